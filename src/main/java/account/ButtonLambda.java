@@ -1,0 +1,35 @@
+package account;
+
+/**
+ * Replays the ScrollButton call with its captured arguments when it is recomposed.
+ */
+public final class ButtonLambda extends Pd.m_2 implements Od.m_2 {
+    public final Od.a_2 $onClick;
+    public final e0.z $state;
+    public final long $color;
+    public final int $count;
+    public final float $elevation;
+    public final Od.m_2 $content;
+    public final int $changedFlags;
+
+    public ButtonLambda(Od.a_2 onClick, e0.z state, long color, int count, float elevation, H0.b_2 content, int changedFlags) {
+        super(2);
+        this.$onClick = onClick;
+        this.$state = state;
+        this.$color = color;
+        this.$count = count;
+        this.$elevation = elevation;
+        this.$content = content;
+        this.$changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        z0.n_2 composer = (z0.n_2) object;
+        ((Number) object2).intValue();
+        // ScrollButton takes no default-flags argument, so only the changed flags, with the low
+        // bit set, are passed.
+        ProductWidgetsKt.ScrollButton(this.$onClick, this.$state, this.$color, this.$count, this.$elevation, (H0.b_2) this.$content, composer, z0.d_2.g0(this.$changedFlags | 1));
+        return Ad.D_2.a;
+    }
+}

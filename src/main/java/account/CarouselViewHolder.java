@@ -1,0 +1,18 @@
+package account;
+
+import android.view.View;
+
+/**
+ * Plain holder for a carousel view.
+ */
+public final class CarouselViewHolder extends androidx.recyclerview.widget.j0_2 {
+    public static final int DEFAULT_TYPE;
+
+    public CarouselViewHolder(View view) {
+        super(view);
+    }
+
+    static {
+        DEFAULT_TYPE = 0;
+    }
+}

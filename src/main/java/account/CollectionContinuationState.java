@@ -1,0 +1,39 @@
+package account;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds loadMenuEntries' loop state, including two nested collection iterators and their counters,
+ * so iteration resumes where it left off.
+ */
+public final class CollectionContinuationState extends Gd.c_2 {
+    public Object result;
+    public int resultFlags;
+    public Db.g_2 source;
+    public Collection collection;
+    public Iterator iterator;
+    public MenuEntry item;
+    public Collection nextCollection;
+    public Iterator nextIterator;
+    public AccountMenuViewModel owner;
+    public int index;
+    public int count;
+    public final AccountMenuViewModel outer;
+
+    public CollectionContinuationState(AccountMenuViewModel accountMenuViewModel, Continuation continuation) {
+        super(continuation);
+        this.outer = accountMenuViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.resultFlags |= Integer.MIN_VALUE;
+        // Null is passed as the source because the resumed call takes what it needs from this
+        // saved state.
+        return this.outer.loadMenuEntries(null, this);
+    }
+}

@@ -1,0 +1,89 @@
+package account;
+
+import com.solrevan.app.explore.ExploreViewModel;
+
+import app.calvafen.collect.ExploreActionLambda;
+import visibility.AnimatedVisibilityScope;
+import app.explore.ExploreLambdaCache;
+
+/**
+ * Composable content for the explore screen, chosen by kind: 0 is an animated info section, 1 is
+ * the cart badge, and any other value is an icon button. Each one wires actions back to the view
+ * model.
+ */
+public final class ExploreTabContent extends jvmsupport.LambdaBase implements callbacks.Action3 {
+    public final ExploreViewModel viewModel;
+    public final int kind;
+
+    public ExploreTabContent(int kind, ExploreViewModel viewModel) {
+        super(3);
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                AnimatedVisibilityScope animateVisibility = (AnimatedVisibilityScope) receiver;
+                composition.ComposeContext composer = (composition.ComposeContext) composerArg;
+                ((Number) changedArg).intValue();
+                jvmsupport.Checks.checkParam(animateVisibility, "$this$AnimatedVisibility");
+                app.explore.ui.ExploreComposables.InfoSection(graphics.ColorValue.transparent, 0.0f, 0L, 0L,
+                        new ExploreActionLambda(2, viewModel), composer, 6, 14);
+                return core.UnitValue.INSTANCE;
+            }
+            case 1: {
+                material.BadgeScope badgeScope = (material.BadgeScope) receiver;
+                composition.ComposeContext composer = (composition.ComposeContext) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                jvmsupport.Checks.checkParam(badgeScope, "$this$BadgedBox");
+                composition.ComposeContextImpl composerImpl;
+                // Skipping requires the masked flags to equal 16 and the composer to be skipping;
+                // otherwise the badge is composed again.
+                if ((changed & 0x51) == 16 && (composerImpl = (composition.ComposeContextImpl) composer).isSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    composition.ComposeContextImpl groupComposer = (composition.ComposeContextImpl) composer;
+                    groupComposer.startGroup(49919319);
+                    Object remembered = groupComposer.rememberedValue();
+                    // The badge state is created once and then remembered across recompositions;
+                    // the EMPTY sentinel means no value is stored yet.
+                    if (remembered == composition.Slots.EMPTY) {
+                        remembered = composition.StateFactory.create(0L, composition.Policies.STRUCTURAL);
+                        groupComposer.updateRememberedValue(remembered);
+                    }
+                    composition.MutableValue badgeState = (composition.MutableValue) remembered;
+                    groupComposer.endGroup(false);
+                    app.ui.UiComponents.badge(new cart.BadgeActionLambda(viewModel, badgeState, 5), groupComposer, 384);
+                }
+                return core.UnitValue.INSTANCE;
+            }
+            default: {
+                material.ButtonRowScope scope = (material.ButtonRowScope) receiver;
+                composition.ComposeContext composer = (composition.ComposeContext) composerArg;
+                int i = ((Number) changedArg).intValue();
+                jvmsupport.Checks.checkParam(scope, "$this$null");
+                // Same skip rule as the badge: 81 is 0x51, so the button is drawn unless the flags
+                // equal 16 and the composer is skipping.
+                if (((i & 81) != 16 || !((composition.ComposeContextImpl) composer).isSkipping())) {
+                    bottomsheet.IconButtons.iconButton(
+                            new ExploreActionLambda(8, viewModel),
+                            null,
+                            false,
+                            null,
+                            null,
+                            ExploreLambdaCache.iconContent,
+                            composer,
+                            196608,
+                            30
+                    );
+
+                } else {
+                    ((composition.ComposeContextImpl) composer).skipToGroupEnd();
+                }
+                return core.UnitValue.INSTANCE;
+            }
+        }
+    }
+}

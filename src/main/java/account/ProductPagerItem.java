@@ -1,0 +1,67 @@
+package account;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solrevan.wapi.models.Image;
+import com.solrevan.wapi.models.ProductConfig;
+
+import imageloading.ImageRequest;
+import imageloading.ImageRequestBuilder;
+
+import composition.LocalKey;
+
+/**
+ * Page content for a horizontal pager. Page 0 shows the product's first image with a filter and
+ * price rendering; every other page shows a graphic icon built from that page's image.
+ */
+public final class ProductPagerItem extends jvmsupport.LambdaBase implements callbacks.Action4 {
+    public final ProductConfig config;
+    public final float padding;
+
+    public ProductPagerItem(ProductConfig config, float padding) {
+        super(4);
+        this.config = config;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+        pager.PageScope pageScope = (pager.PageScope) scopeArg;
+        int page = ((Number) pageArg).intValue();
+        composition.ComposeContext composer = (composition.ComposeContext) composerArg;
+        ((Number) changedArg).intValue();
+        jvmsupport.Checks.checkParam(pageScope, "$this$HorizontalPager");
+        LocalKey contextLocal = AndroidCompositionLocals_androidKt.b;
+        composition.ComposeContextImpl composerImpl = (composition.ComposeContextImpl) composer;
+        Context context = (Context) composerImpl.current(contextLocal);
+        modifiers.EmptyModifier modifier = modifiers.EmptyModifier.INSTANCE;
+        if (page == 0) {
+            // Each branch uses its own group key, so the composer keeps the slots of the two
+            // layouts apart when the page index changes.
+            composerImpl.startGroup(-934257841);
+            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
+            imageRequestBuilder.transformations = imaging.ImageTransforms.of(collections.ListFactory.of(new app.config2.BitmapFilter(1)));
+            // The images list must hold an entry at index 0, or get() throws.
+            imageRequestBuilder.data = ((Image) this.config.getImages().get(page)).getUrl();
+            ImageRequest request = imageRequestBuilder.build();
+            scaling.ScaleMode scale = scaling.ScaleModes.standard;
+            app.explore.ui.PriceText.Render(request, "",
+                    androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(modifier,
+                    this.padding), 16, 0.0F, 0.0F, 0.0F, 14), modifiers.Alignments.imageAlignment), null, scale, composerImpl, 1572920, 952);
+            composerImpl.endGroup(false);
+        } else {
+            composerImpl.startGroup(-934256976);
+            app.html.row.MessageImageType imageType = app.html.row.MessageImageType.GRAPHIC;
+            modifiers.Placement iconAlignment = modifiers.Alignments.iconAlignment;
+            modifiers.ModifierChain paddedModifier = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.layout.c_2.g(modifier, this.padding), 8, 0.0F, 2);
+            // Image content for other pages is resolved lazily from the config by page index.
+            widgets.ProductIcons.show(imageType, new ProductImageLambda(this.config, page, 1), "", paddedModifier, iconAlignment,
+                    0L, null, false, composerImpl, 24966, 224);
+            composerImpl.endGroup(false);
+        }
+        return core.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,600 @@
+package account;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import app.paymentsheet.Callback2;
+
+import com.solrevan.app.account.orders.uimodel.ProcessedOrder;
+import com.solrevan.wapi.models.CTA;
+import com.solrevan.wapi.models.FrameColorFull;
+import com.solrevan.wapi.models.ProductWidgetTooltip;
+import com.solrevan.wapi.models.StickyFrameProductWidgetConfig;
+import com.solrevan.wapi.models.Widths;
+
+import d0.D0_2;
+
+import design.BrandColors;
+import design.DesignComponentsKt;
+
+import emptystate.EmptyOrdersKt;
+
+import app.explore.ExploreView;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+import app.network.ApiResponse;
+
+import app.notifications.ui.NotificationSettingsCallback;
+
+import app.orderhistory.OrderHistoryRefreshEffect;
+
+import orderlist.FBShopNowElement;
+
+import orders.OrderListConfig;
+import order.details.OrdersPage;
+
+import ordersmodel.OrdersContent;
+
+import app.ui.sheet.c2;
+import app.ui.sheet.e2_2;
+
+import paging.PagingAction;
+
+import app.explore.ui.N5_2;
+import app.explore.ui.q6_2;
+
+import screen.ScreenState;
+
+import screens.SnackbarSemanticsLambda;
+
+import app.checkout.ui.ActionLambda2;
+import app.checkout.ui.ComposeContentLambda2;
+import app.checkout.ui.ComposeScreenLambda2;
+import shared.OrderContentLambda;
+
+import tooltip.TooltipController;
+import tooltip.TooltipsKt;
+
+import v0.D1_2;
+
+import widget.WidgetStatus;
+
+import z0.X0_2;
+
+/**
+ * One composable body shared by several call sites; kind picks the branch and fixes what each of
+ * the seven slots must hold, and every cast below fails if a caller passes the wrong type for that
+ * kind.
+ */
+public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    public StickyFrameComposable(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth,
+            Object seventh, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        z0.T_2 empty = z0.m_2.a;
+        M0.l_2 companion = M0.l_2.b;
+        Ad.D_2 unit = Ad.D_2.a;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        Object first = this.first;
+        Object fourth = this.fourth;
+        Object second = this.second;
+        switch (this.kind) {
+            case 0:
+                {
+                    z0.n_2 composer = (z0.n_2) o;
+                    // With bit 0 clear and bit 1 set the parameters are reported unchanged, so
+                    // when the composer also allows skipping, the whole body is skipped and
+                    // nothing below runs.
+                    if ((((Number) o1).intValue() & 0xb) == 2) {
+                        z0.r_2 composerImpl = (z0.r_2) composer;
+                        if (composerImpl.D()) {
+                            composerImpl.S();
+                            return unit;
+                        }
+                    }
+                    Pd.t_2 isActionAnError = new Pd.t_2();
+                    Pd.x_2 content = new Pd.x_2();
+                    content.a = r5.o0_2.o(composer, 2132017845);
+                    Pd.x_2 title = new Pd.x_2();
+                    // Empty title and button text stand in when the status has no tooltip or the
+                    // tooltip has no header or paragraph.
+                    title.a = "";
+                    Pd.x_2 buttonTitle = new Pd.x_2();
+                    buttonTitle.a = "";
+                    // Reads the current status from the state, so a status change recomposes this
+                    // body; branches 1, 2, 4 and the shared 0/3 branch each fill tooltip texts,
+                    // while any other ordinal leaves both texts empty and shows no icon.
+                    int ordinal = ((WidgetStatus) ((z0.Y_2) first).getValue()).ordinal();
+                    X0_2 cartItems = (z0.Y_2) second;
+                    StickyFrameProductWidgetConfig config = (StickyFrameProductWidgetConfig) third;
+                    // Tooltip texts and the icon depend on the widget status.
+                    boolean showIcon;
+                    switch (ordinal) {
+                        case 1:
+                            {
+                                z0.r_2 composerImpl = (z0.r_2) composer;
+                                composerImpl.Y(-840848822);
+                                // Only branch 4 sets this flag, which makes the text fully white
+                                // and flags the action to the inner content.
+                                isActionAnError.a = false;
+                                content.a = r5.o0_2.o(composerImpl, 2132017845);
+                                ProductWidgetTooltip tooltipUnavailable = config.getTooltipUnavailable();
+                                String header;
+                                if (tooltipUnavailable == null || (header = tooltipUnavailable.getHeader()) == null) {
+                                    header = "";
+                                }
+                                title.a = header;
+                                ProductWidgetTooltip tooltipUnavailable2 = config.getTooltipUnavailable();
+                                String paragraph;
+                                if (tooltipUnavailable2 == null
+                                        || (paragraph = tooltipUnavailable2.getParagraph()) == null) {
+                                    paragraph = "";
+                                }
+                                buttonTitle.a = paragraph;
+                                showIcon = false;
+                                composerImpl.q(false);
+                                break;
+                            }
+                        case 2:
+                            {
+                                z0.r_2 composerImpl = (z0.r_2) composer;
+                                composerImpl.Y(-840848444);
+                                isActionAnError.a = false;
+                                content.a = r5.o0_2.o(composerImpl, 2132017845);
+                                ProductWidgetTooltip tooltipBoxIsFull = config.getTooltipBoxIsFull();
+                                String header;
+                                if (tooltipBoxIsFull == null || (header = tooltipBoxIsFull.getHeader()) == null) {
+                                    header = "";
+                                }
+                                title.a = header;
+                                ProductWidgetTooltip tooltipBoxIsFull2 = config.getTooltipBoxIsFull();
+                                String paragraph;
+                                if (tooltipBoxIsFull2 == null
+                                        || (paragraph = tooltipBoxIsFull2.getParagraph()) == null) {
+                                    paragraph = "";
+                                }
+                                buttonTitle.a = paragraph;
+                                composerImpl.q(false);
+                                showIcon = true;
+                                break;
+                            }
+                        case 4:
+                            {
+                                z0.r_2 composerImpl = (z0.r_2) composer;
+                                composerImpl.Y(-840847503);
+                                isActionAnError.a = true;
+                                content.a = r5.o0_2.o(composerImpl, 2132017845);
+                                ProductWidgetTooltip tooltipItemAddedToCart = config.getTooltipItemAddedToCart();
+                                String header;
+                                String replaced;
+                                if (tooltipItemAddedToCart != null
+                                        && (header = tooltipItemAddedToCart.getHeader()) != null) {
+                                    // Fills the item count and the box limit into the header.
+                                    replaced = gf.u_2.m(gf.u_2.m(header, "%num%",
+                                            String.valueOf(((List) cartItems.getValue()).size()), false), "%max%", "5",
+                                            false);
+                                } else {
+                                    replaced = null;
+                                }
+                                title.a = replaced == null ? "" : replaced;
+                                ProductWidgetTooltip tooltipItemAddedToCart2 = config.getTooltipItemAddedToCart();
+                                String paragraph;
+                                if (tooltipItemAddedToCart2 == null
+                                        || (paragraph = tooltipItemAddedToCart2.getParagraph()) == null) {
+                                    paragraph = "";
+                                }
+                                buttonTitle.a = paragraph;
+                                composerImpl.q(false);
+                                showIcon = true;
+                                break;
+                            }
+                        // Ordinals 0 and 3 share one body and differ from branch 4 only in the
+                        // flag and the string resource used for content.
+                        case 0:
+                        case 3:
+                            {
+                                z0.r_2 composerImpl = (z0.r_2) composer;
+                                composerImpl.Y(-840848038);
+                                isActionAnError.a = false;
+                                content.a = r5.o0_2.o(composerImpl, 2132017842);
+                                ProductWidgetTooltip tooltipItemAddedToCart = config.getTooltipItemAddedToCart();
+                                String header;
+                                String replaced;
+                                if (tooltipItemAddedToCart != null
+                                        && (header = tooltipItemAddedToCart.getHeader()) != null) {
+                                    replaced = gf.u_2.m(gf.u_2.m(header, "%num%",
+                                            String.valueOf(((List) cartItems.getValue()).size()), false), "%max%", "5",
+                                            false);
+                                } else {
+                                    replaced = null;
+                                }
+                                title.a = replaced == null ? "" : replaced;
+                                ProductWidgetTooltip tooltipItemAddedToCart2 = config.getTooltipItemAddedToCart();
+                                String paragraph;
+                                if (tooltipItemAddedToCart2 == null
+                                        || (paragraph = tooltipItemAddedToCart2.getParagraph()) == null) {
+                                    paragraph = "";
+                                }
+                                buttonTitle.a = paragraph;
+                                composerImpl.q(false);
+                                showIcon = true;
+                                break;
+                            }
+                        default:
+                            {
+                                z0.r_2 composerImpl = (z0.r_2) composer;
+                                composerImpl.Y(-840847014);
+                                composerImpl.q(false);
+                                showIcon = false;
+                                break;
+                            }
+                    }
+                    // Non-error states draw the text in white at 60% alpha.
+                    long tColor = isActionAnError.a ? BrandColors.white : T0.u_2.b(BrandColors.white, 0.6F);
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    composerImpl.Y(-840846821);
+                    H0.b_2 icon;
+                    if (showIcon) {
+                        ExploreView exploreView = (ExploreView) fifth;
+                        icon = H0.c_2.c(1230095847, new ComposeScreenLambda2(exploreView, 9), composerImpl);
+                    } else {
+                        icon = null;
+                    }
+                    composerImpl.q(false);
+                    d0.n0_2 contentPadding = v0.p_2.a;
+                    CTA cta = (CTA) fourth;
+                    v0.o_2 rxButtonColors = v0.p_2.a(ProductWidgetsKt.getButtonColor(cta != null ? cta.getStyle() : null),
+                            0L, 0L, composerImpl, 14);
+                    composerImpl.Y(-840846169);
+                    // The tooltip controller is created once and then held in the composition
+                    // slot, so it keeps its state across recompositions of this body.
+                    Object tooltipStateSlot = composerImpl.N();
+                    if (tooltipStateSlot == empty) {
+                        tooltipStateSlot = new TooltipController();
+                        composerImpl.i0(tooltipStateSlot);
+                    }
+                    TooltipController rememberTooltipState = (TooltipController) tooltipStateSlot;
+                    // Visibility starts false and is remembered the same way; it is handed on
+                    // together with the controller.
+                    Object visibleSlot = t8.d_2.a(composerImpl, false, -840846102);
+                    if (visibleSlot == empty) {
+                        visibleSlot = z0.d_2.S(Boolean.FALSE, z0.T_2.f);
+                        composerImpl.i0(visibleSlot);
+                    }
+                    z0.Y_2 isTooltipVisible = (z0.Y_2) visibleSlot;
+                    composerImpl.q(false);
+                    M0.o_2 modifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                    // The same 24 is used as horizontal padding and as the height of the spacer
+                    // after the tooltip, with 8 as vertical padding.
+                    float spacing = 24;
+                    M0.o_2 modifier2 = androidx.compose.foundation.layout.a_2.l(modifier, spacing, 8);
+                    H0.b_2 text = H0.c_2.c(-1235125497, new TooltipTextLambda(buttonTitle, 0), composerImpl);
+                    H0.b_2 text2 = H0.c_2.c(-135059894, new TooltipTextLambda(title, 1), composerImpl);
+                    Widths widths = (Widths) seventh;
+                    z0.Y_2 cartItemsState = (z0.Y_2) second;
+                    z0.Y_2 statusState = (z0.Y_2) first;
+                    CTA actionCta = (CTA) fourth;
+                    ExploreView exploreView = (ExploreView) fifth;
+                    FrameColorFull frameColor = (FrameColorFull) sixth;
+                    // The action content receives every state and value the button needs, so a
+                    // change to any one of them goes through this single lambda.
+                    TooltipsKt.InfoTooltip(text, modifier2, rememberTooltipState, text2, icon, null, null,
+                            H0.c_2.c(1352870444, new StickyFrameActionContent(rxButtonColors, isActionAnError,
+                                    statusState, actionCta, exploreView, frameColor, widths, cartItemsState,
+                                    rememberTooltipState, isTooltipVisible, content, tColor), composerImpl),
+                            composerImpl, 12586422, 96);
+                    d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, spacing), composerImpl);
+                    return unit;
+                }
+            case 1:
+                {
+                    z0.n_2 composer = (z0.n_2) o;
+                    if ((((Number) o1).intValue() & 0xb) == 2) {
+                        z0.r_2 composerImpl = (z0.r_2) composer;
+                        if (composerImpl.D()) {
+                            composerImpl.S();
+                            return unit;
+                        }
+                    }
+                    // Top bar and body read the same order, controller and callback from slots two
+                    // to four, so the two parts stay in step.
+                    ProcessedOrder order = (ProcessedOrder) second;
+                    W3.c_2 controller = (W3.c_2) third;
+                    Function1 function = (Function1) fourth;
+                    H0.b_2 topBar = H0.c_2.c(908306008, new OrderContentLambda(order, controller, function, 16),
+                            composer);
+                    List list = (List) seventh;
+                    Function1 function1 = (Function1) fourth;
+                    W3.c_2 controller1 = (W3.c_2) third;
+                    ProcessedOrder order1 = (ProcessedOrder) second;
+                    OrderListConfig listConfig = (OrderListConfig) fifth;
+                    List list1 = (List) sixth;
+                    H0.b_2 body = H0.c_2.c(-376380847,
+                            new FBShopNowElement(controller1, order1, listConfig, list1, list, function1, 0), composer);
+                    c2.a(null, (e2_2) first, topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L,
+                            0L, 0L, body, composer, 384, 12582912, 131065);
+                    return unit;
+                }
+            case 2:
+                {
+                    z0.n_2 composer = (z0.n_2) o;
+                    if ((((Number) o1).intValue() & 0xb) == 2) {
+                        z0.r_2 composerImpl = (z0.r_2) composer;
+                        if (composerImpl.D()) {
+                            composerImpl.S();
+                            return unit;
+                        }
+                    }
+                    ApiResponse response = (ApiResponse) first;
+                    // Ordinal 0 renders the order list, 1 an error view with retry, 2 a separate
+                    // group; any other status renders nothing.
+                    int ordinal = response.status.ordinal();
+                    Function1 function = (Function1) fourth;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                z0.r_2 composerImpl = (z0.r_2) composer;
+                                composerImpl.Y(-1027609219);
+                                composerImpl.q(false);
+                            } else {
+                                z0.r_2 composerImpl = (z0.r_2) composer;
+                                b4.h_2.p(-1027611021, 0, composerImpl, composerImpl, false);
+                            }
+                        } else {
+                            z0.r_2 composerImpl = (z0.r_2) composer;
+                            composerImpl.Y(-1027609459);
+                            String message = response.errorMessage();
+                            composerImpl.Y(-1027609346);
+                            // The retry callback is rebuilt only when the handler changes,
+                            // otherwise the cached one is reused so the error view is not handed a
+                            // new instance each pass.
+                            boolean changed = composerImpl.g(function);
+                            Object callbackSlot = composerImpl.N();
+                            if (changed || callbackSlot == empty) {
+                                Callback2 handler = (Callback2) function;
+                                callbackSlot = new NotificationSettingsCallback(7, handler);
+                                composerImpl.i0(callbackSlot);
+                            }
+                            Od.a_2 callback = (Od.a_2) callbackSlot;
+                            composerImpl.q(false);
+                            DesignComponentsKt.ErrorView(null, message, null, callback, composerImpl, 0, 5);
+                            composerImpl.q(false);
+                        }
+                    } else {
+                        z0.r_2 composerImpl = (z0.r_2) composer;
+                        composerImpl.Y(-1027610932);
+                        // Assumes a response with status 0 carries an orders page; the cast fails
+                        // for any other data.
+                        List orderHistory = ((OrdersPage) response.data()).processedOrderResponse.orders;
+                        M0.o_2 modifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                        d0.d_2 arrangement = d0.m_2.a;
+                        ScreenState screenState = (ScreenState) second;
+                        d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.h(screenState.itemSpacing), M0.b_2.n, composerImpl,
+                                48);
+                        int compositeKey = composerImpl.P;
+                        z0.k0_2 localMap = composerImpl.n();
+                        M0.o_2 materialized = M0.a_2.d(modifier, composerImpl);
+                        l1.k_2.L0.getClass();
+                        l1.i factory = l1.j_2.b;
+                        // Nodes can only be emitted when the composer's applier is of the expected
+                        // type; otherwise this throws and never reaches the layout.
+                        if (!(composerImpl.a instanceof z0.e_2)) {
+                            z0.d_2.N();
+                            throw null;
+                        }
+                        composerImpl.c0();
+                        // While inserting, a new node is created from the factory; on
+                        // recomposition the existing node is reused.
+                        if (composerImpl.O) {
+                            composerImpl.m(factory);
+                        } else {
+                            composerImpl.l0();
+                        }
+                        z0.d_2.b0(l1.j_2.f, measurePolicy, composerImpl);
+                        z0.d_2.b0(l1.j_2.e, localMap, composerImpl);
+                        l1.h_2 keySetter = l1.j_2.g;
+                        // The composite key is written only on insert or when the stored key
+                        // differs, which avoids redundant updates.
+                        if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), compositeKey)) {
+                            W.c_2.t(compositeKey, composerImpl, compositeKey, keySetter);
+                        }
+                        z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
+                        // An empty order list shows the empty state, using the content and locale
+                        // from slots five and six, in place of the list.
+                        if (orderHistory.isEmpty()) {
+                            composerImpl.Y(165671101);
+                            Locale locale = (Locale) sixth;
+                            EmptyOrdersKt.EmptyOrders((OrdersContent) fifth, locale, composerImpl, 72);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.Y(165671190);
+                            Callback2 handler = (Callback2) function;
+                            Callback2 handler1 = (Callback2) (Function1) seventh;
+                            q6_2.c(null, null, null, false, null, null, null, false,
+                                    new ActionLambda2(orderHistory, handler, handler1, screenState, 13), composerImpl,
+                                    0, 255);
+                            composerImpl.q(false);
+                        }
+                        composerImpl.q(true);
+                        composerImpl.Y(-1027609579);
+                        Od.a_2 refresh = (Od.a_2) third;
+                        // The refresh effect is rebuilt only when the refresh action changes, and
+                        // that also restarts it.
+                        boolean changed = composerImpl.g(refresh);
+                        Object effectSlot = composerImpl.N();
+                        if (changed || effectSlot == empty) {
+                            PagingAction pagingAction = (PagingAction) refresh;
+                            effectSlot = new OrderHistoryRefreshEffect(pagingAction, null);
+                            composerImpl.i0(effectSlot);
+                        }
+                        Od.m_2 effect = (Od.m_2) effectSlot;
+                        composerImpl.q(false);
+                        z0.d_2.f(effect, null, composerImpl);
+                        composerImpl.q(false);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    z0.n_2 composer = (z0.n_2) o;
+                    // This branch tests bits with mask 3 rather than 0xb, since its changed-flag
+                    // layout differs from the branches above.
+                    if ((((Number) o1).intValue() & 3) == 2) {
+                        z0.r_2 composerImpl = (z0.r_2) composer;
+                        if (composerImpl.D()) {
+                            composerImpl.S();
+                            return unit;
+                        }
+                    }
+                    M0.o_2 modifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                    Integer zero = 0;
+                    // Slot one is a composable that yields the insets; it is invoked here with no
+                    // changed flags.
+                    d0.A0_2 insets = (d0.A0_2) ((Od.m_2) first).invoke(composer, zero);
+                    k1.h_2 alignmentLine = D0_2.a;
+                    M0.o_2 modifier2 = M0.a_2.b(modifier, new ComposeContentLambda2(insets, 14));
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    X.d_2 animationState = (X.d_2) second;
+                    // The graphics-layer block depends only on the animation state, so it is
+                    // rebuilt only when that instance changes.
+                    boolean changed = composerImpl.i(animationState);
+                    Object layerSlot = composerImpl.N();
+                    if (changed || layerSlot == empty) {
+                        layerSlot = new gf.v_2(animationState, 25);
+                        composerImpl.i0(layerSlot);
+                    }
+                    M0.o_2 modifier3 = androidx.compose.ui.graphics.a_2.a(modifier2, (Function1) layerSlot);
+                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+                    int compositeKey = composerImpl.P;
+                    z0.k0_2 localMap = composerImpl.n();
+                    M0.o_2 materialized = M0.a_2.d(modifier3, composerImpl);
+                    l1.k_2.L0.getClass();
+                    l1.i factory = l1.j_2.b;
+                    boolean hasApplier = composerImpl.a instanceof z0.e_2;
+                    if (!hasApplier) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(factory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    l1.h_2 policySetter = l1.j_2.f;
+                    z0.d_2.b0(policySetter, columnPolicy, composerImpl);
+                    l1.h_2 localsSetter = l1.j_2.e;
+                    z0.d_2.b0(localsSetter, localMap, composerImpl);
+                    l1.h_2 keySetter = l1.j_2.g;
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), compositeKey)) {
+                        W.c_2.t(compositeKey, composerImpl, compositeKey, keySetter);
+                    }
+                    l1.h_2 modifierSetter = l1.j_2.d;
+                    z0.d_2.b0(modifierSetter, materialized, composerImpl);
+                    d0.A_2 columnScope = d0.A_2.a;
+                    composerImpl.Y(-1636564008);
+                    Od.m_2 header = (Od.m_2) third;
+                    // The header box, and the snackbar semantics on it, are emitted only when a
+                    // header composable is supplied; with no header the column holds only the body
+                    // content.
+                    if (header != null) {
+                        String title = N5_2.c(composerImpl, 2132017950);
+                        String message = N5_2.c(composerImpl, 2132017951);
+                        String action = N5_2.c(composerImpl, 2132017953);
+                        M0.e_2 alignment = M0.b_2.n;
+                        HorizontalAlignElement element = new HorizontalAlignElement(alignment);
+                        D1_2 hostState = (D1_2) fourth;
+                        // Any change in host state, message, action, title, callback or scope
+                        // rebuilds the semantics lambda, since it captures all of them.
+                        boolean changed2 = composerImpl.g(hostState) | composerImpl.g(message);
+                        Od.a_2 onAction = (Od.a_2) fifth;
+                        boolean changed3 = changed2 | composerImpl.g(onAction) | composerImpl.g(action);
+                        pf.z scope = (pf.z) sixth;
+                        boolean changed4 = changed3 | composerImpl.i(scope) | composerImpl.g(title);
+                        Object semanticsSlot = composerImpl.N();
+                        if (changed4 || semanticsSlot == empty) {
+                            uf.c_2 contextScope = (uf.c_2) scope;
+                            semanticsSlot = new SnackbarSemanticsLambda(hostState, message, action, title, onAction,
+                                    contextScope, 5);
+                            composerImpl.i0(semanticsSlot);
+                        }
+                        M0.o_2 semanticsModifier = s1.l_2.a(element, true, (Function1) semanticsSlot);
+                        j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                        int boxKey = composerImpl.P;
+                        z0.k0_2 boxLocalMap = composerImpl.n();
+                        M0.o_2 boxModifier = M0.a_2.d(semanticsModifier, composerImpl);
+                        // Reuses the applier check from the column, because the box is emitted
+                        // into the same composer.
+                        if (!hasApplier) {
+                            z0.d_2.N();
+                            throw null;
+                        }
+                        composerImpl.c0();
+                        if (composerImpl.O) {
+                            composerImpl.m(factory);
+                        } else {
+                            composerImpl.l0();
+                        }
+                        z0.d_2.b0(policySetter, boxPolicy, composerImpl);
+                        z0.d_2.b0(localsSetter, boxLocalMap, composerImpl);
+                        if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), boxKey)) {
+                            W.c_2.t(boxKey, composerImpl, boxKey, keySetter);
+                        }
+                        z0.d_2.b0(modifierSetter, boxModifier, composerImpl);
+                        header.invoke(composerImpl, 0);
+                        // Closes the box node; the column node is closed after the body content
+                        // below.
+                        composerImpl.q(true);
+                    }
+                    composerImpl.q(false);
+                    Integer changedFlags = 6;
+                    ((Od.n_2) seventh).invoke(columnScope, composerImpl, changedFlags);
+                    composerImpl.q(true);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Builds the sticky-frame tooltip variant (kind 0); the cart items go into slot two and the
+     * config into slot three, as the kind 0 branch expects.
+     */
+    public StickyFrameComposable(z0.Y_2 statusState, StickyFrameProductWidgetConfig config, z0.Y_2 cartItems, CTA cta,
+            ExploreView exploreView, FrameColorFull full, Widths widths) {
+        super(2);
+        kind = 0;
+        first = statusState;
+        third = config;
+        second = cartItems;
+        fourth = cta;
+        fifth = exploreView;
+        sixth = full;
+        seventh = widths;
+    }
+}

@@ -1,0 +1,16 @@
+package account2
+
+import com.solrevan.app.account.ui.AccountViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs [openMap] for the given location query on the main dispatcher.
+ */
+
+internal suspend fun AccountViewModel.accountDispatchTask(
+    locationQuery: String,
+) = withContext(Dispatchers.Main) {
+    // openMap runs on the main dispatcher whatever context the caller was on.
+    openMap(locationQuery)
+}

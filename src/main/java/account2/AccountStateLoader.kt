@@ -1,0 +1,26 @@
+package account2
+
+import com.solrevan.app.account.ui.AccountViewModel
+
+/**
+ * Account state loading for [AccountViewModel].
+ *
+ * Does nothing while another load is running. Otherwise loads the
+ * remote account when signed in, or the local account when not,
+ * and publishes the result to [accountState].
+ */
+
+internal suspend fun AccountViewModel.accountStateLoader(
+    forceRefresh: Boolean,
+) {
+    // A load already in progress wins; this call is dropped rather than queued, so forceRefresh
+    // can be lost.
+    if (loading.get()) return
+    val nextState = if (signedInState.value) {
+        loadRemoteAccount(forceRefresh)
+    } else {
+        loadLocalAccount()
+    }
+    // Published only after the load completes, so observers never see a partial state.
+    accountState.value = nextState
+}

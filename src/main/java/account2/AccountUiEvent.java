@@ -1,0 +1,7 @@
+package account2;
+
+/**
+ * Marker type for account UI events.
+ */
+public interface AccountUiEvent {
+}

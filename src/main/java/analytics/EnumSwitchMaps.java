@@ -1,0 +1,59 @@
+package analytics;
+
+import items.ItemType;
+import options.Side;
+import orders.model.ProductCategory;
+
+/**
+ * Lookup tables that map enum ordinals to switch case numbers; 0 means the constant has no case.
+ */
+public abstract class EnumSwitchMaps {
+    public static final int[] $SwitchMap$products$ProductCategory;
+    public static final int[] $SwitchMap$items$ItemType;
+    public static final int[] $SwitchMap$options$Side;
+
+    static {
+        // Entries are written by fixed ordinal; reading FRAME only loads the enum class.
+        int[] categoryMap = new int[ProductCategory.values().length];
+        try {
+            ProductCategory category = ProductCategory.FRAME;
+            categoryMap[0] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            ProductCategory category = ProductCategory.FRAME;
+            categoryMap[1] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            ProductCategory category = ProductCategory.FRAME;
+            categoryMap[3] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$products$ProductCategory = categoryMap;
+        // Each table is sized from values(), so constants added later default to 0.
+        int[] itemTypeMap = new int[ItemType.values().length];
+        // Each entry is guarded on its own, so a constant missing at runtime skips only its own
+        // case.
+        try {
+            itemTypeMap[ItemType.FRAME.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            itemTypeMap[ItemType.CONTACT.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            itemTypeMap[ItemType.GIFT_CARD.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$items$ItemType = itemTypeMap;
+        // LEFT, RIGHT and BOTH map to cases 1, 2 and 3 through their runtime ordinals, so
+        // reordering the enum is harmless.
+        int[] sideMap = new int[Side.values().length];
+        try {
+            sideMap[Side.LEFT.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            sideMap[Side.RIGHT.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            sideMap[Side.BOTH.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$options$Side = sideMap;
+    }
+}

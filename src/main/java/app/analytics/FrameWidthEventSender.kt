@@ -1,0 +1,48 @@
+package app.analytics
+
+import Ad.g_2
+import api.ClientErrorResponse
+import api.ResponseStatus
+import api.ServerErrorResponse
+import com.solrevan.analytics.models.FrameWidthButtonClickedEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FrameWidthEventSender(
+    private val viewModel: ApiClient,
+    private val event: FrameWidthButtonClickedEvent
+) {
+
+    suspend fun send() {
+        // The network call runs on the IO dispatcher, so send() can be called from the main
+        // thread; the caller still suspends until the response arrives.
+        val response = withContext(Dispatchers.IO) {
+            viewModel.sendFrameWidthEvent(event)
+        }
+        when (response.status) {
+
+            ResponseStatus.SUCCESS -> Unit
+            // Only SUCCESS returns normally; every other status throws, so callers must catch to
+            // keep the event failure from propagating.
+            ResponseStatus.INFORMATIONAL -> throw UnsupportedOperationException("Client does not support Informational responses.")
+            ResponseStatus.REDIRECTION -> throw UnsupportedOperationException("Client does not support Redirection responses.")
+            ResponseStatus.CLIENT_ERROR -> {
+                // The cast relies on CLIENT_ERROR responses being ClientErrorResponse; any other
+                // type throws ClassCastException instead of g_2.
+                response as ClientErrorResponse
+                throw g_2(
+                    """Client error : ${response.statusCode} ${response.message ?: ""}"""
+                )
+            }
+
+            ResponseStatus.SERVER_ERROR -> {
+                response as ServerErrorResponse
+                // Unlike client errors, the server error message also carries the response body.
+                throw g_2(
+                    """Server error : ${response.statusCode} ${response.message ?: ""} ${response.body}"""
+                )
+            }
+        }
+    }
+
+}

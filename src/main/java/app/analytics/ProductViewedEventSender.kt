@@ -1,0 +1,39 @@
+package app.analytics
+
+import api.ClientErrorResponse
+import api.ResponseType
+import api.ServerErrorResponse
+import com.solrevan.analytics.models.ProductViewedEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ProductViewedEventSender(private val client: ApiClient, private val event: ProductViewedEvent) {
+
+    /**
+     * Suspends until the request finishes; returns normally only on SUCCESS, otherwise throws, so
+     * callers must catch to keep a failed send from propagating.
+     */
+    suspend fun send() {
+        // The network call runs on the IO dispatcher so the caller's thread is never blocked.
+        val apiResponse = withContext(Dispatchers.IO) {
+            client.sendProductViewedEvent(event)
+        }
+        // Only a successful response completes normally; every other response type is rejected.
+        return when (apiResponse.responseType) {
+            ResponseType.SUCCESS -> Unit
+            ResponseType.INFORMATIONAL -> throw UnsupportedOperationException("Client does not support Informational responses.")
+            ResponseType.REDIRECTION -> throw UnsupportedOperationException("Client does not support Redirection responses.")
+            ResponseType.CLIENT_ERROR -> {
+                // The cast relies on CLIENT_ERROR responses being ClientErrorResponse instances;
+                // any other type throws ClassCastException instead.
+                val clientError = apiResponse as ClientErrorResponse
+                // A null message becomes an empty string, leaving only the status code.
+                throw NoWhenBranchMatchedException("Client error : ${clientError.statusCode} ${clientError.message ?: ""}")
+            }
+            ResponseType.SERVER_ERROR -> {
+                val serverError = apiResponse as ServerErrorResponse
+                throw NoWhenBranchMatchedException("Server error : ${serverError.statusCode} ${serverError.message ?: ""} ${serverError.body}")
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.analytics2;
+
+import Pd.k_2;
+
+import android.app.Application;
+
+import com.solrevan.app.common.model.account.WPCustomerProfile;
+import com.solrevan.app.common.model.cart.CartResponse;
+
+import events.AnalyticEvent;
+import events.EventType;
+
+import java.util.Map;
+
+import app.screen.ScreenData;
+
+/**
+ * Most methods default to no-ops so trackers implement only what they use.
+ */
+public interface AnalyticsTracker {
+    // Mask value 2 drops the metadata argument.
+    static void trackButtonWithDefaults(AnalyticsTracker tracker, TrackedButton button, String metadata, int defaultsMask) {
+        // For example, mask 2 sends null metadata; mask 0 passes the given metadata.
+        tracker.trackButton(button, (defaultsMask & 2) != 0 ? null : metadata, null);
+    }
+
+    default void identifyCustomer(WPCustomerProfile customerProfile, Boolean isUserSignedIn) {
+    }
+
+    default void trackEventType(EventType type, ScreenData screenData) {
+        k_2.f(type, "eventType");
+        k_2.f(screenData, "screenData");
+        // Wraps the bare event type with no properties before handing it to trackEvent.
+        trackEvent(new AnalyticEvent(type, null, 6), screenData);
+    }
+
+    void trackEvent(AnalyticEvent analyticEvent, ScreenData screenData);
+
+    default void updateCart(CartResponse cartResponse) {
+        k_2.f(cartResponse, "cartResponse");
+    }
+
+    default String getAttributionToken() {
+        return null;
+    }
+
+    void configure(Application context);
+
+    default void trackButtonWithExtras(String buttonName, String metadata, Map map) {
+        k_2.f(buttonName, "buttonName");
+    }
+
+    default void trackScreenView(ScreenData screenData, String label) {
+        k_2.f(screenData, "screenData");
+    }
+
+    void clearAllData();
+
+    default void trackButton(TrackedButton button, String metadata, Map map) {
+        k_2.f(button, "buttonName");
+    }
+
+    void setUserId(String userId, String attribute);
+
+    default void onAppLaunch() {
+    }
+}

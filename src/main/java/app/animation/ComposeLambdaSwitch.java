@@ -1,0 +1,59 @@
+package app.animation;
+
+import Ad.Unit;
+
+import Pd.Lambda;
+import Od.Function2;
+
+import frames.FrameViewModel;
+
+import z0.Composer;
+
+/**
+ * Both kinds call ColorBadge with the same arguments, so kind makes no difference to the output.
+ */
+public final class ComposeLambdaSwitch extends Lambda implements Function2 {
+    public final int kind;
+    public final boolean showBadge;
+    public final String colorId;
+    public final FrameViewModel viewModel;
+    public final boolean highlighted;
+    public final M0.o_2 modifier;
+    public final int changed;
+
+    public ComposeLambdaSwitch(boolean showBadge, String colorId, FrameViewModel viewModel, boolean highlighted, M0.o_2 modifier, int changed, int kind) {
+        super(2);
+        this.kind = kind;
+        this.showBadge = showBadge;
+        this.colorId = colorId;
+        this.viewModel = viewModel;
+        this.highlighted = highlighted;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                // Bit 1 is forced into the stored mask, as for the other recomposition lambdas.
+                int updatedChanged = z0.d_2.g0(this.changed | 1);
+                String id = this.colorId;
+                FrameViewModel model = this.viewModel;
+                SwatchComponents.ColorBadge(this.showBadge, id, model, this.highlighted, this.modifier, composer, updatedChanged);
+                return Unit.a;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                int updatedChanged = z0.d_2.g0(this.changed | 1);
+                String id = this.colorId;
+                FrameViewModel model = this.viewModel;
+                SwatchComponents.ColorBadge(this.showBadge, id, model, this.highlighted, this.modifier, composer, updatedChanged);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.animation;
+
+import com.solrevan.wapi.models.FrameColor;
+
+import frames.FrameViewModel;
+
+import z0.MutableState;
+
+public final class FavoriteToggleHandler {
+    public final jf.b_2 variants;
+    public final FrameViewModel viewModel;
+    public final MutableState indexState;
+    public final MutableState toggleState;
+
+    public FavoriteToggleHandler(jf.b_2 variants, FrameViewModel viewModel, MutableState indexState, MutableState toggleState) {
+        this.variants = variants;
+        this.viewModel = viewModel;
+        this.indexState = indexState;
+        this.toggleState = toggleState;
+    }
+
+    /**
+     * An index at or past the list size is logged and ignored, so a stale pager index cannot
+     * throw.
+     */
+    public final void addFavorite(int index) {
+        if (index < this.variants.size()) {
+            this.viewModel.addFavorite(((FrameColor) this.variants.get(index)).getId());
+        } else {
+            this.viewModel.logError(f.d_2.k("FrameComposeUIRow addFavorite ", index, this.variants.size(), " is out of bounds. variantList size is "), null);
+        }
+    }
+
+    public final void removeFavorite(int index) {
+        if (index < this.variants.size()) {
+            this.viewModel.removeFavorite(((FrameColor) this.variants.get(index)).getId());
+        } else {
+            // The logged text says addFavorite even here in removeFavorite.
+            this.viewModel.logError(f.d_2.k("FrameComposeUIRow addFavorite ", index, this.variants.size(), " is out of bounds. variantList size is "), null);
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.animation;
+
+import android.view.View;
+import app.core.NodeHolder;
+import app.screen.ShopScreens;
+import app.ui.sheet.ViewStateAction;
+import com.solrevan.wapi.models.ToolbarTabItem;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import immutable.ItemList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import lists.ListState;
+import measure.PlacedLayout;
+import runtime.MutableState;
+import runtime.ViewState;
+import scopes.CheckoutCallbacks;
+import ui.rows.RowActions;
+import viewtools.RootViewUpdater;
+
+/**
+ * A no-argument click or update action whose behaviour is picked by variant. The meaning of state,
+ * source and item depends on which constructor set them.
+ */
+public final class TabClickAction extends Lambda implements Function0 {
+    public final int variant;
+    public final Object state;
+    public final Object source;
+    public final Object item;
+    public final int index;
+
+    /**
+     * Variant 0: state is a callback, source is the coroutine scope, item is the list state, and
+     * index is the target position.
+     */
+    public TabClickAction(Function0 function0, CheckoutCallbacks checkoutCallbacks, ListState listState, int i) {
+        super(0);
+        this.variant = 0;
+        this.state = function0;
+        this.source = checkoutCallbacks;
+        this.item = listState;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                {
+                    ((Function0) state).invoke();
+                    int index = this.index;
+                    ListState listState = (ListState) item;
+                    TabScrollTask task = new TabScrollTask(listState, index, null);
+                    // The scroll to index runs as a coroutine and does not block the click.
+                    CoroutineBuilders.launch((CoroutineScope) this.source, null, null, task, 3);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    // Variants 1 and 2 store index in the MutableState before acting on the item.
+                    Integer integer = this.index;
+                    ((MutableState) state).setValue(integer);
+                    RowActions actions = (RowActions) this.source;
+                    actions.reset();
+                    ToolbarTabItem tabItem = (ToolbarTabItem) item;
+                    // An empty query only resets the actions and selects the tab. No query is
+                    // submitted.
+                    if (tabItem.getQuery().length() > 0) {
+                        actions.submitQuery(tabItem, ShopScreens.toolbar);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    int index = this.index;
+                    Integer integer = index;
+                    ((MutableState) state).setValue(integer);
+                    // Variant 2 passes the element at index to the callback, so index must be
+                    // within the list.
+                    Object selected = ((ItemList) item).get(index);
+                    ((Function1) this.source).invoke(selected);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    View rootView = ((View) state).getRootView();
+                    PlacedLayout layout = (PlacedLayout) ((NodeHolder) this.source).node;
+                    ViewState viewState = (ViewState) item;
+                    ViewStateAction action = new ViewStateAction(viewState, 1);
+                    RootViewUpdater.update(rootView, layout, this.index, action);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Variant 3 updates the root view of the given view with the node held by nodeHolder.
+     */
+    public TabClickAction(View view, NodeHolder nodeHolder, int i, ViewState viewState) {
+        super(0);
+        this.variant = 3;
+        this.state = view;
+        this.source = nodeHolder;
+        this.index = i;
+        this.item = viewState;
+    }
+
+    /**
+     * Any variant other than 0 or 3 passed here selects one of cases 1, 2 or the default branch.
+     */
+    public TabClickAction(MutableState mutableState, int i, Object obj, Object obj2, int variant) {
+        super(0);
+        this.variant = variant;
+        this.state = mutableState;
+        this.index = i;
+        this.source = obj;
+        this.item = obj2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.cache;
+
+/**
+ * Marker interface with no members. Implementing it adds no behavior.
+ */
+public interface CacheProvider {
+}

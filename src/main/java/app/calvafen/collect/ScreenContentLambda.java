@@ -1,0 +1,59 @@
+package app.calvafen.collect;
+
+import core.Unit;
+
+import functions.Function2;
+
+import jvm.Lambda;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import ui.LabelContent;
+
+import util.LabelComposables;
+import app.explore.ui.StringResources;
+
+/**
+ * Composable body shared by several call sites; variant picks which string resource is shown as
+ * the label.
+ */
+public final class ScreenContentLambda extends Lambda implements Function2 {
+    public final int variant;
+    public final LabelContent content;
+
+    public ScreenContentLambda(LabelContent labelContent, int i) {
+        super(2);
+        this.variant = i;
+        this.content = labelContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int iIntValue = ((Number) obj2).intValue();
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Bit pattern 2 under mask 11 means no parameter changed; only then, and only
+                // while the composer is skipping, is recomposition skipped.
+                if ((iIntValue & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    String strStringResource = StringResources.stringResource(composer, 2132017850);
+                    // Both branches differ only in the resource id; the label content and call
+                    // flags are the same.
+                    LabelComposables.renderLabel(strStringResource, 0L, this.content, false, null, null, composer, 196608, 26);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((iIntValue & 11) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                    String strStringResource2 = StringResources.stringResource(composer2, 2132017927);
+                    LabelComposables.renderLabel(strStringResource2, 0L, this.content, false, null, null, composer2, 196608, 26);
+                } else {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.cart.ui;
+
+import app.flow2.AlignmentValue;
+import app.flow2.Modifier;
+import app.wizard.ui.WizardContent;
+import cart.ProcessedCartBanner;
+import functions.Function0;
+import functions.Function2;
+import functions.Function4;
+import jvminternal.LambdaBase;
+import lambdas.ComposableBlock;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import stdlib.FunctionType;
+import stdlib.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One lambda class serving three composables; the variant picks which one restarts, and the fields
+ * are reused under cart-item names for all of them.
+ */
+public final class CartComposableLambda extends LambdaBase implements Function2 {
+    public final int $$changed;
+    public final int $$default;
+
+    public final Object $cartItem;
+    public final Object $onRemoveClick;
+    public final Object $isEditable;
+    public final Function1 $onProductClick;
+    public final Function1 $onSalesTaxClick;
+    public final Object $isSalesTaxPresent;
+    public final FunctionType $isExpanded;
+    public final int $variant;
+
+    public CartComposableLambda(
+            Object value,
+            Modifier modifier,
+            Function1 onValueChange,
+            AlignmentValue alignment,
+            String label,
+            Function1 onLabelChange,
+            ComposableBlock content,
+            int changed,
+            int dflt) {
+        super(2);
+        // This constructor always sets variant 2, so these fields carry wizard content arguments,
+        // not cart data.
+        this.$variant = 2;
+        this.$cartItem = value;
+        this.$onRemoveClick = modifier;
+        this.$onProductClick = onValueChange;
+        this.$isEditable = alignment;
+        this.$isSalesTaxPresent = label;
+        this.$onSalesTaxClick = onLabelChange;
+        this.$isExpanded = content;
+        this.$$changed = changed;
+        this.$$default = dflt;
+    }
+
+    public CartComposableLambda(
+            ProcessedCartBanner cartItem,
+            Function0 onRemoveClick,
+            Function0 isEditable,
+            Function1 onProductClick,
+            Function1 onSalesTaxClick,
+            Function0 isSalesTaxPresent,
+            Function0 isExpanded,
+            int changed,
+            int dflt,
+            int variant) {
+        super(2);
+        // Variants 0 and 1 both render CartItemBadge with the same arguments; another value here
+        // falls through to the wizard renderer with a failing cast.
+        this.$variant = variant;
+        this.$cartItem = cartItem;
+        this.$onRemoveClick = onRemoveClick;
+        this.$isEditable = isEditable;
+        this.$onProductClick = onProductClick;
+        this.$onSalesTaxClick = onSalesTaxClick;
+        this.$isSalesTaxPresent = isSalesTaxPresent;
+        this.$isExpanded = isExpanded;
+        this.$$changed = changed;
+        this.$$default = dflt;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.$variant) {
+            case 0: {
+                Composer composer2 = (Composer) composer;
+                ((Number) changed).intValue();
+                // Setting bit 0 forces the restarted call to recompose rather than skip, as the
+                // runtime requires for restart lambdas.
+                int updatedChanged = ComposeRuntime.updateChangedFlags(this.$$changed | 1);
+                ProcessedCartBanner cartItem = (ProcessedCartBanner) this.$cartItem;
+                Function0 onRemoveClick = (Function0) this.$onRemoveClick;
+                Function0 isEditable = (Function0) this.$isEditable;
+                Function1 onProductClick = this.$onProductClick;
+                Function1 onSalesTaxClick = this.$onSalesTaxClick;
+                Function0 isSalesTax = (Function0) this.$isSalesTaxPresent;
+                Function0 isExpanded = (Function0) this.$isExpanded;
+
+                int defaultV = this.$$default;
+                CartScreensKt.CartItemBadge(cartItem, onRemoveClick, isEditable,
+                        onProductClick, onSalesTaxClick, isSalesTax, isExpanded, composer2,
+                        updatedChanged, defaultV);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer3 = (Composer) composer;
+                ((Number) changed).intValue();
+
+                int updatedChanged = ComposeRuntime.updateChangedFlags(this.$$changed | 1);
+                ProcessedCartBanner cartItem = (ProcessedCartBanner) this.$cartItem;
+                Function0 onRemoveClick = (Function0) this.$onRemoveClick;
+                Function0 isEditable = (Function0) this.$isEditable;
+                Function1 onProductClick = this.$onProductClick;
+                Function1 onSalesTaxClick = this.$onSalesTaxClick;
+                Function0 isSalesTax = (Function0) this.$isSalesTaxPresent;
+                Function0 isExpanded = (Function0) this.$isExpanded;
+
+                int defaultV = this.$$default;
+                CartScreensKt.CartItemBadge(cartItem, onRemoveClick, isEditable,
+                onProductClick, onSalesTaxClick, isSalesTax, isExpanded, composer3, updatedChanged, defaultV);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer4 = (Composer) composer;
+                ((Number) changed).intValue();
+                int updatedChanged = ComposeRuntime.updateChangedFlags(this.$$changed | 1);
+                int defaultV = this.$$default;
+                WizardContent.render(
+                        this.$cartItem,
+                        (Modifier) this.$onRemoveClick,
+                        this.$onProductClick,
+                        (AlignmentValue) this.$isEditable,
+                        (String) this.$isSalesTaxPresent,
+                        this.$onSalesTaxClick,
+                        (ComposableBlock) (Function4) this.$isExpanded,
+                        composer4, updatedChanged, defaultV
+                );
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

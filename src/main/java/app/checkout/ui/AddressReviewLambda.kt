@@ -1,0 +1,25 @@
+package app.checkout.ui
+
+import com.solrevan.app.checkout.CheckoutViewModel
+import com.solrevan.app.checkout.uimodel.CheckoutStep
+import com.solrevan.app.checkout.uimodel.ProcessedAddress
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Checkout action: address review.
+ */
+class AddressReviewLambda {
+    suspend operator fun invoke(
+        scope: CoroutineScope,
+        address: ProcessedAddress?,
+        viewModel: CheckoutViewModel
+    ) {
+        // A null address skips the save but still moves to review.
+        address?.let {
+            viewModel.repository.saveAddress(it)
+        }
+        viewModel.router.goTo(CheckoutStep.REVIEW)
+        // Hidden after navigating to the review step.
+        viewModel.setReviewVisible(false)
+    }
+}

@@ -1,0 +1,54 @@
+package app.checkout.ui
+
+import androidx.compose.ui.text.input.TextFieldValue
+import app.network.HttpMethod
+import app.network.executeRequest
+import app.validation.FieldValidators
+import com.solrevan.app.checkout.CheckoutViewModel
+import com.solrevan.wapi.models.Address
+import com.solrevan.wapi.models.AddressVerificationResult
+import com.solrevan.wapi.models.Deliverability
+
+private suspend fun CheckoutViewModel.viewModelAddressVerificationCoroutine(
+    postalCode: String,
+    addressLine: String
+) {
+    // The address is only verified when the country's first validator accepts the postal code
+    val isPostalCodeValid = FieldValidators.forCountry(countryCode.value)
+        .first()
+        .invoke(TextFieldValue(postalCode))
+
+    if (!isPostalCodeValid) return
+
+    val address = Address(addressLine, postalCode)
+    val response = executeRequest(
+        checkoutRepository.addressService.apiClient,
+        "/v1/verify-address",
+        AddressVerificationResult::class.java,
+        HttpMethod.POST,
+        address,
+        Address::class.java
+    )
+
+    // Addresses marked undeliverable are ignored, and any other deliverability still allows
+    // autofill.
+    if (response.isSuccess() && response.data().deliverability != Deliverability.UNDELIVERABLE) {
+        val result = response.data()
+        val savedState = checkoutFlow.getSavedState()
+        val returnedCity = result.city
+
+        // Blank or missing values are skipped so that an earlier autofill entry is not overwritten
+        // with nothing.
+        if (returnedCity != null && !returnedCity.isBlank()) {
+            savedState.putString("shipping_city_autofill", result.city)
+        }
+        val returnedState = result.state
+        if (returnedState != null && !returnedState.isBlank()) {
+            savedState.putString("shipping_state_autofill", result.state)
+        }
+
+        // The bundle is written back because changes to it may not reach the flow until it is set
+        // again.
+        checkoutFlow.setSavedState(savedState)
+    }
+}

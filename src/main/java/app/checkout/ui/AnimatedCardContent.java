@@ -1,0 +1,103 @@
+package app.checkout.ui;
+
+import callables.ThreeArgFunction;
+import callables.TwoArgFunction;
+import composables.ComposableBlock;
+import composing.ComposeContext;
+import app.ui.content.ComposeHelpers;
+import composing.ComposeRecorder;
+import composing.LocalsMap;
+import composing.NodeApplier;
+import lambdas.ArityLambda;
+import lambdas.Checks;
+import layout.BoxLayouts;
+import layout.CardColumnScope;
+import measuring.MeasureRule;
+import modifiers.Alignments;
+import app.flow2.ModifierMaterializer;
+import modifiers.ModifierRoot;
+import modifiers.UiModifier;
+import app.core.ComposeNodeConstructor;
+import app.core.ComposeNodeFields;
+import nodes.NodeSetter;
+import values.UnitValue;
+import visuals.KeyHashHelper;
+import visuals.VisibilityScope;
+
+/**
+ * index 0 runs the content inside AnimatedVisibility without a skip check. Any other index wraps
+ * the content in a box padded by 16 inside an ElevatedCard.
+ */
+public final class AnimatedCardContent extends ArityLambda implements ThreeArgFunction {
+    public final int index;
+    public final TwoArgFunction content;
+
+    public AnimatedCardContent(ComposableBlock content, int index) {
+        super(3);
+        this.index = index;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
+        switch (index) {
+            case 0: {
+                VisibilityScope visibilityScope = (VisibilityScope) arg;
+                ComposeContext composer = (ComposeContext) composerArg;
+                ((Number) changedArg).intValue();
+                Checks.paramNotNull(visibilityScope, "$this$AnimatedVisibility");
+                Integer zero = 0;
+                // The changed flags are passed as 0, so content re-checks its own inputs instead
+                // of relying on the caller.
+                this.content.invoke(composer, zero);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                CardColumnScope cardScope = (CardColumnScope) arg;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Checks.paramNotNull(cardScope, "$this$ElevatedCard");
+                ComposeRecorder skippingComposer;
+                // Masking with 0x51 and getting 16 means the card scope is unchanged. Only then
+                // may a skipping composer jump past the box.
+                if ((changed & 0x51) == 16 && (skippingComposer = (ComposeRecorder) composer).isSkipping()) {
+                    skippingComposer.skipToGroupEnd();
+                } else {
+                    // Padded box wrapping the card content
+                    UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.k(ModifierRoot.INSTANCE, 16);
+                    MeasureRule boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlign, false);
+                    ComposeRecorder composerImpl = (ComposeRecorder) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalsMap locals = composerImpl.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(paddedModifier, composer);
+                    ComposeNodeConstructor nodeConstructor = ComposeNodeFields.constructor;
+                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                        ComposeHelpers.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeHelpers.updateNode(ComposeNodeFields.setMeasurePolicy, boxPolicy, composer);
+                    ComposeHelpers.updateNode(ComposeNodeFields.setLocals, locals, composer);
+                    NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
+                    // As with the other nodes, the key hash is written only on insert or when it
+                    // differs from the remembered value.
+                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        KeyHashHelper.writeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    ComposeHelpers.updateNode(ComposeNodeFields.setModifier, materialized, composer);
+                    Integer zero = 0;
+                    this.content.invoke(composer, zero);
+                    // This end closes the box node opened by startReusableNode. It must run after
+                    // content so the content becomes the box's child.
+                    composerImpl.end(true);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.checkout.ui
+
+import com.solrevan.app.checkout.CheckoutViewModel
+import com.solrevan.app.checkout.uimodel.ProcessedDisplayedBenefit
+
+suspend fun CheckoutViewModel.applyBenefitCoroutine(benefit: ProcessedDisplayedBenefit) {
+    // Variant 3 selects which state change BenefitStateUpdate applies for this benefit.
+    this.updateCheckoutState(BenefitStateUpdate(benefit, 3))
+}

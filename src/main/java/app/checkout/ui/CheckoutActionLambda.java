@@ -1,0 +1,66 @@
+package app.checkout.ui;
+
+import com.solrevan.app.checkout.CheckoutViewModel;
+import com.solrevan.app.checkout.uimodel.ProcessedAddress;
+
+import app.config2.RowMarkerImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument action whose behaviour depends on caseIndex: 0 applies a promo code, 1 submits a
+ * processed address, any other value confirms.
+ */
+public final class CheckoutActionLambda extends Lambda implements Function0 {
+    public final int caseIndex;
+    public final CheckoutViewModel viewModel;
+    public final z0.Y_2 stateHolder;
+
+    public CheckoutActionLambda(CheckoutViewModel checkoutViewModel, z0.Y_2 state, int i) {
+        this.caseIndex = i;
+        this.viewModel = checkoutViewModel;
+        this.stateHolder = state;
+        super(0);
+    }
+
+    public final Object invoke() {
+        Unit result = Unit.INSTANCE;
+        z0.Y_2 stateHolder = this.stateHolder;
+        CheckoutViewModel viewModel = this.viewModel;
+        // One lambda class serves several checkout actions, chosen by caseIndex.
+        switch (this.caseIndex) {
+            case 0:
+                // The promo text is taken from the current state value as a string; an empty field
+                // still launches the load.
+                String promo = gf.n_2.h0(((A1.E_2) stateHolder.getValue()).a.a).toString();
+                viewModel.getClass();
+                Intrinsics.checkNotNullParameter(promo, "promo");
+                D2.a_2 scope = androidx.lifecycle.o0_2.k(viewModel);
+                ((RowMarkerImpl) viewModel.markerHolder).getClass();
+                wf.e_2 scheduler = pf.K_2.a;
+                // The coroutine runs in the view model's scope on the wf.d_2.c dispatcher, so it
+                // is cancelled with the view model and does not block the caller.
+                pf.C_2.z(scope, wf.d_2.c, null, new PaymentLoadCoroutine(viewModel, promo, null), 2);
+                return result;
+            case 1:
+                ProcessedAddress processedAddress = (ProcessedAddress) stateHolder.getValue();
+                viewModel.getClass();
+                D2.a_2 scope2 = androidx.lifecycle.o0_2.k(viewModel);
+                ((RowMarkerImpl) viewModel.markerHolder).getClass();
+                wf.e_2 scheduler2 = pf.K_2.a;
+                pf.C_2.z(scope2, wf.d_2.c, null, new AddressReviewLambda(processedAddress, viewModel, null), 2);
+                return result;
+            // Every index other than 0 and 1 lands here, so an unexpected caseIndex confirms
+            // rather than failing.
+            default:
+                viewModel.handleConfirm();
+                // The state is set to true only after handleConfirm returns; if it throws, the
+                // flag stays unchanged.
+                stateHolder.setValue(Boolean.TRUE);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.checkout.ui
+
+import android.app.Activity
+import com.solrevan.app.checkout.CheckoutViewModel
+
+internal class CheckoutActivityCoroutine(
+    private val viewModel: CheckoutViewModel,
+    private val activity: Activity,
+    private val launcher: d.i,
+) {
+    suspend fun run() {
+        // Only hands the activity and launcher on to the view model; no loading state is started
+        // here.
+        viewModel.launchFlow(activity, launcher)
+    }
+}

@@ -1,0 +1,22 @@
+package app.checkout.ui;
+
+import composelambdas.ComposableLambda;
+
+/**
+ * Shared composable lambdas built once; the fixed keys keep Compose group identity stable across
+ * recompositions.
+ */
+public abstract class CheckoutComposables2 {
+    public static final ComposableLambda emptyLambda;
+    public static final ComposableLambda primaryLambda;
+    public static final ComposableLambda secondaryLambda;
+
+    static {
+        CheckoutComposableSingletons emptyContent = CheckoutComposableSingletons.emptyContent;
+        emptyLambda = new ComposableLambda(emptyContent, false, -1213985870);
+        CheckoutSectionSingletons primaryContent = CheckoutSectionSingletons.primaryContent;
+        primaryLambda = new ComposableLambda(primaryContent, false, -1948918249);
+        CheckoutSectionSingletons secondaryContent = CheckoutSectionSingletons.secondaryContent;
+        secondaryLambda = new ComposableLambda(secondaryContent, false, -1327104718);
+    }
+}

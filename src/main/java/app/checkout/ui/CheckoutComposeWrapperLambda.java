@@ -1,0 +1,129 @@
+package app.checkout.ui;
+
+import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot;
+
+import composelambdas.ComposableLambda;
+import composeruntime.Composer;
+import composeruntime.ComposerKt;
+import functions.Function2;
+import functions.Function3;
+import jvminternal.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlincore.FunctionType;
+import kotlincore.Unit;
+import materialui.ComposeLayoutHolder;
+import materialui.ComposeRowState;
+import app.flow2.Modifier;
+import screens.CheckoutScreens;
+import text.TextStyle;
+
+/**
+ * Two-argument composable wrapper whose tag picks which composable to call with the stored
+ * arguments.
+ */
+public final class CheckoutComposeWrapperLambda extends LambdaBase implements Function2 {
+    public final int tag;
+    public final Object state;
+    public final int index;
+    public final Object modifier;
+    public final Object content;
+    public final int flags;
+
+    /**
+     * This constructor always produces tag 3, the pinned-item body.
+     */
+    public CheckoutComposeWrapperLambda(Object state, int index,
+            androidx.compose.foundation.lazy.layout.Y_2 pinnedItems, ComposableLambda content, int flags) {
+        super(2);
+        this.tag = 3;
+        this.state = state;
+        this.index = index;
+        this.modifier = pinnedItems;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (tag) {
+            case 0:
+                {
+                    Composer composer = (Composer) o;
+                    ((Number) o1).intValue();
+                    // Bit 1 forces the call to recompose; the caller's other changed bits are
+                    // carried over.
+                    int changed = ComposerKt.updateChangedFlags(flags | 1);
+                    CheckoutScreens.PrescriptionSummary((PrescriptionSelectionStateSnapshot) state, (TextStyle) this.modifier,
+                            this.index, (String) this.content, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) o;
+                    ((Number) o1).intValue();
+                    // In tags 1 and default, index carries the changed flags and flags carries the
+                    // defaults mask.
+                    int changed = ComposerKt.updateChangedFlags(this.index | 1);
+                    Modifier viewModifier = (Modifier) this.modifier;
+                    Function1 update = (Function1) this.content;
+                    androidx.compose.ui.viewinterop.a_2.b((Function1) state, viewModifier, update, composer, changed, flags);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) o;
+                    ((Number) o1).intValue();
+                    int changed = ComposerKt.updateChangedFlags(flags | 1);
+                    int itemIndex = this.index;
+                    Object itemContent = this.content;
+                    androidx.compose.foundation.lazy.layout.v_2.f((androidx.compose.foundation.lazy.layout.N_2) state,
+                            this.modifier, itemIndex, itemContent, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) o;
+                    ((Number) o1).intValue();
+                    int changed = ComposerKt.updateChangedFlags(flags | 1);
+                    int itemIndex = this.index;
+                    ComposableLambda itemContent = (ComposableLambda) this.content;
+                    androidx.compose.foundation.lazy.layout.v_2.d(state, itemIndex,
+                            (androidx.compose.foundation.lazy.layout.Y_2) this.modifier, itemContent, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) o;
+                    ((Number) o1).intValue();
+                    int changed = ComposerKt.updateChangedFlags(this.index | 1);
+                    Modifier layoutModifier = (Modifier) this.modifier;
+                    Function3 layoutContent = (Function3) this.content;
+                    ComposeLayoutHolder.render((ComposeRowState) state, layoutModifier, layoutContent, composer, changed, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Field meanings vary per tag: index and flags swap roles for tags 1 and default.
+     */
+    public CheckoutComposeWrapperLambda(Object state, Modifier modifier, FunctionType content, int index, int flags, int tag) {
+        super(2);
+        this.tag = tag;
+        this.state = state;
+        this.modifier = modifier;
+        this.content = content;
+        this.index = index;
+        this.flags = flags;
+    }
+
+    public CheckoutComposeWrapperLambda(Object state, Object modifier, int index, Object content, int flags, int tag) {
+        super(2);
+        this.tag = tag;
+        this.state = state;
+        this.modifier = modifier;
+        this.index = index;
+        this.content = content;
+        this.flags = flags;
+    }
+}

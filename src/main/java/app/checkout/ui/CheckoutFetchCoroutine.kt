@@ -1,0 +1,22 @@
+package app.checkout.ui
+
+import api.CheckoutResponse
+import com.solrevan.app.checkout.CheckoutViewModel
+
+internal class CheckoutFetchCoroutine(
+    private val viewModel: CheckoutViewModel,
+    private val reloadOnly: Boolean,
+) {
+    private lateinit var checkout: CheckoutResponse
+
+    @Suppress("ComplexMethod", "NestedBlockDepth")
+    suspend fun run() {
+        with(viewModel) {
+            loadingState.start()
+            // The fetched response is kept in a field as well as passed on; a reload passes
+            // isNewUserFlow as false.
+            checkout = repository.fetchCheckout()
+            handleCheckoutResult(checkout, isNewUserFlow = !reloadOnly)
+        }
+    }
+}

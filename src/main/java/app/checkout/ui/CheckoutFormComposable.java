@@ -1,0 +1,299 @@
+package app.checkout.ui;
+
+import android.os.Bundle;
+
+import com.solrevan.app.checkout.CheckoutViewModel;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import base.BaseFunction;
+import base.UnitResult;
+import composition.ComposeState;
+import composition.ComposerDefaults;
+import composition.Effects;
+import composition.EmptyMarker;
+import composition.MutableCell;
+import composition.UiComposer;
+import composition.UiComposerImpl;
+import dimens.Spacing;
+import forms.FieldDecorations;
+import forms.FieldDefaults;
+import forms.FormFieldState;
+import forms.FormFields;
+import forms.MenuDismissActions;
+import forms.ScrollToValueEffect;
+import foundation.IndicationStyle;
+import foundation.NodeIndicationStyle;
+import foundation.ScrollPosition;
+import functions.ThreeArgFunction;
+import functions.TwoArgFunction;
+import functions.ZeroArgFunction;
+import app.collection.CollectorHost;
+import keyboard.KeyboardSettings;
+import lambdas.ComposableLambdas;
+import lang.LambdaBase;
+import lang.ParameterChecks;
+import layout.Arrangements;
+import layout.ContentPadding;
+import layout.SpacedArrangement;
+import layout.VerticalArrangement;
+import lists.ScrollingColumn;
+import material.DropdownBoxScope;
+import menus.DropdownMenus;
+import app.flow2.ModifierCompanion;
+import modifiers.UiModifier;
+import popup.PopupSettings;
+import remembering.CollectorHosts;
+import semantics.SemanticRole;
+import text.ActionHandler;
+import text.TextTransformation;
+import text.TextTransformations;
+import widgets.ValueChangeLambda;
+
+public final class CheckoutFormComposable extends LambdaBase implements ThreeArgFunction {
+    // selects which captured body invoke runs
+    public final int mode;
+    public final Object source;
+    public final boolean enabled;
+    public final BaseFunction handler;
+    public final Object extra;
+    public final Object state;
+    public final Object content;
+    public final Object action;
+
+    /**
+     * Mode 3 constructor: content, source and the four slot functions feed FieldDecorations.box.
+     */
+    public CheckoutFormComposable(String text, boolean enabled, CollectorHost collectorHost, TwoArgFunction label,
+            TwoArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon) {
+        super(3);
+        this.mode = 3;
+        this.content = text;
+        this.enabled = enabled;
+        this.source = collectorHost;
+        this.extra = label;
+        this.action = placeholder;
+        this.state = leadingIcon;
+        this.handler = trailingIcon;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
+        BaseFunction handler = this.handler;
+        Object state = this.state;
+        Object action = this.action;
+        Object extra = this.extra;
+        Object source = this.source;
+        Object content = this.content;
+        // Each constructor fixes the mode: 0 is the checkout column, 1 the clickable modifier, 2
+        // the dropdown field, and 3 (default) the field decoration box.
+        switch (this.mode) {
+            case 0: {
+                ContentPadding padding = (ContentPadding) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ParameterChecks.checkParameter(padding, "it");
+                // When the caller has not said whether padding changed, the composer is asked; the
+                // result is recorded as 4 for changed and 2 for unchanged.
+                if ((changed & 0xe) == 0) {
+                    changed |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+                }
+                // Masked value 18 means the inputs are unchanged, so when the composer is skipping
+                // the whole group is reused and nothing is redrawn.
+                if ((changed & 0x5b) == 18) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipGroup();
+                        return unit;
+                    }
+                }
+                UiModifier modifier = androidx.compose.foundation.layout.c_2.e(
+                        androidx.compose.foundation.layout.a_2.j(companion, Spacing.screenPadding), 1.0F);
+                VerticalArrangement defaultArrangement = Arrangements.DEFAULT;
+                SpacedArrangement arrangement = Arrangements.spacedBy(Spacing.itemSpacing);
+                boolean isEnabled = this.enabled;
+                ActionHandler actionHandler = (ActionHandler) (Function1) handler;
+                List list = (List) content;
+                ComposeState composeState = (ComposeState) source;
+                Bundle bundle = (Bundle) extra;
+                CheckoutViewModel viewModel = (CheckoutViewModel) action;
+                MutableCell mutableState = (MutableCell) state;
+                // The column content is a mode-0 TimeslotSelectionLambda built from the same
+                // captured fields.
+                ScrollingColumn.show(modifier, null, padding, false, arrangement, null, null, false,
+                        new TimeslotSelectionLambda(list, composeState, bundle, viewModel, mutableState, actionHandler, isEnabled),
+                        composer, changed << 6 & 0x380 | 0x6006, 234);
+                return unit;
+            }
+            case 1: {
+                CollectorHost collectorHost = null;
+                UiModifier modifier = (UiModifier) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                // The start and end groups must pair up, including in both inner branches, or the
+                // composer's slot table goes out of alignment.
+                composerImpl.startGroup(1969174843);
+                IndicationStyle indication = (IndicationStyle) composerImpl.consume(androidx.compose.foundation.e_2.a);
+                // With a NodeIndicationStyle no interaction source is created, so collectorHost
+                // stays null; otherwise one is remembered across recompositions.
+                if (indication instanceof NodeIndicationStyle) {
+                    composerImpl.startGroup(-1726989699);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startGroup(-1726881726);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The empty marker means nothing is remembered yet, so a new host is created
+                    // only on the first composition.
+                    collectorHost = (CollectorHost) (remembered == empty ? CollectorHosts.create(composerImpl) : remembered);
+                    composerImpl.endGroup(false);
+                }
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                ZeroArgFunction stateCallback = (ZeroArgFunction) state;
+                ZeroArgFunction handlerCallback = (ZeroArgFunction) handler;
+                UiModifier clickable = androidx.compose.foundation.a_2.f(modifierCompanion, collectorHost, indication, this.enabled,
+                        (String) content, (SemanticRole) source, (String) extra, (ZeroArgFunction) action, stateCallback,
+                        handlerCallback);
+                composerImpl.endGroup(false);
+                return clickable;
+            }
+            case 2: {
+                DropdownBoxScope scope = (DropdownBoxScope) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ParameterChecks.checkParameter(scope, "$this$ExposedDropdownMenuBox");
+                if ((((changed & 0xe) == 0 ? changed | (((UiComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x5b) == 18) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipGroup();
+                        return unit;
+                    }
+                }
+                UiModifier modifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                KeyboardSettings keyboardSettings = new KeyboardSettings(2, null, 0, 6, null, 118);
+                AddressActions addressActions = (AddressActions) (Function1) handler;
+                FormFieldState fieldState = (FormFieldState) source;
+                ValueChangeLambda onValueChange = new ValueChangeLambda(addressActions, fieldState, 14);
+                ZeroArgFunction extraCallback = (ZeroArgFunction) extra;
+                MutableCell expanded = (MutableCell) state;
+                FormFields.textField(fieldState, modifier, false, onValueChange, 2132017594, null, keyboardSettings, null, null, false,
+                        ComposableLambdas.create(1320827707, new FieldIconContent(fieldState, extraCallback, expanded, 12), composer),
+                        FieldDefaults.STYLE, 2132017612, 0, null, null,
+                        composer, 1572920, 54, 58276);
+                // The scroll position is obtained before the enabled check, so the dropdown menu
+                // always gets it.
+                ScrollPosition scrollPosition = com.google.android.play.core.appupdate.b_2.j(composer);
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                composerImpl.startGroup(1811219362);
+                // The scroll-to-value effect is only launched when enabled; the outer group is
+                // ended in both cases.
+                if (this.enabled) {
+                    Integer offset = scrollPosition.offset.getIntValue();
+                    composerImpl.startGroup(1811219439);
+                    boolean scrollChanged = composerImpl.changed(scrollPosition);
+                    Object effect = composerImpl.rememberedValue();
+                    // The effect is rebuilt only when the scroll position changes or nothing is
+                    // remembered yet.
+                    if (scrollChanged || effect == empty) {
+                        effect = new ScrollToValueEffect(scrollPosition, null);
+                        composerImpl.updateRememberedValue(effect);
+                    }
+                    TwoArgFunction block = (TwoArgFunction) effect;
+                    composerImpl.endGroup(false);
+                    // Keyed on the current offset, the effect restarts whenever the offset
+                    // changes.
+                    Effects.launchEffect(block, offset, composerImpl);
+                }
+                composerImpl.endGroup(false);
+                UiModifier anchored = scope.anchor(companion, true);
+                // The menu is shown only while the expanded cell holds true.
+                boolean isExpanded = (Boolean) expanded.getValue();
+                PopupSettings popupSettings = new PopupSettings(false, 14);
+                MenuDismissActions dismissAction = MenuDismissActions.NONE;
+                List list = (List) content;
+                Function1 function = (Function1) action;
+                DropdownMenus.show(isExpanded, dismissAction, anchored, 0L, scrollPosition, popupSettings,
+                        ComposableLambdas.create(-1573470246, new DropdownOptionsContent(list, function, fieldState, expanded, 9), composerImpl),
+                        composerImpl, 1769520, 8);
+                return unit;
+            }
+            default: {
+                TwoArgFunction innerTextField = (TwoArgFunction) receiver;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                ParameterChecks.checkParameter(innerTextField, "innerTextField");
+                // Here the check is by instance, so a new innerTextField lambda counts as a
+                // change.
+                if ((changed & 0xe) == 0) {
+                    changed |= ((UiComposerImpl) composer).changedInstance(innerTextField) ? 4 : 2;
+                }
+                if ((changed & 0x5b) == 18) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipGroup();
+                        return unit;
+                    }
+                }
+                TextTransformation transformation = TextTransformations.NONE;
+                FieldDecorations.box((String) content, innerTextField, this.enabled, true, transformation, (CollectorHost) source,
+                        false, (TwoArgFunction) extra, (TwoArgFunction) action, (TwoArgFunction) state, (TwoArgFunction) handler,
+                        null, null, null, composer, changed << 3 & 0x70 | 0x1b6c00, 0, 14336);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Mode 2 constructor: the dropdown field with its option list and selection callback.
+     */
+    public CheckoutFormComposable(FormFieldState fieldState, boolean enabled, AddressActions addressActions, ZeroArgFunction callback,
+            MutableCell mutableState, List list, Function1 function1) {
+        super(3);
+        this.mode = 2;
+        this.source = fieldState;
+        this.enabled = enabled;
+        this.handler = addressActions;
+        this.extra = callback;
+        this.state = mutableState;
+        this.content = list;
+        this.action = function1;
+    }
+
+    /**
+     * Mode 1 constructor: the labels, the role and three callbacks go to the clickable modifier.
+     */
+    public CheckoutFormComposable(boolean enabled, String label, SemanticRole role, String secondLabel, ZeroArgFunction firstCallback,
+            ZeroArgFunction secondCallback, ZeroArgFunction thirdCallback) {
+        super(3);
+        this.mode = 1;
+        this.enabled = enabled;
+        this.content = label;
+        this.source = role;
+        this.extra = secondLabel;
+        this.action = firstCallback;
+        this.state = secondCallback;
+        this.handler = thirdCallback;
+    }
+
+    /**
+     * Mode 0 constructor: the same capture set as the mode-0 TimeslotSelectionLambda that it
+     * creates.
+     */
+    public CheckoutFormComposable(List list, ComposeState composeState, Bundle bundle, CheckoutViewModel checkoutViewModel,
+            MutableCell mutableState, ActionHandler actionHandler, boolean enabled) {
+        super(3);
+        this.mode = 0;
+        this.content = list;
+        this.source = composeState;
+        this.extra = bundle;
+        this.action = checkoutViewModel;
+        this.state = mutableState;
+        this.handler = actionHandler;
+        this.enabled = enabled;
+    }
+}

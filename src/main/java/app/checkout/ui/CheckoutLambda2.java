@@ -1,0 +1,165 @@
+package app.checkout.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import anchors.Anchor;
+import anchors.AnchorValue;
+import anchors.CloseAnchorCoroutine;
+
+import com.solrevan.app.checkout.CheckoutViewModel;
+import com.solrevan.app.checkout.uimodel.ProcessedAddress;
+import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription;
+import com.solrevan.wapi.models.FrameColor;
+
+import app.explore.ExploreView;
+import filters.Filter;
+import focus.FocusTarget;
+import keyboard.ControllerNode;
+import keyboard.KeyboardControllerNode;
+import keys.SessionKey;
+import resolution.Impl;
+import resolution.Resolved;
+import resolution.Resolver;
+import storage.WalletCache;
+import app.sync2.FocusManagerHolder;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * One closure class for several unrelated zero-argument actions; kind picks the branch, and the
+ * meaning and type of target and context depend on kind, so a constructor call must pair a kind
+ * with matching argument types.
+ */
+public final class CheckoutLambda2 extends Lambda implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final boolean enabled;
+    public final Object context;
+
+    public CheckoutLambda2(Resolver resolver, boolean z, Filter filter) {
+        // Kind 5 is fixed here because only the list-query branch takes a Resolver and a Filter.
+        this.kind = 5;
+        target = resolver;
+        this.enabled = z;
+        this.context = filter;
+        super(0);
+    }
+
+    public CheckoutLambda2(Object variable, Object block, boolean z, int kind) {
+        this.kind = kind;
+        target = variable;
+        this.context = block;
+        this.enabled = z;
+        super(0);
+    }
+
+    public CheckoutLambda2(boolean z, Object variable, Object block, int kind) {
+        this.kind = kind;
+        this.enabled = z;
+        target = variable;
+        context = block;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                CheckoutViewModel checkoutViewModel = (CheckoutViewModel) target;
+                // When enabled the checkout step runs on the IO dispatcher inside the view model
+                // scope, so it is cancelled with the view model; otherwise the caller's fallback
+                // action in context runs instead.
+                if (this.enabled) {
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(checkoutViewModel);
+                    checkoutViewModel.dispatchers.getClass();
+                    BuildersKt.launch$default(viewModelScope, Dispatchers.getIO(), null, new CheckoutStepCoroutine(checkoutViewModel, null), 2, null);
+                } else {
+                    ((Function0) this.context).invoke();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // The address callback fires only when the flag is off; when it is on this branch
+                // does nothing.
+                if (!this.enabled) {
+                    ((Function1) target).invoke((ProcessedAddress) this.context);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                CheckoutViewModel checkoutViewModel2 = (CheckoutViewModel) target;
+                ProcessedAddress processedAddress = (ProcessedAddress) this.context;
+                Intrinsics.checkNotNullParameter(processedAddress, "address");
+                CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(checkoutViewModel2);
+                checkoutViewModel2.dispatchers.getClass();
+                // The flag is passed into the save coroutine, so its meaning is decided there
+                // rather than here.
+                BuildersKt.launch$default(viewModelScope2, Dispatchers.getIO(), null, new SaveAddressCoroutine(checkoutViewModel2, processedAddress, this.enabled, null), 2, null);
+                return Unit.INSTANCE;
+            case 3:
+                ((ExploreView) target).setLoading((String) this.context, this.enabled);
+                return Unit.INSTANCE;
+            case 4:
+                FrameColor frameColor = (FrameColor) this.context;
+                ((ExploreView) target).setLoading(frameColor.getId(), this.enabled);
+                return Unit.INSTANCE;
+            case 5:
+                Resolver resolver = (Resolver) target;
+                // A null store falls through to an empty list, so callers never get null back.
+                Resolved userStore = resolver.connect((SessionKey) resolver.userSession.sessionKey);
+                // Enabled selects only active records; disabled selects all records matching the
+                // same filter. Both are copied with toList so the caller holds its own list.
+                List list = userStore != null ? this.enabled ? CollectionsKt.toList(((Impl) resolver.userSession.service).dataModel.listActive(userStore, (Filter) this.context)) : CollectionsKt.toList(((Impl) resolver.userSession.service).dataModel.listAll(userStore, (Filter) this.context)) : null;
+                return list == null ? EmptyList.INSTANCE : list;
+            case 6:
+                if (!this.enabled) {
+                    ((Function1) target).invoke((ProcessedExistingPrescription) this.context);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                boolean z = !this.enabled;
+                FocusManagerHolder focusManagerHolder = (FocusManagerHolder) target;
+                // Without focus, focus is requested first and the keyboard is left alone; the
+                // keyboard is shown only when focus is already held and the flag is off.
+                if (!focusManagerHolder.hasFocus()) {
+                    ((FocusTarget) this.context).requestFocus();
+                } else if (z) {
+                    ControllerNode controllerNode = focusManagerHolder.keyboardController;
+                    if (controllerNode != null) {
+                        ((KeyboardControllerNode) controllerNode).show();
+                    }
+                }
+                // Always reports the event as handled.
+                return Boolean.TRUE;
+            case 8:
+                if (this.enabled) {
+                    WalletCache walletCache = (WalletCache) target;
+                    String key = (String) this.context;
+                    walletCache.getClass();
+                    Intrinsics.checkNotNullParameter(key, "key");
+                    // The cache entry is removed only when enabled; otherwise this is a no-op.
+                    walletCache.entries.remove(key);
+                }
+                return Unit.INSTANCE;
+            default:
+                if (this.enabled) {
+                    Anchor anchor = (Anchor) target;
+                    // The close coroutine launches only if the popup accepts the Closed state, and
+                    // it runs in the scope passed as context rather than the view model scope.
+                    if (((Boolean) anchor.popup.getContentState.invoke(AnchorValue.Closed)).booleanValue()) {
+                        BuildersKt.launch$default((CoroutineScope) this.context, null, null, new CloseAnchorCoroutine(anchor, null), 3, null);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

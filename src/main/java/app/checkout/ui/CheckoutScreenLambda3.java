@@ -1,0 +1,404 @@
+package app.checkout.ui;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.compose.foundation.layout.VerticalAlignElement;
+
+import callables.NoArgFunction;
+import callables.ThreeArgFunction;
+import composables.LambdaFactory;
+import composing.ComposeContext;
+import app.ui.content.ComposeHelpers;
+import composing.ComposeRecorder;
+import composing.ComposerConstants;
+import composing.LocalsMap;
+import composing.MarkerValue;
+import composing.NodeApplier;
+import composing.ProvidableLocal;
+import composing.ReadableState;
+import composing.WritableState;
+import dimens.Spacing;
+import forms.BrandColors;
+import app.ui.InputValidators;
+import forms.LinkedStrings;
+import app.ui.TextFieldState;
+import app.ui.TextStyles;
+import app.ui.UiComponentsKt;
+import app.explore.ui.ExplorePageContent;
+import helpers.StringLookup;
+import app.explore.ui.TextFieldFactory;
+import lambdas.ArityLambda;
+import lambdas.Checks;
+import lambdas.MoshiProvider;
+import layout.Arrangements;
+import layout.BoxLayouts;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.ContentInsets;
+import layout.HorizontalSpacing;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import layout.SpacedArrangement;
+import layout.Spacers;
+import lazy.ItemScope;
+import lists.ListHelpers;
+import material.InteractiveLocals;
+import measuring.MeasureRule;
+import modifiers.Alignments;
+import modifiers.HorizontalAlign;
+import app.flow2.ModifierMaterializer;
+import modifiers.ModifierRoot;
+import modifiers.UiModifier;
+import modifiers.VerticalAlign;
+import app.core.ComposeNodeConstructor;
+import app.core.ComposeNodeFields;
+import nodes.NodeSetter;
+import reflect.ClassHandle;
+import savers.GroupHelpers;
+import savers.InitialValueLambda;
+import screens.CheckoutBlocks;
+import sections.HelperBlock;
+import spacing.SpacedModifiers;
+import styling.SpanStyleFactory;
+import styling.StyledText;
+import text.ClickableTexts;
+import text.KeyboardConfig;
+import textinput.InputDefaults;
+import app.wizard.ui.ClassReferences;
+import app.wizard.ui.ComposeStateFactory;
+import values.UnitValue;
+import values.ValuePair;
+import visuals.KeyHashHelper;
+
+import com.solrevan.app.checkout.CheckoutViewModel;
+import com.solrevan.app.checkout.uimodel.ProcessedUserContactInfo;
+
+import java.util.List;
+
+/**
+ * One class holds three composable bodies, and index picks which one runs. 0 draws the contact
+ * form, 1 draws the bundle block inside a lazy item, and any other value draws the form section
+ * inside a lazy item.
+ */
+public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArgFunction {
+    public final int index;
+    public final Bundle bundle;
+    public final CheckoutViewModel viewModel;
+
+    public CheckoutScreenLambda3(Bundle bundle, CheckoutViewModel viewModel, int index) {
+        super(3);
+        this.index = index;
+        this.bundle = bundle;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object composerArg, Object changedArg) {
+        Bundle bundle = this.bundle;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.index) {
+            case 0: {
+                ContentInsets paddingValues = (ContentInsets) arg;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Checks.paramNotNull(paddingValues, "it");
+                // This is the skip check. If the changed bits do not yet say whether paddingValues
+                // changed, the composer is asked and 4 (changed) or 2 (same) is merged in. Masking
+                // with 0x5b and getting 18 means no input changed, so a skipping composer may jump
+                // past the whole group.
+                if ((((changed & 0xe) == 0 ? changed | (((ComposeRecorder) composer).changed(paddingValues) ? 4 : 2) : changed) & 0x5b) == 18) {
+                    ComposeRecorder composerImpl = (ComposeRecorder) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Outer box padded by the scaffold insets
+                ModifierRoot modifier = ModifierRoot.INSTANCE;
+                // The outer box takes the scaffold insets as padding, so the form never sits under
+                // the app bars.
+                UiModifier boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, paddingValues);
+                MeasureRule boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlign, false);
+                ComposeRecorder composerImpl = (ComposeRecorder) composer;
+                int boxKeyHash = composerImpl.compoundKeyHash;
+                LocalsMap boxLocals = composerImpl.currentLocals();
+                UiModifier boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer);
+                ComposeNodeConstructor nodeConstructor = ComposeNodeFields.constructor;
+                // Every node below assumes a NodeApplier. The result is computed once here and
+                // reused by each later node check in this body.
+                boolean validApplier = composerImpl.applier instanceof NodeApplier;
+                if (!validApplier) {
+                    ComposeHelpers.invalidApplier();
+                    // invalidApplier is expected to throw. The throw only ends the branch for the
+                    // compiler.
+                    throw null;
+                }
+                // The node setters must run in this order: measure policy, locals, key hash, then
+                // modifier. Each one is paired with the node that
+                // startReusableNode/createNode/useNode just put in place.
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
+                ComposeHelpers.updateNode(setMeasurePolicy, boxPolicy, composer);
+                NodeSetter setLocals = ComposeNodeFields.setLocals;
+                ComposeHelpers.updateNode(setLocals, boxLocals, composer);
+                NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
+                // The key hash is written only on first insert or when the remembered hash
+                // differs. This avoids a node write on every recomposition.
+                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    KeyHashHelper.writeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                }
+                NodeSetter setModifier = ComposeNodeFields.setModifier;
+                ComposeHelpers.updateNode(setModifier, boxMaterialized, composer);
+
+                // Scrollable column holding the whole form
+                UiModifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(com.google.android.play.core.appupdate.b_2.k(modifier,
+                        com.google.android.play.core.appupdate.b_2.j(composer), false, 14), 1.0F), Spacing.screenPadding, 0.0F, 2);
+                HorizontalSpacing horizontalArrangement = Arrangements.horizontal;
+                float gap = Spacing.gap;
+                SpacedArrangement spacedArrangement = Arrangements.spacedBy(gap);
+                HorizontalAlign columnAlign = Alignments.columnAlign;
+                // Children of this column are spaced by Spacing.gap. The fields column further
+                // down uses the plain vertical arrangement instead, so the text fields keep only
+                // their own spacing.
+                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacedArrangement, columnAlign, composer, 6);
+                int columnKeyHash = composerImpl.compoundKeyHash;
+                LocalsMap columnLocals = composerImpl.currentLocals();
+                UiModifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
+                if (!validApplier) {
+                    ComposeHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeHelpers.updateNode(setMeasurePolicy, columnPolicy, composer);
+                ComposeHelpers.updateNode(setLocals, columnLocals, composer);
+                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    KeyHashHelper.writeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                }
+                ComposeHelpers.updateNode(setModifier, columnMaterialized, composer);
+
+                // The contact info is read from the bundle again only when the bundle instance
+                // changes or on first composition. Without this remember, every recomposition
+                // would unparcel it again.
+                composerImpl.startReplaceGroup(1468758984);
+                boolean bundleChanged = composerImpl.changed(bundle);
+                Object rememberedInfo = composerImpl.rememberedValue();
+                MarkerValue empty = ComposerConstants.EMPTY;
+                if (bundleChanged || rememberedInfo == empty) {
+                    ClassHandle infoClass = MoshiProvider.factory.classOf(ProcessedUserContactInfo.class);
+                    Checks.paramNotNull(bundle, "<this>");
+                    // The read may give null when the key is missing. Each field below then falls
+                    // back to an empty string.
+                    rememberedInfo = (ProcessedUserContactInfo) (Parcelable) ExplorePageContent.getParcelableCompat(bundle, "user_contact_info_key",
+                            ClassReferences.javaClass(infoClass));
+                    composerImpl.updateRememberedValue(rememberedInfo);
+                }
+                ProcessedUserContactInfo processedUserContactInfo = (ProcessedUserContactInfo) rememberedInfo;
+                composerImpl.end(false);
+                InputDefaults inputDefaults = TextFieldState.defaults;
+                InputValidators nameValidator = InputValidators.NAME;
+                String name;
+                // A null info object or a null name both start the field empty. Email and phone
+                // follow the same rule.
+                if (processedUserContactInfo == null || (name = processedUserContactInfo.getName()) == null) {
+                    name = "";
+                }
+                TextFieldState nameTextFieldState = TextFieldFactory.rememberState(nameValidator, name, composer, 4096, 1);
+                InputValidators emailValidator = InputValidators.EMAIL;
+                String email;
+                if (processedUserContactInfo == null || (email = processedUserContactInfo.getEmail()) == null) {
+                    email = "";
+                }
+                TextFieldState emailTextFieldState = TextFieldFactory.rememberState(emailValidator, email, composer, 4096, 1);
+                InputValidators phoneValidator = InputValidators.PHONE;
+                String phone;
+                if (processedUserContactInfo == null || (phone = processedUserContactInfo.getPhone()) == null) {
+                    phone = "";
+                }
+                TextFieldState phoneTextFieldState = TextFieldFactory.rememberState(phoneValidator, phone, composer, 4096, 1);
+                composerImpl.startReplaceGroup(1468759810);
+                Object rememberedValid = composerImpl.rememberedValue();
+                // This group is remembered with no keys, so the derived validity state binds to
+                // the first three field states for good. That holds only while rememberState
+                // returns the same state objects on every recomposition.
+                if (rememberedValid == empty) {
+                    rememberedValid = ComposeHelpers.derivedState(new ContactFormValid(nameTextFieldState, emailTextFieldState, phoneTextFieldState, 0));
+                    composerImpl.updateRememberedValue(rememberedValid);
+                }
+                ReadableState formValidState = (ReadableState) rememberedValid;
+                composerImpl.end(false);
+
+                // Column with the contact text fields
+                ColumnPolicy fieldsPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, columnAlign, composer, 0);
+                int fieldsKeyHash = composerImpl.compoundKeyHash;
+                LocalsMap fieldsLocals = composerImpl.currentLocals();
+                UiModifier fieldsMaterialized = ModifierMaterializer.materialize(modifier, composer);
+                if (!validApplier) {
+                    ComposeHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeHelpers.updateNode(setMeasurePolicy, fieldsPolicy, composer);
+                ComposeHelpers.updateNode(setLocals, fieldsLocals, composer);
+                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), fieldsKeyHash)) {
+                    KeyHashHelper.writeKeyHash(fieldsKeyHash, composerImpl, fieldsKeyHash, setKeyHash);
+                }
+                ComposeHelpers.updateNode(setModifier, fieldsMaterialized, composer);
+                HelperBlock.title(2132017885, composer, 0);
+                // The name field is the only one offset by 24 from the title. The other fields use
+                // gap.
+                UiComponentsKt.textField(nameTextFieldState, SpacedModifiers.spacedFill(modifier, 24, composer, modifier, 1.0F), false, null, 2132017886, null,
+                        new KeyboardConfig(2, null, 1, 6, null, 114), null, null, false, null, null, 2132018105, 0, null,
+                        null, composer, 56, 0, 61356);
+                UiComponentsKt.textField(emailTextFieldState, SpacedModifiers.spacedFill(modifier, gap, composer, modifier, 1.0F), false, null, 2132017884, null,
+                        new KeyboardConfig(0, null, 6, 6, null, 115), null, null, false, null, null, null, 0, null, null,
+                        composer, 1572920, 0, 65452);
+                UiComponentsKt.phoneField(phoneTextFieldState, SpacedModifiers.spacedFill(modifier, gap, composer, modifier, 1.0F), false, null, 2132017888, null, null, null, composer, 56,
+                        236);
+                composerImpl.end(true);
+
+                Object[] inputs = new Object[0];
+                composerImpl.startReplaceGroup(1468761830);
+                // The saveable's initial-value lambda is rebuilt when the contact info changes.
+                // rememberSaveable only uses it when nothing was restored, so a restored toggle
+                // value wins over a new info object.
+                boolean infoChanged = composerImpl.changed(processedUserContactInfo);
+                Object rememberedInitial = composerImpl.rememberedValue();
+                if (infoChanged || rememberedInitial == empty) {
+                    rememberedInitial = new InitialValueLambda(processedUserContactInfo, 2);
+                    composerImpl.updateRememberedValue(rememberedInitial);
+                }
+                NoArgFunction initialValue = (NoArgFunction) rememberedInitial;
+                composerImpl.end(false);
+                WritableState saveInfoState = (WritableState) ComposeStateFactory.rememberSaveable(inputs, null, initialValue, composer, 8, 6);
+
+                // Row with the save toggle and the terms text
+                VerticalAlign rowAlign = Alignments.rowAlign;
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, rowAlign, composer, 48);
+                int rowKeyHash = composerImpl.compoundKeyHash;
+                LocalsMap rowLocals = composerImpl.currentLocals();
+                UiModifier rowMaterialized = ModifierMaterializer.materialize(modifier, composer);
+                if (!validApplier) {
+                    ComposeHelpers.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeHelpers.updateNode(setMeasurePolicy, rowPolicy, composer);
+                ComposeHelpers.updateNode(setLocals, rowLocals, composer);
+                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    KeyHashHelper.writeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                }
+                ComposeHelpers.updateNode(setModifier, rowMaterialized, composer);
+                ProvidableLocal enforcement = InteractiveLocals.enforcement;
+                Boolean falseValue = Boolean.FALSE;
+                // Interactive size enforcement is turned off only for the toggle, so it does not
+                // get the minimum touch padding and stays aligned with the terms text.
+                ComposeHelpers.provideLocal(enforcement.provides(falseValue), LambdaFactory.composableLambda(2024956425, new SaveInfoToggle(saveInfoState, 0), composer), composer, 56);
+                Spacers.spacer(androidx.compose.foundation.layout.c_2.t(modifier, gap), composer);
+                composerImpl.startReplaceGroup(1319438309);
+                // The dialog-visible flag starts false and is remembered with no keys, so it
+                // survives recompositions but not a restore.
+                Object rememberedDialog = composerImpl.rememberedValue();
+                if (rememberedDialog == empty) {
+                    rememberedDialog = ComposeHelpers.mutableState(falseValue, MarkerValue.defaultPolicy);
+                    composerImpl.updateRememberedValue(rememberedDialog);
+                }
+                WritableState dialogState = (WritableState) rememberedDialog;
+                composerImpl.end(false);
+                // The link span covers characters 71 to 76 of string 2132017892. If that string's
+                // wording changes in any locale, these offsets must move with it, or the link
+                // lands on the wrong text.
+                Integer termsStart = 71;
+                Integer termsEnd = 76;
+                ValuePair termsRange = new ValuePair(termsStart, termsEnd);
+                List links = ListHelpers.listOf(new ValuePair("terms", termsRange));
+                StyledText termsText = LinkedStrings.linkedText(2132017892, links, null, composer, 3136, 4);
+                composerImpl.startReplaceGroup(1319438716);
+                // The terms dialog is composed only while the flag is true. Its own group keeps
+                // the slot table stable whether or not it is shown.
+                if ((Boolean) dialogState.getValue()) {
+                    HelperBlock.termsDialog(dialogState, composer, 6);
+                }
+                composerImpl.end(false);
+                VerticalAlign linkAlign = Alignments.linkAlign;
+                ClickableTexts.clickable(termsText, new VerticalAlignElement(linkAlign),
+                        SpanStyleFactory.build(BrandColors.linkColor, TextStyles.linkStyle, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214),
+                        false, 0, 0, null, new TermsClickHandler(links, dialogState, 0), composer, 0, 120);
+                // This closes the row node and opens the group that remembers the edit-mode flag,
+                // which is keyed on the bundle. A missing key counts as false.
+                boolean bundleChangedAgain = GroupHelpers.endNodeAndStartGroup(composerImpl, true, 1468764180, bundle);
+                Object rememberedEditMode = composerImpl.rememberedValue();
+                if (bundleChangedAgain || rememberedEditMode == empty) {
+                    rememberedEditMode = bundle.getBoolean("in_edit_mode_key", false);
+                    composerImpl.updateRememberedValue(rememberedEditMode);
+                }
+                boolean inEditMode = (Boolean) rememberedEditMode;
+                composerImpl.end(false);
+                boolean formValid = (Boolean) formValidState.getValue();
+                String buttonLabel = HelperBlock.actionLabel(StringLookup.stringResource(composer, 2132017887), bundle, inEditMode, composer, 0);
+                // The button's enabled state follows the derived validity, so it turns on only
+                // once all three fields validate.
+                UiComponentsKt.primaryButton(384, 112, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                        new ContactSubmitAction(this.viewModel, emailTextFieldState, nameTextFieldState, saveInfoState, phoneTextFieldState), null, buttonLabel, null, null, composer, formValid);
+                // These two ends close the fields' outer column and the padded box, in reverse
+                // order of opening.
+                composerImpl.end(true);
+                composerImpl.end(true);
+                return unit;
+            }
+            case 1: {
+                ItemScope itemScope = (ItemScope) arg;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Checks.paramNotNull(itemScope, "$this$item");
+                // Masking with 0x51 and getting 16 means the item scope is unchanged, so a
+                // skipping composer can skip this item.
+                if ((changed & 0x51) == 16) {
+                    ComposeRecorder composerImpl = (ComposeRecorder) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                CheckoutBlocks.bundleBlock(72, bundle, this.viewModel, composer);
+                return unit;
+            }
+            default: {
+                ItemScope itemScope = (ItemScope) arg;
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                Checks.paramNotNull(itemScope, "$this$item");
+                if ((changed & 0x51) == 16) {
+                    ComposeRecorder composerImpl = (ComposeRecorder) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                CheckoutViewModel viewModel = this.viewModel;
+                CheckoutSections.formSection(this.bundle, viewModel, false, composer, 72, 4);
+                return unit;
+            }
+        }
+    }
+}

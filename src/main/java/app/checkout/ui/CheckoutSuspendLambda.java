@@ -1,0 +1,41 @@
+package app.checkout.ui;
+
+import com.solrevan.app.checkout.CheckoutViewModel;
+
+import app.explore.ui.ContentIcon;
+import coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+public final class CheckoutSuspendLambda extends continuations.SuspendLambda implements functions.Function2 {
+    public final CheckoutViewModel viewModel;
+
+    public CheckoutSuspendLambda(CheckoutViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CheckoutSuspendLambda(this.viewModel, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object scope, Object completion) {
+        CheckoutSuspendLambda lambda = (CheckoutSuspendLambda) create((CoroutineScope) scope, (Continuation) completion);
+        base.Unit unit = base.Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result carries a failure, before any action is sent.
+        ContentIcon.throwIfFailure(result);
+        CheckoutAction checkoutAction = CheckoutAction.SCREEN_SHOWN;
+        // Reports SCREEN_SHOWN to the view model exactly once per launch of this lambda.
+        this.viewModel.onAction(checkoutAction);
+        return base.Unit.INSTANCE;
+    }
+}

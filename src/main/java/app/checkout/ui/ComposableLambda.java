@@ -1,0 +1,118 @@
+package app.checkout.ui;
+
+import account.ProductWidgetsKt;
+import app.explore.ExploreView;
+import app.wizard.ui.WizardTimeStepKt;
+
+import com.solrevan.app.checkout.CheckoutViewModel;
+import com.solrevan.wapi.models.StickyFrameProductWidgetConfig;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Composable content lambda shared by several call sites; {@code kind} selects the body and
+ * {@code changed} carries the caller's change flags.
+ */
+public final class ComposableLambda extends Lambda implements Function2 {
+    public final int kind;
+    public final Object primary;
+    public final boolean firstFlag;
+    public final Object secondary;
+    public final Object extra;
+    public final boolean secondFlag;
+    public final int changed;
+
+    public ComposableLambda(boolean z, CheckoutViewModel checkoutViewModel, z0.Y_2 mutableState, boolean z2, String str, int i) {
+        super(2);
+        this.kind = 0;
+        this.firstFlag = z;
+        this.primary = checkoutViewModel;
+        this.secondary = mutableState;
+        this.secondFlag = z2;
+        this.extra = str;
+        this.changed = i;
+    }
+
+    public ComposableLambda(String str, boolean z, String str2, boolean z2, TimeslotSelectionLambda timeslotSelectionLambda, int i) {
+        super(2);
+        this.kind = 2;
+        this.extra = str;
+        this.firstFlag = z;
+        this.primary = str2;
+        this.secondFlag = z2;
+        this.secondary = timeslotSelectionLambda;
+        this.changed = i;
+    }
+
+    public ComposableLambda(StickyFrameProductWidgetConfig config, ExploreView exploreView, String str, boolean z, boolean z2, int i) {
+        super(2);
+        this.kind = 1;
+        this.primary = config;
+        this.secondary = exploreView;
+        this.extra = str;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+        this.changed = i;
+    }
+
+    public ComposableLambda(boolean z, M0.o_2 modifier, boolean z2, v0.o1_2 config, c0.j_2 interactionSource, int i) {
+        super(2);
+        this.kind = 4;
+        this.firstFlag = z;
+        this.primary = modifier;
+        this.secondFlag = z2;
+        this.secondary = config;
+        this.extra = interactionSource;
+        this.changed = i;
+    }
+
+    public ComposableLambda(boolean z, boolean z2, p0.s0 state, Od.a_2 action, c0.j_2 interactionSource, int i) {
+        super(2);
+        this.kind = 3;
+        this.firstFlag = z;
+        this.secondFlag = z2;
+        this.primary = state;
+        this.secondary = action;
+        this.extra = interactionSource;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The constructor fixes the kind, so each case reads back the captures in the order its
+        // constructor stored them.
+        switch (this.kind) {
+            case 0:
+                z0.n_2 composer = (z0.n_2) obj;
+                ((Number) obj2).intValue();
+                // The caller's change flags are not used; the stored flags with bit 0 set are
+                // passed on so the body recomposes.
+                CheckoutScreenKt.EmailField(this.firstFlag, (CheckoutViewModel) this.primary, (z0.Y_2) this.secondary, this.secondFlag, (String) this.extra, composer, z0.d_2.g0(this.changed | 1));
+                return Unit.INSTANCE;
+            case 1:
+                z0.n_2 composer2 = (z0.n_2) obj;
+                ((Number) obj2).intValue();
+                ProductWidgetsKt.ToolTipRow((StickyFrameProductWidgetConfig) this.primary, (ExploreView) this.secondary, (String) this.extra, this.firstFlag, this.secondFlag, composer2, z0.d_2.g0(this.changed | 1));
+                return Unit.INSTANCE;
+            case 2:
+                z0.n_2 composer3 = (z0.n_2) obj;
+                ((Number) obj2).intValue();
+                // In this layout extra holds the first string and primary the second, the reverse
+                // of their order in the constructor's parameters.
+                WizardTimeStepKt.TimeSlotRow((String) this.extra, this.firstFlag, (String) this.primary, this.secondFlag, (TimeslotSelectionLambda) this.secondary, composer3, z0.d_2.g0(this.changed | 1));
+                return Unit.INSTANCE;
+            case 3:
+                z0.n_2 composer4 = (z0.n_2) obj;
+                ((Number) obj2).intValue();
+                app.ui.sheet.G2_2.b(this.firstFlag, this.secondFlag, (p0.s0) this.primary, (Od.a_2) this.secondary, (c0.j_2) this.extra, composer4, z0.d_2.g0(this.changed | 1));
+                return Unit.INSTANCE;
+            default:
+                z0.n_2 composer5 = (z0.n_2) obj;
+                ((Number) obj2).intValue();
+                v0.p1_2.a(this.firstFlag, (M0.o_2) this.primary, this.secondFlag, (v0.o1_2) this.secondary, (c0.j_2) this.extra, composer5, z0.d_2.g0(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

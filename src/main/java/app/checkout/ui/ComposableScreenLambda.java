@@ -1,0 +1,2032 @@
+package app.checkout.ui;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItem;
+import com.solrevan.app.appflags.AppFlag;
+import com.solrevan.app.appflags.AppFlags;
+import com.solrevan.app.cart.CartViewModel;
+import com.solrevan.app.checkout.CheckoutViewModel;
+import com.solrevan.app.checkout.uimodel.PaymentChoice;
+import com.solrevan.app.checkout.uimodel.ProcessedOrderType;
+import com.solrevan.app.checkout.uimodel.PromoDialogState;
+import com.solrevan.app.telnora.ContactsATCViewModel;
+import com.solrevan.app.explore.ExploreViewModel;
+import com.solrevan.app.plp.filter.FilterUiModel;
+import com.solrevan.app.plp.filter.FilterViewModel;
+import com.solrevan.app.vto.frames.FramesVTOViewModel;
+import com.solrevan.app.wizard.WizardQuizViewModel;
+import com.solrevan.wapi.models.AtcPill;
+import com.solrevan.wapi.models.CTA;
+import com.solrevan.wapi.models.Contact;
+import com.solrevan.wapi.models.Modality;
+import com.solrevan.wapi.models.ReviewDocsStepDocument;
+import com.solrevan.wapi.models.Store;
+import com.solrevan.wapi.models.ToolbarTab;
+import com.solrevan.wapi.models.WizardReviewDocsStep;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
+
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final int caseIndex;
+
+    /**
+     * This overload stores its arguments in declaration order. The Parcelable becomes firstArg and
+     * the CheckoutViewModel becomes secondArg.
+     */
+    public ComposableScreenLambda(Parcelable parcelable, CheckoutViewModel checkoutViewModel, Object obj, int i) {
+        super(3);
+        this.caseIndex = i;
+        this.firstArg = parcelable;
+        this.secondArg = checkoutViewModel;
+        this.thirdArg = obj;
+    }
+
+    private final Object selectionSheetContent(Object scope, Object composerArg, Object changedArg) {
+        d0.z sheetScope = (d0.z) scope;
+        z0.n_2 composer = (z0.n_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Pd.k_2.f(sheetScope, "$this$ModalBottomSheet");
+        z0.r_2 skipComposer;
+        // The body is skipped only when changed & 0x51 equals 16 and D() returns true. Every other
+        // combination runs the full body.
+        if ((changed & 0x51) == 16 && (skipComposer = (z0.r_2) composer).D()) {
+            skipComposer.S();
+        } else {
+            z0.r_2 composerImpl = (z0.r_2) composer;
+            composerImpl.Y(2132285986);
+            Object selectedState = composerImpl.N();
+            z0.T_2 empty = z0.m_2.a;
+            if (selectedState == empty) {
+                z0.T_2 policy = z0.T_2.f;
+                // The remembered selection starts from firstArg on the first composition and then
+                // keeps its own value.
+                selectedState = z0.d_2.S((Uc.a_2) this.firstArg, policy);
+                composerImpl.i0(selectedState);
+            }
+            z0.Y_2 selected = (z0.Y_2) selectedState;
+            composerImpl.q(false);
+            M0.l_2 companion = M0.l_2.b;
+            M0.o_2 sheetModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), Yb.C0_2.k,
+                    T0.L_2.a);
+            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.e, M0.b_2.m, composerImpl, 6);
+            int columnKey = composerImpl.P;
+            z0.k0_2 columnLocals = composerImpl.n();
+            M0.o_2 columnModifier = M0.a_2.d(sheetModifier, composerImpl);
+            l1.k_2.L0.getClass();
+            l1.i nodeFactory = l1.j_2.b;
+            boolean hasApplier = composerImpl.a instanceof z0.e_2;
+            // If z0.d_2.N() returns normally, throw null raises a NullPointerException. Execution
+            // therefore never continues without the required applier type.
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            l1.h_2 setMeasurePolicy = l1.j_2.f;
+            z0.d_2.b0(setMeasurePolicy, columnPolicy, composerImpl);
+            l1.h_2 setLocals = l1.j_2.e;
+            z0.d_2.b0(setLocals, columnLocals, composerImpl);
+            l1.h_2 setCompositeKey = l1.j_2.g;
+            // The key setter runs only while inserting, or when the stored value differs from
+            // columnKey.
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), columnKey)) {
+                W.c_2.t(columnKey, composerImpl, columnKey, setCompositeKey);
+            }
+            l1.h_2 setModifier = l1.j_2.d;
+            z0.d_2.b0(setModifier, columnModifier, composerImpl);
+            M0.o_2 headerBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+            int boxKey = composerImpl.P;
+            z0.k0_2 boxLocals = composerImpl.n();
+            M0.o_2 boxModifier = M0.a_2.d(headerBase, composerImpl);
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            z0.d_2.b0(setMeasurePolicy, boxPolicy, composerImpl);
+            z0.d_2.b0(setLocals, boxLocals, composerImpl);
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), boxKey)) {
+                W.c_2.t(boxKey, composerImpl, boxKey, setCompositeKey);
+            }
+            z0.d_2.b0(setModifier, boxModifier, composerImpl);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            String title = r5.o0_2.o(composerImpl, 2132018367);
+            u1.L_2 titleStyle = Yb.Y0_2.u;
+            long textColor = Yb.C0_2.d;
+            float smallSize = 12;
+            v0.m2_2.a(title, boxScope.a(androidx.compose.foundation.layout.a_2.m(companion, 0.0F, smallSize, 1), M0.b_2.e), textColor, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 1572864, 65528);
+            Y0.b_2 closeIcon = Bd.E_2.m(2131231263, composerImpl, 0);
+            M0.o_2 iconAligned = boxScope.a(companion, M0.b_2.f);
+            float largePadding = 24;
+            M0.o_2 iconModifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.o(iconAligned, 0.0F,
+                    0.0F, largePadding, 0.0F, 11), smallSize);
+            composerImpl.Y(1709761573);
+            Od.a_2 onClose = (Od.a_2) secondArg;
+            // The close action is rebuilt only when onClose changes, so a stale callback is never
+            // kept.
+            boolean closeChanged = composerImpl.g(onClose);
+            Object closeAction = composerImpl.N();
+            if (closeChanged || closeAction == empty) {
+                closeAction = new Y3_2(onClose, 18);
+                composerImpl.i0(closeAction);
+            }
+            Od.a_2 closeClick = (Od.a_2) closeAction;
+            composerImpl.q(false);
+            v0.k0_2.a(closeIcon, null, androidx.compose.foundation.a_2.e(7, iconModifier, closeClick, null, false), textColor, composerImpl, 56, 0);
+            composerImpl.q(true);
+            v0.x0_2.h(null, 0.0F, Yb.C0_2.g, composerImpl, 0, 3);
+            d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 8), composerImpl);
+            composerImpl.Y(1459762914);
+            Hd.b_2 options = Uc.a_2.e;
+            options.getClass();
+            Ad.u_2 optionIterator = new Ad.u_2(options, 4);
+            while (optionIterator.hasNext()) {
+                Uc.a_2 option = (Uc.a_2) optionIterator.next();
+                M0.o_2 rowBase = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+                        largePadding, 16);
+                // Selection is an identity comparison against the remembered state, so only the
+                // exact option instance held there counts as selected.
+                boolean isSelected = option == (Uc.a_2) selected.getValue();
+                composerImpl.Y(1459763210);
+                boolean optionChanged = composerImpl.g(option);
+                Object selectAction = composerImpl.N();
+                if (optionChanged || selectAction == empty) {
+                    // A new select action is created only when the option changes or the slot is
+                    // empty. Otherwise the remembered action is reused.
+                    selectAction = new O3_2(option, selected, 27);
+                    composerImpl.i0(selectAction);
+                }
+                Od.a_2 onSelect = (Od.a_2) selectAction;
+                composerImpl.q(false);
+                M0.o_2 rowModifier = androidx.compose.foundation.selection.b_2.b(rowBase, isSelected, false, onSelect, 6);
+                M0.f_2 centerVertically = M0.b_2.k;
+                d0.s0 rowPolicy = d0.r0.b(d0.m_2.g, centerVertically, composerImpl, 54);
+                int rowKey = composerImpl.P;
+                z0.k0_2 rowLocals = composerImpl.n();
+                M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
+                l1.k_2.L0.getClass();
+                l1.i rowFactory = l1.j_2.b;
+                if (!hasApplier) {
+                    z0.d_2.N();
+                    throw null;
+                }
+                composerImpl.c0();
+                if (composerImpl.O) {
+                    composerImpl.m(rowFactory);
+                } else {
+                    composerImpl.l0();
+                }
+                z0.d_2.b0(l1.j_2.f, rowPolicy, composerImpl);
+                z0.d_2.b0(l1.j_2.e, rowLocals, composerImpl);
+                l1.h_2 rowKeySetter = l1.j_2.g;
+                if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), rowKey)) {
+                    W.c_2.t(rowKey, composerImpl, rowKey, rowKeySetter);
+                }
+                z0.d_2.b0(l1.j_2.d, rowMaterialized, composerImpl);
+                Uc.a_2.b.getClass();
+                String optionLabel = r5.o0_2.o(composerImpl, Hf.p_2.j(option));
+                u1.L_2 labelStyle = Yb.Y0_2.u;
+                v0.m2_2.a(optionLabel, null, Yb.C0_2.d, 0L, null, null, null, 0L, null, new F1.i(5), 0L, 0, false, 0, 0, null,
+                        labelStyle, composerImpl, 0, 1572864, 65018);
+                boolean radioSelected = option == (Uc.a_2) selected.getValue();
+                long selectedColor = Yb.C0_2.a;
+                long unselectedColor = Yb.C0_2.g;
+                long disabledColor = T0.u_2.i;
+                v0.P_2 colorScheme = (v0.P_2) composerImpl.l(v0.S_2.a);
+                v0.o1_2 defaultColors = colorScheme.T;
+                // The default radio colours are built once and cached on colorScheme.T. Later
+                // calls reuse them.
+                if (defaultColors == null) {
+                    float tokenValue = y0.o_2.a;
+                    long defaultSelected = v0.S_2.c(colorScheme, 26);
+                    long defaultUnselected = v0.S_2.c(colorScheme, 19);
+                    long defaultDisabledSelected = T0.u_2.b(v0.S_2.c(colorScheme, 18), 0.38F);
+                    long defaultDisabledUnselected = T0.u_2.b(v0.S_2.c(colorScheme, 18), 0.38F);
+                    defaultColors = new v0.o1_2(defaultSelected, defaultUnselected, defaultDisabledSelected, defaultDisabledUnselected);
+                    colorScheme.T = defaultColors;
+                }
+                // 16L acts as an "unspecified" value: any colour equal to it falls back to the
+                // cached default.
+                if (selectedColor == 16L) {
+                    selectedColor = defaultColors.a;
+                }
+                long resolvedUnselected = unselectedColor != 16L ? unselectedColor : defaultColors.b;
+                // resolvedDisabledSelected is read before disabledColor is overwritten below.
+                // Swapping these steps would make both disabled slots use defaultColors.d.
+                long resolvedDisabledSelected = disabledColor != 16L ? disabledColor : defaultColors.c;
+                if (disabledColor == 16L) {
+                    disabledColor = defaultColors.d;
+                }
+                v0.p1_2.a(radioSelected, null, false, new v0.o1_2(selectedColor, resolvedUnselected, resolvedDisabledSelected, disabledColor), null, composerImpl, 48);
+                composerImpl.q(true);
+                composerImpl.Y(1459764235);
+                // A divider follows every option except the one equal to Bd.p_2.R(options).
+                if (option != Bd.p_2.R(Uc.a_2.e)) {
+                    v0.x0_2.h(androidx.compose.foundation.layout.a_2.m(companion, largePadding, 0.0F, 2), 0.0F, unselectedColor, composerImpl, 6, 2);
+                }
+                composerImpl.q(false);
+            }
+            composerImpl.q(false);
+            float mediumPadding = 16;
+            d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, mediumPadding), composerImpl);
+            v0.x0_2.h(null, 0.0F, Yb.C0_2.g, composerImpl, 0, 3);
+            d0.n0_2 buttonPadding = v0.p_2.a;
+            v0.o_2 buttonColors = v0.p_2.a(Yb.C0_2.a, 0L, 0L, composerImpl, 14);
+            M0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(companion,
+                    1.0F), mediumPadding), mediumPadding, 0.0F, 2);
+            composerImpl.Y(1459764793);
+            Function1 onConfirm = (Function1) thirdArg;
+            boolean confirmChanged = composerImpl.g(onConfirm);
+            Object confirmAction = composerImpl.N();
+            if (confirmChanged || confirmAction == empty) {
+                Cc.k_2 confirmCallback = (Cc.k_2) onConfirm;
+                // The confirm action reads the remembered selection, so it confirms the current
+                // choice, not firstArg.
+                confirmAction = new Sc.e_2(confirmCallback, selected, 0);
+                composerImpl.i0(confirmAction);
+            }
+            Od.a_2 confirmClick = (Od.a_2) confirmAction;
+            composerImpl.q(false);
+            v0.x0_2.a(confirmClick, buttonModifier, false, null, buttonColors, null, null, null, null, Sc.b_2.a, composerImpl, 805306416, 492);
+            composerImpl.q(true);
+        }
+        return Ad.D_2.a;
+    }
+
+    private final Object framesVtoTopBar(Object scope, Object composerArg, Object changedArg) {
+        W.u_2 visibilityScope = (W.u_2) scope;
+        z0.n_2 composer = (z0.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
+        M0.l_2 companion = M0.l_2.b;
+        j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        int boxKey = composerImpl.P;
+        z0.k0_2 boxLocals = composerImpl.n();
+        M0.o_2 boxModifier = M0.a_2.d(companion, composer);
+        l1.k_2.L0.getClass();
+        l1.i nodeFactory = l1.j_2.b;
+        boolean hasApplier = composerImpl.a instanceof z0.e_2;
+        if (!hasApplier) {
+            z0.d_2.N();
+            throw null;
+        }
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.l0();
+        }
+        z0.d_2.b0(l1.j_2.f, boxPolicy, composer);
+        z0.d_2.b0(l1.j_2.e, boxLocals, composer);
+        l1.h_2 setCompositeKey = l1.j_2.g;
+        if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), boxKey)) {
+            W.c_2.t(boxKey, composerImpl, boxKey, setCompositeKey);
+        }
+        z0.d_2.b0(l1.j_2.d, boxModifier, composer);
+        M0.o_2 gradientBase = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 156);
+        Ad.m_2[] colorStops = new Ad.m_2[3];
+        Float startOffset = 0.0F;
+        long black = T0.u_2.b;
+        // The stops fade from 40% black at the top, through 16% black at the middle, to
+        // transparent at the bottom.
+        long startColor = T0.u_2.b(black, 0.4F);
+        T0.u_2 startValue = new T0.u_2(startColor);
+        colorStops[0] = new Ad.m_2(startOffset, startValue);
+        Float middleOffset = 0.5F;
+        long middleColor = T0.u_2.b(black, 0.16F);
+        T0.u_2 middleValue = new T0.u_2(middleColor);
+        colorStops[1] = new Ad.m_2(middleOffset, middleValue);
+        Float endOffset = 1.0F;
+        long transparent = T0.u_2.h;
+        T0.u_2 endValue = new T0.u_2(transparent);
+        colorStops[2] = new Ad.m_2(endOffset, endValue);
+        // Colours and offsets are split into two lists built in the same index order. Index i in
+        // each list must describe the same stop.
+        Ad.m_2[] stops = Arrays.copyOf(colorStops, 3);
+        long gradientStart = s5.z3_2.a(0.0F, 0.0F);
+        // An infinite y end offset stretches the gradient down to the full height of the area it
+        // fills.
+        long gradientEnd = s5.z3_2.a(0.0F, Float.POSITIVE_INFINITY);
+        int colorCount = stops.length;
+        ArrayList colors = new ArrayList<>(colorCount);
+        for (int index = 0; index < colorCount; index++) {
+            long color = ((T0.u_2) stops[index].b).a;
+            colors.add(new T0.u_2(color));
+        }
+        int offsetCount = stops.length;
+        ArrayList offsets = new ArrayList<>(offsetCount);
+        for (int index = 0; index < offsetCount; index++) {
+            offsets.add(Float.valueOf(((Number) stops[index].a).floatValue()));
+        }
+        M0.o_2 gradientModifier = androidx.compose.foundation.a_2.a(gradientBase, new T0.E_2(colors, offsets, gradientStart, gradientEnd, 0));
+        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+        int columnKey = composerImpl.P;
+        z0.k0_2 columnLocals = composerImpl.n();
+        M0.o_2 columnModifier = M0.a_2.d(gradientModifier, composer);
+        l1.k_2.L0.getClass();
+        l1.i columnFactory = l1.j_2.b;
+        if (!hasApplier) {
+            z0.d_2.N();
+            throw null;
+        }
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(columnFactory);
+        } else {
+            composerImpl.l0();
+        }
+        z0.d_2.b0(l1.j_2.f, columnPolicy, composer);
+        z0.d_2.b0(l1.j_2.e, columnLocals, composer);
+        l1.h_2 columnKeySetter = l1.j_2.g;
+        if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), columnKey)) {
+            W.c_2.t(columnKey, composerImpl, columnKey, columnKeySetter);
+        }
+        z0.d_2.b0(l1.j_2.d, columnModifier, composer);
+        H0.b_2 titleContent = fd.b_2.a;
+        H0.b_2 navigationContent = H0.c_2.c(-738494433, new app.ui.content2.J_2((FramesVTOViewModel) thirdArg, (z0.Y_2) secondArg, 8), composer);
+        float barHeight = v0.o2_2.a;
+        v0.h_2.c(titleContent, null, navigationContent, null, 0.0F, null, v0.o2_2.e(((T0.u_2) ((X.d_2) this.firstArg).d()).a, 0L, composer, 30), null, composer,
+                390, 186);
+        composerImpl.q(true);
+        composerImpl.q(true);
+        return Ad.D_2.a;
+    }
+
+    private final Object lottieScaffoldContent(Object paddingArg, Object composerArg, Object changedArg) {
+        d0.m0_2 scaffoldPadding = (d0.m0_2) paddingArg;
+        z0.n_2 composer = (z0.n_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Pd.k_2.f(scaffoldPadding, "scaffoldPadding");
+        z0.r_2 skipComposer;
+        // When the low bits (0xe) of changed are zero, the padding's g() result adds 4 or 2 before
+        // masking with 0x5b. The body is skipped only if the result equals 18 and D() is true. For
+        // example, changed = 0 with g false gives 2, and 2 & 0x5b = 2, so the body runs.
+        if ((((changed & 0xe) == 0 ? changed | (((z0.r_2) composer).g(scaffoldPadding) ? 4 : 2) : changed) & 0x5b) == 18
+                && (skipComposer = (z0.r_2) composer).D()) {
+            skipComposer.S();
+        } else {
+            M0.l_2 companion = M0.l_2.b;
+            M0.o_2 paddedBackground = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(companion, Yb.C0_2.h,
+                    T0.L_2.a), scaffoldPadding);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            M0.o_2 boxBase = paddedBackground.k(fillMaxSize);
+            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.b, false);
+            z0.r_2 composerImpl = (z0.r_2) composer;
+            int boxKey = composerImpl.P;
+            z0.k0_2 boxLocals = composerImpl.n();
+            M0.o_2 boxModifier = M0.a_2.d(boxBase, composer);
+            l1.k_2.L0.getClass();
+            l1.i nodeFactory = l1.j_2.b;
+            boolean hasApplier = composerImpl.a instanceof z0.e_2;
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            l1.h_2 setMeasurePolicy = l1.j_2.f;
+            z0.d_2.b0(setMeasurePolicy, boxPolicy, composer);
+            l1.h_2 setLocals = l1.j_2.e;
+            z0.d_2.b0(setLocals, boxLocals, composer);
+            l1.h_2 setCompositeKey = l1.j_2.g;
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), boxKey)) {
+                W.c_2.t(boxKey, composerImpl, boxKey, setCompositeKey);
+            }
+            l1.h_2 setModifier = l1.j_2.d;
+            z0.d_2.b0(setModifier, boxModifier, composer);
+            float smallPadding = 8;
+            M0.o_2 scrollModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.l(companion, 24,
+                    smallPadding), com.google.android.play.core.appupdate.b_2.j(composer), false, 14).k(fillMaxSize);
+            float spacing = 4;
+            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(spacing), M0.b_2.m, composer, 6);
+            int columnKey = composerImpl.P;
+            z0.k0_2 columnLocals = composerImpl.n();
+            M0.o_2 columnModifier = M0.a_2.d(scrollModifier, composer);
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            z0.d_2.b0(setMeasurePolicy, columnPolicy, composer);
+            z0.d_2.b0(setLocals, columnLocals, composer);
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), columnKey)) {
+                W.c_2.t(columnKey, composerImpl, columnKey, setCompositeKey);
+            }
+            z0.d_2.b0(setModifier, columnModifier, composer);
+            X3.n_2 compositionResult = app.wizard.ui.N4_2.e(new X3.o_2(2131951637), composer);
+            X3.h_2 progress = app.wizard.ui.E4_2.a((com.airbnb.lottie.c_2) compositionResult.getValue(), composer);
+            com.airbnb.lottie.c_2 composition = (com.airbnb.lottie.c_2) compositionResult.getValue();
+            composerImpl.Y(233115230);
+            boolean progressChanged = composerImpl.g(progress);
+            Object progressProvider = composerImpl.N();
+            if (progressChanged || progressProvider == z0.m_2.a) {
+                progressProvider = new gd.a_2(progress, 2);
+                composerImpl.i0(progressProvider);
+            }
+            Od.a_2 progressLambda = (Od.a_2) progressProvider;
+            composerImpl.q(false);
+            app.wizard.ui.F4_2.b(composition, progressLambda,
+                    androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,
+                    1.0F), 250), 0.0F, smallPadding, 0.0F, 0.0F, 13), false, false, false, 0, false, null, null, false, false,
+                    null, 0, false, composer, 392, 0, 65528);
+            d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 36), composer);
+            String headline = r5.o0_2.o(composer, 2132018829);
+            long textColor = Yb.C0_2.d;
+            v0.m2_2.a(headline, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    u1.L_2.a(Yb.Y0_2.h, 0L, com.google.android.material.sidesheet.a_2.o(42), null, null, null, 0L, null,
+                    0, com.google.android.material.sidesheet.a_2.o(48), null, null, 16646141), composer, 0, 0, 65530);
+            d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, spacing), composer);
+            v0.m2_2.a(r5.o0_2.o(composer, 2132018804), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null,
+                    u1.L_2.a(Yb.Y0_2.a, 0L, 0L, null, null, null, 0L, null, 0,
+                    com.google.android.material.sidesheet.a_2.o(26), null, null, 16646143), composer, 0, 0, 65530);
+            String buttonLabel = r5.o0_2.o(composer, 2132018828);
+            M0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 16,
+                    1), 116, 0.0F, 2);
+            u1.L_2 buttonStyle = Yb.Y0_2.j;
+            d.i launcher = (d.i) secondArg;
+            D4.a_2 permissionState = (D4.a_2) this.firstArg;
+            F2.K_2 navController = (F2.K_2) thirdArg;
+            Yb.a0_2.i(1576320, 48, buttonModifier, new Fc.b_2(permissionState, navController, launcher, 16), null, buttonLabel, null, buttonStyle, composer, true);
+            v0.m2_2.a(r5.o0_2.o(composer, 2132018813), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, Yb.Y0_2.m, composer, 0, 1572864, 65530);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        }
+        return Ad.D_2.a;
+    }
+
+    private final Object reviewDocsContent(Object paddingArg, Object composerArg, Object changedArg) {
+        d0.m0_2 padding = (d0.m0_2) paddingArg;
+        z0.n_2 composer = (z0.n_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Pd.k_2.f(padding, "it");
+        z0.r_2 skipComposer;
+        if ((((changed & 0xe) == 0 ? changed | (((z0.r_2) composer).g(padding) ? 4 : 2) : changed) & 0x5b) == 18
+                && (skipComposer = (z0.r_2) composer).D()) {
+            skipComposer.S();
+        } else {
+            M0.l_2 companion = M0.l_2.b;
+            M0.o_2 outerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, padding);
+            d0.f_2 topArrangement = d0.m_2.c;
+            M0.e_2 startAlignment = M0.b_2.m;
+            d0.y_2 outerPolicy = d0.w_2.a(topArrangement, startAlignment, composer, 0);
+            z0.r_2 composerImpl = (z0.r_2) composer;
+            int outerKey = composerImpl.P;
+            z0.k0_2 outerLocals = composerImpl.n();
+            M0.o_2 outerMaterialized = M0.a_2.d(outerModifier, composer);
+            l1.k_2.L0.getClass();
+            l1.i nodeFactory = l1.j_2.b;
+            boolean hasApplier = composerImpl.a instanceof z0.e_2;
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            l1.h_2 setMeasurePolicy = l1.j_2.f;
+            z0.d_2.b0(setMeasurePolicy, outerPolicy, composer);
+            l1.h_2 setLocals = l1.j_2.e;
+            z0.d_2.b0(setLocals, outerLocals, composer);
+            l1.h_2 setCompositeKey = l1.j_2.g;
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), outerKey)) {
+                W.c_2.t(outerKey, composerImpl, outerKey, setCompositeKey);
+            }
+            l1.h_2 setModifier = l1.j_2.d;
+            z0.d_2.b0(setModifier, outerMaterialized, composer);
+            M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            float largePadding = 24;
+            M0.o_2 horizontalPadded = androidx.compose.foundation.layout.a_2.m(fullWidth, largePadding, 0.0F, 2);
+            LinkedHashMap colorMap = Yb.C0_2.s;
+            WizardReviewDocsStep step = (WizardReviewDocsStep) this.firstArg;
+            // The background colour is resolved from the step config's colour value through
+            // Yb.C0_2.a.
+            long backgroundColor = Yb.C0_2.a(step.getConfig().getBackgroundColor());
+            x7.a_2 rectShape = T0.L_2.a;
+            M0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(horizontalPadded, backgroundColor, rectShape);
+            M0.e_2 centerHorizontally = M0.b_2.n;
+            d0.y_2 innerPolicy = d0.w_2.a(d0.m_2.h(6), centerHorizontally, composer, 54);
+            int innerKey = composerImpl.P;
+            z0.k0_2 innerLocals = composerImpl.n();
+            M0.o_2 innerMaterialized = M0.a_2.d(backgroundModifier, composer);
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            z0.d_2.b0(setMeasurePolicy, innerPolicy, composer);
+            z0.d_2.b0(setLocals, innerLocals, composer);
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), innerKey)) {
+                W.c_2.t(innerKey, composerImpl, innerKey, setCompositeKey);
+            }
+            z0.d_2.b0(setModifier, innerMaterialized, composer);
+            d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 18), composer);
+            r5.c0_2.n(step.getConfig().getHeader(), Yb.Y0_2.h, null, 3, composer, 56, 4);
+            d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, largePadding), composer);
+            composerImpl.Y(-1271805162);
+            // Every document adds a card followed by the paragraph, spacers and CTA, so these all
+            // repeat once per document.
+            for (ReviewDocsStepDocument document : step.getConfig().getDocuments()) {
+                M0.o_2 cardBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                float cardSpacing = 12;
+                M0.o_2 clippedCard = s5.h3_2.c(cardBase, j0.g_2.b(cardSpacing));
+                j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                int boxKey = composerImpl.P;
+                z0.k0_2 boxLocals = composerImpl.n();
+                M0.o_2 boxMaterialized = M0.a_2.d(clippedCard, composer);
+                l1.k_2.L0.getClass();
+                l1.i itemFactory = l1.j_2.b;
+                if (!hasApplier) {
+                    z0.d_2.N();
+                    throw null;
+                }
+                composerImpl.c0();
+                if (composerImpl.O) {
+                    composerImpl.m(itemFactory);
+                } else {
+                    composerImpl.l0();
+                }
+                l1.h_2 itemMeasurePolicy = l1.j_2.f;
+                z0.d_2.b0(itemMeasurePolicy, boxPolicy, composer);
+                l1.h_2 itemLocalsSetter = l1.j_2.e;
+                z0.d_2.b0(itemLocalsSetter, boxLocals, composer);
+                l1.h_2 itemKeySetter = l1.j_2.g;
+                if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), boxKey)) {
+                    W.c_2.t(boxKey, composerImpl, boxKey, itemKeySetter);
+                }
+                l1.h_2 itemModifierSetter = l1.j_2.d;
+                z0.d_2.b0(itemModifierSetter, boxMaterialized, composer);
+                WizardQuizViewModel quizViewModel;
+                M0.o_2 clickableCard = androidx.compose.foundation.a_2.e(7,
+                        androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(companion,
+                        1.0F), T0.u_2.e, rectShape), cardSpacing, cardSpacing), new g0.i(quizViewModel = (WizardQuizViewModel) thirdArg, document, 13), null,
+                        false);
+                d0.y_2 cardColumnPolicy = d0.w_2.a(d0.m_2.c, startAlignment, composer, 0);
+                int cardColumnKey = composerImpl.P;
+                z0.k0_2 cardColumnLocals = composerImpl.n();
+                M0.o_2 cardColumnMaterialized = M0.a_2.d(clickableCard, composer);
+                if (!hasApplier) {
+                    z0.d_2.N();
+                    throw null;
+                }
+                composerImpl.c0();
+                if (composerImpl.O) {
+                    composerImpl.m(itemFactory);
+                } else {
+                    composerImpl.l0();
+                }
+                z0.d_2.b0(itemMeasurePolicy, cardColumnPolicy, composer);
+                z0.d_2.b0(itemLocalsSetter, cardColumnLocals, composer);
+                if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), cardColumnKey)) {
+                    W.c_2.t(cardColumnKey, composerImpl, cardColumnKey, itemKeySetter);
+                }
+                z0.d_2.b0(itemModifierSetter, cardColumnMaterialized, composer);
+                M0.o_2 rowBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                M0.f_2 centerVertically = M0.b_2.k;
+                d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composer, 48);
+                int rowKey = composerImpl.P;
+                z0.k0_2 rowLocals = composerImpl.n();
+                M0.o_2 rowMaterialized = M0.a_2.d(rowBase, composer);
+                if (!hasApplier) {
+                    z0.d_2.N();
+                    throw null;
+                }
+                composerImpl.c0();
+                if (composerImpl.O) {
+                    composerImpl.m(itemFactory);
+                } else {
+                    composerImpl.l0();
+                }
+                z0.d_2.b0(itemMeasurePolicy, rowPolicy, composer);
+                z0.d_2.b0(itemLocalsSetter, rowLocals, composer);
+                if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), rowKey)) {
+                    W.c_2.t(rowKey, composerImpl, rowKey, itemKeySetter);
+                }
+                z0.d_2.b0(itemModifierSetter, rowMaterialized, composer);
+                String imageUrl = document.getImageUrl();
+                quizViewModel.getClass();
+                Pd.k_2.f(imageUrl, "asset");
+                // The document's image path is appended to a fixed base address, so imageUrl must
+                // be a relative path.
+                String fullImageUrl = "https://www.shop.example/".concat(imageUrl);
+                M0.o_2 imagePadding = androidx.compose.foundation.layout.a_2.k(companion, cardSpacing);
+                long borderColor = Yb.C0_2.g;
+                float cornerRadius = 8;
+                r5.a4_2.a(fullImageUrl, "", N6.b_2.d(imagePadding, 1, borderColor, j0.g_2.b(cornerRadius)), null, null, composer, 48, 1016);
+                v0.m2_2.a(document.getTitle(), null, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0,
+                        0, null, Yb.Y0_2.j, composer, 0, 1572864, 65022);
+                W.c_2.z(composerImpl, true, true, true);
+                d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, largePadding), composer);
+                r5.c0_2.n(step.getConfig().getParagraph(), Yb.Y0_2.l, null, 3, composer, 56, 4);
+                d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, largePadding), composer);
+                List<CTA> ctas = step.getConfig().getCtas();
+                CTA cta;
+                // A null CTA list shows no button. Otherwise the button uses the element returned
+                // by Bd.p_2.I, and a null element also shows no button.
+                if (ctas != null) {
+                    cta = (CTA) Bd.p_2.I(ctas);
+                } else {
+                    cta = null;
+                }
+                composerImpl.Y(-1451154421);
+                if (cta != null) {
+                    String copy = cta.getCopy();
+                    Yb.a0_2.i(384, 120,
+                            androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+                            0.0F, cornerRadius, 0.0F, 0.0F, 13), new Fc.b_2(cta, quizViewModel, (F2.K_2) secondArg, 20), null, copy, null, null, composer,
+                            false);
+                }
+                composerImpl.q(false);
+            }
+            W.c_2.z(composerImpl, false, true, true);
+        }
+        return Ad.D_2.a;
+    }
+
+    private final Object topBarRowContent(Object rowScopeArg, Object composerArg, Object changedArg) {
+        d0.t0_2 rowScope = (d0.t0_2) rowScopeArg;
+        z0.n_2 composer = (z0.n_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        z0.r_2 skipComposer;
+        // This body uses its own masks (6 and 0x13) rather than 0xe and 0x5b, so its skip
+        // condition differs from the padding bodies.
+        if ((((changed & 6) == 0 ? changed | (((z0.r_2) composer).g(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                && (skipComposer = (z0.r_2) composer).D()) {
+            skipComposer.S();
+        } else {
+            M0.f_2 centerVertically = M0.b_2.k;
+            Od.m_2 navigationIcon = (Od.m_2) this.firstArg;
+            // A null navigation icon is replaced by a fixed spacer, which keeps the title at the
+            // same start offset.
+            if (navigationIcon == null) {
+                z0.r_2 iconComposer = (z0.r_2) composer;
+                iconComposer.Y(1108907693);
+                d0.e_2.b(app.ui.sheet.M_2.c, iconComposer);
+                iconComposer.q(false);
+            } else {
+                z0.r_2 iconComposer = (z0.r_2) composer;
+                iconComposer.Y(1108973289);
+                M0.o_2 iconModifier = app.ui.sheet.M_2.d;
+                d0.s0 iconRowPolicy = d0.r0.b(d0.m_2.a, centerVertically, iconComposer, 48);
+                int iconKey = iconComposer.P;
+                z0.k0_2 iconLocals = iconComposer.n();
+                M0.o_2 iconMaterialized = M0.a_2.d(iconModifier, iconComposer);
+                l1.k_2.L0.getClass();
+                l1.i iconFactory = l1.j_2.b;
+                if (!(iconComposer.a instanceof z0.e_2)) {
+                    z0.d_2.N();
+                    throw null;
+                }
+                iconComposer.c0();
+                if (iconComposer.O) {
+                    iconComposer.m(iconFactory);
+                } else {
+                    iconComposer.l0();
+                }
+                z0.d_2.b0(l1.j_2.f, iconRowPolicy, iconComposer);
+                z0.d_2.b0(l1.j_2.e, iconLocals, iconComposer);
+                l1.h_2 iconKeySetter = l1.j_2.g;
+                if (iconComposer.O || !Pd.k_2.a(iconComposer.N(), iconKey)) {
+                    W.c_2.t(iconKey, iconComposer, iconKey, iconKeySetter);
+                }
+                z0.d_2.b0(l1.j_2.d, iconMaterialized, iconComposer);
+                z0.z contentAlpha = p0.d0_2.a;
+                long contentColor = ((T0.u_2) iconComposer.l(p0.e0_2.a)).a;
+                // The icon alpha is 1.0 when the luminance test passes and 0.87 otherwise. The
+                // direction of the comparison with 0.5 depends on j().
+                z0.d_2.a(contentAlpha.a((((app.ui.sheet.U_2) iconComposer.l(app.ui.sheet.W_2.a)).j() ? T0.L_2.x(contentColor) > 0.5 : T0.L_2.x(contentColor) < 0.5) ? 1.0F : 0.87F),
+                        navigationIcon, iconComposer, 8);
+                iconComposer.q(true);
+                iconComposer.q(false);
+            }
+            M0.o_2 titleBase = rowScope.a(androidx.compose.foundation.layout.c_2.c(M0.l_2.b, 1.0F), 1.0F, true);
+            d0.s0 titleRowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composer, 48);
+            z0.r_2 composerImpl = (z0.r_2) composer;
+            int titleKey = composerImpl.P;
+            z0.k0_2 titleLocals = composerImpl.n();
+            M0.o_2 titleMaterialized = M0.a_2.d(titleBase, composer);
+            l1.k_2.L0.getClass();
+            l1.i titleFactory = l1.j_2.b;
+            if (!(composerImpl.a instanceof z0.e_2)) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(titleFactory);
+            } else {
+                composerImpl.l0();
+            }
+            z0.d_2.b0(l1.j_2.f, titleRowPolicy, composer);
+            z0.d_2.b0(l1.j_2.e, titleLocals, composer);
+            l1.h_2 titleKeySetter = l1.j_2.g;
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), titleKey)) {
+                W.c_2.t(titleKey, composerImpl, titleKey, titleKeySetter);
+            }
+            z0.d_2.b0(l1.j_2.d, titleMaterialized, composer);
+            z0.Y0_2 localTypography = p0.c3_2.b;
+            z0.r_2 typographyComposer = (z0.r_2) composer;
+            p0.a3_2.a(((p0.b3_2) typographyComposer.l(localTypography)).f_3, H0.c_2.c(-1654084516, new Ic.n_2((H0.b_2) (Od.m_2) thirdArg, 8), composer), composer, 48);
+            composerImpl.q(true);
+            z0.z contentAlpha = p0.d0_2.a;
+            long contentColor = ((T0.u_2) typographyComposer.l(p0.e0_2.a)).a;
+            // Trailing content uses 0.74 or 0.6 alpha under the same luminance rule as the icon.
+            z0.d_2.a(contentAlpha.a((((app.ui.sheet.U_2) typographyComposer.l(app.ui.sheet.W_2.a)).j() ? T0.L_2.x(contentColor) > 0.5 : T0.L_2.x(contentColor) < 0.5) ? 0.74F : 0.6F),
+                    H0.c_2.c(2129753671, new d0.N_2((Od.n_2) secondArg, 1), composer), composer, 56);
+        }
+        return Ad.D_2.a;
+    }
+
+    private final Object contactsEyeCard(Object cardScopeArg, Object composerArg, Object changedArg) {
+        d0.z cardScope = (d0.z) cardScopeArg;
+        z0.n_2 composer = (z0.n_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Pd.k_2.f(cardScope, "$this$Card");
+        z0.r_2 skipComposer;
+        if ((changed & 0x51) == 16 && (skipComposer = (z0.r_2) composer).D()) {
+            skipComposer.S();
+        } else {
+            M0.e_2 centerHorizontally = M0.b_2.n;
+            M0.l_2 companion = M0.l_2.b;
+            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composer, 48);
+            z0.r_2 composerImpl = (z0.r_2) composer;
+            int columnKey = composerImpl.P;
+            z0.k0_2 columnLocals = composerImpl.n();
+            M0.o_2 columnMaterialized = M0.a_2.d(companion, composer);
+            l1.k_2.L0.getClass();
+            l1.i nodeFactory = l1.j_2.b;
+            boolean hasApplier = composerImpl.a instanceof z0.e_2;
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            l1.h_2 setMeasurePolicy = l1.j_2.f;
+            z0.d_2.b0(setMeasurePolicy, columnPolicy, composer);
+            l1.h_2 setLocals = l1.j_2.e;
+            z0.d_2.b0(setLocals, columnLocals, composer);
+            l1.h_2 setCompositeKey = l1.j_2.g;
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), columnKey)) {
+                W.c_2.t(columnKey, composerImpl, columnKey, setCompositeKey);
+            }
+            l1.h_2 setModifier = l1.j_2.d;
+            z0.d_2.b0(setModifier, columnMaterialized, composer);
+            String eyeLabel;
+            // Only LEFT gets its own label. Every other value of the enum uses the default label.
+            switch ((ec.e_2) this.firstArg) {
+                case LEFT:
+                    composerImpl.Y(-888160045);
+                    eyeLabel = r5.o0_2.o(composer, 2132017683);
+                    composerImpl.q(false);
+                    break;
+                default:
+                    composerImpl.Y(-888159958);
+                    eyeLabel = r5.o0_2.o(composer, 2132017703);
+                    composerImpl.q(false);
+                    break;
+            }
+            app.explore.ui.P4.a(r5.o0_2.n(2132017659, new Object[]{eyeLabel}, composer), composer, 0);
+            d0.d_2 startArrangement = d0.m_2.a;
+            M0.f_2 rowAlignment = M0.b_2.j;
+            d0.s0 firstRowPolicy = d0.r0.b(startArrangement, rowAlignment, composer, 0);
+            int firstRowKey = composerImpl.P;
+            z0.k0_2 firstRowLocals = composerImpl.n();
+            M0.o_2 firstRowMaterialized = M0.a_2.d(companion, composer);
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            z0.d_2.b0(setMeasurePolicy, firstRowPolicy, composer);
+            z0.d_2.b0(setLocals, firstRowLocals, composer);
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), firstRowKey)) {
+                W.c_2.t(firstRowKey, composerImpl, firstRowKey, setCompositeKey);
+            }
+            z0.d_2.b0(setModifier, firstRowMaterialized, composer);
+            ContactsATCViewModel viewModel;
+            z0.Y_2 sheetState;
+            app.explore.ui.F4_2.a(new rc.d_2(viewModel = (ContactsATCViewModel) thirdArg, sheetState = (z0.Y_2) secondArg, 0), r5.o0_2.o(composer, 2132017718), composer, 0);
+            composerImpl.q(true);
+            app.explore.ui.G4_2.a(null, 0L, composer, 0, 3);
+            d0.s0 secondRowPolicy = d0.r0.b(startArrangement, rowAlignment, composer, 0);
+            int secondRowKey = composerImpl.P;
+            z0.k0_2 secondRowLocals = composerImpl.n();
+            M0.o_2 secondRowMaterialized = M0.a_2.d(companion, composer);
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            z0.d_2.b0(setMeasurePolicy, secondRowPolicy, composer);
+            z0.d_2.b0(setLocals, secondRowLocals, composer);
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), secondRowKey)) {
+                W.c_2.t(secondRowKey, composerImpl, secondRowKey, setCompositeKey);
+            }
+            z0.d_2.b0(setModifier, secondRowMaterialized, composer);
+            app.explore.ui.F4_2.a(new rc.d_2(viewModel, sheetState, 1), r5.o0_2.o(composer, 2132017686), composer, 0);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        }
+        return Ad.D_2.a;
+    }
+
+    private final Object contactsAtcContent(Object scope, Object composerArg, Object changedArg) {
+        W.u_2 visibilityScope = (W.u_2) scope;
+        z0.n_2 composer = (z0.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
+        Y.E0_2 scrollState = com.google.android.play.core.appupdate.b_2.j(composer);
+        M0.l_2 companion = M0.l_2.b;
+        M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        M0.e_2 centerHorizontally = M0.b_2.n;
+        d0.f_2 topArrangement = d0.m_2.c;
+        d0.y_2 outerPolicy = d0.w_2.a(topArrangement, centerHorizontally, composer, 48);
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        int outerKey = composerImpl.P;
+        z0.k0_2 outerLocals = composerImpl.n();
+        M0.o_2 outerMaterialized = M0.a_2.d(fullWidth, composerImpl);
+        l1.k_2.L0.getClass();
+        l1.i nodeFactory = l1.j_2.b;
+        z0.e_2 applier = composerImpl.a;
+        if (!(applier instanceof z0.e_2)) {
+            z0.d_2.N();
+            throw null;
+        }
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.l0();
+        }
+        l1.h_2 setMeasurePolicy = l1.j_2.f;
+        z0.d_2.b0(setMeasurePolicy, outerPolicy, composerImpl);
+        l1.h_2 setLocals = l1.j_2.e;
+        z0.d_2.b0(setLocals, outerLocals, composerImpl);
+        l1.h_2 setCompositeKey = l1.j_2.g;
+        if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), outerKey)) {
+            W.c_2.t(outerKey, composerImpl, outerKey, setCompositeKey);
+        }
+        l1.h_2 setModifier = l1.j_2.d;
+        z0.d_2.b0(setModifier, outerMaterialized, composerImpl);
+        app.explore.ui.P4.a(r5.o0_2.o(composerImpl, 2132017712), composerImpl, 0);
+        ContactsATCViewModel viewModel = (ContactsATCViewModel) this.firstArg;
+        Contact contact = viewModel.J;
+        // A missing contact counts as 0 and a missing modality value as "". The summary string
+        // therefore always receives two arguments.
+        Integer count = contact != null ? contact.getCount() : 0;
+        Contact modalityContact = viewModel.J;
+        Modality modality;
+        String value;
+        if (modalityContact == null || (modality = modalityContact.getModality()) == null || (value = modality.getValue()) == null) {
+            value = "";
+        }
+        String summary = r5.o0_2.n(2132017671, new Object[]{count, value}, composerImpl);
+        M0.o_2 summaryBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        float smallPadding;
+        float smallSpacing = smallPadding = 8;
+        M0.o_2 summaryModifier = androidx.compose.foundation.layout.a_2.o(summaryBase, 0.0F, 0.0F, 0.0F, smallPadding, 7);
+        d0.g_2 centerArrangement = d0.m_2.e;
+        M0.f_2 rowAlignment = M0.b_2.j;
+        d0.s0 summaryRowPolicy = d0.r0.b(centerArrangement, rowAlignment, composerImpl, 6);
+        int summaryKey = composerImpl.P;
+        z0.k0_2 summaryLocals = composerImpl.n();
+        M0.o_2 summaryMaterialized = M0.a_2.d(summaryModifier, composerImpl);
+        if (!(applier instanceof z0.e_2)) {
+            z0.d_2.N();
+            throw null;
+        }
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.l0();
+        }
+        z0.d_2.b0(setMeasurePolicy, summaryRowPolicy, composerImpl);
+        z0.d_2.b0(setLocals, summaryLocals, composerImpl);
+        if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), summaryKey)) {
+            W.c_2.t(summaryKey, composerImpl, summaryKey, setCompositeKey);
+        }
+        z0.d_2.b0(setModifier, summaryMaterialized, composerImpl);
+        long secondaryColor = Yb.C0_2.e;
+        u1.L_2 bodyStyle = Yb.Y0_2.p;
+        v0.m2_2.a(summary, null, secondaryColor, com.google.android.material.sidesheet.a_2.o(16), null, null, null, 0L, null, new F1.i(3),
+                0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 3072, 1572864, 65010);
+        composerImpl.q(true);
+        M0.o_2 scrollModifier = com.google.android.play.core.appupdate.b_2.k(d0.z.a(companion), scrollState, true, 12);
+        M0.e_2 startAlignment = M0.b_2.m;
+        d0.y_2 scrollColumnPolicy = d0.w_2.a(topArrangement, startAlignment, composerImpl, 0);
+        int scrollKey = composerImpl.P;
+        z0.k0_2 scrollLocals = composerImpl.n();
+        M0.o_2 scrollMaterialized = M0.a_2.d(scrollModifier, composerImpl);
+        if (!(applier instanceof z0.e_2)) {
+            z0.d_2.N();
+            throw null;
+        }
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.l0();
+        }
+        z0.d_2.b0(setMeasurePolicy, scrollColumnPolicy, composerImpl);
+        z0.d_2.b0(setLocals, scrollLocals, composerImpl);
+        if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), scrollKey)) {
+            W.c_2.t(scrollKey, composerImpl, scrollKey, setCompositeKey);
+        }
+        z0.d_2.b0(setModifier, scrollMaterialized, composerImpl);
+        composerImpl.Y(-1051113117);
+        z0.X0_2 uiState = (z0.Y_2) (z0.X0_2) thirdArg;
+        if (((qc.o_2) uiState.getValue()).a) {
+            M0.o_2 bannerBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            d0.s0 bannerRowPolicy = d0.r0.b(centerArrangement, rowAlignment, composerImpl, 6);
+            int bannerKey = composerImpl.P;
+            z0.k0_2 bannerLocals = composerImpl.n();
+            M0.o_2 bannerMaterialized = M0.a_2.d(bannerBase, composerImpl);
+            if (!(applier instanceof z0.e_2)) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            z0.d_2.b0(setMeasurePolicy, bannerRowPolicy, composerImpl);
+            z0.d_2.b0(setLocals, bannerLocals, composerImpl);
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), bannerKey)) {
+                W.c_2.t(bannerKey, composerImpl, bannerKey, setCompositeKey);
+            }
+            z0.d_2.b0(setModifier, bannerMaterialized, composerImpl);
+            j0.f_2 bannerShape = j0.g_2.b(smallSpacing);
+            v0.z bannerElevation = v0.x0_2.q(62, 0);
+            Y.v_2 bannerBorder = Rd.b_2.c(Bd.q_2.d(composerImpl, 2131100433), 1);
+            v0.x0_2.b(null, bannerShape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), bannerElevation, bannerBorder, H0.c_2.c(1934572568, new O4_2(uiState, 5), composerImpl),
+                    composerImpl, 196608, 1);
+            composerImpl.q(true);
+        }
+        composerImpl.q(false);
+        M0.o_2 priceBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        d0.s0 priceRowPolicy = d0.r0.b(centerArrangement, rowAlignment, composerImpl, 6);
+        int priceKey = composerImpl.P;
+        z0.k0_2 priceLocals = composerImpl.n();
+        M0.o_2 priceMaterialized = M0.a_2.d(priceBase, composerImpl);
+        if (!(applier instanceof z0.e_2)) {
+            z0.d_2.N();
+            throw null;
+        }
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.l0();
+        }
+        z0.d_2.b0(setMeasurePolicy, priceRowPolicy, composerImpl);
+        z0.d_2.b0(setLocals, priceLocals, composerImpl);
+        if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), priceKey)) {
+            W.c_2.t(priceKey, composerImpl, priceKey, setCompositeKey);
+        }
+        z0.d_2.b0(setModifier, priceMaterialized, composerImpl);
+        String discountedPrice = viewModel.R0(true);
+        String regularPrice = viewModel.R0(false);
+        // The price line and the total line below both branch on field a of the same uiState
+        // value, so they always agree.
+        boolean hasDiscount = ((qc.o_2) uiState.getValue()).a;
+        F1.j_2 lineThrough = F1.j_2.d;
+        u1.f_2 priceText;
+        if (hasDiscount) {
+            composerImpl.Y(1847410655);
+            u1.f_2 discountedText = u1.g_2.a("$" + discountedPrice + " ",
+                    new u1.C_2(Yb.C0_2.d, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            // For example, with regularPrice "49.00" the label becomes "$49.00 ", which is drawn
+            // struck through after the discounted price.
+            String regularLabel = A1.j_2.y("$", regularPrice, " ");
+            z1.y_2 weight = z1.y_2.e;
+            priceText = discountedText.e(u1.g_2.a(regularLabel,
+                    new u1.C_2(secondaryColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61434)))
+                    .e(u1.g_2.a(r5.o0_2.o(composerImpl, 2132017690),
+                    new u1.C_2(secondaryColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)));
+            composerImpl.q(false);
+        } else {
+            composerImpl.Y(1847411340);
+            priceText = u1.g_2.a("$" + regularPrice + " ",
+                    new u1.C_2(Yb.C0_2.d, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534))
+                    .e(u1.g_2.a(r5.o0_2.o(composerImpl, 2132017690),
+                    new u1.C_2(secondaryColor, 0L, z1.y_2.e, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)));
+            composerImpl.q(false);
+        }
+        v0.m2_2.b(priceText, androidx.compose.foundation.layout.a_2.k(companion, smallSpacing), 0L, 0L, null, null, null, 0L, null, new F1.i(3),
+                0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 48, 12582912, 130556);
+        composerImpl.q(true);
+        M0.o_2 cardBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        float largePadding = 24;
+        M0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.n(cardBase, largePadding, 16, largePadding, largePadding);
+        v0.z cardElevation = v0.x0_2.q(62, 0);
+        float mediumPadding = 12;
+        j0.f_2 cardShape = j0.g_2.b(mediumPadding);
+        Y.v_2 cardBorder = Rd.b_2.c(Bd.q_2.d(composerImpl, 2131100433), 1);
+        v0.x0_2.b(cardModifier, cardShape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), cardElevation, cardBorder, H0.c_2.c(-922835977, new W4_2(viewModel, 28), composerImpl),
+                composerImpl, 196608, 0);
+        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        d0.y_2 creditColumnPolicy = d0.w_2.a(topArrangement, startAlignment, composerImpl, 0);
+        int creditKey = composerImpl.P;
+        z0.k0_2 creditLocals = composerImpl.n();
+        M0.o_2 creditMaterialized = M0.a_2.d(fillMaxSize, composerImpl);
+        if (!(applier instanceof z0.e_2)) {
+            z0.d_2.N();
+            throw null;
+        }
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.l0();
+        }
+        z0.d_2.b0(setMeasurePolicy, creditColumnPolicy, composerImpl);
+        z0.d_2.b0(setLocals, creditLocals, composerImpl);
+        if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), creditKey)) {
+            W.c_2.t(creditKey, composerImpl, creditKey, setCompositeKey);
+        }
+        z0.d_2.b0(setModifier, creditMaterialized, composerImpl);
+        composerImpl.Y(-1051107803);
+        AppFlag contactsCreditFlag = AppFlags.INSTANCE.getSHOW_CONTACTS_50_CREDIT_ON_ATC();
+        // The whole credit block is shown only while the contacts-credit flag is on.
+        if (viewModel.e.getFlagBooleanValue(contactsCreditFlag)) {
+            Integer remaining = ((qc.o_2) uiState.getValue()).c;
+            int unlocked;
+            // The credit counts as unlocked only when remaining is non-null and exactly 0. A null
+            // remaining shows the separate fallback message instead of the plural one.
+            if (remaining == null || remaining.intValue() != 0) {
+                unlocked = 0;
+            } else {
+                unlocked = 1;
+            }
+            String creditMessage;
+            if (unlocked != 0) {
+                creditMessage = W.c_2.h(1847413907, 2132017695, composerImpl, composerImpl, false);
+            } else if (remaining != null) {
+                composerImpl.Y(1847414027);
+                // The count is passed both as the plural quantity and as the format argument.
+                creditMessage = r5.o0_2.j(2131886082, remaining, new Object[]{remaining}, composerImpl);
+                composerImpl.q(false);
+            } else {
+                creditMessage = W.c_2.h(1847414322, 2132017696, composerImpl, composerImpl, false);
+            }
+            app.explore.ui.Q4_2.a(creditMessage, unlocked != 0 ? Yb.C0_2.a : Yb.C0_2.d, unlocked != 0 ? Yb.C0_2.h : Yb.C0_2.r,
+                    r5.o0_2.o(composerImpl, unlocked != 0 ? 2132017694 : 2132017668),
+                    androidx.compose.foundation.layout.a_2.m(companion, largePadding, 0.0F, 2), scrollState, composerImpl, 24576, 0);
+        }
+        W.c_2.z(composerImpl, false, true, true);
+        M0.o_2 totalBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        d0.s0 totalRowPolicy = d0.r0.b(centerArrangement, rowAlignment, composerImpl, 6);
+        int totalKey = composerImpl.P;
+        z0.k0_2 totalLocals = composerImpl.n();
+        M0.o_2 totalMaterialized = M0.a_2.d(totalBase, composerImpl);
+        if (!(applier instanceof z0.e_2)) {
+            z0.d_2.N();
+            throw null;
+        }
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.l0();
+        }
+        z0.d_2.b0(setMeasurePolicy, totalRowPolicy, composerImpl);
+        z0.d_2.b0(setLocals, totalLocals, composerImpl);
+        if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), totalKey)) {
+            W.c_2.t(totalKey, composerImpl, totalKey, setCompositeKey);
+        }
+        z0.d_2.b0(setModifier, totalMaterialized, composerImpl);
+        // These calls and the coroutine launch run each time this body executes, not only on the
+        // first composition.
+        viewModel.Y0(true);
+        viewModel.Y0(false);
+        D2.a_2 scope2 = androidx.lifecycle.o0_2.k(viewModel);
+        ((Xb.o_2) viewModel.h).getClass();
+        wf.e_2 dispatcher = pf.K_2.a;
+        pf.C_2.z(scope2, wf.d_2.c, null, new app.telnora.coroutines.I_2(viewModel, null), 2);
+        z0.X0_2 discountedTotal = app.explore.ui.W5_2.d((androidx.lifecycle.U_2) viewModel.C.getValue(), composerImpl);
+        z0.X0_2 regularTotal = app.explore.ui.W5_2.d((androidx.lifecycle.U_2) viewModel.D.getValue(), composerImpl);
+        u1.f_2 totalText;
+        if (((qc.o_2) uiState.getValue()).a) {
+            composerImpl.Y(-1051104933);
+            // The format resource receives exactly one argument, the current total string.
+            u1.f_2 discountedTotalText = new u1.f_2(6,
+                    String.format(r5.o0_2.o(composerImpl, 2132017689), Arrays.copyOf(new Object[]{(String) discountedTotal.getValue()}, 1)),
+                    null);
+            // The regular total is padded with a space on each side before it is appended struck
+            // through.
+            String regularTotalLabel = A1.j_2.y(" ", (String) regularTotal.getValue(), " ");
+            z1.y_2 weight = z1.y_2.e;
+            totalText = discountedTotalText.e(u1.g_2.a(regularTotalLabel,
+                    new u1.C_2(secondaryColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61434)));
+            composerImpl.q(false);
+        } else {
+            composerImpl.Y(-1051104376);
+            totalText = new u1.f_2(6,
+                    String.format(r5.o0_2.o(composerImpl, 2132017689), Arrays.copyOf(new Object[]{(String) regularTotal.getValue()}, 1)),
+                    null);
+            composerImpl.q(false);
+        }
+        u1.L_2 totalStyle = Yb.Y0_2.o;
+        v0.m2_2.b(totalText, androidx.compose.foundation.layout.a_2.m(companion, 0.0F, mediumPadding, 1), 0L,
+                com.google.android.material.sidesheet.a_2.o(18), null, null, null, 0L, null, new F1.i(3), 0L, 0, false,
+                0, 0, null, null, totalStyle, composerImpl, 3120, 12582912, 130548);
+        composerImpl.q(true);
+        // Field d of the UI state picks between the two button labels.
+        String buttonLabel = ((qc.o_2) uiState.getValue()).d ? W.c_2.h(1626052835, 2132017662, composerImpl, composerImpl, false)
+                : W.c_2.h(1626052952, 2132017661, composerImpl, composerImpl, false);
+        d0.n0_2 contentPadding = new d0.n0_2(mediumPadding, mediumPadding, mediumPadding, mediumPadding);
+        Yb.a0_2.i(384, 104,
+                androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), largePadding, 0.0F,
+                2), new rc.d_2(viewModel, (z0.Y_2) secondArg, 4), contentPadding, buttonLabel, null, null, composerImpl, false);
+        composerImpl.q(true);
+        return Ad.D_2.a;
+    }
+
+    private final Object cartItemContent(Object itemScopeArg, Object composerArg, Object changedArg) {
+        e0.b_2 itemScope = (e0.b_2) itemScopeArg;
+        z0.n_2 composer = (z0.n_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Pd.k_2.f(itemScope, "$this$item");
+        z0.r_2 skipComposer;
+        if ((changed & 0x51) == 16 && (skipComposer = (z0.r_2) composer).D()) {
+            skipComposer.S();
+        } else {
+            CartViewModel cartViewModel;
+            yb.e_2 firstAction = new yb.e_2(cartViewModel = (CartViewModel) secondArg, 0);
+            yb.e_2 secondAction = new yb.e_2(cartViewModel, 1);
+            yb.f_2 itemAction = new yb.f_2(cartViewModel, 0);
+            // Both yb.e_2 actions share cartViewModel and differ only by index (0 and 1).
+            app.cart.ui.B_2.c((zb.g_2) firstArg, (Od.a_2) thirdArg, null, firstAction, secondAction, itemAction, null, composer, 0, 68);
+        }
+        return Ad.D_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        x7.a_2 rectShape = T0.L_2.a;
+        int changedFlag = 4;
+        M0.l_2 companion = M0.l_2.b;
+        Ad.D_2 unit = Ad.D_2.a;
+        Object second = secondArg;
+        Object third = thirdArg;
+        Object first = this.firstArg;
+        // Each case index selects one composable body captured by this lambda.
+        switch (caseIndex) {
+            case 0:
+                {
+                    W.u_2 visibilityScope = (W.u_2) receiver;
+                    z0.n_2 composer = (z0.n_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
+                    z0.Y0_2 localContext = AndroidCompositionLocals_androidKt.b;
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    Context context = (Context) composerImpl.l(localContext);
+                    H1.b_2 density = (H1.b_2) composerImpl.l(m1.k0_2.f);
+                    composerImpl.Y(1706707739);
+                    // The text is built once from first and third and then reused. New values in
+                    // those arguments are not picked up while the remembered slot is filled.
+                    Object remembered = composerImpl.N();
+                    if (remembered == z0.m_2.a) {
+                        String string = context.getString(2132017461, (String) first, (String) third);
+                        Pd.k_2.e(string, "getString(...)");
+                        remembered = Yb.a1_2.c(string, density);
+                        composerImpl.i0(remembered);
+                    }
+                    u1.f_2 text = (u1.f_2) remembered;
+                    composerImpl.q(false);
+                    Y.v_2 border = Rd.b_2.c(Yb.C0_2.n, 1);
+                    j0.f_2 shape = Yb.a0_2.b;
+                    T0.p_2 borderBrush = border.b;
+                    M0.o_2 boxBase = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(N6.b_2.e(companion,
+                            border.a, borderBrush, shape), Yb.C0_2.q, rectShape), i4_2.a_4);
+                    j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                    int boxKey = composerImpl.P;
+                    z0.k0_2 boxLocals = composerImpl.n();
+                    M0.o_2 boxMaterialized = M0.a_2.d(boxBase, composerImpl);
+                    l1.k_2.L0.getClass();
+                    l1.i nodeFactory = l1.j_2.b;
+                    if (!(composerImpl.a instanceof z0.e_2)) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    z0.d_2.b0(l1.j_2.f, boxPolicy, composerImpl);
+                    z0.d_2.b0(l1.j_2.e, boxLocals, composerImpl);
+                    l1.h_2 setCompositeKey = l1.j_2.g;
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), boxKey)) {
+                        W.c_2.t(boxKey, composerImpl, boxKey, setCompositeKey);
+                    }
+                    z0.d_2.b0(l1.j_2.d, boxMaterialized, composerImpl);
+                    u1.L_2 textStyle = u1.L_2.a(Yb.Y0_2.l, Yb.C0_2.e, 0L, null, null, null, 0L, null, 3, 0L, null, null,
+                            16744446);
+                    CheckoutViewModel model = (CheckoutViewModel) second;
+                    app.sync2.X_2.d(text, null, textStyle, false, 0, 0, null, new S3_2(7, model, text), composerImpl, 6, 122);
+                    composerImpl.q(true);
+                    return unit;
+                }
+            case 1:
+                {
+                    e0.b_2 itemScope = (e0.b_2) receiver;
+                    z0.n_2 composer = (z0.n_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Pd.k_2.f(itemScope, "$this$item");
+                    if ((changed & 0x51) == 16) {
+                        z0.r_2 skipComposer = (z0.r_2) composer;
+                        if (skipComposer.D()) {
+                            skipComposer.S();
+                            return unit;
+                        }
+                    }
+                    z0.z localConfiguration = AndroidCompositionLocals_androidKt.a;
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    float screenWidth = ((Configuration) composerImpl.l(localConfiguration)).screenWidthDp;
+                    M0.o_2 heroModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,
+                            1.0F), (float) (screenWidth * 1.3066666666666666));
+                    M0.g_2 topStart = M0.b_2.a;
+                    j1.J_2 boxPolicy = d0.r_2.e(topStart, false);
+                    int boxKey = composerImpl.P;
+                    z0.k0_2 boxLocals = composerImpl.n();
+                    M0.o_2 boxMaterialized = M0.a_2.d(heroModifier, composerImpl);
+                    l1.k_2.L0.getClass();
+                    l1.i nodeFactory = l1.j_2.b;
+                    boolean hasApplier = composerImpl.a instanceof z0.e_2;
+                    if (!hasApplier) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    l1.h_2 setMeasurePolicy = l1.j_2.f;
+                    z0.d_2.b0(setMeasurePolicy, boxPolicy, composerImpl);
+                    l1.h_2 setLocals = l1.j_2.e;
+                    z0.d_2.b0(setLocals, boxLocals, composerImpl);
+                    l1.h_2 setCompositeKey = l1.j_2.g;
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), boxKey)) {
+                        W.c_2.t(boxKey, composerImpl, boxKey, setCompositeKey);
+                    }
+                    l1.h_2 setModifier = l1.j_2.d;
+                    z0.d_2.b0(setModifier, boxMaterialized, composerImpl);
+                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    ProcessedOrderType type = (ProcessedOrderType) first;
+                    j5.f_2.i(type, (List) third, composerImpl, 64);
+                    CheckoutViewModel model = (CheckoutViewModel) second;
+                    Yb.a0_2.k(new C_2(model, 10), boxScope.a(companion, topStart), null, 0L, null, composerImpl, 0, 28);
+                    M0.o_2 textModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(companion, M0.b_2.g), cd.e_2.b, 0.0F, 2);
+                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+                    int columnKey = composerImpl.P;
+                    z0.k0_2 columnLocals = composerImpl.n();
+                    M0.o_2 columnMaterialized = M0.a_2.d(textModifier, composerImpl);
+                    if (!hasApplier) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    z0.d_2.b0(setMeasurePolicy, columnPolicy, composerImpl);
+                    z0.d_2.b0(setLocals, columnLocals, composerImpl);
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), columnKey)) {
+                        W.c_2.t(columnKey, composerImpl, columnKey, setCompositeKey);
+                    }
+                    z0.d_2.b0(setModifier, columnMaterialized, composerImpl);
+                    // The message resource is computed only when the remembered slot holds the
+                    // empty marker. A later change to the order type in the same composition keeps
+                    // the first choice.
+                    composerImpl.Y(1372756141);
+                    Object remembered = composerImpl.N();
+                    if (remembered == z0.m_2.a) {
+                        Bb.h_2 productType = type.getProductType();
+                        Bb.g_2 prescriptionType = type.getPrescriptionType();
+                        Bb.h_2 scoutTrial = Bb.h_2.SCOUT_TRIAL;
+                        int messageRes;
+                        // Product type and prescription type are matched as pairs. Several pairs
+                        // share a resource, so reordering these branches can change which message
+                        // wins.
+                        if (productType == scoutTrial && prescriptionType == Bb.g_2.HAS_RX) {
+                            messageRes = 2132018176;
+                        } else if (productType == scoutTrial && prescriptionType == Bb.g_2.SEND_LATER) {
+                            messageRes = 2132018178;
+                        } else if (productType != scoutTrial || prescriptionType != Bb.g_2.DOCTOR) {
+                            Bb.h_2 scoutPack = Bb.h_2.SCOUT_PACK;
+                            if (productType != scoutPack || prescriptionType != Bb.g_2.HAS_RX) {
+                                Bb.h_2 thirdPartyContacts = Bb.h_2.THIRD_PARTY_CONTACTS;
+                                if (productType != thirdPartyContacts || prescriptionType != Bb.g_2.HAS_RX) {
+                                    if ((productType != scoutPack || prescriptionType != Bb.g_2.SEND_LATER)
+                                            && (productType != thirdPartyContacts || prescriptionType != Bb.g_2.SEND_LATER)) {
+                                        if (productType == scoutPack && prescriptionType == Bb.g_2.DOCTOR
+                                                || productType == thirdPartyContacts && prescriptionType == Bb.g_2.DOCTOR) {
+                                            messageRes = 2132018177;
+                                        } else if (productType == Bb.h_2.HTO) {
+                                            messageRes = 2132018153;
+                                        } else {
+                                            Bb.h_2 rxEyeglasses = Bb.h_2.RX_EYEGLASSES;
+                                            if (productType != rxEyeglasses || prescriptionType != Bb.g_2.HAS_RX) {
+                                                if (productType != rxEyeglasses || prescriptionType != Bb.g_2.SEND_LATER) {
+                                                    if (productType == rxEyeglasses && prescriptionType == Bb.g_2.DOCTOR) {
+                                                        messageRes = 2132018177;
+                                                    } else if (productType == Bb.h_2.NON_RX_EYEGLASSES) {
+                                                        messageRes = 2132018157;
+                                                    } else {
+                                                        Bb.h_2 rxSunglasses = Bb.h_2.RX_SUNGLASSES;
+                                                        if (productType == rxSunglasses && prescriptionType == Bb.g_2.HAS_RX) {
+                                                            messageRes = 2132018157;
+                                                        } else if (productType != rxSunglasses
+                                                                || prescriptionType != Bb.g_2.SEND_LATER) {
+                                                            if (productType == rxSunglasses && prescriptionType == Bb.g_2.DOCTOR) {
+                                                                messageRes = 2132018177;
+                                                            } else if (productType != Bb.h_2.NON_RX_SUNGLASSES) {
+                                                                messageRes = 2132018172;
+                                                            } else {
+                                                                messageRes = 2132018157;
+                                                            }
+                                                        } else {
+                                                            messageRes = 2132018175;
+                                                        }
+                                                    }
+                                                } else {
+                                                    messageRes = 2132018175;
+                                                }
+                                            } else {
+                                                messageRes = 2132018157;
+                                            }
+                                        }
+                                    } else {
+                                        messageRes = 2132018175;
+                                    }
+                                } else {
+                                    messageRes = 2132018163;
+                                }
+                            } else {
+                                messageRes = 2132018163;
+                            }
+                        } else {
+                            messageRes = 2132018177;
+                        }
+                        remembered = messageRes;
+                        composerImpl.i0(remembered);
+                    }
+                    int messageResId = ((Number) remembered).intValue();
+                    composerImpl.q(false);
+                    p0.a3_2.b(r5.o0_2.o(composerImpl, 2132018173), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null,
+                            u1.L_2.a(Yb.Y0_2.i, Yb.C0_2.e, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214),
+                            composerImpl, 0, 0, 65534);
+                    d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 8), composerImpl);
+                    u1.L_2 messageStyle = u1.L_2.a(Yb.Y0_2.e, 0L, com.google.android.material.sidesheet.a_2.o(32), z1.y_2.o, null,
+                            null, 0L, null, 0, 0L, null, null, 16777209);
+                    p0.a3_2.b(r5.o0_2.o(composerImpl, messageResId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, messageStyle, composerImpl, 0, 0, 65534);
+                    composerImpl.q(true);
+                    composerImpl.q(true);
+                    return unit;
+                }
+            case 2:
+                {
+                    d0.z sheetScope = (d0.z) receiver;
+                    z0.n_2 composer = (z0.n_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Pd.k_2.f(sheetScope, "$this$WarbyModalSheet");
+                    if ((changed & 0x51) == 16) {
+                        z0.r_2 skipComposer = (z0.r_2) composer;
+                        if (skipComposer.D()) {
+                            skipComposer.S();
+                            return unit;
+                        }
+                    }
+                    N4_2 onDismiss = (N4_2) (Od.a_2) third;
+                    app.explore.ui.Q_2.d((Bundle) first, (CheckoutViewModel) second, onDismiss, composer, 72);
+                    return unit;
+                }
+            case 3:
+                {
+                    d0.m0_2 padding = (d0.m0_2) receiver;
+                    z0.n_2 composer = (z0.n_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Pd.k_2.f(padding, "it");
+                    if ((((changed & 0xe) == 0 ? changed | (((z0.r_2) composer).g(padding) ? 4 : 2) : changed) & 0x5b) == 18) {
+                        z0.r_2 skipComposer = (z0.r_2) composer;
+                        if (skipComposer.D()) {
+                            skipComposer.S();
+                            return unit;
+                        }
+                    }
+                    M0.o_2 screenModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.j(companion,
+                            cd.e_2.d), padding);
+                    d0.f_2 topArrangement = d0.m_2.c;
+                    M0.e_2 startAlignment = M0.b_2.m;
+                    d0.y_2 columnPolicy = d0.w_2.a(topArrangement, startAlignment, composer, 0);
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    int columnKey = composerImpl.P;
+                    z0.k0_2 columnLocals = composerImpl.n();
+                    M0.o_2 columnMaterialized = M0.a_2.d(screenModifier, composer);
+                    l1.k_2.L0.getClass();
+                    l1.i nodeFactory = l1.j_2.b;
+                    boolean hasApplier = composerImpl.a instanceof z0.e_2;
+                    if (!hasApplier) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    l1.h_2 setMeasurePolicy = l1.j_2.f;
+                    z0.d_2.b0(setMeasurePolicy, columnPolicy, composer);
+                    l1.h_2 setLocals = l1.j_2.e;
+                    z0.d_2.b0(setLocals, columnLocals, composer);
+                    l1.h_2 setCompositeKey = l1.j_2.g;
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), columnKey)) {
+                        W.c_2.t(columnKey, composerImpl, columnKey, setCompositeKey);
+                    }
+                    l1.h_2 setModifier = l1.j_2.d;
+                    z0.d_2.b0(setModifier, columnMaterialized, composer);
+                    h5.b_2.e(r5.o0_2.o(composer, 2132017549), composer, 0);
+                    float largeSpacing = 24;
+                    d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, largeSpacing), composer);
+                    d0.i spacedBy = d0.m_2.h(12);
+                    M0.o_2 scrollModifier = com.google.android.play.core.appupdate.b_2.k(companion,
+                            com.google.android.play.core.appupdate.b_2.j(composer), false, 14);
+                    d0.y_2 listPolicy = d0.w_2.a(spacedBy, startAlignment, composer, 6);
+                    int listKey = composerImpl.P;
+                    z0.k0_2 listLocals = composerImpl.n();
+                    M0.o_2 listMaterialized = M0.a_2.d(scrollModifier, composer);
+                    if (!hasApplier) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    z0.d_2.b0(setMeasurePolicy, listPolicy, composer);
+                    z0.d_2.b0(setLocals, listLocals, composer);
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), listKey)) {
+                        W.c_2.t(listKey, composerImpl, listKey, setCompositeKey);
+                    }
+                    z0.d_2.b0(setModifier, listMaterialized, composer);
+                    composerImpl.Y(-315991395);
+                    // One card is built per entry in third, and each card navigates with its own
+                    // entry.
+                    for (Ad.m_2 entry : (Iterable<Ad.m_2>) (jf.b_2) third) {
+                        j0.f_2 shape = Yb.a0_2.b;
+                        F2.w_2 navController = (F2.w_2) second;
+                        a.a_2.b(new O3_2(navController, entry, 2), null, shape, 0L, null, 0.0F,
+                                H0.c_2.c(1674019485, new s4_2(entry, 1), composer), composer, 805309440, 502);
+                    }
+                    composerImpl.q(false);
+                    composerImpl.q(true);
+                    d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, largeSpacing), composer);
+                    M0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                    String buttonLabel = r5.o0_2.o(composer, 2132017451);
+                    composerImpl.Y(-315990629);
+                    Od.a_2 onDone = (Od.a_2) first;
+                    boolean doneChanged = composerImpl.g(onDone);
+                    Object doneAction = composerImpl.N();
+                    // The done action is rebuilt only when onDone changes or the slot is empty.
+                    if (doneChanged || doneAction == z0.m_2.a) {
+                        N4_2 doneCallback = (N4_2) onDone;
+                        doneAction = new Y3_2(doneCallback, 3);
+                        composerImpl.i0(doneAction);
+                    }
+                    Od.a_2 doneClick = (Od.a_2) doneAction;
+                    composerImpl.q(false);
+                    Yb.a0_2.i(384, 120, buttonModifier, doneClick, null, buttonLabel, null, null, composer, false);
+                    composerImpl.q(true);
+                    return unit;
+                }
+            case 4:
+                {
+                    e0.b_2 itemScope = (e0.b_2) receiver;
+                    z0.n_2 composer = (z0.n_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Pd.k_2.f(itemScope, "$this$item");
+                    if ((changed & 0x51) == 16) {
+                        z0.r_2 skipComposer = (z0.r_2) composer;
+                        if (skipComposer.D()) {
+                            skipComposer.S();
+                            return unit;
+                        }
+                    }
+                    PaymentChoice selectedChoice = (PaymentChoice) third;
+                    PaymentChoice choice = (PaymentChoice) first;
+                    // The choice is marked selected when it equals the selected choice under
+                    // Pd.k_2.a, not by reference.
+                    boolean isSelected = Pd.k_2.a(choice, selectedChoice);
+                    CheckoutViewModel model = (CheckoutViewModel) second;
+                    Z5_2.l(choice, isSelected, new C_2(model, 25), composer, 0);
+                    return unit;
+                }
+            case 5:
+                {
+                    d0.m0_2 padding = (d0.m0_2) receiver;
+                    z0.n_2 composer = (z0.n_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Pd.k_2.f(padding, "it");
+                    if ((((0xe & changed) == 0 ? changed | (((z0.r_2) composer).g(padding) ? 4 : 2) : changed) & 0x5b) == 18) {
+                        z0.r_2 skipComposer = (z0.r_2) composer;
+                        if (skipComposer.D()) {
+                            skipComposer.S();
+                            return unit;
+                        }
+                    }
+                    PromoDialogState state = (PromoDialogState) first;
+                    CheckoutViewModel model = (CheckoutViewModel) second;
+                    z0.Y_2 dialogState = (z0.Y_2) third;
+                    r5.l0_2.a(H0.c_2.c(-1691643889, new B4(state, padding, model, dialogState), composer), composer, 6);
+                    return unit;
+                }
+            case 6:
+                {
+                    W.u_2 visibilityScope = (W.u_2) receiver;
+                    z0.n_2 composer = (z0.n_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
+                    M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                    float noPadding = 0;
+                    M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, noPadding, 22, noPadding, 42);
+                    d0.s0 rowPolicy = d0.r0.b(d0.m_2.e, M0.b_2.j, composer, 6);
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    int rowKey = composerImpl.P;
+                    z0.k0_2 rowLocals = composerImpl.n();
+                    M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composer);
+                    l1.k_2.L0.getClass();
+                    l1.i nodeFactory = l1.j_2.b;
+                    boolean hasApplier = composerImpl.a instanceof z0.e_2;
+                    if (!hasApplier) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    l1.h_2 setMeasurePolicy = l1.j_2.f;
+                    z0.d_2.b0(setMeasurePolicy, rowPolicy, composer);
+                    l1.h_2 setLocals = l1.j_2.e;
+                    z0.d_2.b0(setLocals, rowLocals, composer);
+                    l1.h_2 setCompositeKey = l1.j_2.g;
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), rowKey)) {
+                        W.c_2.t(rowKey, composerImpl, rowKey, setCompositeKey);
+                    }
+                    l1.h_2 setModifier = l1.j_2.d;
+                    z0.d_2.b0(setModifier, rowMaterialized, composer);
+                    M0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.t(companion, 26);
+                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                    int columnKey = composerImpl.P;
+                    z0.k0_2 columnLocals = composerImpl.n();
+                    M0.o_2 columnMaterialized = M0.a_2.d(columnModifier, composer);
+                    if (!hasApplier) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    z0.d_2.b0(setMeasurePolicy, columnPolicy, composer);
+                    z0.d_2.b0(setLocals, columnLocals, composer);
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), columnKey)) {
+                        W.c_2.t(columnKey, composerImpl, columnKey, setCompositeKey);
+                    }
+                    z0.d_2.b0(setModifier, columnMaterialized, composer);
+                    Y0.b_2 firstDot = Bd.E_2.m(2131230915, composer, 0);
+                    M0.g_2 center = M0.b_2.h;
+                    j1.O_2 contentScale = j1.k_2.d;
+                    // The first dot's alpha comes from first, the second from third, and the third
+                    // from second. This follows the swapped storage of the second constructor.
+                    float firstAlpha = ((Number) ((z0.X0_2) first).getValue()).floatValue();
+                    float dotSize = Ic.s0.d;
+                    M0.o_2 firstDotSize = androidx.compose.foundation.layout.c_2.t(companion, dotSize);
+                    float dotPadding = 2;
+                    android.support.v4.media.session.e_2.a(firstDot, "",
+                            androidx.compose.foundation.layout.a_2.l(firstDotSize, dotPadding, dotPadding), center, contentScale, firstAlpha, null, composer, 28088,
+                            64);
+                    Y0.b_2 secondDot = Bd.E_2.m(2131230915, composer, 0);
+                    float secondAlpha = ((Number) ((z0.X0_2) third).getValue()).floatValue();
+                    android.support.v4.media.session.e_2.a(secondDot, "",
+                            androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.t(companion, dotSize),
+                            dotPadding, dotPadding), center, contentScale, secondAlpha, null, composer, 28088, 64);
+                    Y0.b_2 thirdDot = Bd.E_2.m(2131230915, composer, 0);
+                    float thirdAlpha = ((Number) ((z0.X0_2) second).getValue()).floatValue();
+                    android.support.v4.media.session.e_2.a(thirdDot, "",
+                            androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.t(companion, dotSize),
+                            dotPadding, dotPadding), center, contentScale, thirdAlpha, null, composer, 28088, 64);
+                    composerImpl.q(true);
+                    composerImpl.q(true);
+                    return unit;
+                }
+            case 7:
+                {
+                    e0.b_2 itemScope = (e0.b_2) receiver;
+                    z0.n_2 composer = (z0.n_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Pd.k_2.f(itemScope, "$this$item");
+                    if ((changed & 0x51) == 16) {
+                        z0.r_2 skipComposer = (z0.r_2) composer;
+                        if (skipComposer.D()) {
+                            skipComposer.S();
+                            return unit;
+                        }
+                    }
+                    Ic.s0.v((ExploreViewModel) first, (z0.Y_2) third, (z0.Y_2) second, composer, 440);
+                    return unit;
+                }
+            case 8:
+                {
+                    d0.z cardScope = (d0.z) receiver;
+                    z0.n_2 composer = (z0.n_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Pd.k_2.f(cardScope, "$this$Card");
+                    if ((changed & 0x51) == 16) {
+                        z0.r_2 skipComposer = (z0.r_2) composer;
+                        if (skipComposer.D()) {
+                            skipComposer.S();
+                            return unit;
+                        }
+                    }
+                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    int columnKey = composerImpl.P;
+                    z0.k0_2 columnLocals = composerImpl.n();
+                    M0.o_2 columnMaterialized = M0.a_2.d(companion, composer);
+                    l1.k_2.L0.getClass();
+                    l1.i nodeFactory = l1.j_2.b;
+                    boolean hasApplier = composerImpl.a instanceof z0.e_2;
+                    if (!hasApplier) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    l1.h_2 setMeasurePolicy = l1.j_2.f;
+                    z0.d_2.b0(setMeasurePolicy, columnPolicy, composer);
+                    l1.h_2 setLocals = l1.j_2.e;
+                    z0.d_2.b0(setLocals, columnLocals, composer);
+                    l1.h_2 setCompositeKey = l1.j_2.g;
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), columnKey)) {
+                        W.c_2.t(columnKey, composerImpl, columnKey, setCompositeKey);
+                    }
+                    l1.h_2 setModifier = l1.j_2.d;
+                    z0.d_2.b0(setModifier, columnMaterialized, composer);
+                    float barHeight = v0.o2_2.a;
+                    long white = T0.u_2.e;
+                    long barColor = Yb.C0_2.j;
+                    v0.n2_2 barColors = v0.o2_2.a(white, barColor, Yb.C0_2.d, composer, 20);
+                    g0.d_2 pagerState = (g0.d_2) (g0.D_2) third;
+                    List pages = (List) first;
+                    H0.b_2 titleContent = H0.c_2.c(-934641357, new w_2(pages, pagerState, 16), composer);
+                    z0.Y_2 visibleState = (z0.Y_2) second;
+                    v0.h_2.a(titleContent, null, H0.c_2.c(1261581937, new o_2(visibleState, 4), composer), null, 0.0F, null, barColors, null, composer, 390,
+                            186);
+                    M0.o_2 pagerBackground = androidx.compose.foundation.a_2.b(b4.h_2.h(companion, 145, composer, companion, 1.0F), barColor, rectShape);
+                    j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                    int boxKey = composerImpl.P;
+                    z0.k0_2 boxLocals = composerImpl.n();
+                    M0.o_2 boxMaterialized = M0.a_2.d(pagerBackground, composer);
+                    if (!hasApplier) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    z0.d_2.b0(setMeasurePolicy, boxPolicy, composer);
+                    z0.d_2.b0(setLocals, boxLocals, composer);
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), boxKey)) {
+                        W.c_2.t(boxKey, composerImpl, boxKey, setCompositeKey);
+                    }
+                    z0.d_2.b0(setModifier, boxMaterialized, composer);
+                    app.wizard.ui.H_2.a(pagerState, androidx.compose.foundation.layout.a_2.m(companion, 24, 0.0F, 2), null, null, 0, 0.0F, null,
+                            null, false, false, null, null, null, H0.c_2.c(1760637264, new Ic.C_2(pages, 0), composer), composer, 48,
+                            3072, 8188);
+                    composerImpl.q(true);
+                    composerImpl.q(true);
+                    return unit;
+                }
+            case 9:
+                {
+                    d0.m0_2 padding = (d0.m0_2) receiver;
+                    z0.n_2 composer = (z0.n_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Pd.k_2.f(padding, "it");
+                    // This case produces the same 4 or 2 contribution through changedFlag (4) and
+                    // a negated test.
+                    if ((((0xe & changed) == 0 ? changed | (!((z0.r_2) composer).g(padding) ? 2 : changedFlag) : changed) & 0x5b) == 18) {
+                        z0.r_2 skipComposer = (z0.r_2) composer;
+                        if (skipComposer.D()) {
+                            skipComposer.S();
+                            return unit;
+                        }
+                    }
+                    M0.o_2 screenModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(companion, T0.u_2.e,
+                            rectShape).k(androidx.compose.foundation.layout.c_2.c), padding);
+                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    int columnKey = composerImpl.P;
+                    z0.k0_2 columnLocals = composerImpl.n();
+                    M0.o_2 columnMaterialized = M0.a_2.d(screenModifier, composer);
+                    l1.k_2.L0.getClass();
+                    l1.i nodeFactory = l1.j_2.b;
+                    if (!(composerImpl.a instanceof z0.e_2)) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    z0.d_2.b0(l1.j_2.f, columnPolicy, composer);
+                    z0.d_2.b0(l1.j_2.e, columnLocals, composer);
+                    l1.h_2 setCompositeKey = l1.j_2.g;
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), columnKey)) {
+                        W.c_2.t(columnKey, composerImpl, columnKey, setCompositeKey);
+                    }
+                    z0.d_2.b0(l1.j_2.d, columnMaterialized, composer);
+                    composerImpl.Y(948744074);
+                    FilterUiModel model = (FilterUiModel) first;
+                    // The grid appears only for a non-null model with a non-empty tab list. The
+                    // spacer below is added in every case.
+                    if (model != null) {
+                        List<ToolbarTab> tabList = model.getTabList();
+                        if (tabList != null && !((Collection) tabList).isEmpty()) {
+                            // The grid has two fixed columns, with 8 dp spacing in both
+                            // directions.
+                            f0.a_2 gridCells = new f0.a_2(2);
+                            float gridSpacing = 8;
+                            d0.i horizontalSpacing = d0.m_2.h(gridSpacing);
+                            d0.i verticalSpacing = d0.m_2.h(gridSpacing);
+                            M0.o_2 gridModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.input.nestedscroll.a_2.a(companion,
+                                    m1.M_2.D(composer), null), 24, 0.0F, 2);
+                            Pc.g_2 filterState = (Pc.g_2) third;
+                            FilterViewModel filterViewModel = (FilterViewModel) second;
+                            s5.t_2.f(gridCells, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, new Cc.k_2(model, filterState, filterViewModel, 10),
+                                    composer, 1769472, 412);
+                        }
+                    }
+                    composerImpl.q(false);
+                    d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 16), composer);
+                    composerImpl.q(true);
+                    return unit;
+                }
+            case 10:
+                return selectionSheetContent(receiver, composerArg, changedArg);
+            case 11:
+                {
+                    W.u_2 visibilityScope = (W.u_2) receiver;
+                    z0.n_2 composer = (z0.n_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
+                    Context context = (Context) first;
+                    ExploreViewModel model = (ExploreViewModel) third;
+                    d.i launcher = (d.i) second;
+                    r5.g0_2.b(0L, 0.0F, new Fc.b_2(context, model, launcher, 8), composer, 0);
+                    return unit;
+                }
+            case 12:
+                {
+                    boolean booleanValue = (Boolean) receiver;
+                    z0.n_2 composer = (z0.n_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    // Here the receiver is a Boolean, so h() takes the place of g() in the skip
+                    // check.
+                    if ((((0xe & changed) == 0 ? changed | (!((z0.r_2) composer).h(booleanValue) ? 2 : changedFlag) : changed)
+                            & 0x5b) == 18) {
+                        z0.r_2 skipComposer = (z0.r_2) composer;
+                        if (skipComposer.D()) {
+                            skipComposer.S();
+                            return unit;
+                        }
+                    }
+                    ProcessedOrderCartItem item = (ProcessedOrderCartItem) third;
+                    // A true receiver shows only the price. A false receiver also shows the
+                    // headline and passes second as content.
+                    if (booleanValue) {
+                        z0.r_2 composerImpl = (z0.r_2) composer;
+                        composerImpl.Y(1156129750);
+                        u1.f_2 annotatedString = item.getPriceStr().getAnnotatedString();
+                        eb.m_2.k((X.N_2) first, annotatedString, composerImpl, 0);
+                        composerImpl.q(false);
+                    } else {
+                        z0.r_2 composerImpl = (z0.r_2) composer;
+                        composerImpl.Y(1156129893);
+                        String headline = item.getHeadline();
+                        u1.f_2 annotatedString = item.getPriceStr().getAnnotatedString();
+                        X.N_2 transitionScope = (X.N_2) first;
+                        eb.m_2.j(headline, (H0.b_2) (Od.m_2) second, annotatedString, transitionScope, composerImpl, 0);
+                        composerImpl.q(false);
+                    }
+                    return unit;
+                }
+            case 13:
+                return framesVtoTopBar(receiver, composerArg, changedArg);
+            case 14:
+                return lottieScaffoldContent(receiver, composerArg, changedArg);
+            case 15:
+                return reviewDocsContent(receiver, composerArg, changedArg);
+            case 16:
+                {
+                    f0.j_2 itemScope = (f0.j_2) receiver;
+                    z0.n_2 composer = (z0.n_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Pd.k_2.f(itemScope, "$this$item");
+                    if ((changed & 0x51) == 16) {
+                        z0.r_2 skipComposer = (z0.r_2) composer;
+                        if (skipComposer.D()) {
+                            skipComposer.S();
+                            return unit;
+                        }
+                    }
+                    d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 24), composer);
+                    Store store = (Store) first;
+                    String name;
+                    // A missing store or a missing name is passed on as an empty string.
+                    if (store == null || (name = store.getName()) == null) {
+                        name = "";
+                    }
+                    F2.K_2 navController = (F2.K_2) third;
+                    WizardQuizViewModel model = (WizardQuizViewModel) second;
+                    app.wizard.ui.K3_2.f(name, new ld.t_2(2, navController, model), composer, 0);
+                    return unit;
+                }
+            case 17:
+                return topBarRowContent(receiver, composerArg, changedArg);
+            case 18:
+                return contactsEyeCard(receiver, composerArg, changedArg);
+            case 19:
+                return contactsAtcContent(receiver, composerArg, changedArg);
+            case 20:
+                return cartItemContent(receiver, composerArg, changedArg);
+            default:
+                {
+                    W.u_2 visibilityScope = (W.u_2) receiver;
+                    z0.n_2 composer = (z0.n_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
+                    M0.f_2 centerVertically = M0.b_2.k;
+                    M0.l_2 base = M0.l_2.b;
+                    float smallPadding = 4;
+                    M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, smallPadding, 7);
+                    d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composer, 48);
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    int rowKey = composerImpl.P;
+                    z0.k0_2 rowLocals = composerImpl.n();
+                    M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composer);
+                    l1.k_2.L0.getClass();
+                    l1.i nodeFactory = l1.j_2.b;
+                    if (!(composerImpl.a instanceof z0.e_2)) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    z0.d_2.b0(l1.j_2.f, rowPolicy, composer);
+                    z0.d_2.b0(l1.j_2.e, rowLocals, composer);
+                    l1.h_2 setCompositeKey = l1.j_2.g;
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), rowKey)) {
+                        W.c_2.t(rowKey, composerImpl, rowKey, setCompositeKey);
+                    }
+                    z0.d_2.b0(l1.j_2.d, rowMaterialized, composer);
+                    String label = (String) first;
+                    // A null label is drawn as an empty string.
+                    String labelText = label == null ? "" : label;
+                    u1.L_2 labelStyle = Yb.Y0_2.s;
+                    long labelSize = com.google.android.material.sidesheet.a_2.o(16);
+                    float mediumPadding = 8;
+                    v0.m2_2.a(labelText, androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, mediumPadding, 0.0F, 11), 0L, labelSize, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 3120, 1572864, 65524);
+                    List pills = (List) third;
+                    AtcPill pill;
+                    String note;
+                    // The pill index comes from s5.t_2.w(second). An index outside pills throws
+                    // from List.get, while a null pill or a null list leaves note as null.
+                    if (pills != null && (pill = (AtcPill) pills.get(s5.t_2.w((z0.Y_2) second))) != null) {
+                        note = pill.getNote();
+                    } else {
+                        note = null;
+                    }
+                    composerImpl.Y(1910434970);
+                    // The note chip is drawn only for a non-empty note.
+                    if (note != null && note.length() > 0) {
+                        u1.L_2 noteStyle = Yb.Y0_2.i;
+                        long noteColor = Yb.C0_2.e;
+                        long noteSize = com.google.android.material.sidesheet.a_2.o(12);
+                        v0.m2_2.a(note,
+                                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(base,
+                                Yb.C0_2.j, rectShape), mediumPadding, smallPadding), noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, noteStyle, composer, 3072, 1572864, 65520);
+                    }
+                    composerImpl.q(false);
+                    composerImpl.q(true);
+                    return unit;
+                }
+        }
+    }
+
+    // The second argument is stored as thirdArg and the third as secondArg.
+    public ComposableScreenLambda(Object first, Object third, Object second, int index) {
+        super(3);
+        this.caseIndex = index;
+        this.firstArg = first;
+        this.thirdArg = third;
+        this.secondArg = second;
+    }
+}

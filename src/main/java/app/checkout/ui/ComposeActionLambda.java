@@ -1,0 +1,193 @@
+package app.checkout.ui;
+
+import checkout.ui.CheckoutComposables;
+import flags.CheckoutFlagsLoader;
+import app.orders.OrderDetailsScreensKt;
+import app.prescriptions.ui.ManualRxComposables;
+import account.ProductWidgetsKt;
+import app.fenrera.compose.QuizComposables;
+import screens.EyeExamComposables;
+import app.wizard.ui.OrderHistoryComposables;
+import app.wizard.ui.QuizNavigator;
+import app.wizard.ui.WizardEyeExamScreens;
+import summary.CheckoutSummaryComposables;
+import app.ui.TextStyles;
+import app.ui.UiComponentsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+// Shared body for several two-argument composable lambdas; caseIndex picks the body.
+public final class ComposeActionLambda extends Lambda implements Function2 {
+    public final int caseIndex;
+    public final int value;
+
+    /**
+     * Only this constructor fixes caseIndex at 9, so value is read as a string resource id for the
+     * label body.
+     */
+    public ComposeActionLambda() {
+        super(2);
+        this.caseIndex = 9;
+        this.value = 2132017819;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arg1) {
+        switch (this.caseIndex) {
+            case 0: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                z0.r_2 composerImpl;
+                // When the changed bits show nothing new and the composer can skip, this body is
+                // skipped.
+                if ((((Number) arg1).intValue() & 0xB) == 0x2 && (composerImpl = (z0.r_2) composer).D()) {
+                    composerImpl.S();
+                    break;
+                }
+                CheckoutFlagsLoader.render(this.value, null, composer, 0, 0x2);
+                break;
+            }
+            case 1: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                ((Number) arg1).intValue();
+                // Setting bit 0 of value before the call marks the call as forced, so the callee
+                // recomposes instead of skipping.
+                CheckoutSummaryComposables.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
+            }
+            case 2: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                ((Number) arg1).intValue();
+                CheckoutComposables.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
+            }
+            case 3: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                ((Number) arg1).intValue();
+                ContactInfoSubmitter.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
+            }
+            case 4: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                ((Number) arg1).intValue();
+                ContactInfoSubmitter.alternateContent(composer, z0.d_2.g0(this.value | 0x1));
+                break;
+            }
+            case 5: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                ((Number) arg1).intValue();
+                ProductWidgetsKt.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
+            }
+            case 6: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                ((Number) arg1).intValue();
+                WizardEyeExamScreens.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
+            }
+            case 7: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                ((Number) arg1).intValue();
+                ManualRxComposables.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
+            }
+            case 8: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                ((Number) arg1).intValue();
+                UiComponentsKt.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
+            }
+            case 9: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                z0.r_2 composerImpl;
+                if ((((Number) arg1).intValue() & 0xB) == 0x2 && (composerImpl = (z0.r_2) composer).D()) {
+                    composerImpl.S();
+                    break;
+                }
+                // value is a string resource id in this body, so the label follows the current
+                // locale.
+                String labelText = r5.o0_2.o(composer, this.value);
+                u1.L_2 style = TextStyles.label;
+                p0.a3_2.b(labelText, null, T0.u_2.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        style, composer, 384, 1572864, 0xFFFA);
+                break;
+            }
+            case 10: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                ((Number) arg1).intValue();
+                UiComponentsKt.alternateContent(composer, z0.d_2.g0(this.value | 0x1));
+                break;
+            }
+            case 11: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                ((Number) arg1).intValue();
+                OrderDetailsScreensKt.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
+            }
+            case 12: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                ((Number) arg1).intValue();
+                OrderHistoryComposables.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
+            }
+            case 13: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                ((Number) arg1).intValue();
+                QuizComposables.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
+            }
+            case 14: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                ((Number) arg1).intValue();
+                z0.r_2 composerImpl = (z0.r_2) composer;
+                composerImpl.Y(-1451087197);
+                // Label of a text toolbar action.
+                int resId;
+                // value must be from 1 to 4 here; any other value throws.
+                switch (this.value) {
+                    case 1:
+                        resId = android.R.string.cut;
+                        break;
+                    case 2:
+                        resId = android.R.string.copy;
+                        break;
+                    case 3:
+                        resId = android.R.string.paste;
+                        break;
+                    case 4:
+                        resId = android.R.string.selectAll;
+                        break;
+                    default:
+                        throw null;
+                }
+                String labelText = r5.o0_2.o(composerImpl, resId);
+                composerImpl.q(false);
+                // Unlike every other body, this one returns the label string rather than Unit.
+                return labelText;
+            }
+            case 15: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                ((Number) arg1).intValue();
+                EyeExamComposables.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
+            }
+            default: {
+                z0.n_2 composer = (z0.n_2) receiver;
+                ((Number) arg1).intValue();
+                QuizNavigator.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * n is stored as value, the field every body reads, and i picks the body.
+     */
+    public ComposeActionLambda(int n, int i) {
+        super(2);
+        this.caseIndex = i;
+        this.value = n;
+    }
+}

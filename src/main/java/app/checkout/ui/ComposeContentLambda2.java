@@ -1,0 +1,1223 @@
+package app.checkout.ui;
+
+import android.net.Uri;
+
+import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItemContactInfoSection;
+import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItemContactInfoSectionItem;
+import com.solrevan.app.cart.uimodel.ContactsRebateState;
+import com.solrevan.app.cart.uimodel.WarbyAnnotatedString;
+import com.solrevan.app.checkout.uimodel.ProcessedCheckoutFooter;
+import com.solrevan.app.telnora.ContactsATCViewModel;
+import com.solrevan.app.prescriptions.uimodel.ManualRxState;
+import com.solrevan.app.wizard.WizardQuizViewModel;
+import com.solrevan.wapi.models.AddressAutocomplete;
+import com.solrevan.wapi.models.CTA;
+import com.solrevan.wapi.models.FrameColorFullWidthVariant;
+import com.solrevan.wapi.models.FrameWidthsWidget;
+import com.solrevan.wapi.models.ListItem;
+import com.solrevan.wapi.models.Media;
+import com.solrevan.wapi.models.Section;
+import com.solrevan.wapi.models.StickyContactsProductWidgetConfig;
+import com.solrevan.wapi.models.Store;
+import com.solrevan.wapi.models.Tag;
+import com.solrevan.wapi.models.TagStyles;
+import com.solrevan.wapi.models.Timeslot;
+import com.solrevan.wapi.models.WizardEyeExamBookStep;
+import com.solrevan.wapi.models.WizardEyeExamLocationStep;
+import com.solrevan.wapi.models.WizardEyeExamTimeStep;
+
+import java.text.SimpleDateFormat;
+import java.time.format.DateTimeFormatter;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.cart.ui.CartScreensKt;
+import app.contacts.EyeType;
+import app.device.DateFormatsKt;
+import app.explore.ui.AppCompatThemeKt;
+import com.solrevan.app.explore.ui.ContactsEyeSectionKt;
+import app.explore.ui.PriceText;
+import com.solrevan.app.explore.ui.RemoteImageKt;
+import com.solrevan.app.explore.ui.SectionDividerKt;
+import com.solrevan.app.explore.ui.TagPillKt;
+import app.orders.OrderCartItemViewKt;
+import com.solrevan.app.screen.ScreenContent;
+import com.solrevan.app.screen.ScreenState;
+import app.ui.TextStyles;
+import app.ui.UiComponentsKt;
+import app.ui.WarbyColors;
+import com.solrevan.app.wizard.quiz.ExamType;
+import app.wizard.quiz.WizardQuizState;
+import com.solrevan.app.wizard.ui.DateLabelsKt;
+import com.solrevan.app.wizard.ui.ScreenContentKt;
+import app.wizard.ui.StoreComposablesKt;
+
+/**
+ * One Function3 body per kind value, chosen in invoke; captured holds the single value that body
+ * needs, and its runtime type must match the cast used for that kind or invoke throws
+ * ClassCastException.
+ */
+public final class ComposeContentLambda2 extends Lambda implements Function3 {
+    public final int kind;
+    public final Object captured;
+
+    /**
+     * kind selects the branch in invoke; values 0 to 28 have their own cases and any other value
+     * falls to the tab indicator modifier, which casts captured to v0.c2.
+     */
+    public ComposeContentLambda2(Object captured, int kind) {
+        super(3);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * Draws the eye exam summary card: exam title, store name, date line and time range, with a
+     * spacer below the card.
+     */
+    private final Object eyeExamSummaryItem(Object scopeArg, Object composerArg, Object changedArg) {
+        e0.b_2 itemScope = (e0.b_2) scopeArg;
+        z0.n_2 composer = (z0.n_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        z0.r_2 composerImpl;
+        // When (changed & 0x51) == 16 and the composer reports it can skip, the stored output is
+        // reused and no state is read.
+        if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
+            composerImpl.S();
+        } else {
+            M0.l_2 baseModifier = M0.l_2.b;
+            M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+            // The value 12 is both the corner radius of the card and the height of the spacer
+            // after it.
+            float cornerRadius = 12;
+            M0.o_2 cardModifier = androidx.compose.foundation.a_2.b(s5.h3_2.c(fillWidth, j0.g_2.b(cornerRadius)),
+                    T0.u_2.e, j0.g_2.b(cornerRadius));
+            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+            z0.r_2 nodeComposer = (z0.r_2) composer;
+            int keyHash = nodeComposer.P;
+            z0.k0_2 locals = nodeComposer.n();
+            M0.o_2 materialized = M0.a_2.d(cardModifier, composer);
+            l1.k_2.L0.getClass();
+            l1.i nodeFactory = l1.j_2.b;
+            boolean hasApplier = nodeComposer.a instanceof z0.e_2;
+            // Stays null, so a missing timeslot passes null as the end time to the string join.
+            String missingEndTime = null;
+            // Nodes can only be emitted under the expected applier type; any other applier ends
+            // here with a throw.
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            nodeComposer.c0();
+            // While inserting, a new node is created from the factory; otherwise the existing node
+            // is reused.
+            if (nodeComposer.O) {
+                nodeComposer.m(nodeFactory);
+            } else {
+                nodeComposer.l0();
+            }
+            l1.h_2 setMeasurePolicy = l1.j_2.f;
+            z0.d_2.b0(setMeasurePolicy, boxPolicy, composer);
+            l1.h_2 setLocals = l1.j_2.e;
+            z0.d_2.b0(setLocals, locals, composer);
+            l1.h_2 setKeyHash = l1.j_2.g;
+            // The key hash is written again only on insert or when it differs from the stored one,
+            // so unchanged recompositions skip the write.
+            if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.N(), keyHash)) {
+                W.c_2.t(keyHash, nodeComposer, keyHash, setKeyHash);
+            }
+            l1.h_2 setModifier = l1.j_2.d;
+            z0.d_2.b0(setModifier, materialized, composer);
+            M0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 16);
+            M0.e_2 startAlignment = M0.b_2.m;
+            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(4), startAlignment, composer, 54);
+            int columnKeyHash = nodeComposer.P;
+            z0.k0_2 columnLocals = nodeComposer.n();
+            M0.o_2 columnMaterialized = M0.a_2.d(columnModifier, composer);
+            // The same applier check is repeated for the nested column node.
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            nodeComposer.c0();
+            if (nodeComposer.O) {
+                nodeComposer.m(nodeFactory);
+            } else {
+                nodeComposer.l0();
+            }
+            z0.d_2.b0(setMeasurePolicy, columnPolicy, composer);
+            z0.d_2.b0(setLocals, columnLocals, composer);
+            if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.N(), columnKeyHash)) {
+                W.c_2.t(columnKeyHash, nodeComposer, columnKeyHash, setKeyHash);
+            }
+            z0.d_2.b0(setModifier, columnMaterialized, composer);
+            WizardQuizViewModel quizViewModel = (WizardQuizViewModel) captured;
+            quizViewModel.getClass();
+            ExamType glassesOnly = ExamType.GLASSES_ONLY;
+            String examTitle;
+            // Any examType answer other than GLASSES_ONLY, including no answer, is treated as
+            // glasses and contacts and gets the second title string.
+            if ((quizViewModel.answers.matches("examType", "GLASSES_ONLY") ? glassesOnly
+                    : ExamType.GLASSES_AND_CONTACTS) == glassesOnly) {
+                // Each branch opens its own group with a distinct key so that switching exam type
+                // replaces the title group instead of reusing the other branch's slots.
+                nodeComposer.Y(-235190117);
+                examTitle = r5.o0_2.o(composer, 2132017777);
+                nodeComposer.q(false);
+            } else {
+                nodeComposer.Y(-235189972);
+                examTitle = r5.o0_2.o(composer, 2132017776);
+                nodeComposer.q(false);
+            }
+            p0.a3_2.b(examTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyles.title, composer, 0, 1572864, 65534);
+            sf.l0_2 uiState = quizViewModel.uiState;
+            Store store = ((WizardQuizState) uiState.getValue()).store;
+            String name;
+            // A missing store or store name shows as an empty line rather than failing.
+            if (store == null || (name = store.getName()) == null) {
+                name = "";
+            }
+            u1.L_2 labelStyle = TextStyles.label;
+            long textColor = WarbyColors.text;
+            p0.a3_2.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    labelStyle, composer, 0, 1572864, 65530);
+            Date date = ((WizardQuizState) uiState.getValue()).date;
+            String dayLabel = DateLabelsKt.relativeDayLabel(date, true, composer, 0);
+            DateTimeFormatter dateFormatter = DateFormatsKt.dateFormatter;
+            // The weekday and month are formatted with Locale.US no matter what the device locale
+            // is, and the day suffix is appended after, so a Monday the 3rd reads as "Monday, June
+            // 3" followed by the suffix.
+            String formattedDate = new SimpleDateFormat("EEEE, MMMM d", Locale.US).format(date);
+            Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
+            String dateWithSuffix = formattedDate.concat(WizardQuizViewModel.daySuffix(date));
+            // The relative label is appended in parentheses only when it is non-empty, giving for
+            // example "Monday, June 3rd (Today)"; otherwise the date stands alone.
+            String dateText = dayLabel.length() > 0 ? b4.h_2.j(dateWithSuffix, " (", dayLabel, ")") : dateWithSuffix;
+            u1.L_2 captionStyle = TextStyles.caption;
+            p0.a3_2.b(dateText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    captionStyle, composer, 0, 1572864, 65530);
+            Timeslot startTimeslot = ((WizardQuizState) uiState.getValue()).timeslot;
+            // The timeslot is read from state twice; the start and end times come from separate
+            // reads of the same field.
+            String startTime = startTimeslot != null ? startTimeslot.getStartTimeDisplay() : null;
+            Timeslot endTimeslot = ((WizardQuizState) uiState.getValue()).timeslot;
+            p0.a3_2.b(A1.j_2.j(startTime, " - ", endTimeslot != null ? endTimeslot.getEndTimeDisplay() : missingEndTime),
+                    null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
+                    composer, 0, 1572864, 65530);
+            // The first close ends the column and the second ends the card box, in reverse order
+            // of opening.
+            nodeComposer.q(true);
+            nodeComposer.q(true);
+            d0.e_2.b(androidx.compose.foundation.layout.c_2.g(baseModifier, cornerRadius), composer);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds a composed modifier that animates scale between 0.8 and 1 and alpha between 0 and 1,
+     * driven by the boolean visibility transition in captured.
+     */
+    private final Object scaleAlphaModifier(Object modifierArg, Object composerArg, Object changedArg) {
+        M0.o_2 modifier = (M0.o_2) modifierArg;
+        z0.n_2 composer = (z0.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.Y(1028318769);
+        X.p0_2 floatConverter = X.q0.a;
+        X.k0_2 transition = (X.k0_2) captured;
+        boolean currentVisible = (Boolean) transition.c();
+        composerImpl.Y(1032437069);
+        // The initial value comes from the transition's current state and the final value from its
+        // target state, so a change from hidden to shown runs 0.8 to 1.
+        float currentScale = currentVisible ? 1.0F : 0.8F;
+        composerImpl.q(false);
+        Float initialScale = currentScale;
+        z0.X0_2 targetState = transition.d;
+        boolean targetVisible = (Boolean) targetState.getValue();
+        composerImpl.Y(1032437069);
+        float targetScale = targetVisible ? 1.0F : 0.8F;
+        composerImpl.q(false);
+        Float finalScale = targetScale;
+        X.f0_2 scaleSegment = transition.f();
+        Intrinsics.checkNotNullParameter(scaleSegment, "$this$animateFloat");
+        composerImpl.Y(1596954280);
+        // Both arms pick the same 200 ms spec, so the direction of the change does not alter
+        // timing.
+        X.o0_2 scaleSpec = scaleSegment.b(Boolean.FALSE, Boolean.TRUE) ? X.e_2.r(200, 0, X.A_2.b, 2)
+                : X.e_2.r(200, 0, X.A_2.b, 2);
+        composerImpl.q(false);
+        X.h0_2 scaleAnimation = X.n0_2.b(transition, initialScale, finalScale, scaleSpec, floatConverter, composerImpl,
+                196608);
+        boolean currentVisibleAlpha = (Boolean) transition.c();
+        composerImpl.Y(-867488415);
+        float currentAlpha = currentVisibleAlpha ? 1.0F : 0.0F;
+        composerImpl.q(false);
+        Float initialAlpha = currentAlpha;
+        boolean targetVisibleAlpha = (Boolean) targetState.getValue();
+        composerImpl.Y(-867488415);
+        float targetAlpha = targetVisibleAlpha ? 1.0F : 0.0F;
+        composerImpl.q(false);
+        Float finalAlpha = targetAlpha;
+        X.f0_2 alphaSegment = transition.f();
+        Intrinsics.checkNotNullParameter(alphaSegment, "$this$animateFloat");
+        composerImpl.Y(-302971204);
+        // Alpha uses the same 200 ms length as scale but a different easing from X.A_2, so the two
+        // animations stay in step.
+        X.o0_2 alphaSpec = alphaSegment.b(Boolean.FALSE, Boolean.TRUE) ? X.e_2.r(200, 0, X.A_2.d, 2)
+                : X.e_2.r(200, 0, X.A_2.d, 2);
+        composerImpl.q(false);
+        X.h0_2 alphaAnimation = X.n0_2.b(transition, initialAlpha, finalAlpha, alphaSpec, floatConverter, composerImpl,
+                196608);
+        // The single scale value is passed for both axes so the content scales evenly.
+        M0.o_2 result = androidx.compose.ui.graphics.a_2.b(modifier, ((Number) scaleAnimation.h.getValue()).floatValue(),
+                ((Number) scaleAnimation.h.getValue()).floatValue(), ((Number) alphaAnimation.h.getValue()).floatValue(),
+                0.0F, 0.0F, null, false, 131064);
+        composerImpl.q(false);
+        return result;
+    }
+
+    /**
+     * Builds a composed modifier from the o0.G_2 value in captured, a remembered size state and a
+     * density-based size callback.
+     */
+    private final Object selectionHandleModifier(Object modifierArg, Object composerArg, Object changedArg) {
+        M0.o_2 modifier = (M0.o_2) modifierArg;
+        z0.n_2 composer = (z0.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.Y(1980580247);
+        H1.b_2 density = (H1.b_2) composerImpl.l(m1.k0_2.f);
+        Object rememberedSize = composerImpl.N();
+        z0.T_2 empty = z0.m_2.a;
+        // The size state is created only on first composition and kept for the lifetime of this
+        // slot.
+        if (rememberedSize == empty) {
+            rememberedSize = z0.d_2.S(new H1.j_2(0L), z0.T_2.f);
+            composerImpl.i0(rememberedSize);
+        }
+        z0.Y_2 sizeState = (z0.Y_2) rememberedSize;
+        o0.G_2 manager = (o0.G_2) captured;
+        boolean managerChanged = composerImpl.i(manager);
+        Object rememberedOffset = composerImpl.N();
+        // The offset provider is rebuilt when the captured manager changes, so it never points at
+        // an old manager.
+        if (managerChanged || rememberedOffset == empty) {
+            rememberedOffset = new g0.i(manager, sizeState, 21);
+            composerImpl.i0(rememberedOffset);
+        }
+        Od.a_2 offsetProvider = (Od.a_2) rememberedOffset;
+        boolean densityChanged = composerImpl.g(density);
+        Object rememberedSizeCallback = composerImpl.N();
+        // The size callback depends on density, so it is rebuilt when density changes.
+        if (densityChanged || rememberedSizeCallback == empty) {
+            rememberedSizeCallback = new o0.L_2(density, sizeState, 1);
+            composerImpl.i0(rememberedSizeCallback);
+        }
+        Function1 function = (Function1) rememberedSizeCallback;
+        X.o_2 handleSpec = o0.z.a;
+        M0.o_2 result = M0.a_2.b(modifier, new ComposeModifierLambda(offsetProvider, function, 25));
+        composerImpl.q(false);
+        return result;
+    }
+
+    /**
+     * Card body for the contacts add-to-cart view: the right and left eye sections with a divider
+     * when both eyes are selected, otherwise only the selected eye's section.
+     */
+    private final Object contactsCardContent(Object scopeArg, Object composerArg, Object changedArg) {
+        d0.z cardScope = (d0.z) scopeArg;
+        z0.n_2 composer = (z0.n_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        z0.r_2 composerImpl;
+        if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
+            composerImpl.S();
+        } else {
+            M0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.m(M0.l_2.b, 0.0F, 8, 1);
+            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+            z0.r_2 nodeComposer = (z0.r_2) composer;
+            int keyHash = nodeComposer.P;
+            z0.k0_2 locals = nodeComposer.n();
+            M0.o_2 materialized = M0.a_2.d(columnModifier, composer);
+            l1.k_2.L0.getClass();
+            l1.i nodeFactory = l1.j_2.b;
+            if (!(nodeComposer.a instanceof z0.e_2)) {
+                z0.d_2.N();
+                throw null;
+            }
+            nodeComposer.c0();
+            if (nodeComposer.O) {
+                nodeComposer.m(nodeFactory);
+            } else {
+                nodeComposer.l0();
+            }
+            z0.d_2.b0(l1.j_2.f, columnPolicy, composer);
+            z0.d_2.b0(l1.j_2.e, locals, composer);
+            l1.h_2 setKeyHash = l1.j_2.g;
+            if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.N(), keyHash)) {
+                W.c_2.t(keyHash, nodeComposer, keyHash, setKeyHash);
+            }
+            z0.d_2.b0(l1.j_2.d, materialized, composer);
+            ContactsATCViewModel viewModel = (ContactsATCViewModel) captured;
+            // BOTH is split into two sections, right first and then left; any other value is
+            // passed straight to a single section.
+            if (viewModel.selectedEye == EyeType.BOTH) {
+                nodeComposer.Y(441027806);
+                ContactsEyeSectionKt.EyeSection(viewModel, EyeType.RIGHT, composer, 56);
+                SectionDividerKt.SectionDivider(null, 0L, composer, 0, 3);
+                ContactsEyeSectionKt.EyeSection(viewModel, EyeType.LEFT, composer, 56);
+                nodeComposer.q(false);
+            } else {
+                nodeComposer.Y(441028043);
+                ContactsEyeSectionKt.EyeSection(viewModel, viewModel.selectedEye, composer, 8);
+                nodeComposer.q(false);
+            }
+            nodeComposer.q(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Dispatches on kind; each case casts its three arguments to the types that content slot is
+     * given by its caller.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (kind) {
+            case 0:
+                {
+                    e0.b_2 itemScope = (e0.b_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    z0.r_2 composerImpl;
+                    // The same skip check as eyeExamSummaryItem: output is reused only when
+                    // nothing changed and the composer allows skipping.
+                    if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        CartScreensKt.ContactsRebateBanner((ContactsRebateState) captured, composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    e0.b_2 itemScope = (e0.b_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    z0.r_2 composerImpl;
+                    if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        CheckoutComposables.CheckoutFooter((ProcessedCheckoutFooter) captured, false, composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    d0.z cardScope = (d0.z) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    z0.r_2 composerImpl;
+                    if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        // The cost title is drawn with 12 padding and a caption style whose line
+                        // height is overridden to 20.
+                        String costTitle = ((Section) captured).getCostTitle();
+                        u1.L_2 textStyle = u1.L_2.a(TextStyles.caption, 0L, 0L, null, null, null, 0L, null, 0,
+                                com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143);
+                        v0.m2_2.a(costTitle, androidx.compose.foundation.layout.a_2.k(M0.l_2.b, 12), WarbyColors.text, 0L,
+                                null, null, null, 0L, null, new F1.i(5), 0L, 0, false, 0, 0, null, textStyle, composer, 48,
+                                0, 65016);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    d0.z cardScope = (d0.z) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    z0.r_2 composerImpl;
+                    if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        FrameWidthsWidget frameWidthsWidget = (FrameWidthsWidget) captured;
+                        Media media = frameWidthsWidget.getConfig().getFrameWidths().getMedia();
+                        String altText = "";
+                        String mobileUrl;
+                        // A missing media entry or mobile URL turns into an empty URL, and a
+                        // missing alt text into an empty description; the image is then drawn at
+                        // size 132 with both empty.
+                        if (media == null || (mobileUrl = media.getMobileUrl()) == null) {
+                            mobileUrl = "";
+                        }
+                        Media altMedia = frameWidthsWidget.getConfig().getFrameWidths().getMedia();
+                        if (altMedia != null) {
+                            String alt = altMedia.getAlt();
+                            if (alt != null) {
+                                altText = alt;
+                            }
+                        }
+                        M0.g_2 center = M0.b_2.e;
+                        RemoteImageKt.RemoteImage(mobileUrl, altText, androidx.compose.foundation.layout.c_2.t(M0.l_2.b, 132),
+                                center, null, composer, 196992, 984);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    d0.z cardScope = (d0.z) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                    z0.r_2 composerImpl;
+                    if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        // A null image URL is passed on as an empty string.
+                        String imageUrl = ((ListItem) captured).getImageUrl();
+                        String url = imageUrl == null ? "" : imageUrl;
+                        M0.g_2 center = M0.b_2.e;
+                        RemoteImageKt.RemoteImage(url, "", androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), center,
+                                j1.k_2.b, composer, 1769904, 920);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    d0.t0_2 buttonScope = (d0.t0_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                    z0.r_2 composerImpl;
+                    if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        String value = ((FrameColorFullWidthVariant) captured).getWidth().getValue();
+                        // An empty width value is shown unchanged; otherwise only the first
+                        // character is uppercased using Locale.ROOT and the rest kept, so "narrow"
+                        // becomes "Narrow".
+                        if (value.length() > 0) {
+                            StringBuilder builder = new StringBuilder();
+                            char firstChar = value.charAt(0);
+                            String first;
+                            if (Character.isLowerCase(firstChar)) {
+                                Locale locale = Locale.ROOT;
+                                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
+                                first = app.wizard.ui.H2_2.e(firstChar, locale);
+                            } else {
+                                first = String.valueOf(firstChar);
+                            }
+                            StringBuilder withFirst = builder.append((Object) first);
+                            String rest = value.substring(1);
+                            Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
+                            value = withFirst.append(rest).toString();
+                        }
+                        u1.L_2 labelStyle = TextStyles.label;
+                        p0.a3_2.b(value, null, Bd.q_2.d(composer, 2131099718), 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    d0.t0_2 buttonScope = (d0.t0_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
+                    z0.r_2 composerImpl;
+                    if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        CTA cta = (CTA) captured;
+                        String copy;
+                        // A null CTA and a CTA with null copy both render an empty label.
+                        if (cta == null || (copy = cta.getCopy()) == null) {
+                            copy = "";
+                        }
+                        PriceText.StyledText(copy, T0.u_2.e, TextStyles.button,
+                                com.google.android.material.sidesheet.a_2.o(16), 0, composer, 3504, 16);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    d0.Y_2 flowRowScope = (d0.Y_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                    z0.r_2 composerImpl;
+                    if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        for (Tag tag : ((StickyContactsProductWidgetConfig) captured).getTags()) {
+                            String copy = tag.getCopy();
+                            TagStyles style = tag.getStyle();
+                            z0.r_2 tagComposer = (z0.r_2) composer;
+                            tagComposer.Y(-1905266187);
+                            String styleValue = style.getValue();
+                            // Tag color goes by the style value: SILK gives silk, BLUE gives blue,
+                            // and any other style falls back to neutral.
+                            long tagColor = Intrinsics.areEqual(styleValue, TagStyles.SILK.getValue()) ? WarbyColors.silk
+                                    : Intrinsics.areEqual(styleValue, TagStyles.BLUE.getValue()) ? WarbyColors.blue
+                                    : WarbyColors.neutral;
+                            tagComposer.q(false);
+                            TagPillKt.TagPill(copy, null, null, 0L, tagColor, null, composer, 0);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    // Measure block: the child is measured with the incoming constraints and the
+                    // layout takes exactly the child's size.
+                    j1.L_2 measureScope = (j1.L_2) obj;
+                    j1.V_2 placeable = ((j1.I_2) obj2).B(((H1.a_2) obj3).a);
+                    int width = placeable.a;
+                    int height = placeable.b;
+                    W.x_2 placementState = (W.x_2) captured;
+                    A1.k_2 placementBlock = new A1.k_2(placeable, placementState, 28);
+                    return measureScope.l0(width, height, Bd.y_2.a, placementBlock);
+                }
+            case 9:
+                {
+                    // Returns the animation spec stored in captured for every segment, so both
+                    // directions of the transition use the same spec.
+                    X.f0_2 segment = (X.f0_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    ((Number) obj3).intValue();
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    composerImpl.Y(438406499);
+                    composerImpl.q(false);
+                    return (X.B_2) captured;
+                }
+            case 10:
+                {
+                    // Visible content of an AnimatedVisibility: a bordered full-width error box,
+                    // and a 16 spacer below it.
+                    W.u_2 visibilityScope = (W.u_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    M0.l_2 baseModifier = M0.l_2.b;
+                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    int keyHash = composerImpl.P;
+                    z0.k0_2 locals = composerImpl.n();
+                    M0.o_2 materialized = M0.a_2.d(baseModifier, composer);
+                    l1.k_2.L0.getClass();
+                    l1.i nodeFactory = l1.j_2.b;
+                    boolean hasApplier = composerImpl.a instanceof z0.e_2;
+                    if (!hasApplier) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    l1.h_2 setMeasurePolicy = l1.j_2.f;
+                    z0.d_2.b0(setMeasurePolicy, columnPolicy, composer);
+                    l1.h_2 setLocals = l1.j_2.e;
+                    z0.d_2.b0(setLocals, locals, composer);
+                    l1.h_2 setKeyHash = l1.j_2.g;
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.N(), keyHash)) {
+                        W.c_2.t(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    l1.h_2 setModifier = l1.j_2.d;
+                    z0.d_2.b0(setModifier, materialized, composer);
+                    M0.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F),
+                            WarbyColors.errorBackground, T0.L_2.a);
+                    long borderColor = WarbyColors.border;
+                    float spacing = 12;
+                    M0.o_2 bordered = N6.b_2.d(background, 1, borderColor, j0.g_2.b(spacing));
+                    j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.e, false);
+                    int boxKeyHash = composerImpl.P;
+                    z0.k0_2 boxLocals = composerImpl.n();
+                    M0.o_2 boxMaterialized = M0.a_2.d(bordered, composer);
+                    if (!hasApplier) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    z0.d_2.b0(setMeasurePolicy, boxPolicy, composer);
+                    z0.d_2.b0(setLocals, boxLocals, composer);
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.N(), boxKeyHash)) {
+                        W.c_2.t(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    }
+                    z0.d_2.b0(setModifier, boxMaterialized, composer);
+                    WarbyAnnotatedString error = ((ManualRxState) captured).getError();
+                    composerImpl.Y(677461510);
+                    // The message text is only drawn when the state has an error, but what it
+                    // shows is a fixed string resource, not the error's own text.
+                    if (error != null) {
+                        String errorText = r5.o0_2.o(composer, 2132018279);
+                        u1.L_2 captionStyle = TextStyles.caption;
+                        v0.m2_2.a(errorText, androidx.compose.foundation.layout.a_2.k(baseModifier, spacing), 0L, 0L, null,
+                                null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 48,
+                                1572864, 65020);
+                    }
+                    // The group is closed whether or not the error branch ran, to keep group start
+                    // and end calls paired.
+                    composerImpl.q(false);
+                    composerImpl.q(true);
+                    d0.e_2.b(androidx.compose.foundation.layout.c_2.g(baseModifier, 16), composer);
+                    composerImpl.q(true);
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    List tabPositions = (List) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
+                    z0.J0_2 selectedIndex = (z0.J0_2) captured;
+                    // The indicator is drawn only while the selected index is below the tab count;
+                    // when the index is out of range, for example during a tab list change,
+                    // nothing is drawn and no IndexOutOfBounds is raised.
+                    if (selectedIndex.getIntValue() < tabPositions.size()) {
+                        v0.e2_2 tabDefaults = v0.e2_2.a;
+                        v0.c2 tabPosition = (v0.c2) tabPositions.get(selectedIndex.getIntValue());
+                        tabDefaults.a(s5.h3_2.c(M0.a_2.b(M0.l_2.b, new ComposeContentLambda2(tabPosition, 29)),
+                                j0.g_2.b(12)), 0.0F, WarbyColors.primary, composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    d0.m0_2 padding = (d0.m0_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(padding, "it");
+                    z0.r_2 composerImpl;
+                    // If the padding argument's change bits are not yet set, they are worked out
+                    // here with a direct comparison before the skip test against 0x5b.
+                    if ((((changed & 0xe) == 0 ? changed | (((z0.r_2) composer).g(padding) ? 4 : 2) : changed) & 0x5b) == 18
+                            && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        Uri uri = (Uri) captured;
+                        AppCompatThemeKt.AppTheme(H0.c_2.c(-461486399, new ComposeScreenLambda3(padding, uri, 28), composer),
+                                composer, 6);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    d0.t0_2 menuItemScope = (d0.t0_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(menuItemScope, "$this$DropdownMenuItem");
+                    z0.r_2 composerImpl;
+                    if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        M0.l_2 baseModifier = M0.l_2.b;
+                        M0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+                        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.g, M0.b_2.m, composer, 6);
+                        z0.r_2 nodeComposer = (z0.r_2) composer;
+                        int keyHash = nodeComposer.P;
+                        z0.k0_2 locals = nodeComposer.n();
+                        M0.o_2 materialized = M0.a_2.d(columnModifier, composer);
+                        l1.k_2.L0.getClass();
+                        l1.i nodeFactory = l1.j_2.b;
+                        if (!(nodeComposer.a instanceof z0.e_2)) {
+                            z0.d_2.N();
+                            throw null;
+                        }
+                        nodeComposer.c0();
+                        if (nodeComposer.O) {
+                            nodeComposer.m(nodeFactory);
+                        } else {
+                            nodeComposer.l0();
+                        }
+                        z0.d_2.b0(l1.j_2.f, columnPolicy, composer);
+                        z0.d_2.b0(l1.j_2.e, locals, composer);
+                        l1.h_2 setKeyHash = l1.j_2.g;
+                        if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.N(), keyHash)) {
+                            W.c_2.t(keyHash, nodeComposer, keyHash, setKeyHash);
+                        }
+                        z0.d_2.b0(l1.j_2.d, materialized, composer);
+                        M0.o_2 textModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+                        // The street, city, state and postal code are joined with single spaces;
+                        // Bd.q_2.i is applied to the array before joining.
+                        String[] addressParts = new String[4];
+                        AddressAutocomplete address = (AddressAutocomplete) captured;
+                        addressParts[0] = address.getStreetAddress();
+                        addressParts[1] = address.getCity();
+                        addressParts[2] = address.getState();
+                        addressParts[3] = address.getPostalCode();
+                        p0.a3_2.b(Bd.p_2.P((Iterable) Bd.q_2.i(addressParts), " ", null, null, null, 62), textModifier, 0L,
+                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 48,
+                                1572864, 65532);
+                        nodeComposer.q(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    M0.o_2 modifier = (M0.o_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    ((Number) obj3).intValue();
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    composerImpl.Y(-1415685722);
+                    d0.A0_2 insets = (d0.A0_2) captured;
+                    // The insets modifier is remembered and rebuilt only when the captured insets
+                    // object changes.
+                    boolean insetsChanged = composerImpl.g(insets);
+                    Object rememberedModifier = composerImpl.N();
+                    if (insetsChanged || rememberedModifier == z0.m_2.a) {
+                        rememberedModifier = new d0.c0_2(insets);
+                        composerImpl.i0(rememberedModifier);
+                    }
+                    d0.c0_2 insetsModifier = (d0.c0_2) rememberedModifier;
+                    composerImpl.q(false);
+                    return insetsModifier;
+                }
+            case 15:
+                {
+                    d0.Y_2 flowRowScope = (d0.Y_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                    z0.r_2 composerImpl;
+                    if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        for (ProcessedOrderCartItemContactInfoSectionItem item : ((ProcessedOrderCartItemContactInfoSection) captured)
+                                .getSections()) {
+                            OrderCartItemViewKt.ContactInfoRow(item.getLabel(), item.getValue(), composer, 0);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    d0.m0_2 scaffoldPadding = (d0.m0_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(scaffoldPadding, "scaffoldPadding");
+                    z0.r_2 composerImpl;
+                    // The same padding change check as in case 12, for the scaffold padding.
+                    if ((((changed & 0xe) == 0 ? changed | (((z0.r_2) composer).g(scaffoldPadding) ? 4 : 2) : changed)
+                            & 0x5b) == 18 && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        M0.l_2 baseModifier = M0.l_2.b;
+                        M0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(baseModifier,
+                                WarbyColors.neutral, T0.L_2.a), scaffoldPadding).k(androidx.compose.foundation.layout.c_2.c);
+                        j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.b, false);
+                        z0.r_2 nodeComposer = (z0.r_2) composer;
+                        int keyHash = nodeComposer.P;
+                        z0.k0_2 locals = nodeComposer.n();
+                        M0.o_2 materialized = M0.a_2.d(boxModifier, composer);
+                        l1.k_2.L0.getClass();
+                        l1.i nodeFactory = l1.j_2.b;
+                        boolean hasApplier = nodeComposer.a instanceof z0.e_2;
+                        if (!hasApplier) {
+                            z0.d_2.N();
+                            throw null;
+                        }
+                        nodeComposer.c0();
+                        if (nodeComposer.O) {
+                            nodeComposer.m(nodeFactory);
+                        } else {
+                            nodeComposer.l0();
+                        }
+                        l1.h_2 setMeasurePolicy = l1.j_2.f;
+                        z0.d_2.b0(setMeasurePolicy, boxPolicy, composer);
+                        l1.h_2 setLocals = l1.j_2.e;
+                        z0.d_2.b0(setLocals, locals, composer);
+                        l1.h_2 setKeyHash = l1.j_2.g;
+                        if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.N(), keyHash)) {
+                            W.c_2.t(keyHash, nodeComposer, keyHash, setKeyHash);
+                        }
+                        l1.h_2 setModifier = l1.j_2.d;
+                        z0.d_2.b0(setModifier, materialized, composer);
+                        M0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(baseModifier,
+                                24), 1.0F);
+                        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(4), M0.b_2.n, composer, 54);
+                        int columnKeyHash = nodeComposer.P;
+                        z0.k0_2 columnLocals = nodeComposer.n();
+                        M0.o_2 columnMaterialized = M0.a_2.d(columnModifier, composer);
+                        if (!hasApplier) {
+                            z0.d_2.N();
+                            throw null;
+                        }
+                        nodeComposer.c0();
+                        if (nodeComposer.O) {
+                            nodeComposer.m(nodeFactory);
+                        } else {
+                            nodeComposer.l0();
+                        }
+                        z0.d_2.b0(setMeasurePolicy, columnPolicy, composer);
+                        z0.d_2.b0(setLocals, columnLocals, composer);
+                        if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.N(), columnKeyHash)) {
+                            W.c_2.t(columnKeyHash, nodeComposer, columnKeyHash, setKeyHash);
+                        }
+                        z0.d_2.b0(setModifier, columnMaterialized, composer);
+                        // Full-screen message: title, body and a primary button whose action uses
+                        // the captured navigation controller.
+                        String title = r5.o0_2.o(composer, 2132018831);
+                        long textColor = WarbyColors.primary;
+                        u1.L_2 titleStyle = u1.L_2.a(TextStyles.display, 0L, com.google.android.material.sidesheet.a_2.o(32),
+                                null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(38), null, null,
+                                16646141);
+                        v0.m2_2.a(title, null, textColor, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0,
+                                null, titleStyle, composer, 0, 0, 65018);
+                        String message = r5.o0_2.o(composer, 2132018830);
+                        u1.L_2 bodyStyle = TextStyles.body;
+                        v0.m2_2.a(message, null, textColor, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0,
+                                null, bodyStyle, composer, 0, 1572864, 65018);
+                        String buttonText = r5.o0_2.o(composer, 2132018814);
+                        M0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 20, 1);
+                        F2.K_2 navController = (F2.K_2) captured;
+                        UiComponentsKt.PrimaryButton(384, 120, buttonModifier, new H2.r_2(navController, 4), null, buttonText,
+                                null, null, composer, false);
+                        nodeComposer.q(true);
+                        nodeComposer.q(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    // The modifier and key hash are applied inside a separate group on the
+                    // updater's composer, not the caller's.
+                    z0.n_2 updaterComposer = ((z0.z0_2) obj).a;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    ((Number) obj3).intValue();
+                    int keyHash = ((z0.r_2) composer).P;
+                    // The key hash is read from the caller's composer, while the writes go to the
+                    // updater composer.
+                    M0.o_2 materialized = M0.a_2.d((M0.o_2) captured, composer);
+                    z0.r_2 composerImpl = (z0.r_2) updaterComposer;
+                    composerImpl.Z(509942095);
+                    l1.k_2.L0.getClass();
+                    z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
+                    l1.h_2 setKeyHash = l1.j_2.g;
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.N(), keyHash)) {
+                        W.c_2.t(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    composerImpl.q(false);
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    // Measures the child with its minimum width and height raised to the stored
+                    // minimum size, each clamped to the allowed range of the incoming constraints.
+                    j1.L_2 measureScope = (j1.L_2) obj;
+                    j1.I_2 measurable = (j1.I_2) obj2;
+                    long constraints = ((H1.a_2) obj3).a;
+                    // The packed minimum size comes from the holder in captured, which case 19
+                    // fills.
+                    long minSize = ((app.sync2.D0_2) captured).f;
+                    // Width and height are packed into the high and low 32 bits of the size value
+                    j1.V_2 placeable = measurable.B(H1.a_2.b(constraints,
+                            s5.h4_2.f((int) (minSize >> 32), H1.a_2.k(constraints), H1.a_2.i(constraints)), 0,
+                            s5.h4_2.f((int) (minSize & 0xffffffffL), H1.a_2.j(constraints), H1.a_2.h(constraints)), 0, 10));
+                    int width = placeable.a;
+                    int height = placeable.b;
+                    E3.s_2 placementBlock = new E3.s_2(placeable, 15);
+                    return measureScope.l0(width, height, Bd.y_2.a, placementBlock);
+                }
+            case 19:
+                {
+                    // Builds a modifier that enforces a minimum size derived from the captured
+                    // text style, resolved against density, font resolver, layout direction and
+                    // the loaded typeface.
+                    M0.o_2 modifier = (M0.o_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    ((Number) obj3).intValue();
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    composerImpl.Y(1582736677);
+                    H1.b_2 density = (H1.b_2) composerImpl.l(m1.k0_2.f);
+                    z1.m_2 fontResolver = (z1.m_2) composerImpl.l(m1.k0_2.i);
+                    H1.k_2 layoutDirection = (H1.k_2) composerImpl.l(m1.k0_2.l);
+                    u1.L_2 style = (u1.L_2) captured;
+                    // The style is resolved again when the style or layout direction changes, and
+                    // the typeface lookup again when the resolver or resolved style changes.
+                    boolean styleChanged = composerImpl.g(style) | composerImpl.g(layoutDirection);
+                    Object rememberedStyle = composerImpl.N();
+                    z0.T_2 empty = z0.m_2.a;
+                    if (styleChanged || rememberedStyle == empty) {
+                        rememberedStyle = u1.E_2.k(style, layoutDirection);
+                        composerImpl.i0(rememberedStyle);
+                    }
+                    u1.L_2 resolvedStyle = (u1.L_2) rememberedStyle;
+                    boolean fontChanged = composerImpl.g(fontResolver) | composerImpl.g(resolvedStyle);
+                    Object rememberedTypeface = composerImpl.N();
+                    if (fontChanged || rememberedTypeface == empty) {
+                        u1.C_2 spanStyle = resolvedStyle.a;
+                        z1.n_2 fontFamily = spanStyle.f;
+                        z1.y_2 fontWeight = spanStyle.c;
+                        // Missing font attributes fall back to defaults: weight z1.y_2.m, style
+                        // value 0 and synthesis value 1.
+                        z1.y_2 weight = fontWeight == null ? z1.y_2.m : fontWeight;
+                        z1.u_2 fontStyle = spanStyle.d;
+                        int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
+                        z1.v_2 fontSynthesis = spanStyle.e;
+                        int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 1;
+                        rememberedTypeface = ((z1.o_2) fontResolver).b(fontFamily, weight, fontStyleValue, fontSynthesisValue);
+                        composerImpl.i0(rememberedTypeface);
+                    }
+                    z0.X0_2 typefaceState = (z0.X0_2) rememberedTypeface;
+                    Object rememberedSize = composerImpl.N();
+                    // The size holder is created once; after that it is changed in place so the
+                    // measure lambda built from it stays valid.
+                    if (rememberedSize == empty) {
+                        Object typeface = typefaceState.getValue();
+                        app.sync2.D0_2 sizeHolder = new app.sync2.D0_2();
+                        rememberedSize = sizeHolder;
+                        sizeHolder.a = layoutDirection;
+                        sizeHolder.b = density;
+                        sizeHolder.c = fontResolver;
+                        sizeHolder.d = style;
+                        sizeHolder.e = typeface;
+                        sizeHolder.f = k0.s0.b(style, density, fontResolver);
+                        composerImpl.i0(rememberedSize);
+                    }
+                    app.sync2.D0_2 minSize = (app.sync2.D0_2) rememberedSize;
+                    Object typeface = typefaceState.getValue();
+                    // The minimum size is computed again only when one of its inputs differs from
+                    // the cached one; layout direction is compared by identity and the others by
+                    // equals.
+                    if (layoutDirection != minSize.a || !Intrinsics.areEqual(density, minSize.b)
+                            || !Intrinsics.areEqual(fontResolver, minSize.c) || !Intrinsics.areEqual(resolvedStyle, minSize.d)
+                            || !Intrinsics.areEqual(typeface, minSize.e)) {
+                        minSize.a = layoutDirection;
+                        minSize.b = density;
+                        minSize.c = fontResolver;
+                        minSize.d = resolvedStyle;
+                        minSize.e = typeface;
+                        minSize.f = k0.s0.b(resolvedStyle, density, fontResolver);
+                    }
+                    M0.l_2 baseModifier = M0.l_2.b;
+                    // The measure lambda is remembered per holder instance, so updating the holder
+                    // in place does not allocate a new modifier.
+                    boolean minSizeChanged = composerImpl.i(minSize);
+                    Object rememberedMeasure = composerImpl.N();
+                    if (minSizeChanged || rememberedMeasure == empty) {
+                        rememberedMeasure = new ComposeContentLambda2(minSize, 18);
+                        composerImpl.i0(rememberedMeasure);
+                    }
+                    M0.o_2 result = androidx.compose.ui.layout.a_2.b(baseModifier, (Function3) rememberedMeasure);
+                    composerImpl.q(false);
+                    return result;
+                }
+            case 20:
+                {
+                    d0.m0_2 padding = (d0.m0_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(padding, "it");
+                    z0.r_2 composerImpl;
+                    if ((((changed & 0xe) == 0 ? changed | (((z0.r_2) composer).g(padding) ? 4 : 2) : changed) & 0x5b) == 18
+                            && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        M0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.j(M0.l_2.b, padding);
+                        j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                        z0.r_2 nodeComposer = (z0.r_2) composer;
+                        int keyHash = nodeComposer.P;
+                        z0.k0_2 locals = nodeComposer.n();
+                        M0.o_2 materialized = M0.a_2.d(boxModifier, composer);
+                        l1.k_2.L0.getClass();
+                        l1.i nodeFactory = l1.j_2.b;
+                        if (!(nodeComposer.a instanceof z0.e_2)) {
+                            z0.d_2.N();
+                            throw null;
+                        }
+                        nodeComposer.c0();
+                        if (nodeComposer.O) {
+                            nodeComposer.m(nodeFactory);
+                        } else {
+                            nodeComposer.l0();
+                        }
+                        z0.d_2.b0(l1.j_2.f, boxPolicy, composer);
+                        z0.d_2.b0(l1.j_2.e, locals, composer);
+                        l1.h_2 setKeyHash = l1.j_2.g;
+                        if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.N(), keyHash)) {
+                            W.c_2.t(keyHash, nodeComposer, keyHash, setKeyHash);
+                        }
+                        z0.d_2.b0(l1.j_2.d, materialized, composer);
+                        ScreenState screenState = (ScreenState) captured;
+                        // Status ordinal 0 shows content, 1 shows the error view, 2 shows loading,
+                        // and any other value shows nothing inside an empty group.
+                        int ordinal = screenState.status.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    nodeComposer.Y(-889623335);
+                                    nodeComposer.q(false);
+                                } else {
+                                    nodeComposer.Y(-889623393);
+                                    UiComponentsKt.LoadingContent(composer, 0);
+                                    nodeComposer.q(false);
+                                }
+                            } else {
+                                nodeComposer.Y(-889623503);
+                                UiComponentsKt.ErrorContent(null, null, null, null, composer, 0, 15);
+                                nodeComposer.q(false);
+                            }
+                        } else {
+                            nodeComposer.Y(-889623668);
+                            ScreenContentKt.ScreenContentView((ScreenContent) screenState.getContent(), composer, 0);
+                            nodeComposer.q(false);
+                        }
+                        nodeComposer.q(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    e0.b_2 itemScope = (e0.b_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    z0.r_2 composerImpl;
+                    if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        PriceText.HeaderText(((WizardEyeExamBookStep) captured).getConfig().getHeader(), TextStyles.header,
+                                null, 3, composer, 56, 4);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                return eyeExamSummaryItem(obj, obj2, obj3);
+            case 23:
+                {
+                    d0.z cardScope = (d0.z) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
+                    z0.r_2 composerImpl;
+                    if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        StoreComposablesKt.StoreCard((Store) captured, composer, 8);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 24:
+                {
+                    e0.b_2 itemScope = (e0.b_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    z0.r_2 composerImpl;
+                    if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+                        // The header sits in a full-width row so it fills the line like the other
+                        // step headers.
+                        d0.s0 rowPolicy = d0.r0.b(d0.m_2.e, M0.b_2.j, composer, 6);
+                        z0.r_2 nodeComposer = (z0.r_2) composer;
+                        int keyHash = nodeComposer.P;
+                        z0.k0_2 locals = nodeComposer.n();
+                        M0.o_2 materialized = M0.a_2.d(rowModifier, composer);
+                        l1.k_2.L0.getClass();
+                        l1.i nodeFactory = l1.j_2.b;
+                        if (!(nodeComposer.a instanceof z0.e_2)) {
+                            z0.d_2.N();
+                            throw null;
+                        }
+                        nodeComposer.c0();
+                        if (nodeComposer.O) {
+                            nodeComposer.m(nodeFactory);
+                        } else {
+                            nodeComposer.l0();
+                        }
+                        z0.d_2.b0(l1.j_2.f, rowPolicy, composer);
+                        z0.d_2.b0(l1.j_2.e, locals, composer);
+                        l1.h_2 setKeyHash = l1.j_2.g;
+                        if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.N(), keyHash)) {
+                            W.c_2.t(keyHash, nodeComposer, keyHash, setKeyHash);
+                        }
+                        z0.d_2.b0(l1.j_2.d, materialized, composer);
+                        PriceText.HeaderText(((WizardEyeExamLocationStep) captured).getConfig().getHeader(),
+                                TextStyles.header, null, 3, composer, 56, 4);
+                        nodeComposer.q(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 25:
+                {
+                    f0.j_2 itemScope = (f0.j_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    z0.r_2 composerImpl;
+                    if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        PriceText.HeaderText(((WizardEyeExamTimeStep) captured).getConfig().getHeader(), TextStyles.header,
+                                null, 3, composer, 56, 4);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                return scaleAlphaModifier(obj, obj2, obj3);
+            case 27:
+                return selectionHandleModifier(obj, obj2, obj3);
+            case 28:
+                return contactsCardContent(obj, obj2, obj3);
+            // Tab indicator modifier: animates the selected tab's width and left offset, aligns
+            // the indicator to the bottom start of full width, and sizes it to the animated width.
+            default:
+                {
+                    M0.o_2 modifier = (M0.o_2) obj;
+                    z0.n_2 composer = (z0.n_2) obj2;
+                    ((Number) obj3).intValue();
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    composerImpl.Y(-1541271084);
+                    v0.c2 tabPosition = (v0.c2) captured;
+                    float tabWidth = tabPosition.b;
+                    X.o0_2 widthSpec;
+                    // Width and offset share the same animation spec so the indicator moves and
+                    // resizes together.
+                    X.o0_2 offsetSpec = widthSpec = v0.i2_2.a;
+                    z0.X0_2 animatedWidth = X.h_2.a(tabWidth, widthSpec, null, composerImpl, 0, 12);
+                    z0.X0_2 animatedOffset = X.h_2.a(tabPosition.a, offsetSpec, null, composerImpl, 0, 12);
+                    M0.o_2 aligned = androidx.compose.foundation.layout.c_2.x(androidx.compose.foundation.layout.c_2.e(modifier,
+                            1.0F), M0.b_2.g);
+                    boolean offsetChanged = composerImpl.g(animatedOffset);
+                    Object rememberedOffset = composerImpl.N();
+                    // The offset lambda is rebuilt only when the animated offset state object
+                    // changes; it reads the current value each time it runs, so animation frames
+                    // do not recompose it.
+                    if (offsetChanged || rememberedOffset == z0.m_2.a) {
+                        rememberedOffset = new W.z(animatedOffset, 6);
+                        composerImpl.i0(rememberedOffset);
+                    }
+                    M0.o_2 result = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a_2.h(aligned,
+                            (Function1) rememberedOffset), ((H1.e_2) animatedWidth.getValue()).a);
+                    composerImpl.q(false);
+                    return result;
+                }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.checkout.ui
+
+import com.solrevan.app.checkout.uimodel.InsuranceModalState
+import com.solrevan.app.checkout.uimodel.InsuranceModalStep
+import com.solrevan.app.checkout.uimodel.ProcessedEligibilityResponse
+
+/**
+ * Moves the insurance modal to a benefit result step for [response]; mode 0 means benefits apply.
+ */
+class InsuranceModalStateLambda(
+    private val response: ProcessedEligibilityResponse,
+    private val mode: Int
+) : Function1<InsuranceModalState, InsuranceModalState> {
+    /**
+     * Both branches clear loading and error and keep the response; only the step differs. Mode 0
+     * gives BENEFIT_SUCCESS, and any other value, such as 1, gives
+     * BENEFIT_SUCCESS_NONE_APPLICABLE.
+     */
+    override operator fun invoke(state: InsuranceModalState): InsuranceModalState {
+        return when (mode) {
+            0 -> state.copy(
+                isLoading = false,
+                hasError = false,
+                step = InsuranceModalStep.BENEFIT_SUCCESS,
+                response = response
+            )
+            else -> state.copy(
+                isLoading = false,
+                hasError = false,
+                step = InsuranceModalStep.BENEFIT_SUCCESS_NONE_APPLICABLE,
+                response = response
+            )
+        }
+    }
+}

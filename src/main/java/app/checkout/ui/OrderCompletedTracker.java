@@ -1,0 +1,118 @@
+package app.checkout.ui;
+
+import com.solrevan.app.common.model.account.order.Order;
+import com.solrevan.app.common.model.account.order.Payment;
+import com.solrevan.app.common.model.checkout.Estimate;
+import com.solrevan.app.common.model.checkout.EstimateResponse;
+import com.solrevan.app.common.model.checkout.PlaceOrderAnalytics;
+import com.solrevan.app.common.model.checkout.PlaceOrderResponse;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsEventType;
+import collections.CollectionsKt;
+import collections.MapsKt;
+import core.Pair2;
+import core.Unit;
+import coroutineintrinsics.CoroutineSingletons;
+import coroutinesupport.SuspendLambda;
+import app.explore.ui.ContentIcon;
+import functions.Function2;
+import lambdasupport.Intrinsics;
+import screen.AnalyticsScreens;
+
+/**
+ * Runs after an order is placed. It sends an ORDER_COMPLETED analytics event and returns the same
+ * PlaceOrderResponse unchanged, so it can sit inside a response pipeline.
+ */
+public final class OrderCompletedTracker extends SuspendLambda implements Function2 {
+    public Object placeOrderResponse;
+    public final CheckoutInteractor viewModel;
+
+    public OrderCompletedTracker(CheckoutInteractor interactor, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = interactor;
+    }
+
+    @Override
+    public final Continuation create(Object input, Continuation continuation) {
+        OrderCompletedTracker output = new OrderCompletedTracker(this.viewModel, continuation);
+        // The response is passed in through create and read back in invokeSuspend.
+        output.placeOrderResponse = input;
+        return output;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object continuation) {
+        return ((OrderCompletedTracker) create((PlaceOrderResponse)input, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons_0 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ContentIcon.throwIfFailure(result);
+        PlaceOrderResponse placeOrderResponse3 = (PlaceOrderResponse)this.placeOrderResponse;
+
+        final CheckoutInteractor viewModel0 = this.viewModel;
+        EstimateResponse v1 = viewModel0.estimateResponse;
+        Estimate estimate = null;
+        // Every value sent in the event defaults to "" when its source is missing, so the event is
+        // still sent for an order with no estimate or no payment.
+        String shipping_method = "";
+        Estimate estimate0 = v1 == null ? null : v1.estimate;
+        if(estimate0 != null) {
+            Intrinsics.checkNotNull(v1);
+            // The shipping method is only read when an estimate exists. String.valueOf turns a
+            // null result into the text "null", not "".
+            shipping_method = String.valueOf(CheckoutInteractor.shippingMethod(v1.estimate));
+        }
+
+        PlaceOrderAnalytics placeOrderAnalytics = placeOrderResponse3.analytics;
+        List salesOrders = placeOrderResponse3.salesOrders;
+        // Only the first sales order, and within it only the first payment, supply the payment
+        // type. An empty list gives "".
+        Order order = (Order)CollectionsKt.firstOrNull(salesOrders);
+        String payment = "";
+        if(order != null) {
+            List payments = order.payments;
+            if(payments != null) {
+                Object item3 = CollectionsKt.firstOrNull(payments);
+                if(item3 != null) {
+                    String type = ((Payment)item3).getType();
+                    if(type != null) {
+                        payment = type;
+                    }
+                }
+            }
+        }
+
+        EstimateResponse v3 = viewModel0.estimateResponse;
+        if(v3 != null) {
+            Estimate estimate1 = v3.estimate;
+            if(estimate1 != null) {
+                estimate = estimate1;
+            }
+        }
+        // The estimate is read again here, separately from the shipping-method step. A null id
+        // also becomes "".
+        String s = estimate == null ? "" : estimate.id;
+        if(s == null) {
+            s = "";
+        }
+
+        Map params = MapsKt.mapOf(new Pair2("shipping_method", shipping_method),
+                new Pair2("order_payment_method", payment),
+                new Pair2("orderId", s),
+                new Pair2("analytics", placeOrderAnalytics),
+                new Pair2("sales_orders", salesOrders));
+
+        // The 4 is passed to the AnalyticsEvent constructor exactly as given. The event is tied to
+        // the order confirmation screen.
+        viewModel0.analyticsTracker.track(new AnalyticsEvent(AnalyticsEventType.ORDER_COMPLETED, params, 4), AnalyticsScreens.orderConfirmation);
+        return placeOrderResponse3;
+    }
+}

@@ -1,0 +1,8 @@
+package app.checkout.ui
+
+import com.solrevan.app.checkout.CheckoutViewModel
+
+suspend fun CheckoutViewModel.resetEligibilityCoroutine() {
+    // Runs the shared reset transform over the checkout state.
+    this.updateCheckoutState(CheckoutStateUpdates.resetEligibility)
+}

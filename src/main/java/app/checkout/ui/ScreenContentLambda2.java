@@ -1,0 +1,267 @@
+package app.checkout.ui;
+
+import android.os.Bundle;
+
+import appbar.WizardStateHolder;
+import checkoutmodel.ModalPage;
+import com.solrevan.app.checkout.CheckoutViewModel;
+import com.solrevan.app.checkout.uimodel.InsuranceModalState;
+import com.solrevan.app.checkout.uimodel.ProcessedAddress;
+import com.solrevan.app.explore.ExploreViewModel;
+import common.EntryContent;
+import composables.ComposableLambda;
+import composables.ComposableLambdas;
+import effects.EntryEffect;
+import exploremodel.ExploreState;
+import exploreui.ExploreBody;
+import exploreui.ExploreTitle;
+import app.ui.content.ComposeHelpers;
+import layout.BoxLayouts;
+import layout.PaddingValues;
+import lifecycle.BackStackEntry;
+import material.Scaffolds;
+import material.SlotLayouts;
+import material.TopBarColors;
+import material.TopBars;
+import measure.LayoutPolicy;
+import navigation.NavigationController;
+import navigator.Destination;
+import navigator.NavigatorState;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+import overlays.Dialogs;
+import overlays.Popups;
+import runtime.Applier;
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionLocals;
+import runtime.MutableValue;
+import runtime.StateValue;
+import saveable.SaveableHolder;
+import saveable.StateHolder;
+import scrolling.ScrollState;
+import snapshots.StateList;
+import transitions.Crossfades;
+import app.flow2.Alignment;
+import app.flow2.Modifier;
+import app.flow2.ModifierMaterializer;
+import visibility.VisibilityState;
+import widgets.AppColors;
+import app.ui.UiComponentsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One Function2 for seven composable bodies chosen by caseIndex. The five Object slots change
+ * meaning per case, and the constructors fill them in a fixed order.
+ */
+public final class ScreenContentLambda2 extends Lambda implements Function2 {
+
+    // Selects which composable body invoke runs.
+    public final int caseIndex;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * The last Object before caseIndex goes into third, not fifth. Callers must pass arguments in
+     * this order.
+     */
+    public ScreenContentLambda2(Object first, Object second, Object fourth, Object fifth, Object third, int caseIndex) {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.third = third;
+    }
+
+    /**
+     * Case 3 constructor: the view model is stored in fifth and the state in third, to match the
+     * casts in that case.
+     */
+    public ScreenContentLambda2(NavigationController navigationController, ExploreViewModel exploreViewModel, ExploreState exploreState, MutableValue selection, StateValue state) {
+        super(2);
+        this.caseIndex = 3;
+        this.first = navigationController;
+        this.second = exploreState;
+        this.third = state;
+        this.fourth = selection;
+        this.fifth = exploreViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Mask 11 equal to 2 means nothing relevant changed. In that case, if allowed, the
+                // whole group is skipped.
+                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    StateValue state = (StateValue) this.third;
+                    ComposableLambda content = (ComposableLambda) (Function3) this.fifth;
+                    // The wrapped content is remembered under a fixed key, so it survives
+                    // recomposition while its captured state stays the same.
+                    TopBars.topBar(ComposableLambdas.rememberComposableLambda(-1487181225, new WrappedContentLambda(content, state, 0), composer), null, (Function2) this.first, null, 0.0f, null, (TopBarColors) this.second, (WizardStateHolder) this.fourth, composer, 6, 58);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, (PaddingValues) this.first);
+                    LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                    Modifier boxModifier = ModifierMaterializer.materialize(paddedModifier, composer);
+                    UiNode.companion.getClass();
+                    NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+                    if (!(composerImpl.applier instanceof Applier)) {
+                        ComposeRuntime.invalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeRuntime.setNodeProperty(NodeSetters.setMeasurePolicy, boxPolicy, composer);
+                    ComposeRuntime.setNodeProperty(NodeSetters.setCompositionLocalMap, locals, composer);
+                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    ComposeRuntime.setNodeProperty(NodeSetters.setModifier, boxModifier, composer);
+                    InsuranceModalState modalState = (InsuranceModalState) this.second;
+                    // The loading and page branches use distinct replace-group keys, so switching
+                    // between them replaces the subtree rather than reusing it.
+                    if (modalState.isLoading()) {
+                        composerImpl.startReplaceGroup(879217514);
+                        UiComponentsKt.loadingIndicator(composer, 0);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(879217594);
+                        ModalPage page = modalState.getPage();
+                        Function0 onDismiss = (Function0) this.third;
+                        Bundle bundle = (Bundle) this.fourth;
+                        CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.fifth;
+                        // The crossfade is keyed on the modal page, so changing the page animates
+                        // between the old and new content.
+                        Crossfades.crossfade(page, null, null, "insurance page", ComposableLambdas.rememberComposableLambda(-898705075, new InsuranceModalLambda(bundle, modalState, checkoutViewModel, onDismiss), composer), composer, 27648, 6);
+                        composerImpl.end(false);
+                    }
+                    composerImpl.end(true);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    Function0 onDismiss = (Function0) this.first;
+                    ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(219265842, new ButtonContent(onDismiss, 10), composer);
+                    MutableValue selection = (MutableValue) this.fifth;
+                    Bundle bundle = (Bundle) this.third;
+                    ProcessedAddress processedAddress = (ProcessedAddress) this.second;
+                    CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.fourth;
+                    Dialogs.alertDialog(null, null, dismissButton, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.rememberComposableLambda(1507452121, new AddressConfirmation(processedAddress, checkoutViewModel, selection, bundle, 2), composer), composer, 384, 12582912, 131067);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    long backgroundColor = AppColors.background;
+                    NavigationController navigationController = (NavigationController) this.first;
+                    ComposableLambda title = ComposableLambdas.rememberComposableLambda(-469855213, new ExploreTitle(navigationController, 0), composer);
+                    ExploreViewModel exploreViewModel = (ExploreViewModel) this.fifth;
+                    MutableValue selection = (MutableValue) (StateValue) this.fourth;
+                    ExploreState exploreState = (ExploreState) this.second;
+                    StateValue state = (StateValue) this.third;
+                    NavigationController bodyController = (NavigationController) this.first;
+                    Scaffolds.scaffold(null, title, null, null, null, 0, backgroundColor, 0L, null, ComposableLambdas.rememberComposableLambda(2063676254, new ExploreBody(bodyController, exploreViewModel, exploreState, selection, state), composer), composer, 805306416, 445);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    NavigatorState navigatorState = (NavigatorState) this.fifth;
+                    StateList entries = (StateList) this.fourth;
+                    BackStackEntry entry = (BackStackEntry) this.first;
+                    // The effect is keyed on the entry. It is disposed and rerun only when the
+                    // back-stack entry changes.
+                    ComposeRuntime.disposableEffect(entry, new EntryEffect(entries, entry, navigatorState, 1), composer);
+                    Destination destination = (Destination) this.third;
+                    ComposableLambda entryContent = ComposableLambdas.composableLambda(-497631156, new DestinationContent(destination, entry, 13), composer);
+                    // The entry content is provided with the saveable holder, so its saved state
+                    // is scoped to this entry.
+                    EntryContent.provide(entry, (SaveableHolder) (StateHolder) this.second, entryContent, composer, 456);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                // Cases 5 and up test mask 3 instead of 11, because these lambdas track fewer
+                // parameter bits.
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposableLambda content = (ComposableLambda) (Function3) this.fifth;
+                    Popups.popup((VisibilityState) this.first, (MutableValue) this.second, (ScrollState) this.fourth, (Modifier) this.third, content, composer, 48);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    // The slot order passed here is first, second, fourth, fifth, third, following
+                    // the constructor's swapped storage of third.
+                    SlotLayouts.slotLayout((ComposableLambda) ((Function2) this.first), (ComposableLambda) ((Function2) this.second), (ComposableLambda) ((Function2) this.fourth), (ComposableLambda) ((Function2) this.fifth), (ComposableLambda) ((Function2) this.third), composer, 384);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Case 5 constructor: the modifier goes into third and the scroll state into fourth, as case 5
+     * reads them.
+     */
+    public ScreenContentLambda2(VisibilityState visibilityState, MutableValue expanded, ScrollState scrollState, Modifier modifier, ComposableLambda content) {
+        super(2);
+        this.caseIndex = 5;
+        this.first = visibilityState;
+        this.second = expanded;
+        this.fourth = scrollState;
+        this.third = modifier;
+        this.fifth = content;
+    }
+}

@@ -1,0 +1,114 @@
+package app.checkout.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import animation.AnimationSpec;
+import compose.ComposeState;
+import compose.MutableState;
+import app.ui.WarbyColors;
+import dimens.Scaling;
+import app.explore.ExploreState;
+import functions.Function0;
+import geometry.TimedValue;
+import graphics.ColorValue;
+import holders.ValueHolder;
+import internal.Intrinsics;
+import internal.LambdaBase;
+import lazygrid.LazyGridScope;
+import lazylist.LazyListBuilder;
+import navigation.NavResultEvent;
+import selection.SelectionDefaults;
+import units.Dp;
+import app.wizard.quiz.WizardQuizState;
+
+/**
+ * Derives a value from one state object. $field picks which of the many conversions applies.
+ */
+public final class StateValueMapper extends LambdaBase implements Function0 {
+    public final ComposeState $dpPx$delegate;
+    // Selects which mapping of the state value is returned.
+    public final int $field;
+
+    public StateValueMapper(ComposeState composeState, int i) {
+        super(0);
+        this.$field = i;
+        this.$dpPx$delegate = composeState;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean zBooleanValue;
+        switch (this.$field) {
+            case 0:
+                // Converts the state value to Dp by multiplying by Scaling.factor. Case 18 does
+                // the same.
+                return new Dp((((Number) this.$dpPx$delegate.getValue()).floatValue() * Scaling.factor));
+            case 1:
+                // Returns half alpha when the flag is true, and full alpha otherwise.
+                return ((Boolean) this.$dpPx$delegate.getValue()).booleanValue() ? Float.valueOf(0.5f) : Float.valueOf(1.0f);
+            case 2:
+                Iterable iterable = (Iterable) ((List) this.$dpPx$delegate.getValue());
+                ArrayList arrayList = new ArrayList();
+                for (Object obj : iterable) {
+                    // Keeps only entries whose destination navigator is named "composable",
+                    // preserving their order. An empty list yields an empty list.
+                    if (Intrinsics.areEqual(((NavResultEvent) obj).destination.navigatorName, "composable")) {
+                        arrayList.add(obj);
+                    }
+                }
+                return arrayList;
+            case 3:
+                // True when the current frame id is in the favorites set.
+                return Boolean.valueOf(((ExploreState) this.$dpPx$delegate.getValue()).favorites.contains(((ExploreState) this.$dpPx$delegate.getValue()).frameId));
+            case 4:
+                return (androidx.compose.foundation.lazy.layout.N_2) ((Function0) this.$dpPx$delegate.getValue()).invoke();
+            case 5:
+                return new LazyListBuilder((Function1) this.$dpPx$delegate.getValue());
+            case 6:
+                return new LazyGridScope((Function1) this.$dpPx$delegate.getValue());
+            case 7:
+                // Case 7 casts to MutableState, unlike the other cases. The boolean is returned
+                // after the switch.
+                zBooleanValue = ((Boolean) ((MutableState) this.$dpPx$delegate).getValue()).booleanValue();
+                break;
+            case 8:
+                return ((WizardQuizState) this.$dpPx$delegate.getValue()).bookingProgress;
+            case 9:
+                return ((WizardQuizState) this.$dpPx$delegate.getValue()).bookingProgress;
+            case 10:
+                long j = ((TimedValue) this.$dpPx$delegate.getValue()).packedValue;
+                return new TimedValue(j);
+            case 11:
+                AnimationSpec animationSpec = SelectionDefaults.handleSpec;
+                long j2 = ((TimedValue) this.$dpPx$delegate.getValue()).packedValue;
+                return new TimedValue(j2);
+            case 12:
+                return (ValueHolder) this.$dpPx$delegate.getValue();
+            case 13:
+                // True only for strictly positive values. Zero and negative values give false.
+                return Boolean.valueOf(((Number) this.$dpPx$delegate.getValue()).floatValue() > 0.0f);
+            case 14:
+                zBooleanValue = ((Number) this.$dpPx$delegate.getValue()).floatValue() > 0.0f;
+                break;
+            case 15:
+                return ((Boolean) this.$dpPx$delegate.getValue()).booleanValue() ? Float.valueOf(0.5f) : Float.valueOf(1.0f);
+            case 16:
+                // Charcoal with alpha taken from the state value.
+                return new ColorValue(ColorValue.withAlpha(WarbyColors.charcoal, ((Number) this.$dpPx$delegate.getValue()).floatValue()));
+            case 17:
+                return new ColorValue(ColorValue.withAlpha(WarbyColors.charcoal, ((Number) this.$dpPx$delegate.getValue()).floatValue()));
+            case 18:
+                return new Dp((((Number) this.$dpPx$delegate.getValue()).floatValue() * Scaling.factor));
+            case 19:
+                Float value = (Float) this.$dpPx$delegate.getValue();
+                Intrinsics.checkNotNullExpressionValue(value, "access$BuildFrameATCHead\u2026$lambda$81$lambda$79(...)");
+                return value;
+            default:
+                return (String) this.$dpPx$delegate.getValue();
+        }
+        return Boolean.valueOf(zBooleanValue);
+    }
+}

@@ -1,0 +1,222 @@
+package app.checkout.ui;
+
+import Ad.Unit;
+import Od.Function3;
+import Pd.Intrinsics;
+import Pd.Lambda;
+import app.explore.ui.StringResources;
+import theme.AppColors;
+import theme.AppTypography;
+import z0.Applier;
+import z0.Composer;
+import z0.ComposerImpl;
+import z0.CompositionLocalMap;
+
+/**
+ * Three-argument composable bodies selected by kind; intArg, intArg2 and value mean different
+ * things in each kind.
+ */
+public final class ThreeArgComposeLambda extends Lambda implements Function3 {
+    public final int kind;
+    public final int intArg;
+    public final int intArg2;
+    public final Object value;
+
+    /**
+     * Tab-label form: intArg is this tab's index, intArg2 its label string id, and value holds the
+     * selected index, read at composition time.
+     */
+    public ThreeArgComposeLambda(int intArg, int intArg2, z0.J0_2 selectedIndex) {
+        super(3);
+        kind = 1;
+        this.intArg = intArg;
+        value = selectedIndex;
+        this.intArg2 = intArg2;
+    }
+
+    public ThreeArgComposeLambda(Object obj, int intArg, int intArg2, int kind) {
+        super(3);
+        this.kind = kind;
+        this.intArg = intArg;
+        this.intArg2 = intArg2;
+        value = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                d0.t0_2 buttonScope = (d0.t0_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                // With a receiver scope the skip mask is 81; a result of 16 means no parameters
+                // changed, so the body may be skipped when the composer allows it.
+                if ((intValue & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.a;
+                    }
+                }
+                M0.f_2 verticalAlignment = M0.b_2.k;
+                M0.l_2 modifierCompanion = M0.l_2.b;
+                d0.s0 rowMeasurePolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer, 48);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                int compoundKeyHash = composerImpl2.compoundKeyHash;
+                CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                M0.o_2 materialize = M0.a_2.d(modifierCompanion, composer);
+                l1.k_2.L0.getClass();
+                l1.i composeNodeConstructor = l1.j_2.b;
+                if (!(composerImpl2.applier instanceof Applier)) {
+                    z0.d_2.N();
+                    throw null;
+                }
+                composerImpl2.startNode();
+                if (composerImpl2.inserting) {
+                    composerImpl2.createNode(composeNodeConstructor);
+                } else {
+                    composerImpl2.useNode();
+                }
+                z0.d_2.b0(l1.j_2.f, rowMeasurePolicy, composer);
+                z0.d_2.b0(l1.j_2.e, currentCompositionLocalMap, composer);
+                l1.h_2 composeNodeSetter = l1.j_2.g;
+                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    W.c_2.t(compoundKeyHash, composerImpl2, compoundKeyHash, composeNodeSetter);
+                }
+                z0.d_2.b0(l1.j_2.d, materialize, composer);
+                String label = StringResources.stringResource(composer, this.intArg);
+                u1.L_2 textStyleParams = AppTypography.buttonLabel;
+                long color = AppColors.blue;
+                long copyColor = color;
+                // The label style is the button style with its colour replaced by blue; the same
+                // blue tints the trailing 16 dp icon, so text and icon always match.
+                p0.a3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, new F1.i(5), 0L, 0, false, 0, 0, null, u1.L_2.a(textStyleParams, copyColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 65022);
+                d0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 4), composer);
+                Y0.b_2 painterResource = Bd.E_2.m(this.intArg2, composer, 0);
+                // In kind 0, value is the icon's content description and must be a String or null.
+                v0.k0_2.a(painterResource, (String) this.value, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 16), color, composer, 392, 0);
+                composerImpl2.end(true);
+                return Unit.a;
+            }
+            case 1: {
+                d0.z tabScope = (d0.z) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
+                if ((intValue & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.a;
+                    }
+                }
+                int i = ((z0.J0_2) this.value).getIntValue();
+                // Only the tab whose index equals the selected value is drawn in charcoal; the
+                // others are drawn in stone.
+                long textColor = this.intArg == i ? AppColors.charcoal : AppColors.stone;
+                v0.m2_2.a(StringResources.stringResource(composer, this.intArg2), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, AppTypography.tabLabel, composer, 0, 1575936, 57338);
+                d0.e_2.b(androidx.compose.foundation.layout.c_2.g(M0.l_2.b, 12), composer);
+                return Unit.a;
+            }
+            default: {
+                // Modifier factory: intArg and intArg2 are minimum and maximum line counts, and
+                // value is the text style used to turn lines into a height.
+                M0.o_2 modifier = (M0.o_2) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(408240218);
+                int i = this.intArg;
+                int i2 = this.intArg2;
+                app.sync2.X_2.z(i, i2);
+                M0.o_2 modifierCompanion = M0.l_2.b;
+                // One minimum line and no maximum means no constraint at all, so the plain
+                // modifier is returned and no measuring is done.
+                if (i == 1 && i2 == Integer.MAX_VALUE) {
+                    composerImpl.end(false);
+                    return modifierCompanion;
+                }
+                H1.b_2 density = (H1.b_2) composerImpl.consume(m1.k0_2.f);
+                z1.m_2 fontResolver = (z1.m_2) composerImpl.consume(m1.k0_2.i);
+                H1.k_2 layoutDirection = (H1.k_2) composerImpl.consume(m1.k0_2.l);
+                u1.L_2 textStyle = (u1.L_2) this.value;
+                boolean z = composerImpl.changed(textStyle) | composerImpl.changed(layoutDirection);
+                Object rememberedValue = composerImpl.rememberedValue();
+                z0.T_2 empty = z0.m_2.a;
+                // The remember slots are read in a fixed order; keeping each branch's
+                // rememberedValue and updateRememberedValue paired keeps the slots aligned across
+                // recompositions.
+                if (z || rememberedValue == empty) {
+                    Object resolveStyle = u1.E_2.k(textStyle, layoutDirection);
+                    composerImpl.updateRememberedValue(resolveStyle);
+                    rememberedValue = resolveStyle;
+                }
+                u1.L_2 textStyle2 = (u1.L_2) rememberedValue;
+                boolean z2 = composerImpl.changed(fontResolver) | composerImpl.changed(textStyle2);
+                Object rememberedValue2 = composerImpl.rememberedValue();
+                if (z2 || rememberedValue2 == empty) {
+                    u1.C_2 textStyleParams = textStyle2.a;
+                    z1.n_2 fontFamilyRef = textStyleParams.f;
+                    z1.y_2 fontWeightRef = textStyleParams.c;
+                    // A missing weight falls back to the default weight, a missing style to 0, and
+                    // a missing synthesis setting to 1 before resolution.
+                    if (fontWeightRef == null) {
+                        fontWeightRef = z1.y_2.m;
+                    }
+                    z1.u_2 fontStyleRef = textStyleParams.d;
+                    z1.v_2 fontSynthesisRef = textStyleParams.e;
+                    Object resolve = ((z1.o_2) fontResolver).b(
+                            fontFamilyRef,
+                            fontWeightRef,
+                            fontStyleRef != null ? fontStyleRef.a : 0,
+                            fontSynthesisRef != null ? fontSynthesisRef.a : 1
+                    );
+                    composerImpl.updateRememberedValue(resolve);
+                    rememberedValue2 = resolve;
+                }
+                z0.X0_2 resolvedFont = (z0.X0_2) rememberedValue2;
+                Object value = resolvedFont.getValue();
+                boolean z3 = composerImpl.changed(density) | composerImpl.changed(fontResolver) | composerImpl.changed(textStyle) | composerImpl.changed(layoutDirection);
+                boolean z4 = composerImpl.changed(value) | z3;
+                Object rememberedValue3 = composerImpl.rememberedValue();
+                if (z4 || rememberedValue3 == empty) {
+                    long measureText = k0.s0.a(textStyle2, density, fontResolver, k0.s0.a, 1);
+                    // Only the low 32 bits of the packed size are kept, which gives the height of
+                    // one measured line.
+                    Integer valueOf = Integer.valueOf((int) (measureText & 0xFFFFFFFFL));
+                    composerImpl.updateRememberedValue(valueOf);
+                    rememberedValue3 = valueOf;
+                }
+                int intValue2 = ((Number) rememberedValue3).intValue();
+                Object value2 = resolvedFont.getValue();
+                boolean z5 = composerImpl.changed(density) | composerImpl.changed(fontResolver) | composerImpl.changed(textStyle) | composerImpl.changed(layoutDirection);
+                boolean z6 = composerImpl.changed(value2) | z5;
+                Object rememberedValue4 = composerImpl.rememberedValue();
+                if (z6 || rememberedValue4 == empty) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(k0.s0.a);
+                    sb.append("\n");
+                    sb.append(k0.s0.a);
+                    // Measuring two lines and subtracting the single-line height gives the
+                    // per-line step, which includes line spacing.
+                    long measureText2 = k0.s0.a(textStyle2, density, fontResolver, sb.toString(), 2);
+                    Integer valueOf2 = Integer.valueOf((int) (measureText2 & 0xFFFFFFFFL));
+                    composerImpl.updateRememberedValue(valueOf2);
+                    rememberedValue4 = valueOf2;
+                }
+                int intValue3 = ((Number) rememberedValue4).intValue() - intValue2;
+                // Height for n lines is first + (n - 1) × step; for example, a first line of 20 px
+                // and a step of 18 px gives 56 px for three lines. Null leaves that side open.
+                Integer valueOf3 = i == 1 ? null : Integer.valueOf(((i - 1) * intValue3) + intValue2);
+                Integer valueOf4 = i2 == Integer.MAX_VALUE ? null : Integer.valueOf(intValue2 + ((i2 - 1) * intValue3));
+                // NaN is passed where there is no limit, leaving that bound unspecified.
+                float minHeight = valueOf3 != null ? density.L(valueOf3.intValue()) : Float.NaN;
+                float maxHeight = valueOf4 != null ? density.L(valueOf4.intValue()) : Float.NaN;
+                M0.o_2 h = androidx.compose.foundation.layout.c_2.h(modifierCompanion, minHeight, maxHeight);
+                composerImpl.end(false);
+                return h;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.config2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface RowMarker {}

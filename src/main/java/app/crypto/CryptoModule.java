@@ -1,0 +1,7 @@
+package app.crypto;
+
+/**
+ * Marker interface with no members; EcKeyPairGenerator implements it.
+ */
+public interface CryptoModule {
+}

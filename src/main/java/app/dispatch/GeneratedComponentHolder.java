@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Marker interface. HiltFragmentBase casts its generated component to it.
+ */
+public interface GeneratedComponentHolder {
+}

@@ -1,0 +1,8 @@
+package app.explore
+
+import com.solrevan.app.explore.ExploreViewModel
+
+internal suspend fun disableVtoDemoJob(viewModel: ExploreViewModel) {
+    // Turns off the try-on demo through the VTO settings repository.
+    viewModel.vtoSettingsRepository.disableShowVtoDemo()
+}

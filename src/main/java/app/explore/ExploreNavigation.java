@@ -1,0 +1,7 @@
+package app.explore;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ExploreNavigation {
+}

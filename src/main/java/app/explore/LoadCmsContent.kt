@@ -1,0 +1,14 @@
+package app.explore
+
+import app.network.ApiResponse
+
+class LoadCmsContent(private val viewModel: ExploreViewModel) {
+    internal suspend operator fun invoke() {
+        // Specs load on the caller's dispatcher; the result is published at once with no loading
+        // state first.
+        val specResult = viewModel.backPressHandler.loadSpecs()
+        val specsWidgetUiModel = viewModel.buildWidgetUiModel(specResult, null)
+        viewModel.loadState.value = ApiResponse(specsWidgetUiModel, null)
+        viewModel.trackProductListingViewed()
+    }
+}

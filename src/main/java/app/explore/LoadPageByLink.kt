@@ -1,0 +1,12 @@
+package app.explore
+
+import kotlinx.coroutines.withContext
+
+class LoadPageByLink(private val viewModel: ExploreViewModel, private val slug: String) {
+    internal suspend operator fun invoke() {
+        // The slug is carried unchanged to the main-thread step together with the state computed
+        // off main.
+        val exploreState = withContext(viewModel.dispatcherProvider.default) { RefreshExploreStateSecond(viewModel)() }
+        withContext(viewModel.dispatcherProvider.main) { OpenFlowWithParams(viewModel, slug, exploreState)() }
+    }
+}

@@ -1,0 +1,12 @@
+package app.explore
+
+import kotlinx.coroutines.withContext
+
+class LoadSearchQuery(private val viewModel: ExploreViewModel) {
+    internal suspend operator fun invoke() {
+        // State is computed on the default dispatcher, then the flow is opened on main with that
+        // result.
+        val exploreState = withContext(viewModel.dispatcherProvider.default) { RefreshExploreState(viewModel)() }
+        withContext(viewModel.dispatcherProvider.main) { OpenCurrentExploreFlow(viewModel, exploreState)() }
+    }
+}

@@ -1,0 +1,17 @@
+package app.explore
+
+import app.network.ApiResponse
+import com.solrevan.app.explore.ExploreViewModel
+
+@Suppress("KotlinConstantConditions")
+class LoadWidgetCoroutine(private val viewModel: ExploreViewModel) {
+    suspend fun run() {
+        val state = viewModel.backPressHandler.fetchState()
+        val widget = viewModel.repository.fetchFloatingWidget()
+        val uiModel = ExploreViewModel.buildWidgetUiModel(viewModel, state, widget)
+        // Clears the submitting flag just before posting the result; postValue makes this safe off
+        // the main thread.
+        viewModel.isSubmitting.postValue(false)
+        viewModel.loadState.postValue(ApiResponse(uiModel, null))
+    }
+}

@@ -1,0 +1,40 @@
+package app.explore;
+
+import com.solrevan.app.explore.ExploreViewModel;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine block that opens frame filters for the frame in the current UI state, passing the
+ * contact JSON as the second argument.
+ */
+public final class OpenCurrentExploreFlow extends Gd.i implements Od.m_2 {
+    public final String $contactAsJson;
+    public final ExploreViewModel this$0;
+
+    public OpenCurrentExploreFlow(ExploreViewModel exploreViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = exploreViewModel;
+        this.$contactAsJson = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OpenCurrentExploreFlow(this.this$0, this.$contactAsJson, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OpenCurrentExploreFlow) create(obj, (Continuation) obj2)).invokeSuspend(Ad.D_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        app.explore.ui.V_2.d(obj);
+        // frameId is read from the UI state when the block runs, not when it is created, so it
+        // reflects the latest state.
+        this.this$0.getFlowCoordinator().openFrameFilters(((ExploreState) this.this$0.uiStateView.getValue()).frameId, this.$contactAsJson);
+        return Ad.D_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.explore.animation
+
+import android.animation.ValueAnimator
+
+/**
+ * Drives only the optional alpha overlay; mode 0 fades it out, any other mode fades it in.
+ */
+class AlphaListener(
+    private val mode: Int,
+    private val target: ScanOverlayView,
+    private val baseValue: Float,
+) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animator: ValueAnimator) {
+        when (mode) {
+            0 -> {
+                val fraction = animator.animatedValue as Float
+                val offset = fraction * target.fadeScale
+                target.alphaOffset = baseValue - offset
+                // Fraction 0 gives 255 and fraction 1 gives 0, so the overlay ends hidden.
+                val alphaValue = ((1 - fraction) * 255).toInt()
+                // Skipped when there is no overlay, but the offset and redraw still apply.
+                target.alphaOverlay?.setAlpha(alphaValue)
+                target.overlayView.postInvalidateOnAnimation()
+            }
+            else -> {
+                val fraction = animator.animatedValue as Float
+                val offset = fraction * target.fadeScale
+                target.alphaOffset = baseValue - offset
+                val alphaValue = (255 * fraction).toInt()
+                target.alphaOverlay?.setAlpha(alphaValue)
+                target.overlayView.postInvalidateOnAnimation()
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.explore.listing;
+
+import app.compose.runtime.ComposableLambda;
+
+public abstract class ComposableSingletons {
+
+    /**
+     * Cached composable holding the loading content, under a fixed key.
+     */
+    public static final ComposableLambda loadingContent = new ComposableLambda(ContentLambda.INSTANCE, false, -1491985702);
+}

@@ -1,0 +1,25 @@
+package app.explore.ui;
+
+public final class EncoderConfigE implements W6.d_2 {
+
+  /**
+   * Shared single instance. The static block runs once on class load and nests tags 1 through 6 in
+   * one chain.
+   */
+  public static final EncoderConfigE INSTANCE = new EncoderConfigE();
+
+  static {
+    nd.a_2.s(nd.a_2.j(SerialMarker.class,
+        nd.a_2.m(nd.a_2.j(SerialMarker.class,
+        nd.a_2.m(nd.a_2.j(SerialMarker.class,
+        nd.a_2.m(nd.a_2.j(SerialMarker.class, nd.a_2.m(nd.a_2.j(SerialMarker.class, nd.a_2.m(nd.a_2.j(SerialMarker.class, new ProtobufTagImpl(1)), 2)), 3)), 4)), 5)), 6)));
+  }
+
+  @Override
+  public final void a(final Object value, final Object encoderCtx) {
+    W.c_2.y(value);
+    final W6.e_2 context;
+    context = (W6.e_2) encoderCtx;
+    throw null;
+  }
+}

@@ -1,0 +1,280 @@
+package app.explore.ui;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.solrevan.app.appflags.AppFlag;
+import com.solrevan.app.appflags.AppFlags;
+import com.solrevan.app.explore.ExploreViewModel;
+import com.solrevan.wapi.models.FloatingWidget;
+import com.solrevan.wapi.models.PageType;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedList;
+
+import kotlin.jvm.functions.Function1;
+
+import app.network.ApiResponse;
+import bundles.ParcelableReader;
+import composelambdas.ComposableLambda;
+import composelambdas.ComposableLambdas;
+import descriptors.CallableDescriptor;
+import app.sync2.DispatchingThunk;
+import errorui.ErrorViews;
+import app.calvafen.collect.ExploreActionLambda;
+import app.explore.ExploreLambdaCache;
+import app.explore.ExplorePage;
+import explorecontent.ExplorePageEffect;
+import explorecontent.ExploreScreenContentLambda;
+import explorecontent.PageTypeSwitchMap;
+import groups.GroupHelpers;
+import groupsteps.GroupSteps;
+import kotlinext.ListHelpers;
+import kotlinjvm.Intrinsics;
+import app.checkout.ui.ComposableLambda2;
+import lambdas.StateReader;
+import app.checkout.ui.StateValueMapper;
+import overriding.OverrideRules;
+import account.ExploreComposable;
+import account.ProductWidgetsKt;
+import account.ScreenContentLambda;
+import runtime.ComposeState;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerImpl;
+import runtime.Effects;
+import runtime.EmptyValue;
+import runtime.MutableState;
+import runtime.ScopeUpdateRecord;
+import screenstate.ScreenState;
+import smartsets.LowPriorityTypeAdapterFactory;
+
+/**
+ * Renders an explore page according to the load state of its API response.
+ */
+public abstract class ExplorePageContent {
+    public static final void ShowPage(
+        final MutableState mutableState,
+        final String str,
+        final MutableState mutableState2,
+        final ExploreViewModel exploreViewModel,
+        final DispatchingThunk dispatchingThunk,
+        Composer composer,
+        final int i
+    ) {
+        Intrinsics.checkNotNullParameter(mutableState2, "inlineLoadingState");
+        Intrinsics.checkNotNullParameter(exploreViewModel, "director");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1918187080);
+        ApiResponse response = (ApiResponse) mutableState.getValue();
+        // Ordinal 0 draws the page, 1 an error view, 2 an empty group. Other states open and close
+        // an empty replace group, so group structure stays stable.
+        int ordinal = response.status.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    composerImpl.startReplaceGroup(2075234889);
+                    composerImpl.end(false);
+                } else {
+                    GroupHelpers.emptyGroup(2075234855, 0, composerImpl, composerImpl, false);
+                }
+            } else {
+                composerImpl.startReplaceGroup(2075234644);
+                // Moves the dispatch thunk's bits from the caller's flags into the slot errorState
+                // expects.
+                ErrorViews.errorState(null, response.error(), null, dispatchingThunk, composerImpl, i >> 3 & 0x1c00, 5);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.startReplaceGroup(2075232312);
+            ExplorePage page = (ExplorePage) response.data();
+            PageType pageType = page.pageType;
+            switch (PageTypeSwitchMap.$SwitchMap$com$solrevan$wapi$models$PageType[pageType.ordinal()]) {
+                case 1: {
+                    composerImpl.startReplaceGroup(2075232526);
+                    ExploreActionLambda action = new ExploreActionLambda(4, exploreViewModel);
+                    ProductWidgetsKt.productPage(page.filterUiWidget, page.floatingWidget, exploreViewModel, false, true, false, action, composerImpl, 28224, 32);
+                    composerImpl.end(false);
+                    break;
+                }
+                case 2: {
+                    composerImpl.startReplaceGroup(2075232966);
+                    // Only this page type passes the feature check and the sticky-frame flag
+                    // through. Case 1 fixes both to false.
+                    boolean featureEnabled = exploreViewModel.isFeatureEnabled(null);
+                    AppFlag stickyFramePdp = AppFlags.INSTANCE.getSTICKY_FRAME_PDP();
+                    boolean flagBooleanValue = exploreViewModel.flagsManager.getFlagBooleanValue(stickyFramePdp);
+                    ExploreActionLambda action = new ExploreActionLambda(5, exploreViewModel);
+                    FloatingWidget floatingWidget = page.floatingWidget;
+                    ProductWidgetsKt.productPage(page.filterUiWidget, floatingWidget, exploreViewModel, featureEnabled, true, flagBooleanValue, action, composerImpl, 25152, 0);
+                    composerImpl.end(false);
+                    break;
+                }
+                case 3:
+                    composerImpl.startReplaceGroup(2075233498);
+                    // The last argument sets default bits. 16 defaults primaryFlag to true; 32
+                    // defaults secondaryFlag to false; 48 defaults both.
+                    ShowFilteredPage(page, str, mutableState2, exploreViewModel, false, true, composerImpl, 0x31000 | i & 0x70 | i & 0x380, 16);
+                    composerImpl.end(false);
+                    break;
+                case 4:
+                    composerImpl.startReplaceGroup(2075233856);
+                    ShowFilteredPage(page, str, mutableState2, exploreViewModel, false, false, composerImpl, i & 0x70 | 0x7000 | i & 0x380, 32);
+                    composerImpl.end(false);
+                    break;
+                default:
+                    composerImpl.startReplaceGroup(2075234191);
+                    ShowFilteredPage(page, str, mutableState2, exploreViewModel, false, false, composerImpl, i & 0x70 | 0x1000 | i & 0x380, 48);
+                    composerImpl.end(false);
+                    break;
+            }
+            // Keyed on page type, so the effect restarts only when the type changes, not on each
+            // recomposition.
+            Effects.launchedEffect(new ExplorePageEffect(exploreViewModel, page, response, null), page.pageType, composerImpl);
+            composerImpl.end(false);
+        }
+        ScopeUpdateRecord restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ComposableLambda2(mutableState, str, mutableState2, exploreViewModel, dispatchingThunk, i, 11);
+        }
+    }
+
+    /**
+     * Bits 0x10 and 0x20 of i1 mark primaryFlag and secondaryFlag as omitted, replacing them with
+     * true and false.
+     */
+    public static final void ShowFilteredPage(
+        final ExplorePage page,
+        final String str,
+        final MutableState mutableState2,
+        final ExploreViewModel exploreViewModel,
+        boolean primaryFlag,
+        boolean secondaryFlag,
+        Composer composer,
+        int i,
+        int i1
+    ) {
+        Intrinsics.checkNotNullParameter(mutableState2, "inlineLoadingState");
+        Intrinsics.checkNotNullParameter(exploreViewModel, "director");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1248407326);
+        int changedFlag = 1;
+        if ((i1 & 0x10) != 0) {
+            primaryFlag = true;
+        }
+        if ((i1 & 0x20) != 0) {
+            secondaryFlag = false;
+        }
+        composerImpl.startReplaceGroup(-537317194);
+        // XOR with 6 gives a value above 4 only when the caller left the page slot's state
+        // uncertain; then equality is checked. A slot of exactly 4 means the caller reports a
+        // change.
+        int pageBits = i & 0xe ^ 6;
+        int pageChanged = pageBits > 4 && composerImpl.changed(page) || (i & 6) == 4 ? 1 : 0;
+        Object remembered = composerImpl.rememberedValue();
+        EmptyValue empty = ComposerConstants.EMPTY;
+        if (pageChanged != 0 || remembered == empty) {
+            remembered = page.filters != null;
+            composerImpl.updateRememberedValue(remembered);
+        }
+        boolean hasFilters = (Boolean) remembered;
+        composerImpl.end(false);
+        composerImpl.startReplaceGroup(-537317105);
+        int pageChangedAgain = (pageBits <= 4 || !composerImpl.changed(page)) && (i & 6) != 4 ? 0 : changedFlag;
+        Object rememberedCount = composerImpl.rememberedValue();
+        if (pageChangedAgain != 0 || rememberedCount == empty) {
+            // The filter count is recomputed only for a new page. Pages without filters count 0.
+            rememberedCount = !hasFilters ? 0 : page.filterCount;
+            composerImpl.updateRememberedValue(rememberedCount);
+        }
+        int filterCount = ((Number) rememberedCount).intValue();
+        composerImpl.end(false);
+        composerImpl.startReplaceGroup(-537316923);
+        ComposableLambda header;
+        if (hasFilters) {
+            AppFlag stickyFramePlpFilters = AppFlags.INSTANCE.getSTICKY_FRAME_PLP_FILTERS();
+            // With sticky PLP filters on, no header is drawn here even when filters exist.
+            if (!exploreViewModel.flagsManager.getFlagBooleanValue(stickyFramePlpFilters)) {
+                header = ComposableLambdas.composableLambda(1717204327, new ExploreComposable(filterCount, exploreViewModel), composerImpl);
+            } else {
+                header = ExploreLambdaCache.NONE;
+            }
+        } else {
+            header = ExploreLambdaCache.NONE;
+        }
+        Object loadingState = GroupSteps.nextRemembered(composerImpl, false, -537315049);
+        if (loadingState == empty) {
+            // Derived once and kept, so readers recompose only when the derived value changes.
+            loadingState = Effects.derivedStateOf(new StateReader(mutableState2, 15));
+            composerImpl.updateRememberedValue(loadingState);
+        }
+        ComposeState isLoading = (ComposeState) loadingState;
+        composerImpl.end(false);
+        ScreenState screenState = StateHolders.remember(composerImpl);
+        AppThemes.appTheme(ComposableLambdas.composableLambda(1606204327,
+                new ExploreScreenContentLambda(header, primaryFlag, page, exploreViewModel, str, screenState, isLoading, secondaryFlag, mutableState2),
+                composerImpl), composerImpl, 6);
+        ScopeUpdateRecord restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ScreenContentLambda(page, str, mutableState2, exploreViewModel, primaryFlag, secondaryFlag, i, i1);
+        }
+    }
+
+    public static Object getParcelableCompat(Bundle bundle, String str, Class cls) {
+        // From API 34 the typed read is used. Older versions read untyped and return null when the
+        // class does not match.
+        if (Build.VERSION.SDK_INT >= 34) {
+            return ParcelableReader.read(bundle, str, cls);
+        }
+        Parcelable parcelable = bundle.getParcelable(str);
+        if (cls.isInstance(parcelable)) {
+            return parcelable;
+        }
+        return null;
+    }
+
+    /**
+     * Groups members that can override one another and keeps the most specific of each. Members
+     * not beaten by it are kept too, so ambiguity survives. Collections of size 0 or 1 are
+     * returned as is.
+     */
+    public static final Collection selectMostSpecificPerGroup(
+        Collection collection,
+        Function1 function1
+    ) {
+        Intrinsics.checkNotNullParameter(collection, "<this>");
+        if (collection.size() <= 1) {
+            return collection;
+        }
+        LinkedList linkedList = new LinkedList(collection);
+        LowPriorityTypeAdapterFactory result = new LowPriorityTypeAdapterFactory();
+        while (!linkedList.isEmpty()) {
+            Object nextMember = ListHelpers.first(linkedList);
+            LowPriorityTypeAdapterFactory conflicted = new LowPriorityTypeAdapterFactory();
+            // Removes the group from linkedList, so the loop always advances and ends.
+            ArrayList group = OverrideRules.extractOverridableGroup(nextMember, linkedList, function1, new StateValueMapper(conflicted, 12));
+            // A single member with no conflicts is kept unchanged.
+            if (group.size() != 1 || !conflicted.isEmpty()) {
+                Object mostSpecific = OverrideRules.selectMostSpecific(group, function1);
+                CallableDescriptor descriptor = (CallableDescriptor) function1.invoke(mostSpecific);
+                for (Object next : group) {
+                    Intrinsics.checkNotNullExpressionValue(next, "it");
+                    if (!OverrideRules.isMoreSpecific(descriptor, (CallableDescriptor) function1.invoke(next))) {
+                        conflicted.add(next);
+                    }
+                }
+                if (!conflicted.isEmpty()) {
+                    result.addAll(conflicted);
+                }
+                result.add(mostSpecific);
+            } else {
+                Object single = ListHelpers.single(group);
+                Intrinsics.checkNotNullExpressionValue(single, "overridableGroup.single()");
+                result.add(single);
+            }
+        }
+        return result;
+    }
+}

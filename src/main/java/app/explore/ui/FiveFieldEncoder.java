@@ -1,0 +1,33 @@
+package app.explore.ui;
+
+import app.ui.content.ComposeHelpers;
+import encoders.EventEncoder;
+import encoders.ObjectEncoderContext;
+import schema.SchemaBuilder;
+
+public final class FiveFieldEncoder implements EventEncoder {
+
+    /**
+     * Shared instance; the class holds no other state.
+     */
+    public static final FiveFieldEncoder INSTANCE = new FiveFieldEncoder();
+
+    static {
+        Class<SerialMarker> firstFieldMarker = SerialMarker.class;
+        Class<SerialMarker> secondFieldMarker = SerialMarker.class;
+        Class<SerialMarker> thirdFieldMarker = SerialMarker.class;
+        Class<SerialMarker> fourthFieldMarker = SerialMarker.class;
+        // Built once at class load: five nested fields keyed by SerialMarker, tagged 1 for the
+        // innermost up to 5 for the outermost.
+        SchemaBuilder.build(SchemaBuilder.field(SerialMarker.class,
+                SchemaBuilder.tagged(SchemaBuilder.field(fourthFieldMarker,
+                SchemaBuilder.tagged(SchemaBuilder.field(thirdFieldMarker, SchemaBuilder.tagged(SchemaBuilder.field(secondFieldMarker, SchemaBuilder.tagged(SchemaBuilder.field(firstFieldMarker, new ProtobufTagImpl(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        ComposeHelpers.validate(value);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

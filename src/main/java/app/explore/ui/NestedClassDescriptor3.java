@@ -1,0 +1,25 @@
+package app.explore.ui;
+
+import app.descriptors.DescriptorBuilder;
+import app.events.EventData;
+import app.events.EventEncoder;
+import app.ui.content.ComposeHelpers;
+
+public final class NestedClassDescriptor3 implements EventEncoder {
+    public static final NestedClassDescriptor3 INSTANCE = new NestedClassDescriptor3();
+
+    static {
+        Class cls = DescriptorTarget.class;
+        // Registers DescriptorTarget nested three levels deep, with nest depths 2 and 3 wrapped
+        // around the base binding.
+        DescriptorBuilder.register(DescriptorBuilder.bind(cls, DescriptorBuilder.nest(DescriptorBuilder.bind(cls, DescriptorBuilder.nest(DescriptorBuilder.bind(cls, new ArgumentFactory(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        ComposeHelpers.requireNonNull(obj);
+        EventData eventData = (EventData) obj2;
+        // Every call ends in an exception after the null check and the cast.
+        throw null;
+    }
+}

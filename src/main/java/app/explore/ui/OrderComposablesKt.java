@@ -1,0 +1,835 @@
+package app.explore.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solrevan.app.account.orders.uimodel.ProcessedOrder;
+import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItem;
+import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItemContactInfo;
+import com.solrevan.app.account.orders.uimodel.ProcessedOrderIssue;
+import com.solrevan.wapi.models.CTA;
+import com.solrevan.wapi.models.OrderStatusColorScheme;
+import com.solrevan.wapi.models.StyleBtns;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+
+import actions.CtaClickHandler;
+import borders.BorderModifier;
+import builders.StringBuilders;
+import cart.CartItemType;
+import collections.CollectionsKt;
+import collections.IconComposables;
+import composables.ComposableLambdas;
+import app.contacts.EyeType;
+import app.device.DateFormatsKt;
+import order.details.OrderDetailsPage;
+import exceptions.ApiException;
+import functions.Function0;
+import graphics.ColorProducer;
+import graphics.ColorValue;
+import groups.GroupEnds;
+import app.ui.content.ComposeHelpers;
+import intrinsics.Intrinsics;
+import jvmnames.JvmClassName;
+import jvmnames.JvmPrimitiveType;
+import jvmtypes.JvmType;
+import jvmtypes.JvmTypeFactory;
+import jvmtypes.PrimitiveJvmType;
+import layout.Arrangement;
+import layout.ArrangementHorizontal;
+import layout.BoxLayouts;
+import layout.ColumnLayouts;
+import layout.ColumnMeasurePolicy;
+import layout.LayoutMeasurePolicies;
+import layout.RowMeasurePolicy;
+import layout.RowScopeImpl;
+import layout.SpacerKt;
+import material.ComposeLayoutHolder;
+import material.SurfaceColors;
+import material.TextComposables;
+import material.ThemeShapes;
+import measure.BoxMeasurePolicy;
+import measure.ColorDefaults;
+import measure.IconTint;
+import app.flow2.Alignment;
+import app.flow2.Modifier;
+import app.flow2.ModifierCompanion;
+import app.flow2.ModifierMaterializer;
+import app.flow2.VerticalAlignment;
+import app.core.ComposeNodeCompanion;
+import app.core.ComposeNodeConstructor;
+import app.core.ComposeNodeFields;
+import app.core.ComposeNodeSetter;
+import app.orders.ui.ColorSchemeMapping;
+import orderui.OrderCardContent;
+import orderui.OrderClickHandler;
+import orderui.OrderImageRestarter;
+import orderui.OrderIssueRestarter;
+import orderui.OrderRestarter;
+import orderui.StatusBadgeRestarter;
+import restart.ComposableRestarter;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerImpl;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.ScopeUpdateRecord;
+import semantics.SemanticsRole;
+import shapes.ThemeSpacing;
+import strings.StringComparisons;
+import strings.StringUtils;
+import textutil.StringConcat;
+import theme.BrandColors;
+import app.ui.TextStyles;
+import tokens.ShapeKey;
+import typography.TextStyle;
+import app.wizard.ui.ClickableModifier;
+import app.wizard.ui.FloatRanges;
+import app.wizard.ui.HtmlTextKt;
+
+/**
+ * Composables for the order list: a card per order with header, status badge, item title, item
+ * image and an optional issue block. Every composable follows the Compose runtime protocol, so
+ * each start call must be matched by an end call in the same order on every path.
+ */
+public abstract class OrderComposablesKt {
+    public static final void OrderCard(ProcessedOrder order, Function0 onClickOrder, Function1 onTakeCtaAction, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(onClickOrder, "onClickOrder");
+        Intrinsics.checkNotNullParameter(onTakeCtaAction, "onTakeCtaAction");
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1411017611);
+        int $dirty;
+        // Compose change flags use three bits per parameter. 4 means the parameter changed and 2
+        // means it is the same. These bits are only computed when the caller left the slot as 0,
+        // meaning unknown.
+        if (($changed & 0xe) == 0) {
+            $dirty = (composer2.changed(order) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            $dirty |= composer2.changedInstance(onClickOrder) ? 32 : 16;
+        }
+        // The onTakeCtaAction flag sits in the third slot, bits 0x380.
+        int $dirty2 = ($changed & 0x380) == 0 ? $dirty | (composer2.changedInstance(onTakeCtaAction) ? 256 : 128) : $dirty;
+        // Mask 0x2db with value 146 means all three parameters are reported unchanged. Only then,
+        // and only while the composer is skipping, can the whole body be skipped.
+        if (($dirty2 & 0x2db) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            // Orange orders get a highlighted border.
+            boolean highlighted = order.getStatus().getColorScheme() == OrderStatusColorScheme.ORANGE;
+            long contentColor = BrandColors.contentColor;
+            SurfaceColors colors = ComposeLayoutHolder.cardColors(BrandColors.cardBackground, contentColor, composer2, 0);
+            ComposeLayoutHolder.Card(onClickOrder,
+                    BorderModifier.border(ModifierCompanion.INSTANCE, highlighted ? (float) 1 : 0,
+                            highlighted ? BrandColors.highlightBorder : ColorValue.NONE,
+                            ThemeShapes.shapeFor(composer2, ShapeKey.cardShape)),
+                    false, null, colors, null, null,
+                    ComposableLambdas.composableLambda(1793065267, new OrderCardContent(1, order, onTakeCtaAction), composer2),
+                    composer2, $dirty2 >> 3 & 0xe | 0xc00000, 108);
+        }
+        // The restarter captures the original arguments and $changed, so a recomposition of this
+        // scope alone repeats the same call.
+        ScopeUpdateRecord scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableRestarter(order, onClickOrder, onTakeCtaAction, $changed, 27);
+        }
+    }
+
+    public static final void OrderList(ArrayList orders, Function1 onClickOrder, Function1 onTakeCtaAction, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(orders, "orders");
+        Intrinsics.checkNotNullParameter(onClickOrder, "onClickOrder");
+        Intrinsics.checkNotNullParameter(onTakeCtaAction, "onTakeCtaAction");
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(1368016468);
+        // The next statements emit a layout node. On first insertion a node is created; afterwards
+        // the existing node is reused and only its properties are reset. The same pattern repeats
+        // in every composable below.
+        Modifier modifier = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0F);
+        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.start, composer2, 6);
+        int compositeKeyHash = composer2.compoundKeyHash;
+        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+        Modifier materialized = ModifierMaterializer.materialize(modifier, composer2);
+        ComposeNodeCompanion.COMPANION.getClass();
+        ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
+        if (!(composer2.applier instanceof Applier)) {
+            ComposerKt.invalidApplier();
+            throw null;
+        }
+        composer2.startReusableNode();
+        if (composer2.inserting) {
+            composer2.createNode(constructor);
+        } else {
+            composer2.useNode();
+        }
+        ComposerKt.setNodeValue(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer2);
+        ComposerKt.setNodeValue(ComposeNodeFields.setLocalMap, localMap, composer2);
+        ComposeNodeSetter setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
+        // The composite key hash is pushed to the node only when the node is new or the remembered
+        // hash differs. This avoids a write on every recomposition.
+        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+            ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+        }
+        ComposerKt.setNodeValue(ComposeNodeFields.setModifier, materialized, composer2);
+        // The loop body runs inside one replaceable group, so the number of cards may change
+        // between compositions.
+        composer2.startReplaceableGroup(1487674907);
+        Iterator iterator = orders.iterator();
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            boolean clickChanged = true;
+            if (!hasNext) {
+                break;
+            }
+            OrderDetailsPage orderItem = (OrderDetailsPage) iterator.next();
+            ProcessedOrder processedOrder = orderItem.order;
+            composer2.startReplaceableGroup(228600606);
+            // clickChanged stays true only when onClickOrder's flag (bits 0x70) says it changed,
+            // or when it is unknown and the composer reports a change.
+            if (((($changed & 0x70) ^ 0x30) <= 32 || !composer2.changed(onClickOrder)) && ($changed & 0x30) != 32) {
+                clickChanged = false;
+            }
+            boolean invalid = clickChanged | composer2.changed(orderItem);
+            Object remembered = composer2.rememberedValue();
+            // The per-order click lambda is rebuilt only when onClickOrder or this item changes.
+            // Otherwise the same instance is reused, which lets OrderCard see an unchanged
+            // onClickOrder and skip.
+            if (invalid || remembered == ComposerConstants.EMPTY) {
+                remembered = new OrderClickHandler(onClickOrder, orderItem, 0);
+                composer2.updateRememberedValue(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composer2.end(false);
+            // Only the 0x380 bits are forwarded because onTakeCtaAction is the third parameter
+            // both here and in OrderCard, so its flag lines up. The other slots are passed as
+            // unknown.
+            OrderCard(processedOrder, onClick, onTakeCtaAction, composer2, $changed & 0x380);
+        }
+        // This closes both the loop group and the column node before the restart group ends.
+        ScopeUpdateRecord scope = GroupEnds.endAndRestart(composer2, false, true);
+        if (scope != null) {
+            scope.block = new ComposableRestarter(orders, false, onClickOrder, onTakeCtaAction, $changed, 28);
+        }
+    }
+
+    // Returns the last element of the progression from start towards end with the given step.
+    public static final int progressionLastElement(int start, int end, int step) {
+        if (step > 0) {
+            if (start < end) {
+                // Java's % keeps the sign of the dividend, so each remainder is shifted into
+                // 0..step-1 before the two are compared. Without that, negative bounds would give
+                // a wrong difference.
+                int endMod = end % step;
+                if (endMod < 0) {
+                    endMod += step;
+                }
+                int startMod = start % step;
+                if (startMod < 0) {
+                    startMod += step;
+                }
+                int difference = (endMod - startMod) % step;
+                if (difference < 0) {
+                    difference += step;
+                }
+                end -= difference;
+            }
+        } else {
+            // At this point step is not positive, so a value that is also not negative can only be
+            // zero.
+            if (step >= 0) {
+                throw new IllegalArgumentException("Step is zero.");
+            }
+            if (start > end) {
+                // For a negative step the same arithmetic runs on the magnitude. Example: start
+                // 10, end 0, step -3 gives startMod 1, endMod 0, difference 1, so the result is 1
+                // (10, 7, 4, 1). Here end moves up toward start rather than down.
+                int negatedStep = -step;
+                int startMod = start % negatedStep;
+                if (startMod < 0) {
+                    startMod += negatedStep;
+                }
+                int endMod = end % negatedStep;
+                if (endMod < 0) {
+                    endMod += negatedStep;
+                }
+                int difference = (startMod - endMod) % negatedStep;
+                if (difference < 0) {
+                    difference += negatedStep;
+                }
+                end += difference;
+            }
+        }
+        return end;
+    }
+
+    public static final void OrderStatusBadge(OrderStatusColorScheme scheme, String title, Composer composer, int $changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1601930079);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = (composer2.changed(scheme) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            $dirty |= composer2.changed(title) ? 32 : 16;
+        }
+        // Mask 0x5b with value 18 means both scheme and title are reported unchanged.
+        if (($dirty & 0x5b) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            int schemeIndex;
+            // A null scheme takes the -1 path and is drawn with the neutral colours, the same as
+            // mapped index 3.
+            if (scheme == null) {
+                schemeIndex = -1;
+            } else {
+                schemeIndex = ColorSchemeMapping.$SwitchMap$com$solrevan$wapi$models$OrderStatusColorScheme[scheme.ordinal()];
+            }
+            long background;
+            long textColor;
+            if (schemeIndex != -1) {
+                if (schemeIndex == 1) {
+                    background = BrandColors.accentBadgeBackground;
+                    textColor = BrandColors.onAccentText;
+                } else if (schemeIndex == 2) {
+                    background = BrandColors.lightBadgeBackground;
+                    textColor = BrandColors.primaryText;
+                } else {
+                    // A scheme whose mapped index is not 1, 2 or 3 throws ApiException instead of
+                    // falling back to a default.
+                    if (schemeIndex != 3) {
+                        throw new ApiException();
+                    }
+                    background = BrandColors.neutralBadgeBackground;
+                    textColor = BrandColors.secondaryText;
+                }
+            } else {
+                background = BrandColors.neutralBadgeBackground;
+                textColor = BrandColors.secondaryText;
+            }
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            float radius = 4;
+            // The background is applied after the clip, so it fills the rounded shape. The radius
+            // value 4 is reused as the vertical padding, with 8 used horizontally.
+            Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(ClickableModifier.clip(emptyModifier,
+                    ThemeSpacing.roundedCorner(radius)), background, ColorProducer.rectangle), 8, radius);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.center, false);
+            int compositeKeyHash = composer2.compoundKeyHash;
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(modifier, composer2);
+            ComposeNodeCompanion.COMPANION.getClass();
+            ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
+            if (!(composer2.applier instanceof Applier)) {
+                ComposerKt.invalidApplier();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposerKt.setNodeValue(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer2);
+            ComposerKt.setNodeValue(ComposeNodeFields.setLocalMap, localMap, composer2);
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposerKt.setNodeValue(ComposeNodeFields.setModifier, materialized, composer2);
+            TextStyle badgeStyle = TextStyles.badge;
+            TextComposables.Text(title, null, textColor, 0L, null, null, null, 0L, null, new SemanticsRole(3), 0L, 0, false, 0, 0, null, badgeStyle, composer2,
+                    $dirty >> 3 & 0xe, 1572864, 65018);
+            // end(true) closes the box node opened above. It must come before endRestartGroup.
+            composer2.end(true);
+        }
+        ScopeUpdateRecord scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatusBadgeRestarter(scheme, title, $changed, 0);
+        }
+    }
+
+    public static final void OrderIssue(ProcessedOrder order, Function1 takeCtaAction, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(takeCtaAction, "takeCtaAction");
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(1193177799);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = (composer2.changed(order) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // The takeCtaAction flag is checked by identity through changedInstance, because it is a
+        // function value.
+        int $dirty2 = ($changed & 0x70) == 0 ? $dirty | (composer2.changedInstance(takeCtaAction) ? 32 : 16) : $dirty;
+        if (($dirty2 & 0x5b) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            ProcessedOrderIssue orderIssue = order.getOrderIssue();
+            // Without an issue, nothing is emitted. The restart group is still closed below, so
+            // the group balance holds.
+            if (orderIssue != null) {
+                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignment.start, composer2, 0);
+                int compositeKeyHash = composer2.compoundKeyHash;
+                CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(emptyModifier, composer2);
+                ComposeNodeCompanion.COMPANION.getClass();
+                ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
+                if (!(composer2.applier instanceof Applier)) {
+                    ComposerKt.invalidApplier();
+                    throw null;
+                }
+                composer2.startReusableNode();
+                if (composer2.inserting) {
+                    composer2.createNode(constructor);
+                } else {
+                    composer2.useNode();
+                }
+                ComposerKt.setNodeValue(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer2);
+                ComposerKt.setNodeValue(ComposeNodeFields.setLocalMap, localMap, composer2);
+                ComposeNodeSetter setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                }
+                ComposerKt.setNodeValue(ComposeNodeFields.setModifier, materialized, composer2);
+                android.support.v4.media.session.e_2.a(IconComposables.painter(2131230993, composer2, 0), null,
+                        androidx.compose.foundation.layout.c_2.p(emptyModifier, 24), null, null, 0.0F, null, composer2, 440, 120);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, 12), composer2);
+                String title = orderIssue.getTitle();
+                TextStyle headingStyle = TextStyles.heading;
+                long contentColor = BrandColors.contentColor;
+                TextComposables.Text(title, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 0,
+                        1572864, 65530);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, 4), composer2);
+                String description = orderIssue.getDescription();
+                TextStyle bodyStyle = TextStyles.body;
+                TextComposables.Text(description, null, BrandColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        bodyStyle, composer2, 0, 1572864, 65530);
+                // The CTA part is wrapped in its own replaceable group so that the spacer and
+                // button can appear or disappear between compositions.
+                composer2.startReplaceableGroup(49019435);
+                if (orderIssue.getCta() != null) {
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, 8), composer2);
+                    CTA cta = orderIssue.getCta();
+                    StyleBtns styleBtns = StyleBtns.ANDROID_DENIM;
+                    composer2.startReplaceableGroup(1909602830);
+                    // ($dirty2 & 0x70) == 32 means takeCtaAction changed. The handler is rebuilt
+                    // on that change or when the issue itself changes.
+                    boolean invalid = composer2.changed(orderIssue) | ($dirty2 & 0x70) == 32;
+                    Object remembered = composer2.rememberedValue();
+                    if (invalid || remembered == ComposerConstants.EMPTY) {
+                        remembered = new CtaClickHandler(orderIssue, takeCtaAction, 21);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    composer2.end(false);
+                    ItemGrouper.CtaButton(cta, false, false, false, styleBtns, onClick, composer2, 24632, 12);
+                }
+                // This closes the CTA group, and the next call closes the column node. Swapping
+                // them would unbalance the composer.
+                composer2.end(false);
+                composer2.end(true);
+            }
+        }
+        ScopeUpdateRecord scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrderIssueRestarter(order, takeCtaAction, $changed, 0);
+        }
+    }
+
+    public static final void OrderHeader(ProcessedOrder order, Composer composer, int $changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(362172825);
+        // Only the order slot (mask 0xb) is checked. If it is unchanged and the composer is
+        // skipping, the header is skipped.
+        if (((($changed & 0xe) == 0 ? (composer2.changed(order) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignment.start, composer2, 0);
+            int compositeKeyHash = composer2.compoundKeyHash;
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(columnModifier, composer2);
+            ComposeNodeCompanion.COMPANION.getClass();
+            ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
+            // The applier check result is kept and reused for the two nested row nodes below. All
+            // three nodes share the same constructor and setters.
+            boolean validApplier = composer2.applier instanceof Applier;
+            if (!validApplier) {
+                ComposerKt.invalidApplier();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
+            ComposerKt.setNodeValue(setMeasurePolicy, columnPolicy, composer2);
+            ComposeNodeSetter setLocalMap = ComposeNodeFields.setLocalMap;
+            ComposerKt.setNodeValue(setLocalMap, localMap, composer2);
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeFields.setModifier;
+            ComposerKt.setNodeValue(setModifier, materialized, composer2);
+            Modifier titleRowModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
+            VerticalAlignment centerVertically = Alignment.centerVertically;
+            ArrangementHorizontal start = Arrangement.start;
+            RowMeasurePolicy titleRowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer2, 48);
+            int compositeKeyHash2 = composer2.compoundKeyHash;
+            CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(titleRowModifier, composer2);
+            if (!validApplier) {
+                ComposerKt.invalidApplier();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposerKt.setNodeValue(setMeasurePolicy, titleRowPolicy, composer2);
+            ComposerKt.setNodeValue(setLocalMap, localMap2, composer2);
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
+                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash);
+            }
+            ComposerKt.setNodeValue(setModifier, materialized2, composer2);
+            String orderNumberText = StringResources.formatStringResource(2132018215, new Object[]{order.getOrderNumber()}, composer2);
+            TextStyle headingStyle = TextStyles.heading;
+            TextComposables.Text(orderNumberText, null, BrandColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
+                    composer2, 0, 1572864, 65530);
+            // The weight here is the constant 1.0, so this check always passes. It mirrors the
+            // rule that a layout weight must be greater than zero.
+            if (!(1.0F > 0.0)) {
+                String message = ComposeHelpers.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // The weighted spacer takes all remaining row width, which pushes the status badge to
+            // the end of the title row.
+            SpacerKt.Spacer(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), composer2);
+            OrderStatusBadge(order.getStatus().getColorScheme(), order.getStatus().getTitle(), composer2, 0);
+            // This closes the title row before the spacer and the details row, which belong to the
+            // outer column.
+            composer2.end(true);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, 4), composer2);
+            Modifier detailsRowModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
+            RowMeasurePolicy detailsRowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer2, 54);
+            int compositeKeyHash3 = composer2.compoundKeyHash;
+            CompositionLocalMap localMap3 = composer2.currentCompositionLocalMap();
+            Modifier materialized3 = ModifierMaterializer.materialize(detailsRowModifier, composer2);
+            if (!validApplier) {
+                ComposerKt.invalidApplier();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposerKt.setNodeValue(setMeasurePolicy, detailsRowPolicy, composer2);
+            ComposerKt.setNodeValue(setLocalMap, localMap3, composer2);
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash3)) {
+                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
+            }
+            ComposerKt.setNodeValue(setModifier, materialized3, composer2);
+            String updatedText = DateFormatsKt.formatDate(order.getUpdated());
+            TextStyle labelStyle = TextStyles.label;
+            long secondaryText = BrandColors.secondaryText;
+            TextComposables.Text(updatedText, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 1572864,
+                    65530);
+            // The separator has horizontal padding 8 and no vertical padding.
+            TextComposables.Text("|", androidx.compose.foundation.layout.a_2.m(emptyModifier, 8, 0.0F, 2), secondaryText, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 54, 1572864, 65528);
+            TextComposables.Text(order.getTotal(), null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2,
+                    0, 1572864, 65530);
+            // The first end closes the details row and the second closes the outer column.
+            composer2.end(true);
+            composer2.end(true);
+        }
+        ScopeUpdateRecord scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrderRestarter(order, $changed, 0);
+        }
+    }
+
+    public static final void OrderItemTitle(ProcessedOrder order, Composer composer, int $changed) {
+        // This composable runs inside a row scope, and the scope object is tracked as the first
+        // parameter. That is why order occupies the second slot (bits 0x70).
+        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(1347057714);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = (composer2.changed(rowScope) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (((($changed & 0x70) == 0 ? $dirty | (composer2.changed(order) ? 32 : 16) : $dirty) & 0x5b) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            // With weight 1 and fill true, the title column takes the row width left over by its
+            // siblings.
+            Modifier modifier = rowScope.weight(emptyModifier, 1.0F, true);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.bottom, Alignment.start, composer2, 6);
+            int compositeKeyHash = composer2.compoundKeyHash;
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(modifier, composer2);
+            ComposeNodeCompanion.COMPANION.getClass();
+            ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
+            boolean validApplier = composer2.applier instanceof Applier;
+            // eyeType stays null unless the first line item has contact details. A null eyeType
+            // gives an empty eye label.
+            EyeType eyeType = null;
+            if (!validApplier) {
+                ComposerKt.invalidApplier();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposerKt.setNodeValue(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer2);
+            ComposerKt.setNodeValue(ComposeNodeFields.setLocalMap, localMap, composer2);
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposerKt.setNodeValue(ComposeNodeFields.setModifier, materialized, composer2);
+            // Every branch of the type switch must end this group itself before Text is called. A
+            // new branch that skips the end call would unbalance the composer.
+            composer2.startReplaceableGroup(-747853349);
+            CartItemType type = order.getType();
+            String headlineText;
+            if (type == CartItemType.CONTACTS) {
+                ProcessedOrderCartItem item = (ProcessedOrderCartItem) CollectionsKt.firstOrNull(order.getLineItems());
+                ProcessedOrderCartItemContactInfo contactDetails;
+                if (item != null) {
+                    contactDetails = item.getContactDetails();
+                } else {
+                    contactDetails = null;
+                }
+                if (contactDetails != null) {
+                    eyeType = contactDetails.getEyeType();
+                }
+                int eyeIndex;
+                if (eyeType == null) {
+                    eyeIndex = -1;
+                } else {
+                    eyeIndex = ColorSchemeMapping.$SwitchMap$contacts$EyeType[eyeType.ordinal()];
+                }
+                // Mapped index 1 gives "(OS)", 2 gives "(OD)" and 3 gives "(OD/OS)". Anything else
+                // gives an empty label.
+                String eyeLabel = eyeIndex != 1 ? eyeIndex != 2 ? eyeIndex != 3 ? "" : "(OD/OS)" : "(OD)" : "(OS)";
+                String headline;
+                if (item == null || (headline = item.getHeadline()) == null) {
+                    headline = "";
+                }
+                // The eye label is appended only to a non-blank headline. A blank headline yields
+                // an empty title rather than a lone label.
+                if (!StringUtils.isBlank(headline)) {
+                    headlineText = StringConcat.concat(headline, " ", eyeLabel);
+                } else {
+                    headlineText = "";
+                }
+                composer2.end(false);
+            } else if (type == CartItemType.FRAMES || type == CartItemType.FRAMES_CONTACTS) {
+                ProcessedOrderCartItem item = (ProcessedOrderCartItem) CollectionsKt.firstOrNull(order.getLineItems());
+                if (item == null || (headlineText = HtmlTextKt.getFrameTitle(item)) == null) {
+                    headlineText = "";
+                }
+                composer2.end(false);
+            } else if (type == CartItemType.HTO) {
+                headlineText = StringResources.stringResource(composer2, 2132017452);
+                composer2.end(false);
+            } else if (type != CartItemType.ACCESSORIES) {
+                if (type != CartItemType.EMPTY) {
+                    throw new ApiException();
+                }
+                composer2.end(false);
+                headlineText = "";
+            } else {
+                ProcessedOrderCartItem item = (ProcessedOrderCartItem) CollectionsKt.firstOrNull(order.getLineItems());
+                if (item == null || (headlineText = item.getHeadline()) == null) {
+                    headlineText = "";
+                }
+                composer2.end(false);
+            }
+            TextComposables.Text(headlineText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer2, 0,
+                    1572864, 65534);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, 8), composer2);
+            composer2.startReplaceableGroup(535847659);
+            CartItemType subheadlineType = order.getType();
+            String subheadlineText;
+            // CONTACTS, ACCESSORIES and EMPTY have no case of their own here. They use the first
+            // item's subheadline, or "" when there is no item or no subheadline.
+            if (subheadlineType == CartItemType.FRAMES || subheadlineType == CartItemType.FRAMES_CONTACTS) {
+                ProcessedOrderCartItem item = (ProcessedOrderCartItem) CollectionsKt.firstOrNull(order.getLineItems());
+                if (item == null) {
+                    subheadlineText = "";
+                } else {
+                    subheadlineText = HtmlTextKt.getWidthFrameTitle(item);
+                }
+            } else if (subheadlineType == CartItemType.HTO) {
+                subheadlineText = StringResources.stringResource(composer2, 2132017454);
+            } else {
+                ProcessedOrderCartItem item = (ProcessedOrderCartItem) CollectionsKt.firstOrNull(order.getLineItems());
+                if (item == null) {
+                    subheadlineText = "";
+                } else {
+                    subheadlineText = item.getSubheadline();
+                    if (subheadlineText == null) {
+                        subheadlineText = "";
+                    }
+                }
+            }
+            composer2.end(false);
+            TextStyle bodyStyle = TextStyles.body;
+            TextComposables.Text(subheadlineText, null, BrandColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                    composer2, 0, 1572864, 65530);
+            composer2.end(true);
+        }
+        ScopeUpdateRecord scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrderRestarter(order, $changed, 1);
+        }
+    }
+
+    public static final void OrderItemImage(ProcessedOrder order, float topPadding, Composer composer, int $changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(639116827);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = (composer2.changed(order) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            $dirty |= composer2.changedFloat(topPadding) ? 32 : 16;
+        }
+        if (($dirty & 0x5b) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            CartItemType type = order.getType();
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+            composer2.startReplaceableGroup(987743863);
+            // The image model is recomputed only when the order flag says it changed, or on the
+            // first composition. A change in topPadding alone reuses the remembered model.
+            boolean orderChanged = ($dirty & 0xe) == 4;
+            Object imageModel = composer2.rememberedValue();
+            if (orderChanged || imageModel == ComposerConstants.EMPTY) {
+                if (type == CartItemType.HTO) {
+                    Intrinsics.checkNotNullParameter(context, "appContext");
+                    Resources resources = context.getResources();
+                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+                    // For HTO orders the model is an android.resource URI built from the package,
+                    // type and entry name of the resource. The same resource id is used for all
+                    // three lookups.
+                    String resourcePackageName = resources.getResourcePackageName(2131230926);
+                    String resourceTypeName = resources.getResourceTypeName(2131230926);
+                    String resourceEntryName = resources.getResourceEntryName(2131230926);
+                    imageModel = Uri.parse(StringBuilders.builderOf("android.resource://", resourcePackageName, "/", resourceTypeName, "/")
+                            .append(resourceEntryName).toString());
+                    Intrinsics.checkNotNullExpressionValue(imageModel, "parse(...)");
+                } else {
+                    ProcessedOrderCartItem item = (ProcessedOrderCartItem) CollectionsKt.firstOrNull(order.getLineItems());
+                    String mainImageUrl = item != null ? item.getMainImageUrl() : null;
+                    // With no line item or no image URL, the model becomes the empty string rather
+                    // than null.
+                    if (mainImageUrl == null) {
+                        mainImageUrl = "";
+                    }
+                    imageModel = mainImageUrl;
+                    // Protocol-relative image URLs get an https scheme.
+                    if (StringComparisons.startsWith(mainImageUrl, "//", false)) {
+                        imageModel = "https:".concat(mainImageUrl);
+                    }
+                }
+                composer2.updateRememberedValue(imageModel);
+            }
+            Comparable model = (Comparable) imageModel;
+            composer2.end(false);
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            float spacing = 8;
+            // The padding of 8 is applied before the clip, so the rounded corners of radius 8 sit
+            // inside the padded area.
+            Modifier modifier = ClickableModifier.clip(androidx.compose.foundation.layout.a_2.k(emptyModifier, spacing), ThemeSpacing.roundedCorner(spacing));
+            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+            int compositeKeyHash = composer2.compoundKeyHash;
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(modifier, composer2);
+            ComposeNodeCompanion.COMPANION.getClass();
+            ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
+            if (!(composer2.applier instanceof Applier)) {
+                ComposerKt.invalidApplier();
+                throw null;
+            }
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposerKt.setNodeValue(ComposeNodeFields.setMeasurePolicy, measurePolicy, composer2);
+            ComposerKt.setNodeValue(ComposeNodeFields.setLocalMap, localMap, composer2);
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposerKt.setNodeValue(ComposeNodeFields.setModifier, materialized, composer2);
+            // first() throws when the list is empty, so an order rendered here must have at least
+            // one line item. The image model code above tolerates an empty list, but this line
+            // does not.
+            String mainImageAltText = ((ProcessedOrderCartItem) CollectionsKt.first(order.getLineItems())).getMainImageAltText();
+            IconTint imageScale = ColorDefaults.imageScale;
+            DialogController.Render(model, mainImageAltText,
+                    androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.c_2.g(emptyModifier,
+                    80), 0.0F, topPadding, 1), 0.0F, 0.0F, 3), null, imageScale, composer2, 1572872, 952);
+            // This closes the box node opened for the image.
+            composer2.end(true);
+        }
+        ScopeUpdateRecord scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OrderImageRestarter(order, topPadding, $changed);
+        }
+    }
+
+    // Boxes a primitive JVM type into its wrapper class type when requested.
+    public static final Object toClassTypeDescriptor(Object possiblyPrimitiveType, boolean isBoxed) {
+        Intrinsics.checkNotNullParameter(possiblyPrimitiveType, "possiblyPrimitiveType");
+        if (isBoxed) {
+            possiblyPrimitiveType = (JvmType) possiblyPrimitiveType;
+            if (possiblyPrimitiveType instanceof PrimitiveJvmType) {
+                JvmPrimitiveType primitiveType = ((PrimitiveJvmType) possiblyPrimitiveType).primitiveType;
+                if (primitiveType != null) {
+                    // The wrapper's fully qualified name is turned into its internal
+                    // slash-separated name, and an object type is built from that name.
+                    String internalName = JvmClassName.byFqNameWithoutInnerClasses(primitiveType.getWrapperFqName()).getInternalName();
+                    Intrinsics.checkNotNullExpressionValue(internalName, "byFqNameWithoutInnerClas\u2026apperFqName).internalName");
+                    possiblyPrimitiveType = JvmTypeFactory.createObjectType(internalName);
+                }
+            }
+        }
+        return possiblyPrimitiveType;
+    }
+}

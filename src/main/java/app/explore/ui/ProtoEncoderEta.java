@@ -1,0 +1,25 @@
+package app.explore.ui;
+
+import app.encoding.EventEncoder;
+import app.encoding.ObjectEncoderContext;
+import app.schema.SchemaBuilder;
+import app.ui.content.ComposeHelpers;
+
+/**
+ * Encoder with no instance state, shared through INSTANCE.
+ */
+public final class ProtoEncoderEta implements EventEncoder {
+    public static final ProtoEncoderEta INSTANCE = new ProtoEncoderEta();
+
+    static {
+        // Nests property maps six deep: tag 1 is innermost, and tags 2 to 6 are chained outward.
+        SchemaBuilder.finish(SchemaBuilder.propertyMap(SerialMarker.class, SchemaBuilder.chainTag(SchemaBuilder.propertyMap(SerialMarker.class, SchemaBuilder.chainTag(SchemaBuilder.propertyMap(SerialMarker.class, SchemaBuilder.chainTag(SchemaBuilder.propertyMap(SerialMarker.class, SchemaBuilder.chainTag(SchemaBuilder.propertyMap(SerialMarker.class, SchemaBuilder.chainTag(SchemaBuilder.propertyMap(SerialMarker.class, new ProtobufTagImpl(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void encode(Object value, Object objectEncoderContext) {
+        ComposeHelpers.checkValue(value);
+        ObjectEncoderContext ctx = (ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.explore.ui;
+
+import app.ui.content.ComposeHelpers;
+import schema.SchemaBuilder;
+
+/**
+ * Singleton encoder. Its static initializer builds a schema that tags SerialMarker with 1, 2, 3
+ * and 4, nested innermost first, one level deeper than the other encoders.
+ */
+public final class ProtoEncoderV2 implements W6.d_2 {
+    public static final ProtoEncoderV2 INSTANCE = new ProtoEncoderV2();
+
+    static {
+        Class<SerialMarker> first = SerialMarker.class;
+        Class<SerialMarker> second = SerialMarker.class;
+        Class<SerialMarker> third = SerialMarker.class;
+        SchemaBuilder.build(SchemaBuilder.annotate(SerialMarker.class,
+                SchemaBuilder.tagged(SchemaBuilder.annotate(third, SchemaBuilder.tagged(SchemaBuilder.annotate(second, SchemaBuilder.tagged(SchemaBuilder.annotate(first, new ProtoTag(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        ComposeHelpers.checkCast(obj);
+        W6.e_2 context = (W6.e_2) obj2;
+        throw null;
+    }
+}

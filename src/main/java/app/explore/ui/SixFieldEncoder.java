@@ -1,0 +1,35 @@
+package app.explore.ui;
+
+import app.ui.content.ComposeHelpers;
+import encoders.EventEncoder;
+import encoders.ObjectEncoderContext;
+import schema.SchemaBuilder;
+
+public final class SixFieldEncoder implements EventEncoder {
+
+    /**
+     * Shared instance; the class holds no other state.
+     */
+    public static final SixFieldEncoder INSTANCE = new SixFieldEncoder();
+
+    static {
+        Class<SerialMarker> firstFieldMarker = SerialMarker.class;
+        Class<SerialMarker> secondFieldMarker = SerialMarker.class;
+        Class<SerialMarker> thirdFieldMarker = SerialMarker.class;
+        Class<SerialMarker> fourthFieldMarker = SerialMarker.class;
+        Class<SerialMarker> fifthFieldMarker = SerialMarker.class;
+        // Built once at class load: six nested fields keyed by SerialMarker. The innermost carries
+        // protobuf tag 1 and each enclosing field the next number, up to 6 for the outermost.
+        SchemaBuilder.build(SchemaBuilder.field(SerialMarker.class,
+                SchemaBuilder.tagged(SchemaBuilder.field(fifthFieldMarker,
+                SchemaBuilder.tagged(SchemaBuilder.field(fourthFieldMarker,
+                SchemaBuilder.tagged(SchemaBuilder.field(thirdFieldMarker, SchemaBuilder.tagged(SchemaBuilder.field(secondFieldMarker, SchemaBuilder.tagged(SchemaBuilder.field(firstFieldMarker, new ProtobufTagImpl(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        ComposeHelpers.validate(value);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,183 @@
+package app.fenrera.compose;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
+
+import app.ui.content.ComposeHelpers;
+
+import corelang.Unit;
+
+import designsystem.AppColors;
+
+import functions.Function3;
+
+import graphics.ColorValue;
+import graphics.ShapeDefaults;
+
+import jvminternal.Intrinsics;
+import jvminternal.LambdaBase;
+
+import lambdas.ComposableLambdas;
+
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.PaddingValues;
+import layout.VerticalArrangement;
+
+import material.CardColors;
+import material.CardComposables;
+import material.ProgressIndicators;
+
+import navigation.NavController;
+
+import app.core.ComposeNodeCompanion;
+import app.core.ComposeNodeFields;
+import node.NodeConstructor;
+import node.NodeSetter;
+
+import runtime.Applier;
+import runtime.ComposeState;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+
+import shape.RoundedCornerShape;
+import shape.RoundedCornerShapes;
+
+import app.flow2.Alignment;
+import app.flow2.Modifier;
+import app.flow2.ModifierCompanion;
+import app.flow2.ModifierMaterializer;
+
+/** Scaffold body: a progress indicator while loading, otherwise the card with the width options. */
+public final class ScaffoldContent extends LambdaBase implements Function3 {
+
+    public final ComposeState loadingState;
+    public final float padding;
+    public final MutableState widthState;
+    public final FennoTecCameraViewModel viewModel;
+    public final NavController navController;
+
+    public ScaffoldContent(
+            MutableState loadingMutableState,
+            float f,
+            MutableState mutableState,
+            FennoTecCameraViewModel fennoTecCameraViewModel,
+            NavController navController) {
+        super(3);
+        this.loadingState = loadingMutableState;
+        this.padding = f;
+        this.widthState = mutableState;
+        this.viewModel = fennoTecCameraViewModel;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(paddingValues, "scaffoldPadding");
+        ComposerImpl skippingComposer;
+        // If the caller left the padding bits unset, they are filled in from whether the padding
+        // changed (4 for changed, 2 for unchanged). Skipping then needs the bits masked by 91 to
+        // equal 18.
+        if ((((intValue & 14) == 0 ? intValue | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : intValue)
+                        & 91)
+                == 18
+                && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            VerticalArrangement bottom = Arrangement.Bottom;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The background is drawn before the scaffold padding is applied, so it also covers
+            // the padded area.
+            Modifier columnModifier =
+                    PaddingKt.padding(
+                                    BackgroundKt.background(
+                                            modifierCompanion, ColorValue.backgroundColor, ShapeDefaults.defaultShape),
+                                    paddingValues)
+                            .then(SizeKt.FillWholeMaxSize);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bottom, Alignment.Start, composer, 6);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(columnModifier, composer);
+            ComposeNodeCompanion.Companion.getClass();
+            NodeConstructor constructor = ComposeNodeFields.Constructor;
+            if (!(composerImpl.applier instanceof Applier)) {
+                ComposerKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerKt.updateNode(ComposeNodeFields.SetMeasurePolicy, columnPolicy, composer);
+            ComposerKt.updateNode(ComposeNodeFields.SetResolvedCompositionLocals, locals, composer);
+            NodeSetter setKeyHash = ComposeNodeFields.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ComposerKt.updateNode(ComposeNodeFields.SetModifier, materialized, composer);
+            // Only an exact TRUE shows the spinner; false or null falls through to the card.
+            if (Intrinsics.areEqual((Boolean) this.loadingState.getValue(), Boolean.TRUE)) {
+                // The two branches use distinct replaceable-group keys so switching between
+                // spinner and card replaces the content instead of reusing it.
+                composerImpl.startReplaceableGroup(2030654753);
+                float indicatorSize = 16;
+                ProgressIndicators.circular(
+                        SizeKt.size(PaddingKt.padding(modifierCompanion, indicatorSize), indicatorSize),
+                        0L,
+                        0.0f,
+                        0L,
+                        0,
+                        composer,
+                        6,
+                        30);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceableGroup(2030654952);
+                float zero = 0;
+                Modifier cardModifier =
+                        SizeKt.height(PaddingKt.padding(modifierCompanion, 2, zero), QuizComposables.imageSize);
+                float cornerRadius = 25;
+                // Only the top corners are rounded (25); the bottom corners stay square so the
+                // card sits flush with the bottom edge.
+                RoundedCornerShape cardShape =
+                        RoundedCornerShapes.roundedCornerShape(cornerRadius, cornerRadius, zero, zero);
+                CardColors colors = CardComposables.cardColors(composer);
+                long container = AppColors.cardBackground;
+                long disabledContainer = colors.disabledContainerColor;
+                long disabledContent = colors.disabledContentColor;
+                // The default card colours are kept except the container colour, which is replaced
+                // by the app's card background.
+                CardComposables.card(
+                        cardModifier,
+                        cardShape,
+                        colors.copy(container, colors.contentColor, disabledContainer, disabledContent),
+                        null,
+                        null,
+                        ComposableLambdas.composableLambda(
+                                -544763897,
+                                new WidthOptionsCard(this.padding, this.widthState, this.viewModel, this.navController),
+                                composer),
+                        composer,
+                        196614,
+                        24);
+                composerImpl.end(false);
+            }
+            // Closes the column node opened above.
+            composerImpl.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.filter.sheet;
+
+import app.wizard.ui.ToolbarTabContent;
+import app.functions.MethodReference;
+import app.network.ApiResponse;
+
+import com.solrevan.app.plp.filter.FilterViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import plp.filter.FilterScreenState;
+
+/**
+ * One Function2 class for three sheet slots, chosen by $kind; the three Object fields are cast to
+ * a different type in each branch.
+ */
+public final class FilterSheetLambda extends Lambda implements Function2 {
+    public final Object $content;
+    public final boolean $enabled;
+    public final boolean $expanded;
+    public final int $kind;
+    public final Object $uiState;
+    public final Object $viewModel;
+
+    /**
+     * This constructor always uses kind 0 and stores the view model, the response and the screen
+     * state.
+     */
+    public FilterSheetLambda(FilterViewModel filterViewModel, ApiResponse apiResponse, boolean enabled, boolean expanded, FilterScreenState filterScreenState) {
+        super(2);
+        this.$kind = 0;
+        this.$viewModel = filterViewModel;
+        this.$uiState = apiResponse;
+        this.$enabled = enabled;
+        this.$expanded = expanded;
+        this.$content = filterScreenState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        z0.n_2 composer = (z0.n_2) object;
+        switch (this.$kind) {
+            case 0:
+                // Kinds 0 and 1 use the two-argument skip mask 11; the default branch uses mask 3.
+                if ((((Number) object2).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
+                    FilterViewModel filterViewModel = (FilterViewModel) this.$viewModel;
+                    // Bound references to the view model's clearAllFilters and
+                    // logFilterApplyClicked, which ResultsStatus receives as callbacks.
+                    MethodReference functionReference = new MethodReference(0, filterViewModel, FilterViewModel.class, "clearAllFilters", "clearAllFilters()V", 0, 7);
+                    MethodReference functionReference2 = new MethodReference(0, filterViewModel, FilterViewModel.class, "logFilterApplyClicked", "logFilterApplyClicked()V", 0, 8);
+                    ApiResponse apiResponse = (ApiResponse) this.$uiState;
+                    ToolbarTabContent.ResultsStatus(apiResponse, this.$enabled, this.$expanded, (FilterScreenState) this.$content, functionReference, functionReference2, composer, 0);
+                } else {
+                    ((z0.r_2) composer).S();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                if ((((Number) object2).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
+                    // Kind 1 needs $viewModel, $uiState and $content to hold the exact types cast
+                    // here, not the kind-0 objects.
+                    app.ui.sheet.L2_2.a.a(this.$enabled, this.$expanded, (c0.j_2) this.$viewModel, (p0.t0_2) this.$uiState, (T0.Q_2) this.$content, 0.0F, 0.0F, composer, 12582912, 96);
+                } else {
+                    ((z0.r_2) composer).S();
+                }
+                return Unit.INSTANCE;
+            default:
+                if ((((Number) object2).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
+                    // The default branch needs a v0.k2_2 in $uiState; any other object throws
+                    // ClassCastException.
+                    v0.a1_2.a.a(this.$enabled, this.$expanded, (c0.j_2) this.$viewModel, null, (v0.k2_2) this.$uiState, (T0.Q_2) this.$content, 0.0F, 0.0F, composer, 100663296, 200);
+                } else {
+                    ((z0.r_2) composer).S();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Constructor for kinds 1 and above; the field names do not describe the values stored in this
+     * case.
+     */
+    public FilterSheetLambda(boolean enabled, boolean expanded, c0.j_2 collectorHost, Object uiState, T0.Q_2 sheetCallbacks, int kind) {
+        super(2);
+        this.$kind = kind;
+        this.$enabled = enabled;
+        this.$expanded = expanded;
+        this.$viewModel = collectorHost;
+        this.$uiState = uiState;
+        this.$content = sheetCallbacks;
+    }
+}

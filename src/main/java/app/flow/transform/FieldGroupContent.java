@@ -1,0 +1,33 @@
+package app.flow.transform;
+
+/**
+ * Deferred call to the dropdown composable, holding its arguments for a later recomposition.
+ */
+public final class FieldGroupContent implements Od.m_2 {
+    public final boolean enabled;
+    public final M0.o_2 modifier;
+    public final boolean showChevron;
+    public final int changed;
+    public final int defaults;
+    public final DropdownController controller;
+
+    public FieldGroupContent(DropdownController controller, boolean z, M0.o_2 modifier, boolean z2, int i, int i2) {
+        this.controller = controller;
+        this.enabled = z;
+        this.modifier = modifier;
+        this.showChevron = z2;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z0.n_2 composer = (z0.n_2) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is forced on in the changed flags before they are passed on, and defaults go
+        // through unchanged.
+        int iG0 = z0.d_2.g0(this.changed | 1);
+        DropDownKt.DropDown(this.controller, this.enabled, this.modifier, this.showChevron, composer, iG0, this.defaults);
+        return Ad.D_2.a;
+    }
+}

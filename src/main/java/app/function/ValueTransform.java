@@ -1,0 +1,8 @@
+package app.function;
+
+/**
+ * Maps one untyped value to another.
+ */
+public interface ValueTransform {
+    Object apply(Object value);
+}

@@ -1,0 +1,28 @@
+package app.imageload;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the loaded painter; equality depends only on the painter, so the same painter does not
+ * register as a state change.
+ */
+public final class Success extends ImageState {
+    public final Y0.b_2 painter;
+
+    public Success(Y0.b_2 painter) {
+        Intrinsics.checkNotNullParameter(painter, "painter");
+        this.painter = painter;
+    }
+
+    public boolean equals(Object other) {
+        return this == other || ((other instanceof Success) && Intrinsics.areEqual(this.painter, ((Success) other).painter));
+    }
+
+    public int hashCode() {
+        return this.painter.hashCode();
+    }
+
+    public String toString() {
+        return "Success(painter=" + this.painter + ')';
+    }
+}

@@ -1,0 +1,57 @@
+package app.images;
+
+import M0.o_2;
+
+import app.wizard.ui.HtmlTextKt;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import u1.C_2;
+import u1.L_2;
+
+import z0.n_2;
+
+/**
+ * Holds the arguments of one HTML text composable call and replays it when invoked with a
+ * composer.
+ */
+public final class TextFieldComposable implements Function2 {
+    public final String text;
+    public final o_2 style;
+    public final Map inlineContent;
+    public final long color;
+    public final L_2 fontWeight;
+    public final C_2 fontFamily;
+    public final int maxLines;
+    public final Function1 onTextLayout;
+    public final int changedFlags;
+
+    public TextFieldComposable(String text, o_2 modifier, Map inlineContent, long color, L_2 fontWeight, C_2 fontFamily, int maxLines, Function1 function1, int i) {
+        this.text = text;
+        this.style = modifier;
+        this.inlineContent = inlineContent;
+        this.color = color;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.maxLines = maxLines;
+        this.onTextLayout = function1;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        n_2 composer = (n_2) o1;
+        ((Integer) o2).getClass();
+        // The stored flags with bit 0 set are passed on; for example 6 becomes 7 before the helper
+        // call.
+        int updatedFlags = z0.d_2.g0(changedFlags | 1);
+        int maxLines = this.maxLines;
+        Function1 onTextLayout = this.onTextLayout;
+        HtmlTextKt.htmlText(text, style, this.inlineContent, color, fontWeight, fontFamily, maxLines, onTextLayout, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.module;
+
+import com.solrevan.wapi.models.CTA;
+
+import internal.Intrinsics;
+
+public interface CtaActions extends ModuleMarker {
+
+    /**
+     * The default only rejects a null CTA; implementers supply the actual handling.
+     */
+    default void onCta(CTA cta) {
+        Intrinsics.checkNotNullParameter(cta, "cta");
+    }
+
+    /**
+     * CTAs count as enabled unless this is overridden.
+     */
+    default boolean isCtaEnabled(CTA cta) {
+        Intrinsics.checkNotNullParameter(cta, "cta");
+        return true;
+    }
+
+    void showDialog(String testString);
+
+    void showLink(String testString);
+}

@@ -1,0 +1,86 @@
+package app.module;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import app.flow2.ModifierCompanion;
+import app.ui.BrandColors;
+import app.ui.TextStyles;
+
+import com.google.android.material.sidesheet.TextUnits;
+import com.solrevan.wapi.models.FrameWidthsWidthDimension;
+
+import core.Unit;
+
+import functions.Function3;
+
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+import layout.CardScope;
+
+import material.TextComposables;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+import style.TextAlign;
+
+import text.TextStyle;
+
+/**
+ * Renders one frame width entry in a Card: kind 0 shows the width, and any other kind shows the
+ * dimension.
+ */
+public final class FrameWidthLambda extends LambdaBase implements Function3 {
+    public final int kind;
+    public final FrameWidthsWidthDimension widthDimension;
+
+    public FrameWidthLambda(FrameWidthsWidthDimension frameWidthsWidthDimension, int kind) {
+        super(3);
+        this.kind = kind;
+        this.widthDimension = frameWidthsWidthDimension;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        CardScope cardScope = (CardScope) scope;
+        Composer composer = (Composer) composerObject;
+        int intValue = ((Number) changedObject).intValue();
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        FrameWidthsWidthDimension frameWidthsWidthDimension = this.widthDimension;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                // Skips when the inputs are unchanged.
+                if ((intValue & 81) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                String width = frameWidthsWidthDimension.getWidth();
+                TextStyle textStyle = TextStyles.bodyMedium;
+                // The width uses the stone colour and a 20 sp line height; the dimension below
+                // keeps the plain body style.
+                TextStyle widthStyle = TextStyle.copy(textStyle, BrandColors.stone, 0, null, null, null, 0, null, 0, TextUnits.sp(20), null, null, 16646142);
+                TextComposables.Text(width, PaddingKt.padding(modifierCompanion, 12), 0, 0, null, null, null, 0, null, new TextAlign(5), 0, 0, false, 0, 0, null, widthStyle, composer, 48, 0, 65020);
+                return unit;
+            default:
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((intValue & 81) == 16) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                String dimension = frameWidthsWidthDimension.getDimension();
+                TextStyle dimensionStyle = TextStyles.bodyMedium;
+                // Same padding and text alignment as the width cell, so paired cells line up.
+                TextComposables.Text(dimension, PaddingKt.padding(modifierCompanion, 12), 0, 0, null, null, null, 0, null, new TextAlign(5), 0, 0, false, 0, 0, null, dimensionStyle, composer, 48, 1572864, 65020);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.module;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface ModuleMarker {}

@@ -1,0 +1,7 @@
+package app.net;
+
+public class ConnectionException extends Exception {
+    public ConnectionException(String message) {
+        super(message);
+    }
+}

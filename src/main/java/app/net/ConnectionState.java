@@ -1,0 +1,9 @@
+package app.net;
+
+public enum ConnectionState {
+    RAW,
+    CONNECTING,
+    OPEN,
+    CLOSED,
+    SHUTDOWN
+}

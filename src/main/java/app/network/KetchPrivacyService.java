@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * Empty interface implemented by KetchPrivacyServiceImpl.
+ */
+public interface KetchPrivacyService {
+}

@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * Empty interface with no members.
+ */
+public interface Marker {
+}

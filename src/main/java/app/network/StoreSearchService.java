@@ -1,0 +1,53 @@
+package app.network;
+
+import app.json.JsonMapper;
+import app.json.internal.JsonParameterizedType;
+
+import com.solrevan.wapi.models.LocationSearchResult;
+import com.solrevan.wapi.models.Store;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StoreSearchService {
+    public final WapiService wapiService;
+
+    public StoreSearchService(WapiService wapiService2) {
+        Intrinsics.checkNotNullParameter(wapiService2, "wapiService");
+        this.wapiService = wapiService2;
+    }
+
+    /**
+     * Searches stores near a point, starting from today's date. extraParams is appended as is, so
+     * it must begin with "&" or be empty.
+     */
+    public final Object searchStores(double latitude, double longitude, String extraParams, boolean anyAppointmentType, ContinuationImpl continuation) {
+        Date date = new Date();
+        // Locale.US keeps the date in ASCII digits such as 2024-05-01 whatever the device locale.
+        String startDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
+        Intrinsics.checkNotNullExpressionValue(startDate, "format(...)");
+        StringBuilder builder = new StringBuilder("/v1/retail/search?latitude=");
+        builder.append(latitude);
+        builder.append("&longitude=");
+        builder.append(longitude);
+        builder.append("&showNextAvailableEyeExamTime=true");
+        builder.append(extraParams).append("&startDate=").append(startDate).append("&showStoresForAnyApptType=");
+        // Results are capped at 6 stores.
+        String path = builder.append(anyAppointmentType).append("&max=6").toString();
+        JsonParameterizedType type = JsonMapper.parameterized(List.class, Store.class);
+        return ((WapiServiceImpl) this.wapiService).getResourceList(path, type, continuation);
+    }
+
+    public final Object searchLocations(String term, ContinuationImpl continuation) {
+        // The term is not URL-encoded, so spaces or "&" change the query.
+        String path = "/v1/geo-location/search?searchTerm=" + term;
+        JsonParameterizedType type = JsonMapper.parameterized(List.class, LocationSearchResult.class);
+        return ((WapiServiceImpl) this.wapiService).getResourceList(path, type, continuation);
+    }
+}

@@ -1,0 +1,107 @@
+package app.notifications.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.GeneratedComponentProvider;
+import app.di.hilt.ComponentContextWrapper;
+import app.di.hilt.HiltComponentManager;
+import app.explore.ui.ContextUtils;
+import app.explore.ui.Preconditions;
+import app.explore.ui.ViewModelFactories;
+import app.flow4.BaseScreen;
+import app.flow4.ScreenDirector;
+import app.ui.base.BaseFragment;
+
+import com.solrevan.app.notifications.NotificationSettingsFragment;
+
+/**
+ * Same lazy Hilt component setup as the prompt fragment, but on BaseFragment and checked against
+ * NotificationSettingsFragment.
+ */
+public abstract class NotificationSettingsHiltFragment<V extends BaseScreen, D extends ScreenDirector> extends BaseFragment implements GeneratedComponentProvider {
+    public ComponentContextWrapper componentContext;
+    public boolean contextFromHilt;
+    public volatile HiltComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override // app.di.GeneratedComponentProvider
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new HiltComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextFromHilt) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Only the first call builds the wrapper and records whether the context is a Hilt one.
+     */
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.contextFromHilt = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Guarded so injection checks run once across both onAttach overloads.
+        if (!this.injected) {
+            this.injected = true;
+            // The injector declares no members; only the component and fragment types are checked.
+            NotificationSettingsEntryPointMarker entryPoint = (NotificationSettingsEntryPointMarker) generatedComponent();
+            // Throws if the concrete subclass is not NotificationSettingsFragment.
+            NotificationSettingsFragment fragment = (NotificationSettingsFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // Cloned inflater carries the component wrapper so inflated views can resolve injected
+        // types.
+        LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentContextWrapper componentContextWrapper = this.componentContext;
+        // Rejects a second attach to a different activity; the wrapper keeps the first one.
+        Preconditions.checkState(componentContextWrapper == null || HiltComponentManager.getActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            // The injector declares no members; only the component and fragment types are checked.
+            NotificationSettingsEntryPointMarker entryPoint = (NotificationSettingsEntryPointMarker) generatedComponent();
+            NotificationSettingsFragment fragment = (NotificationSettingsFragment) this;
+            entryPoint.getClass();
+        }
+    }
+}

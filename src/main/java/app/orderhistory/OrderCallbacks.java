@@ -1,0 +1,7 @@
+package app.orderhistory;
+
+/**
+ * Marker interface with no members.
+ */
+public interface OrderCallbacks {
+}

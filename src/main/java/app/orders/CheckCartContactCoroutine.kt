@@ -1,0 +1,22 @@
+package app.orders
+
+import android.content.Context
+import order.details.OrderDetailsPage
+import app.ui.sheet.e2_2
+
+private suspend fun checkCartContactCoroutine(
+    page: OrderDetailsPage,
+    context: Context,
+    scaffoldState: e2_2,
+    message: String,
+) {
+    val sent = page.sentReceiptResult
+
+    // No snackbar until a receipt result exists.
+    if (sent == null) {
+        return
+    }
+
+    // The false flag marks a regular receipt, not a gift receipt.
+    showOrderActionSnackbar(context, scaffoldState.b, false, sent, message)
+}

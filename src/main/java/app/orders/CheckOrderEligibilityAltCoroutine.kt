@@ -1,0 +1,16 @@
+package app.orders
+
+import app.auth.AccountApi
+
+private suspend fun checkOrderEligibilityAltCoroutine(
+    accountApi: AccountApi,
+    action: OrderDetailsAction,
+    onResult: suspend (Boolean, Boolean) -> Unit,
+) {
+    val orderId = (action as SendGiftReceiptAction).orderId
+    val result = accountApi.getGiftReceipt(orderId)
+    val succeeded = result.isSuccess && result.data() as Boolean
+
+    // The first argument true marks a gift receipt; a failed call reports false.
+    onResult(true, succeeded)
+}

@@ -1,0 +1,16 @@
+package app.orders
+
+import app.auth.AccountApi
+
+private suspend fun checkOrderEligibilityCoroutine(
+    accountApi: AccountApi,
+    action: OrderDetailsAction,
+    onResult: suspend (Boolean, Boolean) -> Unit,
+) {
+    val orderId = (action as SendReceiptAction).orderId
+    val result = accountApi.getReceipt(orderId)
+    // A failed call or a false payload both count as not sent.
+    val succeeded = result.isSuccess && result.data() as Boolean
+    // The first argument false marks a regular receipt.
+    onResult(false, succeeded)
+}

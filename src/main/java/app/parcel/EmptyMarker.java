@@ -1,0 +1,7 @@
+package app.parcel;
+
+/**
+ * Stateless marker type with no fields.
+ */
+public final class EmptyMarker {
+}

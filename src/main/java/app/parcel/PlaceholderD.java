@@ -1,0 +1,6 @@
+package app.parcel;
+
+/**
+ * Holds no members or behaviour.
+ */
+public final class PlaceholderD {}

@@ -1,0 +1,7 @@
+package app.payments;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface PaymentMarker {
+}

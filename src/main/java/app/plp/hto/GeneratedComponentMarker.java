@@ -1,0 +1,7 @@
+package app.plp.hto;
+
+/**
+ * Type the hilt component is cast to during injection; it declares no members.
+ */
+public interface GeneratedComponentMarker {
+}

@@ -1,0 +1,61 @@
+package app.prescriptions.ui;
+
+import app.prescriptions.model.EyeSide;
+
+/**
+ * Lookup tables from enum ordinal to a dense case number, as used by switch statements on these
+ * enums. Unset slots stay 0, which matches no case.
+ */
+public abstract class ActionSwitchMaps {
+    public static final int[] $SwitchMap$app$prescriptions$ui$PrescriptionOption;
+    public static final int[] $SwitchMap$app$prescriptions$model$EyeSide;
+
+    static {
+        int[] optionMap = new int[PrescriptionOption.values().length];
+        // Each write sits in its own try so a constant missing at runtime only leaves its slot at
+        // 0 instead of failing class setup.
+        try {
+            PrescriptionOption option = PrescriptionOption.SEND_LATER;
+            // These slots are fixed positions rather than ordinal() lookups, so reordering
+            // PrescriptionOption silently changes which option maps to which case.
+            optionMap[5] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            PrescriptionOption option = PrescriptionOption.SEND_LATER;
+            optionMap[0] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            PrescriptionOption option = PrescriptionOption.SEND_LATER;
+            optionMap[6] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            PrescriptionOption option = PrescriptionOption.SEND_LATER;
+            optionMap[1] = 4;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            PrescriptionOption option = PrescriptionOption.SEND_LATER;
+            optionMap[2] = 5;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            PrescriptionOption option = PrescriptionOption.SEND_LATER;
+            optionMap[3] = 6;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            PrescriptionOption option = PrescriptionOption.SEND_LATER;
+            optionMap[4] = 7;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$app$prescriptions$ui$PrescriptionOption = optionMap;
+        // Array length follows EyeSide.values(), so every ordinal has a slot.
+        int[] sideMap = new int[EyeSide.values().length];
+        try {
+            sideMap[EyeSide.LEFT.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            sideMap[EyeSide.RIGHT.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            sideMap[EyeSide.BOTH.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        $SwitchMap$app$prescriptions$model$EyeSide = sideMap;
+    }
+}

@@ -1,0 +1,64 @@
+package app.prescriptions.ui;
+
+import android.net.Uri;
+
+import app.checkout.ui.ActionLambda;
+import app.explore.ui.ContentIcon;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import core.Unit;
+import intrinsics.CoroutineSingletons;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import jvminternal.Intrinsics;
+import layout.PaddingValues;
+import concurrency.CoroutineScope;
+import composeruntime.ComposeState;
+import composeruntime.MutableState;
+
+/**
+ * Coroutine that forwards the current Uri to the callback, but only when the has-uri flag is true
+ * and the state actually holds a Uri.
+ */
+public final class PrescriptionUriEffect extends SuspendLambda implements Function2 {
+    public final Function1 $onUriSelected;
+    public final ComposeState $hasUriState;
+    public final MutableState $uriState;
+
+    public PrescriptionUriEffect(ActionLambda actionLambda, ComposeState composeState, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.$onUriSelected = actionLambda;
+        this.$hasUriState = composeState;
+        this.$uriState = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PrescriptionUriEffect((ActionLambda) this.$onUriSelected, this.$hasUriState, this.$uriState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PrescriptionUriEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ContentIcon.throwIfFailure(obj);
+        PaddingValues padding = PrescriptionScreens.contentPadding;
+        if (((Boolean) this.$hasUriState.getValue()).booleanValue()) {
+            MutableState uriState = this.$uriState;
+            // The value is read twice; requireNotNull guards against it changing to null between
+            // the reads.
+            if ((Uri) uriState.getValue() != null) {
+                Uri uri = (Uri) uriState.getValue();
+                Intrinsics.requireNotNull(uri);
+                $onUriSelected.invoke(uri);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

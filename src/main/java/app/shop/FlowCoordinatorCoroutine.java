@@ -1,0 +1,44 @@
+package app.shop;
+
+import Ad.D_2;
+
+import kotlin.coroutines.Continuation;
+
+import pf.z;
+
+import app.explore.ui.V_2;
+
+import app.flow4.FlowCoordinator;
+
+public final class FlowCoordinatorCoroutine extends Gd.i implements Od.m_2 {
+    public final FavoritesPresenter presenter;
+
+    public FlowCoordinatorCoroutine(FavoritesPresenter presenter, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Gets a fresh instance for each start; only the presenter is carried over.
+        return new FlowCoordinatorCoroutine(this.presenter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FlowCoordinatorCoroutine coroutine = (FlowCoordinatorCoroutine) create((z) obj, (Continuation) obj2);
+        D_2 unit = D_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Fd.a_2 suspended = Fd.a_2.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before navigation.
+        V_2.d(obj);
+        // The body contains no suspension point, so navigation happens in the first resumption.
+        FlowCoordinator.openDefaultScreen(this.presenter.flowCoordinator);
+        return D_2.a;
+    }
+}

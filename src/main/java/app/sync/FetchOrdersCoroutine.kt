@@ -1,0 +1,10 @@
+package app.sync
+
+import sf.l
+
+private suspend fun fetchOrdersCoroutine(
+    viewModel: SyncViewModel,
+) {
+    // Only the first update is collected; the flow then stops.
+    viewModel.updates.l(1).collect(SyncViewModelCollector(viewModel, 0))
+}

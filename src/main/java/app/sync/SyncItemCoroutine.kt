@@ -1,0 +1,11 @@
+package app.sync
+
+import sf.j0_2
+
+private suspend fun syncItemCoroutine(
+    flow: j0_2<*>,
+    viewModel: SyncViewModel,
+) {
+    // Suspends until the flow completes, passing every emission to the view model.
+    flow.collect(StateCollector(viewModel))
+}

@@ -1,0 +1,7 @@
+package app.telnora.coroutines;
+
+/**
+ * An empty type that declares no members.
+ */
+public interface ContactsATCTag {
+}

@@ -1,0 +1,42 @@
+package app.telnora.effects;
+
+import Ad.Unit;
+import Fd.CoroutineSingletons;
+import Gd.SuspendLambda;
+import Od.Function2;
+import kotlin.coroutines.Continuation;
+import pf.CoroutineScope;
+import app.explore.ui.V_2;
+import z0.MutableState;
+
+/**
+ * Same behaviour as SetFlagTrueEffect: it sets the shared flag to true without suspending.
+ */
+public final class SetFlagTrueEffectB extends SuspendLambda implements Function2 {
+    public final MutableState<Boolean> $state;
+
+    public SetFlagTrueEffectB(MutableState<Boolean> mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.$state = mutableState;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance per run, sharing the same state object.
+        return new SetFlagTrueEffectB(this.$state, continuation);
+    }
+
+    @Override // Od.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetFlagTrueEffectB) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Handles the resume value before the flag is written.
+        V_2.d(obj);
+        this.$state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.telnora.effects;
+
+import kotlin.coroutines.Continuation;
+
+import app.explore.ui.ContentIcon;
+
+import base.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import runtime.MutableState;
+import scope.CoroutineScope;
+import suspension.CoroutineSingletons;
+
+/**
+ * Same behavior as SetVisibleTrueCoroutine: it only marks the shared visibility state true and
+ * never suspends.
+ */
+public final class SetVisibleTrueCoroutineB extends SuspendLambda implements Function2 {
+   public final MutableState visibleState$delegate;
+
+   public SetVisibleTrueCoroutineB(MutableState visibleState, Continuation completion) {
+      super(2, completion);
+      this.visibleState$delegate = visibleState;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      // Each run gets a fresh instance bound to the same state and the new completion.
+      return (Continuation)(new SetVisibleTrueCoroutineB(this.visibleState$delegate, completion));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Runs the body directly on a fresh copy and returns Unit.
+      SetVisibleTrueCoroutineB coroutine = (SetVisibleTrueCoroutineB)this.create((CoroutineScope)scope, (Continuation)completion);
+      Unit unit = Unit.a;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed resume is rethrown before the state is touched.
+      ContentIcon.throwOnFailure(result);
+      // Only ever sets true. This coroutine never hides the content.
+      this.visibleState$delegate.setValue(Boolean.TRUE);
+      return Unit.a;
+   }
+}

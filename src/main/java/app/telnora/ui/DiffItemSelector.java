@@ -1,0 +1,42 @@
+package app.telnora.ui;
+
+import Nc.BaseUiRow;
+
+import jf.FilterSet;
+
+import Pd.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps an index to an Integer key taken from the row at that index; the mode chooses the key.
+ */
+public final class DiffItemSelector extends Lambda implements Function1 {
+    public final FilterSet items;
+    public final int mode;
+
+    public DiffItemSelector(FilterSet filterSet, int mode) {
+        super(1);
+        this.mode = mode;
+        this.items = filterSet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        FilterSet filterSet = this.items;
+        int index = ((Number) obj).intValue();
+        // Modes 0 and 2 add the index to uniqueId, so the same row at another position gets a
+        // different key. Mode 1 and any other mode use the data type code.
+        switch (mode) {
+            case 0:
+                return Integer.valueOf(((BaseUiRow) filterSet.get(index)).uniqueId + index);
+            case 1:
+                return Integer.valueOf(((BaseUiRow) filterSet.get(index)).getDataType().getCode());
+            case 2:
+                return Integer.valueOf(((BaseUiRow) filterSet.get(index)).uniqueId + index);
+            default:
+                return Integer.valueOf(((BaseUiRow) filterSet.get(index)).getDataType().getCode());
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import app.explore.ui.ExploreComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda that re-invokes InfoSection with the captured colors, alpha and callback.
+ */
+public final class ColorBoxContent extends Lambda implements Function2 {
+    public final int flags2;
+    public final long color;
+    public final Function0 content;
+    public final int flags;
+    public final long border;
+    public final long background;
+    public final float alpha;
+
+    public ColorBoxContent(long color, float alpha, long background, long border, Function0 content, int flags, int flags2) {
+        super(2);
+        this.color = color;
+        this.alpha = alpha;
+        this.background = background;
+        this.border = border;
+        this.content = content;
+        this.flags = flags;
+        this.flags2 = flags2;
+    }
+
+    public final Object invoke(Object composerArg, Object changedArg) {
+        z0.n_2 composer = (z0.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 1 ORed into flags forces the restarted call to recompose.
+        ExploreComposables.InfoSection(this.color, this.alpha, this.background, this.border, this.content, composer, z0.d_2.g0(this.flags | 1), this.flags2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+/**
+ * Color lambda for a field's current phase; both class ids compute the same color from different
+ * phase types.
+ */
+public final class ColorTransitionLambda extends Pd.m_2 implements Od.n_2 {
+    public final int $r8$classId;
+    public final c0.j_2 $colors$inlined;
+    public final boolean $enabled;
+    public final boolean $isError;
+    public final p0.t0_2 $this_with;
+
+    public ColorTransitionLambda(final p0.t0_2 this_with, final boolean enabled, final boolean isError, final c0.j_2 colors, final int $r8$classId) {
+        super(3);
+        this.$r8$classId = $r8$classId;
+        this.$this_with = this_with;
+        this.$enabled = enabled;
+        this.$isError = isError;
+        this.$colors$inlined = colors;
+    }
+
+    @Override
+    public final Object invoke(final Object phaseArg, final Object composerArg, final Object changedArg) {
+        switch (this.$r8$classId) {
+            case 0: {
+                final CheckoutRepository checkoutRepository = (CheckoutRepository) phaseArg;
+                final z0.n_2 composer = (z0.n_2) composerArg;
+                ((Number) changedArg).intValue();
+                Pd.k_2.f(checkoutRepository, "it");
+                final z0.r_2 composerImpl = (z0.r_2) composer;
+                composerImpl.Y(1977131186);
+                // An empty unfocused field never shows the error color.
+                final boolean isError = checkoutRepository == CheckoutRepository.UnfocusedEmpty ? false : this.$isError;
+                final long color = ((T0.u_2) this.$this_with.c(this.$enabled, isError, this.$colors$inlined, composerImpl).getValue()).a;
+                composerImpl.q(false);
+                return new T0.u_2(color);
+            }
+            default: {
+                final p0.h1_2 phase = (p0.h1_2) phaseArg;
+                final z0.n_2 composer = (z0.n_2) composerArg;
+                ((Number) changedArg).intValue();
+                final z0.r_2 composerImpl = (z0.r_2) composer;
+                composerImpl.Y(-1272940975);
+                // Same rule as the other branch: the empty unfocused phase forces the non-error
+                // color.
+                final boolean isError = phase == p0.h1_2.UnfocusedEmpty ? false : this.$isError;
+                final long color = ((T0.u_2) this.$this_with.c(this.$enabled, isError, this.$colors$inlined, composerImpl).getValue()).a;
+                composerImpl.q(false);
+                return new T0.u_2(color);
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import Ad.Unit;
+import M0.Modifier;
+import Od.Function0;
+import Od.Function2;
+import Pd.Lambda;
+import u1.TextStyle;
+import z0.Composer;
+
+/**
+ * Deferred call of a composable that is restarted with the captured arguments and a recomputed
+ * changed mask.
+ */
+public final class DeferredComposable extends Lambda implements Function2 {
+    // Selects which of the merged lambda bodies runs.
+    public final int variant;
+    public final String label;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final d0.m0_2 style;
+    public final p0.f0_2 textStyle;
+    public final TextStyle fontStyle;
+    public final int $changed;
+    public final int $changed1;
+
+    /**
+     * Same parameter types as the other constructor but in a different order; the order chosen
+     * decides the variant.
+     */
+    public DeferredComposable(String str, Function0 function0, Modifier modifier, boolean z, d0.m0_2 paddingValues, p0.f0_2 textColors, TextStyle textStyle, int i, int i2) {
+        super(2);
+        this.variant = 0;
+        this.label = str;
+        this.onClick = function0;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.style = paddingValues;
+        this.textStyle = textColors;
+        this.fontStyle = textStyle;
+        this.$changed = i;
+        this.$changed1 = i2;
+    }
+
+    public DeferredComposable(String str, Function0 function0, Modifier modifier, boolean z, TextStyle textStyle, p0.f0_2 textColors, d0.m0_2 paddingValues, int i, int i2) {
+        super(2);
+        this.variant = 1;
+        this.label = str;
+        this.onClick = function0;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.fontStyle = textStyle;
+        this.textStyle = textColors;
+        this.style = paddingValues;
+        this.$changed = i;
+        this.$changed1 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                // Setting bit 0 of the changed mask marks this call as forced when the composable
+                // is restarted.
+                int i = this.$changed | 1;
+                int updatedChangedFlags = z0.d_2.g0(i);
+                p0.f0_2 textColors = this.textStyle;
+                UiComponentsKt.CopyableText(updatedChangedFlags, this.$changed1, this.modifier, this.onClick, this.style, this.label, textColors, this.fontStyle, (Composer) obj, this.enabled);
+                return Unit.INSTANCE;
+            default:
+                int i2 = this.$changed | 1;
+                int updatedChangedFlags2 = z0.d_2.g0(i2);
+                // Receives the same argument order as the variant 0 call, so each field goes to
+                // the same position in both calls.
+                UiComponentsKt.ActionRow(updatedChangedFlags2, this.$changed1, this.modifier, this.onClick, this.style, this.label, this.textStyle, this.fontStyle, (Composer) obj, this.enabled);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Restart lambda that re-invokes ComboBoxField with the same arguments when its composition scope
+ * is recomposed.
+ */
+public final class DialogContentLambda extends Pd.m_2 implements Od.m_2 {
+    public final TextFieldState state;
+    public final M0.o_2 modifier;
+    public final Function1 onValueChange;
+    public final int changedFlags;
+    public final k0.a0_2 colors;
+    public final T0.Q_2 textStyle;
+    public final app.sync2.Z_2 interactionSource;
+    public final int dirtyFlags;
+    public final int dirtyFlags2;
+
+    public DialogContentLambda(TextFieldState textFieldState, M0.o_2 modifier, Function1 function1, int i, k0.a0_2 textFieldColors, T0.Q_2 textStyleValue, app.sync2.Z_2 interactionSource, int i2, int i3) {
+        super(2);
+        this.state = textFieldState;
+        this.modifier = modifier;
+        this.onValueChange = function1;
+        this.changedFlags = i;
+        this.colors = textFieldColors;
+        this.textStyle = textStyleValue;
+        this.interactionSource = interactionSource;
+        this.dirtyFlags = i2;
+        this.dirtyFlags2 = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z0.n_2 composer = (z0.n_2) obj;
+        ((Number) obj2).intValue();
+        TextFieldState textFieldState = this.state;
+        M0.o_2 modifier = this.modifier;
+        Function1 function1 = this.onValueChange;
+        int i = this.changedFlags;
+        k0.a0_2 textFieldColors = this.colors;
+        T0.Q_2 textStyleValue = this.textStyle;
+        app.sync2.Z_2 interactionSource = this.interactionSource;
+        // OR-ing 1 into the flags before g0 marks this call as a forced recomposition; the second
+        // int is passed through unchanged.
+        UiComponentsKt.ComboBoxField(textFieldState, modifier, function1, i, textFieldColors, textStyleValue, interactionSource, composer, z0.d_2.g0(this.dirtyFlags | 1), this.dirtyFlags2);
+        return Ad.D_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Restart lambda for LabeledDropdown holding every argument of the original call.
+ */
+public final class DropdownMenuContentLambda extends Pd.m_2 implements Od.m_2 {
+    public final int $$changed;
+    public final int $$default;
+    public final String $value;
+    public final boolean $isError;
+    public final List $content;
+    /**
+     * Despite its name this is a zero-argument action passed in the final value position.
+     */
+    public final Od.a_2 singleLine;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final M0.o_2 $modifier;
+    public final TextFieldState state;
+    public final int $minLines;
+    public final int $maxLines;
+
+    public DropdownMenuContentLambda(
+            final TextFieldState state, final List $content, final String $value, final M0.o_2 $modifier, final boolean enabled, final boolean readOnly, final int $minLines, final int $maxLines, final boolean $isError,
+            final Od.a_2 singleLine,
+            final int $$changed,
+            final int $$default) {
+        super(2);
+        this.state = state;
+        this.$content = $content;
+        this.$value = $value;
+        this.$modifier = $modifier;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.$minLines = $minLines;
+        this.$maxLines = $maxLines;
+        this.$isError = $isError;
+        this.singleLine = singleLine;
+        this.$$changed = $$changed;
+        this.$$default = $$default;
+    }
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final z0.n_2 composer = (z0.n_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 1 is OR'd into the changed mask, while the default mask is forwarded unchanged.
+        UiComponentsKt.LabeledDropdown(this.state, this.$content, this.$value, this.$modifier, this.enabled, this.readOnly, this.$minLines, this.$maxLines, this.$isError, this.singleLine, composer, z0.d_2.g0(this.$$changed | 1), this.$$default);
+        return Ad.D_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import Od.Function0;
+import Pd.Lambda;
+
+public final class FloatValueLambda extends Lambda implements Function0 {
+    public final int kind;
+
+    public final W3.c_2 holder;
+
+    public FloatValueLambda(W3.c_2 snapshotHolder, int i) {
+        super(0);
+        this.kind = i;
+        this.holder = snapshotHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // All three kinds read the same float, so kind changes nothing in the result.
+        switch (this.kind) {
+            case 0:
+                // The state is read at call time, so each invoke sees the latest snapshot value.
+                return ((Number) ((MutableFloatHolder) this.holder.b).state.getValue()).floatValue();
+            case 1:
+                return ((Number) ((MutableFloatHolder) this.holder.b).state.getValue()).floatValue();
+            default:
+                return ((Number) ((MutableFloatHolder) this.holder.b).state.getValue()).floatValue();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Restart lambda for InputField; note changedFlags and dirtyFlags swap positions relative to the
+ * constructor argument order.
+ */
+public final class OutlinedFieldLambda extends Pd.m_2 implements Od.m_2 {
+    public final TextFieldState state;
+    public final M0.o_2 modifier;
+    public final boolean enabled;
+    public final Function1 onValueChange;
+    public final int lineCount;
+    public final k0.a0_2 colors;
+    public final app.sync2.Z_2 interactionSource;
+    public final T0.Q_2 textStyle;
+    public final int changedFlags;
+    public final int dirtyFlags;
+
+    public OutlinedFieldLambda(TextFieldState textFieldState, M0.o_2 modifier, boolean z, Function1 function1, int i, k0.a0_2 textFieldColors, app.sync2.Z_2 interactionSource, T0.Q_2 textStyleValue, int i2, int i3) {
+        super(2);
+        this.state = textFieldState;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.onValueChange = function1;
+        this.lineCount = i;
+        this.colors = textFieldColors;
+        this.interactionSource = interactionSource;
+        this.textStyle = textStyleValue;
+        this.changedFlags = i2;
+        this.dirtyFlags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z0.n_2 composer = (z0.n_2) obj;
+        ((Number) obj2).intValue();
+        TextFieldState textFieldState = this.state;
+        M0.o_2 modifier = this.modifier;
+        boolean z = this.enabled;
+        Function1 function1 = this.onValueChange;
+        int i = this.lineCount;
+        k0.a0_2 textFieldColors = this.colors;
+        app.sync2.Z_2 interactionSource = this.interactionSource;
+        T0.Q_2 textStyleValue = this.textStyle;
+        int i2 = this.dirtyFlags;
+        // changedFlags gets bit 1 forced on; dirtyFlags passes through as the defaults mask.
+        UiComponentsKt.InputField(textFieldState, modifier, z, function1, i, textFieldColors, interactionSource, textStyleValue, composer, z0.d_2.g0(this.changedFlags | 1), i2);
+        return Ad.D_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Zero-argument lambda reading the selector state; the class id picks which value is returned.
+ */
+public final class ProviderSelectorLambda extends Pd.m_2 implements Od.a_2 {
+    public final int $r8$classId;
+    public final f0.w_2 state;
+
+    public ProviderSelectorLambda(final f0.w_2 state, final int $r8$classId) {
+        super(0);
+        this.$r8$classId = $r8$classId;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0 -> {
+                return this.state.g().j;
+            }
+            default -> {
+                // Takes the first element of the list on the state; an empty list is handled by
+                // that call.
+                return ((f0.n_2) Bd.p_2.R(this.state.g().g)).a;
+            }
+        }
+    }
+}

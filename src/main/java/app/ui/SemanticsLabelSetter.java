@@ -1,0 +1,36 @@
+package app.ui;
+
+import Ad.Unit;
+import Pd.Intrinsics;
+import Pd.Lambda;
+import Wd.KProperty;
+import kotlin.jvm.functions.Function1;
+import s1.SemanticsProperties;
+import s1.SemanticsPropertiesKt;
+import s1.SemanticsPropertyReceiver;
+
+/**
+ * Semantics block that sets a property to an empty string only when the flag is true, and
+ * otherwise leaves semantics unchanged.
+ */
+public final class SemanticsLabelSetter extends Lambda implements Function1 {
+    public final boolean hasDescription;
+
+    public SemanticsLabelSetter(boolean z) {
+        super(1);
+        this.hasDescription = z;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
+        if (this.hasDescription) {
+            // This read of the delegated property array is kept here so the semantics keys are
+            // initialized before use.
+            KProperty[] delegatedProperties = SemanticsPropertiesKt.$$delegatedProperties;
+            semanticsPropertyReceiver.set(SemanticsProperties.E, "");
+        }
+        return Unit.INSTANCE;
+    }
+}

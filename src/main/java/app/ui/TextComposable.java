@@ -1,0 +1,43 @@
+package app.ui;
+
+import Ad.Unit;
+import Od.Function2;
+import Pd.Lambda;
+import z0.Composer;
+
+/**
+ * Restart lambda that replays r5.c0_2.a with the captured text and style arguments.
+ */
+public final class TextComposable extends Lambda implements Function2 {
+    public final z1.y_2 $color;
+    public final long $fontSize;
+    public final int $invalid;
+    public final int $onClick;
+    public final z1.n_2 $onClickLabel;
+    public final long $style;
+    public final String text;
+
+    public TextComposable(String str, long j, z1.q_2 textStyleSpec, long j2, z1.y_2 fontWeightValue, int i, int i2) {
+        super(2);
+        this.text = str;
+        this.$style = j;
+        this.$onClickLabel = textStyleSpec;
+        this.$fontSize = j2;
+        this.$color = fontWeightValue;
+        this.$onClick = i;
+        this.$invalid = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // OR with 1 marks the call as changed, so the restarted call does not skip.
+        int updateChangedFlags = z0.d_2.g0(this.$invalid | 1);
+        long j2 = this.$fontSize;
+        // The spec is stored typed as z1.n_2 and cast back to z1.q_2 for the call.
+        z1.q_2 textStyleSpec = (z1.q_2) this.$onClickLabel;
+        r5.c0_2.a(this.text, this.$style, textStyleSpec, j2, this.$color, this.$onClick, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,941 @@
+package app.ui;
+
+import A1.TextFieldValue;
+import A1.TransformedText;
+import A1.VisualTransformation;
+import A1.VisualTransformationNone;
+import B5.ConstraintsFactory;
+import H0.ComposableLambda;
+import H0.ComposableLambdas;
+import H1.ConstraintsKt;
+import H1.LayoutDirection;
+import M0.Alignment;
+import M0.BiasAlignment;
+import M0.Modifier;
+import M0.ModifierCompanion;
+import M0.ModifierMaterializer;
+import Od.Function2;
+import Pd.Intrinsics;
+import Rd.MathKt;
+import T0.ColorValue;
+import T0.Shape;
+import T0.SolidColor;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.LayoutIdKt;
+import app.checkout.ui.FilterIconLambda;
+import app.ui.content.ComposeHelpers;
+import b4.SlotHelpers;
+import app.collection.MutableInteractionSource;
+import d0.BoxLayouts;
+import d0.PaddingValues;
+import d0.PaddingValuesImpl;
+import gf.StringsKt;
+import j0.RoundedCornerShapeKt;
+import j1.IntrinsicMeasurable;
+import j1.LayoutIdParentData;
+import j1.MeasurePolicy;
+import j1.Placeable;
+import app.sync2.BasicTextFieldKt;
+import app.sync2.KeyboardActions;
+import app.sync2.KeyboardOptions;
+import kotlin.jvm.functions.Function1;
+import app.core.ComposeNodeConstructor;
+import app.core.ComposeNodeFields;
+import app.core.ComposeNodeSetter;
+import app.core.ComposeUiNode;
+import m1.CompositionLocals;
+import app.ui.sheet.Colors;
+import app.ui.sheet.ColorsKt;
+import app.ui.sheet.TextFieldColors;
+import app.ui.sheet.TextFieldDefaults;
+import app.ui.sheet.TextFieldImplKt;
+import app.ui.sheet.TextKt;
+import app.ui.sheet.Typography;
+import app.ui.sheet.TypographyKt;
+import app.explore.ui.FocusInteractionKt;
+import s1.SemanticsModifierKt;
+import app.wizard.ui.RangesKt;
+import u1.AnnotatedString;
+import u1.TextStyle;
+import z0.Applier;
+import z0.Composer;
+import z0.ComposerConstants;
+import z0.ComposerImpl;
+import z0.ComposerKt;
+import z0.CompositionLocalMap;
+import z0.ProvidableCompositionLocal;
+import z0.RecomposeScopeImpl;
+
+public abstract class TextFieldCommonKt {
+    public static final float SmallPadding = 8;
+    public static final float LargePadding = 12;
+    public static final Modifier IconSizeModifier = SizeKt.defaultMinSize(ModifierCompanion.INSTANCE, 48, 48);
+    public static final long ZeroConstraints = ConstraintsFactory.create(0, 0, 0, 0);
+
+    public static final void TextFieldCore(String value, Function2 innerTextField, boolean enabled, boolean singleLine,
+            VisualTransformation visualTransformation, MutableInteractionSource interactionSource, boolean isError,
+            Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+            TextFieldColors colors, PaddingValues contentPadding, Function2 container, Composer composer, int changed,
+            int changed1, int defaultMask) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(visualTransformation, "visualTransformation");
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1841470858);
+        // Change-tracking bits, one group per parameter.
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changedInstance(innerTextField) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changed(singleLine) ? 2048 : 1024;
+        }
+        if ((changed & 0xe000) == 0) {
+            dirty |= composerImpl.changed(visualTransformation) ? 16384 : 8192;
+        }
+        if ((changed & 0x70000) == 0) {
+            dirty |= composerImpl.changed(interactionSource) ? 131072 : 65536;
+        }
+        if ((changed & 0x380000) == 0) {
+            dirty |= composerImpl.changed(isError) ? 1048576 : 524288;
+        }
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= composerImpl.changedInstance(label) ? 8388608 : 4194304;
+        }
+        if ((changed & 0xe000000) == 0) {
+            dirty |= composerImpl.changedInstance(placeholder) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x70000000) == 0) {
+            dirty |= composerImpl.changedInstance(leadingIcon) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 0xe) == 0) {
+            dirty1 = changed1 | (composerImpl.changedInstance(trailingIcon) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x70) == 0) {
+            dirty1 |= (defaultMask & 0x800) == 0 && composerImpl.changed(colors) ? 32 : 16;
+        }
+        if ((changed1 & 0x380) == 0) {
+            dirty1 |= 0x80;
+        }
+        int containerDefault = 0x2000 & defaultMask;
+        if (containerDefault != 0) {
+            dirty1 |= 0xc00;
+        } else if ((changed1 & 0x1c00) == 0) {
+            dirty1 |= composerImpl.changedInstance(container) ? 2048 : 1024;
+        }
+        TextFieldColors colors1;
+        PaddingValues padding1;
+        Function2 container1;
+        // When every parameter reports "unchanged" and the composer is skipping, the whole body is
+        // skipped and the restart lambda is built from the incoming values. The mask picks out the
+        // low two bits of each three-bit group, and 306783378 is the pattern where every group
+        // says "unchanged".
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            colors1 = colors;
+            padding1 = contentPadding;
+            container1 = container;
+        } else {
+            composerImpl.startDefaults();
+            // Bit 0 of changed marks a recomposition that keeps earlier defaults. The defaults are
+            // then not recomputed, so a default container built earlier stays in use.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                colors1 = colors;
+                padding1 = contentPadding;
+                container1 = container;
+            } else {
+                if ((0x800 & defaultMask) != 0) {
+                    colors1 = defaultTextFieldColors(composerImpl);
+                } else {
+                    colors1 = colors;
+                }
+                TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+                float padding = TextFieldImplKt.TextFieldPadding;
+                // The contentPadding argument never reaches this branch: padding is always rebuilt
+                // here from TextFieldPadding on all four sides. Callers cannot override it this
+                // way.
+                PaddingValuesImpl paddingValues = new PaddingValuesImpl(padding, padding, padding, padding);
+                if (containerDefault != 0) {
+                    container1 = ComposableLambdas.composableLambda(-2080369104,
+                            new DefaultContainerLambda(interactionSource, colors1, enabled, isError), composerImpl);
+                } else {
+                    container1 = container;
+                }
+                padding1 = paddingValues;
+            }
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(-750962401);
+            // The transformed text is cached and rebuilt only when value or visualTransformation
+            // changed, or when nothing is cached yet. The group for bit 0x4 tracks value and the
+            // group for bit 0x4000 tracks the transformation.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid != 0 || remembered == ComposerConstants.Empty) {
+                // The phase below reads the transformed text, not the raw value. A transformation
+                // that turns an empty value into non-empty text makes the field count as not
+                // empty.
+                remembered = visualTransformation.filter(new AnnotatedString(6, value, null));
+                composerImpl.updateRememberedValue(remembered);
+            }
+            TransformedText transformedText = (TransformedText) remembered;
+            composerImpl.end(false);
+            String text = transformedText.text.text;
+            InputPhase inputPhase;
+            // Focus wins over content. An empty focused field is still Focused, so it never
+            // reaches UnfocusedEmpty.
+            if ((Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composerImpl, dirty >> 15 & 0xe)
+                    .getValue()) {
+                inputPhase = InputPhase.Focused;
+            } else if (text.length() == 0) {
+                inputPhase = InputPhase.UnfocusedEmpty;
+            } else {
+                inputPhase = InputPhase.UnfocusedNotEmpty;
+            }
+            ColorTransitionLambda colorTransitionLambda = new ColorTransitionLambda(colors1, enabled, isError,
+                    interactionSource, 0);
+            ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+            Typography typography = (Typography) composerImpl.consume(localTypography);
+            TextStyle subtitle1 = typography.subtitle1;
+            long subtitleColor = subtitle1.getColor();
+            long unspecified = ColorValue.Unspecified;
+            boolean subtitleUnspecified = ColorValue.equals(subtitleColor, unspecified);
+            TextStyle caption = typography.caption;
+            // Override only when exactly one of the two theme styles carries a color.
+            boolean shouldOverrideTextStyleColor;
+            // This is true only when exactly one of subtitle1 and caption has an unspecified
+            // color. Both set or both unspecified leaves the theme colors untouched.
+            if (subtitleUnspecified && !ColorValue.equals(caption.getColor(), unspecified)
+                    || !ColorValue.equals(subtitle1.getColor(), unspecified)
+                            && ColorValue.equals(caption.getColor(), unspecified)) {
+                shouldOverrideTextStyleColor = true;
+            } else {
+                shouldOverrideTextStyleColor = false;
+            }
+            TextFieldTransition transition = TextFieldTransition.INSTANCE;
+            composerImpl.startReplaceableGroup(-750961212);
+            long labelTextColor = ((Typography) composerImpl.consume(localTypography)).caption.getColor();
+            composerImpl.startReplaceableGroup(-750961153);
+            // The phase color replaces the caption color only when override is on and the caption
+            // color equals 16L. Any other caption color passes through unchanged.
+            if (shouldOverrideTextStyleColor && labelTextColor == 16L) {
+                labelTextColor = ((ColorValue) colorTransitionLambda.invoke(inputPhase, composerImpl, 0)).value;
+            }
+            composerImpl.end(false);
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(-750961021);
+            long subtitleTextColor = ((Typography) composerImpl.consume(localTypography)).subtitle1.getColor();
+            composerImpl.startReplaceableGroup(-750960960);
+            // The same rule applies to the input text color, using subtitle1 instead of caption.
+            long textColor = shouldOverrideTextStyleColor && subtitleTextColor == 16L
+                    ? ((ColorValue) colorTransitionLambda.invoke(inputPhase, composerImpl, Integer.valueOf(0))).value
+                    : subtitleTextColor;
+            composerImpl.end(false);
+            composerImpl.end(false);
+            boolean showLabel = label != null;
+            transition.animate(inputPhase, labelTextColor, textColor, colorTransitionLambda, showLabel,
+                    ComposableLambdas.composableLambda(-44104775,
+                            new TextFieldContentLambda(label, placeholder, text, isError, colors1, enabled,
+                                    interactionSource, leadingIcon, trailingIcon, innerTextField, singleLine, padding1,
+                                    shouldOverrideTextStyleColor, container1),
+                            composerImpl),
+                    composerImpl, 1769472);
+        }
+        // The restart lambda gets the resolved colors, padding and container together with the
+        // original masks. A later recomposition started from that lambda sees the same defaults
+        // flags again.
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextFieldCoreRestartLambda(value, innerTextField, enabled, singleLine,
+                    visualTransformation, interactionSource, isError, label, placeholder, leadingIcon, trailingIcon,
+                    colors1, padding1, container1, changed, changed1, defaultMask);
+        }
+    }
+
+    public static final void TextFieldDecorated(TextFieldValue value, Function1 onValueChange, Modifier modifier,
+            boolean enabled, boolean readOnly, TextStyle textStyle, String hint, Function2 placeholder,
+            Function2 leadingIcon, boolean isError, Function2 trailingIcon, VisualTransformation visualTransformation,
+            KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
+            int minLines, MutableInteractionSource interactionSource, Shape shape, TextFieldColors colors,
+            int hintMaxLines, Composer composer, int changed, int changed1, int changed2, int defaultMask) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1539430284);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changedInstance(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        int enabledDefault = defaultMask & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
+        }
+        int readOnlyDefault = defaultMask & 0x10;
+        if (readOnlyDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composerImpl.changed(readOnly) ? 16384 : 8192;
+        }
+        int textStyleDefault = defaultMask & 0x20;
+        if (textStyleDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x70000) == 0) {
+            dirty |= composerImpl.changed(textStyle) ? 131072 : 65536;
+        }
+        int hintDefault = defaultMask & 0x40;
+        if (hintDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= composerImpl.changed(hint) ? 1048576 : 524288;
+        }
+        int placeholderDefault = defaultMask & 0x80;
+        if (placeholderDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0x1c00000) == 0) {
+            dirty |= composerImpl.changedInstance(placeholder) ? 8388608 : 4194304;
+        }
+        int leadingIconDefault = defaultMask & 0x100;
+        if (leadingIconDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0xe000000) == 0) {
+            dirty |= composerImpl.changedInstance(leadingIcon) ? 67108864 : 33554432;
+        }
+        int isErrorDefault = defaultMask & 0x200;
+        if (isErrorDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x70000000) == 0) {
+            dirty |= composerImpl.changed(isError) ? 536870912 : 268435456;
+        }
+        int trailingIconDefault = defaultMask & 0x400;
+        int dirty1;
+        if (trailingIconDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 0xe) == 0) {
+            dirty1 = changed1 | (composerImpl.changedInstance(trailingIcon) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int visualTransformationDefault = defaultMask & 0x800;
+        if (visualTransformationDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x70) == 0) {
+            dirty1 |= composerImpl.changed(visualTransformation) ? 32 : 16;
+        }
+        int keyboardOptionsDefault = defaultMask & 0x1000;
+        if (keyboardOptionsDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x380) == 0) {
+            dirty1 |= composerImpl.changed(keyboardOptions) ? 256 : 128;
+        }
+        int keyboardActionsDefault = defaultMask & 0x2000;
+        if (keyboardActionsDefault != 0) {
+            dirty1 |= 0xc00;
+        } else if ((changed1 & 0x1c00) == 0) {
+            dirty1 |= composerImpl.changed(keyboardActions) ? 2048 : 1024;
+        }
+        // The groups for the parameters that are not checked individually are forced to
+        // "unchanged" here. The same happens in the 0xd80000 line below. Changes to those
+        // parameters alone cannot stop the call from being skipped.
+        dirty1 |= 0x6000;
+        if ((changed1 & 0x70000) == 0) {
+            dirty1 |= (defaultMask & 0x8000) == 0 && composerImpl.changed(maxLines) ? 131072 : 65536;
+        }
+        dirty1 |= 0xd80000;
+        if ((changed1 & 0xe000000) == 0) {
+            // This check is inverted compared with its neighbours. A defaulted shape, or a shape
+            // reported unchanged, sets the "unchanged" bit. Only a non-default shape that changed
+            // sets the "changed" bit.
+            dirty1 |= (defaultMask & 0x40000) != 0 || !composerImpl.changed(shape) ? 33554432 : 67108864;
+        }
+        if ((changed1 & 0x70000000) == 0) {
+            dirty1 |= (defaultMask & 0x80000) == 0 && composerImpl.changed(colors) ? 536870912 : 268435456;
+        }
+        int hintMaxLinesDefault = defaultMask & 0x100000;
+        int dirty2 = hintMaxLinesDefault != 0 ? changed2 | 6
+                : (changed2 & 0xe) == 0 ? changed2 | (composerImpl.changed(hintMaxLines) ? 4 : 2) : changed2;
+        TextStyle textStyle1;
+        String hint1;
+        Function2 placeholder1;
+        Function2 leadingIcon1;
+        Function2 trailingIcon1;
+        VisualTransformation visualTransformation1;
+        KeyboardOptions keyboardOptions1;
+        KeyboardActions keyboardActions1;
+        MutableInteractionSource interactionSource1;
+        Shape shape1;
+        TextFieldColors colors1;
+        // Skipping requires all three dirty words to report unchanged. The last word holds only
+        // hintMaxLines, checked against mask 0xb.
+        if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db6db & dirty1) == 306783378 && (dirty2 & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            textStyle1 = textStyle;
+            hint1 = hint;
+            leadingIcon1 = leadingIcon;
+            trailingIcon1 = trailingIcon;
+            visualTransformation1 = visualTransformation;
+            keyboardOptions1 = keyboardOptions;
+            keyboardActions1 = keyboardActions;
+            interactionSource1 = interactionSource;
+            shape1 = shape;
+            colors1 = colors;
+            placeholder1 = placeholder;
+        } else {
+            composerImpl.startDefaults();
+            // When defaults are still valid, the bits for maxLines, shape and colors are cleared.
+            // That keeps their stability flags from carrying into the BasicTextField call below.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaultMask & 0x8000) != 0) {
+                    dirty1 &= ~0x70000;
+                }
+                if ((defaultMask & 0x40000) != 0) {
+                    dirty1 &= 0xf1ffffff;
+                }
+                dirty1 = (defaultMask & 0x80000) != 0 ? dirty1 & 0x8fffffff : dirty1;
+                textStyle1 = textStyle;
+                hint1 = hint;
+                placeholder1 = placeholder;
+                leadingIcon1 = leadingIcon;
+                trailingIcon1 = trailingIcon;
+                visualTransformation1 = visualTransformation;
+                keyboardOptions1 = keyboardOptions;
+                keyboardActions1 = keyboardActions;
+                interactionSource1 = interactionSource;
+                shape1 = shape;
+                colors1 = colors;
+            } else {
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (readOnlyDefault != 0) {
+                    readOnly = false;
+                }
+                if (textStyleDefault != 0) {
+                    textStyle1 = TextStyles.inputText;
+                } else {
+                    textStyle1 = textStyle;
+                }
+                if (hintDefault != 0) {
+                    hint1 = "";
+                } else {
+                    hint1 = hint;
+                }
+                if (placeholderDefault != 0) {
+                    placeholder1 = null;
+                } else {
+                    placeholder1 = placeholder;
+                }
+                leadingIcon1 = leadingIconDefault != 0 ? null : leadingIcon;
+                isError = isErrorDefault != 0 ? false : isError;
+                if (trailingIconDefault != 0) {
+                    trailingIcon1 = null;
+                } else {
+                    trailingIcon1 = trailingIcon;
+                }
+                if (visualTransformationDefault != 0) {
+                    visualTransformation1 = VisualTransformationNone.INSTANCE;
+                } else {
+                    visualTransformation1 = visualTransformation;
+                }
+                if (keyboardOptionsDefault != 0) {
+                    keyboardOptions1 = KeyboardOptions.Default;
+                } else {
+                    keyboardOptions1 = keyboardOptions;
+                }
+                if (keyboardActionsDefault != 0) {
+                    keyboardActions1 = KeyboardActions.Default;
+                } else {
+                    keyboardActions1 = keyboardActions;
+                }
+                if ((defaultMask & 0x8000) != 0) {
+                    dirty1 &= ~0x70000;
+                    // If maxLines is defaulted, it becomes Integer.MAX_VALUE, which means no line
+                    // limit.
+                    maxLines = Integer.MAX_VALUE;
+                }
+                composerImpl.startReplaceableGroup(-1563986880);
+                Object remembered = composerImpl.rememberedValue();
+                // The interaction source argument is ignored in this branch. The remembered slot
+                // is read, and a new source is created only when the slot is empty.
+                interactionSource1 = (MutableInteractionSource) (remembered == ComposerConstants.Empty
+                        ? ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
+                composerImpl.end(false);
+                if ((defaultMask & 0x40000) != 0) {
+                    // The default shape is rounded with a 12 dp radius on every corner.
+                    shape1 = RoundedCornerShapeKt.RoundedCornerShape((float) 12.0);
+                    dirty1 &= 0xf1ffffff;
+                } else {
+                    shape1 = shape;
+                }
+                if ((defaultMask & 0x80000) != 0) {
+                    colors1 = defaultTextFieldColors(composerImpl);
+                    dirty1 &= 0x8fffffff;
+                } else {
+                    colors1 = colors;
+                }
+                // Both branches force singleLine to false and minLines to 1, whatever the caller
+                // passed. Only hintMaxLines depends on the default flag.
+                if (hintMaxLinesDefault != 0) {
+                    singleLine = false;
+                    minLines = 1;
+                    hintMaxLines = Integer.MAX_VALUE;
+                } else {
+                    singleLine = false;
+                    minLines = 1;
+                }
+            }
+            composerImpl.endDefaults();
+            // A hint made only of whitespace counts as absent. No hint label, hint semantics or
+            // top padding is added for it.
+            boolean showHint = !StringsKt.isBlank(hint1);
+            composerImpl.startReplaceableGroup(-1563986528);
+            long styleColor = textStyle1.getColor();
+            // An explicit style color wins. When the style color is 16L, the color comes from the
+            // colors object for the current enabled state.
+            long textColor = styleColor != 16L ? styleColor
+                    : ((ColorValue) colors1.textColor(enabled, composerImpl).getValue()).value;
+            composerImpl.end(false);
+            TextStyle mergedTextStyle = textStyle1
+                    .merge(new TextStyle(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
+            composerImpl.startReplaceableGroup(-1563986353);
+            ComposableLambda hintLabel = showHint
+                    ? ComposableLambdas.composableLambda(-1602815851, new FilterIconLambda(hint1, hintMaxLines, 4),
+                            composerImpl)
+                    : null;
+            composerImpl.end(false);
+            long backgroundColor = enabled ? AppColors.Background : AppColors.DisabledBackground;
+            // Modifier order matters here. Semantics and the SmallPadding top inset are applied
+            // before the background, so the padded band stays outside the painted shape. The
+            // minimum size comes last.
+            Modifier fieldModifier = SizeKt.defaultMinSize(BackgroundKt.background(showHint
+                    ? PaddingKt.paddingDefault(
+                            SemanticsModifierKt.semantics(modifier, true, TextFieldSemantics.hintProperties), 0.0F,
+                            SmallPadding, 0.0F, 0.0F, 13)
+                    : modifier, backgroundColor, shape1), TextFieldDefaults.MinWidth, TextFieldDefaults.MinHeight);
+            SolidColor cursorBrush = new SolidColor(
+                    ((ColorValue) colors1.cursorColor(isError, composerImpl).getValue()).value);
+            ComposableLambda decorationBox = ComposableLambdas.composableLambda(1084154306,
+                    new DecorationBoxLambda(value, enabled, singleLine, visualTransformation1, interactionSource1,
+                            isError, hintLabel, placeholder1, leadingIcon1, trailingIcon1, colors1, shape1),
+                    composerImpl);
+            // The caller's dirty bits are moved into BasicTextField's own parameter layout.
+            // Changing that call's argument order means these shifts and masks must change with
+            // it.
+            int shifted = dirty1 << 12;
+            BasicTextFieldKt.BasicTextField(value, onValueChange, fieldModifier, enabled, readOnly, mergedTextStyle,
+                    keyboardOptions1, keyboardActions1, singleLine, maxLines, minLines, visualTransformation1, null,
+                    interactionSource1, cursorBrush, decorationBox, composerImpl,
+                    dirty & 0xfc7e | shifted & 0x380000 | shifted & 0x1c00000 | shifted & 0xe000000
+                            | shifted & 0x70000000,
+                    dirty1 >> 18 & 0xe | 0x30000 | dirty1 & 0x70 | dirty1 >> 12 & 0x1c00, 4096);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextFieldDecoratedRestartLambda(value, onValueChange, modifier, enabled, readOnly,
+                    textStyle1, hint1, placeholder1, leadingIcon1, isError, trailingIcon1, visualTransformation1,
+                    keyboardOptions1, keyboardActions1, singleLine, maxLines, minLines, interactionSource1, shape1,
+                    colors1, hintMaxLines, changed, changed1, changed2, defaultMask);
+        }
+    }
+
+    public static final void TextFieldIconContent(long contentColor, TextStyle textStyle, Float contentAlpha,
+            Function2 content, Composer composer, int changed, int defaultMask) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1185399144);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(contentColor) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int textStyleDefault = defaultMask & 2;
+        TextStyle textStyle1 = textStyle;
+        if (textStyleDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(textStyle) ? 32 : 16;
+        }
+        int contentAlphaDefault = defaultMask & 4;
+        Float contentAlpha1 = contentAlpha;
+        if (contentAlphaDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changed(contentAlpha) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
+        }
+        // Mask 0x16db with 1170 means all four parameter groups report unchanged.
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (textStyleDefault != 0) {
+                textStyle1 = null;
+            }
+            if (contentAlphaDefault != 0) {
+                contentAlpha1 = null;
+            }
+            ComposableLambda iconContent = ComposableLambdas.composableLambda(1137835298,
+                    new IconContentLambda(contentColor, contentAlpha1, content, 1), composerImpl);
+            // With no text style, the icon content runs directly under the enclosing text style.
+            // No ProvideTextStyle wrapper is added. Each path keeps its own replaceable group key,
+            // so switching between them replaces the subtree.
+            if (textStyle1 != null) {
+                composerImpl.startReplaceableGroup(1707232804);
+                TextKt.ProvideTextStyle(textStyle1, iconContent, composerImpl, dirty >> 3 & 0xe | 0x30);
+            } else {
+                composerImpl.startReplaceableGroup(1707232856);
+                iconContent.invoke(composerImpl, Integer.valueOf(6));
+            }
+            composerImpl.end(false);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The resolved null defaults go into the restart lambda together with the original
+            // mask. A restart therefore resolves them the same way again.
+            scope.block = new ComposableSlotsContent(contentColor, textStyle1, contentAlpha1, content, changed,
+                    defaultMask, 0);
+        }
+    }
+
+    public static final void TextFieldDecorationLayout(Modifier modifier, Function2 textField,
+            ComposableLambda placeholder, ComposableLambda label, ComposableLambda leading, ComposableLambda trailing,
+            boolean singleLine, float animationProgress, Function1 onLabelMeasured, ComposableLambda container,
+            PaddingValues paddingValues, Composer composer, int changed, int changed1) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1355513476);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changedInstance(textField) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changedInstance(placeholder) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changedInstance(label) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(leading) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(trailing) ? 131072 : 65536;
+        }
+        if ((changed & 0x380000) == 0) {
+            dirty |= composerImpl.changed(singleLine) ? 1048576 : 524288;
+        }
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= composerImpl.changed(animationProgress) ? 8388608 : 4194304;
+        }
+        if ((changed & 0xe000000) == 0) {
+            dirty |= composerImpl.changedInstance(onLabelMeasured) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x70000000) == 0) {
+            dirty |= composerImpl.changedInstance(container) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 0xe) == 0) {
+            dirty1 = changed1 | (composerImpl.changed(paddingValues) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceableGroup(817260096);
+            // The measure policy is rebuilt only when singleLine, onLabelMeasured,
+            // animationProgress or paddingValues changed. Changes to the slot lambdas alone reuse
+            // the cached policy.
+            int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0)
+                    | ((dirty & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty1 & 0xe) == 4 ? 1 : 0);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid != 0 || remembered == ComposerConstants.Empty) {
+                remembered = new TextFieldDecorationLambda(onLabelMeasured, singleLine, animationProgress,
+                        paddingValues);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            TextFieldDecorationLambda measurePolicy = (TextFieldDecorationLambda) remembered;
+            composerImpl.end(false);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl
+                    .consume(CompositionLocals.LocalLayoutDirection);
+            int compoundKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(modifier, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            ComposeNodeConstructor constructor = ComposeNodeFields.Constructor;
+            // Every node emitted below needs an Applier. Each node repeats this check before it
+            // starts.
+            boolean validApplier = composerImpl.applier instanceof Applier;
+            if (!validApplier) {
+                ComposerKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeFields.SetMeasurePolicy;
+            ComposerKt.set(setMeasurePolicy, measurePolicy, composerImpl);
+            ComposeNodeSetter setCompositionLocals = ComposeNodeFields.SetResolvedCompositionLocals;
+            ComposerKt.set(setCompositionLocals, localMap, composerImpl);
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFields.SetCompositeKeyHash;
+            // The composite key hash is written only on insert or when it differs from what is
+            // stored. This avoids an update on every recomposition.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash,
+                        setCompositeKeyHash);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeFields.SetModifier;
+            ComposerKt.set(setModifier, materializedModifier, composerImpl);
+            // The container is emitted first, so it sits below every other child in drawing order.
+            container.invoke(composerImpl, Integer.valueOf(dirty >> 27 & 0xe));
+            composerImpl.startReplaceableGroup(-267191782);
+            BiasAlignment center = Alignment.Center;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier iconSizeModifier = TextFieldCommonKt.IconSizeModifier;
+            if (leading != null) {
+                // The measure policy finds each child by its layout id string. "Leading",
+                // "Trailing", "Hint", "TextField" and "Label" must match the ids it looks up.
+                Modifier leadingModifier = LayoutIdKt.layoutId(companion, "Leading").then(iconSizeModifier);
+                MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                int leadingKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap leadingLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier materializedLeading = ModifierMaterializer.materialize(leadingModifier, composerImpl);
+                if (!validApplier) {
+                    ComposerKt.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerKt.set(setMeasurePolicy, boxMeasurePolicy, composerImpl);
+                ComposerKt.set(setCompositionLocals, leadingLocalMap, composerImpl);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), leadingKeyHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(leadingKeyHash, composerImpl, leadingKeyHash,
+                            setCompositeKeyHash);
+                }
+                ComposerKt.set(setModifier, materializedLeading, composerImpl);
+                SlotHelpers.emitContent(dirty >> 12 & 0xe, leading, composerImpl, true);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(-267191447);
+            if (trailing != null) {
+                Modifier trailingModifier = LayoutIdKt.layoutId(companion, "Trailing").then(iconSizeModifier);
+                MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                int trailingKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap trailingLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier materializedTrailing = ModifierMaterializer.materialize(trailingModifier, composerImpl);
+                if (!validApplier) {
+                    ComposerKt.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerKt.set(setMeasurePolicy, boxMeasurePolicy, composerImpl);
+                ComposerKt.set(setCompositionLocals, trailingLocalMap, composerImpl);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingKeyHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(trailingKeyHash, composerImpl, trailingKeyHash,
+                            setCompositeKeyHash);
+                }
+                ComposerKt.set(setModifier, materializedTrailing, composerImpl);
+                SlotHelpers.emitContent(dirty >> 15 & 0xe, trailing, composerImpl, true);
+            }
+            composerImpl.end(false);
+            float startPadding = PaddingKt.calculateStartPadding(paddingValues, layoutDirection);
+            float endPadding = PaddingKt.calculateEndPadding(paddingValues, layoutDirection);
+            float iconPadding = TextFieldCommonKt.LargePadding;
+            // Icons already bring their own spacing, so the side padding shrinks next to them.
+            Modifier paddingModifier = PaddingKt.paddingDefault(companion,
+                    leading != null ? RangesKt.coerceAtLeast(startPadding - iconPadding, 0) : startPadding, 0.0F,
+                    trailing != null ? RangesKt.coerceAtLeast(endPadding - iconPadding, 0) : endPadding, 0.0F, 10);
+            composerImpl.startReplaceableGroup(-267190386);
+            if (placeholder != null) {
+                placeholder.invoke(LayoutIdKt.layoutId(companion, "Hint").then(paddingModifier), composerImpl,
+                        Integer.valueOf(dirty >> 3 & 0x70));
+            }
+            composerImpl.end(false);
+            Modifier textFieldModifier = LayoutIdKt.layoutId(companion, "TextField").then(paddingModifier);
+            BiasAlignment topStart = Alignment.TopStart;
+            // Only the text field box uses the minimum-constraints flag set to true. The icon and
+            // label boxes pass false.
+            MeasurePolicy textFieldMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, true);
+            int textFieldKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap textFieldLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedTextField = ModifierMaterializer.materialize(textFieldModifier, composerImpl);
+            if (!validApplier) {
+                ComposerKt.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerKt.set(setMeasurePolicy, textFieldMeasurePolicy, composerImpl);
+            ComposerKt.set(setCompositionLocals, textFieldLocalMap, composerImpl);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textFieldKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(textFieldKeyHash, composerImpl, textFieldKeyHash,
+                        setCompositeKeyHash);
+            }
+            ComposerKt.set(setModifier, materializedTextField, composerImpl);
+            textField.invoke(composerImpl, dirty >> 3 & 0xe);
+            // This end closes the text field node. The end(true) after the label group closes the
+            // outer layout node opened at the top.
+            composerImpl.end(true);
+            composerImpl.startReplaceableGroup(817262773);
+            if (label != null) {
+                Modifier labelModifier = LayoutIdKt.layoutId(companion, "Label");
+                MeasurePolicy labelMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+                int labelKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap labelLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier materializedLabel = ModifierMaterializer.materialize(labelModifier, composerImpl);
+                if (!validApplier) {
+                    ComposerKt.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerKt.set(setMeasurePolicy, labelMeasurePolicy, composerImpl);
+                ComposerKt.set(setCompositionLocals, labelLocalMap, composerImpl);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
+                    ComposeHelpers.updateCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash,
+                            setCompositeKeyHash);
+                }
+                ComposerKt.set(setModifier, materializedLabel, composerImpl);
+                SlotHelpers.emitContent(dirty >> 9 & 0xe, label, composerImpl, true);
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextFieldDecorationLayoutLambda(modifier, textField, placeholder, label, leading,
+                    trailing, singleLine, animationProgress, onLabelMeasured, container, paddingValues, changed,
+                    changed1, 0);
+        }
+    }
+
+    /**
+     * The height is top padding or half the label height, whichever is larger, plus the taller of
+     * text or placeholder and the bottom padding. It is never less than either icon or the minimum
+     * height in the constraints. For example, with top 16 dp, density 2, label 20 px, text 40 px
+     * and bottom 16 dp, the height is max(32, 10) + 40 + 32 = 104.
+     */
+    public static final int calculateHeight(int leadingHeight, int trailingHeight, int textFieldHeight,
+            int labelHeight, int placeholderHeight, long constraints, float density, PaddingValues paddingValues) {
+        int middleHeight = Math.max(textFieldHeight, placeholderHeight);
+        // Padding arrives in dp and is scaled by density to match the pixel heights of the
+        // children.
+        float topPadding = paddingValues.calculateTopPadding() * density;
+        float middleWithBottom = middleHeight + paddingValues.calculateBottomPadding() * density;
+        float height = Math.max(topPadding, labelHeight / 2.0F) + middleWithBottom;
+        return Math.max(ConstraintsKt.minHeight(constraints),
+                Math.max(leadingHeight, Math.max(trailingHeight, MathKt.roundToInt(height))));
+    }
+
+    /**
+     * When the label is not in the middle, it only needs to fit alongside the horizontal padding.
+     * The icon widths do not count toward that part.
+     */
+    public static final int calculateWidth(float density, int leadingWidth, int trailingWidth, int textFieldWidth,
+            int labelWidth, int placeholderWidth, long constraints, PaddingValues paddingValues,
+            boolean labelInMiddle) {
+        int labelMinWidth = 0;
+        int wrappedWidth = Math.max(textFieldWidth, Math.max(labelInMiddle ? labelWidth : 0, placeholderWidth))
+                + leadingWidth + trailingWidth;
+        if (!labelInMiddle) {
+            // The padding is always read left-to-right here. Only the sum of left and right
+            // matters, so the layout direction cannot change the result.
+            LayoutDirection layoutDirection = LayoutDirection.Ltr;
+            float leftPadding = paddingValues.calculateLeftPadding(layoutDirection);
+            labelMinWidth = MathKt.roundToInt(
+                    (paddingValues.calculateRightPadding(layoutDirection) + leftPadding) * density) + labelWidth;
+        }
+        return Math.max(wrappedWidth, Math.max(labelMinWidth, ConstraintsKt.minWidth(constraints)));
+    }
+
+    /**
+     * This returns null when the measurable has no LayoutIdParentData, for example a child placed
+     * without a layoutId.
+     */
+    public static final Object getLayoutId(IntrinsicMeasurable intrinsicMeasurable) {
+        Object parentData = intrinsicMeasurable.getParentData();
+        LayoutIdParentData layoutIdParentData = parentData instanceof LayoutIdParentData
+                ? (LayoutIdParentData) parentData : null;
+        if (layoutIdParentData != null) {
+            return layoutIdParentData.layoutId;
+        }
+        return null;
+    }
+
+    public static final TextFieldColors defaultTextFieldColors(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-2028567034);
+        TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+        long primary = AppColors.Primary;
+        long secondary = AppColors.Secondary;
+        long transparent = ColorValue.Transparent;
+        long tertiary = AppColors.Tertiary;
+        long outline = AppColors.Outline;
+        // Only the error color comes from the composition local. Every other slot uses the fixed
+        // app colors, and one slot is transparent.
+        long error = ((Colors) composerImpl.consume(ColorsKt.LocalColors)).getError();
+        TextFieldColors textFieldColors = new TextFieldColors(primary, tertiary, primary, primary, primary, tertiary,
+                outline, tertiary, secondary, tertiary, secondary, secondary, tertiary, error, transparent, secondary,
+                secondary, tertiary, outline, secondary, tertiary);
+        composerImpl.end(false);
+        return textFieldColors;
+    }
+
+    /**
+     * A missing placeable counts as zero width, so layout math can handle slots that are absent.
+     */
+    public static final int getPlaceableWidth(Placeable placeable) {
+        if (placeable != null) {
+            return placeable.width;
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui;
+
+/**
+ * Restartable call that replays CopyableLabel or a dropdown menu with the captured arguments;
+ * shared fields hold different types per variant.
+ */
+public final class TextFieldContent extends Pd.m_2 implements Od.m_2
+{
+    // 0: copyable label, 1: dropdown menu
+    public final int variant;
+    public final Object textOrState;
+    public final Od.a_2 action;
+    public final M0.o_2 modifier;
+    public final boolean active;
+    public final Object paddingOrProperties;
+    public final long colorOrOffset;
+    public final Object styleOrContent;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * Sets variant 0, so textOrState must be a String and styleOrContent a text style when invoke
+     * casts them.
+     */
+    public TextFieldContent(final String s, final Od.a_2 action, final M0.o_2 modifier, final boolean active, final d0.m0_2 paddingValues, final long color, final u1.L_2 textStyle, final int changed, final int defaults) {
+        variant = 0;
+        textOrState = s;
+        this.action = action;
+        this.modifier = modifier;
+        this.active = active;
+        paddingOrProperties = paddingValues;
+        colorOrOffset = color;
+        styleOrContent = textStyle;
+        this.changed = changed;
+        this.defaults = defaults;
+        super(2);
+    }
+
+    /**
+     * Sets variant 1, so textOrState is the scroll state and paddingOrProperties the popup
+     * properties.
+     */
+    public TextFieldContent(final boolean active, final Od.a_2 action, final M0.o_2 modifier, final long offset, final Y.E0_2 scrollState, final L1.z properties, final H0.b_2 content, final int changed, final int defaults) {
+        variant = 1;
+        this.active = active;
+        this.action = action;
+        this.modifier = modifier;
+        colorOrOffset = offset;
+        textOrState = scrollState;
+        paddingOrProperties = properties;
+        styleOrContent = content;
+        this.changed = changed;
+        this.defaults = defaults;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.variant) {
+            default: {
+                final z0.n_2 composer = (z0.n_2)o;
+                ((Number)o2).intValue();
+                // Casts depend on the variant set by the second constructor; mixing constructors
+                // would fail with a ClassCastException.
+                Wd.G_2.b(active, action, modifier, colorOrOffset, (Y.E0_2)textOrState, (L1.z)paddingOrProperties, (H0.b_2)styleOrContent, composer, z0.d_2.g0(changed | 0x1), defaults);
+                return Ad.D_2.a;
+            }
+            case 0: {
+                final z0.n_2 composer2 = (z0.n_2)o;
+                ((Number)o2).intValue();
+                // Bit 0 of changed is forced so the restarted call does not skip; defaults passes
+                // through unchanged.
+                UiComponentsKt.CopyableLabel((String)textOrState, action, modifier, active, (d0.m0_2)paddingOrProperties, colorOrOffset, (u1.L_2)styleOrContent, composer2, z0.d_2.g0(changed | 0x1), defaults);
+                return Ad.D_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui;
+
+import com.google.android.material.sidesheet.a_2;
+
+/**
+ * Shared text styles built once in the static initializer; later styles derive from earlier ones,
+ * so their order matters.
+ */
+public abstract class TextStyles
+{
+    public static final u1.L_2 base;
+    public static final u1.L_2 heading1;
+    public static final u1.L_2 heading2;
+    public static final u1.L_2 heading3;
+    public static final u1.L_2 heading4;
+    public static final u1.L_2 heading5;
+    public static final u1.L_2 heading6;
+    public static final u1.L_2 titleLarge;
+    public static final u1.L_2 titleMedium;
+    public static final u1.L_2 titleSmall;
+    public static final u1.L_2 bodyLarge;
+    public static final u1.L_2 bodyMedium;
+    public static final u1.L_2 bodySmall;
+    public static final u1.L_2 overline;
+    public static final u1.L_2 labelLarge;
+    public static final u1.L_2 labelMedium;
+    public static final u1.L_2 labelSmall;
+    public static final u1.L_2 quote;
+    public static final u1.L_2 quoteSmall;
+    public static final u1.L_2 display;
+    public static final u1.L_2 emphasis;
+    public static final u1.L_2 emphasisLight;
+
+    public static u1.L_2 getBodyLarge() {
+        return TextStyles.bodyLarge;
+    }
+
+    public static u1.L_2 getTitleMedium() {
+        return TextStyles.titleMedium;
+    }
+
+    public static u1.L_2 getTitleSmall() {
+        return TextStyles.titleSmall;
+    }
+
+    static {
+        // u1.L_2.a copies a style and overrides fields; the final integer is a mask of which
+        // parameters keep their defaults.
+        final u1.L_2 textStyle = u1.L_2.d;
+        final long charcoal = BrandColors.charcoal;
+        final z1.q_2 primaryFont = Fonts.primaryFont;
+        // Base body style is 16 sp charcoal at weight 350 in the primary font; overline, labels,
+        // quotes and display derive from it.
+        base = u1.L_2.a(textStyle, charcoal, a_2.o(16), new z1.y_2(350), null, primaryFont, 0L, null, 0, 0L, null, null, 16777176);
+        final long sp = a_2.o(42);
+        final z1.q_2 secondaryFont = Fonts.secondaryFont;
+        final z1.y_2 headingWeight = z1.y_2.e;
+        final long sp2 = a_2.o(48);
+        // Heading 1 is 42 sp on 48 sp line height; letter spacing tracks size at one hundredth, so
+        // 42 sp gives 0.42.
+        final u1.L_2 merge = u1.L_2.a(textStyle, charcoal, sp, headingWeight, null, secondaryFont, a_2.n(0.42), null, 0, sp2, null, null, 16645976);
+        heading1 = merge;
+        // Headings 2 to 6 copy heading1 and change only size, spacing and line height; 32 sp gets
+        // 0.32 and 38 sp lines.
+        heading2 = u1.L_2.a(merge, 0L, a_2.o(32), null, null, null, a_2.n(0.32), null, 0, a_2.o(38), null, null, 16646013);
+        heading3 = u1.L_2.a(merge, 0L, a_2.o(28), null, null, null, a_2.n(0.28), null, 0, a_2.o(34), null, null, 16646013);
+        heading4 = u1.L_2.a(merge, 0L, a_2.o(24), null, null, null, a_2.n(0.24), null, 0, a_2.o(30), null, null, 16646013);
+        heading5 = u1.L_2.a(merge, 0L, a_2.o(22), null, null, null, a_2.n(0.22), null, 0, a_2.o(28), null, null, 16646013);
+        // Unlike the other headings this call also passes the secondary font again, which heading1
+        // already set.
+        heading6 = u1.L_2.a(merge, 0L, a_2.o(20), null, null, secondaryFont, a_2.n(0.2), null, 0, a_2.o(26), null, null, 16645981);
+        final z1.y_2 titleWeight = z1.y_2.f_3;
+        // Title styles set no color, keeping the color unspecified so it comes from the
+        // surrounding content.
+        final u1.L_2 merge2 = u1.L_2.a(textStyle, 0L, a_2.o(20), titleWeight, null, primaryFont, a_2.n(0.4), null, 0, a_2.o(30), null, null, 16645977);
+        titleLarge = merge2;
+        titleMedium = u1.L_2.a(merge2, 0L, a_2.o(18), null, null, null, a_2.n(0.36), null, 0, a_2.o(28), null, null, 16646013);
+        titleSmall = u1.L_2.a(merge2, 0L, a_2.o(16), null, null, null, a_2.n(0.32), null, 0, a_2.o(26), null, null, 16646013);
+        final u1.L_2 merge3 = u1.L_2.a(textStyle, charcoal, a_2.o(16), new z1.y_2(350), null, primaryFont, a_2.n(0.32), null, 0, a_2.o(22), null, null, 16645976);
+        bodyLarge = merge3;
+        bodyMedium = u1.L_2.a(merge3, 0L, a_2.o(14), null, null, null, a_2.n(0.28), null, 0, a_2.o(20), null, null, 16646013);
+        bodySmall = u1.L_2.a(merge3, 0L, a_2.o(12), null, null, null, a_2.n(0.24), null, 0, a_2.o(18), null, null, 16646013);
+        // Overline and labels must come after base; reading base before it is assigned would copy
+        // null.
+        overline = u1.L_2.a(TextStyles.base, 0L, a_2.o(10), titleWeight, null, null, a_2.n(0.1), null, 0, a_2.o(20), null, null, 16646009);
+        // Passing 0 for size keeps the 16 sp of base while overriding weight, spacing and line
+        // height.
+        labelLarge = u1.L_2.a(TextStyles.base, 0L, 0L, titleWeight, null, null, a_2.n(0.32), null, 0, a_2.o(22), null, null, 16646011);
+        labelMedium = u1.L_2.a(TextStyles.base, 0L, a_2.o(14), null, null, null, a_2.n(0.28), null, 0, a_2.o(20), null, null, 16646013);
+        labelSmall = u1.L_2.a(TextStyles.base, 0L, a_2.o(12), null, null, null, a_2.n(0.24), null, 0, a_2.o(16), null, null, 16646013);
+        quote = u1.L_2.a(TextStyles.base, BrandColors.stone, a_2.o(16), headingWeight, new z1.u_2(1), secondaryFont, a_2.n(0.16), null, 0, a_2.o(22), null, null, 16645968);
+        // Built from quote, so it must follow quote; it keeps the italic stone secondary font at
+        // 14 sp.
+        quoteSmall = u1.L_2.a(TextStyles.quote, 0L, a_2.o(14), null, null, null, a_2.n(0.14), null, 0, a_2.o(20), null, null, 16646013);
+        display = u1.L_2.a(TextStyles.base, 0L, a_2.o(32), null, null, secondaryFont, 0L, null, 0, a_2.o(39), null, null, 16646109);
+        emphasis = u1.L_2.a(TextStyles.base, BrandColors.stone, a_2.o(16), titleWeight, null, primaryFont, 0L, null, 0, a_2.o(24), null, null, 16646104);
+        emphasisLight = u1.L_2.a(TextStyles.base, BrandColors.stone, a_2.o(16), new z1.y_2(350), null, primaryFont, 0L, null, 0, a_2.o(26), null, null, 16646104);
+    }
+}

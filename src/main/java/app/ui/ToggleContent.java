@@ -1,0 +1,63 @@
+package app.ui;
+
+import app.explore.ui.TelnoRaScreens;
+
+/**
+ * Restartable call replaying a toggle button or toggle icon button; modifierOrPadding holds a
+ * modifier for 0 and padding for 1.
+ */
+public final class ToggleContent extends Pd.m_2 implements Od.m_2
+{
+    // 0: toggle button, 1: toggle icon button
+    public final int variant;
+    public final boolean selected;
+    public final Od.a_2 onToggle;
+    public final Object modifierOrPadding;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaults;
+
+    public ToggleContent(final boolean selected, final Od.a_2 onToggle, final M0.o_2 modifier, final boolean enabled, final int changed, final int defaults) {
+        variant = 0;
+        this.selected = selected;
+        this.onToggle = onToggle;
+        modifierOrPadding = modifier;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
+        super(2);
+    }
+
+    /**
+     * Sets variant 1; the padding constructor differs from the modifier one by parameter types and
+     * order.
+     */
+    public ToggleContent(final boolean selected, final d0.m0_2 paddingValues, final boolean enabled, final Od.a_2 onToggle, final int changed, final int defaults) {
+        variant = 1;
+        this.selected = selected;
+        modifierOrPadding = paddingValues;
+        this.enabled = enabled;
+        this.onToggle = onToggle;
+        this.changed = changed;
+        this.defaults = defaults;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final z0.n_2 composer = (z0.n_2)o;
+        ((Number)o2).intValue();
+        switch (this.variant) {
+            default: {
+                // Forcing bit 0 of changed makes the restarted call recompose instead of skipping.
+                TelnoRaScreens.ToggleIconButton(selected, (d0.m0_2)modifierOrPadding, enabled, onToggle, composer, z0.d_2.g0(changed | 0x1), defaults);
+                break;
+            }
+            case 0: {
+                UiComponentsKt.ToggleButton(selected, onToggle, (M0.o_2)modifierOrPadding, enabled, composer, z0.d_2.g0(changed | 0x1), defaults);
+                break;
+            }
+        }
+        return Ad.D_2.a;
+    }
+}

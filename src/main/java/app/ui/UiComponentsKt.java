@@ -1,0 +1,1944 @@
+package app.ui;
+
+import actions.ClickAction;
+
+import common.AutocompleteContent;
+import common.AutocompleteRestart;
+import common.CheckboxRestart;
+import common.ClickHandler;
+import common.DialogContent;
+import common.ExpandedToggle;
+import common.FilterButtonRestart;
+import common.FilterIconContent;
+import common.FocusChangeHandler;
+import common.FocusTracker;
+import common.OptionCardContent;
+import common.ResourceRestart;
+import common.ResponsiveListContent;
+import common.SharedLambda;
+import common.SuggestionConfig;
+import common.SuggestionListContent;
+
+import format.FormattingTransformation;
+
+import forms.LoadMoreAction;
+import forms.SearchFocusHandler;
+
+import input.ValueChangeHandler;
+
+import lists.RestartScope;
+
+import locale.LocaleUtils;
+
+import screens.CloseIconContent;
+import screens.SearchRestart;
+
+import settings.SwitchRestart;
+
+import android.content.Context;
+import android.graphics.Rect;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.jvm.functions.Function1;
+
+import Pd.Intrinsics;
+
+import app.ui.sheet.G2_2;
+import app.ui.sheet.L2_2;
+import app.ui.sheet.U1_2;
+import app.ui.sheet.a3_2;
+
+import app.explore.ui.C5_2;
+import app.explore.ui.q6_2;
+
+public abstract class UiComponentsKt {
+    public static final float CORNER_RADIUS;
+    public static final j0.f_2 CARD_SHAPE;
+
+    static {
+        // A 12-dp corner radius is shared by all option cards through CARD_SHAPE.
+        CORNER_RADIUS = 12;
+        CARD_SHAPE = j0.g_2.b(CORNER_RADIUS);
+    }
+
+    public static final v0.w_2 rippleIndication(long color, z0.n_2 composer, int changed, int defaults) {
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.Y(649160195);
+        v0.w_2 indication = v0.x0_2.r((defaults & 1) != 0 ? AppColors.surface : color, AppColors.textPrimary,
+                composerImpl, changed & 0xe);
+        composerImpl.q(false);
+        return indication;
+    }
+
+    public static final p0.f0_2 primaryButtonColors(z0.n_2 composer) {
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.Y(1964937687);
+        d0.n0_2 defaultPadding = app.ui.sheet.P_2.a;
+        long primary = AppColors.primary;
+        p0.f0_2 colors = app.ui.sheet.P_2.d(primary, T0.u_2.b(primary, 0.6F), composerImpl, 1);
+        composerImpl.q(false);
+        return colors;
+    }
+
+    public static final p0.t0_2 textFieldColors(z0.n_2 composer) {
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.Y(222611402);
+        L2_2 defaults = L2_2.a;
+        long outline = AppColors.outline;
+        long accent = AppColors.accent;
+        long textSecondary = AppColors.textSecondary;
+        long white = T0.u_2.e;
+        p0.t0_2 colors = L2_2.f(AppColors.textPrimary, white, 0L, accent, outline, 0L, textSecondary, accent, accent,
+                textSecondary, 0L, 0L, composerImpl, 1736346);
+        composerImpl.q(false);
+        return colors;
+    }
+
+    public static final void SuggestionSearchField(InputFieldState inputField, List suggestions, U.F_2 onValueChanged,
+            Function1 onSelection, Od.a_2 onFocused, Od.m_2 noResultsContent, Od.a_2 onUnfocused, z0.n_2 composer,
+            int changed) {
+        Intrinsics.checkNotNullParameter(onSelection, "onSelection");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(-1806628498);
+        composerImpl.Y(-661519254);
+        // The focus requester is kept in a slot so the same instance survives recompositions.
+        Object focusRequesterSlot = composerImpl.N();
+        z0.T_2 emptySlot = z0.m_2.a;
+        if (focusRequesterSlot == emptySlot) {
+            focusRequesterSlot = new R0.q_2();
+            composerImpl.i0(focusRequesterSlot);
+        }
+        R0.q_2 focusRequester = (R0.q_2) focusRequesterSlot;
+        composerImpl.q(false);
+        R0.h_2 focusManager = (R0.h_2) composerImpl.l(m1.k0_2.g);
+        composerImpl.Y(-661519159);
+        Object focusedSlot = composerImpl.N();
+        if (focusedSlot == emptySlot) {
+            focusedSlot = z0.d_2.S(Boolean.FALSE, z0.T_2.f);
+            composerImpl.i0(focusedSlot);
+        }
+        z0.Y_2 focusedState = (z0.Y_2) focusedSlot;
+        composerImpl.q(false);
+        M0.l_2 modifierCompanion = M0.l_2.b;
+        M0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+        int compositeKey = composerImpl.P;
+        z0.k0_2 localMap = composerImpl.n();
+        M0.o_2 materializedModifier = M0.a_2.d(columnModifier, composerImpl);
+        l1.k_2.L0.getClass();
+        l1.i nodeFactory = l1.j_2.b;
+        // An unexpected applier type aborts composition here, before any node is emitted.
+        boolean hasApplier = composerImpl.a instanceof z0.e_2;
+        if (!hasApplier) {
+            z0.d_2.N();
+            throw null;
+        }
+        composerImpl.c0();
+        // While inserting, a new layout node is created; otherwise the existing node is reused.
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.l0();
+        }
+        l1.h_2 setMeasurePolicy = l1.j_2.f;
+        z0.d_2.b0(setMeasurePolicy, columnPolicy, composerImpl);
+        l1.h_2 setLocalMap = l1.j_2.e;
+        z0.d_2.b0(setLocalMap, localMap, composerImpl);
+        l1.h_2 setCompositeKey = l1.j_2.g;
+        // The composite key is written only on insert or when it differs from the stored key.
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.N(), compositeKey)) {
+            W.c_2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
+        }
+        l1.h_2 setModifier = l1.j_2.d;
+        z0.d_2.b0(setModifier, materializedModifier, composerImpl);
+        M0.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+        composerImpl.Y(1788357329);
+        // The focus handler is rebuilt when either onUnfocused or onFocused differs from the
+        // previous composition, or when the slot is still empty. Otherwise the cached handler is
+        // reused, so changing only one of the two callbacks still replaces it.
+        int invalid = ((0x1c00000 & changed ^ 0xc00000) > 8388608 && composerImpl.g(onUnfocused)
+                || (changed & 0xc00000) == 8388608 ? 1 : 0)
+                | ((0x70000 & changed ^ 0x30000) > 131072 && composerImpl.g(onFocused)
+                        || (changed & 0x30000) == 131072 ? 1 : 0);
+        Object focusHandlerSlot = composerImpl.N();
+        if (invalid != 0 || focusHandlerSlot == emptySlot) {
+            focusHandlerSlot = new SearchFocusHandler(onUnfocused, onFocused, focusedState);
+            composerImpl.i0(focusHandlerSlot);
+        }
+        Function1 focusHandler = (Function1) focusHandlerSlot;
+        composerImpl.q(false);
+        M0.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(
+                androidx.compose.ui.focus.a_2.c(fieldModifier, focusHandler), focusRequester);
+        H0.b_2 searchIcon = ComposableSingletons.searchIcon;
+        z0.X0_2 showSuggestions = focusedState;
+        AppInputField(inputField, focusModifier, false, onValueChanged, 2132017638, null, null, null, null, true, null,
+                searchIcon, null, 0, null, null, composerImpl,
+                changed & 0x1c00 | 0x30000008 | changed << 6 & 0xe000, 48, 62948);
+        // Suggestions are shown only when the list is non-empty and the typed text is not blank.
+        // In every other case the no-results branch below runs instead.
+        if (!((Collection) suggestions).isEmpty() && !gf.n_2.E(inputField.getTextFieldValue().a.a)) {
+            composerImpl.Y(1788358035);
+            // The suggestion list is hidden while the field is not focused, even if there are
+            // matches. The focus handler above drives this state.
+            if ((Boolean) showSuggestions.getValue()) {
+                long white = T0.u_2.e;
+                float topCorner = 0;
+                // The top corners are square and the bottom corners are rounded by 12, so the
+                // popup joins the field's lower edge.
+                float bottomCorner = 12;
+                q6_2.c(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.b(modifierCompanion,
+                        white, j0.g_2.c(topCorner, topCorner, bottomCorner, bottomCorner)), 0.0F, 250, 1), null, null,
+                        false, null, null, null, false,
+                        new SuggestionListContent(suggestions, onSelection, focusManager, showSuggestions, 10),
+                        composerImpl, 0, 254);
+            }
+            composerImpl.q(false);
+        } else {
+            composerImpl.Y(1788360002);
+            // The no-results box needs both non-empty text and a non-null noResultsContent. Empty
+            // text with no suggestions renders nothing under the field.
+            if (inputField.getTextFieldValue().a.a.length() > 0 && noResultsContent != null) {
+                Y.v_2 border = Rd.b_2.c(AppColors.outline, 1);
+                float topCorner = 0;
+                float bottomCorner = 12;
+                j0.f_2 boxShape = j0.g_2.c(topCorner, topCorner, bottomCorner, bottomCorner);
+                T0.p_2 borderBrush = border.b;
+                M0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(
+                        N6.b_2.e(modifierCompanion, border.a, borderBrush, boxShape), 16), 1.0F);
+                j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                int boxKey = composerImpl.P;
+                z0.k0_2 boxLocalMap = composerImpl.n();
+                M0.o_2 boxMaterialized = M0.a_2.d(boxModifier, composerImpl);
+                if (!hasApplier) {
+                    z0.d_2.N();
+                    throw null;
+                }
+                composerImpl.c0();
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory);
+                } else {
+                    composerImpl.l0();
+                }
+                z0.d_2.b0(setMeasurePolicy, boxPolicy, composerImpl);
+                z0.d_2.b0(setLocalMap, boxLocalMap, composerImpl);
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.N(), boxKey)) {
+                    W.c_2.t(boxKey, composerImpl, boxKey, setCompositeKey);
+                }
+                z0.d_2.b0(setModifier, boxMaterialized, composerImpl);
+                noResultsContent.invoke(composerImpl, changed >> 18 & 0xe);
+                composerImpl.q(true);
+            }
+            composerImpl.q(false);
+        }
+        composerImpl.q(true);
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            // The restart lambda re-invokes this function with the same arguments when this scope
+            // is invalidated.
+            scope.d = new SearchRestart(inputField, suggestions, onValueChanged, onSelection, onFocused,
+                    noResultsContent, onUnfocused, changed, 3);
+        }
+    }
+
+    public static final void CodeInputField(InputFieldState inputField, M0.o_2 modifier, Function1 onValueChanged,
+            int labelRes, k0.a0_2 keyboardOptions, T0.Q_2 shape, app.sync2.Z_2 keyboardActions, z0.n_2 composer, int changed,
+            int defaults) {
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(919396196);
+        M0.o_2 usedModifier;
+        if ((defaults & 2) != 0) {
+            usedModifier = M0.l_2.b;
+        } else {
+            usedModifier = modifier;
+        }
+        k0.a0_2 usedKeyboardOptions;
+        if ((defaults & 0x10) != 0) {
+            usedKeyboardOptions = new k0.a0_2(0, null, 3, 6, null, 115);
+        } else {
+            usedKeyboardOptions = keyboardOptions;
+        }
+        int usedChanged;
+        T0.Q_2 usedShape;
+        if ((defaults & 0x20) != 0) {
+            j0.f_2 defaultShape = j0.g_2.b((float) 4.0);
+            // With the default shape, the caller's bits for that argument are cleared so the shape
+            // is treated as freshly computed.
+            usedChanged = changed & ~0x70000;
+            usedShape = defaultShape;
+        } else {
+            usedShape = shape;
+            usedChanged = changed;
+        }
+        app.sync2.Z_2 usedKeyboardActions;
+        if ((defaults & 0x40) != 0) {
+            usedKeyboardActions = app.sync2.Z_2.g;
+        } else {
+            usedKeyboardActions = keyboardActions;
+        }
+        FormattingTransformation transformation = new FormattingTransformation(3);
+        H0.b_2 placeholder = ComposableSingletons.codePlaceholder;
+        Integer errorText = 2132017732;
+        int shifted = usedChanged << 3;
+        // Input is capped at 8 characters through maxLength, and the code formatting
+        // transformation is applied.
+        AppInputField(inputField, usedModifier, false, null, labelRes, placeholder, usedKeyboardOptions,
+                usedKeyboardActions, transformation, false, null, null, errorText, 8, usedShape, null, composerImpl,
+                usedChanged & 0x70 | 0x30008 | shifted & 0x1c00 | shifted & 0xe000 | usedChanged << 6 & 0x380000
+                        | shifted & 0x1c00000,
+                usedChanged >> 3 & 0xe000 | 0xc00, 36356);
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new CodeInputFieldRestart(inputField, usedModifier, null, labelRes, usedKeyboardOptions,
+                    usedShape, usedKeyboardActions, changed, defaults);
+        }
+    }
+
+    public static final void OptionCardFromResources(int titleRes, int descriptionRes, Od.a_2 onClick,
+            M0.o_2 modifier, boolean selected, z0.n_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(-1556849699);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.e(titleRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.e(descriptionRes) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.i(onClick) ? 256 : 128;
+        }
+        int dirty2 = dirty | 0xc00;
+        int selectedDefault = defaults & 0x10;
+        if (selectedDefault != 0) {
+            dirty2 = dirty | 0x6c00;
+        } else if ((0xe000 & changed) == 0) {
+            dirty2 |= composerImpl.h(selected) ? 16384 : 8192;
+        }
+        M0.o_2 usedModifier;
+        // All tracked parameters are unchanged and the composer allows skipping, so this call
+        // reuses the previous output.
+        if ((0xb6db & dirty2) == 9362 && composerImpl.D()) {
+            composerImpl.S();
+            usedModifier = modifier;
+        } else {
+            M0.l_2 modifierCompanion = M0.l_2.b;
+            // When the selected argument was defaulted, it is forced to false.
+            selected = selectedDefault != 0 ? false : selected;
+            OptionCard(r5.o0_2.o(composerImpl, titleRes), r5.o0_2.o(composerImpl, descriptionRes), onClick,
+                    modifierCompanion, selected, null, null, composerImpl, dirty2 & 0xff80, 96);
+            usedModifier = modifierCompanion;
+        }
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new OptionCardRestart(titleRes, descriptionRes, onClick, usedModifier, selected, changed,
+                    defaults);
+        }
+    }
+
+    public static final void OptionCard(String title, String description, Od.a_2 onClick, M0.o_2 modifier,
+            boolean selected, String badge, T0.Q_2 shape, z0.n_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(-584603383);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.g(description) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.i(onClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        M0.o_2 usedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+            usedModifier = modifier;
+        } else if ((changed & 0x1c00) == 0) {
+            usedModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+        } else {
+            usedModifier = modifier;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.h(selected) ? 16384 : 8192;
+        }
+        int badgeDefault = defaults & 0x20;
+        String usedBadge;
+        if (badgeDefault != 0) {
+            dirty |= 0x30000;
+            usedBadge = badge;
+        } else if ((0x70000 & changed) == 0) {
+            usedBadge = badge;
+            dirty |= composerImpl.g(badge) ? 131072 : 65536;
+        } else {
+            usedBadge = badge;
+        }
+        int dirty2 = dirty | 0x180000;
+        T0.Q_2 usedShape;
+        if ((0x2db6db & dirty2) == 599186 && composerImpl.D()) {
+            composerImpl.S();
+            usedShape = shape;
+        } else {
+            if (modifierDefault != 0) {
+                usedModifier = M0.l_2.b;
+            }
+            Y.v_2 noBorder = null;
+            if (badgeDefault != 0) {
+                usedBadge = null;
+            }
+            // Only a selected card gets a 1-dp border in the primary text color.
+            Y.v_2 border = selected ? Rd.b_2.c(AppColors.textPrimary, 1) : noBorder;
+            M0.o_2 cardModifier = androidx.compose.foundation.layout.c_2.e(usedModifier, 1.0F);
+            long white = T0.u_2.e;
+            H0.b_2 content = H0.c_2.c(-1320792721, new OptionCardContent(description, title, usedBadge, 11),
+                    composerImpl);
+            j0.f_2 cardShape;
+            j0.f_2 defaultShape = cardShape = CARD_SHAPE;
+            a.a_2.b(onClick, cardModifier, cardShape, white, border, 0.0F, content, composerImpl,
+                    dirty2 >> 6 & 0xe | 0x30006000 | dirty2 >> 9 & 0x1c00, 420);
+            usedShape = defaultShape;
+        }
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new W.t_2(title, description, onClick, usedModifier, selected, usedBadge, usedShape, changed,
+                    defaults);
+        }
+    }
+
+    public static final void PhoneInputField(InputFieldState inputField, M0.o_2 modifier, boolean enabled,
+            Function1 onValueChanged, int labelRes, k0.a0_2 keyboardOptions, app.sync2.Z_2 keyboardActions, T0.Q_2 shape,
+            z0.n_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(inputField, "inputField");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(1954811548);
+        M0.o_2 usedModifier;
+        if ((defaults & 2) != 0) {
+            usedModifier = M0.l_2.b;
+        } else {
+            usedModifier = modifier;
+        }
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        k0.a0_2 usedKeyboardOptions;
+        if ((defaults & 0x20) != 0) {
+            usedKeyboardOptions = new k0.a0_2(0, null, 4, 6, null, 115);
+        } else {
+            usedKeyboardOptions = keyboardOptions;
+        }
+        app.sync2.Z_2 usedKeyboardActions;
+        if ((defaults & 0x40) != 0) {
+            usedKeyboardActions = app.sync2.Z_2.g;
+        } else {
+            usedKeyboardActions = keyboardActions;
+        }
+        int usedChanged;
+        T0.Q_2 usedShape;
+        if ((defaults & 0x80) != 0) {
+            j0.f_2 defaultShape = j0.g_2.b((float) 4.0);
+            // The same rule applies as for the code field: the default shape clears its changed
+            // bits.
+            usedChanged = changed & 0xfe3fffff;
+            usedShape = defaultShape;
+        } else {
+            usedShape = shape;
+            usedChanged = changed;
+        }
+        FormattingTransformation transformation = new FormattingTransformation(4);
+        H0.b_2 placeholder = ComposableSingletons.phonePlaceholder;
+        Integer errorText = 2132018227;
+        int shifted = usedChanged << 3;
+        // Input is capped at 10 characters through maxLength.
+        AppInputField(inputField, usedModifier, enabled, null, labelRes, placeholder, usedKeyboardOptions,
+                usedKeyboardActions, transformation, false, null, null, errorText, 10, usedShape, null, composerImpl,
+                usedChanged & 0x70 | 0x30008 | usedChanged & 0x380 | usedChanged & 0x1c00 | usedChanged & 0xe000
+                        | 0x380000 & shifted | shifted & 0x1c00000,
+                usedChanged >> 9 & 0xe000 | 0xc00, 36352);
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new PhoneInputFieldRestart(inputField, usedModifier, enabled, null, labelRes,
+                    usedKeyboardOptions, usedKeyboardActions, usedShape, changed, defaults);
+        }
+    }
+
+    public static final void UnderlinedLinkText(int textRes, Od.a_2 onClick, M0.o_2 modifier, z0.n_2 composer,
+            int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(1933628816);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = changed | (composerImpl.e(textRes) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirty2 = ((changed & 0x70) == 0 ? dirty | (composerImpl.i(onClick) ? 32 : 16) : dirty) | 0x180;
+        M0.o_2 usedModifier;
+        if ((dirty2 & 0x2db) == 146 && composerImpl.D()) {
+            composerImpl.S();
+            usedModifier = modifier;
+        } else {
+            M0.l_2 modifierCompanion = M0.l_2.b;
+            String text = r5.o0_2.o(composerImpl, textRes);
+            u1.c_2 builder = new u1.c_2();
+            builder.c(text);
+            builder.b(new u1.C_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, F1.j_2.c, null,
+                    61439), 0, text.length());
+            u1.f_2 annotatedText = builder.h();
+            u1.L_2 linkStyle = u1.L_2.a(AppTypography.link, AppColors.accent, 0L, null, null, null, 0L, null, 0, 0L,
+                    null, null, 16777214);
+            composerImpl.Y(-1741070764);
+            int invalid = (dirty2 & 0x70) == 32 ? 1 : 0;
+            Object clickSlot = composerImpl.N();
+            if (invalid != 0 || clickSlot == z0.m_2.a) {
+                clickSlot = new ClickHandler(onClick, 2);
+                composerImpl.i0(clickSlot);
+            }
+            Function1 onTextClick = (Function1) clickSlot;
+            composerImpl.q(false);
+            app.sync2.X_2.d(annotatedText, modifierCompanion, linkStyle, false, 0, 0, null, onTextClick, composerImpl,
+                    dirty2 >> 3 & 0x70, 120);
+            usedModifier = modifierCompanion;
+        }
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ResourceRestart(textRes, onClick, usedModifier, changed, 4);
+        }
+    }
+
+    public static final void AutocompleteField(InputFieldState inputField, List options, M0.o_2 modifier,
+            boolean enabled, SuggestionConfig config, Function1 onSelection, Od.a_2 onDismiss, z0.n_2 composer,
+            int changed) {
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(-909269373);
+        composerImpl.Y(1395930505);
+        Object expandedSlot = composerImpl.N();
+        if (expandedSlot == z0.m_2.a) {
+            expandedSlot = z0.d_2.S(Boolean.FALSE, z0.T_2.f);
+            composerImpl.i0(expandedSlot);
+        }
+        z0.Y_2 expandedState = (z0.Y_2) expandedSlot;
+        composerImpl.q(false);
+        z0.d_2.f(new SuggestionsVisibilityEffect(options, expandedState, null), options, composerImpl);
+        M0.o_2 fieldModifier = androidx.compose.ui.focus.a_2.c(
+                androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                new FocusChangeHandler(options, expandedState, 1));
+        d1.c_2.a((Boolean) expandedState.getValue(), DropdownCallbacks.ignoreExpandedChange, fieldModifier,
+                H0.c_2.c(1708523181, new AutocompleteContent(inputField, false, config, onDismiss, expandedState,
+                        options, onSelection), composerImpl),
+                composerImpl, 3120);
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new AutocompleteRestart(inputField, options, modifier, false, config, onSelection, onDismiss,
+                    changed);
+        }
+    }
+
+    public static final void BackIcon(z0.n_2 composer, int changed) {
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(1564243979);
+        if (changed == 0 && composerImpl.D()) {
+            composerImpl.S();
+        } else {
+            android.support.v4.media.session.e_2.a(Bd.E_2.m(2131230928, composerImpl, 0), "back",
+                    androidx.compose.foundation.layout.c_2.p(M0.l_2.b, 24), null, null, 0.0F, null, composerImpl, 440,
+                    120);
+        }
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new SharedLambda(changed, 8);
+        }
+    }
+
+    public static final void PrimaryButton(int changed, int defaults, M0.o_2 modifier, Od.a_2 onClick,
+            d0.m0_2 contentPadding, String copy, p0.f0_2 colors, u1.L_2 textStyle, z0.n_2 composer,
+            boolean enabled) {
+        boolean usedEnabled = true;
+        Intrinsics.checkNotNullParameter(copy, "copy");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(-345241233);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(copy) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.i(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        M0.o_2 usedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            usedModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            usedModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 256 : 128;
+        } else {
+            usedModifier = modifier;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.h(enabled) ? 2048 : 1024;
+        }
+        d0.m0_2 usedPadding;
+        if ((0xe000 & changed) == 0) {
+            int paddingBits;
+            if ((defaults & 0x10) == 0) {
+                usedPadding = contentPadding;
+                if (composerImpl.g(contentPadding)) {
+                    paddingBits = 16384;
+                } else {
+                    paddingBits = 8192;
+                }
+            } else {
+                usedPadding = contentPadding;
+                paddingBits = 8192;
+            }
+            dirty |= paddingBits;
+        } else {
+            usedPadding = contentPadding;
+        }
+        p0.f0_2 usedColors;
+        if ((0x70000 & changed) == 0) {
+            int colorsBits;
+            if ((defaults & 0x20) == 0) {
+                usedColors = colors;
+                if (composerImpl.g(colors)) {
+                    colorsBits = 131072;
+                } else {
+                    colorsBits = 65536;
+                }
+            } else {
+                usedColors = colors;
+                colorsBits = 65536;
+            }
+            dirty |= colorsBits;
+        } else {
+            usedColors = colors;
+        }
+        u1.L_2 usedStyle;
+        if ((0x380000 & changed) == 0) {
+            usedStyle = textStyle;
+            dirty |= (defaults & 0x40) == 0 && composerImpl.g(textStyle) ? 1048576 : 524288;
+        } else {
+            usedStyle = textStyle;
+        }
+        if ((dirty & 0x2db6db) == 599186 && composerImpl.D()) {
+            composerImpl.S();
+        } else {
+            composerImpl.U();
+            // When bit 1 is set and the composer reports false, default values are not recomputed
+            // and the values already in the parameters are kept.
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.S();
+            } else {
+                if (modifierDefault != 0) {
+                    usedModifier = M0.l_2.b;
+                }
+                if (enabledDefault == 0) {
+                    usedEnabled = enabled;
+                }
+                if ((defaults & 0x10) != 0) {
+                    float vertical = 12;
+                    float horizontal = 24;
+                    usedPadding = new d0.n0_2(horizontal, vertical, horizontal, vertical);
+                }
+                if ((defaults & 0x20) != 0) {
+                    composerImpl.Y(-250957308);
+                    d0.n0_2 defaultPadding = app.ui.sheet.P_2.a;
+                    long primary = AppColors.primary;
+                    long white = T0.u_2.e;
+                    // The default colors use a primary container, white content, and white at 60%
+                    // alpha for disabled content.
+                    usedColors = app.ui.sheet.P_2.a(primary, white, primary, T0.u_2.b(white, 0.6F), composerImpl, 3120, 0);
+                    composerImpl.q(false);
+                }
+                if ((defaults & 0x40) != 0) {
+                    usedStyle = buttonTextStyle(composerImpl);
+                } else {
+                    usedStyle = textStyle;
+                }
+                enabled = usedEnabled;
+            }
+            composerImpl.r();
+            // When disabled, the content is white at 60% alpha.
+            long contentColor = enabled ? T0.u_2.e : T0.u_2.b(T0.u_2.e, 0.6F);
+            r5.l0_2.a(H0.c_2.c(1965309624, new PrimaryButtonContent(onClick, usedModifier, enabled, usedColors,
+                    usedPadding, copy, contentColor, usedStyle), composerImpl), composerImpl, 6);
+        }
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ButtonRestart(copy, onClick, usedModifier, enabled, usedPadding, usedColors, usedStyle,
+                    changed, defaults);
+        }
+    }
+
+    public static final void AppCheckbox(boolean checked, Function1 onCheckedChange, M0.o_2 modifier,
+            z0.n_2 composer, int changed, int defaults) {
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(324082543);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.h(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.i(onCheckedChange) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        M0.o_2 usedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            usedModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            usedModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 256 : 128;
+        } else {
+            usedModifier = modifier;
+        }
+        if ((dirty & 0x2db) == 146 && composerImpl.D()) {
+            composerImpl.S();
+        } else {
+            if (modifierDefault != 0) {
+                usedModifier = M0.l_2.b;
+            }
+            long gray = AppColors.gray;
+            app.ui.sheet.T_2.a(checked, onCheckedChange, usedModifier, false, null,
+                    android.support.v4.media.session.e_2.e(AppColors.primary, gray, T0.u_2.e, composerImpl, 384, 24),
+                    composerImpl, dirty & 0x3fe, 24);
+        }
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new CheckboxRestart(checked, onCheckedChange, usedModifier, changed, defaults);
+        }
+    }
+
+    public static final void CloseButton(Od.a_2 onClick, M0.o_2 modifier, M0.o_2 iconModifier, long tint,
+            String contentDescription, z0.n_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(770211498);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.i(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        M0.o_2 usedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            usedModifier = modifier;
+        } else if ((changed & 0x70) == 0) {
+            usedModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 32 : 16;
+        } else {
+            usedModifier = modifier;
+        }
+        int iconModifierDefault = defaults & 4;
+        M0.o_2 usedIconModifier;
+        if (iconModifierDefault != 0) {
+            dirty |= 0x180;
+            usedIconModifier = iconModifier;
+        } else if ((changed & 0x380) == 0) {
+            usedIconModifier = iconModifier;
+            dirty |= composerImpl.g(iconModifier) ? 256 : 128;
+        } else {
+            usedIconModifier = iconModifier;
+        }
+        if ((changed & 0x1c00) == 0) {
+            int tintBits;
+            if ((defaults & 8) == 0 && composerImpl.f(tint)) {
+                tintBits = 2048;
+            } else {
+                tintBits = 1024;
+            }
+            dirty |= tintBits;
+        }
+        int dirty2 = dirty | 0x6000;
+        String usedDescription;
+        if ((0xb6db & dirty2) == 9362 && composerImpl.D()) {
+            composerImpl.S();
+            usedDescription = contentDescription;
+        } else {
+            composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.S();
+                if ((defaults & 8) != 0) {
+                    // A defaulted tint clears its changed bits even on this path, so the callee
+                    // does not treat it as stable.
+                    dirty2 &= ~0x1c00;
+                }
+                usedDescription = contentDescription;
+            } else {
+                M0.l_2 modifierCompanion = M0.l_2.b;
+                if (modifierDefault != 0) {
+                    usedModifier = modifierCompanion;
+                }
+                usedIconModifier = iconModifierDefault != 0
+                        ? androidx.compose.foundation.layout.c_2.p(modifierCompanion, 14)
+                        : usedIconModifier;
+                if ((defaults & 8) != 0) {
+                    tint = AppColors.textPrimary;
+                    dirty2 &= ~0x1c00;
+                }
+                // The content description is always "close button" on this path, whatever value
+                // was passed.
+                usedDescription = "close button";
+            }
+            composerImpl.r();
+            p0.e1_2.a(onClick, usedModifier, false, null,
+                    H0.c_2.c(-1755081402, new CloseIconContent(usedDescription, usedIconModifier, tint), composerImpl),
+                    composerImpl, dirty2 & 0xe | 0x6000 | dirty2 & 0x70, 12);
+        }
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new CloseButtonRestart(onClick, usedModifier, usedIconModifier, tint, usedDescription, changed,
+                    defaults);
+        }
+    }
+
+    public static final void AdaptiveContentList(jf.b_2 items, M0.o_2 modifier, f0.w_2 listState,
+            z0.X0_2 loadingState, z0.n_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(items, "list");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(-2052568451);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(items) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        M0.o_2 usedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            usedModifier = modifier;
+        } else if ((changed & 0x70) == 0) {
+            usedModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 32 : 16;
+        } else {
+            usedModifier = modifier;
+        }
+        f0.w_2 usedListState;
+        if ((changed & 0x380) == 0) {
+            int stateBits;
+            if ((defaults & 4) == 0) {
+                usedListState = listState;
+                if (composerImpl.g(listState)) {
+                    stateBits = 256;
+                } else {
+                    stateBits = 128;
+                }
+            } else {
+                usedListState = listState;
+                stateBits = 128;
+            }
+            dirty |= stateBits;
+        } else {
+            usedListState = listState;
+        }
+        z0.X0_2 usedLoadingState;
+        if ((changed & 0x1c00) == 0) {
+            int loadingBits;
+            if ((defaults & 8) == 0) {
+                usedLoadingState = loadingState;
+                if (composerImpl.g(loadingState)) {
+                    loadingBits = 2048;
+                } else {
+                    loadingBits = 1024;
+                }
+            } else {
+                usedLoadingState = loadingState;
+                loadingBits = 1024;
+            }
+            dirty |= loadingBits;
+        } else {
+            usedLoadingState = loadingState;
+        }
+        if ((dirty & 0x16db) == 1170 && composerImpl.D()) {
+            composerImpl.S();
+        } else {
+            composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.S();
+            } else {
+                if (modifierDefault != 0) {
+                    usedModifier = M0.l_2.b;
+                }
+                if ((defaults & 4) != 0) {
+                    usedListState = f0.x_2.a(composerImpl);
+                }
+                if ((defaults & 8) != 0) {
+                    usedLoadingState = z0.d_2.S(Boolean.FALSE, z0.T_2.f);
+                }
+            }
+            composerImpl.r();
+            composerImpl.Z(-2003129230);
+            composerImpl.Z(-1765630114);
+            H1.b_2 density = (H1.b_2) composerImpl.l(m1.k0_2.f);
+            composerImpl.Z(-1153163183);
+            composerImpl.l(AndroidCompositionLocals_androidKt.a);
+            j3.l_2.a.getClass();
+            j3.m_2 metricsCalculator = j3.m_2.b;
+            z0.Y0_2 localContext = AndroidCompositionLocals_androidKt.b;
+            Rect windowBounds = metricsCalculator.b((Context) composerImpl.l(localContext)).a.c();
+            long windowSize = C5_2.b(windowBounds.width(), windowBounds.height());
+            composerImpl.q(false);
+            long windowSizeDp = density.r(C5_2.g(windowSize));
+            composerImpl.q(false);
+            float widthDp = H1.g_2.b(windowSizeDp);
+            float heightDp = H1.g_2.a(windowSizeDp);
+            // The negated comparison also rejects NaN, which a plain widthDp < 0 test would let
+            // through.
+            if (!(widthDp >= 0.0F)) {
+                String message = ("Width must be positive, received " + widthDp).toString();
+                throw new IllegalArgumentException(message);
+            }
+            i3.a_2 expandedWidth = i3.a_2.d;
+            i3.a_2 mediumWidth = i3.a_2.c;
+            i3.a_2 widthClass;
+            // Width classes use 600 and 840 dp as thresholds. For example 599 dp is compact, 700
+            // dp is medium and 840 dp is expanded.
+            if (widthDp < 600.0F) {
+                widthClass = i3.a_2.b;
+            } else if (widthDp < 840.0F) {
+                widthClass = mediumWidth;
+            } else {
+                widthClass = expandedWidth;
+            }
+            if (!(heightDp >= 0.0F)) {
+                String message = ("Height must be positive, received " + heightDp).toString();
+                throw new IllegalArgumentException(message);
+            }
+            composerImpl.Z(-883534959);
+            Context context = (Context) composerImpl.l(localContext);
+            composerImpl.Z(793549594);
+            boolean contextChanged = composerImpl.g(context);
+            Object layoutFlowSlot = composerImpl.N();
+            // The layout-info flow is rebuilt only when the Context changes or the slot is empty.
+            // This keeps one flow per context across recompositions.
+            if (contextChanged || layoutFlowSlot == z0.m_2.a) {
+                j3.h_2.a.getClass();
+                Intrinsics.checkNotNullParameter(context, "context");
+                k3.a_2 backend = (k3.a_2) j3.g_2.b.getValue();
+                if (backend == null) {
+                    m3.l_2 cachedBackend = m3.l_2.c;
+                    // This is double-checked creation under a lock, so only one backend instance
+                    // is stored even if several threads race here.
+                    if (m3.l_2.c == null) {
+                        ReentrantLock lock = m3.l_2.d;
+                        lock.lock();
+                        try {
+                            if (m3.l_2.c == null) {
+                                m3.j_2 sidecar;
+                                try {
+                                    h3.j_2 version = m3.i.c();
+                                    if (version != null) {
+                                        h3.j_2 minVersion = h3.j_2.f;
+                                        Intrinsics.checkNotNullParameter(minVersion, "other");
+                                        Object versionValue = version.e.getValue();
+                                        Intrinsics.checkNotNullExpressionValue(versionValue, "<get-bigInteger>(...)");
+                                        BigInteger versionNumber = (BigInteger) versionValue;
+                                        Object minVersionValue = minVersion.e.getValue();
+                                        Intrinsics.checkNotNullExpressionValue(minVersionValue,
+                                                "<get-bigInteger>(...)");
+                                        // A sidecar is used only when the reported version is at
+                                        // least the minimum and the sidecar itself reports
+                                        // availability. Every other case, including any thrown
+                                        // error, stores a backend built with null.
+                                        if (versionNumber.compareTo((BigInteger) minVersionValue) >= 0) {
+                                            sidecar = new m3.j_2(context);
+                                            if (!sidecar.i()) {
+                                                sidecar = null;
+                                            }
+                                        } else {
+                                            sidecar = null;
+                                        }
+                                    } else {
+                                        sidecar = null;
+                                    }
+                                } catch (Throwable e) {
+                                    sidecar = null;
+                                }
+                                m3.l_2.c = new m3.l_2(sidecar);
+                            }
+                        } finally {
+                            lock.unlock();
+                        }
+                    }
+                    backend = m3.l_2.c;
+                    Intrinsics.checkNotNull(backend);
+                }
+                Object featureConstant = j3.b_2.d;
+                j3.m_2 calculator = j3.m_2.b;
+                j3.b_2 infoRepository = new j3.b_2(backend);
+                j3.g_2.c.getClass();
+                j3.i layoutInfoBlock = new j3.i(infoRepository, context, null);
+                Ed.i emptyContext = Ed.i.a;
+                rf.a_2 overflow = rf.a_2.SUSPEND;
+                sf.c_2 callbackFlow = new sf.c_2(layoutInfoBlock, emptyContext, -2, overflow);
+                wf.e_2 dispatcher = pf.K_2.a;
+                sf.g_2 flow = sf.m_2.q(callbackFlow, uf.m_2.a);
+                layoutFlowSlot = new E3.o_2(flow, 9);
+                composerImpl.i0(layoutFlowSlot);
+            }
+            sf.g_2 featuresFlow = (sf.g_2) layoutFlowSlot;
+            composerImpl.q(false);
+            // Collection starts with an empty list, so features is empty until the flow emits.
+            z0.X0_2 featuresState = z0.d_2.x(featuresFlow, Bd.x_2.a, null, composerImpl, 48, 2);
+            composerImpl.q(false);
+            List features = (List) featuresState.getValue();
+            ArrayList postures = new ArrayList<>();
+            for (j3.c_2 feature : (List<j3.c_2>) features) {
+                h3.b_2 bounds = feature.a;
+                int width = bounds.b();
+                int height = bounds.a();
+                j3.b_2 vertical = j3.b_2.g;
+                j3.b_2 horizontal = j3.b_2.f;
+                boolean isVertical = (width > height ? vertical : horizontal).equals(vertical);
+                j3.b_2 halfOpened = j3.b_2.i;
+                j3.b_2 state = feature.c;
+                if (isVertical) {
+                    Intrinsics.areEqual(state, halfOpened);
+                }
+                h3.b_2 featureBounds = feature.a;
+                S0.d_2 featureRect = T0.L_2.G(featureBounds.c());
+                boolean isFlat = Intrinsics.areEqual(state, j3.b_2.h);
+                h3.b_2 orientationBounds = feature.a;
+                if (orientationBounds.b() <= orientationBounds.a()) {
+                    vertical = horizontal;
+                }
+                boolean isHorizontal = vertical.equals(horizontal);
+                j3.b_2 fullOcclusion = j3.b_2.k;
+                j3.b_2 occlusion = feature.b;
+                boolean isSeparating = Intrinsics.areEqual(occlusion, fullOcclusion)
+                        || Intrinsics.areEqual(occlusion, j3.b_2.j) && Intrinsics.areEqual(state, halfOpened);
+                int featureWidth = featureBounds.b();
+                j3.b_2 hasArea = j3.b_2.e;
+                boolean isOccupying = (featureWidth != 0 && featureBounds.a() != 0 ? hasArea : j3.b_2.d)
+                        .equals(hasArea);
+                postures.add(new w0.b_2(featureRect, isFlat, isHorizontal, isSeparating, isOccupying));
+            }
+            composerImpl.q(false);
+            // Medium and expanded widths both give two columns, and compact gives one.
+            int columns = (widthClass.equals(mediumWidth) ? true : widthClass.equals(expandedWidth)) ? 2 : 1;
+            r5.l0_2.a(H0.c_2.c(690214420, new ResponsiveListContent(columns, usedModifier, usedListState, items,
+                    usedLoadingState), composerImpl), composerImpl, 6);
+        }
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            // The restart holds the resolved values, so defaults are not re-resolved on restart.
+            scope.d = new RestartScope(items, usedModifier, usedListState, usedLoadingState, changed, defaults, 4);
+        }
+    }
+
+    public static final void PagedContentList(jf.b_2 uiList, M0.o_2 modifier, boolean hasMore, int prefetchDistance,
+            Od.a_2 onLoadMore, z0.n_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(uiList, "uiList");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(1260770681);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(uiList) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.g(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.h(hasMore) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.e(prefetchDistance) ? 2048 : 1024;
+        }
+        if ((changed & 0xe000) == 0) {
+            dirty |= composerImpl.i(onLoadMore) ? 16384 : 8192;
+        }
+        if ((0xb6db & dirty) == 9362 && composerImpl.D()) {
+            composerImpl.S();
+        } else {
+            composerImpl.Y(-954906287);
+            Object loadingSlot = composerImpl.N();
+            z0.T_2 emptySlot = z0.m_2.a;
+            if (loadingSlot == emptySlot) {
+                loadingSlot = z0.d_2.S(Boolean.FALSE, z0.T_2.f);
+                composerImpl.i0(loadingSlot);
+            }
+            z0.Y_2 loadingState = (z0.Y_2) loadingSlot;
+            Object resetSlot = t8.d_2.a(composerImpl, false, -954906205);
+            if (resetSlot == emptySlot) {
+                resetSlot = new ResetLoadingEffect(loadingState, null);
+                composerImpl.i0(resetSlot);
+            }
+            Od.m_2 resetEffect = (Od.m_2) resetSlot;
+            composerImpl.q(false);
+            int listChanged = dirty & 0xe;
+            // The reset effect is keyed on uiList and is relaunched each time a different list
+            // arrives.
+            z0.d_2.f(resetEffect, uiList, composerImpl);
+            composerImpl.Y(-954906132);
+            // The load-more action is rebuilt when onLoadMore changed, and otherwise reused.
+            int loadMoreInvalid = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object loadMoreSlot = composerImpl.N();
+            if (loadMoreInvalid != 0 || loadMoreSlot == emptySlot) {
+                loadMoreSlot = new LoadMoreAction(onLoadMore, loadingState, 2);
+                composerImpl.i0(loadMoreSlot);
+            }
+            Od.a_2 loadMore = (Od.a_2) loadMoreSlot;
+            composerImpl.q(false);
+            f0.w_2 listState = f0.x_2.a(composerImpl);
+            composerImpl.Y(-954905922);
+            Object edgesSlot = composerImpl.N();
+            if (edgesSlot == emptySlot) {
+                // The two derived edge states are created once per slot and both read the same
+                // listState that is created just above.
+                edgesSlot = new ScrollEdges(z0.d_2.H(new ScrollStateDerivation(listState, 0)),
+                        z0.d_2.H(new ScrollStateDerivation(listState, 1)));
+                composerImpl.i0(edgesSlot);
+            }
+            ScrollEdges scrollEdges = (ScrollEdges) edgesSlot;
+            composerImpl.q(false);
+            composerImpl.Y(-954905639);
+            // The scroll connection is rebuilt only when uiList changed. Changes to hasMore,
+            // prefetchDistance or loadMore alone keep the existing instance.
+            int connectionInvalid = listChanged == 4 ? 1 : 0;
+            Object connectionSlot = composerImpl.N();
+            if (connectionInvalid != 0 || connectionSlot == emptySlot) {
+                LoadMoreScrollConnection connection = new LoadMoreScrollConnection(hasMore, loadingState, scrollEdges,
+                        prefetchDistance, loadMore);
+                composerImpl.i0(connection);
+                connectionSlot = connection;
+            }
+            LoadMoreScrollConnection scrollConnection = (LoadMoreScrollConnection) connectionSlot;
+            composerImpl.q(false);
+            // Flag 0xc00 marks the loading-state argument as already resolved for the callee.
+            AdaptiveContentList(uiList, androidx.compose.ui.input.nestedscroll.a_2.a(modifier, scrollConnection, null),
+                    listState, loadingState, composerImpl, listChanged | 0xc00, 0);
+        }
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ContentRestart(uiList, modifier, hasMore, prefetchDistance, onLoadMore, changed);
+        }
+    }
+
+    public static final void DropdownFieldFromResource(InputFieldState inputField, List options, int labelRes,
+            M0.o_2 modifier, boolean enabled, z0.n_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(options, "options");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(1532013896);
+        DropdownField(inputField, options, r5.o0_2.o(composerImpl, labelRes), modifier, true, false, 0, 0, false,
+                null, composerImpl, changed & 0x1c00 | 0x48 | 0xe000 & changed, 992);
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ContentRestart(inputField, options, labelRes, modifier, true, changed);
+        }
+    }
+
+    public static final void DropdownField(InputFieldState inputField, List options, String label, M0.o_2 modifier,
+            boolean enabled, boolean filterable, int maxLines, int minLines, boolean singleLine, Od.a_2 onDismiss,
+            z0.n_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(label, "label");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(-923970246);
+        if ((defaults & 0x20) != 0) {
+            filterable = false;
+        }
+        if ((defaults & 0x40) != 0) {
+            // Integer.MAX_VALUE means no line limit.
+            maxLines = Integer.MAX_VALUE;
+        }
+        boolean expanded = true;
+        if ((defaults & 0x80) != 0) {
+            minLines = 1;
+        }
+        if ((defaults & 0x100) != 0) {
+            singleLine = false;
+        }
+        composerImpl.Y(-262206874);
+        Object expandedSlot = composerImpl.N();
+        z0.T_2 emptySlot = z0.m_2.a;
+        if (expandedSlot == emptySlot) {
+            expandedSlot = z0.d_2.S(Boolean.FALSE, z0.T_2.f);
+            composerImpl.i0(expandedSlot);
+        }
+        z0.Y_2 expandedState = (z0.Y_2) expandedSlot;
+        composerImpl.q(false);
+        // The dropdown opens only when the stored state is true and the field is enabled. A
+        // disabled field stays closed even if the state was left true.
+        if (!(Boolean) expandedState.getValue() || !enabled) {
+            expanded = false;
+        }
+        composerImpl.Y(-262206692);
+        Object toggleSlot = composerImpl.N();
+        if (toggleSlot == emptySlot) {
+            toggleSlot = new ExpandedToggle(expandedState, 18);
+            composerImpl.i0(toggleSlot);
+        }
+        Function1 onExpandedChange = (Function1) toggleSlot;
+        composerImpl.q(false);
+        d1.c_2.a(expanded, onExpandedChange, modifier,
+                H0.c_2.c(-78018460, new DropdownFieldContent(inputField, enabled, label, minLines, maxLines,
+                        singleLine, expanded, expandedState, filterable, options, null), composerImpl),
+                composerImpl, changed >> 3 & 0x380 | 0xc30);
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new DropdownFieldRestart(inputField, options, label, modifier, enabled, filterable, maxLines,
+                    minLines, singleLine, null, changed, defaults);
+        }
+    }
+
+    public static final void MessageDialog(String title, String message, String confirmText, Od.a_2 onDismiss,
+            z0.n_2 composer, int changed, int defaults) {
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(-1016317246);
+        String usedTitle;
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            int titleBits;
+            if ((defaults & 1) == 0) {
+                usedTitle = title;
+                if (composerImpl.g(title)) {
+                    titleBits = 4;
+                } else {
+                    titleBits = 2;
+                }
+            } else {
+                usedTitle = title;
+                titleBits = 2;
+            }
+            dirty = titleBits | changed;
+        } else {
+            usedTitle = title;
+            dirty = changed;
+        }
+        int messageDefault = defaults & 2;
+        String usedMessage;
+        if (messageDefault != 0) {
+            dirty |= 0x30;
+            usedMessage = message;
+        } else if ((changed & 0x70) == 0) {
+            usedMessage = message;
+            dirty |= composerImpl.g(message) ? 32 : 16;
+        } else {
+            usedMessage = message;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= 0x80;
+        }
+        int dismissDefault = defaults & 8;
+        Od.a_2 usedDismiss;
+        if (dismissDefault != 0) {
+            dirty |= 0xc00;
+            usedDismiss = onDismiss;
+        } else if ((changed & 0x1c00) == 0) {
+            usedDismiss = onDismiss;
+            dirty |= composerImpl.i(onDismiss) ? 2048 : 1024;
+        } else {
+            usedDismiss = onDismiss;
+        }
+        String usedConfirm;
+        if ((dirty & 0x16db) == 1170 && composerImpl.D()) {
+            composerImpl.S();
+            usedConfirm = confirmText;
+        } else {
+            composerImpl.U();
+            Od.a_2 resolvedDismiss;
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.S();
+                usedConfirm = confirmText;
+                resolvedDismiss = usedDismiss;
+            } else {
+                if ((defaults & 1) != 0) {
+                    usedTitle = r5.o0_2.o(composerImpl, 2132017878);
+                }
+                // onDismiss becomes null when defaulted, and the message becomes null when
+                // defaulted.
+                resolvedDismiss = null;
+                if (messageDefault != 0) {
+                    usedMessage = null;
+                }
+                // The confirm text always comes from a resource on this path, whatever confirmText
+                // was passed.
+                usedConfirm = r5.o0_2.o(composerImpl, 2132017259);
+                if (dismissDefault == 0) {
+                    resolvedDismiss = usedDismiss;
+                }
+            }
+            composerImpl.r();
+            r5.l0_2.a(H0.c_2.c(-306474421, new DialogContent(4, resolvedDismiss, usedConfirm, usedTitle, usedMessage),
+                    composerImpl), composerImpl, 6);
+            usedDismiss = resolvedDismiss;
+        }
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new RestartScope(usedTitle, usedMessage, usedConfirm, usedDismiss, changed, defaults, 5);
+        }
+    }
+
+    public static final void FilterButton(ClickAction onClick, z0.n_2 composer, int changed) {
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(1707830543);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.e(2132017819) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.e(2131230960) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.g("filter") ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.i(onClick) ? 2048 : 1024;
+        }
+        if ((dirty & 0x16db) == 1170 && composerImpl.D()) {
+            composerImpl.S();
+        } else {
+            long primary = AppColors.primary;
+            j0.f_2 shape = j0.g_2.b(16);
+            p0.c1_2.a(H0.c_2.c(1122563235, new SharedLambda(), composerImpl), onClick, null,
+                    H0.c_2.c(1701356838, new FilterIconContent(), composerImpl), null, shape, primary, 0L, null,
+                    composerImpl, dirty >> 6 & 0x70 | 0xc06, 404);
+        }
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new FilterButtonRestart(onClick, changed, 3);
+        }
+    }
+
+    public static final void OutlinedAppButton(String copy, Od.a_2 onClick, M0.o_2 modifier, boolean enabled,
+            d0.m0_2 contentPadding, long containerColor, u1.L_2 textStyle, z0.n_2 composer, int changed,
+            int defaults) {
+        Intrinsics.checkNotNullParameter(copy, "copy");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(208955266);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(copy) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.i(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        M0.o_2 usedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            usedModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            usedModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 256 : 128;
+        } else {
+            usedModifier = modifier;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.h(enabled) ? 2048 : 1024;
+        }
+        int paddingDefault = defaults & 0x10;
+        d0.m0_2 usedPadding;
+        if (paddingDefault != 0) {
+            dirty |= 0x6000;
+            usedPadding = contentPadding;
+        } else if ((0xe000 & changed) == 0) {
+            usedPadding = contentPadding;
+            dirty |= composerImpl.g(contentPadding) ? 16384 : 8192;
+        } else {
+            usedPadding = contentPadding;
+        }
+        int dirty2 = dirty | 0x30000;
+        u1.L_2 usedStyle;
+        if ((0x380000 & changed) == 0) {
+            int styleBits;
+            if ((defaults & 0x40) == 0) {
+                usedStyle = textStyle;
+                if (composerImpl.g(textStyle)) {
+                    styleBits = 1048576;
+                } else {
+                    styleBits = 524288;
+                }
+            } else {
+                usedStyle = textStyle;
+                styleBits = 524288;
+            }
+            dirty2 |= styleBits;
+        } else {
+            usedStyle = textStyle;
+        }
+        if ((dirty2 & 0x2db6db) == 599186 && composerImpl.D()) {
+            composerImpl.S();
+        } else {
+            composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.S();
+            } else {
+                if (modifierDefault != 0) {
+                    usedModifier = M0.l_2.b;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (paddingDefault != 0) {
+                    float horizontal = 24;
+                    float vertical = 12;
+                    usedPadding = new d0.n0_2(horizontal, vertical, horizontal, vertical);
+                }
+                containerColor = T0.u_2.h;
+                if ((defaults & 0x40) != 0) {
+                    usedStyle = u1.L_2.a(AppTypography.button, 0L, 0L, null, null, null, 0L, null, 0,
+                            com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143);
+                }
+            }
+            composerImpl.r();
+            d0.n0_2 defaultPadding = app.ui.sheet.P_2.a;
+            p0.f0_2 colors = app.ui.sheet.P_2.c(containerColor, AppColors.textPrimary, AppColors.gray, composerImpl, 0);
+            r5.l0_2.a(H0.c_2.c(-1178412199, new ButtonContent(onClick, usedModifier, enabled, colors, usedPadding,
+                    copy, usedStyle, 0), composerImpl), composerImpl, 6);
+        }
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new OutlinedButtonRestart(copy, onClick, usedModifier, enabled, usedPadding, containerColor,
+                    usedStyle, changed, defaults);
+        }
+    }
+
+    public static final void SeparatorSection(z0.n_2 composer, int changed) {
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(-1266930816);
+        if (changed == 0 && composerImpl.D()) {
+            composerImpl.S();
+        } else {
+            r5.l0_2.a(ComposableSingletons.separatorContent, composerImpl, 6);
+        }
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new SharedLambda(changed, 10);
+        }
+    }
+
+    public static final void AppRadioButton(boolean selected, Od.a_2 onClick, M0.o_2 modifier, boolean enabled,
+            z0.n_2 composer, int changed, int defaults) {
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(2106588516);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.h(selected) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.i(onClick) ? 32 : 16;
+        }
+        int dirty2 = dirty | 0x180;
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty2 = dirty | 0xd80;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty2 |= composerImpl.h(enabled) ? 2048 : 1024;
+        }
+        M0.o_2 usedModifier;
+        if ((dirty2 & 0x16db) == 1170 && composerImpl.D()) {
+            composerImpl.S();
+            usedModifier = modifier;
+        } else {
+            usedModifier = M0.l_2.b;
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            composerImpl.Y(-907048758);
+            p0.r0 colors = app.explore.ui.S_2.d(AppColors.primary, AppColors.outline, composerImpl, 0, 4);
+            composerImpl.q(false);
+            U1_2.a(selected, onClick, usedModifier, enabled, null, colors, composerImpl, dirty2 & 0x1ffe, 16);
+        }
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new RadioButtonRestart(selected, onClick, usedModifier, enabled, changed, defaults);
+        }
+    }
+
+    public static final void RegionDropdown(InputFieldState inputField, Locale locale, M0.o_2 modifier,
+            Integer labelRes, z0.n_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(-653518061);
+        if ((defaults & 8) != 0) {
+            labelRes = null;
+        }
+        // An explicit label wins. Otherwise the label depends on whether the locale is an
+        // alternate region, and the same test picks the region list below.
+        int resolvedLabel = labelRes != null ? labelRes.intValue()
+                : LocaleUtils.isAlternateRegion(locale) ? 2132017646 : 2132017647;
+        Ad.r_2 defaultRegions = RegionLists.defaultRegions;
+        DropdownFieldFromResource(inputField,
+                LocaleUtils.isAlternateRegion(locale) ? (List) RegionLists.alternateRegions.getValue()
+                        : (List) RegionLists.defaultRegions.getValue(),
+                resolvedLabel, modifier, false, composerImpl, changed << 3 & 0x1c00 | 0x48);
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new RestartScope(inputField, locale, modifier, labelRes, changed, defaults);
+        }
+    }
+
+    public static final void AppSwitch(boolean checked, Function1 onCheckedChange, z0.n_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(1918387679);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.h(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.i(onCheckedChange) ? 32 : 16;
+        }
+        if ((dirty & 0x5b) == 18 && composerImpl.D()) {
+            composerImpl.S();
+        } else {
+            composerImpl.Y(990318592);
+            long uncheckedThumb = AppColors.surface;
+            long checkedTrack = AppColors.primaryLight;
+            long uncheckedTrack = AppColors.accent;
+            long checkedThumb;
+            // The mask is a constant with bits 1, 2, 8 and 0x10 clear, so every branch takes its
+            // else side. The checked thumb is the surface color, the checked track is
+            // primaryLight, the unchecked thumb is the surface color and the unchecked track is
+            // the accent color.
+            if ((0x3e4 & 1) != 0) {
+                checkedThumb = ((T0.u_2) ((app.ui.sheet.U_2) composerImpl.l(app.ui.sheet.W_2.a)).d.getValue()).a;
+            } else {
+                checkedThumb = uncheckedThumb;
+            }
+            if ((0x3e4 & 2) != 0) {
+                checkedTrack = checkedThumb;
+            }
+            if ((0x3e4 & 8) != 0) {
+                uncheckedThumb = ((app.ui.sheet.U_2) composerImpl.l(app.ui.sheet.W_2.a)).i();
+            }
+            if ((0x3e4 & 0x10) != 0) {
+                uncheckedTrack = ((app.ui.sheet.U_2) composerImpl.l(app.ui.sheet.W_2.a)).f();
+            }
+            z0.z localContentColor = p0.e0_2.a;
+            long checkedThumbContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
+            z0.Y0_2 localColors = app.ui.sheet.W_2.a;
+            if (((app.ui.sheet.U_2) composerImpl.l(localColors)).j()) {
+                T0.L_2.x(checkedThumbContent);
+            } else {
+                T0.L_2.x(checkedThumbContent);
+            }
+            // Each disabled color is the active color at 38% alpha composited over the surface
+            // color from the local color set. The tracks get a further 0.54 alpha when checked and
+            // 0.38 when unchecked.
+            long disabledCheckedThumb = T0.L_2.m(T0.u_2.b(checkedThumb, 0.38F),
+                    ((app.ui.sheet.U_2) composerImpl.l(localColors)).i());
+            long checkedTrackContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
+            if (((app.ui.sheet.U_2) composerImpl.l(localColors)).j()) {
+                T0.L_2.x(checkedTrackContent);
+            } else {
+                T0.L_2.x(checkedTrackContent);
+            }
+            long disabledCheckedTrack = T0.L_2.m(T0.u_2.b(checkedTrack, 0.38F),
+                    ((app.ui.sheet.U_2) composerImpl.l(localColors)).i());
+            long uncheckedThumbContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
+            if (((app.ui.sheet.U_2) composerImpl.l(localColors)).j()) {
+                T0.L_2.x(uncheckedThumbContent);
+            } else {
+                T0.L_2.x(uncheckedThumbContent);
+            }
+            long disabledUncheckedThumb = T0.L_2.m(T0.u_2.b(uncheckedThumb, 0.38F),
+                    ((app.ui.sheet.U_2) composerImpl.l(localColors)).i());
+            long uncheckedTrackContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
+            if (((app.ui.sheet.U_2) composerImpl.l(localColors)).j()) {
+                T0.L_2.x(uncheckedTrackContent);
+            } else {
+                T0.L_2.x(uncheckedTrackContent);
+            }
+            long disabledUncheckedTrack = T0.L_2.m(T0.u_2.b(uncheckedTrack, 0.38F),
+                    ((app.ui.sheet.U_2) composerImpl.l(localColors)).i());
+            p0.s0 switchColors = new p0.s0(checkedThumb, T0.u_2.b(checkedTrack, 0.54F), uncheckedThumb,
+                    T0.u_2.b(uncheckedTrack, 0.38F), disabledCheckedThumb, T0.u_2.b(disabledCheckedTrack, 0.54F),
+                    disabledUncheckedThumb, T0.u_2.b(disabledUncheckedTrack, 0.38F));
+            composerImpl.q(false);
+            G2_2.a(checked, onCheckedChange, null, false, null, switchColors, composerImpl, dirty & 0x7e);
+        }
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new SwitchRestart(checked, onCheckedChange, changed, 1);
+        }
+    }
+
+    public static final void SmallButton(int changed, int defaults, M0.o_2 modifier, Od.a_2 onClick,
+            d0.m0_2 contentPadding, String copy, p0.f0_2 colors, u1.L_2 textStyle, z0.n_2 composer,
+            boolean enabled) {
+        Intrinsics.checkNotNullParameter(copy, "copy");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(1392748352);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.g(copy) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.i(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        M0.o_2 usedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            usedModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            usedModifier = modifier;
+            dirty |= composerImpl.g(modifier) ? 256 : 128;
+        } else {
+            usedModifier = modifier;
+        }
+        int dirty2 = dirty | 0xc00;
+        int styleDefault = defaults & 0x10;
+        u1.L_2 usedStyle;
+        if (styleDefault != 0) {
+            dirty2 = dirty | 0x6c00;
+            usedStyle = textStyle;
+        } else if ((0xe000 & changed) == 0) {
+            usedStyle = textStyle;
+            dirty2 |= composerImpl.g(textStyle) ? 16384 : 8192;
+        } else {
+            usedStyle = textStyle;
+        }
+        p0.f0_2 usedColors;
+        if ((0x70000 & changed) == 0) {
+            int colorsBits;
+            if ((defaults & 0x20) == 0) {
+                usedColors = colors;
+                if (composerImpl.g(colors)) {
+                    colorsBits = 131072;
+                } else {
+                    colorsBits = 65536;
+                }
+            } else {
+                usedColors = colors;
+                colorsBits = 65536;
+            }
+            dirty2 |= colorsBits;
+        } else {
+            usedColors = colors;
+        }
+        d0.m0_2 usedPadding;
+        if ((0x380000 & changed) == 0) {
+            int paddingBits;
+            if ((defaults & 0x40) == 0) {
+                usedPadding = contentPadding;
+                if (composerImpl.g(contentPadding)) {
+                    paddingBits = 1048576;
+                } else {
+                    paddingBits = 524288;
+                }
+            } else {
+                usedPadding = contentPadding;
+                paddingBits = 524288;
+            }
+            dirty2 |= paddingBits;
+        } else {
+            usedPadding = contentPadding;
+        }
+        if ((dirty2 & 0x2db6db) == 599186 && composerImpl.D()) {
+            composerImpl.S();
+        } else {
+            composerImpl.U();
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.S();
+            } else {
+                if (modifierDefault != 0) {
+                    usedModifier = M0.l_2.b;
+                }
+                // Small buttons default to the small-button typography and to the primary button
+                // colors.
+                if (styleDefault != 0) {
+                    usedStyle = AppTypography.smallButton;
+                }
+                if ((defaults & 0x20) != 0) {
+                    usedColors = primaryButtonColors(composerImpl);
+                }
+                if ((defaults & 0x40) != 0) {
+                    usedPadding = app.ui.sheet.P_2.e;
+                    enabled = true;
+                } else {
+                    enabled = true;
+                }
+            }
+            composerImpl.r();
+            r5.l0_2.a(H0.c_2.c(798887945, new ButtonContent(onClick, usedModifier, enabled, usedColors, usedPadding,
+                    copy, usedStyle, 1), composerImpl), composerImpl, 6);
+        }
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ButtonRestart(copy, onClick, usedModifier, enabled, usedStyle, usedColors, usedPadding,
+                    changed, defaults);
+        }
+    }
+
+    public static final void AppInputField(InputFieldState inputField, M0.o_2 modifier, boolean enabled,
+            Function1 onValueChanged, int labelRes, Od.m_2 placeholder, k0.a0_2 keyboardOptions,
+            app.sync2.Z_2 keyboardActions, A1.P_2 visualTransformation, boolean showClearButton, Od.m_2 trailingIcon,
+            Od.m_2 leadingIcon, Integer errorTextRes, int maxLength, T0.Q_2 shape, u1.L_2 textStyle,
+            z0.n_2 composer, int changed, int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter(inputField, "inputField");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(1277072892);
+        M0.l_2 modifierCompanion = M0.l_2.b;
+        M0.o_2 usedModifier;
+        if ((defaults & 2) != 0) {
+            usedModifier = modifierCompanion;
+        } else {
+            usedModifier = modifier;
+        }
+        boolean usedEnabled = (defaults & 4) != 0 ? true : enabled;
+        Function1 usedOnValueChanged;
+        if ((defaults & 8) != 0) {
+            usedOnValueChanged = null;
+        } else {
+            usedOnValueChanged = onValueChanged;
+        }
+        Od.m_2 usedPlaceholder = (defaults & 0x20) != 0 ? null : placeholder;
+        k0.a0_2 usedKeyboardOptions = (defaults & 0x40) != 0 ? new k0.a0_2(0, null, 0, 6, null, 119)
+                : keyboardOptions;
+        app.sync2.Z_2 usedKeyboardActions = (defaults & 0x80) != 0 ? app.sync2.Z_2.g : keyboardActions;
+        A1.P_2 usedTransformation = (defaults & 0x100) != 0 ? A1.O_2.a : visualTransformation;
+        if ((defaults & 0x200) != 0) {
+            showClearButton = false;
+        }
+        Od.m_2 usedTrailingIcon = (defaults & 0x400) != 0 ? null : trailingIcon;
+        Od.m_2 usedLeadingIcon;
+        if ((defaults & 0x800) != 0) {
+            usedLeadingIcon = null;
+        } else {
+            usedLeadingIcon = leadingIcon;
+        }
+        Integer usedErrorText;
+        if ((defaults & 0x1000) != 0) {
+            usedErrorText = null;
+        } else {
+            usedErrorText = errorTextRes;
+        }
+        if ((defaults & 0x2000) != 0) {
+            // Integer.MAX_VALUE means no length cap.
+            maxLength = Integer.MAX_VALUE;
+        }
+        int usedChanged1;
+        T0.Q_2 usedShape;
+        if ((defaults & 0x4000) != 0) {
+            j0.f_2 defaultShape = j0.g_2.b((float) 4.0);
+            // The default 4-dp shape clears the shape's changed bits in the second flag word.
+            usedChanged1 = changed1 & ~0xe000;
+            usedShape = defaultShape;
+        } else {
+            usedShape = shape;
+            usedChanged1 = changed1;
+        }
+        u1.L_2 inputStyle = AppTypography.input;
+        composerImpl.Y(529533577);
+        Object editedSlot = composerImpl.N();
+        z0.T_2 emptySlot = z0.m_2.a;
+        z0.T_2 structuralPolicy = z0.T_2.f;
+        if (editedSlot == emptySlot) {
+            editedSlot = z0.d_2.S(Boolean.FALSE, structuralPolicy);
+            composerImpl.i0(editedSlot);
+        }
+        z0.Y_2 editedState = (z0.Y_2) editedSlot;
+        Object wasFocusedSlot = t8.d_2.a(composerImpl, false, 529533635);
+        if (wasFocusedSlot == emptySlot) {
+            wasFocusedSlot = z0.d_2.S(Boolean.FALSE, structuralPolicy);
+            composerImpl.i0(wasFocusedSlot);
+        }
+        z0.Y_2 wasFocusedState = (z0.Y_2) wasFocusedSlot;
+        Object focusedSlot = t8.d_2.a(composerImpl, false, 529533693);
+        if (focusedSlot == emptySlot) {
+            focusedSlot = z0.d_2.S(Boolean.FALSE, structuralPolicy);
+            composerImpl.i0(focusedSlot);
+        }
+        z0.Y_2 focusedState = (z0.Y_2) focusedSlot;
+        composerImpl.q(false);
+        // An error is shown only after the field was edited and left while its value is invalid.
+        boolean showError;
+        if ((Boolean) editedState.getValue() && (Boolean) wasFocusedState.getValue()
+                && !(Boolean) focusedState.getValue() && !inputField.isValid()) {
+            showError = true;
+        } else {
+            showError = false;
+        }
+        composerImpl.Y(529533870);
+        Od.m_2 resolvedTrailingIcon;
+        if (usedTrailingIcon == null) {
+            // An explicit trailingIcon always wins. Otherwise a non-blank value with
+            // showClearButton gets the clear icon, and the error icon appears only when there is
+            // no clear icon to show.
+            if (showClearButton && !gf.n_2.E(inputField.getTextFieldValue().a.a)) {
+                resolvedTrailingIcon = H0.c_2.c(1032230336, new W.f_2(inputField, 5), composerImpl);
+            } else {
+                resolvedTrailingIcon = showError ? ComposableSingletons.errorIcon : null;
+            }
+        } else {
+            resolvedTrailingIcon = usedTrailingIcon;
+        }
+        composerImpl.q(false);
+        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+        int compositeKey = composerImpl.P;
+        z0.k0_2 localMap = composerImpl.n();
+        M0.o_2 materializedModifier = M0.a_2.d(usedModifier, composerImpl);
+        l1.k_2.L0.getClass();
+        l1.i nodeFactory = l1.j_2.b;
+        if (!(composerImpl.a instanceof z0.e_2)) {
+            z0.d_2.N();
+            throw null;
+        }
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.l0();
+        }
+        z0.d_2.b0(l1.j_2.f, columnPolicy, composerImpl);
+        z0.d_2.b0(l1.j_2.e, localMap, composerImpl);
+        l1.h_2 setCompositeKey = l1.j_2.g;
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.N(), compositeKey)) {
+            W.c_2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
+        }
+        z0.d_2.b0(l1.j_2.d, materializedModifier, composerImpl);
+        M0.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+        composerImpl.Y(290148951);
+        Object focusTrackerSlot = composerImpl.N();
+        if (focusTrackerSlot == emptySlot) {
+            focusTrackerSlot = new FocusTracker(wasFocusedState, focusedState, 1);
+            composerImpl.i0(focusTrackerSlot);
+        }
+        Function1 focusTracker = (Function1) focusTrackerSlot;
+        composerImpl.q(false);
+        M0.o_2 trackedModifier = androidx.compose.ui.focus.a_2.c(fieldModifier, focusTracker);
+        A1.E_2 value = (A1.E_2) inputField.textFieldValue.getValue();
+        int shiftedChanged = changed >> 12;
+        String label = r5.o0_2.o(composerImpl, labelRes);
+        p0.t0_2 colors = textFieldColors(composerImpl);
+        TextFields.outlinedField(value, new ValueChangeHandler(inputField, maxLength, usedOnValueChanged, editedState),
+                trackedModifier, usedEnabled, false, inputStyle, label, usedPlaceholder, usedLeadingIcon, showError,
+                resolvedTrailingIcon, usedTransformation, usedKeyboardOptions, usedKeyboardActions, false, 0, 0, null,
+                usedShape, colors, 0, composerImpl,
+                changed << 3 & 0x1c00 | 0x70000 & usedChanged1 | changed << 6 & 0x1c00000
+                        | usedChanged1 << 21 & 0xe000000,
+                shiftedChanged & 0x1c00 | (changed >> 21 & 0x70 | shiftedChanged & 0x380)
+                        | usedChanged1 << 12 & 0xe000000,
+                0, 1294352);
+        composerImpl.Y(529535923);
+        // The error text needs both showError and a resource id. Passing null errorTextRes keeps
+        // the red field state but adds no message line.
+        if (showError && usedErrorText != null) {
+            d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 2), composerImpl);
+            a3_2.b(r5.o0_2.o(composerImpl, usedErrorText), null, AppColors.textSecondary,
+                    com.google.android.material.sidesheet.a_2.o(10), null, null, null, 0L, null, null, 0L, 0, false, 1,
+                    0, null, null, composerImpl, 3072, 3072, 122866);
+        }
+        z0.n0_2 scope = b4.h_2.n(composerImpl, false, true);
+        if (scope != null) {
+            scope.d = new InputFieldRestart(inputField, usedModifier, usedEnabled, usedOnValueChanged, labelRes,
+                    usedPlaceholder, usedKeyboardOptions, usedKeyboardActions, usedTransformation, showClearButton,
+                    usedTrailingIcon, usedLeadingIcon, usedErrorText, maxLength, usedShape, inputStyle, changed,
+                    changed1, defaults);
+        }
+    }
+
+    public static final void PostalCodeField(InputFieldState inputField, Locale locale, M0.o_2 modifier,
+            boolean enabled, Function1 onValueChanged, int imeAction, app.sync2.Z_2 keyboardActions, z0.n_2 composer,
+            int changed, int defaults) {
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(1903641829);
+        M0.o_2 usedModifier;
+        if ((defaults & 4) != 0) {
+            usedModifier = M0.l_2.b;
+        } else {
+            usedModifier = modifier;
+        }
+        if ((defaults & 8) != 0) {
+            enabled = true;
+        }
+        Function1 usedOnValueChanged;
+        if ((defaults & 0x10) != 0) {
+            usedOnValueChanged = null;
+        } else {
+            usedOnValueChanged = onValueChanged;
+        }
+        if ((defaults & 0x20) != 0) {
+            // The default IME action is 6.
+            imeAction = 6;
+        }
+        app.sync2.Z_2 usedKeyboardActions;
+        if ((defaults & 0x40) != 0) {
+            usedKeyboardActions = app.sync2.Z_2.g;
+        } else {
+            usedKeyboardActions = keyboardActions;
+        }
+        // The label, error text, keyboard type and formatting transformation all switch together
+        // on the same locale test.
+        int labelRes = LocaleUtils.isAlternateRegion(locale) ? 2132018241 : 2132018876;
+        int errorRes = LocaleUtils.isAlternateRegion(locale) ? 2132018240 : 2132018875;
+        k0.a0_2 keyboardOptions = LocaleUtils.isAlternateRegion(locale)
+                ? new k0.a0_2(0, null, 1, imeAction, null, 115)
+                : new k0.a0_2(0, null, 3, imeAction, null, 115);
+        FormattingTransformation transformation = LocaleUtils.isAlternateRegion(locale)
+                ? new FormattingTransformation(2)
+                : new FormattingTransformation(5);
+        Integer errorText = errorRes;
+        int shifted = changed >> 3;
+        // Input is capped at 9 characters through maxLength.
+        AppInputField(inputField, usedModifier, enabled, usedOnValueChanged, labelRes, null, keyboardOptions,
+                usedKeyboardActions, transformation, false, null, null, errorText, 9, null, null, composerImpl,
+                shifted & 0x1c00 | (shifted & 0x70 | 8 | shifted & 0x380) | 0x1c00000 & changed << 3, 3072, 52768);
+        z0.n0_2 scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new PostalCodeFieldRestart(inputField, locale, usedModifier, enabled, usedOnValueChanged,
+                    imeAction, usedKeyboardActions, changed, defaults);
+        }
+    }
+
+    public static final u1.L_2 buttonTextStyle(z0.n_2 composer) {
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.Y(436029272);
+        z1.q_2 fontFamily = AppFonts.family;
+        // The button text is 16 sp in the app font family.
+        long fontSize = com.google.android.material.sidesheet.a_2.o(16);
+        z1.y_2 fontWeight = z1.y_2.g;
+        u1.L_2 style = new u1.L_2(0L, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777177);
+        composerImpl.q(false);
+        return style;
+    }
+}

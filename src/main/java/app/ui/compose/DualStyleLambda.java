@@ -1,0 +1,67 @@
+package app.ui.compose;
+
+import Ad.D_2;
+
+import M0.o_2;
+
+import Pd.m_2;
+
+import screens.StyledTexts;
+
+import u1.L_2;
+
+import widgets.MessageViews;
+
+import z0.n_2;
+
+/**
+ * Forwards to one of two text composables that share an identical parameter list.
+ */
+public final class DualStyleLambda extends m_2 implements Od.m_2 {
+    // 0 renders a styled text, any other value renders a message
+    public final int kind;
+    public final int changed;
+    public final o_2 firstModifier;
+    public final o_2 secondModifier;
+    public final long startOffset;
+    public final String label;
+    public final long endOffset;
+    public final L_2 textStyle;
+    public DualStyleLambda(String label, o_2 firstModifier, o_2 secondModifier, long startOffset, long endOffset, L_2 textStyle, int changed, int kind) {
+        super(2);
+        this.kind = kind;
+        this.label = label;
+        this.firstModifier = firstModifier;
+        this.secondModifier = secondModifier;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.textStyle = textStyle;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        DualStyleLambdaInvocation(((n_2) composerArg), ((Number) changedArg).intValue());
+        return D_2.a;
+    }
+
+    private void DualStyleLambdaInvocation(n_2 composer, int changedValue) {
+        // Despite its name, this value is passed as the fourth argument to both callees.
+        long str = startOffset;
+        switch(kind) {
+            
+            // Only kind 0 uses styledText. Any other value renders a message with the same
+            // arguments, and bit 0 is set in the captured changed word either way.
+            case 0:
+                StyledTexts.styledText(label, firstModifier, secondModifier, str, endOffset, textStyle, composer, z0.d_2.g0(changed | 1));
+                break;
+
+
+            default:
+                MessageViews.renderMessage(label, firstModifier, secondModifier, str, endOffset, textStyle, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            
+        }
+    }
+}

@@ -1,0 +1,523 @@
+package app.ui.compose;
+
+import Ad.D_2;
+
+import M0.l_2;
+
+import Pd.m_2;
+
+import X.k0_2;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.compose.foundation.lazy.layout.N_2;
+
+import blocks.ContentBlock;
+import blocks.MediaType;
+
+import callbacks.SectionCallback;
+
+import com.solrevan.app.account.prescriptions.RaltaNixViewModel;
+import com.solrevan.app.pdp.searchlocation.SearchLocationsViewModel;
+import com.solrevan.app.plp.search.SearchPLPViewModel;
+import com.solrevan.app.prescriptions.uimodel.ManualPdEntry;
+import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription;
+import com.solrevan.wapi.models.CompactContact;
+import com.solrevan.wapi.models.FloatingWidget;
+import com.solrevan.wapi.models.HeroNoImageWidget;
+import com.solrevan.wapi.models.ListItem;
+import com.solrevan.wapi.models.Media;
+import com.solrevan.wapi.models.PageType;
+import com.solrevan.wapi.models.RebateBanner;
+import com.solrevan.wapi.models.Store;
+import com.solrevan.wapi.models.Text;
+import com.solrevan.wapi.models.TextAlignment;
+
+import d0.i;
+import d0.w_2;
+import d0.y_2;
+
+import events.WidgetEventHandler;
+
+import handlers.ScreenActions;
+
+import imagery.MediaImageLambda;
+
+import imaging.ImageViews;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+import login.LoginEventSendAction;
+
+import models.SectionModel;
+
+import options.OptionViews;
+
+import pagecontent.PageContentState;
+
+import pages.PageOption;
+import pages.PageSection;
+
+import prescriptions.PrescriptionEntry;
+import app.prescriptions.ui.PrescriptionScreens;
+import prescriptions.PrescriptionState;
+
+import prompts.PromptEligibility;
+
+import rebates.RebateBannerState;
+
+import screens.CompactContacts;
+import screens.LocalizedSummaries;
+import screens.Pages;
+import screens.PrescriptionDetails;
+import screens.RebateBanners;
+import screens.StoreLocations;
+
+import sections.SectionScreen;
+
+import selection.PrescriptionSelectCallback;
+
+import stores.StoreListScreen;
+
+import summary.PrescriptionSummary;
+import summary.SummaryDetails;
+
+import uistate.StateViews;
+
+import v0.N1_2;
+
+import widgets.WidgetElements;
+import widgets.WidgetViews;
+
+import z0.Y_2;
+import z0.n_2;
+import z0.r_2;
+
+/**
+ * Forwards one composer call to one of many composables, picked by kind. Each kind expects
+ * specific types in captured and data, so a mismatch throws ClassCastException at render time.
+ */
+public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
+    // selects which composable call this lambda forwards to
+    public final int kind;
+    public final int changed;
+    public final Object captured;
+    public final Object data;
+    /**
+     * Fixes kind 23. The changed word is passed to the item provider as its first argument, not as
+     * change flags.
+     */
+    public ScreenComposableLambda(int changed, N_2 itemProvider, Object data) {
+        super(2);
+        kind = 23;
+        captured = itemProvider;
+        this.changed = changed;
+        this.data = data;
+    }
+
+    public ScreenComposableLambda(Object captured, Object data, int changed, int kind) {
+        super(2);
+        this.kind = kind;
+        this.captured = captured;
+        this.data = data;
+        this.changed = changed;
+    }
+
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The change value is used only by kinds 19 and 23 to decide whether to skip. Every other
+        // kind passes its own captured changed word with bit 0 set.
+        render(((n_2) composerArg), ((Number) changedArg).intValue());
+
+        return D_2.a;
+    }
+
+
+    private void render(n_2 composer, int changedValue) {
+        switch (this.kind) {
+        
+            case 23: {
+                // When the low two bits of the change value equal 2 and the composer's D() holds,
+                // the call is skipped through S() instead of asking the provider for content.
+                if ((changedValue & 3) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).S();
+                } else {
+                    ((N_2) this.captured).e(changed, data, composer, 0);
+                }
+                break;
+            }
+            case 0: {
+
+                RebateBannerState bannerState = (RebateBannerState) this.captured;
+
+                RebateBanners.rebateBanner(bannerState, (RebateBanner) data, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+
+            case 1: {
+
+                Store store = (Store) this.captured;
+                SearchLocationsViewModel viewModel = (SearchLocationsViewModel) this.data;
+
+                StoreLocations.storeItem(store, viewModel, composer, z0.d_2.g0(changed | 1));
+                break;
+            }
+
+            case 2: {
+
+
+                SearchLocationsViewModel viewModel = (SearchLocationsViewModel) this.captured;
+
+                Od.a_2 onDismiss = (Od.a_2) this.data;
+
+                StoreLocations.searchLocations(viewModel, onDismiss, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+
+            case 3: {
+                Y_2 y = (Y_2) this.captured;
+
+                ScreenActions actions = (ScreenActions) this.data;
+
+                StateViews.stateView(y, actions, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+            case 4: {
+
+
+                StoreListScreen screen = (StoreListScreen) this.captured;
+
+                List stores = (List) this.data;
+
+                screen.storeList(stores, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+            case 5: {
+
+
+                StoreListScreen screen = (StoreListScreen) this.captured;
+
+                Store store = (Store) this.data;
+
+                StoreListScreen.storeCard(screen, store, composer, z0.d_2.g0(changed | 1));
+                break;
+            }
+            case 6: {
+                CompactContact compactContact = (CompactContact) this.captured;
+                SearchPLPViewModel viewModel = (SearchPLPViewModel) this.data;
+
+                CompactContacts.compactContact(compactContact, viewModel, composer, z0.d_2.g0(changed | 1));
+                break;
+            }
+
+            case 7: {
+
+
+                PageSection section = (PageSection) this.captured;
+
+
+                SectionCallback callback = (SectionCallback) this.data;
+
+                Pages.pageSection(section, callback, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+            case 8: {
+
+                PageContentState contentState = (PageContentState) this.captured;
+                PageType pageType = (PageType) this.data;
+
+                Pages.pageContent(contentState, pageType, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+
+            case 9: {
+                k0_2 k0_22 = (k0_2) this.captured;
+
+                k0_22.a(data, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+            case 10: {
+
+
+                SectionScreen sectionScreen = (SectionScreen) this.captured;
+
+                SectionModel sectionModel = (SectionModel) this.data;
+
+                sectionScreen.section(sectionModel, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+            case 11: {
+
+
+                ManualPdEntry manualPdEntry = (ManualPdEntry) this.captured;
+
+                Y_2 y = (Y_2) this.data;
+
+                PrescriptionEntry.manualPdEntry(manualPdEntry, y, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+
+            case 12: {
+                PrescriptionState prescriptionState = (PrescriptionState) this.captured;
+
+                Bundle bundle = (Bundle) this.data;
+
+                PrescriptionScreens.prescriptionScreen(prescriptionState, bundle, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+
+            case 13: {
+                Y_2 y = (Y_2) this.captured;
+
+                Uri uri = (Uri) this.data;
+
+                PrescriptionScreens.uploadedImage(y, uri, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+            case 14: {
+
+
+                ProcessedExistingPrescription processedExistingPrescription = (ProcessedExistingPrescription) this.captured;
+
+                Function1 onSelect = (Function1) this.data;
+
+                PrescriptionScreens.existingPrescription(processedExistingPrescription, (PrescriptionSelectCallback) onSelect, composer, z0.d_2.g0(changed | 1));
+                break;
+            }
+
+
+            case 15: {
+
+                M0.o_2 o = (M0.o_2) this.captured;
+
+                Function1 onEvent = (Function1) this.data;
+
+                LoginEventSendAction.renderLoginEvent(o, onEvent, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+            case 16: {
+
+
+                FloatingWidget floatingWidget = (FloatingWidget) this.captured;
+
+                PromptEligibility eligibility = (PromptEligibility) this.data;
+
+                WidgetViews.floatingWidget(floatingWidget, eligibility, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+            case 17: {
+
+
+
+                List list = (List) this.captured;
+
+                TextAlignment alignment = (TextAlignment) this.data;
+
+                WidgetViews.textList(list, alignment, composer, z0.d_2.g0(changed | 1));
+                break;
+            }
+            case 18: {
+
+                HeroNoImageWidget heroNoImageWidget = (HeroNoImageWidget) this.captured;
+
+                WidgetEventHandler eventHandler = (WidgetEventHandler) this.data;
+
+                WidgetViews.heroNoImageWidget(heroNoImageWidget, eventHandler, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+            case 19: {
+                // Same skip test as kind 23, but with mask 0xb, so bit 3 also has to be clear
+                // before the skip is taken.
+                if ((changedValue & 0xb) == 2 && ((r_2) composer).D()) {
+                    ((r_2) composer).S();
+                } else {
+                    // Lays out a vertical list item by hand. The steps below open a node, set its
+                    // fields, emit the children and close the node, in that order.
+                    i arrSpce = d0.m_2.h(16);
+                    l_2 modifierCompanion = l_2.b;
+                    y_2 measurePolicy = w_2.a(arrSpce, M0.b_2.m, composer, 6);
+                    r_2 composerImpl = (r_2) composer;
+                    int compositeKeyHash = composerImpl.P;
+                    z0.k0_2 localMap = composerImpl.n();
+                    M0.o_2 modifier = M0.a_2.d(modifierCompanion, composer);
+                    l1.k_2.L0.getClass();
+
+                    l1.i nodeFactory = l1.j_2.b;
+
+                    // Throws when the composer's a is not a z0.e_2; nothing is emitted in that
+                    // case.
+                    if (!(composerImpl.a instanceof z0.e_2)) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+
+                    composerImpl.c0();
+
+                    // When O holds, a new node is created through the factory; otherwise the
+                    // existing node is reused.
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+
+                    // The measure policy, the local map and the modifier are written in this order
+                    // on every pass.
+                    z0.d_2.b0(l1.j_2.f, measurePolicy, composer);
+                    z0.d_2.b0(l1.j_2.e, localMap, composer);
+
+                    l1.h_2 setCompositeKeyHash = l1.j_2.g;
+
+                    // The key hash is written on insertion, or when it differs from what N()
+                    // returns, so an unchanged node is not written again.
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), compositeKeyHash)) {
+                        W.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                    }
+
+                    z0.d_2.b0(l1.j_2.d, modifier, composer);
+
+                    ListItem dto = (ListItem) this.captured;
+
+
+                    List<Media> list2 = dto.getMedia();
+                    // Opens a group around the media loop. The q(false) below must close it before
+                    // q(true) closes the node.
+                    composerImpl.Y(-1960695593);
+                    // A null media list renders no children, but the node is still opened and
+                    // closed.
+                    if (list2 != null) {
+                        for (Media media : list2) {
+                            MediaType imageType = MediaType.GRAPHIC;
+                            String mediaAlt = media.getAlt();
+                            M0.o_2 modifier3 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 160);
+                            WidgetElements.mediaImage(imageType, new MediaImageLambda(media, 25), mediaAlt,
+                                    modifier3, ((M0.c_2) data), 0L, null, false, composer,
+                                    3078, 224);
+
+                            // The subheader, paragraph and ctas are emitted inside the loop, so
+                            // they repeat once per media entry. An empty list shows none of them.
+                            Text subheader = dto.getSubheader();
+                            // The captured changed word is reused here as an argument to textBlock
+                            // and paragraph, not as change flags.
+                            int itemChanged = changed;
+                            WidgetElements.textBlock(subheader, null, itemChanged, null, composer, 8, 10);
+                            WidgetElements.paragraph(dto.getParagraph(), null, itemChanged, composer, 8, 2);
+                            WidgetElements.ctas(dto.getCtasType(), dto.getCtas(), null, null, null, composer, 64, 28);
+                        }
+                    }
+
+                    composerImpl.q(false);
+
+
+                    composerImpl.q(true);
+                }
+                break;
+            }
+            case 20: {
+
+                ListItem itemDto2 = (ListItem) this.captured;
+
+                TextAlignment textAlignment = (TextAlignment) this.data;
+
+                WidgetViews.listItem(itemDto2, textAlignment, composer, z0.d_2.g0(changed | 1));
+
+
+                break;
+            }
+            case 21: {
+                ContentBlock block = (ContentBlock) this.captured;
+
+                WidgetEventHandler eventHandler = (WidgetEventHandler) this.data;
+
+                WidgetElements.contentBlock(block, eventHandler, composer, z0.d_2.g0(changed | 1));
+
+
+                break;
+            }
+
+            case 22: {
+
+                Z.h_2 content = (Z.h_2) this.captured;
+
+                Z.b_2 scope = (Z.b_2) this.data;
+
+                content.a(scope, composer, z0.d_2.g0(changed | 1));
+                break;
+            }
+            case 24: {
+                PageOption option = (PageOption) this.captured;
+
+                Function1 onSelect = (Function1) this.data;
+
+                OptionViews.optionSelector(option, onSelect, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+            case 25: {
+                SummaryDetails details = (SummaryDetails) this.captured;
+
+                Locale locale = (Locale) this.data;
+
+                LocalizedSummaries.summary(details, locale, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+            case 26: {
+                N1_2 image = (N1_2) this.captured;
+
+                M0.o_2 o = (M0.o_2) this.data;
+
+                ImageViews.image(image, o, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+            case 27: {
+                PrescriptionSummary prescriptionSummary = (PrescriptionSummary) this.captured;
+
+                Locale locale = (Locale) this.data;
+
+                PrescriptionDetails.prescriptionDetails(prescriptionSummary, locale, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+            case 28: {
+                String str = (String) this.captured;
+
+                RaltaNixViewModel viewModel = (RaltaNixViewModel) this.data;
+
+                PrescriptionDetails.raltaNix(str, viewModel, composer, z0.d_2.g0(changed | 1));
+
+                break;
+            }
+            // Every kind not handled above, including out-of-range and negative values, renders
+            // the processed prescription.
+            default: {
+                PrescriptionSummary prescriptionSummary = (PrescriptionSummary) this.captured;
+
+                ProcessedExistingPrescription prescription = (ProcessedExistingPrescription) this.data;
+
+                PrescriptionDetails.processedPrescription(prescriptionSummary, prescription, composer, z0.d_2.g0(changed | 1));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.compose;
+
+import M0.o_2;
+
+import Pd.m_2;
+
+import g0.D_2;
+
+import screens.ScreenIcons;
+
+import z0.n_2;
+
+/**
+ * Wraps one captured call to ScreenIcons.icon as a two-argument function taking a composer and a
+ * change value.
+ */
+public final class ScreenContentLambda extends m_2 implements Od.m_2 {
+
+    public final long bits;
+    public final D_2 content;
+    public final int changed;
+    public final o_2 modifier;
+    public final int changedFlags;
+    public ScreenContentLambda(g0.d_2 content, o_2 modifier, long bits, int changed, int changedFlags) {
+        super(2);
+        this.content = content;
+        this.modifier = modifier;
+        this.bits = bits;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        n_2 composer = (n_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The incoming change value is read and discarded; only the captured changedFlags, with
+        // bit 0 set, is passed through g0.
+        int updatedFlags = z0.d_2.g0(changedFlags | 1);
+        ScreenIcons.icon((g0.d_2) content, this.modifier, bits, changed, composer, updatedFlags);
+        return Ad.D_2.a;
+    }
+}

@@ -1,0 +1,236 @@
+package app.ui.compose;
+
+import Ad.D_2;
+
+import L1.k_2;
+import L1.y_2;
+import L1.z;
+
+import M0.o_2;
+
+import Pd.m_2;
+
+import app.contacts.QuantityRowUiState;
+
+import common.ActionButtons;
+import common.CommonViews;
+import common.LocalizedAmount;
+
+import f0.w_2;
+
+import handlers.ScreenActions;
+
+import java.util.Locale;
+
+import app.ui.sheet.U_2;
+import app.ui.sheet.b3_2;
+import app.ui.sheet.f2_2;
+
+import prescriptions.PrescriptionEntry;
+
+import screens.QuantityRows;
+import screens.TextRows;
+
+import theme.AppTheme;
+
+import v0.D1_2;
+
+import z0.J0_2;
+import z0.X0_2;
+import z0.n_2;
+
+/**
+ * Forwards one composer call to one of several composables, picked by branch. The four Object
+ * slots hold different types in each branch, so each constructor must store them in the slots its
+ * branch casts from.
+ */
+public final class SectionContentLambda extends m_2 implements Od.m_2 {
+    // selects which composable call this lambda forwards to
+    public final int branch;
+    public final Object first, second, third, fourth;
+    public final int flags;
+
+
+    public final int changedBits;
+
+    /**
+     * The slot order here puts the H0.b_2 in second, which is the slot branch 1 casts. Branch 7
+     * casts third instead, so it must use the general constructor.
+     */
+    public SectionContentLambda(Object first, Object third,
+                                Object fourth, H0.b_2 second, int flags, int changedBits, int branch) {
+        super(2);
+        this.branch = branch;
+        this.flags = flags;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+
+        this.changedBits = changedBits;
+    }
+
+
+    /**
+     * The modifier goes into fourth, which is where branches 0, 4 and 6 read it.
+     */
+    public SectionContentLambda(Object first, o_2 fourth, Object second,
+                                Object third, int flags, int changedBits, int which) {
+        super(2);
+        this.branch = which;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+        this.changedBits = changedBits;
+
+
+    }
+
+    /**
+     * Fixes branch 3. The trailing changedBits word, not flags, is the one given bit 0 at invoke
+     * time.
+     */
+    public SectionContentLambda(int flags, J0_2 first,
+                                String second, String third, String fourth, int changedBits) {
+        super(2);
+
+        this.branch = 3;
+        this.flags = flags;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Fixes branch 2. As in branch 3, flags is forwarded unchanged and changedBits gets bit 0.
+     */
+    public SectionContentLambda(String first, String second,
+                                int flags, String third, ScreenActions fourth, int changedBits) {
+        super(2);
+
+        this.branch = 2;
+
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+        this.third = third;
+        this.fourth = fourth;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Fixes branch 6. The Integer goes into third and the modifier into fourth, matching the casts
+     * in that case.
+     */
+    public SectionContentLambda(LocalizedAmount first, Locale second, o_2 fourth,
+                                Integer third, int flags, int changedBits) {
+        super(2);
+
+        this.branch = 6;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.flags = flags;
+        this.changedBits = changedBits;
+    }
+
+    public SectionContentLambda(Object first, Object second, Object third,
+                                Object fourth, int flags, int changedBits, int branch) {
+        super(2);
+        this.branch = branch;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.flags = flags;
+        this.changedBits = changedBits;
+    }
+
+
+    // invoke
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // In every branch the change value passed to invoke is read and dropped; only the captured
+        // words reach the callee.
+        int updated;
+        switch (this.branch) {
+            case 0:
+                ((Number) changedArg).intValue();
+                n_2 composer = (n_2) composerArg;
+                // Branches 0, 1 and 4 to 8 set bit 0 in flags and pass changedBits as a second,
+                // unchanged word.
+                int kk = z0.d_2.g0(flags | 1);
+                QuantityRows.quantityRow((QuantityRowUiState) first, (Od.m_2) second, (Od.m_2) third, (o_2) fourth, composer, kk, changedBits);
+                return D_2.a;
+            case 1:
+                ((Number) changedArg).intValue();
+                updated = z0.d_2.g0(flags | 1);
+                k_2.a((y_2) first, (Od.a_2) third,
+                        (z) fourth, (H0.b_2) second, (n_2) composerArg, updated, changedBits);
+                return D_2.a;
+            case 2:
+                ((Number) changedArg).intValue();
+                // Branches 2 and 3 differ: flags is an ordinary argument and only changedBits is
+                // given bit 0.
+                TextRows.textRow((String) first, (String) second, flags, (String) third, (ScreenActions) fourth, (n_2) composerArg, z0.d_2.g0(changedBits | 1));
+                return D_2.a;
+            case 3:
+                ((Number) changedArg).intValue();
+                n_2 composer2 = (n_2) composerArg;
+                updated = z0.d_2.g0(changedBits | 1);
+                String s1 = (String) second;
+                String s2 = (String) third ;
+                String s3 =  (String) fourth;
+
+                PrescriptionEntry.entryField(flags, (J0_2) first, s1, s2, s3, composer2, updated);
+                return D_2.a;
+            case 4:
+                ((Number) changedArg).intValue();
+                updated = z0.d_2.g0(flags | 1);
+                CommonViews.itemList((jf.b_2) first, (o_2) fourth, (w_2) second, (X0_2) third, (n_2) composerArg, updated, changedBits);
+                return D_2.a;
+            case 5:
+                ((Number) changedArg).intValue();
+                updated = z0.d_2.g0(flags | 1);
+                CommonViews.infoCard((String) first, (String) second,
+                        (String) third, (Od.a_2) fourth, (n_2) composerArg, updated, changedBits);
+                return D_2.a;
+            case 6:
+                ((Number) changedArg).intValue();
+                updated = z0.d_2.g0(flags | 1);
+                CommonViews.amount((LocalizedAmount) first, (Locale) second,
+                        (o_2) fourth, (Integer) third, (n_2) composerArg, updated, changedBits);
+                return D_2.a;
+            case 7:
+                ((Number) changedArg).intValue();
+                H0.b_2 e;
+                e = (H0.b_2) third;
+                updated = z0.d_2.g0(flags | 1);
+                n_2 composer3 = (n_2) composerArg;
+
+                ActionButtons.actionButton((Od.a_2) first, (o_2) fourth, (D1_2) second, e, composer3, updated, changedBits);
+
+                return D_2.a;
+
+            // Every branch value not listed above, including negatives, lands here and renders
+            // AppTheme. A mistyped branch therefore fails with a cast error, not a silent skip.
+            default:
+                ((Number) changedArg).intValue();
+
+                n_2 composer4 = (n_2) composerArg;
+                H0.b_2 e2;
+                e2 = (H0.b_2) second;
+                updated = z0.d_2.g0(flags | 1);
+                AppTheme.appTheme((U_2) first, (b3_2) third, (f2_2) fourth, e2, composer4, updated, changedBits);
+
+                return D_2.a;
+
+        }
+    }
+}

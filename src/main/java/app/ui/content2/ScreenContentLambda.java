@@ -1,0 +1,724 @@
+package app.ui.content2;
+
+import android.os.Bundle;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.solrevan.app.cart.CartViewModel;
+import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription;
+import com.solrevan.app.vto.frames.FramesVTOViewModel;
+import com.solrevan.app.vto.quiz.results.FennoTecResultsViewModel;
+import com.solrevan.wapi.models.PageType;
+import com.solrevan.wapi.models.WizardStepGeneric;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.sheet.a3_2;
+import app.ui.sheet.b3_2;
+import app.ui.sheet.c2;
+import app.ui.sheet.e2_2;
+import app.ui.sheet.p2_2;
+
+import app.explore.ui.W5_2;
+import app.explore.ui.q6_2;
+
+import app.wizard.ui.N2_2;
+import app.wizard.ui.g3_2;
+
+import v0.K1_2;
+import v0.n2_2;
+import v0.o2_2;
+import v0.v1_2;
+
+/**
+ * Shared body of several two-argument lambdas; {@code kind} selects which one runs.
+ */
+public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
+    public final int kind;
+    public final Object captured;
+    public final Object extra;
+
+    /**
+     * Fixed to kind 18, which invokes captured with extra as its receiver scope, so extra is
+     * always d0.u0_2.a for instances made through this constructor.
+     */
+    public ScreenContentLambda(H0.b_2 content) {
+        super(2);
+        this.kind = 18;
+        this.captured = content;
+        this.extra = d0.u0_2.a;
+    }
+
+    /**
+     * kind must be one of the values handled in invoke; any value outside 0 to 28 falls through to
+     * the default branch, which expects a CartViewModel and a yb.g0_2.
+     */
+    public ScreenContentLambda(Object captured, Object extra, int kind) {
+        super(2);
+        this.kind = kind;
+        this.captured = captured;
+        this.extra = extra;
+    }
+
+    /**
+     * Dispatches on kind; each case casts first, second, captured and extra to the types that kind
+     * was built with, so a kind paired with the wrong captured or extra objects fails with a
+     * ClassCastException here rather than at construction.
+     */
+    @Override // Od.m_2
+    public final Object invoke(Object first, Object second) {
+        M0.l_2 modifier = M0.l_2.b;
+        Object captured = this.captured;
+        Object extra = this.extra;
+        switch (this.kind) {
+            case 0: {
+                f1.p_2 input = (f1.p_2) first;
+                long offset = ((S0.c_2) second).a;
+                app.wizard.ui.J_2.a((K7.a_2) captured, input);
+                rf.w_2 channel = ((S_2) extra).t;
+                if (channel != null) {
+                    channel.q(new w_2(offset));
+                }
+                return Ad.D_2.a;
+            }
+            case 1: {
+                z0.n_2 composer = (z0.n_2) first;
+                // The low two bits of the changed flags equal 2 only when nothing changed; the
+                // body is skipped just when that holds and the composer reports it may skip,
+                // otherwise the item content is emitted again.
+                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
+                    androidx.compose.foundation.lazy.layout.M_2 factory = (androidx.compose.foundation.lazy.layout.M_2) captured;
+                    androidx.compose.foundation.lazy.layout.N_2 itemProvider = (androidx.compose.foundation.lazy.layout.N_2) factory.b.invoke();
+                    androidx.compose.foundation.lazy.layout.L_2 itemState = (androidx.compose.foundation.lazy.layout.L_2) extra;
+                    // The index stored on the item state is a cache; it is trusted only while it
+                    // is inside the current item count and the provider still reports the same key
+                    // at that index.
+                    int index = itemState.c;
+                    int itemCount = itemProvider.c();
+                    Object key = itemState.a;
+                    // The cached index is stale when the key moved; look it up again.
+                    if (index >= itemCount || !itemProvider.a(index).equals(key)) {
+                        // A lookup result of -1 leaves the stored index untouched, so a key that
+                        // disappears keeps its old cached value and the item emits nothing in this
+                        // pass.
+                        index = itemProvider.b(key);
+                        if (index != -1) {
+                            itemState.c = index;
+                        }
+                    }
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    // Both branches open and close a group under different keys so the slot table
+                    // stays balanced whether or not the item content is emitted.
+                    if (index != -1) {
+                        composerImpl.Y(-660479623);
+                        androidx.compose.foundation.lazy.layout.v_2.f(itemProvider, factory.a, index, itemState.a, composerImpl, 0);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.Y(-660272047);
+                        composerImpl.q(false);
+                    }
+                    // The disposable effect is rebuilt only when the item state instance changes
+                    // or nothing is remembered yet; otherwise the remembered effect is reused
+                    // across recompositions.
+                    boolean changed = composerImpl.i(itemState);
+                    Object effect = composerImpl.N();
+                    if (changed || effect == z0.m_2.a) {
+                        effect = new U.F_2(itemState, 19);
+                        composerImpl.i0(effect);
+                    }
+                    // Keyed on the item key, so the effect is disposed and restarted whenever this
+                    // slot starts showing a different key.
+                    z0.d_2.d(key, (Function1) effect, composerImpl);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 2: {
+                j1.e0_2 scope = (j1.e0_2) first;
+                long constraints = ((H1.a_2) second).a;
+                androidx.compose.foundation.lazy.layout.M_2 factory = (androidx.compose.foundation.lazy.layout.M_2) captured;
+                // The layout measure scope wraps the item factory together with the subcompose
+                // scope, so the measure policy in extra can compose items while measuring.
+                androidx.compose.foundation.lazy.layout.T_2 measureScope = new androidx.compose.foundation.lazy.layout.T_2(factory, scope);
+                H1.a_2 wrappedConstraints = new H1.a_2(constraints);
+                return (j1.K_2) ((Od.m_2) extra).invoke(measureScope, wrappedConstraints);
+            }
+            case 3: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
+                    J0.f_2 stateHolder = s5.h_2.d(composer);
+                    androidx.compose.foundation.lazy.layout.k0_2 layoutScope = (androidx.compose.foundation.lazy.layout.k0_2) captured;
+                    layoutScope.b.setValue(stateHolder);
+                    ((Od.n_2) extra).invoke(layoutScope, composer, 0);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 4: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
+                    ((Od.n_2) captured).invoke((d0.v_2) extra, composer, 0);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 5: {
+                j1.e0_2 scope = (j1.e0_2) first;
+                long constraints = ((H1.a_2) second).a;
+                // The box scope captures the incoming constraints so the content can read the
+                // parent's measured bounds.
+                d0.v_2 boxScope = new d0.v_2(constraints, scope);
+                H0.b_2 content = (H0.b_2) extra;
+                // Kind 4 invokes the content with the box scope as its receiver.
+                ScreenContentLambda boxContent = new ScreenContentLambda(content, boxScope, 4);
+                // The content is subcomposed during measurement because it depends on the
+                // constraints passed in.
+                List measurables = scope.w(Ad.D_2.a, new H0.b_2(boxContent, true, -1945019079));
+                return ((j1.J_2) captured).d(scope, measurables, constraints);
+            }
+            case 6: {
+                z0.n_2 composer = (z0.n_2) first;
+                // Mask 11 checks the low flag bits plus the bit for the first parameter; the body
+                // is skipped only when all of them report no change and the composer may skip.
+                if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
+                    M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 32);
+                    j1.J_2 measurePolicy = d0.r_2.e(M0.b_2.e, false);
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    int compositeKeyHash = composerImpl.P;
+                    z0.k0_2 localMap = composerImpl.n();
+                    M0.o_2 materializedModifier = M0.a_2.d(paddedModifier, composer);
+                    l1.i nodeFactory = l1.j_2.b;
+                    // The node is emitted only under the expected applier type; any other applier
+                    // ends in an error instead of building a node.
+                    if (!(composerImpl.a instanceof z0.e_2)) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    // While inserting, a new layout node is created from the factory; on
+                    // recomposition the existing node is reused.
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    z0.d_2.b0(l1.j_2.f, measurePolicy, composer);
+                    z0.d_2.b0(l1.j_2.e, localMap, composer);
+                    l1.h_2 setCompositeKeyHash = l1.j_2.g;
+                    // The composite key hash is written to the node only when inserting or when
+                    // the remembered value differs, which avoids redundant updates.
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), compositeKeyHash)) {
+                        W.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    z0.d_2.b0(l1.j_2.d, materializedModifier, composer);
+                    app.cart.ui.B_2.s(2132018202, 2132018201, (ub.b_2) captured, (Locale) extra, null, composer, 4608);
+                    // Closes the node opened by the emit above; it must pair with the start call
+                    // or the slot table becomes unbalanced.
+                    composerImpl.q(true);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 7: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
+                    String label = r5.o0_2.o(composer, 2132017204);
+                    long color = Yb.C0_2.j;
+                    ub.b_2 flowCoordinator = (ub.b_2) extra;
+                    fb.n_2 onClick = new fb.n_2(flowCoordinator, 0);
+                    r5.m0_2.b(label, color, (W3.c_2) captured, null, onClick, composer, 0, 8);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 8: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
+                    FramesVTOViewModel model = (FramesVTOViewModel) captured;
+                    z0.Y_2 state = (z0.Y_2) extra;
+                    v0.x0_2.i(new Vc.e_2(model, state, 28), null, false, null, null, fd.b_2.b, composer, 196608, 30);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 9: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
+                    // 16 is used for the left, right and bottom padding and for the spacer height;
+                    // the top padding is 32.
+                    float spacing = 16;
+                    M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, spacing, 32, spacing, spacing);
+                    M0.e_2 alignment = M0.b_2.n;
+                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, alignment, composer, 48);
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    int compositeKeyHash = composerImpl.P;
+                    z0.k0_2 localMap = composerImpl.n();
+                    M0.o_2 materializedModifier = M0.a_2.d(paddedModifier, composer);
+                    l1.i nodeFactory = l1.j_2.b;
+                    // Checked once and reused for both the column node and the nested box node.
+                    boolean validApplier = composerImpl.a instanceof z0.e_2;
+                    if (!validApplier) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    l1.h_2 setMeasurePolicy = l1.j_2.f;
+                    z0.d_2.b0(setMeasurePolicy, columnPolicy, composer);
+                    l1.h_2 setLocalMap = l1.j_2.e;
+                    z0.d_2.b0(setLocalMap, localMap, composer);
+                    l1.h_2 setCompositeKeyHash = l1.j_2.g;
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), compositeKeyHash)) {
+                        W.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    l1.h_2 setModifier = l1.j_2.d;
+                    z0.d_2.b0(setModifier, materializedModifier, composer);
+                    M0.o_2 boxModifier = d0.z.a(modifier);
+                    j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                    int boxKeyHash = composerImpl.P;
+                    z0.k0_2 boxLocalMap = composerImpl.n();
+                    M0.o_2 boxMaterializedModifier = M0.a_2.d(boxModifier, composer);
+                    // Opens a second node inside the column, so two close calls follow: one after
+                    // the image, ending the box, and one at the end, ending the column.
+                    if (!validApplier) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    z0.d_2.b0(setMeasurePolicy, boxPolicy, composer);
+                    z0.d_2.b0(setLocalMap, boxLocalMap, composer);
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), boxKeyHash)) {
+                        W.c_2.t(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+                    }
+                    z0.d_2.b0(setModifier, boxMaterializedModifier, composer);
+                    android.support.v4.media.session.e_2.a(Bd.E_2.m(2131230919, composer, 0), r5.o0_2.o(composer, 2132017229), null, null, j1.k_2.c, 0.0F, null, composer, 24584, 108);
+                    // Closes the box, so the spacer and the following content are placed in the
+                    // column rather than inside the box.
+                    composerImpl.q(true);
+                    d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer);
+                    app.cart.ui.B_2.s(2132017230, 2132017228, ((ub.e_2) captured).getFlowCoordinator(), (Locale) extra, null, composer, 4608);
+                    composerImpl.q(true);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 10: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
+                    M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                    ub.e_2 viewModel = (ub.e_2) captured;
+                    ProcessedExistingPrescription prescription = (ProcessedExistingPrescription) extra;
+                    M0.o_2 clickableModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(7, fullWidth, new g0.i(viewModel, prescription, 3), null, false), 16);
+                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(4), M0.b_2.m, composer, 6);
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    int compositeKeyHash = composerImpl.P;
+                    z0.k0_2 localMap = composerImpl.n();
+                    M0.o_2 materializedModifier = M0.a_2.d(clickableModifier, composer);
+                    l1.i nodeFactory = l1.j_2.b;
+                    if (!(composerImpl.a instanceof z0.e_2)) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    z0.d_2.b0(l1.j_2.f, columnPolicy, composer);
+                    z0.d_2.b0(l1.j_2.e, localMap, composer);
+                    l1.h_2 setCompositeKeyHash = l1.j_2.g;
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), compositeKeyHash)) {
+                        W.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    z0.d_2.b0(l1.j_2.d, materializedModifier, composer);
+                    // The heading string resource depends on whether the prescription is for
+                    // contacts.
+                    a3_2.b(r5.o0_2.o(composer, prescription.getType() == Yc.e_2.CONTACT ? 2132017231 : 2132017234), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Yb.Y0_2.j, composer, 0, 1572864, 65534);
+                    Yc.e_2 type = prescription.getType();
+                    // The switch map turns the enum ordinal into a case; only the first mapped
+                    // type uses the first details layout and every other type uses the second.
+                    switch (hb.a_2.$SwitchMap$Yc$e_2[type.ordinal()]) {
+                        case 1:
+                            composerImpl.Y(-456565747);
+                            N2_2.f(prescription, composer, 0);
+                            composerImpl.q(false);
+                            break;
+                        default:
+                            composerImpl.Y(-456565630);
+                            N2_2.g(prescription, composer, 0);
+                            composerImpl.q(false);
+                            break;
+                    }
+                    // Called for every prescription type, after the type-specific details.
+                    N2_2.e(prescription, composer, 0);
+                    composerImpl.q(true);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 11: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
+                    ub.e_2 viewModel = (ub.e_2) extra;
+                    ArrayList items = (ArrayList) captured;
+                    q6_2.c(null, null, null, false, null, null, null, false, new gd.y_2(items, viewModel, 1), composer, 0, 255);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 12: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
+                    // The value of f is read each time this runs, so a change in that state causes
+                    // recomposition of this group.
+                    Boolean value = (Boolean) ((j1.x_2) captured).f.getValue();
+                    boolean active = value;
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    // The boolean opens a group keyed by its value, so switching between active
+                    // and inactive swaps the whole subtree in the slot table.
+                    composerImpl.b0(value);
+                    boolean changed = composerImpl.h(active);
+                    composerImpl.Y(-869707859);
+                    if (active) {
+                        ((Od.m_2) extra).invoke(composerImpl, 0);
+                    } else {
+                        // Deactivation requires that no nodes were emitted earlier in this group;
+                        // otherwise composition is aborted with an error.
+                        if (composerImpl.k != 0) {
+                            z0.d_2.A("No nodes can be emitted before calling dactivateToEndGroup");
+                            throw null;
+                        }
+                        // While inserting there is no existing content to skip or deactivate.
+                        if (!composerImpl.O) {
+                            // When the flag is unchanged, the group is simply skipped and kept as
+                            // it was.
+                            if (!changed) {
+                                composerImpl.R();
+                            } else {
+                                // Deactivate the skipped group instead of just skipping it.
+                                z0.A0_2 reader = composerImpl.F_3;
+                                int groupStart = reader.g;
+                                int groupEnd = reader.h;
+                                A0.b_2 changeList = composerImpl.L;
+                                // Queues a deactivate change for the slots between the reader's
+                                // group start and end and then advances the reader past that
+                                // group.
+                                changeList.h(false);
+                                A0.a_2 changes = changeList.b;
+                                A0.i deactivate = A0.i.c;
+                                changes.a.n(deactivate);
+                                z0.d_2.s(groupStart, groupEnd, composerImpl.r);
+                                composerImpl.F_3.m();
+                            }
+                        }
+                    }
+                    composerImpl.q(false);
+                    // Clears the pending skip marker once the reader reaches the recorded group
+                    // end, so later groups are not skipped by mistake.
+                    if (composerImpl.x && composerImpl.F_3.i == composerImpl.y) {
+                        composerImpl.y = -1;
+                        composerImpl.x = false;
+                    }
+                    // Two closes balance the value group opened above and the group the composer
+                    // opened before it.
+                    composerImpl.q(false);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 13: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
+                    H0.b_2 title = jd.c_2.a;
+                    FennoTecResultsViewModel model = (FennoTecResultsViewModel) captured;
+                    H0.b_2 navigationIcon = H0.c_2.c(-1922558814, new W.f_2(model, 21), composer);
+                    z0.Y_2 state = (z0.Y_2) extra;
+                    v0.h_2.c(title, null, navigationIcon, H0.c_2.c(-287930279, new Xc.Y_2(state, 1), composer), 0.0F, null, n2_2.b(o2_2.d(composer), Yb.C0_2.b), null, composer, 3462, 178);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 14: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
+                    LinkedHashMap colors = Yb.C0_2.s;
+                    // The background colour is derived from the captured string through Yb.C0_2.a.
+                    long background = Yb.C0_2.a((String) captured);
+                    WizardStepGeneric generic = (WizardStepGeneric) extra;
+                    v1_2.a(null, null, null, null, null, 0, background, 0L, null, H0.c_2.c(-459035720, new ld.d0_2(generic, 0), composer), composer, 805306368, 447);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 15: {
+                j1.e0_2 scope = (j1.e0_2) first;
+                long constraints = ((H1.a_2) second).a;
+                // The receiver must not be null; the check fails with the parameter name given.
+                Pd.k_2.f(scope, "$this$SubcomposeLayout");
+                // Measure the reference view unconstrained first, then pass its width to the content.
+                float measuredWidth = scope.L(((j1.I_2) scope.w("viewToMeasure", (Od.m_2) captured).get(0)).B(B5.b_2.c(0, 0, 15)).a);
+                H0.b_2 content = (H0.b_2) extra;
+                Ic.Y_2 sizedContent = new Ic.Y_2(content, measuredWidth);
+                // The content is measured with the real incoming constraints, and the layout takes
+                // the size of the resulting placeable.
+                j1.V_2 placeable = ((j1.I_2) scope.w("content", new H0.b_2(sizedContent, true, -570371590)).get(0)).B(constraints);
+                int width = placeable.a;
+                int height = placeable.b;
+                E3.s_2 placement = new E3.s_2(placeable, 16);
+                return scope.l0(width, height, Bd.y_2.a, placement);
+            }
+            case 16: {
+                float value = ((Number) first).floatValue();
+                float velocity = ((Number) second).floatValue();
+                app.ui.sheet.A_2 animationState = ((p0.y_2) captured).a;
+                // Stores both the new position and the velocity on the animation state, then
+                // records the latest value in the shared holder so the caller can read where the
+                // animation stopped.
+                animationState.j.setFloatValue(value);
+                animationState.k.setFloatValue(velocity);
+                ((Pd.u_2) extra).a = value;
+                return Ad.D_2.a;
+            }
+            case 17: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
+                    u1.L_2 textStyle = ((b3_2) captured).i;
+                    H0.b_2 content = (H0.b_2) extra;
+                    a3_2.a(textStyle, H0.c_2.c(181426554, new Ic.n_2(content, 11), composer), composer, 48);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 18: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
+                    ((Od.n_2) captured).invoke((d0.t0_2) extra, composer, 0);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 19: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
+                    p2_2 innerScope = ((e2_2) extra).b;
+                    ((Od.n_2) captured).invoke(innerScope, composer, 0);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 20: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
+                    z0.d_2.a(c2.a.a((androidx.recyclerview.widget.P_2) captured), (Od.m_2) extra, composer, 8);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 21: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
+                    p0.n2_2 innerScope = (p0.n2_2) extra;
+                    // Fails at once if the scope is null instead of passing null into the content.
+                    Pd.k_2.c(innerScope);
+                    ((Od.n_2) captured).invoke(innerScope, composer, 0);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 22: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
+                    app.network.J_2 value = (app.network.J_2) ((z0.X0_2) extra).getValue();
+                    w3.g_2.c((w3.g_2) captured, value, composer, 72);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 23: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
+                    z0.l0_2 localLifecycleOwner = AndroidCompositionLocals_androidKt.getLocalLifecycleOwner();
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    androidx.lifecycle.G_2 lifecycleOwner = (androidx.lifecycle.G_2) composerImpl.l(localLifecycleOwner);
+                    w3.g_2 screen = (w3.g_2) captured;
+                    sf.l0_2 stateFlow = (sf.l0_2) ((com.google.android.material.datepicker.c_2) screen.b).g;
+                    composerImpl.Y(39170019);
+                    // Uses a non-short-circuit or so both inputs are checked against the slot
+                    // table each time; the flow is rebuilt if either the state flow or the
+                    // lifecycle owner changes.
+                    boolean changed = composerImpl.g(stateFlow) | composerImpl.g(lifecycleOwner);
+                    Object remembered = composerImpl.N();
+                    com.google.android.material.datepicker.c_2 screenHolder = (com.google.android.material.datepicker.c_2) screen.b;
+                    if (changed || remembered == z0.m_2.a) {
+                        // Collect the screen state only while the lifecycle is active.
+                        sf.l0_2 source = (sf.l0_2) screenHolder.g;
+                        androidx.lifecycle.w_2 lifecycle = lifecycleOwner.getLifecycle();
+                        Pd.k_2.f(source, "<this>");
+                        Pd.k_2.f(lifecycle, "lifecycle");
+                        // A lifecycle-bound collector created with an empty context, a buffer
+                        // capacity of -2 and the SUSPEND overflow policy, so a slow reader makes
+                        // the producer wait instead of dropping values.
+                        androidx.lifecycle.o_2 collectBlock = new androidx.lifecycle.o_2(lifecycle, source, null);
+                        Ed.i context = Ed.i.a;
+                        rf.a_2 overflow = rf.a_2.SUSPEND;
+                        sf.c_2 lifecycleFlow = new sf.c_2(collectBlock, context, -2, overflow);
+                        composerImpl.i0(lifecycleFlow);
+                        remembered = lifecycleFlow;
+                    }
+                    sf.g_2 flow = (sf.g_2) remembered;
+                    composerImpl.q(false);
+                    J0.f_2 stateHolder = s5.h_2.d(composerImpl);
+                    pc.d_2 initialContent = (pc.d_2) screenHolder.c;
+                    // Until the flow emits, the state holds a result built from the holder's
+                    // initial content.
+                    z0.Y_2 state = z0.d_2.x(flow, new app.network.J_2(initialContent, null), null, composerImpl, 72, 2);
+                    z0.m0_2[] providedValues = (z0.m0_2[]) extra;
+                    // Copies the provided values into a new array before handing them on as
+                    // varargs.
+                    z0.d_2.b(Arrays.copyOf(providedValues, providedValues.length), H0.c_2.c(829641648, new Ab.t_2(stateHolder, screen, state, 24), composerImpl), composerImpl, 56);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 24: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
+                    M0.o_2 semanticsModifier = s1.l_2.a(modifier, false, t0.e_2.c);
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    t0.i menuState = (t0.i) captured;
+                    boolean changed = composerImpl.i(menuState);
+                    Object remembered = composerImpl.N();
+                    if (changed || remembered == z0.m_2.a) {
+                        remembered = new t0.d_2(menuState, 1);
+                        composerImpl.i0(remembered);
+                    }
+                    // Fully transparent until the menu state reports true, so it is not visible
+                    // before that.
+                    M0.o_2 alphaModifier = g3_2.e(androidx.compose.ui.layout.a_2.e(semanticsModifier, (Function1) remembered), ((Boolean) menuState.q.getValue()).booleanValue() ? 1.0F : 0.0F);
+                    z0.Y_2 state = (z0.Y_2) extra;
+                    H0.b_2 content = H0.c_2.c(1347607057, new L1.c_2(state, 4), composerImpl);
+                    t0.g_2 measurePolicy = t0.g_2.a;
+                    int compositeKeyHash = composerImpl.P;
+                    z0.k0_2 localMap = composerImpl.n();
+                    M0.o_2 materializedModifier = M0.a_2.d(alphaModifier, composerImpl);
+                    l1.i nodeFactory = l1.j_2.b;
+                    if (!(composerImpl.a instanceof z0.e_2)) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    z0.d_2.b0(l1.j_2.f, measurePolicy, composerImpl);
+                    z0.d_2.b0(l1.j_2.e, localMap, composerImpl);
+                    l1.h_2 setCompositeKeyHash = l1.j_2.g;
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), compositeKeyHash)) {
+                        W.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    z0.d_2.b0(l1.j_2.d, materializedModifier, composerImpl);
+                    // Emits the content inside the node opened above and closes that node.
+                    b4.h_2.q(6, content, composerImpl, true);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 25: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
+                    K1_2 innerScope = (K1_2) extra;
+                    Pd.k_2.c(innerScope);
+                    ((Od.n_2) captured).invoke(innerScope, composer, 0);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 26: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
+                    ((Od.n_2) captured).invoke((List) extra, composer, 0);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+            case 27: {
+                float value = ((Number) first).floatValue();
+                float velocity = ((Number) second).floatValue();
+                x0.n_2 animationState = ((x0.m_2) captured).a;
+                animationState.j.setFloatValue(value);
+                animationState.k.setFloatValue(velocity);
+                ((Pd.u_2) extra).a = value;
+                return Ad.D_2.a;
+            }
+            case 28: {
+                String str = (String) first;
+                Bundle bundle = (Bundle) second;
+                // Both arguments are only checked for null; the request key and result bundle are
+                // otherwise ignored.
+                Pd.k_2.f(str, "<anonymous parameter 0>");
+                Pd.k_2.f(bundle, "<anonymous parameter 1>");
+                ub.b_2 flowCoordinator = (ub.b_2) captured;
+                // Navigates first and then opens the contacts listing, with its title read from
+                // the resources of the captured context.
+                flowCoordinator.o("android/contacts", true);
+                flowCoordinator.r(PageType.CONTACTS_PLP, "/v1/catalog/contacts/search", ((app.explore.K_2) extra).a.getResources().getString(2132017705));
+                return Ad.D_2.a;
+            }
+            default: {
+                z0.n_2 composer = (z0.n_2) first;
+                if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
+                    androidx.lifecycle.U_2 cartData = ((CartViewModel) captured).i;
+                    jc.l_2 loading = jc.l_2.LOADING;
+                    // The cart state starts as LOADING until the cart data yields a value.
+                    z0.Y_2 cartState = W5_2.c(cartData, new app.network.J_2(null, null, loading, null), composer, 8);
+                    yb.g0_2 screenParams = (yb.g0_2) extra;
+                    sc.h_2 handler = screenParams.e;
+                    app.cart.ui.B_2.o(cartState, (CartViewModel) captured, handler, screenParams.g, screenParams.h, screenParams.d, screenParams.f, composer, 64);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
+            }
+        }
+    }
+}

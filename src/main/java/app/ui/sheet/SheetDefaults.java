@@ -1,0 +1,14 @@
+package app.ui.sheet;
+
+/**
+ * Shared default values for the sheet.
+ */
+public abstract class SheetDefaults {
+    public static final float defaultElevation;
+
+    static {
+        // The easing is read but never stored, so only defaultElevation is set here.
+        easing.Easing defaultEasing = easing.EasingFunctions.standard;
+        defaultElevation = 16;
+    }
+}

@@ -1,0 +1,100 @@
+package app.vto.frames;
+
+import androidx.lifecycle.o0_2;
+
+import com.solrevan.app.vto.frames.FramesVTOViewModel;
+import com.solrevan.wapi.models.FrameColor;
+
+import dispatchers.AppDispatchers;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.sheet.G1_2;
+import app.ui.sheet.H1_2;
+
+import z0.X0_2;
+import z0.Y_2;
+
+/**
+ * Zero-argument lambda. Kind 0 toggles the saved state of the selected frame colour, and kind 1
+ * builds the sheet state from its settings.
+ */
+public final class FrameColorClickLambda extends Pd.m_2 implements Od.a_2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object extra;
+    public final boolean flag;
+    public final Object target;
+
+    public FrameColorClickLambda(jf.b_2 colors, Y_2 selectedIndex, K0.t_2 savedFlags, boolean saved,
+            FramesVTOViewModel viewModel) {
+        super(0);
+        this.kind = 0;
+        this.primary = colors;
+        this.secondary = selectedIndex;
+        this.extra = savedFlags;
+        this.flag = saved;
+        this.target = viewModel;
+    }
+
+    public FrameColorClickLambda(H1_2 initialValue, H1.b_2 density, Function1 confirmValueChange,
+            X.l_2 animationSpec, boolean skipHalfExpanded) {
+        super(0);
+        this.kind = 1;
+        this.primary = initialValue;
+        this.secondary = density;
+        this.extra = confirmValueChange;
+        this.target = animationSpec;
+        this.flag = skipHalfExpanded;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.target;
+        Object primary = this.primary;
+        Object extra = this.extra;
+        Object secondary = this.secondary;
+        switch (this.kind) {
+            case 0: {
+                X0_2 indexState = (Y_2) secondary;
+                // The index must be in range for the colour list; an index outside it throws.
+                int index = ((Number) indexState.getValue()).intValue();
+                String id = ((FrameColor) ((jf.b_2) primary).get(index)).getId();
+                boolean saved = this.flag;
+                FramesVTOViewModel model = (FramesVTOViewModel) target;
+                // An already saved frame goes through the persist job, and an unsaved one through
+                // the update job.
+                if (saved) {
+                    model.getClass();
+                    Pd.k_2.f(id, "currentFrameId");
+                    D2.a_2 viewModelScope = o0_2.k(model);
+                    ((AppDispatchers) model.dispatchers).getClass();
+                    wf.e_2 defaultDispatcher = pf.K_2.a;
+                    pf.C_2.z(viewModelScope, wf.d_2.c, null, new PersistFrameJob(model, id, null), 2);
+                } else {
+                    model.getClass();
+                    Pd.k_2.f(id, "currentFrameId");
+                    D2.a_2 viewModelScope = o0_2.k(model);
+                    ((AppDispatchers) model.dispatchers).getClass();
+                    wf.e_2 defaultDispatcher = pf.K_2.a;
+                    pf.C_2.z(viewModelScope, wf.d_2.c, null, new UpdateFrameJob(model, id, null), 2);
+                }
+                // The index is read again after the job starts. The flag then changes locally
+                // right away, without waiting for the job.
+                int currentIndex = ((Number) indexState.getValue()).intValue();
+                Boolean toggled = !saved;
+                ((K0.t_2) extra).set(currentIndex, toggled);
+                return Ad.D_2.a;
+            }
+            default: {
+                H1.b_2 density = (H1.b_2) secondary;
+                Function1 confirmValueChange = (Function1) extra;
+                H1_2 initialValue = (H1_2) primary;
+                X.l_2 animationSpec = (X.l_2) target;
+                boolean skipHalfExpanded = this.flag;
+                return new G1_2(initialValue, density, confirmValueChange, animationSpec, skipHalfExpanded);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.vto.frames;
+
+import theme.AppColors;
+
+import app.checkout.ui.ScreenContent;
+
+import v0.K1_2;
+import v0.U1_2;
+
+/**
+ * Custom snackbar card: padded by 16 dp, with 16 dp rounded corners and the styled message from
+ * kind 0.
+ */
+public final class FramesVtoCardLambda extends Pd.m_2 implements Od.n_2 {
+    public FramesVtoCardLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object dataArg, Object composerArg, Object changedArg) {
+        K1_2 data = (K1_2) dataArg;
+        z0.n_2 composer = (z0.n_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Pd.k_2.f(data, "data");
+        z0.r_2 composerImpl;
+        // Same skip rule as the screen body: 18 means the data is unchanged.
+        if ((((changed & 0xe) == 0 ? changed | (((z0.r_2) composer).g(data) ? 4 : 2) : changed) & 0x5b) == 18
+                && (composerImpl = (z0.r_2) composer).D()) {
+            composerImpl.S();
+        } else {
+            M0.l_2 modifier = M0.l_2.b;
+            float padding = 16;
+            M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, padding);
+            j0.f_2 shape = j0.g_2.b(padding);
+            long containerColor = AppColors.snackbarBackground;
+            U1_2.a(paddedModifier, null, H0.c_2.c(53138651, new ScreenContent(), composer), false, shape,
+                    containerColor, 0L, 0L, 0L,
+                    H0.c_2.c(-261166796, new FramesVtoAppBarLambda(data, 0), composer), composer, 805306758, 458);
+        }
+        return Ad.D_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.vto.frames;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import kotlincoroutines.SuspendLambda;
+import kotlinfunctions.Function2;
+import kotlinintrinsics.CoroutineSingletons;
+import kotlinstd.Unit;
+
+import runtime.MutableStateHolder;
+
+import scopes.CheckoutCallbacks;
+
+import app.explore.ui.ContentIcon;
+
+/**
+ * Coroutine that starts a DelayedTrueJob on the given state in the captured scope.
+ */
+public final class LaunchSyncCoroutine extends SuspendLambda implements Function2 {
+    public final CoroutineScope scope;
+    public final MutableStateHolder flow;
+
+    public LaunchSyncCoroutine(CheckoutCallbacks callbacks, MutableStateHolder mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.scope = (CoroutineScope) callbacks;
+        this.flow = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableStateHolder state = this.flow;
+        // The scope is stored as CoroutineScope but cast back to CheckoutCallbacks, so the same
+        // object must implement both types.
+        return new LaunchSyncCoroutine((CheckoutCallbacks) this.scope, state, continuation);
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        LaunchSyncCoroutine launchSyncCoroutine = (LaunchSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        launchSyncCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ContentIcon.throwIfFailure(obj);
+        // The job is launched as a separate child of the stored scope, not of this coroutine. This
+        // coroutine returns immediately without waiting for it.
+        CoroutineBuilders.launch(this.scope, null, null, new DelayedTrueJob(this.flow, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.vto.frames;
+
+import android.content.Context;
+
+import com.solrevan.app.vto.frames.FramesVTOViewModel;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import kotlincoroutines.SuspendLambda;
+import kotlinfunctions.Function2;
+import kotlinintrinsics.CoroutineSingletons;
+import kotlinjvm.Intrinsics;
+import kotlinstd.Unit;
+
+import material.ComposeRowState;
+
+import runtime.ComposeState;
+import runtime.MutableStateHolder;
+
+import scopes.CheckoutCallbacks;
+
+import app.explore.ui.ContentIcon;
+
+/**
+ * Coroutine that checks a flag once and, when it is true, launches a job showing an error snackbar
+ * in the given scope.
+ */
+public final class ObserveFlagCoroutine extends SuspendLambda implements Function2 {
+    public final CoroutineScope scope;
+    public final ComposeState flag;
+    public final FramesVTOViewModel viewModel;
+    public final Context context;
+    public final ComposeRowState dialogState;
+
+    public ObserveFlagCoroutine(CheckoutCallbacks callbacks, MutableStateHolder mutableState, FramesVTOViewModel vm, Context context, ComposeRowState dialogState, Continuation continuation) {
+        super(2, continuation);
+        this.scope = (CoroutineScope) callbacks;
+        this.flag = mutableState;
+        this.viewModel = vm;
+        this.context = context;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope is stored as CoroutineScope but cast back to CheckoutCallbacks, so the
+        // original object must implement both types.
+        return new ObserveFlagCoroutine((CheckoutCallbacks) this.scope, (MutableStateHolder) this.flag, this.viewModel, this.context, this.dialogState, continuation);
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ObserveFlagCoroutine observeFlagCoroutine = (ObserveFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        observeFlagCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ContentIcon.throwIfFailure(obj);
+        // A null flag counts as false, so the snackbar is launched only when the value is exactly
+        // TRUE.
+        if (Intrinsics.areEqual((Boolean) this.flag.getValue(), Boolean.TRUE)) {
+            // Launched as a separate job in the captured scope, so this coroutine returns without
+            // waiting for the snackbar.
+            CoroutineBuilders.launch(this.scope, null, null, new ShowErrorSnackbarJob(this.viewModel, this.context, this.dialogState, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.widget.stickycontacts;
+
+import account.ProductUiRow;
+
+import app.coroutine.CoroutineSingletons;
+
+import app.explore.ui.ResultChecks;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import coroutines.CoroutineScope;
+
+import continuations.SuspendLambda;
+
+/**
+ * Coroutine body that writes flag into store.favoriteStateList at index key; it never suspends.
+ */
+public final class SaveFlagSuspendLambda extends SuspendLambda implements Function2 {
+    public SaveFlagSuspendLambda(ProductUiRow store, int key, Boolean flag, Continuation continuation) {
+        super(2, continuation);
+        this.store = store;
+        this.key = key;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each new instance carries over the same store, key and flag, bound to the given
+        // continuation.
+        return new SaveFlagSuspendLambda(this.store, this.key, this.flag, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        return ((SaveFlagSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before the list is touched.
+        ResultChecks.throwIfFailure(obj);
+        // key is used as a list index into favoriteStateList.
+        this.store.favoriteStateList.set(this.key, this.flag);
+        return Unit.INSTANCE;
+    }
+
+    public final ProductUiRow store;
+
+    public final int key;
+
+    public final Boolean flag;
+
+}

@@ -1,0 +1,10 @@
+package app.wizard.quiz
+
+import com.solrevan.app.wizard.WizardQuizViewModel
+
+/**
+ * Passes the list unchanged to loadTimeSlots.
+ */
+internal suspend fun WizardQuizViewModel.submitList(list: ArrayList<String>) {
+    loadTimeSlots(list)
+}

@@ -1,0 +1,62 @@
+package app.wizard.quiz;
+
+import com.solrevan.app.wizard.WizardQuizViewModel;
+import com.solrevan.wapi.models.WizardStepGeneric;
+import app.wizard.ui.WizardStepRenderer;
+
+/**
+ * Two-argument composable lambda that renders one wizard step; kind chooses the renderer.
+ */
+public final class WizardStepContent extends Pd.m_2 implements Od.m_2 {
+    public final int kind;
+    public final WizardStepGeneric step;
+    public final WizardQuizViewModel viewModel;
+    public final F2.K_2 callbacks;
+    public final int changeFlag;
+
+    public WizardStepContent(WizardStepGeneric step, WizardQuizViewModel viewModel, F2.K_2 callbacks, int changeFlag, int kind) {
+        this.kind = kind;
+        this.step = step;
+        this.viewModel = viewModel;
+        this.callbacks = callbacks;
+        this.changeFlag = changeFlag;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kinds 0 and 1 render a screen and kinds 2 and 3 a card grid; any other kind renders a
+        // custom value.
+        switch (kind) {
+            case 0:
+                z0.n_2 composer = (z0.n_2) obj;
+                ((Number) obj2).intValue();
+                // Setting bit 0 of changeFlag forces recomposition of the child call.
+                WizardStepRenderer.renderScreen(step, this.viewModel, this.callbacks, composer, z0.d_2.g0(this.changeFlag | 1));
+                return Ad.D_2.a;
+
+            case 1:
+                z0.n_2 composer2 = (z0.n_2) obj;
+                ((Number) obj2).intValue();
+                WizardStepRenderer.renderScreen(step, this.viewModel, this.callbacks, composer2, z0.d_2.g0(this.changeFlag | 1));
+                return Ad.D_2.a;
+
+            case 2:
+                z0.n_2 composer3 = (z0.n_2) obj;
+                ((Number) obj2).intValue();
+                WizardStepRenderer.renderCardGrid(step, this.viewModel, this.callbacks, composer3, z0.d_2.g0(this.changeFlag | 1));
+                return Ad.D_2.a;
+
+            case 3:
+                z0.n_2 composer4 = (z0.n_2) obj;
+                ((Number) obj2).intValue();
+                WizardStepRenderer.renderCardGrid(step, this.viewModel, this.callbacks, composer4, z0.d_2.g0(this.changeFlag | 1));
+                return Ad.D_2.a;
+        }
+
+        z0.n_2 composer5 = (z0.n_2) obj;
+        ((Number) obj2).intValue();
+        WizardStepRenderer.renderCustomValue(step, this.viewModel, this.callbacks, composer5, z0.d_2.g0(this.changeFlag | 1));
+        return Ad.D_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.wizard.ui;
+
+public final class ClassRegistrarB implements W6.d_2 {
+    public static final ClassRegistrarB entries = new ClassRegistrarB();
+
+    static {
+        // Same as the other registrars but with nested tags 1 to 6, built once at class load.
+        nd.a_2.s(nd.a_2.k(FieldTag.class,
+                nd.a_2.n(nd.a_2.k(FieldTag.class,
+                nd.a_2.n(nd.a_2.k(FieldTag.class,
+                nd.a_2.n(nd.a_2.k(FieldTag.class, nd.a_2.n(nd.a_2.k(FieldTag.class, nd.a_2.n(nd.a_2.k(FieldTag.class, new Binding(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void a(Object encoder, Object event) {
+        W.c_2.y(encoder);
+        W6.e_2 eventObj = (W6.e_2) event;
+        // Encoding always throws, so this instance must not be used to encode events.
+        throw null;
+    }
+}

@@ -1,0 +1,518 @@
+package app.wizard.ui;
+
+import Ab.d6_2;
+
+import android.util.Log;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import com.solrevan.app.telnora.ContactsATCViewModel;
+import com.solrevan.wapi.models.Contact;
+import com.solrevan.wapi.models.RebateBanner;
+import com.solrevan.wapi.models.SiblingPackDetails;
+import com.solrevan.wapi.models.StickyContactsProductWidgetConfig;
+import com.solrevan.wapi.models.Text;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable helpers for the contact pack screen: the pack section, a lazy pack list, the rebate
+ * banner, and two polymorphic serialization paths that always end by throwing.
+ */
+public abstract class ContactPackSectionsKt {
+    /**
+     * Draws the pack section: optional promo row, pack size picker or single price line, quantity
+     * prompt, a bordered quantity card, and a validation message or spacer below it.
+     */
+    public static final void renderContactPackSection(Contact contact, StickyContactsProductWidgetConfig productConfig,
+            ContactsATCViewModel model, Od.a_2 onClick, z0.n_2 composer, int changed) {
+        Pd.k_2.f(contact, "contact");
+        Pd.k_2.f(productConfig, "productConfig");
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(-972175295);
+        // uiState is observed as state, so a change in model.B recomposes this section.
+        z0.X0_2 uiState = a.a_2.e(model.B, composerImpl);
+        M0.l_2 baseModifier = M0.l_2.b;
+        M0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), T0.u_2.e, T0.L_2.a);
+        M0.e_2 centerAlignment = M0.b_2.n;
+        d0.f_2 arrangement = d0.m_2.c;
+        d0.y_2 columnPolicy = d0.w_2.a(arrangement, centerAlignment, composerImpl, 54);
+        int compositeKey = composerImpl.P;
+        z0.k0_2 localMap = composerImpl.n();
+        M0.o_2 materializedModifier = M0.a_2.d(backgroundModifier, composerImpl);
+        l1.k_2.L0.getClass();
+        l1.i nodeFactory = l1.j_2.b;
+        // Emitting layout nodes needs the expected applier; any other applier fails here before a
+        // node is created.
+        boolean hasApplier = composerImpl.a instanceof z0.e_2;
+        if (!hasApplier) {
+            z0.d_2.N();
+            throw null;
+        }
+        composerImpl.c0();
+        // While inserting, a new node is created from nodeFactory; otherwise the existing node is
+        // reused and only its properties are updated.
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.l0();
+        }
+        l1.h_2 setMeasurePolicy = l1.j_2.f;
+        z0.d_2.b0(setMeasurePolicy, columnPolicy, composerImpl);
+        l1.h_2 setLocalMap = l1.j_2.e;
+        z0.d_2.b0(setLocalMap, localMap, composerImpl);
+        l1.h_2 setCompositeKey = l1.j_2.g;
+        // The composite key is written only on insert or when it differs from the remembered one,
+        // which avoids needless node updates.
+        if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), compositeKey)) {
+            W.c_2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
+        }
+        l1.h_2 setModifier = l1.j_2.d;
+        z0.d_2.b0(setModifier, materializedModifier, composerImpl);
+        composerImpl.Y(2011195883);
+        Object cachedState = composerImpl.N();
+        z0.T_2 emptySlot = z0.m_2.a;
+        // The flag is created once and kept across recompositions; it starts as false.
+        if (cachedState == emptySlot) {
+            cachedState = z0.d_2.S(Boolean.FALSE, z0.T_2.f);
+            composerImpl.i0(cachedState);
+        }
+        z0.Y_2 flagState = (z0.Y_2) cachedState;
+        composerImpl.q(false);
+        Collection<SiblingPackDetails> siblingPackDetails = (Collection) contact.getSiblingPackDetails();
+        // A null list and an empty list both count as having no sibling packs.
+        boolean hasSiblingPacks = siblingPackDetails != null && !siblingPackDetails.isEmpty();
+        boolean isSelectionValid = model.Z0();
+        Ad.D_2 unit = Ad.D_2.a;
+        composerImpl.Y(2011196074);
+        Object cachedEffect = composerImpl.N();
+        // The effect block is remembered so the same instance is passed on each recomposition, and
+        // the Unit key launches it only once.
+        if (cachedEffect == emptySlot) {
+            cachedEffect = new Kc.e_2(flagState, null);
+            composerImpl.i0(cachedEffect);
+        }
+        Od.m_2 effectBlock = (Od.m_2) cachedEffect;
+        composerImpl.q(false);
+        z0.d_2.f(effectBlock, unit, composerImpl);
+        M0.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+        d0.y_2 innerColumnPolicy = d0.w_2.a(arrangement, M0.b_2.m, composerImpl, 0);
+        int innerCompositeKey = composerImpl.P;
+        z0.k0_2 innerLocalMap = composerImpl.n();
+        M0.o_2 innerModifier = M0.a_2.d(fullWidthModifier, composerImpl);
+        if (!hasApplier) {
+            z0.d_2.N();
+            throw null;
+        }
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.l0();
+        }
+        z0.d_2.b0(setMeasurePolicy, innerColumnPolicy, composerImpl);
+        z0.d_2.b0(setLocalMap, innerLocalMap, composerImpl);
+        if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), innerCompositeKey)) {
+            W.c_2.t(innerCompositeKey, composerImpl, innerCompositeKey, setCompositeKey);
+        }
+        z0.d_2.b0(setModifier, innerModifier, composerImpl);
+        composerImpl.Y(1195941536);
+        // The promo row appears only while the ui state flag is set.
+        if (((qc.o_2) uiState.getValue()).a) {
+            M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+            float spacing = 8;
+            d0.Q_2.a(androidx.compose.foundation.layout.a_2.m(rowModifier, 0.0F, spacing, 1), d0.m_2.h(spacing),
+                    d0.m_2.h(spacing), 0, 0, null,
+                    H0.c_2.c(-908662699, new Ab.W4_2(productConfig, 7), composerImpl), composerImpl, 1573302, 56);
+        }
+        composerImpl.q(false);
+        // The same label resource is used for non-trial packs in both branches.
+        int regularPackLabel = 2132017655;
+        if (hasSiblingPacks) {
+            composerImpl.Y(1195942244);
+            List<SiblingPackDetails> siblingPackList = contact.getSiblingPackDetails();
+            // Only the first sibling pack is offered as an alternative.
+            SiblingPackDetails details;
+            // A null list yields no details, and then no selector is drawn, though the group is
+            // still closed.
+            if (siblingPackList != null) {
+                details = (SiblingPackDetails) Bd.p_2.I(siblingPackList);
+            } else {
+                details = null;
+            }
+            if (details != null) {
+                // Trial packs and regular packs use different labels; the count is the format
+                // argument.
+                String siblingLabel = r5.o0_2.n(details.isTrial() ? 2132017654 : 2132017655,
+                        new Object[]{details.getCount()}, composerImpl);
+                String contactLabel = r5.o0_2.n(contact.isTrial() ? 2132017654 : regularPackLabel,
+                        new Object[]{contact.getCount()}, composerImpl);
+                ec.b_2 contactOption = new ec.b_2(contact.getId(), contact.isTrial(), contact.getCount(), contactLabel,
+                        contact.getPrice(), contact.getPriceMinusPromo(), false);
+                ec.b_2 siblingOption = new ec.b_2(details.getPackId(), details.isTrial(), details.getCount(),
+                        siblingLabel, details.getPrice(), details.getPriceMinusPromo(), false);
+                r5.c0_2.n(productConfig.getSelectPackSizeText(), Yb.Y0_2.o,
+                        androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0F, 16, 0.0F, 0.0F, 13), 0,
+                        composerImpl, 440, 8);
+                // Only bits 0x1c00 of changed are forwarded, which is the slot that describes
+                // onClick.
+                ContactBuyLaterSelectorKt.b(contactOption, siblingOption, null, onClick,
+                        new Ff.j_2(2, model, ContactsATCViewModel.class, "updateSiblingPackType",
+                        "updateSiblingPackType(Lcom/solrevan/app/telnora/ContactsPackType;Ljava/lang/String;)V",
+                        0, 3), composerImpl, changed & 0x1c00);
+            }
+            composerImpl.q(false);
+        } else {
+            composerImpl.Y(1195944078);
+            // With no sibling pack, the regular label is always used, even for a trial contact.
+            String packLabel = r5.o0_2.n(2132017655, new Object[]{contact.getCount()}, composerImpl);
+            u1.f_2 priceText = C4_2.b(8, contact.getPriceMinusPromo(), contact.getPrice(), packLabel);
+            u1.L_2 textStyle = Yb.Y0_2.a;
+            z1.y_2 fontWeight = z1.y_2.e;
+            float padding = 8;
+            v0.m2_2.b(priceText, androidx.compose.foundation.layout.a_2.k(baseModifier, padding), 0L, 0L, null,
+                    fontWeight, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, null, textStyle, composerImpl,
+                    196656, 12582912, 130524);
+            v0.x0_2.h(androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 0.0F, padding, 1), 1,
+                    Bd.q_2.d(composerImpl, 2131100433), composerImpl, 54, 0);
+            composerImpl.q(false);
+        }
+        r5.c0_2.n(productConfig.getSelectQuantityText(), Yb.Y0_2.o,
+                androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 4, 1), 5, composerImpl, 440, 0);
+        // Invalid selections get a highlighted border only when M0() is false; otherwise the
+        // normal border color is used.
+        long borderColor = !model.M0() && !isSelectionValid ? Yb.C0_2.n : Yb.C0_2.g;
+        HorizontalAlignElement alignElement = new HorizontalAlignElement(centerAlignment);
+        j0.f_2 shape = j0.g_2.b(12);
+        v0.z elevation = v0.x0_2.q(62, 0);
+        Y.v_2 border = Rd.b_2.c(borderColor, 1);
+        v0.x0_2.b(alignElement, shape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), elevation, border,
+                H0.c_2.c(-1023852765, new d6_2(model, isSelectionValid, productConfig, uiState, 1), composerImpl),
+                composerImpl, 196608, 0);
+        // This repeats the border test, so the error text and the highlighted border always appear
+        // together; otherwise a fixed 24 bottom spacer keeps the height close.
+        if (!model.M0() && !isSelectionValid) {
+            composerImpl.Y(1195949377);
+            r5.c0_2.n(new Text(r5.o0_2.o(composerImpl, 2132017720), null, "red", null, 10, null), Yb.Y0_2.l,
+                    androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0F, 2, 0.0F, 24, 5), 0, composerImpl,
+                    440, 8);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Y(1195949777);
+            d0.e_2.b(androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0F, 0.0F, 0.0F, 24, 7), composerImpl);
+            composerImpl.q(false);
+        }
+        // The restart lambda calls this function again with the same arguments after a
+        // recomposition is invalidated.
+        z0.n0_2 restartScope = b4.h_2.n(composerImpl, true, true);
+        if (restartScope != null) {
+            restartScope.d = new Ab.C4_2(changed, 6, contact, productConfig, model, onClick);
+        }
+    }
+
+    /**
+     * Vertical lazy list that builds its item provider, semantics, beyond-bounds state and measure
+     * policy, and caches each until its inputs change.
+     */
+    public static final void renderPackList(M0.o_2 modifier, f0.w_2 state, f0.c_2 slots, d0.m0_2 contentPadding,
+            boolean reverseLayout, app.ui.content2.Z_2 flingBehavior, boolean userScrollEnabled, d0.j_2 verticalArrangement,
+            d0.h_2 horizontalArrangement, Function1 content, z0.n_2 composer, int changed, int changed1) {
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(-649686062);
+        // Each parameter has a 3-bit slot in changed/changed1; when a slot is zero, the argument
+        // is compared here and marked 4 for changed or 2 for same. Example: modifier changed gives
+        // 4 in bits 0-2, while state unchanged gives 16 in bits 3-5.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.g(state) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.g(slots) : composerImpl.i(slots)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.g(contentPadding) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.h(reverseLayout) ? 16384 : 8192;
+        }
+        // This slot belongs to a parameter that is fixed at true, so it is always compared against
+        // true.
+        if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.h(true) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.g(flingBehavior) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.h(userScrollEnabled) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.g(verticalArrangement) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.g(horizontalArrangement) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.i(content) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        // Skip recomposition when nothing changed and skipping is allowed.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImpl.D()) {
+            composerImpl.S();
+        } else {
+            composerImpl.U();
+            z0.T_2 emptySlot = z0.m_2.a;
+            // Bit 0 forces a default pass; when the composer cannot skip it, the skip is taken
+            // anyway.
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.S();
+            }
+            composerImpl.r();
+            int shiftedBy3 = dirty >> 3;
+            int stateBits = shiftedBy3 & 0xe;
+            int providerDirty = stateBits | dirty1 << 3 & 0x70;
+            // Content is read through state, so a new lambda updates the items without rebuilding
+            // the provider.
+            z0.Y_2 latestContent = z0.d_2.X(content, composerImpl);
+            // The provider is rebuilt only when state changes; content changes flow through
+            // latestContent.
+            boolean providerChanged = (providerDirty & 0xe ^ 6) > 4 && composerImpl.g(state)
+                    || (providerDirty & 6) == 4;
+            Object cachedProvider = composerImpl.N();
+            if (providerChanged || cachedProvider == emptySlot) {
+                Class<z0.X0_2> stateClass = z0.X0_2.class;
+                z0.T_2 referentialPolicy = z0.T_2.d;
+                z0.F_2 contentState = z0.d_2.I(new Ab.k_2(latestContent, 6), referentialPolicy);
+                z0.F_2 providerState = z0.d_2.I(new Vc.e_2(contentState, state, 26), referentialPolicy);
+                cachedProvider = new e0.j_2(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
+                composerImpl.i0(cachedProvider);
+            }
+            Wd.s_2 itemProvider = (Wd.s_2) cachedProvider;
+            int shiftedBy9 = dirty >> 9;
+            int semanticsDirty = stateBits | shiftedBy9 & 0x70;
+            boolean stateChanged = (semanticsDirty & 0xe ^ 6) > 4 && composerImpl.g(state)
+                    || (semanticsDirty & 6) == 4;
+            // Semantics state depends on state and reverseLayout, so a change to either rebuilds
+            // it.
+            boolean semanticsChanged = ((semanticsDirty & 0x70 ^ 0x30) > 32 && composerImpl.h(reverseLayout)
+                    || (semanticsDirty & 0x30) == 32) | stateChanged;
+            Object cachedSemantics = composerImpl.N();
+            if (semanticsChanged || cachedSemantics == emptySlot) {
+                cachedSemantics = new f0.y_2(state);
+                composerImpl.i0(cachedSemantics);
+            }
+            f0.y_2 semanticsState = (f0.y_2) cachedSemantics;
+            Object cachedScope = composerImpl.N();
+            // The coroutine scope is remembered once per composition and handed to the measure
+            // policy.
+            pf.z coroutineScope = ((z0.y_2) (cachedScope == emptySlot
+                    ? W.c_2.s(z0.d_2.D(composerImpl), composerImpl) : cachedScope)).a;
+            T0.B_2 graphicsContext = (T0.B_2) composerImpl.l(m1.k0_2.e);
+            // Bits are moved so that each argument of the measure policy sits in its own slot
+            // before the comparisons below.
+            int policyDirty = dirty & 0x7fff0 | shiftedBy9 & 0x380000 | shiftedBy3 & 0x1c00000;
+            boolean stateArgChanged = (policyDirty & 0x70 ^ 0x30) > 32 && composerImpl.g(state)
+                    || (policyDirty & 0x30) == 32;
+            boolean policyArgsChanged = ((policyDirty & 0x380 ^ 0x180) > 256 && composerImpl.g(slots)
+                    || (policyDirty & 0x180) == 256) | stateArgChanged
+                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && composerImpl.g(contentPadding)
+                    || (policyDirty & 0xc00) == 2048)
+                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && composerImpl.h(reverseLayout)
+                    || (policyDirty & 0x6000) == 16384)
+                    | ((0x70000 & policyDirty ^ 0x30000) > 131072 && composerImpl.h(true)
+                    || (policyDirty & 0x30000) == 131072)
+                    | ((policyDirty & 0x380000 ^ 0x180000) > 1048576 && composerImpl.g(horizontalArrangement)
+                    || (policyDirty & 0x180000) == 1048576);
+            // A new graphics context also rebuilds the measure policy.
+            boolean policyChanged = ((0x1c00000 & policyDirty ^ 0xc00000) > 8388608
+                    && composerImpl.g(verticalArrangement) || (policyDirty & 0xc00000) == 8388608)
+                    | policyArgsChanged | composerImpl.g(graphicsContext);
+            Object cachedPolicy = composerImpl.N();
+            if (policyChanged || cachedPolicy == emptySlot) {
+                Ab.w4_2 measurePolicy = new Ab.w4_2(state, contentPadding, reverseLayout, itemProvider, slots,
+                        verticalArrangement, horizontalArrangement, (uf.c_2) coroutineScope, graphicsContext);
+                composerImpl.i0(measurePolicy);
+                cachedPolicy = measurePolicy;
+            }
+            Od.m_2 measurePolicyBlock = (Od.m_2) cachedPolicy;
+            a0.c0_2 orientation = a0.c0_2.Vertical;
+            // The state's modifiers are chained onto the caller's modifier before semantics are
+            // added.
+            M0.o_2 semanticsModifier = androidx.compose.foundation.lazy.layout.v_2.p(
+                    modifier.k(state.i).k(state.j), itemProvider, semanticsState, orientation, userScrollEnabled,
+                    reverseLayout);
+            boolean beyondBoundsChanged = (stateBits ^ 6) > 4 && composerImpl.g(state) || (shiftedBy3 & 6) == 4;
+            Object cachedBeyondBounds = composerImpl.N();
+            if (beyondBoundsChanged || cachedBeyondBounds == emptySlot) {
+                cachedBeyondBounds = new f0.d_2(state);
+                composerImpl.i0(cachedBeyondBounds);
+            }
+            f0.d_2 beyondBoundsState = (f0.d_2) cachedBeyondBounds;
+            H1.k_2 layoutDirection = (H1.k_2) composerImpl.l(m1.k0_2.l);
+            androidx.compose.foundation.lazy.layout.v_2.c(itemProvider,
+                    d1.c_2.g(androidx.compose.foundation.lazy.layout.v_2.o(semanticsModifier, beyondBoundsState,
+                    state.l, reverseLayout, layoutDirection, orientation, userScrollEnabled, composerImpl,
+                    shiftedBy3 & 0x1c00 | 0x200 | shiftedBy3 & 0x380000).k(state.k.k), state, orientation,
+                    userScrollEnabled, reverseLayout, flingBehavior, state.d, null, composerImpl, 64), state.m,
+                    measurePolicyBlock, composerImpl, 0);
+        }
+        z0.n0_2 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new f0.e_2(modifier, state, slots, contentPadding, reverseLayout, flingBehavior,
+                    userScrollEnabled, verticalArrangement, horizontalArrangement, content, changed, changed1);
+        }
+    }
+
+    /**
+     * Shows the rebate text. When the quantity is exactly 0 it uses the qualified copy; otherwise,
+     * including null, it uses the formatted unqualified copy.
+     */
+    public static final void renderRebateBanner(qc.o_2 uiState, RebateBanner banner, z0.n_2 composer, int changed) {
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        composerImpl.a0(37279955);
+        M0.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+        float horizontalPadding = 16;
+        M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(fullWidthModifier, horizontalPadding, 0,
+                horizontalPadding, 8);
+        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+        int compositeKey = composerImpl.P;
+        z0.k0_2 localMap = composerImpl.n();
+        M0.o_2 materializedModifier = M0.a_2.d(paddedModifier, composerImpl);
+        l1.k_2.L0.getClass();
+        l1.i nodeFactory = l1.j_2.b;
+        boolean hasApplier = composerImpl.a instanceof z0.e_2;
+        String unqualifiedCopy = null;
+        if (!hasApplier) {
+            z0.d_2.N();
+            throw null;
+        }
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.l0();
+        }
+        z0.d_2.b0(l1.j_2.f, columnPolicy, composerImpl);
+        z0.d_2.b0(l1.j_2.e, localMap, composerImpl);
+        l1.h_2 setCompositeKey = l1.j_2.g;
+        if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), compositeKey)) {
+            W.c_2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
+        }
+        z0.d_2.b0(l1.j_2.d, materializedModifier, composerImpl);
+        // The resource is looked up, but its result is unused.
+        r5.o0_2.o(composerImpl, 2132017668);
+        Text qualifiedParagraph = banner.getQualifiedParagraph();
+        String copy;
+        if (qualifiedParagraph != null) {
+            copy = qualifiedParagraph.getCopy();
+        } else {
+            copy = null;
+        }
+        composerImpl.Y(-782061782);
+        // Server copy takes precedence over the bundled string resource fallback.
+        String qualifiedText = copy == null ? r5.o0_2.o(composerImpl, 2132017695) : copy;
+        composerImpl.q(false);
+        Text tooltipText = banner.getTooltipText();
+        String tooltipCopy;
+        if (tooltipText != null) {
+            tooltipCopy = tooltipText.getCopy();
+        } else {
+            tooltipCopy = null;
+        }
+        composerImpl.Y(-782061657);
+        String tooltip = tooltipCopy == null ? r5.o0_2.o(composerImpl, 2132017694) : tooltipCopy;
+        composerImpl.q(false);
+        Text bothEyesUnqualifiedText = banner.getBothEyesUnqualifiedText();
+        if (bothEyesUnqualifiedText != null) {
+            unqualifiedCopy = bothEyesUnqualifiedText.getCopy();
+        }
+        Integer quantity = uiState.c;
+        String formattedText = "";
+        if (quantity != null) {
+            int intValue = quantity;
+            String quantityTag = banner.getQuantityTag();
+            String pluralizeTag = banner.getPluralizeTag();
+            // Quantities below 2, including 0 and negatives, use the singular word.
+            String boxWord = intValue < 2 ? "box" : "boxes";
+            try {
+                // Replace the server-provided tags with format specifiers for the quantity and its unit.
+                if (unqualifiedCopy != null && quantityTag != null && pluralizeTag != null) {
+                    // Example: with quantityTag "Q", the text "%Q% %P%" turns into "%d %s" and
+                    // then "3 boxes". Any other % left in the copy can make format throw, which is
+                    // logged and leaves the text empty.
+                    formattedText = String.format(gf.u_2.m(gf.u_2.m(unqualifiedCopy, "%" + quantityTag + "%", "%d", false),
+                            "%" + pluralizeTag + "%", "%s", false), Arrays.copyOf(new Object[]{quantity, boxWord}, 2));
+                } else {
+                    Log.e("Rebate", "Invalid input");
+                }
+            } catch (Exception e) {
+                Log.e("Rebate", "Error formatting string", e);
+            }
+        }
+        // When the tags are missing or formatting fails, a nonzero quantity shows an empty string.
+        if (quantity == null || quantity.intValue() != 0) {
+            composerImpl.Y(-782060700);
+            app.explore.ui.Q4_2.a(formattedText, Yb.C0_2.d, Yb.C0_2.r, tooltip, null, null, composerImpl, 0, 48);
+            composerImpl.q(false);
+        } else {
+            composerImpl.Y(-782060959);
+            app.explore.ui.Q4_2.a(qualifiedText, Yb.C0_2.a, Yb.C0_2.h, tooltip, null, null, composerImpl, 0, 48);
+            composerImpl.q(false);
+        }
+        composerImpl.q(true);
+        z0.n0_2 restartScope = composerImpl.u();
+        if (restartScope != null) {
+            restartScope.d = new Kc.f_2(uiState, banner, changed, 0);
+        }
+    }
+
+    /**
+     * Always throws: after the checks, the decode path ends in an error for className in
+     * baseClass.
+     */
+    public static final void throwPolymorphicDecodeError(zf.d_2 serializer, Cf.a_2 decoder, String className) {
+        Pd.k_2.f(serializer, "<this>");
+        Pd.k_2.f(decoder, "decoder");
+        decoder.o().getClass();
+        Wd.d_2 baseClass = serializer.a;
+        Pd.k_2.f(baseClass, "baseClass");
+        Pd.C_2.f(1, null);
+        Df.P_2.h(baseClass, className);
+        throw null;
+    }
+
+    /**
+     * Always throws; the error names the value's simple class name, or its full KClass text when
+     * there is no simple name.
+     */
+    public static final void encodePolymorphic(zf.d_2 serializer, Ff.w_2 encoder, Object value) {
+        Pd.k_2.f(serializer, "<this>");
+        Pd.k_2.f(encoder, "encoder");
+        Pd.k_2.f(value, "value");
+        encoder.y().getClass();
+        Wd.d_2 baseClass = serializer.a;
+        Pd.k_2.f(baseClass, "baseClass");
+        // Values that are instances of the base class take the extra check.
+        if (baseClass.u(value)) {
+            Pd.C_2.f(1, null);
+        }
+        Class valueClass = value.getClass();
+        Wd.d_2 valueKClass = Pd.y_2.a.b(valueClass);
+        String simpleName = valueKClass.r();
+        Df.P_2.h(baseClass, simpleName == null ? String.valueOf(valueKClass) : simpleName);
+        throw null;
+    }
+}

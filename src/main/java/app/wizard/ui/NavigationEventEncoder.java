@@ -1,0 +1,22 @@
+package app.wizard.ui;
+
+/**
+ * Encoder with a single shared instance; encoding a value always throws.
+ */
+public final class NavigationEventEncoder implements W6.d_2 {
+    public static final NavigationEventEncoder INSTANCE = new NavigationEventEncoder();
+
+    // Builds the field descriptor; the result is not kept.
+    static {
+        // A descriptor with one field, tagged 1.
+        nd.a_2.s(nd.a_2.k(s5.d_2.class, nd.a_2.n(nd.a_2.k(s5.d_2.class, new s5.a_2(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object value, Object encoderContext) {
+        // Whatever this call does, the method then throws.
+        W.c_2.y(value);
+        W6.e_2 context = (W6.e_2) encoderContext;
+        throw null;
+    }
+}

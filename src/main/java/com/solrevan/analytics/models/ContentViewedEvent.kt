@@ -1,0 +1,32 @@
+package com.solrevan.analytics.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import events.EventType
+
+/**
+ * Four fields are required and have no default; every other field is optional and defaults to
+ * null. The JSON keys match the property names, including the mixed-case "iOS", so renaming a
+ * property here does not change the wire format.
+ */
+@JsonClass(generateAdapter = true)
+data class ContentViewedEvent(
+    @Json(name = "type") val type: EventType,
+    @Json(name = "deviceId") val deviceId: String,
+    @Json(name = "eventName") val eventName: String,
+    @Json(name = "content") val content: String,
+    @Json(name = "customerId") val customerId: String? = null,
+    @Json(name = "screenWidth") val screenWidth: Int? = null,
+    @Json(name = "screenHeight") val screenHeight: Int? = null,
+    @Json(name = "platformSource") val platformSource: String? = null,
+    @Json(name = "pageId") val pageId: String? = null,
+    @Json(name = "pageName") val pageName: String? = null,
+    @Json(name = "pageVariantId") val pageVariantId: String? = null,
+    @Json(name = "pageType") val pageType: String? = null,
+    @Json(name = "web") val web: WebProperties? = null,
+    @Json(name = "iOS") val iOS: IosProperties? = null,
+    @Json(name = "android") val android: AndroidProperties? = null,
+    @Json(name = "dynamicYield") val dynamicYield: DynamicYieldProperties? = null,
+    @Json(name = "ipAddress") val ipAddress: String? = null,
+    @Json(name = "context") val context: Map<String, Any>? = null
+)

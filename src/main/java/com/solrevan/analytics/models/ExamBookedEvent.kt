@@ -1,0 +1,45 @@
+package com.solrevan.analytics.models
+
+import events.EventType
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Only type, deviceId and configId are required; every other field defaults to null, so a JSON
+ * object with just those three keys is enough to decode.
+ */
+@JsonClass(generateAdapter = true)
+data class ExamBookedEvent(
+  @Json(name = "type")
+  val type: EventType,
+  @Json(name = "deviceId")
+  val deviceId: String,
+  @Json(name = "configId")
+  val configId: String,
+  @Json(name = "customerId")
+  val customerId: String? = null,
+  @Json(name = "screenWidth")
+  val screenWidth: Int? = null,
+  @Json(name = "screenHeight")
+  val screenHeight: Int? = null,
+  @Json(name = "platformSource")
+  val platformSource: String? = null,
+  @Json(name = "pageId")
+  val pageId: String? = null,
+  @Json(name = "pageName")
+  val pageName: String? = null,
+  @Json(name = "pageVariantId")
+  val pageVariantId: String? = null,
+  @Json(name = "pageType")
+  val pageType: String? = null,
+  @Json(name = "web")
+  val web: WebProperties? = null,
+  @Json(name = "iOS")
+  val iOS: IosProperties? = null,
+  @Json(name = "android")
+  val android: AndroidProperties? = null,
+  @Json(name = "dynamicYield")
+  val dynamicYield: DynamicYieldProperties? = null,
+  @Json(name = "ipAddress")
+  val ipAddress: String? = null,
+)

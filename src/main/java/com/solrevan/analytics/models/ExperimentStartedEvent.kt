@@ -1,0 +1,31 @@
+package com.solrevan.analytics.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import events.EventType
+
+/**
+ * Wire shape of an experiment-start event. Only type, deviceId and experiments are required; every
+ * other field defaults to null when its JSON key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class ExperimentStartedEvent(
+
+    @Json(name = "type") val type: EventType,
+    @Json(name = "deviceId") val deviceId: String,
+    @Json(name = "experiments") val experiments: List<Experiment>,
+    @Json(name = "customerId") val customerId: String? = null,
+    @Json(name = "screenWidth") val screenWidth: Int? = null,
+    @Json(name = "screenHeight") val screenHeight: Int? = null,
+    @Json(name = "platformSource") val platformSource: String? = null,
+    @Json(name = "pageId") val pageId: String? = null,
+    @Json(name = "pageName") val pageName: String? = null,
+    @Json(name = "pageVariantId") val pageVariantId: String? = null,
+    @Json(name = "pageType") val pageType: String? = null,
+    @Json(name = "web") val web: WebProperties? = null,
+    @Json(name = "iOS") val iOS: IosProperties? = null,
+    @Json(name = "android") val android: AndroidProperties? = null,
+    @Json(name = "dynamicYield") val dynamicYield: DynamicYieldProperties? = null,
+    @Json(name = "ipAddress") val ipAddress: String? = null
+
+)

@@ -1,0 +1,34 @@
+package com.solrevan.analytics.models
+
+import analytics.EventType
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates an adapter for this class because of this annotation, and every property's JSON
+ * key matches its Kotlin name. The five parameters without defaults are required when reading, and
+ * all others may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class InsuranceFormDownloadedEvent(
+    @Json(name = "type") val type: EventType,
+    @Json(name = "carrierKey") val carrierKey: String,
+    @Json(name = "carrierName") val carrierName: String,
+    @Json(name = "deviceId") val deviceId: String,
+    @Json(name = "downloadName") val downloadName: String,
+    @Json(name = "customerId") val customerId: String? = null,
+    @Json(name = "screenWidth") val screenWidth: Int? = null,
+    @Json(name = "screenHeight") val screenHeight: Int? = null,
+    @Json(name = "platformSource") val platformSource: String? = null,
+    @Json(name = "pageId") val pageId: String? = null,
+    @Json(name = "pageName") val pageName: String? = null,
+    @Json(name = "pageVariantId") val pageVariantId: String? = null,
+    @Json(name = "pageType") val pageType: String? = null,
+    @Json(name = "web") val web: WebProperties? = null,
+    @Json(name = "iOS") val iOS: IosProperties? = null,
+    @Json(name = "android") val android: AndroidProperties? = null,
+    @Json(name = "dynamicYield") val dynamicYield: DynamicYieldProperties? = null,
+    @Json(name = "ipAddress") val ipAddress: String? = null
+)
+{
+}

@@ -1,0 +1,60 @@
+package com.solrevan.analytics.models
+
+import Ta.OpenSearchClickedEventType
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Only type, deviceId and linkLocation lack defaults, so a generated adapter must reject input
+ * missing any of them, while the other properties may be absent and take null.
+ */
+@JsonClass(generateAdapter = true)
+data class OpenSearchClickedEvent(
+    @Json(name = "type")
+    val type: OpenSearchClickedEventType,
+
+    @Json(name = "deviceId")
+    val deviceId: String,
+
+    @Json(name = "linkLocation")
+    val linkLocation: String,
+
+    @Json(name = "customerId")
+    val customerId: String? = null,
+
+    @Json(name = "screenWidth")
+    val screenWidth: Int? = null,
+
+    @Json(name = "screenHeight")
+    val screenHeight: Int? = null,
+
+    @Json(name = "platformSource")
+    val platformSource: String? = null,
+
+    @Json(name = "pageId")
+    val pageId: String? = null,
+
+    @Json(name = "pageName")
+    val pageName: String? = null,
+
+    @Json(name = "pageVariantId")
+    val pageVariantId: String? = null,
+
+    @Json(name = "pageType")
+    val pageType: String? = null,
+
+    @Json(name = "web")
+    val web: WebProperties? = null,
+
+    @Json(name = "iOS")
+    val iOS: IosProperties? = null,
+
+    @Json(name = "android")
+    val android: AndroidProperties? = null,
+
+    @Json(name = "dynamicYield")
+    val dynamicYield: DynamicYieldProperties? = null,
+
+    @Json(name = "ipAddress")
+    val ipAddress: String? = null,
+)

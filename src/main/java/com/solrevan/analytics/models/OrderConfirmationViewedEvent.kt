@@ -1,0 +1,42 @@
+package com.solrevan.analytics.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import eventtypes.OrderConfirmationEventType
+import java.math.BigDecimal
+
+/**
+ * Moshi generates an adapter for this class; properties without defaults (type through deviceId)
+ * must be present in the JSON or parsing fails, while coupons and checkoutCta may be JSON null but
+ * their keys are still required. Each Json name repeats the property name, so renaming a property
+ * in Kotlin leaves the wire key unchanged. shipping and tax are BigDecimal, which needs a
+ * BigDecimal adapter registered with the Moshi instance in use.
+ */
+@JsonClass(generateAdapter = true)
+data class OrderConfirmationViewedEvent(
+        @Json(name = "type") val type: OrderConfirmationEventType,
+        @Json(name = "shippingTier") val shippingTier: String,
+        @Json(name = "paymentMethod") val paymentMethod: String,
+        @Json(name = "ordersIds") val ordersIds: List<String>,
+        @Json(name = "coupons") val coupons: List<String>?,
+        @Json(name = "items") val items: List<LineItem>,
+        @Json(name = "checkoutCta") val checkoutCta: String?,
+        @Json(name = "deviceId") val deviceId: String,
+        @Json(name = "shipping") val shipping: BigDecimal? = null,
+        @Json(name = "shippingCost") val shippingCost: Int? = null,
+        @Json(name = "tax") val tax: BigDecimal? = null,
+        @Json(name = "taxAmount") val taxAmount: Int? = null,
+        @Json(name = "customerId") val customerId: String? = null,
+        @Json(name = "screenWidth") val screenWidth: Int? = null,
+        @Json(name = "screenHeight") val screenHeight: Int? = null,
+        @Json(name = "platformSource") val platformSource: String? = null,
+        @Json(name = "pageId") val pageId: String? = null,
+        @Json(name = "pageName") val pageName: String? = null,
+        @Json(name = "pageVariantId") val pageVariantId: String? = null,
+        @Json(name = "pageType") val pageType: String? = null,
+        @Json(name = "web") val web: WebProperties? = null,
+        @Json(name = "iOS") val iOS: IosProperties? = null,
+        @Json(name = "android") val android: AndroidProperties? = null,
+        @Json(name = "dynamicYield") val dynamicYield: DynamicYieldProperties? = null,
+        @Json(name = "ipAddress") val ipAddress: String? = null
+)

@@ -1,0 +1,29 @@
+package com.solrevan.analytics.models
+
+import Ta.ScanBoxClickedEventType
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Moshi generates an adapter for this class. Only type, deviceId and clickText lack defaults, so
+ * JSON missing any of them fails to parse. All other fields fall back to null.
+ */
+@JsonClass(generateAdapter = true)
+data class ScanBoxClickedEvent(
+    @Json(name = "type") val type: ScanBoxClickedEventType,
+    @Json(name = "deviceId") val deviceId: String,
+    @Json(name = "clickText") val clickText: String,
+    @Json(name = "customerId") val customerId: String? = null,
+    @Json(name = "screenWidth") val screenWidth: Int? = null,
+    @Json(name = "screenHeight") val screenHeight: Int? = null,
+    @Json(name = "platformSource") val platformSource: String? = null,
+    @Json(name = "pageId") val pageId: String? = null,
+    @Json(name = "pageName") val pageName: String? = null,
+    @Json(name = "pageVariantId") val pageVariantId: String? = null,
+    @Json(name = "pageType") val pageType: String? = null,
+    @Json(name = "web") val web: WebProperties? = null,
+    @Json(name = "iOS") val iOS: IosProperties? = null,
+    @Json(name = "android") val android: AndroidProperties? = null,
+    @Json(name = "dynamicYield") val dynamicYield: DynamicYieldProperties? = null,
+    @Json(name = "ipAddress") val ipAddress: String? = null,
+)

@@ -1,0 +1,28 @@
+package com.solrevan.analytics.models
+
+import Ta.ScanBoxStartedEventType
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Same shape as ScanBoxClickedEvent but without clickText. Only type and deviceId are required,
+ * and every other field defaults to null when absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class ScanBoxStartedEvent(
+    @Json(name = "type") val type: ScanBoxStartedEventType,
+    @Json(name = "deviceId") val deviceId: String,
+    @Json(name = "customerId") val customerId: String? = null,
+    @Json(name = "screenWidth") val screenWidth: Int? = null,
+    @Json(name = "screenHeight") val screenHeight: Int? = null,
+    @Json(name = "platformSource") val platformSource: String? = null,
+    @Json(name = "pageId") val pageId: String? = null,
+    @Json(name = "pageName") val pageName: String? = null,
+    @Json(name = "pageVariantId") val pageVariantId: String? = null,
+    @Json(name = "pageType") val pageType: String? = null,
+    @Json(name = "web") val web: WebProperties? = null,
+    @Json(name = "iOS") val iOS: IosProperties? = null,
+    @Json(name = "android") val android: AndroidProperties? = null,
+    @Json(name = "dynamicYield") val dynamicYield: DynamicYieldProperties? = null,
+    @Json(name = "ipAddress") val ipAddress: String? = null,
+)

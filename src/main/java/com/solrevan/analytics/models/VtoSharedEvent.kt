@@ -1,0 +1,46 @@
+package com.solrevan.analytics.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import eventtypes.VtoSharedType
+
+/**
+ * The generated adapter builds this class directly when every optional key is present. Otherwise
+ * it goes through the defaults constructor, so adding, removing or reordering a defaulted
+ * parameter changes the mask bits that the adapter relies on.
+ */
+@JsonClass(generateAdapter = true)
+data class VtoSharedEvent(
+    @Json(name = "type")
+    val type: VtoSharedType,
+    @Json(name = "itemId")
+    val itemId: String,
+    @Json(name = "deviceId")
+    val deviceId: String,
+    @Json(name = "customerId")
+    val customerId: String? = null,
+    @Json(name = "screenWidth")
+    val screenWidth: Int? = null,
+    @Json(name = "screenHeight")
+    val screenHeight: Int? = null,
+    @Json(name = "platformSource")
+    val platformSource: String? = null,
+    @Json(name = "pageId")
+    val pageId: String? = null,
+    @Json(name = "pageName")
+    val pageName: String? = null,
+    @Json(name = "pageVariantId")
+    val pageVariantId: String? = null,
+    @Json(name = "pageType")
+    val pageType: String? = null,
+    @Json(name = "web")
+    val web: WebProperties? = null,
+    @Json(name = "iOS")
+    val iOS: IosProperties? = null,
+    @Json(name = "android")
+    val android: AndroidProperties? = null,
+    @Json(name = "dynamicYield")
+    val dynamicYield: DynamicYieldProperties? = null,
+    @Json(name = "ipAddress")
+    val ipAddress: String? = null,
+)

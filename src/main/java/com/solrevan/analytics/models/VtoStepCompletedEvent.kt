@@ -1,0 +1,32 @@
+package com.solrevan.analytics.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import tracking.EventType
+
+/**
+ * The Json names equal the Kotlin property names, including "iOS", so renaming a property without
+ * its annotation changes the wire format. The first five properties have no default and must
+ * appear in the input as non-null values; every later one defaults to null when absent.
+ */
+@JsonClass(generateAdapter = true)
+data class VtoStepCompletedEvent(
+    @Json(name = "type") val type: EventType,
+    @Json(name = "itemId") val itemId: String,
+    @Json(name = "deviceId") val deviceId: String,
+    @Json(name = "clickText") val clickText: String,
+    @Json(name = "stepName") val stepName: String,
+    @Json(name = "customerId") val customerId: String? = null,
+    @Json(name = "screenWidth") val screenWidth: Int? = null,
+    @Json(name = "screenHeight") val screenHeight: Int? = null,
+    @Json(name = "platformSource") val platformSource: String? = null,
+    @Json(name = "pageId") val pageId: String? = null,
+    @Json(name = "pageName") val pageName: String? = null,
+    @Json(name = "pageVariantId") val pageVariantId: String? = null,
+    @Json(name = "pageType") val pageType: String? = null,
+    @Json(name = "web") val web: WebProperties? = null,
+    @Json(name = "iOS") val iOS: IosProperties? = null,
+    @Json(name = "android") val android: AndroidProperties? = null,
+    @Json(name = "dynamicYield") val dynamicYield: DynamicYieldProperties? = null,
+    @Json(name = "ipAddress") val ipAddress: String? = null,
+)

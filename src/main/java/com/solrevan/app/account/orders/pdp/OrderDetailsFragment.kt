@@ -1,0 +1,43 @@
+package com.solrevan.app.account.orders.pdp
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.os.Bundle
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.navArgs
+import app.orders.HiltOrderDetailsFragmentBase
+import app.orders.OrderDetailsComposables
+import app.orders.OrderDetailsFragmentArgs
+import orderscreen.OrderScreen
+import results.ResultBus
+
+class OrderDetailsFragment : HiltOrderDetailsFragmentBase<OrderScreen, OrderDetailsViewModel>() {
+    private val argsDelegate: OrderDetailsFragmentArgs by navArgs()
+    override val directorClass = OrderDetailsViewModel::class
+    override fun buildView(view: View, savedInstanceState: Bundle?)
+        = OrderScreen(view, savedInstanceState, flowCoordinator, director, 1).also {
+            // Listens for the standalone prescription result and reloads the order named in the
+            // result bundle under the orderNumber argument key.
+            ResultBus.setResultListener(
+                this@OrderDetailsFragment,
+                "standalone_prescription_result_key"
+            ) { _, result ->
+                director.refreshOrder(result.getInt(OrderDetailsFragmentArgs::orderNumber.name).toInt())
+            }
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Requests the order on every view creation; refreshOrder skips the load when this order
+        // is already loaded, unless forced.
+        director.refreshOrder(argsDelegate.orderNumber)
+        return ComposeView(requireContext()).apply {
+            // The composable draws from the director's state, so the delegate built in buildView
+            // is not what renders here.
+            setContent { OrderDetailsComposables.OrderDetails() }
+        }
+    }
+}

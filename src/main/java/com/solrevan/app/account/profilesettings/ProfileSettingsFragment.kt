@@ -1,0 +1,35 @@
+package com.solrevan.app.account.profilesettings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.solrevan.app.R
+import app.config2.RowMarker
+import settingsui.ProfileSettingsContent
+import profileui.ScreenFragmentBase
+
+class ProfileSettingsFragment : ScreenFragmentBase<ProfileSettingsContent, ProfileSettingsViewModel>(){
+
+    /**
+     * Must be assigned before buildView runs; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var warbyDispatchers: RowMarker
+
+    override fun buildView(view: View, savedInstanceState: Bundle?): ProfileSettingsContent  =  ProfileSettingsContent(
+        this, view, savedInstanceState, flowCoordinator, director, warbyDispatchers
+    )
+
+    /**
+     * The layout is inflated without attaching to the container; the fragment manager attaches the
+     * returned view.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = inflater.inflate(R.layout.profile_settings_content, container, false)
+
+    override val directorClass get() = ProfileSettingsViewModel::class
+}

@@ -1,0 +1,20 @@
+package com.solrevan.app.checkout.uimodel
+
+import android.os.Parcelable
+import promo.Pair2
+import checkoutmodel.InsuranceType
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Pair2 and InsuranceType must be parcelable for this to compile; promoLineItem may be null.
+ */
+@Parcelize
+data class ProcessedPromotion(
+    val checkoutTag: String,
+    val promoLineItem: Pair2?,
+    val code: String,
+    val amountStr: String,
+    val canDelete: Boolean,
+    val type: InsuranceType,
+    val checkoutFooterName: String? = null
+): Parcelable

@@ -1,0 +1,18 @@
+package com.solrevan.app.common.model.cart
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Generated adapter matches properties by their JSON names, so pcProductId is read and written as
+ * "pc_product_id".
+ */
+@JsonClass(generateAdapter = true)
+data class CartContactOrderItem(
+    val experienceGender: String = "u",
+    val od: Boolean = false,
+    val os: Boolean = false,
+    @Json(name = "pc_product_id")
+    val pcProductId: String? = null,
+    val qty: Int? = null
+)

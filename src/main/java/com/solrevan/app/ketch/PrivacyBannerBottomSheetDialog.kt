@@ -1,0 +1,35 @@
+package com.solrevan.app.ketch
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import dialogs.PromptEligibility
+import kotlin.reflect.KClass
+import m1.t0_2
+import privacy.PrivacyBannerHost
+import app.flow4.BaseScreen
+
+/**
+ * Bottom sheet for the privacy banner, hosted in a ComposeView that buildView receives.
+ */
+class PrivacyBannerBottomSheetDialog : PromptEligibility<PrivacyBannerHost, PrivacyBannerViewModel>() {
+    override val directorClass: KClass<PrivacyBannerViewModel>
+        get() = PrivacyBannerViewModel::class
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(t0_2.b)
+        }
+    }
+
+    override fun buildView(view: View, savedInstanceState: Bundle?): BaseScreen {
+        // The view is passed without a cast, unlike the fragment host.
+        return PrivacyBannerHost(this, view, savedInstanceState, flowCoordinator, director)
+    }
+}

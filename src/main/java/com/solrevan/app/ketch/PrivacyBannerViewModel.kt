@@ -1,0 +1,67 @@
+package com.solrevan.app.ketch
+
+import app.analytics2.AnalyticsTracker
+import app.analytics2.ErrorLogger
+import androidx.lifecycle.viewModelScope
+import com.solrevan.app.ketch.models.Identity
+import com.solrevan.app.ketch.models.KetchConfig
+import coroutines.launch
+import app.config2.RowMarker
+import app.config2.RowMarkerImpl
+import flows.MutableStateFlow
+import app.network.ApiResponse
+import app.network.KetchPrivacyService
+import app.network.LoadState
+import privacy.PrivacyState
+import privacy.initializePrivacyBanner
+import privacy.loadConsentConfigBody
+import app.flow4.ScreenDirector
+import java.util.ArrayList
+
+/**
+ * uiState begins in LOADING with no data or error.
+ */
+class PrivacyBannerViewModel(
+    private val ketchPrivacyService: KetchPrivacyService,
+    private val opexEventManager: ErrorLogger,
+    private val analyticsManager: AnalyticsTracker
+): ScreenDirector() {
+
+    private val dispatcher: RowMarker = RowMarkerImpl
+    private var privacyState: PrivacyState? = null
+    private var ketchConfig: KetchConfig? = null
+    private var advertisingId: String? = null
+    val uiState = MutableStateFlow(ApiResponse(null, null, LoadState.LOADING, null))
+
+    /**
+     * Initialization runs on the IO dispatcher as soon as the view model exists, before any screen
+     * observes uiState.
+     */
+    init {
+        viewModelScope.launch(dispatcher.IO) {
+            initializePrivacyBanner()
+        }
+    }
+
+    // The advertising id is the only identity, added once it is known.
+    fun buildIdentities(): ArrayList<Identity> {
+        val list = ArrayList<Identity>()
+        val id = advertisingId
+        if (id != null) {
+            list.add(Identity("aaid", id))
+        }
+        return list
+    }
+
+    /**
+     * Does nothing while advertisingId is null, so consent is not loaded until the id is known.
+     */
+    fun syncConsent() {
+        val id = advertisingId
+        if (id != null) {
+            viewModelScope.launch(dispatcher.IO) {
+                loadConsentConfigBody(id)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.solrevan.app.ketch.models
+
+import consent.ConsentPurposes
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Consent update payload.
+ */
+@JsonClass(generateAdapter = true)
+data class ConsentUpdate(
+    @Json(name = "propertyCode")
+    val propertyCode: String,
+
+    @Json(name = "environmentCode")
+    val environmentCode: String,
+
+    @Json(name = "identities")
+    val identities: Map<String, String>,
+
+    @Json(name = "jurisdictionCode")
+    val jurisdictionCode: String,
+
+    @Json(name = "purposes")
+    val purposes: ConsentPurposes? = null
+)

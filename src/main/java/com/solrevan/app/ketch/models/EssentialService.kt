@@ -1,0 +1,16 @@
+package com.solrevan.app.ketch.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Both fields are strings with defaults, so an empty JSON object yields "true" and "disclosure".
+ */
+@JsonClass(generateAdapter = true)
+data class EssentialService(
+    @Json(name = "allowed")
+    val allowed: String = "true",
+
+    @Json(name = "legalBasisCode")
+    val legalBasisCode: String = "disclosure"
+)

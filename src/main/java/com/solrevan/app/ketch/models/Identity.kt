@@ -1,0 +1,13 @@
+package com.solrevan.app.ketch.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import moshi.Json
+import moshi.JsonClass
+
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class Identity(
+    @Json(name = "code") val code: String,
+    @Json(name = "value") val value: String
+) : Parcelable

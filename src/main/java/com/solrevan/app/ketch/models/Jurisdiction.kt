@@ -1,0 +1,9 @@
+package com.solrevan.app.ketch.models
+
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class Jurisdiction(
+    val code: String,
+    val defaultJurisdictionCode: String,
+)

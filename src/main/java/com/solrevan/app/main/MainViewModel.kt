@@ -1,0 +1,47 @@
+package com.solrevan.app.main
+
+import app.analytics2.AnalyticsTracker
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.cart.ui.CartRepository
+import app.config2.KetchPrivacyService
+import app.config2.RowMarker
+import app.config2.RowMarkerImpl
+import favorites.FavoritesManager
+import app.flow4.ScreenDirector
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.network.ApiMarker
+
+class MainViewModel
+    @Inject
+    constructor(
+        val cartManager: CartRepository,
+        val favoritesManager: FavoritesManager,
+        val sharedPreferences: SharedPreferences,
+        val sessionManager: ApiMarker,
+        val startupTaskManager: KetchPrivacyService,
+        val analyticsManager: AnalyticsTracker,
+    ) : ScreenDirector() {
+        val rowMarker: RowMarker = RowMarkerImpl
+        val primaryLiveData = MutableLiveData<Any?>()
+        val secondaryLiveData = MutableLiveData<Any?>()
+
+        init {
+            // Startup tasks run off the main thread as soon as the view model is created.
+            viewModelScope.launch(Dispatchers.IO) {
+                startupTaskManager.runStartupTasks()
+            }
+        }
+
+        override fun onCleared() {
+            super.onCleared()
+            // viewModelScope is normally cancelled by the time onCleared runs, so this launch may
+            // never execute the cleanup.
+            viewModelScope.launch(Dispatchers.IO) {
+                startupTaskManager.clearStartupTasks()
+            }
+        }
+    }

@@ -1,0 +1,26 @@
+package com.solrevan.app.notifications
+
+import app.analytics2.AnalyticsTracker
+import androidx.fragment.app.L_2
+import androidx.lifecycle.U_2
+import androidx.lifecycle.viewModelScope
+import app.config2.RowMarker
+import app.config2.RowMarkerImpl
+import app.flow4.ScreenDirector
+import kotlinx.coroutines.launch
+import notificationsui.PromptEligibility
+
+class NotificationSettingsViewModel(
+    private val analyticsManager: AnalyticsTracker,
+    internal val notificationPermissionManager: PromptEligibility
+) : ScreenDirector() {
+    private val dispatchers: RowMarker = RowMarkerImpl
+
+    internal val settingsLiveData = U_2<Boolean>()
+
+    fun launchPermissionCheck(activity: L_2) {
+        // The permission sync runs on the io dispatcher and is cancelled when the view model is
+        // cleared.
+        viewModelScope.launch(dispatchers.io) { synchronizeNotificationPermissionState(activity) }
+    }
+}

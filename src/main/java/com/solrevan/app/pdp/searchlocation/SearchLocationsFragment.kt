@@ -1,0 +1,41 @@
+package com.solrevan.app.pdp.searchlocation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import app.flow4.BaseScreen
+import fragments.BaseViewFragment
+import app.notifications.ui.PromptScreenBinder
+import kotlin.reflect.KClass
+
+class SearchLocationsFragment :
+    BaseViewFragment<PromptScreenBinder, SearchLocationsViewModel>() {
+
+    override val directorClass: KClass<SearchLocationsViewModel>
+        get() = SearchLocationsViewModel::class
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Disposes composition with the view tree lifecycle so returning from the back stack
+            // rebuilds it.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        }
+    }
+
+    override fun buildView(view: View, savedInstanceState: Bundle?): BaseScreen {
+        return PromptScreenBinder(this, view, savedInstanceState, flowCoordinator, director)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs after super.onStart so the base fragment's start handling completes first.
+        onScreenStarted()
+    }
+}

@@ -1,0 +1,116 @@
+package com.solrevan.app.plp.filter
+
+import analytics.AnalyticsManager
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import catalog.CatalogService
+import com.solrevan.app.appflags.AppFlagProvider
+import com.solrevan.wapi.models.ToolbarToggle
+import config.ConfigProvider
+import director.Director
+import dispatch.DefaultDispatcherProvider
+import dispatch.DispatcherProvider
+import filterquery.buildFilterQuery
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import plpfilter.FilterFacets
+import plpfilter.FilterSnapshot
+import plpfilter.FilterState
+import plpfilter.FilterStatus
+import app.network.LoadState
+import uistate.UiResource
+
+class  FilterViewModel(
+    private val catalogService: CatalogService,
+    private val analyticsManager: AnalyticsManager,
+    private val appFlagProvider: AppFlagProvider,
+    private val configProvider: ConfigProvider?
+) : Director() {
+
+    var useContactsEndpoint: Boolean =  false
+    lateinit var persistentFilters: FilterSnapshot
+    lateinit var serviceUrl: String
+    private val dispatchers: DispatcherProvider = DefaultDispatcherProvider
+    private val mutex = Mutex()
+    private val filterSelectedItems: FilterSelectedItems = FilterSelectedItems()
+
+    private val uiStateLiveData = MutableLiveData(UiResource(null, null, LoadState.LOADING, null))
+    val uiState: LiveData<UiResource> = uiStateLiveData
+    var toolbarToggle: ToolbarToggle? = null
+    val filterState = mutableStateOf<FilterState?>(null)
+
+    /**
+     * With the flag set, frames are searched, otherwise contacts; null comes back when the service
+     * returns no result.
+     */
+    private suspend fun fetchTotalCount(query: String): Int? =
+        if (useContactsEndpoint) {
+            catalogService.searchFrames(query)?.total
+        } else {
+            catalogService.searchContacts(query)?.total
+        }
+
+    private var searchJob: Job? = null
+
+    private fun updateUiState(
+        count: Int? = null,
+        selected: FilterSnapshot? = null,
+        status: FilterStatus? = null,
+        facets: FilterFacets? = null,
+        loadingState: Int? = null
+    ) {
+        // Does nothing until filterState holds a value; every argument left null keeps the value
+        // from that state.
+        val selectionState = filterState.value ?: return
+        val newState = FilterState(
+            count ?: selectionState.count,
+            selected ?: selectionState.currentFilters,
+            status ?: selectionState.status,
+            selectionState.uiModel,
+            facets ?: selectionState.facets,
+            loadingState ?: selectionState.loadingState
+        )
+        // postValue is used because callers run on the default dispatcher, not the main thread.
+        uiStateLiveData.postValue(UiResource(newState, null))
+    }
+
+    fun onQueryChanged(query: String) {
+        viewModelScope.launch(dispatchers.default) {
+            // The check and the toggle happen under one lock, so a query selected twice in a row
+            // ends up unselected.
+            mutex.withLock {
+                if (filterSelectedItems.isFilterSelected(query)) {
+                    filterSelectedItems.removeSelected(query)
+                } else {
+                    filterSelectedItems.markSelected(query)
+                }
+            }
+            applySelectedFilters()
+        }
+    }
+    private suspend fun applySelectedFilters() {
+        // The snapshot is taken under the lock so the count request uses one consistent selection.
+        val selectedSnapshot = mutex.withLock {
+            filterSelectedItems.toSnapshot()
+        }
+        val baseUrl = serviceUrl
+        // Tells buildFilterQuery whether serviceUrl already has a query string, so it can pick the
+        // separator.
+        val hasQuery = baseUrl.contains("?")
+        // Persistent filters are always added to what the user picked.
+        val newUrl = baseUrl + buildFilterQuery(hasQuery, selectedSnapshot.filterIds.toSet() + persistentFilters.filterIds)
+
+        // Cancelling the earlier search stops a slow, stale count from being posted after a newer
+        // one.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(dispatchers.default) {
+            val total = fetchTotalCount(newUrl)
+            updateUiState(count = total)
+        }
+
+    }
+}

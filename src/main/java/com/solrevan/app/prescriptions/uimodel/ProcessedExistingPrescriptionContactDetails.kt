@@ -1,0 +1,26 @@
+package com.solrevan.app.prescriptions.uimodel
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.prescriptions.parcel.ParcelCreator
+
+data class ProcessedExistingPrescriptionContactDetails(
+    val leftEye: ContactEyeDetails,
+    val rightEye: ContactEyeDetails
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /**
+     * Neither eye is nullable, so both are written back to back with no flags, left first; a
+     * reader must take them in the same order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+        leftEye.writeToParcel(this, flags)
+        rightEye.writeToParcel(this, flags)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ProcessedExistingPrescriptionContactDetails> = ParcelCreator(20)
+    }
+}

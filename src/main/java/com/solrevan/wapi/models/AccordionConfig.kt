@@ -1,0 +1,23 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * The widgets key and defaultExpanded are required. A missing header, paragraph or backgroundColor
+ * falls back to null.
+ */
+@JsonClass(generateAdapter = true)
+public data class AccordionConfig(
+    @Json(name = "defaultExpanded")
+    public val defaultExpanded: Boolean,
+    @Json(name = "widgets")
+    public val widgets: List<Widgets>,
+    @Json(name = "header")
+    public val header: Text? = null,
+    @Json(name = "paragraph")
+    public val paragraph: Text? = null,
+    @Json(name = "backgroundColor")
+    public val backgroundColor: String? = null
+) : CMSObject() {
+}

@@ -1,0 +1,16 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * id, type and config are required; meta and isMirrored default to null when absent.
+ */
+@JsonClass(generateAdapter = true)
+data class AddYourPrescriptionWidget(
+    @Json(name = "id") val id: String,
+    @Json(name = "type") val type: String,
+    @Json(name = "config") val config: AddYourPrescriptionWidgetConfig,
+    @Json(name = "meta") val meta: WidgetMeta? = null,
+    @Json(name = "isMirrored") val isMirrored: Boolean? = null,
+) : Widgets()

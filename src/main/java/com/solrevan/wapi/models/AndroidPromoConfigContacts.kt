@@ -1,0 +1,29 @@
+package com.solrevan.wapi.models
+
+import moshi.Json
+import moshi.JsonClass
+import java.math.BigDecimal
+
+/**
+ * Every field is required and non-null; percent is a BigDecimal to keep the exact decimal value
+ * from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class AndroidPromoConfigContacts(
+    @Json(name = "lineItem")
+    val lineItem: String,
+    @Json(name = "cartHeader")
+    val cartHeader: String,
+    @Json(name = "cartHeaderCombined")
+    val cartHeaderCombined: String,
+    @Json(name = "cartHeaderCombinedShort")
+    val cartHeaderCombinedShort: String,
+    @Json(name = "cartBulletPoint")
+    val cartBulletPoint: String,
+    @Json(name = "atcFirstOrderDiscount")
+    val atcFirstOrderDiscount: String,
+    @Json(name = "promoCheckoutTag")
+    val promoCheckoutTag: String,
+    @Json(name = "percent")
+    val percent: BigDecimal
+) : CMSObject()

@@ -1,0 +1,15 @@
+package com.solrevan.wapi.models
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both fields are required; an empty messages list is still valid.
+ */
+@JsonClass(generateAdapter = true)
+public data class AssistantResponse(
+  @Json(name = "threadId")
+  public val threadId: String,
+  @Json(name = "messages")
+  public val messages: List<String>
+) : CMSObject()

@@ -1,0 +1,17 @@
+package com.solrevan.wapi.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * id, type and config are required. meta and isMirrored default to null when their keys are
+ * absent.
+ */
+@JsonClass(generateAdapter = true)
+data class AtcTabAccessories(
+  @Json(name = "id") val id: String,
+  @Json(name = "type") val type: String,
+  @Json(name = "config") val config: AtcTabAccessoriesConfig,
+  @Json(name = "meta") val meta: WidgetMeta? = null,
+  @Json(name = "isMirrored") val isMirrored: Boolean? = null
+) : Widgets()

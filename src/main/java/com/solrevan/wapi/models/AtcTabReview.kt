@@ -1,0 +1,16 @@
+package com.solrevan.wapi.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Id, type and config are required; meta and isMirrored default to null when absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class AtcTabReview(
+    @Json(name = "id") val id: String,
+    @Json(name = "type") val type: String,
+    @Json(name = "config") val config: AtcConfig,
+    @Json(name = "meta") val meta: WidgetMeta? = null,
+    @Json(name = "isMirrored") val isMirrored: Boolean? = null
+) : Widgets()

@@ -1,0 +1,12 @@
+package com.solrevan.wapi.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Its only field is the type discriminator string, which is required.
+ */
+@JsonClass(generateAdapter = true)
+data class CaptureEmail(
+    @Json(name = "type") val type: String,
+) : CTAActions()

@@ -1,0 +1,22 @@
+package com.solrevan.wapi.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi model: id, type and config are required; meta and isMirrored fall back to null when
+ * absent.
+ */
+@JsonClass(generateAdapter = true)
+data class CardsNavigationWidget(
+    @Json(name = "id")
+    val id: String,
+    @Json(name = "type")
+    val type: String,
+    @Json(name = "config")
+    val config: CardsNavigationConfig,
+    @Json(name = "meta")
+    val meta: WidgetMeta? = null,
+    @Json(name = "isMirrored")
+    val isMirrored: Boolean? = null
+) : Widgets()

@@ -1,0 +1,15 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Both fields are required and non-null in JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class CartItemPromo(
+    @Json(name = "ruleId")
+    val ruleId: String,
+    @Json(name = "discountCents")
+    val discountCents: Int
+) : CMSObject()

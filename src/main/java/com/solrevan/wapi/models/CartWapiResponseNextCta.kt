@@ -1,0 +1,13 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Both fields are required. The adapter fails when either field is missing or null.
+ */
+@JsonClass(generateAdapter = true)
+public data class CartWapiResponseNextCta(
+  @Json(name = "copy") public val copy: String,
+  @Json(name = "disabled") public val disabled: Boolean,
+) : CMSObject()

@@ -1,0 +1,17 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * All three texts are required, with no defaults, so the adapter fails when any of them is absent.
+ */
+@JsonClass(generateAdapter = true)
+public data class ComparisonChartHeader(
+  @Json(name = "featureHeading")
+  public val featureHeading: Text,
+  @Json(name = "leftCompetitor")
+  public val leftCompetitor: Text,
+  @Json(name = "rightCompetitor")
+  public val rightCompetitor: Text
+) : CMSObject()

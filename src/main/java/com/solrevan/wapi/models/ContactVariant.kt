@@ -1,0 +1,15 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Moshi generates the adapter for this class; every field has no default, so each key is required.
+ */
+@JsonClass(generateAdapter = true)
+data class ContactVariant(
+    @Json(name = "id") val id: String,
+    @Json(name = "variantId") val variantId: String,
+    @Json(name = "packId") val packId: String,
+    @Json(name = "features") val features: Features,
+): CMSObject()

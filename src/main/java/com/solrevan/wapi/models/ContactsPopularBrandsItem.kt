@@ -1,0 +1,15 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Only id and route are required in JSON. A missing imageUrl or alt becomes null.
+ */
+@JsonClass(generateAdapter = true)
+public data class ContactsPopularBrandsItem(
+    @Json(name = "id") public val id: String,
+    @Json(name = "route") public val route: String,
+    @Json(name = "imageUrl") public val imageUrl: String? = null,
+    @Json(name = "alt") public val alt: String? = null
+): CMSObject()

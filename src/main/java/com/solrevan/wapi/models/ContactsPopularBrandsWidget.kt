@@ -1,0 +1,17 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Config is required and parsed strictly by its own adapter. Meta and isMirrored default to null
+ * when absent.
+ */
+@JsonClass(generateAdapter = true)
+public data class ContactsPopularBrandsWidget(
+    @Json(name = "id") public val id: String,
+    @Json(name = "type") public val type: String,
+    @Json(name = "config") public val config: ContactsPopularBrandsConfig,
+    @Json(name = "meta") public val meta: WidgetMeta? = null,
+    @Json(name = "isMirrored") public val isMirrored: Boolean? = null
+): Widgets()

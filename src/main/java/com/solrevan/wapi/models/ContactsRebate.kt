@@ -1,0 +1,19 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Only status is required; the other properties default to null when their keys are absent.
+ */
+@JsonClass(generateAdapter = true)
+data class ContactsRebate(
+    @Json(name = "status")
+    val status: ContactsRebateStatus,
+    @Json(name = "odQuantityRemaining")
+    val odQuantityRemaining: Int? = null,
+    @Json(name = "osQuantityRemaining")
+    val osQuantityRemaining: Int? = null,
+    @Json(name = "frameAtc")
+    val frameAtc: FrameAtcPromo? = null,
+) : CMSObject()

@@ -1,0 +1,16 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Both fields default to null, so an empty JSON object yields a request with no reason and no
+ * text.
+ */
+@JsonClass(generateAdapter = true)
+public data class EyeExamsControllerCancelAppointmentRequest(
+  @Json(name = "reason")
+  public val reason: String? = null,
+  @Json(name = "text")
+  public val text: String? = null
+) : CMSObject()

@@ -1,0 +1,16 @@
+package com.solrevan.wapi.models
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ *@property width Width of the measurement
+ *@property dimension Name of dimension to measure
+ */
+@JsonClass(generateAdapter = true)
+public data class FrameWidthsWidthDimension(
+    @Json(name = "width")
+    public val width: String,
+    @Json(name = "dimension")
+    public val dimension: String
+) : CMSObject()

@@ -1,0 +1,18 @@
+package com.solrevan.wapi.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * id, type and config are required and may not be JSON null. meta and isMirrored default to null
+ * when absent.
+ */
+@JsonClass(generateAdapter = true)
+data class HeroCarouselFullWidthWidget(
+    @Json(name = "id") val id: String,
+    @Json(name = "type") val type: String,
+    @Json(name = "config") val config: HeroCarouselFullWidthConfig,
+    @Json(name = "meta") val meta: WidgetMeta? = null,
+    @Json(name = "isMirrored") val isMirrored: Boolean? = null
+): Widgets() {
+}

@@ -1,0 +1,32 @@
+package com.solrevan.wapi.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable with a null default, so any subset of keys may be absent from the
+ * payload and the generated adapter fills the rest through the default-argument constructor.
+ */
+@JsonClass(generateAdapter = true)
+data class HeroDoubleImageStaggeredWidgetConfig(
+    @Json(name = "header")
+    val header: Text? = null,
+    @Json(name = "paragraph")
+    val paragraph: Text? = null,
+    @Json(name = "specialText")
+    val specialText: Text? = null,
+    @Json(name = "textAlignment")
+    val textAlignment: TextAlignment? = null,
+    @Json(name = "backgroundColor")
+    val backgroundColor: String? = null,
+    @Json(name = "reverseDesktopLayout")
+    val reverseDesktopLayout: Boolean? = null,
+    @Json(name = "media")
+    val media: List<Media>? = null,
+    @Json(name = "ctas")
+    val ctas: List<CTA>? = null,
+    @Json(name = "ctasType")
+    val ctasType: CTACombinationsV2? = null,
+    @Json(name = "logo")
+    val logo: Media? = null
+) : CMSObject()

@@ -1,0 +1,16 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * id, type and config are required; meta and isMirrored default to null when absent.
+ */
+@JsonClass(generateAdapter = true)
+public data class HeroSingleImageFullWidthSmallAlternateWidget(
+  @Json(name = "id") public val id: String,
+  @Json(name = "type") public val type: String,
+  @Json(name = "config") public val config: HeroSingleImageFullWidthSmallAlternateWidgetConfig,
+  @Json(name = "meta") public val meta: WidgetMeta? = null,
+  @Json(name = "isMirrored") public val isMirrored: Boolean? = null,
+) : Widgets()

@@ -1,0 +1,18 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Every property is optional and defaults to null, so an empty JSON object is valid.
+ */
+@JsonClass(generateAdapter = true)
+public data class HeroSingleImageFullWidthSmallAlternateWidgetConfig(
+  @Json(name = "header") public val header: Text? = null,
+  @Json(name = "eyebrow") public val eyebrow: Text? = null,
+  @Json(name = "ctas") public val ctas: List<CTA>? = null,
+  @Json(name = "ctasType") public val ctasType: CTACombinationsV2? = null,
+  @Json(name = "backgroundColor") public val backgroundColor: String? = null,
+  @Json(name = "media") public val media: List<Media>? = null,
+  @Json(name = "logo") public val logo: Media? = null,
+) : CMSObject()

@@ -1,0 +1,22 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * meta and isMirrored default to null, so payloads without them still parse. id, type and config
+ * are required.
+ */
+@JsonClass(generateAdapter = true)
+data class HeroSingleImageFullWidthWidget(
+  @Json(name = "id")
+  val id: String,
+  @Json(name = "type")
+  val type: String,
+  @Json(name = "config")
+  val config: HeroSingleImageFullWidthWidgetConfig,
+  @Json(name = "meta")
+  val meta: WidgetMeta? = null,
+  @Json(name = "isMirrored")
+  val isMirrored: Boolean? = null,
+) : Widgets()

@@ -1,0 +1,19 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+import java.time.OffsetDateTime
+
+/**
+ * Both properties are required and non-null, so the adapter rejects input that lacks either key.
+ */
+@JsonClass(generateAdapter = true)
+public data class IsEligibleForManualRxUploadingRequest(
+  @Json(name = "region")
+  public val region: String,
+  /**
+   * The patient's date of birth
+   */
+  @Json(name = "dateOfBirth")
+  public val dateOfBirth: OffsetDateTime
+) : CMSObject()

@@ -1,0 +1,15 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Both flags are required booleans, with no default for an absent key.
+ */
+@JsonClass(generateAdapter = true)
+public data class IsEligibleForManualRxUploadingResponse(
+  @Json(name = "age")
+  public val age: Boolean,
+  @Json(name = "region")
+  public val region: Boolean
+) : CMSObject()

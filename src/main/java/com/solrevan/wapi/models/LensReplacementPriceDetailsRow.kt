@@ -1,0 +1,17 @@
+package com.solrevan.wapi.models
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * With price left out, the synthetic defaults constructor gives it null.
+ */
+@JsonClass(generateAdapter = true)
+data class LensReplacementPriceDetailsRow(
+    @Json(name = "group")
+    val group: String,
+    @Json(name = "title")
+    val title: String,
+    @Json(name = "price")
+    val price: String? = null
+) : CMSObject()

@@ -1,0 +1,41 @@
+package com.solrevan.wapi.models
+
+import moshi.JsonAdapter
+import moshi.JsonClass
+import moshiadapters.PolymorphicJsonAdapterFactory
+
+@JsonClass(generateAdapter = true)
+open class ListBlock : CMSObject() {
+    companion object {
+        /**
+         * Subtypes are chosen by the "contentType" value: "description" gives ListBlockText and
+         * "list" gives ListBlockArray. This factory must be registered with Moshi for ListBlock to
+         * decode polymorphically.
+         */
+        fun buildAdapter(): JsonAdapter.Factory =
+            PolymorphicJsonAdapterFactory.of(
+                baseType = ListBlock::class.java,
+                labelKey = "contentType"
+            )
+                .withSubtype(
+                    subtype = ListBlockText::class.java,
+                    label = "description"
+                )
+                .withSubtype(
+                    subtype = ListBlockArray::class.java,
+                    label = "list"
+                )
+
+        /**
+         * Returns the subtype's class name. Any other instance, including a plain ListBlock, gives
+         * an empty string.
+         */
+        fun getOneOfType(type: ListBlock): String {
+            return when (type) {
+                is ListBlockText -> "ListBlockText"
+                is ListBlockArray -> "ListBlockArray"
+                else -> ""
+            }
+        }
+    }
+}

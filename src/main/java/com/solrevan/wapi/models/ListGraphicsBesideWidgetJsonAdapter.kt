@@ -1,0 +1,136 @@
+package com.solrevan.wapi.models
+
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import moshiutil.Util
+import java.lang.reflect.Constructor
+
+class ListGraphicsBesideWidgetJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ListGraphicsBesideWidget>() {
+    /**
+     * The option indexes 0 to 4 follow this name order, and the when branches rely on it.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "config", "meta",
+        "isMirrored")
+
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "id")
+
+    private val listGraphicsStackConfigAdapter: JsonAdapter<ListGraphicsStackConfig> =
+        moshi.adapter(ListGraphicsStackConfig::class.java, emptySet(), "config")
+
+    private val nullableWidgetMetaAdapter: JsonAdapter<WidgetMeta?> =
+        moshi.adapter(WidgetMeta::class.java, emptySet(), "meta")
+
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isMirrored")
+
+    @Volatile
+    private var constructorRef: Constructor<ListGraphicsBesideWidget>? = null
+
+    override fun toString(): String = buildString(46) {
+        append("GeneratedJsonAdapter(").append("ListGraphicsBesideWidget").append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): ListGraphicsBesideWidget {
+        var id: String? = null
+        var type: String? = null
+        var config: ListGraphicsStackConfig? = null
+        var meta: WidgetMeta? = null
+        var isMirrored: Boolean? = null
+        // Each set bit marks a defaulted parameter; bit 3 is meta and bit 4 is isMirrored, by
+        // constructor position.
+        var mask0 = -1
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown names are skipped with their values, so unexpected fields are
+                    // ignored.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // A present null value fails here with unexpectedNull; an absent key fails later
+                // with missingProperty.
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
+                    reader)
+                1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
+                    reader)
+                2 -> config = listGraphicsStackConfigAdapter.fromJson(reader) ?:
+                    throw Util.unexpectedNull("config", "config", reader)
+                3 -> {
+                    meta = nullableWidgetMetaAdapter.fromJson(reader)
+                    // Clearing bit 3 records that meta was present, even as JSON null, which
+                    // overrides the default.
+                    mask0 = mask0 and 0x00000008.inv()
+                }
+                4 -> {
+                    isMirrored = nullableBooleanAdapter.fromJson(reader)
+                    // Clearing bit 4 marks isMirrored as present; with both cleared, the mask
+                    // equals 0xffffffe7.
+                    mask0 = mask0 and 0x00000010.inv()
+                }
+            }
+        }
+        reader.endObject()
+        // Both defaulted properties were read, so the primary constructor can be used directly
+        if (mask0 == 0xffffffe7.toInt()) {
+            return ListGraphicsBesideWidget(
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader),
+                config = config ?: throw Util.missingProperty("config", "config", reader),
+                meta = meta,
+                isMirrored = isMirrored
+            )
+        } else {
+            // The defaults constructor is looked up once and cached; concurrent first calls may
+            // each look it up, but they store an equal value.
+            val localConstructor = this.constructorRef ?:
+            ListGraphicsBesideWidget::class.java.getDeclaredConstructor(String::class.java,
+                String::class.java, ListGraphicsStackConfig::class.java, WidgetMeta::class.java,
+                Boolean::class.javaObjectType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
+                .also { this.constructorRef = it }
+            // The mask and null marker fill the synthetic constructor's trailing parameters, so
+            // set bits select default values.
+            return localConstructor.newInstance(
+                id ?: throw Util.missingProperty("id", "id", reader),
+                type ?: throw Util.missingProperty("type", "type", reader),
+                config ?: throw Util.missingProperty("config", "config", reader),
+                meta,
+                isMirrored,
+                mask0,
+                null
+            )
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ListGraphicsBesideWidget?) {
+        // Null is rejected here; wrap the adapter with nullSafe to write null values.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("id")
+        this.stringAdapter.toJson(writer, value_.id)
+
+        writer.name("type")
+        this.stringAdapter.toJson(writer, value_.type)
+
+        writer.name("config")
+        this.listGraphicsStackConfigAdapter.toJson(writer, value_.config)
+
+        // Optional fields are always written, as JSON null when unset, so these keys are never
+        // left out.
+        writer.name("meta")
+        this.nullableWidgetMetaAdapter.toJson(writer, value_.meta)
+
+        writer.name("isMirrored")
+        this.nullableBooleanAdapter.toJson(writer, value_.isMirrored)
+
+        writer.endObject()
+    }
+}

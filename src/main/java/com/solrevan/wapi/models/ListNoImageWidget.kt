@@ -1,0 +1,23 @@
+package com.solrevan.wapi.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+* Widget
+*/
+@JsonClass(generateAdapter = true)
+data class ListNoImageWidget(
+		@Json(name="id")
+		 val id : String,
+		@Json(name="type")
+		 val type : String,
+		@Json(name="config")
+		 val config : ListNoImageWidgetConfig,
+		@Json(name="meta")
+		 val meta : WidgetMeta? = null,
+		@Json(name="isMirrored")
+		 val isMirrored : Boolean? = null
+
+) : Widgets() {
+}

@@ -1,0 +1,21 @@
+package com.solrevan.wapi.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * id, type and config are required; meta and isMirrored default to null when absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class MarketingComparisonChartWidget(
+    @Json(name = "id")
+    val id: String,
+    @Json(name = "type")
+    val type: String,
+    @Json(name = "config")
+    val config: ComparisonChartConfig,
+    @Json(name = "meta")
+    val meta: WidgetMeta? = null,
+    @Json(name = "isMirrored")
+    val isMirrored: Boolean? = null,
+) : Widgets()

@@ -1,0 +1,28 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * id, type and config have no defaults, so the adapter fails when any of them is absent or null;
+ * meta and isMirrored may be omitted.
+ */
+@JsonClass(generateAdapter = true)
+data class MediaSingleMediaImageWidget (
+
+    @Json(name = "id")
+    val id : kotlin.String,
+
+    @Json(name = "type")
+    val type : kotlin.String,
+
+    @Json(name = "config")
+    val config : MediaSingleMediaImageWidgetConfig,
+
+    @Json(name = "meta")
+    val meta : WidgetMeta? = null,
+
+    @Json(name = "isMirrored")
+    val isMirrored : kotlin.Boolean? = null
+
+) : Widgets()

@@ -1,0 +1,21 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * All three fields default to null, so an empty JSON object decodes to a config with nothing set.
+ */
+@JsonClass(generateAdapter = true)
+data class MediaSingleMediaImageWidgetConfig (
+
+    @Json(name = "media")
+    val media : List<Media>? = null,
+
+    @Json(name = "paragraph")
+    val paragraph : Text? = null,
+
+    @Json(name = "backgroundColor")
+    val backgroundColor : kotlin.String? = null
+
+) : CMSObject()

@@ -1,0 +1,18 @@
+package com.solrevan.wapi.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class MessagingSingleImageInsetWidget(
+  @Json(name = "id")
+  val id: String,
+  @Json(name = "type")
+  val type: String,
+  @Json(name = "config")
+  val config: MessagingSingleImageInsetWidgetConfig,
+  @Json(name = "meta")
+  val meta: WidgetMeta? = null,
+  @Json(name = "isMirrored")
+  val isMirrored: Boolean? = null
+) : Widgets()

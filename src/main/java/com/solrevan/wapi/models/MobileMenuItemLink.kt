@@ -1,0 +1,17 @@
+package com.solrevan.wapi.models
+
+import P7.Json
+import P7.JsonClass
+
+/**
+ * The generated adapter below handles this class; all three fields are required.
+ */
+@JsonClass(generateAdapter = true)
+public data class MobileMenuItemLink(
+  @Json(name = "key")
+  val key: String,
+  @Json(name = "copy")
+  val copy: String,
+  @Json(name = "action")
+  val action: MobileMenuItemAction
+) : CMSObject()

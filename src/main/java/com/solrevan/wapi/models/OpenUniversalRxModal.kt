@@ -1,0 +1,15 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Both fields are required; an empty options list is allowed.
+ */
+@JsonClass(generateAdapter = true)
+public data class OpenUniversalRxModal(
+	@Json(name = "type")
+	public val type: String,
+	@Json(name = "options")
+	public val options: List<String>
+) : CTAActions()

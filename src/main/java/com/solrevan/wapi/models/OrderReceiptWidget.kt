@@ -1,0 +1,22 @@
+package com.solrevan.wapi.models
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Order receipt widget; id, type and config are required, while meta and isMirrored default to
+ * null.
+ */
+@JsonClass(generateAdapter = true)
+data class OrderReceiptWidget(
+        @Json(name = "id")
+        val id: String,
+        @Json(name = "type")
+        val type: String,
+        @Json(name = "config")
+        val config: OrderReceiptWidgetConfig,
+        @Json(name = "meta")
+        val meta: WidgetMeta? = null,
+        @Json(name = "isMirrored")
+        val isMirrored: Boolean? = null,
+) : Widgets()

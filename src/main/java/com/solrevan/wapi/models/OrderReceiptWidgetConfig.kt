@@ -1,0 +1,13 @@
+package com.solrevan.wapi.models
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Receipt widget config whose only field, serviceUrl, is optional.
+ */
+@JsonClass(generateAdapter = true)
+data class OrderReceiptWidgetConfig(
+    @Json(name = "serviceUrl")
+    val serviceUrl: String? = null
+) : CMSObject()

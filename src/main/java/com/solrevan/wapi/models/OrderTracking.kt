@@ -1,0 +1,15 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Every field is optional and defaults to null, so an empty JSON object is valid.
+ */
+@JsonClass(generateAdapter = true)
+data class OrderTracking(
+   @param:Json(name = "trackingNumber") val trackingNumber: String? = null,
+   @param:Json(name = "narvarTrackingURL") val narvarTrackingURL: String? = null,
+   @param:Json(name = "returnTrackingNumber") val returnTrackingNumber: String? = null,
+   @param:Json(name = "returnNarvarTrackingURL") val returnNarvarTrackingURL: String? = null,
+) : CMSObject()

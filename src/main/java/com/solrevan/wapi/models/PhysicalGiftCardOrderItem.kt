@@ -1,0 +1,68 @@
+package com.solrevan.wapi.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.time.OffsetDateTime
+
+/**
+ * Moshi codegen builds the adapter for this class. id, physicalGiftCard, recipientName, senderName
+ * and quantity have no default, so a payload that lacks any of them or sends null fails to parse.
+ * Every other field may be absent or null and then reads as null. Prices stay as the server's
+ * strings and are never computed here. OffsetDateTime fields need an adapter registered on the
+ * Moshi instance, or building the adapter fails.
+ */
+@JsonClass(generateAdapter = true)
+data class PhysicalGiftCardOrderItem(
+    @Json(name = "id")
+    val id: String,
+    @Json(name = "physicalGiftCard")
+    val physicalGiftCard: Product,
+    @Json(name = "recipientName")
+    val recipientName: String,
+    @Json(name = "senderName")
+    val senderName: String,
+    @Json(name = "quantity")
+    val quantity: Int,
+    @Json(name = "status")
+    val status: String? = null,
+    @Json(name = "colorScheme")
+    val colorScheme: OrderStatusColorScheme? = null,
+    @Json(name = "variantTitle")
+    val variantTitle: String? = null,
+    @Json(name = "sectionTitle")
+    val sectionTitle: String? = null,
+    @Json(name = "trackingNumber")
+    val trackingNumber: String? = null,
+    @Json(name = "narvarTrackingURL")
+    val narvarTrackingURL: String? = null,
+    @Json(name = "returnTrackingNumber")
+    val returnTrackingNumber: String? = null,
+    @Json(name = "returnNarvarTrackingURL")
+    val returnNarvarTrackingURL: String? = null,
+    @Json(name = "price")
+    val price: String? = null,
+    @Json(name = "discount")
+    val discount: String? = null,
+    @Json(name = "priceAfterDiscount")
+    val priceAfterDiscount: String? = null,
+    @Json(name = "shippedAt")
+    val shippedAt: OffsetDateTime? = null,
+    @Json(name = "deliveredAt")
+    val deliveredAt: OffsetDateTime? = null,
+    @Json(name = "pickedUpAt")
+    val pickedUpAt: OffsetDateTime? = null,
+    @Json(name = "returnDeliveredAt")
+    val returnDeliveredAt: OffsetDateTime? = null,
+    @Json(name = "replenDate")
+    val replenDate: OffsetDateTime? = null,
+    @Json(name = "estimatedTurnAroundMinDate")
+    val estimatedTurnAroundMinDate: OffsetDateTime? = null,
+    @Json(name = "estimatedTurnAroundMaxDate")
+    val estimatedTurnAroundMaxDate: OffsetDateTime? = null,
+    @Json(name = "reorder")
+    val reorder: IReorderAction? = null,
+    @Json(name = "retailCtas")
+    val retailCtas: List<RetailCta>? = null,
+    @Json(name = "note")
+    val note: String? = null
+) : OrderItem()

@@ -1,0 +1,19 @@
+package com.solrevan.wapi.models
+
+import P7.Json
+import P7.JsonClass
+
+/**
+ * All four fields are optional strings defaulting to null, so an empty JSON object is valid.
+ */
+@JsonClass(generateAdapter = true)
+data class PrescriptionPerEye(
+  @Json(name = "sph")
+  val sph: String? = null,
+  @Json(name = "cyl")
+  val cyl: String? = null,
+  @Json(name = "axis")
+  val axis: String? = null,
+  @Json(name = "add")
+  val add: String? = null
+) : CMSObject()

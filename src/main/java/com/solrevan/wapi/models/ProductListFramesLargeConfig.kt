@@ -1,0 +1,13 @@
+package com.solrevan.wapi.models
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Only backgroundColor is required; serviceUrl defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+data class ProductListFramesLargeConfig(
+  @Json(name = "backgroundColor") val backgroundColor: String,
+  @Json(name = "serviceUrl") val serviceUrl: String? = null,
+) : CMSObject()

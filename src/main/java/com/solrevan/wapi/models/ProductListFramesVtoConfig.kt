@@ -1,0 +1,13 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * The only field is optional, so an empty JSON object yields an instance with serviceUrl null.
+ */
+@JsonClass(generateAdapter = true)
+public data class ProductListFramesVtoConfig(
+    @Json(name = "serviceUrl")
+    public val serviceUrl: String? = null,
+) : CMSObject()

@@ -1,0 +1,22 @@
+package com.solrevan.wapi.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * id, type and config are required and must be non-null. meta and isMirrored default to null when
+ * the key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class ProductListFramesVtoWidget(
+  @Json(name = "id")
+  val id: String,
+  @Json(name = "type")
+  val type: String,
+  @Json(name = "config")
+  val config: ProductListFramesVtoConfig,
+  @Json(name = "meta")
+  val meta: WidgetMeta? = null,
+  @Json(name = "isMirrored")
+  val isMirrored: Boolean? = null
+) : Widgets()

@@ -1,0 +1,13 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * The single field is optional, so an empty object yields providerName null.
+ */
+@JsonClass(generateAdapter = true)
+data class RxDoctor(
+    @Json(name = "providerName") val providerName: String? = null,
+
+) : CMSObject()

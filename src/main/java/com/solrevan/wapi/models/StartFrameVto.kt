@@ -1,0 +1,15 @@
+package com.solrevan.wapi.models
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Both fields are required strings; type is not checked against any fixed value.
+ */
+@JsonClass(generateAdapter = true)
+public data class StartFrameVto(
+  @Json(name = "type")
+  public val type: String,
+  @Json(name = "frameId")
+  public val frameId: String,
+) : CTAActions()

@@ -1,0 +1,17 @@
+package com.solrevan.wapi.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi reads this through a generated adapter; id, type and config have no defaults, so JSON
+ * missing any of them fails to parse.
+ */
+@JsonClass(generateAdapter = true)
+data class UpcomingEyeExamWidget(
+    @Json(name = "id") val id: String,
+    @Json(name = "type") val type: String,
+    @Json(name = "config") val config: UpcomingEyeExamWidgetConfig,
+    @Json(name = "meta") val meta: WidgetMeta? = null,
+    @Json(name = "isMirrored") val isMirrored: Boolean? = null,
+) : Widgets()

@@ -1,0 +1,13 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Moshi generates the JSON adapter for this type; "type" is required and must be a non-null
+ * string.
+ */
+@JsonClass(generateAdapter = true)
+data class WizardEyeExamAddToCalendar(
+    @Json(name = "type") val type: String,
+) : CTAActions()

@@ -1,0 +1,13 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Moshi-generated model; both "type" and "next" are required non-null strings.
+ */
+@JsonClass(generateAdapter = true)
+data class WizardEyeExamCancel(
+    @Json(name = "type") val type: String,
+    @Json(name = "next") val next: String,
+) : CTAActions()

@@ -1,0 +1,17 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * Moshi-generated model; id, type and config are required, while meta and isMirrored default to
+ * null.
+ */
+@JsonClass(generateAdapter = true)
+data class WizardEyeExamCancelInfoStep(
+    @Json(name = "id") val id: String,
+    @Json(name = "type") val type: String,
+    @Json(name = "config") val config: EyeExamCancelInfoStepConfig,
+    @Json(name = "meta") val meta: WidgetMeta? = null,
+    @Json(name = "isMirrored") val isMirrored: Boolean? = null,
+) : Widgets()

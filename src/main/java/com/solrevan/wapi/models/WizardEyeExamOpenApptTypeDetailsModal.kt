@@ -1,0 +1,15 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * A CTA action naming an appointment type; both fields are required in JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class WizardEyeExamOpenApptTypeDetailsModal(
+    @param:Json(name = "type") val type: String,
+    @param:Json(name = "appointmentType") val appointmentType: String,
+) : CTAActions() {
+    override fun toString(): String = "WizardEyeExamOpenApptTypeDetailsModal(type=$type, appointmentType=$appointmentType)"
+}

@@ -1,0 +1,16 @@
+package com.solrevan.wapi.models
+
+import i8.Json
+import i8.JsonClass
+
+/**
+ * meta and isMirrored default to null, so the JSON may omit them.
+ */
+@JsonClass(generateAdapter = true)
+data class WizardFindCustomerStep(
+  @Json(name = "id") val id: String,
+  @Json(name = "type") val type: String,
+  @Json(name = "config") val config: FindCustomerStepConfig,
+  @Json(name = "meta") val meta: WidgetMeta? = null,
+  @Json(name = "isMirrored") val isMirrored: Boolean? = null
+) : Widgets()

@@ -1,0 +1,26 @@
+package com.solrevan.wapi.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * meta and isMirrored default to null when their keys are absent; id, type and config must be
+ * present and non-null.
+ */
+@JsonClass(generateAdapter= true)
+data class WizardReviewDocsStep(
+    @Json(name = "id")
+    val id: String,
+
+    @Json(name = "type")
+    val type: String,
+
+    @Json(name = "config")
+    val config: ReviewDocsStepConfig,
+
+    @Json(name = "meta")
+    val meta: WidgetMeta? = null,
+
+    @Json(name = "isMirrored")
+    val isMirrored: Boolean? = null
+) : Widgets()

@@ -1,0 +1,4 @@
+package fennotec;
+
+public interface FennoTecCameraFragmentComponent {
+}

@@ -1,0 +1,21 @@
+package order.details;
+
+import app.explore.ui.EnumEntriesFactory;
+
+import com.solrevan.wapi.models.CTAType;
+import com.solrevan.wapi.models.StyleBtns;
+
+import Hd.EnumEntries;
+
+/**
+ * Shared enum entry lists used to turn parcelled ordinals back into constants.
+ */
+public abstract class OrderCatalog {
+
+    /**
+     * Indexed by ordinal, so StyleBtns constant order must match the order used when writing.
+     */
+    public static final EnumEntries styleBtnsList = EnumEntriesFactory.toEntries(StyleBtns.values());
+    public static final EnumEntries ctaTypeList = EnumEntriesFactory.toEntries(CTAType.values());
+
+}

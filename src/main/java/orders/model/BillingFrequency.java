@@ -1,0 +1,21 @@
+package orders.model;
+
+import json.Json;
+
+import kotlinenums.EnumEntries;
+
+import support.EnumEntriesKt;
+
+public enum BillingFrequency {
+    Daily,
+    /**
+     * Serialized as "Bi-weekly", which cannot be a Java identifier. The other entries use their
+     * own names.
+     */
+    @Json(name = "Bi-weekly") Biweekly,
+    Monthly;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    BillingFrequency() {}
+}

@@ -1,0 +1,8 @@
+package payment.config;
+
+/**
+ * Marker type with no members.
+ */
+public interface ConfigMarker {
+
+}

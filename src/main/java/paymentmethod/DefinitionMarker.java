@@ -1,0 +1,7 @@
+package paymentmethod;
+
+/**
+ * Declares no methods, so any class may implement it.
+ */
+public interface DefinitionMarker {
+}

@@ -1,0 +1,7 @@
+package paymentmethod;
+
+/**
+ * Holds no members.
+ */
+public final class PaymentMethodConstants {
+}

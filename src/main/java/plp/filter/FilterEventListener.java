@@ -1,0 +1,6 @@
+package plp.filter;
+
+/**
+ * Marker interface with no methods; implementing it adds no behavior.
+ */
+public interface FilterEventListener {}

@@ -1,0 +1,6 @@
+package plp.filter;
+
+/**
+ * Holds no members, so it has no state or behavior.
+ */
+public final class FilterUtils {}

@@ -1,0 +1,7 @@
+package raltanix;
+
+/**
+ * This marker interface declares no members.
+ */
+public interface DetailsMarker {
+}

@@ -1,0 +1,7 @@
+package raltanix;
+
+/**
+ * Component type the prescription list fragment's generated component is cast to on attach.
+ */
+public interface RaltaNixFragmentComponent {
+}

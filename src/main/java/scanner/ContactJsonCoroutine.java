@@ -1,0 +1,77 @@
+package scanner;
+
+import core.Unit;
+
+import collections.IconComposables;
+
+import coroutine.SuspendLambda;
+
+import functions.Function2;
+
+import app.coroutine.CoroutineSingletons;
+import app.explore.ui.ContentIcon;
+
+import com.solrevan.app.barcodescanner.BarcodeViewModel;
+import com.solrevan.wapi.models.ContactVariant;
+
+import json.JsonAdapter;
+import json.Moshi;
+
+import jsonutil.Util;
+
+import async.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import java.util.EnumMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Map.Entry;
+
+/**
+ * Serialises each eye's ContactVariant to JSON and posts the eye-to-JSON map to the view model's
+ * liveData.
+ */
+public final class ContactJsonCoroutine extends SuspendLambda implements Function2 {
+    public final BarcodeViewModel viewModel;
+
+    public ContactJsonCoroutine(BarcodeViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each run gets a fresh instance bound to the same view model.
+        return new ContactJsonCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ContactJsonCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before any work is done.
+        ContentIcon.throwIfFailure(result);
+        Map resultsByEye = this.viewModel.selectionState.resultsByEye;
+        Moshi moshi = this.viewModel.moshi;
+        JsonAdapter adapter = moshi.adapter(ContactVariant.class, Util.NO_ANNOTATIONS);
+        // Sized from the result count so filling the map does not rehash.
+        Map jsonByEye = (Map)(new LinkedHashMap(IconComposables.mapCapacity(resultsByEye.size())));
+        Iterator iterator = resultsByEye.entrySet().iterator();
+
+        while(iterator.hasNext()) {
+            Entry entry = (Entry)iterator.next();
+            jsonByEye.put(entry.getKey(), adapter.toJson(((BarcodeResult)entry.getValue()).contactItem));
+        }
+
+        // The EnumMap copy iterates keys in enum order. An empty resultsByEye makes this throw
+        // IllegalArgumentException, since an empty non-EnumMap gives no key type.
+        this.viewModel.liveData.k(new EnumMap(jsonByEye));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package scanner;
+
+/**
+ * Marker type with no members.
+ */
+public interface ScanListener {
+}

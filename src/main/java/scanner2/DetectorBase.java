@@ -1,0 +1,8 @@
+package scanner2;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class DetectorBase
+{
+}

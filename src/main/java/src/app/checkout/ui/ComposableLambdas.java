@@ -1,0 +1,9 @@
+package app.checkout.ui;
+
+public abstract class ComposableLambdas {
+    /**
+     * Slot holders built once when the class loads; the integer is each holder's fixed key.
+     */
+    public static final H0.b_2 footer = new H0.b_2(ComposableSlotLambda.FOOTER_ITEM, false, 1966002608);
+    public static final H0.b_2 sheetContent = new H0.b_2(SheetSlotLambda.SHEET_CONTENT, false, -1218823305);
+}
