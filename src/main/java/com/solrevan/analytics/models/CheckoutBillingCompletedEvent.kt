@@ -1,8 +1,8 @@
 package com.solrevan.analytics.models
 
 import Ta.ReauthDecision
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized through the generated adapter below. type, items and deviceId have no default and

@@ -1,8 +1,8 @@
 package com.solrevan.analytics.models
 
 import events.EventType
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only type, deviceId and configId are required; every other field defaults to null, so a JSON

@@ -1,7 +1,7 @@
 package com.solrevan.analytics.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required and non-null; decoding fails if either is missing or null.

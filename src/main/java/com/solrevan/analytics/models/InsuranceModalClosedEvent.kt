@@ -1,8 +1,8 @@
 package com.solrevan.analytics.models
 
 import events.EventType
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Four fields are required and the rest default to null, so the adapter must track which optional

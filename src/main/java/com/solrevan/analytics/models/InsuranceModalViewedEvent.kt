@@ -1,8 +1,8 @@
 package com.solrevan.analytics.models
 
 import Ta.LoginEventSendAction
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * InsuranceModalViewedEvent - Tracks when an insurance carrier modal is opened

@@ -1,8 +1,8 @@
 package com.solrevan.analytics.models
 
 import Ta.OpenSearchClickedEventType
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only type, deviceId and linkLocation lack defaults, so a generated adapter must reject input

@@ -2,8 +2,8 @@ package com.solrevan.analytics.models
 
 import Ta.ItemKind
 import Ta.ListingEventType
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An event for a listing/collection/gallery page being viewed.

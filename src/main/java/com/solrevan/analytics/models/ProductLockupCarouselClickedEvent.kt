@@ -2,8 +2,8 @@ package com.solrevan.analytics.models
 
 import Ta.CarouselEventType
 import Ta.ItemKind
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The first four fields are required, and a generated adapter rejects JSON where any is missing or

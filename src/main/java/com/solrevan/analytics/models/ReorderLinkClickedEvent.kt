@@ -1,8 +1,8 @@
 package com.solrevan.analytics.models
 
 import Ta.ReorderEventType
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates a JSON adapter for this class. The first four parameters have no defaults, so

@@ -1,8 +1,8 @@
 package com.solrevan.analytics.models
 
 import Ta.ScanBoxClickedEventType
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates an adapter for this class. Only type, deviceId and clickText lack defaults, so

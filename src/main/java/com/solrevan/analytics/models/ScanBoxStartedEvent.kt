@@ -1,8 +1,8 @@
 package com.solrevan.analytics.models
 
 import Ta.ScanBoxStartedEventType
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same shape as ScanBoxClickedEvent but without clickText. Only type and deviceId are required,

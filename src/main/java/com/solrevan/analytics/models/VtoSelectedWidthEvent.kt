@@ -1,8 +1,8 @@
 package com.solrevan.analytics.models
 
 import Ta.SelectedWidthType
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * type, deviceId and width have no default, so they are required on read. Parameter order fixes

@@ -1,8 +1,8 @@
 package com.solrevan.analytics.models
 
 import events.EventType
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The six parameters without defaults must be present and non-null in JSON. The thirteen defaulted

@@ -1,7 +1,7 @@
 package com.solrevan.wapi.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both sections are required; the adapter throws if either is absent or null in the JSON.

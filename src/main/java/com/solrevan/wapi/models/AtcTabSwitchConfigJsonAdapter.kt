@@ -1,11 +1,11 @@
 package com.solrevan.wapi.models
 
-import i8.JsonAdapter
-import i8.JsonReader
-import i8.JsonWriter
-import i8.Moshi
-import i8.Options
-import k8.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * With no defaulted properties, there is no mask and no synthetic constructor.

@@ -1,6 +1,6 @@
 package com.solrevan.wapi.models
 
-import i8.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Base type with no fields; subclasses carry the data.

@@ -1,8 +1,8 @@
 package com.solrevan.wapi.models
 
-import i8.JsonAdapter
-import i8.JsonClass
-import j8.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 @JsonClass(generateAdapter = true)
 open class CartItem : CMSObject() {

@@ -1,9 +1,9 @@
 package com.solrevan.wapi.models
 
-import i8.JsonAdapter
-import i8.JsonReader
-import i8.JsonWriter
-import i8.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * ResponseJsonAdapter for [CartItem].

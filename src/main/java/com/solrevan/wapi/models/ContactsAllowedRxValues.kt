@@ -1,7 +1,7 @@
 package com.solrevan.wapi.models
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The lists keep each value exactly as received, as strings; an empty list is accepted.

@@ -1,7 +1,7 @@
 package com.solrevan.wapi.models
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The first five fields have no default and must appear in the JSON; the nullable ones default to

@@ -1,11 +1,11 @@
 package com.solrevan.wapi.models
 
-import i8.JsonAdapter
-import i8.JsonReader
-import i8.JsonWriter
-import i8.Moshi
-import i8.Types
-import k8.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**

@@ -1,7 +1,7 @@
 package com.solrevan.wapi.models
 
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * questions is required and may be an empty list. The other fields default to null when absent.

@@ -1,8 +1,8 @@
 package com.solrevan.wapi.models
 
-import i8.JsonClass
-import j8.PolymorphicJsonAdapterFactory
-import i8.JsonAdapter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.JsonAdapter
 
 @JsonClass(generateAdapter = true)
 open class FilterableListValuePropBanner: CMSObject() {

@@ -1,7 +1,7 @@
 package com.solrevan.wapi.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * htoId and isHtoInCart may be absent from the JSON; every other property is required.

@@ -1,7 +1,7 @@
 package com.solrevan.wapi.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same shape as GlobalBanner, but text is a Text object and there is no textColor.

@@ -1,7 +1,7 @@
 package com.solrevan.wapi.models
 
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three displays are required, and the generated adapter rejects missing or null values.

@@ -1,7 +1,7 @@
 package com.solrevan.wapi.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi reads this through the generated adapter. The five Text and String fields must be present

@@ -1,7 +1,7 @@
 package com.solrevan.wapi.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsed by a generated adapter. id, type and config are required, and meta and isMirrored default

@@ -1,7 +1,7 @@
 package com.solrevan.wapi.models
 
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All six texts are required and non-null; a payload missing any key, or with null for one, fails

@@ -1,7 +1,7 @@
 package com.solrevan.wapi.models
 
-import moshi.JsonAdapter
-import moshi.JsonClass
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
 import moshiadapters.PolymorphicJsonAdapterFactory
 
 @JsonClass(generateAdapter = true)

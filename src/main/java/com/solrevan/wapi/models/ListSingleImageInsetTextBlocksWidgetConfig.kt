@@ -1,7 +1,7 @@
 package com.solrevan.wapi.models
 
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with a null default, so an empty JSON object yields a config with all

@@ -1,15 +1,15 @@
 package com.solrevan.wapi.models
 
-import i8.JsonAdapter
-import i8.JsonReader
-import i8.JsonReader.Options
-import i8.JsonWriter
-import i8.Moshi
-import i8.Types.newParameterizedType
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types.newParameterizedType
 import java.lang.reflect.Constructor
-import k8.Util
-import k8.Util.missingProperty
-import k8.Util.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes LoadingStepConfig by the JSON names in options. toJson emits every name and

@@ -1,7 +1,7 @@
 package com.solrevan.wapi.models
 
-import P7.Json
-import P7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Groups the mobile menu links into a left and a right column.

@@ -1,11 +1,11 @@
 package com.solrevan.wapi.models
 
-import P7.JsonAdapter
-import P7.JsonReader
-import P7.JsonWriter
-import P7.Moshi
-import P7.Types
-import R7.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class MobileMenuLinksJsonAdapter(
   moshi: Moshi,

@@ -1,12 +1,12 @@
 package com.solrevan.wapi.models
 
-import i8.JsonAdapter
-import i8.JsonReader
-import i8.JsonWriter
-import i8.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import k8.Util.missingProperty
-import k8.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**

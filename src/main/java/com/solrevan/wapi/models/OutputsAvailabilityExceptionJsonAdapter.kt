@@ -1,10 +1,10 @@
 package com.solrevan.wapi.models
 
-import P7.JsonAdapter
-import P7.JsonReader
-import P7.JsonWriter
-import P7.Moshi
-import R7.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes OutputsAvailabilityException; both fields are required, so absent or null JSON

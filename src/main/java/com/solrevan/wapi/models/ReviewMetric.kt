@@ -1,7 +1,7 @@
 package com.solrevan.wapi.models
 
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties lack defaults, so a payload missing either one fails to parse.

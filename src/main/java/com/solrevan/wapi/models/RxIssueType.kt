@@ -1,7 +1,7 @@
 package com.solrevan.wapi.models
 
-import P7.Json
-import P7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
 enum class RxIssueType(

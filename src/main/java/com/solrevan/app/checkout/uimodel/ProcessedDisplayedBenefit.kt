@@ -1,7 +1,7 @@
 package com.solrevan.app.checkout.uimodel
 
 import android.os.Parcelable
-import i8.Json
+import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -1,7 +1,7 @@
 package com.solrevan.app.ketch.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so a payload missing either still parses.

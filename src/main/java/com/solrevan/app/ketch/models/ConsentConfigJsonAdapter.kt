@@ -1,10 +1,10 @@
 package com.solrevan.app.ketch.models
 
 import jsonutil.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * The order of names in options sets the indices that fromJson matches on: 0 for banner, 1 for

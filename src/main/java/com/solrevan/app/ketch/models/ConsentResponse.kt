@@ -1,7 +1,7 @@
 package com.solrevan.app.ketch.models
 
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only purposes has a default, so it is the one field that may be absent from the JSON.

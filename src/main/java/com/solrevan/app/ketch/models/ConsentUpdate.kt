@@ -1,8 +1,8 @@
 package com.solrevan.app.ketch.models
 
 import consent.ConsentPurposes
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Consent update payload.

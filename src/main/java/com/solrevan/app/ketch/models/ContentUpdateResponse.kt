@@ -1,7 +1,7 @@
 package com.solrevan.app.ketch.models
 
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required; there are no defaults, so the adapter needs no mask or synthetic

@@ -1,7 +1,7 @@
 package com.solrevan.app.ketch.models
 
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are strings with defaults, so an empty JSON object yields "true" and "disclosure".

@@ -2,8 +2,8 @@ package com.solrevan.app.ketch.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @Parcelize
 @JsonClass(generateAdapter = true)

@@ -1,6 +1,6 @@
 package com.solrevan.app.ketch.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Jurisdiction(

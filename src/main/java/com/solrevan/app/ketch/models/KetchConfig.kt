@@ -1,7 +1,7 @@
 package com.solrevan.app.ketch.models
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null, so the generated adapter rejects a config lacking any of them.

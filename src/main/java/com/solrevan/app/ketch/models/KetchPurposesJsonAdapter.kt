@@ -1,11 +1,11 @@
 package com.solrevan.app.ketch.models
 
 import ketch.KetchPurposes
-import moshi.FromJson
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
 /**
  * This adapter only writes. It turns the purpose list into an object keyed by code, with "allowed"

@@ -1,7 +1,7 @@
 package com.solrevan.app.common.model.cart
 
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Generated adapter matches properties by their JSON names, so pcProductId is read and written as

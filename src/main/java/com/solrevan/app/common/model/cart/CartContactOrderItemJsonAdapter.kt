@@ -1,11 +1,11 @@
 package com.solrevan.app.common.model.cart
 
-import i8.JsonAdapter
-import i8.JsonReader
-import i8.Moshi
-import i8.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
-import k8.Util
+import com.squareup.moshi.internal.Util
 
 class CartContactOrderItemJsonAdapter(moshi: Moshi) : JsonAdapter<CartContactOrderItem>() {
   private val options: Options = Options.of("experienceGender", "od", "os", "pc_product_id", "qty")

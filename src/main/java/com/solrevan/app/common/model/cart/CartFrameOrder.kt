@@ -1,7 +1,7 @@
 package com.solrevan.app.common.model.cart
 
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A frame order deserialized without "added_via" gets the default value, and an absent "items"

@@ -3,8 +3,8 @@ package com.solrevan.app.common.model.checkout
 import android.os.Parcel
 import android.os.Parcelable
 import gc.ParcelCreator
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
 enum class DeliveryMethodType : Parcelable {

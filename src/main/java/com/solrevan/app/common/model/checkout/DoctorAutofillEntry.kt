@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.solrevan.app.common.compose.SearchOption
 import gc.ParcelCreator
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class DoctorAutofillEntry(

@@ -1,10 +1,10 @@
 package com.solrevan.app.common.model.checkout
 
-import i8.JsonAdapter
-import i8.JsonReader
-import i8.JsonWriter
-import i8.Moshi
-import k8.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes DoctorAutofillEntry by hand with Moshi's reader and writer, field by field,

@@ -1,6 +1,6 @@
 package com.solrevan.app.common.model.checkout
 
-import i8.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated adapter treats doctors as required and non-null; an empty list is still accepted.

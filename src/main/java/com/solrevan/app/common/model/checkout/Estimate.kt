@@ -4,8 +4,8 @@ import com.solrevan.app.common.model.cart.CartItem
 import com.solrevan.app.common.model.cart.CartPromotion
 import com.solrevan.app.common.model.cart.Totals
 import gc.PromptState
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.LocalDateTime
 
 @JsonClass(generateAdapter = true)

@@ -1,8 +1,8 @@
 package com.solrevan.app.common.model.checkout
 
 import android.os.Parcelable
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,7 +1,7 @@
 package com.solrevan.app.common.model.checkout
 
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Data class representing the body sent to the server with the guest's contact info.

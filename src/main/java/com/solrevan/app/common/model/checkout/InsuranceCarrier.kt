@@ -1,6 +1,6 @@
 package com.solrevan.app.common.model.checkout
 
-import i8.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Object representing an insurance carrier.

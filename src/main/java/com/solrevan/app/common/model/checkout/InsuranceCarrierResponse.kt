@@ -1,6 +1,6 @@
 package com.solrevan.app.common.model.checkout
 
-import i8.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Data class used to parse the list of insurance carriers.

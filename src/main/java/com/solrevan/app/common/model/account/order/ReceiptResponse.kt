@@ -1,6 +1,6 @@
 package com.solrevan.app.common.model.account.order
 
-import i8.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Model to hold the response after making a post request to the receipt API.

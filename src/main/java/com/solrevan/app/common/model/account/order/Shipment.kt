@@ -1,7 +1,7 @@
 package com.solrevan.app.common.model.account.order
 
-import i8.Json
-import i8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The tracking number may be absent or null, while narvar_url is required.
