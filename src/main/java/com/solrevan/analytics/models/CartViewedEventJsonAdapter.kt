@@ -4,9 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import i8.Types
+import k8.Util
 import events.EventType
+import i8.*
 
 internal class CartViewedEventJsonAdapter(
   moshi: Moshi

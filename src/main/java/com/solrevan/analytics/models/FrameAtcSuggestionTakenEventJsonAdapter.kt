@@ -4,9 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import k8.Util
 import events.EventType
 import java.lang.reflect.Constructor
+import i8.*
 
 /**
  * Turns FrameAtcSuggestionTakenEvent into JSON and back. The property order here must stay in step

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import i8.w_2
-import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options as w_2
+import k8.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -19,7 +19,7 @@ class InsuranceModalClosedEventJsonAdapter(moshi: Moshi) : JsonAdapter<Insurance
      * The index of each name here is the value selectName returns, so the order must match the
      * when branches in fromJson.
      */
-    private val options: w_2 = w_2.a(
+    private val options: w_2 = w_2.of(
         "type",
         "carrierKey",
         "carrierName",

@@ -5,7 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.internal.Util
+import k8.Util
+import i8.*
 
 class AddToHtoJsonAdapter(moshi: Moshi) : JsonAdapter<AddToHto>() {
     /**

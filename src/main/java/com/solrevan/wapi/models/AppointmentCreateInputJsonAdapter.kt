@@ -4,10 +4,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import k8.Util
 import java.lang.reflect.Constructor
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import i8.*
 
 class AppointmentCreateInputJsonAdapter(
   moshi: Moshi

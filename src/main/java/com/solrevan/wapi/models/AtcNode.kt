@@ -1,6 +1,6 @@
 package com.solrevan.wapi.models
 
-import Ad.c_2
+import kotlin.Deprecated as c_2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -28,7 +28,7 @@ data class AtcNode(
     val k: AtcNode? = null,
     @Json(name = "c")
     val c: List<Any>? = null,
-    @property:c_2
+    @property:c_2("This property is deprecated.")
     @Json(name = "e")
     val e: List<Any>? = null,
     @Json(name = "r")

@@ -91,8 +91,8 @@ class BulkOrdersFormWidgetJsonAdapter(
                     this.constructorRef
                 ?: BulkOrdersFormWidget::class.java.getDeclaredConstructor(String::class.java,
                             String::class.java, Any::class.java, WidgetMeta::class.java,
-                            Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                            Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        this.constructorRef = it }
             localConstructor.newInstance(id ?: throw Util.missingProperty("id", "id", reader),
                         type ?: throw Util.missingProperty("type", "type", reader), config, meta, isMirrored,
                     mask0, null)

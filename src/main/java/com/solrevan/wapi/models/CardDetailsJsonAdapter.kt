@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import formatting.ErrorMessageFormatter
+import L4.ErrorMessageFormatter
 
 /**
  * Reads and writes CardDetails as a JSON object whose four keys must all be present and non-null.

@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor
  * Moshi adapter for CartWapiResponse. Every field except price is required and non-null; price may
  * be absent or null.
  */
-public class CartWapiResponseJsonAdapter(
+internal class CartWapiResponseJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<CartWapiResponse>() {
   /**

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import k8.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -231,7 +231,7 @@ class ConfigsJsonAdapter(moshi: Moshi) : JsonAdapter<Configs>() {
     /**
      * Map values may be null, so an entry like {"a": null} is kept as a null value, not rejected.
      */
-    private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String?>?> =
+    private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> =
         moshi.adapter(
             Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
             emptySet(),
@@ -308,7 +308,7 @@ class ConfigsJsonAdapter(moshi: Moshi) : JsonAdapter<Configs>() {
         var variantId: String? = null
         var warnings: List<String>? = null
         var dyContext: DyContext? = null
-        var experiments: Map<String, String?>? = null
+        var experiments: Map<String, String>? = null
         var mobileMenuCallouts: List<WebHeaderMobileMenuCallout>? = null
         var mobileMenuPrefixes: List<WebHeaderMobileMenuPrefix>? = null
         var globalBanners: List<GlobalBanner>? = null

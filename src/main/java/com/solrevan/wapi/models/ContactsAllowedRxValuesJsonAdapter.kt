@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsoninternal.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ContactsAllowedRxValues; all four lists are required and may not be JSON null,

@@ -14,7 +14,7 @@ class ContactsDetailPageResponse(
     config: MetaInfo,
     widgets: List<Widgets>,
     variantId: String? = null,
-    warnings: List<String>? = null,
+    warnings: List<String?>? = null,
     extra: PageResponseExtra? = null,
     @Json(name="preload") val preload: Map<String, Contact>? = null
 ) : PageResponse(id, type, config, widgets, variantId, warnings, extra)

@@ -28,7 +28,7 @@ class ContactsDetailPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Contacts
             moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "warnings")
     private val nullablePageResponseExtraAdapter: JsonAdapter<PageResponseExtra?> =
             moshi.adapter(PageResponseExtra::class.java, emptySet(), "extra")
-    private val nullableMapOfStringNullableContactAdapter: JsonAdapter<Map<String, Contact?>?> =
+    private val nullableMapOfStringNullableContactAdapter: JsonAdapter<Map<String, Contact>?> =
             moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Contact::class.java),
             emptySet(), "preload")
 
@@ -49,7 +49,7 @@ class ContactsDetailPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Contacts
         var variantId: String? = null
         var warnings: List<String?>? = null
         var extra: PageResponseExtra? = null
-        var preload: Map<String, Contact?>? = null
+        var preload: Map<String, Contact>? = null
         // All bits start set; clearing bit n records that parameter n was present in the JSON, so
         // its default must not be applied.
         var mask0 = -1

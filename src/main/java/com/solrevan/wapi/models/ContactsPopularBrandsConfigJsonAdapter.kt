@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import i8.Types
+import k8.Util
 import java.lang.reflect.Constructor
+import i8.*
 
 /**
  * Reads and writes ContactsPopularBrandsConfig. Header, alignment, backgroundColor and cards must
  * be present and non-null. The other four may be absent and then take the class's defaults.
  */
 public class ContactsPopularBrandsConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ContactsPopularBrandsConfig>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("header", "alignment", "backgroundColor",
+    private val options: JsonReader.Options = JsonReader.Options.of("header", "alignment", "backgroundColor",
             "cards", "specialText", "ctas", "ctasType", "media")
 
     private val textAdapter: JsonAdapter<Text> = moshi.c(Text::class.java, emptySet(), "header")

@@ -4,15 +4,16 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import k8.Util
 import java.lang.reflect.Constructor
+import i8.*
 
 /**
  * Reads and writes ContactsPopularBrandsItem. Id and route are required. ImageUrl and alt fall
  * back to the constructor defaults when absent.
  */
 public class ContactsPopularBrandsItemJsonAdapter(moshi: Moshi) : JsonAdapter<ContactsPopularBrandsItem>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("id", "route", "imageUrl", "alt")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "route", "imageUrl", "alt")
 
     private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet(), "id")
 

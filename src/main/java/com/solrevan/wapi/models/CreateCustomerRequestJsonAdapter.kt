@@ -26,16 +26,16 @@ class CreateCustomerRequestJsonAdapter(moshi: Moshi) : JsonAdapter<com.solrevan.
         "source"
     )
 
-    private val emailAdapter = moshi.adapter(String::class.java, emptySet(), "email")
-    private val originAdapter = moshi.adapter(HeliosOrigin::class.java, emptySet(), "origin")
+    private val emailAdapter = moshi.adapter<String>(String::class.java, emptySet(), "email")
+    private val originAdapter = moshi.adapter<HeliosOrigin>(HeliosOrigin::class.java, emptySet(), "origin")
 
-    private val nullableNamePieceAdapter = moshi.adapter(String::class.java, emptySet(), "firstName")
+    private val nullableNamePieceAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "firstName")
     /**
      * javaObjectType selects the boxed Boolean, so a JSON null can be read as null instead of
      * failing as a primitive.
      */
     private val nullableBooleanAdapter =
-        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "wantsMarketingEmails")
+        moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "wantsMarketingEmails")
 
     override fun toJson(writer: JsonWriter, value: com.solrevan.wapi.models.CreateCustomerRequest?) {
         if (value == null) {

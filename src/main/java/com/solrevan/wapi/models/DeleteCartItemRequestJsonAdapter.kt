@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Types
-import util.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 @Suppress(

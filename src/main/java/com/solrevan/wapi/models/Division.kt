@@ -12,5 +12,5 @@ data class Division (
 	@Json(name = "sections") val sections: Map<String,List<String>>,
 	@Json(name = "featuredJobIds") val featuredJobIds: List<String>,
 	@Json(name = "jobs") val jobs: Map<String,Job>,
-	@Json(name = "slug") override val slug: String? = null
+	@Json(name = "slug") val slug: String? = null
 ) : CMSObject()

@@ -4,10 +4,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import i8.Types
+import k8.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
+import i8.*
 
 public class EyeExamTimeStepConfigJsonAdapter(moshi: Moshi) : JsonAdapter<EyeExamTimeStepConfig>() {
   /**

@@ -5,9 +5,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.internal.Util
+import k8.Util
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
+import i8.*
 
 /**
  * Adapter for EyewearPrescription. The first five fields are required and non-null; the last eight

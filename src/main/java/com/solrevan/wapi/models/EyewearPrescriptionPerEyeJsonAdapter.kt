@@ -5,10 +5,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import i8.Types
+import k8.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
+import i8.*
 
 /**
  * Adapter for EyewearPrescriptionPerEye. All five fields are optional, so a JSON object with no

@@ -96,8 +96,8 @@ public class FaqWidgetJsonAdapter(
     @Suppress("UNCHECKED_CAST") val localConstructor: Constructor<FaqWidget> =
         this.constructorRef ?: FaqWidget::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, FaqWidgetConfig::class.java, WidgetMeta::class.java,
-            Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+            Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+            this.constructorRef = it }
     // Required fields are still checked here, because a missing id, type or config would otherwise
     // reach the constructor as null.
     return localConstructor.newInstance(

@@ -113,8 +113,8 @@ public class FastNavigationConfigJsonAdapter(
     @Suppress("UNCHECKED_CAST") val localConstructor: Constructor<FastNavigationConfig> =
         this.constructorRef ?: FastNavigationConfig::class.java.getDeclaredConstructor(Entity::class.java,
             List::class.java, Text::class.java, List::class.java, ToolbarTabTypes::class.java,
-            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+            this.constructorRef = it }
     // This throws if entity or items never appeared, even when every optional key is present.
     return localConstructor.newInstance(
         entity ?: throw Util.missingProperty("entity", "entity", reader),

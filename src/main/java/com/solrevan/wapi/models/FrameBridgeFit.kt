@@ -15,10 +15,10 @@ public enum class FrameBridgeFit(public val `value`: String) {
     public fun decode(`data`: Any?): FrameBridgeFit? {
       if (data == null) return null
       // Locale.ROOT keeps lowercasing stable under locales with special casing rules.
-      val lcValue = data.toString().toLowerCase(Locale.ROOT)
+      val lcValue = data.toString().lowercase(Locale.ROOT)
       // Matches the enum itself or its value ignoring case, so "LOWBRIDGE" yields LOW_BRIDGE;
       // unknown input gives null.
-      return values().find { data == it || lcValue == it.toString().toLowerCase(Locale.ROOT) }
+      return values().find { data == it || lcValue == it.toString().lowercase(Locale.ROOT) }
     }
 
     /**

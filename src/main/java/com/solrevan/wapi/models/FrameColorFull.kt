@@ -31,7 +31,7 @@ data class FrameColorFull(
     val colorCode: String,
 
     @Json(name = "images")
-    val images: Map<String, String?>,
+    val images: Map<String, String>,
 
     @Json(name = "gender")
     val gender: WpGender,
@@ -88,7 +88,7 @@ data class FrameColorFull(
     val bridgeVariant: String? = null,
 
     @Json(name = "clipOnImages")
-    val clipOnImages: Map<String, String?>? = null,
+    val clipOnImages: Map<String, String>? = null,
 
     @Json(name = "isFavorited")
     val isFavorited: Boolean? = null,

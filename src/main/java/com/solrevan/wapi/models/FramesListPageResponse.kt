@@ -14,7 +14,7 @@ public class FramesListPageResponse(
     config: MetaInfo,
     widgets: List<Widgets>,
     variantId: String? = null,
-    warnings: List<String>? = null,
+    warnings: List<String?>? = null,
     extra: PageResponseExtra? = null,
     @Json(name = "preload")
     public val preload: Map<String, FrameResponse>? = null

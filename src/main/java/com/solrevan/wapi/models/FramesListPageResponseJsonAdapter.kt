@@ -27,7 +27,7 @@ class FramesListPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FramesListPa
     private val listOfWidgetsAdapter: JsonAdapter<List<Widgets>> = moshi.adapter(Types.newParameterizedType(List::class.java, Widgets::class.java), emptySet(), "widgets")
     private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "warnings")
     private val nullablePageResponseExtraAdapter: JsonAdapter<PageResponseExtra?> = moshi.adapter(PageResponseExtra::class.java, emptySet(), "extra")
-    private val nullableMapOfStringNullableFrameResponseAdapter: JsonAdapter<Map<String, FrameResponse?>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, FrameResponse::class.java), emptySet(), "preload")
+    private val nullableMapOfStringNullableFrameResponseAdapter: JsonAdapter<Map<String, FrameResponse>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, FrameResponse::class.java), emptySet(), "preload")
 
     /**
      * Looked up reflectively only once; a race between threads merely repeats the lookup and
@@ -48,7 +48,7 @@ class FramesListPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FramesListPa
         var variantId: String? = null
         var warnings: List<String?>? = null
         var extra: PageResponseExtra? = null
-        var preload: Map<String, FrameResponse?>? = null
+        var preload: Map<String, FrameResponse>? = null
         // A cleared bit marks an optional property read from JSON; the others take their defaults
         var mask0 = -1
         reader.beginObject()

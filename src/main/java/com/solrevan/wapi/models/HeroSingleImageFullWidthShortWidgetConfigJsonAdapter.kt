@@ -31,7 +31,7 @@ class HeroSingleImageFullWidthShortWidgetConfigJsonAdapter(
      * The element type allows nulls, so a list like [null] is passed through unchanged to
      * List<CTA>.
      */
-    private val nullableListOfCTAAdapter: JsonAdapter<List<CTA?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, CTA::class.java),
+    private val nullableListOfCTAAdapter: JsonAdapter<List<CTA>?> = moshi.adapter(Types.newParameterizedType(List::class.java, CTA::class.java),
         emptySet(), "ctas")
 
     private val nullableCTACombinationsV2Adapter: JsonAdapter<CTACombinationsV2?> =
@@ -40,7 +40,7 @@ class HeroSingleImageFullWidthShortWidgetConfigJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "backgroundColor")
 
-    private val nullableListOfMediaAdapter: JsonAdapter<List<Media?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Media::class.java),
+    private val nullableListOfMediaAdapter: JsonAdapter<List<Media>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Media::class.java),
         emptySet(), "media")
 
     private val nullableMediaAdapter: JsonAdapter<Media?> = moshi.adapter(Media::class.java,
@@ -61,10 +61,10 @@ class HeroSingleImageFullWidthShortWidgetConfigJsonAdapter(
     override fun fromJson(reader: JsonReader): HeroSingleImageFullWidthShortWidgetConfig {
         var header: Text? = null
         var eyebrow: Text? = null
-        var ctas: List<CTA?>? = null
+        var ctas: List<CTA>? = null
         var ctasType: CTACombinationsV2? = null
         var backgroundColor: String? = null
-        var media: List<Media?>? = null
+        var media: List<Media>? = null
         var logo: Media? = null
         // A cleared bit marks a defaulted property that was present in the JSON
         var mask: Int = -1

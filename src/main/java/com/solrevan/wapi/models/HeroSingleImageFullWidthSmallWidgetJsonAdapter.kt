@@ -4,13 +4,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import i8.w_2
+import com.squareup.moshi.JsonReader.Options as w_2
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util
+import k8.Util
+import i8.*
 
 internal class HeroSingleImageFullWidthSmallWidgetJsonAdapter(moshi: Moshi) :
     JsonAdapter<HeroSingleImageFullWidthSmallWidget>() {
-  private val options: w_2 = w_2.a("id", "type", "config", "meta", "isMirrored")
+  private val options: w_2 = w_2.of("id", "type", "config", "meta", "isMirrored")
 
   private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet(), "id")
 

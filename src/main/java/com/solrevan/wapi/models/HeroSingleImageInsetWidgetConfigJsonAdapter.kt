@@ -1,13 +1,14 @@
 package com.solrevan.wapi.models
 
-import i8.E_2
-import i8.L_2
+import com.squareup.moshi.JsonWriter as E_2
+import com.squareup.moshi.Moshi as L_2
 import i8.Q_2
-import i8.r_2
-import i8.w_2
-import i8.y_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader.Options as w_2
+import com.squareup.moshi.JsonReader as y_2
 import java.lang.reflect.Constructor
 import k8.f_2
+import i8.*
 
 class HeroSingleImageInsetWidgetConfigJsonAdapter(moshi: L_2
 ) : r_2<HeroSingleImageInsetWidgetConfig>() {
@@ -23,7 +24,7 @@ class HeroSingleImageInsetWidgetConfigJsonAdapter(moshi: L_2
    * Index order here must match the when branches in fromJson; reordering names silently swaps
    * fields.
    */
-  private val options: w_2 = w_2.a("header", "paragraph",
+  private val options: w_2 = w_2.of("header", "paragraph",
       "specialText", "eyebrow", "textAlignment", "backgroundColor", "reverseDesktopLayout", "ctas",
       "ctasType", "media", "logo")
 

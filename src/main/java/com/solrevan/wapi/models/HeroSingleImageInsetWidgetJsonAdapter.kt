@@ -1,12 +1,13 @@
 package com.solrevan.wapi.models
 
-import i8.E_2
-import i8.L_2
-import i8.r_2
-import i8.w_2
-import i8.y_2
+import com.squareup.moshi.JsonWriter as E_2
+import com.squareup.moshi.Moshi as L_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader.Options as w_2
+import com.squareup.moshi.JsonReader as y_2
 import java.lang.reflect.Constructor
 import k8.f_2
+import i8.*
 
 class HeroSingleImageInsetWidgetJsonAdapter(moshi: L_2
 ) : r_2<HeroSingleImageInsetWidget>() {
@@ -20,7 +21,7 @@ class HeroSingleImageInsetWidgetJsonAdapter(moshi: L_2
   /**
    * Positions here must match the when branch indices in fromJson.
    */
-  private val options: w_2 = w_2.a("id", "type",
+  private val options: w_2 = w_2.of("id", "type",
       "config", "meta", "isMirrored")
 
   private val stringAdapter: r_2<String> =

@@ -4,10 +4,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import i8.Types
+import k8.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
+import i8.*
 
 /**
  * Reads and writes InsetSingleImageWidgetConfig JSON. Keys not in options are skipped, and null
@@ -20,7 +21,7 @@ class InsetSingleImageWidgetConfigJsonAdapter(moshi: Moshi) : JsonAdapter<InsetS
   /**
    * The order of these names sets the index that the when branches in fromJson match on.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("gradientOpacity", "media", "backgroundColor",
+  private val options: JsonReader.Options = JsonReader.Options.of("gradientOpacity", "media", "backgroundColor",
       "header", "ctas", "ctasType", "bodyCopy")
 
   private val bigDecimalAdapter: JsonAdapter<BigDecimal> = moshi.c(BigDecimal::class.java, emptySet(),

@@ -4,8 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import k8.Util
 import java.lang.reflect.Constructor
+import i8.*
 
 /**
  * Reads and writes InsetSingleImageWidget JSON. id, type and config are required. meta and
@@ -15,7 +16,7 @@ class InsetSingleImageWidgetJsonAdapter(moshi: Moshi) : JsonAdapter<InsetSingleI
   @Volatile
   private var constructorRef: Constructor<InsetSingleImageWidget>? = null
 
-  private val options: JsonReader.Options = JsonReader.Options.a("id", "type", "config", "meta", "isMirrored")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "type", "config", "meta", "isMirrored")
 
   private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet(), "id")
 

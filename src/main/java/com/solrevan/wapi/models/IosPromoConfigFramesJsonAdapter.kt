@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 
 import java.math.BigDecimal
 
-import text.ErrorMessageFormatter
+import L4.ErrorMessageFormatter
 
 /**
  * JSON adapter for [IosPromoConfigFrames]

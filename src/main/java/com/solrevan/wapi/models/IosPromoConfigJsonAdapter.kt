@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import text.ErrorMessageFormatter
+import L4.ErrorMessageFormatter
 
 /**
  * JSON adapter for [IosPromoConfig]

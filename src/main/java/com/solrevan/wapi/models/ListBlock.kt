@@ -2,7 +2,7 @@ package com.solrevan.wapi.models
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
-import moshiadapters.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 @JsonClass(generateAdapter = true)
 open class ListBlock : CMSObject() {
@@ -14,16 +14,16 @@ open class ListBlock : CMSObject() {
          */
         fun buildAdapter(): JsonAdapter.Factory =
             PolymorphicJsonAdapterFactory.of(
-                baseType = ListBlock::class.java,
-                labelKey = "contentType"
+                ListBlock::class.java,
+                "contentType"
             )
                 .withSubtype(
-                    subtype = ListBlockText::class.java,
-                    label = "description"
+                    ListBlockText::class.java,
+                    "description"
                 )
                 .withSubtype(
-                    subtype = ListBlockArray::class.java,
-                    label = "list"
+                    ListBlockArray::class.java,
+                    "list"
                 )
 
         /**

@@ -103,7 +103,7 @@ public class ListBlockArrayJsonAdapter(
         } else {
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
-            return this.constructorRef ?:
+            return (this.constructorRef ?:
                     ListBlockArray::class.java.getDeclaredConstructor(List::class.java,
                     ListBlockArray.ContentType::class.java, Text::class.java,
                     ListTypes::class.java, String::class.java, Int::class.javaPrimitiveType,
@@ -111,7 +111,7 @@ public class ListBlockArrayJsonAdapter(
                         // Caches the looked-up constructor; two threads may both look it up, which
                         // only repeats work.
                         this.constructorRef = it
-                    }.newInstance(
+                    }).newInstance(
                     content ?: throw Util.missingProperty("content", "content", reader),
                     contentType ?: throw Util.missingProperty("contentType", "contentType",
                             reader),

@@ -88,14 +88,14 @@ public class ListBlockTextJsonAdapter(
         } else {
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
-            return this.constructorRef ?:
+            return (this.constructorRef ?:
                     ListBlockText::class.java.getDeclaredConstructor(ListBlockText.ContentType::class.java,
                     Text::class.java, Text::class.java, ListTypes::class.java, String::class.java,
                     Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also {
                         // Caches the constructor for later partial objects; a race only repeats
                         // the lookup.
                         this.constructorRef = it
-                    }.newInstance(
+                    }).newInstance(
                     contentType ?: throw Util.missingProperty("contentType", "contentType",
                             reader),
                     subheader,

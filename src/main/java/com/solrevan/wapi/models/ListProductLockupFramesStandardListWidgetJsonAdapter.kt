@@ -5,8 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.internal.Util
+import k8.Util
 import java.lang.reflect.Constructor
+import i8.*
 
 class ListProductLockupFramesStandardListWidgetJsonAdapter(
   moshi: Moshi

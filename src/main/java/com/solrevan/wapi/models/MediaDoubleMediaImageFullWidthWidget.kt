@@ -10,16 +10,16 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class MediaDoubleMediaImageFullWidthWidget(
   @Json(name = "id")
-  override val id: String,
+  val id: String,
 
   @Json(name = "type")
-  override val type: String,
+  val type: String,
 
   @Json(name = "config")
   val config: MediaDoubleMediaImageFullWidthWidgetConfig,
 
   @Json(name = "meta")
-  override val meta: WidgetMeta? = null,
+  val meta: WidgetMeta? = null,
 
   @Json(name = "isMirrored")
   val isMirrored: Boolean? = null

@@ -10,8 +10,8 @@ import java.lang.reflect.Constructor
 
 class MediaDoubleMediaImageFullWidthWidgetConfigJsonAdapter(moshi: Moshi) : JsonAdapter<MediaDoubleMediaImageFullWidthWidgetConfig>() {
     private val options = JsonReader.Options.of("backgroundColor", "listType", "listItems")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "backgroundColor")
-    private val nullableListTypesAdapter = moshi.adapter(ListTypes::class.java, emptySet(), "listType")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "backgroundColor")
+    private val nullableListTypesAdapter = moshi.adapter<ListTypes?>(ListTypes::class.java, emptySet(), "listType")
     private val nullableListOfListItemAdapter = moshi.adapter<List<ListItem>?>(Types.newParameterizedType(List::class.java, ListItem::class.java), emptySet(), "listItems")
     @Volatile
     private var constructorRef: Constructor<MediaDoubleMediaImageFullWidthWidgetConfig>? = null

@@ -13,10 +13,10 @@ class MediaDoubleMediaImageFullWidthWidgetJsonAdapter(moshi: Moshi) : JsonAdapte
      * isMirrored.
      */
     private val options = JsonReader.Options.of("id", "type", "config", "meta", "isMirrored")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val mediaDoubleMediaImageFullWidthWidgetConfigAdapter = moshi.adapter(MediaDoubleMediaImageFullWidthWidgetConfig::class.java, emptySet(), "config")
-    private val nullableWidgetMetaAdapter = moshi.adapter(WidgetMeta::class.java, emptySet(), "meta")
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isMirrored")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val mediaDoubleMediaImageFullWidthWidgetConfigAdapter = moshi.adapter<MediaDoubleMediaImageFullWidthWidgetConfig>(MediaDoubleMediaImageFullWidthWidgetConfig::class.java, emptySet(), "config")
+    private val nullableWidgetMetaAdapter = moshi.adapter<WidgetMeta?>(WidgetMeta::class.java, emptySet(), "meta")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isMirrored")
     @Volatile
     private var constructorRef: Constructor<MediaDoubleMediaImageFullWidthWidget>? = null
 

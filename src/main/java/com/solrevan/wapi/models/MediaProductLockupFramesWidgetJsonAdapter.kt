@@ -5,7 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util
+import k8.Util
+import i8.*
 
 class MediaProductLockupFramesWidgetJsonAdapter(moshi: Moshi) : JsonAdapter<MediaProductLockupFramesWidget>() {
     /**

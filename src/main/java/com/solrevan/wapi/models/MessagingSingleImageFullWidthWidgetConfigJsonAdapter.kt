@@ -168,8 +168,7 @@ public class MessagingSingleImageFullWidthWidgetConfigJsonAdapter(moshi: Moshi) 
           MessagingSingleImageFullWidthWidgetConfig::class.java.getDeclaredConstructor(Text::class.java,
           Text::class.java, Text::class.java, Text::class.java, Boolean::class.javaObjectType,
           String::class.java, List::class.java, List::class.java, CTACombinationsV2::class.java,
-          Media::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also
-          {
+          Media::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also {
         // The reflective lookup is cached in a volatile field. Two threads may both look it up at
         // once, but they resolve the same constructor, so either write is fine.
         this.constructorRef = it

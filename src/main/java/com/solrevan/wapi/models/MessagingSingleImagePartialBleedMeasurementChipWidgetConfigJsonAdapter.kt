@@ -186,8 +186,7 @@ class MessagingSingleImagePartialBleedMeasurementChipWidgetConfigJsonAdapter(
           Text::class.java, Text::class.java, Text::class.java, Text::class.java, String::class.java,
           Boolean::class.javaObjectType, TextAlignment::class.java, MeasurementChip::class.java,
           List::class.java, List::class.java, CTACombinationsV2::class.java, Media::class.java,
-          Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it
       }
       // The mask tells the synthetic constructor which arguments to replace with defaults, and the

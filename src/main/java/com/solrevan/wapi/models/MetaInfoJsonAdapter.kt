@@ -1,17 +1,18 @@
 package com.solrevan.wapi.models
 
-import i8.E_2
-import i8.L_2
+import com.squareup.moshi.JsonWriter as E_2
+import com.squareup.moshi.Moshi as L_2
 import i8.Q_2
-import i8.r_2
-import i8.w_2
-import i8.y_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader.Options as w_2
+import com.squareup.moshi.JsonReader as y_2
 import k8.f_2
 import java.lang.reflect.Constructor
+import i8.*
 
 class MetaInfoJsonAdapter(moshi: L_2) : r_2<MetaInfo>() {
     private val options =
-        w_2.a(
+        w_2.of(
             "redirectUrl",
             "title",
             "metaDescription",

@@ -4,8 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
+import k8.Util
 import java.lang.reflect.Constructor
+import i8.*
 
 /**
  * Adapter for OrderPrescription that tracks which defaulted fields were present, so absent ones

@@ -27,7 +27,7 @@ open class PageResponse(
         val variantId: String?,
 
         @Json(name = "warnings")
-        val warnings: List<String>? = null,
+        val warnings: List<String?>? = null,
 
         @Json(name = "extra")
         val extra: PageResponseExtra? = null

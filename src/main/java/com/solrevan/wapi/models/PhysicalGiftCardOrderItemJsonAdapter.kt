@@ -63,13 +63,13 @@ class PhysicalGiftCardOrderItemJsonAdapter(
      * This is built exactly like nullableStringAdapter. Non-null handling for required strings
      * comes only from the "?: throw unexpectedNull" at each call site, not from the adapter.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val productAdapter = moshi.adapter(Product::class.java, emptySet(), "physicalGiftCard")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "quantity")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "status")
-    private val nullableOrderStatusColorSchemeAdapter = moshi.adapter(OrderStatusColorScheme::class.java, emptySet(), "colorScheme")
-    private val nullableOffsetDateTimeAdapter = moshi.adapter(OffsetDateTime::class.java, emptySet(), "shippedAt")
-    private val nullableIReorderActionAdapter = moshi.adapter(IReorderAction::class.java, emptySet(), "reorder")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val productAdapter = moshi.adapter<Product>(Product::class.java, emptySet(), "physicalGiftCard")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "quantity")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "status")
+    private val nullableOrderStatusColorSchemeAdapter = moshi.adapter<OrderStatusColorScheme?>(OrderStatusColorScheme::class.java, emptySet(), "colorScheme")
+    private val nullableOffsetDateTimeAdapter = moshi.adapter<OffsetDateTime?>(OffsetDateTime::class.java, emptySet(), "shippedAt")
+    private val nullableIReorderActionAdapter = moshi.adapter<IReorderAction?>(IReorderAction::class.java, emptySet(), "reorder")
     /**
      * A List<RetailCta> is requested through a parameterized type so Moshi resolves the element
      * adapter for RetailCta rather than treating the list elements as untyped values.

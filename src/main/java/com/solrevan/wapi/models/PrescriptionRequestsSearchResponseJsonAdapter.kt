@@ -6,7 +6,7 @@ import java.lang.reflect.Constructor
     "RedundantExplicitType", "LocalVariableName")
 class PrescriptionRequestsSearchResponseJsonAdapter(moshi: i8.Moshi) :
     i8.JsonAdapter<PrescriptionRequestsSearchResponse>() {
-  private val options: i8.JsonReader.Options = i8.JsonReader.Options.of("prescriptionRequests",
+  private val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("prescriptionRequests",
       "next")
 
   private val listOfPrescriptionRequestAdapter:
@@ -76,8 +76,8 @@ class PrescriptionRequestsSearchResponseJsonAdapter(moshi: i8.Moshi) :
       val localConstructor: Constructor<PrescriptionRequestsSearchResponse> =
           this.constructorRef ?:
           com.solrevan.wapi.models.PrescriptionRequestsSearchResponse::class.java.getDeclaredConstructor(List::class.java,
-              String::class.java, Int::class.javaPrimitiveType, k8.Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, k8.Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+              this.constructorRef = it }
       // The trailing null is the default-constructor marker and mask0 tells Kotlin which
       // parameters to default.
       val _result =

@@ -6,7 +6,7 @@ import java.lang.reflect.Constructor
     "RedundantExplicitType", "LocalVariableName")
 class PrescriptionWithLastOrderJsonAdapter(moshi: i8.Moshi) :
     i8.JsonAdapter<PrescriptionWithLastOrder>() {
-  private val options: i8.JsonReader.Options = i8.JsonReader.Options.of("rx", "order")
+  private val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("rx", "order")
 
   private val prescriptionAdapter: i8.JsonAdapter<Prescription> =
       moshi.adapter(Prescription::class.java, emptySet(), "rx")
@@ -70,8 +70,8 @@ class PrescriptionWithLastOrderJsonAdapter(moshi: i8.Moshi) :
       val localConstructor: Constructor<PrescriptionWithLastOrder> =
           this.constructorRef ?:
           com.solrevan.wapi.models.PrescriptionWithLastOrder::class.java.getDeclaredConstructor(Prescription::class.java,
-              WpOrder::class.java, Int::class.javaPrimitiveType, k8.Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+              WpOrder::class.java, Int::class.javaPrimitiveType, k8.Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+              this.constructorRef = it }
       val _result =
           localConstructor.newInstance(rx ?: throw k8.Util.missingProperty("rx", "rx", reader), order,
               mask0, null) as com.solrevan.wapi.models.PrescriptionWithLastOrder

@@ -8,14 +8,15 @@ import com.squareup.moshi.JsonReader.Options
 
 import java.lang.reflect.Constructor
 
-import com.squareup.moshi.internal.Util
+import k8.Util
+import i8.*
 
 internal class ProductAddedEventJsonAdapter(moshi: Moshi) : JsonAdapter<ProductAddedEvent>() {
   /**
    * The order of these names fixes the index returned by the selector in fromJson and the bit
    * cleared for each field; they must stay aligned with the when branches.
    */
-  private val options: Options = Options.a("item_id", "item_name", "affiliation", "coupon", "discount", "item_brand", "item_category", "item_variant", "price", "currency", "quantity", "item_sku", "item_upc", "item_assembly_type", "item_merch_department", "item_business_unit", "item_collection", "item_gender", "frame_color", "frames_prescription_type", "display_frame_family", "frame_width", "lens_color", "lens_material", "lens_type", "single_vision_type", "is_polarized", "is_home_tryon_available", "is_frame_favorited", "is_sun_clip_added", "item_base_price", "item_url")
+  private val options: Options = Options.of("item_id", "item_name", "affiliation", "coupon", "discount", "item_brand", "item_category", "item_variant", "price", "currency", "quantity", "item_sku", "item_upc", "item_assembly_type", "item_merch_department", "item_business_unit", "item_collection", "item_gender", "frame_color", "frames_prescription_type", "display_frame_family", "frame_width", "lens_color", "lens_material", "lens_type", "single_vision_type", "is_polarized", "is_home_tryon_available", "is_frame_favorited", "is_sun_clip_added", "item_base_price", "item_url")
 
   /**
    * One shared adapter per value type serves every field of that type; the trailing name only

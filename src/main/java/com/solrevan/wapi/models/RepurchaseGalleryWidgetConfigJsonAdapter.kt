@@ -4,9 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
+import i8.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
+import i8.*
 
 class RepurchaseGalleryWidgetConfigJsonAdapter(
   moshi: Moshi,

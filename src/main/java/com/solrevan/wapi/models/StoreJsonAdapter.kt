@@ -1,21 +1,22 @@
 package com.solrevan.wapi.models
 
-import i8.E_2
-import i8.L_2
+import com.squareup.moshi.JsonWriter as E_2
+import com.squareup.moshi.Moshi as L_2
 import i8.Q_2
-import i8.r_2
-import i8.w_2
-import i8.y_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader.Options as w_2
+import com.squareup.moshi.JsonReader as y_2
 import k8.f_2
 import java.lang.reflect.Constructor
 import java.time.LocalDate
+import i8.*
 
 class StoreJsonAdapter(moshi: L_2) : r_2<Store>() {
   /**
    * Option indexes follow this name order, so the when branches and the mask bits in fromJson
    * depend on it. Reordering or inserting a name shifts every index after it.
    */
-  private val options: w_2 = w_2.a("id", "sfid", "name", "externalName",
+  private val options: w_2 = w_2.of("id", "sfid", "name", "externalName",
       "externalId", "company", "practiceGroup", "addressDisplay", "mapUrl", "images", "businessHours",
       "status", "isActive", "offersEyeExams", "hasLaunched", "examTypePrices", "eyeExamTypes",
       "offersContacts", "address", "eyeExamProviderType", "distance", "timezone", "timezoneShort",

@@ -1,7 +1,7 @@
 package com.solrevan.wapi.models
 
-import i8.o_2
-import i8.s_2
+import com.squareup.moshi.Json as o_2
+import com.squareup.moshi.JsonClass as s_2
 
 /**
  * The generated adapter uses null for meta or isMirrored when they are absent from the JSON, while

@@ -22,18 +22,18 @@ data class UpdateEGiftCardCartItem(
     @Json(name = "sender_email")
     val senderEmail: String,
     @Json(name = "id")
-    override val id: String? = null,
+    val id: String? = null,
     @Json(name = "pc_product_id")
-    override val pcProductId: String? = null,
+    val pcProductId: String? = null,
     @Json(name = "qty")
-    override val qty: Int? = null,
+    val qty: Int? = null,
     @Json(name = "original_order_item_id")
-    override val originalOrderItemId: String? = null,
+    val originalOrderItemId: String? = null,
     @Json(name = "original_order_id")
-    override val originalOrderId: String? = null,
+    val originalOrderId: String? = null,
     @Json(name = "experience_gender")
-    override val experienceGender: String? = null,
+    val experienceGender: String? = null,
     @Json(name = "note")
-    override val note: String? = null
+    val note: String? = null
 ) : UpdateCartItem() {
 }

@@ -18,7 +18,7 @@ class WapiOrderSummaryItemConditionDataJsonAdapter(moshi: Moshi) : JsonAdapter<W
 
   private val options = JsonReader.Options.of("requiredSummaryRow")
 
-  private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "requiredSummaryRow")
+  private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "requiredSummaryRow")
 
   override fun toString(): String = buildString(55) {
     append("GeneratedJsonAdapter(").append("WapiOrderSummaryItemConditionData").append(')') }

@@ -19,20 +19,20 @@ class WapiOrderSummaryItemJsonAdapter(moshi: Moshi) : JsonAdapter<WapiOrderSumma
   private val options = JsonReader.Options.of("key", "title", "price", "style", "underline", "condition",
       "conditionData")
 
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "key")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "key")
 
-  private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "price")
+  private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "price")
 
   private val nullableOrderSummaryStyleAdapter =
-      moshi.adapter(OrderSummaryStyle::class.java, emptySet(), "style")
+      moshi.adapter<OrderSummaryStyle?>(OrderSummaryStyle::class.java, emptySet(), "style")
 
   /**
    * Boxed Boolean type so a JSON null or absent underline stays null instead of false.
    */
-  private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "underline")
+  private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "underline")
 
   private val nullableWapiOrderSummaryItemConditionDataAdapter =
-      moshi.adapter(WapiOrderSummaryItemConditionData::class.java, emptySet(), "conditionData")
+      moshi.adapter<WapiOrderSummaryItemConditionData?>(WapiOrderSummaryItemConditionData::class.java, emptySet(), "conditionData")
 
   override fun toString(): String = buildString(42) {
     append("GeneratedJsonAdapter(").append("WapiOrderSummaryItem").append(')') }

@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 class WapiTrackerStatusJsonAdapter(moshi: Moshi) : JsonAdapter<WapiTrackerStatus>() {
   private val options = JsonReader.Options.of("key", "status", "imageUrl")
 
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "key")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "key")
 
   override fun toString(): String = buildString(39) {
       append("GeneratedJsonAdapter(").append("WapiTrackerStatus").append(')') }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.ErrorMessageFormatter
+import L4.ErrorMessageFormatter
 
 @Suppress("DEPRECATION")
 class WebFooterEmailCaptureJsonAdapter(moshi: Moshi) :

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import util.ErrorMessageFormatter
+import L4.ErrorMessageFormatter
 
 @Suppress("DEPRECATION")
 class WebFooterHelpJsonAdapter(moshi: Moshi) : JsonAdapter<WebFooterHelp>() {

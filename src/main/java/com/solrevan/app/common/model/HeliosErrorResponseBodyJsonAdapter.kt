@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.solrevan.app.common.model.promotions.HeliosValidationErrors
+import i8.*
 
 class HeliosErrorResponseBodyJsonAdapter(moshi: Moshi) : JsonAdapter<HeliosErrorResponseBody>() {
     /**

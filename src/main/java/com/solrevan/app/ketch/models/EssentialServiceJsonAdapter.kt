@@ -6,7 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.internal.Util
+import k8.Util
+import i8.*
 
 /**
  * Reads and writes EssentialService as a two-field JSON object, and builds it through the defaults

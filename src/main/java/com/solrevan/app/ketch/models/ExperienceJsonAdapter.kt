@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
+import i8.*
 
 /**
  * Consent is nullable, so an absent or null "consent" key both give a null ConsentConfig and never

@@ -5,8 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
+import i8.Types
+import k8.Util
+import i8.*
 
 /**
  * The nested adapters come from the Moshi instance, so Experience, Jurisdiction and Purpose use

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson
+import i8.*
 
 /**
  * This adapter only writes. It turns the purpose list into an object keyed by code, with "allowed"

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import strings.ErrorMessageFormatter
+import L4.ErrorMessageFormatter
 
 /**
  * Reads and writes SessionCart with snake_case JSON keys; quantity, hto_quantity,

@@ -1,6 +1,6 @@
 package com.solrevan.app.common.model.checkout
 
-import util.ErrorMessageFormatter
+import L4.ErrorMessageFormatter
 import com.solrevan.app.common.model.cart.CartItem
 import com.solrevan.app.common.model.cart.CartPromotion
 import com.solrevan.app.common.model.cart.Totals

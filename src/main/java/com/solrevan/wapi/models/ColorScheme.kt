@@ -1,0 +1,4 @@
+package com.solrevan.wapi.models
+
+/** An order status's colour scheme, named ColorScheme by WapiOrderStatus. */
+typealias ColorScheme = OrderStatusColorScheme
