@@ -35,7 +35,7 @@ class AccordionWidgetJsonAdapter(
      * A boxed Boolean adapter, unlike AccordionConfig's primitive one, so a JSON null is kept as
      * null.
      */
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
         emptySet(), "isMirrored")
 
     /**

@@ -32,7 +32,7 @@ internal class AtcReviewItemJsonAdapter(moshi: Moshi) : JsonAdapter<AtcReviewIte
     private val nullableTextAdapter: JsonAdapter<Text?> = moshi.adapter(Text::class.java, emptySet(),
         "subheader")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
         emptySet(), "underline")
 
     @Volatile

@@ -24,7 +24,7 @@ class EyeExamCancelInfoStepConfigJsonAdapter(moshi: Moshi) : JsonAdapter<EyeExam
      * The primitive type is used for a non-null Boolean, so the JSON value must be true or false;
      * the nullable variant below uses the boxed type.
      */
-    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaPrimitiveType,
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "saveResultsOnEnter")
 
     private val nullableEntityAdapter: JsonAdapter<Entity?> = moshi.adapter(Entity::class.java,

@@ -28,7 +28,7 @@ public class FaqWidgetJsonAdapter(
       moshi.adapter(WidgetMeta::class.java, emptySet(), "meta")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.java, emptySet(), "isMirrored")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isMirrored")
 
   @Volatile
   private var constructorRef: Constructor<FaqWidget>? = null

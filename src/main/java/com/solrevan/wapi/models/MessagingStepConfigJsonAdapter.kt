@@ -44,7 +44,7 @@ class MessagingStepConfigJsonAdapter(
   private val nullableTextAdapter: JsonAdapter<Text?> = moshi.adapter(Text::class.java, emptySet(),
       "header")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "stickyCTAs")
 
   private val nullableListOfCTAAdapter: JsonAdapter<List<CTA>?> =

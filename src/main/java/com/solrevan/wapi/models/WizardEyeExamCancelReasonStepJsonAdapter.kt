@@ -35,7 +35,7 @@ class WizardEyeExamCancelReasonStepJsonAdapter(
   private val nullableWidgetMetaAdapter: JsonAdapter<WidgetMeta?> =
       moshi.adapter(WidgetMeta::class.java, emptySet(), "meta")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "isMirrored")
 
   /**

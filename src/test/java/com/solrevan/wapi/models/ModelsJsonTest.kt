@@ -1,0 +1,75 @@
+package com.solrevan.wapi.models
+
+import api.MoshiProvider
+import com.squareup.moshi.JsonDataException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.OffsetDateTime
+
+/** The API's JSON read and written through the app's Moshi instance, for a few model families. */
+class ModelsJsonTest {
+    private val moshi = MoshiProvider.get()
+
+    private val page = """
+        {"type": "Default", "id": "home", "config": {"title": "Home"},
+         "widgets": [
+           {"type": "accordion", "id": "w1",
+            "config": {"defaultExpanded": true,
+                       "widgets": [{"type": "value_prop_banner_single", "id": "w2", "config": {"message": "Free shipping"}}]}},
+           {"type": "value_prop_banner_single", "id": "w3", "config": {"message": "Try 5 frames", "backgroundColor": "#fff"}}
+         ]}
+    """
+
+    @Test
+    fun cmsPageWithWidgetsReadsAndWritesBack() {
+        val adapter = moshi.adapter(PageResponse::class.java)
+        val read = adapter.fromJson(page) as DefaultPageResponse
+        assertEquals(PageType.DEFAULT, read.type)
+        assertEquals("Home", read.config.title)
+        val accordion = read.widgets[0] as AccordionWidget
+        assertTrue(accordion.config.defaultExpanded)
+        assertEquals("Free shipping", (accordion.config.widgets[0] as ValuePropBannerSingleWidget).config.message)
+        assertEquals("Try 5 frames", (read.widgets[1] as ValuePropBannerSingleWidget).config.message)
+
+        val again = adapter.fromJson(adapter.toJson(read)) as DefaultPageResponse
+        assertEquals(read.widgets, again.widgets)
+        assertEquals(read.config, again.config)
+    }
+
+    @Test
+    fun widgetMissingRequiredFieldIsRejected() {
+        val broken = page.replace("{\"message\": \"Try 5 frames\", ", "{")
+        val e = runCatching { moshi.adapter(PageResponse::class.java).fromJson(broken) }.exceptionOrNull()
+        assertTrue(e is JsonDataException)
+        assertTrue(e!!.message!!.contains("message"))
+    }
+
+    @Test
+    fun cartRequestAndResponse() {
+        val request = UpdateCartRequest(listOf(UpdateAccessoryCartItem(pcProductId = "p-1", qty = 2)))
+        val json = moshi.adapter(UpdateCartRequest::class.java).toJson(request)
+        assertTrue(json, json.contains("\"type\":\"accessory\"") && json.contains("\"pc_product_id\":\"p-1\""))
+        assertEquals(request, moshi.adapter(UpdateCartRequest::class.java).fromJson(json))
+
+        val response = moshi.adapter(UpdateCartResponse::class.java).fromJson(
+            """{"itemsCount": 3, "htoItemsCount": 1, "htoItemsMaxCount": 5,
+                "statistics": [{"item_id": "p-1", "price": 95.0, "quantity": 2}]}""")!!
+        assertEquals(3, response.itemsCount)
+        assertEquals(ProductAddedEvent(itemId = "p-1", price = 95.0, quantity = 2), response.statistics[0])
+    }
+
+    @Test
+    fun orderReadsAndWritesBack() {
+        val adapter = moshi.adapter(WpOrder::class.java)
+        val order = adapter.fromJson(
+            """{"id": "o-1", "placedAt": "2024-05-01T10:15:30-04:00", "total": "95.00", "isMultiShipments": false,
+                "status": {"status": "Shipped", "tag": "shipped", "colorScheme": "blue"},
+                "customer": {"id": "c-1", "firstName": "Ada"},
+                "payments": [{"type": "cash", "amount": "95.00", "alt": "Cash"}]}""")!!
+        assertEquals(OffsetDateTime.parse("2024-05-01T10:15:30-04:00"), order.placedAt)
+        assertEquals(OrderStatusColorScheme.BLUE, order.status.colorScheme)
+        assertEquals("95.00", (order.payments!![0] as OrderPaymentCash).amount)
+        assertEquals(order, adapter.fromJson(adapter.toJson(order)))
+    }
+}
