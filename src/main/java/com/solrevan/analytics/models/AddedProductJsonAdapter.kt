@@ -22,7 +22,7 @@ class AddedProductJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "pcProductId")
 
     private val intAdapter: JsonAdapter<Int?> =
-        moshi.adapter(Int::class.java, emptySet(), "quantity")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "quantity")
 
     private val itemKindAdapter: JsonAdapter<ItemKind?> =
         moshi.adapter(ItemKind::class.java, emptySet(), "itemKind")

@@ -1,6 +1,6 @@
 package com.solrevan.app.ketch.models
 
-import consent.ConsentPurposes
+import ketch.KetchPurposes as ConsentPurposes
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,7 +1,7 @@
 package com.solrevan.app.ketch.models
 
 import Bd.z
-import consent.ConsentPurposes
+import ketch.KetchPurposes as ConsentPurposes
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -15,7 +15,7 @@ import i8.*
  */
 class EssentialServiceJsonAdapter(moshi: Moshi) : JsonAdapter<EssentialService>() {
 
-    private val options: Options = Options.a("allowed", "legalBasisCode")
+    private val options: Options = Options.of("allowed", "legalBasisCode")
     private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet(), "allowed")
 
     /**

@@ -13,7 +13,7 @@ import i8.*
  */
 class ExperienceJsonAdapter(moshi: Moshi) : JsonAdapter<Experience>() {
 
-    private val options: Options = Options.a("consent")
+    private val options: Options = Options.of("consent")
     private val consentConfigAdapter: JsonAdapter<ConsentConfig?> =
         moshi.c(ConsentConfig::class.java, emptySet(), "consent")
 

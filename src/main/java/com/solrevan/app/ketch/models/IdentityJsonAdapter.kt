@@ -14,7 +14,7 @@ import i8.*
  */
 class IdentityJsonAdapter(moshi: Moshi) : JsonAdapter<Identity>() {
 
-    private val options: Options = Options.a("code", "value")
+    private val options: Options = Options.of("code", "value")
     private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet(), "code")
 
     override fun fromJson(reader: JsonReader): Identity {

@@ -13,7 +13,7 @@ import i8.*
  */
 class JurisdictionJsonAdapter(moshi: Moshi) : JsonAdapter<Jurisdiction>() {
 
-    private val options: Options = Options.a("code", "defaultJurisdictionCode")
+    private val options: Options = Options.of("code", "defaultJurisdictionCode")
     private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet(), "code")
 
     override fun fromJson(reader: JsonReader): Jurisdiction {

@@ -16,7 +16,7 @@ import i8.*
 class KetchConfigJsonAdapter(moshi: Moshi) : JsonAdapter<KetchConfig>() {
 
     private val options: Options =
-        Options.a("experiences", "jurisdiction", "purposes")
+        Options.of("experiences", "jurisdiction", "purposes")
     private val experiencesAdapter: JsonAdapter<Experience> =
         moshi.c(Experience::class.java, emptySet(), "experiences")
     private val jurisdictionAdapter: JsonAdapter<Jurisdiction> =

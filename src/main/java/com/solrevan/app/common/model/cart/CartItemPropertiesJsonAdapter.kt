@@ -109,7 +109,7 @@ class CartItemPropertiesJsonAdapter(moshi: Moshi) : JsonAdapter<CartItemProperti
         writer.name("is_rx")
         booleanAdapter.toJson(writer, value.isRx)
         writer.name("is_hto")
-        booleanAdapter.toJson(writer, value.iHto)
+        booleanAdapter.toJson(writer, value.isHto)
         writer.name("is_rx_sun")
         booleanAdapter.toJson(writer, value.isRxSun)
         writer.name("is_readers")
