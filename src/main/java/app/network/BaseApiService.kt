@@ -14,6 +14,8 @@ import java.lang.reflect.Type
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,10 +42,10 @@ abstract class BaseApiService(
         requestBody: Any? = null,
         requestClass: Class<*>? = null,
         resultTag: String? = null,
-    ): ApiResponse = withContext(Dispatchers.IO) {
+    ): ApiResponse<T> = withContext(Dispatchers.IO) {
         // The work is moved to the IO dispatcher because execute2 makes a blocking OkHttp
         // execute() call.
-        SessionRequest(url, requestBody, requestClass, this@BaseApiService, false, method, responseClass, resultTag, false)()
+        SessionRequest(url, requestBody, requestClass, this@BaseApiService, false, method, responseClass, resultTag, false).execute() as ApiResponse<T>
     }
 
     suspend fun execute2(
@@ -51,7 +53,7 @@ abstract class BaseApiService(
         responseClass: Type?,
         tag: String?,
         retryWrite: Boolean
-    ): ApiResponse {
+    ): ApiResponse<Any> {
         return try {
             // With retryWrite, a derived client is built with 60-second read and write timeouts;
             // it keeps the base client's other settings, and the base client itself is left
@@ -86,7 +88,7 @@ abstract class BaseApiService(
                     ApiResponse(ErrorCode.JSON)
                 } catch (e: JsonDataException) {
                     val url = request.url.toString()
-                    ErrorLogger.reportError(crashReporter, e, mapOf("url" to url))
+                    ErrorLogger.reportThrowable(crashReporter, e, mapOf("url" to url), 0)
                     Log.e(d(), "error in json decoding", e)
                     ApiResponse(ErrorCode.JSON)
                 }
@@ -105,19 +107,21 @@ abstract class BaseApiService(
                 }
                 is SSLHandshakeException -> {
                     Log.e(d(), "ssl error", e)
-                    ErrorLogger.reportError(crashReporter, e)
+                    ErrorLogger.reportThrowable(crashReporter, e, null, 4)
                     ApiResponse(ErrorCode.SSL_ERROR)
                 }
                 else -> {
                     Log.e(d(), "unknown error", e)
-                    ErrorLogger.reportError(crashReporter, e)
+                    ErrorLogger.reportThrowable(crashReporter, e, null, 4)
                     ApiResponse(ErrorCode.GENERIC)
                 }
             }
         }
     }
 
-    abstract fun d(): String
+    abstract fun getServiceName(): String
+
+    fun d(): String = getServiceName()
 
     fun buildError(response: Response): WpApiError {
         // An error body that is missing or cannot be parsed gives null here, so the code and
@@ -148,7 +152,7 @@ abstract class BaseApiService(
         }
     }
 
-    fun parseBody(responseClass: Type, body: ResponseBody, tag: String?): ApiResponse {
+    fun parseBody(responseClass: Type, body: ResponseBody, tag: String?): ApiResponse<Any> {
         // string() reads the whole body at once and consumes it, so it cannot be read a second
         // time.
         val jsonString = body.string()
@@ -163,6 +167,21 @@ abstract class BaseApiService(
     }
 
     companion object {
+        /**
+         * Java form of [request] with its defaults: each set bit of [mask] (4 method, 8 body, 16 body class,
+         * 32 tag) takes that argument's default.
+         */
+        @JvmStatic
+        fun request(service: BaseApiService, url: String, responseClass: Type?, method: HttpMethod?, body: Any?,
+                    bodyClass: Class<*>?, tag: String?, continuation: Continuation<Any?>, mask: Int): Any? {
+            val call: suspend () -> Any? = {
+                service.request<Any>(url, responseClass, if (mask and 4 != 0 || method == null) HttpMethod.GET else method,
+                    if (mask and 8 != 0) null else body, if (mask and 16 != 0) null else bodyClass,
+                    if (mask and 32 != 0) null else tag)
+            }
+            return call.startCoroutineUninterceptedOrReturn(continuation)
+        }
+
         /**
          * This returns null unless there is a first validation error with a non-null message; if
          * that message is empty, the top-level error message is used instead.

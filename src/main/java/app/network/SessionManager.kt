@@ -38,15 +38,16 @@ class SessionManager(
         // flight.
         val response = api.getResource("/api/v2/session", HeliosSession::class.java)
         when (response.status) {
-            Status.SUCCESS -> {
+            LoadState.SUCCESS -> {
                 mutex.withLock {
                     session = response.data()
                 }
             }
             // On error the previously stored session is kept, not cleared.
-            Status.ERROR -> {
+            LoadState.ERROR -> {
                 Log.e(TAG, "unable to set session. ${response.message()}")
             }
+            else -> {}
         }
     }
 

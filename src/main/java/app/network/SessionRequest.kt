@@ -13,11 +13,11 @@ class SessionRequest(
     private val client: BaseApiService,
     private val serializeNulls: Boolean,
     private val method: HttpMethod,
-    private val responseType: Type,
-    private val tag: String,
+    private val responseType: Type?,
+    private val tag: String?,
     private val authenticated: Boolean
 ) {
-    suspend fun execute() : Any? {
+    suspend fun execute() : ApiResponse<Any> {
         val builder = Request.Builder().url(url)
         val requestBody = when {
             // Serialized only when a type is given; a body without bodyType is silently sent with
@@ -37,6 +37,6 @@ class SessionRequest(
         // For GET, requestBody must be null or OkHttp throws.
         builder.method(method.name, body = requestBody)
         val request = OkHttp3Instrumentation.build(builder)
-        return client.executeRequest(request, responseType, tag, authenticated)
+        return client.execute2(request, responseType, tag, authenticated)
     }
 }

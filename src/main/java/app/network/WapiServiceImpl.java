@@ -2,8 +2,8 @@ package app.network;
 
 import app.analytics2.ErrorLogger;
 
-import app.json.JsonConverter;
-import app.json.internal.JsonParameterizedType;
+import com.squareup.moshi.Moshi;
+import java.lang.reflect.ParameterizedType;
 
 import app.ui.LabeledItem;
 
@@ -27,9 +27,9 @@ public final class WapiServiceImpl extends BaseApiService implements WapiService
      */
     public final String serviceName = "ExampleShopService";
 
-    public WapiServiceImpl(OkHttpClient client, LabeledItem endpoints2, JsonConverter jsonConverter, ErrorLogger logger) {
-        Intrinsics.checkNotNullParameter(client, "inputClient");
+    public WapiServiceImpl(OkHttpClient client, LabeledItem endpoints2, Moshi jsonConverter, ErrorLogger logger) {
         super(client, jsonConverter, logger);
+        Intrinsics.checkNotNullParameter(client, "inputClient");
         this.endpoints = endpoints2;
         // The built client is discarded; requests go through the client passed to the base class.
         OkHttpClient.Builder builder = client.newBuilder();
@@ -65,7 +65,7 @@ public final class WapiServiceImpl extends BaseApiService implements WapiService
         return request(this, this.endpoints.getLabel() + path, cls, null, null, null, null, continuation, 252);
     }
 
-    public final Object getResourceList(String path, JsonParameterizedType type, Continuation continuation) {
+    public final Object getResourceList(String path, ParameterizedType type, Continuation continuation) {
         return request(this, this.endpoints.getLabel() + path, type, null, null, null, null, continuation, 252);
     }
 }

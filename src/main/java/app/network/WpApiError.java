@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type compared on all three fields, including serverMessage.
  */
 public final class WpApiError {
-    public final LoginState errorType;
+    public final ErrorCode errorType;
     public final String customErrorMessage;
     public final String serverMessage;
 
-    public WpApiError(LoginState errorType2, String customErrorMessage, String serverMessage2) {
+    public WpApiError(ErrorCode errorType2, String customErrorMessage, String serverMessage2) {
         Intrinsics.checkNotNullParameter(errorType2, "errorType");
         this.errorType = errorType2;
         this.customErrorMessage = customErrorMessage;
@@ -28,8 +28,16 @@ public final class WpApiError {
     /**
      * With bit 2 set, the custom message becomes the default text, so it is no longer null.
      */
-    public WpApiError(LoginState loginState, String str, int mask) {
+    public WpApiError(ErrorCode loginState, String str, int mask) {
         this(loginState, (mask & 2) != 0 ? loginState.defaultMessage : str, null);
+    }
+
+    public WpApiError(ErrorCode errorType, String customErrorMessage) {
+        this(errorType, customErrorMessage, null);
+    }
+
+    public WpApiError(ErrorCode errorType) {
+        this(errorType, null, 2);
     }
 
     @Override

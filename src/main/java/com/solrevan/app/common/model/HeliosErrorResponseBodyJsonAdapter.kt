@@ -23,24 +23,24 @@ class HeliosErrorResponseBodyJsonAdapter(moshi: Moshi) : JsonAdapter<HeliosError
     override fun toString(): String = "GeneratedJsonAdapter(HeliosErrorResponseBody)"
 
     override fun fromJson(reader: JsonReader): HeliosErrorResponseBody {
-        reader.c()
+        reader.beginObject()
         var message: String? = null
         var statusCode: Int? = null
         var validationErrors: List<HeliosValidationErrors>? = null
         // Fields absent from the JSON stay null, and a repeated key keeps its last value.
-        while (reader.k()) {
-            when (reader.Y(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> message = stringAdapter.fromJson(reader)
                 1 -> statusCode = integerAdapter.fromJson(reader)
                 2 -> validationErrors = nullableListOfHeliosValidationErrorsAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.g0()
-                    reader.h0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         return HeliosErrorResponseBody(message, statusCode, validationErrors)
     }
 
@@ -51,13 +51,13 @@ class HeliosErrorResponseBodyJsonAdapter(moshi: Moshi) : JsonAdapter<HeliosError
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.l("message")
+        writer.beginObject()
+        writer.name("message")
         stringAdapter.toJson(writer, value_.message)
-        writer.l("status_code")
+        writer.name("status_code")
         integerAdapter.toJson(writer, value_.statusCode)
-        writer.l("validation_errors")
+        writer.name("validation_errors")
         nullableListOfHeliosValidationErrorsAdapter.toJson(writer, value_.validationErrors)
-        writer.j()
+        writer.endObject()
     }
 }

@@ -16,20 +16,20 @@ class HeliosErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<HeliosErrorResp
     override fun toString(): String = "GeneratedJsonAdapter(HeliosErrorResponse)"
 
     override fun fromJson(reader: JsonReader): HeliosErrorResponse {
-        reader.c()
+        reader.beginObject()
         var error: HeliosErrorResponseBody? = null
-        while (reader.k()) {
-            when (reader.Y(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // The body adapter is nullable, so "error": null is accepted.
                 0 -> error = nullableHeliosErrorResponseBodyAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.g0()
-                    reader.h0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.g()
+        reader.endObject()
         return HeliosErrorResponse(error)
     }
 
@@ -37,9 +37,9 @@ class HeliosErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<HeliosErrorResp
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.l("error")
+        writer.beginObject()
+        writer.name("error")
         nullableHeliosErrorResponseBodyAdapter.toJson(writer, value_.error)
-        writer.j()
+        writer.endObject()
     }
 }

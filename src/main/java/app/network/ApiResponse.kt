@@ -5,8 +5,8 @@ package app.network
  *
  * requestId is the token used to track requests
  */
-data class WpDataResult(
-    private val response: Any?,
+data class ApiResponse<T>(
+    private val response: T?,
     private val error: WpApiError?,
     val status: LoadState,
     val requestId: String?
@@ -35,7 +35,7 @@ data class WpDataResult(
     /**
      * Convenience constructor to provide success response with success status
      */
-    constructor(response: Any?, id: String?) : this(
+    constructor(response: T, id: String? = null) : this(
         response = response,
         error = null,
         status = LoadState.SUCCESS,
@@ -70,7 +70,7 @@ data class WpDataResult(
     /**
      * The api response if this is a SUCCESS response; throws otherwise
      */
-    fun response(): Any {
+    fun response(): T {
         // By the init checks, SUCCESS always has a non-null response, so this throws only for
         // ERROR or LOADING.
         if (response != null && status == LoadState.SUCCESS) {
@@ -104,19 +104,36 @@ data class WpDataResult(
     /**
      * Maps a successful response with [mapResult]; errors and loading states pass through
      */
-    suspend fun resolve(mapResult: suspend (Any) -> Any): WpDataResult {
+    suspend fun <R> resolve(mapResult: suspend (T) -> R): ApiResponse<R> {
         return when (this.status) {
             // Only the SUCCESS branch keeps requestId; the error and loading results are rebuilt
             // with requestId null.
-            LoadState.SUCCESS -> WpDataResult(
+            LoadState.SUCCESS -> ApiResponse(
                 response = mapResult(response()),
                 id = this.requestId
             )
             // The error object is carried over unchanged; mapResult is never called.
-            LoadState.ERROR -> WpDataResult(error())
+            LoadState.ERROR -> ApiResponse(error())
             // Rebuilt through the primary constructor because the success constructor would force
             // SUCCESS and fail the null-response check.
-            LoadState.LOADING -> WpDataResult(null, null, LoadState.LOADING, null)
+            LoadState.LOADING -> ApiResponse(null, null, LoadState.LOADING, null)
         }
     }
+
+    /** The value of a SUCCESS response; throws otherwise (as [response]). */
+    val value: T get() = response()
+
+    fun data(): T = response()
+
+    val isSuccessful: Boolean get() = isSuccess
+
+    fun message(): String? = errorMessage
+
+    /** Maps a SUCCESS value; an error or loading state is carried over. */
+    inline fun <R> map(transform: (T) -> R): ApiResponse<R> = andThen { ApiResponse(transform(it), requestId) }
+
+    /** Chains a call that itself answers with a response, run only on SUCCESS. */
+    @Suppress("UNCHECKED_CAST")
+    inline fun <R> andThen(next: (T) -> ApiResponse<R>): ApiResponse<R> =
+        if (isSuccess) next(response()) else this as ApiResponse<R>
 }

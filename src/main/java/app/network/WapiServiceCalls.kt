@@ -1,0 +1,27 @@
+@file:JvmName("WapiServiceCalls")
+
+package app.network
+
+import java.lang.reflect.Type
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/*
+ * The suspend forms Kotlin callers use on a WapiService; each hands on to the service's own Java entry
+ * (WapiServiceImpl.getResource, WapiService.requestWithDefaults), with paths relative to the base URL.
+ */
+
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> WapiService.getResource(path: String, clazz: Class<T>): ApiResponse<T> =
+    (this as WapiServiceImpl).getResource(path, clazz) as ApiResponse<T>
+
+@Suppress("UNCHECKED_CAST")
+suspend fun <B, T> WapiService.request(
+    path: String,
+    responseType: Type?,
+    method: HttpMethod = HttpMethod.GET,
+    body: B? = null,
+    bodyType: Class<*>? = null,
+    tag: String? = null,
+): ApiResponse<T> = suspendCoroutineUninterceptedOrReturn<Any?> {
+    WapiService.requestWithDefaults(this, path, responseType as Class<*>?, method, body, bodyType, tag, false, false, it, 0)
+} as ApiResponse<T>
