@@ -48,6 +48,9 @@ public final class SessionRoutes implements StandInServer.Routes {
         server.on("GET", "/api/v2/session", request -> {
             Session session = sessions.computeIfAbsent(deviceKey(request), Session::new);
             session.customer = customerOf(request, tokens);
+            if (session.customer == null && request.header("Authorization") != null) {
+                return error(401, "Unauthorized (Not logged in)");
+            }
             Map<String, Object> cart = new LinkedHashMap<>();
             cart.put("quantity", 0);
             cart.put("hto_quantity", 0);
@@ -88,6 +91,11 @@ public final class SessionRoutes implements StandInServer.Routes {
                     return oauthError(403, "invalid_grant", "Unknown or invalid refresh token.");
                 }
                 customer = grant;
+            } else if ("authorization_code".equals(form.get("grant_type"))) {
+                customer = tokens.remove("code:" + form.get("code"));
+                if (customer == null) {
+                    return oauthError(403, "invalid_grant", "Invalid authorization code.");
+                }
             } else {
                 return oauthError(400, "unsupported_grant_type", "Unsupported grant type.");
             }
@@ -104,6 +112,25 @@ public final class SessionRoutes implements StandInServer.Routes {
             out.put("scope", form.getOrDefault("scope", "openid profile email offline_access"));
             return StandInServer.Response.json(200, JSON.toJson(out));
         });
+
+        // The sign-in page the app's browser would show: the customer named by login_hint, else the one
+        // signing in at the page (state "browser", an email; unset, the first customer of the data file).
+        server.on("POST", "/authorize", request -> {
+            Map<String, Object> form = body(request);
+            Object hint = form.get("login_hint");
+            Object browser = server.state.get("browser");
+            Map<String, Object> customer = hint != null ? customers.get(hint.toString().toLowerCase())
+                : browser != null ? customers.get(browser.toString().toLowerCase())
+                : customers.values().stream().min((x, y) -> x.get("id").toString().compareTo(y.get("id").toString())).orElse(null);
+            if (customer == null || form.get("redirect_uri") == null) {
+                return oauthError(400, "access_denied", "No such customer or no redirect_uri.");
+            }
+            String code = UUID.randomUUID().toString();
+            tokens.put("code:" + code, customer);
+            return StandInServer.Response.json(200, JSON.toJson(Map.of("code", code)));
+        });
+
+        server.on("POST", "/v2/logout", request -> StandInServer.Response.json(200, ""));
 
         server.on("GET", "/userinfo", request -> {
             Map<String, Object> customer = customerOf(request, tokens);

@@ -24,11 +24,11 @@ import authentication.AuthApiClient
 import authentication.AuthApiException
 import app.config.AppConfig
 import decoder.JwtDecoder
-import device.DeviceIdManager
+import app.device.DeviceIdManager
 import app.analytics2.ErrorLogger
 import app.network.ApiResponse
 import app.network.LoadState
-import app.network.LoginState
+import app.network.ErrorCode
 import app.network.WpApiError
 import storage.CredentialsCrypto
 import storage.CredentialsFetchTask
@@ -99,8 +99,8 @@ class AuthService(
         } catch (e: AuthApiException) {
             ApiResponse(
                 WpApiError(
-                    state = LoginState.AUTH0_UNKNOWN,
-                    message = e.message
+                    ErrorCode.AUTH0_UNKNOWN,
+                    e.message
                 )
             )
         }
@@ -175,8 +175,8 @@ class AuthService(
         } catch (e: AuthApiException) {
             ApiResponse(
                 WpApiError(
-                    state = LoginState.AUTH0_UNKNOWN,
-                    message = e.message
+                    ErrorCode.AUTH0_UNKNOWN,
+                    e.message
                 )
             )
         }

@@ -127,6 +127,8 @@ data class ApiResponse<T>(
 
     val isSuccessful: Boolean get() = isSuccess
 
+    fun isError(): Boolean = status == LoadState.ERROR
+
     fun message(): String? = errorMessage
 
     /** Maps a SUCCESS value; an error or loading state is carried over. */

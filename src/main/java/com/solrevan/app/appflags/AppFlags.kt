@@ -14,6 +14,7 @@ object AppFlags {
   val SNOWPLOW_COLLECTOR_URL = AppFlag("snowplow_collector_url", "https://analytics-collector.example", type = STRING)
 
   val CONTACTS_REBATE_ENABLED = AppFlag("contacts_rebate_enabled", false, type = BOOLEAN)
+  val UNIVERSAL_LOGIN_CONNECTION = AppFlag("universal_login_connection", false, type = BOOLEAN)
   val UNIVERSAL_LOGIN_GOOGLE_SIGN_IN = AppFlag("google_sign_in", true, type = BOOLEAN)
   val UNIVERSAL_LOGIN_APPLE_SIGN_IN = AppFlag("apple_sign_in", true, type = BOOLEAN)
   val UNIVERSAL_LOGIN_PASSWORDLESS = AppFlag("passwordless_links", true, type = BOOLEAN)
