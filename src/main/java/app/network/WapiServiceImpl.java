@@ -57,7 +57,7 @@ public final class WapiServiceImpl extends BaseApiService implements WapiService
         }
         // Only selected fields of params are copied into a new request; a null params sends all of
         // them as null.
-        return request(this, this.endpoints.getLabel() + "/v1/pages" + str2, PageResponse.class, HttpMethod.POST, new PageRequest(parts.get(0), params == null ? null : params.getExperiments(), params == null ? null : params.getCustomer(), null, params == null ? null : params.getSupportVto(), null, 40, null), PageRequest.class, str, continuation, 192);
+        return request(this, this.endpoints.getLabel() + "/v1/pages" + str2, PageResponse.class, HttpMethod.POST, new PageRequest(parts.get(0), params == null ? null : params.getExperiments(), params == null ? null : params.getCustomer(), null, params == null ? null : params.getSupportVto(), null), PageRequest.class, str, continuation, 192);
     }
 
     public final Object getResource(String path, Class cls, Continuation continuation) {

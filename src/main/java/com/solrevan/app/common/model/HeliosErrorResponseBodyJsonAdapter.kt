@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.solrevan.app.common.model.promotions.HeliosValidationErrors
+import i8.*
 
 class HeliosErrorResponseBodyJsonAdapter(moshi: Moshi) : JsonAdapter<HeliosErrorResponseBody>() {
     /**
@@ -23,24 +24,24 @@ class HeliosErrorResponseBodyJsonAdapter(moshi: Moshi) : JsonAdapter<HeliosError
     override fun toString(): String = "GeneratedJsonAdapter(HeliosErrorResponseBody)"
 
     override fun fromJson(reader: JsonReader): HeliosErrorResponseBody {
-        reader.beginObject()
+        reader.c()
         var message: String? = null
         var statusCode: Int? = null
         var validationErrors: List<HeliosValidationErrors>? = null
         // Fields absent from the JSON stay null, and a repeated key keeps its last value.
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+        while (reader.k()) {
+            when (reader.Y(options)) {
                 0 -> message = stringAdapter.fromJson(reader)
                 1 -> statusCode = integerAdapter.fromJson(reader)
                 2 -> validationErrors = nullableListOfHeliosValidationErrorsAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.g0()
+                    reader.h0()
                 }
             }
         }
-        reader.endObject()
+        reader.g()
         return HeliosErrorResponseBody(message, statusCode, validationErrors)
     }
 
@@ -51,13 +52,13 @@ class HeliosErrorResponseBodyJsonAdapter(moshi: Moshi) : JsonAdapter<HeliosError
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.beginObject()
-        writer.name("message")
+        writer.c()
+        writer.l("message")
         stringAdapter.toJson(writer, value_.message)
-        writer.name("status_code")
+        writer.l("status_code")
         integerAdapter.toJson(writer, value_.statusCode)
-        writer.name("validation_errors")
+        writer.l("validation_errors")
         nullableListOfHeliosValidationErrorsAdapter.toJson(writer, value_.validationErrors)
-        writer.endObject()
+        writer.j()
     }
 }

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import i8.*
 
 class HeliosErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<HeliosErrorResponse>() {
     /**
@@ -16,20 +17,20 @@ class HeliosErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<HeliosErrorResp
     override fun toString(): String = "GeneratedJsonAdapter(HeliosErrorResponse)"
 
     override fun fromJson(reader: JsonReader): HeliosErrorResponse {
-        reader.beginObject()
+        reader.c()
         var error: HeliosErrorResponseBody? = null
-        while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+        while (reader.k()) {
+            when (reader.Y(options)) {
                 // The body adapter is nullable, so "error": null is accepted.
                 0 -> error = nullableHeliosErrorResponseBodyAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.g0()
+                    reader.h0()
                 }
             }
         }
-        reader.endObject()
+        reader.g()
         return HeliosErrorResponse(error)
     }
 
@@ -37,9 +38,9 @@ class HeliosErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<HeliosErrorResp
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.beginObject()
-        writer.name("error")
+        writer.c()
+        writer.l("error")
         nullableHeliosErrorResponseBodyAdapter.toJson(writer, value_.error)
-        writer.endObject()
+        writer.j()
     }
 }
