@@ -1,10 +1,10 @@
 package app.analytics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class BaseUrlProvider extends LambdaBase implements Function0 {
+public final class BaseUrlProvider extends Lambda implements Function0 {
     public static final BaseUrlProvider instance = new BaseUrlProvider(0);
 
     public BaseUrlProvider(int arity) {

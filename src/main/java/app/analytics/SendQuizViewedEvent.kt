@@ -17,9 +17,9 @@ suspend fun sendQuizViewedEvent(
     quizViewedEvent: QuizViewedEvent
 ) {
     val response = withContext(Dispatchers.IO) {
-        analyticsClient
-            .postQuizViewedEvent(
-                quizViewedEvent = quizViewedEvent
+        PostQuizViewedCall(
+                config = analyticsClient,
+                requestBody = quizViewedEvent
             )
     }
     when (response.responseType) {
