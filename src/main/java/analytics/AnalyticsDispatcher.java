@@ -17,7 +17,6 @@ import app.ui.callbacks.PreferenceStore;
 import app.screen.ScreenData;
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.ButtonAnalyticsTracker;
-import tracking.ButtonName;
 
 /**
  * Composite tracker that forwards each call to every tracker in the list, dropping calls while
@@ -38,7 +37,7 @@ public final class AnalyticsDispatcher implements AnalyticsTracker {
         this.trackers = analyticsManagers;
         this.buttonTracker = buttonAnalyticsTracker;
         this.preferenceStore = prefStore;
-        wf.e_2 defaultDispatcher = pf.K_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // All launched jobs share this one scope.
         this.scope = pf.C_2.a(wf.d_2.c);
         // Starts enabled, so calls made before configure are forwarded.
@@ -108,7 +107,7 @@ public final class AnalyticsDispatcher implements AnalyticsTracker {
     @Override
     public final String getAttributionToken() {
         // Not gated by enabled: the attribution token is read even when analytics is off.
-        return ButtonMerchant.getAttributionToken(this.buttonTracker.context);
+        return ButtonMerchant.getAttributionToken(this.buttonTracker.appContext);
     }
 
     @Override
@@ -148,7 +147,7 @@ public final class AnalyticsDispatcher implements AnalyticsTracker {
     }
 
     @Override
-    public final void trackButton(ButtonName buttonName, String eventId, Map extras) {
+    public final void trackButton(app.analytics2.AnalyticsEvent buttonName, String eventId, Map extras) {
         Pd.k_2.f(buttonName, "buttonName");
         if (!this.enabled) {
             return;

@@ -3,7 +3,7 @@ package analytics;
 import java.util.Iterator;
 
 import com.solrevan.app.common.model.cart.CartResponse;
-import app.explore.ui.ContentIcon;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.analytics2.AnalyticsTracker;
 
@@ -35,10 +35,10 @@ public final class CartTrackJob extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object data) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure result is rethrown; with no suspension points, the body runs to completion in
         // one step.
-        ContentIcon.throwIfFailure(data);
+        ResultKt.throwOnFailure(data);
         Iterator<AnalyticsTracker> iterator = this.analytics.trackers.iterator();
         // Updates go in list order; a throwing tracker prevents the later ones from seeing this
         // cart.

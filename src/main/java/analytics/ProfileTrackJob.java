@@ -3,7 +3,7 @@ package analytics;
 import java.util.Iterator;
 
 import com.solrevan.app.common.model.account.WPCustomerProfile;
-import app.explore.ui.ContentIcon;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.analytics2.AnalyticsTracker;
 
@@ -38,9 +38,9 @@ public final class ProfileTrackJob extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object data) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure result is rethrown here before any tracker is called.
-        ContentIcon.throwIfFailure(data);
+        ResultKt.throwOnFailure(data);
         Iterator<AnalyticsTracker> iterator = this.analytics.trackers.iterator();
         // Trackers are called in list order; an exception from one skips the remaining trackers.
         while (iterator.hasNext()) {

@@ -3,7 +3,7 @@ package analytics;
 import java.util.Iterator;
 
 import events.AnalyticsEvent;
-import app.explore.ui.ContentIcon;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.screen.ScreenData;
 import app.analytics2.AnalyticsTracker;
@@ -38,10 +38,10 @@ public final class TrackEventJob extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure result is rethrown here; the body has no suspension points, so this check runs
         // only once.
-        ContentIcon.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         Iterator<AnalyticsTracker> iterator = this.analytics.trackers.iterator();
         // Trackers run in list order; if one throws, the later trackers do not receive this event.
         while (iterator.hasNext()) {

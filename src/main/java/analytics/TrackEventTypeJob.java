@@ -3,7 +3,7 @@ package analytics;
 import java.util.Iterator;
 
 import events.AnalyticsEventType;
-import app.explore.ui.ContentIcon;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.screen.ScreenData;
 import app.analytics2.AnalyticsTracker;
@@ -39,10 +39,10 @@ public final class TrackEventTypeJob extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the incoming result carries a failure; otherwise the body runs once and
         // never suspends.
-        ContentIcon.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         Iterator<AnalyticsTracker> iterator = this.analytics.trackers.iterator();
         // Trackers are called in list order; an exception from one stops the rest and fails this
         // coroutine.

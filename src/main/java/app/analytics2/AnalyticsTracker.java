@@ -7,8 +7,8 @@ import android.app.Application;
 import com.solrevan.app.common.model.account.WPCustomerProfile;
 import com.solrevan.app.common.model.cart.CartResponse;
 
-import events.AnalyticEvent;
-import events.EventType;
+import events.AnalyticsEvent;
+import events.AnalyticsEventType;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ import app.screen.ScreenData;
  */
 public interface AnalyticsTracker {
     // Mask value 2 drops the metadata argument.
-    static void trackButtonWithDefaults(AnalyticsTracker tracker, TrackedButton button, String metadata, int defaultsMask) {
+    static void trackButtonWithDefaults(AnalyticsTracker tracker, app.analytics2.AnalyticsEvent button, String metadata, int defaultsMask) {
         // For example, mask 2 sends null metadata; mask 0 passes the given metadata.
         tracker.trackButton(button, (defaultsMask & 2) != 0 ? null : metadata, null);
     }
@@ -27,14 +27,14 @@ public interface AnalyticsTracker {
     default void identifyCustomer(WPCustomerProfile customerProfile, Boolean isUserSignedIn) {
     }
 
-    default void trackEventType(EventType type, ScreenData screenData) {
+    default void trackEventType(AnalyticsEventType type, ScreenData screenData) {
         k_2.f(type, "eventType");
         k_2.f(screenData, "screenData");
         // Wraps the bare event type with no properties before handing it to trackEvent.
-        trackEvent(new AnalyticEvent(type, null, 6), screenData);
+        trackEvent(new AnalyticsEvent(type, null, 6), screenData);
     }
 
-    void trackEvent(AnalyticEvent analyticEvent, ScreenData screenData);
+    void trackEvent(AnalyticsEvent analyticEvent, ScreenData screenData);
 
     default void updateCart(CartResponse cartResponse) {
         k_2.f(cartResponse, "cartResponse");
@@ -56,7 +56,7 @@ public interface AnalyticsTracker {
 
     void clearAllData();
 
-    default void trackButton(TrackedButton button, String metadata, Map map) {
+    default void trackButton(app.analytics2.AnalyticsEvent button, String metadata, Map map) {
         k_2.f(button, "buttonName");
     }
 

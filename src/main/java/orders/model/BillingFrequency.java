@@ -1,10 +1,10 @@
 package orders.model;
 
-import json.Json;
+import com.squareup.moshi.Json;
 
-import kotlinenums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import support.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BillingFrequency {
     Daily,

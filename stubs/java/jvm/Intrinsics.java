@@ -1,0 +1,8 @@
+package jvm;
+
+/** Stand-in: readable alias of kotlin.jvm.internal.Intrinsics, handed on (a areEqual, e checkNotNullExpressionValue, f checkNotNullParameter). */
+public final class Intrinsics {
+    public static boolean a(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+    public static void e(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
+    public static void f(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+}
