@@ -1,13 +1,13 @@
 package app.analytics.newrelic;
 
-import Ad.Unit;
-import Fd.CoroutineSingletons;
-import Gd.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
-import app.explore.ui.ContentIcon;
+import kotlin.ResultKt;
 import com.newrelic.agent.android.NewRelic;
 import kotlin.coroutines.Continuation;
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that drops every custom attribute set on the New Relic agent; it takes no
@@ -31,7 +31,7 @@ public final class ClearAttributesJob extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, so the agent is never touched after an
         // exception.
-        ContentIcon.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         NewRelic.removeAllAttributes();
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.analytics.newrelic;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics2.ErrorLogger;
-import app.screen.Severity;
+import tracking.LogLevel;
 import java.util.Map;
 import pf.C_2;
 
@@ -26,7 +26,7 @@ public final class NewRelicAnalyticsImpl implements ErrorLogger {
     }
 
     @Override // app.analytics2.ErrorLogger
-    public final void recordError(String message, Severity severity, Map map) {
+    public final void recordError(String message, LogLevel severity, Map map) {
         // Severity must be non-null, yet it is not passed on to the recorded exception.
         Intrinsics.checkNotNullParameter(severity, "severity");
         RecordHandledException recordHandledException = new RecordHandledException(message, map, null);

@@ -1,17 +1,17 @@
 package app.analytics.newrelic;
 
-import Ad.Unit;
-import Gd.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
 import android.util.Log;
-import app.explore.ui.ContentIcon;
+import kotlin.ResultKt;
 import com.newrelic.agent.android.NewRelic;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
-import pf.CoroutineScope;
-import Ad.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 import Bd.E_2;
-import Fd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that records one "EndEvent" custom event; it holds the name, identifier and
@@ -42,7 +42,7 @@ public final class RecordEndEvent extends SuspendLambda implements Function2 {
         String tag;
         Map mapOf;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ContentIcon.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             String identifier = this.$identifier;
             String name = this.$name;

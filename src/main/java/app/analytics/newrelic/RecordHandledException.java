@@ -1,14 +1,14 @@
 package app.analytics.newrelic;
 
-import Ad.Unit;
-import Fd.CoroutineSingletons;
-import Gd.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
-import app.explore.ui.ContentIcon;
+import kotlin.ResultKt;
 import com.newrelic.agent.android.NewRelic;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports a message as a handled exception, wrapping it in a new Exception so
@@ -35,7 +35,7 @@ public final class RecordHandledException extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ContentIcon.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // Unlike the event bodies, nothing here is caught, so a failure from the agent propagates
         // to the launching scope.
         NewRelic.recordHandledException(new Exception(this.$message), this.$attributes);

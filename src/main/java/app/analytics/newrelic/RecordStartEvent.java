@@ -1,17 +1,17 @@
 package app.analytics.newrelic;
 
-import Ad.Pair;
-import Ad.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import Bd.E_2;
-import Fd.CoroutineSingletons;
-import Gd.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
 import android.util.Log;
-import app.explore.ui.ContentIcon;
+import kotlin.ResultKt;
 import com.newrelic.agent.android.NewRelic;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that records one "StartEvent" custom event; it mirrors the end-event body except
@@ -42,7 +42,7 @@ public final class RecordStartEvent extends SuspendLambda implements Function2 {
         String tag;
         Map mapOf;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ContentIcon.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             String identifier = this.$identifier;
             String name = this.$name;

@@ -1,14 +1,14 @@
 package app.analytics.newrelic;
 
-import Ad.Unit;
-import Fd.CoroutineSingletons;
-import Gd.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
-import app.explore.ui.ContentIcon;
+import kotlin.ResultKt;
 import com.newrelic.agent.android.NewRelic;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports an existing Throwable as a handled exception, keeping its original
@@ -35,7 +35,7 @@ public final class RecordThrowable extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ContentIcon.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // No try/catch here, so an exception thrown by the agent reaches the scope that launched
         // this body.
         NewRelic.recordHandledException(this.$throwable, this.$attributes);

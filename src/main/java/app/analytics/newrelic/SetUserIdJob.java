@@ -1,13 +1,13 @@
 package app.analytics.newrelic;
 
-import Ad.Unit;
-import Fd.CoroutineSingletons;
-import Gd.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
-import app.explore.ui.ContentIcon;
+import kotlin.ResultKt;
 import com.newrelic.agent.android.NewRelic;
 import kotlin.coroutines.Continuation;
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets the agent's user id to the captured value.
@@ -32,7 +32,7 @@ public final class SetUserIdJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the user id is changed.
-        ContentIcon.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         NewRelic.setUserId(this.$userId);
         return Unit.INSTANCE;
     }

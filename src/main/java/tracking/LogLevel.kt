@@ -1,0 +1,9 @@
+package tracking
+
+/**
+ * How serious a logged message is.
+ */
+enum class LogLevel {
+    WARNING,
+    ERROR,
+}
