@@ -11,4 +11,6 @@ open class BaseClient(val baseUrl: String, val callFactory: Call.Factory) {
     /** Content type of a file body, from its name; octet-stream when the name tells nothing. */
     fun guessContentType(file: File): String =
         URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
+
+    fun guessContentTypeFromFile(file: File): String = guessContentType(file)
 }

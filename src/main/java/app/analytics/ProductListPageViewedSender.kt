@@ -1,6 +1,6 @@
 package app.analytics
 
-import Ad.g_2
+import kotlin.NoWhenBranchMatchedException as g_2
 import api.ApiResponse
 import api.ClientErrorResponse
 import api.ResponseType
@@ -17,9 +17,9 @@ suspend fun sendProductListPageViewed(
     client: ApiClient,
     event: ProductListPageViewedEvent
 ) {
-    val request = SendProductListPageViewedRequest(client, event)
+    val request = SendProductListEvent(client, event)
     // The blocking call runs on the IO dispatcher so a caller on the main thread is not blocked.
-    val response: ApiResponse = withContext(Dispatchers.IO) { request.call() }
+    val response: ApiResponse = withContext(Dispatchers.IO) { request() }
     when (response.responseType) {
         ResponseType.Success -> Unit
         ResponseType.Informational -> throw UnsupportedOperationException("Client does not support Informational responses.")

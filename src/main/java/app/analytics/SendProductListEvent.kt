@@ -39,6 +39,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Sends one ProductListPageViewedEvent as a JSON POST through the given client and maps the reply
  * to an ApiResponse.
  */
+@OptIn(ExperimentalStdlibApi::class)
 class SendProductListEvent(
     private val service: ApiClient, private val event: ProductListPageViewedEvent
 ) {
@@ -239,13 +240,13 @@ class SendProductListEvent(
         return response.use {
             when {
                 response.isRedirect -> RedirectResponse(
-                    code = response.code,
+                    statusCode = response.code,
                     headers = response.headers.toMultimap()
                 )
                 // 1xx replies are reported as RedirectResponse, keeping the status message.
                 ResponseChecks.isInformational(response) -> RedirectResponse(
-                    message = response.message,
-                    code = response.code,
+                    statusMessage = response.message,
+                    statusCode = response.code,
                     headers = response.headers.toMultimap()
                 )
                 // Any non-2xx reply that is not a redirect or 1xx lands here. Codes that
@@ -253,16 +254,16 @@ class SendProductListEvent(
                 // The body text is kept for both.
                 !response.isSuccessful -> if (ResponseChecks.isClientError(response)) {
                     ClientErrorResponse(
-                        message = response.message,
+                        statusMessage = response.message,
                         body = response.body?.string(),
-                        code = response.code,
+                        statusCode = response.code,
                         headers = response.headers.toMultimap()
                     )
                 } else {
                     ServerErrorResponse(
-                        message = response.message,
+                        statusMessage = response.message,
                         body = response.body?.string(),
-                        code = response.code,
+                        statusCode = response.code,
                         headers = response.headers.toMultimap()
                     )
                 }
@@ -340,7 +341,7 @@ class SendProductListEvent(
                                 }
                             }
                         },
-                        code = response.code,
+                        statusCode = response.code,
                         headers = response.headers.toMultimap()
                     )
             }
