@@ -26,4 +26,7 @@ object EmptyRequestBody : RequestBody() {
     override fun contentType(): MediaType? = null
 
     override fun writeTo(sink: BufferedSink) = Unit
+
+    /** The same empty body, under the name some senders use. */
+    val EMPTY: RequestBody get() = this
 }

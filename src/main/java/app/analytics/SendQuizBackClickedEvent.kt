@@ -9,8 +9,8 @@ import api.RedirectResponse
 import api.RequestConfig
 import api.ServerErrorResponse
 import api.SuccessResponse
-import app.wizard.ui.isClientError
-import app.wizard.ui.isInformational
+import extensions.isClientError
+import extensions.isInformational
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import com.squareup.moshi.adapter
 import com.solrevan.analytics.infrastructure.PartConfig
@@ -118,10 +118,10 @@ internal suspend fun ApiClient.sendQuizBackClickedEvent(event: QuizBackClickedEv
     // block.
     return response.use { resp ->
         val result = if (resp.isRedirect) {
-            RedirectResponse(resp.headers.toMultimap())
+            RedirectResponse(headers = resp.headers.toMultimap())
         } else if (resp.isInformational) {
             // 1xx responses are also reported as RedirectResponse, carrying the status message.
-            RedirectResponse(resp.message, resp.headers.toMultimap())
+            RedirectResponse(resp.message, headers = resp.headers.toMultimap())
         } else if (!resp.isSuccessful) {
             // Only 4xx codes become ClientErrorResponse; every other unsuccessful code becomes
             // ServerErrorResponse.
@@ -154,7 +154,7 @@ internal suspend fun ApiClient.sendQuizBackClickedEvent(event: QuizBackClickedEv
                     JsonConfig.moshi.adapter<Unit>().fromJson(tmpStr)
                 } else null
             }
-            SuccessResponse(resp.headers.toMultimap(), data)
+            SuccessResponse(headers = resp.headers.toMultimap(), body = data)
         }
         result
     }
