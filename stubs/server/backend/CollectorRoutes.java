@@ -3,6 +3,8 @@
  * body), which can't be had here. Each event that is a JSON object is kept, in arrival order, under its path name
  * in state "collector.events", so a run can show what arrived; the collector answers 200 with no body. A body
  * that is not a JSON object is refused with 400, as nothing could be kept from it.
+ * It also takes the events the Iterable tracker sends (POST /api/events/track with an Api-Key header and
+ * {email|userId, eventName, dataFields}), kept in state "iterable.events"; without a key it answers 401.
  */
 package backend;
 
@@ -16,6 +18,7 @@ import java.util.Map;
 
 public final class CollectorRoutes implements StandInServer.Routes {
     static final String EVENTS = "collector.events";
+    static final String ITERABLE_EVENTS = "iterable.events";
     private static final String PREFIX = "/events/";
 
     /** One event as the collector received it: the name from its path and the JSON object sent. */
@@ -30,8 +33,37 @@ public final class CollectorRoutes implements StandInServer.Routes {
         return (List<Event>) server.state.computeIfAbsent(EVENTS, k -> Collections.synchronizedList(new ArrayList<Event>()));
     }
 
+    /** The events the Iterable endpoint has kept, oldest first; name is the eventName sent. */
+    @SuppressWarnings("unchecked")
+    public static List<Event> iterableEvents(StandInServer server) {
+        return (List<Event>) server.state.computeIfAbsent(ITERABLE_EVENTS, k -> Collections.synchronizedList(new ArrayList<Event>()));
+    }
+
+    private Map<String, Object> object(String body) {
+        try {
+            Object parsed = body.isEmpty() ? null : json.fromJson(body);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> map = parsed instanceof Map ? (Map<String, Object>) parsed : null;
+            return map;
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
     @Override
     public void register(StandInServer server) {
+        server.on("POST", "/api/events/track", request -> {
+            String key = request.header("Api-Key");
+            if (key == null || key.isEmpty() || "null".equals(key)) {
+                return StandInServer.Response.json(401, "{\"msg\":\"missing api key\",\"code\":\"BadApiKey\"}");
+            }
+            Map<String, Object> body = object(request.body());
+            if (body == null || !(body.get("eventName") instanceof String) || (body.get("email") == null && body.get("userId") == null)) {
+                return StandInServer.Response.json(400, "{\"msg\":\"eventName and email or userId are required\",\"code\":\"InvalidJsonBody\"}");
+            }
+            iterableEvents(server).add(new Event((String) body.get("eventName"), body));
+            return StandInServer.Response.json(200, "{\"msg\":\"\",\"code\":\"Success\"}");
+        });
         server.on("POST", PREFIX + "*", request -> {
             Object parsed;
             try {

@@ -48,11 +48,11 @@ import app.config.AppConfig;
 
 import app.options.ClientConfig;
 
-import app.deviceid.DefaultDeviceIdManager;
-import app.deviceid.DeviceIdManager;
+import app.device.DefaultDeviceIdManager;
+import app.device.DeviceIdManager;
 
-import app.events.AnalyticsEvent;
-import app.events.AnalyticsEventType;
+import events.AnalyticsEvent;
+import events.AnalyticsEventType;
 
 /**
  * Forwards selected analytics events to the messaging client and keeps sticky device properties
@@ -165,7 +165,7 @@ public final class IterableTracker implements AnalyticsTracker {
      */
     @Override
     public final void clearAllData() {
-        String email = BundleArgs.concat(((DefaultDeviceIdManager) userProvider).deviceId(), "@placeholder.email");
+        String email = BundleArgs.concat(((DefaultDeviceIdManager) userProvider).getDeviceId(), "@placeholder.email");
         preferences.email = email;
         MessagingClient.shared.setEmail(email);
         MessagingClient iterable = MessagingClient.shared;
