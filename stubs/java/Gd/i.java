@@ -1,6 +1,0 @@
-package Gd;
-
-/** Stand-in: short name of kotlin.coroutines.jvm.internal.SuspendLambda, handed on. */
-public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda {
-    public i(int arity, kotlin.coroutines.Continuation<Object> completion) { super(arity, completion); }
-}
