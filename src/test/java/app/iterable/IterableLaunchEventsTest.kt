@@ -35,13 +35,18 @@ class IterableLaunchEventsTest {
         server.close()
     }
 
-    @Test
-    fun launchEventsArriveWithThePushStatus() {
+    private fun tracker(): IterableTracker {
         val config = object : AppConfig {
             override fun iterableApiKey() = "test-key"
         }
-        val tracker = IterableTracker(config, DefaultDeviceIdManager { "device-1" }, AuthHandler())
-        tracker.configure(RuntimeEnvironment.getApplication())
+        return IterableTracker(config, DefaultDeviceIdManager { "device-1" }, AuthHandler()).also {
+            it.configure(RuntimeEnvironment.getApplication())
+        }
+    }
+
+    @Test
+    fun launchEventsArriveWithThePushStatus() {
+        val tracker = tracker()
         tracker.setUserId("42", "shopper@example.com")
 
         // Launch order: push status, then app launched; a cart view is not one of the events sent.
@@ -55,5 +60,17 @@ class IterableLaunchEventsTest {
             assertEquals("shopper@example.com", event.body()["email"])
             assertEquals(mapOf("push_enabled" to true), event.body()["dataFields"])
         }
+    }
+
+    @Test
+    fun signedOutLaunchIsSentForTheDevicesPlaceholderUser() {
+        val tracker = tracker()
+        // A launch without a signed-in customer clears the user (AnalyticsTracker.clearAllData).
+        tracker.clearAllData()
+        tracker.trackEventType(AnalyticsEventType.APP_LAUNCHED, ShopScreens.home)
+
+        val arrived = CollectorRoutes.iterableEvents(server).single()
+        assertEquals("session_started", arrived.name)
+        assertEquals("device-1@placeholder.email", arrived.body()["email"])
     }
 }
