@@ -3,16 +3,21 @@ package app.config
 import app.network.ApiEndpoints
 
 /**
- * App settings the sign-in reads. Both are settings: the system properties com.solrevan.auth.clientId and
- * com.solrevan.auth.domain (the sign-in provider's base URL; unset, the API base URL).
+ * App settings the sign-in and the messaging tracker read. All are settings: the system properties
+ * com.solrevan.auth.clientId, com.solrevan.auth.domain (the sign-in provider's base URL; unset, the API base URL)
+ * and com.solrevan.iterable.apiKey.
  */
-class AppConfig {
+open class AppConfig {
     val clientId: String get() = System.getProperty(CLIENT_ID_PROPERTY, "android")
 
     val domain: String get() = System.getProperty(DOMAIN_PROPERTY) ?: ApiEndpoints().baseUrl()
 
+    /** Key for the Iterable messaging API. */
+    open fun iterableApiKey(): String = System.getProperty(ITERABLE_API_KEY_PROPERTY, "")
+
     companion object {
         const val CLIENT_ID_PROPERTY = "com.solrevan.auth.clientId"
         const val DOMAIN_PROPERTY = "com.solrevan.auth.domain"
+        const val ITERABLE_API_KEY_PROPERTY = "com.solrevan.iterable.apiKey"
     }
 }
