@@ -4,6 +4,8 @@ import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
+import com.solrevan.app.R;
+
 import java.util.Arrays;
 import java.util.HashMap;
 

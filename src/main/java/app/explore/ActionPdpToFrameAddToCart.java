@@ -1,8 +1,10 @@
 package app.explore;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
+
+import com.solrevan.app.R;
 
 import java.util.HashMap;
 
@@ -13,7 +15,7 @@ public final class ActionPdpToFrameAddToCart implements NavDirections {
      * Absent keys are written with defaults: null for strings and false for booleans.
      */
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.args.containsKey("frame_id")) {
             bundle.putString("frame_id", (String) this.args.get("frame_id"));

@@ -1,8 +1,8 @@
 package app.flow4;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.Menu;

@@ -1,6 +1,6 @@
 package app.flow4;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStore;
@@ -9,16 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import factories.DefaultFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import app.wizard.ui.ClassReferences;
 
 import requests.RequestHolder;
 
-import viewmodel.CreationExtras;
-import viewmodel.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 
 /**
  * Binds a ScreenDirector view model to a fresh FlowCoordinator; both fields are null until
@@ -48,7 +48,7 @@ public final class DirectorBinder {
         boolean hasDefaults = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
         // Owners without a default factory fall back to the plain factory and empty extras.
         ViewModelProvider.Factory factory = hasDefaults ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory() : DefaultFactory.INSTANCE;
-        CreationExtras extras = hasDefaults ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        CreationExtras extras = hasDefaults ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(factory, "factory");
         Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");

@@ -2,15 +2,15 @@ package app.flow4;
 
 import requests.RequestHolder;
 
-import core.Pair;
+import kotlin.Pair;
 
 import browser.CustomTabsBuilder;
 
-import navigation.NavController;
-import navigation.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 import navigation.NavigationLambdas;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.ActionGlobalTelnoRa;
 import app.config.ActionGlobalEyeExam;
@@ -318,9 +318,9 @@ public final class FlowCoordinator {
     public final void openSearch(PageType pageType, String searchUrl, String searchPlaceholder) {
         Intrinsics.checkNotNullParameter(pageType, "pageType");
         PlpToSearchArgs plpToSearchArgs = new PlpToSearchArgs();
-        plpToSearchArgs.arguments.put("search_type", pageType);
-        plpToSearchArgs.arguments.put("search_url", searchUrl);
-        plpToSearchArgs.arguments.put("search_placeHolder", searchPlaceholder);
+        plpToSearchArgs.args.put("search_type", pageType);
+        plpToSearchArgs.args.put("search_url", searchUrl);
+        plpToSearchArgs.args.put("search_placeHolder", searchPlaceholder);
         navController().navigate(plpToSearchArgs);
     }
 

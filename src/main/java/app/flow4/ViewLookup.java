@@ -1,8 +1,8 @@
 package app.flow4;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.appcompat.widget.Toolbar;
 

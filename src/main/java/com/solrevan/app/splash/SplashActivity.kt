@@ -100,12 +100,11 @@ class SplashActivity : ManualRxTheme(), GeneratedComponentManager<Any> {
         viewModel?.clear()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
-    }
 
     /**
      * Double-checked lazy creation: the lock is taken only while the manager is still null, and

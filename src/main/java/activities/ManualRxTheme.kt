@@ -1,0 +1,72 @@
+package activities
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import app.flow4.BaseScreen
+import app.flow4.DirectorBinder
+import app.flow4.FlowCoordinator
+import app.flow4.ScreenDirector
+import kotlin.reflect.KClass
+
+/**
+ * Activity base of the screen framework: binds the activity's director (a view model) and a
+ * FlowCoordinator in onCreate, and builds the screen from the content view once it is set.
+ */
+abstract class ManualRxTheme : AppCompatActivity() {
+    private val binder = DirectorBinder({ getDirectorClass() }, { FlowCoordinator(this) })
+    private var savedState: Bundle? = null
+
+    abstract fun getDirectorClass(): KClass<out ScreenDirector>
+
+    abstract fun buildView(view: View, savedInstanceState: Bundle?): BaseScreen
+
+    fun getFlowCoordinator(): FlowCoordinator = checkNotNull(binder.flowCoordinator) { "bindViewModels has not run" }
+
+    fun getDirector(): ScreenDirector = checkNotNull(binder.director) { "bindViewModels has not run" }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedState = savedInstanceState
+        binder.bindViewModels(this)
+    }
+
+    override fun setContentView(layoutResID: Int) {
+        super.setContentView(layoutResID)
+        binder.screen = buildView(findViewById<ViewGroup>(android.R.id.content).getChildAt(0), savedState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binder.screen?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binder.screen?.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binder.screen?.onSaveInstanceState(outState)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        binder.screen?.onCreateOptionsMenu(menu, menuInflater)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean =
+        (binder.screen?.onPrepareOptionsMenu(menu) ?: true) && super.onPrepareOptionsMenu(menu)
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        binder.screen?.onOptionsItemSelected(item) == true || super.onOptionsItemSelected(item)
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binder.screen?.onDestroy()
+    }
+}

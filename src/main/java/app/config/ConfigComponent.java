@@ -1,0 +1,53 @@
+package app.config;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import directors.SplashDirector;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The view-model component: one per view model made, it holds a provider for each view model the
+ * app injects, keyed by class.
+ */
+public final class ConfigComponent implements ViewModelComponent, GeneratedComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    public final DependencyContainer dependencyContainer;
+    public final ConfigSource configSource;
+    public SavedStateHandle savedStateHandle;
+    public final Provider<ViewModel> splashDirectorProvider;
+
+    public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
+        this.dependencyContainer = dependencyContainer;
+        this.configSource = configSource;
+        this.splashDirectorProvider = SplashDirector::new;
+    }
+
+    /** The classes this component makes, for the view-model factory's lookup. */
+    public static Map<Class<?>, Boolean> viewModelKeys() {
+        Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
+        keys.put(SplashDirector.class, Boolean.TRUE);
+        return Collections.unmodifiableMap(keys);
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
+        map.put(SplashDirector.class, splashDirectorProvider);
+        return Collections.unmodifiableMap(map);
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+}

@@ -1,0 +1,135 @@
+package start;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import backend.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start command: runs the app in Robolectric as Android would start it. Starts the backend
+ * stand-in, sends the launcher intent (or, with -Dstart.uri=..., a VIEW intent for that deep link)
+ * to the activity the manifest resolves it to, follows the activities the app starts from there,
+ * then prints what the last screen shows and writes it as a PNG (-Dstart.png, default
+ * target/start/screen.png).
+ *
+ *   mvn -B -ntp -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.uri=https://www.storefront.example/...]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class StartApp {
+
+    /** The system property the app's base URL setting is read from (hook for the network part). */
+    public static final String BASE_URL_PROPERTY = "solrevan.base_url";
+
+    @Test
+    public void start() throws Exception {
+        try (StandInServer server = new StandInServer().start()) {
+            System.setProperty(BASE_URL_PROPERTY, server.url());
+            System.out.println("backend stand-in: " + server.url());
+            Activity shown = launch(System.getProperty("start.uri", ""));
+            System.out.println("screen: " + shown.getClass().getName());
+            for (String text : visibleTexts(shown.getWindow().getDecorView())) {
+                System.out.println("  " + text);
+            }
+            File png = new File(System.getProperty("start.png", "target/start/screen.png"));
+            writePng(shown, png);
+            System.out.println("png: " + png.getAbsolutePath());
+        }
+    }
+
+    /** Starts the app with the intent Android would send and follows the activities it starts. */
+    static Activity launch(String uri) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent;
+        if (uri == null || uri.isEmpty()) {
+            intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        } else {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(context.getPackageName())
+                    .addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(intent.resolveActivity(context.getPackageManager()));
+        }
+        if (intent == null || intent.getComponent() == null) {
+            throw new IllegalStateException("No activity of the manifest takes " + (uri == null || uri.isEmpty() ? "the launcher intent" : uri));
+        }
+        Activity current = null;
+        for (int hops = 0; intent != null && hops < 5; hops++) {
+            ComponentName component = intent.getComponent();
+            System.out.println("start " + component.getClassName() + (intent.getData() != null ? " " + intent.getData() : ""));
+            Class<? extends Activity> cls;
+            try {
+                cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("  " + component.getClassName() + " is not in the build yet");
+                break;
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            ShadowLooper.idleMainLooper();
+            current = controller.get();
+            intent = Shadows.shadowOf(current).getNextStartedActivity();
+        }
+        return current;
+    }
+
+    /** The texts of the visible TextViews, in tree order. */
+    static List<String> visibleTexts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    static void writePng(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

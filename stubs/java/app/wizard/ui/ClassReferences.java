@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's class-reference helpers (kotlin.jvm.internal.Reflection, JvmClassMappingKt).
+package app.wizard.ui;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassReferences {
+    public static KClass getKotlinClass(Class cls) { return Reflection.getOrCreateKotlinClass(cls); }
+    public static Class getJavaClass(KClass kClass) { return JvmClassMappingKt.getJavaClass(kClass); }
+}
