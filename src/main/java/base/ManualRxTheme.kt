@@ -22,7 +22,7 @@ import kotlin.reflect.KClass
  * in onCreate, and builds the screen S from the content view once it is set.
  */
 abstract class ManualRxTheme<V : ScreenDirector, S : BaseScreen> : AppCompatActivity(), GeneratedComponentManager<Any> {
-    private val binder = DirectorBinder({ directorClass }, { FlowCoordinator(this) })
+    private val binder = DirectorBinder({ directorClass }, { createComponentBuilder() })
     private var savedState: Bundle? = null
     private val componentManager by lazy { ActivityComponentManager(this) }
 
@@ -30,9 +30,12 @@ abstract class ManualRxTheme<V : ScreenDirector, S : BaseScreen> : AppCompatActi
     @JvmField
     var injected = false
 
-    abstract val directorClass: KClass<V>
+    abstract val directorClass: KClass<out V>
 
-    abstract fun buildView(view: View, savedInstanceState: Bundle?): S
+    abstract fun buildView(view: View, savedInstanceState: Bundle?): S?
+
+    /** The coordinator bound with the director; made anew on each bind. */
+    open fun createComponentBuilder(): FlowCoordinator = FlowCoordinator(this)
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 

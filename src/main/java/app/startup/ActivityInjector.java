@@ -1,7 +1,10 @@
 package app.startup;
 
-import androidx.appcompat.app.i;
-import androidx.appcompat.app.o_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.analytics2.AnalyticsTracker;
 import app.config.ActivityComponentImpl;
@@ -10,7 +13,7 @@ import app.config.GlobalAuthHandler;
 import app.config2.DeepLinkRouter;
 import app.scanner.BarcodeScanningComponent;
 import app.splash.SplashComponent;
-import app.update.AppUpdateHelper;
+import update.AppUpdateHelper;
 
 import com.solrevan.app.appflags.AppFlagProvider;
 import com.solrevan.app.barcodescanner.BarcodeScanningActivity;
@@ -22,17 +25,17 @@ import com.solrevan.app.splash.SplashActivity;
  * MainActivity fields, 1 drives the appcompat delegate, 2 handles SplashActivity, and any other
  * value handles BarcodeScanningActivity.
  */
-public final class ActivityInjector implements e.a_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int injectorKind;
-    public final i activity;
+    public final AppCompatActivity activity;
 
-    public ActivityInjector(i activity, int injectorKind) {
+    public ActivityInjector(AppCompatActivity activity, int injectorKind) {
         this.injectorKind = injectorKind;
         this.activity = activity;
     }
 
-    @Override // e.a_2
-    public final void a() {
+    @Override
+    public final void onContextAvailable(Context context) {
         // Each branch casts the activity to the class it expects, so a kind paired with the wrong
         // activity throws ClassCastException.
         switch (this.injectorKind) {
@@ -47,17 +50,17 @@ public final class ActivityInjector implements e.a_2 {
                     mainActivity.analyticsManager = (AnalyticsTracker) dependencyContainer.analyticsTrackerProvider.get();
                     mainActivity.globalAuthHandler = (GlobalAuthHandler) dependencyContainer.authHandlerProvider.get();
                     mainActivity.appUpdateManager = (AppUpdateHelper) dependencyContainer.appUpdateHelperProvider.get();
-                    mainActivity.appFlagProvider = (AppFlagProvider) dependencyContainer.appFlagsProvider.get();
+                    mainActivity.appFlagprovider = (AppFlagProvider) dependencyContainer.appFlagsProvider.get();
                     return;
                 }
                 return;
             case 1:
-                i hostActivity = this.activity;
-                o_2 delegate = hostActivity.s();
-                delegate.b();
+                AppCompatActivity hostActivity = this.activity;
+                AppCompatDelegate delegate = hostActivity.getDelegate();
+                delegate.installViewFactory();
                 // This key is read between the two delegate calls; keep that order.
-                hostActivity.e.b.a("androidx:appcompat");
-                delegate.e();
+                hostActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(null);
                 return;
             case 2:
                 SplashActivity splashActivity = (SplashActivity) this.activity;

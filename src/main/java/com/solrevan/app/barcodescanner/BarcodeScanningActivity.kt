@@ -7,8 +7,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.solrevan.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import flow.ComponentBuilder
-import flow.ScreenView
+import app.flow4.FlowCoordinator as ComponentBuilder
+import app.flow4.BaseScreen as ScreenView
 import scanner.ScannerPresenter
 import screens.DirectorActivity
 import kotlin.reflect.KClass

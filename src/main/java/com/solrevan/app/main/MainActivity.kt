@@ -15,7 +15,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.appflags.AppFlags
 import app.config2.DeepLinkRouter
-import config.GlobalAuthHandler
+import app.startup.ActivityInjector
+import app.config.GlobalAuthHandler
 import dagger.hilt.android.AndroidEntryPoint
 import identity.ActivityIdentity
 import insets.InsetsHolder
@@ -24,8 +25,8 @@ import javax.inject.Inject
 import kotlin.reflect.KClass
 import layout.InsetsState
 import network.AuthResult
-import startup.MainScreen
-import update.InAppUpdateManager
+import app.startup.BottomNavigationController as MainScreen
+import update.AppUpdateHelper
 
 @AndroidEntryPoint
 class MainActivity : ManualRxTheme<MainViewModel, MainScreen>() {
@@ -39,12 +40,17 @@ class MainActivity : ManualRxTheme<MainViewModel, MainScreen>() {
     lateinit var globalAuthHandler: GlobalAuthHandler
 
     @Inject
-    lateinit var appUpdateManager: InAppUpdateManager
+    lateinit var appUpdateManager: AppUpdateHelper
 
     @Inject
     lateinit var appFlagprovider: AppFlagProvider
 
     private var intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
+
+    init {
+        // Fields are injected when the context becomes available, before onCreate.
+        addOnContextAvailableListener(ActivityInjector(this, 0))
+    }
 
     override val directorClass: KClass<MainViewModel>
         get() = MainViewModel::class
@@ -54,14 +60,14 @@ class MainActivity : ManualRxTheme<MainViewModel, MainScreen>() {
         val hasFrameRecommendationsFlag = appFlagprovider.getFlagBooleanValue(AppFlags.FRAME_RECOMMENDATIONS_TAB)
 
         return MainScreen(
-            activity = this,
-            hasAccountInComposeFlagEnabled = hasAccountInComposeFlag,
-            analyticsManager = analyticsManager,
-            hasFrameRecommendationsFlagEnabled = hasFrameRecommendationsFlag,
-            rootView = view,
-            savedInstanceState = savedInstanceState,
-            flowCoordinator = flowCoordinator,
-            director = director
+            this,
+            hasAccountInComposeFlag,
+            analyticsManager,
+            hasFrameRecommendationsFlag,
+            view,
+            savedInstanceState,
+            flowCoordinator,
+            director
         )
     }
 
@@ -143,7 +149,7 @@ class MainActivity : ManualRxTheme<MainViewModel, MainScreen>() {
         intentSenderLauncher = null
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replacing the stored intent makes later getIntent() calls, including the routing below,
         // see the newest deep link instead of the launch intent.

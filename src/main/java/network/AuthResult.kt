@@ -1,0 +1,6 @@
+package network
+
+/** How a sign-in handed to the browser ended. */
+enum class AuthResult {
+    CANCEL,
+}
