@@ -1,8 +1,8 @@
 package app.startup;
 
-import Pd.k_2;
+import androidx.lifecycle.Observer;
 
-import androidx.lifecycle.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solrevan.app.R;
 
@@ -10,7 +10,7 @@ import com.solrevan.app.R;
  * Forwards an observed badge count to one tab: kind 0 updates match_shop, and any other kind
  * updates nav_more.
  */
-public final class BadgeObserver implements V_2 {
+public final class BadgeObserver implements Observer {
     public final int kind;
     public final BottomNavigationController owner;
 
@@ -19,8 +19,8 @@ public final class BadgeObserver implements V_2 {
         this.owner = owner;
     }
 
-    @Override // androidx.lifecycle.V_2
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         BottomNavigationController bottomNavigationController;
         switch (this.kind) {
             case 0:
@@ -28,13 +28,13 @@ public final class BadgeObserver implements V_2 {
                 // NullPointerException.
                 Integer num = (Integer) obj;
                 bottomNavigationController = this.owner;
-                k_2.f(bottomNavigationController, "this$0");
+                Intrinsics.checkNotNullParameter(bottomNavigationController, "this$0");
                 bottomNavigationController.updateBadge(R.id.match_shop, num.intValue());
                 return;
             default:
                 Integer num2 = (Integer) obj;
                 bottomNavigationController = this.owner;
-                k_2.f(bottomNavigationController, "this$0");
+                Intrinsics.checkNotNullParameter(bottomNavigationController, "this$0");
                 bottomNavigationController.updateBadge(R.id.nav_more, num2.intValue());
                 return;
         }

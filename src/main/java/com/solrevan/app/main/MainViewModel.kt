@@ -10,6 +10,8 @@ import app.config2.RowMarker
 import app.config2.RowMarkerImpl
 import favorites.FavoritesManager
 import app.flow4.ScreenDirector
+import app.startup.AppLaunchTask
+import app.startup.ObserverCleanupTask
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,14 +27,14 @@ class MainViewModel
         val startupTaskManager: KetchPrivacyService,
         val analyticsManager: AnalyticsTracker,
     ) : ScreenDirector() {
-        val rowMarker: RowMarker = RowMarkerImpl
-        val primaryLiveData = MutableLiveData<Any?>()
-        val secondaryLiveData = MutableLiveData<Any?>()
+        val rowMarker: RowMarker = RowMarkerImpl.instance
+        val shopBadgeCount = MutableLiveData<Any?>()
+        val moreBadgeCount = MutableLiveData<Any?>()
 
         init {
             // Startup tasks run off the main thread as soon as the view model is created.
             viewModelScope.launch(Dispatchers.IO) {
-                startupTaskManager.runStartupTasks()
+                AppLaunchTask(this@MainViewModel).run()
             }
         }
 
@@ -41,7 +43,7 @@ class MainViewModel
             // viewModelScope is normally cancelled by the time onCleared runs, so this launch may
             // never execute the cleanup.
             viewModelScope.launch(Dispatchers.IO) {
-                startupTaskManager.clearStartupTasks()
+                ObserverCleanupTask(this@MainViewModel).run()
             }
         }
     }
