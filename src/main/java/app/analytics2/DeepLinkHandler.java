@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import N3.h_2;
+import requests.RequestFactory;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,5 +9,5 @@ import android.content.Intent;
  * Returns true when the handler consumed the link.
  */
 public interface DeepLinkHandler {
-    boolean handleDeepLink(Activity activity, Intent intent, h_2 linkContext);
+    boolean handleDeepLink(Activity activity, Intent intent, RequestFactory linkContext);
 }

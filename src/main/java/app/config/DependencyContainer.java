@@ -20,6 +20,7 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final Application application;
     public final Provider<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<GlobalAuthHandler> authHandlerProvider = single(GlobalAuthHandler::new);
 
     public DependencyContainer(Application application) {
         this.application = application;

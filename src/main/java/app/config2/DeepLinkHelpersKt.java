@@ -40,17 +40,17 @@ public final class DeepLinkHelpersKt {
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             NavOptions navOptions = new NavOptions(true, false, 2131362373, false, false, -1, -1, -1, -1);
             try {
-                navController.o(new LazyViewModel(uri, null, null, 14), navOptions);
+                navController.navigate(new LazyViewModel(uri, null, null, 14), navOptions);
                 return;
             } catch (IllegalArgumentException unused) {
                 if (!Intrinsics.areEqual(uri.getScheme(), "http") && !Intrinsics.areEqual(uri.getScheme(), "https")) {
                     String invalidUri = uri.toString();
-                    ErrorLogger.logWarning$default(errorLogger, "invalid deeplink", MapsKt.mapOf(new Pair("uri", invalidUri)), 2);
+                    ErrorLogger.reportWarning(errorLogger, "invalid deeplink", MapsKt.mapOf(new Pair("uri", invalidUri)), 2);
                     return;
                 }
                 String webUri = uri.toString();
                 Intrinsics.checkNotNullExpressionValue(webUri, "toString(...)");
-                FlowCoordinator.openCustomTab$default(flowCoordinator, webUri);
+                FlowCoordinator.openCustomTab(flowCoordinator, webUri);
                 return;
             }
         }
@@ -94,7 +94,7 @@ public final class DeepLinkHelpersKt {
             return null;
         }
         String path = StringsKt.substringBefore(url, "?", url);
-        List parts = StringsKt.S(path, new String[]{"/"}, 0, 6);
+        List parts = StringsKt.split(path, new String[]{"/"}, false, 0);
         ArrayList nonBlankSegments = new ArrayList();
         Iterator it = parts.iterator();
         while (it.hasNext()) {
@@ -166,7 +166,7 @@ public final class DeepLinkHelpersKt {
     public static WpGender genderFromPath(String path) {
         ArrayList segments;
         if (path != null) {
-            List parts = StringsKt.S(path, new String[]{"/"}, 0, 6);
+            List parts = StringsKt.split(path, new String[]{"/"}, false, 0);
             ArrayList nonBlankSegments = new ArrayList();
             Iterator it = parts.iterator();
             while (it.hasNext()) {
