@@ -1,8 +1,6 @@
 package activities
 
 import android.os.Bundle
-import android.view.Menu
-import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -13,8 +11,9 @@ import app.flow4.ScreenDirector
 import kotlin.reflect.KClass
 
 /**
- * Activity base of the screen framework: binds the activity's director (a view model) and a
- * FlowCoordinator in onCreate, and builds the screen from the content view once it is set.
+ * Activity base of the screen framework for the launch activity: binds the activity's director (a
+ * view model) and a FlowCoordinator in onCreate, builds the screen from the content view once it is
+ * set, and ends the screen with the activity. The activity brings its own injection glue.
  */
 abstract class ManualRxTheme : AppCompatActivity() {
     private val binder = DirectorBinder({ getDirectorClass() }, { FlowCoordinator(this) })
@@ -38,32 +37,6 @@ abstract class ManualRxTheme : AppCompatActivity() {
         super.setContentView(layoutResID)
         binder.screen = buildView(findViewById<ViewGroup>(android.R.id.content).getChildAt(0), savedState)
     }
-
-    override fun onResume() {
-        super.onResume()
-        binder.screen?.onResume()
-    }
-
-    override fun onPause() {
-        super.onPause()
-        binder.screen?.onPause()
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        binder.screen?.onSaveInstanceState(outState)
-    }
-
-    override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        binder.screen?.onCreateOptionsMenu(menu, menuInflater)
-        return super.onCreateOptionsMenu(menu)
-    }
-
-    override fun onPrepareOptionsMenu(menu: Menu): Boolean =
-        (binder.screen?.onPrepareOptionsMenu(menu) ?: true) && super.onPrepareOptionsMenu(menu)
-
-    override fun onOptionsItemSelected(item: MenuItem): Boolean =
-        binder.screen?.onOptionsItemSelected(item) == true || super.onOptionsItemSelected(item)
 
     override fun onDestroy() {
         super.onDestroy()

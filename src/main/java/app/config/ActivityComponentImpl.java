@@ -2,6 +2,7 @@ package app.config;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.splash.SplashComponent;
@@ -12,17 +13,20 @@ import com.solrevan.app.splash.SplashActivity_GeneratedInjector;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * One activity's component: injects the activity's fields and gives the view-model factory the
- * classes the app's view-model component can make.
+ * One activity's component: injects the activity's fields, builds its fragments' components and
+ * gives the view-model factory the classes the app's view-model component can make.
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent, ComponentMarker,
-        SplashComponent, SplashActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint {
+        SplashComponent, SplashActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final DependencyContainer dependencyContainer;
     public final ConfigSource configSource;
     public final Activity activity;
@@ -61,5 +65,26 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
                 return component;
             }
         });
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            private Fragment fragment;
+
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                this.fragment = fragment;
+                return this;
+            }
+
+            @Override
+            public ComponentBuilder build() {
+                if (fragment == null) {
+                    throw new IllegalStateException("androidx.fragment.app.Fragment must be set");
+                }
+                return new ComponentBuilder(dependencyContainer, ActivityComponentImpl.this, fragment);
+            }
+        };
     }
 }

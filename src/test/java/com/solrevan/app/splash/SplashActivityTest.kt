@@ -34,4 +34,16 @@ class SplashActivityTest {
         assertEquals(null, shadowOf(splash).nextStartedActivity)
         assertTrue(splash.isFinishing)
     }
+
+    @Test
+    fun recreatedSplashKeepsItsDirectorAndDoesNotHandOnAgain() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val director = (controller.get() as activities.ManualRxTheme).getDirector()
+        assertEquals("com.solrevan.app.main.MainActivity", shadowOf(controller.get()).nextStartedActivity.component!!.className)
+
+        controller.recreate()
+
+        assertTrue(director === (controller.get() as activities.ManualRxTheme).getDirector())
+        assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
+    }
 }

@@ -1,0 +1,30 @@
+package app.config;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * One fragment's component (the fragment bases' generatedComponent()): reaches the app-wide objects
+ * through singletonComponent and the activity's through activityComponent, and gives the fragment's
+ * view-model factory the same view-model component as its activity.
+ */
+public final class ComponentBuilder implements FragmentComponent, GeneratedComponent,
+        DefaultViewModelFactories.FragmentEntryPoint {
+    public final DependencyContainer singletonComponent;
+    public final ActivityComponentImpl activityComponent;
+    public final Fragment fragment;
+
+    public ComponentBuilder(DependencyContainer singletonComponent, ActivityComponentImpl activityComponent, Fragment fragment) {
+        this.singletonComponent = singletonComponent;
+        this.activityComponent = activityComponent;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
+    }
+}
