@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
+import app.scanner.BarcodeScanningComponent;
 import app.splash.SplashComponent;
 import app.startup.ComponentMarker;
 
@@ -25,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * gives the view-model factory the classes the app's view-model component can make.
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent, ComponentMarker,
-        SplashComponent, SplashActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        SplashComponent, BarcodeScanningComponent, SplashActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final DependencyContainer dependencyContainer;
     public final ConfigSource configSource;
