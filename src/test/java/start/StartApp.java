@@ -11,6 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import org.robolectric.RuntimeEnvironment;
 
 import backend.StandInServer;
@@ -96,7 +101,7 @@ public class StartApp {
         return current;
     }
 
-    /** The texts of the visible TextViews, in tree order. */
+    /** The texts of the visible TextViews and of the compositions' text nodes, in tree order. */
     static List<String> visibleTexts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
@@ -106,6 +111,9 @@ public class StartApp {
     private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
+        }
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
@@ -118,6 +126,18 @@ public class StartApp {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
             }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            for (AnnotatedString text : texts) {
+                out.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
         }
     }
 

@@ -26,7 +26,7 @@ class AppUpdateHelperTest {
         override fun getFlagBooleanValue(appFlag: AppFlag) = appFlag == AppFlags.PLAY_STORE_UPGRADE
         override fun getFlagStringValue(appFlag: AppFlag) = ""
         override fun getFlagIntValue(appFlag: AppFlag) = 0
-        override fun setUserId(customerId: String, email: String, callback: (() -> Unit)?) {}
+        override fun setUserId(customerId: String, email: String?, callback: (() -> Unit)?) {}
         override fun clearUser(callback: (() -> Unit)?) {}
     }
 

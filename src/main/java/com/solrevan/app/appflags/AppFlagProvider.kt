@@ -10,6 +10,6 @@ interface AppFlagProvider {
   /**
    * The callback is optional and may be omitted.
    */
-  fun setUserId(customerId: String, email: String, callback: (() -> Unit)? = null)
+  fun setUserId(customerId: String, email: String?, callback: (() -> Unit)? = null)
   fun clearUser(callback: (() -> Unit)? = null)
 }
