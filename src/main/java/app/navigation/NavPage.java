@@ -1,6 +1,6 @@
 package app.navigation;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 /**
