@@ -23,6 +23,18 @@ class DefaultErrorLogger(@JvmField val scope: CoroutineScope) : ErrorLogger {
         Log.i(TAG, line(message, details, extras))
     }
 
+    override fun startEvent(name: String?, identifier: String?, map: Map<*, *>?) {
+        Log.i(TAG, line("start $name", identifier, map))
+    }
+
+    override fun endEvent(name: String?, identifier: String?, map: Map<*, *>?) {
+        Log.i(TAG, line("end $name", identifier, map))
+    }
+
+    override fun recordError(message: String?, severity: LogLevel?, map: Map<*, *>?) {
+        log(message ?: "", severity ?: LogLevel.ERROR, map, null)
+    }
+
     private fun log(message: String, level: LogLevel, extras: Map<*, *>?, details: String?) {
         when (level) {
             LogLevel.ERROR -> Log.e(TAG, line(message, details, extras))

@@ -49,8 +49,8 @@ import java.util.List;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class StartApp {
 
-    /** The system property the app's base URL setting is read from (hook for the network part). */
-    public static final String BASE_URL_PROPERTY = "solrevan.base_url";
+    /** The system property the app's base URL setting is read from. */
+    public static final String BASE_URL_PROPERTY = app.network.ApiEndpoints.BASE_URL_PROPERTY;
 
     @Test
     public void start() throws Exception {

@@ -43,7 +43,7 @@ class SignInTest {
         override fun getFlagBooleanValue(appFlag: AppFlag) = appFlag.default as Boolean
         override fun getFlagStringValue(appFlag: AppFlag) = appFlag.default as String
         override fun getFlagIntValue(appFlag: AppFlag) = appFlag.default as Int
-        override fun setUserId(customerId: String, email: String, callback: (() -> Unit)?) = Unit
+        override fun setUserId(customerId: String, email: String?, callback: (() -> Unit)?) = Unit
         override fun clearUser(callback: (() -> Unit)?) = Unit
     }
 

@@ -35,11 +35,13 @@ class IterableLaunchEventsTest {
         server.close()
     }
 
+    private val devices by lazy { DefaultDeviceIdManager(RuntimeEnvironment.getApplication()) }
+
     private fun tracker(): IterableTracker {
         val config = object : AppConfig() {
             override fun iterableApiKey() = "test-key"
         }
-        return IterableTracker(config, DefaultDeviceIdManager { "device-1" }, AuthHandler()).also {
+        return IterableTracker(config, devices, AuthHandler()).also {
             it.configure(RuntimeEnvironment.getApplication())
         }
     }
@@ -71,6 +73,6 @@ class IterableLaunchEventsTest {
 
         val arrived = CollectorRoutes.iterableEvents(server).single()
         assertEquals("session_started", arrived.name)
-        assertEquals("device-1@placeholder.email", arrived.body()["email"])
+        assertEquals(devices.getDeviceId() + "@placeholder.email", arrived.body()["email"])
     }
 }
