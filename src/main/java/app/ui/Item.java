@@ -15,20 +15,20 @@ public final class Item extends Pd.m_2 implements Od.n_2
     // 0: outlined button label, 1: text button label, otherwise filled button label
     public final int variant;
     public final String text;
-    public final u1.L_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
 
-    public Item(final String str, final u1.L_2 textStyle, final int n) {
+    public Item(final String str, final androidx.compose.ui.text.TextStyle textStyle, final int n) {
+        super(3);
         variant = n;
         text = str;
         style = textStyle;
-        super(3);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.variant) {
             default: {
-                final d0.t0_2 rowScope = (d0.t0_2)o;
+                final androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope)o;
                 final z0.n_2 composer = (z0.n_2)o2;
                 final int n = ((Number)o3).intValue();
                 Pd.k_2.f(rowScope, "$this$Button");
@@ -45,7 +45,7 @@ public final class Item extends Pd.m_2 implements Od.n_2
                 return Ad.D_2.a;
             }
             case 1: {
-                final d0.t0_2 rowScope2 = (d0.t0_2)o;
+                final androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope)o;
                 final z0.n_2 composer2 = (z0.n_2)o2;
                 final int n2 = ((Number)o3).intValue();
                 Pd.k_2.f(rowScope2, "$this$TextButton");
@@ -62,7 +62,7 @@ public final class Item extends Pd.m_2 implements Od.n_2
                 return Ad.D_2.a;
             }
             case 0: {
-                final d0.t0_2 rowScope3 = (d0.t0_2)o;
+                final androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope)o;
                 final z0.n_2 composer3 = (z0.n_2)o2;
                 final int n3 = ((Number)o3).intValue();
                 Pd.k_2.f(rowScope3, "$this$OutlinedButton");

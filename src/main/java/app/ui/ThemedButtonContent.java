@@ -8,14 +8,15 @@ public final class ThemedButtonContent extends Pd.m_2 implements Od.m_2
     // 0: outlined button, otherwise text button
     public final int variant;
     public final Od.a_2 onClick;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final p0.f0_2 colors;
-    public final d0.m0_2 contentPadding;
+    public final androidx.compose.material.ButtonColors colors;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final String text;
-    public final u1.L_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
 
-    public ThemedButtonContent(final Od.a_2 onClick, final M0.o_2 modifier, final boolean enabled, final p0.f0_2 colors, final d0.m0_2 contentPadding, final String text, final u1.L_2 style, final int variant) {
+    public ThemedButtonContent(final Od.a_2 onClick, final androidx.compose.ui.Modifier modifier, final boolean enabled, final androidx.compose.material.ButtonColors colors, final androidx.compose.foundation.layout.PaddingValues contentPadding, final String text, final androidx.compose.ui.text.TextStyle style, final int variant) {
+        super(2);
         this.variant = variant;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -24,7 +25,6 @@ public final class ThemedButtonContent extends Pd.m_2 implements Od.m_2
         this.contentPadding = contentPadding;
         this.text = text;
         this.style = style;
-        super(2);
     }
 
     @Override

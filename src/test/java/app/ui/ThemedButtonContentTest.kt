@@ -1,0 +1,37 @@
+package app.ui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.ButtonColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ThemedButtonContentTest {
+    private val colors = object : ButtonColors {
+        @Composable override fun backgroundColor(enabled: Boolean): State<Color> = rememberUpdatedState(Color.White)
+        @Composable override fun contentColor(enabled: Boolean): State<Color> = rememberUpdatedState(Color.Black)
+    }
+
+    @Test
+    fun outlinedButtonShowsItsLabelAndCallsOnClick() {
+        var clicks = 0
+        val onClick = object : Od.a_2 { override fun invoke(): Any { clicks++; return Unit } }
+        val host = ComposeHost()
+        // As the screens do: ComposeView.setContent(new H0.b_2(contentLambda, true, key)).
+        host.setContent(H0.b_2(ThemedButtonContent(onClick, Modifier, true, colors, PaddingValues(8.dp), "Add to cart", TextStyle.Default, 0), true, 1151773515))
+
+        assertTrue(host.texts().toString(), host.texts().contains("Add to cart"))
+        host.click("Add to cart")
+        assertEquals(1, clicks)
+    }
+}

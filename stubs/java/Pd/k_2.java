@@ -1,0 +1,7 @@
+package Pd;
+
+/** Stand-in: short name of kotlin.jvm.internal.Intrinsics, handed on. */
+public final class k_2 {
+    public static void f(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+    public static boolean a(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+}

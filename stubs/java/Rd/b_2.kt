@@ -1,0 +1,9 @@
+// Stand-in: short name (R8-merged) of Compose's BorderStrokeKt: c = BorderStroke(width, color), arguments reordered.
+@file:JvmName("b_2")
+package Rd
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+fun c(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))

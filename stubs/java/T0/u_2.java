@@ -1,0 +1,21 @@
+package T0;
+
+/**
+ * Stand-in: short name of Compose's Color. As a value it is the boxed colour the code reads field a of (the
+ * wrapper z0.r_2 gives consumed colours this way); statics: e = White, h = Transparent, b = copy(alpha),
+ * d = box-impl.
+ */
+public final class u_2 {
+    public static final long e = ColorBits.named("White");
+    public static final long h = ColorBits.named("Transparent");
+
+    /** The packed colour bits. */
+    public final long a;
+
+    public u_2(long bits) {
+        this.a = bits;
+    }
+
+    public static long b(long color, float alpha) { return ColorBits.copyAlpha(color, alpha); }
+    public static Object d(long color) { return ColorBits.box(color); }
+}

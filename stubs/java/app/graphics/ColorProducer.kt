@@ -1,0 +1,9 @@
+// Stand-in: invented name for Compose's Color(...) factory functions (ColorKt), handed on.
+package app.graphics
+
+import androidx.compose.ui.graphics.Color
+
+object ColorProducer {
+    @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun fromInt(argb: Int): Long = Color(argb).value.toLong()
+}

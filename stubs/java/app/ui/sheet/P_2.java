@@ -1,0 +1,15 @@
+package app.ui.sheet;
+
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.runtime.Composer;
+import java.lang.invoke.MethodHandle;
+
+/** Stand-in: short name (R8-merged) of Compose Material's ButtonDefaults: c = outlinedButtonColors, handed on. */
+public final class P_2 {
+    private static final MethodHandle OUTLINED = compose.Mangled.find(ButtonDefaults.class, "outlinedButtonColors-RGew2ao", 6);
+
+    public static ButtonColors c(long backgroundColor, long contentColor, long disabledContentColor, Composer composer, int changed) {
+        return (ButtonColors) compose.Mangled.call(OUTLINED, ButtonDefaults.INSTANCE, backgroundColor, contentColor, disabledContentColor, composer, changed, 0);
+    }
+}
