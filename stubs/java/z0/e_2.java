@@ -10,7 +10,7 @@ public interface e_2 {
     final class Of implements e_2 {
         public final Applier<?> applier;
 
-        Of(Applier<?> applier) {
+        public Of(Applier<?> applier) {
             this.applier = applier;
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class k0_2 {
     public final CompositionLocalMap map;
 
-    k0_2(CompositionLocalMap map) {
+    public k0_2(CompositionLocalMap map) {
         this.map = map;
     }
 }

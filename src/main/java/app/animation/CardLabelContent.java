@@ -10,22 +10,22 @@ import cards.CardScope;
 
 import com.solrevan.app.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.LambdaBase;
 
 import material.TextComposables;
 
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public final class CardLabelContent extends LambdaBase implements Function3 {
     public static final CardLabelContent instance = new CardLabelContent(3);

@@ -32,7 +32,7 @@ import com.solrevan.wapi.models.ListSingleImageFullWidthCarouselWidget;
 import com.solrevan.wapi.models.PageType;
 import com.solrevan.wapi.models.Widgets;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import headercontent.HeaderContent;
 
@@ -48,13 +48,13 @@ import profile.ProfileRow;
 import ixvotec.ContactRow;
 import ixvotec.FrameColorRow;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
 
 import sections.ComposableSection;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import tabs.TabContent;
 

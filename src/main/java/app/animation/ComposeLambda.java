@@ -18,13 +18,13 @@ import app.explore.ui.q0;
 
 import app.cart.ui.CartScreensKt;
 
-import z0.Composer;
-import z0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import Pd.Lambda;
-import Od.Function2;
-import Od.Function0;
-import Ad.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import Ad.Function;
 
 import app.fenrera.compose.MultiLambda;
@@ -48,7 +48,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
     public final Object fifth;
     public final int changed;
 
-    public ComposeLambda(Z.m_2 first, Function0 second, MultiLambda third, M0.o_2 fourth, boolean flag, H0.b_2 fifth, int changed) {
+    public ComposeLambda(Z.m_2 first, Function0 second, MultiLambda third, androidx.compose.ui.Modifier fourth, boolean flag, H0.b_2 fifth, int changed) {
         super(2);
         this.kind = 1;
         this.first = first;
@@ -79,7 +79,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 int updatedChanged = z0.d_2.g0(this.changed | 1);
                 MultiLambda callback = (MultiLambda) this.third;
                 H0.b_2 content = (H0.b_2) this.fifth;
-                q0.b((Z.m_2) this.first, (Function0) this.second, callback, (M0.o_2) this.fourth, this.flag, content, composer, updatedChanged);
+                q0.b((Z.m_2) this.first, (Function0) this.second, callback, (androidx.compose.ui.Modifier) this.fourth, this.flag, content, composer, updatedChanged);
                 return Unit.a;
             }
             // Kinds 2 and 4 are built only through the general constructor, which takes kind as an
@@ -89,7 +89,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int updatedChanged = z0.d_2.g0(this.changed | 1);
                 Z.b_2 options = (Z.b_2) this.second;
-                M0.o_2 modifier = (M0.o_2) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 Z.n_2.b((String) this.first, this.flag, options, modifier, (Od.n_2) this.fourth, (Function0) this.fifth, composer, updatedChanged);
                 return Unit.a;
             }
@@ -97,7 +97,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = z0.d_2.g0(this.changed | 1);
-                M0.o_2 modifier = (M0.o_2) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 boolean enabled = this.flag;
                 T_2.c((t1.a_2) this.first, (Function0) this.second, modifier, enabled, (c0.j_2) this.fourth, (k0_2) this.fifth, composer, updatedChanged);
                 return Unit.a;
@@ -106,7 +106,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = z0.d_2.g0(this.changed | 1);
-                M0.o_2 modifier = (M0.o_2) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 H0.b_2 content = (H0.b_2) this.fifth;
                 ((T0_2) this.first).a(this.flag, (Function0) this.second, modifier, (E0_2) this.fourth, content, composer, updatedChanged);
                 return Unit.a;
@@ -138,7 +138,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeLambda(Object first, boolean flag, Object second, M0.o_2 modifier, Object fourth, Function fifth, int changed, int kind) {
+    public ComposeLambda(Object first, boolean flag, Object second, androidx.compose.ui.Modifier modifier, Object fourth, Function fifth, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.first = first;
@@ -150,7 +150,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeLambda(t1.a_2 first, Function0 onClick, M0.o_2 modifier, boolean flag, c0.j_2 fourth, k0_2 fifth, int changed) {
+    public ComposeLambda(t1.a_2 first, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean flag, c0.j_2 fourth, k0_2 fifth, int changed) {
         super(2);
         this.kind = 3;
         this.first = first;

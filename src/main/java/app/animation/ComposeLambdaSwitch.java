@@ -1,13 +1,13 @@
 package app.animation;
 
-import Ad.Unit;
+import kotlin.Unit;
 
-import Pd.Lambda;
-import Od.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 import frames.FrameViewModel;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both kinds call ColorBadge with the same arguments, so kind makes no difference to the output.
@@ -18,10 +18,10 @@ public final class ComposeLambdaSwitch extends Lambda implements Function2 {
     public final String colorId;
     public final FrameViewModel viewModel;
     public final boolean highlighted;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ComposeLambdaSwitch(boolean showBadge, String colorId, FrameViewModel viewModel, boolean highlighted, M0.o_2 modifier, int changed, int kind) {
+    public ComposeLambdaSwitch(boolean showBadge, String colorId, FrameViewModel viewModel, boolean highlighted, androidx.compose.ui.Modifier modifier, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.showBadge = showBadge;

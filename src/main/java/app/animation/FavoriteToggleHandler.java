@@ -4,7 +4,7 @@ import com.solrevan.wapi.models.FrameColor;
 
 import frames.FrameViewModel;
 
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class FavoriteToggleHandler {
     public final jf.b_2 variants;

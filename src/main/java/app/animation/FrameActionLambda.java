@@ -1,10 +1,10 @@
 package app.animation;
 
-import Ad.Unit;
+import kotlin.Unit;
 
-import Od.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Pd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import display.ThemeMode;
 

@@ -6,14 +6,14 @@ import com.solrevan.wapi.models.FrameColor;
 
 import communication.UiRowCommunicator;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinsupport.LambdaBase;
 
 import lazystate.LazyListState;
 import lazystate.LazyListStateProvider;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class FrameColorClickAction extends LambdaBase implements Function0 {
     public final int variant;

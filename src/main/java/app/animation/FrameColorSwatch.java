@@ -2,14 +2,14 @@ package app.animation;
 
 import com.solrevan.wapi.models.FrameColor;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinsupport.LambdaBase;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class FrameColorSwatch extends LambdaBase implements Function2 {
     public final int variant;

@@ -4,7 +4,7 @@ import T0.L_2;
 
 import account.MultiActionLambda;
 
-import Ad.Unit;
+import kotlin.Unit;
 
 import com.solrevan.wapi.models.FrameColor;
 import com.solrevan.wapi.models.FrameColorWidthVariant;
@@ -22,12 +22,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import Od.Function2;
+import kotlin.jvm.functions.Function2;
 
 import pager.PagerContentLambda;
 
-import Pd.Intrinsics;
-import Pd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.explore.ui.j0_2;
 import app.explore.ui.o0_2;
@@ -43,10 +43,10 @@ import u1.E_2;
 import v0.m2_2;
 import v0.x0_2;
 
-import z0.Applier;
-import z0.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 import z0.k0_2;
 
 /**
@@ -107,14 +107,14 @@ public final class FrameComposeRow extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && (skipCheck = (ComposerImpl) composer).D()) {
             skipCheck.S();
         } else {
-            M0.l_2 modifierCompanion = M0.l_2.b;
-            M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            M0.g_2 topStart = M0.b_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.BiasAlignment topStart = M0.b_2.a;
             J_2 outerPolicy = d0.r_2.e(topStart, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int outerKeyHash = composerImpl.P;
             k0_2 outerLocals = composerImpl.n();
-            M0.o_2 outerModifier = M0.a_2.d(fullWidth, composer);
+            androidx.compose.ui.Modifier outerModifier = M0.a_2.d(fullWidth, composer);
             l1.i nodeFactory = l1.j_2.b;
             // Every node below needs an Applier-backed composer; without one the layout cannot be
             // emitted and the call throws.
@@ -144,26 +144,26 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, outerModifier, composer);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, horizontalPadding, 0.0F, 2);
             // The same 12 radius clips the outer card and the image panel, so their corners line
             // up.
             float cornerRadius = 12;
-            M0.o_2 clippedModifier = h3_2.c(paddedModifier, j0.g_2.b(cornerRadius));
+            androidx.compose.ui.Modifier clippedModifier = h3_2.c(paddedModifier, j0.g_2.b(cornerRadius));
             D_2 pager = pagerState;
             g0.d_2 pagerImpl = (g0.d_2) pager;
             jf.b_2 variantList = variants;
             FrameViewModel model = viewModel;
-            M0.o_2 clickableModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.e(7, clippedModifier,
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.e(7, clippedModifier,
                     new FrameClickLambda(variantList, pagerImpl, model, 0), null, false), 1.0F);
             long cardColor = T0.u_2.e;
             x7.a_2 rectangleShape = L_2.a;
-            M0.o_2 cardModifier = androidx.compose.foundation.a_2.b(clickableModifier, cardColor, rectangleShape);
-            d0.f_2 verticalArrangement = d0.m_2.c;
-            M0.e_2 horizontalAlignment = M0.b_2.m;
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(clickableModifier, cardColor, rectangleShape);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = d0.m_2.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.m;
             d0.y_2 cardPolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int cardKeyHash = composerImpl.P;
             k0_2 cardLocals = composerImpl.n();
-            M0.o_2 cardMaterialized = M0.a_2.d(cardModifier, composer);
+            androidx.compose.ui.Modifier cardMaterialized = M0.a_2.d(cardModifier, composer);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -180,13 +180,13 @@ public final class FrameComposeRow extends Lambda implements Function2 {
                 W.c_2.t(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
             }
             z0.d_2.b0(setModifier, cardMaterialized, composer);
-            M0.o_2 imageClip = h3_2.c(modifierCompanion, j0.g_2.b(cornerRadius));
+            androidx.compose.ui.Modifier imageClip = h3_2.c(modifierCompanion, j0.g_2.b(cornerRadius));
             long panelColor = AppColors.panel;
-            M0.o_2 imageBackground = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b(imageClip, panelColor, rectangleShape), 1.0F);
+            androidx.compose.ui.Modifier imageBackground = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b(imageClip, panelColor, rectangleShape), 1.0F);
             J_2 imagePolicy = d0.r_2.e(topStart, false);
             int imageKeyHash = composerImpl.P;
             k0_2 imageLocals = composerImpl.n();
-            M0.o_2 imageMaterialized = M0.a_2.d(imageBackground, composer);
+            androidx.compose.ui.Modifier imageMaterialized = M0.a_2.d(imageBackground, composer);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -203,18 +203,18 @@ public final class FrameComposeRow extends Lambda implements Function2 {
                 W.c_2.t(imageKeyHash, composerImpl, imageKeyHash, setKeyHash);
             }
             z0.d_2.b0(setModifier, imageMaterialized, composer);
-            M0.o_2 pagerFill = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier pagerFill = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             float spacing = 16;
             // The pager box has 16 of horizontal and 64 of vertical padding and an aspect ratio of
             // 2.85, so its height follows from its width.
-            M0.o_2 pagerBox = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.l(pagerFill, spacing,
+            androidx.compose.ui.Modifier pagerBox = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.l(pagerFill, spacing,
                     64), 2.85F);
-            M0.g_2 centerAlignment = M0.b_2.e;
-            M0.o_2 alignedPagerBox = boxScope.a(pagerBox, centerAlignment);
+            androidx.compose.ui.BiasAlignment centerAlignment = M0.b_2.e;
+            androidx.compose.ui.Modifier alignedPagerBox = boxScope.a(pagerBox, centerAlignment);
             J_2 pagerPolicy = d0.r_2.e(centerAlignment, false);
             int pagerKeyHash = composerImpl.P;
             k0_2 pagerLocals = composerImpl.n();
-            M0.o_2 pagerMaterialized = M0.a_2.d(alignedPagerBox, composer);
+            androidx.compose.ui.Modifier pagerMaterialized = M0.a_2.d(alignedPagerBox, composer);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -231,7 +231,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
                 W.c_2.t(pagerKeyHash, composerImpl, pagerKeyHash, setKeyHash);
             }
             z0.d_2.b0(setModifier, pagerMaterialized, composer);
-            M0.o_2 pagerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier pagerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             H0.b_2 pageContent = H0.c_2.c(1848349687, new PagerContentLambda(variantList, 2), composer);
             // Swiping is allowed only when scrollEnabled is true; the page content comes from
             // PagerContentLambda over the same variant list.
@@ -251,7 +251,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             // pages; then no toggle is drawn and an error is logged, so get never throws.
             if (currentPage < favoritesSize) {
                 boolean favorite = (Boolean) favorites.get(pager.j());
-                M0.o_2 favoriteModifier = boxScope.a(modifierCompanion, M0.b_2.g);
+                androidx.compose.ui.Modifier favoriteModifier = boxScope.a(modifierCompanion, M0.b_2.g);
                 g0.d_2 favoritePager = (g0.d_2) pager;
                 j0_2.a(favorite, favoriteModifier, 25, new MultiActionLambda(favoritePager, favorites, handler, model), composer, 384, 0);
             } else {
@@ -262,16 +262,16 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             FrameColor color = this.selectedColor;
             // A missing selected color passes a null id to the badge, not an empty one.
             String colorId = color != null ? color.getId() : null;
-            M0.o_2 badgeModifier = boxScope.a(modifierCompanion, M0.b_2.i);
+            androidx.compose.ui.Modifier badgeModifier = boxScope.a(modifierCompanion, M0.b_2.i);
             boolean highlighted = badgeHighlighted;
             SwatchComponents.ColorBadge(showBadge, colorId, model, highlighted, badgeModifier, composer, 0);
             composerImpl.q(true);
-            M0.o_2 detailsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
+            androidx.compose.ui.Modifier detailsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                     spacing, spacing, 0.0F, 0.0F, 12);
             d0.y_2 detailsPolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int detailsKeyHash = composerImpl.P;
             k0_2 detailsLocals = composerImpl.n();
-            M0.o_2 detailsMaterialized = M0.a_2.d(detailsModifier, composer);
+            androidx.compose.ui.Modifier detailsMaterialized = M0.a_2.d(detailsModifier, composer);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -288,11 +288,11 @@ public final class FrameComposeRow extends Lambda implements Function2 {
                 W.c_2.t(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
             }
             z0.d_2.b0(setModifier, detailsMaterialized, composer);
-            M0.f_2 verticalCenter = M0.b_2.k;
+            androidx.compose.ui.Alignment.Vertical verticalCenter = M0.b_2.k;
             s0 rowPolicy = r0.b(d0.m_2.a, verticalCenter, composer, 48);
             int rowKeyHash = composerImpl.P;
             k0_2 rowLocals = composerImpl.n();
-            M0.o_2 rowMaterialized = M0.a_2.d(modifierCompanion, composer);
+            androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(modifierCompanion, composer);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -309,7 +309,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
                 W.c_2.t(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             z0.d_2.b0(setModifier, rowMaterialized, composer);
-            u1.L_2 titleStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
             m2_2.a(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864,
                     65534);
             composerImpl.Y(1572410630);

@@ -1,12 +1,12 @@
 package app.animation;
 
-import Ad.Unit;
-import Od.Function2;
-import Pd.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import frames.FrameViewModel;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry for FrameComposeUIRow: it stores every argument so the composer can call the

@@ -14,9 +14,9 @@ import hashing.HashHelper;
 
 import app.ui.content.ComposeHelpers;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RestartScope;
 

@@ -13,7 +13,7 @@ import graphics.PathOutline;
 import graphics.Paths;
 import graphics.Shape;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import units.Density;
 import units.LayoutDirection;

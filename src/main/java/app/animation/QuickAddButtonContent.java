@@ -5,7 +5,7 @@ import app.ui.WarbyColors;
 
 import com.solrevan.app.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinsupport.LambdaBase;
 
@@ -13,10 +13,10 @@ import material.IconButtonComposables;
 
 import painters.IconComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class QuickAddButtonContent extends LambdaBase implements Function2 {
     public static final QuickAddButtonContent htoButton = new QuickAddButtonContent(2, 0);

@@ -11,12 +11,12 @@ import communication.UiRowCommunicator;
 
 import headers.HeaderRow;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RestartScope;
 

@@ -109,17 +109,17 @@ public abstract class SwatchComponents {
         // The callout row is emitted only when a tag exists. A visible callout with no tag
         // produces no nodes, but the method still registers its restart scope.
         if (calloutTag != null) {
-            M0.l_2 modifierCompanion = M0.l_2.b;
-            M0.g_2 topStart = M0.b_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.BiasAlignment topStart = M0.b_2.a;
             // The row fills the full width and is padded 12 start, 16 top and 32 end, with no
             // bottom padding.
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.o(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.c_2.e(boxScope.a(modifierCompanion, topStart), 1.0F),
                     12, 16, 32, 0.0F, 8);
             s0 rowPolicy = r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
             int rowKeyHash = composerImpl.P;
             k0_2 rowLocals = composerImpl.n();
-            M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
+            androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             // The node check and the create-or-reuse step run again for each layout node that is
@@ -147,12 +147,12 @@ public abstract class SwatchComponents {
             }
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, rowMaterialized, composerImpl);
-            M0.o_2 boxModifier = androidx.compose.foundation.a_2.b(modifierCompanion, backgroundColor,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(modifierCompanion, backgroundColor,
                     CalloutShape.INSTANCE);
             J_2 boxPolicy = d0.r_2.e(topStart, false);
             int boxKeyHash = composerImpl.P;
             k0_2 boxLocals = composerImpl.n();
-            M0.o_2 boxMaterialized = M0.a_2.d(boxModifier, composerImpl);
+            androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(boxModifier, composerImpl);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -334,7 +334,7 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void showSwatchRow(g0.d_2 pagerState, M0.o_2 modifier, List swatches, long indicatorColor,
+    public static final void showSwatchRow(g0.d_2 pagerState, androidx.compose.ui.Modifier modifier, List swatches, long indicatorColor,
             float swatchSize, float spacing, Q_2 shape, Od.a_2 onClick, z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-2006742896);
@@ -344,7 +344,7 @@ public abstract class SwatchComponents {
         // their bits to match.
         float rowSwatchSize = 24;
         float rowSpacing = 8;
-        j0.f_2 rowShape = j0.g_2.a;
+        androidx.compose.foundation.shape.RoundedCornerShape rowShape = j0.g_2.a;
         int dirty = changed & ~0x381c00;
         // 18 density-independent units in pixels
         int scrollOffset = (int) (((H1.b_2) composerImpl.l(m1.k0_2.f)).c() * 18.0F);
@@ -370,13 +370,13 @@ public abstract class SwatchComponents {
             z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(58955947);
-        M0.f_2 centerVertically = M0.b_2.k;
-        M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(
+        androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), 0.0F, 8, 1);
         s0 rowPolicy = r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
         int keyHash = composerImpl.P;
         k0_2 locals = composerImpl.n();
-        M0.o_2 materialized = M0.a_2.d(rowModifier, composerImpl);
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(rowModifier, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeConstructor = l1.j_2.b;
         if (!(composerImpl.a instanceof z0.e_2)) {
@@ -524,22 +524,22 @@ public abstract class SwatchComponents {
                 // scale.
                 z0.d_2.f(new WidthChangeAnimationEffect(widthVariantsSelectionChanged, scale, null), selectionChanged,
                         composerImpl);
-                M0.l_2 modifierCompanion = M0.l_2.b;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
                 float scaleValue = ((Number) scale.d()).floatValue();
                 // At a scale of exactly 1, no graphics layer is added.
-                M0.o_2 scaledModifier = scaleValue == 1.0F && scaleValue == 1.0F ? modifierCompanion
+                androidx.compose.ui.Modifier scaledModifier = scaleValue == 1.0F && scaleValue == 1.0F ? modifierCompanion
                         : androidx.compose.ui.graphics.a_2.b(modifierCompanion, scaleValue, scaleValue, 0.0F, 0.0F,
                         0.0F, null, false, 131068);
                 float elevation;
                 float cornerRadius = elevation = 4;
-                M0.o_2 cardModifier = androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(
                         j3_2.h(scaledModifier, elevation, null, 0L, 30), T0.u_2.e, j0.g_2.b(cornerRadius));
                 float padding = 16;
-                M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(cardModifier, padding);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(cardModifier, padding);
                 J_2 boxPolicy = d0.r_2.e(M0.b_2.e, false);
                 int boxKeyHash = composerImpl.P;
                 k0_2 boxLocals = composerImpl.n();
-                M0.o_2 boxMaterialized = M0.a_2.d(paddedModifier, composerImpl);
+                androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(paddedModifier, composerImpl);
                 l1.k_2.L0.getClass();
                 l1.i nodeConstructor = l1.j_2.b;
                 boolean hasApplier = composerImpl.a instanceof z0.e_2;
@@ -563,11 +563,11 @@ public abstract class SwatchComponents {
                 }
                 l1.h_2 setModifier = l1.j_2.d;
                 z0.d_2.b0(setModifier, boxMaterialized, composerImpl);
-                M0.f_2 centerVertically = M0.b_2.k;
+                androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
                 s0 rowPolicy = r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
                 int rowKeyHash = composerImpl.P;
                 k0_2 rowLocals = composerImpl.n();
-                M0.o_2 rowMaterialized = M0.a_2.d(modifierCompanion, composerImpl);
+                androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(modifierCompanion, composerImpl);
                 if (!hasApplier) {
                     z0.d_2.N();
                     throw null;
@@ -603,7 +603,7 @@ public abstract class SwatchComponents {
     }
 
     public static final void requestCameraPermission(boolean visible, String htoId, Communicator communicator,
-            boolean enabled, M0.o_2 modifier, z0.n_2 composer, int changed) {
+            boolean enabled, androidx.compose.ui.Modifier modifier, z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1812778039);
         int dirty;

@@ -6,14 +6,14 @@ import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import app.flow2.Alignment;
+import androidx.compose.ui.Alignment;
 import app.flow2.HorizontalAlignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.ui.content.ComposeHelpers;
 import borders.BorderModifiers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import drawing.ClipModifiers;
 import image.ImageRequest;
 import image.ImageRequestBuilder;
@@ -33,13 +33,13 @@ import layouts.FlowRowScope;
 import lists.ListState;
 import lists.ListStateBase;
 import measure.BoxMeasurePolicy;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import scopes.CheckoutCallbacks;
-import styles.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * FlowRow content that emits one sized box per label, each holding a clickable remote image. The
@@ -94,7 +94,7 @@ public final class TabChipRow extends Lambda implements Function3 {
                 }
                 String url = (String) label;
                 HorizontalAlignment center = Alignment.center;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
                 float spacing = this.spacing;
                 Modifier boxModifier = androidx.compose.foundation.layout.SizeModifiers.size(companion, spacing);
                 BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(center, false);

@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import lists.ListState;
 import lists.ListStateBase;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import styles.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart lambda that calls TabChipRow again with the captured arguments when its scope

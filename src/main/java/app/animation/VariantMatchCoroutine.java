@@ -1,10 +1,10 @@
 package app.animation;
 
-import Ad.Unit;
+import kotlin.Unit;
 
 import Gd.SuspendLambda;
 
-import Od.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import app.explore.ui.V_2;
 
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets matchState to whether the selected set is as large as the variant list.

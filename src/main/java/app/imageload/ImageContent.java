@@ -26,12 +26,12 @@ public final class ImageContent implements Function3 {
     public final Y0.b_2 placeholder;
     public final Function3 loadingContent;
     public final Function3 successContent;
-    public final M0.o_2 contentScale;
+    public final androidx.compose.ui.Modifier contentScale;
     public final M0.c_2 alignment;
     public final j1.l_2 modifier;
     public final T0.m_2 config;
 
-    public ImageContent(String imageUrl, BitmapRepository loader, boolean animate, Y0.b_2 placeholder, Function3 loadingContent, Function3 successContent, M0.o_2 contentScale, M0.c_2 alignment, j1.l_2 modifier, T0.m_2 config) {
+    public ImageContent(String imageUrl, BitmapRepository loader, boolean animate, Y0.b_2 placeholder, Function3 loadingContent, Function3 successContent, androidx.compose.ui.Modifier contentScale, M0.c_2 alignment, j1.l_2 modifier, T0.m_2 config) {
         this.imageUrl = imageUrl;
         this.loader = loader;
         this.animate = animate;

@@ -85,7 +85,7 @@ public final class StyledTextComposable implements Function2 {
                     int updatedFlags = z0.d_2.g0(changedFlags | 1);
                     Function1 textCallback = (Function1) this.fontFamily;
                     Function1 clickCallback = (Function1) this.onClick;
-                    HtmlTextKt.annotatedHtmlText((u1.f_2) text, color, fontWeight, style, inlineContent, softWrap, maxLines, minLines, textCallback, clickCallback, composer, updatedFlags);
+                    HtmlTextKt.annotatedHtmlText((androidx.compose.ui.text.AnnotatedString) text, color, fontWeight, style, inlineContent, softWrap, maxLines, minLines, textCallback, clickCallback, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }
@@ -94,7 +94,7 @@ public final class StyledTextComposable implements Function2 {
     /**
      * Mode 1 constructor; the two callbacks are stored in fontFamily and onClick.
      */
-    public StyledTextComposable(u1.f_2 text, long color, L_2 fontWeight, o_2 modifier, Map map, boolean softWrap, int maxLines, int minLines, Function1 textCallback, Function1 clickCallback, int changedFlags) {
+    public StyledTextComposable(androidx.compose.ui.text.AnnotatedString text, long color, L_2 fontWeight, o_2 modifier, Map map, boolean softWrap, int maxLines, int minLines, Function1 textCallback, Function1 clickCallback, int changedFlags) {
         this.mode = 1;
         this.text = text;
         this.color = color;

@@ -1,14 +1,14 @@
 package app.ui;
 
-import Ad.Unit;
-import M0.Modifier;
-import Od.Function0;
-import Od.Function2;
-import Od.Function3;
-import Pd.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import W3.BadgeColors;
 import app.explore.ui.CardGalleryLabels;
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each constructor fixes its variant and stores its arguments in fields whose declared types don't

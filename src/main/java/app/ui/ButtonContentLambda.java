@@ -8,12 +8,12 @@ public final class ButtonContentLambda extends Pd.m_2 implements Od.m_2 {
     public final int textRes;
     public final int iconRes;
     public final Od.a_2 onClick;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int dirtyFlags;
 
-    public ButtonContentLambda(int i, int i2, Od.a_2 function0, M0.o_2 modifier, boolean z, int i3, int i4) {
+    public ButtonContentLambda(int i, int i2, Od.a_2 function0, androidx.compose.ui.Modifier modifier, boolean z, int i3, int i4) {
         super(2);
         this.textRes = i;
         this.iconRes = i2;
@@ -31,7 +31,7 @@ public final class ButtonContentLambda extends Pd.m_2 implements Od.m_2 {
         int i = this.textRes;
         int i2 = this.iconRes;
         Od.a_2 function0 = this.onClick;
-        M0.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         boolean z = this.enabled;
         // Low bit 1 is forced into the changed flags so the restarted call does not skip.
         UiComponentsKt.ActionButton(i, i2, function0, modifier, z, composer, z0.d_2.g0(this.changedFlags | 1), this.dirtyFlags);

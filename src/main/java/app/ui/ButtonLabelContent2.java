@@ -19,7 +19,7 @@ public final class ButtonLabelContent2 extends Lambda implements Function3 {
     }
 
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        d0.t0_2 t0 = (d0.t0_2) scopeArg;
+        androidx.compose.foundation.layout.RowScope t0 = (androidx.compose.foundation.layout.RowScope) scopeArg;
         z0.n_2 composer = (z0.n_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(t0, "$this$Button");
@@ -30,8 +30,8 @@ public final class ButtonLabelContent2 extends Lambda implements Function3 {
             composerImpl.S();
         } else {
             String string = StringResources.getString(composer, R.string.insurance_upsell_button_text);
-            u1.L_2 labelStyle = TextStyles.labelMedium;
-            M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(M0.l_2.b, 36, 12);
+            androidx.compose.ui.text.TextStyle labelStyle = TextStyles.labelMedium;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(M0.l_2.b, 36, 12);
             F1.i textAlign = new F1.i(3);
             m2_2.a(string, paddedModifier, this.color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 1572864, 65016);
         }

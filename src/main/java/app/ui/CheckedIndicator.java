@@ -20,7 +20,7 @@ import app.lazy.DispatchingLambda;
 import app.painter.PainterRef;
 
 import app.runtime.ComposeState;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerConstants;
 import app.runtime.ComposerImpl;
 

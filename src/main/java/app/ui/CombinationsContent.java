@@ -6,13 +6,13 @@ import java.util.List;
 
 import app.module.CtaActions;
 import app.layout.LayoutSpec;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.explore.ui.PriceText;
 import app.jvm.LambdaBase;
-import app.functions.Function2;
-import app.base.Unit;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
 
 /**
  * This restart lambda for ctaCombinations replays the captured arguments. Both switch branches

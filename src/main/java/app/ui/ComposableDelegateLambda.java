@@ -1,13 +1,13 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import components.ContentHosts;
 import app.explore.ui.PrescriptionComposables;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import lang.LambdaBase;
 import runtime.ComposeFunctions;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import sheet.SheetComposables;
 
 /**

@@ -10,7 +10,7 @@ public final class ComposableSlotsContent extends Pd.m_2 implements Od.m_2
 {
     // 0: app text field layout, otherwise the library text field layout
     public final int variant;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Od.m_2 textField;
     public final Od.n_2 placeholder;
     public final Od.m_2 label;
@@ -20,7 +20,7 @@ public final class ComposableSlotsContent extends Pd.m_2 implements Od.m_2
     public final float progress;
     public final Function1 onLabelMeasured;
     public final Od.m_2 border;
-    public final d0.m0_2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     public final int changed;
     public final int changedExtra;
 
@@ -28,7 +28,7 @@ public final class ComposableSlotsContent extends Pd.m_2 implements Od.m_2
      * Slot arguments are stored as the wider type but cast back to H0.b_2 in invoke, so only
      * H0.b_2 instances may be passed.
      */
-    public ComposableSlotsContent(final M0.o_2 modifier, final Od.m_2 textField, final H0.b_2 placeholder, final H0.b_2 label, final H0.b_2 leading, final H0.b_2 trailing, final boolean singleLine, final float progress, final Function1 onLabelMeasured, final H0.b_2 border, final d0.m0_2 padding, final int changed, final int changedExtra, final int variant) {
+    public ComposableSlotsContent(final androidx.compose.ui.Modifier modifier, final Od.m_2 textField, final H0.b_2 placeholder, final H0.b_2 label, final H0.b_2 leading, final H0.b_2 trailing, final boolean singleLine, final float progress, final Function1 onLabelMeasured, final H0.b_2 border, final androidx.compose.foundation.layout.PaddingValues padding, final int changed, final int changedExtra, final int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.textField = textField;

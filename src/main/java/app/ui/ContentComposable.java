@@ -1,15 +1,15 @@
 package app.ui;
 
-import Ad.Unit;
+import kotlin.Unit;
 import M0.Alignment;
-import M0.Modifier;
-import Od.Function0;
-import Od.Function2;
-import Od.Function3;
-import Pd.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import jf.FilterSet;
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three composables share this class, and each variant puts different types in source and

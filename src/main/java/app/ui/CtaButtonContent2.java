@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CtaButtonContent2 extends Lambda implements Function2 {
     public final Function0 onClick;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final v0.o_2 colors;
     public final Y.v_2 interactionSource;
-    public final d0.m0_2 contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final z0.Y_2 contentColor;
     public final CTA cta;
     public final long backgroundColor;
 
-    public CtaButtonContent2(Function0 onClick, M0.o_2 modifier, boolean enabled, v0.o_2 colors, Y.v_2 interactionSource, d0.n0_2 contentPadding, z0.Y_2 contentColor, CTA cta, long backgroundColor) {
+    public CtaButtonContent2(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, v0.o_2 colors, Y.v_2 interactionSource, d0.n0_2 contentPadding, z0.Y_2 contentColor, CTA cta, long backgroundColor) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
@@ -42,7 +42,7 @@ public final class CtaButtonContent2 extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && (composerImpl = (z0.r_2) composer).D()) {
             composerImpl.S();
         } else {
-            j0.f_2 shape = j0.g_2.a(50);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.a(50);
             z0.r_2 impl = (z0.r_2) composer;
             impl.Y(141641524);
             Function0 click = this.onClick;

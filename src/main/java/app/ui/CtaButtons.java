@@ -2,8 +2,8 @@ package app.ui;
 
 import app.explore.ui.PriceText;
 
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
 
 import com.solrevan.wapi.models.CTA;
 import com.solrevan.wapi.models.StyleBtns;

@@ -5,9 +5,9 @@ import com.solrevan.wapi.models.CTA;
 import java.util.List;
 
 import androidx.compose.foundation.layout.c_2;
-import app.flow2.Alignment;
+import androidx.compose.ui.Alignment;
 import app.flow2.AlignmentVertical;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.core.ComposeNode;
@@ -20,12 +20,12 @@ import app.module.CtaActions;
 import app.collections.CollectionsKt;
 import app.jvm.Intrinsics;
 import app.jvm.LambdaBase;
-import app.functions.Function2;
-import app.base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.runtime.Applier;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.ComposerKt;
+import runtime.ComposerKt;
 import app.runtime.CompositionLocalMap;
 import app.layout.Arrangement;
 import app.layout.ArrangementVertical;
@@ -113,7 +113,7 @@ public final class CtaButtonsContent extends LambdaBase implements Function2 {
                     // With no ctaFilter every button is enabled. Otherwise the filter decides per
                     // CTA.
                     PriceText.ctaButton(cta, false, false, ctaFilter != null ? ctaFilter.isCtaEnabled((CTA) CollectionsKt.first(ctas)) : true, null, new CtaClickAction(ctaFilter, ctas, 1), composer, 56, 20);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                     // An 8-unit spacer separates the two filled buttons. A 16-unit gap sits before
                     // the trailing text button.
                     SpacerKt.spacer(c_2.g(modifierCompanion, 8.0f), composer);
@@ -247,7 +247,7 @@ public final class CtaButtonsContent extends LambdaBase implements Function2 {
                     ComposeNodeSetter setModifier = ComposeNodeFields.setModifier;
                     ComposerKt.setNodeValue(setModifier, modifier, composer);
                     RowScope rowScope = RowScope.INSTANCE;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Weight 1.0 with fill=true in both columns splits the row width equally
                     // between the two buttons.
                     Modifier firstWeighted = rowScope.weight(modifierCompanion, 1.0f, true);
@@ -345,7 +345,7 @@ public final class CtaButtonsContent extends LambdaBase implements Function2 {
                     ComposeNodeSetter setModifier = ComposeNodeFields.setModifier;
                     ComposerKt.setNodeValue(setModifier, modifier, composer);
                     RowScope rowScope = RowScope.INSTANCE;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier firstWeighted = rowScope.weight(modifierCompanion, 1.0f, true);
                     ArrangementVertical arrangementTop = Arrangement.top;
                     AlignmentVertical alignmentStart = Alignment.start;

@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.explore.ui.PriceText;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.TextStyleSpec;
 import app.html.row.MessageImageType;
 
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
 
 import app.text.TextFontSpec;
 

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CtaTextContent extends Lambda implements Function2 {
     public final long padding;
-    public final d0.m0_2 contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final int flags;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Function0 onClick;
     public final long color;
@@ -22,7 +22,7 @@ public final class CtaTextContent extends Lambda implements Function2 {
     public final CTA cta;
     public final int flags2;
 
-    public CtaTextContent(CTA cta, long color, T0.u_2 textStyle, long padding, d0.n0_2 contentPadding, M0.o_2 modifier, boolean enabled, Function0 onClick, int flags, int flags2) {
+    public CtaTextContent(CTA cta, long color, T0.u_2 textStyle, long padding, d0.n0_2 contentPadding, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, int flags, int flags2) {
         super(2);
         this.cta = cta;
         this.color = color;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import Ad.Unit;
-import M0.Modifier;
-import Od.Function0;
-import Od.Function2;
-import Pd.Lambda;
-import u1.TextStyle;
-import z0.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call of a composable that is restarted with the captured arguments and a recomputed
@@ -19,8 +19,8 @@ public final class DeferredComposable extends Lambda implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final d0.m0_2 style;
-    public final p0.f0_2 textStyle;
+    public final androidx.compose.foundation.layout.PaddingValues style;
+    public final androidx.compose.material.ButtonColors textStyle;
     public final TextStyle fontStyle;
     public final int $changed;
     public final int $changed1;
@@ -29,7 +29,7 @@ public final class DeferredComposable extends Lambda implements Function2 {
      * Same parameter types as the other constructor but in a different order; the order chosen
      * decides the variant.
      */
-    public DeferredComposable(String str, Function0 function0, Modifier modifier, boolean z, d0.m0_2 paddingValues, p0.f0_2 textColors, TextStyle textStyle, int i, int i2) {
+    public DeferredComposable(String str, Function0 function0, Modifier modifier, boolean z, androidx.compose.foundation.layout.PaddingValues paddingValues, androidx.compose.material.ButtonColors textColors, TextStyle textStyle, int i, int i2) {
         super(2);
         this.variant = 0;
         this.label = str;
@@ -43,7 +43,7 @@ public final class DeferredComposable extends Lambda implements Function2 {
         this.$changed1 = i2;
     }
 
-    public DeferredComposable(String str, Function0 function0, Modifier modifier, boolean z, TextStyle textStyle, p0.f0_2 textColors, d0.m0_2 paddingValues, int i, int i2) {
+    public DeferredComposable(String str, Function0 function0, Modifier modifier, boolean z, TextStyle textStyle, androidx.compose.material.ButtonColors textColors, androidx.compose.foundation.layout.PaddingValues paddingValues, int i, int i2) {
         super(2);
         this.variant = 1;
         this.label = str;
@@ -65,7 +65,7 @@ public final class DeferredComposable extends Lambda implements Function2 {
                 // is restarted.
                 int i = this.$changed | 1;
                 int updatedChangedFlags = z0.d_2.g0(i);
-                p0.f0_2 textColors = this.textStyle;
+                androidx.compose.material.ButtonColors textColors = this.textStyle;
                 UiComponentsKt.CopyableText(updatedChangedFlags, this.$changed1, this.modifier, this.onClick, this.style, this.label, textColors, this.fontStyle, (Composer) obj, this.enabled);
                 return Unit.INSTANCE;
             default:

@@ -15,7 +15,7 @@ public abstract class DialogComponents {
     /**
      * Top corners rounded by 8, bottom corners square.
      */
-    public static final j0.f_2 buttonShape;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape buttonShape;
     public static final float spacing;
     public static final float iconSize;
     public static final float minHeight;
@@ -32,7 +32,7 @@ public abstract class DialogComponents {
         minHeight = (float)40.0;
     }
 
-    public static final void AlertDialogContent(Od.a_2 onDismissRequest, M0.o_2 modifier, D1_2 properties, H0.b_2 content, z0.n_2 composer, int changedFlags, int defaultFlags) {
+    public static final void AlertDialogContent(Od.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier, D1_2 properties, H0.b_2 content, z0.n_2 composer, int changedFlags, int defaultFlags) {
         Pd.k_2.f(onDismissRequest, "onDismissRequest");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1067144281);
@@ -45,7 +45,7 @@ public abstract class DialogComponents {
             i2 = changedFlags;
         }
         int modifierDefault = defaultFlags & 2;
-        M0.o_2 modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             // 48 marks the modifier as static because the default is used.
             i2 |= 48;
@@ -91,7 +91,7 @@ public abstract class DialogComponents {
         }
     }
 
-    public static final void DialogTextContent(M0.o_2 modifier, float f, float f2, T0.Q_2 textStyleValue, long j, z0.n_2 composer, int i) {
+    public static final void DialogTextContent(androidx.compose.ui.Modifier modifier, float f, float f2, T0.Q_2 textStyleValue, long j, z0.n_2 composer, int i) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1203578346);
         // 438 marks the first three parameters as static; 1462 also marks the text style when its
@@ -100,7 +100,7 @@ public abstract class DialogComponents {
         if ((i & 7168) == 0) {
             i2 = i | 1462;
         }
-        M0.o_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         T0.Q_2 textStyleValue2;
         // 9362 means all five parameters are unchanged; only then can the whole body be skipped.
         if ((((57344 & i) == 0 ? i2 | 8192 : i2) & 46811) == 9362 && composerImpl.D()) {
@@ -125,7 +125,7 @@ public abstract class DialogComponents {
             }
             composerImpl.r();
             String strStringResource = r5.o0_2.o(composerImpl, 2132017952);
-            M0.o_2 modifierM = androidx.compose.foundation.layout.a_2.m(modifier2, 0.0F, spacing, 1);
+            androidx.compose.ui.Modifier modifierM = androidx.compose.foundation.layout.a_2.m(modifier2, 0.0F, spacing, 1);
             composerImpl.Y(-1344008552);
             boolean zChanged = composerImpl.g(strStringResource);
             Object objRememberedValue = composerImpl.N();

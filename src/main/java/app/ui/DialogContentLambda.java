@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DialogContentLambda extends Pd.m_2 implements Od.m_2 {
     public final TextFieldState state;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onValueChange;
     public final int changedFlags;
     public final k0.a0_2 colors;
@@ -17,7 +17,7 @@ public final class DialogContentLambda extends Pd.m_2 implements Od.m_2 {
     public final int dirtyFlags;
     public final int dirtyFlags2;
 
-    public DialogContentLambda(TextFieldState textFieldState, M0.o_2 modifier, Function1 function1, int i, k0.a0_2 textFieldColors, T0.Q_2 textStyleValue, app.sync2.Z_2 interactionSource, int i2, int i3) {
+    public DialogContentLambda(TextFieldState textFieldState, androidx.compose.ui.Modifier modifier, Function1 function1, int i, k0.a0_2 textFieldColors, T0.Q_2 textStyleValue, app.sync2.Z_2 interactionSource, int i2, int i3) {
         super(2);
         this.state = textFieldState;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class DialogContentLambda extends Pd.m_2 implements Od.m_2 {
         z0.n_2 composer = (z0.n_2) obj;
         ((Number) obj2).intValue();
         TextFieldState textFieldState = this.state;
-        M0.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         Function1 function1 = this.onValueChange;
         int i = this.changedFlags;
         k0.a0_2 textFieldColors = this.colors;

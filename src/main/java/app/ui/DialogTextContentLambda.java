@@ -5,14 +5,14 @@ package app.ui;
  * composition.
  */
 public final class DialogTextContentLambda extends Pd.m_2 implements Od.m_2 {
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float minHeight;
     public final float iconSize;
     public final T0.Q_2 textStyle;
     public final long color;
     public final int changedFlags;
 
-    public DialogTextContentLambda(M0.o_2 modifier, float f, float f2, T0.Q_2 textStyleValue, long j, int i) {
+    public DialogTextContentLambda(androidx.compose.ui.Modifier modifier, float f, float f2, T0.Q_2 textStyleValue, long j, int i) {
         super(2);
         this.modifier = modifier;
         this.minHeight = f;
@@ -26,7 +26,7 @@ public final class DialogTextContentLambda extends Pd.m_2 implements Od.m_2 {
     public final Object invoke(Object obj, Object obj2) {
         z0.n_2 composer = (z0.n_2) obj;
         ((Number) obj2).intValue();
-        M0.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         float f = this.minHeight;
         float f2 = this.iconSize;
         // Bit 1 forces the restarted call to run instead of skipping.

@@ -26,7 +26,7 @@ public final class DividerContent extends Lambda implements Function2 {
         this.flags = flags;
     }
 
-    public DividerContent(M0.o_2 modifier, float strokeWidth, long color, int flags) {
+    public DividerContent(androidx.compose.ui.Modifier modifier, float strokeWidth, long color, int flags) {
         super(2);
         this.variant = 1;
         this.content = modifier;
@@ -47,7 +47,7 @@ public final class DividerContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The content field holds the modifier in this variant, so the cast matches only the
         // second constructor.
-        v0.x0_2.n(((M0.o_2) this.content), this.strokeWidth, this.color, composer2, z0.d_2.g0(this.flags | 1));
+        v0.x0_2.n(((androidx.compose.ui.Modifier) this.content), this.strokeWidth, this.color, composer2, z0.d_2.g0(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

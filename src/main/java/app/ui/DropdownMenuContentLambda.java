@@ -17,13 +17,13 @@ public final class DropdownMenuContentLambda extends Pd.m_2 implements Od.m_2 {
     public final Od.a_2 singleLine;
     public final boolean enabled;
     public final boolean readOnly;
-    public final M0.o_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final TextFieldState state;
     public final int $minLines;
     public final int $maxLines;
 
     public DropdownMenuContentLambda(
-            final TextFieldState state, final List $content, final String $value, final M0.o_2 $modifier, final boolean enabled, final boolean readOnly, final int $minLines, final int $maxLines, final boolean $isError,
+            final TextFieldState state, final List $content, final String $value, final androidx.compose.ui.Modifier $modifier, final boolean enabled, final boolean readOnly, final int $minLines, final int $maxLines, final boolean $isError,
             final Od.a_2 singleLine,
             final int $$changed,
             final int $$default) {

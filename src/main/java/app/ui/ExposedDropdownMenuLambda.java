@@ -62,11 +62,11 @@ public final class ExposedDropdownMenuLambda extends Pd.m_2 implements Od.n_2 {
             dirty = intValue;
         }
         if ((dirty & 0x5B) != 0x12 || !((z0.r_2) composer).D()) {
-            final M0.o_2 modifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+            final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
             final A1.E_2 value = this.state.getTextValue();
             final p0.t0_2 textFieldColors = UiComponentsKt.createTextFieldColors(composer);
             // Corner radius of 4 for the field shape.
-            final j0.f_2 shape = j0.g_2.b((float) 4.0);
+            final androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.b((float) 4.0);
             final InputValidators noOpInput = InputValidators.noOpInput;
             final z0.Y_2 $selectedState = this.$selectedState;
             final H0.b_2 composableLambda = H0.c_2.c(710326541, new FrameSizeContent($selectedState, 6), composer);

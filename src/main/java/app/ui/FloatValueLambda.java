@@ -1,7 +1,7 @@
 package app.ui;
 
-import Od.Function0;
-import Pd.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class FloatValueLambda extends Lambda implements Function0 {
     public final int kind;

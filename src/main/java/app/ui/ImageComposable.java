@@ -1,10 +1,10 @@
 package app.ui;
 
-import Ad.Unit;
-import Od.Function2;
-import Pd.Lambda;
-import u1.TextStyle;
-import z0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
 
 /**

@@ -2,13 +2,13 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.flow2.Modifier;
-import app.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import app.jvm.LambdaBase;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
 import app.explore.ui.LocationUpdates;
-import app.base.Unit;
+import kotlin.Unit;
 
 /**
  * This restart lambda re-invokes inputField with the same captured arguments when its scope

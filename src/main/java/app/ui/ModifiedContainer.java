@@ -1,17 +1,17 @@
 package app.ui;
 
-import Ad.Unit;
-import M0.Modifier;
-import Od.Function2;
-import Od.Function3;
-import Pd.Intrinsics;
-import Pd.Lambda;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import T0.Color;
 import app.ui.content.ComposeHelpers;
 import app.wizard.ui.SizeModifiers;
-import j1.MeasurePolicy;
-import z0.Applier;
-import z0.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
 
 /**

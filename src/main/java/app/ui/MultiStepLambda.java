@@ -75,7 +75,7 @@ public final class MultiStepLambda extends Pd.m_2 implements Function1 {
                     if (width > 0.0F) {
                         // Clip to a horizontal strip around the centre line before drawing the content.
                         float spacing = scope.toPx(SheetDefaults.Spacing);
-                        float startOffset = scope.toPx(((d0.m0_2) owner).b(scope.getLayoutDirection())) - spacing;
+                        float startOffset = scope.toPx(((androidx.compose.foundation.layout.PaddingValues) owner).b(scope.getLayoutDirection())) - spacing;
                         float divisor = 2;
                         // The right edge reaches past the content by the spacing on both sides.
                         float right = spacing * divisor + (width + startOffset);

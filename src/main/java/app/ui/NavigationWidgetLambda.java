@@ -1,14 +1,14 @@
 package app.ui;
 
 import analytics.Tracker;
-import base.Unit;
+import kotlin.Unit;
 import com.solrevan.wapi.models.FastNavigationWidget;
 import app.explore.ui.WidgetRenderer;
 import plp.filter.ToolbarSelection;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lang.LambdaBase;
 import runtime.ComposeFunctions;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for one navigation widget: kind 0 renders fast navigation, 1 tabs, and any other

@@ -9,9 +9,9 @@ import app.ui.sheet.a3_2;
 public final class OutlinedButtonContent extends Pd.m_2 implements Od.n_2 {
     public final String text;
     public final long color;
-    public final u1.L_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
 
-    public OutlinedButtonContent(String str, long j, u1.L_2 textStyle) {
+    public OutlinedButtonContent(String str, long j, androidx.compose.ui.text.TextStyle textStyle) {
         super(3);
         this.text = str;
         this.color = j;
@@ -20,7 +20,7 @@ public final class OutlinedButtonContent extends Pd.m_2 implements Od.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.t0_2 outlinedButtonScope = (d0.t0_2) obj;
+        androidx.compose.foundation.layout.RowScope outlinedButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
         z0.n_2 composer = (z0.n_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Pd.k_2.f(outlinedButtonScope, "$this$OutlinedButton");

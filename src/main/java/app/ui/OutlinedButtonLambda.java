@@ -7,15 +7,15 @@ import Wg.OutlinedButtonComponents;
  */
 public final class OutlinedButtonLambda extends Pd.m_2 implements Od.m_2 {
     public final Od.a_2 onClick;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final p0.f0_2 colors;
-    public final d0.m0_2 paddingValues;
+    public final androidx.compose.material.ButtonColors colors;
+    public final androidx.compose.foundation.layout.PaddingValues paddingValues;
     public final String text;
     public final long color;
-    public final u1.L_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
 
-    public OutlinedButtonLambda(Od.a_2 function0, M0.o_2 modifier, boolean z, p0.f0_2 buttonColors, d0.m0_2 paddingValues, String str, long j, u1.L_2 textStyle) {
+    public OutlinedButtonLambda(Od.a_2 function0, androidx.compose.ui.Modifier modifier, boolean z, androidx.compose.material.ButtonColors buttonColors, androidx.compose.foundation.layout.PaddingValues paddingValues, String str, long j, androidx.compose.ui.text.TextStyle textStyle) {
         super(2);
         this.onClick = function0;
         this.modifier = modifier;
@@ -32,12 +32,12 @@ public final class OutlinedButtonLambda extends Pd.m_2 implements Od.m_2 {
         z0.n_2 composer = (z0.n_2) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
             Od.a_2 function0 = this.onClick;
-            M0.o_2 modifier = this.modifier;
+            androidx.compose.ui.Modifier modifier = this.modifier;
             boolean z = this.enabled;
             // 50 gives fully rounded ends.
-            j0.f_2 spacingValuesSize = j0.g_2.a(50);
-            p0.f0_2 buttonColors = this.colors;
-            d0.m0_2 paddingValues = this.paddingValues;
+            androidx.compose.foundation.shape.RoundedCornerShape spacingValuesSize = j0.g_2.a(50);
+            androidx.compose.material.ButtonColors buttonColors = this.colors;
+            androidx.compose.foundation.layout.PaddingValues paddingValues = this.paddingValues;
             OutlinedButtonContent outlinedButtonContent = new OutlinedButtonContent(this.text, this.color, this.textStyle);
             // The key -1284659066 must stay fixed so the label keeps its identity across
             // recompositions.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OutlinedFieldLambda extends Pd.m_2 implements Od.m_2 {
     public final TextFieldState state;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Function1 onValueChange;
     public final int lineCount;
@@ -18,7 +18,7 @@ public final class OutlinedFieldLambda extends Pd.m_2 implements Od.m_2 {
     public final int changedFlags;
     public final int dirtyFlags;
 
-    public OutlinedFieldLambda(TextFieldState textFieldState, M0.o_2 modifier, boolean z, Function1 function1, int i, k0.a0_2 textFieldColors, app.sync2.Z_2 interactionSource, T0.Q_2 textStyleValue, int i2, int i3) {
+    public OutlinedFieldLambda(TextFieldState textFieldState, androidx.compose.ui.Modifier modifier, boolean z, Function1 function1, int i, k0.a0_2 textFieldColors, app.sync2.Z_2 interactionSource, T0.Q_2 textStyleValue, int i2, int i3) {
         super(2);
         this.state = textFieldState;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class OutlinedFieldLambda extends Pd.m_2 implements Od.m_2 {
         z0.n_2 composer = (z0.n_2) obj;
         ((Number) obj2).intValue();
         TextFieldState textFieldState = this.state;
-        M0.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         boolean z = this.enabled;
         Function1 function1 = this.onValueChange;
         int i = this.lineCount;

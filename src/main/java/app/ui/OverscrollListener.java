@@ -1,8 +1,8 @@
 package app.ui;
 
-import Od.Function0;
+import kotlin.jvm.functions.Function0;
 import e1.NestedScrollConnection;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Nested scroll hook that requests more items once the gap between loaded and visible items falls

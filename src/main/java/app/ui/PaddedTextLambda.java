@@ -34,7 +34,7 @@ public final class PaddedTextLambda extends Pd.m_2 implements Od.m_2 {
                 }
                 float f = this.width;
                 float f2 = this.height;
-                M0.l_2 companion = M0.l_2.b;
+                androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
                 d0.r_2.a(androidx.compose.foundation.layout.c_2.q(companion, f, f2), composer, 0);
                 return Ad.D_2.a;
             default:
@@ -49,7 +49,7 @@ public final class PaddedTextLambda extends Pd.m_2 implements Od.m_2 {
                 }
                 float f3 = this.width;
                 float f4 = this.height;
-                M0.l_2 companion2 = M0.l_2.b;
+                androidx.compose.ui.Modifier.Companion companion2 = M0.l_2.b;
                 d0.r_2.a(androidx.compose.foundation.layout.c_2.q(companion2, f3, f4), composer2, 0);
                 return Ad.D_2.a;
         }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import app.explore.ui.CardGalleryLabels;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import icons.IconSource;
 import lang.LambdaBase;
 import runtime.ComposeFunctions;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that repeats one renderLabel call with the captured arguments.

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import app.suspend.SuspendLambda;
-import app.functions.Function2;
-import app.base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.coroutines.CoroutineSingletons;
 import app.concurrent.CoroutineScope;
 import app.runtime.MutableState;

@@ -1,17 +1,17 @@
 package app.ui;
 
-import A1.TextFieldValue;
-import Ad.Unit;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
 import J0.SaverScope;
-import Od.Function2;
-import Pd.Intrinsics;
-import Pd.Lambda;
-import j1.IntrinsicMeasurable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import app.ui.sheet.S1_2;
 import app.ui.sheet.a3_2;
 import app.wizard.ui.j3_2;
-import z0.Applier;
-import z0.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
 
 /**
@@ -50,7 +50,7 @@ public final class SearchBarLambdas extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M0.l_2 companion = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
         Unit unit = Unit.INSTANCE;
         // Composable bodies skip their group when the changed flags are 2 and the composer is skipping
         switch (this.kind) {
@@ -138,12 +138,12 @@ public final class SearchBarLambdas extends Lambda implements Function2 {
                 int intValue8 = ((Number) obj2).intValue();
                 if ((intValue8 & 11) != 2 || !((ComposerImpl) composer8).getSkipping()) {
                     // Fill both width and height at fraction 1.0 before building the layout node.
-                    M0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 1.0f);
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 1.0f);
                     d0.y_2 rememberMeasurePolicy = d0.w_2.a(d0.m_2.e, M0.b_2.n, composer8, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer8;
                     int i3 = composerImpl.compoundKeyHash;
                     z0.k0_2 currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                    M0.o_2 materializeModifier = M0.a_2.d(fillModifier, composer8);
+                    androidx.compose.ui.Modifier materializeModifier = M0.a_2.d(fillModifier, composer8);
                     l1.k_2.L0.getClass();
                     l1.i constructor = l1.j_2.b;
                     // The node can only be emitted through a matching Applier; otherwise N() is

@@ -1,8 +1,8 @@
 package app.ui;
 
-import Ad.Unit;
-import Pd.Intrinsics;
-import Pd.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import Wd.KProperty;
 import kotlin.jvm.functions.Function1;
 import s1.SemanticsProperties;

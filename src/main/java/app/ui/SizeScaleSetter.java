@@ -1,11 +1,11 @@
 package app.ui;
 
-import Ad.Unit;
-import Pd.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import S0.f_2;
 import app.wizard.ui.SizeUtils;
 import kotlin.jvm.functions.Function1;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Scales an incoming size by a fixed factor and writes it to the state, skipping the write when

@@ -1,11 +1,11 @@
 package app.ui;
 
-import Ad.Unit;
-import Od.Function2;
-import Pd.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import T0.Color;
 import account.ComposeContentLambda2;
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
 
 /**

@@ -1,8 +1,8 @@
 package app.ui;
 
-import A1.TextFieldValue;
-import Od.Function0;
-import Pd.Lambda;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class StringValueLambda extends Lambda implements Function0 {
     public final int kind;

@@ -1,9 +1,9 @@
 package app.ui;
 
-import Ad.Unit;
-import Od.Function2;
-import Pd.Lambda;
-import z0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that replays r5.c0_2.a with the captured text and style arguments.

@@ -11,12 +11,12 @@ import com.solrevan.wapi.models.Text;
 public final class TextComposable2 extends Pd.m_2 implements Od.m_2 {
     public final int kind;
     public final Text text;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int style;
     public final int changed;
     public final int extraFlags;
 
-    public TextComposable2(Text text, M0.o_2 modifier, int style, int changed, int extraFlags, int kind) {
+    public TextComposable2(Text text, androidx.compose.ui.Modifier modifier, int style, int changed, int extraFlags, int kind) {
         super(2);
         this.kind = kind;
         this.text = text;
@@ -36,7 +36,7 @@ public final class TextComposable2 extends Pd.m_2 implements Od.m_2 {
                     // Bit 1 is set on the captured changed flags before they are forwarded;
                     // extraFlags passes through unchanged.
                     int updated = z0.d_2.g0(changed | 1);
-                    M0.o_2 modifier = this.modifier;
+                    androidx.compose.ui.Modifier modifier = this.modifier;
                     int style = this.style;
                     PriceText.TextComposable(text, modifier, style, composer, updated, extraFlags);
                     return Ad.D_2.a;
@@ -46,7 +46,7 @@ public final class TextComposable2 extends Pd.m_2 implements Od.m_2 {
                     z0.n_2 composer = (z0.n_2) o1;
                     ((Number) o2).intValue();
                     int updated = z0.d_2.g0(changed | 1);
-                    M0.o_2 modifier = this.modifier;
+                    androidx.compose.ui.Modifier modifier = this.modifier;
                     int style = this.style;
                     PriceText.TextComposable(text, modifier, style, composer, updated, extraFlags);
                     return Ad.D_2.a;

@@ -19,7 +19,7 @@ import java.util.Locale;
 public final class TextContent extends Lambda implements Function2 {
     public final int maxLines;
     public final int flags;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object text;
     public final int flags2;
     public final int variant;
@@ -29,7 +29,7 @@ public final class TextContent extends Lambda implements Function2 {
      * This constructor fixes variant 2 and stores the coordinator and locale in the text and
      * typography fields.
      */
-    public TextContent(int maxLines, int flags, FlowCoordinator flowCoordinator, Locale locale, M0.o_2 modifier, int flags2) {
+    public TextContent(int maxLines, int flags, FlowCoordinator flowCoordinator, Locale locale, androidx.compose.ui.Modifier modifier, int flags2) {
         super(2);
         this.variant = 2;
         this.maxLines = maxLines;
@@ -40,7 +40,7 @@ public final class TextContent extends Lambda implements Function2 {
         this.flags2 = flags2;
     }
 
-    public TextContent(Text text, M0.o_2 modifier, int maxLines, Typography typography, int flags, int flags2, int variant) {
+    public TextContent(Text text, androidx.compose.ui.Modifier modifier, int maxLines, Typography typography, int flags, int flags2, int variant) {
         super(2);
         this.variant = variant;
         this.text = text;

@@ -21,7 +21,7 @@ public final class TextFieldBasicLambda extends Pd.m_2 implements Od.m_2 {
     public final boolean interactionSource;
     public final T0.Q_2 selectionColors;
     public final Function1 onValueChange;
-    public final M0.o_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final A1.P_2 $colors;
     public final k0.a0_2 $container;
     public final Od.m_2 placeholder;
@@ -29,14 +29,14 @@ public final class TextFieldBasicLambda extends Pd.m_2 implements Od.m_2 {
     public final String singleLine$inlined;
     public final Od.m_2 $label;
     public final c0.j_2 border$inlined;
-    public final u1.L_2 $textStyle;
+    public final androidx.compose.ui.text.TextStyle $textStyle;
     public final A1.E_2 value;
     public final int $maxLines;
     public final int $minLines;
     public final p0.t0_2 $imeOptions;
 
     public TextFieldBasicLambda(
-            final A1.E_2 value, final Function1 onValueChange, final M0.o_2 $modifier, final boolean enabled, final boolean readOnly, final u1.L_2 $textStyle, final String singleLine$inlined,
+            final A1.E_2 value, final Function1 onValueChange, final androidx.compose.ui.Modifier $modifier, final boolean enabled, final boolean readOnly, final androidx.compose.ui.text.TextStyle $textStyle, final String singleLine$inlined,
             final Od.m_2 $label,
             final Od.m_2 placeholder,
             final boolean singleLine,

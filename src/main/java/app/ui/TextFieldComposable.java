@@ -11,13 +11,13 @@ import com.solrevan.wapi.models.Text;
 public final class TextFieldComposable extends Pd.m_2 implements Od.m_2 {
     public final int kind;
     public final Text text;
-    public final u1.L_2 style;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.text.TextStyle style;
+    public final androidx.compose.ui.Modifier modifier;
     public final int lineCount;
     public final int changed;
     public final int flags;
 
-    public TextFieldComposable(Text text, u1.L_2 style, M0.o_2 modifier, int lineCount, int changed, int flags, int kind) {
+    public TextFieldComposable(Text text, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.Modifier modifier, int lineCount, int changed, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.text = text;
@@ -38,7 +38,7 @@ public final class TextFieldComposable extends Pd.m_2 implements Od.m_2 {
                     // Bit 1 is set on the captured changed flags before forwarding; flags passes
                     // through unchanged.
                     int updated = z0.d_2.g0(changed | 1);
-                    M0.o_2 modifier = this.modifier;
+                    androidx.compose.ui.Modifier modifier = this.modifier;
                     int lineCount = this.lineCount;
                     PriceText.TextFieldComposable(text, style, modifier, lineCount, composer, updated, flags);
                     return Ad.D_2.a;
@@ -48,7 +48,7 @@ public final class TextFieldComposable extends Pd.m_2 implements Od.m_2 {
                     z0.n_2 composer = (z0.n_2) o1;
                     ((Number) o2).intValue();
                     int updated = z0.d_2.g0(changed | 1);
-                    M0.o_2 modifier = this.modifier;
+                    androidx.compose.ui.Modifier modifier = this.modifier;
                     int lineCount = this.lineCount;
                     PriceText.TextFieldComposable(text, style, modifier, lineCount, composer, updated, flags);
                     return Ad.D_2.a;

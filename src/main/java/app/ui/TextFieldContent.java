@@ -10,7 +10,7 @@ public final class TextFieldContent extends Pd.m_2 implements Od.m_2
     public final int variant;
     public final Object textOrState;
     public final Od.a_2 action;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean active;
     public final Object paddingOrProperties;
     public final long colorOrOffset;
@@ -22,7 +22,7 @@ public final class TextFieldContent extends Pd.m_2 implements Od.m_2
      * Sets variant 0, so textOrState must be a String and styleOrContent a text style when invoke
      * casts them.
      */
-    public TextFieldContent(final String s, final Od.a_2 action, final M0.o_2 modifier, final boolean active, final d0.m0_2 paddingValues, final long color, final u1.L_2 textStyle, final int changed, final int defaults) {
+    public TextFieldContent(final String s, final Od.a_2 action, final androidx.compose.ui.Modifier modifier, final boolean active, final androidx.compose.foundation.layout.PaddingValues paddingValues, final long color, final androidx.compose.ui.text.TextStyle textStyle, final int changed, final int defaults) {
         variant = 0;
         textOrState = s;
         this.action = action;
@@ -40,7 +40,7 @@ public final class TextFieldContent extends Pd.m_2 implements Od.m_2
      * Sets variant 1, so textOrState is the scroll state and paddingOrProperties the popup
      * properties.
      */
-    public TextFieldContent(final boolean active, final Od.a_2 action, final M0.o_2 modifier, final long offset, final Y.E0_2 scrollState, final L1.z properties, final H0.b_2 content, final int changed, final int defaults) {
+    public TextFieldContent(final boolean active, final Od.a_2 action, final androidx.compose.ui.Modifier modifier, final long offset, final Y.E0_2 scrollState, final L1.z properties, final H0.b_2 content, final int changed, final int defaults) {
         variant = 1;
         this.active = active;
         this.action = action;
@@ -70,7 +70,7 @@ public final class TextFieldContent extends Pd.m_2 implements Od.m_2
                 ((Number)o2).intValue();
                 // Bit 0 of changed is forced so the restarted call does not skip; defaults passes
                 // through unchanged.
-                UiComponentsKt.CopyableLabel((String)textOrState, action, modifier, active, (d0.m0_2)paddingOrProperties, colorOrOffset, (u1.L_2)styleOrContent, composer2, z0.d_2.g0(changed | 0x1), defaults);
+                UiComponentsKt.CopyableLabel((String)textOrState, action, modifier, active, (androidx.compose.foundation.layout.PaddingValues)paddingOrProperties, colorOrOffset, (androidx.compose.ui.text.TextStyle)styleOrContent, composer2, z0.d_2.g0(changed | 0x1), defaults);
                 return Ad.D_2.a;
             }
         }

@@ -17,7 +17,7 @@ public final class TextFieldContentLambda extends Pd.m_2 implements Od.q_2 {
     public final p0.t0_2 textStyle;
     public final Od.m_2 placeholder;
     public final Od.m_2 leadingIcon;
-    public final d0.m0_2 visualTransformation;
+    public final androidx.compose.foundation.layout.PaddingValues visualTransformation;
     public final Od.m_2 trailingIcon;
     public final Od.m_2 label;
     public final Od.m_2 border;
@@ -33,7 +33,7 @@ public final class TextFieldContentLambda extends Pd.m_2 implements Od.q_2 {
             final Od.m_2 trailingIcon,
             final Od.m_2 border,
             final boolean singleLine,
-            final d0.m0_2 visualTransformation,
+            final androidx.compose.foundation.layout.PaddingValues visualTransformation,
             final boolean readOnly,
             final Od.m_2 container) {
         super(6);
@@ -108,7 +108,7 @@ public final class TextFieldContentLambda extends Pd.m_2 implements Od.q_2 {
                 placeholderContent = H0.c_2.c(1597847559, new ModifiedContainer(floatValue2, textStyle, focused, placeholder, 0), composerImpl);
             }
             composerImpl.q(false);
-            final M0.l_2 modifierCompanion = M0.l_2.b;
+            final androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             composerImpl.Y(2089821109);
             final boolean enabled = this.enabled;
             final boolean changed = composerImpl.h(enabled);
@@ -121,7 +121,7 @@ public final class TextFieldContentLambda extends Pd.m_2 implements Od.q_2 {
                 composerImpl.i0(rememberedValue);
             }
             composerImpl.q(false);
-            final M0.o_2 semanticsModifier = s1.l_2.a(modifierCompanion, false, (Function1) rememberedValue);
+            final androidx.compose.ui.Modifier semanticsModifier = s1.l_2.a(modifierCompanion, false, (Function1) rememberedValue);
             composerImpl.Y(2089821377);
             final long packedValue3 = ((T0.u_2) textStyle.d(focused, enabled, composerImpl).getValue()).a;
             composerImpl.q(false);
@@ -167,11 +167,11 @@ public final class TextFieldContentLambda extends Pd.m_2 implements Od.q_2 {
             composerImpl.q(false);
             final Od.m_2 onValueChange = this.border;
 
-            final M0.o_2 modifier = semanticsModifier;
+            final androidx.compose.ui.Modifier modifier = semanticsModifier;
             final Function1 function1 = (Function1) rememberedValue3;
 
             final boolean singleLine = this.singleLine;
-            final d0.m0_2 visualTransformation = this.visualTransformation;
+            final androidx.compose.foundation.layout.PaddingValues visualTransformation = this.visualTransformation;
 
             // Shifting by 21 moves the label progress slot from bits 1 to 3 into bits 22 to 24 of
             // the callee's mask.

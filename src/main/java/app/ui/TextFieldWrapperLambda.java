@@ -20,7 +20,7 @@ public final class TextFieldWrapperLambda extends Pd.m_2 implements Od.m_2 {
     public final Od.m_2 label;
     public final Od.m_2 content;
     public final A1.P_2 textStyle;
-    public final d0.m0_2 visualTransformation;
+    public final androidx.compose.foundation.layout.PaddingValues visualTransformation;
 
     public TextFieldWrapperLambda(
             final String value, final Od.m_2 onValueChange, final boolean singleLine, final boolean enabled, final A1.P_2 textStyle, final c0.j_2 interactionSource, final boolean readOnly,
@@ -29,7 +29,7 @@ public final class TextFieldWrapperLambda extends Pd.m_2 implements Od.m_2 {
             final Od.m_2 label,
             final Od.m_2 placeholder,
             final p0.t0_2 colors,
-            final d0.m0_2 visualTransformation,
+            final androidx.compose.foundation.layout.PaddingValues visualTransformation,
             final Od.m_2 supportingText,
             final int $$changed,
             final int $$changed2,

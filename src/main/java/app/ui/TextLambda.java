@@ -1,15 +1,15 @@
 package app.ui;
 
-import Ad.Unit;
-import Od.Function2;
-import Pd.Lambda;
-import z0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for r5.c0_2.b carrying two separate flag values.
  */
 public final class TextLambda extends Lambda implements Function2 {
-    public final u1.L_2 $color;
+    public final androidx.compose.ui.text.TextStyle $color;
     public final long $fontSize;
     public final int $invalid;
     public final int $invalidAlt;
@@ -17,7 +17,7 @@ public final class TextLambda extends Lambda implements Function2 {
     public final long $style;
     public final String text;
 
-    public TextLambda(String str, long j, u1.L_2 textStyle, long j2, int i, int i2, int i3) {
+    public TextLambda(String str, long j, androidx.compose.ui.text.TextStyle textStyle, long j2, int i, int i2, int i3) {
         super(2);
         this.text = str;
         this.$style = j;

@@ -8,45 +8,45 @@ import com.google.android.material.sidesheet.a_2;
  */
 public abstract class TextStyles
 {
-    public static final u1.L_2 base;
-    public static final u1.L_2 heading1;
-    public static final u1.L_2 heading2;
-    public static final u1.L_2 heading3;
-    public static final u1.L_2 heading4;
-    public static final u1.L_2 heading5;
-    public static final u1.L_2 heading6;
-    public static final u1.L_2 titleLarge;
-    public static final u1.L_2 titleMedium;
-    public static final u1.L_2 titleSmall;
-    public static final u1.L_2 bodyLarge;
-    public static final u1.L_2 bodyMedium;
-    public static final u1.L_2 bodySmall;
-    public static final u1.L_2 overline;
-    public static final u1.L_2 labelLarge;
-    public static final u1.L_2 labelMedium;
-    public static final u1.L_2 labelSmall;
-    public static final u1.L_2 quote;
-    public static final u1.L_2 quoteSmall;
-    public static final u1.L_2 display;
-    public static final u1.L_2 emphasis;
-    public static final u1.L_2 emphasisLight;
+    public static final androidx.compose.ui.text.TextStyle base;
+    public static final androidx.compose.ui.text.TextStyle heading1;
+    public static final androidx.compose.ui.text.TextStyle heading2;
+    public static final androidx.compose.ui.text.TextStyle heading3;
+    public static final androidx.compose.ui.text.TextStyle heading4;
+    public static final androidx.compose.ui.text.TextStyle heading5;
+    public static final androidx.compose.ui.text.TextStyle heading6;
+    public static final androidx.compose.ui.text.TextStyle titleLarge;
+    public static final androidx.compose.ui.text.TextStyle titleMedium;
+    public static final androidx.compose.ui.text.TextStyle titleSmall;
+    public static final androidx.compose.ui.text.TextStyle bodyLarge;
+    public static final androidx.compose.ui.text.TextStyle bodyMedium;
+    public static final androidx.compose.ui.text.TextStyle bodySmall;
+    public static final androidx.compose.ui.text.TextStyle overline;
+    public static final androidx.compose.ui.text.TextStyle labelLarge;
+    public static final androidx.compose.ui.text.TextStyle labelMedium;
+    public static final androidx.compose.ui.text.TextStyle labelSmall;
+    public static final androidx.compose.ui.text.TextStyle quote;
+    public static final androidx.compose.ui.text.TextStyle quoteSmall;
+    public static final androidx.compose.ui.text.TextStyle display;
+    public static final androidx.compose.ui.text.TextStyle emphasis;
+    public static final androidx.compose.ui.text.TextStyle emphasisLight;
 
-    public static u1.L_2 getBodyLarge() {
+    public static androidx.compose.ui.text.TextStyle getBodyLarge() {
         return TextStyles.bodyLarge;
     }
 
-    public static u1.L_2 getTitleMedium() {
+    public static androidx.compose.ui.text.TextStyle getTitleMedium() {
         return TextStyles.titleMedium;
     }
 
-    public static u1.L_2 getTitleSmall() {
+    public static androidx.compose.ui.text.TextStyle getTitleSmall() {
         return TextStyles.titleSmall;
     }
 
     static {
         // u1.L_2.a copies a style and overrides fields; the final integer is a mask of which
         // parameters keep their defaults.
-        final u1.L_2 textStyle = u1.L_2.d;
+        final androidx.compose.ui.text.TextStyle textStyle = u1.L_2.d;
         final long charcoal = BrandColors.charcoal;
         final z1.q_2 primaryFont = Fonts.primaryFont;
         // Base body style is 16 sp charcoal at weight 350 in the primary font; overline, labels,
@@ -58,7 +58,7 @@ public abstract class TextStyles
         final long sp2 = a_2.o(48);
         // Heading 1 is 42 sp on 48 sp line height; letter spacing tracks size at one hundredth, so
         // 42 sp gives 0.42.
-        final u1.L_2 merge = u1.L_2.a(textStyle, charcoal, sp, headingWeight, null, secondaryFont, a_2.n(0.42), null, 0, sp2, null, null, 16645976);
+        final androidx.compose.ui.text.TextStyle merge = u1.L_2.a(textStyle, charcoal, sp, headingWeight, null, secondaryFont, a_2.n(0.42), null, 0, sp2, null, null, 16645976);
         heading1 = merge;
         // Headings 2 to 6 copy heading1 and change only size, spacing and line height; 32 sp gets
         // 0.32 and 38 sp lines.
@@ -72,11 +72,11 @@ public abstract class TextStyles
         final z1.y_2 titleWeight = z1.y_2.f_3;
         // Title styles set no color, keeping the color unspecified so it comes from the
         // surrounding content.
-        final u1.L_2 merge2 = u1.L_2.a(textStyle, 0L, a_2.o(20), titleWeight, null, primaryFont, a_2.n(0.4), null, 0, a_2.o(30), null, null, 16645977);
+        final androidx.compose.ui.text.TextStyle merge2 = u1.L_2.a(textStyle, 0L, a_2.o(20), titleWeight, null, primaryFont, a_2.n(0.4), null, 0, a_2.o(30), null, null, 16645977);
         titleLarge = merge2;
         titleMedium = u1.L_2.a(merge2, 0L, a_2.o(18), null, null, null, a_2.n(0.36), null, 0, a_2.o(28), null, null, 16646013);
         titleSmall = u1.L_2.a(merge2, 0L, a_2.o(16), null, null, null, a_2.n(0.32), null, 0, a_2.o(26), null, null, 16646013);
-        final u1.L_2 merge3 = u1.L_2.a(textStyle, charcoal, a_2.o(16), new z1.y_2(350), null, primaryFont, a_2.n(0.32), null, 0, a_2.o(22), null, null, 16645976);
+        final androidx.compose.ui.text.TextStyle merge3 = u1.L_2.a(textStyle, charcoal, a_2.o(16), new z1.y_2(350), null, primaryFont, a_2.n(0.32), null, 0, a_2.o(22), null, null, 16645976);
         bodyLarge = merge3;
         bodyMedium = u1.L_2.a(merge3, 0L, a_2.o(14), null, null, null, a_2.n(0.28), null, 0, a_2.o(20), null, null, 16646013);
         bodySmall = u1.L_2.a(merge3, 0L, a_2.o(12), null, null, null, a_2.n(0.24), null, 0, a_2.o(18), null, null, 16646013);

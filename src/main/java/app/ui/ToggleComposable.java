@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.explore.ui.AddressFormatter;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -17,7 +17,7 @@ public final class ToggleContent extends Pd.m_2 implements Od.m_2
     public final int changed;
     public final int defaults;
 
-    public ToggleContent(final boolean selected, final Od.a_2 onToggle, final M0.o_2 modifier, final boolean enabled, final int changed, final int defaults) {
+    public ToggleContent(final boolean selected, final Od.a_2 onToggle, final androidx.compose.ui.Modifier modifier, final boolean enabled, final int changed, final int defaults) {
         variant = 0;
         this.selected = selected;
         this.onToggle = onToggle;
@@ -32,7 +32,7 @@ public final class ToggleContent extends Pd.m_2 implements Od.m_2
      * Sets variant 1; the padding constructor differs from the modifier one by parameter types and
      * order.
      */
-    public ToggleContent(final boolean selected, final d0.m0_2 paddingValues, final boolean enabled, final Od.a_2 onToggle, final int changed, final int defaults) {
+    public ToggleContent(final boolean selected, final androidx.compose.foundation.layout.PaddingValues paddingValues, final boolean enabled, final Od.a_2 onToggle, final int changed, final int defaults) {
         variant = 1;
         this.selected = selected;
         modifierOrPadding = paddingValues;
@@ -50,11 +50,11 @@ public final class ToggleContent extends Pd.m_2 implements Od.m_2
         switch (this.variant) {
             default: {
                 // Forcing bit 0 of changed makes the restarted call recompose instead of skipping.
-                TelnoRaScreens.ToggleIconButton(selected, (d0.m0_2)modifierOrPadding, enabled, onToggle, composer, z0.d_2.g0(changed | 0x1), defaults);
+                TelnoRaScreens.ToggleIconButton(selected, (androidx.compose.foundation.layout.PaddingValues)modifierOrPadding, enabled, onToggle, composer, z0.d_2.g0(changed | 0x1), defaults);
                 break;
             }
             case 0: {
-                UiComponentsKt.ToggleButton(selected, onToggle, (M0.o_2)modifierOrPadding, enabled, composer, z0.d_2.g0(changed | 0x1), defaults);
+                UiComponentsKt.ToggleButton(selected, onToggle, (androidx.compose.ui.Modifier)modifierOrPadding, enabled, composer, z0.d_2.g0(changed | 0x1), defaults);
                 break;
             }
         }

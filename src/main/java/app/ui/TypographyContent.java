@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.sync2.PriceFormatter;
 import app.sync2.TextFormatter;
 import app.input.InputOptions;

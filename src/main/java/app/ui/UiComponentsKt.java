@@ -49,7 +49,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function1;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.sheet.G2_2;
 import app.ui.sheet.L2_2;
@@ -61,7 +61,7 @@ import app.explore.ui.q6_2;
 
 public abstract class UiComponentsKt {
     public static final float CORNER_RADIUS;
-    public static final j0.f_2 CARD_SHAPE;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape CARD_SHAPE;
 
     static {
         // A 12-dp corner radius is shared by all option cards through CARD_SHAPE.
@@ -78,12 +78,12 @@ public abstract class UiComponentsKt {
         return indication;
     }
 
-    public static final p0.f0_2 primaryButtonColors(z0.n_2 composer) {
+    public static final androidx.compose.material.ButtonColors primaryButtonColors(z0.n_2 composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(1964937687);
         d0.n0_2 defaultPadding = app.ui.sheet.P_2.a;
         long primary = AppColors.primary;
-        p0.f0_2 colors = app.ui.sheet.P_2.d(primary, T0.u_2.b(primary, 0.6F), composerImpl, 1);
+        androidx.compose.material.ButtonColors colors = app.ui.sheet.P_2.d(primary, T0.u_2.b(primary, 0.6F), composerImpl, 1);
         composerImpl.q(false);
         return colors;
     }
@@ -127,12 +127,12 @@ public abstract class UiComponentsKt {
         }
         z0.Y_2 focusedState = (z0.Y_2) focusedSlot;
         composerImpl.q(false);
-        M0.l_2 modifierCompanion = M0.l_2.b;
-        M0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
         d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
         int compositeKey = composerImpl.P;
         z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materializedModifier = M0.a_2.d(columnModifier, composerImpl);
+        androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(columnModifier, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
         // An unexpected applier type aborts composition here, before any node is emitted.
@@ -159,7 +159,7 @@ public abstract class UiComponentsKt {
         }
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, materializedModifier, composerImpl);
-        M0.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
         composerImpl.Y(1788357329);
         // The focus handler is rebuilt when either onUnfocused or onFocused differs from the
         // previous composition, or when the slot is still empty. Otherwise the cached handler is
@@ -175,7 +175,7 @@ public abstract class UiComponentsKt {
         }
         Function1 focusHandler = (Function1) focusHandlerSlot;
         composerImpl.q(false);
-        M0.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(
+        androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.b(
                 androidx.compose.ui.focus.a_2.c(fieldModifier, focusHandler), focusRequester);
         H0.b_2 searchIcon = ComposableSingletons.searchIcon;
         z0.X0_2 showSuggestions = focusedState;
@@ -209,14 +209,14 @@ public abstract class UiComponentsKt {
                 Y.v_2 border = Rd.b_2.c(AppColors.outline, 1);
                 float topCorner = 0;
                 float bottomCorner = 12;
-                j0.f_2 boxShape = j0.g_2.c(topCorner, topCorner, bottomCorner, bottomCorner);
+                androidx.compose.foundation.shape.RoundedCornerShape boxShape = j0.g_2.c(topCorner, topCorner, bottomCorner, bottomCorner);
                 T0.p_2 borderBrush = border.b;
-                M0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(
                         N6.b_2.e(modifierCompanion, border.a, borderBrush, boxShape), 16), 1.0F);
                 j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
                 int boxKey = composerImpl.P;
                 z0.k0_2 boxLocalMap = composerImpl.n();
-                M0.o_2 boxMaterialized = M0.a_2.d(boxModifier, composerImpl);
+                androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(boxModifier, composerImpl);
                 if (!hasApplier) {
                     z0.d_2.N();
                     throw null;
@@ -248,12 +248,12 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void CodeInputField(InputFieldState inputField, M0.o_2 modifier, Function1 onValueChanged,
+    public static final void CodeInputField(InputFieldState inputField, androidx.compose.ui.Modifier modifier, Function1 onValueChanged,
             int labelRes, k0.a0_2 keyboardOptions, T0.Q_2 shape, app.sync2.Z_2 keyboardActions, z0.n_2 composer, int changed,
             int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(919396196);
-        M0.o_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if ((defaults & 2) != 0) {
             usedModifier = M0.l_2.b;
         } else {
@@ -268,7 +268,7 @@ public abstract class UiComponentsKt {
         int usedChanged;
         T0.Q_2 usedShape;
         if ((defaults & 0x20) != 0) {
-            j0.f_2 defaultShape = j0.g_2.b((float) 4.0);
+            androidx.compose.foundation.shape.RoundedCornerShape defaultShape = j0.g_2.b((float) 4.0);
             // With the default shape, the caller's bits for that argument are cleared so the shape
             // is treated as freshly computed.
             usedChanged = changed & ~0x70000;
@@ -302,7 +302,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void OptionCardFromResources(int titleRes, int descriptionRes, Od.a_2 onClick,
-            M0.o_2 modifier, boolean selected, z0.n_2 composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, boolean selected, z0.n_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1556849699);
@@ -325,14 +325,14 @@ public abstract class UiComponentsKt {
         } else if ((0xe000 & changed) == 0) {
             dirty2 |= composerImpl.h(selected) ? 16384 : 8192;
         }
-        M0.o_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // All tracked parameters are unchanged and the composer allows skipping, so this call
         // reuses the previous output.
         if ((0xb6db & dirty2) == 9362 && composerImpl.D()) {
             composerImpl.S();
             usedModifier = modifier;
         } else {
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             // When the selected argument was defaulted, it is forced to false.
             selected = selectedDefault != 0 ? false : selected;
             OptionCard(r5.o0_2.o(composerImpl, titleRes), r5.o0_2.o(composerImpl, descriptionRes), onClick,
@@ -346,7 +346,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void OptionCard(String title, String description, Od.a_2 onClick, M0.o_2 modifier,
+    public static final void OptionCard(String title, String description, Od.a_2 onClick, androidx.compose.ui.Modifier modifier,
             boolean selected, String badge, T0.Q_2 shape, z0.n_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
@@ -366,7 +366,7 @@ public abstract class UiComponentsKt {
             dirty |= composerImpl.i(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        M0.o_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             usedModifier = modifier;
@@ -405,12 +405,12 @@ public abstract class UiComponentsKt {
             }
             // Only a selected card gets a 1-dp border in the primary text color.
             Y.v_2 border = selected ? Rd.b_2.c(AppColors.textPrimary, 1) : noBorder;
-            M0.o_2 cardModifier = androidx.compose.foundation.layout.c_2.e(usedModifier, 1.0F);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c_2.e(usedModifier, 1.0F);
             long white = T0.u_2.e;
             H0.b_2 content = H0.c_2.c(-1320792721, new OptionCardContent(description, title, usedBadge, 11),
                     composerImpl);
-            j0.f_2 cardShape;
-            j0.f_2 defaultShape = cardShape = CARD_SHAPE;
+            androidx.compose.foundation.shape.RoundedCornerShape cardShape;
+            androidx.compose.foundation.shape.RoundedCornerShape defaultShape = cardShape = CARD_SHAPE;
             a.a_2.b(onClick, cardModifier, cardShape, white, border, 0.0F, content, composerImpl,
                     dirty2 >> 6 & 0xe | 0x30006000 | dirty2 >> 9 & 0x1c00, 420);
             usedShape = defaultShape;
@@ -422,13 +422,13 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void PhoneInputField(InputFieldState inputField, M0.o_2 modifier, boolean enabled,
+    public static final void PhoneInputField(InputFieldState inputField, androidx.compose.ui.Modifier modifier, boolean enabled,
             Function1 onValueChanged, int labelRes, k0.a0_2 keyboardOptions, app.sync2.Z_2 keyboardActions, T0.Q_2 shape,
             z0.n_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(inputField, "inputField");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1954811548);
-        M0.o_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if ((defaults & 2) != 0) {
             usedModifier = M0.l_2.b;
         } else {
@@ -452,7 +452,7 @@ public abstract class UiComponentsKt {
         int usedChanged;
         T0.Q_2 usedShape;
         if ((defaults & 0x80) != 0) {
-            j0.f_2 defaultShape = j0.g_2.b((float) 4.0);
+            androidx.compose.foundation.shape.RoundedCornerShape defaultShape = j0.g_2.b((float) 4.0);
             // The same rule applies as for the code field: the default shape clears its changed
             // bits.
             usedChanged = changed & 0xfe3fffff;
@@ -478,7 +478,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void UnderlinedLinkText(int textRes, Od.a_2 onClick, M0.o_2 modifier, z0.n_2 composer,
+    public static final void UnderlinedLinkText(int textRes, Od.a_2 onClick, androidx.compose.ui.Modifier modifier, z0.n_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -490,19 +490,19 @@ public abstract class UiComponentsKt {
             dirty = changed;
         }
         int dirty2 = ((changed & 0x70) == 0 ? dirty | (composerImpl.i(onClick) ? 32 : 16) : dirty) | 0x180;
-        M0.o_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if ((dirty2 & 0x2db) == 146 && composerImpl.D()) {
             composerImpl.S();
             usedModifier = modifier;
         } else {
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             String text = r5.o0_2.o(composerImpl, textRes);
             u1.c_2 builder = new u1.c_2();
             builder.c(text);
-            builder.b(new u1.C_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, F1.j_2.c, null,
+            builder.b(new androidx.compose.ui.text.SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, F1.j_2.c, null,
                     61439), 0, text.length());
-            u1.f_2 annotatedText = builder.h();
-            u1.L_2 linkStyle = u1.L_2.a(AppTypography.link, AppColors.accent, 0L, null, null, null, 0L, null, 0, 0L,
+            androidx.compose.ui.text.AnnotatedString annotatedText = builder.h();
+            androidx.compose.ui.text.TextStyle linkStyle = u1.L_2.a(AppTypography.link, AppColors.accent, 0L, null, null, null, 0L, null, 0, 0L,
                     null, null, 16777214);
             composerImpl.Y(-1741070764);
             int invalid = (dirty2 & 0x70) == 32 ? 1 : 0;
@@ -523,7 +523,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void AutocompleteField(InputFieldState inputField, List options, M0.o_2 modifier,
+    public static final void AutocompleteField(InputFieldState inputField, List options, androidx.compose.ui.Modifier modifier,
             boolean enabled, SuggestionConfig config, Function1 onSelection, Od.a_2 onDismiss, z0.n_2 composer,
             int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -537,7 +537,7 @@ public abstract class UiComponentsKt {
         z0.Y_2 expandedState = (z0.Y_2) expandedSlot;
         composerImpl.q(false);
         z0.d_2.f(new SuggestionsVisibilityEffect(options, expandedState, null), options, composerImpl);
-        M0.o_2 fieldModifier = androidx.compose.ui.focus.a_2.c(
+        androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.a_2.c(
                 androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                 new FocusChangeHandler(options, expandedState, 1));
         d1.c_2.a((Boolean) expandedState.getValue(), DropdownCallbacks.ignoreExpandedChange, fieldModifier,
@@ -567,8 +567,8 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void PrimaryButton(int changed, int defaults, M0.o_2 modifier, Od.a_2 onClick,
-            d0.m0_2 contentPadding, String copy, p0.f0_2 colors, u1.L_2 textStyle, z0.n_2 composer,
+    public static final void PrimaryButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Od.a_2 onClick,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, z0.n_2 composer,
             boolean enabled) {
         boolean usedEnabled = true;
         Intrinsics.checkNotNullParameter(copy, "copy");
@@ -585,7 +585,7 @@ public abstract class UiComponentsKt {
             dirty |= composerImpl.i(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        M0.o_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             usedModifier = modifier;
@@ -601,7 +601,7 @@ public abstract class UiComponentsKt {
         } else if ((changed & 0x1c00) == 0) {
             dirty |= composerImpl.h(enabled) ? 2048 : 1024;
         }
-        d0.m0_2 usedPadding;
+        androidx.compose.foundation.layout.PaddingValues usedPadding;
         if ((0xe000 & changed) == 0) {
             int paddingBits;
             if ((defaults & 0x10) == 0) {
@@ -619,7 +619,7 @@ public abstract class UiComponentsKt {
         } else {
             usedPadding = contentPadding;
         }
-        p0.f0_2 usedColors;
+        androidx.compose.material.ButtonColors usedColors;
         if ((0x70000 & changed) == 0) {
             int colorsBits;
             if ((defaults & 0x20) == 0) {
@@ -637,7 +637,7 @@ public abstract class UiComponentsKt {
         } else {
             usedColors = colors;
         }
-        u1.L_2 usedStyle;
+        androidx.compose.ui.text.TextStyle usedStyle;
         if ((0x380000 & changed) == 0) {
             usedStyle = textStyle;
             dirty |= (defaults & 0x40) == 0 && composerImpl.g(textStyle) ? 1048576 : 524288;
@@ -694,7 +694,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void AppCheckbox(boolean checked, Function1 onCheckedChange, M0.o_2 modifier,
+    public static final void AppCheckbox(boolean checked, Function1 onCheckedChange, androidx.compose.ui.Modifier modifier,
             z0.n_2 composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(324082543);
@@ -708,7 +708,7 @@ public abstract class UiComponentsKt {
             dirty |= composerImpl.i(onCheckedChange) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        M0.o_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             usedModifier = modifier;
@@ -735,7 +735,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void CloseButton(Od.a_2 onClick, M0.o_2 modifier, M0.o_2 iconModifier, long tint,
+    public static final void CloseButton(Od.a_2 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier iconModifier, long tint,
             String contentDescription, z0.n_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -747,7 +747,7 @@ public abstract class UiComponentsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        M0.o_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             usedModifier = modifier;
@@ -758,7 +758,7 @@ public abstract class UiComponentsKt {
             usedModifier = modifier;
         }
         int iconModifierDefault = defaults & 4;
-        M0.o_2 usedIconModifier;
+        androidx.compose.ui.Modifier usedIconModifier;
         if (iconModifierDefault != 0) {
             dirty |= 0x180;
             usedIconModifier = iconModifier;
@@ -793,7 +793,7 @@ public abstract class UiComponentsKt {
                 }
                 usedDescription = contentDescription;
             } else {
-                M0.l_2 modifierCompanion = M0.l_2.b;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
                 if (modifierDefault != 0) {
                     usedModifier = modifierCompanion;
                 }
@@ -820,7 +820,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void AdaptiveContentList(jf.b_2 items, M0.o_2 modifier, f0.w_2 listState,
+    public static final void AdaptiveContentList(jf.b_2 items, androidx.compose.ui.Modifier modifier, f0.w_2 listState,
             z0.X0_2 loadingState, z0.n_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(items, "list");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -832,7 +832,7 @@ public abstract class UiComponentsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        M0.o_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             usedModifier = modifier;
@@ -1055,7 +1055,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void PagedContentList(jf.b_2 uiList, M0.o_2 modifier, boolean hasMore, int prefetchDistance,
+    public static final void PagedContentList(jf.b_2 uiList, androidx.compose.ui.Modifier modifier, boolean hasMore, int prefetchDistance,
             Od.a_2 onLoadMore, z0.n_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(uiList, "uiList");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -1146,7 +1146,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void DropdownFieldFromResource(InputFieldState inputField, List options, int labelRes,
-            M0.o_2 modifier, boolean enabled, z0.n_2 composer, int changed) {
+            androidx.compose.ui.Modifier modifier, boolean enabled, z0.n_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(options, "options");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1532013896);
@@ -1158,7 +1158,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void DropdownField(InputFieldState inputField, List options, String label, M0.o_2 modifier,
+    public static final void DropdownField(InputFieldState inputField, List options, String label, androidx.compose.ui.Modifier modifier,
             boolean enabled, boolean filterable, int maxLines, int minLines, boolean singleLine, Od.a_2 onDismiss,
             z0.n_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(options, "options");
@@ -1322,7 +1322,7 @@ public abstract class UiComponentsKt {
             composerImpl.S();
         } else {
             long primary = AppColors.primary;
-            j0.f_2 shape = j0.g_2.b(16);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.b(16);
             p0.c1_2.a(H0.c_2.c(1122563235, new SharedLambda(), composerImpl), onClick, null,
                     H0.c_2.c(1701356838, new FilterIconContent(), composerImpl), null, shape, primary, 0L, null,
                     composerImpl, dirty >> 6 & 0x70 | 0xc06, 404);
@@ -1333,8 +1333,8 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void OutlinedAppButton(String copy, Od.a_2 onClick, M0.o_2 modifier, boolean enabled,
-            d0.m0_2 contentPadding, long containerColor, u1.L_2 textStyle, z0.n_2 composer, int changed,
+    public static final void OutlinedAppButton(String copy, Od.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, long containerColor, androidx.compose.ui.text.TextStyle textStyle, z0.n_2 composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(copy, "copy");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1350,7 +1350,7 @@ public abstract class UiComponentsKt {
             dirty |= composerImpl.i(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        M0.o_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             usedModifier = modifier;
@@ -1367,7 +1367,7 @@ public abstract class UiComponentsKt {
             dirty |= composerImpl.h(enabled) ? 2048 : 1024;
         }
         int paddingDefault = defaults & 0x10;
-        d0.m0_2 usedPadding;
+        androidx.compose.foundation.layout.PaddingValues usedPadding;
         if (paddingDefault != 0) {
             dirty |= 0x6000;
             usedPadding = contentPadding;
@@ -1378,7 +1378,7 @@ public abstract class UiComponentsKt {
             usedPadding = contentPadding;
         }
         int dirty2 = dirty | 0x30000;
-        u1.L_2 usedStyle;
+        androidx.compose.ui.text.TextStyle usedStyle;
         if ((0x380000 & changed) == 0) {
             int styleBits;
             if ((defaults & 0x40) == 0) {
@@ -1422,7 +1422,7 @@ public abstract class UiComponentsKt {
             }
             composerImpl.r();
             d0.n0_2 defaultPadding = app.ui.sheet.P_2.a;
-            p0.f0_2 colors = app.ui.sheet.P_2.c(containerColor, AppColors.textPrimary, AppColors.gray, composerImpl, 0);
+            androidx.compose.material.ButtonColors colors = app.ui.sheet.P_2.c(containerColor, AppColors.textPrimary, AppColors.gray, composerImpl, 0);
             r5.l0_2.a(H0.c_2.c(-1178412199, new ButtonContent(onClick, usedModifier, enabled, colors, usedPadding,
                     copy, usedStyle, 0), composerImpl), composerImpl, 6);
         }
@@ -1447,7 +1447,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void AppRadioButton(boolean selected, Od.a_2 onClick, M0.o_2 modifier, boolean enabled,
+    public static final void AppRadioButton(boolean selected, Od.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             z0.n_2 composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(2106588516);
@@ -1467,7 +1467,7 @@ public abstract class UiComponentsKt {
         } else if ((changed & 0x1c00) == 0) {
             dirty2 |= composerImpl.h(enabled) ? 2048 : 1024;
         }
-        M0.o_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if ((dirty2 & 0x16db) == 1170 && composerImpl.D()) {
             composerImpl.S();
             usedModifier = modifier;
@@ -1487,7 +1487,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void RegionDropdown(InputFieldState inputField, Locale locale, M0.o_2 modifier,
+    public static final void RegionDropdown(InputFieldState inputField, Locale locale, androidx.compose.ui.Modifier modifier,
             Integer labelRes, z0.n_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -1598,8 +1598,8 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void SmallButton(int changed, int defaults, M0.o_2 modifier, Od.a_2 onClick,
-            d0.m0_2 contentPadding, String copy, p0.f0_2 colors, u1.L_2 textStyle, z0.n_2 composer,
+    public static final void SmallButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Od.a_2 onClick,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, z0.n_2 composer,
             boolean enabled) {
         Intrinsics.checkNotNullParameter(copy, "copy");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1615,7 +1615,7 @@ public abstract class UiComponentsKt {
             dirty |= composerImpl.i(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        M0.o_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             usedModifier = modifier;
@@ -1627,7 +1627,7 @@ public abstract class UiComponentsKt {
         }
         int dirty2 = dirty | 0xc00;
         int styleDefault = defaults & 0x10;
-        u1.L_2 usedStyle;
+        androidx.compose.ui.text.TextStyle usedStyle;
         if (styleDefault != 0) {
             dirty2 = dirty | 0x6c00;
             usedStyle = textStyle;
@@ -1637,7 +1637,7 @@ public abstract class UiComponentsKt {
         } else {
             usedStyle = textStyle;
         }
-        p0.f0_2 usedColors;
+        androidx.compose.material.ButtonColors usedColors;
         if ((0x70000 & changed) == 0) {
             int colorsBits;
             if ((defaults & 0x20) == 0) {
@@ -1655,7 +1655,7 @@ public abstract class UiComponentsKt {
         } else {
             usedColors = colors;
         }
-        d0.m0_2 usedPadding;
+        androidx.compose.foundation.layout.PaddingValues usedPadding;
         if ((0x380000 & changed) == 0) {
             int paddingBits;
             if ((defaults & 0x40) == 0) {
@@ -1709,16 +1709,16 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void AppInputField(InputFieldState inputField, M0.o_2 modifier, boolean enabled,
+    public static final void AppInputField(InputFieldState inputField, androidx.compose.ui.Modifier modifier, boolean enabled,
             Function1 onValueChanged, int labelRes, Od.m_2 placeholder, k0.a0_2 keyboardOptions,
             app.sync2.Z_2 keyboardActions, A1.P_2 visualTransformation, boolean showClearButton, Od.m_2 trailingIcon,
-            Od.m_2 leadingIcon, Integer errorTextRes, int maxLength, T0.Q_2 shape, u1.L_2 textStyle,
+            Od.m_2 leadingIcon, Integer errorTextRes, int maxLength, T0.Q_2 shape, androidx.compose.ui.text.TextStyle textStyle,
             z0.n_2 composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(inputField, "inputField");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1277072892);
-        M0.l_2 modifierCompanion = M0.l_2.b;
-        M0.o_2 usedModifier;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+        androidx.compose.ui.Modifier usedModifier;
         if ((defaults & 2) != 0) {
             usedModifier = modifierCompanion;
         } else {
@@ -1759,7 +1759,7 @@ public abstract class UiComponentsKt {
         int usedChanged1;
         T0.Q_2 usedShape;
         if ((defaults & 0x4000) != 0) {
-            j0.f_2 defaultShape = j0.g_2.b((float) 4.0);
+            androidx.compose.foundation.shape.RoundedCornerShape defaultShape = j0.g_2.b((float) 4.0);
             // The default 4-dp shape clears the shape's changed bits in the second flag word.
             usedChanged1 = changed1 & ~0xe000;
             usedShape = defaultShape;
@@ -1767,7 +1767,7 @@ public abstract class UiComponentsKt {
             usedShape = shape;
             usedChanged1 = changed1;
         }
-        u1.L_2 inputStyle = AppTypography.input;
+        androidx.compose.ui.text.TextStyle inputStyle = AppTypography.input;
         composerImpl.Y(529533577);
         Object editedSlot = composerImpl.N();
         z0.T_2 emptySlot = z0.m_2.a;
@@ -1816,7 +1816,7 @@ public abstract class UiComponentsKt {
         d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
         int compositeKey = composerImpl.P;
         z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materializedModifier = M0.a_2.d(usedModifier, composerImpl);
+        androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(usedModifier, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
         if (!(composerImpl.a instanceof z0.e_2)) {
@@ -1836,7 +1836,7 @@ public abstract class UiComponentsKt {
             W.c_2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
         z0.d_2.b0(l1.j_2.d, materializedModifier, composerImpl);
-        M0.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
         composerImpl.Y(290148951);
         Object focusTrackerSlot = composerImpl.N();
         if (focusTrackerSlot == emptySlot) {
@@ -1845,7 +1845,7 @@ public abstract class UiComponentsKt {
         }
         Function1 focusTracker = (Function1) focusTrackerSlot;
         composerImpl.q(false);
-        M0.o_2 trackedModifier = androidx.compose.ui.focus.a_2.c(fieldModifier, focusTracker);
+        androidx.compose.ui.Modifier trackedModifier = androidx.compose.ui.focus.a_2.c(fieldModifier, focusTracker);
         A1.E_2 value = (A1.E_2) inputField.textFieldValue.getValue();
         int shiftedChanged = changed >> 12;
         String label = r5.o0_2.o(composerImpl, labelRes);
@@ -1877,12 +1877,12 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void PostalCodeField(InputFieldState inputField, Locale locale, M0.o_2 modifier,
+    public static final void PostalCodeField(InputFieldState inputField, Locale locale, androidx.compose.ui.Modifier modifier,
             boolean enabled, Function1 onValueChanged, int imeAction, app.sync2.Z_2 keyboardActions, z0.n_2 composer,
             int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1903641829);
-        M0.o_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if ((defaults & 4) != 0) {
             usedModifier = M0.l_2.b;
         } else {
@@ -1930,14 +1930,14 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final u1.L_2 buttonTextStyle(z0.n_2 composer) {
+    public static final androidx.compose.ui.text.TextStyle buttonTextStyle(z0.n_2 composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(436029272);
         z1.q_2 fontFamily = AppFonts.family;
         // The button text is 16 sp in the app font family.
         long fontSize = com.google.android.material.sidesheet.a_2.o(16);
         z1.y_2 fontWeight = z1.y_2.g;
-        u1.L_2 style = new u1.L_2(0L, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777177);
+        androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777177);
         composerImpl.q(false);
         return style;
     }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import Ad.Unit;
+import kotlin.Unit;
 import Fd.CoroutineSingletons;
 import Gd.SuspendLambda;
-import Od.Function2;
+import kotlin.jvm.functions.Function2;
 import app.explore.ui.ContentIcon;
 import kotlin.coroutines.Continuation;
 import pf.CoroutineScope;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine that sets the visibility flag to false once when started, and does not suspend.

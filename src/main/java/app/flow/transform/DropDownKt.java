@@ -30,7 +30,7 @@ public abstract class DropDownKt {
      * Bit 4 of defaults means the caller omitted modifier, so the plain base modifier is used
      * instead.
      */
-    public static final void DropDown(final DropDownController controller, final boolean enabled, M0.o_2 modifier, boolean addPlaceholder, z0.n_2 composer, final int changed, final int defaults) {
+    public static final void DropDown(final DropDownController controller, final boolean enabled, androidx.compose.ui.Modifier modifier, boolean addPlaceholder, z0.n_2 composer, final int changed, final int defaults) {
         Pd.k_2.f(controller, "controller");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(958043205);
@@ -46,7 +46,7 @@ public abstract class DropDownKt {
             dirty |= composerImpl.h(enabled) ? 32 : 16;
         }
         int modifierDefaulted = defaults & 4;
-        M0.o_2 effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         if (modifierDefaulted != 0) {
             dirty |= 0x180;
             effectiveModifier = modifier;
@@ -63,7 +63,7 @@ public abstract class DropDownKt {
         if ((dirtyFlags & 0x493) == 1170 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            M0.l_2 baseModifier = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
             if (modifierDefaulted != 0) {
                 effectiveModifier = baseModifier;
             }
@@ -126,11 +126,11 @@ public abstract class DropDownKt {
                         .b(false, false, interactionSource, composerImpl, 438).getValue()).a;
                 composerImpl.q(false);
             }
-            M0.g_2 alignment = M0.b_2.a;
-            M0.o_2 wrappedModifier = androidx.compose.foundation.layout.c_2.x(baseModifier, alignment);
+            androidx.compose.ui.BiasAlignment alignment = M0.b_2.a;
+            androidx.compose.ui.Modifier wrappedModifier = androidx.compose.foundation.layout.c_2.x(baseModifier, alignment);
             long backgroundColor = Ba.p_2.k(composerImpl).a;
             x7.a_2 shape = T0.L_2.a;
-            M0.o_2 boxModifier = androidx.compose.foundation.a_2.b(wrappedModifier, backgroundColor, shape).k(effectiveModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(wrappedModifier, backgroundColor, shape).k(effectiveModifier);
             composerImpl.Z(733328855);
             d0.t_2 boxPolicy = d0.r_2.f(alignment, false, composerImpl, 0);
             composerImpl.Z(-1323940314);
@@ -173,7 +173,7 @@ public abstract class DropDownKt {
             }
             Function1 focusAction = (Function1) focusCached;
             composerImpl.q(false);
-            M0.o_2 focusModifier = androidx.compose.ui.focus.a_2.a(focusAction);
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.a(focusAction);
             String menuDescription = r5.o0_2.o(composerImpl, R.string.dropdown_menu);
             composerImpl.Z(-438263598);
             Object openCached = composerImpl.N();
@@ -185,11 +185,11 @@ public abstract class DropDownKt {
             composerImpl.q(false);
             // The click handler only opens the menu; passing interactive disables it for disabled
             // or locked fields.
-            M0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(4, focusModifier, openMenu, menuDescription, interactive);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(4, focusModifier, openMenu, menuDescription, interactive);
             boolean tiny = controller.tiny;
             // The test tag reads "DropDown:tiny" or "DropDown:normal", letting tests tell the two
             // layouts apart.
-            M0.o_2 taggedModifier = androidx.compose.ui.platform.a_2.a(clickableModifier, "DropDown:".concat(tiny ? "tiny" : "normal"));
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(clickableModifier, "DropDown:".concat(tiny ? "tiny" : "normal"));
             composerImpl.Z(733328855);
             d0.t_2 innerBoxPolicy = d0.r_2.f(alignment, false, composerImpl, 0);
             composerImpl.Z(-1323940314);
@@ -283,10 +283,10 @@ public abstract class DropDownKt {
             composerImpl.S();
         } else {
             z0.T_2 empty = z0.m_2.a;
-            M0.f_2 centerVertically = M0.b_2.k;
-            d0.d_2 arrangement = d0.m_2.a;
-            M0.l_2 baseModifier = M0.l_2.b;
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F),
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = d0.m_2.a;
+            androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F),
                     0.0F, DropDownKt.FieldHeight, 0.0F, 0.0F, 13);
             composerImpl.Z(1058819771);
             // A value of 2048 in the onClick group means the caller passed a new callback, so the
@@ -300,7 +300,7 @@ public abstract class DropDownKt {
             Od.a_2 clickAction = (Od.a_2) clickCached;
             composerImpl.q(false);
             // The clicks here ignore any enabled state; the row is always clickable.
-            M0.o_2 clickableRow = androidx.compose.foundation.a_2.e(7, rowModifier, clickAction, null, false);
+            androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.a_2.e(7, rowModifier, clickAction, null, false);
             composerImpl.Z(693286680);
             d0.s0 rowPolicy = d0.r0.b(arrangement, centerVertically, composerImpl, 54);
             composerImpl.Z(-1323940314);
@@ -326,7 +326,7 @@ public abstract class DropDownKt {
                 W.c_2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
             t8.d_2.f(0, rowContent, new z0.z0_2(composerImpl), composerImpl, 2058660585);
-            M0.o_2 textModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(baseModifier, 13, 0.0F,
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(baseModifier, 13, 0.0F,
                     0.0F, 0.0F, 14), 0.8F);
             composerImpl.Z(1166131155);
             // Placeholders use the secondary colour from the local theme, ignoring textColor.
@@ -380,10 +380,10 @@ public abstract class DropDownKt {
         if ((0x12493 & dirtyFlags) == 74898 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            M0.l_2 baseModifier = M0.l_2.b;
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
             composerImpl.Z(693286680);
-            d0.d_2 rowArrangement = d0.m_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = d0.m_2.a;
             d0.s0 rowPolicy = d0.r0.b(rowArrangement, M0.b_2.j, composerImpl, 0);
             composerImpl.Z(-1323940314);
             int keyHash = composerImpl.P;
@@ -412,10 +412,10 @@ public abstract class DropDownKt {
             }
             t8.d_2.f(0, rowContent, new z0.z0_2(composerImpl), composerImpl, 2058660585);
             // Padding around the label and value column.
-            M0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 16, 4, 0.0F, 8, 4);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 16, 4, 0.0F, 8, 4);
             composerImpl.Z(-483455358);
-            d0.f_2 columnArrangement = d0.m_2.c;
-            M0.e_2 startAlignment = M0.b_2.m;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = d0.m_2.c;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = M0.b_2.m;
             d0.y_2 columnPolicy = d0.w_2.a(columnArrangement, startAlignment, composerImpl, 0);
             composerImpl.Z(-1323940314);
             int columnKeyHash = composerImpl.P;
@@ -442,8 +442,8 @@ public abstract class DropDownKt {
             o4_2.a(r5.o0_2.o(composerImpl, labelResource.intValue()), null, enabled, composerImpl, dirtyFlags << 3 & 0x380, 2);
             composerImpl.q(false);
             // The value row takes 90% of the column width, leaving space beside the text.
-            M0.o_2 valueRowModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 0.9F);
-            M0.f_2 valueAlignment = M0.b_2.l;
+            androidx.compose.ui.Modifier valueRowModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 0.9F);
+            androidx.compose.ui.Alignment.Vertical valueAlignment = M0.b_2.l;
             composerImpl.Z(693286680);
             d0.s0 valueRowPolicy = d0.r0.b(rowArrangement, valueAlignment, composerImpl, 48);
             composerImpl.Z(-1323940314);
@@ -476,7 +476,7 @@ public abstract class DropDownKt {
             composerImpl.Z(1732350405);
             // A locked single-item field never shows the icon, even when showIcon is true.
             if (!singleItemLocked && showIcon) {
-                M0.f_2 centerVertically = M0.b_2.k;
+                androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
                 VerticalAlignElement element = new VerticalAlignElement(centerVertically);
                 composerImpl.Z(-483455358);
                 d0.y_2 iconColumnPolicy = d0.w_2.a(columnArrangement, startAlignment, composerImpl, 0);
@@ -538,9 +538,9 @@ public abstract class DropDownKt {
         if ((dirty & 0x493) == 1170 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            M0.f_2 centerVertically = M0.b_2.k;
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
             composerImpl.Z(693286680);
-            M0.l_2 baseModifier = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
             d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
             composerImpl.Z(-1323940314);
             int keyHash = composerImpl.P;

@@ -10,12 +10,12 @@ public final class DualModeContent implements Od.m_2 {
     public final int variant;
     public final Object target;
     public final boolean flag;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * In variant 0, number holds the changed flags and mask holds the defaults.
      */
-    public DualModeContent(FormElement element, boolean z, M0.o_2 modifier, int i, int i2) {
+    public DualModeContent(FormElement element, boolean z, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.variant = 0;
         this.target = element;
         this.flag = z;
@@ -41,14 +41,14 @@ public final class DualModeContent implements Od.m_2 {
                 // as a plain argument.
                 int iG0 = z0.d_2.g0(this.mask | 1);
                 int i = this.number;
-                M0.o_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 com.stripe.android.paymentsheet.paymentdatacollection.ach.f_2.e(this.flag, (AnalyticsClient) this.target, i, modifier, composer2, iG0);
                 return Ad.D_2.a;
             }
         }
     }
 
-    public DualModeContent(boolean z, AnalyticsClient analyticsClient, int i, M0.o_2 modifier, int i2) {
+    public DualModeContent(boolean z, AnalyticsClient analyticsClient, int i, androidx.compose.ui.Modifier modifier, int i2) {
         this.variant = 1;
         this.flag = z;
         this.target = analyticsClient;

@@ -5,13 +5,13 @@ package app.flow.transform;
  */
 public final class FieldGroupContent implements Od.m_2 {
     public final boolean enabled;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean showChevron;
     public final int changed;
     public final int defaults;
     public final DropdownController controller;
 
-    public FieldGroupContent(DropdownController controller, boolean z, M0.o_2 modifier, boolean z2, int i, int i2) {
+    public FieldGroupContent(DropdownController controller, boolean z, androidx.compose.ui.Modifier modifier, boolean z2, int i, int i2) {
         this.controller = controller;
         this.enabled = z;
         this.modifier = modifier;

@@ -19,7 +19,7 @@ public final class SwitchableBlock implements Od.m_2 {
     /**
      * This constructor selects variant 1, and the other constructor selects variant 0.
      */
-    public SwitchableBlock(String str, long j, u1.L_2 textStyle, boolean z, boolean z2, boolean z3, int i) {
+    public SwitchableBlock(String str, long j, androidx.compose.ui.text.TextStyle textStyle, boolean z, boolean z2, boolean z3, int i) {
         this.variant = 1;
         this.text = str;
         this.color = j;
@@ -46,7 +46,7 @@ public final class SwitchableBlock implements Od.m_2 {
                 z0.n_2 composer2 = (z0.n_2) obj;
                 ((Integer) obj2).intValue();
                 int iG0 = z0.d_2.g0(this.changed | 1);
-                Z4_2.d(this.text, this.color, (u1.L_2) this.payload, this.selected, this.enabled, this.compact, composer2, iG0);
+                Z4_2.d(this.text, this.color, (androidx.compose.ui.text.TextStyle) this.payload, this.selected, this.enabled, this.compact, composer2, iG0);
                 return Ad.D_2.a;
             }
         }

@@ -304,7 +304,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
             case 15: {
 
-                M0.o_2 o = (M0.o_2) this.captured;
+                androidx.compose.ui.Modifier o = (androidx.compose.ui.Modifier) this.captured;
 
                 Function1 onEvent = (Function1) this.data;
 
@@ -358,7 +358,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                     r_2 composerImpl = (r_2) composer;
                     int compositeKeyHash = composerImpl.P;
                     z0.k0_2 localMap = composerImpl.n();
-                    M0.o_2 modifier = M0.a_2.d(modifierCompanion, composer);
+                    androidx.compose.ui.Modifier modifier = M0.a_2.d(modifierCompanion, composer);
                     l1.k_2.L0.getClass();
 
                     l1.i nodeFactory = l1.j_2.b;
@@ -408,7 +408,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                         for (Media media : list2) {
                             MediaType imageType = MediaType.GRAPHIC;
                             String mediaAlt = media.getAlt();
-                            M0.o_2 modifier3 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 160);
+                            androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 160);
                             WidgetElements.mediaImage(imageType, new MediaImageLambda(media, 25), mediaAlt,
                                     modifier3, ((M0.c_2) data), 0L, null, false, composer,
                                     3078, 224);
@@ -484,7 +484,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
             case 26: {
                 N1_2 image = (N1_2) this.captured;
 
-                M0.o_2 o = (M0.o_2) this.data;
+                androidx.compose.ui.Modifier o = (androidx.compose.ui.Modifier) this.data;
 
                 ImageViews.image(image, o, composer, z0.d_2.g0(changed | 1));
 

@@ -73,7 +73,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
      */
     @Override // Od.m_2
     public final Object invoke(Object first, Object second) {
-        M0.l_2 modifier = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
         Object captured = this.captured;
         Object extra = this.extra;
         switch (this.kind) {
@@ -190,12 +190,12 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 // Mask 11 checks the low flag bits plus the bit for the first parameter; the body
                 // is skipped only when all of them report no change and the composer may skip.
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
-                    M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 32);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 32);
                     j1.J_2 measurePolicy = d0.r_2.e(M0.b_2.e, false);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int compositeKeyHash = composerImpl.P;
                     z0.k0_2 localMap = composerImpl.n();
-                    M0.o_2 materializedModifier = M0.a_2.d(paddedModifier, composer);
+                    androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(paddedModifier, composer);
                     l1.i nodeFactory = l1.j_2.b;
                     // The node is emitted only under the expected applier type; any other applier
                     // ends in an error instead of building a node.
@@ -259,13 +259,13 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                     // 16 is used for the left, right and bottom padding and for the spacer height;
                     // the top padding is 32.
                     float spacing = 16;
-                    M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, spacing, 32, spacing, spacing);
-                    M0.e_2 alignment = M0.b_2.n;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, spacing, 32, spacing, spacing);
+                    androidx.compose.ui.Alignment.Horizontal alignment = M0.b_2.n;
                     d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, alignment, composer, 48);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int compositeKeyHash = composerImpl.P;
                     z0.k0_2 localMap = composerImpl.n();
-                    M0.o_2 materializedModifier = M0.a_2.d(paddedModifier, composer);
+                    androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(paddedModifier, composer);
                     l1.i nodeFactory = l1.j_2.b;
                     // Checked once and reused for both the column node and the nested box node.
                     boolean validApplier = composerImpl.a instanceof z0.e_2;
@@ -289,11 +289,11 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                     }
                     l1.h_2 setModifier = l1.j_2.d;
                     z0.d_2.b0(setModifier, materializedModifier, composer);
-                    M0.o_2 boxModifier = d0.z.a(modifier);
+                    androidx.compose.ui.Modifier boxModifier = d0.z.a(modifier);
                     j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
                     int boxKeyHash = composerImpl.P;
                     z0.k0_2 boxLocalMap = composerImpl.n();
-                    M0.o_2 boxMaterializedModifier = M0.a_2.d(boxModifier, composer);
+                    androidx.compose.ui.Modifier boxMaterializedModifier = M0.a_2.d(boxModifier, composer);
                     // Opens a second node inside the column, so two close calls follow: one after
                     // the image, ending the box, and one at the end, ending the column.
                     if (!validApplier) {
@@ -327,15 +327,15 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
             case 10: {
                 z0.n_2 composer = (z0.n_2) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
-                    M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                     ub.e_2 viewModel = (ub.e_2) captured;
                     ProcessedExistingPrescription prescription = (ProcessedExistingPrescription) extra;
-                    M0.o_2 clickableModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(7, fullWidth, new g0.i(viewModel, prescription, 3), null, false), 16);
+                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(7, fullWidth, new g0.i(viewModel, prescription, 3), null, false), 16);
                     d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(4), M0.b_2.m, composer, 6);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int compositeKeyHash = composerImpl.P;
                     z0.k0_2 localMap = composerImpl.n();
-                    M0.o_2 materializedModifier = M0.a_2.d(clickableModifier, composer);
+                    androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(clickableModifier, composer);
                     l1.i nodeFactory = l1.j_2.b;
                     if (!(composerImpl.a instanceof z0.e_2)) {
                         z0.d_2.N();
@@ -510,7 +510,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
             case 17: {
                 z0.n_2 composer = (z0.n_2) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    u1.L_2 textStyle = ((b3_2) captured).i;
+                    androidx.compose.ui.text.TextStyle textStyle = ((b3_2) captured).i;
                     H0.b_2 content = (H0.b_2) extra;
                     a3_2.a(textStyle, H0.c_2.c(181426554, new Ic.n_2(content, 11), composer), composer, 48);
                     return Ad.D_2.a;
@@ -521,7 +521,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
             case 18: {
                 z0.n_2 composer = (z0.n_2) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    ((Od.n_2) captured).invoke((d0.t0_2) extra, composer, 0);
+                    ((Od.n_2) captured).invoke((androidx.compose.foundation.layout.RowScope) extra, composer, 0);
                     return Ad.D_2.a;
                 }
                 ((z0.r_2) composer).S();
@@ -618,7 +618,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
             case 24: {
                 z0.n_2 composer = (z0.n_2) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    M0.o_2 semanticsModifier = s1.l_2.a(modifier, false, t0.e_2.c);
+                    androidx.compose.ui.Modifier semanticsModifier = s1.l_2.a(modifier, false, t0.e_2.c);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     t0.i menuState = (t0.i) captured;
                     boolean changed = composerImpl.i(menuState);
@@ -629,13 +629,13 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                     }
                     // Fully transparent until the menu state reports true, so it is not visible
                     // before that.
-                    M0.o_2 alphaModifier = g3_2.e(androidx.compose.ui.layout.a_2.e(semanticsModifier, (Function1) remembered), ((Boolean) menuState.q.getValue()).booleanValue() ? 1.0F : 0.0F);
+                    androidx.compose.ui.Modifier alphaModifier = g3_2.e(androidx.compose.ui.layout.a_2.e(semanticsModifier, (Function1) remembered), ((Boolean) menuState.q.getValue()).booleanValue() ? 1.0F : 0.0F);
                     z0.Y_2 state = (z0.Y_2) extra;
                     H0.b_2 content = H0.c_2.c(1347607057, new L1.c_2(state, 4), composerImpl);
                     t0.g_2 measurePolicy = t0.g_2.a;
                     int compositeKeyHash = composerImpl.P;
                     z0.k0_2 localMap = composerImpl.n();
-                    M0.o_2 materializedModifier = M0.a_2.d(alphaModifier, composerImpl);
+                    androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(alphaModifier, composerImpl);
                     l1.i nodeFactory = l1.j_2.b;
                     if (!(composerImpl.a instanceof z0.e_2)) {
                         z0.d_2.N();

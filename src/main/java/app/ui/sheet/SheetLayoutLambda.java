@@ -4,8 +4,8 @@ import app.ui.content.ComposeHelpers;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.flow2.VerticalAlignment;
@@ -59,7 +59,7 @@ public final class SheetLayoutLambda extends lambda.LambdaBase implements functi
                 if ((((Number) changedObj).intValue() & 3) == 2 && composerImpl2.getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                     Modifier modifier2 = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
                     float f = 8;
                     Modifier modifier3 = androidx.compose.foundation.layout.a_2.l(modifier2, f, 2);
@@ -111,7 +111,7 @@ public final class SheetLayoutLambda extends lambda.LambdaBase implements functi
                     // Without leading content the row starts at the normal padding; with it, it
                     // starts at the icon gap, since the spacer below adds the space.
                     float startPadding = content == null ? ListItems.horizontalPadding : ListItems.iconGap;
-                    ModifierCompanion modifier5 = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifier5 = ModifierCompanion.INSTANCE;
                     Modifier modifier6 = androidx.compose.foundation.layout.a_2.o(modifier5, startPadding, 0.0f, ListItems.horizontalPadding, 0.0f, 10);
                     VerticalAlignment verticalAlignment = Alignment.centerVertically;
                     layout.RowMeasurePolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangement.start, verticalAlignment, composer, 48);

@@ -1,0 +1,6 @@
+package app.runtime;
+
+/** Stand-in: invented readable name of Compose's ComposerImpl; one link of the composer wrapper's chain (z0.r_2). */
+public abstract class ComposerImpl extends runtime.ComposerImpl {
+    protected ComposerImpl(androidx.compose.runtime.Composer real) { super(real); }
+}

@@ -1,0 +1,38 @@
+package app.ui.content;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Stand-in: readable alias of the R8 outline class W.c_2 and its neighbours, on the public Composer API. The
+ * key-hash members are the tail of Updater.set for SetCompositeKeyHash (remember the hash, apply it).
+ */
+public final class ComposeHelpers {
+    public static void t(int hash, Composer composer, int value, Object setter) { W.c_2.t(hash, composer, value, setter); }
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
+    public static void updateNodeIfChanged(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
+    public static void updateCompoundKeyHash(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
+    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
+    public static void updateKeyHash(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
+    public static void updateKey(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
+    public static void updateNodeIfNeeded(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
+    public static void updateSlot(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
+    public static void updateNode(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
+    public static void setNodeValue(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
+    public static int updateChangedFlags(int flags) { return z0.d_2.g0(flags); }
+    public static void invalidApplier() { z0.d_2.N(); }
+    /** Sets a layout node's measure policy and composition locals. */
+    public static void applyPolicyAndLocals(Composer composer, Object policy, Composer same, Object locals) {
+        z0.d_2.b0(l1.j_2.f, policy, composer);
+        z0.d_2.b0(l1.j_2.e, locals, composer);
+    }
+    public static void setPolicyAndLocals(Composer composer, Object policy, Composer same, Object locals) { applyPolicyAndLocals(composer, policy, same, locals); }
+    /** stringResource(id) inside a replace group of the given key. */
+    public static String groupedStringResource(int key, int id, Composer composer, Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+        composer.endReplaceGroup();
+        return s;
+    }
+}

@@ -1,0 +1,8 @@
+package d0;
+
+/** Stand-in: short name of SpacerKt; b = Spacer(modifier). */
+public final class e_2 {
+    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
+    }
+}

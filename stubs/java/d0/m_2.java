@@ -1,0 +1,18 @@
+package d0;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Stand-in: short name of Arrangement; fields lettered in declaration order (Start, End, Top, Bottom, Center, ...); h = spacedBy. */
+public final class m_2 {
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical d = Arrangement.INSTANCE.getBottom();
+    public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getSpaceEvenly();
+    public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
+    private static final java.lang.invoke.MethodHandle SPACED_BY = compose.Mangled.find(Arrangement.class, "spacedBy-0680j_4", 1);
+
+    /** spacedBy(space.dp). */
+    public static Arrangement.HorizontalOrVertical h(float space) { return (Arrangement.HorizontalOrVertical) compose.Mangled.call(SPACED_BY, Arrangement.INSTANCE, space); }
+}
