@@ -14,16 +14,22 @@ import kotlin.jvm.internal.FunctionBase;
  * composableLambdaInstance(key, tracked, block); the block gets its composer wrapped as z0.r_2.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class b_2 implements Function2, Function3, Function4, Function5 {
+public class b_2 implements FunctionBase, Od.m_2, Od.n_2, Od.o_2, Function5, functions.Func2, functions.Func3 {
     public final ComposableLambda real;
 
+    /** The block's arity (Kotlin casts to a function type check it). */
+    private final int arity;
+
     public b_2(Object block, boolean tracked, int key) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Adapter(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Adapter(block)), new Adapter(block).getArity());
     }
 
-    b_2(ComposableLambda real) {
+    b_2(ComposableLambda real, int arity) {
         this.real = real;
+        this.arity = arity;
     }
+
+    @Override public int getArity() { return arity; }
 
     @Override public boolean equals(Object other) { return other instanceof b_2 && ((b_2) other).real == real; }
     @Override public int hashCode() { return real.hashCode(); }

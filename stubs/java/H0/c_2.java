@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /** Stand-in for the short name of ComposableLambdaKt: c = rememberComposableLambda(key, true, block, composer, 54). */
 public final class c_2 {
     public static b_2 c(int key, Object block, Composer composer) {
-        return new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, new b_2.Adapter(block), composer, 54));
+        b_2.Adapter adapter = new b_2.Adapter(block);
+        return new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, adapter, composer, 54), adapter.getArity());
     }
 }

@@ -3,7 +3,7 @@ package T0;
 /**
  * Stand-in: short name of Compose's Color. As a value it is the boxed colour the code reads field a of (the
  * wrapper z0.r_2 gives consumed colours this way); statics: e = White, h = Transparent, b = copy(alpha),
- * d = box-impl.
+ * c = equals, d = box-impl.
  */
 public final class u_2 {
     public static final long e = ColorBits.named("White");
@@ -16,6 +16,8 @@ public final class u_2 {
         this.a = bits;
     }
 
+    /** equals-impl0: the same packed colour. */
+    public static boolean c(long a, long b) { return a == b; }
     public static long b(long color, float alpha) { return ColorBits.copyAlpha(color, alpha); }
     public static Object d(long color) { return ColorBits.box(color); }
 }

@@ -92,7 +92,28 @@ public abstract class ComposerWrapper implements z0.n_2 {
 
     // ---- readable invented names ----
     public final void end(boolean isNode) { q(isNode); }
+    public final void endGroup() { q(false); }
+    public final void startGroup(int key) { Y(key); }
     public final CompositionLocalMap currentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
+    public final CompositionLocalMap currentLocals() { return real.getCurrentCompositionLocalMap(); }
+    public final CompositionLocalMap currentLocalMap() { return real.getCurrentCompositionLocalMap(); }
+    public final CompositionLocalMap getCurrentLocalMap() { return real.getCurrentCompositionLocalMap(); }
+    public final CompositionLocalMap getCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
+    public final boolean isSkipping() { return real.getSkipping(); }
+    public final boolean canSkip() { return real.getSkipping(); }
+    public final boolean isInserting() { return real.getInserting(); }
+    public final boolean changedObject(Object value) { return real.changed(value); }
+    public final boolean changedBoolean(boolean value) { return real.changed(value); }
+    public final boolean changedLong(long value) { return real.changed(value); }
+    public final boolean changedFloat(float value) { return real.changed(value); }
+    public final Object nextSlot() { return real.rememberedValue(); }
+    public final Object readRemembered() { return real.rememberedValue(); }
+    public final void writeRemembered(Object value) { real.updateRememberedValue(value); }
+    public final void updateValue(Object value) { real.updateRememberedValue(value); }
+    public final void skipToEnd() { S(); }
+    public final void skipGroup() { S(); }
+    public final Composer startRestartScope(int key) { return startRestartGroup(key); }
+    public final z0.n0_2 endRestartScope() { return endRestartGroup(); }
 
     // ---- Composer, handed on ----
     @Override public Applier<?> getApplier() { return real.getApplier(); }

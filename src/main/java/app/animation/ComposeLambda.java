@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import Ad.Unit;
 import Ad.Function;
 
 import app.fenrera.compose.MultiLambda;

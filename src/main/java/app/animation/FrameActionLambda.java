@@ -1,6 +1,6 @@
 package app.animation;
 
-import kotlin.Unit;
+import Ad.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -4,7 +4,7 @@ import T0.L_2;
 
 import account.MultiActionLambda;
 
-import kotlin.Unit;
+import Ad.Unit;
 
 import com.solrevan.wapi.models.FrameColor;
 import com.solrevan.wapi.models.FrameColorWidthVariant;

@@ -1,7 +1,7 @@
 package app.images;
 
 import M0.l_2;
-import M0.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.wizard.ui.CartItemComposables;
 
@@ -47,7 +47,7 @@ public final class LabeledRowComposable implements Function3 {
             long color = this.color;
             // The same long is unpacked twice by two helpers into the two size arguments of the
             // modifier.
-            o_2 modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.t(companion, S0.f_2.d(color)),
+            Modifier modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.t(companion, S0.f_2.d(color)),
                     S0.f_2.b(color));
             // The invoked string argument is only null-checked; the entry key is what is shown.
             CartItemComposables.cartItem(key, this.style, modifier, null, null, null, null, false, null, null, composer, 384, 0, 2032);

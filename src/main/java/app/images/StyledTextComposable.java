@@ -1,6 +1,6 @@
 package app.images;
 
-import M0.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.wizard.ui.HtmlTextKt;
 
@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import u1.C_2;
-import u1.L_2;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import z0.n_2;
 
@@ -27,10 +27,10 @@ public final class StyledTextComposable implements Function2 {
      */
     public final int mode;
     public final CharSequence text;
-    public final o_2 style;
+    public final Modifier style;
     public final Map inlineContent;
     public final long color;
-    public final L_2 fontWeight;
+    public final TextStyle fontWeight;
     public final boolean softWrap;
     /**
      * Holds the font family in mode 0 and the text callback in mode 1, so its cast depends on
@@ -49,7 +49,7 @@ public final class StyledTextComposable implements Function2 {
      * Mode 0 constructor; minLines holds the flags passed to the call and changedFlags its second
      * flag argument.
      */
-    public StyledTextComposable(String text, o_2 modifier, Map map, long color, L_2 fontWeight, boolean softWrap, C_2 fontFamily, int maxLines, Function0 onClick, int minLines, int changedFlags) {
+    public StyledTextComposable(String text, Modifier modifier, Map map, long color, TextStyle fontWeight, boolean softWrap, SpanStyle fontFamily, int maxLines, Function0 onClick, int minLines, int changedFlags) {
         this.mode = 0;
         this.text = text;
         this.style = modifier;
@@ -74,7 +74,7 @@ public final class StyledTextComposable implements Function2 {
                     // In mode 0 the composer flags come from minLines with bit 0 set, not from
                     // changedFlags.
                     int updatedFlags = z0.d_2.g0(minLines | 1);
-                    HtmlTextKt.clickableHtmlText((String) text, style, inlineContent, color, fontWeight, softWrap, (C_2) this.fontFamily, maxLines, (Function0) this.onClick, composer, updatedFlags, changedFlags);
+                    HtmlTextKt.clickableHtmlText((String) text, style, inlineContent, color, fontWeight, softWrap, (SpanStyle) this.fontFamily, maxLines, (Function0) this.onClick, composer, updatedFlags, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -94,7 +94,7 @@ public final class StyledTextComposable implements Function2 {
     /**
      * Mode 1 constructor; the two callbacks are stored in fontFamily and onClick.
      */
-    public StyledTextComposable(androidx.compose.ui.text.AnnotatedString text, long color, L_2 fontWeight, o_2 modifier, Map map, boolean softWrap, int maxLines, int minLines, Function1 textCallback, Function1 clickCallback, int changedFlags) {
+    public StyledTextComposable(androidx.compose.ui.text.AnnotatedString text, long color, TextStyle fontWeight, Modifier modifier, Map map, boolean softWrap, int maxLines, int minLines, Function1 textCallback, Function1 clickCallback, int changedFlags) {
         this.mode = 1;
         this.text = text;
         this.color = color;

@@ -1,6 +1,6 @@
 package app.images;
 
-import M0.o_2;
+import androidx.compose.ui.Modifier;
 
 import app.wizard.ui.HtmlTextKt;
 
@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import u1.C_2;
-import u1.L_2;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import z0.n_2;
 
@@ -21,16 +21,16 @@ import z0.n_2;
  */
 public final class TextFieldComposable implements Function2 {
     public final String text;
-    public final o_2 style;
+    public final Modifier style;
     public final Map inlineContent;
     public final long color;
-    public final L_2 fontWeight;
-    public final C_2 fontFamily;
+    public final TextStyle fontWeight;
+    public final SpanStyle fontFamily;
     public final int maxLines;
     public final Function1 onTextLayout;
     public final int changedFlags;
 
-    public TextFieldComposable(String text, o_2 modifier, Map inlineContent, long color, L_2 fontWeight, C_2 fontFamily, int maxLines, Function1 function1, int i) {
+    public TextFieldComposable(String text, Modifier modifier, Map inlineContent, long color, TextStyle fontWeight, SpanStyle fontFamily, int maxLines, Function1 function1, int i) {
         this.text = text;
         this.style = modifier;
         this.inlineContent = inlineContent;

@@ -29,6 +29,7 @@ public final class ComposableSlotsContent extends Pd.m_2 implements Od.m_2
      * H0.b_2 instances may be passed.
      */
     public ComposableSlotsContent(final androidx.compose.ui.Modifier modifier, final Od.m_2 textField, final H0.b_2 placeholder, final H0.b_2 label, final H0.b_2 leading, final H0.b_2 trailing, final boolean singleLine, final float progress, final Function1 onLabelMeasured, final H0.b_2 border, final androidx.compose.foundation.layout.PaddingValues padding, final int changed, final int changedExtra, final int variant) {
+        super(2);
         this.variant = variant;
         this.modifier = modifier;
         this.textField = textField;
@@ -43,7 +44,6 @@ public final class ComposableSlotsContent extends Pd.m_2 implements Od.m_2
         this.padding = padding;
         this.changed = changed;
         this.changedExtra = changedExtra;
-        super(2);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.layout.LayoutMeasurePolicies;
 import app.layout.MeasurePolicyState;
 import app.module.CtaActions;
 import app.runtime.ComposeSupport;
-import app.runtime.ComposerState;
+import runtime.ComposerState;
 import app.runtime.CompositionLocals;
 import app.ui.content.ComposeHelpers;
 import com.solrevan.wapi.models.CTA;

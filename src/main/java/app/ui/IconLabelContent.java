@@ -13,11 +13,11 @@ public final class IconLabelContent extends Pd.m_2 implements Od.m_2
     public final Od.m_2 content;
 
     public IconLabelContent(final long color, final Float alpha, final Od.m_2 content, final int variant) {
+        super(2);
         this.variant = variant;
         this.color = color;
         this.alpha = alpha;
         this.content = content;
-        super(2);
     }
 
     @Override
@@ -107,10 +107,10 @@ public final class IconLabelContent extends Pd.m_2 implements Od.m_2
      * up the same.
      */
     public IconLabelContent(final Float alpha, final Od.m_2 content, final long color, final int variant) {
+        super(2);
         this.variant = variant;
         this.alpha = alpha;
         this.content = content;
         this.color = color;
-        super(2);
     }
 }

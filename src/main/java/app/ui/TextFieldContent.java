@@ -23,6 +23,7 @@ public final class TextFieldContent extends Pd.m_2 implements Od.m_2
      * casts them.
      */
     public TextFieldContent(final String s, final Od.a_2 action, final androidx.compose.ui.Modifier modifier, final boolean active, final androidx.compose.foundation.layout.PaddingValues paddingValues, final long color, final androidx.compose.ui.text.TextStyle textStyle, final int changed, final int defaults) {
+        super(2);
         variant = 0;
         textOrState = s;
         this.action = action;
@@ -33,7 +34,6 @@ public final class TextFieldContent extends Pd.m_2 implements Od.m_2
         styleOrContent = textStyle;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     /**
@@ -41,6 +41,7 @@ public final class TextFieldContent extends Pd.m_2 implements Od.m_2
      * properties.
      */
     public TextFieldContent(final boolean active, final Od.a_2 action, final androidx.compose.ui.Modifier modifier, final long offset, final Y.E0_2 scrollState, final L1.z properties, final H0.b_2 content, final int changed, final int defaults) {
+        super(2);
         variant = 1;
         this.active = active;
         this.action = action;
@@ -51,7 +52,6 @@ public final class TextFieldContent extends Pd.m_2 implements Od.m_2
         styleOrContent = content;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override

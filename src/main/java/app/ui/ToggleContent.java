@@ -18,6 +18,7 @@ public final class ToggleContent extends Pd.m_2 implements Od.m_2
     public final int defaults;
 
     public ToggleContent(final boolean selected, final Od.a_2 onToggle, final androidx.compose.ui.Modifier modifier, final boolean enabled, final int changed, final int defaults) {
+        super(2);
         variant = 0;
         this.selected = selected;
         this.onToggle = onToggle;
@@ -25,7 +26,6 @@ public final class ToggleContent extends Pd.m_2 implements Od.m_2
         this.enabled = enabled;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     /**
@@ -33,6 +33,7 @@ public final class ToggleContent extends Pd.m_2 implements Od.m_2
      * order.
      */
     public ToggleContent(final boolean selected, final androidx.compose.foundation.layout.PaddingValues paddingValues, final boolean enabled, final Od.a_2 onToggle, final int changed, final int defaults) {
+        super(2);
         variant = 1;
         this.selected = selected;
         modifierOrPadding = paddingValues;
@@ -40,7 +41,6 @@ public final class ToggleContent extends Pd.m_2 implements Od.m_2
         this.onToggle = onToggle;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class TypographyContent extends Lambda implements Function2 {
     public final TextFieldState theme;
 
     public TypographyContent(TextFieldState textFieldState, Modifier modifier, boolean enabled, Function1 function1, int mode, Function2 function2, TextFormatter textFormatter, PriceFormatter priceFormatter, InputOptions inputOptions, boolean singleLine, Function2 function22, Function2 function23, Integer num, int minLines, DecorationType decorationType, TextStyle textStyle, int changed, int changed1, int defaults) {
-        // Arity 2 matches invoke, which takes the Composer and an int that it reads but ignores.
         super(2);
+        // Arity 2 matches invoke, which takes the Composer and an int that it reads but ignores.
         this.theme = textFieldState;
         this.fontFamily = modifier;
         this.enabled = enabled;

@@ -26,7 +26,7 @@ import forms.SearchFocusHandler;
 
 import input.ValueChangeHandler;
 
-import lists.RestartScope;
+import runtime.RestartScope;
 
 import locale.LocaleUtils;
 

@@ -2,13 +2,13 @@ package app.ui.compose;
 
 import Ad.D_2;
 
-import M0.o_2;
+import androidx.compose.ui.Modifier;
 
 import Pd.m_2;
 
 import screens.StyledTexts;
 
-import u1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import widgets.MessageViews;
 
@@ -21,13 +21,13 @@ public final class DualStyleLambda extends m_2 implements Od.m_2 {
     // 0 renders a styled text, any other value renders a message
     public final int kind;
     public final int changed;
-    public final o_2 firstModifier;
-    public final o_2 secondModifier;
+    public final Modifier firstModifier;
+    public final Modifier secondModifier;
     public final long startOffset;
     public final String label;
     public final long endOffset;
-    public final L_2 textStyle;
-    public DualStyleLambda(String label, o_2 firstModifier, o_2 secondModifier, long startOffset, long endOffset, L_2 textStyle, int changed, int kind) {
+    public final TextStyle textStyle;
+    public DualStyleLambda(String label, Modifier firstModifier, Modifier secondModifier, long startOffset, long endOffset, TextStyle textStyle, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.label = label;

@@ -34,7 +34,7 @@ import com.solrevan.wapi.models.Store;
 import com.solrevan.wapi.models.Text;
 import com.solrevan.wapi.models.TextAlignment;
 
-import d0.i;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import d0.w_2;
 import d0.y_2;
 
@@ -352,7 +352,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                 } else {
                     // Lays out a vertical list item by hand. The steps below open a node, set its
                     // fields, emit the children and close the node, in that order.
-                    i arrSpce = d0.m_2.h(16);
+                    HorizontalOrVertical arrSpce = d0.m_2.h(16);
                     l_2 modifierCompanion = l_2.b;
                     y_2 measurePolicy = w_2.a(arrSpce, M0.b_2.m, composer, 6);
                     r_2 composerImpl = (r_2) composer;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import M0.o_2;
+import androidx.compose.ui.Modifier;
 
 import Pd.m_2;
 
@@ -19,9 +19,9 @@ public final class ScreenContentLambda extends m_2 implements Od.m_2 {
     public final long bits;
     public final D_2 content;
     public final int changed;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
-    public ScreenContentLambda(g0.d_2 content, o_2 modifier, long bits, int changed, int changedFlags) {
+    public ScreenContentLambda(g0.d_2 content, Modifier modifier, long bits, int changed, int changedFlags) {
         super(2);
         this.content = content;
         this.modifier = modifier;

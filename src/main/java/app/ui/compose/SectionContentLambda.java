@@ -6,7 +6,7 @@ import L1.k_2;
 import L1.y_2;
 import L1.z;
 
-import M0.o_2;
+import androidx.compose.ui.Modifier;
 
 import Pd.m_2;
 
@@ -74,7 +74,7 @@ public final class SectionContentLambda extends m_2 implements Od.m_2 {
     /**
      * The modifier goes into fourth, which is where branches 0, 4 and 6 read it.
      */
-    public SectionContentLambda(Object first, o_2 fourth, Object second,
+    public SectionContentLambda(Object first, Modifier fourth, Object second,
                                 Object third, int flags, int changedBits, int which) {
         super(2);
         this.branch = which;
@@ -126,7 +126,7 @@ public final class SectionContentLambda extends m_2 implements Od.m_2 {
      * Fixes branch 6. The Integer goes into third and the modifier into fourth, matching the casts
      * in that case.
      */
-    public SectionContentLambda(LocalizedAmount first, Locale second, o_2 fourth,
+    public SectionContentLambda(LocalizedAmount first, Locale second, Modifier fourth,
                                 Integer third, int flags, int changedBits) {
         super(2);
 
@@ -166,7 +166,7 @@ public final class SectionContentLambda extends m_2 implements Od.m_2 {
                 // Branches 0, 1 and 4 to 8 set bit 0 in flags and pass changedBits as a second,
                 // unchanged word.
                 int kk = z0.d_2.g0(flags | 1);
-                QuantityRows.quantityRow((QuantityRowUiState) first, (Od.m_2) second, (Od.m_2) third, (o_2) fourth, composer, kk, changedBits);
+                QuantityRows.quantityRow((QuantityRowUiState) first, (Od.m_2) second, (Od.m_2) third, (Modifier) fourth, composer, kk, changedBits);
                 return D_2.a;
             case 1:
                 ((Number) changedArg).intValue();
@@ -193,7 +193,7 @@ public final class SectionContentLambda extends m_2 implements Od.m_2 {
             case 4:
                 ((Number) changedArg).intValue();
                 updated = z0.d_2.g0(flags | 1);
-                CommonViews.itemList((jf.b_2) first, (o_2) fourth, (w_2) second, (X0_2) third, (n_2) composerArg, updated, changedBits);
+                CommonViews.itemList((jf.b_2) first, (Modifier) fourth, (w_2) second, (X0_2) third, (n_2) composerArg, updated, changedBits);
                 return D_2.a;
             case 5:
                 ((Number) changedArg).intValue();
@@ -205,7 +205,7 @@ public final class SectionContentLambda extends m_2 implements Od.m_2 {
                 ((Number) changedArg).intValue();
                 updated = z0.d_2.g0(flags | 1);
                 CommonViews.amount((LocalizedAmount) first, (Locale) second,
-                        (o_2) fourth, (Integer) third, (n_2) composerArg, updated, changedBits);
+                        (Modifier) fourth, (Integer) third, (n_2) composerArg, updated, changedBits);
                 return D_2.a;
             case 7:
                 ((Number) changedArg).intValue();
@@ -214,7 +214,7 @@ public final class SectionContentLambda extends m_2 implements Od.m_2 {
                 updated = z0.d_2.g0(flags | 1);
                 n_2 composer3 = (n_2) composerArg;
 
-                ActionButtons.actionButton((Od.a_2) first, (o_2) fourth, (D1_2) second, e, composer3, updated, changedBits);
+                ActionButtons.actionButton((Od.a_2) first, (Modifier) fourth, (D1_2) second, e, composer3, updated, changedBits);
 
                 return D_2.a;
 

@@ -44,7 +44,7 @@ public final class AnchorsLambda extends lambda.LambdaBase implements Function1 
                 if (height != 0) {
                     anchors.at(ModalSheetValue.Expanded, Math.max(0.0f, peekHeight - height));
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 anchoring.AnchorCollector anchors2 = (anchoring.AnchorCollector) arg;
@@ -62,7 +62,7 @@ public final class AnchorsLambda extends lambda.LambdaBase implements Function1 
                 if (height != 0) {
                     map.put(material.BottomSheetValue.Expanded, Math.max(0.0f, fullHeight - contentHeight));
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

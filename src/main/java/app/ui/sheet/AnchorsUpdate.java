@@ -8,10 +8,10 @@ import java.util.Map;
  */
 public final class AnchorsUpdate extends lambda.LambdaBase implements functions.Func0 {
     public final DrawerState owner;
-    public final metrics.Density density;
+    public final androidx.compose.ui.unit.Density density;
     public final float peekHeight;
 
-    public AnchorsUpdate(DrawerState owner, metrics.Density density, float peekHeight) {
+    public AnchorsUpdate(DrawerState owner, androidx.compose.ui.unit.Density density, float peekHeight) {
         super(0);
         this.owner = owner;
         this.density = density;
@@ -53,6 +53,6 @@ public final class AnchorsUpdate extends lambda.LambdaBase implements functions.
                 visibilityState.updateValue(target);
             }
         }
-        return unit.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

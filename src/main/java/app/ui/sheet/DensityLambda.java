@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DensityLambda extends lambda.LambdaBase implements Function1 {
     public final int kind;
-    public final metrics.Density density;
+    public final androidx.compose.ui.unit.Density density;
 
-    public DensityLambda(metrics.Density density, int kind) {
+    public DensityLambda(androidx.compose.ui.unit.Density density, int kind) {
         super(1);
         this.kind = kind;
         this.density = density;

@@ -54,7 +54,7 @@ public final class ProgressLambda extends lambda.LambdaBase implements functions
                         offsetState.offset.setFloatValue(newOffset);
                     }
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

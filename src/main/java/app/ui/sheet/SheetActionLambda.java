@@ -7,14 +7,14 @@ package app.ui.sheet;
 public final class SheetActionLambda extends lambda.LambdaBase implements functions.Func2 {
     public final int kind;
     public final functions.Func0 onDismiss;
-    public final app.flow2.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final layout.PaddingValues padding;
     public final app.collection.CollectorHost collectorHost;
     public final functions.Func3 content;
     public final int changed;
 
-    public SheetActionLambda(functions.Func0 onDismiss, app.flow2.Modifier modifier, boolean enabled, layout.PaddingValues padding,
+    public SheetActionLambda(functions.Func0 onDismiss, androidx.compose.ui.Modifier modifier, boolean enabled, layout.PaddingValues padding,
             app.collection.CollectorHost collectorHost, lambdas.ComposableLambda content, int changed, int kind) {
         super(2);
         this.kind = kind;
@@ -31,7 +31,7 @@ public final class SheetActionLambda extends lambda.LambdaBase implements functi
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Number) changedObj).intValue();
                 // Forces recomposition with bit 1; the changed argument passed in is ignored.
                 int flags = runtime.ComposerKt.updateChangedFlags(changed | 1);
@@ -39,16 +39,16 @@ public final class SheetActionLambda extends lambda.LambdaBase implements functi
                 // The constructor only accepts a ComposableLambda, so this cast always holds.
                 lambdas.ComposableLambda composableLambda = (lambdas.ComposableLambda) content;
                 buttons.Buttons.button(onDismiss, modifier, enabled, paddingValues, collectorHost, composableLambda, composer, flags);
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Number) changedObj).intValue();
                 int flags = runtime.ComposerKt.updateChangedFlags(changed | 1);
                 layout.PaddingValues paddingValues = padding;
                 lambdas.ComposableLambda composableLambda = (lambdas.ComposableLambda) content;
                 ActionButtons.actionButton(onDismiss, modifier, enabled, paddingValues, collectorHost, composableLambda, composer, flags);
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

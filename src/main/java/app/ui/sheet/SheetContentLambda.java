@@ -24,7 +24,7 @@ public final class SheetContentLambda extends lambda.LambdaBase implements funct
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Number) changedObj).intValue();
                 // OR-ing 1 into the captured change flags before passing them on marks the call as
                 // forced to recompose; the flags passed in are read but ignored.
@@ -32,17 +32,17 @@ public final class SheetContentLambda extends lambda.LambdaBase implements funct
                 functions.Func0 onClick = this.callback;
                 boolean isEnabled = this.enabled;
                 androidx.compose.material.a_2.b(offset, onClick, isEnabled, composer, flags);
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind other than 0 draws the scrim.
             default: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Number) changedObj).intValue();
                 int flags = runtime.ComposerKt.updateChangedFlags(changed | 1);
                 functions.Func0 onClick = this.callback;
                 boolean isEnabled = this.enabled;
                 material.Scrims.scrim(offset, onClick, isEnabled, composer, flags);
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class SheetLayoutLambda extends lambda.LambdaBase implements functi
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
                 // Bits 0 to 1 equal to 2 mean no input changed; if the composer also allows
                 // skipping, the whole group is skipped.
@@ -51,10 +51,10 @@ public final class SheetLayoutLambda extends lambda.LambdaBase implements functi
                     Integer integer = 0;
                     this.bodyContent.invoke(composer, integer);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 runtime.ComposerImpl composerImpl2 = (runtime.ComposerImpl) composer;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composerImpl2.getSkipping()) {
                     composerImpl2.skipToGroupEnd();
@@ -99,10 +99,10 @@ public final class SheetLayoutLambda extends lambda.LambdaBase implements functi
                     // end(true) closes the node group that startNode opened.
                     composerImpl2.end(true);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 runtime.ComposerImpl composerImpl3 = (runtime.ComposerImpl) composer;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composerImpl3.getSkipping()) {
                     composerImpl3.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class SheetLayoutLambda extends lambda.LambdaBase implements functi
                     this.bodyContent.invoke(composer, integer);
                     composerImpl3.end(true);
                 }
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

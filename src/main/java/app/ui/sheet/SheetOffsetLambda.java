@@ -22,7 +22,7 @@ public final class SheetOffsetLambda extends lambda.LambdaBase implements Functi
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                metrics.Density density = (metrics.Density) arg;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) arg;
                 // requireOffset throws before the first layout. The offset is rounded to a whole
                 // pixel, with y fixed at 0.
                 long offset = IntPairs.pack(composables.ModalSheets.roundToInt(this.owner.anchoredState.requireOffset()), 0);

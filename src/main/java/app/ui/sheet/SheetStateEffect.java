@@ -36,7 +36,7 @@ public final class SheetStateEffect extends suspend.SuspendLambda implements fun
         Boolean expanded = (Boolean) value;
         expanded.booleanValue();
         SheetStateEffect effect = (SheetStateEffect) create(expanded, (Continuation) continuationObj);
-        unit.Unit result = unit.Unit.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         // The body never suspends, so the call returns Unit at once.
         effect.invokeSuspend(result);
         return result;
@@ -61,6 +61,6 @@ public final class SheetStateEffect extends suspend.SuspendLambda implements fun
             // row cancel each other out.
             state.setValue(!((Boolean) state.getValue()));
         }
-        return unit.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class SheetStateSetter extends lambda.LambdaBase implements Functio
         AnchorBuilder anchors = (AnchorBuilder) arg;
         anchors.at(Boolean.FALSE, 0.0f);
         anchors.at(Boolean.TRUE, peekHeight);
-        return unit.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ package app.ui.sheet;
  */
 public final class SheetSurface extends lambda.LambdaBase implements functions.Func2 {
     public final functions.Func2 content;
-    public final app.flow2.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final functions.Func2 header;
     public final functions.Func2 footer;
-    public final graphics.Shape shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final long containerColor;
     public final long contentColor;
 
-    public SheetSurface(lambdas.ComposableLambda content, app.flow2.Modifier modifier, functions.Func2 header, functions.Func2 footer,
-            graphics.Shape shape, long containerColor, long contentColor) {
+    public SheetSurface(lambdas.ComposableLambda content, androidx.compose.ui.Modifier modifier, functions.Func2 header, functions.Func2 footer,
+            androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor) {
         super(2);
         this.content = content;
         this.modifier = modifier;
@@ -26,7 +26,7 @@ public final class SheetSurface extends lambda.LambdaBase implements functions.F
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         runtime.ComposerImpl composerImpl;
         if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -34,6 +34,6 @@ public final class SheetSurface extends lambda.LambdaBase implements functions.F
             // Changed flags of 0 make the container compare every argument itself.
             SheetFrames.container((lambdas.ComposableLambda) content, modifier, header, footer, shape, containerColor, contentColor, composer, 0);
         }
-        return unit.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,18 +8,18 @@ public final class SheetSurfaceLambda extends lambda.LambdaBase implements funct
     public final int kind;
     public final functions.Func2 content;
     public final functions.Func0 onDismiss;
-    public final app.flow2.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final functions.Func2 sheetContent;
     public final Object slot;
-    public final graphics.Shape shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final long containerColor;
     public final long contentColor;
     public final Object options;
     public final int changed;
     public final int defaults;
 
-    public SheetSurfaceLambda(lambdas.ComposableLambda content, functions.Func0 onDismiss, app.flow2.Modifier modifier,
-            functions.Func2 sheetContent, app.collection.CollectorHost collectorHost, graphics.Shape shape, long containerColor,
+    public SheetSurfaceLambda(lambdas.ComposableLambda content, functions.Func0 onDismiss, androidx.compose.ui.Modifier modifier,
+            functions.Func2 sheetContent, app.collection.CollectorHost collectorHost, androidx.compose.ui.graphics.Shape shape, long containerColor,
             long contentColor, ItemColors colors, int changed, int defaults) {
         super(2);
         this.kind = 1;
@@ -39,7 +39,7 @@ public final class SheetSurfaceLambda extends lambda.LambdaBase implements funct
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        runtime.Composer composer = (runtime.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         switch (kind) {
             case 0: {
                 ((Number) changedObj).intValue();
@@ -49,7 +49,7 @@ public final class SheetSurfaceLambda extends lambda.LambdaBase implements funct
                 // The casts depend on the second constructor, which stores a Func2 in slot and
                 // Insets in options.
                 composables.ModalSheets.sheetLayout(onDismiss, content, modifier, sheetContent, (functions.Func2) slot, shape, containerColor, contentColor, (windowinsets.Insets) options, composer, flags, defaults);
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Number) changedObj).intValue();
@@ -58,13 +58,13 @@ public final class SheetSurfaceLambda extends lambda.LambdaBase implements funct
                 // The casts depend on the first constructor, which stores a CollectorHost in slot
                 // and ItemColors in options.
                 ListItems.listItem((lambdas.ComposableLambda) content, onDismiss, modifier, sheetContent, (app.collection.CollectorHost) slot, shape, containerColor, contentColor, (ItemColors) options, composer, flags, defaults);
-                return unit.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public SheetSurfaceLambda(functions.Func0 onDismiss, lambdas.ComposableLambda content, app.flow2.Modifier modifier,
-            functions.Func2 sheetContent, functions.Func2 extraContent, graphics.Shape shape, long containerColor,
+    public SheetSurfaceLambda(functions.Func0 onDismiss, lambdas.ComposableLambda content, androidx.compose.ui.Modifier modifier,
+            functions.Func2 sheetContent, functions.Func2 extraContent, androidx.compose.ui.graphics.Shape shape, long containerColor,
             long contentColor, windowinsets.Insets insets, int changed, int defaults) {
         super(2);
         this.kind = 0;

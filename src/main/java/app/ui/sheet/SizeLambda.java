@@ -5,9 +5,9 @@ package app.ui.sheet;
  */
 public final class SizeLambda extends lambda.LambdaBase implements functions.Func0 {
     public final int kind;
-    public final metrics.Density density;
+    public final androidx.compose.ui.unit.Density density;
 
-    public SizeLambda(metrics.Density density, int kind) {
+    public SizeLambda(androidx.compose.ui.unit.Density density, int kind) {
         super(0);
         this.kind = kind;
         this.density = density;

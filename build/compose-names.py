@@ -1,0 +1,83 @@
+#!/usr/bin/env python3
+"""The Compose way (README): point Compose short/invented TYPE names and invented imports at the real classes.
+Usage: python3 build/compose-names.py FILE.java...   (rewrites in place, prints changed lines per file)."""
+import re, sys
+TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m stay: stubs)
+ 'M0.o_2':'androidx.compose.ui.Modifier', 'M0.l_2':'androidx.compose.ui.Modifier.Companion',
+ 'M0.e_2':'androidx.compose.ui.Alignment.Horizontal', 'M0.f_2':'androidx.compose.ui.Alignment.Vertical',
+ 'M0.g_2':'androidx.compose.ui.BiasAlignment',
+ 'u1.L_2':'androidx.compose.ui.text.TextStyle', 'u1.f_2':'androidx.compose.ui.text.AnnotatedString',
+ 'u1.C_2':'androidx.compose.ui.text.SpanStyle',
+ 'd0.m0_2':'androidx.compose.foundation.layout.PaddingValues', 'd0.t0_2':'androidx.compose.foundation.layout.RowScope',
+ 'd0.f_2':'androidx.compose.foundation.layout.Arrangement.Vertical', 'd0.d_2':'androidx.compose.foundation.layout.Arrangement.Horizontal',
+ 'd0.g_2':'androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical', 'd0.i':'androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical',
+ 'p0.f0_2':'androidx.compose.material.ButtonColors', 'ModifierCompanion':'androidx.compose.ui.Modifier.Companion', 'easing.Easing':'androidx.compose.animation.core.Easing', 'j0.f_2':'androidx.compose.foundation.shape.RoundedCornerShape',
+}
+FQN = {  # invented readable names used inline with their package, members included
+ 'unit.Unit':'kotlin.Unit', 'stdlib.Unit':'kotlin.Unit', 'graphics.Shape':'androidx.compose.ui.graphics.Shape',
+ 'metrics.Density':'androidx.compose.ui.unit.Density', 'runtime.Composer':'androidx.compose.runtime.Composer',
+ 'app.flow2.Modifier':'androidx.compose.ui.Modifier',
+}
+IMPORTS = {
+ 'runtime.Composer':'androidx.compose.runtime.Composer', 'app.runtime.Composer':'androidx.compose.runtime.Composer',
+ 'z0.Composer':'androidx.compose.runtime.Composer',
+ 'stdlib.Unit':'kotlin.Unit', 'base.Unit':'kotlin.Unit', 'app.base.Unit':'kotlin.Unit', 'unit.Unit':'kotlin.Unit',
+ 'Pd.Lambda':'kotlin.jvm.internal.Lambda', 'Pd.Intrinsics':'kotlin.jvm.internal.Intrinsics',
+ 'kotlinsupport.Intrinsics':'kotlin.jvm.internal.Intrinsics', 'lang.Intrinsics':'kotlin.jvm.internal.Intrinsics',
+ 'M0.Modifier':'androidx.compose.ui.Modifier', 'app.flow2.Modifier':'androidx.compose.ui.Modifier',
+ 'app.flow2.Alignment':'androidx.compose.ui.Alignment',
+ 'z0.MutableState':'androidx.compose.runtime.MutableState', 'runtime.MutableState':'androidx.compose.runtime.MutableState',
+ 'u1.TextStyle':'androidx.compose.ui.text.TextStyle', 'text.TextStyle':'androidx.compose.ui.text.TextStyle', 'styles.TextStyle':'androidx.compose.ui.text.TextStyle',
+ 'A1.TextFieldValue':'androidx.compose.ui.text.input.TextFieldValue',
+ 'runtime.CompositionLocalMap':'androidx.compose.runtime.CompositionLocalMap',
+ 'runtime.Applier':'androidx.compose.runtime.Applier', 'z0.Applier':'androidx.compose.runtime.Applier',
+ 'j1.MeasurePolicy':'androidx.compose.ui.layout.MeasurePolicy', 'j1.IntrinsicMeasurable':'androidx.compose.ui.layout.IntrinsicMeasurable',
+ 'coroutines.CoroutineScope':'kotlinx.coroutines.CoroutineScope', 'lazy.LazyItemScope':'androidx.compose.foundation.lazy.LazyItemScope',
+ 'app.runtime.ComposerKt':'runtime.ComposerKt', 'app.core.ComposerKt':'runtime.ComposerKt', 'composeruntime.ComposerKt':'runtime.ComposerKt', 'z0.ComposerKt':'runtime.ComposerKt', 'app.compose.runtime.ComposerKt':'runtime.ComposerKt', 'app.compose.ComposerKt':'runtime.ComposerKt', 'app.composer.ComposerKt':'runtime.ComposerKt', 'compose.ComposerKt':'runtime.ComposerKt', 'W.ComposeHelpers':'app.ui.content.ComposeHelpers', 'M0.ModifierMaterializer':'app.flow2.ModifierMaterializer', 'M0.ModifierCompanion':'app.flow2.ModifierCompanion',
+ 'androidx.compose.runtime.ComposerImpl':'runtime.ComposerImpl', 'composeruntime.ComposerImpl':'runtime.ComposerImpl', 'compose.ComposerImpl':'runtime.ComposerImpl', 'app.core.ComposerImpl':'runtime.ComposerImpl', 'app.composer.ComposerImpl':'runtime.ComposerImpl', 'app.compose.runtime.ComposerImpl':'runtime.ComposerImpl', 'app.compose.ComposerImpl':'runtime.ComposerImpl',
+ 'runtime.UiComposerImpl':'composition.UiComposerImpl', 'app.compose.UiComposerImpl':'composition.UiComposerImpl', 'runtime.UiComposer':'composition.UiComposer', 'app.compose.UiComposer':'composition.UiComposer', 'app.runtime.ComposerState':'runtime.ComposerState', 'lists.RestartScope':'runtime.RestartScope',
+ 'runtime.RecomposeScopeImplKt':'androidx.compose.runtime.RecomposeScopeImplKt',
+}
+for n in range(0, 23):
+    for p in ('functions', 'app.functions', 'Od', 'kotlinfunctions'):
+        IMPORTS[f'{p}.Function{n}'] = f'kotlin.jvm.functions.Function{n}'
+type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
+fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
+SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
+changed = 0
+for f in sys.argv[1:]:
+    L = open(f, encoding='utf-8').read().split('\n'); out = []; c = 0
+    bare = {}
+    for line in L:
+        m = re.match(r'^import ([A-Za-z0-9_.]+);\s*$', line)
+        if m and m.group(1) in TYPES:
+            real = TYPES[m.group(1)]; simple = m.group(1).rsplit('.', 1)[1]
+            text = '\n'.join(L)
+            if not any(re.match(r'^import [\w.]+\.' + re.escape(real.rsplit('.', 1)[1]) + ';', x) for x in L) \
+                    and not re.search(r'(?<![.\w])' + re.escape(simple) + r'\.[A-Za-z_]', text):
+                bare[simple] = real
+    bare_re = re.compile(r'(?<![.\w])(' + '|'.join(map(re.escape, bare)) + r')\b(?!\.[A-Za-z_$])') if bare else None
+    for line in L:
+        new = line
+        m = re.match(r'^import ([A-Za-z0-9_.]+);\s*$', line)
+        if m and m.group(1) in IMPORTS:
+            new = f'import {IMPORTS[m.group(1)]};'
+        elif m and bare and m.group(1).rsplit('.', 1)[1] in bare and m.group(1) in TYPES:
+            new = f'import {TYPES[m.group(1)]};'
+        elif not line.startswith('import '):
+            new = type_re.sub(lambda mm: TYPES[mm.group(1)], line)
+            new = fqn_re.sub(lambda mm: FQN[mm.group(1)], new)
+            if bare_re: new = bare_re.sub(lambda mm: bare[mm.group(1)].rsplit('.', 1)[1], new)
+        if new != line: c += 1
+        out.append(new)
+    # Java wants super(..) first: a super(n) after field assignments moves to the constructor's top.
+    for i, line in enumerate(out):
+        if SUPER.match(line):
+            j = i - 1
+            while j >= 0 and not out[j].rstrip().endswith('{'): j -= 1
+            if j >= 0 and j < i - 1 and re.search(r'\b(public|protected|private)?\s*\w+\(.*\)\s*\{$', out[j].strip()) and 'class ' not in out[j]:
+                out.insert(j + 1, out.pop(i)); c += 2
+    if c:
+        open(f, 'w', encoding='utf-8').write('\n'.join(out)); changed += c
+    print(f'{c:5d} {f}')
+print('changed lines', changed, file=sys.stderr)

@@ -1,0 +1,6 @@
+package Ad;
+
+/** Stand-in: invented readable name of kotlin.Unit as the code reads it (Unit.a / Unit.INSTANCE). */
+public final class Unit {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE, INSTANCE = a;
+}
