@@ -3,10 +3,20 @@ package z0;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Stand-in for a short class R8 merged: f = structuralEqualityPolicy(); its instance z0.m_2.a is the Empty marker. */
-public final class T_2 {
-    public static final SnapshotMutationPolicy f = SnapshotStateKt.structuralEqualityPolicy();
+/**
+ * Stand-in: short name of Compose's StructuralEqualityPolicy, into which R8 merged Composer's Empty marker:
+ * f = the structural policy (handed on), z0.m_2.a = the Empty marker as the wrapper's N() gives it.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class T_2 implements SnapshotMutationPolicy {
+    public static final T_2 f = new T_2(SnapshotStateKt.structuralEqualityPolicy());
 
-    T_2() {
+    final SnapshotMutationPolicy real;
+
+    T_2(SnapshotMutationPolicy real) {
+        this.real = real;
     }
+
+    @Override public boolean equivalent(Object a, Object b) { return real.equivalent(a, b); }
+    @Override public Object merge(Object previous, Object current, Object applied) { return real.merge(previous, current, applied); }
 }

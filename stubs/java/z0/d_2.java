@@ -38,7 +38,7 @@ public final class d_2 {
     public static int g0(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
     public static void N() { ComposablesKt.invalidApplier(); }
     public static Void A(String message) { return ComposerKt.composeRuntimeError(message); }
-    public static Y_2 S(Object value, SnapshotMutationPolicy policy) { return new Y_2.Of(SnapshotStateKt.mutableStateOf(value, policy)); }
+    public static Y_2 S(Object value, SnapshotMutationPolicy policy) { return new Y_2.Of(SnapshotStateKt.mutableStateOf(value, policy instanceof T_2 ? ((T_2) policy).real : policy)); }
     public static Y_2 R(int value) { return new Y_2.Of(SnapshotIntStateKt.mutableIntStateOf(value)); }
     public static Y_2 H(kotlin.jvm.functions.Function0 calculation) { return new Y_2.Of(SnapshotStateKt.derivedStateOf(calculation)); }
     public static Y_2 X(Object value, Composer composer) { return new Y_2.Of(SnapshotStateKt.rememberUpdatedState(value, composer, 0)); }

@@ -26,7 +26,7 @@ import forms.SearchFocusHandler;
 
 import input.ValueChangeHandler;
 
-import runtime.RestartScope;
+import lists.RestartScope;
 
 import locale.LocaleUtils;
 
