@@ -59,8 +59,8 @@ public abstract class ComposerWrapper implements z0.n_2 {
     public final void W(int key, Object dataKey) { open.push(MOVABLE); real.startMovableGroup(key, dataKey); sync(); }
     public final void b0(Object dataKey) { open.push(REUSABLE); real.startReusableGroup(207, dataKey); sync(); }
     public final void q(boolean isNode) {
-        Integer kind = open.isEmpty() ? (isNode ? NODE : REPLACE) : open.pop();
-        if (kind == NODE) real.endNode();
+        Integer kind = open.isEmpty() ? REPLACE : open.pop();
+        if (isNode || kind == NODE) real.endNode();
         else if (kind == REUSABLE) real.endReusableGroup();
         else if (kind == MOVABLE) real.endMovableGroup();
         else real.endReplaceGroup();
@@ -123,12 +123,12 @@ public abstract class ComposerWrapper implements z0.n_2 {
     @Override public RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
     @Override public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }
     @Override public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
-    @Override public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); sync(); }
-    @Override public void endReplaceableGroup() { real.endReplaceableGroup(); sync(); }
-    @Override public void startReplaceGroup(int key) { real.startReplaceGroup(key); sync(); }
-    @Override public void endReplaceGroup() { real.endReplaceGroup(); sync(); }
-    @Override public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); sync(); }
-    @Override public void endMovableGroup() { real.endMovableGroup(); sync(); }
+    @Override public void startReplaceableGroup(int key) { open.push(REPLACE); real.startReplaceableGroup(key); sync(); }
+    @Override public void endReplaceableGroup() { open.poll(); real.endReplaceableGroup(); sync(); }
+    @Override public void startReplaceGroup(int key) { open.push(REPLACE); real.startReplaceGroup(key); sync(); }
+    @Override public void endReplaceGroup() { open.poll(); real.endReplaceGroup(); sync(); }
+    @Override public void startMovableGroup(int key, Object dataKey) { open.push(MOVABLE); real.startMovableGroup(key, dataKey); sync(); }
+    @Override public void endMovableGroup() { open.poll(); real.endMovableGroup(); sync(); }
     @Override public void startDefaults() { real.startDefaults(); sync(); }
     @Override public void endDefaults() { real.endDefaults(); sync(); }
     @Override public Composer startRestartGroup(int key) { real.startRestartGroup(key); sync(); return this; }
@@ -141,13 +141,13 @@ public abstract class ComposerWrapper implements z0.n_2 {
     @Override public void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
     @Override public void deactivateToEndGroup(boolean changed) { real.deactivateToEndGroup(changed); sync(); }
     @Override public void skipCurrentGroup() { real.skipCurrentGroup(); sync(); }
-    @Override public void startNode() { real.startNode(); sync(); }
-    @Override public void startReusableNode() { real.startReusableNode(); sync(); }
+    @Override public void startNode() { open.push(NODE); real.startNode(); sync(); }
+    @Override public void startReusableNode() { open.push(NODE); real.startReusableNode(); sync(); }
     @Override public <T> void createNode(Function0<? extends T> factory) { real.createNode(factory); sync(); }
     @Override public void useNode() { real.useNode(); sync(); }
-    @Override public void endNode() { real.endNode(); sync(); }
-    @Override public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); sync(); }
-    @Override public void endReusableGroup() { real.endReusableGroup(); sync(); }
+    @Override public void endNode() { open.poll(); real.endNode(); sync(); }
+    @Override public void startReusableGroup(int key, Object dataKey) { open.push(REUSABLE); real.startReusableGroup(key, dataKey); sync(); }
+    @Override public void endReusableGroup() { open.poll(); real.endReusableGroup(); sync(); }
     @Override public void disableReusing() { real.disableReusing(); }
     @Override public void enableReusing() { real.enableReusing(); }
     @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
