@@ -77,7 +77,7 @@ public abstract class ComposerWrapper implements z0.n_2 {
     /** rememberedValue, with Compose's Empty marker given as z0.m_2.a. */
     public final Object N() { Object v = real.rememberedValue(); return v == Composer.Companion.getEmpty() ? z0.m_2.a : v; }
     public final void i0(Object value) { real.updateRememberedValue(value); }
-    public final z0.k0_2 n() { return new z0.k0_2(real.getCurrentCompositionLocalMap()); }
+    public final CompositionLocalMap n() { return real.getCurrentCompositionLocalMap(); }
     /** consume; a Color is given as T0.u_2, the boxed colour the code reads. */
     public final Object l(CompositionLocal<?> local) {
         Object v = real.consume(local);

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 
 /** Stand-in: short name of RowKt; b = rowMeasurePolicy. */
 public final class r0 {
-    public static s0 b(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return new s0(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+    public static androidx.compose.ui.layout.MeasurePolicy b(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -9,11 +9,11 @@ public final class r_2 {
         androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed);
     }
 
-    public static t_2 e(Alignment alignment, boolean propagateMinConstraints) {
-        return new t_2(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+    public static androidx.compose.ui.layout.MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static t_2 f(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
-        return new t_2(androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed));
+    public static androidx.compose.ui.layout.MeasurePolicy f(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
+        return androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
     }
 }

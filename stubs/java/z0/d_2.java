@@ -28,10 +28,9 @@ public final class d_2 {
     /** Updater.set(value, block) as inlined: applied when inserting or when the remembered value differs. */
     public static void b0(Object setter, Object value, Composer composer) {
         Function2 block = setter instanceof app.core.ComposeNodeSetter ? ((app.core.ComposeNodeSetter) setter).real : (Function2) setter;
-        Object v = value instanceof k0_2 ? ((k0_2) value).map : value instanceof compose.PolicyHolder ? ((compose.PolicyHolder) value).real : value;
-        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), v)) {
-            composer.updateRememberedValue(v);
-            composer.apply(v, block);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
         }
     }
 

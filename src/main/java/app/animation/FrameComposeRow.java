@@ -10,13 +10,13 @@ import com.solrevan.wapi.models.FrameColor;
 import com.solrevan.wapi.models.FrameColorWidthVariant;
 
 import d0.r0;
-import d0.s0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import frames.FrameViewModel;
 
 import g0.D_2;
 
-import j1.J_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import z0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one frame row as a card: a clipped, clickable panel holding the image pager, the swatches,
@@ -110,10 +110,10 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             androidx.compose.ui.BiasAlignment topStart = M0.b_2.a;
-            J_2 outerPolicy = d0.r_2.e(topStart, false);
+            MeasurePolicy outerPolicy = d0.r_2.e(topStart, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int outerKeyHash = composerImpl.P;
-            k0_2 outerLocals = composerImpl.n();
+            CompositionLocalMap outerLocals = composerImpl.n();
             androidx.compose.ui.Modifier outerModifier = M0.a_2.d(fullWidth, composer);
             l1.i nodeFactory = l1.j_2.b;
             // Every node below needs an Applier-backed composer; without one the layout cannot be
@@ -160,9 +160,9 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(clickableModifier, cardColor, rectangleShape);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = d0.m_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.m;
-            d0.y_2 cardPolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int cardKeyHash = composerImpl.P;
-            k0_2 cardLocals = composerImpl.n();
+            CompositionLocalMap cardLocals = composerImpl.n();
             androidx.compose.ui.Modifier cardMaterialized = M0.a_2.d(cardModifier, composer);
             if (!hasApplier) {
                 z0.d_2.N();
@@ -183,9 +183,9 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             androidx.compose.ui.Modifier imageClip = h3_2.c(modifierCompanion, j0.g_2.b(cornerRadius));
             long panelColor = AppColors.panel;
             androidx.compose.ui.Modifier imageBackground = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b(imageClip, panelColor, rectangleShape), 1.0F);
-            J_2 imagePolicy = d0.r_2.e(topStart, false);
+            MeasurePolicy imagePolicy = d0.r_2.e(topStart, false);
             int imageKeyHash = composerImpl.P;
-            k0_2 imageLocals = composerImpl.n();
+            CompositionLocalMap imageLocals = composerImpl.n();
             androidx.compose.ui.Modifier imageMaterialized = M0.a_2.d(imageBackground, composer);
             if (!hasApplier) {
                 z0.d_2.N();
@@ -211,9 +211,9 @@ public final class FrameComposeRow extends Lambda implements Function2 {
                     64), 2.85F);
             androidx.compose.ui.BiasAlignment centerAlignment = M0.b_2.e;
             androidx.compose.ui.Modifier alignedPagerBox = boxScope.a(pagerBox, centerAlignment);
-            J_2 pagerPolicy = d0.r_2.e(centerAlignment, false);
+            MeasurePolicy pagerPolicy = d0.r_2.e(centerAlignment, false);
             int pagerKeyHash = composerImpl.P;
-            k0_2 pagerLocals = composerImpl.n();
+            CompositionLocalMap pagerLocals = composerImpl.n();
             androidx.compose.ui.Modifier pagerMaterialized = M0.a_2.d(alignedPagerBox, composer);
             if (!hasApplier) {
                 z0.d_2.N();
@@ -268,9 +268,9 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             composerImpl.q(true);
             androidx.compose.ui.Modifier detailsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                     spacing, spacing, 0.0F, 0.0F, 12);
-            d0.y_2 detailsPolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy detailsPolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int detailsKeyHash = composerImpl.P;
-            k0_2 detailsLocals = composerImpl.n();
+            CompositionLocalMap detailsLocals = composerImpl.n();
             androidx.compose.ui.Modifier detailsMaterialized = M0.a_2.d(detailsModifier, composer);
             if (!hasApplier) {
                 z0.d_2.N();
@@ -289,9 +289,9 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             }
             z0.d_2.b0(setModifier, detailsMaterialized, composer);
             androidx.compose.ui.Alignment.Vertical verticalCenter = M0.b_2.k;
-            s0 rowPolicy = r0.b(d0.m_2.a, verticalCenter, composer, 48);
+            MeasurePolicy rowPolicy = r0.b(d0.m_2.a, verticalCenter, composer, 48);
             int rowKeyHash = composerImpl.P;
-            k0_2 rowLocals = composerImpl.n();
+            CompositionLocalMap rowLocals = composerImpl.n();
             androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(modifierCompanion, composer);
             if (!hasApplier) {
                 z0.d_2.N();

@@ -21,7 +21,7 @@ import app.explore.ui.StringResources;
 import composables.ThemeComposables;
 
 import d0.r0;
-import d0.s0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import dialogs.DismissDialogRestartLambda;
 
@@ -31,7 +31,7 @@ import groups.GroupHelpers;
 
 import app.ui.content.ComposeHelpers;
 
-import j1.J_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,7 +64,7 @@ import v0.m2_2;
 
 import z0.T_2;
 import z0.Y_2;
-import z0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.n0_2;
 
 /**
@@ -116,9 +116,9 @@ public abstract class SwatchComponents {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.c_2.e(boxScope.a(modifierCompanion, topStart), 1.0F),
                     12, 16, 32, 0.0F, 8);
-            s0 rowPolicy = r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
+            MeasurePolicy rowPolicy = r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
             int rowKeyHash = composerImpl.P;
-            k0_2 rowLocals = composerImpl.n();
+            CompositionLocalMap rowLocals = composerImpl.n();
             androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
@@ -149,9 +149,9 @@ public abstract class SwatchComponents {
             z0.d_2.b0(setModifier, rowMaterialized, composerImpl);
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(modifierCompanion, backgroundColor,
                     CalloutShape.INSTANCE);
-            J_2 boxPolicy = d0.r_2.e(topStart, false);
+            MeasurePolicy boxPolicy = d0.r_2.e(topStart, false);
             int boxKeyHash = composerImpl.P;
-            k0_2 boxLocals = composerImpl.n();
+            CompositionLocalMap boxLocals = composerImpl.n();
             androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(boxModifier, composerImpl);
             if (!hasApplier) {
                 z0.d_2.N();
@@ -373,9 +373,9 @@ public abstract class SwatchComponents {
         androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), 0.0F, 8, 1);
-        s0 rowPolicy = r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
+        MeasurePolicy rowPolicy = r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
         int keyHash = composerImpl.P;
-        k0_2 locals = composerImpl.n();
+        CompositionLocalMap locals = composerImpl.n();
         androidx.compose.ui.Modifier materialized = M0.a_2.d(rowModifier, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeConstructor = l1.j_2.b;
@@ -536,9 +536,9 @@ public abstract class SwatchComponents {
                         j3_2.h(scaledModifier, elevation, null, 0L, 30), T0.u_2.e, j0.g_2.b(cornerRadius));
                 float padding = 16;
                 androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(cardModifier, padding);
-                J_2 boxPolicy = d0.r_2.e(M0.b_2.e, false);
+                MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.e, false);
                 int boxKeyHash = composerImpl.P;
-                k0_2 boxLocals = composerImpl.n();
+                CompositionLocalMap boxLocals = composerImpl.n();
                 androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(paddedModifier, composerImpl);
                 l1.k_2.L0.getClass();
                 l1.i nodeConstructor = l1.j_2.b;
@@ -564,9 +564,9 @@ public abstract class SwatchComponents {
                 l1.h_2 setModifier = l1.j_2.d;
                 z0.d_2.b0(setModifier, boxMaterialized, composerImpl);
                 androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
-                s0 rowPolicy = r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
+                MeasurePolicy rowPolicy = r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
                 int rowKeyHash = composerImpl.P;
-                k0_2 rowLocals = composerImpl.n();
+                CompositionLocalMap rowLocals = composerImpl.n();
                 androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(modifierCompanion, composerImpl);
                 if (!hasApplier) {
                     z0.d_2.N();

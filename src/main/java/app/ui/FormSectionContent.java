@@ -39,10 +39,10 @@ public final class FormSectionContent extends Lambda implements Function2 {
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, DialogColors.background,
                             T0.L_2.a);
                     androidx.compose.ui.BiasAlignment boxAlignment = M0.b_2.a;
-                    j1.J_2 boxPolicy = d0.r_2.e(boxAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(boxAlignment, false);
                     z0.r_2 impl = (z0.r_2) composer;
                     int boxKeyHash = impl.P;
-                    z0.k0_2 boxLocals = impl.n();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = impl.n();
                     androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(boxModifier, composer);
                     l1.i nodeFactory = l1.j_2.b;
                     // Nodes can only be emitted through the expected applier type; any other
@@ -75,9 +75,9 @@ public final class FormSectionContent extends Lambda implements Function2 {
                     androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, boxAlignment);
                     float padding = 8;
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(alignedModifier, padding, padding, 0.0F, 20, 4);
-                    d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
                     int rowKeyHash = impl.P;
-                    z0.k0_2 rowLocals = impl.n();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = impl.n();
                     androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composer);
                     // Same applier check as the box, repeated before emitting the row node.
                     if (!validApplier) {

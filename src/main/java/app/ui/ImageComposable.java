@@ -41,7 +41,7 @@ public final class ImageComposable extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    z0.Y0_2 compositionLocal = p0.c3_2.b;
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = p0.c3_2.b;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     // The theme value is read twice through the same composition local, once for
                     // each of its two fields.
@@ -61,7 +61,7 @@ public final class ImageComposable extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) composer2).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    z0.Y0_2 compositionLocal2 = p0.c3_2.b;
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal2 = p0.c3_2.b;
                     ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                     TextStyle create2 = u1.E_2.j(((p0.b3_2) composerImpl4.consume(compositionLocal2)).g, ((p0.b3_2) composerImpl4.consume(compositionLocal2)).l, this.sizeDp);
                     long j2 = this.overrideColor;

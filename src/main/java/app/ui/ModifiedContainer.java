@@ -56,7 +56,7 @@ public final class ModifiedContainer extends Lambda implements Function3 {
                     MeasurePolicy maybeCachedBoxMeasurePolicy = d0.r_2.e(M0.b_2.a, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i2 = composerImpl.compoundKeyHash;
-                    z0.k0_2 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier materialize = M0.a_2.d(scaled, composer);
                     l1.k_2.L0.getClass();
                     l1.i function0 = l1.j_2.b;
@@ -86,7 +86,7 @@ public final class ModifiedContainer extends Lambda implements Function3 {
                     }
                     z0.d_2.b0(l1.j_2.d, materialize, composer);
                     long j = ((Color) this.containerStyle.e(this.enabled, composer).getValue()).value;
-                    z0.Y0_2 compositionLocal = p0.c3_2.b;
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = p0.c3_2.b;
                     TextFieldCommonKt.TextFieldIconContent(j, ((p0.b3_2) composerImpl.consume(compositionLocal)).g, null, this.content, composer, 0, 4);
                     // Closes the reusable node opened above; leaving it out would unbalance the
                     // group stack.
@@ -108,7 +108,7 @@ public final class ModifiedContainer extends Lambda implements Function3 {
                     MeasurePolicy maybeCachedBoxMeasurePolicy2 = d0.r_2.e(M0.b_2.a, false);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     int i4 = composerImpl2.compoundKeyHash;
-                    z0.k0_2 currentCompositionLocalMap2 = composerImpl2.currentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.currentCompositionLocalMap();
                     Modifier materialize2 = M0.a_2.d(scaled2, composer2);
                     l1.k_2.L0.getClass();
                     l1.i function02 = l1.j_2.b;
@@ -130,7 +130,7 @@ public final class ModifiedContainer extends Lambda implements Function3 {
                     }
                     z0.d_2.b0(l1.j_2.d, materialize2, composer2);
                     long j2 = ((Color) this.containerStyle.e(this.enabled, composer2).getValue()).value;
-                    z0.Y0_2 compositionLocal2 = p0.c3_2.b;
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal2 = p0.c3_2.b;
                     app.ui.sheet.P2_2.b(j2, ((p0.b3_2) composerImpl2.consume(compositionLocal2)).g, null, this.content, composer2, 0, 4);
                     composerImpl2.end(true);
                 } else {

@@ -139,10 +139,10 @@ public final class SearchBarLambdas extends Lambda implements Function2 {
                 if ((intValue8 & 11) != 2 || !((ComposerImpl) composer8).getSkipping()) {
                     // Fill both width and height at fraction 1.0 before building the layout node.
                     androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 1.0f);
-                    d0.y_2 rememberMeasurePolicy = d0.w_2.a(d0.m_2.e, M0.b_2.n, composer8, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy = d0.w_2.a(d0.m_2.e, M0.b_2.n, composer8, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer8;
                     int i3 = composerImpl.compoundKeyHash;
-                    z0.k0_2 currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
                     androidx.compose.ui.Modifier materializeModifier = M0.a_2.d(fillModifier, composer8);
                     l1.k_2.L0.getClass();
                     l1.i constructor = l1.j_2.b;

@@ -129,9 +129,9 @@ public abstract class UiComponentsKt {
         composerImpl.q(false);
         androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
         int compositeKey = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
         androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(columnModifier, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
@@ -213,9 +213,9 @@ public abstract class UiComponentsKt {
                 T0.p_2 borderBrush = border.b;
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(
                         N6.b_2.e(modifierCompanion, border.a, borderBrush, boxShape), 16), 1.0F);
-                j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
                 int boxKey = composerImpl.P;
-                z0.k0_2 boxLocalMap = composerImpl.n();
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.n();
                 androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(boxModifier, composerImpl);
                 if (!hasApplier) {
                     z0.d_2.N();
@@ -903,7 +903,7 @@ public abstract class UiComponentsKt {
             composerImpl.l(AndroidCompositionLocals_androidKt.a);
             j3.l_2.a.getClass();
             j3.m_2 metricsCalculator = j3.m_2.b;
-            z0.Y0_2 localContext = AndroidCompositionLocals_androidKt.b;
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
             Rect windowBounds = metricsCalculator.b((Context) composerImpl.l(localContext)).a.c();
             long windowSize = C5_2.b(windowBounds.width(), windowBounds.height());
             composerImpl.q(false);
@@ -1551,7 +1551,7 @@ public abstract class UiComponentsKt {
             }
             z0.z localContentColor = p0.e0_2.a;
             long checkedThumbContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
-            z0.Y0_2 localColors = app.ui.sheet.W_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = app.ui.sheet.W_2.a;
             if (((app.ui.sheet.U_2) composerImpl.l(localColors)).j()) {
                 T0.L_2.x(checkedThumbContent);
             } else {
@@ -1813,9 +1813,9 @@ public abstract class UiComponentsKt {
             resolvedTrailingIcon = usedTrailingIcon;
         }
         composerImpl.q(false);
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
         int compositeKey = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
         androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(usedModifier, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;

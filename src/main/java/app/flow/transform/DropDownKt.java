@@ -132,10 +132,10 @@ public abstract class DropDownKt {
             x7.a_2 shape = T0.L_2.a;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(wrappedModifier, backgroundColor, shape).k(effectiveModifier);
             composerImpl.Z(733328855);
-            d0.t_2 boxPolicy = d0.r_2.f(alignment, false, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.f(alignment, false, composerImpl, 0);
             composerImpl.Z(-1323940314);
             int keyHash = composerImpl.P;
-            z0.k0_2 locals = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             H0.b_2 boxContent = j1.a0_2.i(boxModifier);
@@ -191,10 +191,10 @@ public abstract class DropDownKt {
             // layouts apart.
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(clickableModifier, "DropDown:".concat(tiny ? "tiny" : "normal"));
             composerImpl.Z(733328855);
-            d0.t_2 innerBoxPolicy = d0.r_2.f(alignment, false, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy innerBoxPolicy = d0.r_2.f(alignment, false, composerImpl, 0);
             composerImpl.Z(-1323940314);
             int innerKeyHash = composerImpl.P;
-            z0.k0_2 innerLocals = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.n();
             H0.b_2 innerContent = j1.a0_2.i(taggedModifier);
             if (!hasApplier) {
                 z0.d_2.N();
@@ -302,10 +302,10 @@ public abstract class DropDownKt {
             // The clicks here ignore any enabled state; the row is always clickable.
             androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.a_2.e(7, rowModifier, clickAction, null, false);
             composerImpl.Z(693286680);
-            d0.s0 rowPolicy = d0.r0.b(arrangement, centerVertically, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(arrangement, centerVertically, composerImpl, 54);
             composerImpl.Z(-1323940314);
             int keyHash = composerImpl.P;
-            z0.k0_2 locals = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             H0.b_2 rowContent = j1.a0_2.i(clickableRow);
@@ -384,10 +384,10 @@ public abstract class DropDownKt {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
             composerImpl.Z(693286680);
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = d0.m_2.a;
-            d0.s0 rowPolicy = d0.r0.b(rowArrangement, M0.b_2.j, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(rowArrangement, M0.b_2.j, composerImpl, 0);
             composerImpl.Z(-1323940314);
             int keyHash = composerImpl.P;
-            z0.k0_2 locals = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             H0.b_2 rowContent = j1.a0_2.i(rowModifier);
@@ -416,10 +416,10 @@ public abstract class DropDownKt {
             composerImpl.Z(-483455358);
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = d0.m_2.c;
             androidx.compose.ui.Alignment.Horizontal startAlignment = M0.b_2.m;
-            d0.y_2 columnPolicy = d0.w_2.a(columnArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(columnArrangement, startAlignment, composerImpl, 0);
             composerImpl.Z(-1323940314);
             int columnKeyHash = composerImpl.P;
-            z0.k0_2 columnLocals = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
             H0.b_2 columnContent = j1.a0_2.i(columnModifier);
             if (!hasApplier) {
                 z0.d_2.N();
@@ -445,10 +445,10 @@ public abstract class DropDownKt {
             androidx.compose.ui.Modifier valueRowModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 0.9F);
             androidx.compose.ui.Alignment.Vertical valueAlignment = M0.b_2.l;
             composerImpl.Z(693286680);
-            d0.s0 valueRowPolicy = d0.r0.b(rowArrangement, valueAlignment, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy valueRowPolicy = d0.r0.b(rowArrangement, valueAlignment, composerImpl, 48);
             composerImpl.Z(-1323940314);
             int valueKeyHash = composerImpl.P;
-            z0.k0_2 valueLocals = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap valueLocals = composerImpl.n();
             H0.b_2 valueRowContent = j1.a0_2.i(valueRowModifier);
             if (!hasApplier) {
                 z0.d_2.N();
@@ -479,10 +479,10 @@ public abstract class DropDownKt {
                 androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
                 VerticalAlignElement element = new VerticalAlignElement(centerVertically);
                 composerImpl.Z(-483455358);
-                d0.y_2 iconColumnPolicy = d0.w_2.a(columnArrangement, startAlignment, composerImpl, 0);
+                androidx.compose.ui.layout.MeasurePolicy iconColumnPolicy = d0.w_2.a(columnArrangement, startAlignment, composerImpl, 0);
                 composerImpl.Z(-1323940314);
                 int iconKeyHash = composerImpl.P;
-                z0.k0_2 iconLocals = composerImpl.n();
+                androidx.compose.runtime.CompositionLocalMap iconLocals = composerImpl.n();
                 H0.b_2 iconContent = j1.a0_2.i(element);
                 if (!hasApplier) {
                     z0.d_2.N();
@@ -541,10 +541,10 @@ public abstract class DropDownKt {
             androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
             composerImpl.Z(693286680);
             androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
             composerImpl.Z(-1323940314);
             int keyHash = composerImpl.P;
-            z0.k0_2 locals = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             H0.b_2 rowContent = j1.a0_2.i(baseModifier);

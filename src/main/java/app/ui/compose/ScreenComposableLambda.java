@@ -36,7 +36,7 @@ import com.solrevan.wapi.models.TextAlignment;
 
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import d0.w_2;
-import d0.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import events.WidgetEventHandler;
 
@@ -354,10 +354,10 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                     // fields, emit the children and close the node, in that order.
                     HorizontalOrVertical arrSpce = d0.m_2.h(16);
                     l_2 modifierCompanion = l_2.b;
-                    y_2 measurePolicy = w_2.a(arrSpce, M0.b_2.m, composer, 6);
+                    MeasurePolicy measurePolicy = w_2.a(arrSpce, M0.b_2.m, composer, 6);
                     r_2 composerImpl = (r_2) composer;
                     int compositeKeyHash = composerImpl.P;
-                    z0.k0_2 localMap = composerImpl.n();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
                     androidx.compose.ui.Modifier modifier = M0.a_2.d(modifierCompanion, composer);
                     l1.k_2.L0.getClass();
 

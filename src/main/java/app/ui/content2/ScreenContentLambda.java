@@ -183,7 +183,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 // The content is subcomposed during measurement because it depends on the
                 // constraints passed in.
                 List measurables = scope.w(Ad.D_2.a, new H0.b_2(boxContent, true, -1945019079));
-                return ((j1.J_2) captured).d(scope, measurables, constraints);
+                return ((androidx.compose.ui.layout.MeasurePolicy) captured).d(scope, measurables, constraints);
             }
             case 6: {
                 z0.n_2 composer = (z0.n_2) first;
@@ -191,10 +191,10 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 // is skipped only when all of them report no change and the composer may skip.
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 32);
-                    j1.J_2 measurePolicy = d0.r_2.e(M0.b_2.e, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(M0.b_2.e, false);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int compositeKeyHash = composerImpl.P;
-                    z0.k0_2 localMap = composerImpl.n();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
                     androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(paddedModifier, composer);
                     l1.i nodeFactory = l1.j_2.b;
                     // The node is emitted only under the expected applier type; any other applier
@@ -261,10 +261,10 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                     float spacing = 16;
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(modifier, spacing, 32, spacing, spacing);
                     androidx.compose.ui.Alignment.Horizontal alignment = M0.b_2.n;
-                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, alignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, alignment, composer, 48);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int compositeKeyHash = composerImpl.P;
-                    z0.k0_2 localMap = composerImpl.n();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
                     androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(paddedModifier, composer);
                     l1.i nodeFactory = l1.j_2.b;
                     // Checked once and reused for both the column node and the nested box node.
@@ -290,9 +290,9 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                     l1.h_2 setModifier = l1.j_2.d;
                     z0.d_2.b0(setModifier, materializedModifier, composer);
                     androidx.compose.ui.Modifier boxModifier = d0.z.a(modifier);
-                    j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
                     int boxKeyHash = composerImpl.P;
-                    z0.k0_2 boxLocalMap = composerImpl.n();
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.n();
                     androidx.compose.ui.Modifier boxMaterializedModifier = M0.a_2.d(boxModifier, composer);
                     // Opens a second node inside the column, so two close calls follow: one after
                     // the image, ending the box, and one at the end, ending the column.
@@ -331,10 +331,10 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                     ub.e_2 viewModel = (ub.e_2) captured;
                     ProcessedExistingPrescription prescription = (ProcessedExistingPrescription) extra;
                     androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(7, fullWidth, new g0.i(viewModel, prescription, 3), null, false), 16);
-                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(4), M0.b_2.m, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(4), M0.b_2.m, composer, 6);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int compositeKeyHash = composerImpl.P;
-                    z0.k0_2 localMap = composerImpl.n();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
                     androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(clickableModifier, composer);
                     l1.i nodeFactory = l1.j_2.b;
                     if (!(composerImpl.a instanceof z0.e_2)) {
@@ -634,7 +634,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                     H0.b_2 content = H0.c_2.c(1347607057, new L1.c_2(state, 4), composerImpl);
                     t0.g_2 measurePolicy = t0.g_2.a;
                     int compositeKeyHash = composerImpl.P;
-                    z0.k0_2 localMap = composerImpl.n();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
                     androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(alphaModifier, composerImpl);
                     l1.i nodeFactory = l1.j_2.b;
                     if (!(composerImpl.a instanceof z0.e_2)) {
