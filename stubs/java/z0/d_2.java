@@ -41,9 +41,9 @@ public final class d_2 {
     public static Y_2 R(int value) { return new Y_2.Of(SnapshotIntStateKt.mutableIntStateOf(value)); }
     public static Y_2 H(kotlin.jvm.functions.Function0 calculation) { return new Y_2.Of(SnapshotStateKt.derivedStateOf(calculation)); }
     public static Y_2 X(Object value, Composer composer) { return new Y_2.Of(SnapshotStateKt.rememberUpdatedState(value, composer, 0)); }
-    public static Y_2 y(StateFlow flow, Composer composer) { return new Y_2.Of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 8, 1)); }
+    public static Y_2 y(StateFlow flow, Composer composer) { return new Y_2.Of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 1)); }
     public static Y_2 x(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
-        return new Y_2.Of(SnapshotStateKt.collectAsState(flow, initial, context == null ? EmptyCoroutineContext.INSTANCE : context, composer, changed, defaults & ~2));
+        return new Y_2.Of(SnapshotStateKt.collectAsState(flow, initial, context == null ? EmptyCoroutineContext.INSTANCE : context, composer, changed, defaults));
     }
     public static void f(Function2 block, Object key, Composer composer) { EffectsKt.LaunchedEffect(key, block, composer, 0); }
     public static void g(Object key1, Object key2, Function2 block, Composer composer) { EffectsKt.LaunchedEffect(key1, key2, block, composer, 0); }
