@@ -1,6 +1,6 @@
 package app.animation;
 
-import T0.Q_2;
+import androidx.compose.ui.graphics.Shape;
 
 import android.content.Context;
 
@@ -335,7 +335,7 @@ public abstract class SwatchComponents {
     }
 
     public static final void showSwatchRow(g0.d_2 pagerState, androidx.compose.ui.Modifier modifier, List swatches, long indicatorColor,
-            float swatchSize, float spacing, Q_2 shape, Od.a_2 onClick, z0.n_2 composer, int changed) {
+            float swatchSize, float spacing, Shape shape, Od.a_2 onClick, z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-2006742896);
         long rowColor = AppColors.primaryText;

@@ -3,7 +3,7 @@ package app.tooltip;
 import T0.G_2;
 import T0.J_2;
 import T0.L_2;
-import T0.Q_2;
+import androidx.compose.ui.graphics.Shape;
 
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -11,7 +11,7 @@ import android.graphics.RectF;
 /**
  * Outline shape for a tooltip: rounded rectangle plus a triangular tick on one side.
  */
-public final class TooltipShape implements Q_2 {
+public final class TooltipShape implements Shape {
     public final float cornerRadius;
     public final float tickHeight;
     public final float tickWidth;

@@ -17,7 +17,7 @@ public final class DecorationBoxLambda extends Pd.m_2 implements Od.n_2 {
     public final Od.m_2 $leadingIcon;
     public final Od.m_2 $trailingIcon;
     public final Od.m_2 $label;
-    public final T0.Q_2 $selectionStyle;
+    public final androidx.compose.ui.graphics.Shape $selectionStyle;
     public final Od.m_2 $placeholder;
 
     public final int $r8$classId;
@@ -28,7 +28,7 @@ public final class DecorationBoxLambda extends Pd.m_2 implements Od.n_2 {
                                final Od.m_2 $placeholder,
                                final Od.m_2 $label,
                                final p0.t0_2 $textStyle,
-                               final T0.Q_2 $selectionStyle) {
+                               final androidx.compose.ui.graphics.Shape $selectionStyle) {
         super(3);
         this.$r8$classId = 0;
         this.$this_with = $this_with;
@@ -69,7 +69,7 @@ public final class DecorationBoxLambda extends Pd.m_2 implements Od.n_2 {
                 // the composer allows, is the body skipped.
                 if ((intValue & 0x5B) != 0x12 || !((z0.r_2) composer).D()) {
                     final String text = ((A1.E_2) this.$this_with).a.a;
-                    final T0.Q_2 shape = this.$selectionStyle;
+                    final androidx.compose.ui.graphics.Shape shape = this.$selectionStyle;
                     final p0.t0_2 textStyle = this.$textStyle;
                     final boolean enabled = this.$enabled;
                     final boolean singleLine = this.$singleLine;
@@ -122,7 +122,7 @@ public final class DecorationBoxLambda extends Pd.m_2 implements Od.n_2 {
                                final Od.m_2 $trailingIcon,
                                final Od.m_2 $placeholder,
                                final Od.m_2 $label,
-                               final T0.Q_2 $selectionStyle,
+                               final androidx.compose.ui.graphics.Shape $selectionStyle,
                                final p0.t0_2 $textStyle) {
         super(3);
         this.$r8$classId = 1;

@@ -91,7 +91,7 @@ public abstract class DialogComponents {
         }
     }
 
-    public static final void DialogTextContent(androidx.compose.ui.Modifier modifier, float f, float f2, T0.Q_2 textStyleValue, long j, z0.n_2 composer, int i) {
+    public static final void DialogTextContent(androidx.compose.ui.Modifier modifier, float f, float f2, androidx.compose.ui.graphics.Shape textStyleValue, long j, z0.n_2 composer, int i) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1203578346);
         // 438 marks the first three parameters as static; 1462 also marks the text style when its
@@ -101,7 +101,7 @@ public abstract class DialogComponents {
             i2 = i | 1462;
         }
         androidx.compose.ui.Modifier modifier2;
-        T0.Q_2 textStyleValue2;
+        androidx.compose.ui.graphics.Shape textStyleValue2;
         // 9362 means all five parameters are unchanged; only then can the whole body be skipped.
         if ((((57344 & i) == 0 ? i2 | 8192 : i2) & 46811) == 9362 && composerImpl.D()) {
             composerImpl.S();

@@ -12,12 +12,12 @@ public final class DialogContentLambda extends Pd.m_2 implements Od.m_2 {
     public final Function1 onValueChange;
     public final int changedFlags;
     public final k0.a0_2 colors;
-    public final T0.Q_2 textStyle;
+    public final androidx.compose.ui.graphics.Shape textStyle;
     public final app.sync2.Z_2 interactionSource;
     public final int dirtyFlags;
     public final int dirtyFlags2;
 
-    public DialogContentLambda(TextFieldState textFieldState, androidx.compose.ui.Modifier modifier, Function1 function1, int i, k0.a0_2 textFieldColors, T0.Q_2 textStyleValue, app.sync2.Z_2 interactionSource, int i2, int i3) {
+    public DialogContentLambda(TextFieldState textFieldState, androidx.compose.ui.Modifier modifier, Function1 function1, int i, k0.a0_2 textFieldColors, androidx.compose.ui.graphics.Shape textStyleValue, app.sync2.Z_2 interactionSource, int i2, int i3) {
         super(2);
         this.state = textFieldState;
         this.modifier = modifier;
@@ -39,7 +39,7 @@ public final class DialogContentLambda extends Pd.m_2 implements Od.m_2 {
         Function1 function1 = this.onValueChange;
         int i = this.changedFlags;
         k0.a0_2 textFieldColors = this.colors;
-        T0.Q_2 textStyleValue = this.textStyle;
+        androidx.compose.ui.graphics.Shape textStyleValue = this.textStyle;
         app.sync2.Z_2 interactionSource = this.interactionSource;
         // OR-ing 1 into the flags before g0 marks this call as a forced recomposition; the second
         // int is passed through unchanged.

@@ -8,11 +8,11 @@ public final class DialogTextContentLambda extends Pd.m_2 implements Od.m_2 {
     public final androidx.compose.ui.Modifier modifier;
     public final float minHeight;
     public final float iconSize;
-    public final T0.Q_2 textStyle;
+    public final androidx.compose.ui.graphics.Shape textStyle;
     public final long color;
     public final int changedFlags;
 
-    public DialogTextContentLambda(androidx.compose.ui.Modifier modifier, float f, float f2, T0.Q_2 textStyleValue, long j, int i) {
+    public DialogTextContentLambda(androidx.compose.ui.Modifier modifier, float f, float f2, androidx.compose.ui.graphics.Shape textStyleValue, long j, int i) {
         super(2);
         this.modifier = modifier;
         this.minHeight = f;

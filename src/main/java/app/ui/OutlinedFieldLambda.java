@@ -14,11 +14,11 @@ public final class OutlinedFieldLambda extends Pd.m_2 implements Od.m_2 {
     public final int lineCount;
     public final k0.a0_2 colors;
     public final app.sync2.Z_2 interactionSource;
-    public final T0.Q_2 textStyle;
+    public final androidx.compose.ui.graphics.Shape textStyle;
     public final int changedFlags;
     public final int dirtyFlags;
 
-    public OutlinedFieldLambda(TextFieldState textFieldState, androidx.compose.ui.Modifier modifier, boolean z, Function1 function1, int i, k0.a0_2 textFieldColors, app.sync2.Z_2 interactionSource, T0.Q_2 textStyleValue, int i2, int i3) {
+    public OutlinedFieldLambda(TextFieldState textFieldState, androidx.compose.ui.Modifier modifier, boolean z, Function1 function1, int i, k0.a0_2 textFieldColors, app.sync2.Z_2 interactionSource, androidx.compose.ui.graphics.Shape textStyleValue, int i2, int i3) {
         super(2);
         this.state = textFieldState;
         this.modifier = modifier;
@@ -43,7 +43,7 @@ public final class OutlinedFieldLambda extends Pd.m_2 implements Od.m_2 {
         int i = this.lineCount;
         k0.a0_2 textFieldColors = this.colors;
         app.sync2.Z_2 interactionSource = this.interactionSource;
-        T0.Q_2 textStyleValue = this.textStyle;
+        androidx.compose.ui.graphics.Shape textStyleValue = this.textStyle;
         int i2 = this.dirtyFlags;
         // changedFlags gets bit 1 forced on; dirtyFlags passes through as the defaults mask.
         UiComponentsKt.InputField(textFieldState, modifier, z, function1, i, textFieldColors, interactionSource, textStyleValue, composer, z0.d_2.g0(this.changedFlags | 1), i2);

@@ -19,7 +19,7 @@ public final class TextFieldBasicLambda extends Pd.m_2 implements Od.m_2 {
      * Despite its name this is a boolean and fills the flag position before the line counts.
      */
     public final boolean interactionSource;
-    public final T0.Q_2 selectionColors;
+    public final androidx.compose.ui.graphics.Shape selectionColors;
     public final Function1 onValueChange;
     public final androidx.compose.ui.Modifier $modifier;
     public final A1.P_2 $colors;
@@ -48,7 +48,7 @@ public final class TextFieldBasicLambda extends Pd.m_2 implements Od.m_2 {
             final int $minLines,
             final int $maxLines,
             final c0.j_2 border$inlined,
-            final T0.Q_2 selectionColors,
+            final androidx.compose.ui.graphics.Shape selectionColors,
             final p0.t0_2 $imeOptions,
             final int $$changed,
             final int $$changed1,

@@ -249,7 +249,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void CodeInputField(InputFieldState inputField, androidx.compose.ui.Modifier modifier, Function1 onValueChanged,
-            int labelRes, k0.a0_2 keyboardOptions, T0.Q_2 shape, app.sync2.Z_2 keyboardActions, z0.n_2 composer, int changed,
+            int labelRes, k0.a0_2 keyboardOptions, androidx.compose.ui.graphics.Shape shape, app.sync2.Z_2 keyboardActions, z0.n_2 composer, int changed,
             int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(919396196);
@@ -266,7 +266,7 @@ public abstract class UiComponentsKt {
             usedKeyboardOptions = keyboardOptions;
         }
         int usedChanged;
-        T0.Q_2 usedShape;
+        androidx.compose.ui.graphics.Shape usedShape;
         if ((defaults & 0x20) != 0) {
             androidx.compose.foundation.shape.RoundedCornerShape defaultShape = j0.g_2.b((float) 4.0);
             // With the default shape, the caller's bits for that argument are cleared so the shape
@@ -347,7 +347,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void OptionCard(String title, String description, Od.a_2 onClick, androidx.compose.ui.Modifier modifier,
-            boolean selected, String badge, T0.Q_2 shape, z0.n_2 composer, int changed, int defaults) {
+            boolean selected, String badge, androidx.compose.ui.graphics.Shape shape, z0.n_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -391,7 +391,7 @@ public abstract class UiComponentsKt {
             usedBadge = badge;
         }
         int dirty2 = dirty | 0x180000;
-        T0.Q_2 usedShape;
+        androidx.compose.ui.graphics.Shape usedShape;
         if ((0x2db6db & dirty2) == 599186 && composerImpl.D()) {
             composerImpl.S();
             usedShape = shape;
@@ -423,7 +423,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void PhoneInputField(InputFieldState inputField, androidx.compose.ui.Modifier modifier, boolean enabled,
-            Function1 onValueChanged, int labelRes, k0.a0_2 keyboardOptions, app.sync2.Z_2 keyboardActions, T0.Q_2 shape,
+            Function1 onValueChanged, int labelRes, k0.a0_2 keyboardOptions, app.sync2.Z_2 keyboardActions, androidx.compose.ui.graphics.Shape shape,
             z0.n_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(inputField, "inputField");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -450,7 +450,7 @@ public abstract class UiComponentsKt {
             usedKeyboardActions = keyboardActions;
         }
         int usedChanged;
-        T0.Q_2 usedShape;
+        androidx.compose.ui.graphics.Shape usedShape;
         if ((defaults & 0x80) != 0) {
             androidx.compose.foundation.shape.RoundedCornerShape defaultShape = j0.g_2.b((float) 4.0);
             // The same rule applies as for the code field: the default shape clears its changed
@@ -1712,7 +1712,7 @@ public abstract class UiComponentsKt {
     public static final void AppInputField(InputFieldState inputField, androidx.compose.ui.Modifier modifier, boolean enabled,
             Function1 onValueChanged, int labelRes, Od.m_2 placeholder, k0.a0_2 keyboardOptions,
             app.sync2.Z_2 keyboardActions, A1.P_2 visualTransformation, boolean showClearButton, Od.m_2 trailingIcon,
-            Od.m_2 leadingIcon, Integer errorTextRes, int maxLength, T0.Q_2 shape, androidx.compose.ui.text.TextStyle textStyle,
+            Od.m_2 leadingIcon, Integer errorTextRes, int maxLength, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.text.TextStyle textStyle,
             z0.n_2 composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(inputField, "inputField");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -1757,7 +1757,7 @@ public abstract class UiComponentsKt {
             maxLength = Integer.MAX_VALUE;
         }
         int usedChanged1;
-        T0.Q_2 usedShape;
+        androidx.compose.ui.graphics.Shape usedShape;
         if ((defaults & 0x4000) != 0) {
             androidx.compose.foundation.shape.RoundedCornerShape defaultShape = j0.g_2.b((float) 4.0);
             // The default 4-dp shape clears the shape's changed bits in the second flag word.
