@@ -23,7 +23,7 @@ public final class ImageContent implements Function3 {
     public final String imageUrl;
     public final BitmapRepository loader;
     public final boolean animate;
-    public final Y0.b_2 placeholder;
+    public final androidx.compose.ui.graphics.painter.Painter placeholder;
     public final Function3 loadingContent;
     public final Function3 successContent;
     public final androidx.compose.ui.Modifier contentScale;
@@ -31,7 +31,7 @@ public final class ImageContent implements Function3 {
     public final j1.l_2 modifier;
     public final T0.m_2 config;
 
-    public ImageContent(String imageUrl, BitmapRepository loader, boolean animate, Y0.b_2 placeholder, Function3 loadingContent, Function3 successContent, androidx.compose.ui.Modifier contentScale, M0.c_2 alignment, j1.l_2 modifier, T0.m_2 config) {
+    public ImageContent(String imageUrl, BitmapRepository loader, boolean animate, androidx.compose.ui.graphics.painter.Painter placeholder, Function3 loadingContent, Function3 successContent, androidx.compose.ui.Modifier contentScale, M0.c_2 alignment, j1.l_2 modifier, T0.m_2 config) {
         this.imageUrl = imageUrl;
         this.loader = loader;
         this.animate = animate;

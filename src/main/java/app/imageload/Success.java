@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * register as a state change.
  */
 public final class Success extends ImageState {
-    public final Y0.b_2 painter;
+    public final androidx.compose.ui.graphics.painter.Painter painter;
 
-    public Success(Y0.b_2 painter) {
+    public Success(androidx.compose.ui.graphics.painter.Painter painter) {
         Intrinsics.checkNotNullParameter(painter, "painter");
         this.painter = painter;
     }
