@@ -39,6 +39,8 @@ IMPORTS = {
  'app.runtime.ComposerKt':'runtime.ComposerKt', 'app.core.ComposerKt':'runtime.ComposerKt', 'composeruntime.ComposerKt':'runtime.ComposerKt', 'z0.ComposerKt':'runtime.ComposerKt', 'app.compose.runtime.ComposerKt':'runtime.ComposerKt', 'app.compose.ComposerKt':'runtime.ComposerKt', 'app.composer.ComposerKt':'runtime.ComposerKt', 'compose.ComposerKt':'runtime.ComposerKt', 'W.ComposeHelpers':'app.ui.content.ComposeHelpers', 'M0.ModifierMaterializer':'app.flow2.ModifierMaterializer', 'M0.ModifierCompanion':'app.flow2.ModifierCompanion',
  'androidx.compose.runtime.ComposerImpl':'runtime.ComposerImpl', 'composeruntime.ComposerImpl':'runtime.ComposerImpl', 'compose.ComposerImpl':'runtime.ComposerImpl', 'app.core.ComposerImpl':'runtime.ComposerImpl', 'app.composer.ComposerImpl':'runtime.ComposerImpl', 'app.compose.runtime.ComposerImpl':'runtime.ComposerImpl', 'app.compose.ComposerImpl':'runtime.ComposerImpl',
  'runtime.UiComposerImpl':'composition.UiComposerImpl', 'app.compose.UiComposerImpl':'composition.UiComposerImpl', 'runtime.UiComposer':'composition.UiComposer', 'app.compose.UiComposer':'composition.UiComposer', 'app.runtime.ComposerState':'runtime.ComposerState',
+ 'Fd.CoroutineSingletons':'kotlin.coroutines.intrinsics.CoroutineSingletons', 'Gd.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda',
+ 'Gd.ContinuationImpl':'kotlin.coroutines.jvm.internal.ContinuationImpl', 'pf.CoroutineScope':'kotlinx.coroutines.CoroutineScope',
  'runtime.RecomposeScopeImplKt':'androidx.compose.runtime.RecomposeScopeImplKt',
 }
 for n in range(0, 23):

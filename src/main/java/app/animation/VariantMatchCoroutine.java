@@ -2,7 +2,7 @@ package app.animation;
 
 import Ad.Unit;
 
-import Gd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
