@@ -1,7 +1,10 @@
 package Bd;
 
-/** Stand-in: short name of kotlin.collections.MapsKt, handed on (i = mapOf(pair), j = mapOf(pairs...)). */
+/** Stand-in: short name of kotlin.collections.MapsKt, handed on (i = mapOf(pair), j = mapOf(pairs...)); R8 also merged Compose's painterResource here (m). */
 public final class E_2 {
     public static java.util.Map i(kotlin.Pair pair) { return kotlin.collections.MapsKt.mapOf(pair); }
     public static java.util.Map j(kotlin.Pair... pairs) { return kotlin.collections.MapsKt.mapOf(pairs); }
+    public static androidx.compose.ui.graphics.painter.Painter m(int id, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
 }

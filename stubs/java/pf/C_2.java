@@ -1,4 +1,4 @@
-/* Stand-in for the shortened kotlinx.coroutines name pf.C_2 (BuildersKt); z = launch$default. */
+/* Stand-in for the shortened kotlinx.coroutines name pf.C_2 (BuildersKt/CoroutineScopeKt); a = CoroutineScope(context), z = launch$default. */
 package pf;
 
 public final class C_2 {

@@ -2,9 +2,9 @@ package app.animation;
 
 import Ad.Unit;
 
-import Od.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Pd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import display.ThemeMode;
 

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OutlinedFieldLambda extends Pd.m_2 implements Od.m_2 {
     public final TextFieldState state;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final Function1 onValueChange;
     public final int lineCount;
     public final k0.a0_2 colors;
     public final app.sync2.Z_2 interactionSource;
-    public final T0.Q_2 textStyle;
+    public final androidx.compose.ui.graphics.Shape textStyle;
     public final int changedFlags;
     public final int dirtyFlags;
 
-    public OutlinedFieldLambda(TextFieldState textFieldState, M0.o_2 modifier, boolean z, Function1 function1, int i, k0.a0_2 textFieldColors, app.sync2.Z_2 interactionSource, T0.Q_2 textStyleValue, int i2, int i3) {
+    public OutlinedFieldLambda(TextFieldState textFieldState, androidx.compose.ui.Modifier modifier, boolean z, Function1 function1, int i, k0.a0_2 textFieldColors, app.sync2.Z_2 interactionSource, androidx.compose.ui.graphics.Shape textStyleValue, int i2, int i3) {
         super(2);
         this.state = textFieldState;
         this.modifier = modifier;
@@ -37,13 +37,13 @@ public final class OutlinedFieldLambda extends Pd.m_2 implements Od.m_2 {
         z0.n_2 composer = (z0.n_2) obj;
         ((Number) obj2).intValue();
         TextFieldState textFieldState = this.state;
-        M0.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         boolean z = this.enabled;
         Function1 function1 = this.onValueChange;
         int i = this.lineCount;
         k0.a0_2 textFieldColors = this.colors;
         app.sync2.Z_2 interactionSource = this.interactionSource;
-        T0.Q_2 textStyleValue = this.textStyle;
+        androidx.compose.ui.graphics.Shape textStyleValue = this.textStyle;
         int i2 = this.dirtyFlags;
         // changedFlags gets bit 1 forced on; dirtyFlags passes through as the defaults mask.
         UiComponentsKt.InputField(textFieldState, modifier, z, function1, i, textFieldColors, interactionSource, textStyleValue, composer, z0.d_2.g0(this.changedFlags | 1), i2);

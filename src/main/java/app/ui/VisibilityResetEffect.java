@@ -1,13 +1,13 @@
 package app.ui;
 
-import Ad.Unit;
-import Fd.CoroutineSingletons;
-import Gd.SuspendLambda;
-import Od.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.explore.ui.ContentIcon;
 import kotlin.coroutines.Continuation;
-import pf.CoroutineScope;
-import z0.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine that sets the visibility flag to false once when started, and does not suspend.

@@ -1,0 +1,22 @@
+package z0;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * Stand-in: short name of Compose's StructuralEqualityPolicy, into which R8 merged Composer's Empty marker:
+ * f = the structural policy (handed on), z0.m_2.a = the Empty marker as the wrapper's N() gives it.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class T_2 implements SnapshotMutationPolicy {
+    public static final T_2 f = new T_2(SnapshotStateKt.structuralEqualityPolicy());
+
+    final SnapshotMutationPolicy real;
+
+    T_2(SnapshotMutationPolicy real) {
+        this.real = real;
+    }
+
+    @Override public boolean equivalent(Object a, Object b) { return real.equivalent(a, b); }
+    @Override public Object merge(Object previous, Object current, Object applied) { return real.merge(previous, current, applied); }
+}
