@@ -1,6 +1,6 @@
 package com.solrevan.analytics.models
 
-import events.EventType
+import com.solrevan.analytics.models.EventType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

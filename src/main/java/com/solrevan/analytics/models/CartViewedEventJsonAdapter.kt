@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import i8.Types
 import k8.Util
-import events.EventType
+import com.solrevan.analytics.models.EventType
 import i8.*
 
 internal class CartViewedEventJsonAdapter(

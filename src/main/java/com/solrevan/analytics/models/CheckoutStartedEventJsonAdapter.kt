@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import events.EventType
+import com.solrevan.analytics.models.EventType
 import java.lang.reflect.Constructor
 
 public class CheckoutStartedEventJsonAdapter(

@@ -2,7 +2,7 @@ package com.solrevan.analytics.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.EventType
+import com.solrevan.analytics.models.EventType
 
 /**
  * Wire shape of an experiment-start event. Only type, deviceId and experiments are required; every

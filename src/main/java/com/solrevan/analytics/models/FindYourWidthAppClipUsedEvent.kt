@@ -2,7 +2,7 @@ package com.solrevan.analytics.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.EventType
+import com.solrevan.analytics.models.EventType
 
 /**
  * Moshi builds a reflection-free adapter for this class; the four leading properties are required

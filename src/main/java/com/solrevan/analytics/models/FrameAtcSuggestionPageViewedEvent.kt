@@ -2,7 +2,7 @@ package com.solrevan.analytics.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.EventType
+import com.solrevan.analytics.models.EventType
 
 /**
  * A generated adapter is used instead of reflection, so the JSON names below must match the

@@ -2,7 +2,7 @@ package com.solrevan.analytics.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.EventType
+import com.solrevan.analytics.models.EventType
 
 /**
  * Moshi reads and writes this event through a generated adapter. Only type, deviceId, stepName and

@@ -1,6 +1,6 @@
 package com.solrevan.analytics.models
 
-import events.EventType
+import com.solrevan.analytics.models.EventType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

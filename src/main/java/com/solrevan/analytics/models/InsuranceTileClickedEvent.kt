@@ -1,6 +1,6 @@
 package com.solrevan.analytics.models
 
-import analytics.AnalyticsEventType
+import com.solrevan.analytics.models.InsuranceTileClickedEventType as AnalyticsEventType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -15,7 +15,7 @@ import types.ReauthResult
  * @property promos Promos applied to item.
  */
 @JsonClass(generateAdapter = true)
-internal data class LineItem(
+data class LineItem(
     @Json(name = "pcProductId") val pcProductId: String,
     @Json(name = "kind") val kind: ItemKind,
     @Json(name = "price") val price: Int,

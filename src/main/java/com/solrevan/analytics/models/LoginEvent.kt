@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import types.EventType
 
 @JsonClass(generateAdapter = true)
-internal data class LoginEvent(
+data class LoginEvent(
     @Json(name = "type") val type: EventType,
     @Json(name = "deviceId") val deviceId: String,
     @Json(name = "emailAddress") val emailAddress: String? = null,

@@ -1,6 +1,6 @@
 package com.solrevan.analytics.models
 
-import Ta.LoginEventType
+import types.EventType as LoginEventType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

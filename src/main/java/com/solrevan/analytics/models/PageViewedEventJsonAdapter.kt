@@ -1,6 +1,6 @@
 package com.solrevan.analytics.models
 
-import eventtypes.PageViewedEventType
+import events.PageViewedEventType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
-import enums.FavoriteEventType
-import enums.ItemKind
+import events.ProductAddedToFavoritesEventType as FavoriteEventType
+import types.ItemKind
 import java.lang.reflect.Constructor
 
 @Suppress("unused")

@@ -3,7 +3,7 @@ package com.solrevan.analytics.models
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import enums.ClickEventType
-import enums.ItemKind
+import types.ItemKind
 
 @JsonClass(generateAdapter = true)
 public data class ProductClickedEvent(

@@ -166,10 +166,10 @@ class ProductFilterClickedEventJsonAdapter(
                 pageName = pageName,
                 pageVariantId = pageVariantId,
                 pageType = pageType,
-                webProperties = webProperties,
-                iosProperties = iosProperties,
-                androidProperties = androidProperties,
-                dynamicYieldProperties = dynamicYieldProperties,
+                web = webProperties,
+                iOS = iosProperties,
+                android = androidProperties,
+                dynamicYield = dynamicYieldProperties,
                 ipAddress = ipAddress
             )
         } else {
@@ -264,13 +264,13 @@ class ProductFilterClickedEventJsonAdapter(
         // The JSON keys web, iOS, android and dynamicYield differ from the property names, and
         // must match the names in options for values to round-trip.
         writer.name("web")
-        webPropertiesAdapter.toJson(writer, value_.webProperties)
+        webPropertiesAdapter.toJson(writer, value_.web)
         writer.name("iOS")
-        iosPropertiesAdapter.toJson(writer, value_.iosProperties)
+        iosPropertiesAdapter.toJson(writer, value_.iOS)
         writer.name("android")
-        androidPropertiesAdapter.toJson(writer, value_.androidProperties)
+        androidPropertiesAdapter.toJson(writer, value_.android)
         writer.name("dynamicYield")
-        dynamicYieldPropertiesAdapter.toJson(writer, value_.dynamicYieldProperties)
+        dynamicYieldPropertiesAdapter.toJson(writer, value_.dynamicYield)
         writer.name("ipAddress")
         nullableStringAdapter.toJson(writer, value_.ipAddress)
         writer.endObject()

@@ -1,6 +1,6 @@
 package com.solrevan.analytics.models
 
-import Ta.Item
+import types.Item
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,6 +1,6 @@
 package com.solrevan.analytics.models
 
-import Ta.ItemKind
+import types.ItemKind
 import Ta.ListingEventType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

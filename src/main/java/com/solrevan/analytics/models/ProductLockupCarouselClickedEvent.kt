@@ -1,7 +1,7 @@
 package com.solrevan.analytics.models
 
 import Ta.CarouselEventType
-import Ta.ItemKind
+import types.ItemKind
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

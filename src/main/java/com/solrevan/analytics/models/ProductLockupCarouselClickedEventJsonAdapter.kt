@@ -1,6 +1,6 @@
 package com.solrevan.analytics.models
 
-import types.CarouselEventType
+import Ta.CarouselEventType
 import types.ItemKind
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

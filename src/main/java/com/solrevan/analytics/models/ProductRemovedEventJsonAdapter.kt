@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
-import types.RemovedEventType
+import types.ProductEventType as RemovedEventType
 
 /**
  * Moshi adapter for ProductRemovedEvent. type, deviceId and item are required and must be

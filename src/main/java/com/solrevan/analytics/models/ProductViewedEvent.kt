@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import types.ViewedEventType
 import types.ItemKind
-import types.WidthValue
+import com.solrevan.wapi.models.Widths as WidthValue
 
 /**
  * type, deviceId, itemId and itemKind have no defaults, so a generated adapter must reject JSON

@@ -1,8 +1,8 @@
 package com.solrevan.analytics.models
 
-import types.EventType4
+import types.ViewedEventType as EventType4
 import types.ItemKind
-import types.WidthValue
+import com.solrevan.wapi.models.Widths as WidthValue
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import events.QuizOptionSelectedEventType
+import eventtypes.QuizOptionSelectedEventType
 import java.lang.reflect.Constructor
 
 class QuizOptionSelectedEventJsonAdapter(moshi: Moshi) : JsonAdapter<QuizOptionSelectedEvent>() {

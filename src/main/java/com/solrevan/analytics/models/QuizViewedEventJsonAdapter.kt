@@ -1,6 +1,6 @@
 package com.solrevan.analytics.models
 
-import Ta.ItemGrouper
+import events.QuizViewedEventType as ItemGrouper
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

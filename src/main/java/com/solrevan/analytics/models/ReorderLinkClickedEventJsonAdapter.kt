@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import model.EventType
+import Ta.ReorderEventType as EventType
 
 /**
  * Maps a ReorderLinkClickedEvent to a JSON object and back. type, deviceId, items and clickText
@@ -182,10 +182,10 @@ public class ReorderLinkClickedEventJsonAdapter(moshi: Moshi) :
           pageName = pageName,
           pageVariantId = pageVariantId,
           pageType = pageType,
-          webProperties = web,
-          iosProperties = iOS,
-          androidProperties = android,
-          dynamicYieldProperties = dynamicYield,
+          web = web,
+          iOS = iOS,
+          android = android,
+          dynamicYield = dynamicYield,
           ipAddress = ipAddress
       )
     } else {
@@ -261,13 +261,13 @@ public class ReorderLinkClickedEventJsonAdapter(moshi: Moshi) :
     writer.name("pageType")
     nullableStringAdapter.toJson(writer, value_.pageType)
     writer.name("web")
-    webPropertiesAdapter.toJson(writer, value_.webProperties)
+    webPropertiesAdapter.toJson(writer, value_.web)
     writer.name("iOS")
-    iosPropertiesAdapter.toJson(writer, value_.iosProperties)
+    iosPropertiesAdapter.toJson(writer, value_.iOS)
     writer.name("android")
-    androidPropertiesAdapter.toJson(writer, value_.androidProperties)
+    androidPropertiesAdapter.toJson(writer, value_.android)
     writer.name("dynamicYield")
-    dynamicYieldPropertiesAdapter.toJson(writer, value_.dynamicYieldProperties)
+    dynamicYieldPropertiesAdapter.toJson(writer, value_.dynamicYield)
     writer.name("ipAddress")
     nullableStringAdapter.toJson(writer, value_.ipAddress)
     writer.endObject()

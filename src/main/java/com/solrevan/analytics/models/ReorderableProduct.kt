@@ -2,8 +2,8 @@ package com.solrevan.analytics.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import model.ItemKind
-import model.ReauthResult
+import types.ItemKind
+import types.ReauthResult
 
 /**
  * Moshi codegen reads this annotation to generate ReorderableProductJsonAdapter. eye is the only

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import model.ItemKind
-import model.ReauthResult
+import types.ItemKind
+import types.ReauthResult
 
 /**
  * Maps ReorderableProduct to and from JSON. pcProductId, itemKind and quantity are required and

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types.newParameterizedType
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import events.EventType
+import com.solrevan.analytics.models.EventType
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 

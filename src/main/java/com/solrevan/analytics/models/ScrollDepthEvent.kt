@@ -1,6 +1,6 @@
 package com.solrevan.analytics.models
 
-import analytics.EventType
+import com.solrevan.analytics.models.EventTypeAnalytics as EventType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,6 +1,6 @@
 package com.solrevan.analytics.models
 
-import analytics.AtcButtonType
+import com.solrevan.analytics.models.TelnoRaButtonClickedEventType as AtcButtonType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import events.EventType
+import com.solrevan.analytics.models.EventType
 import java.lang.reflect.Constructor
 
 class VtoAddedToFavoritesEventJsonAdapter(moshi: Moshi) : JsonAdapter<VtoAddedToFavoritesEvent>() {

@@ -2,7 +2,7 @@ package com.solrevan.analytics.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.SendScanBoxStarted
+import com.solrevan.analytics.models.VtoButtonClickedEventType as SendScanBoxStarted
 
 /**
  * Moshi generates the adapter for this class, so the JSON names here must match the adapter's

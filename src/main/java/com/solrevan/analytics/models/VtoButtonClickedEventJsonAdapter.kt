@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import events.SendScanBoxStarted
+import com.solrevan.analytics.models.VtoButtonClickedEventType as SendScanBoxStarted
 import java.lang.reflect.Constructor
 
 class VtoButtonClickedEventJsonAdapter(

@@ -9,7 +9,7 @@ import types.VtoGlassesEraserToggleType
  * every other key may be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class VtoGlassesEraserToggleClickedEvent(
+data class VtoGlassesEraserToggleClickedEvent(
         @Json(name = "type") val type: VtoGlassesEraserToggleType,
         @Json(name = "deviceId") val deviceId: String,
         @Json(name = "customerId") val customerId: String? = null,

@@ -1,6 +1,6 @@
 package com.solrevan.analytics.models
 
-import types.ToggleEventType
+import types.VtoGlassesEraserToggleType as ToggleEventType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

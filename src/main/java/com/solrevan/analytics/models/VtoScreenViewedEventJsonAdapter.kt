@@ -1,6 +1,6 @@
 package com.solrevan.analytics.models
 
-import Ta.ScreenViewedType
+import eventtype.VtoScreenEventType as ScreenViewedType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import eventtypes.VtoSelectedWidthType
+import Ta.SelectedWidthType as VtoSelectedWidthType
 import java.lang.reflect.Constructor
 
 public class VtoSelectedWidthEventJsonAdapter(

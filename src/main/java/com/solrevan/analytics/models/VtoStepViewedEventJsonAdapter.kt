@@ -1,6 +1,6 @@
 package com.solrevan.analytics.models
 
-import analytics.AnalyticsClient
+import com.solrevan.analytics.models.VtoStepViewedEventType as AnalyticsClient
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -2,7 +2,7 @@ package com.solrevan.analytics.models
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import events.EventType
+import com.solrevan.analytics.models.EventType
 
 /**
  * Only type, deviceId and pageName are required. Every other field defaults to null, so an absent
