@@ -1,6 +1,10 @@
 package com.solrevan.wapi.models
 
 import api.MoshiProvider
+import com.solrevan.analytics.models.CheckoutStartedEvent
+import com.solrevan.analytics.models.EventType
+import types.ItemKind
+import types.ReauthResult
 import com.squareup.moshi.JsonDataException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,5 +75,19 @@ class ModelsJsonTest {
         assertEquals(OrderStatusColorScheme.BLUE, order.status.colorScheme)
         assertEquals("95.00", (order.payments!![0] as OrderPaymentCash).amount)
         assertEquals(order, adapter.fromJson(adapter.toJson(order)))
+    }
+
+    @Test
+    fun analyticsEventWritesTheWireNamesAndReadsBack() {
+        val adapter = moshi.adapter(CheckoutStartedEvent::class.java)
+        val event = adapter.fromJson(
+            """{"type": "checkout-started", "coupons": ["SAVE10"], "checkoutCta": null, "deviceId": "d-1",
+                "items": [{"pcProductId": "p-1", "kind": "frame", "price": 9500, "eye": "left"}]}""")!!
+        assertEquals(EventType.CHECKOUT_MINUS_STARTED, event.type)
+        assertEquals(ItemKind.FRAME, event.items[0].kind)
+        assertEquals(ReauthResult.LEFT, event.items[0].eye)
+        val json = adapter.toJson(event)
+        assertTrue(json, json.contains("\"type\":\"checkout-started\"") && json.contains("\"kind\":\"frame\""))
+        assertEquals(event, adapter.fromJson(json))
     }
 }
