@@ -8,6 +8,7 @@ import com.solrevan.analytics.infrastructure.LocalDateTimeAdapter
 import com.solrevan.analytics.infrastructure.OffsetDateTimeAdapter
 import com.solrevan.analytics.infrastructure.URIAdapter
 import com.solrevan.analytics.infrastructure.UUIDAdapter
+import com.solrevan.app.ketch.models.KetchPurposesJsonAdapter
 import com.solrevan.wapi.models.CTAActions
 import com.solrevan.wapi.models.CartItem
 import com.solrevan.wapi.models.FilterableListValuePropBanner
@@ -25,10 +26,11 @@ import com.solrevan.wapi.models.UpdateCartItem
 import com.solrevan.wapi.models.Widgets
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import ketch.KetchPurposes
 
 /**
  * The app's one Moshi instance: the polymorphic factories the models build (widgets, CTA actions, pages, cart
- * and order items, ...), the date, number, UUID and URI adapters, then reflection for Kotlin classes that have
+ * and order items, ...), the Ketch purposes writer, the date, number, UUID and URI adapters, then reflection for Kotlin classes that have
  * no generated adapter. The generated XJsonAdapter classes are found by Moshi itself.
  */
 object MoshiProvider {
@@ -49,6 +51,7 @@ object MoshiProvider {
             .add(IReorderAction.buildAdapter())
             .add(Prescription.buildAdapter())
             .add(PrescriptionRequestData.buildAdapter())
+            .add(KetchPurposes::class.java, KetchPurposesJsonAdapter())
             .add(OffsetDateTimeAdapter())
             .add(LocalDateTimeAdapter())
             .add(LocalDateAdapter())
