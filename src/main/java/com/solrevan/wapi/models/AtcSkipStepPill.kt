@@ -45,7 +45,7 @@ data class AtcSkipStepPill(
     @Json(name = "cto") val cto: Any? = null,
 
     /** Auto select this pill if meets criteria */
-    @Json(name = "autoPressWhen") val autoPressWhen: AutoPressWhen? = null,
+    @Json(name = "autoPressWhen") val autoPressWhen: AtcPill.AutoPressWhen? = null,
 
     /** Optional text to be shown in the consent view */
     @Json(name = "consentParagraph") val consentParagraph: Text? = null,
@@ -60,16 +60,4 @@ data class AtcSkipStepPill(
     @Json(name = "ctasType") val ctasType: CTACombinationsV2? = null,
 ) : CMSObject() {
 
-    /**
-     * The JSON names map to these constants on read; value holds the same string for use outside
-     * JSON.
-     */
-    enum class AutoPressWhen(val value: String) {
-        /**
-         * Matches the wire string "rx-no-prism"; the constant name must stay in step with PRISM's
-         * pairing.
-         */
-        @Json(name = "rx-no-prism") NO_MINUS_PRISM("rx-no-prism"),
-        @Json(name = "rx-prism") PRISM("rx-prism"),
-    }
 }

@@ -39,8 +39,8 @@ class AtcSkipStepPillJsonAdapter(moshi: Moshi) : JsonAdapter<AtcSkipStepPill>() 
   private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(),
       "cto")
 
-  private val nullableAutoPressWhenAdapter: JsonAdapter<AtcSkipStepPill.AutoPressWhen?> =
-      moshi.adapter(AtcSkipStepPill.AutoPressWhen::class.java, emptySet(), "autoPressWhen")
+  private val nullableAutoPressWhenAdapter: JsonAdapter<AtcPill.AutoPressWhen?> =
+      moshi.adapter(AtcPill.AutoPressWhen::class.java, emptySet(), "autoPressWhen")
 
   private val nullableTextAdapter: JsonAdapter<Text?> = moshi.adapter(Text::class.java, emptySet(),
       "consentParagraph")
@@ -77,7 +77,7 @@ class AtcSkipStepPillJsonAdapter(moshi: Moshi) : JsonAdapter<AtcSkipStepPill>() 
     var productImageUrl: String? = null
     var group: String? = null
     var cto: Any? = null
-    var autoPressWhen: AtcSkipStepPill.AutoPressWhen? = null
+    var autoPressWhen: AtcPill.AutoPressWhen? = null
     var consentParagraph: Text? = null
     var consentCheckbox: Text? = null
     var ctas: List<CTA>? = null
@@ -202,7 +202,7 @@ class AtcSkipStepPillJsonAdapter(moshi: Moshi) : JsonAdapter<AtcSkipStepPill>() 
           String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
           String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType,
           AtcPillTag::class.java, String::class.java, String::class.java, String::class.java,
-          Any::class.java, AtcSkipStepPill.AutoPressWhen::class.java, Text::class.java,
+          Any::class.java, AtcPill.AutoPressWhen::class.java, Text::class.java,
           Text::class.java, List::class.java, CTACombinationsV2::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
       // mask0 is passed as the synthetic constructor's bitmask: a set bit tells it to ignore the
