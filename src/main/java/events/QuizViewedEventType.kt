@@ -1,10 +1,10 @@
 package events
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-/**
- * The type field of a QuizViewedEvent, as the collector names it.
- */
+/** The "type" of the analytics events QuizViewedEvent. */
+@JsonClass(generateAdapter = false)
 enum class QuizViewedEventType(val value: String) {
     @Json(name = "quiz-viewed")
     QUIZ_MINUS_VIEWED("quiz-viewed");

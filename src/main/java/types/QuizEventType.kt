@@ -1,10 +1,10 @@
 package types
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-/**
- * The type field of a QuizBackClickedEvent, as the collector names it.
- */
+/** The "type" of the analytics events QuizBackClickedEvent. */
+@JsonClass(generateAdapter = false)
 enum class QuizEventType(val value: String) {
     @Json(name = "quiz-back")
     QUIZ_MINUS_BACK("quiz-back");
