@@ -5,14 +5,14 @@ import android.app.Activity
 import app.config.AppConfig
 import app.device.DefaultDeviceIdManager
 import app.network.ApiEndpoints
-import app.network.BaseApiService
-import app.network.NetworkModule
+import api.MoshiProvider
+import app.network.SessionManager
 import app.network.TokenAuthInterceptor
 import app.network.TokenAuthenticator
+import app.network.WapiServiceImpl
 import backend.StandInServer
 import com.solrevan.app.appflags.AppFlag
 import com.solrevan.app.appflags.AppFlagProvider
-import com.solrevan.app.common.model.account.HeliosSession
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 class SignInTest {
     private lateinit var server: StandInServer
     private lateinit var auth: AuthService
-    private lateinit var api: BaseApiService
+    private lateinit var sessions: SessionManager
     private lateinit var activity: Activity
 
     /** Every flag at its default. */
@@ -59,9 +59,7 @@ class SignInTest {
             .addInterceptor(TokenAuthInterceptor(false, store))
             .authenticator(TokenAuthenticator(store))
             .build()
-        api = object : BaseApiService(client, NetworkModule.moshi(), logger) {
-            override fun getServiceName() = "SignInTest"
-        }
+        sessions = SessionManager(WapiServiceImpl(client, ApiEndpoints(), MoshiProvider.get(), logger))
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
@@ -71,8 +69,7 @@ class SignInTest {
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY)
     }
 
-    private suspend fun sessionCustomerEmail(): String? =
-        api.request<HeliosSession>(ApiEndpoints().label + "/api/v2/session", HeliosSession::class.java).value.customer?.email
+    private suspend fun sessionCustomerEmail(): String? = sessions.loadSession()!!.customer?.email
 
     @Test
     fun signInThenSignOutChangesSessionCustomer() = runBlocking {

@@ -1,7 +1,10 @@
 package app.network
 
+import api.MoshiProvider
 import backend.StandInServer
 import com.solrevan.app.common.model.account.HeliosSession
+import com.solrevan.wapi.models.DefaultPageResponse
+import com.solrevan.wapi.models.DividerWidget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -9,6 +12,7 @@ import logging.DefaultErrorLogger
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,16 +24,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
     private lateinit var server: StandInServer
-    private lateinit var api: BaseApiService
+    private lateinit var api: WapiServiceImpl
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         server = StandInServer().start()
         System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, server.url())
-        api = object : BaseApiService(OkHttpClient(), NetworkModule.moshi(), DefaultErrorLogger(CoroutineScope(Dispatchers.IO))) {
-            override fun getServiceName() = "ApiClientTest"
-        }
+        api = WapiServiceImpl(OkHttpClient(), ApiEndpoints(), MoshiProvider.get(), DefaultErrorLogger(CoroutineScope(Dispatchers.IO)))
     }
 
     @After
@@ -38,21 +39,38 @@ class ApiClientTest {
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY)
     }
 
-    private fun url(path: String) = ApiEndpoints().label + path
-
     @Test
-    fun sessionIsCreatedAndParsed() = runBlocking {
-        val response = api.request<HeliosSession>(url("/api/v2/session"), HeliosSession::class.java)
+    fun sessionIsCreatedOnTheBackend() = runBlocking {
+        val session = SessionManager(api).loadSession()
 
-        assertTrue(response.isSuccess)
-        assertNull(response.value.customer)
-        assertEquals(0, response.value.cart.quantity)
+        assertNotNull(session)
+        assertNull(session!!.customer)
+        assertEquals(0, session.cart.quantity)
         assertEquals(1, (server.state["sessions"] as Map<*, *>).size)
     }
 
     @Test
+    fun failedSessionFetchKeepsStoredSession() = runBlocking {
+        val manager = SessionManager(api)
+        val first = manager.loadSession()
+        server.close()
+
+        assertEquals(first, manager.loadSession())
+    }
+
+    @Test
+    fun pageRequestReturnsParsedModels() = runBlocking {
+        val response = api.postPages("home", null, null) as ApiResponse<*>
+
+        val page = response.value as DefaultPageResponse
+        assertEquals("Home", page.config.title)
+        assertTrue(page.widgets.single() is DividerWidget)
+        assertTrue(server.received.last().body.contains("\"url\":\"home\""))
+    }
+
+    @Test
     fun unknownPathIsNotFound() = runBlocking {
-        val response = api.request<HeliosSession>(url("/api/v2/no-such-thing"), HeliosSession::class.java)
+        val response = api.getResource("/api/v2/no-such-thing", HeliosSession::class.java) as ApiResponse<*>
 
         assertEquals(ErrorCode.NOT_FOUND, response.error().errorType)
     }
@@ -60,7 +78,7 @@ class ApiClientTest {
     @Test
     fun serverFailureIsGenericErrorWithStatus() = runBlocking {
         // A JSON array where the page endpoint reads an object makes the backend fail with 500.
-        val response = api.request<HeliosSession>(url("/v1/pages"), HeliosSession::class.java, HttpMethod.POST,
+        val response = api.request<List<String>, HeliosSession>("/v1/pages", HeliosSession::class.java, HttpMethod.POST,
             listOf("home"), List::class.java)
 
         assertEquals(ErrorCode.GENERIC, response.error().errorType)
@@ -69,8 +87,7 @@ class ApiClientTest {
 
     @Test
     fun bodyThatDoesNotParseIsJsonError() = runBlocking {
-        val response = api.request<HeliosSession>(url("/v1/pages"), HeliosSession::class.java, HttpMethod.POST,
-            mapOf("url" to "broken"), Map::class.java)
+        val response = api.postPages("broken", null, null) as ApiResponse<*>
 
         assertEquals(ErrorCode.JSON, response.error().errorType)
     }
@@ -78,16 +95,16 @@ class ApiClientTest {
     @Test
     fun wrongShapeIsJsonError() = runBlocking {
         // The home page is well-formed JSON but not a session: the required cart is missing.
-        val response = api.request<HeliosSession>(url("/v1/pages"), HeliosSession::class.java, HttpMethod.POST,
-            mapOf("url" to "home"), Map::class.java)
+        val response = api.request<Map<String, String>, HeliosSession>("/v1/pages", HeliosSession::class.java,
+            HttpMethod.POST, mapOf("url" to "home"), Map::class.java)
 
         assertEquals(ErrorCode.JSON, response.error().errorType)
     }
 
     @Test
     fun badRequestKeepsServerMessage() = runBlocking {
-        val response = api.request<HeliosSession>(url("/v1/pages"), HeliosSession::class.java, HttpMethod.POST,
-            mapOf("referer" to "home"), Map::class.java)
+        val response = api.request<Map<String, String>, HeliosSession>("/v1/pages", HeliosSession::class.java,
+            HttpMethod.POST, mapOf("referer" to "home"), Map::class.java)
 
         assertEquals(ErrorCode.BAD_REQUEST, response.error().errorType)
         assertEquals("url is required", response.error().serverMessage)
