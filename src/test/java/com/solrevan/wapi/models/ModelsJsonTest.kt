@@ -3,6 +3,9 @@ package com.solrevan.wapi.models
 import api.MoshiProvider
 import com.solrevan.analytics.models.CheckoutStartedEvent
 import com.solrevan.analytics.models.EventType
+import com.solrevan.app.ketch.models.ConsentUpdate
+import com.solrevan.app.ketch.models.Purpose
+import ketch.KetchPurposes
 import types.ItemKind
 import types.ReauthResult
 import com.squareup.moshi.JsonDataException
@@ -89,5 +92,14 @@ class ModelsJsonTest {
         val json = adapter.toJson(event)
         assertTrue(json, json.contains("\"type\":\"checkout-started\"") && json.contains("\"kind\":\"frame\""))
         assertEquals(event, adapter.fromJson(json))
+    }
+
+    @Test
+    fun consentUpdateWritesPurposesKeyedByCode() {
+        val update = ConsentUpdate("solrevan", "production", mapOf("deviceId" to "d-1"), "us",
+            KetchPurposes(listOf(Purpose(code = "analytics", legalBasisCode = "consent_optin"))))
+        val json = moshi.adapter(ConsentUpdate::class.java).toJson(update)
+        assertTrue(json, json.contains(
+            "\"purposes\":{\"analytics\":{\"allowed\":\"true\",\"legalBasisCode\":\"consent_optin\"}}"))
     }
 }
