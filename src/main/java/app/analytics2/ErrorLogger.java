@@ -21,6 +21,11 @@ public interface ErrorLogger {
 
     void recordError(String message, LogLevel severity, Map map);
 
+    /** The form Kotlin callers use (reportThrowable without extras). */
+    default void reportError(Throwable throwable) {
+        reportThrowable(this, throwable, null, 4);
+    }
+
     // Mask value 4 drops the extras argument.
     static void reportThrowable(ErrorLogger errorLogger, Throwable throwable, Map map, int defaultsMask) {
         LogLevel level = LogLevel.WARNING;

@@ -15,9 +15,13 @@ open class AppConfig {
     /** Key for the Iterable messaging API. */
     open fun iterableApiKey(): String = System.getProperty(ITERABLE_API_KEY_PROPERTY, "")
 
+    /** Key for the feature-flag (DevCycle) client; setting com.solrevan.devcycle.sdkKey. */
+    open fun sdkKey(): String = System.getProperty(SDK_KEY_PROPERTY, "")
+
     companion object {
         const val CLIENT_ID_PROPERTY = "com.solrevan.auth.clientId"
         const val DOMAIN_PROPERTY = "com.solrevan.auth.domain"
         const val ITERABLE_API_KEY_PROPERTY = "com.solrevan.iterable.apiKey"
+        const val SDK_KEY_PROPERTY = "com.solrevan.devcycle.sdkKey"
     }
 }

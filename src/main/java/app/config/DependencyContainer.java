@@ -12,6 +12,17 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Provider;
 
+import app.analytics2.ErrorLogger;
+import app.config2.DeepLinkRouter;
+import app.device.DefaultDeviceIdManager;
+import com.solrevan.app.appflags.AppFlagProvider;
+import com.solrevan.app.appflags.DevCycleProviderImpl;
+import com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import logging.DefaultErrorLogger;
+import update.AppUpdateHelper;
+
 /**
  * The application's singleton component: holds the app-wide objects (each made once, on first use)
  * and builds the activity-retained components the activities' component managers ask for.
@@ -21,10 +32,17 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     public final Application application;
     public final Provider<SharedPreferences> sharedPreferencesProvider;
     public final Provider<GlobalAuthHandler> authHandlerProvider = single(GlobalAuthHandler::new);
+    public final Provider<ErrorLogger> errorLoggerProvider = single(() -> new DefaultErrorLogger(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO())));
+    /** No deep-link handler is in the build yet: links go to the generic URI routing. */
+    public final Provider<DeepLinkRouter> deepLinkRouterProvider = single(() -> new DeepLinkRouter(java.util.Collections.emptyList(), errorLoggerProvider.get()));
+    public final Provider<AppFlagProvider> appFlagsProvider;
+    public final Provider<AppUpdateHelper> appUpdateHelperProvider;
 
     public DependencyContainer(Application application) {
         this.application = application;
         this.sharedPreferencesProvider = single(() -> application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE));
+        this.appFlagsProvider = single(() -> new DevCycleProviderImpl(application, sharedPreferencesProvider.get(), new AppFlagOverrideStorage(application), new AppConfig(), errorLoggerProvider.get(), new DefaultDeviceIdManager(application)));
+        this.appUpdateHelperProvider = single(() -> new AppUpdateHelper(application, appFlagsProvider.get()));
     }
 
     /** A provider that makes its object once and then hands out the same one. */

@@ -3,8 +3,8 @@ package app.startup
 import android.content.Context
 import android.os.Looper
 import androidx.core.content.edit
-import app.analytics.events.AnalyticsEvent
-import app.analytics.events.AnalyticsEventType
+import events.AnalyticsEvent
+import events.AnalyticsEventType
 import app.analytics.newrelic.ClearAttributesJob
 import app.analytics.newrelic.NewRelicAnalyticsImpl
 import app.analytics.newrelic.SetUserIdJob
@@ -53,7 +53,7 @@ class AppLaunchTask(private val model: MainViewModel) {
         } else {
             appFlagProvider.clearUser()
             (startupTaskManager.opexEventManager as NewRelicAnalyticsImpl).scope.launch(block = ClearAttributesJob())
-            analyticsManager.clearUser()
+            analyticsManager.clearAllData()
         }
 
         // Identify customer for analytics
@@ -62,10 +62,10 @@ class AppLaunchTask(private val model: MainViewModel) {
         // Notification state is read once and reused for both identify and the push event, so both
         // report the same value.
         val isEnabled = notificationRepository.areNotificationsEnabled(context)
-        analyticsManager.identify(session?.customer, isEnabled)
+        analyticsManager.identifyCustomer(session?.customer, isEnabled)
 
         // Track app launched and push notification status
-        analyticsManager.trackEvent(
+        analyticsManager.trackEventType(
             AnalyticsEventType.APP_LAUNCHED,
             ShopScreens.home
         )

@@ -11,7 +11,7 @@ import com.devcycle.sdk.android.util.LogLevel
 import com.solrevan.app.R
 import com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage
 import app.config.AppConfig
-import device.DeviceIdManager
+import app.device.DeviceIdManager
 
 /**
  * Serves app flags from a client built once at construction, with local overrides taking priority
@@ -76,7 +76,7 @@ class DevCycleProviderImpl(
             builder.withEmail(email)
         }
 
-        val id = deviceIdManager.deviceId()
+        val id = deviceIdManager.getDeviceId()
         // The device id is attached on every user, anonymous or identified, so targeting by device
         // survives identify and reset.
         builder.withCustomData(mapOf(Pair("warby-device-id", id)))

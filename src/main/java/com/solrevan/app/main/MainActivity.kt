@@ -99,7 +99,7 @@ class MainActivity : ManualRxTheme<MainViewModel, MainScreen>() {
     override fun onBackPressed() {
         super.onBackPressed()
         // The event is tracked after the default back handling has already run.
-        analyticsManager.trackEvent(AnalyticsEvent.BACK, null, null)
+        analyticsManager.trackButton(AnalyticsEvent.BACK, null, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
