@@ -1,6 +1,6 @@
-/* Stand-in for the shortened Kotlin name Pd.k_2 (kotlin.jvm.internal.Intrinsics); f = checkNotNullParameter. */
 package Pd;
 
+/** Stand-in: short name of kotlin.jvm.internal.Intrinsics, handed on. */
 public final class k_2 {
     public static void f(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
 }

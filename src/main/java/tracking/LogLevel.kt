@@ -1,8 +1,9 @@
 package tracking
 
-/** How loudly a logged message is reported; NO_LOGGING drops it. */
+/**
+ * How serious a logged message is.
+ */
 enum class LogLevel {
-    NO_LOGGING,
     WARNING,
-    ERROR
+    ERROR,
 }

@@ -15,6 +15,12 @@ import tracking.LogLevel;
  * Helpers cast to DefaultErrorLogger, so any other implementation fails with a ClassCastException.
  */
 public interface ErrorLogger {
+    void startEvent(String name, String identifier, Map map);
+
+    void endEvent(String name, String identifier, Map map);
+
+    void recordError(String message, LogLevel severity, Map map);
+
     // Mask value 4 drops the extras argument.
     static void reportThrowable(ErrorLogger errorLogger, Throwable throwable, Map map, int defaultsMask) {
         LogLevel level = LogLevel.WARNING;

@@ -1,6 +1,8 @@
 package app.device
 
-/** The id this install sends as wp-deviceId and ext-device-id. */
+/**
+ * Gives the id this install sends as its device id.
+ */
 interface DeviceIdManager {
     fun getDeviceId(): String
 }

@@ -14,8 +14,6 @@ import backend.StandInServer
 import com.solrevan.app.appflags.AppFlag
 import com.solrevan.app.appflags.AppFlagProvider
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import logging.DefaultErrorLogger
 import okhttp3.OkHttpClient
@@ -52,8 +50,8 @@ class SignInTest {
         server = StandInServer().start()
         System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, server.url())
         val context = RuntimeEnvironment.getApplication()
-        val logger = DefaultErrorLogger(CoroutineScope(Dispatchers.IO))
-        auth = AuthService(context, AppConfig(), logger, flags, AnalyticsConfig(Locale.US), DefaultDeviceIdManager(context))
+        val logger = DefaultErrorLogger()
+        auth = AuthService(context, AppConfig(), logger, flags, AnalyticsConfig(Locale.US), DefaultDeviceIdManager { "device-1" })
         val store = CredentialsSessionStore(auth)
         val client = OkHttpClient.Builder()
             .addInterceptor(TokenAuthInterceptor(false, store))

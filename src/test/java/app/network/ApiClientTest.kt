@@ -5,8 +5,6 @@ import backend.StandInServer
 import com.solrevan.app.common.model.account.HeliosSession
 import com.solrevan.wapi.models.DefaultPageResponse
 import com.solrevan.wapi.models.DividerWidget
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import logging.DefaultErrorLogger
 import okhttp3.OkHttpClient
@@ -30,7 +28,7 @@ class ApiClientTest {
     fun setUp() {
         server = StandInServer().start()
         System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, server.url())
-        api = WapiServiceImpl(OkHttpClient(), ApiEndpoints(), MoshiProvider.get(), DefaultErrorLogger(CoroutineScope(Dispatchers.IO)))
+        api = WapiServiceImpl(OkHttpClient(), ApiEndpoints(), MoshiProvider.get(), DefaultErrorLogger())
     }
 
     @After
