@@ -18,8 +18,6 @@ import app.device.DefaultDeviceIdManager;
 import com.solrevan.app.appflags.AppFlagProvider;
 import com.solrevan.app.appflags.DevCycleProviderImpl;
 import com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import logging.DefaultErrorLogger;
 import update.AppUpdateHelper;
 
@@ -32,7 +30,7 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     public final Application application;
     public final Provider<SharedPreferences> sharedPreferencesProvider;
     public final Provider<GlobalAuthHandler> authHandlerProvider = single(GlobalAuthHandler::new);
-    public final Provider<ErrorLogger> errorLoggerProvider = single(() -> new DefaultErrorLogger(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO())));
+    public final Provider<ErrorLogger> errorLoggerProvider = single(DefaultErrorLogger::new);
     /** No deep-link handler is in the build yet: links go to the generic URI routing. */
     public final Provider<DeepLinkRouter> deepLinkRouterProvider = single(() -> new DeepLinkRouter(java.util.Collections.emptyList(), errorLoggerProvider.get()));
     public final Provider<AppFlagProvider> appFlagsProvider;
