@@ -15,6 +15,7 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'd0.y_2':'androidx.compose.ui.layout.MeasurePolicy', 'd0.s0':'androidx.compose.ui.layout.MeasurePolicy', 'd0.t_2':'androidx.compose.ui.layout.MeasurePolicy',
  'j1.J_2':'androidx.compose.ui.layout.MeasurePolicy', 'z0.k0_2':'androidx.compose.runtime.CompositionLocalMap',
  'z0.Y0_2':'androidx.compose.runtime.ProvidableCompositionLocal', 'j0.f_2':'androidx.compose.foundation.shape.RoundedCornerShape', 'T0.Q_2':'androidx.compose.ui.graphics.Shape', 'Y0.b_2':'androidx.compose.ui.graphics.painter.Painter',
+ 'T0.m_2':'androidx.compose.ui.graphics.ColorFilter',
 }
 FQN = {  # invented readable names used inline with their package, members included
  'unit.Unit':'kotlin.Unit', 'stdlib.Unit':'kotlin.Unit', 'graphics.Shape':'androidx.compose.ui.graphics.Shape',

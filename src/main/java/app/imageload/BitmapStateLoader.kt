@@ -3,15 +3,15 @@ package app.imageload
 import T0.g_2
 import Y0.a_2
 import kotlinx.coroutines.CoroutineScope
-import z0.Y_2
+import androidx.compose.runtime.MutableState
 
 class BitmapStateLoader(
     private val repository: BitmapRepository,
     private val url: String,
     private val width: Int,
     private val height: Int,
-    private val state: Y_2<ImageLoadState>,
-) : suspend CoroutineScope.() -> Unit {
+    private val state: MutableState<ImageState>,
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val res = repository.fetchSampled(url, width, height)
         when {
@@ -19,7 +19,7 @@ class BitmapStateLoader(
                 val bitmap = res.getOrNull()
                 // A successful but null bitmap leaves the state unchanged.
                 if (bitmap != null) {
-                    state.value = ImageLoadState.Success(a_2(g_2(bitmap)))
+                    state.value = Success(a_2(g_2(bitmap)))
                 }
             }
             else -> {

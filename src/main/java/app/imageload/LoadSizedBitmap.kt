@@ -8,7 +8,7 @@ class LoadSizedBitmap(
     private val url: String,
     private val width: Int,
     private val height: Int,
-) : suspend CoroutineScope.() -> Result<Bitmap?> {
+) : suspend (CoroutineScope) -> Result<Bitmap?> {
     /**
      * Hands the sized lookup to resolveWith keyed by url, so width and height only matter on a
      * full load.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class ResolveBitmap(
     private val repository: BitmapRepository,
     private val url: String,
-) : suspend CoroutineScope.() -> Result<Bitmap?> {
+) : suspend (CoroutineScope) -> Result<Bitmap?> {
     /**
      * Unsized counterpart of LoadSizedBitmap; resolveWith gets the url and the lookup.
      */

@@ -1,6 +1,6 @@
 package app.images;
 
-import T0.m_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import app.ui.content.ComposeHelpers;
 
@@ -15,9 +15,9 @@ public final class DrawableConfig {
 
     public final int contentDescription;
 
-    public final m_2 colorFilter;
+    public final ColorFilter colorFilter;
 
-    public DrawableConfig(int id, int contentDescription, m_2 colorFilter) {
+    public DrawableConfig(int id, int contentDescription, ColorFilter colorFilter) {
         this.id = id;
         this.contentDescription = contentDescription;
         this.colorFilter = colorFilter;
@@ -50,7 +50,7 @@ public final class DrawableConfig {
         // Folds contentDescription into the id hash, then multiplies by 31 before the filter hash
         // is added.
         int combined = ComposeHelpers.hashCombine(contentDescription, idHash, 31);
-        m_2 colorFilter = this.colorFilter;
+        ColorFilter colorFilter = this.colorFilter;
         // A null color filter contributes 0 to the hash.
         return combined + (colorFilter == null ? 0 : colorFilter.hashCode());
     }
