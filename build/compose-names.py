@@ -15,7 +15,7 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'd0.y_2':'androidx.compose.ui.layout.MeasurePolicy', 'd0.s0':'androidx.compose.ui.layout.MeasurePolicy', 'd0.t_2':'androidx.compose.ui.layout.MeasurePolicy',
  'j1.J_2':'androidx.compose.ui.layout.MeasurePolicy', 'z0.k0_2':'androidx.compose.runtime.CompositionLocalMap',
  'z0.Y0_2':'androidx.compose.runtime.ProvidableCompositionLocal', 'j0.f_2':'androidx.compose.foundation.shape.RoundedCornerShape', 'T0.Q_2':'androidx.compose.ui.graphics.Shape', 'Y0.b_2':'androidx.compose.ui.graphics.painter.Painter',
- 'T0.m_2':'androidx.compose.ui.graphics.ColorFilter',
+ 'T0.m_2':'androidx.compose.ui.graphics.ColorFilter', 'Y.n0_2':'androidx.compose.foundation.MutatorMutex',
 }
 FQN = {  # invented readable names used inline with their package, members included
  'unit.Unit':'kotlin.Unit', 'stdlib.Unit':'kotlin.Unit', 'graphics.Shape':'androidx.compose.ui.graphics.Shape',
@@ -43,6 +43,7 @@ IMPORTS = {
  'Fd.CoroutineSingletons':'kotlin.coroutines.intrinsics.CoroutineSingletons', 'Gd.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda',
  'Gd.ContinuationImpl':'kotlin.coroutines.jvm.internal.ContinuationImpl', 'pf.CoroutineScope':'kotlinx.coroutines.CoroutineScope',
  'runtime.RecomposeScopeImplKt':'androidx.compose.runtime.RecomposeScopeImplKt',
+ 'material.TooltipState':'androidx.compose.material3.TooltipState', 'tooltip.TooltipState':'androidx.compose.material3.TooltipState',
 }
 for n in range(0, 23):
     for p in ('functions', 'app.functions', 'Od', 'kotlinfunctions'):

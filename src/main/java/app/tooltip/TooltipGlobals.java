@@ -1,11 +1,12 @@
 package app.tooltip;
 
-import Y.n0_2;
+import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.material3.TooltipState;
 
 /**
  * Process-wide tooltip state shared across all callers.
  */
 public abstract class TooltipGlobals {
     public static TooltipState tooltipState;
-    public static final n0_2 currentRequest = new n0_2();
+    public static final MutatorMutex currentRequest = new MutatorMutex();
 }
