@@ -1,11 +1,17 @@
 package app.device
 
-/**
- * The install's device id, made once by idProvider (which reads it from, or makes and saves it in, the app's
- * preferences) and kept.
- */
-class DefaultDeviceIdManager(idProvider: () -> String) : DeviceIdManager {
-    private val id by lazy(idProvider)
+import android.content.Context
+import java.util.UUID
 
-    override fun getDeviceId(): String = id
+/** Makes the device id once, a random UUID, and keeps it in the app's preferences. */
+class DefaultDeviceIdManager(context: Context) : DeviceIdManager {
+    private val preferences = context.getSharedPreferences("device", Context.MODE_PRIVATE)
+
+    @Synchronized
+    override fun getDeviceId(): String = preferences.getString(KEY, null)
+        ?: UUID.randomUUID().toString().also { preferences.edit().putString(KEY, it).apply() }
+
+    private companion object {
+        const val KEY = "device_id"
+    }
 }

@@ -51,7 +51,7 @@ class SignInTest {
         System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, server.url())
         val context = RuntimeEnvironment.getApplication()
         val logger = DefaultErrorLogger()
-        auth = AuthService(context, AppConfig(), logger, flags, AnalyticsConfig(Locale.US), DefaultDeviceIdManager { "device-1" })
+        auth = AuthService(context, AppConfig(), logger, flags, AnalyticsConfig(Locale.US), DefaultDeviceIdManager(context))
         val store = CredentialsSessionStore(auth)
         val client = OkHttpClient.Builder()
             .addInterceptor(TokenAuthInterceptor(false, store))
