@@ -1,13 +1,5 @@
 package api
 
-import com.solrevan.analytics.infrastructure.BigDecimalAdapter
-import com.solrevan.analytics.infrastructure.BigIntegerAdapter
-import com.solrevan.analytics.infrastructure.ByteArrayAdapter
-import com.solrevan.analytics.infrastructure.LocalDateAdapter
-import com.solrevan.analytics.infrastructure.LocalDateTimeAdapter
-import com.solrevan.analytics.infrastructure.OffsetDateTimeAdapter
-import com.solrevan.analytics.infrastructure.URIAdapter
-import com.solrevan.analytics.infrastructure.UUIDAdapter
 import com.solrevan.app.ketch.models.KetchPurposesJsonAdapter
 import com.solrevan.wapi.models.CTAActions
 import com.solrevan.wapi.models.CartItem
@@ -35,7 +27,8 @@ import ketch.KetchPurposes
  */
 object MoshiProvider {
     private val moshi: Moshi by lazy {
-        Moshi.Builder()
+        // the date, number, UUID and URI adapters come from the collector client's JsonConfig
+        JsonConfig.moshi.newBuilder()
             .add(PageResponse.buildAdapter())
             .add(Widgets.buildAdapter())
             .add(CTAActions.buildAdapter())
@@ -52,14 +45,6 @@ object MoshiProvider {
             .add(Prescription.buildAdapter())
             .add(PrescriptionRequestData.buildAdapter())
             .add(KetchPurposes::class.java, KetchPurposesJsonAdapter())
-            .add(OffsetDateTimeAdapter())
-            .add(LocalDateTimeAdapter())
-            .add(LocalDateAdapter())
-            .add(UUIDAdapter())
-            .add(ByteArrayAdapter())
-            .add(URIAdapter())
-            .add(BigDecimalAdapter())
-            .add(BigIntegerAdapter())
             .addLast(KotlinJsonAdapterFactory())
             .build()
     }
