@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.suspendCoroutine
 
 import account.AuthClientConfig
-import analytics.AnalyticsConfig
+import config.AnalyticsConfig
 import authentication.AuthApiClient
 import authentication.AuthApiException
 import app.config.AppConfig

@@ -2,7 +2,7 @@ package app.network;
 
 import android.os.Build;
 
-import app.analytics.AnalyticsConfig;
+import config.AnalyticsConfig;
 import app.config.AppConfig;
 import app.device.DefaultDeviceIdManager;
 import app.device.DeviceIdManager;

@@ -1,4 +1,7 @@
 package app.network
 
-/** What hands out the customer's backend session; [SessionManager] keeps it. */
-interface SessionProvider
+/**
+ * What [SessionManager] implements: the type the view models and AuthManager are handed the session
+ * manager as ([ApiMarker]), then cast back to SessionManager / [SessionManagerImpl].
+ */
+typealias SessionProvider = ApiMarker

@@ -1,6 +1,6 @@
 package app.auth
 
-import analytics.AnalyticsConfig
+import config.AnalyticsConfig
 import android.app.Activity
 import app.config.AppConfig
 import app.device.DefaultDeviceIdManager

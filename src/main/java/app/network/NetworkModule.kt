@@ -1,0 +1,29 @@
+package app.network
+
+import api.MoshiProvider
+import app.analytics2.ErrorLogger
+import app.auth.SessionStore
+import app.config.AppConfig
+import app.device.DeviceIdManager
+import config.AnalyticsConfig
+import okhttp3.OkHttpClient
+
+/**
+ * The app's network objects, made as its dependency module makes them for the component
+ * (app.config.DependencyContainer): one OkHttpClient that sends the app's headers and the signed-in
+ * customer's token and renews the token on a 401, and the backend API client on it.
+ */
+object NetworkModule {
+    @JvmStatic
+    fun okHttpClient(appConfig: AppConfig, deviceIdManager: DeviceIdManager, analyticsConfig: AnalyticsConfig,
+                     sessionStore: SessionStore): OkHttpClient =
+        OkHttpClient.Builder()
+            .addInterceptor(HeaderInterceptor(appConfig, deviceIdManager, analyticsConfig))
+            .addInterceptor(TokenAuthInterceptor(false, sessionStore))
+            .authenticator(TokenAuthenticator(sessionStore))
+            .build()
+
+    @JvmStatic
+    fun wapiService(client: OkHttpClient, errorLogger: ErrorLogger): WapiServiceImpl =
+        WapiServiceImpl(client, ApiEndpoints(), MoshiProvider.get(), errorLogger)
+}
