@@ -64,6 +64,15 @@ public final class SessionRoutes implements StandInServer.Routes {
             return StandInServer.Response.json(200, JSON.serializeNulls().toJson(body));
         });
 
+        // The signed-in customer's account profile.
+        server.on("GET", "/api/v2/account/customer", request -> {
+            Map<String, Object> customer = customerOf(request, tokens);
+            if (customer == null) {
+                return error(401, "Unauthorized (Not logged in)");
+            }
+            return StandInServer.Response.json(200, JSON.toJson(Map.of("customer", profile(customer))));
+        });
+
         server.on("POST", "/v1/pages", request -> {
             Object url = body(request).get("url");
             if (!(url instanceof String) || ((String) url).contains("..")) {

@@ -3,6 +3,8 @@ package app.auth
 import app.network.HttpMethod
 import app.network.RestApiService
 import app.network.WapiService
+import app.network.getResource
+import app.network.request
 import com.solrevan.app.common.model.account.SubscribePostBody
 import com.solrevan.app.common.model.account.SubscribeResponse
 import com.solrevan.app.common.model.account.WPCustomerProfile
@@ -18,7 +20,7 @@ class AccountApi(private val client: WapiService) {
             method = HttpMethod.POST,
             body = ReceiptPostBody(orderID),
             bodyType = ReceiptPostBody::class.java
-        ).handle { it.receipt!! }
+        ).handle { it }
 
     suspend fun getGiftReceipt(orderID: Int): ResponseResult<ReceiptResponse> =
         client.request(

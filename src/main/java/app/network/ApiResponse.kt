@@ -134,6 +134,9 @@ data class ApiResponse<T>(
     /** Maps a SUCCESS value; an error or loading state is carried over. */
     inline fun <R> map(transform: (T) -> R): ApiResponse<R> = andThen { ApiResponse(transform(it), requestId) }
 
+    /** Maps a SUCCESS value (the name AccountApi and AuthManager call [map] by). */
+    inline fun <R> handle(transform: (T) -> R): ApiResponse<R> = map(transform)
+
     /** Chains a call that itself answers with a response, run only on SUCCESS. */
     @Suppress("UNCHECKED_CAST")
     inline fun <R> andThen(next: (T) -> ApiResponse<R>): ApiResponse<R> =

@@ -2,7 +2,6 @@
 
 package app.network
 
-import java.lang.reflect.Type
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
@@ -17,11 +16,11 @@ suspend fun <T> WapiService.getResource(path: String, clazz: Class<T>): ApiRespo
 @Suppress("UNCHECKED_CAST")
 suspend fun <B, T> WapiService.request(
     path: String,
-    responseType: Type?,
+    responseType: Class<T>?,
     method: HttpMethod = HttpMethod.GET,
     body: B? = null,
     bodyType: Class<*>? = null,
     tag: String? = null,
 ): ApiResponse<T> = suspendCoroutineUninterceptedOrReturn<Any?> {
-    WapiService.requestWithDefaults(this, path, responseType as Class<*>?, method, body, bodyType, tag, false, false, it, 0)
+    WapiService.requestWithDefaults(this, path, responseType, method, body, bodyType, tag, false, false, it, 0)
 } as ApiResponse<T>

@@ -5,6 +5,7 @@ import android.app.Activity
 import app.config.AppConfig
 import app.device.DefaultDeviceIdManager
 import app.network.ApiEndpoints
+import app.network.ErrorCode
 import api.MoshiProvider
 import app.network.SessionManager
 import app.network.TokenAuthInterceptor
@@ -34,6 +35,7 @@ class SignInTest {
     private lateinit var server: StandInServer
     private lateinit var auth: AuthService
     private lateinit var sessions: SessionManager
+    private lateinit var account: AccountApi
     private lateinit var activity: Activity
 
     /** Every flag at its default. */
@@ -57,7 +59,9 @@ class SignInTest {
             .addInterceptor(TokenAuthInterceptor(false, store))
             .authenticator(TokenAuthenticator(store))
             .build()
-        sessions = SessionManager(WapiServiceImpl(client, ApiEndpoints(), MoshiProvider.get(), logger))
+        val api = WapiServiceImpl(client, ApiEndpoints(), MoshiProvider.get(), logger)
+        sessions = SessionManager(api)
+        account = AccountApi(api)
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
@@ -82,6 +86,15 @@ class SignInTest {
         assertTrue(auth.startWebAuth(activity).value)
         assertNull(sessionCustomerEmail())
         assertTrue(auth.hasCredentials().isError())
+    }
+
+    @Test
+    fun accountProfileIsTheSignedInCustomers() = runBlocking {
+        assertEquals(ErrorCode.NOT_LOGGED_IN, account.getCustomer().error().errorType)
+
+        auth.saveCredentials(auth.login(activity, isCheckout = false, isSignUp = false, forceRefresh = false).value)
+
+        assertEquals("ada@example.com", account.getCustomer().value!!.email)
     }
 
     @Test
