@@ -18,7 +18,7 @@ import app.core.HoursManager
 import app.explore.ExploreCallbacks
 import app.explore.listing.CatalogService
 import app.explore.listing.WidgetItem
-import app.favorites.FavoritesManager
+import favorites.FavoritesManager
 import app.links.LinkProvider
 import app.module.AccountActions
 import app.module.ModuleMarker

@@ -71,6 +71,7 @@ public class StartApp {
     /** Starts the app with the intent Android would send and follows the activities it starts. */
     static Activity launch(String uri) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        UnjoinedFragments.install(RuntimeEnvironment.getApplication());
         Intent intent;
         if (uri == null || uri.isEmpty()) {
             intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

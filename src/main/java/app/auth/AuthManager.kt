@@ -12,7 +12,7 @@ import app.cart.ui.CartRepository
 import app.cart.ui.ConfigLoadContinuation
 import app.cart.ui.ContactsPromotions
 import app.events.AnalyticsEventType
-import app.favorites.FavoritesManager
+import favorites.FavoritesManager
 import app.holder.TaggedHolder
 import app.listeners.UserIdListener
 import app.network.ApiMarker

@@ -12,8 +12,21 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Provider;
 
+import app.analytics.newrelic.NewRelicAnalyticsImpl;
+import app.analytics2.AnalyticsTracker;
 import app.analytics2.ErrorLogger;
+import app.core.AuthHandler;
+import app.iterable.IterableTracker;
+import app.auth.AuthService;
+import app.auth.CredentialsSessionStore;
+import app.device.DeviceIdManager;
+import app.network.NetworkModule;
+import app.network.SessionManager;
+import config.AnalyticsConfig;
+import java.util.Locale;
+import app.notifications.ui.NotificationPromptRepository;
 import app.config2.DeepLinkRouter;
+import app.explore.ExploreDeepLinkHandler;
 import app.device.DefaultDeviceIdManager;
 import com.solrevan.app.appflags.AppFlagProvider;
 import com.solrevan.app.appflags.DevCycleProviderImpl;
@@ -31,16 +44,31 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     public final Provider<SharedPreferences> sharedPreferencesProvider;
     public final Provider<GlobalAuthHandler> authHandlerProvider = single(GlobalAuthHandler::new);
     public final Provider<ErrorLogger> errorLoggerProvider = single(DefaultErrorLogger::new);
-    /** No deep-link handler is in the build yet: links go to the generic URI routing. */
-    public final Provider<DeepLinkRouter> deepLinkRouterProvider = single(() -> new DeepLinkRouter(java.util.Collections.emptyList(), errorLoggerProvider.get()));
+    /** The deep-link handlers in the build (explore links); links none claims go to the generic URI routing. */
+    public final Provider<DeepLinkRouter> deepLinkRouterProvider = single(() -> new DeepLinkRouter(java.util.Collections.singletonList(new ExploreDeepLinkHandler()), errorLoggerProvider.get()));
+    public final Provider<DeviceIdManager> deviceIdManagerProvider;
     public final Provider<AppFlagProvider> appFlagsProvider;
     public final Provider<AppUpdateHelper> appUpdateHelperProvider;
+    /** The app's analytics tracker: Iterable's, until the composite dispatcher (analytics.AnalyticsDispatcher) builds. */
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    /** The operational-events logger (New Relic) the startup tasks report the user to. */
+    public final Provider<ErrorLogger> opexEventManagerProvider = single(NewRelicAnalyticsImpl::new);
+    public final Provider<SessionManager> sessionManagerProvider;
+    public final Provider<NotificationPromptRepository> notificationPromptProvider;
 
     public DependencyContainer(Application application) {
         this.application = application;
         this.sharedPreferencesProvider = single(() -> application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE));
-        this.appFlagsProvider = single(() -> new DevCycleProviderImpl(application, sharedPreferencesProvider.get(), new AppFlagOverrideStorage(application), new AppConfig(), errorLoggerProvider.get(), new DefaultDeviceIdManager(application)));
+        this.deviceIdManagerProvider = single(() -> new DefaultDeviceIdManager(application));
+        this.appFlagsProvider = single(() -> new DevCycleProviderImpl(application, sharedPreferencesProvider.get(), new AppFlagOverrideStorage(application), new AppConfig(), errorLoggerProvider.get(), deviceIdManagerProvider.get()));
         this.appUpdateHelperProvider = single(() -> new AppUpdateHelper(application, appFlagsProvider.get()));
+        this.analyticsTrackerProvider = single(() -> new IterableTracker(new AppConfig(), deviceIdManagerProvider.get(), new AuthHandler()));
+        this.sessionManagerProvider = single(() -> {
+            AnalyticsConfig locale = new AnalyticsConfig(Locale.getDefault());
+            AuthService auth = new AuthService(application, new AppConfig(), errorLoggerProvider.get(), appFlagsProvider.get(), locale, deviceIdManagerProvider.get());
+            return new SessionManager(NetworkModule.wapiService(NetworkModule.okHttpClient(new AppConfig(), deviceIdManagerProvider.get(), locale, new CredentialsSessionStore(auth)), errorLoggerProvider.get()));
+        });
+        this.notificationPromptProvider = single(() -> new NotificationPromptRepository(sharedPreferencesProvider.get()));
     }
 
     /** A provider that makes its object once and then hands out the same one. */

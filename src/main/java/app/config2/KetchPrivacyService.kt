@@ -13,12 +13,12 @@ import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.ketch.models.KetchConfig
 
 class KetchPrivacyService(
-    private val appContext: Context,
+    val appContext: Context,
     private val prefs: SharedPreferences,
-    private val flags: AppFlagProvider,
-    private val logger: ErrorLogger,
-    private val analytics: AnalyticsTracker,
-    private val consent: NotificationPromptEntryPoint,
+    val flags: AppFlagProvider,
+    val logger: ErrorLogger,
+    val analytics: AnalyticsTracker,
+    val consent: NotificationPromptEntryPoint,
     private val ketchClient: app.network.KetchPrivacyService,
 ) {
     /**

@@ -1,6 +1,8 @@
 package app.config2;
 
 /**
- * Marker interface with no members.
+ * The app's coroutine dispatchers (Kotlin callers ask it for io()).
  */
-public interface RowMarker {}
+public interface RowMarker {
+    default kotlinx.coroutines.CoroutineDispatcher io() { return kotlinx.coroutines.Dispatchers.getIO(); }
+}

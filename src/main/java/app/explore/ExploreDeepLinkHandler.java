@@ -17,12 +17,12 @@ public final class ExploreDeepLinkHandler implements DeepLinkHandler {
     public static final List explorePaths = Bd.q_2.i(new String[]{"explore", "eyeglasses", "sunglasses", "contacts"});
 
     @Override
-    public final boolean handleDeepLink(Activity activity, Intent intent, N3.h_2 deepLinkManager) {
+    public final boolean handleDeepLink(Activity activity, Intent intent, requests.RequestFactory deepLinkManager) {
         String str;
         Object obj;
         Uri data = intent.getData();
         // A link without data, or without a usable host or path segment, is not handled.
-        if (data == null || (str = RouteUtils.getHostOrPathSegment(data)) == null) {
+        if (data == null || (str = RouteUtils.pageKey(data)) == null) {
             return false;
         }
         Iterator it = explorePaths.iterator();
@@ -42,16 +42,16 @@ public final class ExploreDeepLinkHandler implements DeepLinkHandler {
             return false;
         }
         // The first part of the pair is the CMS slug and the second is the active filter.
-        Ad.m_2 routeParams = RouteUtils.resolveRoute(data);
-        String cmsSlug = (String) routeParams.a;
-        String activeFilter = (String) routeParams.b;
+        kotlin.Pair routeParams = RouteUtils.resolveRoute(data);
+        String cmsSlug = (String) routeParams.getFirst();
+        String activeFilter = (String) routeParams.getSecond();
         // only a filter without a slug is left to other handlers
         if ((cmsSlug == null || gf.n_2.E(cmsSlug)) && activeFilter != null && !gf.n_2.E(activeFilter)) {
             return false;
         }
         // Rebuilds an explore link that carries only the non-blank slug and filter as query
         // parameters, then hands it to the deep link manager.
-        Uri.Builder builderPath = new Uri.Builder().scheme("https").authority("www.shop.example").path("explore");
+        Uri.Builder builderPath = new Uri.Builder().scheme("https").authority("www.storefront.example").path("explore");
         if (cmsSlug != null && !gf.n_2.E(cmsSlug)) {
             builderPath.appendQueryParameter("explore_cms_slug", Uri.encode(cmsSlug));
         }

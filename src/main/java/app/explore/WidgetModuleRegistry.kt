@@ -9,7 +9,7 @@ import app.cart.ui.CartManager
 import app.config2.RowMarker
 import app.config2.RowMarkerImpl
 import app.exams.AppEntryManager
-import app.favorites.FavoritesManager
+import favorites.FavoritesManager
 import app.module.CmsViewModel
 import app.module.WidgetDirector
 import app.module.WidgetLifecycleManager

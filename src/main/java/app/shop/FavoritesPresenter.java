@@ -13,7 +13,7 @@ import app.cart.ui.CartRepository;
 import app.config2.AppDispatchers;
 import app.config2.AppDispatchersImpl;
 
-import app.favorites.FavoritesManager;
+import favorites.FavoritesManager;
 
 import app.flow4.FlowCoordinator;
 

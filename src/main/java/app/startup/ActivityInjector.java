@@ -16,7 +16,7 @@ import app.splash.SplashComponent;
 import update.AppUpdateHelper;
 
 import com.solrevan.app.appflags.AppFlagProvider;
-import com.solrevan.app.barcodescanner.BarcodeScanningActivity;
+import screens.DirectorActivity;
 import com.solrevan.app.main.MainActivity;
 import com.solrevan.app.splash.SplashActivity;
 
@@ -71,7 +71,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 }
                 return;
             default:
-                BarcodeScanningActivity barcodeScanningActivity = (BarcodeScanningActivity) this.activity;
+                DirectorActivity barcodeScanningActivity = (DirectorActivity) this.activity;
                 if (!barcodeScanningActivity.injected) {
                     barcodeScanningActivity.injected = true;
                     ((BarcodeScanningComponent) barcodeScanningActivity.generatedComponent()).getClass();

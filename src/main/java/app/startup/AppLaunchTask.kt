@@ -15,6 +15,7 @@ import app.screen.ShopScreens
 import com.solrevan.app.appflags.AppFlags
 import com.solrevan.app.main.MainViewModel
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -42,23 +43,23 @@ class AppLaunchTask(private val model: MainViewModel) {
         check(Looper.myLooper() != Looper.getMainLooper())
         val userId = session?.customer?.id
         val email = session?.customer?.email
-        val appFlagProvider = startupTaskManager.appFlagProvider
-        val analyticsManager = startupTaskManager.analyticsManager
+        val appFlagProvider = startupTaskManager.flags
+        val analyticsManager = startupTaskManager.analytics
         // A missing or blank customer id counts as logged out. In that case flags, error logging
         // and analytics are cleared rather than identified.
         if (!userId.isNullOrBlank()) {
             analyticsManager.setUserId(userId, email)
-            (startupTaskManager.opexEventManager as NewRelicAnalyticsImpl).scope.launch(block = SetUserIdJob(userId))
+            (startupTaskManager.logger as NewRelicAnalyticsImpl).scope.launch(block = SetUserIdJob(userId, null) as suspend CoroutineScope.() -> Unit)
             appFlagProvider.setUserId(userId, email, UserFlagsCallback(startupTaskManager))
         } else {
             appFlagProvider.clearUser()
-            (startupTaskManager.opexEventManager as NewRelicAnalyticsImpl).scope.launch(block = ClearAttributesJob())
+            (startupTaskManager.logger as NewRelicAnalyticsImpl).scope.launch(block = ClearAttributesJob(2, null) as suspend CoroutineScope.() -> Unit)
             analyticsManager.clearAllData()
         }
 
         // Identify customer for analytics
-        val notificationRepository = startupTaskManager.notificationPrompt as NotificationPromptRepository
-        val context = startupTaskManager.context
+        val notificationRepository = startupTaskManager.consent as NotificationPromptRepository
+        val context = startupTaskManager.appContext
         // Notification state is read once and reused for both identify and the push event, so both
         // report the same value.
         val isEnabled = notificationRepository.areNotificationsEnabled(context)

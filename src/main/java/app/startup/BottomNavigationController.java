@@ -95,10 +95,10 @@ public final class BottomNavigationController extends BaseScreen {
         // Only the last setOnItemSelectedListener call stays in effect, so this listener is the
         // one tab taps reach.
         bottomNavigationView.setOnItemSelectedListener(new TabSelectedListener(this, flowCoordinator));
-        mainViewModel.shopBadgeCount.observe(activity, badgeObserver);
-        mainViewModel.moreBadgeCount.observe(activity, badgeObserver2);
+        mainViewModel.getShopBadgeCount().observe(activity, badgeObserver);
+        mainViewModel.getMoreBadgeCount().observe(activity, badgeObserver2);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(mainViewModel);
-        ((RowMarkerImpl) mainViewModel.rowMarker).getClass();
+        ((RowMarkerImpl) mainViewModel.getRowMarker()).getClass();
         // This is started once each time a controller is built.
         BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CartViewedRequestBlock(mainViewModel, activity, null));
     }

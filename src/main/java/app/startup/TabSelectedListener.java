@@ -12,7 +12,7 @@ import app.screen.ShopScreens;
 
 import com.google.android.material.navigation.NavigationBarView;
 
-import events.EventType;
+import events.AnalyticsEventType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class TabSelectedListener implements NavigationBarView.OnItemSelect
         // Menu ids map to the screen reported in analytics; any id not listed is reported as the
         // shop home screen.
         ScreenData screenData = itemId == 2131362373 ? ShopScreens.home : itemId == 2131362366 ? ShopScreens.eyeglassesGallery : itemId == 2131362349 ? ShopScreens.home : itemId == 2131362357 ? CheckoutScreens.cart : itemId == 2131362348 ? AccountScreens.accountHome : ShopScreens.home;
-        navigationHost.preferences.trackEventType(EventType.GLOBAL_NAVIGATION, screenData);
+        navigationHost.preferences.trackEventType(AnalyticsEventType.GLOBAL_NAVIGATION, screenData);
         if (menuItem.getItemId() == 2131362357) {
             FlowCoordinator.openDefaultScreen(flowCoordinator);
         } else if (menuItem.getItemId() == 2131362348 && navigationHost.showExtraTab) {

@@ -6,8 +6,8 @@ import android.os.Build
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.edit
-import app.analytics.events.AnalyticsEvent
-import app.analytics.events.AnalyticsEventType
+import events.AnalyticsEvent
+import events.AnalyticsEventType
 import app.screen.ShopScreens
 import app.vto.VtoState
 import app.vto.settings.VtoSettingsRepository
@@ -25,7 +25,7 @@ class VtoSupportCheck(
 ) {
 
     suspend fun run() {
-        val vtoSettingsRepository = VtoSettingsRepository(model.preferences)
+        val vtoSettingsRepository = VtoSettingsRepository(model.sharedPreferences)
         // Get VTO check from VtoSettingsRepository
         val vtoState = vtoSettingsRepository.checkVtoSupport()
         // A stored supported or disabled result ends the check after one analytics event. Other

@@ -7,7 +7,7 @@ import app.cart.ui.CartRepository
 import app.config2.RowMarker
 import app.telnora.ui.ModuleSpec
 import app.explore.listing.CatalogResultParser
-import app.favorites.FavoritesManager
+import favorites.FavoritesManager
 import app.module.ModuleBuilder
 import app.module.ModuleMarker
 import app.module.WidgetBinding

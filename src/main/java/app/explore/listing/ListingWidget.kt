@@ -12,7 +12,7 @@ import app.config2.RowMarker
 import app.telnora.ui.ModuleSpec
 import app.explore.ContactRow
 import app.explore.ExploreCallbacks
-import app.favorites.FavoritesManager
+import favorites.FavoritesManager
 import app.config2.RowMarkerImpl
 import app.sort.Sort
 import app.tooltip.TooltipPreferences

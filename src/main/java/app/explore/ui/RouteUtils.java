@@ -8,11 +8,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import app.config2.DeepLinkHelpers;
+import app.config2.DeepLinkHelpersKt;
 import descriptors.Member;
-import kotlinbase.Pair;
+import kotlin.Pair;
 import kotlinext.ListHelpers;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlintext.StringUtils;
 import textutil.StringConcat;
 import units.PackedValues;
@@ -44,9 +44,9 @@ public abstract class RouteUtils {
             switch (key) {
                 case "sunglasses":
                 case "eyeglasses":
-                    String productPath = DeepLinkHelpers.productPath(path);
+                    String productPath = DeepLinkHelpersKt.buildFrameSlug(path);
                     if (productPath != null && !StringUtils.isBlank(productPath)) {
-                        str = DeepLinkHelpers.productRoute(productPath);
+                        str = DeepLinkHelpersKt.framesPdpPath(productPath);
                         break;
                     }
                     // Runs only when no product path was found. Any case-insensitive "/hto" in the
@@ -103,12 +103,12 @@ public abstract class RouteUtils {
         }
         // A gender other than BOTH is appended to the query, joined with "&" when a query already
         // exists, e.g. "a=1" becomes "a=1&gender=...".
-        WpGender gender = DeepLinkHelpers.genderFromPath(uri.getPath());
+        WpGender gender = DeepLinkHelpersKt.genderFromPath(uri.getPath());
         String query = uri.getQuery();
         if (gender != WpGender.BOTH) {
             String prefix = query != null ? query.concat("&") : "";
             Intrinsics.checkNotNullParameter(gender, "<this>");
-            query = StringConcat.concat(prefix, String.format("gender=%s", Arrays.copyOf(new Object[]{DeepLinkHelpers.genderValue(gender)}, 1)));
+            query = StringConcat.concat(prefix, String.format("gender=%s", Arrays.copyOf(new Object[]{DeepLinkHelpersKt.genderCode(gender)}, 1)));
         }
         return new Pair(str, query);
     }

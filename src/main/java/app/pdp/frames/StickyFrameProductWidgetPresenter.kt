@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import yc.FavoritesManager
+import favorites.FavoritesManager
 
 internal class StickyFrameProductWidgetPresenter(
     widget: StickyFrameProductWidget,

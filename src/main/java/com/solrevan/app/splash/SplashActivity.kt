@@ -33,7 +33,8 @@ class SplashActivity : ManualRxTheme(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = componentManager().generatedComponent()
     private var viewModel: SavedStateHandleHolder? = null
     private val componentLock = Any()
-    private var injected = false
+    @JvmField
+    var injected = false
 
     /**
      * Injection runs once, when the context becomes available, before onCreate; the flag stops a

@@ -72,7 +72,7 @@ import app.flow4.ScreenDirector
 import wc.DeviceIdManager
 import app.explore.WidgetModuleRegistry
 import app.cart.ui.CartRepository
-import yc.FavoritesManager
+import favorites.FavoritesManager
 import java.time.OffsetDateTime
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean

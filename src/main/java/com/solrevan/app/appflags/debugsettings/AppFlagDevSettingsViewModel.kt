@@ -1,6 +1,6 @@
 package com.solrevan.app.appflags.debugsettings
 
-import Xb.RowMarker
+import app.config2.RowMarker
 import androidx.lifecycle.viewModelScope
 import com.solrevan.app.appflags.AppFlag
 import com.solrevan.app.appflags.AppFlagProvider
@@ -37,7 +37,7 @@ class AppFlagDevSettingsViewModel(
 
     private fun retrieveAndSetFlags() {
         val appFlags =
-            AppFlags.allFlags.sortedBy { it.name }
+            AppFlags.getAllFlags().sortedBy { it.name }
         val localOverrides = appFlagOverrideStorage.getAllOverrides()
         val flagsWithLocalOverrides = appFlags
             .map { appFlag ->
@@ -53,7 +53,7 @@ class AppFlagDevSettingsViewModel(
                     localOverride = localOverrides[appFlag.name]
                 )
             }
-        _flow.value = ApiResponse(AppFlagDevSettingsPage(flags = flagsWithLocalOverrides), null)
+        _flow.value = ApiResponse(AppFlagDevSettingsPage(appFlags = flagsWithLocalOverrides), null)
     }
 
 

@@ -1,0 +1,6 @@
+package kotlinext;
+/** Stand-in: invented name of kotlin.collections.CollectionsKt (firstOrNull, last). */
+public final class ListHelpers {
+    public static <T> T firstOrNull(java.util.List<? extends T> list) { return kotlin.collections.CollectionsKt.firstOrNull(list); }
+    public static <T> T last(java.util.List<? extends T> list) { return kotlin.collections.CollectionsKt.last(list); }
+}
