@@ -1,6 +1,7 @@
 package gf;
 
-/** Stand-in: short name of kotlin.text.StringsKt: E = isBlank. */
+/** Stand-in: short name of kotlin.text.StringsKt: E = isBlank, C = indexOf (the mask's defaults are the values R8 passes). */
 public final class n_2 {
     public static boolean E(CharSequence text) { return kotlin.text.StringsKt.isBlank(text); }
+    public static int C(CharSequence text, String part, int startIndex, boolean ignoreCase, int mask) { return kotlin.text.StringsKt.indexOf(text, part, startIndex, ignoreCase); }
 }

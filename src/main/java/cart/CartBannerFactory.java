@@ -1,6 +1,6 @@
 package cart;
 
-import Ad.m_2;
+import kotlin.Pair;
 
 import Bd.q_2;
 import Bd.r_2;
@@ -10,7 +10,7 @@ import Pd.Intrinsics;
 
 import T0.u_2;
 
-import Vd.h_2;
+import kotlin.ranges.IntRange;
 
 import com.solrevan.app.cart.uimodel.WarbyAnnotatedString;
 
@@ -29,7 +29,7 @@ public final class CartBannerFactory {
      * Bold texts not found in the message are skipped without error, and only the first occurrence
      * of each is styled.
      */
-    public static WarbyAnnotatedString annotateBold(long color, String message, List boldTextList, String annotateLink, ClickType clickType) {
+    public static WarbyAnnotatedString annotateBold(long color, String message, List boldTextList, String annotateLink, CartSection clickType) {
         Intrinsics.f(boldTextList, "boldTextList");
         Intrinsics.f(clickType, "clickType");
         List arrayList = new ArrayList();
@@ -37,12 +37,12 @@ public final class CartBannerFactory {
         while (it.hasNext()) {
             String boldText = it.next();
             WarbyAnnotatedString.Companion.getClass();
-            h_2 range = findRange(message, boldText);
+            IntRange range = findRange(message, boldText);
             if (range != null) {
                 arrayList.add(range);
             }
         }
-        h_2 pState;
+        IntRange pState;
         if (annotateLink != null) {
             WarbyAnnotatedString.Companion.getClass();
             pState = findRange(message, annotateLink);
@@ -55,22 +55,22 @@ public final class CartBannerFactory {
         ArrayList arrayList2 = new ArrayList(r_2.p(pairs, 10));
         Iterator it2 = pairs.iterator();
         while (it2.hasNext()) {
-            h_2 it3 = (h_2) it2.next();
-            u_2 colorValue = new u_2(color);
-            arrayList2.add(new m_2(colorValue, it3));
+            IntRange it3 = (IntRange) it2.next();
+            Object colorValue = u_2.d(color);
+            arrayList2.add(new Pair(colorValue, it3));
         }
         List linkingString = arrayList2;
         // The click target covers the same range as the link color, so the two always match.
-        List clickables = pState != null ? q_2.h(new m_2(pState, clickType)) : x_2.a;
-        // 8 marks the fourth argument as left to its default.
-        return new WarbyAnnotatedString(message, arrayList, linkingString, null, clickables, 8, null);
+        List clickables = pState != null ? q_2.h(new Pair(pState, clickType)) : x_2.a;
+        // The fourth argument (strike-through ranges) is left empty.
+        return new WarbyAnnotatedString(message, arrayList, linkingString, x_2.a, clickables);
     }
 
     // Inclusive range of the first occurrence of needle in message, or null when absent or either text is empty.
-    public static h_2 findRange(String message, String needle) {
+    public static IntRange findRange(String message, String needle) {
         Intrinsics.f(needle, "needle");
         int index = n_2.C(message, needle, 0, false, 6);
         // Example: needle "ab" at index 3 gives 3..4, as the end is index plus length minus one.
-        return index != -1 && message.length() != 0 && needle.length() != 0 ? new h_2(index, needle.length() + index - 1, 1) : null;
+        return index != -1 && message.length() != 0 && needle.length() != 0 ? new IntRange(index, needle.length() + index - 1) : null;
     }
 }

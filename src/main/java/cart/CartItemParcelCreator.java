@@ -13,7 +13,7 @@ import com.solrevan.app.cart.uimodel.WarbyAnnotatedString;
 
 import Pd.Intrinsics;
 
-import Vd.h_2;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 
@@ -109,7 +109,7 @@ public final class CartItemParcelCreator implements Parcelable.Creator {
                 ArrayList arrayList4 = new ArrayList(readInt4);
                 for (int i3 = 0; i3 != readInt4; i3++) {
                     // Each range is two ints, start then end, built with step 1.
-                    arrayList4.add(new h_2(parcel.readInt(), parcel.readInt(), 1));
+                    arrayList4.add(new IntRange(parcel.readInt(), parcel.readInt()));
                 }
                 int readInt5 = parcel.readInt();
                 ArrayList arrayList5 = new ArrayList(readInt5);
@@ -119,7 +119,7 @@ public final class CartItemParcelCreator implements Parcelable.Creator {
                 int readInt6 = parcel.readInt();
                 ArrayList arrayList6 = new ArrayList(readInt6);
                 for (int i5 = 0; i5 != readInt6; i5++) {
-                    arrayList6.add(new h_2(parcel.readInt(), parcel.readInt(), 1));
+                    arrayList6.add(new IntRange(parcel.readInt(), parcel.readInt()));
                 }
                 int readInt7 = parcel.readInt();
                 ArrayList arrayList7 = new ArrayList(readInt7);

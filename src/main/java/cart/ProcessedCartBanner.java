@@ -10,9 +10,9 @@ import com.solrevan.app.cart.uimodel.WarbyAnnotatedString;
  */
 public final class ProcessedCartBanner {
     public final WarbyAnnotatedString message;
-    public final ReauthDecision type;
+    public final CartBannerType type;
 
-    public ProcessedCartBanner(WarbyAnnotatedString message2, ReauthDecision type2) {
+    public ProcessedCartBanner(WarbyAnnotatedString message2, CartBannerType type2) {
         this.message = message2;
         this.type = type2;
     }
@@ -50,7 +50,7 @@ public final class ProcessedCartBanner {
      * Wraps plain text with no styling; 30 is the default mask that leaves the last four arguments
      * to their defaults.
      */
-    public ProcessedCartBanner(String message2, ReauthDecision type2) {
-        this(new WarbyAnnotatedString(message2, null, null, null, null, 30, null), type2);
+    public ProcessedCartBanner(String message2, CartBannerType type2) {
+        this(new WarbyAnnotatedString(message2), type2);
     }
 }

@@ -19,7 +19,7 @@ import java.util.Map;
 public final class ProcessedCartResponse {
     public final ProcessedCartBanner banner;
     public final String cartId;
-    public final jf.b_2 cartBulletPoints;
+    public final kotlinx.collections.immutable.ImmutableList cartBulletPoints;
     public final Map bottomRows;
     public final boolean checkoutEligible;
     public final ContactsRebateState contactsRebateState;
@@ -33,8 +33,8 @@ public final class ProcessedCartResponse {
     /**
      * banner and htoBanner may be null; every other reference argument is checked for null.
      */
-    public ProcessedCartResponse(boolean checkoutEligible2, String total2, List items2, ProcessedCartBanner banner2, ProcessedCartBanner htoBanner2, LinkedHashMap bottomRows2, jf.b_2 cartBulletPoints2, ContactsRebateState contactsRebateState2, String cartId2) {
-        jf.b_2 filterSet = cartBulletPoints2;
+    public ProcessedCartResponse(boolean checkoutEligible2, String total2, List items2, ProcessedCartBanner banner2, ProcessedCartBanner htoBanner2, LinkedHashMap bottomRows2, kotlinx.collections.immutable.ImmutableList cartBulletPoints2, ContactsRebateState contactsRebateState2, String cartId2) {
+        kotlinx.collections.immutable.ImmutableList filterSet = cartBulletPoints2;
         ContactsRebateState contactsRebateState3 = contactsRebateState2;
         String str = cartId2;
         Intrinsics.f(total2, "total");
@@ -120,7 +120,7 @@ public final class ProcessedCartResponse {
         ProcessedCartBanner processedCartBanner = this.banner;
         ProcessedCartBanner processedCartBanner2 = this.htoBanner;
         Map map = this.bottomRows;
-        jf.b_2 filterSet = this.cartBulletPoints;
+        kotlinx.collections.immutable.ImmutableList filterSet = this.cartBulletPoints;
         ContactsRebateState contactsRebateState2 = this.contactsRebateState;
         String str2 = this.cartId;
         return "ProcessedCartResponse(checkoutEligible=" + z + ", total=" + str + ", items=" + list + ", banner=" + processedCartBanner + ", htoBanner=" + processedCartBanner2 + ", bottomRows=" + map + ", cartBulletPoints=" + filterSet + ", contactsRebateState=" + contactsRebateState2 + ", cartId=" + str2 + ")";

@@ -3,10 +3,10 @@ package app.cart.ui
 import app.analytics2.AnalyticsTracker
 import android.content.Context
 import androidx.annotation.StringRes
-import cartmodel.BannerType
-import app.cart.ui.CartResponseUpdateJob
+import cart.CartBannerType as BannerType
+import cart.ProcessedCartResponse as CartResponseUpdateJob
 import cart.CartSection
-import cartmodel.CartType
+import cart.CartType
 import cart.ProcessedCartBanner
 import cartmodel.PromoFlag
 import checks.ConfigChecks
@@ -35,8 +35,8 @@ import app.network.WapiService
 import app.network.SolreVanApiService
 import app.screen.CheckoutScreens
 import app.ui.WarbyColors
-import tracking.AnalyticsEvent
-import tracking.AnalyticsEventType
+import events.AnalyticsEvent
+import events.AnalyticsEventType
 import util.CartItemChecks
 import util.ProcessedCartItemChecks
 import java.lang.ref.WeakReference
@@ -55,7 +55,7 @@ class CartRepository(
 ) {
     private val itemGrouper = ItemGrouper(appContext)
 
-    private val listeners = CopyOnWriteArrayList<WeakReference<MainViewModel>>()
+    val listeners = CopyOnWriteArrayList<WeakReference<MainViewModel>>()
 
     private val cartItems: CopyOnWriteArrayList<ProcessedCartItem> = CopyOnWriteArrayList()
 
@@ -74,7 +74,7 @@ class CartRepository(
 
         val validationJob = validateCart(cart.appliedPromotions ?: emptyList(), mergedItems)
 
-        val costBreakdown = mutableMapOf<String, WarbyAnnotatedString>()
+        val costBreakdown = linkedMapOf<String, WarbyAnnotatedString>()
 
         val rebateState = rebateHelper.rebateState(mergedItems)
 
@@ -207,15 +207,15 @@ class CartRepository(
         }
 
         return CartResponseUpdateJob(
-            showTotal = mergedItems.isNotEmpty() && validationJob?.type != BannerType.ERROR,
-            totalString = subTotal,
-            cartItems = mergedItems,
-            validationError = validationJob,
-            shopFramesBanner = shopFramesBanner,
-            costBreakdown = costBreakdown,
-            infoLines = infoLines,
-            rebateState = rebateState,
-            cartId = cartId
+            /* showTotal = */ mergedItems.isNotEmpty() && validationJob?.type != BannerType.ERROR,
+            /* totalString = */ subTotal,
+            /* cartItems = */ mergedItems,
+            /* validationError = */ validationJob,
+            /* shopFramesBanner = */ shopFramesBanner,
+            /* costBreakdown = */ costBreakdown,
+            /* infoLines = */ infoLines,
+            /* rebateState = */ rebateState,
+            /* cartId = */ cartId
         )
     }
 
@@ -231,7 +231,7 @@ class CartRepository(
         // Listeners whose view model has been collected are skipped. They are never pruned here.
         for (ref in listeners) {
             val mvmCaptured = ref.get() ?: continue
-            mvmCaptured.cartCount.set(mergedItems.size)
+            mvmCaptured.shopBadgeCount.postValue(mergedItems.size)
         }
     }
 
@@ -301,7 +301,7 @@ class CartRepository(
                 val productType =
                     if (!isContacts) {
                         // Non-contact items report their modality, falling back to category.
-                        item.modality ?: item.category
+                        item.category
                     } else {
                         // An item counts as a scout trial only when both checks agree.
                         if (CartItemChecks.isScoutTrial(item) && contacts?.isTrial == true) {
@@ -311,7 +311,7 @@ class CartRepository(
                         }
                     }
 
-                val eyeType = contacts?.eyeTypeMap?.keys?.firstOrNull()
+                val eyeType = contacts?.skuRxs?.keys?.firstOrNull()
 
                 val attributes = mapOf(
                     "pcProductId" to item.pcProductId,
@@ -323,11 +323,11 @@ class CartRepository(
 
                 val event = AnalyticsEvent(
                     type = AnalyticsEventType.PRODUCT_ADDED,
-                    attributes = attributes
+                    properties = attributes
                 )
 
                 // Each added item is tracked as its own event on the cart screen.
-                event.let { repository.analyticsTracker.track(it, CheckoutScreens.cart) }
+                event.let { repository.analyticsTracker.trackEvent(it, CheckoutScreens.cart) }
             }
         }
 
@@ -437,8 +437,8 @@ class CartRepository(
         // More than two distinct contact prescriptions in one cart is an error.
         if (uniqueLineIdRxs.count() > 2) {
             return ProcessedCartBanner(
-                parsedList = getAnnotatedString(R.string.cart_resolutions_contacts_rx_limit),
-                type = BannerType.ERROR
+                /* parsedList = */ getAnnotatedString(R.string.cart_resolutions_contacts_rx_limit),
+                /* type = */ BannerType.ERROR
             )
         }
 
@@ -448,8 +448,8 @@ class CartRepository(
         // These counts are items per eye, not months of supply.
         if (leftEye.count() > 2 || rightEye.count() > 2) {
             return ProcessedCartBanner(
-                parsedList = WarbyAnnotatedString(getString(R.string.cart_resolutions_contacts_eye_qty_limit)),
-                type = BannerType.ERROR
+                /* parsedList = */ WarbyAnnotatedString(getString(R.string.cart_resolutions_contacts_eye_qty_limit)),
+                /* type = */ BannerType.ERROR
             )
         }
 
@@ -460,8 +460,8 @@ class CartRepository(
         // Two or more scout trial items is an error.
         if (trialCount >= 2) {
             return ProcessedCartBanner(
-                text = getString(R.string.cart_resolutions_scout_limit),
-                type = BannerType.ERROR
+                /* text = */ getString(R.string.cart_resolutions_scout_limit),
+                /* type = */ BannerType.ERROR
             )
         }
         //endregion
@@ -667,8 +667,8 @@ class CartRepository(
         experienceId: String
     ): ApiResponse<AddToCartResponse> {
         val order = CartFrameOrder(
-            experienceId = experienceId,
-            frames = frames
+            addedVia = experienceId,
+            items = frames
         )
 
         // Frames and contacts are both posted to the v3 items endpoint. Tracking happens only on

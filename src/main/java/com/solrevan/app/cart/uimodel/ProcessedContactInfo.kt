@@ -2,7 +2,7 @@ package com.solrevan.app.cart.uimodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.IndexedParcelCreator
+import cart.CartItemParcelCreator as IndexedParcelCreator
 
 data class ProcessedContactInfo(
     val eyeTypeHeadline: String,

@@ -1,6 +1,5 @@
 package com.solrevan.app.cart.uimodel
 
-import Ad.Pair2
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -19,7 +18,7 @@ data class ProcessedHtoCombinedItem(
     override val itemPriceStr: WarbyAnnotatedString,
     override val priceCents: Long,
     val subHeader: String,
-    val itemLines: List<Pair2>,
+    val itemLines: List<Pair<String, String>>,
     override val pcProductId: Long,
     override val quantity: Int,
 ) : ProcessedCartItem, Parcelable {
@@ -53,7 +52,7 @@ data class ProcessedHtoCombinedItem(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ProcessedHtoCombinedItem> = CartItemParcelCreator(3)
+        val CREATOR: Parcelable.Creator<ProcessedHtoCombinedItem> = CartItemParcelCreator(3) as Parcelable.Creator<ProcessedHtoCombinedItem>
     }
 
     override val itemId: String = "hto_combined_item"

@@ -24,7 +24,7 @@ data class ProcessedVvtItem(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ProcessedVvtItem> = CartItemParcelCreator(4)
+        val CREATOR: Parcelable.Creator<ProcessedVvtItem> = CartItemParcelCreator(4) as Parcelable.Creator<ProcessedVvtItem>
     }
 
     /**

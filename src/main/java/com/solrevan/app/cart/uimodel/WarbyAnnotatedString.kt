@@ -22,7 +22,7 @@ import kotlinx.parcelize.TypeParceler
  * Text plus style ranges given as inclusive index ranges; each range end is made exclusive when
  * the AnnotatedString is built.
  */
-data class WarbyAnnotatedString(
+data class WarbyAnnotatedString @JvmOverloads constructor(
     val stringCopy: String,
     private val boldIndices: List<IntRange> = emptyList(),
     private val colorIndices: List<Pair<Color, IntRange>> = emptyList(),
@@ -32,6 +32,10 @@ data class WarbyAnnotatedString(
 
     companion object {
         const val CLICKABLE_TEXT_TAG = "clickableText"
+
+        /** [text] with [bold] in bold and [link] coloured [color], clickable to [section] (CartBannerFactory). */
+        fun withLink(color: Long, text: String, bold: List<String>, link: String?, section: CartSection): WarbyAnnotatedString =
+            cart.CartBannerFactory.annotateBold(color, text, bold, link, section)
     }
 
     // Built once on first access and not written to the parcel.

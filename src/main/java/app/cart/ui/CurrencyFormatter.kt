@@ -1,0 +1,79 @@
+package app.cart.ui
+
+import android.content.Context
+import app.ui.WarbyColors
+import cart.CartBannerFactory
+import cart.CartBannerType
+import cart.CartSection
+import cart.ProcessedCartBanner
+import com.solrevan.app.cart.uimodel.WarbyAnnotatedString
+import java.text.NumberFormat
+import java.util.Locale
+import kotlin.math.abs
+
+/** The cart's name for the same formatter (CartRepository calls it so). */
+typealias PriceFormatter = CurrencyFormatter
+
+/**
+ * Money amounts (in cents) as the cart and checkout show them, and the cart's banners built on them.
+ * The Int argument of formatCents and banner is the defaults mask the code passes: a set bit leaves
+ * that parameter to its default (bit 1 the first flag, bit 2 the second; bit 1 the bold texts).
+ */
+object CurrencyFormatter {
+
+    /**
+     * "$95", "$95.50", "-$5" (negative: a discount line); with showCents "$95.00". Defaults: not
+     * negative, cents only when there are some.
+     */
+    @JvmStatic
+    fun formatCents(cents: Long, negative: Boolean, defaults: Int, showCents: Boolean): String {
+        val isNegative = if (defaults and 2 != 0) false else negative
+        val alwaysCents = if (defaults and 4 != 0) false else showCents
+        val format = NumberFormat.getCurrencyInstance(Locale.US)
+        val whole = abs(cents) % 100 == 0L
+        format.minimumFractionDigits = if (whole && !alwaysCents) 0 else 2
+        format.maximumFractionDigits = format.minimumFractionDigits
+        val text = format.format(abs(cents) / 100.0)
+        return if (isNegative && cents != 0L) "-$text" else text
+    }
+
+    /**
+     * The cart's total row: the total, bold in the summary; when the amount before discounts
+     * (subtotal) is higher, it stands before the total struck through.
+     */
+    @JvmStatic
+    fun totalLine(context: Context, total: Long, discounts: Long, isSummary: Boolean): WarbyAnnotatedString {
+        val totalText = formatCents(total, false, 2, false)
+        if (discounts <= total) {
+            val bold = if (isSummary) listOf(totalText.indices) else emptyList()
+            return WarbyAnnotatedString(totalText, bold)
+        }
+        val before = formatCents(discounts, false, 2, false)
+        val text = "$before $totalText"
+        val totalRange = (before.length + 1) until text.length
+        return WarbyAnnotatedString(
+            text,
+            if (isSummary) listOf(totalRange) else emptyList(),
+            emptyList(),
+            listOf(before.indices),
+        )
+    }
+
+    /** A banner whose [links] are bold and whose [actions] text is a link to [targetSectionId]. */
+    @JvmStatic
+    fun linkBanner(
+        content: String,
+        links: List<String>,
+        actions: String,
+        targetSectionId: CartSection,
+        type: CartBannerType,
+    ): ProcessedCartBanner =
+        ProcessedCartBanner(WarbyAnnotatedString.withLink(WarbyColors.link, content, links, actions, targetSectionId), type)
+
+    /** A banner with the given texts in bold (none when left to the default). */
+    @JvmStatic
+    fun banner(text: String, boldTexts: List<String>?, type: CartBannerType, defaults: Int): ProcessedCartBanner {
+        val bold = if (defaults and 2 != 0) emptyList() else boldTexts.orEmpty()
+        return ProcessedCartBanner(WarbyAnnotatedString(text, bold.mapNotNull { CartBannerFactory.findRange(text, it) }), type)
+    }
+}

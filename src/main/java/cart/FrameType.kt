@@ -1,0 +1,7 @@
+package cart
+
+/** A frame line's kind: optical ("optical" in the cart response) or sun. */
+enum class FrameType {
+    OPTICAL,
+    SUN,
+}
