@@ -131,12 +131,12 @@ class EditProfileForm(
         viewModel.profileState.postValue(ApiResponse(null, null, LoadState.LOADING, null))
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             val result = viewModel.accountService.updateCustomer(WPCustomerProfile(firstNameText, lastNameText, emailText))
-            if (result.state == LoadState.SUCCESS) {
+            if (result.status == LoadState.SUCCESS) {
                 // After a successful update the profile is reloaded rather than built from the
                 // submitted values.
                 viewModel.loadProfile()
             } else {
-                viewModel.profileState.postValue(ApiResponse(result.error))
+                viewModel.profileState.postValue(ApiResponse(result.error()))
             }
         }
     }

@@ -8,6 +8,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 import directors.SplashDirector;
+// part: account
+import com.solrevan.app.account.editprofile.EditProfileViewModel;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -25,17 +27,23 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final ConfigSource configSource;
     public SavedStateHandle savedStateHandle;
     public final Provider<ViewModel> splashDirectorProvider;
+    // part: account
+    public final Provider<ViewModel> editProfileViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
         this.configSource = configSource;
         this.splashDirectorProvider = SplashDirector::new;
+        // part: account
+        this.editProfileViewModelProvider = () -> new EditProfileViewModel(dependencyContainer.accountApiProvider.get());
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
     public static Map<Class<?>, Boolean> viewModelKeys() {
         Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
         keys.put(SplashDirector.class, Boolean.TRUE);
+        // part: account
+        keys.put(EditProfileViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -43,6 +51,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
         map.put(SplashDirector.class, splashDirectorProvider);
+        // part: account
+        map.put(EditProfileViewModel.class, editProfileViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

@@ -20,6 +20,18 @@ import com.solrevan.app.appflags.DevCycleProviderImpl;
 import com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage;
 import logging.DefaultErrorLogger;
 import update.AppUpdateHelper;
+// part: account
+import analytics.AnalyticsConfig;
+import api.MoshiProvider;
+import app.auth.AccountApi;
+import app.auth.AuthService;
+import app.auth.CredentialsSessionStore;
+import app.network.ApiEndpoints;
+import app.network.TokenAuthInterceptor;
+import app.network.TokenAuthenticator;
+import app.network.WapiService;
+import app.network.WapiServiceImpl;
+import okhttp3.OkHttpClient;
 
 /**
  * The application's singleton component: holds the app-wide objects (each made once, on first use)
@@ -35,12 +47,24 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     public final Provider<DeepLinkRouter> deepLinkRouterProvider = single(() -> new DeepLinkRouter(java.util.Collections.emptyList(), errorLoggerProvider.get()));
     public final Provider<AppFlagProvider> appFlagsProvider;
     public final Provider<AppUpdateHelper> appUpdateHelperProvider;
+    // part: account (sign-in service, the API client on the signed-in customer's token, the account service)
+    public final Provider<AuthService> authServiceProvider;
+    public final Provider<WapiService> wapiServiceProvider;
+    public final Provider<AccountApi> accountApiProvider;
 
     public DependencyContainer(Application application) {
         this.application = application;
         this.sharedPreferencesProvider = single(() -> application.getSharedPreferences(application.getPackageName() + "_preferences", Context.MODE_PRIVATE));
         this.appFlagsProvider = single(() -> new DevCycleProviderImpl(application, sharedPreferencesProvider.get(), new AppFlagOverrideStorage(application), new AppConfig(), errorLoggerProvider.get(), new DefaultDeviceIdManager(application)));
         this.appUpdateHelperProvider = single(() -> new AppUpdateHelper(application, appFlagsProvider.get()));
+        // part: account
+        this.authServiceProvider = single(() -> new AuthService(application, new AppConfig(), errorLoggerProvider.get(), appFlagsProvider.get(), new AnalyticsConfig(java.util.Locale.getDefault()), new DefaultDeviceIdManager(application)));
+        this.wapiServiceProvider = single(() -> {
+            CredentialsSessionStore store = new CredentialsSessionStore(authServiceProvider.get());
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new TokenAuthInterceptor(false, store)).authenticator(new TokenAuthenticator(store)).build();
+            return new WapiServiceImpl(client, new ApiEndpoints(), MoshiProvider.get(), errorLoggerProvider.get());
+        });
+        this.accountApiProvider = single(() -> new AccountApi(wapiServiceProvider.get()));
     }
 
     /** A provider that makes its object once and then hands out the same one. */
