@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentFactory;
  * ("... is not in the build yet") instead of failing, so the main screen, its tabs and its routing run.
  */
 public final class UnjoinedFragments extends FragmentFactory {
-    static final String ARG_CLASS = "start.unjoined.class";
     private static Application installedOn;
 
     /** Installs the factory on every fragment activity the app creates from now on. */
@@ -49,9 +48,7 @@ public final class UnjoinedFragments extends FragmentFactory {
             Class.forName(className, false, classLoader);
         } catch (ClassNotFoundException e) {
             Placeholder placeholder = new Placeholder();
-            Bundle args = new Bundle();
-            args.putString(ARG_CLASS, className);
-            placeholder.setArguments(args);
+            placeholder.className = className;
             return placeholder;
         }
         return super.instantiate(classLoader, className);
@@ -59,16 +56,14 @@ public final class UnjoinedFragments extends FragmentFactory {
 
     /** A destination whose screen is not in the build: shows its class name. */
     public static final class Placeholder extends Fragment {
+        /** The class the destination names (the navigator sets the fragment's arguments itself). */
+        public String className;
+
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             TextView text = new TextView(requireContext());
-            text.setText(requireArguments().getString(ARG_CLASS) + " is not in the build yet");
+            text.setText(className + " is not in the build yet");
             return text;
-        }
-
-        /** The class the destination names. */
-        public String className() {
-            return requireArguments().getString(ARG_CLASS);
         }
     }
 }

@@ -17,15 +17,25 @@ import app.analytics2.AnalyticsTracker;
 import app.analytics2.ErrorLogger;
 import app.core.AuthHandler;
 import app.iterable.IterableTracker;
+import app.auth.AccountApi;
 import app.auth.AuthService;
 import app.auth.CredentialsSessionStore;
 import app.device.DeviceIdManager;
 import app.network.NetworkModule;
 import app.network.SessionManager;
+import app.network.WapiService;
+import okhttp3.OkHttpClient;
 import config.AnalyticsConfig;
 import java.util.Locale;
 import app.notifications.ui.NotificationPromptRepository;
+import favorites.FavoritesManager;
+import api.MoshiProvider;
+import app.cart.ui.CartIdStore;
+import app.cart.ui.CartRepository;
+import app.cart.ui.RebateHelper;
 import app.config2.DeepLinkRouter;
+import app.config2.KetchPrivacyService;
+import app.network.KetchPrivacyServiceImpl;
 import app.explore.ExploreDeepLinkHandler;
 import app.device.DefaultDeviceIdManager;
 import com.solrevan.app.appflags.AppFlagProvider;
@@ -53,8 +63,19 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     public final Provider<AnalyticsTracker> analyticsTrackerProvider;
     /** The operational-events logger (New Relic) the startup tasks report the user to. */
     public final Provider<ErrorLogger> opexEventManagerProvider = single(NewRelicAnalyticsImpl::new);
+    public final Provider<AnalyticsConfig> analyticsConfigProvider = single(() -> new AnalyticsConfig(Locale.getDefault()));
+    // part: account (sign-in service, the API client on the signed-in customer's token, the account service)
+    public final Provider<AuthService> authServiceProvider;
+    /** The app's HTTP client (its headers, the customer's token) and the backend API client on it. */
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<WapiService> wapiServiceProvider;
+    public final Provider<AccountApi> accountApiProvider;
     public final Provider<SessionManager> sessionManagerProvider;
+    public final Provider<FavoritesManager> favoritesManagerProvider;
     public final Provider<NotificationPromptRepository> notificationPromptProvider;
+    /** The startup task manager (privacy consent, with the flags, loggers and analytics the launch tasks use). */
+    public final Provider<KetchPrivacyService> ketchPrivacyServiceProvider;
+    public final Provider<CartRepository> cartRepositoryProvider;
 
     public DependencyContainer(Application application) {
         this.application = application;
@@ -63,12 +84,19 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         this.appFlagsProvider = single(() -> new DevCycleProviderImpl(application, sharedPreferencesProvider.get(), new AppFlagOverrideStorage(application), new AppConfig(), errorLoggerProvider.get(), deviceIdManagerProvider.get()));
         this.appUpdateHelperProvider = single(() -> new AppUpdateHelper(application, appFlagsProvider.get()));
         this.analyticsTrackerProvider = single(() -> new IterableTracker(new AppConfig(), deviceIdManagerProvider.get(), new AuthHandler()));
-        this.sessionManagerProvider = single(() -> {
-            AnalyticsConfig locale = new AnalyticsConfig(Locale.getDefault());
-            AuthService auth = new AuthService(application, new AppConfig(), errorLoggerProvider.get(), appFlagsProvider.get(), locale, deviceIdManagerProvider.get());
-            return new SessionManager(NetworkModule.wapiService(NetworkModule.okHttpClient(new AppConfig(), deviceIdManagerProvider.get(), locale, new CredentialsSessionStore(auth)), errorLoggerProvider.get()));
-        });
+        this.authServiceProvider = single(() -> new AuthService(application, new AppConfig(), errorLoggerProvider.get(), appFlagsProvider.get(), analyticsConfigProvider.get(), deviceIdManagerProvider.get()));
+        this.okHttpClientProvider = single(() -> NetworkModule.okHttpClient(new AppConfig(), deviceIdManagerProvider.get(), analyticsConfigProvider.get(), new CredentialsSessionStore(authServiceProvider.get())));
+        this.wapiServiceProvider = single(() -> NetworkModule.wapiService(okHttpClientProvider.get(), errorLoggerProvider.get()));
+        this.accountApiProvider = single(() -> new AccountApi(wapiServiceProvider.get()));
+        this.sessionManagerProvider = single(() -> new SessionManager(wapiServiceProvider.get()));
+        this.favoritesManagerProvider = single(() -> new FavoritesManager(sharedPreferencesProvider.get()));
         this.notificationPromptProvider = single(() -> new NotificationPromptRepository(sharedPreferencesProvider.get()));
+        this.ketchPrivacyServiceProvider = single(() -> new KetchPrivacyService(application, sharedPreferencesProvider.get(), appFlagsProvider.get(),
+                opexEventManagerProvider.get(), analyticsTrackerProvider.get(), notificationPromptProvider.get(),
+                new KetchPrivacyServiceImpl(okHttpClientProvider.get(), MoshiProvider.get(), errorLoggerProvider.get())));
+        this.cartRepositoryProvider = single(() -> new CartRepository(application, wapiServiceProvider.get(), analyticsTrackerProvider.get(),
+                analyticsConfigProvider.get(), new RebateHelper(application, appFlagsProvider.get(), wapiServiceProvider.get()),
+                new CartIdStore(sharedPreferencesProvider.get())));
     }
 
     /** A provider that makes its object once and then hands out the same one. */

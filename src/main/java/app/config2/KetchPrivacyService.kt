@@ -8,9 +8,11 @@ import app.analytics2.ErrorLogger
 import app.notifications.ui.NotificationPromptEntryPoint
 import app.ui.callbacks.ConsentBannerCallbacks
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import com.google.android.gms.common.e_2
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException as e_2
 import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.ketch.models.KetchConfig
+import app.network.fetchConsent
+import app.network.request
 
 class KetchPrivacyService(
     val appContext: Context,
@@ -37,7 +39,7 @@ class KetchPrivacyService(
 
         // A failed config fetch only logs a warning; no banner flag or consent is set.
         if (!ketchConfigResponse.isSuccessful) {
-            logger.warning("KetchPrivacyService.getKetchBannerConfig() failed", mapOf("error" to ketchConfigResponse.error().message))
+            logger.warning("KetchPrivacyService.getKetchBannerConfig() failed", mapOf("error" to ketchConfigResponse.error().errorMessage))
             return
         }
 
@@ -73,7 +75,7 @@ class KetchPrivacyService(
                 }
             } else {
                 // The logged message comes from the config response, not from consentResponse.
-                logger.warning("KetchPrivacyService.getConsent failed", mapOf("error" to ketchConfigResponse.error().message))
+                logger.warning("KetchPrivacyService.getConsent failed", mapOf("error" to ketchConfigResponse.error().errorMessage))
             }
         } catch (e: e_2) {
             logger.reportError(e)
