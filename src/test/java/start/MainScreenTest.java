@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solrevan.app.R;
 import com.solrevan.app.appflags.AppFlags;
@@ -77,6 +79,22 @@ public class MainScreenTest {
         tabs.setSelectedItemId(R.id.eye_tests);
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.eye_tests, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void cartCountShowsOnTheShopTabBadgeAndZeroRemovesIt() throws Exception {
+        MainActivity shown = (MainActivity) StartApp.launch("");
+        BottomNavigationView tabs = shown.findViewById(R.id.nav_view);
+        shown.getDirector().getShopBadgeCount().setValue(1200);
+        ShadowLooper.idleMainLooper();
+        BadgeDrawable badge = tabs.getBadge(R.id.match_shop);
+        assertTrue(badge.isVisible());
+        assertEquals(1200, badge.getNumber());
+        assertEquals(4, badge.getMaxCharacterCount());
+
+        shown.getDirector().getShopBadgeCount().setValue(0);
+        ShadowLooper.idleMainLooper();
+        assertNull(tabs.getBadge(R.id.match_shop));
     }
 
     @Test
