@@ -1,0 +1,148 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.Menu;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.solrevan.app.R;
+import com.solrevan.app.appflags.AppFlags;
+import com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsViewModel;
+import com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage;
+import com.solrevan.app.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.DependencyContainer;
+import app.config2.RowMarkerImpl;
+import backend.StandInServer;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * The start path past the splash: the launcher intent reaches MainActivity, whose main screen shows
+ * the bottom-nav tabs; tabs switch the nav host's destination; deep links go through DeepLinkRouter
+ * (the explore handler, or the fallback for links no handler or destination takes); a flag overridden
+ * through the debug screen's view model changes the tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class MainScreenTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer().start();
+        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url());
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+        System.clearProperty(StartApp.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void launcherShowsMainScreenTabsAndTabsSwitchDestination() throws Exception {
+        Activity shown = StartApp.launch("");
+        assertTrue("reached " + shown.getClass().getName(), shown instanceof MainActivity);
+        assertEquals(List.of("Home", "Shop", "Eye exams", "Account"), tabTitles(shown));
+        NavController nav = Navigation.findNavController(shown, R.id.main_nav_host_fragment);
+        assertEquals(R.id.demoScreenFragment, nav.getCurrentDestination().getId());
+
+        BottomNavigationView tabs = shown.findViewById(R.id.nav_view);
+        tabs.setSelectedItemId(R.id.match_shop);
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.match_shop, nav.getCurrentDestination().getId());
+
+        tabs.setSelectedItemId(R.id.eye_tests);
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.eye_tests, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void cartCountShowsOnTheShopTabBadgeAndZeroRemovesIt() throws Exception {
+        MainActivity shown = (MainActivity) StartApp.launch("");
+        BottomNavigationView tabs = shown.findViewById(R.id.nav_view);
+        shown.getDirector().getShopBadgeCount().setValue(1200);
+        ShadowLooper.idleMainLooper();
+        BadgeDrawable badge = tabs.getBadge(R.id.match_shop);
+        assertTrue(badge.isVisible());
+        assertEquals(1200, badge.getNumber());
+        assertEquals(4, badge.getMaxCharacterCount());
+
+        shown.getDirector().getShopBadgeCount().setValue(0);
+        ShadowLooper.idleMainLooper();
+        assertNull(tabs.getBadge(R.id.match_shop));
+    }
+
+    @Test
+    public void exploreLinkIsRoutedByItsHandlerToTheExploreScreen() throws Exception {
+        Activity shown = StartApp.launch("https://www.storefront.example/explore/summer-sale");
+        NavController nav = Navigation.findNavController(shown, R.id.main_nav_host_fragment);
+        NavBackStackEntry entry = nav.getCurrentBackStackEntry();
+        assertEquals(R.id.demoScreenFragment, entry.getDestination().getId());
+        // The handler rewrote the link to the explore page with the page's CMS slug.
+        Intent routed = entry.getArguments().getParcelable(NavController.KEY_DEEP_LINK_INTENT);
+        Uri uri = routed.getData();
+        assertEquals("/explore", uri.getPath());
+        assertEquals("summer-sale", uri.getQueryParameter("explore_cms_slug"));
+    }
+
+    @Test
+    public void linkNoHandlerOrDestinationTakesFallsBackToABrowserTab() throws Exception {
+        Activity shown = StartApp.launch("https://www.storefront.example/help/returns");
+        assertTrue(shown instanceof MainActivity);
+        // A web link is opened in a custom tab; with no browser offering one here, the app says so.
+        assertEquals(shown.getString(R.string.no_chrome_found), ShadowToast.getTextOfLatestToast());
+        NavController nav = Navigation.findNavController(shown, R.id.main_nav_host_fragment);
+        assertEquals(R.id.demoScreenFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void flagOverriddenInDebugScreenShowsRecommendationsTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DependencyContainer container = (DependencyContainer) ((GeneratedComponentManager<?>) app).generatedComponent();
+        container.sharedPreferencesProvider.get().edit()
+                .putBoolean(app.getString(R.string.DEVELOPER_SHARED_PREFERENCES), true).commit();
+        AppFlagOverrideStorage storage = new AppFlagOverrideStorage(app);
+        AppFlagDevSettingsViewModel debugScreen = new AppFlagDevSettingsViewModel(container.appFlagsProvider.get(), storage, RowMarkerImpl.instance);
+        debugScreen.overrideFlag(AppFlags.INSTANCE.getFRAME_RECOMMENDATIONS_TAB(), true);
+        for (int i = 0; i < 100 && storage.getLocalOverride(AppFlags.INSTANCE.getFRAME_RECOMMENDATIONS_TAB()) == null; i++) {
+            Thread.sleep(20);
+        }
+
+        Activity shown = StartApp.launch("");
+        assertEquals(List.of("Home", "Shop", "Eye exams", "For you", "Account"), tabTitles(shown));
+    }
+
+    private static List<String> tabTitles(Activity activity) {
+        Menu menu = ((BottomNavigationView) activity.findViewById(R.id.nav_view)).getMenu();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            titles.add(menu.getItem(i).getTitle().toString());
+        }
+        return titles;
+    }
+}
