@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import android.os.Looper
 import app.analytics2.AnalyticsTracker
 import app.analytics2.ErrorLogger
+import app.network.fetchConsent
+import app.network.request
 import app.notifications.ui.NotificationPromptEntryPoint
 import app.ui.callbacks.ConsentBannerCallbacks
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
@@ -37,7 +39,7 @@ class KetchPrivacyService(
 
         // A failed config fetch only logs a warning; no banner flag or consent is set.
         if (!ketchConfigResponse.isSuccessful) {
-            logger.warning("KetchPrivacyService.getKetchBannerConfig() failed", mapOf("error" to ketchConfigResponse.error().message))
+            ErrorLogger.reportWarning(logger, "KetchPrivacyService.getKetchBannerConfig() failed", mapOf("error" to ketchConfigResponse.error().errorMessage), 0)
             return
         }
 
@@ -73,7 +75,7 @@ class KetchPrivacyService(
                 }
             } else {
                 // The logged message comes from the config response, not from consentResponse.
-                logger.warning("KetchPrivacyService.getConsent failed", mapOf("error" to ketchConfigResponse.error().message))
+                ErrorLogger.reportWarning(logger, "KetchPrivacyService.getConsent failed", mapOf("error" to ketchConfigResponse.error().errorMessage), 0)
             }
         } catch (e: e_2) {
             logger.reportError(e)
