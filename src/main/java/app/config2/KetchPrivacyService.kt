@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import android.os.Looper
 import app.analytics2.AnalyticsTracker
 import app.analytics2.ErrorLogger
+import app.network.fetchConsent
+import app.network.request
 import app.notifications.ui.NotificationPromptEntryPoint
 import app.ui.callbacks.ConsentBannerCallbacks
 import com.google.android.gms.ads.identifier.AdvertisingIdClient

@@ -4,18 +4,15 @@ import android.content.Context
 import android.content.SharedPreferences
 
 /**
- * The privacy consent state the launch's consent check (app.config2.KetchPrivacyService) keeps in the
- * app's package preferences, beside the "SHOW_PRIVACY_BANNER" mark the banner reads.
+ * The consent choice as the app keeps it: the privacy banner's switch (SHOW_PRIVACY_BANNER, read by the home
+ * screen) in the package-named preferences ([prefs]), and whether analytics is off (DISABLE_ANALYTICS, read by
+ * the analytics dispatcher at configure).
  */
 class ConsentBannerCallbacks(context: Context) {
     val prefs: SharedPreferences = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
 
-    /** Stores the consent state the provider returned for this device. */
-    fun setConsent(consent: Boolean) {
-        prefs.edit().putBoolean(KEY_CONSENT, consent).apply()
-    }
-
-    companion object {
-        const val KEY_CONSENT = "PRIVACY_CONSENT"
+    /** [disabled] true turns analytics off (no analytics consent), false back on. */
+    fun setConsent(disabled: Boolean) {
+        prefs.edit().putBoolean("DISABLE_ANALYTICS", disabled).apply()
     }
 }
