@@ -44,7 +44,10 @@ IMPORTS = {
  'Gd.ContinuationImpl':'kotlin.coroutines.jvm.internal.ContinuationImpl', 'pf.CoroutineScope':'kotlinx.coroutines.CoroutineScope',
  'runtime.RecomposeScopeImplKt':'androidx.compose.runtime.RecomposeScopeImplKt',
  'material.TooltipState':'androidx.compose.material3.TooltipState', 'tooltip.TooltipState':'androidx.compose.material3.TooltipState',
+ 'Yb.WarbyColors':'app.ui.WarbyColors',
 }
+for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets', 'Yb', 'components', 'app.components', 'toolbar'):
+    IMPORTS[f'{p}.AppColors'] = 'app.ui.AppColors'  # one colour set (app/ui/WarbyColors.java)
 for n in range(0, 23):
     for p in ('functions', 'app.functions', 'Od', 'kotlinfunctions'):
         IMPORTS[f'{p}.Function{n}'] = f'kotlin.jvm.functions.Function{n}'
