@@ -34,7 +34,7 @@ public final class ButtonContentLambda extends Pd.m_2 implements Od.m_2 {
         androidx.compose.ui.Modifier modifier = this.modifier;
         boolean z = this.enabled;
         // Low bit 1 is forced into the changed flags so the restarted call does not skip.
-        UiComponentsKt.ActionButton(i, i2, function0, modifier, z, composer, z0.d_2.g0(this.changedFlags | 1), this.dirtyFlags);
+        UiComponentsKt.OptionCardFromResources(i, i2, function0, modifier, z, composer, z0.d_2.g0(this.changedFlags | 1), this.dirtyFlags);
         return Ad.D_2.a;
     }
 }

@@ -67,10 +67,10 @@ public final class ContentComposable extends Lambda implements Function2 {
         boolean z = this.selected;
         switch (this.variant) {
             case 0:
-                UiComponentsKt.OptionList((FilterSet) obj3, modifier, z, this.index, (Function0) this.onAction, (Composer) obj, z0.d_2.g0(i));
+                UiComponentsKt.PagedContentList((FilterSet) obj3, modifier, z, this.index, (Function0) this.onAction, (Composer) obj, z0.d_2.g0(i));
                 return Unit.INSTANCE;
             case 1:
-                UiComponentsKt.OptionsDropdown((TextFieldState) obj3, (List) this.onAction, this.index, modifier, z, (Composer) obj, z0.d_2.g0(i));
+                UiComponentsKt.DropdownFieldFromResource((TextFieldState) obj3, (List) this.onAction, this.index, modifier, z, (Composer) obj, z0.d_2.g0(i));
                 return Unit.INSTANCE;
             default:
                 Object obj4 = this.onAction;

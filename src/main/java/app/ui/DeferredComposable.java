@@ -66,14 +66,14 @@ public final class DeferredComposable extends Lambda implements Function2 {
                 int i = this.$changed | 1;
                 int updatedChangedFlags = z0.d_2.g0(i);
                 androidx.compose.material.ButtonColors textColors = this.textStyle;
-                UiComponentsKt.CopyableText(updatedChangedFlags, this.$changed1, this.modifier, this.onClick, this.style, this.label, textColors, this.fontStyle, (Composer) obj, this.enabled);
+                UiComponentsKt.PrimaryButton(updatedChangedFlags, this.$changed1, this.modifier, this.onClick, this.style, this.label, textColors, this.fontStyle, (Composer) obj, this.enabled);
                 return Unit.INSTANCE;
             default:
                 int i2 = this.$changed | 1;
                 int updatedChangedFlags2 = z0.d_2.g0(i2);
                 // Receives the same argument order as the variant 0 call, so each field goes to
                 // the same position in both calls.
-                UiComponentsKt.ActionRow(updatedChangedFlags2, this.$changed1, this.modifier, this.onClick, this.style, this.label, this.textStyle, this.fontStyle, (Composer) obj, this.enabled);
+                UiComponentsKt.SmallButton(updatedChangedFlags2, this.$changed1, this.modifier, this.onClick, this.style, this.label, this.textStyle, this.fontStyle, (Composer) obj, this.enabled);
                 return Unit.INSTANCE;
         }
     }

@@ -43,7 +43,7 @@ public final class DialogContentLambda extends Pd.m_2 implements Od.m_2 {
         app.sync2.Z_2 interactionSource = this.interactionSource;
         // OR-ing 1 into the flags before g0 marks this call as a forced recomposition; the second
         // int is passed through unchanged.
-        UiComponentsKt.ComboBoxField(textFieldState, modifier, function1, i, textFieldColors, textStyleValue, interactionSource, composer, z0.d_2.g0(this.dirtyFlags | 1), this.dirtyFlags2);
+        UiComponentsKt.CodeInputField(textFieldState, modifier, function1, i, textFieldColors, textStyleValue, interactionSource, composer, z0.d_2.g0(this.dirtyFlags | 1), this.dirtyFlags2);
         return Ad.D_2.a;
     }
 }

@@ -47,7 +47,7 @@ public final class DropdownMenuContentLambda extends Pd.m_2 implements Od.m_2 {
         final z0.n_2 composer = (z0.n_2) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is OR'd into the changed mask, while the default mask is forwarded unchanged.
-        UiComponentsKt.LabeledDropdown(this.state, this.$content, this.$value, this.$modifier, this.enabled, this.readOnly, this.$minLines, this.$maxLines, this.$isError, this.singleLine, composer, z0.d_2.g0(this.$$changed | 1), this.$$default);
+        UiComponentsKt.DropdownField(this.state, this.$content, this.$value, this.$modifier, this.enabled, this.readOnly, this.$minLines, this.$maxLines, this.$isError, this.singleLine, composer, z0.d_2.g0(this.$$changed | 1), this.$$default);
         return Ad.D_2.a;
     }
 }

@@ -46,7 +46,7 @@ public final class OutlinedFieldLambda extends Pd.m_2 implements Od.m_2 {
         androidx.compose.ui.graphics.Shape textStyleValue = this.textStyle;
         int i2 = this.dirtyFlags;
         // changedFlags gets bit 1 forced on; dirtyFlags passes through as the defaults mask.
-        UiComponentsKt.InputField(textFieldState, modifier, z, function1, i, textFieldColors, interactionSource, textStyleValue, composer, z0.d_2.g0(this.changedFlags | 1), i2);
+        UiComponentsKt.PhoneInputField(textFieldState, modifier, z, function1, i, textFieldColors, interactionSource, textStyleValue, composer, z0.d_2.g0(this.changedFlags | 1), i2);
         return Ad.D_2.a;
     }
 }

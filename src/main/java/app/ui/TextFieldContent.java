@@ -70,7 +70,7 @@ public final class TextFieldContent extends Pd.m_2 implements Od.m_2
                 ((Number)o2).intValue();
                 // Bit 0 of changed is forced so the restarted call does not skip; defaults passes
                 // through unchanged.
-                UiComponentsKt.CopyableLabel((String)textOrState, action, modifier, active, (androidx.compose.foundation.layout.PaddingValues)paddingOrProperties, colorOrOffset, (androidx.compose.ui.text.TextStyle)styleOrContent, composer2, z0.d_2.g0(changed | 0x1), defaults);
+                UiComponentsKt.OutlinedAppButton((String)textOrState, action, modifier, active, (androidx.compose.foundation.layout.PaddingValues)paddingOrProperties, colorOrOffset, (androidx.compose.ui.text.TextStyle)styleOrContent, composer2, z0.d_2.g0(changed | 0x1), defaults);
                 return Ad.D_2.a;
             }
         }

@@ -54,7 +54,7 @@ public final class ToggleContent extends Pd.m_2 implements Od.m_2
                 break;
             }
             case 0: {
-                UiComponentsKt.ToggleButton(selected, onToggle, (androidx.compose.ui.Modifier)modifierOrPadding, enabled, composer, z0.d_2.g0(changed | 0x1), defaults);
+                UiComponentsKt.AppRadioButton(selected, onToggle, (androidx.compose.ui.Modifier)modifierOrPadding, enabled, composer, z0.d_2.g0(changed | 0x1), defaults);
                 break;
             }
         }

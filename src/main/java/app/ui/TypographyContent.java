@@ -93,7 +93,7 @@ public final class TypographyContent extends Lambda implements Function2 {
         Integer num = this.maxLines;
         // The defaults mask is passed through untouched, so parameters that used their defaults in
         // the first call still use them after a restart.
-        UiComponentsKt.TypographyTextField(textFieldState, modifier, enabled, this.onValueChange, this.mode, this.label, this.colorScheme, this.priceFormatter, this.inputOptions, singleLine, function2, this.trailingContent, num, this.minLines, decorationType, textStyle, composer, flags, flags1, this.defaults);
+        UiComponentsKt.AppInputField(textFieldState, modifier, enabled, this.onValueChange, this.mode, this.label, this.colorScheme, this.priceFormatter, this.inputOptions, singleLine, function2, this.trailingContent, num, this.minLines, decorationType, textStyle, composer, flags, flags1, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class TypographyLocaleContent extends Lambda implements Function2 {
         PriceFormatter priceFormatter = this.colorScheme;
         // The arguments go in the composable's order with defaults unchanged, so parameters that
         // were left out the first time still use their defaults.
-        UiComponentsKt.LocaleTextField(this.theme, this.locale, this.fontFamily, this.enabled, this.content, mode, priceFormatter, composer, flags, this.defaults);
+        UiComponentsKt.PostalCodeField(this.theme, this.locale, this.fontFamily, this.enabled, this.content, mode, priceFormatter, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import actions.ClickAction;
 
 import common.AutocompleteContent;
 import common.AutocompleteRestart;
-import common.CheckboxRestart;
+import app.checkout.ui.CheckoutComposableLambda;
 import common.ClickHandler;
 import common.DialogContent;
 import common.ExpandedToggle;
-import common.FilterButtonRestart;
+import app.checkout.ui.ComposeDispatchLambda;
 import common.FilterIconContent;
 import common.FocusChangeHandler;
 import common.FocusTracker;
 import common.OptionCardContent;
-import common.ResourceRestart;
+import app.checkout.ui.ComposeSectionLambda;
 import common.ResponsiveListContent;
 import common.SharedLambda;
 import common.SuggestionConfig;
@@ -33,7 +33,7 @@ import locale.LocaleUtils;
 import screens.CloseIconContent;
 import screens.SearchRestart;
 
-import settings.SwitchRestart;
+import app.prescriptions.ui.ComposableSwitchLambda;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -102,7 +102,7 @@ public abstract class UiComponentsKt {
         return colors;
     }
 
-    public static final void SuggestionSearchField(InputFieldState inputField, List suggestions, U.F_2 onValueChanged,
+    public static final void SuggestionSearchField(TextFieldState inputField, List suggestions, U.F_2 onValueChanged,
             Function1 onSelection, Od.a_2 onFocused, Od.m_2 noResultsContent, Od.a_2 onUnfocused, z0.n_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onSelection, "onSelection");
@@ -184,7 +184,7 @@ public abstract class UiComponentsKt {
                 changed & 0x1c00 | 0x30000008 | changed << 6 & 0xe000, 48, 62948);
         // Suggestions are shown only when the list is non-empty and the typed text is not blank.
         // In every other case the no-results branch below runs instead.
-        if (!((Collection) suggestions).isEmpty() && !gf.n_2.E(inputField.getTextFieldValue().a.a)) {
+        if (!((Collection) suggestions).isEmpty() && !gf.n_2.E(inputField.getTextValue().a.a)) {
             composerImpl.Y(1788358035);
             // The suggestion list is hidden while the field is not focused, even if there are
             // matches. The focus handler above drives this state.
@@ -205,7 +205,7 @@ public abstract class UiComponentsKt {
             composerImpl.Y(1788360002);
             // The no-results box needs both non-empty text and a non-null noResultsContent. Empty
             // text with no suggestions renders nothing under the field.
-            if (inputField.getTextFieldValue().a.a.length() > 0 && noResultsContent != null) {
+            if (inputField.getTextValue().a.a.length() > 0 && noResultsContent != null) {
                 Y.v_2 border = Rd.b_2.c(AppColors.outline, 1);
                 float topCorner = 0;
                 float bottomCorner = 12;
@@ -248,7 +248,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void CodeInputField(InputFieldState inputField, androidx.compose.ui.Modifier modifier, Function1 onValueChanged,
+    public static final void CodeInputField(TextFieldState inputField, androidx.compose.ui.Modifier modifier, Function1 onValueChanged,
             int labelRes, k0.a0_2 keyboardOptions, androidx.compose.ui.graphics.Shape shape, app.sync2.Z_2 keyboardActions, z0.n_2 composer, int changed,
             int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -296,7 +296,7 @@ public abstract class UiComponentsKt {
                 usedChanged >> 3 & 0xe000 | 0xc00, 36356);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new CodeInputFieldRestart(inputField, usedModifier, null, labelRes, usedKeyboardOptions,
+            scope.d = new DialogContentLambda(inputField, usedModifier, null, labelRes, usedKeyboardOptions,
                     usedShape, usedKeyboardActions, changed, defaults);
         }
     }
@@ -341,7 +341,7 @@ public abstract class UiComponentsKt {
         }
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new OptionCardRestart(titleRes, descriptionRes, onClick, usedModifier, selected, changed,
+            scope.d = new ButtonContentLambda(titleRes, descriptionRes, onClick, usedModifier, selected, changed,
                     defaults);
         }
     }
@@ -422,7 +422,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void PhoneInputField(InputFieldState inputField, androidx.compose.ui.Modifier modifier, boolean enabled,
+    public static final void PhoneInputField(TextFieldState inputField, androidx.compose.ui.Modifier modifier, boolean enabled,
             Function1 onValueChanged, int labelRes, k0.a0_2 keyboardOptions, app.sync2.Z_2 keyboardActions, androidx.compose.ui.graphics.Shape shape,
             z0.n_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(inputField, "inputField");
@@ -473,7 +473,7 @@ public abstract class UiComponentsKt {
                 usedChanged >> 9 & 0xe000 | 0xc00, 36352);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new PhoneInputFieldRestart(inputField, usedModifier, enabled, null, labelRes,
+            scope.d = new OutlinedFieldLambda(inputField, usedModifier, enabled, null, labelRes,
                     usedKeyboardOptions, usedKeyboardActions, usedShape, changed, defaults);
         }
     }
@@ -519,11 +519,11 @@ public abstract class UiComponentsKt {
         }
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ResourceRestart(textRes, onClick, usedModifier, changed, 4);
+            scope.d = new ComposeSectionLambda(textRes, onClick, usedModifier, changed, 4);
         }
     }
 
-    public static final void AutocompleteField(InputFieldState inputField, List options, androidx.compose.ui.Modifier modifier,
+    public static final void AutocompleteField(TextFieldState inputField, List options, androidx.compose.ui.Modifier modifier,
             boolean enabled, SuggestionConfig config, Function1 onSelection, Od.a_2 onDismiss, z0.n_2 composer,
             int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -689,7 +689,7 @@ public abstract class UiComponentsKt {
         }
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ButtonRestart(copy, onClick, usedModifier, enabled, usedPadding, usedColors, usedStyle,
+            scope.d = new DeferredComposable(copy, onClick, usedModifier, enabled, usedPadding, usedColors, usedStyle,
                     changed, defaults);
         }
     }
@@ -731,7 +731,7 @@ public abstract class UiComponentsKt {
         }
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new CheckboxRestart(checked, onCheckedChange, usedModifier, changed, defaults);
+            scope.d = new CheckoutComposableLambda(checked, onCheckedChange, usedModifier, changed, defaults);
         }
     }
 
@@ -815,7 +815,7 @@ public abstract class UiComponentsKt {
         }
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new CloseButtonRestart(onClick, usedModifier, usedIconModifier, tint, usedDescription, changed,
+            scope.d = new ButtonComposable(onClick, usedModifier, usedIconModifier, tint, usedDescription, changed,
                     defaults);
         }
     }
@@ -1141,11 +1141,11 @@ public abstract class UiComponentsKt {
         }
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ContentRestart(uiList, modifier, hasMore, prefetchDistance, onLoadMore, changed);
+            scope.d = new ContentComposable(uiList, modifier, hasMore, prefetchDistance, onLoadMore, changed);
         }
     }
 
-    public static final void DropdownFieldFromResource(InputFieldState inputField, List options, int labelRes,
+    public static final void DropdownFieldFromResource(TextFieldState inputField, List options, int labelRes,
             androidx.compose.ui.Modifier modifier, boolean enabled, z0.n_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(options, "options");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -1154,11 +1154,11 @@ public abstract class UiComponentsKt {
                 null, composerImpl, changed & 0x1c00 | 0x48 | 0xe000 & changed, 992);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ContentRestart(inputField, options, labelRes, modifier, true, changed);
+            scope.d = new ContentComposable(inputField, options, labelRes, modifier, true, changed);
         }
     }
 
-    public static final void DropdownField(InputFieldState inputField, List options, String label, androidx.compose.ui.Modifier modifier,
+    public static final void DropdownField(TextFieldState inputField, List options, String label, androidx.compose.ui.Modifier modifier,
             boolean enabled, boolean filterable, int maxLines, int minLines, boolean singleLine, Od.a_2 onDismiss,
             z0.n_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(options, "options");
@@ -1207,7 +1207,7 @@ public abstract class UiComponentsKt {
                 composerImpl, changed >> 3 & 0x380 | 0xc30);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new DropdownFieldRestart(inputField, options, label, modifier, enabled, filterable, maxLines,
+            scope.d = new DropdownMenuContentLambda(inputField, options, label, modifier, enabled, filterable, maxLines,
                     minLines, singleLine, null, changed, defaults);
         }
     }
@@ -1329,7 +1329,7 @@ public abstract class UiComponentsKt {
         }
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new FilterButtonRestart(onClick, changed, 3);
+            scope.d = new ComposeDispatchLambda(onClick, changed, 3);
         }
     }
 
@@ -1428,7 +1428,7 @@ public abstract class UiComponentsKt {
         }
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new OutlinedButtonRestart(copy, onClick, usedModifier, enabled, usedPadding, containerColor,
+            scope.d = new TextFieldContent(copy, onClick, usedModifier, enabled, usedPadding, containerColor,
                     usedStyle, changed, defaults);
         }
     }
@@ -1483,11 +1483,11 @@ public abstract class UiComponentsKt {
         }
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new RadioButtonRestart(selected, onClick, usedModifier, enabled, changed, defaults);
+            scope.d = new ToggleContent(selected, onClick, usedModifier, enabled, changed, defaults);
         }
     }
 
-    public static final void RegionDropdown(InputFieldState inputField, Locale locale, androidx.compose.ui.Modifier modifier,
+    public static final void RegionDropdown(TextFieldState inputField, Locale locale, androidx.compose.ui.Modifier modifier,
             Integer labelRes, z0.n_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -1594,7 +1594,7 @@ public abstract class UiComponentsKt {
         }
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new SwitchRestart(checked, onCheckedChange, changed, 1);
+            scope.d = new ComposableSwitchLambda(checked, onCheckedChange, changed, 1);
         }
     }
 
@@ -1704,12 +1704,12 @@ public abstract class UiComponentsKt {
         }
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ButtonRestart(copy, onClick, usedModifier, enabled, usedStyle, usedColors, usedPadding,
+            scope.d = new DeferredComposable(copy, onClick, usedModifier, enabled, usedStyle, usedColors, usedPadding,
                     changed, defaults);
         }
     }
 
-    public static final void AppInputField(InputFieldState inputField, androidx.compose.ui.Modifier modifier, boolean enabled,
+    public static final void AppInputField(TextFieldState inputField, androidx.compose.ui.Modifier modifier, boolean enabled,
             Function1 onValueChanged, int labelRes, Od.m_2 placeholder, k0.a0_2 keyboardOptions,
             app.sync2.Z_2 keyboardActions, A1.P_2 visualTransformation, boolean showClearButton, Od.m_2 trailingIcon,
             Od.m_2 leadingIcon, Integer errorTextRes, int maxLength, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.text.TextStyle textStyle,
@@ -1804,7 +1804,7 @@ public abstract class UiComponentsKt {
             // An explicit trailingIcon always wins. Otherwise a non-blank value with
             // showClearButton gets the clear icon, and the error icon appears only when there is
             // no clear icon to show.
-            if (showClearButton && !gf.n_2.E(inputField.getTextFieldValue().a.a)) {
+            if (showClearButton && !gf.n_2.E(inputField.getTextValue().a.a)) {
                 resolvedTrailingIcon = H0.c_2.c(1032230336, new W.f_2(inputField, 5), composerImpl);
             } else {
                 resolvedTrailingIcon = showError ? ComposableSingletons.errorIcon : null;
@@ -1870,14 +1870,14 @@ public abstract class UiComponentsKt {
         }
         z0.n0_2 scope = b4.h_2.n(composerImpl, false, true);
         if (scope != null) {
-            scope.d = new InputFieldRestart(inputField, usedModifier, usedEnabled, usedOnValueChanged, labelRes,
+            scope.d = new TypographyContent(inputField, usedModifier, usedEnabled, usedOnValueChanged, labelRes,
                     usedPlaceholder, usedKeyboardOptions, usedKeyboardActions, usedTransformation, showClearButton,
                     usedTrailingIcon, usedLeadingIcon, usedErrorText, maxLength, usedShape, inputStyle, changed,
                     changed1, defaults);
         }
     }
 
-    public static final void PostalCodeField(InputFieldState inputField, Locale locale, androidx.compose.ui.Modifier modifier,
+    public static final void PostalCodeField(TextFieldState inputField, Locale locale, androidx.compose.ui.Modifier modifier,
             boolean enabled, Function1 onValueChanged, int imeAction, app.sync2.Z_2 keyboardActions, z0.n_2 composer,
             int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -1925,7 +1925,7 @@ public abstract class UiComponentsKt {
                 shifted & 0x1c00 | (shifted & 0x70 | 8 | shifted & 0x380) | 0x1c00000 & changed << 3, 3072, 52768);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new PostalCodeFieldRestart(inputField, locale, usedModifier, enabled, usedOnValueChanged,
+            scope.d = new TypographyLocaleContent(inputField, locale, usedModifier, enabled, usedOnValueChanged,
                     imeAction, usedKeyboardActions, changed, defaults);
         }
     }
