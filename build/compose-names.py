@@ -16,11 +16,14 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'j1.J_2':'androidx.compose.ui.layout.MeasurePolicy', 'z0.k0_2':'androidx.compose.runtime.CompositionLocalMap',
  'z0.Y0_2':'androidx.compose.runtime.ProvidableCompositionLocal', 'j0.f_2':'androidx.compose.foundation.shape.RoundedCornerShape', 'T0.Q_2':'androidx.compose.ui.graphics.Shape', 'Y0.b_2':'androidx.compose.ui.graphics.painter.Painter',
  'T0.m_2':'androidx.compose.ui.graphics.ColorFilter', 'Y.n0_2':'androidx.compose.foundation.MutatorMutex',
+ 'z1.q_2':'androidx.compose.ui.text.font.FontFamily', 'z1.y_2':'androidx.compose.ui.text.font.FontWeight',
+ 'p0.t0_2':'androidx.compose.material.TextFieldColors', 'c0.j_2':'androidx.compose.foundation.interaction.MutableInteractionSource',
+ 'jf.b_2':'kotlinx.collections.immutable.ImmutableList', 'pf.z':'kotlinx.coroutines.CoroutineScope',
 }
 FQN = {  # invented readable names used inline with their package, members included
  'unit.Unit':'kotlin.Unit', 'stdlib.Unit':'kotlin.Unit', 'graphics.Shape':'androidx.compose.ui.graphics.Shape',
  'metrics.Density':'androidx.compose.ui.unit.Density', 'runtime.Composer':'androidx.compose.runtime.Composer',
- 'app.flow2.Modifier':'androidx.compose.ui.Modifier',
+ 'app.flow2.Modifier':'androidx.compose.ui.Modifier', 'Fd.a_2':'kotlin.coroutines.intrinsics.CoroutineSingletons',
 }
 IMPORTS = {
  'runtime.Composer':'androidx.compose.runtime.Composer', 'app.runtime.Composer':'androidx.compose.runtime.Composer',

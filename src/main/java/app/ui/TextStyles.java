@@ -48,13 +48,13 @@ public abstract class TextStyles
         // parameters keep their defaults.
         final androidx.compose.ui.text.TextStyle textStyle = u1.L_2.d;
         final long charcoal = BrandColors.charcoal;
-        final z1.q_2 primaryFont = Fonts.primaryFont;
+        final androidx.compose.ui.text.font.FontFamily primaryFont = TextStyleSets.primaryTextStyle;
         // Base body style is 16 sp charcoal at weight 350 in the primary font; overline, labels,
         // quotes and display derive from it.
-        base = u1.L_2.a(textStyle, charcoal, a_2.o(16), new z1.y_2(350), null, primaryFont, 0L, null, 0, 0L, null, null, 16777176);
+        base = u1.L_2.a(textStyle, charcoal, a_2.o(16), new androidx.compose.ui.text.font.FontWeight(350), null, primaryFont, 0L, null, 0, 0L, null, null, 16777176);
         final long sp = a_2.o(42);
-        final z1.q_2 secondaryFont = Fonts.secondaryFont;
-        final z1.y_2 headingWeight = z1.y_2.e;
+        final androidx.compose.ui.text.font.FontFamily secondaryFont = TextStyleSets.secondaryTextStyle;
+        final androidx.compose.ui.text.font.FontWeight headingWeight = z1.y_2.e;
         final long sp2 = a_2.o(48);
         // Heading 1 is 42 sp on 48 sp line height; letter spacing tracks size at one hundredth, so
         // 42 sp gives 0.42.
@@ -69,14 +69,14 @@ public abstract class TextStyles
         // Unlike the other headings this call also passes the secondary font again, which heading1
         // already set.
         heading6 = u1.L_2.a(merge, 0L, a_2.o(20), null, null, secondaryFont, a_2.n(0.2), null, 0, a_2.o(26), null, null, 16645981);
-        final z1.y_2 titleWeight = z1.y_2.f_3;
+        final androidx.compose.ui.text.font.FontWeight titleWeight = z1.y_2.f_3;
         // Title styles set no color, keeping the color unspecified so it comes from the
         // surrounding content.
         final androidx.compose.ui.text.TextStyle merge2 = u1.L_2.a(textStyle, 0L, a_2.o(20), titleWeight, null, primaryFont, a_2.n(0.4), null, 0, a_2.o(30), null, null, 16645977);
         titleLarge = merge2;
         titleMedium = u1.L_2.a(merge2, 0L, a_2.o(18), null, null, null, a_2.n(0.36), null, 0, a_2.o(28), null, null, 16646013);
         titleSmall = u1.L_2.a(merge2, 0L, a_2.o(16), null, null, null, a_2.n(0.32), null, 0, a_2.o(26), null, null, 16646013);
-        final androidx.compose.ui.text.TextStyle merge3 = u1.L_2.a(textStyle, charcoal, a_2.o(16), new z1.y_2(350), null, primaryFont, a_2.n(0.32), null, 0, a_2.o(22), null, null, 16645976);
+        final androidx.compose.ui.text.TextStyle merge3 = u1.L_2.a(textStyle, charcoal, a_2.o(16), new androidx.compose.ui.text.font.FontWeight(350), null, primaryFont, a_2.n(0.32), null, 0, a_2.o(22), null, null, 16645976);
         bodyLarge = merge3;
         bodyMedium = u1.L_2.a(merge3, 0L, a_2.o(14), null, null, null, a_2.n(0.28), null, 0, a_2.o(20), null, null, 16646013);
         bodySmall = u1.L_2.a(merge3, 0L, a_2.o(12), null, null, null, a_2.n(0.24), null, 0, a_2.o(18), null, null, 16646013);
@@ -94,6 +94,6 @@ public abstract class TextStyles
         quoteSmall = u1.L_2.a(TextStyles.quote, 0L, a_2.o(14), null, null, null, a_2.n(0.14), null, 0, a_2.o(20), null, null, 16646013);
         display = u1.L_2.a(TextStyles.base, 0L, a_2.o(32), null, null, secondaryFont, 0L, null, 0, a_2.o(39), null, null, 16646109);
         emphasis = u1.L_2.a(TextStyles.base, BrandColors.stone, a_2.o(16), titleWeight, null, primaryFont, 0L, null, 0, a_2.o(24), null, null, 16646104);
-        emphasisLight = u1.L_2.a(TextStyles.base, BrandColors.stone, a_2.o(16), new z1.y_2(350), null, primaryFont, 0L, null, 0, a_2.o(26), null, null, 16646104);
+        emphasisLight = u1.L_2.a(TextStyles.base, BrandColors.stone, a_2.o(16), new androidx.compose.ui.text.font.FontWeight(350), null, primaryFont, 0L, null, 0, a_2.o(26), null, null, 16646104);
     }
 }

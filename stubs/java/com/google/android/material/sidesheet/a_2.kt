@@ -1,4 +1,4 @@
-// Stand-in: short name (R8-merged, not Material) of Compose's sp extension: o(n) = n.sp, as packed TextUnit bits.
+// Stand-in: short name (R8-merged, not Material) of Compose's sp extension: o(n) / n(d) = n.sp, as packed TextUnit bits.
 @file:JvmName("a_2")
 package com.google.android.material.sidesheet
 
@@ -12,3 +12,4 @@ private fun pack(value: Float, type: TextUnitType): Long {
 }
 
 fun o(value: Int): Long = pack(value.toFloat(), TextUnitType.Sp)
+fun n(value: Double): Long = pack(value.toFloat(), TextUnitType.Sp)
