@@ -1,7 +1,7 @@
 package app.network;
 
-import app.json.JsonMapper;
-import app.json.internal.JsonParameterizedType;
+import com.squareup.moshi.Types;
+import java.lang.reflect.ParameterizedType;
 
 import com.solrevan.wapi.models.LocationSearchResult;
 import com.solrevan.wapi.models.Store;
@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class StoreSearchService {
      * Searches stores near a point, starting from today's date. extraParams is appended as is, so
      * it must begin with "&" or be empty.
      */
-    public final Object searchStores(double latitude, double longitude, String extraParams, boolean anyAppointmentType, ContinuationImpl continuation) {
+    public final Object searchStores(double latitude, double longitude, String extraParams, boolean anyAppointmentType, Continuation<? super ApiResponse<List<Store>>> continuation) {
         Date date = new Date();
         // Locale.US keeps the date in ASCII digits such as 2024-05-01 whatever the device locale.
         String startDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
@@ -40,14 +40,14 @@ public final class StoreSearchService {
         builder.append(extraParams).append("&startDate=").append(startDate).append("&showStoresForAnyApptType=");
         // Results are capped at 6 stores.
         String path = builder.append(anyAppointmentType).append("&max=6").toString();
-        JsonParameterizedType type = JsonMapper.parameterized(List.class, Store.class);
+        ParameterizedType type = Types.newParameterizedType(List.class, Store.class);
         return ((WapiServiceImpl) this.wapiService).getResourceList(path, type, continuation);
     }
 
-    public final Object searchLocations(String term, ContinuationImpl continuation) {
+    public final Object searchLocations(String term, Continuation<? super ApiResponse<List<LocationSearchResult>>> continuation) {
         // The term is not URL-encoded, so spaces or "&" change the query.
         String path = "/v1/geo-location/search?searchTerm=" + term;
-        JsonParameterizedType type = JsonMapper.parameterized(List.class, LocationSearchResult.class);
+        ParameterizedType type = Types.newParameterizedType(List.class, LocationSearchResult.class);
         return ((WapiServiceImpl) this.wapiService).getResourceList(path, type, continuation);
     }
 }

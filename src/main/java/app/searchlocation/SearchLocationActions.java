@@ -40,7 +40,7 @@ public final class SearchLocationActions extends Lambda implements Function0 {
                     // opened.
                     Intrinsics.checkNotNullParameter(externalId, "externalStoreId");
                     AnalyticsEvent event = AnalyticsEvent.SEE_STORE_DETAILS;
-                    AnalyticsTracker.trackButtonDefault$default(viewModel.analyticsManager, event, null, 6);
+                    AnalyticsTracker.trackButtonWithDefaults(viewModel.analyticsManager, event, null, 6);
                     MobileUrlBuilder linkProvider = viewModel.linkProvider;
                     // Store page path is "retail/" plus the external id, e.g. id 42 gives
                     // "retail/42".
@@ -54,9 +54,9 @@ public final class SearchLocationActions extends Lambda implements Function0 {
                     SearchLocationsViewModel viewModel = this.$viewModel;
                     Intrinsics.checkNotNullParameter(externalId, "externalStoreId");
                     AnalyticsEvent event = AnalyticsEvent.PDP_GET_A_PRESCRIPTION;
-                    AnalyticsTracker.trackButtonDefault$default(viewModel.analyticsManager, event, null, 6);
+                    AnalyticsTracker.trackButtonWithDefaults(viewModel.analyticsManager, event, null, 6);
                     // The store id is passed so the quiz opens for that store.
-                    FlowCoordinator.openEyeExamQuiz$default(viewModel.getFlowCoordinator(), externalId, null, null, 6);
+                    FlowCoordinator.openEyeExamQuiz(viewModel.getFlowCoordinator(), externalId, null, null, 6);
                     return Unit.INSTANCE;
                 }
             default:
@@ -65,7 +65,7 @@ public final class SearchLocationActions extends Lambda implements Function0 {
                     SearchLocationsViewModel viewModel = this.$viewModel;
                     Intrinsics.checkNotNullParameter(addressDisplay, "address");
                     AnalyticsEvent event = AnalyticsEvent.GET_DIRECTIONS_TO_STORE;
-                    AnalyticsTracker.trackButtonDefault$default(viewModel.analyticsManager, event, null, 6);
+                    AnalyticsTracker.trackButtonWithDefaults(viewModel.analyticsManager, event, null, 6);
                     FlowCoordinator flowCoordinator = viewModel.getFlowCoordinator();
                     // Turn-by-turn navigation in Google Maps.
                     Intent intent = new Intent("android.intent.action.VIEW",

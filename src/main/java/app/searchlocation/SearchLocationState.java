@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder for the location list; equality and hash depend only on locations.
  */
 public final class SearchLocationState {
-    public final jf.b_2 locations;
+    public final kotlinx.collections.immutable.ImmutableList locations;
 
     @Override
     public final boolean equals(Object obj) {
@@ -32,7 +32,7 @@ public final class SearchLocationState {
         return "SearchLocationState(locations=" + this.locations + ")";
     }
 
-    public SearchLocationState(jf.b_2 locations) {
+    public SearchLocationState(kotlinx.collections.immutable.ImmutableList locations) {
         // Null locations are rejected here, so hashCode never sees null.
         Intrinsics.checkNotNullParameter(locations, "locations");
         this.locations = locations;

@@ -14,15 +14,16 @@ import kotlinx.coroutines.launch
 import app.network.StoreSearchService
 import app.network.WapiService
 import app.searchlocation.SearchLocationState
+import app.searchlocation.*
 
 class SearchLocationsViewModel(
     wapiService: WapiService,
-    private val warbyLinkProvider: MobileUrlBuilder,
-    private val analyticsManager: AnalyticsTracker,
+    @JvmField val linkProvider: MobileUrlBuilder,
+    @JvmField val analyticsManager: AnalyticsTracker,
 ) : ScreenDirector() {
     private val locationService = StoreSearchService(wapiService)
 
-    private val _locationsState = MutableStateFlow(SearchLocationState(locations = persistentListOf()))
+    private val _locationsState = MutableStateFlow(SearchLocationState(persistentListOf<com.solrevan.wapi.models.Store>()))
     /**
      * Exposes the mutable flow itself, so holders of this reference can also write to it.
      */
@@ -82,7 +83,7 @@ class SearchLocationsViewModel(
                     val nearbyStores = stores
                         .filter { it.distance ?: 0.0 < 50 }
                         .toImmutableList()
-                    it.copy(locations = nearbyStores)
+                    SearchLocationState(nearbyStores)
                 }
             }.onError {
                 Log.e(

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stand-in: short name of androidx.lifecycle.MutableLiveData: k = setValue. */
+public class U_2<T> extends MutableLiveData<T> {
+    public void k(T value) { setValue(value); }
+}
