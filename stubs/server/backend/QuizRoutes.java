@@ -90,8 +90,15 @@ public final class QuizRoutes implements StandInServer.Routes {
                 return SessionRoutes.error(400, "latitude and longitude are required");
             }
             Double max = number(param(request, "max"));
+            // Unless any store will do, only stores giving eye exams (of the type asked for, if one is).
+            boolean anyStore = !"false".equals(param(request, "showStoresForAnyApptType"));
+            String examType = param(request, "appointmentTypes");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> store : stores()) {
+                if (!anyStore && (!Boolean.TRUE.equals(store.get("offersEyeExams"))
+                        || examType != null && !((List<?>) store.get("eyeExamTypes")).contains(examType))) {
+                    continue;
+                }
                 Map<String, Object> copy = new LinkedHashMap<>(store);
                 double miles = miles(latitude, longitude, ((Number) store.get("latitude")).doubleValue(),
                     ((Number) store.get("longitude")).doubleValue());

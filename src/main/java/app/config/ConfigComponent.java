@@ -9,6 +9,9 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import directors.SplashDirector;
 
+import app.auth.MobileUrlBuilder;
+import com.solrevan.app.pdp.searchlocation.SearchLocationsViewModel;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,17 +28,21 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final ConfigSource configSource;
     public SavedStateHandle savedStateHandle;
     public final Provider<ViewModel> splashDirectorProvider;
+    public final Provider<ViewModel> searchLocationsViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
         this.configSource = configSource;
         this.splashDirectorProvider = SplashDirector::new;
+        this.searchLocationsViewModelProvider = () -> new SearchLocationsViewModel(dependencyContainer.wapiServiceProvider.get(),
+                new MobileUrlBuilder(), dependencyContainer.analyticsTrackerProvider.get());
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
     public static Map<Class<?>, Boolean> viewModelKeys() {
         Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
         keys.put(SplashDirector.class, Boolean.TRUE);
+        keys.put(SearchLocationsViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -43,6 +50,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
         map.put(SplashDirector.class, splashDirectorProvider);
+        map.put(SearchLocationsViewModel.class, searchLocationsViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

@@ -22,6 +22,7 @@ import app.auth.CredentialsSessionStore;
 import app.device.DeviceIdManager;
 import app.network.NetworkModule;
 import app.network.SessionManager;
+import app.network.WapiService;
 import config.AnalyticsConfig;
 import java.util.Locale;
 import app.notifications.ui.NotificationPromptRepository;
@@ -53,6 +54,8 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     public final Provider<AnalyticsTracker> analyticsTrackerProvider;
     /** The operational-events logger (New Relic) the startup tasks report the user to. */
     public final Provider<ErrorLogger> opexEventManagerProvider = single(NewRelicAnalyticsImpl::new);
+    /** The app's API client (one OkHttp client, signed in through the auth service's credentials). */
+    public final Provider<WapiService> wapiServiceProvider;
     public final Provider<SessionManager> sessionManagerProvider;
     public final Provider<NotificationPromptRepository> notificationPromptProvider;
 
@@ -63,11 +66,12 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         this.appFlagsProvider = single(() -> new DevCycleProviderImpl(application, sharedPreferencesProvider.get(), new AppFlagOverrideStorage(application), new AppConfig(), errorLoggerProvider.get(), deviceIdManagerProvider.get()));
         this.appUpdateHelperProvider = single(() -> new AppUpdateHelper(application, appFlagsProvider.get()));
         this.analyticsTrackerProvider = single(() -> new IterableTracker(new AppConfig(), deviceIdManagerProvider.get(), new AuthHandler()));
-        this.sessionManagerProvider = single(() -> {
+        this.wapiServiceProvider = single(() -> {
             AnalyticsConfig locale = new AnalyticsConfig(Locale.getDefault());
             AuthService auth = new AuthService(application, new AppConfig(), errorLoggerProvider.get(), appFlagsProvider.get(), locale, deviceIdManagerProvider.get());
-            return new SessionManager(NetworkModule.wapiService(NetworkModule.okHttpClient(new AppConfig(), deviceIdManagerProvider.get(), locale, new CredentialsSessionStore(auth)), errorLoggerProvider.get()));
+            return NetworkModule.wapiService(NetworkModule.okHttpClient(new AppConfig(), deviceIdManagerProvider.get(), locale, new CredentialsSessionStore(auth)), errorLoggerProvider.get());
         });
+        this.sessionManagerProvider = single(() -> new SessionManager(wapiServiceProvider.get()));
         this.notificationPromptProvider = single(() -> new NotificationPromptRepository(sharedPreferencesProvider.get()));
     }
 

@@ -6,8 +6,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
 import api.MoshiProvider
-import app.analytics2.AnalyticsTracker
-import app.auth.MobileUrlBuilder
 import app.flow4.FlowCoordinator
 import app.network.ApiEndpoints
 import app.network.WapiService
@@ -40,8 +38,7 @@ class StoreActionsTest {
         server = StandInServer().start()
         System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, server.url())
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val api = WapiServiceImpl(OkHttpClient(), ApiEndpoints(), MoshiProvider.get(), DefaultErrorLogger())
-        viewModel = SearchLocationsViewModel(api, MobileUrlBuilder(), NoTracking)
+        viewModel = programViewModel()
         viewModel.flowCoordinator = FlowCoordinator(activity)
         // A default browser that offers custom tabs.
         val pm = shadowOf(activity.packageManager)
@@ -78,10 +75,4 @@ class StoreActionsTest {
 
     private fun api(): WapiService = WapiServiceImpl(OkHttpClient(), ApiEndpoints(), MoshiProvider.get(), DefaultErrorLogger())
 
-    private object NoTracking : AnalyticsTracker {
-        override fun trackEvent(analyticEvent: events.AnalyticsEvent?, screenData: app.screen.ScreenData?) = Unit
-        override fun configure(context: android.app.Application?) = Unit
-        override fun clearAllData() = Unit
-        override fun setUserId(userId: String?, attribute: String?) = Unit
-    }
 }

@@ -1,15 +1,9 @@
 package com.solrevan.app.pdp.searchlocation
 
 import android.os.Looper
-import api.MoshiProvider
-import app.analytics2.AnalyticsTracker
-import app.auth.MobileUrlBuilder
 import app.network.ApiEndpoints
-import app.network.WapiServiceImpl
 import backend.StandInServer
 import com.solrevan.wapi.models.Store
-import logging.DefaultErrorLogger
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +23,7 @@ class StoreSearchTest {
     fun setUp() {
         server = StandInServer().start()
         System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, server.url())
-        val api = WapiServiceImpl(OkHttpClient(), ApiEndpoints(), MoshiProvider.get(), DefaultErrorLogger())
-        viewModel = SearchLocationsViewModel(api, MobileUrlBuilder(), NoTracking)
+        viewModel = programViewModel()
     }
 
     @After
@@ -71,10 +64,4 @@ class StoreSearchTest {
         assertTrue(server.received.none { it.path.startsWith("/v1/retail") })
     }
 
-    private object NoTracking : AnalyticsTracker {
-        override fun trackEvent(analyticEvent: events.AnalyticsEvent?, screenData: app.screen.ScreenData?) = Unit
-        override fun configure(context: android.app.Application?) = Unit
-        override fun clearAllData() = Unit
-        override fun setUserId(userId: String?, attribute: String?) = Unit
-    }
 }
