@@ -13,6 +13,9 @@ import directors.SplashDirector;
 // part: account
 import com.solrevan.app.account.editprofile.EditProfileViewModel;
 
+import app.auth.MobileUrlBuilder;
+import com.solrevan.app.pdp.searchlocation.SearchLocationsViewModel;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,6 +35,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> mainViewModelProvider;
     // part: account
     public final Provider<ViewModel> editProfileViewModelProvider;
+    public final Provider<ViewModel> searchLocationsViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -43,6 +47,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                 dependencyContainer.analyticsTrackerProvider.get());
         // part: account
         this.editProfileViewModelProvider = () -> new EditProfileViewModel(dependencyContainer.accountApiProvider.get());
+        this.searchLocationsViewModelProvider = () -> new SearchLocationsViewModel(dependencyContainer.wapiServiceProvider.get(),
+                new MobileUrlBuilder(), dependencyContainer.analyticsTrackerProvider.get());
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
@@ -52,6 +58,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(MainViewModel.class, Boolean.TRUE);
         // part: account
         keys.put(EditProfileViewModel.class, Boolean.TRUE);
+        keys.put(SearchLocationsViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -62,6 +69,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(MainViewModel.class, mainViewModelProvider);
         // part: account
         map.put(EditProfileViewModel.class, editProfileViewModelProvider);
+        map.put(SearchLocationsViewModel.class, searchLocationsViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 
