@@ -35,15 +35,17 @@ import api.RedirectResponse
 import api.RequestConfig
 import api.ServerErrorResponse
 import api.SuccessResponse
-import net.isClientError
-import net.isInformational
+import extensions.isClientError
+import extensions.isInformational
 
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun sendScanBoxStarted(client: ApiClient, scanBoxStartedEvent: ScanBoxStartedEvent): ApiResponse {
 
     // The header map is mutable and is filled in below; because Content-Type is already set here,
     // the default below does not change it. The query map is empty, so no query parameters are
     // added.
     val requestConfig = RequestConfig(
+            HttpMethod.POST,
             "/events/scan-box-started",
             linkedMapOf(
 "Content-Type" to "application/json"),
@@ -160,23 +162,23 @@ suspend fun sendScanBoxStarted(client: ApiClient, scanBoxStartedEvent: ScanBoxSt
             // becomes a ServerErrorResponse.
             when {
 
-                networkResponse.isRedirect -> RedirectResponse(responseCode = networkResponse.code,
+                networkResponse.isRedirect -> RedirectResponse(statusCode = networkResponse.code,
                     headers = networkResponse.headers.toMultimap())
 
-                networkResponse.isInformational -> InformationalResponse(errorMessage = networkResponse.message,
-                    responseCode = networkResponse.code,
+                networkResponse.isInformational -> InformationalResponse(statusMessage = networkResponse.message,
+                    statusCode = networkResponse.code,
                     headers = networkResponse.headers.toMultimap())
 
                 // The body is read as a string now because the response is closed once the when
                 // block returns.
-                !networkResponse.isSuccessful && networkResponse.isClientError -> ClientErrorResponse(errorMessage = networkResponse.message,
-                    responseString = networkResponse.body?.string(),
-                    responseCode = networkResponse.code,
+                !networkResponse.isSuccessful && networkResponse.isClientError -> ClientErrorResponse(statusMessage = networkResponse.message,
+                    body = networkResponse.body?.string(),
+                    statusCode = networkResponse.code,
                     headers = networkResponse.headers.toMultimap())
 
-                !networkResponse.isSuccessful -> ServerErrorResponse(errorMessage = networkResponse.message,
-                    responseBody = networkResponse.body?.string(),
-                    responseCode = networkResponse.code,
+                !networkResponse.isSuccessful -> ServerErrorResponse(statusMessage = networkResponse.message,
+                    body = networkResponse.body?.string(),
+                    statusCode = networkResponse.code,
                     headers = networkResponse.headers.toMultimap())
 
                 else -> {
@@ -263,7 +265,7 @@ suspend fun sendScanBoxStarted(client: ApiClient, scanBoxStartedEvent: ScanBoxSt
 
                             }
                         },
-                        responseCode = networkResponse.code,
+                        statusCode = networkResponse.code,
                         headers = networkResponse.headers.toMultimap()
                     )
                 }

@@ -27,6 +27,12 @@ class RedirectResponse(
     override val headers: Map<String, List<String>> = mapOf(),
 ) : ApiResponse(ResponseType.Redirection)
 
+class InformationalResponse(
+    val statusMessage: String? = null,
+    override val statusCode: Int = -1,
+    override val headers: Map<String, List<String>> = mapOf(),
+) : ApiResponse(ResponseType.Informational)
+
 class ClientErrorResponse(
     val statusMessage: String? = null,
     val body: Any? = null,

@@ -31,4 +31,8 @@ object JsonConfig {
 
     @JvmStatic
     fun get(): Moshi = moshi
+
+    /** The request builders' other name for [moshi]. */
+    @JvmStatic
+    fun getGson(): Moshi = moshi
 }

@@ -16,21 +16,21 @@ class ProductViewedEventSender(private val client: ApiClient, private val event:
     suspend fun send() {
         // The network call runs on the IO dispatcher so the caller's thread is never blocked.
         val apiResponse = withContext(Dispatchers.IO) {
-            client.sendProductViewedEvent(event)
+            ProductViewedRequest(client, event).execute()
         }
         // Only a successful response completes normally; every other response type is rejected.
         return when (apiResponse.responseType) {
-            ResponseType.SUCCESS -> Unit
-            ResponseType.INFORMATIONAL -> throw UnsupportedOperationException("Client does not support Informational responses.")
-            ResponseType.REDIRECTION -> throw UnsupportedOperationException("Client does not support Redirection responses.")
-            ResponseType.CLIENT_ERROR -> {
+            ResponseType.Success -> Unit
+            ResponseType.Informational -> throw UnsupportedOperationException("Client does not support Informational responses.")
+            ResponseType.Redirection -> throw UnsupportedOperationException("Client does not support Redirection responses.")
+            ResponseType.ClientError -> {
                 // The cast relies on CLIENT_ERROR responses being ClientErrorResponse instances;
                 // any other type throws ClassCastException instead.
                 val clientError = apiResponse as ClientErrorResponse
                 // A null message becomes an empty string, leaving only the status code.
                 throw NoWhenBranchMatchedException("Client error : ${clientError.statusCode} ${clientError.message ?: ""}")
             }
-            ResponseType.SERVER_ERROR -> {
+            ResponseType.ServerError -> {
                 val serverError = apiResponse as ServerErrorResponse
                 throw NoWhenBranchMatchedException("Server error : ${serverError.statusCode} ${serverError.message ?: ""} ${serverError.body}")
             }

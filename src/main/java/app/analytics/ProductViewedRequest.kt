@@ -10,8 +10,8 @@ import api.RedirectResponse
 import api.RequestConfig
 import api.ServerErrorResponse
 import api.SuccessResponse
-import app.wizard.ui.isClientError
-import app.wizard.ui.isInformational
+import extensions.isClientError
+import extensions.isInformational
 import com.squareup.moshi.adapter
 import com.solrevan.analytics.infrastructure.PartConfig
 import com.solrevan.analytics.models.ProductViewedEvent
@@ -129,19 +129,19 @@ class ProductViewedRequest(
             // responses.
             when {
                 resp.isRedirect -> return RedirectResponse(
-                    resp.headers.toMultimap(),
+                    headers = resp.headers.toMultimap(),
                 )
 
                 // 1xx responses are reported through RedirectResponse as well, with the status
                 // message.
-                resp.isInformational() ->
+                resp.isInformational ->
                     return RedirectResponse(
                         resp.message,
-                        resp.headers.toMultimap()
+                        headers = resp.headers.toMultimap()
                     )
 
                 !resp.isSuccessful ->
-                    return if (resp.isClientError()) {
+                    return if (resp.isClientError) {
                         ClientErrorResponse(
                             resp.message,
                             resp.body?.string(),
@@ -224,8 +224,8 @@ class ProductViewedRequest(
             }
 
             return SuccessResponse(
-                resp.headers.toMultimap(),
-                body
+                headers = resp.headers.toMultimap(),
+                body = body
             )
         }
     }

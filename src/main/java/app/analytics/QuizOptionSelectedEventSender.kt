@@ -19,7 +19,7 @@ internal class QuizOptionSelectedEventSender(
         // Runs the blocking send on the IO dispatcher; the result is handled back on the caller's
         // context.
         val response: ApiResponse = withContext(Dispatchers.IO) {
-            analytics.sendQuizOptionSelectedEvent(event)
+            RequestSender(analytics, event).send()
         }
         when (response.responseType) {
             ResponseType.Success -> Unit
@@ -30,13 +30,13 @@ internal class QuizOptionSelectedEventSender(
                 throw UnsupportedOperationException("Client does not support Redirection responses.")
             }
             ResponseType.ClientError -> {
-                val error = response as ClientErrorResponse<*>
+                val error = response as ClientErrorResponse
                 throw ApiException(message = "Client error : ${error.statusCode} ${error.message ?: ""}")
             }
             ResponseType.ServerError -> {
                 // The server error message includes the body, unlike the client error one, and
                 // casting fails with ClassCastException if the type disagrees.
-                val error = response as ServerErrorResponse<*>
+                val error = response as ServerErrorResponse
                 throw ApiException(message = "Server error : ${error.statusCode} ${error.message ?: ""} ${error.body}")
             }
             else -> {

@@ -1,7 +1,7 @@
 package app.analytics
 
-import app.wizard.ui.isClientError
-import app.wizard.ui.isInformational
+import extensions.isClientError
+import extensions.isInformational
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import com.solrevan.analytics.infrastructure.PartConfig
 import com.solrevan.analytics.models.QuizOptionSelectedEvent
@@ -26,9 +26,9 @@ import api.RedirectResponse
 import api.RequestConfig
 import api.ServerErrorResponse
 import api.SuccessResponse
-import app.holder.MoshiProvider
-import app.holder.JsonMapper
+import com.squareup.moshi.adapter
 
+@OptIn(ExperimentalStdlibApi::class)
 class RequestSender(
     private val apiClient: ApiClient,
     private val event: QuizOptionSelectedEvent
@@ -268,19 +268,19 @@ class RequestSender(
                 // are also wrapped as RedirectResponse, but with the status message included.
                 response.isRedirect ->
                     RedirectResponse(
-                        code = response.code,
+                        statusCode = response.code,
                         headers = response.headers.toMultimap()
                     )
                 response.isInformational ->
                     RedirectResponse(
-                        message = response.message,
-                        code = response.code,
+                        statusMessage = response.message,
+                        statusCode = response.code,
                         headers = response.headers.toMultimap()
                     )
                 response.isSuccessful -> SuccessResponse(
                     statusCode = response.code,
                     headers = response.headers.toMultimap(),
-                    data = response.body?.let { body ->
+                    body = response.body?.let { body ->
                         when (Unit::class.java) {
                             // Unit::class.java never equals File::class.java, so this branch is
                             // not taken for the Unit response type and the data comes from the
@@ -341,7 +341,7 @@ class RequestSender(
                                         // An empty JSON body maps to null rather than being handed
                                         // to the parser.
                                         if (bodyContent.isNotEmpty()) {
-                                            JsonMapper.create(JsonConfig.getGson(), MoshiProvider.moshi()).fromJson(bodyContent)
+                                            JsonConfig.moshi.adapter<Unit>().fromJson(bodyContent)
                                         } else {
                                             null
                                         }
@@ -361,16 +361,16 @@ class RequestSender(
                 // informational or client error is reported as a server error.
                 response.isClientError ->
                     ClientErrorResponse(
-                        message = response.message,
-                        errorBody = response.body?.string(),
-                        code = response.code,
+                        statusMessage = response.message,
+                        body = response.body?.string(),
+                        statusCode = response.code,
                         headers = response.headers.toMultimap()
                     )
                 else ->
                     ServerErrorResponse(
-                        message = response.message,
-                        errorBody = response.body?.string(),
-                        code = response.code,
+                        statusMessage = response.message,
+                        body = response.body?.string(),
+                        statusCode = response.code,
                         headers = response.headers.toMultimap()
                     )
             }

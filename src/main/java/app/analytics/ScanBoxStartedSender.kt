@@ -20,7 +20,7 @@ internal class ScanBoxStartedSender(
         // The request runs on the IO dispatcher; the response is checked back on the caller's
         // context.
         val response = withContext(Dispatchers.IO) {
-            SendScanBoxStarted(tracker, startedEvent)
+            analytics.sendScanBoxStarted(tracker, startedEvent)
         }
 
         when (response.responseType) {

@@ -17,10 +17,7 @@ suspend fun sendAtcStartedEvent(
 ) {
     // The post call runs on Dispatchers.IO, so this may be called from the main thread.
     val response = withContext(Dispatchers.IO) {
-        analyticsClient
-            .postAtcStartedEvent(
-                atcStartedEvent = atcStartedEvent
-            )
+        SendEventRequest(analyticsClient, atcStartedEvent)()
     }
     when (response.responseType) {
         ResponseType.ClientError -> {

@@ -6,7 +6,7 @@ import api.EmptyRequestBody
 import api.JsonConfig
 import api.RedirectResponse
 import api.RequestConfig
-import api.RequestMethod
+import api.HttpMethod as RequestMethod
 import api.ServerErrorResponse
 import api.SuccessResponse
 import com.squareup.moshi.JsonAdapter
@@ -25,7 +25,10 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import extensions.isClientError
+import extensions.isInformational
 
+@OptIn(ExperimentalStdlibApi::class)
 class SendEventRequest(private val client: ApiClient, private val event: AtcStartedEvent) {
     suspend operator fun invoke(): ApiResponse {
         val requestConfig = RequestConfig(
@@ -102,8 +105,8 @@ class SendEventRequest(private val client: ApiClient, private val event: AtcStar
                 // Redirects are checked before isSuccessful because 3xx codes are not successful
                 // and would otherwise land in the error branches.
                 response.isRedirect -> RedirectResponse(
-                    response.code,
-                    response.headers.toMultimap()
+                    statusCode = response.code,
+                    headers = response.headers.toMultimap()
                 )
 
                 response.isInformational -> RedirectResponse(
@@ -212,7 +215,7 @@ class SendEventRequest(private val client: ApiClient, private val event: AtcStar
                         throw UnsupportedOperationException("responseBody currently only supports JSON body.")
                     }
 
-                    SuccessResponse(bodyContent, response.code, response.headers.toMultimap())
+                    SuccessResponse(response.code, response.headers.toMultimap(), bodyContent)
                 }
             }
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 suspend fun ApiClient.sendExamBookedEvent(event: ExamBookedEvent) {
     // The request runs on the IO dispatcher, so callers may suspend here from the main thread.
     val response = withContext(Dispatchers.IO) {
-        examBooked(event)
+        SendExamBookedEventTask(this@sendExamBookedEvent, event)()
     }
     when (response.responseType) {
         ResponseType.Success -> {}

@@ -9,8 +9,8 @@ import api.RedirectResponse
 import api.RequestConfig
 import api.ServerErrorResponse
 import api.SuccessResponse
-import app.wizard.ui.isClientError
-import app.wizard.ui.isInformational
+import extensions.isClientError
+import extensions.isInformational
 import com.solrevan.analytics.infrastructure.PartConfig
 import com.solrevan.analytics.models.ExamBookedEvent
 import json.JsonMapper
@@ -132,11 +132,11 @@ class SendExamBookedEventTask(private val api: AnalyticsClient, private val even
         return call.use { response ->
             val responseContentType = response.header("Content-Type")?.split(";")?.get(0)?.lowercase(Locale.US)
             when {
-                response.isRedirect -> RedirectResponse(response.headers.toMultimap())
-                response.isInformational() -> RedirectResponse(response.message, response.headers.toMultimap())
+                response.isRedirect -> RedirectResponse(headers = response.headers.toMultimap())
+                response.isInformational -> RedirectResponse(response.message, headers = response.headers.toMultimap())
                 response.isSuccessful -> {
                     val body = response.body
-                        ?: return@use SuccessResponse(response.headers.toMultimap(), null)
+                        ?: return@use SuccessResponse(headers = response.headers.toMultimap(), body = null)
 
                     val responseBody = when {
                         // Download path for file-typed responses: the body is written to a temp file
@@ -191,12 +191,12 @@ class SendExamBookedEventTask(private val api: AnalyticsClient, private val even
                     }
 
                     SuccessResponse(
-                        response.headers.toMultimap(),
-                        responseBody
+                        headers = response.headers.toMultimap(),
+                        body = responseBody
                     )
                 }
 
-                response.isClientError() -> ClientErrorResponse(
+                response.isClientError -> ClientErrorResponse(
                     response.message,
                     response.body?.string(),
                     response.code,
