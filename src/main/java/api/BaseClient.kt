@@ -16,4 +16,12 @@ open class BaseClient(val baseUrl: String, val callFactory: Call.Factory) {
         URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
 
     fun guessContentTypeFromFile(file: File): String = guessContentType(file)
+
+    fun contentTypeForFile(file: File): String = guessContentType(file)
+
+    companion object {
+        /** The static form the favorites request builder calls. */
+        @JvmStatic
+        fun guessContentType(client: BaseClient, file: File): String = client.guessContentType(file)
+    }
 }

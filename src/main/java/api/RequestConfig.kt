@@ -17,7 +17,10 @@ data class RequestConfig<T>(
     val headers: MutableMap<String, String> = mutableMapOf(),
     val query: MutableMap<String, List<String>> = mutableMapOf(),
     val body: T? = null,
-)
+) {
+    /** The request builders' other name for [body]. */
+    val requestBody: T? = body
+}
 
 /** The body sent when a request has none. */
 object EmptyRequestBody : RequestBody() {

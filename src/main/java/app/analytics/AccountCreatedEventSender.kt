@@ -33,11 +33,11 @@ internal class AccountCreatedEventSender(
             ResponseType.ClientError -> {
                 // The cast assumes a ClientError response type is always a ClientErrorResponse;
                 // otherwise ClassCastException is thrown.
-                val error = response as ClientErrorResponse<*>
+                val error = response as ClientErrorResponse
                 throw ApiException(message = "Client error : ${error.statusCode} ${error.message ?: ""}")
             }
             ResponseType.ServerError -> {
-                val error = response as ServerErrorResponse<*>
+                val error = response as ServerErrorResponse
                 throw ApiException(message = "Server error : ${error.statusCode} ${error.message ?: ""} ${error.body}")
             }
             else -> {

@@ -1,11 +1,11 @@
 package app.analytics
 
-import api.ApiException
+import app.analytics.ApiException
 import api.ClientErrorResponse
 import api.InformationalResponse
-import api.RedirectionResponse
+import api.RedirectResponse as RedirectionResponse
 import api.ServerErrorResponse
-import api.SuccessfulResponse
+import api.SuccessResponse as SuccessfulResponse
 import com.solrevan.analytics.models.CheckoutDeliveryCompletedEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

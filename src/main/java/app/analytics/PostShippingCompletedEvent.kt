@@ -1,6 +1,6 @@
 package app.analytics
 
-import api.ApiResponse
+import api.ResponseType
 import api.ClientErrorResponse
 import api.ServerErrorResponse
 import com.solrevan.analytics.models.CheckoutShippingCompletedEvent
@@ -16,11 +16,11 @@ internal suspend fun ApiClient.postShippingCompletedEvent(shippingCompletedEvent
     val response = withContext(Dispatchers.IO) {
         sendShippingCompletedEvent(shippingCompletedEvent)
     }
-    when (response.kind) {
-        ApiResponse.Kind.Success -> return
-        ApiResponse.Kind.Informational -> throw UnsupportedOperationException("Client does not support Informational responses.")
-        ApiResponse.Kind.Redirection -> throw UnsupportedOperationException("Client does not support Redirection responses.")
-        ApiResponse.Kind.ClientError -> {
+    when (response.responseType) {
+        ResponseType.Success -> return
+        ResponseType.Informational -> throw UnsupportedOperationException("Client does not support Informational responses.")
+        ResponseType.Redirection -> throw UnsupportedOperationException("Client does not support Redirection responses.")
+        ResponseType.ClientError -> {
             // The smart cast relies on ClientError kind always coming from a ClientErrorResponse;
             // otherwise this throws ClassCastException.
             response as ClientErrorResponse
@@ -28,7 +28,7 @@ internal suspend fun ApiClient.postShippingCompletedEvent(shippingCompletedEvent
             val errorMessage = "Client error : ${response.statusCode} $message"
             throw NoWhenBranchMatchedException(errorMessage)
         }
-        ApiResponse.Kind.ServerError -> {
+        ResponseType.ServerError -> {
             response as ServerErrorResponse
             val message = response.message ?: ""
             // Unlike client errors, the server body is appended to the message.

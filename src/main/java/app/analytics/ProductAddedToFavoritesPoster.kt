@@ -11,8 +11,8 @@ import api.RedirectResponse
 import api.RequestConfig
 import api.ServerErrorResponse
 import api.SuccessResponse
-import app.wizard.ui.isClientError
-import app.wizard.ui.isInformational
+import extensions.isClientError
+import extensions.isInformational
 import com.solrevan.analytics.infrastructure.PartConfig
 import com.solrevan.analytics.models.ProductAddedToFavoritesEvent
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -39,7 +39,7 @@ class ProductAddedToFavoritesPoster(
     private val client: AnalyticsClient,
     private val event: ProductAddedToFavoritesEvent
 ) {
-    suspend fun send(): ApiResponse<Unit> {
+    suspend fun send(): ApiResponse {
         // The request is always a JSON POST of the event to a fixed path with no query parameters;
         // the generic branches below handle other methods and body kinds.
         val config =
@@ -51,7 +51,7 @@ class ProductAddedToFavoritesPoster(
                         "Content-Type" to "application/json",
                     ),
                 query = mutableMapOf(),
-                requestBody = event,
+                body = event,
             )
 
         // An unparsable baseUrl fails before any request is built, so nothing is sent.
@@ -441,7 +441,7 @@ class ProductAddedToFavoritesPoster(
                     // redirects, carrying the status message as well.
                     it.isInformational ->
                         RedirectResponse(
-                            message = it.message,
+                            statusMessage = it.message,
                             headers = it.headers.toMultimap()
                         )
                     it.isSuccessful -> {
@@ -549,7 +549,7 @@ class ProductAddedToFavoritesPoster(
                                 }
 
                         SuccessResponse(
-                            data = responseBody,
+                            body = responseBody,
                             headers = it.headers.toMultimap()
                         )
                     }
@@ -557,16 +557,16 @@ class ProductAddedToFavoritesPoster(
                     // accepted here.
                     it.isClientError ->
                         ClientErrorResponse(
-                            message = it.message,
+                            statusMessage = it.message,
                             body = it.body?.string(),
-                            code = it.code,
+                            statusCode = it.code,
                             headers = it.headers.toMultimap()
                         )
                     else ->
                         ServerErrorResponse(
-                            message = it.message,
+                            statusMessage = it.message,
                             body = it.body?.string(),
-                            code = it.code,
+                            statusCode = it.code,
                             headers = it.headers.toMultimap()
                         )
                 }

@@ -1,6 +1,6 @@
 package app.analytics
 
-import api.ApiResponseType
+import api.ResponseType as ApiResponseType
 import api.ClientErrorResponse
 import api.ServerErrorResponse
 import com.solrevan.analytics.models.ProductFilterClickedEvent
@@ -16,11 +16,11 @@ class ProductFilterClickHandler(
         // The network call runs on the IO dispatcher so callers may invoke handle from the main
         // thread; the result is then inspected back on the caller's context.
         val response = withContext(Dispatchers.IO) {
-            repository.sendEvent(clickEvent)
+            repository.sendRequest(clickEvent)
         }
         // Any kind other than Successful ends in an exception for the caller.
-        when (response.kind) {
-            ApiResponseType.Successful -> {
+        when (response.responseType) {
+            ApiResponseType.Success -> {
                 // nothing to do, if request succeeded
             }
             ApiResponseType.Informational -> throw UnsupportedOperationException("Client does not support Informational responses.")

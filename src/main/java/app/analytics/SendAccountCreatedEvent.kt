@@ -2,15 +2,15 @@ package app.analytics
 
 import api.ApiResponse
 import api.ClientErrorResponse
-import api.EMPTY_REQUEST
+import api.EmptyRequestBody as EMPTY_REQUEST
 import api.JsonConfig
 import api.RedirectResponse
 import api.RequestConfig
-import api.RequestMethod
+import api.HttpMethod as RequestMethod
 import api.ServerErrorResponse
 import api.SuccessResponse
-import api.isClientError
-import api.isInformational
+import extensions.isClientError
+import extensions.isInformational
 import com.squareup.moshi.adapter
 import com.solrevan.analytics.infrastructure.PartConfig
 import com.solrevan.analytics.models.AccountCreatedEvent
@@ -42,7 +42,8 @@ import okhttp3.Response
  * onto an ApiResponse subtype. The whole request, network wait and body read run on
  * Dispatchers.IO.
  */
-suspend fun EventsApi.sendAccountCreatedEvent(accountCreatedEvent: AccountCreatedEvent): ApiResponse<Unit> = withContext(Dispatchers.IO) {
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun AnalyticsClient.sendAccountCreatedEvent(accountCreatedEvent: AccountCreatedEvent): ApiResponse = withContext(Dispatchers.IO) {
     val requestConfig = RequestConfig<AccountCreatedEvent>(
         query = mutableMapOf(),
         headers = mutableMapOf("Content-Type" to "application/json"),
@@ -243,7 +244,7 @@ suspend fun EventsApi.sendAccountCreatedEvent(accountCreatedEvent: AccountCreate
 
     // Suspends until the enqueued call delivers a response or fails.
     val response: Response = suspendCancellableCoroutine { continuation ->
-        val call = client.newCall(request)
+        val call = callFactory.newCall(request)
         // Cancelling the coroutine cancels the OkHttp call, so no request keeps running after the
         // caller has gone.
         continuation.invokeOnCancellation { call.cancel() }
@@ -273,7 +274,7 @@ suspend fun EventsApi.sendAccountCreatedEvent(accountCreatedEvent: AccountCreate
             // 1xx responses are returned as RedirectResponse as well, keeping the status message
             // and headers.
             it.isInformational -> return@withContext RedirectResponse(
-                message = it.message,
+                statusMessage = it.message,
                 statusCode = it.code,
                 headers = it.headers.toMultimap()
             )
@@ -282,12 +283,12 @@ suspend fun EventsApi.sendAccountCreatedEvent(accountCreatedEvent: AccountCreate
             // ClientErrorResponse and 503 gives ServerErrorResponse.
             !it.isSuccessful ->
                 if (it.isClientError) return@withContext ClientErrorResponse(
-                    message = it.message,
+                    statusMessage = it.message,
                     body = it.body?.string(),
                     statusCode = it.code,
                     headers = it.headers.toMultimap()
                 ) else return@withContext ServerErrorResponse(
-                    message = it.message,
+                    statusMessage = it.message,
                     body = it.body?.string(),
                     statusCode = it.code,
                     headers = it.headers.toMultimap()

@@ -5,13 +5,13 @@ import api.ClientErrorResponse
 import api.EmptyRequestBody
 import api.HttpMethod
 import api.MoshiProvider
-import api.PartConfig
+import com.solrevan.analytics.infrastructure.PartConfig
 import api.RedirectResponse
 import api.RequestConfig
 import api.ServerErrorResponse
 import api.SuccessResponse
-import app.net.isClientError
-import app.net.isInformational
+import extensions.isClientError
+import extensions.isInformational
 import com.squareup.moshi.adapter
 import com.solrevan.analytics.models.ProductFilterClickedEvent
 import java.io.File
@@ -134,10 +134,10 @@ suspend fun AnalyticsClient.sendRequest(
         // RedirectResponse, here with the message.
         if (resp.isRedirect) {
             return RedirectResponse(
-                resp.code,
-                resp.headers.toMultimap()
+                statusCode = resp.code,
+                headers = resp.headers.toMultimap()
             )
-        } else if (resp.isInformational()) {
+        } else if (resp.isInformational) {
             return RedirectResponse(
                 resp.message,
                 resp.code,
@@ -145,7 +145,7 @@ suspend fun AnalyticsClient.sendRequest(
             )
         } else if (!resp.isSuccessful) {
             // Any non-success status that is not a client error is reported as a server error.
-            if (resp.isClientError()) {
+            if (resp.isClientError) {
                 return ClientErrorResponse(
                     resp.message,
                     resp.body?.string(),

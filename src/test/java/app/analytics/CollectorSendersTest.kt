@@ -3,7 +3,13 @@ package app.analytics
 import api.JsonConfig
 import backend.CollectorRoutes
 import backend.StandInServer
+import com.solrevan.analytics.models.AccountCreatedEvent
 import com.solrevan.analytics.models.AndroidProperties
+import com.solrevan.analytics.models.CheckoutDeliveryCompletedEvent
+import com.solrevan.analytics.models.CheckoutStartedEvent
+import com.solrevan.analytics.models.LineItem
+import com.solrevan.analytics.models.ProductAddedToFavoritesEvent
+import com.solrevan.analytics.models.ProductFilterClickedEvent
 import com.solrevan.analytics.models.AtcStartedEvent
 import com.solrevan.analytics.models.EventType
 import com.solrevan.analytics.models.ExamBookedEvent
@@ -84,6 +90,57 @@ class CollectorSendersTest {
         runBlocking { ScanBoxStartedSender(client(), event).send() }
         assertEquals(event, arrived("scan-box-started", ScanBoxStartedEvent::class.java))
     }
+
+    @Test
+    fun accountCreationArrivesWhole() {
+        val event = AccountCreatedEvent(type = events.EventType5.ACCOUNT_MINUS_CREATED, deviceId = "device-1", customerId = "7", android = android)
+        runBlocking { AccountCreatedEventSender(client(), event).send() }
+        assertEquals(event, arrived("account-created", AccountCreatedEvent::class.java))
+    }
+
+    @Test
+    fun favoriteArrivesWhole() {
+        val event = ProductAddedToFavoritesEvent(
+            type = events.ProductAddedToFavoritesEventType.PRODUCT_MINUS_ADDED_MINUS_TO_MINUS_FAVORITES,
+            deviceId = "device-1", itemId = "1042", itemKind = ItemKind.FRAME,
+        )
+        runBlocking { ProductAddedToFavoritesPoster(client(), event).send() }
+        assertEquals(event, arrived("product-added-to-favorites", ProductAddedToFavoritesEvent::class.java))
+    }
+
+    @Test
+    fun filterClickArrivesWhole() {
+        val event = ProductFilterClickedEvent(
+            type = types.SendProductListPageViewedRequest.PRODUCT_MINUS_FILTER_MINUS_CLICKED,
+            deviceId = "device-1", filterSelection = "round", filterCategory = "shapes",
+        )
+        runBlocking { ProductFilterClickHandler(client(), event).handle() }
+        assertEquals(event, arrived("product-filter-clicked", ProductFilterClickedEvent::class.java))
+    }
+
+    @Test
+    fun checkoutStartArrivesWhole() {
+        val event = CheckoutStartedEvent(
+            type = EventType.CHECKOUT_MINUS_STARTED, coupons = listOf("SPRING"), items = listOf(frame),
+            checkoutCta = "Checkout", deviceId = "device-1",
+        )
+        runBlocking { CheckoutStartedSender(client(), event).send() }
+        assertEquals(event, arrived("checkout-started", CheckoutStartedEvent::class.java))
+    }
+
+    @Test
+    fun checkoutDeliveryRefusalEndsInApiException() {
+        val event = CheckoutDeliveryCompletedEvent(
+            type = blocks.CartViewedRequestBlock.CHECKOUT_MINUS_DELIVERY_MINUS_COMPLETED, coupons = null,
+            items = listOf(frame), checkoutCta = null, deviceId = "device-1",
+        )
+        val error = assertThrows(ApiException::class.java) {
+            runBlocking { CheckoutDeliveryCompletedSender(ApiClient(collector.url() + "unknown/", OkHttpClient()), event).send() }
+        }
+        assertEquals("Client error : 404 Not Found", error.message)
+    }
+
+    private val frame = LineItem(pcProductId = "1042", kind = ItemKind.FRAME, price = 9500, quantity = 1)
 
     @Test
     fun collectorRefusalEndsInApiException() {
