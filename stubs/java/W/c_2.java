@@ -17,6 +17,9 @@ public final class c_2 {
     /** The hashCode step of a data class: (acc + hash(value)) * multiplier. */
     public static int d(int acc, int multiplier, long value) { return (acc + Long.hashCode(value)) * multiplier; }
 
+    /** The tail of a data class toString: append the boolean, then the closing text. */
+    public static String q(StringBuilder builder, boolean value, String end) { return builder.append(value).append(end).toString(); }
+
     public static z0.y_2 s(kotlin.coroutines.CoroutineContext context, Composer composer) {
         return new z0.y_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer));
     }

@@ -7,29 +7,30 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.explore.ui.FragmentFactoryHelper;
-import app.explore.ui.HiltUtils;
-import app.explore.ui.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.flow4.BaseScreen;
 import app.flow4.ScreenDirector;
-import base_ui.ComponentFragment;
-import components.ComponentContextWrapper;
-import components.ComponentManager;
-import generated.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import app.config.ComponentBuilder;
+import base.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base of the Explore fragment: lazily builds its component and wraps its context.
-public abstract class HiltBaseFragment<T extends BaseScreen, U extends ScreenDirector> extends ComponentFragment implements GeneratedComponentManager {
+public abstract class HiltBaseFragment<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements GeneratedComponentManager {
     /**
      * Created once on first attach or on getContext, and reused after that.
      */
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean componentInjected = false;
     public boolean injected;
     /**
      * Volatile, so the double-checked lock in generatedComponent publishes a fully built manager
      * to other threads.
      */
-    public volatile ComponentManager component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
 
     /** Lazily creates the component manager and returns its generated component. */
@@ -38,7 +39,7 @@ public abstract class HiltBaseFragment<T extends BaseScreen, U extends ScreenDir
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new ComponentManager(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,7 +60,7 @@ public abstract class HiltBaseFragment<T extends BaseScreen, U extends ScreenDir
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created for this fragment can be injected.
-        return FragmentFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +70,7 @@ public abstract class HiltBaseFragment<T extends BaseScreen, U extends ScreenDir
         // Guarded so the component is requested once, even though both onAttach overloads run.
         if (!componentInjected) {
             componentInjected = true;
-            ((ExploreNavigation) generatedComponent()).getClass();
+            ((ComponentBuilder) generatedComponent()).getClass();
         }
     }
 
@@ -78,28 +79,28 @@ public abstract class HiltBaseFragment<T extends BaseScreen, U extends ScreenDir
         LayoutInflater baseLayoutInflater = getLayoutInflater(savedInstanceState);
         // Clones the inflater with the component context, so views inflated here can find the
         // fragment's component.
-        return baseLayoutInflater.cloneInContext(new ComponentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the wrapper creation, and used afterwards by getContext.
-            injected = HiltUtils.isGetContextFixDisabled(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = componentContext;
+        ContextWrapper componentContextWrapper = componentContext;
         // A retained fragment re-attached to a different activity fails here rather than keeping a
         // stale context.
-        Preconditions.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!componentInjected) {
             componentInjected = true;
-            ((ExploreNavigation) generatedComponent()).getClass();
+            ((ComponentBuilder) generatedComponent()).getClass();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.module;
 
 import com.solrevan.wapi.models.CTA;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CtaActions extends ModuleMarker {
 

@@ -2,11 +2,11 @@ package app.module;
 
 import com.solrevan.wapi.models.CTA;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import lambda.LambdaBase;
 
 /**
  * Click callback that forwards one CTA to its listener; arity 0 because a click passes no

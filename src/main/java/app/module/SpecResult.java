@@ -1,17 +1,17 @@
 package app.module;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one page of spec results: the specs, an optional total count and whether more pages
  * follow.
  */
 public final class SpecResult {
-    public final jf.b_2 specs;
+    public final kotlinx.collections.immutable.ImmutableList specs;
     public final Integer totalResults;
     public final boolean hasNextPage;
 
-    public SpecResult(jf.b_2 specs, Integer totalResults, boolean hasNextPage) {
+    public SpecResult(kotlinx.collections.immutable.ImmutableList specs, Integer totalResults, boolean hasNextPage) {
         this.specs = specs;
         this.totalResults = totalResults;
         this.hasNextPage = hasNextPage;
@@ -25,9 +25,9 @@ public final class SpecResult {
             return false;
         } else {
             SpecResult other = (SpecResult)object;
-            if (!Intrinsics.a(this.specs, other.specs)) {
+            if (!Intrinsics.areEqual(this.specs, other.specs)) {
                 return false;
-            } else if (!Intrinsics.a(this.totalResults, other.totalResults)) {
+            } else if (!Intrinsics.areEqual(this.totalResults, other.totalResults)) {
                 return false;
             } else {
                 return this.hasNextPage == other.hasNextPage;

@@ -1,11 +1,11 @@
 package app.module;
 
-import app.network.ApiError;
+import app.network.WpApiError;
 
 import com.solrevan.wapi.models.CTA;
 import com.solrevan.wapi.models.Widths;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface WidgetViewModel {
     // Bit 0 of the mask defaults the label to null, bit 1 the flag to false.
@@ -29,7 +29,7 @@ public interface WidgetViewModel {
 
     boolean isCtaVisible(CTA cta);
 
-    void onEvent(ApiError apiError);
+    void onEvent(WpApiError apiError);
 
     default void onNotify(String testString) {
     }
