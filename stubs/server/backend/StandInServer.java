@@ -36,7 +36,8 @@ public final class StandInServer implements AutoCloseable {
         new SessionRoutes(),
         new CollectorRoutes(),
         new AccountRoutes(),
-        new QuizRoutes()
+        new QuizRoutes(),
+        new ExploreRoutes()
     );
 
     public record Request(String method, String path, String query, Map<String, List<String>> headers, String body) {
