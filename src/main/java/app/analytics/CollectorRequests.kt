@@ -6,12 +6,18 @@ import api.JsonConfig
 import api.RedirectResponse
 import api.ServerErrorResponse
 import api.SuccessResponse
+import com.solrevan.analytics.models.CartViewedEvent
 import com.solrevan.analytics.models.CheckoutBillingCompletedEvent
 import com.solrevan.analytics.models.CheckoutContactInfoCompletedEvent
 import com.solrevan.analytics.models.CheckoutDeliveryCompletedEvent
 import com.solrevan.analytics.models.CheckoutPrescriptionInfoCompletedEvent
 import com.solrevan.analytics.models.CheckoutShippingCompletedEvent
 import com.solrevan.analytics.models.CheckoutStartedEvent
+import com.solrevan.analytics.models.LoginEvent
+import com.solrevan.analytics.models.ProductRemovedEvent
+import com.solrevan.analytics.models.QuizClosedEvent
+import com.solrevan.analytics.models.SalesOrderCompletedEvent
+import com.solrevan.analytics.models.VtoStepCompletedEvent
 import extensions.isClientError
 import extensions.isInformational
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -63,3 +69,22 @@ internal suspend fun checkoutDeliveryCompletedRequest(client: AnalyticsClient, e
 internal suspend fun AnalyticsClient.billingCompleted(event: CheckoutBillingCompletedEvent) =
     postEvent("/events/checkout-billing-completed", event, CheckoutBillingCompletedEvent::class.java)
 
+/** The cart, order, quiz, sign-in and try-on senders' requests, each under the name its sender calls. */
+internal suspend fun ApiClient.sendCartViewedEvent(event: CartViewedEvent) =
+    postEvent("/events/cart-viewed", event, CartViewedEvent::class.java)
+
+internal suspend fun ApiClient.sendSalesOrderCompletedEvent(event: SalesOrderCompletedEvent) =
+    postEvent("/events/sales-order-completed", event, SalesOrderCompletedEvent::class.java)
+
+internal suspend fun ApiClient.sendEvent(event: ProductRemovedEvent) =
+    postEvent("/events/product-removed", event, ProductRemovedEvent::class.java)
+
+internal suspend fun QuizClosedRequest(client: AnalyticsClient, event: QuizClosedEvent) =
+    client.postEvent("/events/quiz-close", event, QuizClosedEvent::class.java)
+
+internal suspend fun ApiClient.postVtoStepCompleted(event: VtoStepCompletedEvent) =
+    postEvent("/events/vto-step-completed", event, VtoStepCompletedEvent::class.java)
+
+internal class SubmitEventAction(private val client: ApiClient, private val event: LoginEvent) {
+    suspend fun action() = client.postEvent("/events/login", event, LoginEvent::class.java)
+}

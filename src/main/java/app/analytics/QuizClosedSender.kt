@@ -1,7 +1,7 @@
 package app.analytics
 
 import api.ApiResponse
-import api.ApiResponseKind
+import api.ResponseType as ApiResponseKind
 import api.ClientErrorResponse
 import api.ServerErrorResponse
 import com.solrevan.analytics.models.QuizClosedEvent
@@ -23,7 +23,7 @@ class QuizClosedSender(
         withContext(Dispatchers.IO) {
             QuizClosedRequest(tracker, closedEvent)
         }.also { response: ApiResponse ->
-            when (response.kind) {
+            when (response.responseType) {
                 ApiResponseKind.Success -> Unit
                 ApiResponseKind.Informational -> throw UnsupportedOperationException("Client does not support Informational responses.")
                 ApiResponseKind.Redirection -> throw UnsupportedOperationException("Client does not support Redirection responses.")

@@ -17,11 +17,11 @@ internal suspend fun ApiClient.submitLoginEvent(event: LoginEvent) {
         SubmitEventAction(this@submitLoginEvent, event).action()
     }
     // Dispatches on the response's status category, then reads the matching response type.
-    return when (response.type) {
-        ResponseType.SUCCESS -> Unit
-        ResponseType.INFORMATIONAL -> throw UnsupportedOperationException("Client does not support Informational responses.")
-        ResponseType.REDIRECTION -> throw UnsupportedOperationException("Client does not support Redirection responses.")
-        ResponseType.CLIENT_ERROR -> {
+    return when (response.responseType) {
+        ResponseType.Success -> Unit
+        ResponseType.Informational -> throw UnsupportedOperationException("Client does not support Informational responses.")
+        ResponseType.Redirection -> throw UnsupportedOperationException("Client does not support Redirection responses.")
+        ResponseType.ClientError -> {
             // The cast assumes CLIENT_ERROR responses are always ClientErrorResponse instances;
             // otherwise it throws ClassCastException.
             response as ClientErrorResponse
@@ -29,7 +29,7 @@ internal suspend fun ApiClient.submitLoginEvent(event: LoginEvent) {
                 "Client error : ${response.statusCode} ${response.message.orEmpty()}",
             )
         }
-        ResponseType.SERVER_ERROR -> {
+        ResponseType.ServerError -> {
             response as ServerErrorResponse
             throw NoWhenBranchMatchedException(
                 "Server error : ${response.statusCode} ${response.message.orEmpty()} ${response.body}",

@@ -1,7 +1,7 @@
 package app.analytics
 
 import api.ClientErrorResponse
-import api.Response
+import api.ApiResponse as Response
 import api.ResponseType
 import api.ServerErrorResponse
 import com.solrevan.analytics.models.CartViewedEvent

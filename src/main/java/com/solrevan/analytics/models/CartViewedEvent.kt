@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * property also changes what the adapter reads and writes.
  */
 @JsonClass(generateAdapter = true)
-internal data class CartViewedEvent(
+data class CartViewedEvent(
     @Json(name = "type") val type: EventType,
     @Json(name = "items") val items: List<LineItem>,
     @Json(name = "checkoutCta") val checkoutCta: String?,
