@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in: R8 outline class on the public Composer API. t = the tail of Updater.set for SetCompositeKeyHash
- * (remember the hash, apply it); s = rememberCoroutineScope's remembered canceller, d = a data-class hashCode step.
+ * (remember the hash, apply it); s = rememberCoroutineScope's remembered canceller, d = a data-class hashCode step,
+ * g = remember { MutableInteractionSource() }'s create-and-store.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class c_2 {
@@ -15,6 +16,7 @@ public final class c_2 {
     }
 
     /** The hashCode step of a data class: (acc + hash(value)) * multiplier. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource g(Composer composer) { androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(source); return source; }
     public static int d(int acc, int multiplier, long value) { return (acc + Long.hashCode(value)) * multiplier; }
 
     public static z0.y_2 s(kotlin.coroutines.CoroutineContext context, Composer composer) {
