@@ -19,6 +19,9 @@ public final class c_2 {
     public static androidx.compose.foundation.interaction.MutableInteractionSource g(Composer composer) { androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource(); composer.updateRememberedValue(source); return source; }
     public static int d(int acc, int multiplier, long value) { return (acc + Long.hashCode(value)) * multiplier; }
 
+    /** The tail of a data class toString: append the boolean, then the closing text. */
+    public static String q(StringBuilder builder, boolean value, String end) { return builder.append(value).append(end).toString(); }
+
     public static z0.y_2 s(kotlin.coroutines.CoroutineContext context, Composer composer) {
         return new z0.y_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer));
     }

@@ -34,7 +34,10 @@ public final class StandInServer implements AutoCloseable {
     /** Every part's routes; a part adds its line here. */
     private static final List<Routes> ROUTES = List.of(
         new SessionRoutes(),
-        new CollectorRoutes()
+        new CollectorRoutes(),
+        new AccountRoutes(),
+        new QuizRoutes(),
+        new ExploreRoutes()
     );
 
     public record Request(String method, String path, String query, Map<String, List<String>> headers, String body) {
