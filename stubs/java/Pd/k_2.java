@@ -3,5 +3,6 @@ package Pd;
 /** Stand-in: short name of kotlin.jvm.internal.Intrinsics, handed on. */
 public final class k_2 {
     public static void f(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+    public static void e(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
     public static boolean a(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
 }

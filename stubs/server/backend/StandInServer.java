@@ -35,7 +35,8 @@ public final class StandInServer implements AutoCloseable {
     private static final List<Routes> ROUTES = List.of(
         new SessionRoutes(),
         new CollectorRoutes(),
-        new AccountRoutes()
+        new AccountRoutes(),
+        new CartRoutes()
     );
 
     public record Request(String method, String path, String query, Map<String, List<String>> headers, String body) {

@@ -11,7 +11,7 @@ import app.analytics2.AnalyticsTracker;
  * Coroutine body that pushes one cart response to every tracker. Launched by
  * AnalyticsDispatcher.updateCart.
  */
-public final class CartTrackJob extends Gd.i implements Od.m_2 {
+public final class CartTrackJob extends Gd.i implements Od.Function2 {
     public final AnalyticsDispatcher analytics;
     public final CartResponse response;
 

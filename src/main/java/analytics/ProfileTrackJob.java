@@ -11,7 +11,7 @@ import app.analytics2.AnalyticsTracker;
  * Coroutine body that identifies a customer on every tracker. Launched by
  * AnalyticsDispatcher.identifyCustomer, which accepts a null profile or opt-in.
  */
-public final class ProfileTrackJob extends Gd.i implements Od.m_2 {
+public final class ProfileTrackJob extends Gd.i implements Od.Function2 {
     public final AnalyticsDispatcher analytics;
     public final WPCustomerProfile profile;
     public final Boolean optIn;

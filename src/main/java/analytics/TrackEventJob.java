@@ -12,7 +12,7 @@ import app.analytics2.AnalyticsTracker;
  * Coroutine body that delivers one event to every tracker. AnalyticsDispatcher.trackEvent launches
  * it off the caller's thread.
  */
-public final class TrackEventJob extends Gd.i implements Od.m_2 {
+public final class TrackEventJob extends Gd.i implements Od.Function2 {
     public final AnalyticsEvent event;
     public final ScreenData screenData;
     public final AnalyticsDispatcher analytics;

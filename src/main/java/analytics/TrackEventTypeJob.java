@@ -12,7 +12,7 @@ import app.analytics2.AnalyticsTracker;
  * Coroutine body that fans an event type out to every tracker. AnalyticsDispatcher.trackEventType
  * launches it so callers never block on tracker work.
  */
-public final class TrackEventTypeJob extends Gd.i implements Od.m_2 {
+public final class TrackEventTypeJob extends Gd.i implements Od.Function2 {
     public final AnalyticsEventType eventType;
     public final ScreenData screenData;
     public final AnalyticsDispatcher analytics;

@@ -9,7 +9,7 @@ import Pd.k_2;
 import android.app.Application;
 import android.content.Context;
 
-import cart.CartRepository;
+import app.cart.ui.CartRepository;
 
 import com.usebutton.merchant.ButtonMerchant;
 import com.usebutton.merchant.ButtonProduct;
@@ -20,8 +20,8 @@ import app.config.AppConfig;
 
 import currency.CurrencyUtils;
 
-import events.AnalyticEvent;
-import events.EventType;
+import events.AnalyticsEvent;
+import events.AnalyticsEventType;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -63,19 +63,19 @@ public final class ButtonAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public final void trackEvent(AnalyticEvent event, ScreenData screenData) {
+    public final void trackEvent(AnalyticsEvent event, ScreenData screenData) {
         k_2.f(event, "event");
         k_2.f(screenData, "screenData");
-        EventType orderCompleted = EventType.ORDER_COMPLETED;
+        AnalyticsEventType orderCompleted = AnalyticsEventType.ORDER_COMPLETED;
         Order.Customer customer = null;
         String productId = null;
         Map map = event.properties;
-        EventType eventType = event.type;
+        AnalyticsEventType eventType = event.type;
         // Every order field below is read from the event properties and tolerates a missing map or
         // missing keys.
         if (eventType == orderCompleted) {
             // Currency comes from the current cart, not from the event.
-            String currencyCode = CurrencyUtils.currencyCode(this.cartRepository.getCart());
+            String currencyCode = CurrencyUtils.currencyCode(this.cartRepository.getLocale());
             String emptyEmail = "";
             Object orderIdValue;
             String orderId;
@@ -103,13 +103,13 @@ public final class ButtonAnalyticsTracker implements AnalyticsTracker {
                 lineItems = arrayList;
                 // Each element is cast to CartItem; an element of another type throws here.
                 for (CartItem cartItem : (Iterable<CartItem>) cartItems) {
-                    Order.LineItem.Builder itemBuilder = new Order.LineItem.Builder(String.valueOf(cartItem.id), cartItem.price);
-                    String description = cartItem.description;
+                    Order.LineItem.Builder itemBuilder = new Order.LineItem.Builder(cartItem.getId(), cartItem.getAmountCents());
+                    String description = cartItem.getDisplayName();
                     if (description == null) {
                         // A null description is sent as an empty string.
                         description = "";
                     }
-                    Order.LineItem build = itemBuilder.setDescription(description).setCategory(q_2.h(cartItem.category.name())).setQuantity(cartItem.quantity).build();
+                    Order.LineItem build = itemBuilder.setDescription(description).setCategory(q_2.h(cartItem.getCategory().name())).setQuantity(cartItem.getQty()).build();
                     k_2.e(build, "build(...)");
                     arrayList.add(build);
                 }
@@ -143,7 +143,7 @@ public final class ButtonAnalyticsTracker implements AnalyticsTracker {
             Order order = orderBuilder.build();
             H9.e_2 listener = new H9.e_2(this, 29);
             ButtonMerchant.reportOrder(this.appContext, order, listener);
-        } else if (eventType == EventType.ADD_TO_CART) {
+        } else if (eventType == AnalyticsEventType.ADD_TO_CART) {
             if (map != null) {
                 Object productIdValue = map.get("pcProductId");
                 if (productIdValue != null) {

@@ -18,10 +18,14 @@ open class AppConfig {
     /** Key for the feature-flag (DevCycle) client; setting com.solrevan.devcycle.sdkKey. */
     open fun sdkKey(): String = System.getProperty(SDK_KEY_PROPERTY, "")
 
+    /** Button's application id; setting com.solrevan.button.appId. */
+    open fun getButtonAppId(): String = System.getProperty(BUTTON_APP_ID_PROPERTY, "")
+
     companion object {
         const val CLIENT_ID_PROPERTY = "com.solrevan.auth.clientId"
         const val DOMAIN_PROPERTY = "com.solrevan.auth.domain"
         const val ITERABLE_API_KEY_PROPERTY = "com.solrevan.iterable.apiKey"
         const val SDK_KEY_PROPERTY = "com.solrevan.devcycle.sdkKey"
+        const val BUTTON_APP_ID_PROPERTY = "com.solrevan.button.appId"
     }
 }

@@ -59,6 +59,9 @@ class CartRepository(
 
     private val cartItems: CopyOnWriteArrayList<ProcessedCartItem> = CopyOnWriteArrayList()
 
+    /** The locale the cart is priced in (the app's locale setting). */
+    val locale: java.util.Locale get() = analyticsConfig.current()
+
     suspend fun buildCartState(cart: CartResponse): CartResponseUpdateJob {
         val subTotal = PriceFormatter.formatCents(cart.totals.totalCents, false, 2, false)
         val mergedItems = itemGrouper.groupItems(cart.items)

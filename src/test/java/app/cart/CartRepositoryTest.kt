@@ -1,0 +1,124 @@
+package app.cart
+
+import android.app.Application
+import android.content.Context
+import app.analytics2.AnalyticsTracker
+import app.auth.AuthService
+import app.auth.CredentialsSessionStore
+import app.cart.ui.CartIdStore
+import app.cart.ui.CartRepository
+import app.cart.ui.RebateHelper
+import app.config.AppConfig
+import app.device.DefaultDeviceIdManager
+import app.network.ApiEndpoints
+import app.network.ErrorCode
+import app.network.NetworkModule
+import app.screen.ScreenData
+import backend.CartRoutes
+import backend.StandInServer
+import cart.ProcessedCartResponse
+import com.solrevan.app.appflags.AppFlag
+import com.solrevan.app.appflags.AppFlagProvider
+import com.solrevan.app.cart.uimodel.ProcessedFrameCartItem
+import config.AnalyticsConfig
+import events.AnalyticsEvent
+import events.AnalyticsEventType
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import logging.DefaultErrorLogger
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The cart repository on the app's client against the stand-in's cart: adding, removing, totals, errors. */
+@RunWith(RobolectricTestRunner::class)
+class CartRepositoryTest {
+    private lateinit var server: StandInServer
+    private lateinit var repository: CartRepository
+    private lateinit var deviceIds: DefaultDeviceIdManager
+    private val tracked = mutableListOf<AnalyticsEvent>()
+
+    private val flags = object : AppFlagProvider {
+        override fun getFlagBooleanValue(appFlag: AppFlag) = appFlag.default as Boolean
+        override fun getFlagStringValue(appFlag: AppFlag) = appFlag.default as String
+        override fun getFlagIntValue(appFlag: AppFlag) = appFlag.default as Int
+        override fun setUserId(customerId: String, email: String?, callback: (() -> Unit)?) = Unit
+        override fun clearUser(callback: (() -> Unit)?) = Unit
+    }
+
+    private val tracker = object : AnalyticsTracker {
+        override fun trackEvent(analyticEvent: AnalyticsEvent, screenData: ScreenData) {
+            tracked += analyticEvent
+        }
+        override fun configure(context: Application) = Unit
+        override fun clearAllData() = Unit
+        override fun setUserId(userId: String, attribute: String?) = Unit
+    }
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, server.url())
+        val context = RuntimeEnvironment.getApplication()
+        val logger = DefaultErrorLogger()
+        val locale = AnalyticsConfig(Locale.US)
+        deviceIds = DefaultDeviceIdManager(context)
+        val auth = AuthService(context, AppConfig(), logger, flags, locale, deviceIds)
+        val api = NetworkModule.wapiService(
+            NetworkModule.okHttpClient(AppConfig(), deviceIds, locale, CredentialsSessionStore(auth)), logger)
+        val prefs = context.getSharedPreferences("cart", Context.MODE_PRIVATE)
+        repository = CartRepository(context, api, tracker, locale, RebateHelper(context, flags, api), CartIdStore(prefs))
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY)
+    }
+
+    private fun cart(): ProcessedCartResponse = runBlocking { repository.refreshCart().value }
+
+    @Test
+    fun addingTwoFramesThenRemovingOneUpdatesItemsAndTotal() = runBlocking {
+        assertTrue(repository.addProductToCart("1001", "eyeglasses/m-pdp").isSuccess)
+        assertTrue(repository.addProductToCart("1002", "sunglasses/m-pdp").isSuccess)
+
+        val both = cart()
+        assertEquals(listOf("Durand", "Haskell"), both.items.map { (it as ProcessedFrameCartItem).headline })
+        assertEquals("$240", both.total)
+        assertTrue(both.checkoutEligible)
+        // Each added line is tracked once, with the product and the way it was added.
+        assertEquals(listOf(AnalyticsEventType.PRODUCT_ADDED, AnalyticsEventType.PRODUCT_ADDED), tracked.map { it.type })
+        assertEquals(listOf(1001L, 1002L), tracked.map { it.properties!!["pcProductId"] })
+        assertEquals("sunglasses/m-pdp", tracked[1].properties!!["addedVia"])
+
+        val durand = both.items.first() as ProcessedFrameCartItem
+        assertTrue(repository.removeItem(durand.itemId).isSuccess)
+
+        val one = cart()
+        assertEquals(listOf("Haskell"), one.items.map { (it as ProcessedFrameCartItem).headline })
+        assertEquals("$145", one.total)
+        // The stand-in's cart (this device's) holds what the app sees.
+        val held = CartRoutes.cart(server, "cart-" + deviceIds.getDeviceId())
+        assertEquals(listOf(1002.0), held.items.map { it["pc_product_id"] })
+    }
+
+    @Test
+    fun failedRequestsGiveTheirErrorAndChangeNothing() = runBlocking {
+        repeat(CartRoutes.HTO_LIMIT) { assertTrue(repository.addProductToCart("1003", "hto/m-pdp").isSuccess) }
+        tracked.clear()
+
+        val overLimit = repository.addProductToCart("1003", "hto/m-pdp")
+        assertEquals(ErrorCode.HOME_TRY_ON_FULL, overLimit.error().errorType)
+        assertEquals(emptyList<AnalyticsEvent>(), tracked)
+
+        val missing = repository.removeItem("no-such-line")
+        assertEquals(ErrorCode.NOT_FOUND, missing.error().errorType)
+        assertEquals(CartRoutes.HTO_LIMIT, cart().items.size)
+    }
+}

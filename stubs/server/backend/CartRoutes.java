@@ -1,0 +1,150 @@
+/*
+ * Stand-in for the backend's cart endpoints (the real service can't be had here). State in StandInServer.state:
+ * "carts", one cart a cart id; a request names its cart by the X-cart-id header, else by the device (wp-deviceId),
+ * and every answer carries the cart's id (x_cart_id). The products a cart line can be made of are
+ * data/products.json: each entry is the line as the cart shows it (name, category, amount_cents, ...), keyed by
+ * its pc_product_id. Totals are computed from the lines; a home try-on holds at most five frames. The promo config is data/promo-config.json.
+ */
+package backend;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class CartRoutes implements StandInServer.Routes {
+    private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+
+    /** One cart: its id and its lines in the order they were added. */
+    public static final class Cart {
+        public final String id;
+        public final List<Map<String, Object>> items = new ArrayList<>();
+
+        Cart(String id) {
+            this.id = id;
+        }
+    }
+
+    /** The cart the stand-in holds under [id] (tests look into it). */
+    public static Cart cart(StandInServer server, String id) {
+        return SessionRoutes.<Cart>map(server, "carts").get(id);
+    }
+
+    @Override
+    public void register(StandInServer server) {
+        Map<String, Cart> carts = SessionRoutes.map(server, "carts");
+        Map<String, Map<String, Object>> products = new LinkedHashMap<>();
+        for (Object p : (List<?>) SessionRoutes.read(SessionRoutes.DATA.resolve("products.json"))) {
+            @SuppressWarnings("unchecked") Map<String, Object> product = (Map<String, Object>) p;
+            products.put(String.valueOf(((Number) product.get("pc_product_id")).longValue()), product);
+        }
+        AtomicInteger lineIds = new AtomicInteger();
+
+        server.on("GET", "/api/v2/cart/items", request -> json(200, cartBody(cartOf(request, carts))));
+
+        // Adds each ordered product (frames: {pc_product_id, experience_gender}; contacts: {pc_product_id, qty, od, os})
+        // as a line and answers the lines added.
+        server.on("POST", "/api/v3/cart/items", request -> {
+            Map<String, Object> order = SessionRoutes.body(request);
+            Object items = order.get("items");
+            if (!(items instanceof List<?> ordered) || ordered.isEmpty()) {
+                return SessionRoutes.error(400, "items is required");
+            }
+            List<Map<String, Object>> added = new ArrayList<>();
+            for (Object o : ordered) {
+                Map<?, ?> item = (Map<?, ?>) o;
+                Object id = item.get("pc_product_id");
+                String key = id instanceof Number n ? String.valueOf(n.longValue()) : String.valueOf(id);
+                Map<String, Object> product = products.get(key);
+                if (product == null) {
+                    return SessionRoutes.error(404, "No product " + key);
+                }
+                Map<String, Object> line = new LinkedHashMap<>(product);
+                line.put("id", "LINE-" + lineIds.incrementAndGet());
+                line.put("qty", item.get("qty") instanceof Number q ? q.intValue() : 1);
+                line.put("added_via", order.get("added_via"));
+                line.put("applied_promotions_total", 0);
+                added.add(line);
+            }
+            Cart cart = cartOf(request, carts);
+            synchronized (cart) {
+                // A home try-on holds at most HTO_LIMIT frames; an order past it adds nothing.
+                if (cart.items.stream().filter(CartRoutes::isHto).count() + added.stream().filter(CartRoutes::isHto).count() > HTO_LIMIT) {
+                    return SessionRoutes.error(403, "Home Try-On limit reached");
+                }
+                cart.items.addAll(added);
+            }
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("items", added);
+            return json(200, body);
+        });
+
+        // The app upper-cases the line id in the path.
+        server.on("DELETE", "/api/v2/cart/items/*", request -> {
+            String id = request.path().substring("/api/v2/cart/items/".length());
+            Cart cart = cartOf(request, carts);
+            synchronized (cart) {
+                if (!cart.items.removeIf(line -> id.equalsIgnoreCase((String) line.get("id")))) {
+                    return SessionRoutes.error(404, "No cart item " + id);
+                }
+            }
+            return json(200, cartBody(cart));
+        });
+
+        server.on("GET", "/v1/configs/android/promo", request ->
+            StandInServer.Response.json(200, Files.readString(SessionRoutes.DATA.resolve("promo-config.json"))));
+    }
+
+    /** How many frames one home try-on holds. */
+    public static final int HTO_LIMIT = 5;
+
+    private static boolean isHto(Map<String, Object> line) {
+        return line.get("properties") instanceof Map<?, ?> properties && Boolean.TRUE.equals(properties.get("is_hto"));
+    }
+
+    private static Cart cartOf(StandInServer.Request request, Map<String, Cart> carts) {
+        String id = request.header("X-cart-id");
+        if (id == null || id.isBlank()) {
+            String device = request.header("wp-deviceId");
+            id = "cart-" + (device == null || device.isBlank() ? "anonymous" : device);
+        }
+        return carts.computeIfAbsent(id, Cart::new);
+    }
+
+    /** The cart as GET answers it: its lines, no promotions, and totals summed from the lines. */
+    private static Map<String, Object> cartBody(Cart cart) {
+        List<Map<String, Object>> items;
+        synchronized (cart) {
+            items = new ArrayList<>(cart.items);
+        }
+        long subtotal = 0;
+        for (Map<String, Object> line : items) {
+            subtotal += ((Number) line.get("amount_cents")).longValue() * ((Number) line.get("qty")).longValue();
+        }
+        Map<String, Object> totals = new LinkedHashMap<>();
+        totals.put("adjustment_cents", 0);
+        totals.put("discount_cents", 0);
+        totals.put("gift_card_cents", 0);
+        totals.put("promotion_cents", 0);
+        totals.put("shipping_cents", 0);
+        totals.put("subtotal_cents", subtotal);
+        totals.put("tax_cents", 0);
+        totals.put("total_cents", subtotal);
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("items", items);
+        body.put("applied_promotions", List.of());
+        body.put("qualified_promotions", List.of());
+        body.put("totals", totals);
+        body.put("x_cart_id", cart.id);
+        return body;
+    }
+
+    private static StandInServer.Response json(int status, Object body) throws IOException {
+        return StandInServer.Response.json(status, JSON.serializeNulls().toJson(body));
+    }
+}
