@@ -19,7 +19,6 @@ import backend.StandInServer
 import cart.ProcessedCartResponse
 import com.solrevan.app.appflags.AppFlag
 import com.solrevan.app.appflags.AppFlagProvider
-import com.solrevan.app.cart.uimodel.ProcessedFrameCartItem
 import config.AnalyticsConfig
 import events.AnalyticsEvent
 import events.AnalyticsEventType
@@ -35,7 +34,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The cart repository on the app's client against the stand-in's cart: adding, removing, totals, errors. */
+/**
+ * The cart repository on the app's client against the stand-in's cart: a refused add (past the home try-on
+ * limit) or remove gives its error, is not tracked and leaves the cart as it was. (The added-and-removed path from
+ * the program's start: start.CartFromStartTest.)
+ */
 @RunWith(RobolectricTestRunner::class)
 class CartRepositoryTest {
     private lateinit var server: StandInServer
@@ -84,33 +87,11 @@ class CartRepositoryTest {
     private fun cart(): ProcessedCartResponse = runBlocking { repository.refreshCart().value }
 
     @Test
-    fun addingTwoFramesThenRemovingOneUpdatesItemsAndTotal() = runBlocking {
-        assertTrue(repository.addProductToCart("1001", "eyeglasses/m-pdp").isSuccess)
-        assertTrue(repository.addProductToCart("1002", "sunglasses/m-pdp").isSuccess)
-
-        val both = cart()
-        assertEquals(listOf("Durand", "Haskell"), both.items.map { (it as ProcessedFrameCartItem).headline })
-        assertEquals("$240", both.total)
-        assertTrue(both.checkoutEligible)
-        // Each added line is tracked once, with the product and the way it was added.
-        assertEquals(listOf(AnalyticsEventType.PRODUCT_ADDED, AnalyticsEventType.PRODUCT_ADDED), tracked.map { it.type })
-        assertEquals(listOf(1001L, 1002L), tracked.map { it.properties!!["pcProductId"] })
-        assertEquals("sunglasses/m-pdp", tracked[1].properties!!["addedVia"])
-
-        val durand = both.items.first() as ProcessedFrameCartItem
-        assertTrue(repository.removeItem(durand.itemId).isSuccess)
-
-        val one = cart()
-        assertEquals(listOf("Haskell"), one.items.map { (it as ProcessedFrameCartItem).headline })
-        assertEquals("$145", one.total)
-        // The stand-in's cart (this device's) holds what the app sees.
-        val held = CartRoutes.cart(server, "cart-" + deviceIds.getDeviceId())
-        assertEquals(listOf(1002.0), held.items.map { it["pc_product_id"] })
-    }
-
-    @Test
     fun failedRequestsGiveTheirErrorAndChangeNothing() = runBlocking {
         repeat(CartRoutes.HTO_LIMIT) { assertTrue(repository.addProductToCart("1003", "hto/m-pdp").isSuccess) }
+        // Each added line is tracked once, with its product and the way it was added.
+        assertEquals(List(CartRoutes.HTO_LIMIT) { listOf(AnalyticsEventType.PRODUCT_ADDED, 1003L, "hto/m-pdp") },
+            tracked.map { listOf(it.type, it.properties!!["pcProductId"], it.properties!!["addedVia"]) })
         tracked.clear()
 
         val overLimit = repository.addProductToCart("1003", "hto/m-pdp")

@@ -264,9 +264,10 @@ class CartRepository(
             cls = null,
             method = HttpMethod.DELETE
         )
-        // The local cache is trimmed only when the DELETE succeeds.
+        // The local cache is trimmed only when the DELETE succeeds, and the listeners are told the new count
+        // (the next refresh finds the trimmed cache unchanged and tells them nothing).
         return apiResponse.map { response ->
-            cartItems.removeAll { item -> item.itemId == itemId }
+            if (cartItems.removeAll { item -> item.itemId == itemId }) notifyItemCount(cartItems)
             response
         }
     }
