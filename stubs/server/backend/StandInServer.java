@@ -37,7 +37,8 @@ public final class StandInServer implements AutoCloseable {
         new CollectorRoutes(),
         new AccountRoutes(),
         new QuizRoutes(),
-        new ExploreRoutes()
+        new ExploreRoutes(),
+        new CartRoutes()
     );
 
     public record Request(String method, String path, String query, Map<String, List<String>> headers, String body) {

@@ -59,6 +59,9 @@ class CartRepository(
 
     private val cartItems: CopyOnWriteArrayList<ProcessedCartItem> = CopyOnWriteArrayList()
 
+    /** The locale the cart is priced in (the app's locale setting). */
+    val locale: java.util.Locale get() = analyticsConfig.current()
+
     suspend fun buildCartState(cart: CartResponse): CartResponseUpdateJob {
         val subTotal = PriceFormatter.formatCents(cart.totals.totalCents, false, 2, false)
         val mergedItems = itemGrouper.groupItems(cart.items)
@@ -261,9 +264,10 @@ class CartRepository(
             cls = null,
             method = HttpMethod.DELETE
         )
-        // The local cache is trimmed only when the DELETE succeeds.
+        // The local cache is trimmed only when the DELETE succeeds, and the listeners are told the new count
+        // (the next refresh finds the trimmed cache unchanged and tells them nothing).
         return apiResponse.map { response ->
-            cartItems.removeAll { item -> item.itemId == itemId }
+            if (cartItems.removeAll { item -> item.itemId == itemId }) notifyItemCount(cartItems)
             response
         }
     }
