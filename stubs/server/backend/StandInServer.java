@@ -34,7 +34,8 @@ public final class StandInServer implements AutoCloseable {
     /** Every part's routes; a part adds its line here. */
     private static final List<Routes> ROUTES = List.of(
         new SessionRoutes(),
-        new CollectorRoutes()
+        new CollectorRoutes(),
+        new CheckoutRoutes()
     );
 
     public record Request(String method, String path, String query, Map<String, List<String>> headers, String body) {

@@ -47,7 +47,7 @@ class EstimateService(
      * Posts the prescription id with the given line items to attach an existing prescription to
      * them.
      */
-    suspend fun addExistingPrescriptions(lineItems: List<*>, prescriptionId: Int) =
+    suspend fun addExistingPrescriptions(lineItems: List<String>, prescriptionId: Int) =
         api.request(
             "/api/v3/estimate/prescriptions/existing",
             EstimatePrescription::class.java,

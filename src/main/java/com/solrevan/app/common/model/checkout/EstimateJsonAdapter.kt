@@ -4,7 +4,7 @@ import L4.ErrorMessageFormatter
 import com.solrevan.app.common.model.cart.CartItem
 import com.solrevan.app.common.model.cart.CartPromotion
 import com.solrevan.app.common.model.cart.Totals
-import types.PromptState
+import gc.PromptState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,6 +1,6 @@
 package com.solrevan.app.common.model.checkout
 
-import types.CardType
+import payment.CardType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

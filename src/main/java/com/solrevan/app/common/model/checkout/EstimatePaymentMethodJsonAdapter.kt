@@ -1,6 +1,6 @@
 package com.solrevan.app.common.model.checkout
 
-import checkout.CardType
+import payment.CardType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

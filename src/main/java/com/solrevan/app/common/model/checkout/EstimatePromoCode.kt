@@ -1,6 +1,6 @@
 package com.solrevan.app.common.model.checkout
 
-import checkout.DiscountType
+import com.solrevan.app.common.model.checkout.DiscountType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,0 +1,122 @@
+package app.checkout.ui
+
+import app.network.ApiResponse
+import app.network.HttpMethod
+import app.network.WapiService
+import app.network.request as wapiRequest
+import com.solrevan.app.checkout.uimodel.ProcessedAddress
+import com.solrevan.app.common.model.PaymentSecretResponse
+import com.solrevan.app.common.model.checkout.EstimateAddressPost
+import com.solrevan.app.common.model.checkout.EstimateResponse
+import com.solrevan.app.common.model.checkout.GuestInfoPostBody
+import com.solrevan.wapi.models.Address
+import com.solrevan.wapi.models.AddressVerificationResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The checkout's data: the estimate (what the cart costs for the chosen address, delivery and codes) kept as
+ * the last one the backend answered, the address check, the guest's details, the payment setup intent and the
+ * order placement. The view model holds it as `checkoutRepository` / `repository`.
+ */
+class CheckoutRepository(val api: WapiService) {
+    val estimateService = EstimateService(api, api)
+
+    private val estimateState = MutableStateFlow<EstimateResponse?>(null)
+
+    /** The last estimate the backend answered (null before the first). */
+    val estimate: StateFlow<EstimateResponse?> = estimateState
+
+    suspend fun fetchEstimate(): ApiResponse<EstimateResponse> = keep(estimateService.getEstimate())
+
+    suspend fun reloadEstimate(): ApiResponse<EstimateResponse> = fetchEstimate()
+
+    suspend fun reloadCheckout(): ApiResponse<EstimateResponse> = fetchEstimate()
+
+    /** A code the backend refuses leaves the estimate as it was. */
+    suspend fun applyPromoCode(code: String): ApiResponse<EstimateResponse> = keep(estimateService.applyPromoCode(code))
+
+    suspend fun removePromoCode(code: String): ApiResponse<EstimateResponse> = keep(estimateService.removePromoCode(code))
+
+    suspend fun submitGuestInfo(body: GuestInfoPostBody): ApiResponse<Boolean> = estimateService.submitGuestInfo(body)
+
+    suspend fun removeInsurance(): ApiResponse<Boolean> = estimateService.removeInsurance()
+
+    /** Asks the backend whether the address can be delivered to (and for its city and state). */
+    suspend fun verifyAddress(address: ProcessedAddress): ApiResponse<AddressVerificationResult> =
+        api.request(
+            "/v1/verify-address",
+            AddressVerificationResult::class.java,
+            HttpMethod.POST,
+            Address(address.streetAddress, address.postalCode, address.extendedAddress, address.city, address.state),
+            Address::class.java,
+        )
+
+    /** Sets the estimate's shipping address; the backend refuses one it can't verify. */
+    suspend fun saveAddress(address: ProcessedAddress): ApiResponse<EstimateResponse> {
+        val first = address.name.substringBefore(' ')
+        val body = EstimateAddressPost(
+            countryCode = address.countryCode.name,
+            existingAddressId = address.id ?: 0,
+            extendedAddress = address.extendedAddress,
+            firstName = first,
+            lastName = address.name.substringAfter(' ', ""),
+            locality = address.city,
+            postalCode = address.postalCode,
+            region = address.state,
+            streetAddress = address.streetAddress,
+            telephone = address.telephone.orEmpty(),
+            id = address.id ?: 0,
+        )
+        return api.request("/api/v2/estimate/address", Any::class.java, HttpMethod.POST, body, EstimateAddressPost::class.java)
+            .let { if (it.isSuccess) fetchEstimate() else ApiResponse(it.error()) }
+    }
+
+    /** A Stripe setup intent for a new card; its client secret is what the card form confirms. */
+    suspend fun createSetupIntent(): ApiResponse<PaymentSecretResponse> =
+        api.request("/api/v3/create-setup-intent", PaymentSecretResponse::class.java, HttpMethod.POST, null, Any::class.java)
+
+    /**
+     * Places the order for the estimate, paid with [paymentMethod] (a confirmed card); the backend answers the
+     * order it stored (its ids). The order placement's path is not named in the code; this one is the
+     * stand-in's.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun placeOrder(paymentMethod: String): ApiResponse<Map<String, Any?>> =
+        api.request(
+            "/api/v2/estimate/place-order",
+            Any::class.java,
+            HttpMethod.POST,
+            mapOf("payment_type" to "credit_card", "payment_method_id" to paymentMethod),
+            Any::class.java,
+        ) as ApiResponse<Map<String, Any?>>
+
+    private fun keep(response: ApiResponse<EstimateResponse>): ApiResponse<EstimateResponse> {
+        if (response.isSuccess) estimateState.value = response.value
+        return response
+    }
+}
+
+/** The typed form of the API client's request the checkout's services call (paths relative to the base URL). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun <T> WapiService.request(
+    path: String,
+    responseClass: Class<T>,
+    method: HttpMethod = HttpMethod.GET,
+    body: Any? = null,
+    bodyClass: Class<*>? = null,
+    rootKey: String? = null,
+): ApiResponse<T> = requestAny(path, responseClass, method, body, bodyClass, rootKey) as ApiResponse<T>
+
+/** The same request when the answer's body is not read (no response type). */
+internal suspend fun WapiService.request(
+    path: String,
+    responseClass: Nothing?,
+    method: HttpMethod = HttpMethod.GET,
+    body: Any? = null,
+    bodyClass: Class<*>? = null,
+): ApiResponse<Any> = requestAny(path, responseClass, method, body, bodyClass, null)
+
+private suspend fun WapiService.requestAny(
+    path: String, responseClass: Class<*>?, method: HttpMethod, body: Any?, bodyClass: Class<*>?, tag: String?,
+): ApiResponse<Any> = @Suppress("UNCHECKED_CAST") wapiRequest<Any?, Any>(path, responseClass as Class<Any>?, method, body, bodyClass, tag)

@@ -1,0 +1,337 @@
+/*
+ * Stand-in for the backend's checkout endpoints (the real services can't be had here): the estimate of the
+ * calling device's cart (state "carts", kept by the cart's routes) for the chosen address, delivery method and
+ * promo codes, the address check, the guest's details, insurance, the payment setup intent and the order
+ * placement. State: "estimates" (one a device: address, codes, customer, insurance), "setup_intents" and
+ * "orders" (a list of order maps, which the account's routes serve). Data: data/checkout/*.json (the addresses
+ * it can deliver to with their tax rate, the promo codes it knows, the delivery methods, insurance carriers).
+ */
+package backend;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import java.nio.file.Path;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+public final class CheckoutRoutes implements StandInServer.Routes {
+    private static final Path DATA = SessionRoutes.DATA.resolve("checkout");
+    private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+
+    @Override
+    public void register(StandInServer server) {
+        Map<String, Map<String, Object>> estimates = SessionRoutes.map(server, "estimates");
+        Map<String, Map<String, Object>> intents = SessionRoutes.map(server, "setup_intents");
+        List<Map<String, Object>> orders = orders(server);
+
+        server.on("GET", "/api/v2/estimate", request ->
+            ok(Map.of("estimate", estimate(server, request, estimateOf(estimates, request)))));
+
+        server.on("POST", "/api/v2/estimate/discount", request -> {
+            String code = String.valueOf(SessionRoutes.body(request).get("code")).trim();
+            Map<String, Object> promo = promo(code);
+            if (promo == null) {
+                return SessionRoutes.error(422, "Promo code " + code + " is not valid");
+            }
+            codes(estimateOf(estimates, request)).put(((String) promo.get("code")).toLowerCase(Locale.ROOT), promo);
+            return ok(Map.of());
+        });
+
+        server.on("DELETE", "/api/v2/estimate/discount/*", request -> {
+            String code = request.path().substring("/api/v2/estimate/discount/".length()).toLowerCase(Locale.ROOT);
+            return codes(estimateOf(estimates, request)).remove(code) == null
+                ? SessionRoutes.error(404, "Promo code " + code + " is not applied") : ok(Map.of());
+        });
+
+        server.on("POST", "/v1/verify-address", request -> {
+            Map<String, Object> sent = SessionRoutes.body(request);
+            Map<String, Object> known = knownAddress((String) sent.get("streetAddress"), (String) sent.get("postalCode"));
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("streetAddress", sent.get("streetAddress"));
+            result.put("postalCode", sent.get("postalCode"));
+            result.put("extendedAddress", sent.get("extendedAddress"));
+            result.put("deliverability", known == null ? "undeliverable" : "deliverable");
+            result.put("city", known == null ? sent.get("city") : known.get("city"));
+            result.put("state", known == null ? sent.get("state") : known.get("state"));
+            return ok(result);
+        });
+
+        server.on("POST", "/api/v2/estimate/address", request -> {
+            Map<String, Object> sent = SessionRoutes.body(request);
+            Map<String, Object> known = knownAddress((String) sent.get("street_address"), (String) sent.get("postal_code"));
+            if (known == null) {
+                return SessionRoutes.error(422, "We can't deliver to this address");
+            }
+            Map<String, Object> address = new LinkedHashMap<>(sent);
+            address.put("locality", known.get("city"));
+            address.put("region", known.get("state"));
+            address.put("tax_rate", known.get("tax_rate"));
+            estimateOf(estimates, request).put("address", address);
+            return ok(Map.of());
+        });
+
+        server.on("POST", "/api/v3/estimate/customer", request -> {
+            Map<String, Object> sent = SessionRoutes.body(request);
+            if (!(sent.get("email") instanceof String email) || !email.contains("@")) {
+                return SessionRoutes.error(422, "A valid email is required");
+            }
+            estimateOf(estimates, request).put("guest", sent);
+            return ok(Map.of());
+        });
+
+        server.on("GET", "/api/v3/insurance/insurance-providers", request ->
+            ok(SessionRoutes.read(DATA.resolve("insurance_providers.json"))));
+
+        server.on("DELETE", "/api/v2/estimate/insurance", request -> {
+            estimateOf(estimates, request).remove("insurance_benefit");
+            return ok(Map.of());
+        });
+
+        server.on("POST", "/api/v3/create-setup-intent", request -> {
+            String id = "seti_" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+            String secret = id + "_secret_" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+            intents.put(id, new LinkedHashMap<>(Map.of("id", id, "client_secret", secret, "device", deviceKey(request))));
+            return ok(Map.of("status", true, "message", "", "setup_intent_client_key", Map.of("client_secret", secret)));
+        });
+
+        server.on("POST", "/api/v2/estimate/place-order", request -> {
+            Map<String, Object> sent = SessionRoutes.body(request);
+            Map<String, Object> state = estimateOf(estimates, request);
+            Map<String, Object> estimate = estimate(server, request, state);
+            if (((List<?>) estimate.get("items")).isEmpty()) {
+                return SessionRoutes.error(422, "The cart is empty");
+            }
+            if (state.get("address") == null) {
+                return SessionRoutes.error(422, "A shipping address is required");
+            }
+            if (!(sent.get("payment_method_id") instanceof String method) || !method.startsWith("pm_")) {
+                return SessionRoutes.error(402, "The payment was not confirmed");
+            }
+            Map<String, Object> order = order(orders.size() + 1, estimate, state, method);
+            orders.add(order);
+            estimates.remove(deviceKey(request));
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("order_ids", List.of(order.get("id")));
+            body.put("sales_orders", List.of(order));
+            body.put("id", estimate.get("id"));
+            return ok(body);
+        });
+    }
+
+    /** The orders placed, oldest first (state "orders", a list of order maps). */
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> orders(StandInServer server) {
+        return (List<Map<String, Object>>) server.state.computeIfAbsent("orders",
+            k -> Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** The estimate of the calling device's cart with what the checkout has set. */
+    private static Map<String, Object> estimate(StandInServer server, StandInServer.Request request, Map<String, Object> state) {
+        List<Object> items = cartItems(server, deviceKey(request));
+        long subtotal = 0;
+        boolean contacts = false;
+        boolean frames = false;
+        for (Object o : items) {
+            Map<?, ?> item = (Map<?, ?>) o;
+            subtotal += number(item.get("amount_cents")) * Math.max(1, number(item.get("qty")));
+            String category = String.valueOf(item.get("category"));
+            contacts |= category.startsWith("contact_lens");
+            frames |= category.equals("frame");
+        }
+        long discount = 0;
+        List<Object> promoCodes = new ArrayList<>();
+        for (Map<String, Object> promo : codes(state).values()) {
+            long value = number(promo.get("discount_value"));
+            discount += "percent".equals(promo.get("discount_type")) ? subtotal * value / 100 : value;
+            promoCodes.add(Map.of("code", promo.get("code"), "discount_type", promo.get("discount_type"), "discount_value", value));
+        }
+        discount = Math.min(discount, subtotal);
+        @SuppressWarnings("unchecked") Map<String, Object> address = (Map<String, Object>) state.get("address");
+        double taxRate = address == null ? 0 : ((Number) address.get("tax_rate")).doubleValue();
+        long tax = Math.round((subtotal - discount) * taxRate);
+        long total = subtotal - discount + tax;
+
+        Map<String, Object> totals = new LinkedHashMap<>();
+        totals.put("adjustment_cents", 0);
+        totals.put("balance_cents", total);
+        totals.put("discount_cents", discount);
+        totals.put("gift_card_cents", 0);
+        totals.put("promotion_cents", discount);
+        totals.put("shipping_cents", 0);
+        totals.put("subtotal_cents", subtotal);
+        totals.put("tax_cents", tax);
+        totals.put("total_cents", total);
+
+        Map<String, Object> customer = customer(server, request, state);
+        String now = LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("addresses", address == null ? List.of() : List.of(estimateAddress(address)));
+        e.put("applied_promotions", null);
+        e.put("blue_light_eligible", frames);
+        e.put("cc_required", total > 0);
+        e.put("created", state.computeIfAbsent("created", k -> now));
+        e.put("customer", customer);
+        for (String flag : List.of("has_blue_light", "has_high_index", "has_hto", "has_insurance_benefits", "has_photochromics",
+            "has_progressives", "has_rx", "has_sun", "is_hto_only", "is_sun_only", "prescription_required", "suppress_emails")) {
+            e.put(flag, false);
+        }
+        e.put("has_contacts", contacts);
+        e.put("has_optical", frames);
+        e.put("insurance_benefit", state.get("insurance_benefit"));
+        e.put("id", state.get("id"));
+        e.put("is_authenticated", signedIn(server, request) != null);
+        e.put("is_expedited_shipping_available", true);
+        e.put("is_first_customer_order", null);
+        e.put("items", items);
+        e.put("non_rx_eligible", true);
+        e.put("party_id", 0);
+        e.put("payments", List.of());
+        e.put("prescriptions", List.of());
+        e.put("promo_codes", promoCodes);
+        e.put("shipping", Map.of("method", "standard"));
+        e.put("shipping_methods", SessionRoutes.read(DATA.resolve("shipping_methods.json")));
+        e.put("shipping_required", !items.isEmpty());
+        e.put("totals", totals);
+        e.put("updated", now);
+        e.put("visitor_type", signedIn(server, request) != null ? "returning" : "guest");
+        e.put("gift_cards", List.of());
+        return e;
+    }
+
+    private static Map<String, Object> order(int number, Map<String, Object> estimate, Map<String, Object> state, String paymentMethod) {
+        @SuppressWarnings("unchecked") Map<String, Object> customer = (Map<String, Object>) estimate.get("customer");
+        @SuppressWarnings("unchecked") Map<String, Object> totals = (Map<String, Object>) estimate.get("totals");
+        String now = LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("id", 100000 + number);
+        order.put("created", now);
+        order.put("placed", now);
+        order.put("updated", now);
+        order.put("customer_id", customer.get("id"));
+        order.put("customer_email", customer.get("email"));
+        order.put("customer_name", customer.get("full_name"));
+        order.put("customer_phone", customer.get("telephone"));
+        order.put("line_items", estimate.get("items"));
+        order.put("applied_promotions", null);
+        order.put("promo_codes", estimate.get("promo_codes"));
+        order.put("shipping_address", state.get("address"));
+        order.put("payments", List.of(Map.of("payment_type", "credit_card", "payment_method_id", paymentMethod,
+            "amount_cents", totals.get("total_cents"))));
+        order.put("subtotal_cents", totals.get("subtotal_cents"));
+        order.put("shipping_cents", totals.get("shipping_cents"));
+        order.put("tax_cents", totals.get("tax_cents"));
+        order.put("total_cents", totals.get("total_cents"));
+        order.put("totals", totals);
+        order.put("state", "placed");
+        order.put("origin", "android");
+        return order;
+    }
+
+    private static Map<String, Object> estimateAddress(Map<String, Object> a) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String key : List.of("first_name", "last_name", "country_code", "extended_address", "locality", "postal_code",
+            "region", "street_address", "telephone")) {
+            out.put(key, a.get(key));
+        }
+        out.put("existing_address_id", a.get("existing_address_id"));
+        out.put("id", a.get("id"));
+        out.put("full_name", a.get("first_name") + " " + a.get("last_name"));
+        return out;
+    }
+
+    private static Map<String, Object> customer(StandInServer server, StandInServer.Request request, Map<String, Object> state) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        Map<String, Object> signedIn = signedIn(server, request);
+        @SuppressWarnings("unchecked") Map<String, Object> guest = (Map<String, Object>) state.get("guest");
+        Map<String, Object> from = signedIn != null ? signedIn : guest;
+        if (from != null) {
+            out.put("id", from.get("id") == null ? null : String.valueOf(from.get("id")));
+            out.put("email", from.get("email"));
+            out.put("first_name", from.get("first_name"));
+            out.put("last_name", from.get("last_name"));
+            out.put("full_name", from.get("full_name") != null ? from.get("full_name") : from.get("first_name") + " " + from.get("last_name"));
+            out.put("telephone", from.get("telephone"));
+        }
+        return out;
+    }
+
+    /** The signed-in customer of the request's bearer token (the session routes' state "tokens"), or null. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> signedIn(StandInServer server, StandInServer.Request request) {
+        String auth = request.header("Authorization");
+        if (auth == null || !auth.startsWith("Bearer ")) {
+            return null;
+        }
+        return SessionRoutes.<Map<String, Object>>map(server, "tokens").get("access:" + auth.substring(7).trim());
+    }
+
+    /** The device's cart items as the cart's routes keep them (state "carts": a cart map, or its item list, a device). */
+    private static List<Object> cartItems(StandInServer server, String device) {
+        Object cart = SessionRoutes.map(server, "carts").get(device);
+        if (cart instanceof Map<?, ?> map) {
+            cart = map.get("items");
+        }
+        return cart instanceof List<?> list ? new ArrayList<>(list) : new ArrayList<>();
+    }
+
+    private static Map<String, Object> estimateOf(Map<String, Map<String, Object>> estimates, StandInServer.Request request) {
+        return estimates.computeIfAbsent(deviceKey(request), k -> {
+            Map<String, Object> state = new java.util.concurrent.ConcurrentHashMap<>();
+            state.put("id", "est_" + UUID.randomUUID().toString().replace("-", "").substring(0, 12));
+            state.put("codes", Collections.synchronizedMap(new LinkedHashMap<String, Map<String, Object>>()));
+            return state;
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Map<String, Object>> codes(Map<String, Object> state) {
+        return (Map<String, Map<String, Object>>) state.get("codes");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> promo(String code) {
+        for (Object o : (List<?>) SessionRoutes.read(DATA.resolve("promo_codes.json"))) {
+            Map<String, Object> promo = (Map<String, Object>) o;
+            if (((String) promo.get("code")).equalsIgnoreCase(code)) {
+                return promo;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> knownAddress(String street, String postalCode) {
+        if (street == null || postalCode == null) {
+            return null;
+        }
+        for (Object o : (List<?>) SessionRoutes.read(DATA.resolve("addresses.json"))) {
+            Map<String, Object> a = (Map<String, Object>) o;
+            if (((String) a.get("street_address")).equalsIgnoreCase(street.trim())
+                && ((String) a.get("postal_code")).equalsIgnoreCase(postalCode.trim())) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private static String deviceKey(StandInServer.Request request) {
+        String device = request.header("wp-deviceId");
+        return device == null || device.isBlank() ? "anonymous" : device;
+    }
+
+    private static long number(Object value) {
+        return value instanceof Number n ? n.longValue() : 0L;
+    }
+
+    private static StandInServer.Response ok(Object body) {
+        return StandInServer.Response.json(200, JSON.toJson(body));
+    }
+}
