@@ -3,7 +3,7 @@
  * calling device's cart (state "carts", kept by the cart's routes) for the chosen address, delivery method and
  * promo codes, the address check, the guest's details, insurance, the payment setup intent and the order
  * placement. State: "estimates" (one a device: address, codes, customer, insurance), "setup_intents" and
- * "orders" (a list of order maps, which the account's routes serve). Data: data/checkout/*.json (the addresses
+ * "orders" (keyed by id, shaped as the account's routes serve them, which list the signed-in customer's). Data: data/checkout/*.json (the addresses
  * it can deliver to with their tax rate, the promo codes it knows, the delivery methods, insurance carriers).
  */
 package backend;
@@ -30,7 +30,8 @@ public final class CheckoutRoutes implements StandInServer.Routes {
     public void register(StandInServer server) {
         Map<String, Map<String, Object>> estimates = SessionRoutes.map(server, "estimates");
         Map<String, Map<String, Object>> intents = SessionRoutes.map(server, "setup_intents");
-        List<Map<String, Object>> orders = orders(server);
+        Map<String, Map<String, Object>> orders = SessionRoutes.map(server, "orders");
+        java.util.concurrent.atomic.AtomicLong orderNumbers = new java.util.concurrent.atomic.AtomicLong(100000);
 
         server.on("GET", "/api/v2/estimate", request ->
             ok(Map.of("estimate", estimate(server, request, estimateOf(estimates, request)))));
@@ -115,22 +116,16 @@ public final class CheckoutRoutes implements StandInServer.Routes {
             if (!(sent.get("payment_method_id") instanceof String method) || !method.startsWith("pm_")) {
                 return SessionRoutes.error(402, "The payment was not confirmed");
             }
-            Map<String, Object> order = order(orders.size() + 1, estimate, state, method);
-            orders.add(order);
+            String id = String.valueOf(orderNumbers.incrementAndGet());
+            Map<String, Object> order = order(id, estimate, state, method);
+            orders.put(id, order);
             estimates.remove(deviceKey(request));
             Map<String, Object> body = new LinkedHashMap<>();
-            body.put("order_ids", List.of(order.get("id")));
+            body.put("order_ids", List.of(Long.parseLong(id)));
             body.put("sales_orders", List.of(order));
             body.put("id", estimate.get("id"));
             return ok(body);
         });
-    }
-
-    /** The orders placed, oldest first (state "orders", a list of order maps). */
-    @SuppressWarnings("unchecked")
-    public static List<Map<String, Object>> orders(StandInServer server) {
-        return (List<Map<String, Object>>) server.state.computeIfAbsent("orders",
-            k -> Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
     }
 
     /** The estimate of the calling device's cart with what the checkout has set. */
@@ -206,33 +201,41 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         return e;
     }
 
-    private static Map<String, Object> order(int number, Map<String, Object> estimate, Map<String, Object> state, String paymentMethod) {
+    /**
+     * The placed order as the account's routes serve orders (the order list's fields: id, placedAt, status,
+     * customer, total, isMultiShipments, summary), with what was bought kept beside them.
+     */
+    private static Map<String, Object> order(String id, Map<String, Object> estimate, Map<String, Object> state, String paymentMethod) {
         @SuppressWarnings("unchecked") Map<String, Object> customer = (Map<String, Object>) estimate.get("customer");
         @SuppressWarnings("unchecked") Map<String, Object> totals = (Map<String, Object>) estimate.get("totals");
-        String now = LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+        Map<String, Object> owner = new LinkedHashMap<>();
+        owner.put("id", customer.get("id"));
+        owner.put("firstName", customer.get("first_name"));
+        owner.put("lastName", customer.get("last_name"));
+        owner.put("email", customer.get("email"));
         Map<String, Object> order = new LinkedHashMap<>();
-        order.put("id", 100000 + number);
-        order.put("created", now);
-        order.put("placed", now);
-        order.put("updated", now);
-        order.put("customer_id", customer.get("id"));
-        order.put("customer_email", customer.get("email"));
-        order.put("customer_name", customer.get("full_name"));
-        order.put("customer_phone", customer.get("telephone"));
+        order.put("id", id);
+        order.put("placedAt", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        order.put("status", Map.of("status", "Ordered", "tag", "ordered", "allowReorder", false));
+        order.put("customer", owner);
+        order.put("total", dollars(totals.get("total_cents")));
+        order.put("isMultiShipments", false);
+        order.put("summary", List.of(
+            Map.of("title", "Subtotal", "price", dollars(totals.get("subtotal_cents"))),
+            Map.of("title", "Discount", "price", "-" + dollars(totals.get("discount_cents"))),
+            Map.of("title", "Tax", "price", dollars(totals.get("tax_cents"))),
+            Map.of("title", "Total", "price", dollars(totals.get("total_cents")))));
         order.put("line_items", estimate.get("items"));
-        order.put("applied_promotions", null);
         order.put("promo_codes", estimate.get("promo_codes"));
         order.put("shipping_address", state.get("address"));
-        order.put("payments", List.of(Map.of("payment_type", "credit_card", "payment_method_id", paymentMethod,
-            "amount_cents", totals.get("total_cents"))));
-        order.put("subtotal_cents", totals.get("subtotal_cents"));
-        order.put("shipping_cents", totals.get("shipping_cents"));
-        order.put("tax_cents", totals.get("tax_cents"));
-        order.put("total_cents", totals.get("total_cents"));
+        order.put("payment", Map.of("payment_type", "credit_card", "payment_method_id", paymentMethod,
+            "amount_cents", totals.get("total_cents")));
         order.put("totals", totals);
-        order.put("state", "placed");
-        order.put("origin", "android");
         return order;
+    }
+
+    private static String dollars(Object cents) {
+        return String.format(Locale.US, "$%d.%02d", number(cents) / 100, number(cents) % 100);
     }
 
     private static Map<String, Object> estimateAddress(Map<String, Object> a) {

@@ -35,6 +35,7 @@ public final class StandInServer implements AutoCloseable {
     private static final List<Routes> ROUTES = List.of(
         new SessionRoutes(),
         new CollectorRoutes(),
+        new AccountRoutes(),
         new CheckoutRoutes()
     );
 

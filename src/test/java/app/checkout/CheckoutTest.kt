@@ -9,7 +9,6 @@ import app.device.DefaultDeviceIdManager
 import app.network.ApiEndpoints
 import app.network.ErrorCode
 import app.network.NetworkModule
-import backend.CheckoutRoutes
 import backend.StandInServer
 import com.solrevan.app.appflags.AppFlag
 import com.solrevan.app.appflags.AppFlagProvider
@@ -131,17 +130,21 @@ class CheckoutTest {
     @Test
     fun orderIsPlacedOnlyOnceThePaymentIsConfirmed() = runBlocking {
         viewModel.repository.saveAddress(soho)
+        val orders = server.state["orders"] as Map<*, *>
+        val before = orders.keys.toSet()
 
         // The payment stand-in answers unpaid: nothing is placed.
         assertTrue(viewModel.onPlaceOrder().isError())
-        assertTrue(CheckoutRoutes.orders(server).isEmpty())
+        assertEquals(before, orders.keys.toSet())
 
         payments.paid = true
         val placed = viewModel.onPlaceOrder()
 
-        val order = CheckoutRoutes.orders(server).single()
-        assertEquals(listOf(order["id"]), (placed.value["order_ids"] as List<*>).map { (it as Number).toInt() })
-        assertEquals(27219L, (order["total_cents"] as Number).toLong())
-        assertTrue(((order["payments"] as List<*>).single() as Map<*, *>)["payment_method_id"].toString().startsWith("pm_"))
+        val id = ((placed.value["order_ids"] as List<*>).single() as Number).toLong().toString()
+        assertEquals(before + id, orders.keys.toSet())
+        val order = orders[id] as Map<*, *>
+        assertEquals("$272.19", order["total"])
+        assertEquals(listOf("frame-1", "contacts-1"), (order["line_items"] as List<*>).map { (it as Map<*, *>)["id"] })
+        assertTrue((order["payment"] as Map<*, *>)["payment_method_id"].toString().startsWith("pm_"))
     }
 }

@@ -33,6 +33,8 @@ class CheckoutRepository(val api: WapiService) {
 
     suspend fun reloadCheckout(): ApiResponse<EstimateResponse> = fetchEstimate()
 
+    suspend fun reload(): ApiResponse<EstimateResponse> = fetchEstimate()
+
     /** A code the backend refuses leaves the estimate as it was. */
     suspend fun applyPromoCode(code: String): ApiResponse<EstimateResponse> = keep(estimateService.applyPromoCode(code))
 
