@@ -32,6 +32,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> mainViewModelProvider;
     // part: account
     public final Provider<ViewModel> editProfileViewModelProvider;
+    // part: checkout
+    public final Provider<ViewModel> checkoutViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -43,6 +45,9 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                 dependencyContainer.analyticsTrackerProvider.get());
         // part: account
         this.editProfileViewModelProvider = () -> new EditProfileViewModel(dependencyContainer.accountApiProvider.get());
+        // part: checkout
+        this.checkoutViewModelProvider = () -> new com.solrevan.app.checkout.CheckoutViewModel(
+                dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get());
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
@@ -52,6 +57,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(MainViewModel.class, Boolean.TRUE);
         // part: account
         keys.put(EditProfileViewModel.class, Boolean.TRUE);
+        // part: checkout
+        keys.put(com.solrevan.app.checkout.CheckoutViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -62,6 +69,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(MainViewModel.class, mainViewModelProvider);
         // part: account
         map.put(EditProfileViewModel.class, editProfileViewModelProvider);
+        // part: checkout
+        map.put(com.solrevan.app.checkout.CheckoutViewModel.class, checkoutViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

@@ -76,6 +76,9 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     /** The startup task manager (privacy consent, with the flags, loggers and analytics the launch tasks use). */
     public final Provider<KetchPrivacyService> ketchPrivacyServiceProvider;
     public final Provider<CartRepository> cartRepositoryProvider;
+    // part: checkout
+    public final Provider<stripe.CardPayments> cardPaymentsProvider = single(stripe.CardPayments::new);
+    public final Provider<app.checkout.ui.CheckoutRepository> checkoutRepositoryProvider;
 
     public DependencyContainer(Application application) {
         this.application = application;
@@ -87,6 +90,8 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         this.authServiceProvider = single(() -> new AuthService(application, new AppConfig(), errorLoggerProvider.get(), appFlagsProvider.get(), analyticsConfigProvider.get(), deviceIdManagerProvider.get()));
         this.okHttpClientProvider = single(() -> NetworkModule.okHttpClient(new AppConfig(), deviceIdManagerProvider.get(), analyticsConfigProvider.get(), new CredentialsSessionStore(authServiceProvider.get())));
         this.wapiServiceProvider = single(() -> NetworkModule.wapiService(okHttpClientProvider.get(), errorLoggerProvider.get()));
+        // part: checkout
+        this.checkoutRepositoryProvider = single(() -> new app.checkout.ui.CheckoutRepository(wapiServiceProvider.get()));
         this.accountApiProvider = single(() -> new AccountApi(wapiServiceProvider.get()));
         this.sessionManagerProvider = single(() -> new SessionManager(wapiServiceProvider.get()));
         this.favoritesManagerProvider = single(() -> new FavoritesManager(sharedPreferencesProvider.get()));

@@ -1,25 +1,17 @@
 package app.checkout
 
 import android.os.Looper
-import app.auth.AuthService
-import app.auth.CredentialsSessionStore
-import app.checkout.ui.CheckoutRepository
-import app.config.AppConfig
-import app.device.DefaultDeviceIdManager
+import app.config.ConfigComponent
+import app.config.DependencyContainer
 import app.network.ApiEndpoints
+import dagger.hilt.internal.GeneratedComponentManager
 import app.network.ErrorCode
-import app.network.NetworkModule
 import backend.StandInServer
-import com.solrevan.app.appflags.AppFlag
-import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.ProcessedAddress
 import com.solrevan.wapi.models.Deliverability
 import com.solrevan.wapi.models.WpCountry
-import config.AnalyticsConfig
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
-import logging.DefaultErrorLogger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,14 +31,6 @@ class CheckoutTest {
     private lateinit var payments: CardPayments
     private lateinit var viewModel: CheckoutViewModel
 
-    private val flags = object : AppFlagProvider {
-        override fun getFlagBooleanValue(appFlag: AppFlag) = appFlag.default as Boolean
-        override fun getFlagStringValue(appFlag: AppFlag) = appFlag.default as String
-        override fun getFlagIntValue(appFlag: AppFlag) = appFlag.default as Int
-        override fun setUserId(customerId: String, email: String?, callback: (() -> Unit)?) = Unit
-        override fun clearUser(callback: (() -> Unit)?) = Unit
-    }
-
     private val soho = ProcessedAddress(name = "Ada Lovelace", city = "New York", postalCode = "10013", state = "NY",
         streetAddress = "233 Spring St", countryCode = WpCountry.US, telephone = "2125550100")
 
@@ -54,16 +38,13 @@ class CheckoutTest {
     fun setUp() {
         server = StandInServer().start()
         System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, server.url())
-        val context = RuntimeEnvironment.getApplication()
-        val logger = DefaultErrorLogger()
-        val locale = AnalyticsConfig(Locale.US)
-        val deviceIds = DefaultDeviceIdManager(context)
-        val auth = AuthService(context, AppConfig(), logger, flags, locale, deviceIds)
-        val api = NetworkModule.wapiService(NetworkModule.okHttpClient(AppConfig(), deviceIds, locale, CredentialsSessionStore(auth)), logger)
-        payments = CardPayments()
-        viewModel = CheckoutViewModel(CheckoutRepository(api), payments)
+        // The view model as the app's component makes it for the checkout screen, on the app's container.
+        val app = RuntimeEnvironment.getApplication()
+        val container = (app as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        payments = container.cardPaymentsProvider.get()
+        viewModel = ConfigComponent(container, null).hiltViewModelMap[CheckoutViewModel::class.java]!!.get() as CheckoutViewModel
         // The device's cart as the cart's routes keep it: two frames at $95 and a pack of contacts at $60.
-        server.state["carts"] = mutableMapOf(deviceIds.getDeviceId() to mutableMapOf("items" to listOf(
+        server.state["carts"] = mutableMapOf(container.deviceIdManagerProvider.get().getDeviceId() to mutableMapOf("items" to listOf(
             item("frame-1", "frame", 9500, 2), item("contacts-1", "contact_lens_pack", 6000, 1))))
     }
 
