@@ -38,7 +38,8 @@ public final class StandInServer implements AutoCloseable {
         new AccountRoutes(),
         new QuizRoutes(),
         new ExploreRoutes(),
-        new CartRoutes()
+        new CartRoutes(),
+        new CheckoutRoutes()
     );
 
     public record Request(String method, String path, String query, Map<String, List<String>> headers, String body) {

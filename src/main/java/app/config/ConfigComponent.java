@@ -36,6 +36,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     // part: account
     public final Provider<ViewModel> editProfileViewModelProvider;
     public final Provider<ViewModel> searchLocationsViewModelProvider;
+    // part: checkout
+    public final Provider<ViewModel> checkoutViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -49,6 +51,9 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         this.editProfileViewModelProvider = () -> new EditProfileViewModel(dependencyContainer.accountApiProvider.get());
         this.searchLocationsViewModelProvider = () -> new SearchLocationsViewModel(dependencyContainer.wapiServiceProvider.get(),
                 new MobileUrlBuilder(), dependencyContainer.analyticsTrackerProvider.get());
+        // part: checkout
+        this.checkoutViewModelProvider = () -> new com.solrevan.app.checkout.CheckoutViewModel(
+                dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get());
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
@@ -59,6 +64,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: account
         keys.put(EditProfileViewModel.class, Boolean.TRUE);
         keys.put(SearchLocationsViewModel.class, Boolean.TRUE);
+        // part: checkout
+        keys.put(com.solrevan.app.checkout.CheckoutViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -70,6 +77,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: account
         map.put(EditProfileViewModel.class, editProfileViewModelProvider);
         map.put(SearchLocationsViewModel.class, searchLocationsViewModelProvider);
+        // part: checkout
+        map.put(com.solrevan.app.checkout.CheckoutViewModel.class, checkoutViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 
