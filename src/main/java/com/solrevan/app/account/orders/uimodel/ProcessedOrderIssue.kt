@@ -12,7 +12,7 @@ import com.solrevan.wapi.models.CTAType
 import com.solrevan.wapi.models.OpenGladlyChat
 import com.solrevan.wapi.models.SelfServiceOrderIssue
 import com.solrevan.wapi.models.StyleBtns
-import order.details.BillingCompletedAction
+import order.details.OrderIssueType as BillingCompletedAction
 
 /**
  * Parceled by hand because the CTA action is polymorphic, so field order in writeToParcel and this
@@ -54,7 +54,7 @@ data class ProcessedOrderIssue(val type: BillingCompletedAction?, val title: Str
 
             // With no action, the string already read is the copy field, since the writer skips
             // the class name.
-            CTA(action, if (action != null) parcel.readString() else actionName, parcel.readString(), parcel.readString(), parcel.readString(), StyleBtns.values()[parcel.readInt()], parcel.readString(), CTAType.values()[parcel.readInt()])
+            CTA(action = action, copy = (if (action != null) parcel.readString() else actionName)!!, image = parcel.readString(), leadingText = parcel.readString(), route = parcel.readString(), style = StyleBtns.values()[parcel.readInt()], trailingText = parcel.readString(), type = CTAType.values()[parcel.readInt()])
         } else {
             null
         }
