@@ -46,6 +46,12 @@ public final class ExploreState {
         this.currentSlug = currentSlug;
     }
 
+    // the names the view model reads (ExploreViewModel: uiStateView.value.frameId/contactId/slug/widths)
+    public String getFrameId() { return currentFrameId; }
+    public String getContactId() { return currentContactsId; }
+    public String getSlug() { return currentSlug; }
+    public Widths getWidths() { return currentWidth; }
+
     // Copies the state; each set bit in mask keeps the existing value for that field
     public static ExploreState copy$default(ExploreState exploreState, String currentProductTitle, String currentProductSubTitle, String currentFrameId, String currentContactsId, ArrayList currentFavorites, Widths currentWidth, String currentSlug, int mask) {
         if ((mask & 1) != 0) {

@@ -362,9 +362,9 @@ class ExploreViewModel(
                 )
                 trackAddToCart("frames")
                 if (appFlagProvider.getFlagBooleanValue(AppFlags.STICKY_FRAME_PDP)) {
-                    flowCoordinator.addToCart(uiStateView.value.frameId, uiStateView.value.widths, false)
+                    flowCoordinator.setHtoFrame(uiStateView.value.frameId, uiStateView.value.widths, false)
                 } else {
-                    flowCoordinator.addToCart(uiStateView.value.frameId, null, false)
+                    flowCoordinator.setHtoFrame(uiStateView.value.frameId, null, false)
                 }
             }
 
@@ -486,7 +486,7 @@ class ExploreViewModel(
                 val frameId = uiStateView.value.frameId
                 // The frame id in the action takes precedence, and the frame shown in uiState is
                 // used only when that id is absent.
-                flowCoordinator.addToCart(twahAction.frameId ?: frameId, null, true)
+                flowCoordinator.setHtoFrame(twahAction.frameId ?: frameId, null, true)
             }
 
             22 -> {
@@ -660,7 +660,7 @@ class ExploreViewModel(
         val result = loadState.value
         // Skips the reload while a load is still in progress, so an account change during loading
         // does not start a second request.
-        if (result?.state == LoadState.LOADING) return
+        if (result?.status == LoadState.LOADING) return
         viewModelScope.launch(dispatchers.io) {
             refreshPage(uiStateView.value.slug)
         }
@@ -710,7 +710,7 @@ class ExploreViewModel(
         }
         val request = PageRequest(path, eyeFsMatch = canHandle(frameId))
         val response = wapiService.fetchGeneric<PageResponse>(path, request)
-        when (response.state) {
+        when (response.status) {
             LoadState.SUCCESS -> {
                 val page = response.data
                 this.currentPage = page
@@ -722,7 +722,7 @@ class ExploreViewModel(
                 }
             }
             LoadState.ERROR -> {
-                loadState.postValue(ApiResponse(response.error))
+                loadState.postValue(ApiResponse(response.error()))
             }
             else -> {}
         }
