@@ -230,6 +230,9 @@ public final class FlowCoordinator {
         coordinator.navController().navigate(actionGlobalEyeExam);
     }
 
+    // the no-argument form callers use (ExploreViewModel): all three arguments dropped
+    public final void openEyeExamQuiz() { openEyeExamQuiz(this, null, null, null, 7); }
+
     public final void openExplore(String slug, boolean popToRoot) {
         Intrinsics.checkNotNullParameter(slug, "slug");
         Uri.Builder builder = new Uri.Builder().scheme("https").authority("www.storefront.example").path("explore");
@@ -296,6 +299,13 @@ public final class FlowCoordinator {
         ActionGlobalShowFennoTecResults actionGlobalShowFennoTecResults = new ActionGlobalShowFennoTecResults(liked, rejected, currentFrameWidth);
         actionGlobalShowFennoTecResults.arguments.put("retry_count", Integer.valueOf(retryCount));
         navController().navigate(actionGlobalShowFennoTecResults);
+    }
+
+    // the native measurements screen for a frame (ExploreViewModel's measurements overlay)
+    public final void openMeasurements(String frameId) {
+        app.config.ActionGlobalMeasurements action = new app.config.ActionGlobalMeasurements();
+        action.arguments.put("frame_id", frameId);
+        navController().navigate(action);
     }
 
     public final void openOrderDetails(Integer orderNumber, boolean popToRoot) {

@@ -62,6 +62,9 @@ data class ApiResponse<T>(
         requestId = null
     )
 
+    /** The response, or null unless SUCCESS (read so by ExploreViewModel) */
+    val data: T? get() = response
+
     /**
      * Test whether the api call was successful
      */
