@@ -25,3 +25,8 @@ suspend fun <B, T> WapiService.request(
 ): ApiResponse<T> = suspendCoroutineUninterceptedOrReturn<Any?> {
     WapiService.requestWithDefaults(this, path, responseType as Class<*>?, method, body, bodyType, tag, false, false, it, 0)
 } as ApiResponse<T>
+
+/** The suspend form of WapiServiceImpl.postPages (a CMS or product page), as ExploreViewModel calls it. */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> WapiService.fetchGeneric(path: String, request: com.solrevan.wapi.models.PageRequest?): ApiResponse<T> =
+    (this as WapiServiceImpl).postPages(path, request, null) as ApiResponse<T>

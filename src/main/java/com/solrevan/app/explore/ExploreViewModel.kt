@@ -66,6 +66,7 @@ import app.network.LoadState
 import network.SessionManager
 import network.WapiApiError
 import app.network.WapiService
+import app.network.fetchGeneric
 import notifications.NotificationPermissionManager
 import app.orders.ui.OrderProcessor
 import orders.OrderService
