@@ -3,7 +3,7 @@ package app.wizard.quiz
 import com.solrevan.app.wizard.WizardQuizViewModel
 import com.solrevan.wapi.models.Store
 import kotlinx.coroutines.flow.update
-import network.ResponseStatus
+import app.network.LoadState as ResponseStatus
 
 /**
  * Fetches store details by id and stores it in uiState.

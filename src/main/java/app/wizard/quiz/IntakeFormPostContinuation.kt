@@ -4,7 +4,7 @@ import com.solrevan.app.wizard.WizardQuizViewModel
 import com.solrevan.wapi.models.IntakeFormData
 import com.solrevan.wapi.models.PageResponse
 import app.network.HttpMethod
-import network.ResponseStatus
+import app.network.LoadState as ResponseStatus
 
 /**
  * Posts the intake form for one appointment; appointmentId and hash go into the query string

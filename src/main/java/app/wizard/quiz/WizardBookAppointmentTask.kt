@@ -1,7 +1,7 @@
 package app.wizard.quiz
 
 import app.network.ApiResponse
-import network.ErrorCode
+import app.network.ErrorCode
 import app.network.HttpMethod
 import app.screen.ShopScreens
 import com.solrevan.app.wizard.WizardQuizViewModel
@@ -9,8 +9,8 @@ import com.solrevan.wapi.models.Appointment
 import com.solrevan.wapi.models.AppointmentCreateInput
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventType
+import events.AnalyticsEvent
+import events.AnalyticsEventType
 
 /**
  * Appointment booking request for [WizardQuizViewModel].

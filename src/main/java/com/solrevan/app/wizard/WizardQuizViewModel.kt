@@ -1,7 +1,7 @@
 package com.solrevan.app.wizard
 
 import android.util.Log
-import F2.K_2
+import androidx.navigation.NavHostController as K_2
 import F2.w_2
 import app.analytics2.AnalyticsTracker
 import app.analytics2.ErrorLogger
@@ -9,20 +9,20 @@ import app.auth.AccountApi
 import app.auth.AuthManager
 import app.config.ActionGlobalEyeExam
 import app.config2.BookedByGoogleRepository
-import app.device.formatIsoDate
+import app.device.DateFormatsKt.formatIsoDate
 import app.flow.transform.AnswerStore
 import app.flow4.ScreenDirector
 import app.module.CtaActions
 import app.network.ApiResponse
-import app.network.ApiStatus
+import app.network.LoadState as ApiStatus
 import app.network.StoreSearchService
 import app.network.WapiService
 import app.network.WapiServiceHolder
 import app.screen.PdpSource
 import app.screen.ScreenData
 import app.screen.ShopScreens
-import app.tracking.AnalyticsEvent
-import app.tracking.AnalyticsEventType
+import events.AnalyticsEvent
+import events.AnalyticsEventType
 import app.wizard.quiz.QuizAnswer
 import app.wizard.quiz.QuizType
 import app.wizard.quiz.WizardQuizState
