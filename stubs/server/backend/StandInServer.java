@@ -35,7 +35,9 @@ public final class StandInServer implements AutoCloseable {
     private static final List<Routes> ROUTES = List.of(
         new SessionRoutes(),
         new CollectorRoutes(),
-        new QuizRoutes()
+        new AccountRoutes(),
+        new QuizRoutes(),
+        new ExploreRoutes()
     );
 
     public record Request(String method, String path, String query, Map<String, List<String>> headers, String body) {
