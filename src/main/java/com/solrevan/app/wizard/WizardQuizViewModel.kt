@@ -429,7 +429,7 @@ class WizardQuizViewModel(
             setNew.add(QuizAnswer(oneAnswer, null))
         }
         answerStore.answers[step] = setNew
-        answerStore.touched.add(step)
+        answerStore.keys.add(step)
 
 
     }
@@ -442,7 +442,7 @@ class WizardQuizViewModel(
         setNew.removeIf { it.answerId == answerId }
         setNew.add(QuizAnswer(answerId, freeformText))
         answerStore.answers[questionId] = setNew
-        answerStore.touched.add(questionId)
+        answerStore.keys.add(questionId)
 
 
     }
