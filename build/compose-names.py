@@ -18,7 +18,9 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'T0.m_2':'androidx.compose.ui.graphics.ColorFilter', 'Y.n0_2':'androidx.compose.foundation.MutatorMutex',
  'z1.q_2':'androidx.compose.ui.text.font.FontFamily', 'z1.y_2':'androidx.compose.ui.text.font.FontWeight',
  'p0.t0_2':'androidx.compose.material.TextFieldColors', 'c0.j_2':'androidx.compose.foundation.interaction.MutableInteractionSource',
- 'jf.b_2':'kotlinx.collections.immutable.ImmutableList', 'pf.z':'kotlinx.coroutines.CoroutineScope',
+ 'jf.b_2':'kotlinx.collections.immutable.ImmutableList', 'A1.E_2':'androidx.compose.ui.text.input.TextFieldValue',
+ 's1.j_2':'androidx.compose.ui.semantics.SemanticsPropertyReceiver', 's1.a_2':'androidx.compose.ui.semantics.AccessibilityAction',
+ 'H1.b_2':'androidx.compose.ui.unit.Density', 'H1.k_2':'androidx.compose.ui.unit.LayoutDirection', 'pf.z':'kotlinx.coroutines.CoroutineScope',
 }
 FQN = {  # invented readable names used inline with their package, members included
  'unit.Unit':'kotlin.Unit', 'stdlib.Unit':'kotlin.Unit', 'graphics.Shape':'androidx.compose.ui.graphics.Shape',
@@ -71,14 +73,14 @@ for f in sys.argv[1:]:
                 bare[simple] = real
     bare_re = re.compile(r'(?<![.\w])(' + '|'.join(map(re.escape, bare)) + r')\b(?!\.[A-Za-z_$])') if bare else None
     for line in L:
-        new = line
+        new = re.sub(r'\bnew A1\.E_2\((?=[^,]+, [^,]+, \d+\))', 'compose.TextFieldValues.of(', line)  # TextFieldValue(text, selection, mask)
         m = re.match(r'^import ([A-Za-z0-9_.]+);\s*$', line)
         if m and m.group(1) in IMPORTS:
             new = f'import {IMPORTS[m.group(1)]};'
         elif m and bare and m.group(1).rsplit('.', 1)[1] in bare and m.group(1) in TYPES:
             new = f'import {TYPES[m.group(1)]};'
         elif not line.startswith('import '):
-            new = type_re.sub(lambda mm: TYPES[mm.group(1)], line)
+            new = type_re.sub(lambda mm: TYPES[mm.group(1)], new)
             new = fqn_re.sub(lambda mm: FQN[mm.group(1)], new)
             if bare_re: new = bare_re.sub(lambda mm: bare[mm.group(1)].rsplit('.', 1)[1], new)
         if new != line: c += 1

@@ -24,7 +24,7 @@ public final class StringValueLambda extends Lambda implements Function0 {
             case 1:
                 // New state holds a TextFieldValue of the text with default selection, created on
                 // every call.
-                return z0.d_2.S(new TextFieldValue(this.text, 0L, 6), z0.T_2.f);
+                return z0.d_2.S(compose.TextFieldValues.of(this.text, 0L, 6), z0.T_2.f);
             default:
                 return this.text;
         }

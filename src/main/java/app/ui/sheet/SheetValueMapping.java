@@ -5,7 +5,7 @@ public abstract class SheetValueMapping {
     public static final int[] $SwitchMap$sheet$ModalSheetValue;
 
     static {
-        int[] mapping = new int[ModalSheetValue.values().length];
+        int[] mapping = new int[androidx.compose.material.ModalBottomSheetValue.values().length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
