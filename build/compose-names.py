@@ -20,7 +20,7 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'p0.t0_2':'androidx.compose.material.TextFieldColors', 'c0.j_2':'androidx.compose.foundation.interaction.MutableInteractionSource',
  'jf.b_2':'kotlinx.collections.immutable.ImmutableList', 'A1.E_2':'androidx.compose.ui.text.input.TextFieldValue',
  's1.j_2':'androidx.compose.ui.semantics.SemanticsPropertyReceiver', 's1.a_2':'androidx.compose.ui.semantics.AccessibilityAction',
- 'H1.b_2':'androidx.compose.ui.unit.Density', 'H1.k_2':'androidx.compose.ui.unit.LayoutDirection', 'pf.z':'kotlinx.coroutines.CoroutineScope',
+ 'H1.b_2':'androidx.compose.ui.unit.Density', 'd0.n0_2':'androidx.compose.foundation.layout.PaddingValues', 'H1.k_2':'androidx.compose.ui.unit.LayoutDirection', 'pf.z':'kotlinx.coroutines.CoroutineScope',
 }
 FQN = {  # invented readable names used inline with their package, members included
  'unit.Unit':'kotlin.Unit', 'stdlib.Unit':'kotlin.Unit', 'graphics.Shape':'androidx.compose.ui.graphics.Shape',
@@ -58,6 +58,10 @@ for n in range(0, 23):
         IMPORTS[f'{p}.Function{n}'] = f'kotlin.jvm.functions.Function{n}'
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
+CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
+ (r'\bnew A1\.E_2\((?=[^,]+, [^,]+, \d+\))', 'compose.TextFieldValues.of('),  # TextFieldValue(text, selection, mask)
+ (r'\bnew d0\.n0_2\(', 'compose.Paddings.of('),  # PaddingValues(start, top, end, bottom)
+]
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0
 for f in sys.argv[1:]:
@@ -73,7 +77,8 @@ for f in sys.argv[1:]:
                 bare[simple] = real
     bare_re = re.compile(r'(?<![.\w])(' + '|'.join(map(re.escape, bare)) + r')\b(?!\.[A-Za-z_$])') if bare else None
     for line in L:
-        new = re.sub(r'\bnew A1\.E_2\((?=[^,]+, [^,]+, \d+\))', 'compose.TextFieldValues.of(', line)  # TextFieldValue(text, selection, mask)
+        new = line
+        for pat, rep in CTORS: new = re.sub(pat, rep, new)
         m = re.match(r'^import ([A-Za-z0-9_.]+);\s*$', line)
         if m and m.group(1) in IMPORTS:
             new = f'import {IMPORTS[m.group(1)]};'
