@@ -82,6 +82,17 @@ public class MainScreenTest {
     }
 
     @Test
+    public void launchTaskCreatesTheSessionAtTheBackend() throws Exception {
+        StartApp.launch("");
+        java.util.Map<?, ?> sessions = (java.util.Map<?, ?>) server.state.get("sessions");
+        for (int i = 0; i < 100 && sessions.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, sessions.size());
+    }
+
+    @Test
     public void cartCountShowsOnTheShopTabBadgeAndZeroRemovesIt() throws Exception {
         MainActivity shown = (MainActivity) StartApp.launch("");
         BottomNavigationView tabs = shown.findViewById(R.id.nav_view);
