@@ -281,6 +281,8 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         Object cart = SessionRoutes.map(server, "carts").get(device);
         if (cart instanceof Map<?, ?> map) {
             cart = map.get("items");
+        } else if (cart instanceof CartRoutes.Cart held) {
+            cart = held.items;
         }
         return cart instanceof List<?> list ? new ArrayList<>(list) : new ArrayList<>();
     }
