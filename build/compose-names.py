@@ -21,6 +21,7 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'jf.b_2':'kotlinx.collections.immutable.ImmutableList', 'A1.E_2':'androidx.compose.ui.text.input.TextFieldValue',
  's1.j_2':'androidx.compose.ui.semantics.SemanticsPropertyReceiver', 's1.a_2':'androidx.compose.ui.semantics.AccessibilityAction',
  'H1.b_2':'androidx.compose.ui.unit.Density', 'd0.n0_2':'androidx.compose.foundation.layout.PaddingValues', 'H1.k_2':'androidx.compose.ui.unit.LayoutDirection', 'pf.z':'kotlinx.coroutines.CoroutineScope',
+ 'runtime.ComposerCompositionLocal':'androidx.compose.runtime.CompositionLocal', 'runtime.ScopeUpdateRecord':'runtime.RestartScope',
 }
 FQN = {  # invented readable names used inline with their package, members included
  'unit.Unit':'kotlin.Unit', 'stdlib.Unit':'kotlin.Unit', 'graphics.Shape':'androidx.compose.ui.graphics.Shape',
@@ -50,6 +51,7 @@ IMPORTS = {
  'runtime.RecomposeScopeImplKt':'androidx.compose.runtime.RecomposeScopeImplKt',
  'material.TooltipState':'androidx.compose.material3.TooltipState', 'tooltip.TooltipState':'androidx.compose.material3.TooltipState',
  'Yb.WarbyColors':'app.ui.WarbyColors',
+ 'kotlinbase.Failure':'kotlin.Result.Failure', 'kotlinjvm.Intrinsics':'kotlin.jvm.internal.Intrinsics',
 }
 for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets', 'Yb', 'components', 'app.components', 'toolbar'):
     IMPORTS[f'{p}.AppColors'] = 'app.ui.AppColors'  # one colour set (app/ui/WarbyColors.java)

@@ -6,17 +6,17 @@ import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import colors.ColorValue;
-import kotlinbase.Failure;
+import kotlin.Result.Failure;
 import kotlinext.IconComposables;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import linkui.IconRestart;
 import material.ContentSheetFrame;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
-import runtime.Composer;
-import runtime.ComposerCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.ComposerImpl;
-import runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 
 /**
  * Small composable and result helpers.
@@ -65,7 +65,7 @@ public abstract class ContentIcon {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new IconRestart(modifier3, j10, i, i2, 0);
         }
@@ -80,10 +80,10 @@ public abstract class ContentIcon {
         Composer composer,
         int i
     ) {
-        ComposerCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.a;
+        CompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.consume(configurationLocal);
-        Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+        Resources resources = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         // Indices 0 to 6 map to fixed strings; any other index gives an empty string.
         return SheetComposables.sameValue(i, 0) ? resources.getString(2132018115)
                 : SheetComposables.sameValue(i, 1) ? resources.getString(2132017614)

@@ -1,0 +1,8 @@
+/*
+ * Library stand-in name: Compose's stringResource, as R8 left it here (composer first).
+ */
+package app.explore.ui;
+
+public final class StringResources {
+    public static String stringResource(androidx.compose.runtime.Composer composer, int id) { return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0); }
+}
