@@ -21,8 +21,16 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'jf.b_2':'kotlinx.collections.immutable.ImmutableList', 'A1.E_2':'androidx.compose.ui.text.input.TextFieldValue',
  's1.j_2':'androidx.compose.ui.semantics.SemanticsPropertyReceiver', 's1.a_2':'androidx.compose.ui.semantics.AccessibilityAction',
  'H1.b_2':'androidx.compose.ui.unit.Density', 'd0.n0_2':'androidx.compose.foundation.layout.PaddingValues', 'H1.k_2':'androidx.compose.ui.unit.LayoutDirection', 'pf.z':'kotlinx.coroutines.CoroutineScope',
+ 'F1.i':'androidx.compose.ui.text.style.TextAlign', 'd0.u0_2':'androidx.compose.foundation.layout.RowScope', 'd0.A_2':'androidx.compose.foundation.layout.ColumnScope', 'R0.q_2':'androidx.compose.ui.focus.FocusRequester', 'R0.h_2':'androidx.compose.ui.focus.FocusManager',
+ 'k0.a0_2':'androidx.compose.foundation.text.KeyboardOptions', 'app.sync2.Z_2':'androidx.compose.foundation.text.KeyboardActions', 'A1.P_2':'androidx.compose.ui.text.input.VisualTransformation',
+ 'e0.r_2':'androidx.compose.foundation.lazy.LazyListScope', 'e0.b_2':'androidx.compose.foundation.lazy.LazyItemScope',
+ 'app.ui.sheet.G1_2':'androidx.compose.material.ModalBottomSheetState', 'app.ui.sheet.H1_2':'androidx.compose.material.ModalBottomSheetValue',
+ 'app.ui.sheet.U_2':'androidx.compose.material.Colors', 'app.ui.sheet.b3_2':'androidx.compose.material.Typography', 'p0.b3_2':'androidx.compose.material.Typography',
+ 'app.ui.sheet.f2_2':'androidx.compose.material.Shapes', 'p0.f2_2':'androidx.compose.material.Shapes', 'app.ui.sheet.e2_2':'androidx.compose.material.ScaffoldState',
+ 'p0.e2_2':'androidx.compose.material.ScaffoldState', 'app.ui.sheet.p2_2':'androidx.compose.material.SnackbarHostState', 'app.ui.sheet.h2_2':'androidx.compose.material.SnackbarDuration',
  'runtime.ComposerCompositionLocal':'androidx.compose.runtime.CompositionLocal', 'runtime.ScopeUpdateRecord':'runtime.RestartScope',
 }
+ENUMS = {'app.ui.sheet.H1_2', 'app.ui.sheet.h2_2'}  # types whose members keep their names (enum constants)
 FQN = {  # invented readable names used inline with their package, members included
  'unit.Unit':'kotlin.Unit', 'stdlib.Unit':'kotlin.Unit', 'graphics.Shape':'androidx.compose.ui.graphics.Shape',
  'metrics.Density':'androidx.compose.ui.unit.Density', 'runtime.Composer':'androidx.compose.runtime.Composer',
@@ -63,6 +71,8 @@ fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, 
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
  (r'\bnew A1\.E_2\((?=[^,]+, [^,]+, \d+\))', 'compose.TextFieldValues.of('),  # TextFieldValue(text, selection, mask)
  (r'\bnew d0\.n0_2\(', 'compose.Paddings.of('),  # PaddingValues(start, top, end, bottom)
+ (r'\bnew F1\.i\(', 'compose.TextAligns.of('),  # TextAlign box (value)
+ (r'\bnew k0\.a0_2\((?=[^,]+, [^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardOptionsOf.of('),  # KeyboardOptions(cap, autoCorrect, type, ime, platform, mask)
 ]
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0
@@ -75,9 +85,11 @@ for f in sys.argv[1:]:
             real = TYPES[m.group(1)]; simple = m.group(1).rsplit('.', 1)[1]
             text = '\n'.join(L)
             if not any(re.match(r'^import [\w.]+\.' + re.escape(real.rsplit('.', 1)[1]) + ';', x) for x in L) \
-                    and not re.search(r'(?<![.\w])' + re.escape(simple) + r'\.[A-Za-z_]', text):
+                    and (m.group(1) in ENUMS or not re.search(r'(?<![.\w])' + re.escape(simple) + r'\.[A-Za-z_]', text)):
                 bare[simple] = real
+    enum_simple = {e.rsplit('.', 1)[1] for e in ENUMS}
     bare_re = re.compile(r'(?<![.\w])(' + '|'.join(map(re.escape, bare)) + r')\b(?!\.[A-Za-z_$])') if bare else None
+    enum_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in bare if k in enum_simple) + r')\b(?=\.[A-Za-z_$])') if any(k in enum_simple for k in bare) else None
     for line in L:
         new = line
         for pat, rep in CTORS: new = re.sub(pat, rep, new)
@@ -90,6 +102,7 @@ for f in sys.argv[1:]:
             new = type_re.sub(lambda mm: TYPES[mm.group(1)], new)
             new = fqn_re.sub(lambda mm: FQN[mm.group(1)], new)
             if bare_re: new = bare_re.sub(lambda mm: bare[mm.group(1)].rsplit('.', 1)[1], new)
+            if enum_re: new = enum_re.sub(lambda mm: bare[mm.group(1)].rsplit('.', 1)[1], new)
         if new != line: c += 1
         out.append(new)
     # Java wants super(..) first: a super(n) after field assignments moves to the constructor's top.

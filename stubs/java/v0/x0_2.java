@@ -1,0 +1,33 @@
+package v0;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import java.lang.invoke.MethodHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stand-in: short name (R8-merged) of Material3's cards, dividers and icon button, handed on with the masks as
+ * given: b = Card(modifier, shape, colors, elevation, border, content), c = Card(onClick, ...), d/h =
+ * HorizontalDivider(modifier, thickness, color), i = IconButton, p = CardDefaults.cardColors(container, content)
+ * (R8 dropped the two disabled colours, always defaulted: the mask's bits say so).
+ */
+public final class x0_2 {
+    private static final MethodHandle DIVIDER = compose.Mangled.find(androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo", 6);
+    private static final MethodHandle CARD_COLORS = compose.Mangled.find(CardDefaults.class, "cardColors-ro_MJ88", 7);
+
+    public static void b(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) { androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults); }
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) { androidx.compose.material3.CardKt.Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content, composer, changed, defaults); }
+    public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) { compose.Mangled.call(DIVIDER, modifier, thickness, color, composer, changed, defaults); }
+    public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) { compose.Mangled.call(DIVIDER, modifier, thickness, color, composer, changed, defaults); }
+    public static void i(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) { androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
+    public static CardColors p(long containerColor, long contentColor, Composer composer, int changed, int defaults) { return (CardColors) compose.Mangled.call(CARD_COLORS, CardDefaults.INSTANCE, containerColor, contentColor, 0L, 0L, composer, changed, defaults); }
+}
