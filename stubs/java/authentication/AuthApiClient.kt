@@ -45,6 +45,18 @@ class AuthApiClient(private val config: AuthClientConfig) {
             "code" to code, "redirect_uri" to redirectUri)))
     }
 
+    /** The profile of the customer [accessToken] belongs to (the provider's `/userinfo`). */
+    fun userInfo(accessToken: String): Call<com.auth0.android.result.UserProfile> = Call {
+        val request = Request.Builder().url(config.baseUrl + "/userinfo").header("Authorization", "Bearer $accessToken").build()
+        val json = http.newCall(request).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) throw AuthApiException("Request failed: ${response.code}", null)
+            d_2.a.fromJson(text, Map::class.java)
+        }
+        @Suppress("UNCHECKED_CAST")
+        com.auth0.android.result.UserProfile(json["sub"] as String?, json["email"] as String?, json as Map<String, Any>)
+    }
+
     fun logout(returnTo: String): Call<Unit> = Call {
         post("/v2/logout", mapOf("client_id" to config.clientId, "returnTo" to returnTo))
         Unit

@@ -26,6 +26,20 @@ class FavoritesManager(private val prefs: SharedPreferences) {
         ids.forEach { favoritesCache[it] = true }
     }
 
+    /** The favorite frame ids, as last loaded (clearing it drops them from the cache). */
+    val favoriteIds: MutableSet<String> get() = favoritesCache.keys
+
+    /** Reloads the favorites and tells the listeners their count. */
+    suspend fun refreshFavorites() {
+        loadFavorites()
+        updateFavoritesCount(favoritesCache.size)
+    }
+
+    /** Tells the registered main view models the favorites count (their account badge). */
+    fun updateFavoritesCount(count: Int) {
+        for (ref in listeners) ref.get()?.moreBadgeCount?.postValue(count)
+    }
+
     companion object {
         const val KEY_FAVORITES = "favorite_frame_ids"
     }

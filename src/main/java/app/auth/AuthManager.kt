@@ -11,7 +11,7 @@ import app.cart.ui.CartIdStore
 import app.cart.ui.CartRepository
 import app.cart.ui.ConfigLoadContinuation
 import app.cart.ui.ContactsPromotions
-import app.events.AnalyticsEventType
+import events.AnalyticsEventType
 import favorites.FavoritesManager
 import app.holder.TaggedHolder
 import app.listeners.UserIdListener
@@ -50,7 +50,7 @@ class AuthManager(
         // A failed lookup of stored credentials returns its error wrapped in a response, and no
         // user info request is sent.
         if (storedResult.status != LoadState.SUCCESS) {
-            return ApiResponse((storedResult.error()))
+            return ApiResponse<Credentials>((storedResult.error()))
         }
 
         val accessToken = (storedResult.data() as Credentials).a()
@@ -65,16 +65,16 @@ class AuthManager(
         val result = ApiResponse((authApi as AuthService).credentialsManager.hasValidCredentials(0L), null)
         // Only true when the check itself succeeds and reports valid credentials. A failed check
         // counts as not authenticated.
-        return result.isSuccess() && result.data() as Boolean
+        return result.isSuccess && result.data() as Boolean
     }
 
-    suspend fun connectWithActivity(activity: Activity): ApiResponse<Credentials> {
+    suspend fun connectWithActivity(activity: Activity): ApiResponse<Boolean> {
         // Any earlier session, cart, favorites and analytics identity is cleared before web auth
         // starts, so a new account never inherits the previous user's data.
         clearSession()
         val result = (authApi as AuthService).startWebAuth(activity)
         sessionManager.refreshFavorites()
-        analytics.scope.launch(block = ConfigLoadContinuation(analytics))
+        analytics.scope.launch { ConfigLoadContinuation(analytics) }
         return result
     }
 
@@ -88,7 +88,7 @@ class AuthManager(
         check(Looper.myLooper() != Looper.getMainLooper())
 
         val params = StringBuilderUtils.singleEntryMap("page", source.name)
-        analyticsTracker.logEvent("universalLogin", params = params)
+        analyticsTracker.startEvent("universalLogin", null, params)
 
         val loginResult = (authApi as AuthService).login(activity, showSignUp, isNewAccount, false)
         // The session is synced before the result is handled, so the handler runs with the new
@@ -132,7 +132,7 @@ class AuthManager(
         accountViewModel.cartItems.clear()
         accountViewModel.updateCartItems(emptyList())
         appFlags.clearUser()
-        analyticsLogger.reset()
+        analyticsLogger.clearAllData()
         sessionManager.favoriteIds.clear()
         sessionManager.updateFavoritesCount(0)
         profileRepository.updateCartId(null)
@@ -164,23 +164,23 @@ class AuthManager(
         // so no earlier identity carries over to this login.
         if (userId != null && !userId.isBlank()) {
             appFlags.setUserId(userId, email, UserIdListener(this, 11))
-            analyticsLogger.identify(userId, email)
+            analyticsLogger.setUserId(userId, email)
         } else {
             appFlags.clearUser()
-            analyticsLogger.reset()
+            analyticsLogger.clearAllData()
         }
 
-        analytics.scope.launch(block = ConfigLoadContinuation(analytics))
+        analytics.scope.launch { ConfigLoadContinuation(analytics) }
 
         val profile = session?.customer
         val notificationsEnabled = (deviceChecker as NotificationPromptRepository).areNotificationsEnabled(appContext)
-        analyticsLogger.setUserProfile(profile, notificationsEnabled)
+        analyticsLogger.identifyCustomer(profile, notificationsEnabled)
         // A new account is tracked as a creation, not as a login; each sync sends exactly one of
         // the two events.
         if (isNewAccount) {
-            analyticsLogger.track(AnalyticsEventType.ACCOUNT_CREATED, AccountScreens)
+            analyticsLogger.trackEventType(AnalyticsEventType.ACCOUNT_CREATED, AccountScreens.accountHome)
         } else {
-            analyticsLogger.track(AnalyticsEventType.LOGIN_COMPLETED, AccountScreens)
+            analyticsLogger.trackEventType(AnalyticsEventType.LOGIN_COMPLETED, AccountScreens.accountHome)
         }
     }
 }

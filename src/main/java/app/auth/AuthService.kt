@@ -50,9 +50,9 @@ class AuthService(
         domain = appConfig.domain
     )
 
-    private val authClient: AuthApiClient = AuthApiClient(authConfig)
+    val authClient: AuthApiClient = AuthApiClient(authConfig)
 
-    private val credentialsManager: CredentialsManager = run {
+    val credentialsManager: CredentialsManager = run {
         val storage = m_2(appContext)
         val crypto = CredentialsCrypto(appContext, storage)
         val serialExecutor = Executors.newSingleThreadExecutor()

@@ -76,6 +76,10 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     /** The startup task manager (privacy consent, with the flags, loggers and analytics the launch tasks use). */
     public final Provider<KetchPrivacyService> ketchPrivacyServiceProvider;
     public final Provider<CartRepository> cartRepositoryProvider;
+    // part: auth (sign-in and out: the session's customer, the cart id, favorites, flags and analytics user)
+    public final Provider<CartIdStore> cartIdStoreProvider;
+    public final Provider<app.cart.ui.ContactsPromotions> contactsPromotionsProvider;
+    public final Provider<app.auth.AuthManager> authManagerProvider;
     // part: checkout
     public final Provider<stripe.CardPayments> cardPaymentsProvider = single(stripe.CardPayments::new);
     public final Provider<app.checkout.ui.CheckoutRepository> checkoutRepositoryProvider;
@@ -99,9 +103,16 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         this.ketchPrivacyServiceProvider = single(() -> new KetchPrivacyService(application, sharedPreferencesProvider.get(), appFlagsProvider.get(),
                 opexEventManagerProvider.get(), analyticsTrackerProvider.get(), notificationPromptProvider.get(),
                 new KetchPrivacyServiceImpl(okHttpClientProvider.get(), MoshiProvider.get(), errorLoggerProvider.get())));
+        this.cartIdStoreProvider = single(() -> new CartIdStore(sharedPreferencesProvider.get()));
         this.cartRepositoryProvider = single(() -> new CartRepository(application, wapiServiceProvider.get(), analyticsTrackerProvider.get(),
                 analyticsConfigProvider.get(), new RebateHelper(application, appFlagsProvider.get(), wapiServiceProvider.get()),
-                new CartIdStore(sharedPreferencesProvider.get())));
+                cartIdStoreProvider.get()));
+        // part: auth
+        this.contactsPromotionsProvider = single(() -> new app.cart.ui.ContactsPromotions(application, null, appFlagsProvider.get(), cartRepositoryProvider.get()));
+        this.authManagerProvider = single(() -> new app.auth.AuthManager(application, authServiceProvider.get(), sessionManagerProvider.get(),
+                cartIdStoreProvider.get(), cartRepositoryProvider.get(), contactsPromotionsProvider.get(), favoritesManagerProvider.get(),
+                appFlagsProvider.get(), notificationPromptProvider.get(), opexEventManagerProvider.get(), sharedPreferencesProvider.get(),
+                analyticsTrackerProvider.get()));
     }
 
     /** A provider that makes its object once and then hands out the same one. */

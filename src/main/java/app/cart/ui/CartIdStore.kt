@@ -35,6 +35,14 @@ class CartIdStore(private val prefs: SharedPreferences) {
         }
     }
 
+    /** Sets the cart id; null forgets it (sign-out). */
+    suspend fun updateCartId(cartId: String?) {
+        mutex.withLock {
+            cachedCartId = cartId
+            prefs.edit().putString(X_CART_ID, cartId).apply()
+        }
+    }
+
     companion object {
         const val X_CART_ID = "x_warby_parker_cart_id"
     }

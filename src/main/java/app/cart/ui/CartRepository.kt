@@ -47,7 +47,7 @@ import kotlin.math.roundToLong
 
 class CartRepository(
     private val appContext: Context,
-    private val apiClient: WapiService,
+    val apiClient: WapiService,
     private val analyticsTracker: AnalyticsTracker,
     private val analyticsConfig: AnalyticsConfig,
     private val rebateHelper: RebateHelper,
@@ -57,7 +57,7 @@ class CartRepository(
 
     val listeners = CopyOnWriteArrayList<WeakReference<MainViewModel>>()
 
-    private val cartItems: CopyOnWriteArrayList<ProcessedCartItem> = CopyOnWriteArrayList()
+    val cartItems: CopyOnWriteArrayList<ProcessedCartItem> = CopyOnWriteArrayList()
 
     /** The locale the cart is priced in (the app's locale setting). */
     val locale: java.util.Locale get() = analyticsConfig.current()
@@ -237,6 +237,9 @@ class CartRepository(
             mvmCaptured.shopBadgeCount.postValue(mergedItems.size)
         }
     }
+
+    /** Tells the listeners the count of [items] (sign-out hands on an empty cart). */
+    fun updateCartItems(items: List<ProcessedCartItem>) = notifyItemCount(items)
 
     fun isShippingEligible(): Boolean {
         val items = getCartItemsSnapshot()

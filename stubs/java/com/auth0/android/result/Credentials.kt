@@ -13,5 +13,9 @@ class Credentials(
     val scope: String?
 ) {
     val user: UserProfile
-        get() = JWT(idToken).let { UserProfile(it.subject, it.getClaim("email").asString()) }
+        get() = JWT(idToken).let { UserProfile(it.subject, it.getClaim("email").asString(), it.claims.mapValues { c -> c.value.asObject(Any::class.java) ?: "" }) }
+
+    /** R8 names: the access token, the user. */
+    fun a(): String = accessToken
+    fun g(): UserProfile = user
 }
