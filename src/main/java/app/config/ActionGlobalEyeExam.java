@@ -222,4 +222,17 @@ public final class ActionGlobalEyeExam implements NavDirections {
     public String getExtraParams() {
         return (String)arguments.get("extra_params");
     }
+
+    /** Safe Args' setters: each puts one argument and hands back these directions. */
+    @SuppressWarnings("unchecked")
+    public ActionGlobalEyeExam setQuizUrl(String quizUrl) { arguments.put("quiz_url", quizUrl); return this; }
+
+    @SuppressWarnings("unchecked")
+    public ActionGlobalEyeExam setQuizType(String quizType) { arguments.put("quiz_type", quizType); return this; }
+
+    @SuppressWarnings("unchecked")
+    public ActionGlobalEyeExam setAppointmentId(String appointmentId) { arguments.put("appointment_id", appointmentId); return this; }
+
+    @SuppressWarnings("unchecked")
+    public ActionGlobalEyeExam setAppointmentHash(String appointmentHash) { arguments.put("appointment_hash", appointmentHash); return this; }
 }

@@ -21,7 +21,11 @@ open class AppConfig {
     /** Button's application id; setting com.solrevan.button.appId. */
     open fun getButtonAppId(): String = System.getProperty(BUTTON_APP_ID_PROPERTY, "")
 
+    /** Where a booked-by-Google (Reserve with Google) conversion is posted; setting com.solrevan.bookedByGoogle.url (unset: the API base URL's path). */
+    open fun loginUrl(): String = System.getProperty(BOOKED_BY_GOOGLE_URL_PROPERTY) ?: (ApiEndpoints().baseUrl() + "/maps/conversion/collect")
+
     companion object {
+        const val BOOKED_BY_GOOGLE_URL_PROPERTY = "com.solrevan.bookedByGoogle.url"
         const val CLIENT_ID_PROPERTY = "com.solrevan.auth.clientId"
         const val DOMAIN_PROPERTY = "com.solrevan.auth.domain"
         const val ITERABLE_API_KEY_PROPERTY = "com.solrevan.iterable.apiKey"

@@ -38,6 +38,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> searchLocationsViewModelProvider;
     // part: checkout
     public final Provider<ViewModel> checkoutViewModelProvider;
+    // part: auth (the quiz and eye-exam wizard)
+    public final Provider<ViewModel> wizardQuizViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -54,6 +56,11 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: checkout
         this.checkoutViewModelProvider = () -> new com.solrevan.app.checkout.CheckoutViewModel(
                 dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get());
+        // part: auth
+        this.wizardQuizViewModelProvider = () -> new com.solrevan.app.wizard.WizardQuizViewModel(dependencyContainer.wapiServiceProvider.get(),
+                dependencyContainer.opexEventManagerProvider.get(), dependencyContainer.accountApiProvider.get(),
+                dependencyContainer.analyticsTrackerProvider.get(), new app.config2.BookedByGoogleRepository(dependencyContainer.wapiServiceProvider.get(),
+                new AppConfig(), dependencyContainer.sharedPreferencesProvider.get()), dependencyContainer.authManagerProvider.get());
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
@@ -66,6 +73,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(SearchLocationsViewModel.class, Boolean.TRUE);
         // part: checkout
         keys.put(com.solrevan.app.checkout.CheckoutViewModel.class, Boolean.TRUE);
+        // part: auth
+        keys.put(com.solrevan.app.wizard.WizardQuizViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -79,6 +88,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(SearchLocationsViewModel.class, searchLocationsViewModelProvider);
         // part: checkout
         map.put(com.solrevan.app.checkout.CheckoutViewModel.class, checkoutViewModelProvider);
+        // part: auth
+        map.put(com.solrevan.app.wizard.WizardQuizViewModel.class, wizardQuizViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

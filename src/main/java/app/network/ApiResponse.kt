@@ -134,6 +134,9 @@ data class ApiResponse<T>(
 
     fun message(): String? = errorMessage
 
+    /** The error's message, as [message] (read as a property by the quiz's view model and tasks). */
+    val message: String? get() = errorMessage
+
     /** Maps a SUCCESS value; an error or loading state is carried over. */
     inline fun <R> map(transform: (T) -> R): ApiResponse<R> = andThen { ApiResponse(transform(it), requestId) }
 

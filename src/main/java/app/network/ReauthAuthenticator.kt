@@ -17,7 +17,7 @@ import okhttp3.Route
  */
 class ReauthAuthenticator(
     private val api: Any?,
-    private val authState: Any?
+    val authState: Any?
 ) : Authenticator {
 
     @Throws(IOException::class)
@@ -62,7 +62,7 @@ class ReauthAuthenticator(
                         // A blank token is treated like a failure, so the request is not retried
                         // with an empty credential.
                         if (!authInfo.accessToken.isBlank()) {
-                            response.buildAuthorizedRequest(authInfo)
+                            AuthRequestsKt.buildAuthorizedRequest(response, authInfo)
                         } else {
                             null
                         }
@@ -80,10 +80,10 @@ class ReauthAuthenticator(
             ) as ApiResponse<*>
             if (apiResponse.isSuccessful) {
                 val authInfo = apiResponse.data() as AuthInfo
-                response.buildAuthorizedRequest(authInfo)
+                AuthRequestsKt.buildAuthorizedRequest(response, authInfo)
             } else {
                 // Only an expired session notifies the state; other errors just stop the retry.
-                if (apiResponse.error().code == ErrorCode.AUTH0_EXPIRED_SESSION) {
+                if (apiResponse.error().errorType == ErrorCode.AUTH0_EXPIRED_SESSION) {
                     state.onExpiredSession()
                 }
                 null

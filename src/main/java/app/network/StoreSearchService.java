@@ -50,4 +50,14 @@ public final class StoreSearchService {
         ParameterizedType type = Types.newParameterizedType(List.class, LocationSearchResult.class);
         return ((WapiServiceImpl) this.wapiService).getResourceList(path, type, continuation);
     }
+
+    /**
+     * The eye-exam time slots a store has on one day (its schedule and the exam configs it offers), for the
+     * quiz's answers in extraParams ("&question=answer" pairs).
+     */
+    public final Object getTimeSlots(String storeId, String extraParams, Date date, Continuation<? super ApiResponse<com.solrevan.wapi.models.SlotSchedule>> continuation) {
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
+        String path = "/v1/eye-exams/timeslots?storeId=" + storeId + "&date=" + day + extraParams;
+        return ((WapiServiceImpl) this.wapiService).getResource(path, com.solrevan.wapi.models.SlotSchedule.class, continuation);
+    }
 }

@@ -25,6 +25,9 @@ suspend fun <B, T> WapiService.request(
     WapiService.requestWithDefaults(this, path, responseType, method, body, bodyType, tag, false, false, it, 0)
 } as ApiResponse<T>
 
+/** A CMS page by its url (the quiz's steps), as the quiz view model asks for it. */
+suspend fun WapiService.getPage(url: String): ApiResponse<com.solrevan.wapi.models.PageResponse> = fetchGeneric(url, null)
+
 /** The suspend form of WapiServiceImpl.postPages (a CMS or product page), as ExploreViewModel calls it. */
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> WapiService.fetchGeneric(path: String, request: com.solrevan.wapi.models.PageRequest?): ApiResponse<T> =

@@ -5,6 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WapiServiceHolder {
     public final WapiService wapiService;
 
+    public WapiServiceHolder(WapiService wapiService2) {
+        this(wapiService2, 0);
+    }
+
     // kind 1 stores the service without the null check.
     public WapiServiceHolder(WapiService wapiService2, int kind) {
         switch (kind) {

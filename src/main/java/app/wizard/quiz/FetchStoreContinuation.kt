@@ -3,6 +3,7 @@ package app.wizard.quiz
 import com.solrevan.app.wizard.WizardQuizViewModel
 import com.solrevan.wapi.models.Store
 import kotlinx.coroutines.flow.update
+import app.network.getResource
 import app.network.LoadState as ResponseStatus
 
 /**
@@ -18,7 +19,7 @@ internal suspend fun WizardQuizViewModel.fetchStore(storeId: String) {
         ResponseStatus.SUCCESS -> {
             val store = resp.data
             // On SUCCESS the store is replaced with resp.data as is, which may be null.
-            uiState.update { it.copy(store = store) }
+            uiState.update { it.copy(selectedLocation = store) }
         }
         ResponseStatus.ERROR -> {
             android.util.Log.e("EyeExamViewModel", "locations error: ${resp.message}")

@@ -4,6 +4,7 @@ import com.solrevan.app.wizard.WizardQuizViewModel
 import com.solrevan.wapi.models.IntakeFormData
 import com.solrevan.wapi.models.PageResponse
 import app.network.HttpMethod
+import app.network.request
 import app.network.LoadState as ResponseStatus
 
 /**

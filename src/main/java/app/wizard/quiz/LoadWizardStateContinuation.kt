@@ -9,7 +9,7 @@ internal suspend fun WizardQuizViewModel.loadWizardState() {
     // Profile loads only when missing; the launch returns immediately, so this function does not
     // wait for it.
     if (currentState.value.customerProfile == null) {
-        loading.value = true
-        viewModelScope.launch { loadWizardProfile() }
+        getLoading().value = true
+        viewModelScope.launch { wizardProfileLoadTask() }
     }
 }

@@ -3,6 +3,7 @@ package app.wizard.quiz
 import app.network.ApiResponse
 import app.network.ErrorCode
 import app.network.HttpMethod
+import app.network.request
 import app.screen.ShopScreens
 import com.solrevan.app.wizard.WizardQuizViewModel
 import com.solrevan.wapi.models.Appointment
@@ -44,16 +45,16 @@ internal suspend fun WizardQuizViewModel.wizardBookAppointmentTask(
 
     // Loading clears only after this fixed two-second pause, whatever the response.
     delay(2_000)
-    loading.value = false
+    getLoading().value = false
 
     // Ordinal 0 is treated as success and 1 as error; any other status changes nothing in uiState.
     when (response.status.ordinal) {
         0 -> {
             val appointment = response.data()
-            _uiState.update { uiState ->
+            uiState.update { uiState ->
                 uiState.copy(
                 eyeExamAppointmentId = appointment.id,
-                appointmentHash = appointment.hash,
+                eyeExamAppointmentHash = appointment.hash,
                 bookingSuccess = true,
             )
         }
@@ -69,14 +70,14 @@ internal suspend fun WizardQuizViewModel.wizardBookAppointmentTask(
         1 -> {
             // Only a conflict sets bookingConflict; every other error code falls back to offering
             // the hybrid exam.
-            if (response.error().code == ErrorCode.CONFLICT) {
-                _uiState.update { uiState ->
+            if (response.error().errorType == ErrorCode.CONFLICT) {
+                uiState.update { uiState ->
                     uiState.copy(
                     bookingConflict = true,
                 )
             }
             } else {
-                _uiState.update { uiState ->
+                uiState.update { uiState ->
                     uiState.copy(
                     hybridExamAvailable = true,
                 )

@@ -24,5 +24,5 @@ internal suspend fun WizardQuizViewModel.wizardDelayedStartTask() {
         wizardQuizSubmitTask()
     }
     delay(2_000)
-    _closingLiveData.value = true
+    closingLiveData.value.value = true
 }

@@ -15,19 +15,19 @@ import kotlinx.coroutines.flow.update
 internal suspend fun WizardQuizViewModel.wizardProfileLoadTask() {
     // Unauthenticated users skip the request but still get loading cleared.
     if (!accountManager.isAuthenticated()) {
-        loading.value = false
+        getLoading().value = false
         return
     }
 
     val response = accountService.getCustomer()
     // On failure the previous customerProfile is kept; loading is cleared either way.
-    if (response.isSuccess()) {
-        val customerProfile: WPCustomerProfile = response.data()
-        _uiState.update { uiState ->
+    if (response.isSuccess) {
+        val customerProfile: WPCustomerProfile = response.data()!!
+        uiState.update { uiState ->
             uiState.copy(
             customerProfile = customerProfile,
         )
         }
     }
-    loading.value = false
+    getLoading().value = false
 }

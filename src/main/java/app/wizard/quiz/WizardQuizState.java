@@ -15,15 +15,15 @@ import java.util.List;
  * usually through copy.
  */
 public final class WizardQuizState {
-    public final List stepsList;
+    public final List<com.solrevan.wapi.models.Widgets> stepsList;
     public final int currentStep;
     public final Store selectedLocation;
     public final Timeslot selectedTimeslot;
     public final String selectedAppointmentType;
-    public final jf.f_2 timeSlotsMap;
+    public final kotlinx.collections.immutable.ImmutableMap timeSlotsMap;
     public final Date selectedDate;
     public final boolean hybridExamAvailable;
-    public final jf.b_2 locations;
+    public final kotlinx.collections.immutable.ImmutableSet locations;
     public final boolean bookingError;
     public final boolean bookingSuccess;
     public final float bookingProgress;
@@ -38,7 +38,7 @@ public final class WizardQuizState {
     public final String variantId;
     public final String additionParams;
 
-    public WizardQuizState(List stepsList, int currentStep, Store selectedLocation, Timeslot selectedTimeslot, String selectedAppointmentType, jf.f_2 timeSlotsMap, Date selectedDate, boolean hybridExamAvailable, jf.b_2 locations, boolean bookingError, boolean bookingSuccess, float bookingProgress, WPCustomerProfile customerProfile, String firstOpenDate, int numberOfDaysToSearch, boolean bookingConflict, String quizCmsUrl, QuizType quizType, String eyeExamAppointmentId, String eyeExamAppointmentHash, String variantId, String additionParams) {
+    public WizardQuizState(List<com.solrevan.wapi.models.Widgets> stepsList, int currentStep, Store selectedLocation, Timeslot selectedTimeslot, String selectedAppointmentType, kotlinx.collections.immutable.ImmutableMap timeSlotsMap, Date selectedDate, boolean hybridExamAvailable, kotlinx.collections.immutable.ImmutableSet locations, boolean bookingError, boolean bookingSuccess, float bookingProgress, WPCustomerProfile customerProfile, String firstOpenDate, int numberOfDaysToSearch, boolean bookingConflict, String quizCmsUrl, QuizType quizType, String eyeExamAppointmentId, String eyeExamAppointmentHash, String variantId, String additionParams) {
         // These seven fields are checked here and may never be null; all other reference fields
         // may be null.
         Pd.k_2.f(stepsList, "stepsList");
@@ -73,22 +73,22 @@ public final class WizardQuizState {
     }
 
     // Each bit of mask selects the current value of the matching field instead of the passed one
-    public static WizardQuizState copy(WizardQuizState wizardQuizState, List newStepsList, int newCurrentStep, Store newSelectedLocation, Timeslot newSelectedTimeslot, jf.f_2 newTimeSlotsMap, Date newSelectedDate, jf.b_2 newLocations, boolean newBookingError, boolean newBookingSuccess, float newBookingProgress, WPCustomerProfile newCustomerProfile, boolean newBookingConflict, String newQuizCmsUrl, QuizType newQuizType, String newEyeExamAppointmentId, String newEyeExamAppointmentHash, String newVariantId, String newAdditionParams, int mask) {
+    public static WizardQuizState copy(WizardQuizState wizardQuizState, List<com.solrevan.wapi.models.Widgets> newStepsList, int newCurrentStep, Store newSelectedLocation, Timeslot newSelectedTimeslot, kotlinx.collections.immutable.ImmutableMap newTimeSlotsMap, Date newSelectedDate, kotlinx.collections.immutable.ImmutableSet newLocations, boolean newBookingError, boolean newBookingSuccess, float newBookingProgress, WPCustomerProfile newCustomerProfile, boolean newBookingConflict, String newQuizCmsUrl, QuizType newQuizType, String newEyeExamAppointmentId, String newEyeExamAppointmentHash, String newVariantId, String newAdditionParams, int mask) {
         // Bit 0 (value 1) keeps stepsList; each later field uses the next power of two, e.g. 2 for
         // currentStep and 4 for selectedLocation.
-        List stepsList = (mask & 1) != 0 ? wizardQuizState.stepsList : newStepsList;
+        List<com.solrevan.wapi.models.Widgets> stepsList = (mask & 1) != 0 ? wizardQuizState.stepsList : newStepsList;
         int currentStep = (mask & 2) != 0 ? wizardQuizState.currentStep : newCurrentStep;
         Store selectedLocation = (mask & 4) != 0 ? wizardQuizState.selectedLocation : newSelectedLocation;
         Timeslot selectedTimeslot = (mask & 8) != 0 ? wizardQuizState.selectedTimeslot : newSelectedTimeslot;
         // Always carried over from the source state; copy has no parameter for it, so its bit 16
         // is never read.
         String selectedAppointmentType = wizardQuizState.selectedAppointmentType;
-        jf.f_2 timeSlotsMap = (mask & 32) != 0 ? wizardQuizState.timeSlotsMap : newTimeSlotsMap;
+        kotlinx.collections.immutable.ImmutableMap timeSlotsMap = (mask & 32) != 0 ? wizardQuizState.timeSlotsMap : newTimeSlotsMap;
         Date selectedDate = (mask & 64) != 0 ? wizardQuizState.selectedDate : newSelectedDate;
         // Only kept when bit 128 is set; otherwise hybridExamAvailable is reset to false, as copy
         // takes no new value for it.
         boolean hybridExamAvailable = (mask & 128) != 0 ? wizardQuizState.hybridExamAvailable : false;
-        jf.b_2 locations = (mask & 256) != 0 ? wizardQuizState.locations : newLocations;
+        kotlinx.collections.immutable.ImmutableSet locations = (mask & 256) != 0 ? wizardQuizState.locations : newLocations;
         boolean bookingError = (mask & 512) != 0 ? wizardQuizState.bookingError : newBookingError;
         boolean bookingSuccess = (mask & 1024) != 0 ? wizardQuizState.bookingSuccess : newBookingSuccess;
         float bookingProgress = (mask & 2048) != 0 ? wizardQuizState.bookingProgress : newBookingProgress;

@@ -6,6 +6,7 @@ import com.solrevan.wapi.models.QuizExtendedData
 import com.solrevan.wapi.models.WapiDomainQuiz
 import com.solrevan.wapi.models.WapiDomainQuizResponse
 import app.network.HttpMethod
+import app.network.request
 
 /**
  * Quiz answer submission to the WAPI quizzes endpoint.
@@ -70,10 +71,10 @@ internal suspend fun WizardQuizViewModel.wizardQuizSubmitTask() {
 
     responsesGroups.addAll(questionResponses)
 
-    val domainQuiz = WapiDomainQuiz(quizType, responsesGroups)
+    val domainQuiz = WapiDomainQuiz(getQuizType(), responsesGroups)
 
     // The response is not inspected; trackQuizClosed fires even when the request fails.
-    holder.wapiService.request(
+    scheduleService.wapiService.request(
         "/v1/quizzes",
         PageResponse::class.java,
         HttpMethod.POST,

@@ -26,6 +26,10 @@ import events.AnalyticsEventType
 import app.wizard.quiz.QuizAnswer
 import app.wizard.quiz.QuizType
 import app.wizard.quiz.WizardQuizState
+import app.wizard.quiz.copy
+import app.network.getResource
+import app.network.getPage
+import app.flow4.FlowCoordinator
 import app.wizard.ui.toFilterSet
 import app.wizard.ui.wizardStep
 import androidx.lifecycle.MutableLiveData
@@ -66,13 +70,13 @@ class WizardQuizViewModel(
     var preselectedAnswers: String? = null
 
     val storeRepository = StoreSearchService(wapiService)
-    private val scheduleService = WapiServiceHolder(wapiService)
+    internal val scheduleService = WapiServiceHolder(wapiService)
     val uiState = MutableStateFlow(
         WizardQuizState(
             stepsList = listOf(),
             currentStep = 0,
-            store = null,
-            timeslot = null,
+            selectedLocation = null,
+            selectedTimeslot = null,
             timeSlotsMap = persistentMapOf<String, SlotSchedule>(),
             selectedDate = Date(),
             hybridExamAvailable = true,
@@ -81,9 +85,9 @@ class WizardQuizViewModel(
             quizType = QuizType.SURVEY,
         )
     )
-    private val currentState = uiState
+    internal val currentState = uiState
 
-    private val answerStore = AnswerStore()
+    internal val answerStore = AnswerStore()
 
     /**
      * The value is stored in quizCmsUrl, and loadQuizPage later fetches that field as the page
@@ -116,7 +120,7 @@ class WizardQuizViewModel(
         uiState.update { it.copy(firstOpenDate = location) }
     }
 
-    private suspend fun loadLocations(atLocation: String) {
+    internal suspend fun loadLocations(atLocation: String) {
 
         val locations = storeRepository.searchLocations(atLocation)
         // Each stage of the location chain clears the loading flag, whether it succeeds or fails.
@@ -132,6 +136,8 @@ class WizardQuizViewModel(
                     Log.d("EyeExamViewModel", "locations error: No location found")
                 }
             }
+
+            ApiStatus.LOADING -> Unit
 
             ApiStatus.ERROR -> {
                 Log.d("EyeExamViewModel", "locations error: " + locations.message)
@@ -175,13 +181,15 @@ class WizardQuizViewModel(
                 loadNearbyStores(loc.latitude, loc.longitude)
             }
 
+            ApiStatus.LOADING -> Unit
+
             ApiStatus.ERROR -> {
                 Log.e("EyeExamViewModel", "locations error: " + locationsDetailsResponse.message)
             }
         }
     }
 
-    private suspend fun loadNearbyStores(latitude: Double, longitude: Double) {
+    internal suspend fun loadNearbyStores(latitude: Double, longitude: Double) {
 
         val storesResponse = storeRepository.searchStores(
             latitude,
@@ -202,6 +210,8 @@ class WizardQuizViewModel(
 
             }
 
+            ApiStatus.LOADING -> Unit
+
             ApiStatus.ERROR -> {
                 Log.e("EyeExamViewModel", "locations error: " + storesResponse.message)
             }
@@ -219,7 +229,7 @@ class WizardQuizViewModel(
                                     // store id.
                                     val timeslotRes =
                                         storeRepository.getTimeSlots(
-                                            currentState.value.store?.id ?: "",
+                                            currentState.value.selectedLocation?.id ?: "",
                                             answerStore.toQueryString(),
                                             date
                                         )
@@ -241,6 +251,8 @@ class WizardQuizViewModel(
                     timeSlotsMap[formatIsoDate(date)] = response
 
                 }
+
+                ApiStatus.LOADING -> Unit
 
                 ApiStatus.ERROR -> {
                    Log.e("EyeExamViewModel", "timeSlots error: " + timeslotRes.message)
@@ -287,12 +299,12 @@ class WizardQuizViewModel(
     }
 
     fun setSelectedTimeslot(timeslot: Timeslot?) {
-        uiState.update { it.copy(timeslot = timeslot, timeslotError = false) }
+        uiState.update { it.copy(selectedTimeslot = timeslot, bookingError = false) }
     }
 
 
     // WIZARD SCREEN VIEW MODEL METHODS
-    private suspend fun loadQuizPage() {
+    internal suspend fun loadQuizPage() {
         val url = currentState.value.quizCmsUrl
         val response = wapiService.getPage(url)
 
@@ -369,13 +381,15 @@ class WizardQuizViewModel(
 
                 pageLiveData.value.postValue(response)
                 analyticsManager.trackEvent(
-                    event = AnalyticsEvent(
+                    AnalyticsEvent(
                         AnalyticsEventType.QUIZ_STARTED,
                         mapOf("quiz_type" to getQuizType(), "quiz_step" to getCurrentStep())
                     ),
-                    screenData = ShopScreens.wizardScreen
+                    ShopScreens.wizardScreen
                 )
             }
+
+            ApiStatus.LOADING -> Unit
 
             ApiStatus.ERROR -> {
                 pageLiveData.value.postValue(response)
@@ -477,13 +491,13 @@ class WizardQuizViewModel(
                                 .setAppointmentId(appointmentId)
                                 .setAppointmentHash(appointmentHash)
 
-                        flowCoordinator.navController.navigate(action)
+                        flowCoordinator.navController().navigate(action)
                     }
                 }
 
             }
         } else if (url.startsWith("http")) {
-            flowCoordinator.openCustomTab(url)
+            FlowCoordinator.openCustomTab(flowCoordinator, url)
         } else {
             flowCoordinator.openExplore(url, false)
         }
@@ -526,17 +540,17 @@ class WizardQuizViewModel(
 
             ActionKind.ADD_TO_CALENDAR -> {
                 logEvent("Add appointment to calendar")
-                val start = currentState.value.timeslot?.start
-                val end = currentState.value.timeslot?.end
+                val start = currentState.value.selectedTimeslot?.start
+                val end = currentState.value.selectedTimeslot?.end
                 // A calendar event is added only when the selected timeslot has both a start and
                 // an end.
                 if (start != null && end != null) {
                     flowCoordinator.addCalendarEvent(
-                        startDate = start,
-                        endDate = end,
-                        title = "Example Optics Eye Exam",
-                        description = "Eye Exam",
-                        location = currentState.value.store?.addressDisplay.orEmpty()
+                        start,
+                        end,
+                        "Example Optics Eye Exam",
+                        "Eye Exam",
+                        currentState.value.selectedLocation?.addressDisplay.orEmpty()
                     )
                 }
             }
@@ -545,13 +559,18 @@ class WizardQuizViewModel(
         }
     }
 
+    /** A CTA's dialog or link text opens as a wizard page, as its actions' pages do. */
+    override fun showDialog(testString: String) = navigateToUrl(testString)
+
+    override fun showLink(testString: String) = navigateToUrl(testString)
+
     private fun logEvent(value: String) {
         analyticsManager.trackButtonWithExtras("EyeEam", value, null)
     }
 
     fun trackOptionSelected(pageType: String, answer: String, choices: List<String>) {
         analyticsManager.trackEvent(
-            event = AnalyticsEvent(
+            AnalyticsEvent(
                 AnalyticsEventType.QUIZ_OPTION_SELECTED,
                 mapOf(
                     "quiz_selected_values" to choices,
@@ -560,7 +579,7 @@ class WizardQuizViewModel(
                     "quiz_type" to getQuizType()
                 )
             ),
-            screenData = ShopScreens.wizardScreen
+            ShopScreens.wizardScreen
         )
 
         // The answer recorded for a step decides which label is logged. Any answer other than the
@@ -605,25 +624,25 @@ class WizardQuizViewModel(
     fun trackQuizClosed() {
 
         analyticsManager.trackEvent(
-            event = AnalyticsEvent(
+            AnalyticsEvent(
                 AnalyticsEventType.QUIZ_CLOSED,
                 mapOf(
                     "quiz_step" to currentState.value.currentStep.toString(),
                     "quiz_type" to getQuizType()
                 )
             ),
-            screenData = ShopScreens.wizardScreen
+            ShopScreens.wizardScreen
         )
     }
 
     fun trackScreenView(screenName: String) {
         val screenData =
             ScreenData(
-                screen = "view_$screenName",
-                pageName = screenName,
-                pdpSource = PdpSource.EYE_EXAM,
+                "view_$screenName",
+                screenName,
+                PdpSource.EYE_EXAM,
             )
-        analyticsManager.trackScreenView(screenData)
+        analyticsManager.trackScreenView(screenData, null)
 
 
     }

@@ -1,0 +1,6 @@
+package text;
+
+/** Stand-in: R8 outline of a generated toString()'s tail: the last value, the suffix, the text. */
+public final class StringBuilders {
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) { return sb.append(value).append(suffix).toString(); }
+}
