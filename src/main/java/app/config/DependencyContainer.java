@@ -76,6 +76,8 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     /** The startup task manager (privacy consent, with the flags, loggers and analytics the launch tasks use). */
     public final Provider<KetchPrivacyService> ketchPrivacyServiceProvider;
     public final Provider<CartRepository> cartRepositoryProvider;
+    // part: cart (one cart id store: the client's cart-id header and the cart repository share it)
+    public final Provider<CartIdStore> cartIdStoreProvider;
     // part: checkout
     public final Provider<stripe.CardPayments> cardPaymentsProvider = single(stripe.CardPayments::new);
     public final Provider<app.checkout.ui.CheckoutRepository> checkoutRepositoryProvider;
@@ -88,7 +90,8 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         this.appUpdateHelperProvider = single(() -> new AppUpdateHelper(application, appFlagsProvider.get()));
         this.analyticsTrackerProvider = single(() -> new IterableTracker(new AppConfig(), deviceIdManagerProvider.get(), new AuthHandler()));
         this.authServiceProvider = single(() -> new AuthService(application, new AppConfig(), errorLoggerProvider.get(), appFlagsProvider.get(), analyticsConfigProvider.get(), deviceIdManagerProvider.get()));
-        this.okHttpClientProvider = single(() -> NetworkModule.okHttpClient(new AppConfig(), deviceIdManagerProvider.get(), analyticsConfigProvider.get(), new CredentialsSessionStore(authServiceProvider.get())));
+        this.cartIdStoreProvider = single(() -> new CartIdStore(sharedPreferencesProvider.get()));
+        this.okHttpClientProvider = single(() -> NetworkModule.okHttpClient(new AppConfig(), deviceIdManagerProvider.get(), analyticsConfigProvider.get(), new CredentialsSessionStore(authServiceProvider.get()), cartIdStoreProvider.get()));
         this.wapiServiceProvider = single(() -> NetworkModule.wapiService(okHttpClientProvider.get(), errorLoggerProvider.get()));
         // part: checkout
         this.checkoutRepositoryProvider = single(() -> new app.checkout.ui.CheckoutRepository(wapiServiceProvider.get()));
@@ -101,7 +104,7 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
                 new KetchPrivacyServiceImpl(okHttpClientProvider.get(), MoshiProvider.get(), errorLoggerProvider.get())));
         this.cartRepositoryProvider = single(() -> new CartRepository(application, wapiServiceProvider.get(), analyticsTrackerProvider.get(),
                 analyticsConfigProvider.get(), new RebateHelper(application, appFlagsProvider.get(), wapiServiceProvider.get()),
-                new CartIdStore(sharedPreferencesProvider.get())));
+                cartIdStoreProvider.get()));
     }
 
     /** A provider that makes its object once and then hands out the same one. */

@@ -3,6 +3,8 @@ package app.network
 import api.MoshiProvider
 import app.analytics2.ErrorLogger
 import app.auth.SessionStore
+import app.cart.ui.CartIdInterceptor
+import app.cart.ui.CartIdStore
 import app.config.AppConfig
 import app.device.DeviceIdManager
 import config.AnalyticsConfig
@@ -16,9 +18,11 @@ import okhttp3.OkHttpClient
 object NetworkModule {
     @JvmStatic
     fun okHttpClient(appConfig: AppConfig, deviceIdManager: DeviceIdManager, analyticsConfig: AnalyticsConfig,
-                     sessionStore: SessionStore): OkHttpClient =
+                     sessionStore: SessionStore, cartIdStore: CartIdStore? = null): OkHttpClient =
         OkHttpClient.Builder()
             .addInterceptor(HeaderInterceptor(appConfig, deviceIdManager, analyticsConfig))
+            // the cart's id travels in the X-cart-id header (the cart's store keeps what the backend gives)
+            .apply { if (cartIdStore != null) addInterceptor(CartIdInterceptor(cartIdStore)) }
             .addInterceptor(TokenAuthInterceptor(false, sessionStore))
             .authenticator(TokenAuthenticator(sessionStore))
             .build()

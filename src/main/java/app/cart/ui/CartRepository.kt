@@ -47,7 +47,7 @@ import kotlin.math.roundToLong
 
 class CartRepository(
     private val appContext: Context,
-    private val apiClient: WapiService,
+    val apiClient: WapiService,
     private val analyticsTracker: AnalyticsTracker,
     private val analyticsConfig: AnalyticsConfig,
     private val rebateHelper: RebateHelper,

@@ -1,10 +1,10 @@
 package app.cart.ui
 
 import android.content.Context
-import app.cart.data.CartRepository
+import app.cart.ui.CartRepository
 import app.checkout.ui.InsuranceRepository
 import app.contacts.EyeType
-import app.promotions.InsuranceType
+import checkout.InsuranceType
 import com.solrevan.app.R
 import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.appflags.AppFlags
@@ -37,17 +37,17 @@ class ContactsPromotions(
   private val appContext: Context,
   private val insuranceSource: InsuranceRepository,
   private val flagProvider: AppFlagProvider,
-  private val cartRepository: CartRepository,
+  val cartRepository: CartRepository,
 ) {
 
-  private val configState: MutableStateFlow<AndroidPromoConfigResponse?> = MutableStateFlow(null)
+  val configState: MutableStateFlow<AndroidPromoConfigResponse?> = MutableStateFlow(null)
   val configFlow: StateFlow<AndroidPromoConfigResponse?> = configState
 
   /**
    * SupervisorJob keeps one failed child, such as a fetch, from cancelling the config watcher or
    * other launches.
    */
-  private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+  val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
   /**
    * Watches the config flow and fetches the promo config as needed.
@@ -57,7 +57,7 @@ class ContactsPromotions(
       // Fires only on a change between "contacts missing" and "contacts present", so repeated
       // emissions with contacts still null do not start a fetch each time. The fetch runs in a
       // separate child so collection is never blocked.
-      configFlow.map { it?.contacts == null }.distinctUntilChanged().collect { isContactsUndefined ->
+      configFlow.map { it?.contactsConfig == null }.distinctUntilChanged().collect { isContactsUndefined ->
         if (isContactsUndefined) scope.launch { fetchPromoConfig() }
       }
     }
@@ -72,7 +72,7 @@ class ContactsPromotions(
       // takes this branch ahead of the exact-ID checks.
       isContactsPromo(promoId) -> {
         ensureConfigLoaded()
-        configFlow.value?.contacts?.cartHeader?.let {
+        configFlow.value?.contactsConfig?.cartHeader?.let {
           // cartHeader is used as a format pattern with pairCount as its single argument.
           String.format(it, pairCount)
         }
@@ -91,7 +91,7 @@ class ContactsPromotions(
       isContactsPromo(promoId) -> {
         ensureConfigLoaded()
         // An empty tag is returned when the config has no contacts section.
-        configFlow.value?.contacts?.promoCheckoutTag ?: ""
+        configFlow.value?.contactsConfig?.promoCheckoutTag ?: ""
       }
       promoId == ADD_A_PAIR_AND_SAVE_PROMO_ID -> ADD_A_PAIR_AND_SAVE
       promoId == ALCON_REBATE_PROMO_ID -> ALCON_REBATE
@@ -138,7 +138,7 @@ class ContactsPromotions(
     when {
       isContactsPromo(promoId) -> {
         ensureConfigLoaded()
-        configFlow.value?.contacts?.lineItem?.let {
+        configFlow.value?.contactsConfig?.lineItem?.let {
           it to PriceFormatter.formatPriceLabel(amountCents, true, showDecimalPlaces = false)
         }
       }
@@ -150,12 +150,12 @@ class ContactsPromotions(
   private suspend fun ensureConfigLoaded() {
     // Loads config lazily before the contacts fields are read. If loading fails, contacts stays
     // null and callers fall back, for example to the cart description, an empty tag or no banner.
-    if (configFlow.value?.contacts == null) {
+    if (configFlow.value?.contactsConfig == null) {
       fetchPromoConfig()
     }
   }
 
-  private suspend fun fetchPromoConfig() {
+  suspend fun fetchPromoConfig() {
     // Runs on the IO scope's context, so the work happens on Dispatchers.IO and under its
     // SupervisorJob.
     withContext(scope.coroutineContext) {
@@ -163,7 +163,7 @@ class ContactsPromotions(
         // Writes only while contacts is still null, so a config that another caller already loaded
         // is not overwritten. runCatching keeps a failed fetch from cancelling the calling
         // coroutine or the shared scope.
-        configState.updateIf { it?.contacts == null }
+        if (configState.value?.contactsConfig == null) FetchPromoConfigContinuation(this@ContactsPromotions)
       }
     }
   }
@@ -182,18 +182,18 @@ class ContactsPromotions(
     val userPromos =
       up?.map { userPromo ->
         val promoKey = getPromoKey(userPromo.code)
-        val savingsRebate = getRebateBanner(userPromo.code, userPromo.amount)
+        val savingsRebate = getRebateBanner(userPromo.code, userPromo.discountValue)
         // For PERCENT, amount is in hundredths of a percent. For example, 1500 (15%) on a subtotal
         // of 4999 gives 749.85, which rounds HALF_UP to 750.
         val savingsAmount: Long =
           when (userPromo.discountType) {
             // Percent amounts are stored in hundredths of a percent
-            DiscountType.PERCENT -> BigDecimal(userPromo.amount)
+            DiscountType.PERCENT -> BigDecimal(userPromo.discountValue)
               .divide(BigDecimal("10000"))
               .multiply(BigDecimal(subtotal))
               .setScale(0, RoundingMode.HALF_UP)
               .toLong()
-            DiscountType.DOLLAR -> userPromo.amount
+            DiscountType.DOLLAR -> userPromo.discountValue
           }
         ProcessedPromotion(
           promoKey,
@@ -206,13 +206,13 @@ class ContactsPromotions(
       } ?: emptyList()
     val cartPromos =
       cp?.map { cartPromo ->
-        val promoKey = getPromoKey(cartPromo.code)
-        val savingsRebate = getRebateBanner(cartPromo.code, cartPromo.amountCents)
+        val promoKey = getPromoKey(cartPromo.id)
+        val savingsRebate = getRebateBanner(cartPromo.id, cartPromo.discountAmount)
         ProcessedPromotion(
           promoKey,
           savingsRebate,
-          cartPromo.code,
-          PriceFormatter.formatPrice(cartPromo.amountCents, true, isCart),
+          cartPromo.id,
+          PriceFormatter.formatPrice(cartPromo.discountAmount, true, isCart),
           false,
           InsuranceType.CART_PROMOTION,
         )

@@ -37,6 +37,20 @@ object CurrencyFormatter {
         return if (isNegative && cents != 0L) "-$text" else text
     }
 
+    /** The checkout's name for [formatCents]. */
+    @JvmStatic
+    fun formatAmount(cents: Long, negative: Boolean, defaults: Int, showCents: Boolean): String =
+        formatCents(cents, negative, defaults, showCents)
+
+    /** The promotions' name for [formatCents] with no defaults: a promotion line, cents as [showCents] asks. */
+    @JvmStatic
+    fun formatPrice(cents: Long, negative: Boolean, showCents: Boolean): String = formatCents(cents, negative, 0, showCents)
+
+    /** A rebate label's amount ([formatPrice] under the name the rebate banners call). */
+    @JvmStatic
+    fun formatPriceLabel(cents: Long, negative: Boolean, showDecimalPlaces: Boolean): String =
+        formatCents(cents, negative, 0, showDecimalPlaces)
+
     /**
      * The cart's total row: the total, bold in the summary; when the amount before discounts
      * (subtotal) is higher, it stands before the total struck through.

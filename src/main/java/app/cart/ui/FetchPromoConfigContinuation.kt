@@ -1,6 +1,7 @@
 package app.cart.ui
 
 import app.network.ApiResponse
+import app.network.getResource
 import app.network.SolreVanApiService
 import com.solrevan.app.common.model.promotions.AndroidPromoConfigResponse
 
@@ -12,8 +13,8 @@ suspend fun FetchPromoConfigContinuation(viewModel: ContactsPromotions) {
         AndroidPromoConfigResponse::class.java,
     )
     // On failure the config state keeps its previous value.
-    if (response.isSuccess()) {
-        val config = response.response as AndroidPromoConfigResponse
+    if (response.isSuccess) {
+        val config = response.data() as AndroidPromoConfigResponse
         val flow = viewModel.configState
         // The current value is overwritten. The swap is retried if another writer changes it
         // between read and swap.

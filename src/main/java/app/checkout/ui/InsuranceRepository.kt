@@ -1,11 +1,12 @@
 package app.checkout.ui
 
 import android.content.Context
-import app.analytics.AnalyticsConfig
+import config.AnalyticsConfig
 import app.cart.ui.CurrencyFormatter
 import app.network.ApiService
 import app.network.RestApiService
-import app.promotion.InsuranceType
+import app.network.getResource
+import checkout.InsuranceType
 import com.solrevan.app.R
 import com.solrevan.app.account.orders.uimodel.ProcessedInsuranceInfo
 import com.solrevan.app.appflags.AppFlagProvider
@@ -77,12 +78,12 @@ class InsuranceRepository(
             false,
         )
         return ProcessedPromotion(
-            displayName = displayName,
-            appliedPromotion = Pair(insuranceString, benefitDisplayAmount),
-            confirmationString = insuranceBenefit.insuranceCarrierKey ?: displayName,
-            promotionAmount = benefitDisplayAmount,
-            applied = true,
-            promotionCategory = InsuranceType.INSURANCE,
+            checkoutTag = displayName,
+            promoLineItem = Pair(insuranceString, benefitDisplayAmount),
+            code = insuranceBenefit.insuranceCarrierKey ?: displayName,
+            amountStr = benefitDisplayAmount,
+            canDelete = true,
+            type = InsuranceType.INSURANCE,
         )
     }
 
@@ -93,7 +94,7 @@ class InsuranceRepository(
         )
         // Failed or empty responses leave the previous carrier list in place, so a bad fetch never
         // wipes the cache.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             (result.data() as InsuranceCarrierResponse).insuranceProviders
                 .takeIf { it.isNotEmpty() }
                 ?.let {

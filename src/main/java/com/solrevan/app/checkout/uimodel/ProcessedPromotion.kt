@@ -1,8 +1,7 @@
 package com.solrevan.app.checkout.uimodel
 
 import android.os.Parcelable
-import promo.Pair2
-import checkoutmodel.InsuranceType
+import checkout.InsuranceType
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ProcessedPromotion(
     val checkoutTag: String,
-    val promoLineItem: Pair2?,
+    val promoLineItem: Pair<String, String>?,
     val code: String,
     val amountStr: String,
     val canDelete: Boolean,
