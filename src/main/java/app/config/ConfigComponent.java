@@ -38,6 +38,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> searchLocationsViewModelProvider;
     // part: checkout
     public final Provider<ViewModel> checkoutViewModelProvider;
+    // part: cart
+    public final Provider<ViewModel> cartViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -51,6 +53,11 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         this.editProfileViewModelProvider = () -> new EditProfileViewModel(dependencyContainer.accountApiProvider.get());
         this.searchLocationsViewModelProvider = () -> new SearchLocationsViewModel(dependencyContainer.wapiServiceProvider.get(),
                 new MobileUrlBuilder(), dependencyContainer.analyticsTrackerProvider.get());
+        // part: cart
+        this.cartViewModelProvider = () -> new com.solrevan.app.cart.CartViewModel(dependencyContainer.cartRepositoryProvider.get(),
+                dependencyContainer.authManagerProvider.get(), dependencyContainer.cartDeepLinkHandlerProvider.get(),
+                dependencyContainer.opexEventManagerProvider.get(), dependencyContainer.analyticsConfigProvider.get(), new MobileUrlBuilder(),
+                dependencyContainer.analyticsTrackerProvider.get());
         // part: checkout
         this.checkoutViewModelProvider = () -> new com.solrevan.app.checkout.CheckoutViewModel(
                 dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get());
@@ -66,6 +73,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(SearchLocationsViewModel.class, Boolean.TRUE);
         // part: checkout
         keys.put(com.solrevan.app.checkout.CheckoutViewModel.class, Boolean.TRUE);
+        // part: cart
+        keys.put(com.solrevan.app.cart.CartViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -79,6 +88,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(SearchLocationsViewModel.class, searchLocationsViewModelProvider);
         // part: checkout
         map.put(com.solrevan.app.checkout.CheckoutViewModel.class, checkoutViewModelProvider);
+        // part: cart
+        map.put(com.solrevan.app.cart.CartViewModel.class, cartViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

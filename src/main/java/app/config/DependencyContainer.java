@@ -55,7 +55,9 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     public final Provider<GlobalAuthHandler> authHandlerProvider = single(GlobalAuthHandler::new);
     public final Provider<ErrorLogger> errorLoggerProvider = single(DefaultErrorLogger::new);
     /** The deep-link handlers in the build (explore links); links none claims go to the generic URI routing. */
-    public final Provider<DeepLinkRouter> deepLinkRouterProvider = single(() -> new DeepLinkRouter(java.util.Collections.singletonList(new ExploreDeepLinkHandler()), errorLoggerProvider.get()));
+    /** part: cart: the checkout link's handler, which the cart's view model registers itself with. */
+    public final Provider<app.checkout.ui.CartDeepLinkHandler> cartDeepLinkHandlerProvider = single(app.checkout.ui.CartDeepLinkHandler::new);
+    public final Provider<DeepLinkRouter> deepLinkRouterProvider = single(() -> new DeepLinkRouter(java.util.Arrays.asList(new ExploreDeepLinkHandler(), cartDeepLinkHandlerProvider.get()), errorLoggerProvider.get()));
     public final Provider<DeviceIdManager> deviceIdManagerProvider;
     public final Provider<AppFlagProvider> appFlagsProvider;
     public final Provider<AppUpdateHelper> appUpdateHelperProvider;
@@ -76,8 +78,11 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     /** The startup task manager (privacy consent, with the flags, loggers and analytics the launch tasks use). */
     public final Provider<KetchPrivacyService> ketchPrivacyServiceProvider;
     public final Provider<CartRepository> cartRepositoryProvider;
-    // part: cart (one cart id store: the client's cart-id header and the cart repository share it)
+    // part: auth (sign-in and out: the session's customer, the cart id, favorites, flags and analytics user);
+    // part: cart: the one cart id store is also the client's (its cart-id header)
     public final Provider<CartIdStore> cartIdStoreProvider;
+    public final Provider<app.cart.ui.ContactsPromotions> contactsPromotionsProvider;
+    public final Provider<app.auth.AuthManager> authManagerProvider;
     // part: checkout
     public final Provider<stripe.CardPayments> cardPaymentsProvider = single(stripe.CardPayments::new);
     public final Provider<app.checkout.ui.CheckoutRepository> checkoutRepositoryProvider;
@@ -105,6 +110,14 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         this.cartRepositoryProvider = single(() -> new CartRepository(application, wapiServiceProvider.get(), analyticsTrackerProvider.get(),
                 analyticsConfigProvider.get(), new RebateHelper(application, appFlagsProvider.get(), wapiServiceProvider.get()),
                 cartIdStoreProvider.get()));
+        // part: auth
+        this.contactsPromotionsProvider = single(() -> new app.cart.ui.ContactsPromotions(application,
+                new app.checkout.ui.InsuranceRepository(application, wapiServiceProvider.get(), appFlagsProvider.get(), analyticsConfigProvider.get()),
+                appFlagsProvider.get(), cartRepositoryProvider.get()));
+        this.authManagerProvider = single(() -> new app.auth.AuthManager(application, authServiceProvider.get(), sessionManagerProvider.get(),
+                cartIdStoreProvider.get(), cartRepositoryProvider.get(), contactsPromotionsProvider.get(), favoritesManagerProvider.get(),
+                appFlagsProvider.get(), notificationPromptProvider.get(), opexEventManagerProvider.get(), sharedPreferencesProvider.get(),
+                analyticsTrackerProvider.get()));
     }
 
     /** A provider that makes its object once and then hands out the same one. */

@@ -3,6 +3,7 @@ package app.cart.ui
 import app.network.ApiResponse
 import app.network.getResource
 import app.network.SolreVanApiService
+import app.network.getResource
 import com.solrevan.app.common.model.promotions.AndroidPromoConfigResponse
 
 /** Fetches the Android promo config and stores it in the config state on success. */

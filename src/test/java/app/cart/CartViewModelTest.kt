@@ -1,0 +1,98 @@
+package app.cart
+
+import app.config.ConfigComponent
+import app.config.DependencyContainer
+import app.network.ApiEndpoints
+import app.network.LoadState
+import backend.CartRoutes
+import backend.StandInServer
+import cart.ProcessedCartResponse
+import com.solrevan.app.cart.CartViewModel
+import com.solrevan.app.cart.uimodel.ProcessedCartItem
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The cart screen's view model, as the app's component makes it, against the backend stand-in: it shows the cart
+ * the stand-in holds, and a removed line leaves the stand-in's cart and the total shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CartViewModelTest {
+    private lateinit var server: StandInServer
+    private lateinit var container: DependencyContainer
+    private lateinit var viewModel: CartViewModel
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, server.url())
+        container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        val cart = container.cartRepositoryProvider.get()
+        runBlocking {
+            assertTrue(cart.addProductToCart("1001", "eyeglasses/m-pdp").isSuccess)
+            assertTrue(cart.addProductToCart("1002", "sunglasses/m-pdp").isSuccess)
+        }
+        viewModel = ConfigComponent(container, null).hiltViewModelMap[CartViewModel::class.java]!!.get() as CartViewModel
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY)
+    }
+
+    /** The cart the view model shows once it has loaded one that [until] accepts. */
+    private fun shown(until: (ProcessedCartResponse) -> Boolean): ProcessedCartResponse {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            val state = viewModel.loadState.value
+            if (state != null && state.status == LoadState.SUCCESS && until(state.value)) return state.value
+            Thread.sleep(20)
+        }
+        fail("the cart shown: ${viewModel.loadState.value}")
+        throw AssertionError()
+    }
+
+    private fun headlines(cart: ProcessedCartResponse) = cart.items.map { (it as ProcessedCartItem).headline }
+
+    private fun heldByStandIn() =
+        CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.map { it["pc_product_id"] }
+
+    @Test
+    fun showsTheStandInsCartAndARemovedLineLeavesItAndTheTotal() {
+        viewModel.refreshCart()
+        val both = shown { it.items.size == 2 }
+        assertEquals(listOf("Durand", "Haskell"), headlines(both))
+        assertEquals("$240", both.total)
+
+        viewModel.replaceCartItems(listOf((both.items[0] as ProcessedCartItem).itemId))
+        val one = shown { it.items.size == 1 }
+        assertEquals(listOf("Haskell"), headlines(one))
+        assertEquals("$145", one.total)
+        assertEquals(listOf(1002.0), heldByStandIn())
+    }
+
+    @Test
+    fun aLineTheStandInRefusesToRemoveLeavesTheCartShownBefore() {
+        viewModel.refreshCart()
+        val before = shown { it.items.size == 2 }
+
+        viewModel.replaceCartItems(listOf("LINE-404"))
+        // The view model shows loading, then the cart it showed before (not a cart reloaded after a removal).
+        Thread.sleep(300)
+        val after = shown { true }
+        assertEquals(before, after)
+        assertEquals(listOf(1001.0, 1002.0), heldByStandIn())
+    }
+}
