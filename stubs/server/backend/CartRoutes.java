@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's cart endpoints (the real service can't be had here). State in StandInServer.state:
  * "carts", one cart a cart id; a request names its cart by the X-cart-id header, else by the device (wp-deviceId),
- * and every answer carries the cart's id (x_cart_id). The products a cart line can be made of are
+ * and every answer carries the cart's id (x_cart_id, and the X-cart-id header the app's client stores and sends back). The products a cart line can be made of are
  * data/products.json: each entry is the line as the cart shows it (name, category, amount_cents, ...), keyed by
  * its pc_product_id. Totals are computed from the lines; a home try-on holds at most five frames. The promo config is data/promo-config.json.
  */
@@ -45,7 +45,7 @@ public final class CartRoutes implements StandInServer.Routes {
         }
         AtomicInteger lineIds = new AtomicInteger();
 
-        server.on("GET", "/api/v2/cart/items", request -> json(200, cartBody(cartOf(request, carts))));
+        server.on("GET", "/api/v2/cart/items", request -> withCartId(json(200, cartBody(cartOf(request, carts))), cartOf(request, carts)));
 
         // Adds each ordered product (frames: {pc_product_id, experience_gender}; contacts: {pc_product_id, qty, od, os})
         // as a line and answers the lines added.
@@ -81,7 +81,7 @@ public final class CartRoutes implements StandInServer.Routes {
             }
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("items", added);
-            return json(200, body);
+            return withCartId(json(200, body), cart);
         });
 
         // The app upper-cases the line id in the path.
@@ -93,7 +93,7 @@ public final class CartRoutes implements StandInServer.Routes {
                     return SessionRoutes.error(404, "No cart item " + id);
                 }
             }
-            return json(200, cartBody(cart));
+            return withCartId(json(200, cartBody(cart)), cart);
         });
 
         server.on("GET", "/v1/configs/android/promo", request ->
@@ -142,6 +142,11 @@ public final class CartRoutes implements StandInServer.Routes {
         body.put("totals", totals);
         body.put("x_cart_id", cart.id);
         return body;
+    }
+
+    /** The answer with the cart's id in the X-cart-id header. */
+    private static StandInServer.Response withCartId(StandInServer.Response response, Cart cart) {
+        return new StandInServer.Response(response.status(), response.contentType(), response.body(), Map.of("X-cart-id", cart.id));
     }
 
     private static StandInServer.Response json(int status, Object body) throws IOException {

@@ -84,6 +84,19 @@ class CartViewModelTest {
     }
 
     @Test
+    fun theCartIdTheBackendAnswersTravelsWithTheNextRequests() {
+        viewModel.refreshCart()
+        shown { it.items.size == 2 }
+        val cartCalls = server.received.filter { it.path.startsWith("/api/v2/cart/items") || it.path == "/api/v3/cart/items" }
+        // The first add goes out without a cart id; the client stores the one answered and sends it from then on.
+        assertEquals(null, cartCalls.first().header("X-cart-id"))
+        val cartId = "cart-" + container.deviceIdManagerProvider.get().getDeviceId()
+        assertTrue(cartCalls.size >= 3)
+        assertEquals(setOf(cartId), cartCalls.drop(1).map { it.header("X-cart-id") }.toSet())
+        assertEquals(cartId, runBlocking { container.cartIdStoreProvider.get().getCartId() })
+    }
+
+    @Test
     fun aLineTheStandInRefusesToRemoveLeavesTheCartShownBefore() {
         viewModel.refreshCart()
         val before = shown { it.items.size == 2 }
