@@ -40,6 +40,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> checkoutViewModelProvider;
     // part: auth (the quiz and eye-exam wizard)
     public final Provider<ViewModel> wizardQuizViewModelProvider;
+    // part: cart
+    public final Provider<ViewModel> cartViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -53,6 +55,11 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         this.editProfileViewModelProvider = () -> new EditProfileViewModel(dependencyContainer.accountApiProvider.get());
         this.searchLocationsViewModelProvider = () -> new SearchLocationsViewModel(dependencyContainer.wapiServiceProvider.get(),
                 new MobileUrlBuilder(), dependencyContainer.analyticsTrackerProvider.get());
+        // part: cart
+        this.cartViewModelProvider = () -> new com.solrevan.app.cart.CartViewModel(dependencyContainer.cartRepositoryProvider.get(),
+                dependencyContainer.authManagerProvider.get(), dependencyContainer.cartDeepLinkHandlerProvider.get(),
+                dependencyContainer.opexEventManagerProvider.get(), dependencyContainer.analyticsConfigProvider.get(), new MobileUrlBuilder(),
+                dependencyContainer.analyticsTrackerProvider.get());
         // part: checkout
         this.checkoutViewModelProvider = () -> new com.solrevan.app.checkout.CheckoutViewModel(
                 dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get());
@@ -75,6 +82,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(com.solrevan.app.checkout.CheckoutViewModel.class, Boolean.TRUE);
         // part: auth
         keys.put(com.solrevan.app.wizard.WizardQuizViewModel.class, Boolean.TRUE);
+        // part: cart
+        keys.put(com.solrevan.app.cart.CartViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -90,6 +99,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(com.solrevan.app.checkout.CheckoutViewModel.class, checkoutViewModelProvider);
         // part: auth
         map.put(com.solrevan.app.wizard.WizardQuizViewModel.class, wizardQuizViewModelProvider);
+        // part: cart
+        map.put(com.solrevan.app.cart.CartViewModel.class, cartViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

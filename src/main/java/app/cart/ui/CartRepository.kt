@@ -275,6 +275,18 @@ class CartRepository(
         }
     }
 
+    /**
+     * Takes the given lines out of the cart (the cart screen's remove, and the edit flows' old lines once
+     * their replacement is added): each is removed in turn; the first failure stops and is the result.
+     */
+    suspend fun replaceCart(itemIds: List<String>): Result<Unit> {
+        for (itemId in itemIds) {
+            val response = removeItem(itemId)
+            if (!response.isSuccess) return Result.failure(IllegalStateException(response.message() ?: "Cart item $itemId not removed"))
+        }
+        return Result.success(Unit)
+    }
+
     suspend fun removeOutOfStockItems(items: List<ProcessedCartItem>): ApiResponse<Boolean> {
         val toRemove = items.filter { !it.inStock }
 

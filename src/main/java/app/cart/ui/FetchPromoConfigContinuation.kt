@@ -1,6 +1,7 @@
 package app.cart.ui
 
 import app.network.ApiResponse
+import app.network.getResource
 import app.network.SolreVanApiService
 import app.network.getResource
 import com.solrevan.app.common.model.promotions.AndroidPromoConfigResponse

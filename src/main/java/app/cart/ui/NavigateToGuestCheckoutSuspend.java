@@ -6,14 +6,13 @@ import com.solrevan.app.cart.CartViewModel;
 
 import java.util.HashMap;
 
-import app.explore.ui.ContentIcon;
 import app.flow4.FlowCoordinator;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import navigation.NavigationActions;
-import stdlib.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import Od.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.navigation.NavController;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,12 +41,12 @@ public final class NavigateToGuestCheckoutSuspend extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ContentIcon.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FlowCoordinator flowCoordinator = this.viewModel.getFlowCoordinator();
         flowCoordinator.getClass();
         HashMap map = new HashMap();
         map.put("is_guest_checkout", true);
-        NavigationActions navigationActions = flowCoordinator.navController();
+        NavController navigationActions = flowCoordinator.navController();
         Bundle bundle = new Bundle();
         if (map.containsKey("is_guest_checkout")) {
             bundle.putBoolean("is_guest_checkout", ((Boolean) map.get("is_guest_checkout")).booleanValue());

@@ -6,18 +6,14 @@ import android.net.Uri;
 
 import com.solrevan.app.cart.CartViewModel;
 
-import D2.CloseableCoroutineScope;
-import N3.RequestFactory;
-import Xb.RowMarkerImpl;
+import kotlinx.coroutines.CoroutineScope;
+import requests.RequestFactory;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.analytics2.AnalyticsEvent;
 import app.analytics2.AnalyticsTracker;
 import app.analytics2.DeepLinkHandler;
-import pf.CoroutineBuilders;
-import pf.Dispatchers;
-import uf.MainDispatcherLoader;
-import wf.DefaultScheduler;
+import kotlinx.coroutines.Dispatchers;
 import app.cart.ui.NavigateToGuestCheckoutSuspend;
 
 /**
@@ -27,7 +23,7 @@ public final class CartDeepLinkHandler implements DeepLinkHandler {
     public CartViewModel cartViewModel;
 
     @Override
-    public final boolean handle(Activity activity, Intent intent, RequestFactory requestFactory) {
+    public final boolean handleDeepLink(Activity activity, Intent intent, RequestFactory requestFactory) {
         Uri data = intent.getData();
         if (data != null) {
             // Only the exact "/checkout/step" path is claimed. Other paths, a missing URI, or an
@@ -36,12 +32,10 @@ public final class CartDeepLinkHandler implements DeepLinkHandler {
                 CartViewModel cartViewModel = this.cartViewModel;
                 if (cartViewModel != null) {
                     // The analytics event is recorded before navigation is launched.
-                    AnalyticsTracker.trackButtonDefault$default(cartViewModel.analyticsManager, AnalyticsEvent.DISMISS_AUTH_CHECKOUT, null, 6);
-                    CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(cartViewModel);
-                    ((RowMarkerImpl) cartViewModel.dispatchers).getClass();
-                    DefaultScheduler defaultScheduler = Dispatchers.Default;
+                    AnalyticsTracker.trackButtonWithDefaults(cartViewModel.analyticsManager, AnalyticsEvent.DISMISS_AUTH_CHECKOUT, null, 6);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(cartViewModel);
                     // Navigation runs on the main dispatcher because it drives UI.
-                    CoroutineBuilders.launch(scope, MainDispatcherLoader.dispatcher, null, new NavigateToGuestCheckoutSuspend(cartViewModel, null), 2);
+                    pf.C_2.z(scope, Dispatchers.getMain(), null, new NavigateToGuestCheckoutSuspend(cartViewModel, null), 2);
                     return true;
                 }
             }

@@ -12,7 +12,9 @@ import app.checkout.ui.CartDeepLinkHandler
 import app.config2.RowMarker
 import app.config2.RowMarkerImpl
 import app.flow4.ScreenDirector
-import app.locale.AnalyticsConfig
+import config.AnalyticsConfig
+import cart.ProcessedCartResponse as CartState
+import app.flow4.FlowCoordinator
 import app.network.ApiResponse
 import app.network.LoadState
 import kotlinx.coroutines.launch
@@ -26,9 +28,9 @@ constructor(
     private val opexEventManager: ErrorLogger,
     private val localeSettingsRepository: AnalyticsConfig,
     private val warbyLinkProvider: MobileUrlBuilder,
-    private val analyticsManager: AnalyticsTracker,
+    @JvmField val analyticsManager: AnalyticsTracker,
 ) : ScreenDirector() {
-    private val dispatcherProvider: RowMarker = RowMarkerImpl
+    private val dispatcherProvider: RowMarker = RowMarkerImpl.instance
     internal val loadState: MutableLiveData<ApiResponse<CartState>> = MutableLiveData()
     private val isLoading = AtomicBoolean(false)
 
@@ -42,7 +44,7 @@ constructor(
         val slugUrlSuffix = "flexible-spending-accounts"
         // The slug is appended to the mobile base URL and opened in a custom tab.
         val url = warbyLinkProvider.buildMobileUrl(slugUrlSuffix)
-        flowCoordinator.openCustomTab(url)
+        FlowCoordinator.openCustomTab(flowCoordinator, url)
     }
 
     fun refreshCart() {
@@ -59,9 +61,9 @@ constructor(
 
         // Work runs on the io dispatcher; postValue is used because it can be called off the main
         // thread.
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.io()) {
             isLoading.set(true)
-            loadState.postValue(cartManager.getCart())
+            loadState.postValue(cartManager.fetchCart())
             isLoading.set(false)
         }
     }
@@ -70,9 +72,10 @@ constructor(
         type: String?,
         item: String,
     ) {
-        analyticsManager.trackButtonDefault(
+        analyticsManager.trackButton(
             AnalyticsEvent.EDIT_CART_ITEM,
             item,
+            null,
         )
         // The type may be null and is logged as a null attribute.
         opexEventManager.logEvent(
@@ -93,9 +96,9 @@ constructor(
                 null,
             )
         )
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.io()) {
             cartManager.replaceCart(itemIds)
-                .onSuccess { loadState.postValue(cartManager.getCart()) }
+                .onSuccess { loadState.postValue(cartManager.fetchCart()) }
                 .onFailure { lastCart?.let { loadState.postValue(it) } }
         }
     }
@@ -105,3 +108,6 @@ constructor(
         auth0CheckoutDeepLinkHandler.cartViewModel = null
     }
 }
+
+/** An operational event under its tag, with its attributes (the opex logger's event call). */
+private fun ErrorLogger.logEvent(tag: String, attributes: Map<String, String?>) = startEvent(tag, null, attributes)
