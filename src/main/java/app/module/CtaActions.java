@@ -21,7 +21,7 @@ public interface CtaActions extends ModuleMarker {
         return true;
     }
 
-    void showDialog(String testString);
+    default void showDialog(String testString) {}
 
-    void showLink(String testString);
+    default void showLink(String testString) {}
 }

@@ -4,7 +4,7 @@ import app.telnora.ui.ModuleSpec;
 
 import com.solrevan.wapi.models.Widgets;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 

@@ -37,4 +37,6 @@ public final class ComposeHelpers {
         composer.endReplaceGroup();
         return s;
     }
+    /** R8's data-class toString tail (as W.c_2.q): the last value and the closing text. */
+    public static String finishToString(StringBuilder builder, boolean value, String end) { return W.c_2.q(builder, value, end); }
 }

@@ -2,7 +2,7 @@ package app.explore.listing;
 
 import android.util.Log;
 
-import app.api.ApiException;
+import kotlin.NoWhenBranchMatchedException;
 import app.config2.RowMarker;
 import app.config2.RowMarkerImpl;
 import app.network.ApiResponse;
@@ -13,7 +13,7 @@ public final class CatalogResultParser {
     public final RowMarker mapper;
 
     public CatalogResultParser(WapiService wapiService) {
-        RowMarkerImpl mapper = RowMarkerImpl.SharedInstance;
+        RowMarkerImpl mapper = RowMarkerImpl.instance;
         this.catalogService = wapiService;
         this.mapper = mapper;
     }
@@ -24,7 +24,7 @@ public final class CatalogResultParser {
      */
     public static final Object parseResult(CatalogResultParser parser, ApiResponse response) {
         Object data = null;
-        switch (response.status.ordinal()) {
+        switch (response.getStatus().ordinal()) {
             case 0: data = response.getData(); break;
             case 1:
                 Log.e("CatalogService", "Error: " + response.getErrorMessage());
@@ -32,8 +32,13 @@ public final class CatalogResultParser {
             // The third status also returns null, without logging.
             case 2: break;
             // Any further status throws ApiException.
-            default: throw new ApiException();
+            default: throw new NoWhenBranchMatchedException();
         }
         return data;
+    }
+
+    /** parseResult as the fetchers call it, on this parser. */
+    public final Object parseResult(ApiResponse response) {
+        return parseResult(this, response);
     }
 }

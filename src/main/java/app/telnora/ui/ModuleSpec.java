@@ -1,8 +1,8 @@
 package app.telnora.ui;
 
-import immutable.FilterSet;
+import kotlinx.collections.immutable.ImmutableList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import app.wizard.ui.FilterSetUtils;
 public final class ModuleSpec {
     public static final ItemRenderer DEFAULT = new ItemRenderer((byte) 0, 16);
     public final List inputList;
-    public final FilterSet frozenInputs;
+    public final ImmutableList frozenInputs;
     public final String moduleId;
 
     public ModuleSpec(String str, List list) {
