@@ -9,7 +9,7 @@ import app.explore.ExploreView;
 /**
  * Coroutine that shows the frames prompt for the chosen frame color.
  */
-public final class FrameColorSelection extends Gd.i implements Od.m_2 {
+public final class FrameColorSelection extends Gd.i implements Od.Function2 {
     public final FrameColorFull $frameColor;
     public final ExploreView $viewModel;
 
@@ -27,15 +27,15 @@ public final class FrameColorSelection extends Gd.i implements Od.m_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per launch keeps the captured frame and view independent.
-        FrameColorSelection selection = (FrameColorSelection) create((pf.z) obj, (Continuation) obj2);
-        Ad.D_2 unit = Ad.D_2.a;
+        FrameColorSelection selection = (FrameColorSelection) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = Ad.D_2.a;
         selection.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 suspended = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.explore.ui.V_2.d(obj);
         FrameColorFull frame = this.$frameColor;
         // A null frame color does nothing and shows no prompt.

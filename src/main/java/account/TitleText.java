@@ -1,6 +1,6 @@
 package account;
 
-import theme.AppColors;
+import app.ui.AppColors;
 import app.ui.TextStyles;
 
 import v0.m2_2;
@@ -36,7 +36,7 @@ public final class TitleText extends Pd.m_2 implements Od.m_2 {
                         // assigned before recomposition is the one drawn.
                         String title = (String) this.$title.a;
                         long color = AppColors.denim;
-                        u1.L_2 style = TextStyles.bodyMedium;
+                        androidx.compose.ui.text.TextStyle style = TextStyles.bodyMedium;
                         // Only title, color, size and style are set; the trailing masks mark every
                         // other argument as defaulted.
                         m2_2.a(
@@ -75,7 +75,7 @@ public final class TitleText extends Pd.m_2 implements Od.m_2 {
                         // the larger size.
                         String title = (String) this.$title.a;
                         long color = AppColors.denim;
-                        u1.L_2 style = TextStyles.labelSmall;
+                        androidx.compose.ui.text.TextStyle style = TextStyles.labelSmall;
                         m2_2.a(
                                 title,
                                 null,

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block that does nothing and completes at once; create always passes arity 2, whatever
  * the constructor was first given.
  */
-public final class FilterSearchStub extends Gd.i implements Od.m_2 {
+public final class FilterSearchStub extends Gd.i implements Od.Function2 {
     public FilterSearchStub(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -23,7 +23,7 @@ public final class FilterSearchStub extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.explore.ui.V_2.d(obj);
         return Ad.D_2.a;
     }

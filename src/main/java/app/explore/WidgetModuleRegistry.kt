@@ -2,28 +2,28 @@ package app.explore
 
 import android.os.Looper
 import app.accordion.model.AccordionWidgetModel
-import app.analytics2.AnalyticsManager
+import app.analytics2.AnalyticsTracker as AnalyticsManager
 import app.analytics2.ErrorLogger
 import app.auth.MobileUrlBuilder
-import app.cart.ui.CartManager
+import app.cart.ui.CartRepository as CartManager
 import app.config2.RowMarker
 import app.config2.RowMarkerImpl
-import app.exams.AppEntryManager
+import app.network.StoreSearchService as AppEntryManager
 import favorites.FavoritesManager
-import app.module.CmsViewModel
-import app.module.WidgetDirector
-import app.module.WidgetLifecycleManager
+import app.module.WidgetViewModel as CmsViewModel
+import app.module.WidgetBinding as WidgetDirector
+import app.module.ModuleBuilder as WidgetLifecycleManager
 import app.orders.ui.OrderProcessor
-import app.orders.ui.OrderService
-import app.settings.VtoSettingsRepository
+import app.orders.ui.OrderRepositoryHolder as OrderService
+import app.vto.settings.VtoSettingsRepository
 import app.tooltip.TooltipPreferences
-import app.wizard.ui.componentName
+import app.wizard.ui.WidgetUtils.componentName
 import app.wizard.ui.toMap
 import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.pdp.contact.StickyContactsProductModuleDirector
 import com.solrevan.app.pdp.frame.StickyProductModuleDirector
 import com.solrevan.app.plp.ListModuleDirector
-import com.solrevan.app.plp.ProductCatalogService
+import app.explore.listing.CatalogResultParser as ProductCatalogService
 import com.solrevan.app.plp.filter.FilterSelectedItems
 import com.solrevan.app.plp.filter.ToolbarModuleDirector
 import com.solrevan.wapi.models.AccordionWidget

@@ -1,19 +1,19 @@
 package com.solrevan.app.explore
 
 import account.AccountManager
-import account.LinkProvider
+import app.auth.MobileUrlBuilder as LinkProvider
 import app.screen.ShopScreens
-import analytics.AnalyticsEvent
-import analytics.AnalyticsManager
-import analytics.OpexEventManager
+import app.analytics2.AnalyticsEvent
+import app.analytics2.AnalyticsTracker as AnalyticsManager
+import app.analytics2.ErrorLogger as OpexEventManager
 import android.content.Context
 import android.os.Looper
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import cart.CartManager
-import catalog.CatalogService
+import app.cart.ui.CartRepository as CartManager
+import app.explore.listing.CatalogResultParser as CatalogService
 import com.squareup.moshi.Moshi
 import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.appflags.AppFlags
@@ -34,14 +34,14 @@ import com.solrevan.wapi.models.PageType
 import com.solrevan.wapi.models.ScrollTo
 import com.solrevan.wapi.models.TryFrameAtHome
 import com.solrevan.wapi.models.Widths
-import common.DefaultDispatcherProvider
-import common.DispatcherProvider
-import common.buildPdpPath
-import common.getFramePdpUrl
-import destinations.AnalyticsDestinations
+import app.config2.RowMarkerImpl
+import app.config2.RowMarker as DispatcherProvider
+import app.config2.DeepLinkHelpersKt.framesPdpPath as buildPdpPath
+import app.config2.DeepLinkHelpersKt.eyeglassesPdpPath as getFramePdpUrl
+import app.screen.CheckoutScreens
 import dispatch.ExploreIoDispatcher
 import events.AnalyticsEventType
-import events.TrackedEvent
+import events.AnalyticsEvent as TrackedEvent
 import app.explore.ExplorePage
 import app.explore.ExploreState
 import app.explore.WidgetModuleRegistry
@@ -61,21 +61,21 @@ import kotlinx.coroutines.withContext
 import locale.LocaleSettingsRepository
 import app.flow4.ScreenDirector
 import app.network.ApiResponse
-import network.ExamBookingService
+import app.network.StoreSearchService as ExamBookingService
 import app.network.LoadState
-import network.SessionManager
-import network.WapiApiError
+import app.network.SessionManager
+import app.network.WpApiError as WapiApiError
 import app.network.WapiService
 import app.network.fetchGeneric
 import notifications.NotificationPermissionManager
 import app.orders.ui.OrderProcessor
-import orders.OrderService
+import app.orders.ui.OrderRepositoryHolder as OrderService
 import routing.NavigationTarget
 import sorting.ExploreSortOrder
-import tooltips.TooltipSettingsRepository
+import app.tooltip.TooltipPreferences as TooltipSettingsRepository
 import tracking.ExploreRequestTracker
-import tryon.VtoState
-import vto.VtoSettingsRepository
+import app.vto.VtoState
+import app.vto.settings.VtoSettingsRepository
 import widgets.FlowCoordinatorHolder
 import app.module.ModuleMarker
 import app.module.SpecResult
@@ -119,7 +119,7 @@ class ExploreViewModel(
         private const val TAG = "ExploreViewModel"
     }
 
-    private val dispatchers: DispatcherProvider = DefaultDispatcherProvider
+    private val dispatchers: DispatcherProvider = RowMarkerImpl.instance
 
     // LiveData for loading state
     val loadState: MutableLiveData<ApiResponse<PageResponse>> =
@@ -359,7 +359,7 @@ class ExploreViewModel(
                 )
                 analyticsManager.trackEvent(
                     TrackedEvent(AnalyticsEventType.ADD_TO_CART, eventProperties),
-                    AnalyticsDestinations.ADD_TO_CART
+                    CheckoutScreens.addToCart
                 )
                 trackAddToCart("frames")
                 if (appFlagProvider.getFlagBooleanValue(AppFlags.STICKY_FRAME_PDP)) {
@@ -765,7 +765,7 @@ class ExploreViewModel(
                     AnalyticsEventType.PRODUCT_LISTING_VIEWED,
                     mapOf("gallery_id" to key, "gallery_name" to catalogName, "product_type" to "frames")
                 ),
-                AnalyticsDestinations.FRAMES_PLP
+                ShopScreens.eyeglassesGallery
             )
         } else if (currentPage?.type == PageType.CONTACTS_PLP) {
             analyticsManager.trackEvent(
@@ -773,7 +773,7 @@ class ExploreViewModel(
                     AnalyticsEventType.PRODUCT_LISTING_VIEWED,
                     mapOf("gallery_id" to key, "gallery_name" to catalogName, "product_type" to "contacts")
                 ),
-                AnalyticsDestinations.CONTACTS_PLP
+                ShopScreens.contactsGallery
             )
         }
     }
