@@ -60,6 +60,16 @@ public interface AnalyticsTracker {
         k_2.f(button, "buttonName");
     }
 
+    /** The two-argument form Kotlin callers use (no extras): trackButtonWithDefaults with the metadata kept. */
+    default void trackButton(app.analytics2.AnalyticsEvent button, String metadata) {
+        trackButtonWithDefaults(this, button, metadata, 0);
+    }
+
+    /** The one-argument form (no metadata): trackButtonWithDefaults with mask 2. */
+    default void trackButton(app.analytics2.AnalyticsEvent button) {
+        trackButtonWithDefaults(this, button, null, 2);
+    }
+
     void setUserId(String userId, String attribute);
 
     default void onAppLaunch() {

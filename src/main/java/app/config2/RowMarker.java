@@ -5,4 +5,7 @@ package app.config2;
  */
 public interface RowMarker {
     default kotlinx.coroutines.CoroutineDispatcher io() { return kotlinx.coroutines.Dispatchers.getIO(); }
+    /** Kotlin callers' property forms (dispatchers.io, dispatchers.default). */
+    default kotlinx.coroutines.CoroutineDispatcher getIo() { return io(); }
+    default kotlinx.coroutines.CoroutineDispatcher getDefault() { return kotlinx.coroutines.Dispatchers.getDefault(); }
 }

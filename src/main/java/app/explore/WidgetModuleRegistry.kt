@@ -20,12 +20,12 @@ import app.tooltip.TooltipPreferences
 import app.wizard.ui.WidgetUtils.componentName
 import app.wizard.ui.toMap
 import com.solrevan.app.appflags.AppFlagProvider
-import com.solrevan.app.pdp.contact.StickyContactsProductModuleDirector
-import com.solrevan.app.pdp.frame.StickyProductModuleDirector
-import com.solrevan.app.plp.ListModuleDirector
+import app.widget.stickycontacts.StickyContactsProductWidgetModel as StickyContactsProductModuleDirector
+import app.pdp.frames.StickyFrameProductWidgetPresenter as StickyProductModuleDirector
+import app.explore.listing.ListingWidget as ListModuleDirector
 import app.explore.listing.CatalogResultParser as ProductCatalogService
 import com.solrevan.app.plp.filter.FilterSelectedItems
-import com.solrevan.app.plp.filter.ToolbarModuleDirector
+import plp.filter.PlpFilterToolbarWidget as ToolbarModuleDirector
 import com.solrevan.wapi.models.AccordionWidget
 import com.solrevan.wapi.models.FastNavigationWidget
 import com.solrevan.wapi.models.FloatingWidget
@@ -55,7 +55,7 @@ internal class WidgetModuleRegistry(
     val examBookingService: AppEntryManager,
     val warbyLinkProvider: MobileUrlBuilder,
 ) {
-    private val defaultValues: RowMarker = RowMarkerImpl
+    private val defaultValues: RowMarker = RowMarkerImpl.instance
     /**
      * Insertion order matters: LinkedHashMap keeps widgets in page order, and the index lookups
      * below depend on that order to compute positions. Every access goes through mutex, except

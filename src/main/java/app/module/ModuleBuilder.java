@@ -61,7 +61,7 @@ import com.solrevan.wapi.models.WizardStepGeneric;
 
 import java.util.Map;
 
-import vto.VtoSettingsRepository;
+import app.vto.settings.VtoSettingsRepository;
 
 import Pd.Intrinsics;
 

@@ -84,4 +84,9 @@ public interface WidgetViewModel {
     }
 
     Widths getWidths();
+
+    /** The name some modules call it by (StickyFrameProductWidgetPresenter: viewModel.getWidgets()). */
+    default Widths getWidgets() {
+        return getWidths();
+    }
 }

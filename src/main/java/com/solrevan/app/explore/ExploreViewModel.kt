@@ -44,6 +44,7 @@ import events.AnalyticsEventType
 import events.AnalyticsEvent as TrackedEvent
 import app.explore.ExplorePage
 import app.explore.ExploreState
+import app.explore.copy
 import app.explore.WidgetModuleRegistry
 import favorites.FavoritesManager
 import helpers.buildFilterQuery
@@ -278,7 +279,7 @@ class ExploreViewModel(
         }
     }
 
-    override fun getWidgets(): Widths {
+    override fun getWidths(): Widths {
         // Throws ClassCastException if currentPage is not a FramesDetailPageResponse, including
         // when it is null. Callers must only use this on a frame detail page.
         val page = currentPage as FramesDetailPageResponse
@@ -530,7 +531,7 @@ class ExploreViewModel(
         }
     }
 
-    override fun onOrderSelectedAction(productID: String, isSunglasses: Boolean) {
+    override fun setProductSelected(productID: String, isSunglasses: Boolean) {
         // Opens the matching catalog root before the product page, so going back from the product
         // lands in that catalog.
         if (isSunglasses) {
@@ -575,7 +576,7 @@ class ExploreViewModel(
         }
     }
 
-    override fun onOrderSelectedTitle(orderId: String) {
+    override fun showTitle(orderId: String) {
         // The frame id in uiState is updated before the cached detail is applied. If the frame is
         // not cached yet, nothing is posted here.
         if (orderId != uiStateView.value.frameId) {
