@@ -2,30 +2,30 @@ package app.explore
 
 import android.os.Looper
 import app.accordion.model.AccordionWidgetModel
-import app.analytics2.AnalyticsManager
+import app.analytics2.AnalyticsTracker as AnalyticsManager
 import app.analytics2.ErrorLogger
 import app.auth.MobileUrlBuilder
-import app.cart.ui.CartManager
+import app.cart.ui.CartRepository as CartManager
 import app.config2.RowMarker
 import app.config2.RowMarkerImpl
-import app.exams.AppEntryManager
+import app.network.StoreSearchService as AppEntryManager
 import favorites.FavoritesManager
-import app.module.CmsViewModel
-import app.module.WidgetDirector
-import app.module.WidgetLifecycleManager
+import app.module.WidgetViewModel as CmsViewModel
+import app.module.WidgetBinding as WidgetDirector
+import app.module.ModuleBuilder as WidgetLifecycleManager
 import app.orders.ui.OrderProcessor
-import app.orders.ui.OrderService
-import app.settings.VtoSettingsRepository
+import app.orders.ui.OrderRepositoryHolder as OrderService
+import app.vto.settings.VtoSettingsRepository
 import app.tooltip.TooltipPreferences
-import app.wizard.ui.componentName
+import app.wizard.ui.WidgetUtils.componentName
 import app.wizard.ui.toMap
 import com.solrevan.app.appflags.AppFlagProvider
-import com.solrevan.app.pdp.contact.StickyContactsProductModuleDirector
-import com.solrevan.app.pdp.frame.StickyProductModuleDirector
-import com.solrevan.app.plp.ListModuleDirector
-import com.solrevan.app.plp.ProductCatalogService
+import app.widget.stickycontacts.StickyContactsProductWidgetModel as StickyContactsProductModuleDirector
+import app.pdp.frames.StickyFrameProductWidgetPresenter as StickyProductModuleDirector
+import app.explore.listing.ListingWidget as ListModuleDirector
+import app.explore.listing.CatalogResultParser as ProductCatalogService
 import com.solrevan.app.plp.filter.FilterSelectedItems
-import com.solrevan.app.plp.filter.ToolbarModuleDirector
+import plp.filter.PlpFilterToolbarWidget as ToolbarModuleDirector
 import com.solrevan.wapi.models.AccordionWidget
 import com.solrevan.wapi.models.FastNavigationWidget
 import com.solrevan.wapi.models.FloatingWidget
@@ -55,7 +55,7 @@ internal class WidgetModuleRegistry(
     val examBookingService: AppEntryManager,
     val warbyLinkProvider: MobileUrlBuilder,
 ) {
-    private val defaultValues: RowMarker = RowMarkerImpl
+    private val defaultValues: RowMarker = RowMarkerImpl.instance
     /**
      * Insertion order matters: LinkedHashMap keeps widgets in page order, and the index lookups
      * below depend on that order to compute positions. Every access goes through mutex, except
