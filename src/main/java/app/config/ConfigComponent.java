@@ -38,6 +38,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> searchLocationsViewModelProvider;
     // part: checkout
     public final Provider<ViewModel> checkoutViewModelProvider;
+    // part: catalog
+    public final Provider<ViewModel> searchPLPViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -54,6 +56,10 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: checkout
         this.checkoutViewModelProvider = () -> new com.solrevan.app.checkout.CheckoutViewModel(
                 dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get());
+        // part: catalog
+        this.searchPLPViewModelProvider = () -> new com.solrevan.app.plp.search.SearchPLPViewModel(dependencyContainer.wapiServiceProvider.get(),
+                dependencyContainer.favoritesManagerProvider.get(), dependencyContainer.analyticsTrackerProvider.get(),
+                dependencyContainer.appFlagsProvider.get(), dependencyContainer.opexEventManagerProvider.get());
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
@@ -66,6 +72,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(SearchLocationsViewModel.class, Boolean.TRUE);
         // part: checkout
         keys.put(com.solrevan.app.checkout.CheckoutViewModel.class, Boolean.TRUE);
+        // part: catalog
+        keys.put(com.solrevan.app.plp.search.SearchPLPViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -79,6 +87,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(SearchLocationsViewModel.class, searchLocationsViewModelProvider);
         // part: checkout
         map.put(com.solrevan.app.checkout.CheckoutViewModel.class, checkoutViewModelProvider);
+        // part: catalog
+        map.put(com.solrevan.app.plp.search.SearchPLPViewModel.class, searchPLPViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

@@ -23,7 +23,7 @@ import app.config2.RowMarker
 import app.config2.RowMarkerImpl
 
 class SearchPLPViewModel(
-    private val wapiService: WapiService,
+    val wapiService: WapiService,
     val favoritesManager: FavoritesManager,
     private val analyticsManager: AnalyticsTracker,
     private val appFlagProvider: AppFlagProvider,
@@ -34,9 +34,9 @@ class SearchPLPViewModel(
      * Dispatcher source for the launches below: I/O for frame refreshes and updates, CPU for
      * search.
      */
-    private val dispatchers: RowMarker = RowMarkerImpl
-    private var pageType = PageType.CONTACTS_PLP
-    private var searchTerm: String? = null
+    private val dispatchers: RowMarker = RowMarkerImpl.instance
+    var pageType = PageType.CONTACTS_PLP
+    var searchTerm: String? = null
     val collabCalloutsEnabled: Boolean = appFlagProvider.getFlagBooleanValue(AppFlags.COLLAB_CALLOUTS)
     /**
      * Created on first access through the shared factory, not at construction.
@@ -45,7 +45,7 @@ class SearchPLPViewModel(
         lazy(ViewModelFactoryLambda.VIEW_MODEL_FACTORY)
 
     override fun logOpexEvent(message: String, metaData: Map<String, Any?>?) {
-        opexEventManager.logEvent(message, metaData)
+        opexEventManager.startEvent(message, null, metaData)
     }
 
     override fun onFrameShown(frameId: String) {
@@ -82,11 +82,11 @@ class SearchPLPViewModel(
     }
 
     override fun onProductClicked(productId: String) {
-        analyticsManager.trackSelection(AnalyticsEvent.FRAME, productId)
+        analyticsManager.trackButton(AnalyticsEvent.FRAME, productId, null)
         // Resets the router before opening details, so the product page replaces the current back
         // stack instead of stacking on it.
-        flowCoordinator.getRouter().reset()
-        flowCoordinator.showProductDetails(productId, null)
+        flowCoordinator.popBackStack()
+        flowCoordinator.openFrameProduct(productId, null)
     }
 
     fun search(term: String) {

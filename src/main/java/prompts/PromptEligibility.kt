@@ -1,0 +1,23 @@
+package prompts
+
+import com.solrevan.wapi.models.FrameColor
+import sorting.SortOption
+
+/**
+ * What a frames listing tells its view model (the search listing's view model implements it): frames shown,
+ * refreshed or picked, filters and sort, scrolling. Written from the members its implementer overrides.
+ */
+interface PromptEligibility {
+    fun logOpexEvent(message: String, metaData: Map<String, Any?>?)
+    fun onFrameShown(frameId: String)
+    fun refreshFrame(frameId: String)
+    fun currentSort(): SortOption
+    fun updateFrame(frameId: String)
+    fun onFiltersClicked()
+    fun onFrameHighlighted(frameId: String)
+    fun onFrameColorSelected(frame: FrameColor)
+    fun onSortSelected(sort: SortOption)
+    fun onFiltersCleared()
+    fun onProductClicked(productId: String)
+    fun onListScrolled()
+}
