@@ -42,6 +42,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> wizardQuizViewModelProvider;
     // part: cart
     public final Provider<ViewModel> cartViewModelProvider;
+    // part: catalog
+    public final Provider<ViewModel> searchPLPViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -68,6 +70,10 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                 dependencyContainer.opexEventManagerProvider.get(), dependencyContainer.accountApiProvider.get(),
                 dependencyContainer.analyticsTrackerProvider.get(), new app.config2.BookedByGoogleRepository(dependencyContainer.wapiServiceProvider.get(),
                 new AppConfig(), dependencyContainer.sharedPreferencesProvider.get()), dependencyContainer.authManagerProvider.get());
+        // part: catalog
+        this.searchPLPViewModelProvider = () -> new com.solrevan.app.plp.search.SearchPLPViewModel(dependencyContainer.wapiServiceProvider.get(),
+                dependencyContainer.favoritesManagerProvider.get(), dependencyContainer.analyticsTrackerProvider.get(),
+                dependencyContainer.appFlagsProvider.get(), dependencyContainer.opexEventManagerProvider.get());
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
@@ -84,6 +90,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(com.solrevan.app.wizard.WizardQuizViewModel.class, Boolean.TRUE);
         // part: cart
         keys.put(com.solrevan.app.cart.CartViewModel.class, Boolean.TRUE);
+        // part: catalog
+        keys.put(com.solrevan.app.plp.search.SearchPLPViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -101,6 +109,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(com.solrevan.app.wizard.WizardQuizViewModel.class, wizardQuizViewModelProvider);
         // part: cart
         map.put(com.solrevan.app.cart.CartViewModel.class, cartViewModelProvider);
+        // part: catalog
+        map.put(com.solrevan.app.plp.search.SearchPLPViewModel.class, searchPLPViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 
