@@ -107,7 +107,7 @@ public final class CartRoutes implements StandInServer.Routes {
         return line.get("properties") instanceof Map<?, ?> properties && Boolean.TRUE.equals(properties.get("is_hto"));
     }
 
-    private static Cart cartOf(StandInServer.Request request, Map<String, Cart> carts) {
+    static Cart cartOf(StandInServer.Request request, Map<String, Cart> carts) {
         String id = request.header("X-cart-id");
         if (id == null || id.isBlank()) {
             String device = request.header("wp-deviceId");

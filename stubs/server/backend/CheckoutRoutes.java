@@ -130,7 +130,7 @@ public final class CheckoutRoutes implements StandInServer.Routes {
 
     /** The estimate of the calling device's cart with what the checkout has set. */
     private static Map<String, Object> estimate(StandInServer server, StandInServer.Request request, Map<String, Object> state) {
-        List<Object> items = cartItems(server, deviceKey(request));
+        List<Object> items = cartItems(server, request);
         long subtotal = 0;
         boolean contacts = false;
         boolean frames = false;
@@ -276,15 +276,12 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         return SessionRoutes.<Map<String, Object>>map(server, "tokens").get("access:" + auth.substring(7).trim());
     }
 
-    /** The device's cart items as the cart's routes keep them (state "carts": a cart map, or its item list, a device). */
-    private static List<Object> cartItems(StandInServer server, String device) {
-        Object cart = SessionRoutes.map(server, "carts").get(device);
-        if (cart instanceof Map<?, ?> map) {
-            cart = map.get("items");
-        } else if (cart instanceof CartRoutes.Cart held) {
-            cart = held.items;
+    /** The lines of the cart the cart routes hold for this request (its X-cart-id, else its device). */
+    private static List<Object> cartItems(StandInServer server, StandInServer.Request request) {
+        CartRoutes.Cart cart = CartRoutes.cartOf(request, SessionRoutes.map(server, "carts"));
+        synchronized (cart) {
+            return new ArrayList<>(cart.items);
         }
-        return cart instanceof List<?> list ? new ArrayList<>(list) : new ArrayList<>();
     }
 
     private static Map<String, Object> estimateOf(Map<String, Map<String, Object>> estimates, StandInServer.Request request) {

@@ -53,7 +53,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                 new MobileUrlBuilder(), dependencyContainer.analyticsTrackerProvider.get());
         // part: checkout
         this.checkoutViewModelProvider = () -> new com.solrevan.app.checkout.CheckoutViewModel(
-                dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get());
+                dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get(),
+                dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.application);
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */

@@ -6,11 +6,15 @@ import app.config.DependencyContainer
 import app.network.ApiEndpoints
 import dagger.hilt.internal.GeneratedComponentManager
 import app.network.ErrorCode
+import backend.CartRoutes
 import backend.StandInServer
 import com.solrevan.app.checkout.CheckoutViewModel
+import com.solrevan.app.R
+import com.solrevan.app.checkout.uimodel.CheckoutStep
 import com.solrevan.app.checkout.uimodel.ProcessedAddress
-import com.solrevan.wapi.models.Deliverability
+import com.solrevan.app.checkout.uimodel.ProcessedShippingMethod
 import com.solrevan.wapi.models.WpCountry
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +34,7 @@ class CheckoutTest {
     private lateinit var server: StandInServer
     private lateinit var payments: CardPayments
     private lateinit var viewModel: CheckoutViewModel
+    private lateinit var lines: List<Any?>
 
     private val soho = ProcessedAddress(name = "Ada Lovelace", city = "New York", postalCode = "10013", state = "NY",
         streetAddress = "233 Spring St", countryCode = WpCountry.US, telephone = "2125550100")
@@ -43,9 +48,13 @@ class CheckoutTest {
         val container = (app as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         payments = container.cardPaymentsProvider.get()
         viewModel = ConfigComponent(container, null).hiltViewModelMap[CheckoutViewModel::class.java]!!.get() as CheckoutViewModel
-        // The device's cart as the cart's routes keep it: two frames at $95 and a pack of contacts at $60.
-        server.state["carts"] = mutableMapOf(container.deviceIdManagerProvider.get().getDeviceId() to mutableMapOf("items" to listOf(
-            item("frame-1", "frame", 9500, 2), item("contacts-1", "contact_lens_pack", 6000, 1))))
+        // The device's cart, filled through the app's cart repository at the cart's routes: two frames at $95 and $145.
+        val cart = container.cartRepositoryProvider.get()
+        runBlocking {
+            assertTrue(cart.addProductToCart("1001", "eyeglasses/m-pdp").isSuccess)
+            assertTrue(cart.addProductToCart("1002", "sunglasses/m-pdp").isSuccess)
+        }
+        lines = CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.map { it["id"] }
     }
 
     @After
@@ -53,10 +62,6 @@ class CheckoutTest {
         server.close()
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY)
     }
-
-    private fun item(id: String, category: String, cents: Long, qty: Int) = mapOf(
-        "id" to id, "category" to category, "amount" to cents / 100, "amount_cents" to cents,
-        "applied_promotions_total" to 0, "pc_product_id" to 1, "qty" to qty, "name" to id)
 
     @Test
     fun estimateIsTheCartWithTheAddressTax() = runBlocking {
@@ -66,66 +71,107 @@ class CheckoutTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        assertEquals(25000L, viewModel.estimateResponse!!.estimate.totals.subtotalCents)
+        assertEquals(24000L, viewModel.estimateResponse!!.estimate.totals.subtotalCents)
         assertEquals(0L, viewModel.estimateResponse!!.estimate.totals.taxCents)
 
         val saved = viewModel.repository.saveAddress(soho)
 
         val estimate = saved.value.estimate
-        assertEquals(listOf("frame-1", "contacts-1"), estimate.items.map { it.id })
+        assertEquals(lines, estimate.items.map { it.id })
         assertEquals("233 Spring St", estimate.addresses.single().streetAddress)
-        assertEquals(2219L, estimate.totals.taxCents) // 8.875% of $250
-        assertEquals(27219L, estimate.totals.totalCents)
-        assertTrue(estimate.hasContacts)
+        assertEquals(2130L, estimate.totals.taxCents) // 8.875% of $240
+        assertEquals(26130L, estimate.totals.totalCents)
+        assertTrue(estimate.hasOptical)
     }
 
     @Test
     fun knownPromoCodeIsAppliedAndUnknownOneRefused() = runBlocking {
         val applied = viewModel.repository.applyPromoCode(" welcome15 ")
         assertTrue(applied.isSuccess)
-        assertEquals(3750L, applied.value.estimate.totals.discountCents)
-        assertEquals(21250L, applied.value.estimate.totals.totalCents)
+        assertEquals(3600L, applied.value.estimate.totals.discountCents)
+        assertEquals(20400L, applied.value.estimate.totals.totalCents)
         assertEquals("WELCOME15", applied.value.estimate.promoCodes.single().code)
 
         val refused = viewModel.repository.applyPromoCode("NOPE")
         assertEquals(ErrorCode.INVALID_INPUT, refused.error().errorType)
         // The estimate kept is still the one with the known code.
-        assertEquals(3750L, viewModel.estimateResponse!!.estimate.totals.discountCents)
+        assertEquals(3600L, viewModel.estimateResponse!!.estimate.totals.discountCents)
 
         val removed = viewModel.repository.removePromoCode("WELCOME15")
         assertEquals(0L, removed.value.estimate.totals.discountCents)
     }
 
-    @Test
-    fun unverifiableAddressIsRefused() = runBlocking {
-        val nowhere = soho.copy(streetAddress = "1 Nowhere Ln", postalCode = "00000")
-        assertEquals(Deliverability.UNDELIVERABLE, viewModel.repository.verifyAddress(nowhere).value.deliverability)
-        assertEquals(Deliverability.DELIVERABLE, viewModel.repository.verifyAddress(soho).value.deliverability)
+    /** Runs the main looper until the view model's [job] is done. */
+    private fun settle(job: Job) {
+        while (!job.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
 
-        val refused = viewModel.repository.saveAddress(nowhere)
+    private fun steps() = viewModel.stepController
 
-        assertEquals(ErrorCode.INVALID_INPUT, refused.error().errorType)
-        assertTrue(viewModel.repository.fetchEstimate().value.estimate.addresses.isEmpty())
+    /** A guest's checkout walked to delivery: the address entered, verified and saved. */
+    private fun toDelivery() {
+        settle(viewModel.loadCheckout(UserScope.GUEST))
+        assertEquals(CheckoutStep.ADDRESS_ENTRY, steps().e.value)
+        settle(viewModel.submitAddress(soho))
+        assertEquals(CheckoutStep.DELIVERY_CHOICE, steps().e.value)
     }
 
     @Test
-    fun orderIsPlacedOnlyOnceThePaymentIsConfirmed() = runBlocking {
-        viewModel.repository.saveAddress(soho)
+    fun stepsWalkFromTheAddressToThePlacedOrder() {
+        toDelivery()
+        val choices = steps().current.bundle.getParcelableArrayList<ProcessedShippingMethod>("shipping_choices_key")!!
+        assertEquals(listOf("Standard", "Expedited"), choices.map { it.title })
+        settle(viewModel.onContinue())
+        assertEquals(CheckoutStep.PAYMENT_ENTRY, steps().e.value)
+        payments.paid = true
+        settle(viewModel.confirmStripePayment())
+        assertEquals(CheckoutStep.REVIEW, steps().e.value)
+        assertEquals(26130L, steps().current.bundle.getLong("current_total_price_cents_key"))
         val orders = server.state["orders"] as Map<*, *>
         val before = orders.keys.toSet()
 
-        // The payment stand-in answers unpaid: nothing is placed.
-        assertTrue(viewModel.onPlaceOrder().isError())
-        assertEquals(before, orders.keys.toSet())
+        settle(viewModel.onContinue())
 
-        payments.paid = true
-        val placed = viewModel.onPlaceOrder()
-
-        val id = ((placed.value["order_ids"] as List<*>).single() as Number).toLong().toString()
-        assertEquals(before + id, orders.keys.toSet())
-        val order = orders[id] as Map<*, *>
-        assertEquals("$272.19", order["total"])
-        assertEquals(listOf("frame-1", "contacts-1"), (order["line_items"] as List<*>).map { (it as Map<*, *>)["id"] })
+        assertEquals(CheckoutStep.CONFIRMATION, steps().e.value)
+        assertEquals("$261.30", steps().current.bundle.getString("order_confirmation_total_price_str_key"))
+        val order = orders[(orders.keys - before).single()] as Map<*, *>
+        assertEquals("$261.30", order["total"])
+        assertEquals(lines, (order["line_items"] as List<*>).map { (it as Map<*, *>)["id"] })
         assertTrue((order["payment"] as Map<*, *>)["payment_method_id"].toString().startsWith("pm_"))
+        assertTrue(steps().d.isEmpty())
+    }
+
+    @Test
+    fun unconfirmedCardShowsThePaymentErrorAndPlacesNothing() {
+        toDelivery()
+        settle(viewModel.onContinue())
+        val orders = server.state["orders"] as Map<*, *>
+        val before = orders.keys.toSet()
+
+        // The payment stand-in answers unpaid.
+        settle(viewModel.confirmStripePayment())
+
+        assertEquals(CheckoutStep.PAYMENT_ENTRY, steps().e.value)
+        val shown = steps().f.value
+        assertTrue(shown.isError())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.payment_api_error), shown.error().errorMessage)
+        settle(viewModel.onPlaceOrder())
+        assertEquals(before, orders.keys.toSet())
+    }
+
+    @Test
+    fun undeliverableAddressStaysOnTheEntryWithItsDeliverability() {
+        settle(viewModel.loadCheckout(UserScope.GUEST))
+
+        settle(viewModel.submitAddress(soho.copy(streetAddress = "1 Nowhere Ln", postalCode = "00000")))
+
+        assertEquals(CheckoutStep.ADDRESS_ENTRY, steps().e.value)
+        assertEquals("undeliverable", steps().current.bundle.getString("deliverability_key"))
+        assertTrue(runBlocking { viewModel.repository.fetchEstimate() }.value.estimate.addresses.isEmpty())
+        // The backend refuses to save it as well.
+        assertEquals(ErrorCode.INVALID_INPUT, runBlocking { viewModel.repository.saveAddress(soho.copy(postalCode = "00000")) }.error().errorType)
     }
 }

@@ -11,6 +11,7 @@ import com.solrevan.app.common.model.checkout.EstimateResponse
 import com.solrevan.app.common.model.checkout.GuestInfoPostBody
 import com.solrevan.wapi.models.Address
 import com.solrevan.wapi.models.AddressVerificationResult
+import gc.PromptState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -34,6 +35,10 @@ class CheckoutRepository(val api: WapiService) {
     suspend fun reloadCheckout(): ApiResponse<EstimateResponse> = fetchEstimate()
 
     suspend fun reload(): ApiResponse<EstimateResponse> = fetchEstimate()
+
+    /** Whether the address must be entered: a guest's checkout has no saved addresses to choose from. */
+    suspend fun requiresAddressEntry(): ApiResponse<Boolean> =
+        fetchEstimate().map { it.estimate.visitorType == PromptState.GUEST }
 
     /** A code the backend refuses leaves the estimate as it was. */
     suspend fun applyPromoCode(code: String): ApiResponse<EstimateResponse> = keep(estimateService.applyPromoCode(code))

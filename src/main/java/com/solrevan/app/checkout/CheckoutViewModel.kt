@@ -1,12 +1,27 @@
 package com.solrevan.app.checkout
 
+import android.app.Application
+import android.os.Bundle
 import androidx.lifecycle.viewModelScope
+import app.analytics2.AnalyticsTracker
+import app.cart.ui.CurrencyFormatter
 import app.checkout.ui.CheckoutRepository
+import app.checkout.ui.ShowAddressStepCoroutine
+import app.checkout.ui.ShowPaymentStepCoroutine
+import app.checkout.ui.addressSubmitCoroutine
 import app.flow4.ScreenDirector
 import app.network.ApiResponse
 import app.network.ErrorCode
 import app.network.WpApiError
+import com.google.android.material.datepicker.c_2
+import com.solrevan.app.R
+import com.solrevan.app.checkout.uimodel.CheckoutStep
+import com.solrevan.app.checkout.uimodel.ProcessedAddress
+import com.solrevan.app.checkout.uimodel.ProcessedShippingMethod
+import com.solrevan.app.common.model.checkout.EstimateAddress
 import com.solrevan.app.common.model.checkout.EstimateResponse
+import com.solrevan.wapi.models.AddressVerificationResult
+import com.solrevan.wapi.models.WpCountry
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import stripe.CardPayments
@@ -14,37 +29,172 @@ import user.UserScope
 
 /**
  * The checkout screen's director (CheckoutFragment's, driven by app.checkout.ui.CheckoutNavigationDelegate):
- * it loads the checkout for a guest or the signed-in customer and places the order; the steps read and change
- * the estimate through [checkoutRepository] (also named [repository]).
+ * it loads the checkout for a guest or the signed-in customer and walks its steps (address, delivery, payment,
+ * review) through the step navigator [stepController] (the steps call it `navigation`, `router`, `navigator`
+ * too) up to the placed order's confirmation; the steps read and change the estimate through
+ * [checkoutRepository] (also named [repository]).
  */
 class CheckoutViewModel(
     val checkoutRepository: CheckoutRepository,
     private val payments: CardPayments,
+    val analytics: AnalyticsTracker?,
+    private val app: Application,
 ) : ScreenDirector() {
 
     val repository: CheckoutRepository get() = checkoutRepository
+
+    /** The steps shown, the first one INITIAL until the checkout is loaded. */
+    val stepController = c_2(CheckoutStep.INITIAL, analytics)
+    val navigation: c_2<CheckoutStep> get() = stepController
+    val router: c_2<CheckoutStep> get() = stepController
+    val navigator: c_2<CheckoutStep> get() = stepController
 
     /** Guest or signed in, as loadCheckout was last asked; null before. */
     var userScope: UserScope? = null
         private set
 
+    /** The payment method of the card confirmed at the payment step, until the order is placed with it. */
+    @Volatile
+    var pendingPayment: String? = null
+        private set
+
     /** The estimate the checkout shows (null until loaded). */
     val estimateResponse: EstimateResponse? get() = checkoutRepository.estimate.value
 
+    /** Loads the estimate, then shows the address step (or the error that stopped the load). */
     fun loadCheckout(userScope: UserScope): Job {
         this.userScope = userScope
-        return viewModelScope.launch { checkoutRepository.fetchEstimate() }
+        return viewModelScope.launch {
+            stepController.n()
+            val loaded = checkoutRepository.fetchEstimate()
+            if (loaded.isSuccess) ShowAddressStepCoroutine(this@CheckoutViewModel)() else stepController.m(loaded.error())
+        }
+    }
+
+    fun newStepBundle(): Bundle = Bundle()
+
+    /** The address the entry form starts from: the estimate's shipping address, once one is set. */
+    fun prefillAddress(bundle: Bundle) {
+        val address = estimateResponse?.estimate?.addresses?.firstOrNull() ?: return
+        bundle.putParcelable("selected_address_entry_current_key", processed(address))
+    }
+
+    /** What every step shows: the estimate's total and whether this is a guest's checkout. */
+    fun putSharedArguments(bundle: Bundle) {
+        estimateResponse?.let { bundle.putLong("current_total_price_cents_key", it.estimate.totals.totalCents) }
+        bundle.putBoolean("guest_checkout_key", userScope == UserScope.GUEST)
+    }
+
+    /** The addresses to choose from (the ones this checkout's estimate holds); none: the key stays out. */
+    fun loadAccountAddresses(bundle: Bundle) {
+        val addresses = estimateResponse?.estimate?.addresses.orEmpty()
+        if (addresses.isNotEmpty()) bundle.putParcelableArrayList("account_address_list_key", ArrayList(addresses.map(::processed)))
+    }
+
+    /** No saved cards are held for the customer: the key stays out. */
+    fun loadAccountPayments(bundle: Bundle) {}
+
+    /** The card confirmed at the payment step and not yet used. */
+    fun loadPendingPayment(bundle: Bundle) {
+        pendingPayment?.let { bundle.putString("pending_payment_key", it) }
+    }
+
+    /** The payment the order will be placed with (the pending card, the only kind the checkout holds here). */
+    fun loadSelectedPayment(bundle: Bundle) {
+        pendingPayment?.let { bundle.putString("selected_payment_key", it) }
+    }
+
+    /** Verifies the entered address and, when it can be delivered to, saves it and moves on to delivery. */
+    fun submitAddress(address: ProcessedAddress, strict: Boolean = false): Job = viewModelScope.launch {
+        entered = address
+        addressSubmitCoroutine(this@CheckoutViewModel, address, strict)
+    }
+
+    private var entered: ProcessedAddress? = null
+
+    /**
+     * Saves the entered address, with the city and state the check gave for it, as the estimate's shipping
+     * address; then shows the delivery choice. A failed check or save shows its error.
+     */
+    suspend fun saveAddress(verified: ApiResponse<AddressVerificationResult>, strict: Boolean) {
+        val address = entered ?: return
+        if (!verified.isSuccess) return stepController.m(verified.error())
+        val result = verified.value
+        val saved = checkoutRepository.saveAddress(
+            address.copy(city = result.city?.takeIf { it.isNotBlank() } ?: address.city,
+                state = result.state?.takeIf { it.isNotBlank() } ?: address.state),
+        )
+        if (!saved.isSuccess) return stepController.m(saved.error())
+        val bundle = newStepBundle()
+        val methods = saved.value.estimate.deliveryMethods.map { (type, method) ->
+            ProcessedShippingMethod(type, method.methodId, method.methodText, method.estArrival, CurrencyFormatter.formatCents(method.methodCost, false, 0, false))
+        }
+        bundle.putParcelableArrayList("shipping_choices_key", ArrayList(methods))
+        bundle.putParcelable("shipping_current_selection_key", methods.firstOrNull { it.shippingMethod == saved.value.estimate.shipping.method })
+        putSharedArguments(bundle)
+        stepController.b(CheckoutStep.DELIVERY_CHOICE, bundle, true)
+    }
+
+    /** From the step shown: the delivery choice goes on to payment, the review places the order. */
+    fun onContinue(): Job = viewModelScope.launch {
+        when (stepController.e.value) {
+            CheckoutStep.DELIVERY_CHOICE -> ShowPaymentStepCoroutine(this@CheckoutViewModel)()
+            CheckoutStep.REVIEW -> placeOrder()
+            else -> {}
+        }
     }
 
     /**
-     * Confirms the card for a new setup intent and places the order with the payment method it gives; an
-     * unconfirmed (unpaid) card places nothing.
+     * Confirms the card entered at the payment step (a new setup intent, confirmed by the card payments); a
+     * card that is not confirmed shows the payment error and stays on the step, a confirmed one goes to review.
      */
-    suspend fun onPlaceOrder(): ApiResponse<Map<String, Any?>> {
+    fun confirmStripePayment(): Job = viewModelScope.launch {
+        stepController.n()
         val intent = checkoutRepository.createSetupIntent()
-        if (!intent.isSuccess) return ApiResponse(intent.error())
-        val paymentMethod = payments.confirmSetupIntent(intent.value.setupIntentClientKey.clientSecret)
-            ?: return ApiResponse(WpApiError(ErrorCode.GENERIC, "The payment was not confirmed"))
-        return checkoutRepository.placeOrder(paymentMethod)
+        if (!intent.isSuccess) return@launch stepController.m(intent.error())
+        val method = payments.confirmSetupIntent(intent.value.setupIntentClientKey.clientSecret)
+            ?: return@launch onPaymentFailed(null)
+        pendingPayment = method
+        val bundle = newStepBundle()
+        loadSelectedPayment(bundle)
+        putSharedArguments(bundle)
+        stepController.b(CheckoutStep.REVIEW, bundle, true)
     }
+
+    /** The payment was refused: the payment step shows the payment error. */
+    fun onPaymentFailed(error: Throwable?) {
+        stepController.m(WpApiError(ErrorCode.GENERIC, app.getString(R.string.payment_api_error)))
+    }
+
+    fun onPlaceOrder(): Job = viewModelScope.launch { placeOrder() }
+
+    /**
+     * Places the order with the confirmed card; the confirmation step shows it (the steps behind are
+     * dropped). Without a confirmed card, or when the backend refuses, the error shows and the cart stays.
+     */
+    private suspend fun placeOrder() {
+        stepController.n()
+        val method = pendingPayment ?: return onPaymentFailed(null)
+        val placed = checkoutRepository.placeOrder(method)
+        if (!placed.isSuccess) return stepController.m(placed.error())
+        pendingPayment = null
+        val order = (placed.value["sales_orders"] as? List<*>)?.firstOrNull() as? Map<*, *>
+        val bundle = newStepBundle().apply {
+            putBoolean("guest_checkout_key", userScope == UserScope.GUEST)
+            putString("order_confirmation_total_price_str_key", order?.get("total")?.toString())
+        }
+        stepController.d.clear()
+        stepController.b(CheckoutStep.CONFIRMATION, bundle, false)
+    }
+
+    fun onBackPressed() {
+        stepController.back()
+    }
+
+    private fun processed(address: EstimateAddress) = ProcessedAddress(
+        name = address.displayName, city = address.locality, extendedAddress = address.extendedAddress,
+        postalCode = address.postalCode, state = address.region, streetAddress = address.streetAddress,
+        id = address.existingAddressId ?: address.id, countryCode = WpCountry.decode(address.countryCode) ?: WpCountry.US,
+        telephone = address.telephone,
+    )
 }
