@@ -64,7 +64,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                 dependencyContainer.analyticsTrackerProvider.get());
         // part: checkout
         this.checkoutViewModelProvider = () -> new com.solrevan.app.checkout.CheckoutViewModel(
-                dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get());
+                dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get(),
+                dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.application);
         // part: auth
         this.wizardQuizViewModelProvider = () -> new com.solrevan.app.wizard.WizardQuizViewModel(dependencyContainer.wapiServiceProvider.get(),
                 dependencyContainer.opexEventManagerProvider.get(), dependencyContainer.accountApiProvider.get(),
