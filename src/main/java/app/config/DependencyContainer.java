@@ -59,7 +59,7 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     public final Provider<DeviceIdManager> deviceIdManagerProvider;
     public final Provider<AppFlagProvider> appFlagsProvider;
     public final Provider<AppUpdateHelper> appUpdateHelperProvider;
-    /** The app's analytics tracker: Iterable's, until the composite dispatcher (analytics.AnalyticsDispatcher) builds. */
+    /** The app's analytics tracker: the composite dispatcher (analytics.AnalyticsDispatcher) over Iterable's and Button's trackers. */
     public final Provider<AnalyticsTracker> analyticsTrackerProvider;
     /** The operational-events logger (New Relic) the startup tasks report the user to. */
     public final Provider<ErrorLogger> opexEventManagerProvider = single(NewRelicAnalyticsImpl::new);
@@ -90,7 +90,14 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         this.deviceIdManagerProvider = single(() -> new DefaultDeviceIdManager(application));
         this.appFlagsProvider = single(() -> new DevCycleProviderImpl(application, sharedPreferencesProvider.get(), new AppFlagOverrideStorage(application), new AppConfig(), errorLoggerProvider.get(), deviceIdManagerProvider.get()));
         this.appUpdateHelperProvider = single(() -> new AppUpdateHelper(application, appFlagsProvider.get()));
-        this.analyticsTrackerProvider = single(() -> new IterableTracker(new AppConfig(), deviceIdManagerProvider.get(), new AuthHandler()));
+        // part: auth (the cart repository takes the tracker lazily: the dispatcher's Button tracker takes the repository)
+        this.analyticsTrackerProvider = single(() -> {
+            app.analytics2.ButtonAnalyticsTracker button = new app.analytics2.ButtonAnalyticsTracker(application, new AppConfig(),
+                    DependencyContainer.this.cartRepositoryProvider.get(), errorLoggerProvider.get());
+            return new analytics.AnalyticsDispatcher(new managers.AnalyticsManagers(java.util.Arrays.asList(
+                    new IterableTracker(new AppConfig(), deviceIdManagerProvider.get(), new AuthHandler()), button)),
+                    button, new app.ui.callbacks.PreferenceStore(sharedPreferencesProvider.get()));
+        });
         this.authServiceProvider = single(() -> new AuthService(application, new AppConfig(), errorLoggerProvider.get(), appFlagsProvider.get(), analyticsConfigProvider.get(), deviceIdManagerProvider.get()));
         this.okHttpClientProvider = single(() -> NetworkModule.okHttpClient(new AppConfig(), deviceIdManagerProvider.get(), analyticsConfigProvider.get(), new CredentialsSessionStore(authServiceProvider.get())));
         this.wapiServiceProvider = single(() -> NetworkModule.wapiService(okHttpClientProvider.get(), errorLoggerProvider.get()));
@@ -104,7 +111,7 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
                 opexEventManagerProvider.get(), analyticsTrackerProvider.get(), notificationPromptProvider.get(),
                 new KetchPrivacyServiceImpl(okHttpClientProvider.get(), MoshiProvider.get(), errorLoggerProvider.get())));
         this.cartIdStoreProvider = single(() -> new CartIdStore(sharedPreferencesProvider.get()));
-        this.cartRepositoryProvider = single(() -> new CartRepository(application, wapiServiceProvider.get(), analyticsTrackerProvider.get(),
+        this.cartRepositoryProvider = single(() -> new CartRepository(application, wapiServiceProvider.get(), new LazyAnalyticsTracker(analyticsTrackerProvider),
                 analyticsConfigProvider.get(), new RebateHelper(application, appFlagsProvider.get(), wapiServiceProvider.get()),
                 cartIdStoreProvider.get()));
         // part: auth
