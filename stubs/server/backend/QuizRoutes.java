@@ -125,6 +125,73 @@ public final class QuizRoutes implements StandInServer.Routes {
             return SessionRoutes.error(404, "No store " + id);
         });
 
+        // GET /v1/eye-exams/timeslots?storeId&date[&age=...]: a store's free half-hour slots on one day, within its
+        // business hours for that weekday (doctor-1, room 0, New York time), with one exam config per exam type it
+        // gives; the config of the age answered (ADULT/MINOR), else the first, is the slots'. Booked slots are left out.
+        server.on("GET", "/v1/eye-exams/timeslots", request -> {
+            String storeId = param(request, "storeId");
+            String day = param(request, "date");
+            Map<String, Object> store = null;
+            for (Map<String, Object> s : stores()) {
+                if (s.get("id").equals(storeId)) {
+                    store = s;
+                }
+            }
+            if (store == null || day == null) {
+                return SessionRoutes.error(404, "No store " + storeId);
+            }
+            java.time.LocalDate date = java.time.LocalDate.parse(day);
+            List<Map<String, Object>> configs = new ArrayList<>();
+            Object types = store.get("eyeExamTypes");
+            for (Object type : types instanceof List ? (List<?>) types : List.of()) {
+                Map<String, Object> config = new LinkedHashMap<>();
+                config.put("id", "config-" + String.valueOf(type).toLowerCase(Locale.ROOT));
+                config.put("options", List.of("IN_PERSON"));
+                configs.add(config);
+            }
+            String age = param(request, "age");
+            String configId = age != null ? "config-" + age.toLowerCase(Locale.ROOT) : configs.isEmpty() ? null : (String) configs.get(0).get("id");
+            List<Map<String, Object>> slots = new ArrayList<>();
+            Object hours = store.get("businessHours");
+            String weekday = date.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, Locale.US);
+            java.time.ZoneId zone = java.time.ZoneId.of("America/New_York");
+            Map<String, Map<String, Object>> booked = appointments(server);
+            for (Object h : configId != null && hours instanceof List ? (List<?>) hours : List.of()) {
+                Map<?, ?> open = (Map<?, ?>) h;
+                if (!weekday.equals(open.get("dayOfWeek"))) {
+                    continue;
+                }
+                java.time.LocalTime end = java.time.LocalTime.parse((String) open.get("endTime"));
+                for (java.time.LocalTime t = java.time.LocalTime.parse((String) open.get("startTime")); !t.plusMinutes(30).isAfter(end); t = t.plusMinutes(30)) {
+                    java.time.OffsetDateTime start = java.time.ZonedDateTime.of(date, t, zone).toOffsetDateTime();
+                    boolean taken = false;
+                    synchronized (booked) {
+                        for (Map<String, Object> other : booked.values()) {
+                            taken |= storeId.equals(other.get("storeId")) && "doctor-1".equals(other.get("doctorId"))
+                                && ((Number) other.get("examRoomIndex")).intValue() == 0
+                                && java.time.OffsetDateTime.parse(String.valueOf(other.get("startDate"))).isEqual(start);
+                        }
+                    }
+                    if (taken) {
+                        continue;
+                    }
+                    Map<String, Object> slot = new LinkedHashMap<>();
+                    slot.put("configId", configId);
+                    slot.put("doctorId", "doctor-1");
+                    slot.put("start", start.toString());
+                    slot.put("end", start.plusMinutes(30).toString());
+                    slot.put("startTimeDisplay", t.toString());
+                    slot.put("endTimeDisplay", t.plusMinutes(30).toString());
+                    slot.put("examRoomIndex", 0);
+                    slots.add(slot);
+                }
+            }
+            Map<String, Object> schedule = new LinkedHashMap<>();
+            schedule.put("timeslots", slots);
+            schedule.put("configs", configs);
+            return StandInServer.Response.json(200, JSON.toJson(schedule));
+        });
+
         // A slot is one doctor's exam room at one start time in one store: booked once, then refused.
         server.on("POST", "/v1/eye-exams/appointments", request -> {
             Map<String, Object> body = SessionRoutes.body(request);

@@ -12,10 +12,13 @@ import backend.QuizRoutes
 import backend.StandInServer
 import com.solrevan.app.wizard.WizardQuizViewModel
 import com.solrevan.wapi.models.AppointmentCreateInput
+import com.solrevan.wapi.models.SlotSchedule
 import com.solrevan.wapi.models.Timeslot
 import dagger.hilt.internal.GeneratedComponentManager
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,8 +33,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The eye-exam quiz after the program's start, through the view model the app's view-model factory makes: its steps
- * load from the stand-in's page, a step is answered and passed, the stores near a place are found, and a slot is
- * booked (recorded at the stand-in), then refused when booked again.
+ * load from the stand-in's page, a step is answered and passed, the stores near a place are found, a store's slots
+ * load and one is booked (recorded at the stand-in, no longer offered), then refused when booked again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -50,18 +53,23 @@ class EyeExamQuizFromStartTest {
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
-    private fun slot(patient: String) = AppointmentCreateInput(
-        doctorId = "doctor-1",
-        examRoomIndex = 0,
-        storeId = "store-hudson",
-        startDate = OffsetDateTime.parse("2027-01-12T10:00:00-05:00"),
-        endDate = OffsetDateTime.parse("2027-01-12T10:30:00-05:00"),
-        configId = "config-adult",
+    private fun booking(slot: Timeslot, storeId: String, patient: String) = AppointmentCreateInput(
+        doctorId = slot.doctorId,
+        examRoomIndex = slot.examRoomIndex,
+        storeId = storeId,
+        startDate = slot.start,
+        endDate = slot.end,
+        configId = slot.configId,
         patientName = patient,
         email = "$patient@example.com",
         dateOfBirth = LocalDate.parse("1990-04-01"),
         phoneNumber = "5550100",
     )
+
+    private fun offered(quiz: WizardQuizViewModel, day: Date): List<Timeslot> {
+        runBlocking { quiz.loadTimeSlots(arrayListOf(day)) }
+        return (quiz.uiState.value.timeSlotsMap["2027-01-12"] as SlotSchedule).timeslots
+    }
 
     @Test
     fun quizStepsAStoreNearAPlaceAndABookedSlot() {
@@ -88,18 +96,23 @@ class EyeExamQuizFromStartTest {
 
         runBlocking { quiz.fetchStore("store-hudson") }
         assertEquals("Hudson Square", quiz.uiState.value.selectedLocation!!.name)
-        val start = OffsetDateTime.parse("2027-01-12T10:00:00-05:00")
-        quiz.setSelectedTimeslot(Timeslot("config-adult", "doctor-1", start, start.plusMinutes(30), "10:00", "10:30", 0))
+        // A Tuesday: the store's slots from its opening hours, for the age answered.
+        val day = Date.from(LocalDate.parse("2027-01-12").atStartOfDay(ZoneId.systemDefault()).toInstant())
+        val slot = offered(quiz, day).first()
+        assertEquals(OffsetDateTime.parse("2027-01-12T10:00:00-05:00"), slot.start)
+        assertEquals("config-adult", slot.configId)
+        quiz.setSelectedTimeslot(slot)
 
-        runBlocking { quiz.wizardBookAppointmentTask(slot("ada")) }
+        runBlocking { quiz.wizardBookAppointmentTask(booking(slot, "store-hudson", "ada")) }
         val state = quiz.uiState.value
         assertTrue(state.bookingSuccess)
         val booked = QuizRoutes.appointments(server)
         assertEquals(setOf(state.eyeExamAppointmentId), booked.keys)
         assertEquals(state.eyeExamAppointmentHash, booked[state.eyeExamAppointmentId]!!["hash"])
         assertFalse(state.bookingConflict)
+        assertFalse(offered(quiz, day).any { it.start.isEqual(slot.start) })
 
-        runBlocking { quiz.wizardBookAppointmentTask(slot("grace")) }
+        runBlocking { quiz.wizardBookAppointmentTask(booking(slot, "store-hudson", "grace")) }
         assertTrue(quiz.uiState.value.bookingConflict)
         assertEquals(1, booked.size)
     }
