@@ -4,4 +4,7 @@ package gf;
 public final class n_2 {
     public static boolean E(CharSequence text) { return kotlin.text.StringsKt.isBlank(text); }
     public static int C(CharSequence text, String part, int startIndex, boolean ignoreCase, int mask) { return kotlin.text.StringsKt.indexOf(text, part, startIndex, ignoreCase); }
+    // part: catalog
+    public static boolean t(String text, String prefix, boolean ignoreCase) { return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase); }
+    public static CharSequence h0(CharSequence text) { return kotlin.text.StringsKt.trim(text); }
 }

@@ -67,6 +67,11 @@ public final class CartRoutes implements StandInServer.Routes {
                 Map<String, Object> line = new LinkedHashMap<>(product);
                 line.put("id", "LINE-" + lineIds.incrementAndGet());
                 line.put("qty", item.get("qty") instanceof Number q ? q.intValue() : 1);
+                // part: catalog (a contacts line keeps the eye it was ordered for)
+                if (item.containsKey("od") || item.containsKey("os")) {
+                    line.put("od", item.get("od"));
+                    line.put("os", item.get("os"));
+                }
                 line.put("added_via", order.get("added_via"));
                 line.put("applied_promotions_total", 0);
                 added.add(line);

@@ -40,6 +40,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> checkoutViewModelProvider;
     // part: catalog
     public final Provider<ViewModel> searchPLPViewModelProvider;
+    public final Provider<ViewModel> filterViewModelProvider;
+    public final Provider<ViewModel> contactsATCViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -60,6 +62,14 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         this.searchPLPViewModelProvider = () -> new com.solrevan.app.plp.search.SearchPLPViewModel(dependencyContainer.wapiServiceProvider.get(),
                 dependencyContainer.favoritesManagerProvider.get(), dependencyContainer.analyticsTrackerProvider.get(),
                 dependencyContainer.appFlagsProvider.get(), dependencyContainer.opexEventManagerProvider.get());
+        this.filterViewModelProvider = () -> new com.solrevan.app.plp.filter.FilterViewModel(
+                new app.explore.listing.CatalogResultParser(dependencyContainer.wapiServiceProvider.get()),
+                dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.appFlagsProvider.get(), new AppConfig());
+        this.contactsATCViewModelProvider = () -> new com.solrevan.app.telnora.ContactsATCViewModel(api.MoshiProvider.get(),
+                new app.network.WapiServiceHolder(dependencyContainer.wapiServiceProvider.get(), 0), dependencyContainer.cartRepositoryProvider.get(),
+                dependencyContainer.opexEventManagerProvider.get(), dependencyContainer.appFlagsProvider.get(),
+                new app.cart.ui.RebateHelper(dependencyContainer.application, dependencyContainer.appFlagsProvider.get(), dependencyContainer.wapiServiceProvider.get()),
+                dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.contactOrderProvider.get());
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
@@ -74,6 +84,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(com.solrevan.app.checkout.CheckoutViewModel.class, Boolean.TRUE);
         // part: catalog
         keys.put(com.solrevan.app.plp.search.SearchPLPViewModel.class, Boolean.TRUE);
+        keys.put(com.solrevan.app.plp.filter.FilterViewModel.class, Boolean.TRUE);
+        keys.put(com.solrevan.app.telnora.ContactsATCViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -89,6 +101,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(com.solrevan.app.checkout.CheckoutViewModel.class, checkoutViewModelProvider);
         // part: catalog
         map.put(com.solrevan.app.plp.search.SearchPLPViewModel.class, searchPLPViewModelProvider);
+        map.put(com.solrevan.app.plp.filter.FilterViewModel.class, filterViewModelProvider);
+        map.put(com.solrevan.app.telnora.ContactsATCViewModel.class, contactsATCViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

@@ -76,6 +76,8 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     /** The startup task manager (privacy consent, with the flags, loggers and analytics the launch tasks use). */
     public final Provider<KetchPrivacyService> ketchPrivacyServiceProvider;
     public final Provider<CartRepository> cartRepositoryProvider;
+    // part: catalog (the contacts order being built, kept while the app runs so a sticky order survives its screen)
+    public final Provider<app.contacts.ContactOrder> contactOrderProvider = single(app.contacts.ContactOrder::new);
     // part: checkout
     public final Provider<stripe.CardPayments> cardPaymentsProvider = single(stripe.CardPayments::new);
     public final Provider<app.checkout.ui.CheckoutRepository> checkoutRepositoryProvider;

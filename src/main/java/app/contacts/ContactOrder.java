@@ -22,7 +22,7 @@ public final class ContactOrder {
     public int currentStage;
     public int leftBoxCount;
     public int rightBoxCount;
-    public java.util.List playList;
+    public java.util.List<ContactsField> playList;
     public boolean isStickyContactOrderSet;
     public TelnoRaReviewQuantityState reviewQuantityUiState;
 
@@ -40,7 +40,7 @@ public final class ContactOrder {
         this.isStickyContactOrderSet = false;
     }
 
-    public final void setPlayList(java.util.ArrayList arrayList) {
+    public final void setPlayList(java.util.ArrayList<ContactsField> arrayList) {
         // Rejects null, so once set through here, playList is non-null and hashCode can read it
         // safely.
         Intrinsics.checkNotNullParameter(arrayList, "<set-?>");

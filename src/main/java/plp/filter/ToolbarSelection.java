@@ -4,10 +4,10 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public final class ToolbarSelection {
-    public final jf.c_2 queries;
+    public final kotlinx.collections.immutable.ImmutableSet<String> queries;
     public final boolean hasQueries;
 
-    public ToolbarSelection(jf.c_2 queries) {
+    public ToolbarSelection(kotlinx.collections.immutable.ImmutableSet<String> queries) {
         Pd.k_2.f(queries, "queries");
         this.queries = queries;
         // Fixed at construction; it stays accurate only if queries is not changed afterwards.

@@ -37,4 +37,6 @@ public final class ComposeHelpers {
         composer.endReplaceGroup();
         return s;
     }
+    // part: catalog (R8's outline of a data class hashCode step: add a boolean's hash, then multiply)
+    public static int addBooleanHash(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
 }

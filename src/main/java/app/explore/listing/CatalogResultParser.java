@@ -2,7 +2,7 @@ package app.explore.listing;
 
 import android.util.Log;
 
-import app.api.ApiException;
+import app.analytics.ApiException;
 import app.config2.RowMarker;
 import app.config2.RowMarkerImpl;
 import app.network.ApiResponse;
@@ -13,7 +13,7 @@ public final class CatalogResultParser {
     public final RowMarker mapper;
 
     public CatalogResultParser(WapiService wapiService) {
-        RowMarkerImpl mapper = RowMarkerImpl.SharedInstance;
+        RowMarkerImpl mapper = RowMarkerImpl.instance;
         this.catalogService = wapiService;
         this.mapper = mapper;
     }
@@ -24,7 +24,7 @@ public final class CatalogResultParser {
      */
     public static final Object parseResult(CatalogResultParser parser, ApiResponse response) {
         Object data = null;
-        switch (response.status.ordinal()) {
+        switch (response.getStatus().ordinal()) {
             case 0: data = response.getData(); break;
             case 1:
                 Log.e("CatalogService", "Error: " + response.getErrorMessage());
@@ -35,5 +35,10 @@ public final class CatalogResultParser {
             default: throw new ApiException();
         }
         return data;
+    }
+
+    /** parseResult as the fetchers call it (on the parser). */
+    public final Object parseResult(ApiResponse response) {
+        return parseResult(this, response);
     }
 }

@@ -1,5 +1,6 @@
 package app.explore.listing
 
+import app.network.getResource
 import com.solrevan.wapi.models.ContactsResponse
 
 class ContactsFetcher(

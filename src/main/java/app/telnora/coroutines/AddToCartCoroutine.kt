@@ -7,6 +7,7 @@ import app.network.LoadState
 import com.solrevan.app.common.model.cart.CartContactOrder
 import com.solrevan.app.common.model.cart.CartContactOrderItem
 import com.solrevan.app.telnora.ContactsATCViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,17 +16,17 @@ import kotlinx.coroutines.withContext
  * add-to-cart event is tracked before any item is built.
  */
 suspend fun ContactsATCViewModel.addToCartCoroutine() {
-    analyticsManager.track(AnalyticsEvent.ADD_TO_CART)
+    analyticsManager.trackButton(AnalyticsEvent.ADD_TO_CART, null, null)
 
     val cartOrderItems = mutableListOf<CartContactOrderItem>()
 
     if (eyeMode == EyeType.BOTH || eyeMode == EyeType.RIGHT) {
-        val orderItem = buildOrderItem(this, orderState.rightEye, orderState.rightBoxCount, true, lastButtonCopy)
+        val orderItem = buildOrderItem(orderState.rightEye, orderState.rightBoxCount, true, lastButtonCopy)
 
         if (orderItem != null) {
             cartOrderItems.add(orderItem)
         } else {
-            withContext(Dispatchers.Main) { refreshAction() }
+            withContext(Dispatchers.Main, ContactsATCViewModelRefreshAction(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -37,32 +38,32 @@ suspend fun ContactsATCViewModel.addToCartCoroutine() {
             else -> orderState.leftEye
         }
 
-        val orderItem = buildOrderItem(this, eyeForOrder, orderState.leftBoxCount, false, lastStepName)
+        val orderItem = buildOrderItem(eyeForOrder, orderState.leftBoxCount, false, lastStepName)
 
         // A null item is left out rather than failing the order, so the request can carry one item
         // or an empty list.
         if (orderItem != null) {
             cartOrderItems.add(orderItem)
         } else {
-            withContext(Dispatchers.Main) { loadAction() }
+            withContext(Dispatchers.Main, ContactsATCViewModelLoadAction(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
     // The order source is "cart-edit" while hasPendingUpdate is set, otherwise "pdp"; a missing
     // contact counts as not a trial.
-    val response = cartService.addContactOrder(
-        CartContactOrder(if (hasPendingUpdate) "cart-edit" else "pdp", cartOrderItems, currentContact?.isTrial() ?: false)
+    val response = cartService.addContactsToCart(
+        CartContactOrder(if (hasPendingUpdate) "cart-edit" else "pdp", cartOrderItems, currentContact?.isTrial ?: false)
     )
 
     // Any state other than SUCCESS, not only ERROR, is logged and takes the refresh path.
-    when (response.loadState) {
+    when (response.status) {
         LoadState.SUCCESS -> {
-            withContext(Dispatchers.Main) { eyeSelectionAvailabilityContinuation() }
+            withContext(Dispatchers.Main, EyeSelectionAvailabilityContinuation(this, null) as suspend CoroutineScope.() -> Unit)
         }
 
         else -> {
             Log.e(logTag, "Add to cart failed with ${response.errorMessage}")
-            withContext(Dispatchers.Main) { viewModelRefreshContinuation() }
+            withContext(Dispatchers.Main, ViewModelRefreshContinuation(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

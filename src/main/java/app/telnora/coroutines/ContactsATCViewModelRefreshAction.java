@@ -4,18 +4,18 @@ import com.solrevan.app.telnora.ContactsATCViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import app.explore.ui.ContentIcon;
-import pf.z;
-import Fd.a_2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Ad.D_2;
 import Gd.i;
-import Od.m_2;
+import Od.Function2;
 
 /**
  * A two-argument coroutine block that, when resumed normally, always posts a generic error on the
  * view model.
  */
-public final class ContactsATCViewModelRefreshAction extends i implements m_2 {
+public final class ContactsATCViewModelRefreshAction extends i implements Function2 {
 
     public final ContactsATCViewModel viewModel;
 
@@ -34,19 +34,19 @@ public final class ContactsATCViewModelRefreshAction extends i implements m_2 {
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is created for each call, so no state carries over from one run to the
         // next.
-        ContactsATCViewModelRefreshAction contactsATCViewModelRefreshAction = (ContactsATCViewModelRefreshAction) create((z) obj, (Continuation) obj2);
-        D_2 unit = D_2.a;
+        ContactsATCViewModelRefreshAction contactsATCViewModelRefreshAction = (ContactsATCViewModelRefreshAction) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = D_2.a;
         contactsATCViewModelRefreshAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown here, so the error is posted only on
         // a normal resume.
-        ContentIcon.throwIfFailure(obj);
-        ContactsATCViewModel.postGenericError(this.viewModel);
+        ResultKt.throwOnFailure(obj);
+        this.viewModel.postGenericError();
         return D_2.a;
     }
 }

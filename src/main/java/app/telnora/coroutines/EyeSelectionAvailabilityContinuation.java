@@ -1,6 +1,5 @@
 package app.telnora.coroutines;
 
-import androidx.lifecycle.U_2;
 
 import app.contacts.ContactOrder;
 import app.contacts.EyeType;
@@ -16,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -56,17 +55,17 @@ public final class EyeSelectionAvailabilityContinuation extends SuspendLambda im
         boolean showSheet = false;
         // The sheet can only be needed when a single eye is chosen and the flow did not start from
         // checkout; otherwise showSheet stays false and the side event fires.
-        if (model.eyeMode != EyeType.BOTH && !model.isFromCheckout) {
+        if (model.getEyeMode() != EyeType.BOTH && !model.isFromCheckout()) {
             // The eye opposite to the current one:
             EyeType wantedType = EyeType.LEFT;
             // Any mode other than LEFT here is RIGHT, because BOTH was excluded above, so the
             // wanted eye is LEFT.
-            if (model.eyeMode == EyeType.LEFT) {
+            if (model.getEyeMode() == EyeType.LEFT) {
                 wantedType = EyeType.RIGHT;
             }
 
             // Contact lens cart items for the wanted eye that are not scout trials:
-            ArrayList cartItemsList = model.cartService.getCartItems();
+            ArrayList cartItemsList = model.getCartService().getCartItemsSnapshot();
             ArrayList contactItems = new ArrayList();
             for (Object cartItem : cartItemsList) {
                 if (cartItem instanceof ProcessedContactCartItem) {
@@ -81,7 +80,7 @@ public final class EyeSelectionAvailabilityContinuation extends SuspendLambda im
                 Intrinsics.checkNotNullParameter(processedContactCartItem, "<this>");
                 // Scout trials do not count, so a cart with only a trial for the other eye still
                 // shows the sheet.
-                if (!processedContactCartItem.isScoutTrial() && processedContactCartItem.getEyeType() == wantedType) {
+                if (!processedContactCartItem.isScoutTrial() && processedContactCartItem.getEyeTypeMap().containsKey(wantedType)) {
                     regularContactCartItems.add(contactItem);
                 }
             }
@@ -93,17 +92,17 @@ public final class EyeSelectionAvailabilityContinuation extends SuspendLambda im
         // Exactly one of the two live data values is posted on each run, always with TRUE and no
         // error.
         if (showSheet) {
-            ((U_2) model.sheetLiveData.getValue()).k(new ApiResponse(Boolean.TRUE, null));
+            model.getSheetLiveData().setValue(new ApiResponse(Boolean.TRUE, null));
         } else {
-            ((U_2) model.sideLiveData.getValue()).k(new ApiResponse(Boolean.TRUE, null));
+            ((androidx.lifecycle.MutableLiveData) model.getSideLiveData()).setValue(new ApiResponse(Boolean.TRUE, null));
         }
 
         // The order is reset only after the event is posted, so observers of the event still see
         // the old order state.
-        ContactOrder contactOrder = model.orderState;
+        ContactOrder contactOrder = model.getOrderState();
         contactOrder.reset();
         // The play list is copied back in after reset, so it survives every run.
-        contactOrder.setPlayList(model.getButtonCopy().playList);
+        contactOrder.setPlayList(model.getPlaylists().getDefaultStages());
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.cart.ui.CartRepository
-import cart.PriceFormatter
-import cart.RebateHelper
+import app.cart.ui.CurrencyFormatter as PriceFormatter
+import app.cart.ui.RebateHelper
 import catalog.ContactVariantOptions
 import com.squareup.moshi.Moshi
 import com.solrevan.app.appflags.AppFlagProvider
@@ -33,7 +33,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.network.ApiResponse
-import network.ErrorCode
+import app.network.ErrorCode
+import app.network.getResource
 import app.network.LoadState
 import app.network.WapiServiceHolder
 import app.network.WpApiError
@@ -46,11 +47,11 @@ import app.flow4.ScreenDirector
 class ContactsATCViewModel(
     val moshi: Moshi,
     val catalogApi: WapiServiceHolder,
-    private val cartService: CartRepository,
+    val cartService: CartRepository,
     private val opexEventManager: ErrorLogger,
     val appFlagProvider: AppFlagProvider,
     val promoProcessor: RebateHelper,
-    private val analyticsManager: AnalyticsTracker,
+    val analyticsManager: AnalyticsTracker,
     contactOrderProvider: ContactOrder
 ) : ScreenDirector(){
 
@@ -93,8 +94,8 @@ class ContactsATCViewModel(
             null,
             false,
             true,
-            leftBoxesQuantityState = BoxQuantityState(),
-            rightBoxesQuantityState = BoxQuantityState()
+            BoxQuantityState(),
+            BoxQuantityState()
         )
     )
 
@@ -115,6 +116,10 @@ class ContactsATCViewModel(
     val sideLiveData by lazy {
         MutableLiveData<EyeType>()
     }
+    /** Asks the screen to show the eye selection sheet (after an add for one eye, with the other eye's contacts not in the cart). */
+    val sheetLiveData by lazy {
+        MutableLiveData<ApiResponse<Boolean>>()
+    }
     val closeLiveData by lazy {
         MutableLiveData<Boolean>()
     }
@@ -132,7 +137,7 @@ class ContactsATCViewModel(
         }
     }
 
-    private suspend fun buildOrderItem(
+    suspend fun buildOrderItem(
         prescription: EyePrescription,
         boxCount: Int,
         isRightEye: Boolean,
@@ -172,7 +177,7 @@ class ContactsATCViewModel(
         // A null result means the variant lookup failed, and callers treat that as a failed add to
         // cart.
         return if (resolvedVariantId != null) {
-            CartContactOrderItem(null, isRightEye, !isRightEye, resolvedVariantId, boxCount)
+            CartContactOrderItem("u", isRightEye, !isRightEye, resolvedVariantId, boxCount)
         } else {
             Log.e(logTag, "Failed to get build order for " + currentContact?.packId)
             null
@@ -186,11 +191,11 @@ class ContactsATCViewModel(
     }
 
     private fun hasReachedSupplyLimit(eyeType: EyeType): Boolean {
-        val contactItems = cartService.getCartItems().filterIsInstance<ProcessedContactCartItem>()
+        val contactItems = cartService.getCartItemsSnapshot().filterIsInstance<ProcessedContactCartItem>()
         val sameEyeItems = contactItems.filter {
             // Trial items are left out of the supply count, and items for both eyes count against
             // either eye.
-            !it.isScoutTrial && (it.eyeType == eyeType || it.eyeType == EyeType.BOTH)
+            !it.isScoutTrial && (eyeType in it.eyeTypeMap || EyeType.BOTH in it.eyeTypeMap)
         }
         var supplyInMonths = 0
         for (item in sameEyeItems) {
@@ -200,7 +205,7 @@ class ContactsATCViewModel(
         return supplyInMonths >= MONTHS_PER_YEAR
     }
 
-    private fun postGenericError() {
+    fun postGenericError() {
         getErrorLiveData().value = ApiResponse(null, WpApiError(ErrorCode.GENERIC), LoadState.ERROR, null)
     }
 
@@ -223,7 +228,7 @@ class ContactsATCViewModel(
         } else {
             AnalyticsEvent.CONTACTS_ATC_ADJUST_QUANTITY_SUBTRACT
         }
-        analyticsManager.trackEvent(event)
+        analyticsManager.trackButton(event, null, null)
         var count: Int
         when (eyeType) {
             EyeType.RIGHT -> {
@@ -255,6 +260,13 @@ class ContactsATCViewModel(
         return count
     }
 
+    /** Reloads the app's cart (after an add to cart failed, so the screen's cart state is the backend's). */
+    fun refreshCart() {
+        viewModelScope.launch(dispatchers.io) { cartService.refreshCart() }
+    }
+
+    // The same live data as errorLiveData's getter, which Java callers reach by this name.
+    @JvmName("errorLiveDataOf")
     fun getErrorLiveData(): MutableLiveData<ApiResponse<Boolean>> {
         return errorLiveData
     }
@@ -394,13 +406,13 @@ class ContactsATCViewModel(
 
     suspend fun fetchVariantId(contactId: String, boxes: Int): String? {
         val apiResponse: ApiResponse<ContactVariant> =
-            catalogApi.wapiService.get(
+            catalogApi.wapiService.getResource(
                 "/v1/catalog/contacts/$contactId/$boxes",
                 ContactVariant::class.java
             )
-        return when (apiResponse.state) {
+        return when (apiResponse.status) {
             LoadState.SUCCESS -> {
-                apiResponse.requireData().variantId
+                apiResponse.value.variantId
             }
 
             else -> {
@@ -723,7 +735,7 @@ class ContactsATCViewModel(
             }
             // The saved state is marked so later opens and onCleared know the sticky order holds
             // box counts.
-            orderState.reviewQuantityUiState = uiStateFlow.value.copy(shouldUpdateBoxCount = true)
+            orderState.reviewQuantityUiState = TelnoRaReviewQuantityState.`copy$default`(uiStateFlow.value, false, "", null, false, true, null, null, 111)
             orderState.isStickyContactOrderSet = true
         }
         saveReviewQuantityState()
@@ -749,10 +761,7 @@ class ContactsATCViewModel(
                 EyeType.LEFT, EyeType.BOTH -> BoxQuantityState(count > 0, (count < maxQuantity), count > 0)
                 else -> current.leftBoxesQuantityState
             }
-            current.copy(
-                rightBoxesQuantityState = updatedRight,
-                leftBoxesQuantityState = updatedLeft
-            )
+            TelnoRaReviewQuantityState.`copy$default`(current, false, "", null, false, false, updatedLeft, updatedRight, 31)
         }
     }
 
@@ -799,7 +808,7 @@ class ContactsATCViewModel(
 
         // The summed minor units are handed to the formatter; for 2499 per box and three right
         // boxes in BOTH mode the right side adds 7497.
-        val total = PriceFormatter.formatPrice(store, false, 6, false)
+        val total = PriceFormatter.formatCents(store, false, 6, false)
         if (usePromoPrice) {
             promoTotalLiveData.value = total
         } else {

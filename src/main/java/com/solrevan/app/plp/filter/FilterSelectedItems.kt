@@ -107,7 +107,7 @@ class FilterSelectedItems(private val selectedItems: MutableSet<SelectedFilter> 
     @Synchronized
     fun toSnapshot(): FilterSnapshot {
         verifyNotOnMainThread()
-        return FilterSnapshot(selectedItems.map { it.filterId }.toPersistentSet())
+        return FilterSnapshot(selectedItems.map { it.query }.toPersistentSet())
     }
 
     // The selection must not be touched from the main thread
@@ -125,7 +125,7 @@ class FilterSelectedItems(private val selectedItems: MutableSet<SelectedFilter> 
         // Writes the count and then one string per filter; anything reading this parcel must read
         // them in the same order.
         dest.writeInt(selectedItems.size)
-        selectedItems.forEach { dest.writeString(it.filterId) }
+        selectedItems.forEach { dest.writeString(it.query) }
     }
 
     companion object {

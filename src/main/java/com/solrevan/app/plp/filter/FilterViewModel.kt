@@ -1,17 +1,19 @@
 package com.solrevan.app.plp.filter
 
-import analytics.AnalyticsManager
+import app.analytics2.AnalyticsTracker as AnalyticsManager
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import catalog.CatalogService
+import catalog.searchContacts
+import catalog.searchFrames
 import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.wapi.models.ToolbarToggle
-import config.ConfigProvider
-import director.Director
-import dispatch.DefaultDispatcherProvider
-import dispatch.DispatcherProvider
+import app.config.AppConfig as ConfigProvider
+import app.flow4.ScreenDirector as Director
+import app.config2.RowMarker as DispatcherProvider
+import app.config2.RowMarkerImpl
 import filterquery.buildFilterQuery
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -20,7 +22,7 @@ import kotlinx.coroutines.sync.withLock
 import plpfilter.FilterFacets
 import plpfilter.FilterSnapshot
 import plpfilter.FilterState
-import plpfilter.FilterStatus
+import plp.filter.FilterStatus
 import app.network.LoadState
 import uistate.UiResource
 
@@ -34,7 +36,7 @@ class  FilterViewModel(
     var useContactsEndpoint: Boolean =  false
     lateinit var persistentFilters: FilterSnapshot
     lateinit var serviceUrl: String
-    private val dispatchers: DispatcherProvider = DefaultDispatcherProvider
+    private val dispatchers: DispatcherProvider = RowMarkerImpl.instance
     private val mutex = Mutex()
     private val filterSelectedItems: FilterSelectedItems = FilterSelectedItems()
 
@@ -44,14 +46,14 @@ class  FilterViewModel(
     val filterState = mutableStateOf<FilterState?>(null)
 
     /**
-     * With the flag set, frames are searched, otherwise contacts; null comes back when the service
+     * With the flag set, contacts are searched, otherwise frames; null comes back when the service
      * returns no result.
      */
     private suspend fun fetchTotalCount(query: String): Int? =
         if (useContactsEndpoint) {
-            catalogService.searchFrames(query)?.total
-        } else {
             catalogService.searchContacts(query)?.total
+        } else {
+            catalogService.searchFrames(query)?.total
         }
 
     private var searchJob: Job? = null
@@ -102,7 +104,7 @@ class  FilterViewModel(
         // separator.
         val hasQuery = baseUrl.contains("?")
         // Persistent filters are always added to what the user picked.
-        val newUrl = baseUrl + buildFilterQuery(hasQuery, selectedSnapshot.filterIds.toSet() + persistentFilters.filterIds)
+        val newUrl = baseUrl + buildFilterQuery(hasQuery, selectedSnapshot.queries.toSet() + persistentFilters.queries)
 
         // Cancelling the earlier search stops a slow, stale count from being posted after a newer
         // one.

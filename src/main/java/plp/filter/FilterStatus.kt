@@ -1,0 +1,7 @@
+package plp.filter
+
+/** Whether the filter sheet's result count came back (SUCCESS) or the count failed and can be asked again (TRY_AGAIN). */
+enum class FilterStatus {
+    SUCCESS,
+    TRY_AGAIN
+}
