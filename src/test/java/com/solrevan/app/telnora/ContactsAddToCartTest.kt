@@ -93,4 +93,14 @@ class ContactsAddToCartTest {
         // Added, the flow closes: both eyes were ordered, so no sheet asks for the other eye.
         assertEquals(null, viewModel.sheetLiveData.value)
     }
+
+    @Test
+    fun aPackTheCatalogDoesNotHoldGivesTheScreenTheError() {
+        run { viewModel.fetchContactCoroutine("pack-unknown", false) }
+
+        assertEquals(null, viewModel.currentContact)
+        val error = viewModel.getErrorLiveData().value!!
+        assertTrue(error.isError())
+        assertTrue(server.received.any { it.path == "/v1/catalog/contacts/pack-unknown" })
+    }
 }

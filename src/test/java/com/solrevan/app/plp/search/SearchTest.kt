@@ -88,4 +88,15 @@ class SearchTest {
         assertEquals(LoadState.SUCCESS, response.status)
         assertEquals(SearchPage("zebra", emptyList()), response.value)
     }
+
+    @Test
+    fun aPresetSearchUrlTakesTheTermAsAFurtherParameter() {
+        // A listing's search opened with its own URL (sunglasses only) searches within it.
+        viewModel.pageType = PageType.FRAMES_PLP
+        viewModel.searchTerm = "/v1/catalog/frames/search?kind=sunGlasses"
+        val page = searchAndWait("black").value
+
+        assertEquals(listOf("Louise"), page.items.map { ((it as List<*>)[0] as FrameColor).name })
+        assertTrue(server.received.any { it.query == "kind=sunGlasses&term=black&page_size=1000" })
+    }
 }
