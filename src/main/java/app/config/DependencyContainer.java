@@ -83,6 +83,8 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     public final Provider<CartIdStore> cartIdStoreProvider;
     public final Provider<app.cart.ui.ContactsPromotions> contactsPromotionsProvider;
     public final Provider<app.auth.AuthManager> authManagerProvider;
+    // part: catalog (the contacts order being built, kept while the app runs so a sticky order survives its screen)
+    public final Provider<app.contacts.ContactOrder> contactOrderProvider = single(app.contacts.ContactOrder::new);
     // part: checkout
     public final Provider<stripe.CardPayments> cardPaymentsProvider = single(stripe.CardPayments::new);
     public final Provider<app.checkout.ui.CheckoutRepository> checkoutRepositoryProvider;

@@ -39,4 +39,6 @@ public final class ComposeHelpers {
     }
     /** R8's data-class toString tail (as W.c_2.q): the last value and the closing text. */
     public static String finishToString(StringBuilder builder, boolean value, String end) { return W.c_2.q(builder, value, end); }
+    // part: catalog (R8's outline of a data class hashCode step: add a boolean's hash, then multiply)
+    public static int addBooleanHash(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
 }
