@@ -26,19 +26,19 @@ public final class BooleanNavigationHandler extends Lambda implements Function1 
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 this.viewModel.getFlowCoordinator().openExplore("android/eyeglasses", booleanValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 this.viewModel.getFlowCoordinator().openExplore("android/contacts", booleanValue2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 this.viewModel.getFlowCoordinator().openExplore("android/eyeglasses", booleanValue3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 this.viewModel.getFlowCoordinator().openExplore("android/contacts", booleanValue4);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -37,7 +37,7 @@ public final class GuestCheckoutCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuestCheckoutCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((GuestCheckoutCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class GuestCheckoutCoroutine extends SuspendLambda implements Funct
         if (hashMap.containsKey("is_guest_checkout")) {
             bundle.putBoolean("is_guest_checkout", ((Boolean) hashMap.get("is_guest_checkout")).booleanValue());
         }
-        navController.n(2131361883, bundle, null);
-        return Unit.a;
+        navController.navigate(2131361883, bundle, null);
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import java.util.HashMap;
 
 import app.explore.ui.ContentIcon;
 import app.flow4.FlowCoordinator;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import navigation.NavigationActions;
-import stdlib.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import Od.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.navigation.NavController;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,7 +50,7 @@ public final class NavigateToCheckoutSuspend extends SuspendLambda implements Fu
         // true here.
         HashMap map = new HashMap();
         map.put("is_guest_checkout", false);
-        NavigationActions navigationActions = flowCoordinator.navController();
+        NavController navigationActions = flowCoordinator.navController();
         Bundle bundle = new Bundle();
         if (map.containsKey("is_guest_checkout")) {
             bundle.putBoolean("is_guest_checkout", ((Boolean) map.get("is_guest_checkout")).booleanValue());

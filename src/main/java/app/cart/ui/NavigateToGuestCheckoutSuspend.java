@@ -6,6 +6,7 @@ import com.solrevan.app.cart.CartViewModel;
 
 import java.util.HashMap;
 
+import app.explore.ui.ContentIcon;
 import app.flow4.FlowCoordinator;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,7 +42,7 @@ public final class NavigateToGuestCheckoutSuspend extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        ContentIcon.throwIfFailure(obj);
         FlowCoordinator flowCoordinator = this.viewModel.getFlowCoordinator();
         flowCoordinator.getClass();
         HashMap map = new HashMap();
