@@ -5,4 +5,10 @@ package app.config2;
  */
 public interface RowMarker {
     default kotlinx.coroutines.CoroutineDispatcher io() { return kotlinx.coroutines.Dispatchers.getIO(); }
+    /** Kotlin callers' property forms (dispatchers.io, dispatchers.default). */
+    default kotlinx.coroutines.CoroutineDispatcher getIo() { return io(); }
+    default kotlinx.coroutines.CoroutineDispatcher getDefault() { return kotlinx.coroutines.Dispatchers.getDefault(); }
+    // part: catalog (the names the catalog's view models read them by)
+    default kotlinx.coroutines.CoroutineDispatcher getIoDispatcher() { return kotlinx.coroutines.Dispatchers.getIO(); }
+    default kotlinx.coroutines.CoroutineDispatcher getCpuDispatcher() { return kotlinx.coroutines.Dispatchers.getDefault(); }
 }
