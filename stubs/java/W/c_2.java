@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in: R8 outline class on the public Composer API. t = the tail of Updater.set for SetCompositeKeyHash
  * (remember the hash, apply it); s = rememberCoroutineScope's remembered canceller, d = a data-class hashCode step,
- * g = remember { MutableInteractionSource() }'s create-and-store.
+ * g = remember { MutableInteractionSource() }'s create-and-store; m = a message concatenation (text, float, text);
+ * x = a composable's parameter checks (changed flags read, two non-null names); h = a string resource read inside
+ * a replace group (start, stringResource, end); z = three group ends (q each), through the composer wrapper.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class c_2 {
@@ -25,4 +27,9 @@ public final class c_2 {
     public static z0.y_2 s(kotlin.coroutines.CoroutineContext context, Composer composer) {
         return new z0.y_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer));
     }
+
+    public static String m(String start, float value, String end) { return start + value + end; }
+    public static void x(Number changed, Object first, String firstName, Object second, String secondName) { changed.intValue(); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, firstName); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, secondName); }
+    public static String h(int key, int resId, Composer composer, Composer same, boolean isNode) { z0.r_2 c = z0.r_2.of(composer); c.Y(key); String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, c, 0); c.q(isNode); return text; }
+    public static void z(Composer composer, boolean first, boolean second, boolean third) { z0.r_2 c = z0.r_2.of(composer); c.q(first); c.q(second); c.q(third); }
 }

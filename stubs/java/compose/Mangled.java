@@ -25,6 +25,20 @@ public final class Mangled {
         throw new IllegalStateException(owner.getName() + "." + jvmName + "/" + parameterCount);
     }
 
+    /** The same, for overloads sharing a JVM name and parameter count (Text by String or AnnotatedString): by first parameter type. */
+    public static MethodHandle find(Class<?> owner, String jvmName, int parameterCount, Class<?> firstParameter) {
+        for (Method m : owner.getDeclaredMethods()) {
+            if (m.getName().equals(jvmName) && m.getParameterCount() == parameterCount && m.getParameterTypes()[0] == firstParameter) {
+                try {
+                    return MethodHandles.publicLookup().unreflect(m);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException(owner.getName() + "." + jvmName + "/" + parameterCount + "(" + firstParameter.getName() + ")");
+    }
+
     public static Object call(MethodHandle handle, Object... args) {
         try {
             return handle.invokeWithArguments(args);

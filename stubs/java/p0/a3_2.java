@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * c = Text(AnnotatedString, ...), handed on with the masks as given.
  */
 public final class a3_2 {
-    private static final MethodHandle TEXT = compose.Mangled.find(androidx.compose.material.TextKt.class, "Text--4IGK_g", 21);
+    private static final MethodHandle TEXT = compose.Mangled.find(androidx.compose.material.TextKt.class, "Text--4IGK_g", 21, String.class);
     private static final MethodHandle ANNOTATED = compose.Mangled.find(androidx.compose.material.TextKt.class, "Text-IbK3jfQ", 22);
 
     public static void a(TextStyle style, Function2 content, Composer composer, int changed) { androidx.compose.material.TextKt.ProvideTextStyle(style, content, composer, changed); }

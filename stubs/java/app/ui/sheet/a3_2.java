@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in: short name (R8-merged) of Compose Material's TextKt; b = Text(String, ...), handed on. */
 public final class a3_2 {
-    private static final MethodHandle TEXT = compose.Mangled.find(androidx.compose.material.TextKt.class, "Text--4IGK_g", 21);
+    private static final MethodHandle TEXT = compose.Mangled.find(androidx.compose.material.TextKt.class, "Text--4IGK_g", 21, String.class);
 
     public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,

@@ -1,0 +1,35 @@
+package s5;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.Saver;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in: short name (R8-merged) of Compose's RememberSaveableKt: d = rememberSaveable(inputs, saver, init) for a
+ * MutableState (key dropped, always defaulted: the mask says so). The state the code's init makes (a z0.Y_2 holder)
+ * is saved as the real state it holds, and handed back in a holder.
+ */
+public final class g_2 {
+    private static final MethodHandle SAVEABLE_STATE = find();
+
+    private static MethodHandle find() {
+        try {
+            return MethodHandles.publicLookup().findStatic(androidx.compose.runtime.saveable.RememberSaveableKt.class, "rememberSaveable",
+                    MethodType.methodType(MutableState.class, Object[].class, Saver.class, String.class, Function0.class, Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Object d(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
+        Function0 realInit = () -> {
+            Object state = init.invoke();
+            return state instanceof z0.Y_2.Of ? ((z0.Y_2.Of) state).real : state;
+        };
+        return new z0.Y_2.Of((MutableState) compose.Mangled.call(SAVEABLE_STATE, inputs, saver, null, realInit, composer, changed, defaults));
+    }
+}
