@@ -34,4 +34,15 @@ class ThemedButtonContentTest {
         host.click("Add to cart")
         assertEquals(1, clicks)
     }
+
+    @Test
+    fun textButtonLabelShowsItsText() {
+        // Item kind 1 (a text button's label, M2 Text in the button's content colour); material's Text shares its
+        // JVM name and parameter count between String and AnnotatedString, and the hand-on must take the String one.
+        val host = ComposeHost()
+        host.setContent(H0.b_2(object : Od.m_2 {
+            override fun invoke(composer: Any?, changed: Any?): Any? = Item("Remove", TextStyle.Default, 1).invoke(d0.u0_2.a, composer, 0)
+        }, true, 42))
+        assertEquals(listOf("Remove"), host.texts())
+    }
 }
