@@ -50,6 +50,11 @@ public interface ErrorLogger {
         ((DefaultErrorLogger) errorLogger).log(message, level, extras);
     }
 
+    /** The form Kotlin callers use (`opexEventManager.logWarning(message)`): reportWarning without extras. */
+    default void logWarning(String message) {
+        reportWarning(this, message, null, 4);
+    }
+
     static void reportMessage(ErrorLogger errorLogger, String message, String details, int defaultsMask) {
         String detailsOrNull = (defaultsMask & 2) != 0 ? null : details;
         ((DefaultErrorLogger) errorLogger).logMessage(message, detailsOrNull, null);

@@ -12,7 +12,7 @@ import com.solrevan.app.barcodescanner.BarcodeResultContract;
 import com.solrevan.app.explore.ExploreFragment;
 import com.solrevan.app.explore.ExploreViewModel;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import adapters.ResultAdapter;
 import app.checkout.ui.FragmentArgsProvider;
 import app.checkout.ui.ScreenLambda2;
@@ -26,7 +26,7 @@ import app.wizard.quiz.QuizContentLambda;
 import composition.ComposableLambda;
 import coroutines.AppDispatchers;
 import coroutines.CoroutineBuilders;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import jvm.Reflection;
 import navigation.LazyViewModel;
 import text.ResultHandler;
