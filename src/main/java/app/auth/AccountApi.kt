@@ -12,7 +12,7 @@ import com.solrevan.app.common.model.account.WPCustomerProfileResponse
 import com.solrevan.app.common.model.account.order.ReceiptPostBody
 import com.solrevan.app.common.model.account.order.ReceiptResponse
 
-class AccountApi(private val client: WapiService) {
+class AccountApi(val client: WapiService) {
     suspend fun getReceipt(orderID: Int): ResponseResult<ReceiptResponse> =
         client.request(
             path = "/api/v2/account/order/receipt",

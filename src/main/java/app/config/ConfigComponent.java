@@ -12,6 +12,10 @@ import com.solrevan.app.main.MainViewModel;
 import directors.SplashDirector;
 // part: account
 import com.solrevan.app.account.editprofile.EditProfileViewModel;
+import com.solrevan.app.account.orders.plp.OrderHistoryViewModel;
+import app.cart.ui.ContactsPromotions;
+import app.checkout.ui.InsuranceRepository;
+import app.orders.ui.OrderRepositoryHolder;
 
 import app.auth.MobileUrlBuilder;
 import com.solrevan.app.pdp.searchlocation.SearchLocationsViewModel;
@@ -35,6 +39,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> mainViewModelProvider;
     // part: account
     public final Provider<ViewModel> editProfileViewModelProvider;
+    public final Provider<ViewModel> orderHistoryViewModelProvider;
     public final Provider<ViewModel> searchLocationsViewModelProvider;
     // part: checkout
     public final Provider<ViewModel> checkoutViewModelProvider;
@@ -49,6 +54,14 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                 dependencyContainer.analyticsTrackerProvider.get());
         // part: account
         this.editProfileViewModelProvider = () -> new EditProfileViewModel(dependencyContainer.accountApiProvider.get());
+        this.orderHistoryViewModelProvider = () -> {
+            DependencyContainer c = dependencyContainer;
+            InsuranceRepository insurance = new InsuranceRepository(c.application, c.wapiServiceProvider.get(), c.appFlagsProvider.get(), c.analyticsConfigProvider.get());
+            return new OrderHistoryViewModel(c.application, c.accountApiProvider.get(), c.analyticsConfigProvider.get(),
+                    new ContactsPromotions(c.application, insurance, c.appFlagsProvider.get(), c.cartRepositoryProvider.get()), insurance,
+                    c.cartRepositoryProvider.get(), new MobileUrlBuilder(), c.analyticsTrackerProvider.get(), c.opexEventManagerProvider.get(),
+                    new OrderRepositoryHolder(c.wapiServiceProvider.get()), c.appFlagsProvider.get());
+        };
         this.searchLocationsViewModelProvider = () -> new SearchLocationsViewModel(dependencyContainer.wapiServiceProvider.get(),
                 new MobileUrlBuilder(), dependencyContainer.analyticsTrackerProvider.get());
         // part: checkout
@@ -63,6 +76,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(MainViewModel.class, Boolean.TRUE);
         // part: account
         keys.put(EditProfileViewModel.class, Boolean.TRUE);
+        keys.put(OrderHistoryViewModel.class, Boolean.TRUE);
         keys.put(SearchLocationsViewModel.class, Boolean.TRUE);
         // part: checkout
         keys.put(com.solrevan.app.checkout.CheckoutViewModel.class, Boolean.TRUE);
@@ -76,6 +90,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(MainViewModel.class, mainViewModelProvider);
         // part: account
         map.put(EditProfileViewModel.class, editProfileViewModelProvider);
+        map.put(OrderHistoryViewModel.class, orderHistoryViewModelProvider);
         map.put(SearchLocationsViewModel.class, searchLocationsViewModelProvider);
         // part: checkout
         map.put(com.solrevan.app.checkout.CheckoutViewModel.class, checkoutViewModelProvider);

@@ -12,10 +12,11 @@ class LoadOrderHistoryJob(private val model: OrderHistoryViewModel) {
         val response =
             if (model.orderDataSource.lazyDataSource.value) {
                 // Lazy mode asks only for the first page of 10 orders.
-                model.orderDataSource.searchOrders(fromIndex = 0, pageSize = 10)
+                model.orderDataSource.searchOrders(offset = 0, limit = 10)
             } else {
                 model.orderDataSource.fetchOrders()
             }
-        model.state.value = response
+        @Suppress("UNCHECKED_CAST")
+        model.state.value = response as ApiResponse<Any>
     }
 }

@@ -5,7 +5,7 @@ import app.explore.ui.EnumEntriesFactory;
 import com.solrevan.wapi.models.CTAType;
 import com.solrevan.wapi.models.StyleBtns;
 
-import Hd.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Shared enum entry lists used to turn parcelled ordinals back into constants.

@@ -6,9 +6,9 @@ import cart.ProcessedCartBanner;
 
 import com.solrevan.app.account.orders.uimodel.ProcessedOrder;
 
-import jf.FilterSet;
+import kotlinx.collections.immutable.ImmutableList;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for one order; receipt results are nullable Booleans, so null means no
@@ -19,7 +19,7 @@ public final class OrderDetailsPage {
     public final ProcessedOrder order;
     public final ProcessedCartBanner statusBanner;
     public final boolean showReceiptSection;
-    public final FilterSet orderStatusTimeline;
+    public final ImmutableList orderStatusTimeline;
     public final FloatingButtonMode floatingButtonMode;
     public final Boolean sentGiftReceiptResult;
     public final Boolean sentReceiptResult;
@@ -29,7 +29,7 @@ public final class OrderDetailsPage {
             ProcessedOrder order,
             ProcessedCartBanner statusBanner,
             boolean showReceiptSection,
-            FilterSet orderStatusTimeline,
+            ImmutableList orderStatusTimeline,
             FloatingButtonMode floatingButtonMode,
             Boolean sentGiftReceiptResult,
             Boolean sentReceiptResult,

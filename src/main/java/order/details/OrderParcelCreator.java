@@ -39,9 +39,9 @@ import app.orders.CartItemType;
 
 import cart.FrameType;
 
-import cart.OrderType;
+import cart.CartType;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public final class OrderParcelCreator implements Parcelable.Creator {
                 String orderId = parcel.readString();
                 // valueOf throws if the name is unknown or null, so enum names must be unchanged
                 // between write and read.
-                OrderType orderType = OrderType.valueOf(parcel.readString());
+                CartType orderType = CartType.valueOf(parcel.readString());
                 return new ProcessedOrder(currentStatus, orderNumber, orderIssue, totalInCents, items, dateTime, primary, secondary, orderPayments, address, orderDelivery, orderInsuranceInfo, summaryFooter, currency, isOptical, orderId, orderType);
             }
             case 4: {
@@ -202,7 +202,7 @@ public final class OrderParcelCreator implements Parcelable.Creator {
             case 10: {
                 Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A 0 flag means no completed action and no name string follows.
-                BillingCompletedAction completedAction = 0 == parcel.readInt() ? null : BillingCompletedAction.valueOf(parcel.readString());
+                OrderIssueType completedAction = 0 == parcel.readInt() ? null : OrderIssueType.valueOf(parcel.readString());
                 String uuid = parcel.readString();
                 String orderId = parcel.readString();
                 DefaultsHolder companion = DefaultsHolder.INSTANCE;

@@ -1,6 +1,6 @@
 package order.details;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single processed order response; equality and hash delegate entirely to it.

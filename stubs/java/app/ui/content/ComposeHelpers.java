@@ -22,6 +22,8 @@ public final class ComposeHelpers {
     public static void setNodeValue(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
     /** R8 outline of a data class's hashCode step: (hash + value) * multiplier. */
     public static int hashCombine(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
+    /** R8 outline of a data class's hashCode step for a boolean field: (hash + value) * multiplier. */
+    public static int combineHashBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
     public static int updateChangedFlags(int flags) { return z0.d_2.g0(flags); }
     public static void invalidApplier() { z0.d_2.N(); }
     /** Sets a layout node's measure policy and composition locals. */

@@ -8,7 +8,7 @@ import app.checkout.ui.InsuranceRepository
 import app.config2.RowMarker
 import app.config2.RowMarkerImpl
 import app.explore.ui.SheetComposables
-import app.network.LoginState
+import app.network.ErrorCode
 import app.network.ApiResponse
 import app.ui.WarbyColors
 import android.content.Context
@@ -19,7 +19,7 @@ import cart.CartSection
 import cart.ProcessedCartBanner
 import com.solrevan.app.account.orders.uimodel.ProcessedTrackerStatus
 import com.solrevan.app.appflags.AppFlagProvider
-import com.solrevan.app.cart.uimodel.WarbyAnnotatedString
+import cart.CartBannerFactory
 import com.solrevan.app.common.model.account.order.OrdersResponse
 import com.solrevan.app.common.model.cart.CartItem
 import com.solrevan.wapi.models.OrderSearchResponse
@@ -29,13 +29,15 @@ import order.details.OrderIssueType
 import order.details.OrderStatusType
 import order.details.OrdersPage
 import order.details.StoreItemModel
-import app.wizard.ui.FilterSetUtils
-import Zd.LoginEventSendAction
+import app.wizard.ui.toFilterSet
+import app.network.getResource
+import com.solrevan.app.R
+import app.config2.AppFlagGetter
 
 class OrderRepository(
     appContext: Context,
     heliosAccountService: AccountApi,
-    wapiOrderService: TelnoRaEventPoster,
+    wapiOrderService: OrderRepositoryHolder,
     opexEventManager: ErrorLogger,
     promoProcessor: ContactsPromotions,
     insuranceManager: InsuranceRepository,
@@ -44,19 +46,19 @@ class OrderRepository(
     private val cache = Item(3)
     private val accountService = heliosAccountService
     private val wapiService = wapiOrderService
-    private val issueMapper: RowMarker = RowMarkerImpl
+    private val issueMapper: RowMarker = RowMarkerImpl.instance
     private val appFlagProvider: AppFlagProvider = appFlagProvider
     private val mapper =
         OrderProcessor(appContext, opexEventManager, promoProcessor, insuranceManager)
-    private val lazyDataSource = SheetComposables.createInitializer(LoginEventSendAction(this, 14))
+    @Suppress("UNCHECKED_CAST") val lazyDataSource = SheetComposables.createInitializer(AppFlagGetter(appFlagProvider, 6)) as Lazy<Boolean>
 
 
     suspend fun fetchOrder(orderId: Int): ApiResponse<StoreItemModel> {
-        val response = wapiService.client.getResource(
+        val response = wapiService.repository.getResource(
             String.format("/v1/orders/%s", orderId),
             WpOrder::class.java
         )
-        return response.then { order ->
+        return response.resolve { order ->
             val orderList = listOf(response.data())
             val ordersPage = mapper.processWpOrders(0, orderList)
             // The list holds exactly the one fetched order, so the first processed item is the
@@ -71,7 +73,7 @@ class OrderRepository(
             "/api/v2/account/orders",
             OrdersResponse::class.java
         )
-        return response.then {
+        return response.resolve {
             OrdersPage(mapper.processOrderList(response.data().orders))
         }
     }
@@ -83,8 +85,8 @@ class OrderRepository(
         val size = "&size=$limit"
         val request = "/v1/orders/search?include=all&searchKind=search" +
                 (if (offset > 0) "$size&from=$offset" else size)
-        val response = wapiService.client.getResource(request, OrderSearchResponse::class.java)
-        return response.then {
+        val response = wapiService.repository.getResource(request, OrderSearchResponse::class.java)
+        return response.resolve {
             OrdersPage(mapper.processWpOrders(offset, response.data().orders))
         }
     }
@@ -94,12 +96,11 @@ class OrderRepository(
             "/api/v2/account/order/$orderId",
             OrdersResponse::class.java
         )
-        // Only an error response with an empty order list continues past this guard; a successful
-        // response becomes a failure by throwing inside then, and an error with orders gives
+        // An error response is handed on as it is; a successful response without orders gives
         // NOT_FOUND.
-        if (!response.isError() || response.data().orders.isEmpty()) {
-            return if (response.isError()) ApiResponse(LoginState.NOT_FOUND)
-            else response.then { throw IllegalStateException() }
+        if (response.isError() || response.data().orders.isEmpty()) {
+            return if (response.isError()) response.resolve { throw IllegalStateException() }
+            else ApiResponse(ErrorCode.NOT_FOUND)
         }
         val data = response.data()
         // The page is built from the first processed order, while line items below come from every
@@ -123,8 +124,8 @@ class OrderRepository(
                 val updatePaymentLink = context.getString(R.string.e73)
                 val message = "$updatePayment $updatePaymentLink"
                 ProcessedCartBanner(
-                    WarbyAnnotatedString.annotateBold(
-                        WarbyColors.linkColor, message, emptyList(),
+                    CartBannerFactory.annotateBold(
+                        WarbyColors.linkColor, message, emptyList<String>(),
                         updatePaymentLink, CartSection.UPLOAD_PRESCRIPTION
                     ), CartBannerType.ALERT
                 )
@@ -135,8 +136,8 @@ class OrderRepository(
                 val updateOrder = context.getString(R.string.e78)
                 val message = "$missingBifocal $updateOrder"
                 ProcessedCartBanner(
-                    WarbyAnnotatedString.annotateBold(
-                        WarbyColors.linkColor, message, emptyList(),
+                    CartBannerFactory.annotateBold(
+                        WarbyColors.linkColor, message, emptyList<String>(),
                         updateOrder, CartSection.UPLOAD_PRESCRIPTION
                     ), CartBannerType.ALERT
                 )
@@ -148,14 +149,14 @@ class OrderRepository(
                 val registered = context.getString(R.string.e75)
                 val message = processedOrderData.status.title + " " + registered
                 ProcessedCartBanner(
-                    WarbyAnnotatedString.annotateBold(
-                        WarbyColors.linkColor, message, emptyList(),
+                    CartBannerFactory.annotateBold(
+                        WarbyColors.linkColor, message, emptyList<String>(),
                         registered, CartSection.CONTACT_SUPPORT
                     ), CartBannerType.ALERT
                 )
             }
 
-            OrderIssueType.NONE -> null
+            OrderIssueType.NONE, OrderIssueType.RX_SEND_LATER -> null
         }
         val allLineItems = ArrayList<CartItem>()
         for (order in data.orders) {
@@ -163,7 +164,7 @@ class OrderRepository(
         }
 
         val isLabOrderItem = allLineItems.any { item ->
-            item.properties?.requiresLab == true || item.requiresLab
+            item.properties?.isRx == true || item.properties?.isRxSun == true
         }
 
         val isStandardOrder = OrderProcessor.isStandardOrder(processedOrderData)
@@ -179,7 +180,7 @@ class OrderRepository(
 
 
         // The lab step appears only when at least one line item, from any returned order, needs a
-        // lab, checked on both the item and its properties.
+        // lab: a prescription item (Rx glasses or Rx sunglasses, from its properties).
         if (isLabOrderItem) {
             trackerStatuses.add(OrderStatusType.AT_THE_LAB)
         }
@@ -191,7 +192,7 @@ class OrderRepository(
         val tracking = trackerStatuses.map { orderStatusType ->
             ProcessedTrackerStatus(orderStatusType.label, null, orderStatusType)
         }
-        val filterSet = FilterSetUtils.createFilterSet(tracking)
+        val filterSet = tracking.toFilterSet()
 
         return ApiResponse(
             OrderDetailsPage(

@@ -1,34 +1,32 @@
 package app.orders.ui
 
-import app.flow.KeyProvider
-import app.flow.LoadResult
-import app.flow.LoadResultError
-import app.flow.LoadResultPage
-import app.network.LoginState
+import androidx.paging.PagingSource.LoadParams as KeyProvider
+import androidx.paging.PagingSource.LoadResult
+import app.network.LoadState as LoginState
 import order.details.OrdersPage
 
 /**
  * A null key means the first load and maps to offset 0; each page asks for 10 orders.
  */
-suspend fun loadPage(repository: OrderRepository, keyProvider: KeyProvider): LoadResult {
+suspend fun loadPage(repository: OrderRepository, keyProvider: KeyProvider<Int>): LoadResult<Int, Any> {
     val response = repository.searchOrders((keyProvider.key as Int?) ?: 0, 10)
-    return when (response.state) {
+    return when (response.status) {
         LoginState.SUCCESS -> {
             val data = response.data() as OrdersPage
             val orderList =
                 data.processedOrderResponse.items
             // The next key is the offset just past the orders loaded so far.
-            (if (orderList.isEmpty()) LoadResultPage(
+            (if (orderList.isEmpty()) LoadResult.Page(
                 orderList,
-                null
-            ) else LoadResultPage(
+                null, null
+            ) else LoadResult.Page(
                 orderList,
-                Integer.valueOf(data.processedOrderResponse.totalCount + orderList.size)
-            )) as LoadResult
+                null, Integer.valueOf(data.processedOrderResponse.totalCount + orderList.size)
+            )) as LoadResult<Int, Any>
         }
 
         LoginState.ERROR -> {
-            LoadResultError(RuntimeException(response.errorMessage()))
+            LoadResult.Error(RuntimeException(response.errorMessage))
         }
 
         // The search call is awaited before this point, so a loading state is treated as an error.

@@ -19,11 +19,11 @@ import dispatchers.DefaultCoroutineDispatchers
 import app.checkout.ui.InsuranceRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import locale.LocaleSettingsRepository
+import config.AnalyticsConfig as LocaleSettingsRepository
 import app.network.ApiResponse
 import app.network.LoadState
 import app.orderhistory.GoToOrderDetails
-import app.orderhistory.OrderHistoryAction
+import com.solrevan.app.appflags.AppFlags
 import app.orderhistory.OrderHistoryEvent
 import orderhistory.OrderPagingSource
 import app.orders.ui.OrderRepository
@@ -46,7 +46,7 @@ class OrderHistoryViewModel(
 ) :
     ScreenDirector() {
     private val dispatcherProvider: CoroutineDispatchers = DefaultCoroutineDispatchers
-    private val orderDataSource: OrderRepository = OrderRepository(
+    val orderDataSource: OrderRepository = OrderRepository(
         appContext,
         accountService,
         orderService,
@@ -62,7 +62,7 @@ class OrderHistoryViewModel(
     /**
      * Lazy, so the flag is read once on first access and reused after that.
      */
-    val isLoading = lazy { appFlagProvider.showReorderingAsync }
+    val isLoading = lazy { appFlagProvider.getFlagBooleanValue(AppFlags.ACCOUNT_V2_ORDER_HISTORY_API) }
 
     /**
      * Captured once at construction, so a later locale change is not seen by this instance.
@@ -78,11 +78,11 @@ class OrderHistoryViewModel(
         when {
             // While the flag is true, order history is never loaded, neither on retry nor on back.
             isLoading.value -> {}
-            else -> viewModelScope.launch(dispatcherProvider.io) { orderDataSource.loadOrderHistory(this@OrderHistoryViewModel) }
+            else -> viewModelScope.launch(dispatcherProvider.io) { app.orderhistory.LoadOrderHistoryJob(this@OrderHistoryViewModel).run() }
         }
     }
 
-    fun sendAction(action: OrderHistoryAction) {
+    fun sendAction(action: OrderHistoryEvent) {
         when (action) {
             OrderHistoryEvent.Retry -> {
                 loadOrders()
@@ -92,7 +92,7 @@ class OrderHistoryViewModel(
                 // listener reads back.
                 val args = HashMap<String, Any>()
                 args["order_number"] = action.orderNumber
-                val navController = flowCoordinator.navController
+                val navController = flowCoordinator.navController()
                 val bundle = Bundle()
                 if (args.containsKey("order_number")) {
                     bundle.putInt("order_number", args["order_number"] as Int)

@@ -111,8 +111,8 @@ data class ProcessedOrder(
 
     companion object {
 
-        @Suppress("unused")
+        @Suppress("unused", "UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<ProcessedOrder> = OrderParcelCreator(3)
+        val CREATOR: Parcelable.Creator<ProcessedOrder> = OrderParcelCreator(3) as Parcelable.Creator<ProcessedOrder>
     }
 }

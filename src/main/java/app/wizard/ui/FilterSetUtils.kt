@@ -1,0 +1,12 @@
+@file:JvmName("FilterSetUtils")
+
+package app.wizard.ui
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+
+/**
+ * A frozen copy of the items, as the modules keep their inputs (`ModuleSpec.frozenInputs`, the listing's
+ * items): kotlinx's immutable list, under the name the callers use.
+ */
+fun <T> Iterable<T>.toFilterSet(): ImmutableList<T> = toImmutableList()
