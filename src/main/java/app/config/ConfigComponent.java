@@ -13,6 +13,7 @@ import directors.SplashDirector;
 // part: account
 import com.solrevan.app.account.editprofile.EditProfileViewModel;
 import com.solrevan.app.account.orders.plp.OrderHistoryViewModel;
+import com.solrevan.app.account.orders.pdp.OrderDetailsViewModel;
 import app.cart.ui.ContactsPromotions;
 import app.checkout.ui.InsuranceRepository;
 import app.orders.ui.OrderRepositoryHolder;
@@ -40,6 +41,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     // part: account
     public final Provider<ViewModel> editProfileViewModelProvider;
     public final Provider<ViewModel> orderHistoryViewModelProvider;
+    public final Provider<ViewModel> orderDetailsViewModelProvider;
     public final Provider<ViewModel> searchLocationsViewModelProvider;
     // part: checkout
     public final Provider<ViewModel> checkoutViewModelProvider;
@@ -62,6 +64,14 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                     c.cartRepositoryProvider.get(), new MobileUrlBuilder(), c.analyticsTrackerProvider.get(), c.opexEventManagerProvider.get(),
                     new OrderRepositoryHolder(c.wapiServiceProvider.get()), c.appFlagsProvider.get());
         };
+        this.orderDetailsViewModelProvider = () -> {
+            DependencyContainer c = dependencyContainer;
+            InsuranceRepository insurance = new InsuranceRepository(c.application, c.wapiServiceProvider.get(), c.appFlagsProvider.get(), c.analyticsConfigProvider.get());
+            return new OrderDetailsViewModel(c.application, c.accountApiProvider.get(), c.cartRepositoryProvider.get(), new MobileUrlBuilder(),
+                    new OrderRepositoryHolder(c.wapiServiceProvider.get()), insurance,
+                    new ContactsPromotions(c.application, insurance, c.appFlagsProvider.get(), c.cartRepositoryProvider.get()),
+                    c.opexEventManagerProvider.get(), c.appFlagsProvider.get());
+        };
         this.searchLocationsViewModelProvider = () -> new SearchLocationsViewModel(dependencyContainer.wapiServiceProvider.get(),
                 new MobileUrlBuilder(), dependencyContainer.analyticsTrackerProvider.get());
         // part: checkout
@@ -77,6 +87,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: account
         keys.put(EditProfileViewModel.class, Boolean.TRUE);
         keys.put(OrderHistoryViewModel.class, Boolean.TRUE);
+        keys.put(OrderDetailsViewModel.class, Boolean.TRUE);
         keys.put(SearchLocationsViewModel.class, Boolean.TRUE);
         // part: checkout
         keys.put(com.solrevan.app.checkout.CheckoutViewModel.class, Boolean.TRUE);
@@ -91,6 +102,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: account
         map.put(EditProfileViewModel.class, editProfileViewModelProvider);
         map.put(OrderHistoryViewModel.class, orderHistoryViewModelProvider);
+        map.put(OrderDetailsViewModel.class, orderDetailsViewModelProvider);
         map.put(SearchLocationsViewModel.class, searchLocationsViewModelProvider);
         // part: checkout
         map.put(com.solrevan.app.checkout.CheckoutViewModel.class, checkoutViewModelProvider);

@@ -2,15 +2,15 @@ package app.orders
 
 import com.solrevan.app.account.orders.pdp.OrderDetailsViewModel
 
-private suspend fun OrderDetailsViewModel.loadOrderDetailsCoroutine(
+internal suspend fun OrderDetailsViewModel.loadOrderDetailsCoroutine(
     orderId: Int,
 ) {
     val info = this.orderDataSource
     // The cache flag is read once here, so later changes do not affect this load.
-    val result = if (info.cacheEnabled.value) {
+    val result = if (info.lazyDataSource.value) {
         info.fetchOrder(orderId)
     } else {
         info.fetchProcessedOrder(orderId)
     }
-    this.uiState.m(result.map { order -> toUiState(order) })
+    this.state.value = result.map { order -> toUiState(order) }
 }

@@ -8,9 +8,9 @@ class OrderDetailsLoader(
   private val orderId: Int,
 ) {
   suspend fun run() {
-    withContext(viewModel.dispatchers.main) { OrderMainThreadTask(viewModel, orderId).run() }
+    withContext(viewModel.dispatcherProvider.main) { OrderMainThreadTask(viewModel, orderId).run() }
     // Runs only after the main-thread task returns, since withContext suspends until its block
     // completes; the two tasks never overlap.
-    withContext(viewModel.dispatchers.io) { OrderBackgroundTask(viewModel, orderId).run() }
+    withContext(viewModel.dispatcherProvider.io) { OrderBackgroundTask(viewModel, orderId).run() }
   }
 }

@@ -34,7 +34,7 @@ class OrderDetailsViewModel(
     opexEventManager: ErrorLogger,
     appFlagProvider: AppFlagProvider
 ) : ScreenDirector() {
-    private val dispatcherProvider: CoroutineDispatchers = DefaultCoroutineDispatchers
+    internal val dispatcherProvider: CoroutineDispatchers = DefaultCoroutineDispatchers
     private val uiState: MutableStateFlow<ApiResponse<OrderDetailsPage>> =
         MutableStateFlow(ApiResponse(null, null, LoadState.LOADING, null))
     val state = uiState
@@ -42,8 +42,8 @@ class OrderDetailsViewModel(
      * -1 means no order loaded yet; refreshOrder only loads positive order numbers, so it never
      * matches a real one.
      */
-    @Volatile private var loadedOrderId: Int = -1
-    private val orderDataSource = OrderRepository(appContext, accountService, orderService, opexEventManager, promoProcessor, insuranceManager, appFlagProvider)
+    @Volatile internal var loadedOrderId: Int = -1
+    internal val orderDataSource = OrderRepository(appContext, accountService, orderService, opexEventManager, promoProcessor, insuranceManager, appFlagProvider)
     // UI Updates
     @Volatile private var lastPromoFlag: Boolean? = null
     @Volatile private var lastInsuranceFlag: Boolean? = null
@@ -66,7 +66,7 @@ class OrderDetailsViewModel(
             // Loads when the number is positive and differs from the loaded one, or when forced;
             // e.g. 42 loaded and 42 requested does nothing unless forceUpdate.
             orderNumber > 0 && (loadedOrderId != orderNumber || forceUpdate) -> {
-                viewModelScope.launch(dispatcherProvider.default) { app.orders.OrderDetailsLoader(orderNumber, this@OrderDetailsViewModel) }
+                viewModelScope.launch(dispatcherProvider.default) { app.orders.OrderDetailsLoader(this@OrderDetailsViewModel, orderNumber).run() }
             }
             // With no reload needed, re-applies the last promo and insurance flags, which may
             // still be null if no results arrived.
@@ -79,10 +79,10 @@ class OrderDetailsViewModel(
         with(uiState) {
             // Without loaded data there is nothing to update, so flags set before the first load
             // are applied only on a later return.
-            if (value.hasData) {
+            if (value.isSuccess) {
                 // Replacing the whole value makes the StateFlow emit to collectors; the error slot
                 // is cleared.
-                value = ApiResponse(value.data.withReceiptResults(showPromo, showInsurance), null)
+                value = ApiResponse(OrderDetailsPage.withReceiptResults(value.data(), showPromo, showInsurance), null)
             }
         }
     }
