@@ -95,6 +95,28 @@ public final class AccountRoutes implements StandInServer.Routes {
             return order == null ? SessionRoutes.error(404, "Order not found") : json(order);
         });
 
+        // The account service's view of the same orders (all of them, newest first; one by id), in its own shape.
+        server.on("GET", "/api/v2/account/orders", request -> {
+            Map<String, Object> customer = signedIn(request, tokens);
+            if (customer == null) {
+                return notSignedIn();
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> order : ordersOf(customer, orders)) {
+                out.add(accountOrder(order));
+            }
+            return json(Map.of("orders", out));
+        });
+
+        server.on("GET", "/api/v2/account/order/*", request -> {
+            Map<String, Object> customer = signedIn(request, tokens);
+            if (customer == null) {
+                return notSignedIn();
+            }
+            Map<String, Object> order = orderOf(customer, orders, request.path().substring("/api/v2/account/order/".length()));
+            return order == null ? SessionRoutes.error(404, "Order not found") : json(Map.of("orders", List.of(accountOrder(order))));
+        });
+
         // A receipt (or gift receipt) is e-mailed for one of the customer's orders: the request is kept.
         for (String kind : List.of("receipt", "gift-receipt")) {
             server.on("POST", "/api/v2/account/order/" + kind, request -> {
@@ -195,6 +217,55 @@ public final class AccountRoutes implements StandInServer.Routes {
             }
         }
         return null;
+    }
+
+    /**
+     * An order as the account service sends it (snake_case, amounts in cents, the status's name as its state and
+     * its text as headline and message), made from the order service's order the stand-in keeps.
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> accountOrder(Map<String, Object> order) {
+        Map<String, Object> status = (Map<String, Object>) order.get("status");
+        Map<String, Object> customer = (Map<String, Object>) order.get("customer");
+        String placed = String.valueOf(order.get("placedAt"));
+        long cents = Math.round(Double.parseDouble(String.valueOf(order.get("total")).replaceAll("[^0-9.]", "")) * 100);
+        Map<String, Object> totals = new LinkedHashMap<>();
+        for (String key : List.of("adjustment_cents", "discount_cents", "gift_card_cents", "promotion_cents", "shipping_cents", "tax_cents")) {
+            totals.put(key, 0);
+        }
+        totals.put("subtotal_cents", cents);
+        totals.put("total_cents", cents);
+        Map<String, Object> accountStatus = new LinkedHashMap<>();
+        accountStatus.put("headline", status.get("status"));
+        accountStatus.put("icon", null);
+        accountStatus.put("message", status.get("messaging") == null ? "" : status.get("messaging"));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", Integer.parseInt(String.valueOf(order.get("id"))));
+        out.put("adjustments", List.of());
+        out.put("created", placed);
+        out.put("placed", placed);
+        out.put("updated", placed.replace("Z", ""));
+        out.put("customer_email", customer.get("email"));
+        out.put("customer_name", (customer.get("firstName") + " " + customer.get("lastName")).trim());
+        out.put("has_insurance_benefit", false);
+        out.put("is_eyemed_oon", false);
+        out.put("item_types", List.of());
+        out.put("line_items", List.of());
+        out.put("order_lead_time_category", 0);
+        out.put("order_lead_time_display", status.get("estimatedDeliveryTime") == null ? "" : status.get("estimatedDeliveryTime"));
+        out.put("origin", "app");
+        out.put("payments", List.of());
+        out.put("shipments", List.of());
+        out.put("shipping_cents", 0);
+        out.put("state", status.get("tag"));
+        out.put("status", accountStatus);
+        out.put("subtotal_cents", cents);
+        out.put("tax_cents", 0);
+        out.put("total_cents", cents);
+        out.put("totals", totals);
+        out.put("tracking_numbers", List.of());
+        out.put("uncaptured_amount", 0);
+        return out;
     }
 
     private static Map<String, Object> profile(Map<String, Object> customer) {

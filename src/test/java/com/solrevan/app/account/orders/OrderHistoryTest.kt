@@ -10,7 +10,9 @@ import backend.StandInServer
 import com.solrevan.app.account.orders.plp.OrderHistoryViewModel
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
+import app.network.LoadState
 import order.details.FloatingButtonMode
+import order.details.OrdersPage
 import order.details.OrderStatusType
 import order.details.StoreItemModel
 import orderhistory.OrderPagingSource
@@ -75,6 +77,21 @@ class OrderHistoryTest {
         } as PagingSource.LoadResult.Page
         assertTrue(next.data.isEmpty())
         assertNull(next.nextKey)
+    }
+
+    @Test
+    fun withTheFlagOffTheAccountServiceListsTheOrders() {
+        signIn()
+        val activity = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[OrderHistoryViewModel::class.java]
+        viewModel.loadOrders()
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.state.value.status == LoadState.LOADING && System.currentTimeMillis() < end) Thread.sleep(20)
+        val orders = (viewModel.state.value.data() as OrdersPage).processedOrderResponse.orders
+        assertEquals(listOf(5002, 5001), orders.map { it.orderNumber })
+        assertEquals(listOf("At the lab", "Delivered"), orders.map { it.status.title })
+        assertEquals(listOf(OrderStatusType.AT_THE_LAB, OrderStatusType.DELIVERED), orders.map { it.status.type })
+        assertEquals(listOf("$145.00", "$95.00"), orders.map { it.total })
     }
 
     @Test
