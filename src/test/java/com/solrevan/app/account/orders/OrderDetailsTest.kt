@@ -29,8 +29,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * An order's details through the app's view model, signed in, against the stand-in backend, with the order
- * service's orders (the order-history API flag on, as the order list pages them).
+ * An order's details through the app's view model, signed in, against the stand-in backend: from the order
+ * service (the order-history API flag on, as the order list pages them) or, flag off, from the account service.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest {
@@ -43,16 +43,22 @@ class OrderDetailsTest {
         System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, server.url())
         val app = RuntimeEnvironment.getApplication()
         val container = (app as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
-        container.sharedPreferencesProvider.get().edit().putBoolean(app.getString(R.string.DEVELOPER_SHARED_PREFERENCES), true).commit()
-        val storage = AppFlagOverrideStorage(app)
-        AppFlagDevSettingsViewModel(container.appFlagsProvider.get(), storage, RowMarkerImpl.instance)
-            .overrideFlag(AppFlags.ACCOUNT_V2_ORDER_HISTORY_API, true)
-        for (i in 0 until 100) if (storage.getLocalOverride(AppFlags.ACCOUNT_V2_ORDER_HISTORY_API) == null) Thread.sleep(20)
         val auth = container.authServiceProvider.get()
         val browser: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         auth.saveCredentials(auth.login(browser, isCheckout = false, isSignUp = false, forceRefresh = false).value)
         val activity = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
         viewModel = ViewModelProvider(activity)[OrderDetailsViewModel::class.java]
+    }
+
+    /** The order-history API flag on (the order service's orders), through the flag debug screen's view model. */
+    private fun orderServiceFlagOn() {
+        val app = RuntimeEnvironment.getApplication()
+        val container = (app as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        container.sharedPreferencesProvider.get().edit().putBoolean(app.getString(R.string.DEVELOPER_SHARED_PREFERENCES), true).commit()
+        val storage = AppFlagOverrideStorage(app)
+        AppFlagDevSettingsViewModel(container.appFlagsProvider.get(), storage, RowMarkerImpl.instance)
+            .overrideFlag(AppFlags.ACCOUNT_V2_ORDER_HISTORY_API, true)
+        for (i in 0 until 100) if (storage.getLocalOverride(AppFlags.ACCOUNT_V2_ORDER_HISTORY_API) == null) Thread.sleep(20)
     }
 
     @After
@@ -74,6 +80,7 @@ class OrderDetailsTest {
 
     @Test
     fun aDeliveredOrderOpensWithItsStatusTrackerAndReorder() {
+        orderServiceFlagOn()
         open(5001)
         val page = viewModel.state.value.data()
         assertEquals(5001, page.order.orderNumber)
@@ -85,7 +92,19 @@ class OrderDetailsTest {
 
     @Test
     fun anotherCustomersOrderDoesNotOpen() {
+        orderServiceFlagOn()
         open(5003)
         assertEquals(LoadState.ERROR, viewModel.state.value.status)
+    }
+
+    @Test
+    fun withTheFlagOffTheOrderOpensFromTheAccountService() {
+        open(5001)
+        val page = viewModel.state.value.data()
+        assertEquals(5001, page.order.orderNumber)
+        assertEquals("Delivered", page.order.status.title)
+        // No line item needs the lab, so the tracker is received, then shipped.
+        assertEquals(listOf("Received", "Shipped"), page.orderStatusTimeline.map { (it as ProcessedTrackerStatus).title })
+        assertEquals(true, page.showReceiptSection)
     }
 }
