@@ -120,6 +120,11 @@ public final class CheckoutRoutes implements StandInServer.Routes {
             Map<String, Object> order = order(id, estimate, state, method);
             orders.put(id, order);
             estimates.remove(deviceKey(request));
+            // The order takes the cart's lines.
+            CartRoutes.Cart cart = CartRoutes.cartOf(request, SessionRoutes.map(server, "carts"));
+            synchronized (cart) {
+                cart.items.clear();
+            }
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("order_ids", List.of(Long.parseLong(id)));
             body.put("sales_orders", List.of(order));

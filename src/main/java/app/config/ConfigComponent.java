@@ -54,7 +54,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: checkout
         this.checkoutViewModelProvider = () -> new com.solrevan.app.checkout.CheckoutViewModel(
                 dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get(),
-                dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.application);
+                dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.application,
+                dependencyContainer.cartRepositoryProvider.get());
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */

@@ -9,10 +9,8 @@ import app.network.ErrorCode
 import backend.CartRoutes
 import backend.StandInServer
 import com.solrevan.app.checkout.CheckoutViewModel
-import com.solrevan.app.R
 import com.solrevan.app.checkout.uimodel.CheckoutStep
 import com.solrevan.app.checkout.uimodel.ProcessedAddress
-import com.solrevan.app.checkout.uimodel.ProcessedShippingMethod
 import com.solrevan.wapi.models.WpCountry
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -110,57 +108,6 @@ class CheckoutTest {
     }
 
     private fun steps() = viewModel.stepController
-
-    /** A guest's checkout walked to delivery: the address entered, verified and saved. */
-    private fun toDelivery() {
-        settle(viewModel.loadCheckout(UserScope.GUEST))
-        assertEquals(CheckoutStep.ADDRESS_ENTRY, steps().e.value)
-        settle(viewModel.submitAddress(soho))
-        assertEquals(CheckoutStep.DELIVERY_CHOICE, steps().e.value)
-    }
-
-    @Test
-    fun stepsWalkFromTheAddressToThePlacedOrder() {
-        toDelivery()
-        val choices = steps().current.bundle.getParcelableArrayList<ProcessedShippingMethod>("shipping_choices_key")!!
-        assertEquals(listOf("Standard", "Expedited"), choices.map { it.title })
-        settle(viewModel.onContinue())
-        assertEquals(CheckoutStep.PAYMENT_ENTRY, steps().e.value)
-        payments.paid = true
-        settle(viewModel.confirmStripePayment())
-        assertEquals(CheckoutStep.REVIEW, steps().e.value)
-        assertEquals(26130L, steps().current.bundle.getLong("current_total_price_cents_key"))
-        val orders = server.state["orders"] as Map<*, *>
-        val before = orders.keys.toSet()
-
-        settle(viewModel.onContinue())
-
-        assertEquals(CheckoutStep.CONFIRMATION, steps().e.value)
-        assertEquals("$261.30", steps().current.bundle.getString("order_confirmation_total_price_str_key"))
-        val order = orders[(orders.keys - before).single()] as Map<*, *>
-        assertEquals("$261.30", order["total"])
-        assertEquals(lines, (order["line_items"] as List<*>).map { (it as Map<*, *>)["id"] })
-        assertTrue((order["payment"] as Map<*, *>)["payment_method_id"].toString().startsWith("pm_"))
-        assertTrue(steps().d.isEmpty())
-    }
-
-    @Test
-    fun unconfirmedCardShowsThePaymentErrorAndPlacesNothing() {
-        toDelivery()
-        settle(viewModel.onContinue())
-        val orders = server.state["orders"] as Map<*, *>
-        val before = orders.keys.toSet()
-
-        // The payment stand-in answers unpaid.
-        settle(viewModel.confirmStripePayment())
-
-        assertEquals(CheckoutStep.PAYMENT_ENTRY, steps().e.value)
-        val shown = steps().f.value
-        assertTrue(shown.isError())
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.payment_api_error), shown.error().errorMessage)
-        settle(viewModel.onPlaceOrder())
-        assertEquals(before, orders.keys.toSet())
-    }
 
     @Test
     fun undeliverableAddressStaysOnTheEntryWithItsDeliverability() {

@@ -57,7 +57,7 @@ class CartRepository(
 
     val listeners = CopyOnWriteArrayList<WeakReference<MainViewModel>>()
 
-    private val cartItems: CopyOnWriteArrayList<ProcessedCartItem> = CopyOnWriteArrayList()
+    internal val cartItems: CopyOnWriteArrayList<ProcessedCartItem> = CopyOnWriteArrayList()
 
     /** The locale the cart is priced in (the app's locale setting). */
     val locale: java.util.Locale get() = analyticsConfig.current()
@@ -230,7 +230,7 @@ class CartRepository(
         return WarbyAnnotatedString(getString(resId))
     }
 
-    private fun notifyItemCount(mergedItems: List<ProcessedCartItem>) {
+    internal fun notifyItemCount(mergedItems: List<ProcessedCartItem>) {
         // Listeners whose view model has been collected are skipped. They are never pruned here.
         for (ref in listeners) {
             val mvmCaptured = ref.get() ?: continue

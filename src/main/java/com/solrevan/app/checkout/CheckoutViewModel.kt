@@ -4,11 +4,13 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsTracker
+import app.cart.ui.CartRepository
 import app.cart.ui.CurrencyFormatter
 import app.checkout.ui.CheckoutRepository
 import app.checkout.ui.ShowAddressStepCoroutine
 import app.checkout.ui.ShowPaymentStepCoroutine
 import app.checkout.ui.addressSubmitCoroutine
+import app.checkout.ui.clearCart
 import app.flow4.ScreenDirector
 import app.network.ApiResponse
 import app.network.ErrorCode
@@ -39,6 +41,7 @@ class CheckoutViewModel(
     private val payments: CardPayments,
     val analytics: AnalyticsTracker?,
     private val app: Application,
+    val cartRepository: CartRepository,
 ) : ScreenDirector() {
 
     val repository: CheckoutRepository get() = checkoutRepository
@@ -130,7 +133,7 @@ class CheckoutViewModel(
             ProcessedShippingMethod(type, method.methodId, method.methodText, method.estArrival, CurrencyFormatter.formatCents(method.methodCost, false, 0, false))
         }
         bundle.putParcelableArrayList("shipping_choices_key", ArrayList(methods))
-        bundle.putParcelable("shipping_current_selection_key", methods.firstOrNull { it.shippingMethod == saved.value.estimate.shipping.method })
+        bundle.putParcelable("shipping_current_selection_key", saved.value.estimate.shipping.method)
         putSharedArguments(bundle)
         stepController.b(CheckoutStep.DELIVERY_CHOICE, bundle, true)
     }
@@ -170,7 +173,7 @@ class CheckoutViewModel(
 
     /**
      * Places the order with the confirmed card; the confirmation step shows it (the steps behind are
-     * dropped). Without a confirmed card, or when the backend refuses, the error shows and the cart stays.
+     * dropped) and the app's cart is emptied. Without a confirmed card, or when the backend refuses, the error shows and the cart stays.
      */
     private suspend fun placeOrder() {
         stepController.n()
@@ -185,6 +188,8 @@ class CheckoutViewModel(
         }
         stepController.d.clear()
         stepController.b(CheckoutStep.CONFIRMATION, bundle, false)
+        // The order took the cart's lines: the cart the app holds is emptied too.
+        clearCart(this)
     }
 
     fun onBackPressed() {

@@ -1,0 +1,149 @@
+package start
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.config.DependencyContainer
+import backend.CartRoutes
+import backend.StandInServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.solrevan.app.R
+import com.solrevan.app.checkout.CheckoutViewModel
+import com.solrevan.app.checkout.uimodel.CheckoutStep
+import com.solrevan.app.checkout.uimodel.ProcessedAddress
+import com.solrevan.app.checkout.uimodel.ProcessedShippingMethod
+import com.solrevan.wapi.models.WpCountry
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stripe.CardPayments
+import user.UserScope
+
+/**
+ * Checkout from the program's start: with two frames in the device's cart, the checkout view model the main
+ * activity's view-model factory makes is loaded for a guest (as the cart's guest checkout opens it) and walked
+ * through its steps (address, delivery, payment, review) to the order placed at the stand-in; a card the payment
+ * stand-in leaves unpaid shows the code's payment error and places nothing. The placed order empties the cart (the
+ * Shop tab's badge goes).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class CheckoutFromStartTest {
+    private lateinit var server: StandInServer
+    private lateinit var payments: CardPayments
+    private lateinit var viewModel: CheckoutViewModel
+    private lateinit var lines: List<Any?>
+    private lateinit var shown: ComponentActivity
+    private lateinit var serverCart: CartRoutes.Cart
+
+    private val soho = ProcessedAddress(name = "Ada Lovelace", city = "New York", postalCode = "10013", state = "NY",
+        streetAddress = "233 Spring St", countryCode = WpCountry.US, telephone = "2125550100")
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
+        shown = StartApp.launch("") as ComponentActivity
+        val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        val cart = container.cartRepositoryProvider.get()
+        // The launch task registers the main view model with the cart (the Shop badge), then loads the cart.
+        val until = System.currentTimeMillis() + 5_000
+        while (cart.listeners.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        runBlocking {
+            assertTrue(cart.addProductToCart("1001", "eyeglasses/m-pdp").isSuccess)
+            assertTrue(cart.addProductToCart("1002", "sunglasses/m-pdp").isSuccess)
+            assertTrue(cart.refreshCart().isSuccess)
+        }
+        serverCart = CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId())
+        lines = serverCart.items.map { it["id"] }
+        payments = container.cardPaymentsProvider.get()
+        viewModel = ViewModelProvider(shown)[CheckoutViewModel::class.java]
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty(StartApp.BASE_URL_PROPERTY)
+    }
+
+    /** Runs the main looper until the view model's [job] is done. */
+    private fun settle(job: Job) {
+        while (!job.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun steps() = viewModel.stepController
+
+    private fun shopBadge(): Int? {
+        ShadowLooper.idleMainLooper()
+        return shown.findViewById<BottomNavigationView>(R.id.nav_view).getBadge(R.id.match_shop)?.number
+    }
+
+    /** The guest's checkout walked to payment: the address entered, verified and saved, delivery kept. */
+    private fun toPayment() {
+        settle(viewModel.loadCheckout(UserScope.GUEST))
+        assertEquals(CheckoutStep.ADDRESS_ENTRY, steps().e.value)
+        settle(viewModel.submitAddress(soho))
+        assertEquals(CheckoutStep.DELIVERY_CHOICE, steps().e.value)
+        val choices = steps().current.bundle.getParcelableArrayList<ProcessedShippingMethod>("shipping_choices_key")!!
+        assertEquals(listOf("Standard", "Expedited"), choices.map { it.title })
+        settle(viewModel.onContinue())
+        assertEquals(CheckoutStep.PAYMENT_ENTRY, steps().e.value)
+    }
+
+    @Test
+    fun guestCheckoutPlacesTheOrderWithAConfirmedCard() {
+        assertEquals(2, shopBadge())
+        toPayment()
+        payments.paid = true
+        settle(viewModel.confirmStripePayment())
+        assertEquals(CheckoutStep.REVIEW, steps().e.value)
+        assertEquals(26130L, steps().current.bundle.getLong("current_total_price_cents_key")) // $240 + 8.875% tax
+        val orders = server.state["orders"] as Map<*, *>
+        val before = orders.keys.toSet()
+
+        settle(viewModel.onContinue())
+
+        assertEquals(CheckoutStep.CONFIRMATION, steps().e.value)
+        assertEquals("$261.30", steps().current.bundle.getString("order_confirmation_total_price_str_key"))
+        assertTrue(steps().d.isEmpty())
+        val order = orders[(orders.keys - before).single()] as Map<*, *>
+        assertEquals("$261.30", order["total"])
+        assertEquals(lines, (order["line_items"] as List<*>).map { (it as Map<*, *>)["id"] })
+        assertTrue((order["payment"] as Map<*, *>)["payment_method_id"].toString().startsWith("pm_"))
+        // The order took the cart: empty at the stand-in and in the app (no Shop badge).
+        assertTrue(serverCart.items.isEmpty())
+        assertEquals(null, shopBadge())
+    }
+
+    @Test
+    fun unpaidCardShowsThePaymentErrorAndPlacesNothing() {
+        toPayment()
+        val orders = server.state["orders"] as Map<*, *>
+        val before = orders.keys.toSet()
+
+        // The payment stand-in answers unpaid (its default).
+        settle(viewModel.confirmStripePayment())
+
+        assertEquals(CheckoutStep.PAYMENT_ENTRY, steps().e.value)
+        val shown = steps().f.value
+        assertTrue(shown.isError())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.payment_api_error), shown.error().errorMessage)
+        settle(viewModel.onPlaceOrder())
+        assertEquals(before, orders.keys.toSet())
+        assertEquals(lines, serverCart.items.map { it["id"] })
+    }
+}
