@@ -38,6 +38,12 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> searchLocationsViewModelProvider;
     // part: checkout
     public final Provider<ViewModel> checkoutViewModelProvider;
+    // part: auth (the quiz and eye-exam wizard)
+    public final Provider<ViewModel> wizardQuizViewModelProvider;
+    // part: cart
+    public final Provider<ViewModel> cartViewModelProvider;
+    // part: catalog
+    public final Provider<ViewModel> searchPLPViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -51,11 +57,25 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         this.editProfileViewModelProvider = () -> new EditProfileViewModel(dependencyContainer.accountApiProvider.get());
         this.searchLocationsViewModelProvider = () -> new SearchLocationsViewModel(dependencyContainer.wapiServiceProvider.get(),
                 new MobileUrlBuilder(), dependencyContainer.analyticsTrackerProvider.get());
+        // part: cart
+        this.cartViewModelProvider = () -> new com.solrevan.app.cart.CartViewModel(dependencyContainer.cartRepositoryProvider.get(),
+                dependencyContainer.authManagerProvider.get(), dependencyContainer.cartDeepLinkHandlerProvider.get(),
+                dependencyContainer.opexEventManagerProvider.get(), dependencyContainer.analyticsConfigProvider.get(), new MobileUrlBuilder(),
+                dependencyContainer.analyticsTrackerProvider.get());
         // part: checkout
         this.checkoutViewModelProvider = () -> new com.solrevan.app.checkout.CheckoutViewModel(
                 dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get(),
                 dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.application,
                 dependencyContainer.cartRepositoryProvider.get());
+        // part: auth
+        this.wizardQuizViewModelProvider = () -> new com.solrevan.app.wizard.WizardQuizViewModel(dependencyContainer.wapiServiceProvider.get(),
+                dependencyContainer.opexEventManagerProvider.get(), dependencyContainer.accountApiProvider.get(),
+                dependencyContainer.analyticsTrackerProvider.get(), new app.config2.BookedByGoogleRepository(dependencyContainer.wapiServiceProvider.get(),
+                new AppConfig(), dependencyContainer.sharedPreferencesProvider.get()), dependencyContainer.authManagerProvider.get());
+        // part: catalog
+        this.searchPLPViewModelProvider = () -> new com.solrevan.app.plp.search.SearchPLPViewModel(dependencyContainer.wapiServiceProvider.get(),
+                dependencyContainer.favoritesManagerProvider.get(), dependencyContainer.analyticsTrackerProvider.get(),
+                dependencyContainer.appFlagsProvider.get(), dependencyContainer.opexEventManagerProvider.get());
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
@@ -68,6 +88,12 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(SearchLocationsViewModel.class, Boolean.TRUE);
         // part: checkout
         keys.put(com.solrevan.app.checkout.CheckoutViewModel.class, Boolean.TRUE);
+        // part: auth
+        keys.put(com.solrevan.app.wizard.WizardQuizViewModel.class, Boolean.TRUE);
+        // part: cart
+        keys.put(com.solrevan.app.cart.CartViewModel.class, Boolean.TRUE);
+        // part: catalog
+        keys.put(com.solrevan.app.plp.search.SearchPLPViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -81,6 +107,12 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(SearchLocationsViewModel.class, searchLocationsViewModelProvider);
         // part: checkout
         map.put(com.solrevan.app.checkout.CheckoutViewModel.class, checkoutViewModelProvider);
+        // part: auth
+        map.put(com.solrevan.app.wizard.WizardQuizViewModel.class, wizardQuizViewModelProvider);
+        // part: cart
+        map.put(com.solrevan.app.cart.CartViewModel.class, cartViewModelProvider);
+        // part: catalog
+        map.put(com.solrevan.app.plp.search.SearchPLPViewModel.class, searchPLPViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

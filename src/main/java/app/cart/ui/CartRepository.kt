@@ -47,7 +47,7 @@ import kotlin.math.roundToLong
 
 class CartRepository(
     private val appContext: Context,
-    private val apiClient: WapiService,
+    val apiClient: WapiService,
     private val analyticsTracker: AnalyticsTracker,
     private val analyticsConfig: AnalyticsConfig,
     private val rebateHelper: RebateHelper,
@@ -57,7 +57,7 @@ class CartRepository(
 
     val listeners = CopyOnWriteArrayList<WeakReference<MainViewModel>>()
 
-    internal val cartItems: CopyOnWriteArrayList<ProcessedCartItem> = CopyOnWriteArrayList()
+    val cartItems: CopyOnWriteArrayList<ProcessedCartItem> = CopyOnWriteArrayList()
 
     /** The locale the cart is priced in (the app's locale setting). */
     val locale: java.util.Locale get() = analyticsConfig.current()
@@ -238,6 +238,9 @@ class CartRepository(
         }
     }
 
+    /** Tells the listeners the count of [items] (sign-out hands on an empty cart). */
+    fun updateCartItems(items: List<ProcessedCartItem>) = notifyItemCount(items)
+
     fun isShippingEligible(): Boolean {
         val items = getCartItemsSnapshot()
         val hasHomeTryOn = items.any { ProcessedCartItemChecks.isHomeTryOn(it) }
@@ -270,6 +273,18 @@ class CartRepository(
             if (cartItems.removeAll { item -> item.itemId == itemId }) notifyItemCount(cartItems)
             response
         }
+    }
+
+    /**
+     * Takes the given lines out of the cart (the cart screen's remove, and the edit flows' old lines once
+     * their replacement is added): each is removed in turn; the first failure stops and is the result.
+     */
+    suspend fun replaceCart(itemIds: List<String>): Result<Unit> {
+        for (itemId in itemIds) {
+            val response = removeItem(itemId)
+            if (!response.isSuccess) return Result.failure(IllegalStateException(response.message() ?: "Cart item $itemId not removed"))
+        }
+        return Result.success(Unit)
     }
 
     suspend fun removeOutOfStockItems(items: List<ProcessedCartItem>): ApiResponse<Boolean> {
