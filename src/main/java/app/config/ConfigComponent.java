@@ -90,7 +90,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: checkout
         this.checkoutViewModelProvider = () -> new com.solrevan.app.checkout.CheckoutViewModel(
                 dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get(),
-                dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.application);
+                dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.application,
+                dependencyContainer.cartRepositoryProvider.get());
         // part: auth
         this.wizardQuizViewModelProvider = () -> new com.solrevan.app.wizard.WizardQuizViewModel(dependencyContainer.wapiServiceProvider.get(),
                 dependencyContainer.opexEventManagerProvider.get(), dependencyContainer.accountApiProvider.get(),

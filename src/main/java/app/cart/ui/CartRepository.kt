@@ -230,7 +230,7 @@ class CartRepository(
         return WarbyAnnotatedString(getString(resId))
     }
 
-    private fun notifyItemCount(mergedItems: List<ProcessedCartItem>) {
+    internal fun notifyItemCount(mergedItems: List<ProcessedCartItem>) {
         // Listeners whose view model has been collected are skipped. They are never pruned here.
         for (ref in listeners) {
             val mvmCaptured = ref.get() ?: continue
