@@ -39,7 +39,8 @@ public final class StandInServer implements AutoCloseable {
         new QuizRoutes(),
         new ExploreRoutes(),
         new CartRoutes(),
-        new CheckoutRoutes()
+        new CheckoutRoutes(),
+        new ScannerRoutes()
     );
 
     public record Request(String method, String path, String query, Map<String, List<String>> headers, String body) {

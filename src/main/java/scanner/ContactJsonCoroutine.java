@@ -1,25 +1,24 @@
 package scanner;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.IconComposables;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
-import app.coroutine.CoroutineSingletons;
-import app.explore.ui.ContentIcon;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.solrevan.app.barcodescanner.BarcodeViewModel;
 import com.solrevan.wapi.models.ContactVariant;
 
-import json.JsonAdapter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -56,7 +55,7 @@ public final class ContactJsonCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
-        ContentIcon.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Map resultsByEye = this.viewModel.selectionState.resultsByEye;
         Moshi moshi = this.viewModel.moshi;
         JsonAdapter adapter = moshi.adapter(ContactVariant.class, Util.NO_ANNOTATIONS);

@@ -16,7 +16,7 @@ public final class ScanStateMachine {
     public boolean retryAllowed;
     public EyeType selectedEye;
     public final Thread ownerThread = Thread.currentThread();
-    public final EnumMap resultsByEye = new EnumMap(EyeType.class);
+    public final EnumMap<EyeType, BarcodeResult> resultsByEye = new EnumMap<>(EyeType.class);
 
     public final void checkThread() {
         // checkThread throws IllegalStateException when called from any thread other than the

@@ -38,6 +38,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> searchLocationsViewModelProvider;
     // part: checkout
     public final Provider<ViewModel> checkoutViewModelProvider;
+    // part: vto
+    public final Provider<ViewModel> barcodeViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -54,6 +56,9 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: checkout
         this.checkoutViewModelProvider = () -> new com.solrevan.app.checkout.CheckoutViewModel(
                 dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get());
+        // part: vto
+        this.barcodeViewModelProvider = () -> new com.solrevan.app.barcodescanner.BarcodeViewModel(api.MoshiProvider.get(),
+                dependencyContainer.wapiServiceProvider.get(), dependencyContainer.analyticsTrackerProvider.get());
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
@@ -66,6 +71,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(SearchLocationsViewModel.class, Boolean.TRUE);
         // part: checkout
         keys.put(com.solrevan.app.checkout.CheckoutViewModel.class, Boolean.TRUE);
+        // part: vto
+        keys.put(com.solrevan.app.barcodescanner.BarcodeViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -79,6 +86,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(SearchLocationsViewModel.class, searchLocationsViewModelProvider);
         // part: checkout
         map.put(com.solrevan.app.checkout.CheckoutViewModel.class, checkoutViewModelProvider);
+        // part: vto
+        map.put(com.solrevan.app.barcodescanner.BarcodeViewModel.class, barcodeViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

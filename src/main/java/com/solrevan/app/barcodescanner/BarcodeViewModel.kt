@@ -18,39 +18,40 @@ import app.network.WapiService
 import scanning.ScanCollector
 import scanner.ScanStateMachine
 import scanning.ScanStep
-import scanner.ScannerPresenter
+import scanner.BarcodeResult
+import app.network.ApiResponse
 
 class BarcodeViewModel @Inject constructor(
     moshi: Moshi,
-    private val wapiService: WapiService,
-    private val analyticsManager: AnalyticsTracker
+    @JvmField val wapiService: WapiService,
+    @JvmField val analyticsManager: AnalyticsTracker
 ) : ScreenDirector() {
 
-    private val selectionState: ScanStateMachine = ScanStateMachine()
-    private val dispatchers: RowMarker = RowMarkerImpl.instance
+    @JvmField val selectionState: ScanStateMachine = ScanStateMachine()
+    @JvmField val dispatchers: RowMarker = RowMarkerImpl.instance
     /**
      * Holds at most 50 events; when full, the oldest is discarded instead of suspending the
      * sender.
      */
-    private val eventChannel: Channel<Any> = Channel(
+    @JvmField val eventChannel: Channel<Any> = Channel(
         50,
         BufferOverflow.DROP_OLDEST
     )
 
-    private val seenBarcodes: MutableSet<*> = HashSet<Any?>()
-    private val moshi: Moshi = moshi
+    @JvmField val seenBarcodes: MutableSet<*> = HashSet<Any?>()
+    @JvmField val moshi: Moshi = moshi
 
     /** Showing tutorial to user. */
-    val tutorialLiveData: U_2<ScannerPresenter.State>
+    val tutorialLiveData: U_2<ApiResponse<BarcodeResult>>
         get() = tutorialLazy.value
 
-    private val tutorialLazy: Lazy<U_2<ScannerPresenter.State>> =
-        lazy { U_2<ScannerPresenter.State>() }
+    private val tutorialLazy: Lazy<U_2<ApiResponse<BarcodeResult>>> =
+        lazy { U_2<ApiResponse<BarcodeResult>>() }
 
-    private val liveData: U_2<*> = U_2<Any?>()
+    @JvmField val liveData: U_2<Any?> = U_2<Any?>()
 
     /** Current scan step. */
-    private val stepLazy: Lazy<U_2<ScanStep>> = lazy { U_2<ScanStep>() }
+    @JvmField val stepLazy: Lazy<U_2<ScanStep>> = lazy { U_2<ScanStep>() }
 
     /** Compute the initial step. */
     init {
@@ -61,8 +62,8 @@ class BarcodeViewModel @Inject constructor(
 
     /** Method that handles user making a decision on both eyes. */
     fun chooseBothEyes(result: Boolean) {
-        analyticsManager.trackButtonDefault(
-            if (result) AnalyticsEvent.CONTACTS_BARCODE_YES_BOTH_EYES else AnalyticsEvent.CONTACTS_BARCODE_NO_BOTH_EYES
+        analyticsManager.trackButton(
+            if (result) AnalyticsEvent.CONTACTS_BARCODE_YES_BOTH_EYES else AnalyticsEvent.CONTACTS_BARCODE_NO_BOTH_EYES, null, null
         )
 
         // Every state change checks the calling thread first, so these handlers must be called
@@ -85,7 +86,7 @@ class BarcodeViewModel @Inject constructor(
 
     /** Method to update the eyeSelection chosen by the user. */
     fun chooseEye(eyeType: EyeType, screenLabel: String?) {
-        analyticsManager.trackButtonDefault(AnalyticsEvent.CONTACTS_BARCODE_EYE_SELECTION_CHOICE, screenLabel)
+        analyticsManager.trackButton(AnalyticsEvent.CONTACTS_BARCODE_EYE_SELECTION_CHOICE, screenLabel, null)
 
         selectionState.checkThread()
 
@@ -98,8 +99,8 @@ class BarcodeViewModel @Inject constructor(
 
     /** Method to kick off the second eye scan. */
     fun chooseSecondEye(result: Boolean) {
-        analyticsManager.trackButtonDefault(
-            if (result) AnalyticsEvent.CONTACTS_BARCODE_YES_SECOND_EYE else AnalyticsEvent.CONTACTS_BARCODE_NO_SECOND_EYE
+        analyticsManager.trackButton(
+            if (result) AnalyticsEvent.CONTACTS_BARCODE_YES_SECOND_EYE else AnalyticsEvent.CONTACTS_BARCODE_NO_SECOND_EYE, null, null
         )
         selectionState.checkThread()
 
@@ -142,7 +143,7 @@ class BarcodeViewModel @Inject constructor(
             step = ScanStep.SHOW_BOTH_DIALOG
         } else {
             /** All the resulting scans currently gathered. */
-            val resultsByEye: MutableMap<EyeType, String> = selectionState.resultsByEye
+            val resultsByEye: MutableMap<EyeType, BarcodeResult> = selectionState.resultsByEye
             if (resultsByEye.isEmpty()) {
                 /** If we have not scanned anything yet, use the eye selection to determine what to scan next. */
                 step = when (selectionState.selectedEye) {
