@@ -40,7 +40,8 @@ public final class StandInServer implements AutoCloseable {
         new ExploreRoutes(),
         new CartRoutes(),
         new CheckoutRoutes(),
-        new CatalogRoutes()
+        new CatalogRoutes(),
+        new ScannerRoutes()
     );
 
     public record Request(String method, String path, String query, Map<String, List<String>> headers, String body) {

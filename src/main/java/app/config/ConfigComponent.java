@@ -53,6 +53,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> searchPLPViewModelProvider;
     public final Provider<ViewModel> filterViewModelProvider;
     public final Provider<ViewModel> contactsATCViewModelProvider;
+    // part: vto
+    public final Provider<ViewModel> barcodeViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -109,6 +111,9 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                 dependencyContainer.opexEventManagerProvider.get(), dependencyContainer.appFlagsProvider.get(),
                 new app.cart.ui.RebateHelper(dependencyContainer.application, dependencyContainer.appFlagsProvider.get(), dependencyContainer.wapiServiceProvider.get()),
                 dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.contactOrderProvider.get());
+        // part: vto
+        this.barcodeViewModelProvider = () -> new com.solrevan.app.barcodescanner.BarcodeViewModel(api.MoshiProvider.get(),
+                dependencyContainer.wapiServiceProvider.get(), dependencyContainer.analyticsTrackerProvider.get());
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
@@ -131,6 +136,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(com.solrevan.app.plp.search.SearchPLPViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.plp.filter.FilterViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.telnora.ContactsATCViewModel.class, Boolean.TRUE);
+        // part: vto
+        keys.put(com.solrevan.app.barcodescanner.BarcodeViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -154,6 +161,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(com.solrevan.app.plp.search.SearchPLPViewModel.class, searchPLPViewModelProvider);
         map.put(com.solrevan.app.plp.filter.FilterViewModel.class, filterViewModelProvider);
         map.put(com.solrevan.app.telnora.ContactsATCViewModel.class, contactsATCViewModelProvider);
+        // part: vto
+        map.put(com.solrevan.app.barcodescanner.BarcodeViewModel.class, barcodeViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

@@ -11,4 +11,6 @@ public interface RowMarker {
     // part: catalog (the names the catalog's view models read them by)
     default kotlinx.coroutines.CoroutineDispatcher getIoDispatcher() { return kotlinx.coroutines.Dispatchers.getIO(); }
     default kotlinx.coroutines.CoroutineDispatcher getCpuDispatcher() { return kotlinx.coroutines.Dispatchers.getDefault(); }
+    /** The dispatcher for background work (the barcode scanner's collector); part: vto. */
+    default kotlinx.coroutines.CoroutineDispatcher getBackground() { return kotlinx.coroutines.Dispatchers.getDefault(); }
 }
