@@ -57,7 +57,7 @@ class CartViewModelTest {
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             val state = viewModel.loadState.value
-            if (state != null && state.status == LoadState.SUCCESS && until(state.value)) return state.value
+            if (state != null && state.status == LoadState.SUCCESS && until(state.value.cartResponse)) return state.value.cartResponse
             Thread.sleep(20)
         }
         fail("the cart shown: ${viewModel.loadState.value}")

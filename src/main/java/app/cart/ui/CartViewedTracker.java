@@ -8,19 +8,18 @@ import java.util.Locale;
 
 import app.explore.ui.ContentIcon;
 import app.screen.CheckoutScreens;
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsEventType;
+import events.AnalyticsEvent;
+import events.AnalyticsEventType;
 import cart.CartPage;
 import cart.CartType;
 import cart.ProcessedCartResponse;
-import cartsupport.CartTypes;
-import collections.IconComposables;
-import collections.ListsKt;
-import coroutineimpl.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import stdlib.Pair2;
-import stdlib.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Od.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -64,19 +63,19 @@ public final class CartViewedTracker extends SuspendLambda implements Function2 
         Iterable<ProcessedCartItem> iterable = processedCartResponse.items;
         // Sized to the item count when the iterable is a collection, otherwise 10; an empty cart
         // yields an empty id list.
-        ArrayList productIds = new ArrayList(ListsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList productIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ProcessedCartItem processedCartItem : iterable) {
             productIds.add(Long.valueOf(processedCartItem.getPcProductId()));
         }
-        Pair2[] pairs = new Pair2[4];
-        pairs[0] = new Pair2("pcProductIds", productIds);
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("pcProductIds", productIds);
         CartType.Companion.getClass();
-        pairs[1] = new Pair2("cartType", CartTypes.fromItems(processedCartResponse.items));
-        pairs[2] = new Pair2("cart_items", processedCartResponse.items);
-        pairs[3] = new Pair2("cart_value", processedCartResponse.total);
+        pairs[1] = new Pair("cartType", CartType.fromItems(processedCartResponse.items));
+        pairs[2] = new Pair("cart_items", processedCartResponse.items);
+        pairs[3] = new Pair("cart_value", processedCartResponse.total);
         // The event is tracked before the page is built, so every emitted CartPage has a logged
         // view.
-        cartViewModel.analyticsManager.track(new AnalyticsEvent(AnalyticsEventType.CART_VIEWED, IconComposables.mapOf(pairs), 4), CheckoutScreens.cart);
+        cartViewModel.analyticsManager.trackEvent(new AnalyticsEvent(AnalyticsEventType.CART_VIEWED, MapsKt.mapOf(pairs), 4), CheckoutScreens.cart);
         return new CartPage(processedCartResponse, locale);
     }
 }

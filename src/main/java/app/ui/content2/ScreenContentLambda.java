@@ -57,7 +57,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
 
     /**
      * kind must be one of the values handled in invoke; any value outside 0 to 28 falls through to
-     * the default branch, which expects a CartViewModel and a yb.g0_2.
+     * the default branch, which expects a CartViewModel and its CartScreenController.
      */
     public ScreenContentLambda(Object captured, Object extra, int kind) {
         super(2);
@@ -707,13 +707,13 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
             default: {
                 z0.n_2 composer = (z0.n_2) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
-                    androidx.lifecycle.U_2 cartData = ((CartViewModel) captured).i;
-                    jc.l_2 loading = jc.l_2.LOADING;
+                    androidx.lifecycle.U_2 cartData = ((CartViewModel) captured).loadState;
+                    app.network.LoadState loading = app.network.LoadState.LOADING;
                     // The cart state starts as LOADING until the cart data yields a value.
-                    z0.Y_2 cartState = W5_2.c(cartData, new app.network.J_2(null, null, loading, null), composer, 8);
-                    yb.g0_2 screenParams = (yb.g0_2) extra;
-                    sc.h_2 handler = screenParams.e;
-                    app.cart.ui.B_2.o(cartState, (CartViewModel) captured, handler, screenParams.g, screenParams.h, screenParams.d, screenParams.f, composer, 64);
+                    z0.Y_2 cartState = W5_2.c(cartData, new app.network.ApiResponse(null, null, loading, null), composer, 8);
+                    app.cart.ui.CartScreenController screenParams = (app.cart.ui.CartScreenController) extra;
+                    app.vto.ui.ViewActionRunner handler = screenParams.framesHandler;
+                    app.cart.ui.CartScreensKt.CartScreen(cartState, (CartViewModel) captured, handler, screenParams.contactsHandler, screenParams.framesItemHandler, screenParams.addToCartAction, screenParams.pageHandler, composer, 64);
                     return Ad.D_2.a;
                 }
                 ((z0.r_2) composer).S();

@@ -13,7 +13,9 @@ import app.config2.RowMarker
 import app.config2.RowMarkerImpl
 import app.flow4.ScreenDirector
 import config.AnalyticsConfig
-import cart.ProcessedCartResponse as CartState
+import app.cart.ui.CartViewedTracker
+import cart.CartPage as CartState
+import cart.ProcessedCartResponse
 import app.flow4.FlowCoordinator
 import app.network.ApiResponse
 import app.network.LoadState
@@ -25,14 +27,14 @@ constructor(
     private val cartManager: CartRepository,
     private val accountManager: AuthManager,
     private val auth0CheckoutDeepLinkHandler: CartDeepLinkHandler,
-    private val opexEventManager: ErrorLogger,
-    private val localeSettingsRepository: AnalyticsConfig,
+    @JvmField val opexEventManager: ErrorLogger,
+    @JvmField val localeSettingsRepository: AnalyticsConfig,
     private val warbyLinkProvider: MobileUrlBuilder,
     @JvmField val analyticsManager: AnalyticsTracker,
 ) : ScreenDirector() {
     private val dispatcherProvider: RowMarker = RowMarkerImpl.instance
-    internal val loadState: MutableLiveData<ApiResponse<CartState>> = MutableLiveData()
-    private val isLoading = AtomicBoolean(false)
+    @JvmField val loadState: MutableLiveData<ApiResponse<CartState>> = MutableLiveData()
+    @JvmField val isLoading = AtomicBoolean(false)
 
     init {
         // Registers this view model with the deep link handler; onCleared clears the reference so
@@ -63,7 +65,7 @@ constructor(
         // thread.
         viewModelScope.launch(dispatcherProvider.io()) {
             isLoading.set(true)
-            loadState.postValue(cartManager.fetchCart())
+            loadState.postValue(fetchCartPage())
             isLoading.set(false)
         }
     }
@@ -98,10 +100,15 @@ constructor(
         )
         viewModelScope.launch(dispatcherProvider.io()) {
             cartManager.replaceCart(itemIds)
-                .onSuccess { loadState.postValue(cartManager.fetchCart()) }
+                .onSuccess { loadState.postValue(fetchCartPage()) }
                 .onFailure { lastCart?.let { loadState.postValue(it) } }
         }
     }
+
+    /** The cart as the screen shows it: each loaded cart goes through the cart-viewed step (tracked, with the locale). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchCartPage(): ApiResponse<CartState> =
+        cartManager.fetchCart().resolve(CartViewedTracker(this, null) as suspend (ProcessedCartResponse) -> CartState)
 
     public override fun onCleared() {
         super.onCleared()
