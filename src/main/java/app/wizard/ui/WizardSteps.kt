@@ -1,5 +1,6 @@
 package app.wizard.ui
 
+import com.solrevan.wapi.models.Store
 import com.solrevan.wapi.models.WizardEyeExamBookStep
 import com.solrevan.wapi.models.WizardEyeExamLocationStep
 import com.solrevan.wapi.models.WizardEyeExamTimeStep
@@ -21,5 +22,5 @@ fun Widgets.wizardStep(): String = when (this) {
     else -> ""
 }
 
-/** The items as the immutable set the wizard's state keeps, in their order. */
-fun <T> List<T>.toFilterSet(): ImmutableSet<T> = toImmutableSet()
+/** The stores as the immutable set the wizard's state keeps, in their order (other items: FilterSetUtils' list). */
+fun List<Store>.toFilterSet(): ImmutableSet<Store> = toImmutableSet()
