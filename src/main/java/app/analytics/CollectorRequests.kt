@@ -18,6 +18,13 @@ import com.solrevan.analytics.models.ProductRemovedEvent
 import com.solrevan.analytics.models.QuizClosedEvent
 import com.solrevan.analytics.models.SalesOrderCompletedEvent
 import com.solrevan.analytics.models.VtoStepCompletedEvent
+import com.solrevan.analytics.models.FrameWidthButtonClickedEvent
+import com.solrevan.analytics.models.OpenSearchClickedEvent
+import com.solrevan.analytics.models.ProductClickedEvent
+import com.solrevan.analytics.models.ScanBoxClickedEvent
+import com.solrevan.analytics.models.ScreenViewedEvent
+import com.solrevan.analytics.models.VtoButtonClickedEvent
+import com.solrevan.analytics.models.VtoScreenViewedEvent
 import extensions.isClientError
 import extensions.isInformational
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -88,3 +95,25 @@ internal suspend fun ApiClient.postVtoStepCompleted(event: VtoStepCompletedEvent
 internal class SubmitEventAction(private val client: ApiClient, private val event: LoginEvent) {
     suspend fun action() = client.postEvent("/events/login", event, LoginEvent::class.java)
 }
+
+/** The click, screen and try-on senders' requests, each under the name its sender calls. */
+internal suspend fun ApiClient.sendProductClicked(event: ProductClickedEvent) =
+    postEvent("/events/product-clicked", event, ProductClickedEvent::class.java)
+
+internal suspend fun ApiClient.sendVtoScreenViewedEvent(event: VtoScreenViewedEvent) =
+    postEvent("/events/vto-screen-viewed", event, VtoScreenViewedEvent::class.java)
+
+internal suspend fun SendVtoButtonClickedBlock(client: ApiClient, event: VtoButtonClickedEvent) =
+    client.postEvent("/events/vto-button-clicked", event, VtoButtonClickedEvent::class.java)
+
+internal suspend fun AnalyticsClient.allResults(event: OpenSearchClickedEvent) =
+    postEvent("/events/open-search-clicked", event, OpenSearchClickedEvent::class.java)
+
+internal suspend fun SendScanBoxEventLambda(client: AnalyticsClient, event: ScanBoxClickedEvent) =
+    client.postEvent("/events/scan-box-clicked", event, ScanBoxClickedEvent::class.java)
+
+internal suspend fun screenViewedRequest(client: AnalyticsClient, event: ScreenViewedEvent) =
+    client.postEvent("/events/screen-viewed", event, ScreenViewedEvent::class.java)
+
+internal suspend fun ApiClient.sendFrameWidthEvent(event: FrameWidthButtonClickedEvent) =
+    postEvent("/events/frame-width-button-clicked", event, FrameWidthButtonClickedEvent::class.java)

@@ -2,7 +2,7 @@ package app.analytics
 
 import Ad.g_2
 import api.ClientErrorResponse
-import api.ResponseStatus
+import api.ResponseType
 import api.ServerErrorResponse
 import com.solrevan.analytics.models.FrameWidthButtonClickedEvent
 import kotlinx.coroutines.Dispatchers
@@ -19,14 +19,14 @@ class FrameWidthEventSender(
         val response = withContext(Dispatchers.IO) {
             viewModel.sendFrameWidthEvent(event)
         }
-        when (response.status) {
+        when (response.responseType) {
 
-            ResponseStatus.SUCCESS -> Unit
+            ResponseType.Success -> Unit
             // Only SUCCESS returns normally; every other status throws, so callers must catch to
             // keep the event failure from propagating.
-            ResponseStatus.INFORMATIONAL -> throw UnsupportedOperationException("Client does not support Informational responses.")
-            ResponseStatus.REDIRECTION -> throw UnsupportedOperationException("Client does not support Redirection responses.")
-            ResponseStatus.CLIENT_ERROR -> {
+            ResponseType.Informational -> throw UnsupportedOperationException("Client does not support Informational responses.")
+            ResponseType.Redirection -> throw UnsupportedOperationException("Client does not support Redirection responses.")
+            ResponseType.ClientError -> {
                 // The cast relies on CLIENT_ERROR responses being ClientErrorResponse; any other
                 // type throws ClassCastException instead of g_2.
                 response as ClientErrorResponse
@@ -35,7 +35,7 @@ class FrameWidthEventSender(
                 )
             }
 
-            ResponseStatus.SERVER_ERROR -> {
+            ResponseType.ServerError -> {
                 response as ServerErrorResponse
                 // Unlike client errors, the server error message also carries the response body.
                 throw g_2(

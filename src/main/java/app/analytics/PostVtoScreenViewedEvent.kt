@@ -1,6 +1,6 @@
 package app.analytics
 
-import api.ApiResponse
+import api.ResponseType
 import api.ClientErrorResponse
 import api.ServerErrorResponse
 import com.solrevan.analytics.models.VtoScreenViewedEvent
@@ -16,11 +16,11 @@ internal suspend fun ApiClient.postVtoScreenViewedEvent(vtoScreenViewedEvent: Vt
     val response = withContext(Dispatchers.IO) {
         sendVtoScreenViewedEvent(vtoScreenViewedEvent)
     }
-    when (response.kind) {
-        ApiResponse.Kind.Success -> return
-        ApiResponse.Kind.Informational -> throw UnsupportedOperationException("Client does not support Informational responses.")
-        ApiResponse.Kind.Redirection -> throw UnsupportedOperationException("Client does not support Redirection responses.")
-        ApiResponse.Kind.ClientError -> {
+    when (response.responseType) {
+        ResponseType.Success -> return
+        ResponseType.Informational -> throw UnsupportedOperationException("Client does not support Informational responses.")
+        ResponseType.Redirection -> throw UnsupportedOperationException("Client does not support Redirection responses.")
+        ResponseType.ClientError -> {
             // This cast holds only if ClientError kind always comes from a ClientErrorResponse.
             response as ClientErrorResponse
             // A null message becomes empty, leaving just the status code in the text.
@@ -28,7 +28,7 @@ internal suspend fun ApiClient.postVtoScreenViewedEvent(vtoScreenViewedEvent: Vt
             val errorMessage = "Client error : ${response.statusCode} $message"
             throw NoWhenBranchMatchedException(errorMessage)
         }
-        ApiResponse.Kind.ServerError -> {
+        ResponseType.ServerError -> {
             response as ServerErrorResponse
             val message = response.message ?: ""
             val errorMessage = "Server error : ${response.statusCode} $message ${response.body}"

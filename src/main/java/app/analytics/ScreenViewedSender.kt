@@ -1,11 +1,10 @@
 package app.analytics
 
-import api.ApiException
 import api.ClientErrorResponse
 import api.InformationalResponse
-import api.RedirectionResponse
+import api.RedirectResponse as RedirectionResponse
 import api.ServerErrorResponse
-import api.SuccessfulResponse
+import api.SuccessResponse as SuccessfulResponse
 import com.solrevan.analytics.models.ScreenViewedEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -2,7 +2,7 @@ package app.analytics
 
 import api.ApiResponse
 import api.ClientErrorResponse
-import api.ResponseStatus
+import api.ResponseType
 import api.ServerErrorResponse
 import com.solrevan.analytics.models.OpenSearchClickedEvent
 import kotlinx.coroutines.Dispatchers
@@ -15,26 +15,26 @@ import kotlinx.coroutines.withContext
 internal suspend fun AnalyticsClient.sendClickedEvent(clickedEvent: OpenSearchClickedEvent): Unit {
     val response: ApiResponse =
         withContext(Dispatchers.IO) { this@sendClickedEvent.allResults(clickedEvent) }
-    return when (response.status) {
-        ResponseStatus.INFORMATIONAL ->
+    return when (response.responseType) {
+        ResponseType.Informational ->
             throw UnsupportedOperationException("Client does not support Informational responses.")
 
-        ResponseStatus.SUCCESSFUL -> Unit
-        ResponseStatus.REDIRECTION ->
+        ResponseType.Success -> Unit
+        ResponseType.Redirection ->
             throw UnsupportedOperationException("Client does not support Redirection responses.")
 
-        ResponseStatus.CLIENT_ERROR -> {
+        ResponseType.ClientError -> {
             // This cast assumes a CLIENT_ERROR status always comes with a ClientErrorResponse. Any
             // other type throws ClassCastException.
             val clientError = response as ClientErrorResponse
-            "Client error : ${clientError.code} ${clientError.message ?: ""}".let {
+            "Client error : ${clientError.statusCode} ${clientError.message ?: ""}".let {
                 throw NoWhenBranchMatchedException(it)
             }
         }
 
-        ResponseStatus.SERVER_ERROR -> {
+        ResponseType.ServerError -> {
             val serverError = response as ServerErrorResponse
-            "Server error : ${serverError.code} ${serverError.message ?: ""} ${serverError.bodyIfPresent}".let {
+            "Server error : ${serverError.statusCode} ${serverError.message ?: ""} ${serverError.body}".let {
                 throw NoWhenBranchMatchedException(it)
             }
         }

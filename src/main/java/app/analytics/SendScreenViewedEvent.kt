@@ -2,16 +2,16 @@ package app.analytics
 
 import com.squareup.moshi.adapter
 import com.solrevan.analytics.models.VtoScreenViewedEvent
-import app.wizard.ui.isClientError
-import app.wizard.ui.isInformational
+import extensions.isClientError
+import extensions.isInformational
 import api.ClientErrorResponse
 import api.ServerErrorResponse
 import api.SuccessResponse
 import api.RedirectResponse
 import api.RequestConfig
 import api.HttpMethod
-import api.PartConfig
-import api.Serializer
+import com.solrevan.analytics.infrastructure.PartConfig
+import api.JsonConfig as Serializer
 import api.EmptyRequestBody
 import java.io.File
 import java.io.FileOutputStream
@@ -34,6 +34,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
+@OptIn(ExperimentalStdlibApi::class)
 class SendScreenViewedEvent(private val clientConfig: AnalyticsClient, private val event: VtoScreenViewedEvent) {
 
     suspend operator fun invoke() = with(clientConfig) {
@@ -81,7 +82,7 @@ class SendScreenViewedEvent(private val clientConfig: AnalyticsClient, private v
                 // A File is matched first, so file bodies never reach the content-type branches
                 // below.
                 body is File -> {
-                    body.asRequestBody((contentType ?: guessMediaType(body))?.toMediaTypeOrNull())
+                    body.asRequestBody((contentType ?: guessContentType(body))?.toMediaTypeOrNull())
                 }
 
                 contentType == "multipart/form-data" -> {
@@ -185,10 +186,10 @@ class SendScreenViewedEvent(private val clientConfig: AnalyticsClient, private v
             // The order matters: redirects and 1xx are matched before isSuccessful, and any code
             // that is not 1xx, 2xx, 3xx or 4xx ends in ServerErrorResponse.
             when {
-                response.isRedirect -> RedirectResponse(response.headers.toMultimap())
+                response.isRedirect -> RedirectResponse(headers = response.headers.toMultimap())
                 // Informational responses also map to RedirectResponse, but this form carries the
                 // status message.
-                response.isInformational -> RedirectResponse(response.message, response.headers.toMultimap())
+                response.isInformational -> RedirectResponse(response.message, headers = response.headers.toMultimap())
                 response.isSuccessful -> {
                     val data: Unit? = response.body?.let { responseBody ->
                         if (Unit::class.java.equals(File::class.java)) {
@@ -241,7 +242,7 @@ class SendScreenViewedEvent(private val clientConfig: AnalyticsClient, private v
                             if (bodyContent.isEmpty()) null else Serializer.moshi.adapter<Unit>().fromJson(bodyContent)
                         }
                     }
-                    SuccessResponse(response.headers.toMultimap(), data)
+                    SuccessResponse(headers = response.headers.toMultimap(), body = data)
                 }
                 // The error body is read as a string here, while the response is still open.
                 response.isClientError -> ClientErrorResponse(

@@ -13,9 +13,11 @@ import com.solrevan.analytics.models.ProductFilterClickedEvent
 import com.solrevan.analytics.models.AtcStartedEvent
 import com.solrevan.analytics.models.EventType
 import com.solrevan.analytics.models.ExamBookedEvent
+import com.solrevan.analytics.models.ProductClickedEvent
 import com.solrevan.analytics.models.ProductViewedEvent
 import com.solrevan.analytics.models.QuizOptionSelectedEvent
 import com.solrevan.analytics.models.ScanBoxStartedEvent
+import com.solrevan.analytics.models.ScreenViewedEvent
 import eventtypes.QuizOptionSelectedEventType
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -146,6 +148,27 @@ class CollectorSendersTest {
     fun collectorRefusalEndsInApiException() {
         val error = assertThrows(ApiException::class.java) {
             runBlocking { QuizOptionSelectedEventSender(client(collector.url() + "unknown/"), quizOption()).send() }
+        }
+        assertEquals("Client error : 404 Not Found", error.message)
+    }
+
+    @Test
+    fun screenViewArrivesWhole() {
+        val event = ScreenViewedEvent(
+            type = eventtypes.ScreenViewedEventType.SCREEN_MINUS_VIEWED, deviceId = "device-1", pageId = "plp-frames",
+            pageName = "Eyeglasses", android = android,
+        )
+        runBlocking { ScreenViewedSender(client(), event).send() }
+        assertEquals(event, arrived("screen-viewed", ScreenViewedEvent::class.java))
+    }
+
+    @Test
+    fun productClickRefusalEndsInNoWhenBranchMatched() {
+        val event = ProductClickedEvent(
+            type = enums.ClickEventType.PRODUCT_MINUS_CLICKED, deviceId = "device-1", itemId = "1042", itemKind = ItemKind.FRAME,
+        )
+        val error = assertThrows(NoWhenBranchMatchedException::class.java) {
+            runBlocking { sendProductClick(client(collector.url() + "unknown/"), event) }
         }
         assertEquals("Client error : 404 Not Found", error.message)
     }
