@@ -101,7 +101,7 @@ internal suspend fun ApiClient.sendProductClicked(event: ProductClickedEvent) =
     postEvent("/events/product-clicked", event, ProductClickedEvent::class.java)
 
 internal suspend fun ApiClient.sendVtoScreenViewedEvent(event: VtoScreenViewedEvent) =
-    postEvent("/events/vto-screen-viewed", event, VtoScreenViewedEvent::class.java)
+    SendScreenViewedEvent(this, event)()
 
 internal suspend fun SendVtoButtonClickedBlock(client: ApiClient, event: VtoButtonClickedEvent) =
     client.postEvent("/events/vto-button-clicked", event, VtoButtonClickedEvent::class.java)
