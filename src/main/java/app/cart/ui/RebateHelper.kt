@@ -17,8 +17,9 @@ import com.solrevan.app.common.model.promotions.AndroidPromoConfigResponse
  * The cart's promotion and rebate copy (CartRepository's `rebateHelper`): the contacts rebate a
  * cart qualifies for, and the label / banner text of each applied promotion. The contacts promotion
  * texts come from the promo config (`GET /v1/configs/android/promo`), fetched on first use and
- * again while it is missing. The same rules as app/cart/ui/ContactsPromotions (the checkout's
- * promotions repository, not in the build: it needs the checkout part's InsuranceRepository).
+ * again while it is missing. The same rules as app/cart/ui/ContactsPromotions (getContactsRebateState,
+ * getRebateBanner, getPromoDisplayName), which takes the cart repository and so can't be handed in here
+ * without a lazy provider; until then the two are kept alike.
  */
 class RebateHelper(
     private val appContext: Context,
