@@ -3,7 +3,7 @@ package app.checkout.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import kotlin.Unit;
 
 import app.explore.ui.ContentIcon;

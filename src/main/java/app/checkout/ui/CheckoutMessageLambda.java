@@ -1,7 +1,7 @@
 package app.checkout.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 
 import app.explore.ui.StringResources;
 import app.ui.TextStyles;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * bodyMedium, and both use the same modifier.
  */
 public final class CheckoutMessageLambda extends Lambda implements Function2 {
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int variant;
 
-    public CheckoutMessageLambda(M0.o_2 modifier, int variant) {
+    public CheckoutMessageLambda(androidx.compose.ui.Modifier modifier, int variant) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class CheckoutMessageLambda extends Lambda implements Function2 {
                     String message = StringResources.getString(it, 2132017891);
                     // The final three ints are bit masks for the call; changing the argument list
                     // means these masks must change too.
-                    p0.a3_2.b(message, modifier, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, TextStyles.titleMedium, it, 48, 1572864, 65020);
+                    p0.a3_2.b(message, modifier, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.titleMedium, it, 48, 1572864, 65020);
                     break;
                 } else {
                     ((ComposerImpl) it).skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class CheckoutMessageLambda extends Lambda implements Function2 {
                 $changed = ((Number) obj2).intValue();
                 if ((($changed & 11) != 2) || !((ComposerImpl) it2).getSkipping()) {
                     String message2 = StringResources.getString(it2, 2132017889);
-                    p0.a3_2.b(message2, modifier, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, it2, 48, 1572864, 65020);
+                    p0.a3_2.b(message2, modifier, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, it2, 48, 1572864, 65020);
                     break;
                 } else {
                     ((ComposerImpl) it2).skipToGroupEnd();

@@ -28,8 +28,8 @@ public final class CtaTextParser {
         }
         // Both searches ignore case, but the replace calls below do not, so mixed-case markers are
         // found yet left in the text.
-        int fromIndex = StringsKt.indexOf$default(candidateString, "[cta]", 0, true, 2, null);
-        int toIndex = StringsKt.indexOf$default(candidateString, "[/cta]", 0, true, 2, null);
+        int fromIndex = StringsKt.indexOf(candidateString, "[cta]", 0, true);
+        int toIndex = StringsKt.indexOf(candidateString, "[/cta]", 0, true);
         if (fromIndex != -1 && toIndex != -1 && toIndex > fromIndex) {
             // Example: for "Add [cta]Rx[/cta]" the span is "Rx" and the shown text is "Add Rx".
             String substring = candidateString.substring("[cta]".length() + fromIndex, toIndex);
@@ -39,6 +39,6 @@ public final class CtaTextParser {
             WarbyAnnotatedString.Companion.getClass();
             return CartBannerFactory.annotateBold(l, stripped2, CollectionsKt.listOf(spanText), spanText, ctaType);
         }
-        return new WarbyAnnotatedString(candidateString, null, null, null, null, 30, null);
+        return new WarbyAnnotatedString(candidateString);
     }
 }

@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches the notification-permission request when started, typically from a composition effect.
  */
 public final class NotificationPermissionRequester extends SuspendLambda implements Function2 {
-    public final d.i $launcher;
+    public final androidx.activity.result.ActivityResultLauncher $launcher;
 
-    public NotificationPermissionRequester(d.i activityResultLauncher, Continuation continuation) {
+    public NotificationPermissionRequester(androidx.activity.result.ActivityResultLauncher activityResultLauncher, Continuation continuation) {
         super(2, continuation);
         this.$launcher = activityResultLauncher;
     }
@@ -38,7 +38,7 @@ public final class NotificationPermissionRequester extends SuspendLambda impleme
         app.explore.ui.V_2.d(obj);
         // POST_NOTIFICATIONS is a runtime permission only from Android 13; on older versions the
         // result arrives already decided.
-        this.$launcher.a("android.permission.POST_NOTIFICATIONS", null);
+        this.$launcher.launch("android.permission.POST_NOTIFICATIONS", null);
         return Unit.INSTANCE;
     }
 }

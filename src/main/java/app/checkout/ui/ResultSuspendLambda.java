@@ -1,8 +1,8 @@
 package app.checkout.ui;
 
 import Ad.Unit;
-import Fd.CoroutineSingletons;
-import Gd.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
 import app.explore.ui.ContentIcon;
 import kotlin.coroutines.Continuation;
