@@ -36,8 +36,8 @@ private suspend fun mapEligibility(
                     // Null inNetwork means not eligible. Each benefit lands in one list: 3
                     // benefits, 2 applicable, give 2 displayed and 1 non-applicable.
                     ProcessedEligibilityResponse(
-                        eligible = inNetwork ?: false,
-                        displayedBenefits = filter { it.applicable },
+                        inNetwork = inNetwork ?: false,
+                        applicableBenefits = filter { it.applicable },
                         nonApplicableBenefits = filter { !it.applicable },
                     )
                 }
