@@ -2,7 +2,7 @@ package app.analytics2;
 
 import Bd.p_2;
 
-import N3.h_2;
+import requests.RequestFactory;
 
 import Pd.k_2;
 
@@ -12,7 +12,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import navigation.Navigator;
+import app.flow4.FlowCoordinator;
 
 /**
  * Routes by the first path segment: appointments and eye-exams open eye exams, vto-quiz opens the
@@ -20,9 +20,9 @@ import navigation.Navigator;
  */
 public final class ProductDeepLinkHandler implements DeepLinkHandler {
     @Override
-    public final boolean handleDeepLink(Activity activity, Intent intent, h_2 linkContext) {
+    public final boolean handleDeepLink(Activity activity, Intent intent, RequestFactory linkContext) {
         k_2.f(activity, "activity");
-        Navigator navigator = new Navigator(activity);
+        FlowCoordinator navigator = new FlowCoordinator(activity);
         Uri data = intent.getData();
         // An intent without data is never handled.
         if (data == null) {
@@ -37,11 +37,11 @@ public final class ProductDeepLinkHandler implements DeepLinkHandler {
             if (hashCode != -1707689679) {
                 if (hashCode != -908803688) {
                     if (hashCode == 1519786164 && str.equals("appointments")) {
-                        Navigator.openEyeExams(navigator, null, data.getQueryParameter("rwg_token"), data.getQueryParameter("preselect"), 1);
+                        FlowCoordinator.openEyeExamQuiz(navigator, null, data.getQueryParameter("rwg_token"), data.getQueryParameter("preselect"), 1);
                         return true;
                     }
                 } else if (str.equals("eye-exams")) {
-                    Navigator.openEyeExams(navigator, null, data.getQueryParameter("rwg_token"), data.getQueryParameter("preselect"), 1);
+                    FlowCoordinator.openEyeExamQuiz(navigator, null, data.getQueryParameter("rwg_token"), data.getQueryParameter("preselect"), 1);
                     return true;
                 }
             } else if (str.equals("vto-quiz")) {
@@ -55,7 +55,7 @@ public final class ProductDeepLinkHandler implements DeepLinkHandler {
                 k_2.c(queryParameters);
                 k_2.c(queryParameters2);
                 // Liked and disliked lists are taken from the query, and may be empty.
-                navigator.openFennoTec(queryParameters, queryParameters2, queryParameter, 0);
+                navigator.openFrameQuiz(queryParameters, queryParameters2, queryParameter, 0);
                 return true;
             }
         }

@@ -55,6 +55,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> contactsATCViewModelProvider;
     // part: vto
     public final Provider<ViewModel> barcodeViewModelProvider;
+    // part: main
+    public final Provider<ViewModel> appFlagDevSettingsViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -114,6 +116,10 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: vto
         this.barcodeViewModelProvider = () -> new com.solrevan.app.barcodescanner.BarcodeViewModel(api.MoshiProvider.get(),
                 dependencyContainer.wapiServiceProvider.get(), dependencyContainer.analyticsTrackerProvider.get());
+        // part: main
+        this.appFlagDevSettingsViewModelProvider = () -> new com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsViewModel(
+                dependencyContainer.appFlagsProvider.get(), new com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage(dependencyContainer.application),
+                app.config2.RowMarkerImpl.instance);
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
@@ -138,6 +144,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(com.solrevan.app.telnora.ContactsATCViewModel.class, Boolean.TRUE);
         // part: vto
         keys.put(com.solrevan.app.barcodescanner.BarcodeViewModel.class, Boolean.TRUE);
+        // part: main
+        keys.put(com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -163,6 +171,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(com.solrevan.app.telnora.ContactsATCViewModel.class, contactsATCViewModelProvider);
         // part: vto
         map.put(com.solrevan.app.barcodescanner.BarcodeViewModel.class, barcodeViewModelProvider);
+        // part: main
+        map.put(com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsViewModel.class, appFlagDevSettingsViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

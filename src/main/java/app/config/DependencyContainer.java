@@ -49,15 +49,17 @@ import update.AppUpdateHelper;
  * and builds the activity-retained components the activities' component managers ask for.
  */
 public final class DependencyContainer implements SingletonComponent, GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Application application;
     public final Provider<SharedPreferences> sharedPreferencesProvider;
-    public final Provider<GlobalAuthHandler> authHandlerProvider = single(GlobalAuthHandler::new);
+    public final Provider<GlobalAuthHandler> authHandlerProvider = single(() -> new GlobalAuthHandler(true,
+            new CredentialsSessionStore(DependencyContainer.this.authServiceProvider.get()), DependencyContainer.this.authManagerProvider));
     public final Provider<ErrorLogger> errorLoggerProvider = single(DefaultErrorLogger::new);
     /** The deep-link handlers in the build (explore links); links none claims go to the generic URI routing. */
     /** part: cart: the checkout link's handler, which the cart's view model registers itself with. */
     public final Provider<app.checkout.ui.CartDeepLinkHandler> cartDeepLinkHandlerProvider = single(app.checkout.ui.CartDeepLinkHandler::new);
-    public final Provider<DeepLinkRouter> deepLinkRouterProvider = single(() -> new DeepLinkRouter(java.util.Arrays.asList(new ExploreDeepLinkHandler(), cartDeepLinkHandlerProvider.get()), errorLoggerProvider.get()));
+    public final Provider<DeepLinkRouter> deepLinkRouterProvider = single(() -> new DeepLinkRouter(java.util.Arrays.asList(new ExploreDeepLinkHandler(), cartDeepLinkHandlerProvider.get(), new app.analytics2.ProductDeepLinkHandler()), errorLoggerProvider.get()));
     public final Provider<DeviceIdManager> deviceIdManagerProvider;
     public final Provider<AppFlagProvider> appFlagsProvider;
     public final Provider<AppUpdateHelper> appUpdateHelperProvider;
@@ -105,7 +107,7 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         });
         this.authServiceProvider = single(() -> new AuthService(application, new AppConfig(), errorLoggerProvider.get(), appFlagsProvider.get(), analyticsConfigProvider.get(), deviceIdManagerProvider.get()));
         this.cartIdStoreProvider = single(() -> new CartIdStore(sharedPreferencesProvider.get()));
-        this.okHttpClientProvider = single(() -> NetworkModule.okHttpClient(new AppConfig(), deviceIdManagerProvider.get(), analyticsConfigProvider.get(), new CredentialsSessionStore(authServiceProvider.get()), cartIdStoreProvider.get()));
+        this.okHttpClientProvider = single(() -> NetworkModule.okHttpClient(new AppConfig(), deviceIdManagerProvider.get(), analyticsConfigProvider.get(), authHandlerProvider.get(), cartIdStoreProvider.get()));
         this.wapiServiceProvider = single(() -> NetworkModule.wapiService(okHttpClientProvider.get(), errorLoggerProvider.get()));
         // part: checkout
         this.checkoutRepositoryProvider = single(() -> new app.checkout.ui.CheckoutRepository(wapiServiceProvider.get()));
@@ -129,7 +131,13 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
                 analyticsTrackerProvider.get()));
     }
 
-    /** A provider that makes its object once and then hands out the same one. */
+    /** No @DisableFragmentGetContextFix flag is bound (Hilt fragments' getContext fix stays as the library sets it). */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
+        /** A provider that makes its object once and then hands out the same one. */
     public static <T> Provider<T> single(Provider<T> factory) {
         return new Provider<T>() {
             private volatile T instance;

@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import layout.InsetsState
-import network.AuthResult
+import app.network.ReauthResult as AuthResult
 import app.startup.BottomNavigationController as MainScreen
 import update.AppUpdateHelper
 

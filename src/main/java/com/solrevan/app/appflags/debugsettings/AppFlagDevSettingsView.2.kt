@@ -46,6 +46,7 @@ import designsystem.ItemTitleStyle
 import designsystem.LabelStyle
 import kotlinx.coroutines.launch
 import app.network.ApiResponse
+import app.network.LoadState
 import theme.AppTheme
 
 @Composable
@@ -194,7 +195,7 @@ fun AppFlagDetailsBottomSheet(
                     )
                     CopyableLabel(
                         value = "Clear Override",
-                        onClick = { model.clearOverride(override.appFlag); dismiss() }
+                        onClick = { model.removeOverride(override.appFlag); dismiss() }
                     )
                 }
             }
@@ -272,17 +273,17 @@ fun AppFlagOverridePage(
                 })
             },
             content = { paddingValues ->
-                if (result is ApiResponse.Success) {
+                if (result.status == LoadState.SUCCESS) {
                     Box(modifier = Modifier.padding(paddingValues)) {
                         AppFlagOverridePageImpl(
-                            page = result.data,
+                            page = result.data(),
                             selectedFlagBottomSheet = selectedFlagBottomSheet,
                             model = model,
                         )
                     }
                     AppFlagDetailsBottomSheet(
                         selectedFlagNameState = selectedFlagBottomSheet,
-                        page = result.data,
+                        page = result.data(),
                         model = model,
                     )
                 }

@@ -15,12 +15,12 @@ class AppFlagDevSettingsView(
     flowCoordinator: FlowCoordinator,
     director: AppFlagDevSettingsViewModel
 ) : BaseScreen(view, savedState, flowCoordinator, director) {
-    override var hasActionBar = false
+    init { hasActionBar = false }
 
     init {
         view.setContent {
             // Starts in LOADING until the director's flow emits.
-            val appFlagPage = director.flow.collectAsState(ApiResponse(null, null, LoadState.LOADING, null)).value
+            val appFlagPage = director.flow.collectAsState(ApiResponse<AppFlagDevSettingsPage>(null, null, LoadState.LOADING, null)).value
 
             // The back action delegates to the activity, leaving the screen exactly like the
             // system back button.

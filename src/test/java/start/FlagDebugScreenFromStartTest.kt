@@ -1,0 +1,104 @@
+package start
+
+import android.os.Looper
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import app.config.DependencyContainer
+import backend.StandInServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.solrevan.app.R
+import com.solrevan.app.appflags.AppFlags
+import com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsFragment
+import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * The flag debug screen from the program's start: its fragment, opened over the main screen with developer
+ * settings on, lists the flags from the app's flag provider; ticking the recommendations tab's flag there marks it
+ * overridden, and the next start shows the "For you" tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class FlagDebugScreenFromStartTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty(StartApp.BASE_URL_PROPERTY)
+    }
+
+    private fun idleUntil(what: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (what()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun nodes(view: ComposeView) = all((view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun texts(view: ComposeView) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun tabTitles(shown: android.app.Activity): List<String> {
+        val menu = shown.findViewById<BottomNavigationView>(R.id.nav_view).menu
+        return (0 until menu.size()).map { menu.getItem(it).title.toString() }
+    }
+
+    @Test
+    fun tickingAFlagInTheDebugScreenOverridesItForTheNextStart() {
+        val app = RuntimeEnvironment.getApplication()
+        val container = (app as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        container.sharedPreferencesProvider.get().edit()
+            .putBoolean(app.getString(R.string.DEVELOPER_SHARED_PREFERENCES), true).commit()
+        val shown = StartApp.launch("") as FragmentActivity
+        assertEquals(listOf("Home", "Shop", "Eye exams", "Account"), tabTitles(shown))
+
+        val fragment = AppFlagDevSettingsFragment()
+        shown.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val screen = fragment.requireView() as ComposeView
+        val flag = AppFlags.FRAME_RECOMMENDATIONS_TAB.name
+        // The list is sorted by name; it is scrolled to the flag's row.
+        idleUntil { nodes(screen).any { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } }
+        val index = AppFlags.getAllFlags().sortedBy { it.name }.indexOfFirst { it.name == flag }
+        nodes(screen).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        idleUntil { flag in texts(screen) }
+        assertTrue(texts(screen).contains(flag))
+        assertTrue("Override Active" !in texts(screen))
+
+        // The flag's row: the node holding its name, and the checkbox beside it.
+        val row = nodes(screen).last { n -> n.children.any { c -> all(c).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == flag } } } &&
+            all(n).any { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+        val checkbox = all(row).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        checkbox.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { "Override Active" in texts(screen) }
+        assertTrue(texts(screen).contains("Override Active"))
+
+        val next = StartApp.launch("")
+        assertEquals(listOf("Home", "Shop", "Eye exams", "For you", "Account"), tabTitles(next))
+    }
+}

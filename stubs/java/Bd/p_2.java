@@ -1,0 +1,6 @@
+package Bd;
+
+/** Stand-in: short name (R8-merged) of kotlin.collections.CollectionsKt: K = firstOrNull(list). */
+public final class p_2 {
+    public static <T> T K(java.util.List<? extends T> list) { return kotlin.collections.CollectionsKt.firstOrNull(list); }
+}
