@@ -1,6 +1,6 @@
 package currency;
 
-import Ad.m_2;
+import kotlin.Pair;
 
 import Bd.E_2;
 import Bd.l_2;
@@ -19,7 +19,7 @@ import java.util.Set;
 public abstract class CurrencyDigits {
 
     // Currency codes that use a fixed number of fraction digits instead of the JDK default.
-    public static final Map<Set<String>, Integer> overrides = E_2.i(new m_2(l_2.O(new String[]{"UGX", "AFN", "ALL", "AMD", "COP", "IDR", "ISK", "PKR", "LBP", "MMK", "LAK", "RSD"}), 2));
+    public static final Map<Set<String>, Integer> overrides = E_2.i(new Pair(l_2.O(new String[]{"UGX", "AFN", "ALL", "AMD", "COP", "IDR", "ISK", "PKR", "LBP", "MMK", "LAK", "RSD"}), 2));
 
     public static int fractionDigitsFor(Currency currency) {
         Map<Set<String>, Integer> filteredMap = new LinkedHashMap<>();

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 @OptIn(ExperimentalMaterial3Api::class)
 internal class AppFlagDevSettingsViewAppFlagDetailsBottomSheetDismissClosure1x1(
     private val modalState: SheetState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Hides the sheet with its animation; the scope receiver is not used, and this suspends until
      * hiding finishes or is cancelled.

@@ -8,7 +8,7 @@ internal class AppFlagDevSettingsViewAppFlagOverridePageImplClosure1x2(
     private val page: AppFlagDevSettingsPage,
     private val selectedFlagBottomSheet: MutableState<String?>,
     private val director: AppFlagDevSettingsViewModel,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -1,0 +1,6 @@
+package Bd;
+
+/** Stand-in: short name (R8-merged) of kotlin.collections.ArraysKt: O = toSet(array). */
+public final class l_2 {
+    public static <T> java.util.Set<T> O(T[] elements) { return kotlin.collections.ArraysKt.toSet(elements); }
+}
