@@ -9,6 +9,9 @@ import app.auth.AuthService
 import app.auth.CredentialsSessionStore
 import app.cart.ui.CartIdStore
 import app.cart.ui.CartRepository
+import app.cart.ui.ContactsPromotions
+import app.checkout.ui.InsuranceRepository
+import app.config.DependencyContainer
 import app.cart.ui.RebateHelper
 import app.config.AppConfig
 import app.device.DefaultDeviceIdManager
@@ -75,7 +78,9 @@ class AnalyticsDispatcherTest {
         val auth = AuthService(app, AppConfig(), logger, flags, locale, deviceIds)
         val api = NetworkModule.wapiService(
             NetworkModule.okHttpClient(AppConfig(), deviceIds, locale, CredentialsSessionStore(auth)), logger)
-        val cart = CartRepository(app, api, recorder, locale, RebateHelper(app, flags, api),
+        lateinit var cart: CartRepository
+        val promotions = DependencyContainer.single { ContactsPromotions(app, InsuranceRepository(app, api, flags, locale), flags, cart) }
+        cart = CartRepository(app, api, recorder, locale, RebateHelper(flags, promotions),
             CartIdStore(app.getSharedPreferences("cart", Context.MODE_PRIVATE)))
         val button = ButtonAnalyticsTracker(app, AppConfig(), cart, logger)
         dispatcher = AnalyticsDispatcher(AnalyticsManagers(listOf(recorder, button)), button,

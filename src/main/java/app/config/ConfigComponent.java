@@ -14,8 +14,6 @@ import directors.SplashDirector;
 import com.solrevan.app.account.editprofile.EditProfileViewModel;
 import com.solrevan.app.account.orders.plp.OrderHistoryViewModel;
 import com.solrevan.app.account.orders.pdp.OrderDetailsViewModel;
-import app.cart.ui.ContactsPromotions;
-import app.checkout.ui.InsuranceRepository;
 import app.orders.ui.OrderRepositoryHolder;
 
 import app.auth.MobileUrlBuilder;
@@ -68,18 +66,15 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         this.editProfileViewModelProvider = () -> new EditProfileViewModel(dependencyContainer.accountApiProvider.get());
         this.orderHistoryViewModelProvider = () -> {
             DependencyContainer c = dependencyContainer;
-            InsuranceRepository insurance = new InsuranceRepository(c.application, c.wapiServiceProvider.get(), c.appFlagsProvider.get(), c.analyticsConfigProvider.get());
             return new OrderHistoryViewModel(c.application, c.accountApiProvider.get(), c.analyticsConfigProvider.get(),
-                    new ContactsPromotions(c.application, insurance, c.appFlagsProvider.get(), c.cartRepositoryProvider.get()), insurance,
+                    c.contactsPromotionsProvider.get(), c.insuranceRepositoryProvider.get(),
                     c.cartRepositoryProvider.get(), new MobileUrlBuilder(), c.analyticsTrackerProvider.get(), c.opexEventManagerProvider.get(),
                     new OrderRepositoryHolder(c.wapiServiceProvider.get()), c.appFlagsProvider.get());
         };
         this.orderDetailsViewModelProvider = () -> {
             DependencyContainer c = dependencyContainer;
-            InsuranceRepository insurance = new InsuranceRepository(c.application, c.wapiServiceProvider.get(), c.appFlagsProvider.get(), c.analyticsConfigProvider.get());
             return new OrderDetailsViewModel(c.application, c.accountApiProvider.get(), c.cartRepositoryProvider.get(), new MobileUrlBuilder(),
-                    new OrderRepositoryHolder(c.wapiServiceProvider.get()), insurance,
-                    new ContactsPromotions(c.application, insurance, c.appFlagsProvider.get(), c.cartRepositoryProvider.get()),
+                    new OrderRepositoryHolder(c.wapiServiceProvider.get()), c.insuranceRepositoryProvider.get(), c.contactsPromotionsProvider.get(),
                     c.opexEventManagerProvider.get(), c.appFlagsProvider.get());
         };
         this.searchLocationsViewModelProvider = () -> new SearchLocationsViewModel(dependencyContainer.wapiServiceProvider.get(),
@@ -109,7 +104,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         this.contactsATCViewModelProvider = () -> new com.solrevan.app.telnora.ContactsATCViewModel(api.MoshiProvider.get(),
                 new app.network.WapiServiceHolder(dependencyContainer.wapiServiceProvider.get(), 0), dependencyContainer.cartRepositoryProvider.get(),
                 dependencyContainer.opexEventManagerProvider.get(), dependencyContainer.appFlagsProvider.get(),
-                new app.cart.ui.RebateHelper(dependencyContainer.application, dependencyContainer.appFlagsProvider.get(), dependencyContainer.wapiServiceProvider.get()),
+                new app.cart.ui.RebateHelper(dependencyContainer.appFlagsProvider.get(), dependencyContainer.contactsPromotionsProvider),
                 dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.contactOrderProvider.get());
         // part: vto
         this.barcodeViewModelProvider = () -> new com.solrevan.app.barcodescanner.BarcodeViewModel(api.MoshiProvider.get(),

@@ -82,6 +82,8 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     // part: cart: the one cart id store is also the client's (its cart-id header)
     public final Provider<CartIdStore> cartIdStoreProvider;
     public final Provider<app.cart.ui.ContactsPromotions> contactsPromotionsProvider;
+    // part: cart (one insurance repository: the promotions' and the order view models')
+    public final Provider<app.checkout.ui.InsuranceRepository> insuranceRepositoryProvider;
     public final Provider<app.auth.AuthManager> authManagerProvider;
     // part: catalog (the contacts order being built, kept while the app runs so a sticky order survives its screen)
     public final Provider<app.contacts.ContactOrder> contactOrderProvider = single(app.contacts.ContactOrder::new);
@@ -117,12 +119,14 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
                 opexEventManagerProvider.get(), analyticsTrackerProvider.get(), notificationPromptProvider.get(),
                 new KetchPrivacyServiceImpl(okHttpClientProvider.get(), MoshiProvider.get(), errorLoggerProvider.get())));
         this.cartRepositoryProvider = single(() -> new CartRepository(application, wapiServiceProvider.get(), new LazyAnalyticsTracker(analyticsTrackerProvider),
-                analyticsConfigProvider.get(), new RebateHelper(application, appFlagsProvider.get(), wapiServiceProvider.get()),
+                analyticsConfigProvider.get(), new RebateHelper(appFlagsProvider.get(), () -> DependencyContainer.this.contactsPromotionsProvider.get()),
                 cartIdStoreProvider.get()));
+        // part: cart
+        this.insuranceRepositoryProvider = single(() -> new app.checkout.ui.InsuranceRepository(application, wapiServiceProvider.get(),
+                appFlagsProvider.get(), analyticsConfigProvider.get()));
         // part: auth
         this.contactsPromotionsProvider = single(() -> new app.cart.ui.ContactsPromotions(application,
-                new app.checkout.ui.InsuranceRepository(application, wapiServiceProvider.get(), appFlagsProvider.get(), analyticsConfigProvider.get()),
-                appFlagsProvider.get(), cartRepositoryProvider.get()));
+                insuranceRepositoryProvider.get(), appFlagsProvider.get(), cartRepositoryProvider.get()));
         this.authManagerProvider = single(() -> new app.auth.AuthManager(application, authServiceProvider.get(), sessionManagerProvider.get(),
                 cartIdStoreProvider.get(), cartRepositoryProvider.get(), contactsPromotionsProvider.get(), favoritesManagerProvider.get(),
                 appFlagsProvider.get(), notificationPromptProvider.get(), opexEventManagerProvider.get(), sharedPreferencesProvider.get(),

@@ -2,7 +2,7 @@ package app.orders;
 
 import com.solrevan.wapi.models.CTAActions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a CTA payload; equality and hash depend only on that payload.

@@ -1,6 +1,6 @@
 package app.orders;
 
-import strings.StringBuilders;
+import text.StringBuilders;
 
 /**
  * Action to email order details; two instances are equal exactly when their order numbers match.

@@ -1,6 +1,6 @@
 package app.orders;
 
-import strings.StringBuilders;
+import text.StringBuilders;
 
 /**
  * Action to email a gift receipt for an order; equality and hash depend only on the order number.

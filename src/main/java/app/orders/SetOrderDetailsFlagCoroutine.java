@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,10 +20,10 @@ public final class SetOrderDetailsFlagCoroutine extends SuspendLambda implements
     public final boolean $state;
 
     public SetOrderDetailsFlagCoroutine(OrderDetailsViewModel orderDetailsViewModel, Continuation continuation, boolean isPromo, boolean z) {
+        super(2, continuation);
         this.$isPromo = isPromo;
         this.this$0 = orderDetailsViewModel;
         this.$state = z;
-        super(2, continuation);
     }
 
     @Override

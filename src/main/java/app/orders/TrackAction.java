@@ -1,6 +1,6 @@
 package app.orders;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import padding.PaddingKt;
 
 /**

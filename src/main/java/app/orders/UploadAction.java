@@ -2,7 +2,7 @@ package app.orders;
 
 import com.solrevan.app.account.orders.uimodel.ProcessedOrder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload action for a processed order; equality and hash delegate to the order.

@@ -7,6 +7,9 @@ import app.auth.AuthService
 import app.auth.CredentialsSessionStore
 import app.cart.ui.CartIdStore
 import app.cart.ui.CartRepository
+import app.cart.ui.ContactsPromotions
+import app.checkout.ui.InsuranceRepository
+import app.config.DependencyContainer
 import app.cart.ui.RebateHelper
 import app.config.AppConfig
 import app.device.DefaultDeviceIdManager
@@ -75,7 +78,8 @@ class CartRepositoryTest {
         val api = NetworkModule.wapiService(
             NetworkModule.okHttpClient(AppConfig(), deviceIds, locale, CredentialsSessionStore(auth)), logger)
         val prefs = context.getSharedPreferences("cart", Context.MODE_PRIVATE)
-        repository = CartRepository(context, api, tracker, locale, RebateHelper(context, flags, api), CartIdStore(prefs))
+        val promotions = DependencyContainer.single { ContactsPromotions(context, InsuranceRepository(context, api, flags, locale), flags, repository) }
+        repository = CartRepository(context, api, tracker, locale, RebateHelper(flags, promotions), CartIdStore(prefs))
     }
 
     @After

@@ -24,6 +24,8 @@ public final class ComposeHelpers {
     public static int hashCombine(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
     /** R8 outline of a data class's hashCode step for a boolean field: (hash + value) * multiplier. */
     public static int combineHashBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    /** The same step under the name AccountOptionConfig calls (value, hash, multiplier); part: account. */
+    public static int combineHash(int value, int hash, int multiplier) { return hashCombine(value, hash, multiplier); }
     public static int updateChangedFlags(int flags) { return z0.d_2.g0(flags); }
     public static void invalidApplier() { z0.d_2.N(); }
     /** Sets a layout node's measure policy and composition locals. */

@@ -48,12 +48,12 @@ import kotlin.math.roundToLong
 class CartRepository(
     private val appContext: Context,
     val apiClient: WapiService,
-    private val analyticsTracker: AnalyticsTracker,
+    internal val analyticsTracker: AnalyticsTracker,
     private val analyticsConfig: AnalyticsConfig,
     private val rebateHelper: RebateHelper,
-    private val cartState: CartIdStore,
+    internal val cartState: CartIdStore,
 ) {
-    private val itemGrouper = ItemGrouper(appContext)
+    internal val itemGrouper = ItemGrouper(appContext)
 
     val listeners = CopyOnWriteArrayList<WeakReference<MainViewModel>>()
 

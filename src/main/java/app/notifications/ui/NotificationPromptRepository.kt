@@ -3,13 +3,18 @@ package app.notifications.ui
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.app.NotificationManagerCompat
+import java.time.Clock
 
 /**
  * The notification prompt's state: its preferences (launch count "app_launches", last shown time
  * "epoch_time_utc_last_shown") and whether the app may post notifications. The app's components
  * hand it on as [NotificationPromptEntryPoint].
  */
-class NotificationPromptRepository(@JvmField val prefs: SharedPreferences) : NotificationPromptEntryPoint {
+class NotificationPromptRepository @JvmOverloads constructor(
+    @JvmField val prefs: SharedPreferences,
+    /** The clock the prompt's last shown time is read from (SaveLastShownTimeCoroutine). */
+    @JvmField val clock: Clock = Clock.systemUTC(),
+) : NotificationPromptEntryPoint {
     /** Whether notifications from this app are enabled in the system settings. */
     fun areNotificationsEnabled(context: Context): Boolean =
         NotificationManagerCompat.from(context).areNotificationsEnabled()

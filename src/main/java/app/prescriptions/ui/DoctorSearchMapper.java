@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 
 /**
  * Suspend lambda that turns a doctor search response into a new mutable list of its doctors.
@@ -41,7 +41,7 @@ public final class DoctorSearchMapper extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        Collection list = (Collection) ((DoctorSearchResponse) this.L$0).doctors;
+        Collection list = (Collection) ((DoctorSearchResponse) this.L$0).getDoctors();
         // Copying into a fresh ArrayList means callers can modify the result without touching the
         // response's own list; an empty doctors list yields an empty list.
         ArrayList arrayList = new ArrayList();

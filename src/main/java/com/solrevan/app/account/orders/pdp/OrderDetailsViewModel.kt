@@ -45,8 +45,8 @@ class OrderDetailsViewModel(
     @Volatile internal var loadedOrderId: Int = -1
     internal val orderDataSource = OrderRepository(appContext, accountService, orderService, opexEventManager, promoProcessor, insuranceManager, appFlagProvider)
     // UI Updates
-    @Volatile private var lastPromoFlag: Boolean? = null
-    @Volatile private var lastInsuranceFlag: Boolean? = null
+    @Volatile @JvmField internal var lastPromoFlag: Boolean? = null
+    @Volatile @JvmField internal var lastInsuranceFlag: Boolean? = null
 
     // Stores the returned results on the main thread, then re-applies them to the loaded order
     suspend fun applyReceiptResults(showPromo: Boolean, showInsurance: Boolean) {
