@@ -3,5 +3,6 @@ package Pd;
 /** Stand-in: short name of kotlin.jvm.internal.Intrinsics (readable-name alias), handed on. */
 public final class Intrinsics {
     public static void f(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkNotNullParameter(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
     public static boolean a(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
 }

@@ -19,6 +19,7 @@ import com.solrevan.analytics.models.QuizClosedEvent
 import com.solrevan.analytics.models.SalesOrderCompletedEvent
 import com.solrevan.analytics.models.VtoStepCompletedEvent
 import com.solrevan.analytics.models.FrameWidthButtonClickedEvent
+import com.solrevan.analytics.models.FrameAtcButtonClickedEvent
 import com.solrevan.analytics.models.OpenSearchClickedEvent
 import com.solrevan.analytics.models.ProductClickedEvent
 import com.solrevan.analytics.models.ScanBoxClickedEvent
@@ -107,7 +108,7 @@ internal suspend fun SendVtoButtonClickedBlock(client: ApiClient, event: VtoButt
     client.postEvent("/events/vto-button-clicked", event, VtoButtonClickedEvent::class.java)
 
 internal suspend fun AnalyticsClient.allResults(event: OpenSearchClickedEvent) =
-    postEvent("/events/open-search-clicked", event, OpenSearchClickedEvent::class.java)
+    HttpRequestSender(this, event).send()
 
 internal suspend fun SendScanBoxEventLambda(client: AnalyticsClient, event: ScanBoxClickedEvent) =
     client.postEvent("/events/scan-box-clicked", event, ScanBoxClickedEvent::class.java)
@@ -117,3 +118,6 @@ internal suspend fun screenViewedRequest(client: AnalyticsClient, event: ScreenV
 
 internal suspend fun ApiClient.sendFrameWidthEvent(event: FrameWidthButtonClickedEvent) =
     postEvent("/events/frame-width-button-clicked", event, FrameWidthButtonClickedEvent::class.java)
+
+internal suspend fun ApiClient.sendFrameAtcEvent(event: FrameAtcButtonClickedEvent) =
+    postEvent("/events/frame-atc-button-clicked", event, FrameAtcButtonClickedEvent::class.java)

@@ -9,8 +9,8 @@ import api.RedirectResponse
 import api.RequestConfig
 import api.ServerErrorResponse
 import api.SuccessResponse
-import app.wizard.ui.isClientError
-import app.wizard.ui.isInformational
+import extensions.isClientError
+import extensions.isInformational
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import com.squareup.moshi.adapter
 import com.solrevan.analytics.infrastructure.PartConfig
@@ -35,19 +35,20 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
+@OptIn(ExperimentalStdlibApi::class)
 internal suspend fun ApiClient.filterClicked(
     event: HtoFilterClickedEvent
 ) : ApiResponse {
     val requestConfig =
         RequestConfig(
             method = HttpMethod.POST,
-            url =
+            path =
                 "/events/hto-filter-clicked",
             headers =
                 mutableMapOf(
                     "Content-Type" to "application/json"
                 ),
-            query = mutableMapOf<String, MutableList<String>>(),
+            query = mutableMapOf<String, List<String>>(),
             body = event
         )
     // An unparseable baseUrl fails before any request is built.
@@ -59,7 +60,7 @@ internal suspend fun ApiClient.filterClicked(
     val urlBuilder = url
         .newBuilder()
         .addEncodedPathSegments(
-            requestConfig.url.trimStart('/')
+            requestConfig.path.trimStart('/')
         )
 
     // Each value in the list becomes its own repeated parameter. For example, a=[1,2] gives
@@ -501,7 +502,7 @@ internal suspend fun ApiClient.filterClicked(
     // Runs the call asynchronously and cancels it if the coroutine is cancelled.
     val response =
         suspendCancellableCoroutine<Response> { continuation ->
-            val callFactory = client
+            val callFactory = this.callFactory
             // Only a concrete OkHttpClient can be wrapped for instrumentation. Other call
             // factories are used directly.
             val call =
@@ -540,8 +541,8 @@ internal suspend fun ApiClient.filterClicked(
             // branch.
             resp.isRedirect ->
                 return RedirectResponse(
-                    resp.code,
-                    resp.headers.toMultimap(),
+                    statusCode = resp.code,
+                    headers = resp.headers.toMultimap(),
                 )
             // Informational responses are also returned as RedirectResponse, built here with the
             // status message as well.

@@ -1,7 +1,7 @@
 package app.analytics
 
 import api.ClientErrorResponse
-import api.ResponseKind
+import api.ResponseType
 import api.ServerErrorResponse
 import com.solrevan.analytics.models.FrameAtcButtonClickedEvent
 import kotlinx.coroutines.Dispatchers
@@ -19,11 +19,11 @@ class FrameAtcEventSendContinuation(
         }
         // Only SUCCESS returns normally. Every other kind throws, so callers must handle
         // exceptions.
-        when (apiResponse.kind) {
-            ResponseKind.SUCCESS -> {}
-            ResponseKind.INFORMATIONAL -> throw UnsupportedOperationException("Client does not support Informational responses.")
-            ResponseKind.REDIRECTION -> throw UnsupportedOperationException("Client does not support Redirection responses.")
-            ResponseKind.CLIENT_ERROR -> {
+        when (apiResponse.responseType) {
+            ResponseType.Success -> {}
+            ResponseType.Informational -> throw UnsupportedOperationException("Client does not support Informational responses.")
+            ResponseType.Redirection -> throw UnsupportedOperationException("Client does not support Redirection responses.")
+            ResponseType.ClientError -> {
                 // This cast assumes a CLIENT_ERROR kind always comes with a ClientErrorResponse,
                 // and it throws ClassCastException if not.
                 val response = apiResponse as ClientErrorResponse
@@ -32,7 +32,7 @@ class FrameAtcEventSendContinuation(
                 val message = "Client error : ${response.statusCode} ${response.message ?: ""}"
                 throw NoWhenBranchMatchedException(message)
             }
-            ResponseKind.SERVER_ERROR -> {
+            ResponseType.ServerError -> {
                 val response = apiResponse as ServerErrorResponse
                 val message = "Server error : ${response.statusCode} ${response.message ?: ""} ${response.body}"
                 throw NoWhenBranchMatchedException(message)

@@ -18,13 +18,13 @@ import kotlinx.coroutines.withContext
 internal class HtoFilterClickSuspendLambda(
     val service: ApiClient,
     val event: HtoFilterClickedEvent
-): SuspendLambda(2) {
-    override suspend operator fun invoke(value: Any?) {
+) {
+    suspend operator fun invoke(value: Any?) {
         ContentIcon.throwIfFailure(value)
         // The network call runs on the IO dispatcher so the calling context is not blocked while
         // the request is in flight.
         val result: ApiResponse = withContext(Dispatchers.IO) {
-            service.postHtoFilterClickedEvent(event)
+            service.filterClicked(event)
         }
 
         when (result.responseType) {

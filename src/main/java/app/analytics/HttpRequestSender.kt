@@ -10,8 +10,8 @@ import api.RedirectResponse
 import api.RequestConfig
 import api.ServerErrorResponse
 import api.SuccessResponse
-import app.wizard.ui.isClientError
-import app.wizard.ui.isInformational
+import extensions.isClientError
+import extensions.isInformational
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import com.squareup.moshi.adapter
 import com.solrevan.analytics.infrastructure.PartConfig
@@ -42,11 +42,12 @@ import okhttp3.ResponseBody
 /**
  * Posts an [OpenSearchClickedEvent] to the analytics API; the response carries no body type.
  */
+@OptIn(ExperimentalStdlibApi::class)
 class HttpRequestSender(
     private val client: ApiClient,
     private val event: OpenSearchClickedEvent
 ) {
-    suspend fun send(): ApiResponse<Unit> {
+    suspend fun send(): ApiResponse {
     val emptymap: MutableMap<String, List<String>> = mutableMapOf()
     val accept = mutableMapOf("Content-Type" to "application/json")
     // The Content-Type header here selects the JSON branch of requestBody.
@@ -194,24 +195,24 @@ class HttpRequestSender(
     }
 
     private fun Response.parseResponse(
-    ): ApiResponse<Unit> {
+    ): ApiResponse {
 
     val nullableContentType = header("Content-Type")?.substringBefore(";")?.lowercase(Locale.US)
 
     return when {
         // Redirects and 1xx codes are checked first because they are not isSuccessful and would
         // otherwise be reported as errors.
-        isRedirect -> RedirectResponse<Unit>(headers.toMultimap())
-        isInformational -> RedirectResponse<Unit>(message, headers.toMultimap())
+        isRedirect -> RedirectResponse(headers = headers.toMultimap())
+        isInformational -> RedirectResponse(message, headers = headers.toMultimap())
         !isSuccessful ->
             if (isClientError) {
                 // The error body is read fully into memory as a string.
-                ClientErrorResponse<Unit>(message, body?.string(), code, headers.toMultimap())
+                ClientErrorResponse(message, body?.string(), code, headers.toMultimap())
             } else {
-                ServerErrorResponse<Unit>(message, body?.string(), code, headers.toMultimap())
+                ServerErrorResponse(message, body?.string(), code, headers.toMultimap())
             }
         else -> {
-            SuccessResponse<Unit>(headers.toMultimap(), readBody(nullableContentType))
+            SuccessResponse(headers = headers.toMultimap(), body = readBody(nullableContentType))
             }
         }
     }

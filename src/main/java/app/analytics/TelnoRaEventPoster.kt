@@ -6,13 +6,13 @@ import api.ClientErrorResponse
 import api.EmptyRequestBody
 import api.HttpMethod
 import api.JsonConfig
-import api.PartConfig
+import com.solrevan.analytics.infrastructure.PartConfig
 import api.RedirectResponse
 import api.RequestConfig
 import api.ServerErrorResponse
 import api.SuccessResponse
-import app.wizard.ui.isClientError
-import app.wizard.ui.isInformational
+import extensions.isClientError
+import extensions.isInformational
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.adapter
 import com.solrevan.analytics.models.TelnoRaButtonClickedEvent
@@ -41,7 +41,8 @@ internal class TelnoRaEventPoster(
     private val client: AnalyticsClient,
     private val event: TelnoRaButtonClickedEvent,
 ) {
-    suspend fun post(): ApiResponse<Unit> {
+    @OptIn(ExperimentalStdlibApi::class)
+    suspend fun post(): ApiResponse {
         val requestConfig = toRequestConfig()
         val request: Request = requestConfig.toRequest(client)
 
@@ -53,7 +54,7 @@ internal class TelnoRaEventPoster(
                         // If the coroutine is cancelled before this resume takes effect, the
                         // response is closed and the call cancelled, so the connection is not left
                         // open.
-                        continuation.resume(response) { _, _, _ ->
+                        continuation.resume(response) { _ ->
                             response.close()
                             call.cancel()
                         }
@@ -80,11 +81,11 @@ internal class TelnoRaEventPoster(
                     ?.lowercase(Locale.US)
 
             return when {
-                response.isRedirect -> RedirectResponse(response.headers.toMultimap())
+                response.isRedirect -> RedirectResponse(headers = response.headers.toMultimap())
 
                 response.isInformational -> RedirectResponse(
                     response.message,
-                    response.headers.toMultimap(),
+                    headers = response.headers.toMultimap(),
                 )
 
                 !response.isSuccessful -> {
@@ -198,7 +199,7 @@ internal class TelnoRaEventPoster(
                             }
                         }
 
-                    SuccessResponse(response.headers.toMultimap(), body)
+                    SuccessResponse(headers = response.headers.toMultimap(), body = body)
                 }
             }
         }
@@ -288,7 +289,7 @@ internal class TelnoRaEventPoster(
      * Content-Type is set explicitly here, so the default in toRequest does not replace it.
      */
     private fun toRequestConfig(): RequestConfig<TelnoRaButtonClickedEvent?> {
-        val query: MutableMap<String, MutableList<String>> = mutableMapOf()
+        val query: MutableMap<String, List<String>> = mutableMapOf()
 
         val headers: MutableMap<String, String> =
             mutableMapOf(

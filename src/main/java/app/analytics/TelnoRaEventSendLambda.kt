@@ -1,7 +1,7 @@
 package app.analytics
 
 import api.ClientErrorResponse
-import api.ResponseKind
+import api.ResponseType
 import api.ServerErrorResponse
 import com.solrevan.analytics.models.TelnoRaButtonClickedEvent
 import kotlinx.coroutines.Dispatchers
@@ -19,20 +19,20 @@ internal class TelnoRaEventSendLambda(
     suspend operator fun invoke() {
         // Only the request runs on the IO dispatcher; the response is checked on the caller's context.
         val response = withContext(Dispatchers.IO) {
-            TelnoRaEventPoster(tracker, event)()
+            TelnoRaEventPoster(tracker, event).post()
         }
 
-        when (response.kind) {
-            ResponseKind.Informational ->
+        when (response.responseType) {
+            ResponseType.Informational ->
                 throw UnsupportedOperationException("Client does not support Informational responses.")
 
-            ResponseKind.Success ->
+            ResponseType.Success ->
                 Unit
 
-            ResponseKind.Redirection ->
+            ResponseType.Redirection ->
                 throw UnsupportedOperationException("Client does not support Redirection responses.")
 
-            ResponseKind.ClientError -> {
+            ResponseType.ClientError -> {
                 // The cast relies on ClientError responses always being ClientErrorResponse; any
                 // other type throws ClassCastException instead of the error below.
                 val fail = response as ClientErrorResponse
@@ -43,7 +43,7 @@ internal class TelnoRaEventSendLambda(
                 )
             }
 
-            ResponseKind.ServerError -> {
+            ResponseType.ServerError -> {
                 val fail = response as ServerErrorResponse
                 val message = fail.message ?: ""
                 // Unlike client errors, the response body is also put in the exception message.

@@ -43,6 +43,9 @@ class CheckoutRepository(val api: WapiService) {
     /** A code the backend refuses leaves the estimate as it was. */
     suspend fun applyPromoCode(code: String): ApiResponse<EstimateResponse> = keep(estimateService.applyPromoCode(code))
 
+    /** The promo code dialog's name for [applyPromoCode]. */
+    suspend fun submitCode(code: String): ApiResponse<EstimateResponse> = applyPromoCode(code)
+
     suspend fun removePromoCode(code: String): ApiResponse<EstimateResponse> = keep(estimateService.removePromoCode(code))
 
     suspend fun submitGuestInfo(body: GuestInfoPostBody): ApiResponse<Boolean> = estimateService.submitGuestInfo(body)

@@ -50,7 +50,7 @@ class CheckoutViewModel(
     val stepController = c_2(CheckoutStep.INITIAL, analytics)
     val navigation: c_2<CheckoutStep> get() = stepController
     val router: c_2<CheckoutStep> get() = stepController
-    val navigator: c_2<CheckoutStep> get() = stepController
+    @JvmField val navigator: c_2<CheckoutStep> = stepController
 
     /** Guest or signed in, as loadCheckout was last asked; null before. */
     var userScope: UserScope? = null
@@ -75,6 +75,7 @@ class CheckoutViewModel(
     }
 
     fun newStepBundle(): Bundle = Bundle()
+    fun createStepBundle(): Bundle = newStepBundle()
 
     /** The address the entry form starts from: the estimate's shipping address, once one is set. */
     fun prefillAddress(bundle: Bundle) {
@@ -202,4 +203,10 @@ class CheckoutViewModel(
         id = address.existingAddressId ?: address.id, countryCode = WpCountry.decode(address.countryCode) ?: WpCountry.US,
         telephone = address.telephone,
     )
+
+    companion object {
+        /** Fills [bundle] for editing the address: the entry starts from the address the estimate holds. */
+        @JvmStatic
+        fun prepareAddressEdit(viewModel: CheckoutViewModel, bundle: Bundle) = viewModel.prefillAddress(bundle)
+    }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Marks the current step bundle as adding a new prescription from the edit flow and stores it
  * back.
  */
-public final class AddPrescriptionFromEditFlag extends SuspendLambda implements Function2 {
+public final class AddPrescriptionFromEditFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckoutViewModel viewModel;
 
     public AddPrescriptionFromEditFlag(CheckoutViewModel checkoutViewModel, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Opens the address entry step of checkout, first preparing the bundle for editing when editing is
  * true.
  */
-public final class AddressEntryNavigator extends SuspendLambda implements Function2 {
+public final class AddressEntryNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckoutViewModel viewModel;
     public final boolean editing;
 

@@ -82,4 +82,7 @@ class c_2<S : WarbyNavStep>(initial: S, @JvmField val b: AnalyticsTracker?) {
     fun clearError() = n()
     fun createBundle(): Bundle = d()
     fun sendBundle(bundle: Bundle) = q(bundle)
+    fun currentBundle(): Bundle = d()
+    fun updateBundle(bundle: Bundle) = q(bundle)
+    fun navigateTo(next: S, bundle: Bundle, keepBack: Boolean) = b(next, bundle, keepBack)
 }
