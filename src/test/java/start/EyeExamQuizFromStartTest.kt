@@ -2,7 +2,12 @@ package start
 
 import app.config.ConfigComponent
 import app.config.ConfigSource
+import android.os.Looper
+import android.widget.DatePicker
+import androidx.compose.runtime.mutableStateOf
 import app.config.DependencyContainer
+import app.wizard.quiz.DatePickedListener
+import app.wizard.quiz.SelectFirstAvailableDate
 import app.wizard.quiz.fetchStore
 import app.wizard.quiz.loadWizardState
 import app.wizard.quiz.wizardBookAppointmentTask
@@ -29,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -115,5 +121,45 @@ class EyeExamQuizFromStartTest {
         runBlocking { quiz.wizardBookAppointmentTask(booking(slot, "store-hudson", "grace")) }
         assertTrue(quiz.uiState.value.bookingConflict)
         assertEquals(1, booked.size)
+    }
+
+    private fun quizFromStart(): WizardQuizViewModel {
+        StartApp.launch("")
+        val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        return ConfigComponent(container, ConfigSource(container, null)).hiltViewModelMap
+            .getValue(WizardQuizViewModel::class.java).get() as WizardQuizViewModel
+    }
+
+    /** The time step's date picker: the picked day's range of days loads its slots, and the first day with slots is chosen. */
+    @Test
+    fun pickedDateLoadsTheSlotsOfItsDays() {
+        val quiz = quizFromStart()
+        quiz.setErrorMessage("android/eye-exams")
+        runBlocking { quiz.loadWizardState() }
+        quiz.saveAnswers("age", listOf("MINOR"))
+        runBlocking { quiz.fetchStore("store-flatiron") }
+        val dates = mutableStateOf<Any?>(null)
+
+        DatePickedListener(quiz, dates).onDateSet(DatePicker(RuntimeEnvironment.getApplication()), 2027, 0, 12)
+        val until = System.currentTimeMillis() + 10_000
+        while (quiz.uiState.value.timeSlotsMap.isEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        val days = (dates.value as List<*>).map { java.text.SimpleDateFormat("yyyy-MM-dd").format(it as Date) }
+        assertEquals(14, days.size)
+        assertEquals("2027-01-12", days.first())
+        assertEquals("2027-01-25", days.last())
+        assertEquals(days, quiz.uiState.value.timeSlotsMap.keys.toList())
+        val asked = server.received.filter { it.path == "/v1/eye-exams/timeslots" }
+        assertEquals(14, asked.size)
+        assertTrue(asked.all { it.query.contains("storeId=store-flatiron") && it.query.contains("age=MINOR") })
+        assertEquals("config-minor", (quiz.uiState.value.timeSlotsMap["2027-01-12"] as SlotSchedule).timeslots.first().configId)
+
+        val uiState = mutableStateOf<Any?>(quiz.uiState.value)
+        val selected = mutableStateOf<Any?>(null)
+        SelectFirstAvailableDate(quiz, dates, uiState, selected, null).invoke(null, null)
+        assertEquals(days.first(), java.text.SimpleDateFormat("yyyy-MM-dd").format(quiz.uiState.value.selectedDate!!))
+        assertEquals(quiz.uiState.value.selectedDate, selected.value)
     }
 }

@@ -2,5 +2,7 @@ package androidx.lifecycle;
 
 /** Stand-in: short name of androidx.lifecycle.MutableLiveData: k = setValue. */
 public class U_2<T> extends MutableLiveData<T> {
+    public U_2() { super(); }
+    public U_2(T value) { super(value); }
     public void k(T value) { setValue(value); }
 }

@@ -20,10 +20,8 @@ public final class BooleanStateLambda extends Pd.m_2 implements Od.a_2 {
     }
 
     public BooleanStateLambda(int i, int i2) {
-        // The case is stored before the super call, so it is already set when the base constructor
-        // runs.
-        this.caseIndex = i2;
         super(i);
+        this.caseIndex = i2;
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 import v0.k0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -44,7 +44,7 @@ public final class SearchLocationsComposables extends Lambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Base modifier shared by the cases that size or pad their content.
-        M0.l_2 modifier = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

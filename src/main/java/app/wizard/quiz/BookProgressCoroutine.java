@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once on launch: pushes the book step's progress to the view model and records the screen
  * view; it never suspends.
  */
-public final class BookProgressCoroutine extends SuspendLambda implements Function2 {
+public final class BookProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WizardQuizViewModel viewModel;
     public final WizardEyeExamBookStep step;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Records the time-confirmation screen view once, when launched; it never suspends.
  */
-public final class ConfirmTimeCoroutine extends SuspendLambda implements Function2 {
+public final class ConfirmTimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WizardQuizViewModel viewModel;
 

@@ -13,7 +13,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DateFormatter;
+import app.device.DateFormatsKt;
 
 /**
  * Turns a picked date into an analytics event, an answer sync, and a refreshed date state.
@@ -45,7 +45,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
         instance.set(5, dayOfMonth);
         Date time = instance.getTime();
         Date date = new Date(time.getTime());
-        wizardQuizViewModel.logEvent("date_".concat(DateFormatter.format(date)));
+        wizardQuizViewModel.logEvent("date_".concat(DateFormatsKt.formatIsoDate(date)));
         ArrayList list = wizardQuizViewModel.getDateRange(date);
         // The sync runs in the view model's scope, so it is cancelled when the view model is
         // cleared.

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine that records the step's progress and screen view once, with no suspension points.
  */
-public final class ProgressUpdateCoroutine extends Gd.i implements Od.m_2 {
+public final class ProgressUpdateCoroutine extends Gd.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WizardQuizViewModel $viewModel;
     public final WizardStepGeneric $step;
 
@@ -27,15 +27,15 @@ public final class ProgressUpdateCoroutine extends Gd.i implements Od.m_2 {
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh coroutine from create, so the stored view model and step are
         // reused but no state carries over between runs.
-        ProgressUpdateCoroutine coroutine = (ProgressUpdateCoroutine) create((pf.z) p1, (Continuation) p2);
-        Ad.D_2 unit = Ad.D_2.a;
+        ProgressUpdateCoroutine coroutine = (ProgressUpdateCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
+        kotlin.Unit unit = Ad.D_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checks the incoming result before the work runs.
         app.explore.ui.V_2.d(obj);
         // Progress is unboxed with floatValue, so a null progress in the config throws here.

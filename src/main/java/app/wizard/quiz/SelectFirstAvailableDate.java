@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SelectFirstAvailableDate extends SuspendLambda implements Function2 {
+public final class SelectFirstAvailableDate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WizardQuizViewModel viewModel;
     public final MutableState availableDates;
     public final State uiState;
@@ -54,7 +54,7 @@ public final class SelectFirstAvailableDate extends SuspendLambda implements Fun
         // Selects the first date that has any timeslots
         for (Date date : (List<Date>) this.availableDates.getValue()) {
             SlotSchedule schedule = (SlotSchedule) ((WizardQuizState) this.uiState.getValue()).timeSlotsMap
-                    .get(DateFormatsKt.formatDateKey(date));
+                    .get(DateFormatsKt.formatIsoDate(date));
             if (schedule == null) {
                 continue;
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Same as BookProgressCoroutine, but for the time step.
  */
-public final class TimeProgressCoroutine extends SuspendLambda implements Function2 {
+public final class TimeProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WizardQuizViewModel viewModel;
     public final WizardEyeExamTimeStep step;

@@ -3,13 +3,13 @@ package app.wizard.quiz
 import com.solrevan.app.wizard.WizardQuizViewModel
 
 /**
- * Loads the available time slots for the given answers via
+ * Loads the available time slots for the given dates via
  * [loadTimeSlots].
  */
 
 internal suspend fun WizardQuizViewModel.wizardAnswerUploadTask(
-    answersWrapper: ArrayList<QuizAnswer>?,
+    answersWrapper: ArrayList<java.util.Date>,
 ) {
-    // Same behaviour as wizardAnswerSyncTask; a null list is passed through unchanged.
+    // Same behaviour as wizardAnswerSyncTask.
     loadTimeSlots(answersWrapper)
 }

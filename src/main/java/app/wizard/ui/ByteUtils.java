@@ -1,6 +1,6 @@
 package app.wizard.ui;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import orders.model.ProductCategory;
 
 public abstract class ByteUtils {
@@ -36,7 +36,7 @@ public abstract class ByteUtils {
     }
 
     public static final boolean isContactProduct(ProductCategory productCategory) {
-        Intrinsics.f(productCategory, "<this>");
+        Intrinsics.checkNotNullParameter(productCategory, "<this>");
         // Single lenses, lens packs and lens bundles all count as contact products.
         return productCategory == ProductCategory.CONTACT || productCategory == ProductCategory.CONTACT_LENS_PACK || productCategory == ProductCategory.CONTACT_LENS_BUNDLE;
     }

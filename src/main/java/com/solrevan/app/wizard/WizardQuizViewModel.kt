@@ -564,7 +564,7 @@ class WizardQuizViewModel(
 
     override fun showLink(testString: String) = navigateToUrl(testString)
 
-    private fun logEvent(value: String) {
+    fun logEvent(value: String) {
         analyticsManager.trackButtonWithExtras("EyeEam", value, null)
     }
 
