@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.solrevan.wapi.models.PageType;
 
-import F2.h_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the search fragment, held in a map keyed by argument name.
  */
-public final class SearchPLPFragmentArgs implements h_2 {
+public final class SearchPLPFragmentArgs implements NavArgs {
     public final HashMap values;
 
     public SearchPLPFragmentArgs() {

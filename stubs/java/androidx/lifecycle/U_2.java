@@ -1,6 +1,7 @@
 package androidx.lifecycle;
 
-/** Stand-in: short name of androidx.lifecycle.MutableLiveData: k = setValue. */
+/** Stand-in: short name of androidx.lifecycle.MutableLiveData: k = setValue, j = postValue. */
 public class U_2<T> extends MutableLiveData<T> {
     public void k(T value) { setValue(value); }
+    public void j(T value) { postValue(value); }
 }

@@ -53,6 +53,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> searchPLPViewModelProvider;
     public final Provider<ViewModel> filterViewModelProvider;
     public final Provider<ViewModel> contactsATCViewModelProvider;
+    public final Provider<ViewModel> measurementsViewModelProvider;
     // part: vto
     public final Provider<ViewModel> barcodeViewModelProvider;
 
@@ -111,6 +112,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                 dependencyContainer.opexEventManagerProvider.get(), dependencyContainer.appFlagsProvider.get(),
                 new app.cart.ui.RebateHelper(dependencyContainer.application, dependencyContainer.appFlagsProvider.get(), dependencyContainer.wapiServiceProvider.get()),
                 dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.contactOrderProvider.get());
+        this.measurementsViewModelProvider = () -> new com.solrevan.app.measurements.MeasurementsViewModel(dependencyContainer.wapiServiceProvider.get());
         // part: vto
         this.barcodeViewModelProvider = () -> new com.solrevan.app.barcodescanner.BarcodeViewModel(api.MoshiProvider.get(),
                 dependencyContainer.wapiServiceProvider.get(), dependencyContainer.analyticsTrackerProvider.get());
@@ -136,6 +138,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(com.solrevan.app.plp.search.SearchPLPViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.plp.filter.FilterViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.telnora.ContactsATCViewModel.class, Boolean.TRUE);
+        keys.put(com.solrevan.app.measurements.MeasurementsViewModel.class, Boolean.TRUE);
         // part: vto
         keys.put(com.solrevan.app.barcodescanner.BarcodeViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
@@ -161,6 +164,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(com.solrevan.app.plp.search.SearchPLPViewModel.class, searchPLPViewModelProvider);
         map.put(com.solrevan.app.plp.filter.FilterViewModel.class, filterViewModelProvider);
         map.put(com.solrevan.app.telnora.ContactsATCViewModel.class, contactsATCViewModelProvider);
+        map.put(com.solrevan.app.measurements.MeasurementsViewModel.class, measurementsViewModelProvider);
         // part: vto
         map.put(com.solrevan.app.barcodescanner.BarcodeViewModel.class, barcodeViewModelProvider);
         return Collections.unmodifiableMap(map);

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.jvm.LambdaBase;
 
 import com.solrevan.app.measurements.MeasurementsViewModel;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.Bundle;
 
-import app.navigation.ScreenArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments for the measurements screen. The only argument is frame_id, which may be
  * null.
  */
-public final class MeasurementsFragmentArgs implements ScreenArgs {
+public final class MeasurementsFragmentArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap<>();
 

@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation arguments read from a Bundle; after fromBundle every key is present in values, using
  * a default or null when absent.
  */
-public final class FilterBottomSheetDialogArgs implements F2.h_2 {
+public final class FilterBottomSheetDialogArgs implements androidx.navigation.NavArgs {
 
     public final HashMap values = new HashMap();
 

@@ -1,6 +1,6 @@
 package app.plp.hto;
 
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the quick-add sheet, held in a map under the key "quick_add_options".
  */
-public final class QuickAddBottomSheetArgs implements NavigationArgs {
+public final class QuickAddBottomSheetArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static QuickAddBottomSheetArgs fromBundle(Bundle bundle) {

@@ -2,7 +2,7 @@ package app.telnora.coroutines;
 
 import android.os.Bundle;
 
-import F2.h_2;
+import androidx.navigation.NavArgs;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the contacts add-to-cart screen, stored in a map by their bundle keys.
  */
-public final class ContactsATCFragmentArgs implements h_2 {
+public final class ContactsATCFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

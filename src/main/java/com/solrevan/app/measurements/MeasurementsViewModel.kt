@@ -14,8 +14,9 @@ class MeasurementsViewModel(
     private val wapiService: WapiService
 ) : ScreenDirector() {
 
-    private val dispatchers: RowMarker = RowMarkerImpl
+    private val dispatchers: RowMarker = RowMarkerImpl.instance
 
+    @JvmField
     var selectedFrameColor: FrameColorFull? = null
 
     private val loadingLiveData = U_2<Boolean>()
@@ -24,7 +25,8 @@ class MeasurementsViewModel(
         loadingLiveData.j(true)
     }
 
-    private val placeholderImageUrl = "https://cdn.example/s/c/cd2a912eca645910cd16406f9f275fc5881d9383"
+    @JvmField
+    val placeholderImageUrl = "https://cdn.example/s/c/cd2a912eca645910cd16406f9f275fc5881d9383"
 
     /**
      * Returns null when no frame color is selected or it has no width variants; otherwise variants

@@ -209,6 +209,12 @@ class ContactsATCViewModel(
         getErrorLiveData().value = ApiResponse(null, WpApiError(ErrorCode.GENERIC), LoadState.ERROR, null)
     }
 
+    companion object {
+        /** The static form the contacts screen's effects call. */
+        @JvmStatic
+        fun currentStageName(viewModel: ContactsATCViewModel): String = viewModel.currentStageName()
+    }
+
     fun currentStageName(): String {
         orderState.currentStage = orderState.currentStage
         return orderState.playList[getClampedStageIndex()].value
