@@ -28,6 +28,7 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'app.ui.sheet.U_2':'androidx.compose.material.Colors', 'app.ui.sheet.b3_2':'androidx.compose.material.Typography', 'p0.b3_2':'androidx.compose.material.Typography',
  'app.ui.sheet.f2_2':'androidx.compose.material.Shapes', 'p0.f2_2':'androidx.compose.material.Shapes', 'app.ui.sheet.e2_2':'androidx.compose.material.ScaffoldState',
  'p0.e2_2':'androidx.compose.material.ScaffoldState', 'app.ui.sheet.p2_2':'androidx.compose.material.SnackbarHostState', 'app.ui.sheet.h2_2':'androidx.compose.material.SnackbarDuration',
+ 'jf.h_2':'kotlinx.collections.immutable.ImmutableSet', 'app.layout.LayoutSpec':'androidx.compose.foundation.layout.Arrangement.Horizontal', 'app.sync2.Y_2':'androidx.compose.foundation.text.KeyboardActionScope',
  'runtime.ComposerCompositionLocal':'androidx.compose.runtime.CompositionLocal', 'runtime.ScopeUpdateRecord':'runtime.RestartScope',
 }
 ENUMS = {'app.ui.sheet.H1_2', 'app.ui.sheet.h2_2'}  # types whose members keep their names (enum constants)

@@ -3,7 +3,7 @@ package app.tooltip;
 import Ad.D_2;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
+import Od.Function1;
 
 import app.explore.ui.V_2;
 
@@ -17,7 +17,7 @@ public final class TooltipSuspendLambda extends Gd.i implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TooltipSuspendLambda lambda = (TooltipSuspendLambda) create((Continuation) obj);
-        D_2 unit = D_2.a;
+        kotlin.Unit unit = D_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -25,7 +25,7 @@ public final class TooltipSuspendLambda extends Gd.i implements Function1 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Only checks the resumed result, then completes with unit.
-        Fd.a_2 suspended = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         V_2.d(result);
         return D_2.a;
     }

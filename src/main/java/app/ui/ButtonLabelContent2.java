@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.explore.ui.StringResources;
+import com.solrevan.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ public final class ButtonLabelContent2 extends Lambda implements Function3 {
             String string = StringResources.getString(composer, R.string.insurance_upsell_button_text);
             androidx.compose.ui.text.TextStyle labelStyle = TextStyles.labelMedium;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(M0.l_2.b, 36, 12);
-            F1.i textAlign = new F1.i(3);
+            androidx.compose.ui.text.style.TextAlign textAlign = compose.TextAligns.of(3);
             m2_2.a(string, paddedModifier, this.color, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 1572864, 65016);
         }
         return Unit.INSTANCE;

@@ -8,10 +8,10 @@ import app.ui.sheet.L2_2;
 public final class ButtonSurfaceLambda extends Pd.m_2 implements Od.m_2 {
     public final boolean enabled;
     public final boolean selected;
-    public final c0.j_2 collectorHost;
-    public final p0.t0_2 sheetState;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource collectorHost;
+    public final androidx.compose.material.TextFieldColors sheetState;
 
-    public ButtonSurfaceLambda(c0.j_2 collectorHost, p0.t0_2 sheetState, boolean z, boolean z2) {
+    public ButtonSurfaceLambda(androidx.compose.foundation.interaction.MutableInteractionSource collectorHost, androidx.compose.material.TextFieldColors sheetState, boolean z, boolean z2) {
         super(2);
         this.enabled = z;
         this.selected = z2;

@@ -5,7 +5,7 @@ import com.solrevan.wapi.models.CTACombinationsV2;
 import java.util.List;
 
 import app.module.CtaActions;
-import app.layout.LayoutSpec;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.explore.ui.PriceText;
 import app.jvm.LambdaBase;
@@ -23,12 +23,12 @@ public final class CombinationsContent extends LambdaBase implements Function2 {
     public final CTACombinationsV2 combinations;
     public final List ctas;
     public final CtaActions ctaFilter;
-    public final LayoutSpec style;
+    public final Horizontal style;
     public final Modifier modifier;
     public final int changed;
     public final int changedFlags;
 
-    public CombinationsContent(CTACombinationsV2 combinations, List ctas, CtaActions ctaFilter, LayoutSpec style, Modifier modifier, int changed,
+    public CombinationsContent(CTACombinationsV2 combinations, List ctas, CtaActions ctaFilter, Horizontal style, Modifier modifier, int changed,
             int changedFlags, int switchIndex) {
         super(2);
         this.switchIndex = switchIndex;
@@ -50,7 +50,7 @@ public final class CombinationsContent extends LambdaBase implements Function2 {
                 // The low bit is set so that the restarted call recomposes, while changedFlags
                 // passes through unchanged.
                 int n = ComposerKt.updateChangedFlags(this.changed | 1);
-                LayoutSpec style = this.style;
+                Horizontal style = this.style;
                 Modifier modifier = this.modifier;
                 PriceText.ctaCombinations(this.combinations, this.ctas, this.ctaFilter, style, modifier, composer, n, this.changedFlags);
                 return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class CombinationsContent extends LambdaBase implements Function2 {
                 Composer composer = (Composer) object;
                 ((Number) object2).intValue();
                 int n = ComposerKt.updateChangedFlags(this.changed | 1);
-                LayoutSpec style = this.style;
+                Horizontal style = this.style;
                 Modifier modifier = this.modifier;
                 PriceText.ctaCombinations(this.combinations, this.ctas, this.ctaFilter, style, modifier, composer, n, this.changedFlags);
                 return Unit.INSTANCE;

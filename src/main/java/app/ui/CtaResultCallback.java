@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.tasks.FailureListener;
-import app.tasks.SuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One object can be registered as both the success and the failure listener; kind decides what the
  * wrapped function receives on failure.
  */
-public final class CtaResultCallback implements SuccessListener, FailureListener {
+public final class CtaResultCallback implements OnSuccessListener, OnFailureListener {
     public final int kind;
     public final Function1 function;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import Qb.MessageImageType;
+import app.html.row.MessageImageType;
 import com.solrevan.wapi.models.CTACombinationsV2;
 import com.solrevan.wapi.models.StyleBtns;
 import com.solrevan.wapi.models.TextAlignment;

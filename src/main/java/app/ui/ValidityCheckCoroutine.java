@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that sets the state to true when items is non-empty and false otherwise, in a single
  * step with no suspension.
  */
-public final class ValidityCheckCoroutine extends Gd.i implements Od.m_2 {
+public final class ValidityCheckCoroutine extends Gd.i implements Od.Function2 {
     public final z0.Y_2 state;
     public final List items;
 
@@ -27,12 +27,12 @@ public final class ValidityCheckCoroutine extends Gd.i implements Od.m_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // create builds a fresh instance per call, so each launch sees its own continuation.
-        return ((ValidityCheckCoroutine) create((pf.z) obj, (Continuation) obj2)).invokeSuspend(Ad.D_2.a);
+        return ((ValidityCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Ad.D_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed result before any state is written.
         app.explore.ui.V_2.d(obj);
         this.state.setValue(Boolean.valueOf(!((Collection) this.items).isEmpty()));

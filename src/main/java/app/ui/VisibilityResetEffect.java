@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import app.explore.ui.ContentIcon;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

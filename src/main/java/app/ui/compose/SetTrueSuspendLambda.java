@@ -8,7 +8,7 @@ import Od.m_2;
 
 import kotlin.coroutines.Continuation;
 
-import pf.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.explore.ui.V_2;
 
@@ -17,7 +17,7 @@ import z0.Y_2;
 /**
  * Coroutine body that sets the captured state to true once it runs.
  */
-public final class SetTrueSuspendLambda extends i implements m_2 {
+public final class SetTrueSuspendLambda extends i implements Od.Function2 {
     public final Y_2 mutableState;
     public SetTrueSuspendLambda(Y_2 mutableState, Continuation continuation) {
         super(2,continuation);
@@ -33,14 +33,14 @@ public final class SetTrueSuspendLambda extends i implements m_2 {
     public final Object invoke(Object scope, Object completion) {
         // The body runs at once on the new instance, and Unit is returned whatever that body
         // returns.
-        SetTrueSuspendLambda lambda = (SetTrueSuspendLambda) create((z) scope, (Continuation) completion);
-        D_2 unit = D_2.a;
+        SetTrueSuspendLambda lambda = (SetTrueSuspendLambda) create((CoroutineScope) scope, (Continuation) completion);
+        kotlin.Unit unit = D_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
     @Override
     public final Object invokeSuspend(Object result) {
-        Fd.a_2 suspended = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs on the resumed result before the state is changed. The suspended marker above is
         // never used.
         V_2.d(result);
