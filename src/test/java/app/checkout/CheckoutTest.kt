@@ -8,11 +8,17 @@ import dagger.hilt.internal.GeneratedComponentManager
 import app.network.ErrorCode
 import backend.CartRoutes
 import backend.StandInServer
+import androidx.lifecycle.viewModelScope
+import app.checkout.ui.CheckoutLaunchAction2
+import app.checkout.ui.ClearDeliverabilityKeyLambda
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.CheckoutStep
 import com.solrevan.app.checkout.uimodel.ProcessedAddress
 import com.solrevan.wapi.models.WpCountry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -120,5 +126,41 @@ class CheckoutTest {
         assertTrue(runBlocking { viewModel.repository.fetchEstimate() }.value.estimate.addresses.isEmpty())
         // The backend refuses to save it as well.
         assertEquals(ErrorCode.INVALID_INPUT, runBlocking { viewModel.repository.saveAddress(soho.copy(postalCode = "00000")) }.error().errorType)
+    }
+
+    // part: checkoutui
+    @Test
+    fun clearingTheDeliverabilityKeepsTheEnteredStep() {
+        settle(viewModel.loadCheckout(UserScope.GUEST))
+        settle(viewModel.submitAddress(soho.copy(streetAddress = "1 Nowhere Ln", postalCode = "00000")))
+        val shown = steps().current.bundle.keySet() - "deliverability_key"
+
+        // The view model's lambda drops the warning from the page shown (its stateStore), in the view model's scope.
+        @Suppress("UNCHECKED_CAST")
+        settle(viewModel.viewModelScope.launch(block = ClearDeliverabilityKeyLambda(viewModel, null) as suspend CoroutineScope.() -> Unit))
+
+        assertEquals(CheckoutStep.ADDRESS_ENTRY, steps().e.value)
+        assertEquals(null, steps().current.bundle.getString("deliverability_key"))
+        assertEquals(shown, steps().current.bundle.keySet())
+        assertEquals(steps().current, steps().f.value.value)
+    }
+
+    @Test
+    fun refreshShowsTheStepWithThePromoCodesTotal() {
+        settle(viewModel.loadCheckout(UserScope.GUEST))
+        val total = { steps().current.bundle.getLong("current_total_price_cents_key") }
+        assertEquals(24000L, total())
+        assertTrue(runBlocking { viewModel.repository.applyPromoCode("WELCOME15") }.isSuccess)
+
+        // The screen's refresh action (kind 0: CheckoutRefreshLambda, the view model's refresh) in the screen's scope.
+        CheckoutLaunchAction2(uf.c_2(Dispatchers.Main), viewModel, 0).invoke()
+        val until = System.currentTimeMillis() + 5000
+        while (total() == 24000L && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+
+        assertEquals(CheckoutStep.ADDRESS_ENTRY, steps().e.value)
+        assertEquals(20400L, total())
     }
 }

@@ -1,17 +1,17 @@
 package app.checkout.ui;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
-import com.solrevan.app.analytics.AnalyticsEventType;
+import events.AnalyticsEventType;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.analytics.AnalyticsScreen;
+import app.screen.CheckoutScreens;
 import app.explore.ui.ContentIcon;
 
 /**
@@ -49,7 +49,7 @@ public final class CheckoutPhotoCaptureLambda extends SuspendLambda implements F
         ContentIcon.throwIfFailure(result);
         // Tracked against the prescription image screen, so capture and success events share one
         // screen.
-        model.analytics.track(AnalyticsEventType.CHECKOUT_PRESCRIPTION_CAPTURE_PHOTO, AnalyticsScreen.prescriptionImage);
+        model.getAnalytics().trackEventType(AnalyticsEventType.CHECKOUT_PRESCRIPTION_CAPTURE_PHOTO, CheckoutScreens.prescriptionImage);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.checkout.ui;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
-import com.solrevan.app.analytics.AnalyticsEventType;
+import events.AnalyticsEventType;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.analytics.AnalyticsScreen;
+import app.screen.CheckoutScreens;
 import app.explore.ui.ContentIcon;
 
 /**
@@ -48,7 +48,7 @@ public final class CheckoutPhotoSuccessLambda extends SuspendLambda implements F
         // A failed result is rethrown, so success is tracked only after a successful start.
         ContentIcon.throwIfFailure(result);
         // Shares the prescription image screen with the capture event so the two can be paired.
-        model.analytics.track(AnalyticsEventType.CHECKOUT_PRESCRIPTION_CAPTURE_PHOTO_SUCCESS, AnalyticsScreen.prescriptionImage);
+        model.getAnalytics().trackEventType(AnalyticsEventType.CHECKOUT_PRESCRIPTION_CAPTURE_PHOTO_SUCCESS, CheckoutScreens.prescriptionImage);
         return Unit.INSTANCE;
     }
 }

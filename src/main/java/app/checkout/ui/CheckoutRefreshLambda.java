@@ -5,7 +5,7 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;

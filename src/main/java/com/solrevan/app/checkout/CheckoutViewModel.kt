@@ -196,6 +196,31 @@ class CheckoutViewModel(
         stepController.back()
     }
 
+    // part: checkoutui -- the names the step files and the view model's lambdas give the step navigator.
+    /**
+     * [stepController] under the names the steps read the shown page's bundle through (`stateStore.read()`,
+     * `savedState.getBundle()`, `checkoutFlow.getSavedState()`, `savedStateHandle.d()`); fields, as the Java
+     * lambdas read them.
+     */
+    @JvmField val stateStore: c_2<CheckoutStep> = stepController
+    @JvmField val savedState: c_2<CheckoutStep> = stepController
+    @JvmField val checkoutFlow: c_2<CheckoutStep> = stepController
+    @JvmField val savedStateHandle: c_2<CheckoutStep> = stepController
+
+    /**
+     * Loads the estimate again and shows the step shown with its new total (the screen's refresh, also named
+     * `refreshCheckout`); a failed load shows its error.
+     */
+    fun refresh(): Job = viewModelScope.launch {
+        val loaded = checkoutRepository.refresh()
+        if (!loaded.isSuccess) return@launch stepController.m(loaded.error())
+        val bundle = stepController.d()
+        putSharedArguments(bundle)
+        stepController.q(bundle)
+    }
+
+    fun refreshCheckout(): Job = refresh()
+
     private fun processed(address: EstimateAddress) = ProcessedAddress(
         name = address.displayName, city = address.locality, extendedAddress = address.extendedAddress,
         postalCode = address.postalCode, state = address.region, streetAddress = address.streetAddress,

@@ -82,4 +82,15 @@ class c_2<S : WarbyNavStep>(initial: S, @JvmField val b: AnalyticsTracker?) {
     fun clearError() = n()
     fun createBundle(): Bundle = d()
     fun sendBundle(bundle: Bundle) = q(bundle)
+    // part: checkoutui -- the view model hands this out as stateStore, savedState, checkoutFlow, savedStateHandle
+    fun read(): Bundle = d()
+    fun getState(): Bundle = d()
+    fun getSavedState(): Bundle = d()
+    fun getBundle(): Bundle = d()
+    fun write(bundle: Bundle) = q(bundle)
+    fun restoreState(bundle: Bundle) = q(bundle)
+    fun setSavedState(bundle: Bundle) = q(bundle)
+    fun setBundle(bundle: Bundle) = q(bundle)
+    fun resetStepState() = n()
+    fun showLoading() = n()
 }
