@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.binding.SheetBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -13,7 +13,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * View binding that keeps the sheet's root view together with its icon, progress indicator,
  * compose view and logo.
  */
-public final class SheetViews implements SheetBinding {
+public final class SheetViews implements ViewBinding {
     public final View root;
     public final ImageView icon;
     public final CircularProgressIndicator progressIndicator;
