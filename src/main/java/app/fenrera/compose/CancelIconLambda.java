@@ -2,15 +2,15 @@ package app.fenrera.compose;
 
 import Ad.Unit;
 
-import Od.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Pd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.solrevan.app.R;
 
 import v0.k0_2;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 import z0.ComposerImpl;
 

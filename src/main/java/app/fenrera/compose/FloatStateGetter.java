@@ -1,10 +1,10 @@
 package app.fenrera.compose;
 
-import Od.Function0;
+import kotlin.jvm.functions.Function0;
 
 import Pd.LambdaBase;
 
-import X3.FloatState;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Returns the state's current float on each call, so the value is read when the consumer invokes

@@ -4,10 +4,10 @@ import Ad.Unit;
 
 import Pd.LambdaBase;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
 
-import Od.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Empty composable content. It emits nothing and only skips when allowed.

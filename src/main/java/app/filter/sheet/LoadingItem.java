@@ -1,6 +1,6 @@
 package app.filter.sheet;
 
-import app.theme.AppColors;
+import app.ui.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -20,7 +20,7 @@ public final class LoadingItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        f0.j_2 item = (f0.j_2) object;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) object;
         z0.n_2 composer = (z0.n_2) object2;
         int intValue = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Click handler for a tab row. It stores the inverse of the selection flag captured at creation

@@ -1,11 +1,11 @@
 package app.telnora.effects;
 
 import Ad.Unit;
-import Od.Function0;
-import Pd.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.contacts.EyeType;
 import com.solrevan.app.telnora.ContactsATCViewModel;
-import z0.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Updates the quantity for one eye and stores the result the view model returns in $intState.

@@ -2,14 +2,14 @@ package app.telnora.effects;
 
 import app.contacts.EyeType;
 
-import base.Unit;
+import Ad.Unit;
 
 import com.solrevan.app.telnora.ContactsATCViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.LambdaBase;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that records which eye was chosen for a contact and then hides the visible

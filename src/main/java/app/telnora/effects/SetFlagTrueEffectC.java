@@ -1,13 +1,13 @@
 package app.telnora.effects;
 
 import Ad.Unit;
-import Fd.CoroutineSingletons;
-import Gd.SuspendLambda;
-import Od.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import functions.Function2;
 import kotlin.coroutines.Continuation;
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.explore.ui.V_2;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Third copy of the flag-setting effect. It sets the captured state to true once, without

@@ -1,14 +1,14 @@
 package app.telnora.effects;
 
 import Ad.Unit;
-import F2.K_2;
+import androidx.navigation.NavHostController;
 import F2.w_2;
-import Fd.CoroutineSingletons;
-import Gd.SuspendLambda;
-import Od.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import functions.Function2;
 import com.solrevan.app.telnora.ContactsATCViewModel;
 import kotlin.coroutines.Continuation;
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.explore.ui.V_2;
 
 /**
@@ -16,10 +16,10 @@ import app.explore.ui.V_2;
  * nav controller. It finishes without suspending.
  */
 public final class ShowMessageEffect extends SuspendLambda implements Function2 {
-    public final K_2 $navController;
+    public final NavHostController $navController;
     public final ContactsATCViewModel $viewModel;
 
-    public ShowMessageEffect(K_2 navController, ContactsATCViewModel contactsATCViewModel, Continuation continuation) {
+    public ShowMessageEffect(NavHostController navController, ContactsATCViewModel contactsATCViewModel, Continuation continuation) {
         super(2, continuation);
         this.$navController = navController;
         this.$viewModel = contactsATCViewModel;
