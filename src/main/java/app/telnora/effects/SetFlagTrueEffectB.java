@@ -1,13 +1,13 @@
 package app.telnora.effects;
 
 import Ad.Unit;
-import Fd.CoroutineSingletons;
-import Gd.SuspendLambda;
-import Od.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import functions.Function2;
 import kotlin.coroutines.Continuation;
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.explore.ui.V_2;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Same behaviour as SetFlagTrueEffect: it sets the shared flag to true without suspending.
