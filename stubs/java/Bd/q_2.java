@@ -2,10 +2,11 @@ package Bd;
 
 /**
  * Stand-in: short name (R8-merged) of kotlin.collections.CollectionsKt: i = listOf(elements),
- * h = listOf(element), j = listOfNotNull(element).
+ * h = listOf(element), j = listOfNotNull(element), o = throwIndexOverflow().
  */
 public final class q_2 {
     public static <T> java.util.List<T> i(T[] elements) { return kotlin.collections.CollectionsKt.listOf(elements); }
     public static <T> java.util.List<T> h(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
     public static <T> java.util.List<T> j(T element) { return kotlin.collections.CollectionsKt.listOfNotNull(element); }
+    public static void o() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
 }

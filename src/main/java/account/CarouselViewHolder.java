@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Plain holder for a carousel view.
  */
-public final class CarouselViewHolder extends androidx.recyclerview.widget.j0_2 {
+public final class CarouselViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE;
 
     public CarouselViewHolder(View view) {

@@ -2,22 +2,22 @@ package account;
 
 import com.solrevan.wapi.models.FrameColor;
 
-import explore.ExploreView;
+import app.explore.ExploreView;
 
 /**
  * Click handler for a color swatch. Both kind branches run the same steps: store the index, store
  * the color's id, and notify the callback only when that id is not null.
  */
-public final class ColorSelectLambda extends jvmsupport.LambdaBase implements callbacks.Action0 {
-    public final composition.MutableValue selectedIndex;
+public final class ColorSelectLambda extends kotlin.jvm.internal.Lambda implements Od.a_2 {
+    public final androidx.compose.runtime.MutableState selectedIndex;
     public final int colorIndex;
     public final FrameColor color;
-    public final composition.MutableValue idState;
+    public final androidx.compose.runtime.MutableState idState;
     public final ExploreView callback;
     public final int kind;
 
-    public ColorSelectLambda(composition.MutableValue selectedIndex, int colorIndex, FrameColor color,
-            composition.MutableValue idState, ExploreView callback, int i) {
+    public ColorSelectLambda(androidx.compose.runtime.MutableState selectedIndex, int colorIndex, FrameColor color,
+            androidx.compose.runtime.MutableState idState, ExploreView callback, int i) {
         super(0);
         this.kind = i;
         this.selectedIndex = selectedIndex;
@@ -37,18 +37,18 @@ public final class ColorSelectLambda extends jvmsupport.LambdaBase implements ca
                 this.idState.setValue(color.getId());
                 String id = (String) this.idState.getValue();
                 if (id != null) {
-                    callback.onColorSelected(id);
+                    callback.showTitle(id);
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.selectedIndex.setValue(Integer.valueOf(this.colorIndex));
                 this.idState.setValue(color.getId());
                 String id = (String) this.idState.getValue();
                 if (id != null) {
-                    callback.onColorSelected(id);
+                    callback.showTitle(id);
                 }
-                return core.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

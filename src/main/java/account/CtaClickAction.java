@@ -20,7 +20,7 @@ public final class CtaClickAction extends Pd.m_2 implements Od.a_2 {
                     ExploreView viewModel = this.viewModel;
                     CTA cta = this.cta;
                     // Kind 0 passes the CTA through even if null.
-                    viewModel.handleCta(cta);
+                    viewModel.onCta(cta);
                     return Ad.D_2.a;
                 }
             default:
@@ -28,7 +28,7 @@ public final class CtaClickAction extends Pd.m_2 implements Od.a_2 {
                     CTA cta = this.cta;
                     // Kind 1 ignores clicks when there is no CTA.
                     if (cta != null) {
-                        this.viewModel.handleCta(cta);
+                        this.viewModel.onCta(cta);
                     }
                     return Ad.D_2.a;
                 }

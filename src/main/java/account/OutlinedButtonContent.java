@@ -23,12 +23,12 @@ public final class OutlinedButtonContent extends Pd.m_2 implements Od.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         Object label = this.$label;
         switch (this.$size) {
             case 0:
                 {
-                    d0.t0_2 outlinedButtonScope = (d0.t0_2) obj;
+                    androidx.compose.foundation.layout.RowScope outlinedButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     z0.n_2 composer = (z0.n_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Pd.k_2.f(outlinedButtonScope, "$this$OutlinedButton");
@@ -44,14 +44,14 @@ public final class OutlinedButtonContent extends Pd.m_2 implements Od.n_2 {
                     // Variant 0 expects the label to be a reference holding a String; other
                     // content would fail the cast.
                     String text = (String) ((Pd.x_2) label).a;
-                    u1.L_2 style = TextStyles.labelMedium;
+                    androidx.compose.ui.text.TextStyle style = TextStyles.labelMedium;
                     long fontSize = com.google.android.material.sidesheet.a_2.o(16);
                     PriceText.Text(text, this.$color, style, fontSize, 0, composer, 3456, 16);
                     return unit;
                 }
             default:
                 {
-                    d0.t0_2 outlinedButtonScope = (d0.t0_2) obj;
+                    androidx.compose.foundation.layout.RowScope outlinedButtonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     z0.n_2 composer = (z0.n_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Pd.k_2.f(outlinedButtonScope, "$this$OutlinedButton");
@@ -68,7 +68,7 @@ public final class OutlinedButtonContent extends Pd.m_2 implements Od.n_2 {
                     if (text == null) {
                         text = " ";
                     }
-                    u1.L_2 style = TextStyles.labelMedium;
+                    androidx.compose.ui.text.TextStyle style = TextStyles.labelMedium;
                     // Text is padded 8 horizontally and 6 vertically; the flags mark the modifier
                     // as supplied.
                     m2_2.a(text, androidx.compose.foundation.layout.a_2.l(M0.l_2.b, 8, 6), this.$color, 0L, null, null, null,

@@ -4,7 +4,7 @@ import com.solrevan.wapi.models.CTA;
 import com.solrevan.wapi.models.CTAType;
 import com.solrevan.wapi.models.SelectFrameWidth;
 import com.solrevan.wapi.models.Widths;
-import explore.ExploreView;
+import app.explore.ExploreView;
 
 /**
  * Callback whose option picks one action on the view model: 0 hides filters, 1 opens width
@@ -27,10 +27,9 @@ public final class WidthSelectionAction extends Pd.m_2 implements Od.a_2 {
                 this.$cartViewModel.hideFilters();
                 return Ad.D_2.a;
             case 1:
-                // Starts width finding with MEDIUM preselected; the 236 mask leaves other CTA
-                // fields at their defaults.
-                CTA cta = new CTA("", CTAType.ANDROID_FIXED_BUTTON, null, null, new SelectFrameWidth("findWidth", Widths.MEDIUM), null, null, null, 236,
-                        null);
+                // Starts width finding with MEDIUM preselected; the other CTA fields stay null (their
+                // defaults).
+                CTA cta = new CTA("", CTAType.ANDROID_FIXED_BUTTON, null, null, new SelectFrameWidth("findWidth", Widths.MEDIUM), null, null, null);
                 this.$cartViewModel.onCta(cta);
                 return Ad.D_2.a;
             default:

@@ -9,29 +9,29 @@ import app.ui.TextStyles;
 import com.google.android.material.sidesheet.TextUnits;
 import com.solrevan.wapi.models.FrameWidthsWidthDimension;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import material.TextComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one frame width entry in a Card: kind 0 shows the width, and any other kind shows the
  * dimension.
  */
-public final class FrameWidthLambda extends LambdaBase implements Function3 {
+public final class FrameWidthLambda extends Lambda implements Function3 {
     public final int kind;
     public final FrameWidthsWidthDimension widthDimension;
 
@@ -43,10 +43,10 @@ public final class FrameWidthLambda extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        CardScope cardScope = (CardScope) scope;
+        ColumnScope cardScope = (ColumnScope) scope;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         FrameWidthsWidthDimension frameWidthsWidthDimension = this.widthDimension;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -64,8 +64,8 @@ public final class FrameWidthLambda extends LambdaBase implements Function3 {
                 TextStyle textStyle = TextStyles.bodyMedium;
                 // The width uses the stone colour and a 20 sp line height; the dimension below
                 // keeps the plain body style.
-                TextStyle widthStyle = TextStyle.copy(textStyle, BrandColors.stone, 0, null, null, null, 0, null, 0, TextUnits.sp(20), null, null, 16646142);
-                TextComposables.Text(width, PaddingKt.padding(modifierCompanion, 12), 0, 0, null, null, null, 0, null, new TextAlign(5), 0, 0, false, 0, 0, null, widthStyle, composer, 48, 0, 65020);
+                TextStyle widthStyle = u1.L_2.a(textStyle, BrandColors.stone, 0, null, null, null, 0, null, 0, TextUnits.sp(20), null, null, 16646142);
+                TextComposables.Text(width, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 12), 0, 0, null, null, null, 0, null, compose.TextAligns.of(5), 0, 0, false, 0, 0, null, widthStyle, composer, 48, 0, 65020);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -79,7 +79,7 @@ public final class FrameWidthLambda extends LambdaBase implements Function3 {
                 String dimension = frameWidthsWidthDimension.getDimension();
                 TextStyle dimensionStyle = TextStyles.bodyMedium;
                 // Same padding and text alignment as the width cell, so paired cells line up.
-                TextComposables.Text(dimension, PaddingKt.padding(modifierCompanion, 12), 0, 0, null, null, null, 0, null, new TextAlign(5), 0, 0, false, 0, 0, null, dimensionStyle, composer, 48, 1572864, 65020);
+                TextComposables.Text(dimension, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 12), 0, 0, null, null, null, 0, null, compose.TextAligns.of(5), 0, 0, false, 0, 0, null, dimensionStyle, composer, 48, 1572864, 65020);
                 return unit;
         }
     }

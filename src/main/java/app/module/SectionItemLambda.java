@@ -10,29 +10,29 @@ import app.ui.TextStyles;
 import com.google.android.material.sidesheet.TextUnits;
 import com.solrevan.wapi.models.SectionItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import material.TextComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one section item in a Card: kind 0 shows its feature text, and any other kind shows its
  * cost.
  */
-public final class SectionItemLambda extends LambdaBase implements Function3 {
+public final class SectionItemLambda extends Lambda implements Function3 {
     public final SectionItem sectionItem;
     public final int kind;
 
@@ -44,10 +44,10 @@ public final class SectionItemLambda extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        CardScope cardScope = (CardScope) scope;
+        ColumnScope cardScope = (ColumnScope) scope;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         SectionItem sectionItem = this.sectionItem;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -65,8 +65,8 @@ public final class SectionItemLambda extends LambdaBase implements Function3 {
                 TextStyle textStyle = TextStyles.bodyMedium;
                 // The stone colour and the 20 sp line height override the body style, so feature
                 // text stays visually apart from the price.
-                TextStyle featureStyle = TextStyle.copy(textStyle, BrandColors.stone, 0, null, null, null, 0, null, 0, TextUnits.sp(20), null, null, 16646142);
-                TextComposables.Text(feature, PaddingKt.padding(modifierCompanion, 12), 0, 0, null, null, null, 0, null, new TextAlign(5), 0, 0, false, 0, 0, null, featureStyle, composer, 48, 0, 65020);
+                TextStyle featureStyle = u1.L_2.a(textStyle, BrandColors.stone, 0, null, null, null, 0, null, 0, TextUnits.sp(20), null, null, 16646142);
+                TextComposables.Text(feature, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 12), 0, 0, null, null, null, 0, null, compose.TextAligns.of(5), 0, 0, false, 0, 0, null, featureStyle, composer, 48, 0, 65020);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -79,7 +79,7 @@ public final class SectionItemLambda extends LambdaBase implements Function3 {
                 }
                 // Cost rendering goes to PriceText with the same 12 padding, which keeps the price
                 // cell aligned with the feature cell.
-                PriceText.priceText(sectionItem.getCost(), TextStyles.bodyMedium, PaddingKt.padding(modifierCompanion, 12), 0, composer, 440, 8);
+                PriceText.priceText(sectionItem.getCost(), TextStyles.bodyMedium, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 12), 0, composer, 440, 8);
                 return unit;
         }
     }

@@ -1,8 +1,8 @@
 package app.calvafen.collect;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.RuntimeKt;
 import runtime.StatePolicies;

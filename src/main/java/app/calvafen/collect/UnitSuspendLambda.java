@@ -1,16 +1,16 @@
 package app.calvafen.collect;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import Od.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import app.explore.ui.ContentIcon;
 

@@ -14,7 +14,7 @@ class FrameRecommendationsViewModel(
     private val accountManager: AuthManager
 ) : ScreenDirector() {
 
-    private val dispatcher: RowMarker = RowMarkerImpl
+    private val dispatcher: RowMarker = RowMarkerImpl.instance
     private val mutableLoading = MutableLiveData(false)
 
     val loading: MutableLiveData<Boolean> = mutableLoading
