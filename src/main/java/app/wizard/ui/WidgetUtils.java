@@ -122,8 +122,8 @@ import com.solrevan.wapi.models.WizardStepEmail;
 import com.solrevan.wapi.models.WizardStepGeneric;
 import com.solrevan.wapi.models.WizardStepLoading;
 import com.solrevan.wapi.models.WizardStepMessaging;
-import widgetitems.AnalyzedFace;
-import widgetitems.GlyphMeasureToClassifiedRequest;
+import widgetitems.NamedWidget;
+import widgetitems.IdentifiedWidget;
 
 /**
  * Static helpers that read shared properties from the many generated widget models, which do not
@@ -746,7 +746,7 @@ public abstract class WidgetUtils {
     }
 
     // Maps a digest name to its algorithm identifier.
-    public static Pf.o_2 digestFor(String str) {
+    public static org.bouncycastle.asn1.ASN1ObjectIdentifier digestFor(String str) {
         if (str.equals("SHA-256")) {
             return Rf.a_2.a;
         }
@@ -793,8 +793,8 @@ public abstract class WidgetUtils {
                                                                                                                                                                 widgets instanceof MessagingSingleImagePartialBleedMeasurementChipWidget messagingMeasurementChip ? messagingMeasurementChip.getId() :
                                                                                                                                                                         widgets instanceof ProductWidget product ? product.getId() :
                                                                                                                                                                                 widgets instanceof ToolbarWidget toolbar ? toolbar.getId() :
-                                                                                                                                                                                        (widgets instanceof GlyphMeasureToClassifiedRequest) ? ((GlyphMeasureToClassifiedRequest) widgets).id :
-                                                                                                                                                                                                (widgets instanceof AnalyzedFace) ? ((AnalyzedFace) widgets).id :
+                                                                                                                                                                                        (widgets instanceof IdentifiedWidget) ? ((IdentifiedWidget) widgets).id :
+                                                                                                                                                                                                (widgets instanceof NamedWidget) ? ((NamedWidget) widgets).id :
                                                                                                                                                                                                         widgets instanceof StickyFrameProductWidget stickyFrameProduct ? stickyFrameProduct.getId() :
                                                                                                                                                                                                                 widgets instanceof RecommendationListWidget recommendationList ? recommendationList.getId() :
                                                                                                                                                                                                                         widgets instanceof CardProductRecommendationWidget cardProductRecommendation ? cardProductRecommendation.getId() :

@@ -1,4 +1,4 @@
 package com.solrevan.wapi.models
 
-/** The "WizardStepLoading" widget ("wizard-step-loading"); no fields are read by the app. */
-class WizardStepLoading : Widgets()
+/** The "WizardStepLoading" widget ("wizard-step-loading"); the app reads its meta (WidgetUtils.componentName). */
+class WizardStepLoading(val meta: WidgetMeta? = null) : Widgets()
