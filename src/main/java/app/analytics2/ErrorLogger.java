@@ -55,6 +55,11 @@ public interface ErrorLogger {
         reportWarning(this, message, null, 4);
     }
 
+    /** An operational event under its tag (the cart's edit results; mask 2 drops the attributes): its event call. Part: cart. */
+    static void logMessage(ErrorLogger errorLogger, String tag, Map attributes, int defaultsMask) {
+        errorLogger.startEvent(tag, null, (defaultsMask & 2) != 0 ? null : attributes);
+    }
+
     static void reportMessage(ErrorLogger errorLogger, String message, String details, int defaultsMask) {
         String detailsOrNull = (defaultsMask & 2) != 0 ? null : details;
         ((DefaultErrorLogger) errorLogger).logMessage(message, detailsOrNull, null);

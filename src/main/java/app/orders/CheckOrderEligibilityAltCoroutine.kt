@@ -1,13 +1,15 @@
 package app.orders
 
 import app.auth.AccountApi
+import app.orders.IndexConstants as OrderDetailsAction
+import app.orders.EmailGiftReceiptAction as SendGiftReceiptAction
 
 private suspend fun checkOrderEligibilityAltCoroutine(
     accountApi: AccountApi,
     action: OrderDetailsAction,
     onResult: suspend (Boolean, Boolean) -> Unit,
 ) {
-    val orderId = (action as SendGiftReceiptAction).orderId
+    val orderId = (action as SendGiftReceiptAction).orderNumber
     val result = accountApi.getGiftReceipt(orderId)
     val succeeded = result.isSuccess && result.data() as Boolean
 

@@ -7,9 +7,9 @@ import app.analytics2.ErrorLogger;
 
 import com.solrevan.app.cart.CartViewModel;
 
-import kotlin.Unit;
+import Ad.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

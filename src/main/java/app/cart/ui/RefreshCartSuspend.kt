@@ -9,13 +9,13 @@ import com.solrevan.app.cart.uimodel.ProcessedCartItem
 /** Removes out-of-stock items from the cart and refreshes it. */
 suspend fun RefreshCartSuspend(cartResult: ApiResponse<*>?, model: CartViewModel) {
     // A successful response must be a CartPage, or the cast throws.
-    val cartItems: List<ProcessedCartItem> = if (cartResult != null && cartResult.isSuccess()) {
-        val page = cartResult.response as CartPage
-        page.cartResponse.items
+    val cartItems: List<ProcessedCartItem> = if (cartResult != null && cartResult.isSuccess) {
+        val page = cartResult.data() as CartPage
+        page.cartResponse.items as List<ProcessedCartItem>
     } else {
         val refreshed = model.cartManager.refreshCart()
         // If the refresh fails, an empty list is passed on and no item is treated as out of stock.
-        if (refreshed.isSuccess()) (refreshed.response as ProcessedCartResponseLite).items else emptyList()
+        if (refreshed.isSuccess) (refreshed.data() as ProcessedCartResponseLite).items as List<ProcessedCartItem> else emptyList()
     }
     model.cartManager.removeOutOfStockItems(cartItems)
     model.refreshCart()

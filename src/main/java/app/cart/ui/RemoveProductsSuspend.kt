@@ -1,7 +1,7 @@
 package app.cart.ui
 
-import app.analytics2.AnalyticsEvent
-import app.analytics2.AnalyticsEventType
+import events.AnalyticsEvent
+import events.AnalyticsEventType
 import app.network.ApiResponse
 import app.screen.CheckoutScreens
 import cart.CartPage
@@ -15,13 +15,13 @@ suspend fun RemoveProductsSuspend(cartResult: ApiResponse<*>?, model: CartViewMo
     val removedItems = ArrayList<ProcessedCartItem>()
     // Items are captured before any removal, so removed items can still be matched after the
     // server drops them.
-    val cartItems: List<ProcessedCartItem> = if (cartResult != null && cartResult.isSuccess()) {
-        val page = cartResult.response as CartPage
-        page.cartResponse.items
+    val cartItems: List<ProcessedCartItem> = if (cartResult != null && cartResult.isSuccess) {
+        val page = cartResult.data() as CartPage
+        page.cartResponse.items as List<ProcessedCartItem>
     } else {
         val refreshed = model.cartManager.refreshCart()
         // If this refresh fails the list is empty, so nothing is reported as removed.
-        if (refreshed.isSuccess()) (refreshed.response as ProcessedCartResponseLite).items else emptyList()
+        if (refreshed.isSuccess) (refreshed.data() as ProcessedCartResponseLite).items as List<ProcessedCartItem> else emptyList()
     }
 
     productIds.forEachIndexed { index, id ->

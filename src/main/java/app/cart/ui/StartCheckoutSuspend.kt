@@ -9,30 +9,27 @@ import app.network.LoadState
 import app.screen.CheckoutScreens
 import app.screen.PdpSource
 import com.solrevan.app.cart.CartViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Starts checkout, asking the user to log in first when not authenticated. */
 suspend fun StartCheckoutSuspend(model: CartViewModel, activity: Activity) {
-    AnalyticsTracker.trackButtonDefault(model.analyticsManager, AnalyticsEvent.START_CHECKOUT)
+    model.analyticsManager.trackButton(AnalyticsEvent.START_CHECKOUT)
     // Loading state is set before the auth check, so it shows during login as well as checkout.
     model.loadState.value = ApiResponse(null, null, LoadState.LOADING, null)
 
     if (model.accountManager.isAuthenticated()) {
         // Launched rather than awaited, so this function returns before the checkout work
         // finishes.
-        model.viewModelScope.launch(Dispatchers.Main) {
-            GuestCheckoutCoroutine(model)
-        }
+        model.viewModelScope.launch(Dispatchers.Main, block = GuestCheckoutCoroutine(model, null) as suspend CoroutineScope.() -> Unit)
     } else {
         model.analyticsManager.trackScreenView(CheckoutScreens.authenticate, null)
         // Suspends until login returns a result. Any non-success result refreshes the cart instead
         // of navigating.
         val loginResult = model.accountManager.launchLogin(activity, true, false, PdpSource.CHECKOUT)
-        if (loginResult.isSuccess()) {
-            model.viewModelScope.launch(Dispatchers.Main) {
-                NavigateToCheckoutSuspend(model)
-            }
+        if ((loginResult as ApiResponse<*>).isSuccess) {
+            model.viewModelScope.launch(Dispatchers.Main, block = NavigateToCheckoutSuspend(model, null) as suspend CoroutineScope.() -> Unit)
         } else {
             model.refreshCart()
         }

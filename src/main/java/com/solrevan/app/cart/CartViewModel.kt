@@ -24,8 +24,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class CartViewModel
 constructor(
-    private val cartManager: CartRepository,
-    private val accountManager: AuthManager,
+    internal val cartManager: CartRepository,
+    internal val accountManager: AuthManager,
     private val auth0CheckoutDeepLinkHandler: CartDeepLinkHandler,
     @JvmField val opexEventManager: ErrorLogger,
     @JvmField val localeSettingsRepository: AnalyticsConfig,
