@@ -5,4 +5,6 @@ public final class e_2 {
     public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
     }
+    /** The form with the changed flags dropped (R8: always 0), as ItemLambda calls it; part: cart. */
+    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) { b(modifier, composer, 0); }
 }

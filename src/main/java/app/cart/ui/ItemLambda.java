@@ -1,6 +1,6 @@
 package app.cart.ui;
 
-import e0.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class ItemLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(pupillaryDistance, "<anonymous parameter 1>");
                 return Unit.INSTANCE;
             default:
-                b_2 item = (b_2) p0;
+                LazyItemScope item = (LazyItemScope) p0;
                 z0.n_2 composer = (z0.n_2) p1;
                 int changed = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -39,7 +39,7 @@ public final class RebateSlotLambda extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && (composerImpl = (z0.r_2) composer).D()) {
                     composerImpl.S();
                 } else {
-                    Y0.b_2 iconPainter = Bd.E_2.m(R.drawable.icon_support, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter iconPainter = Bd.E_2.m(R.drawable.icon_support, composer, 0);
                     String string = StringResources.stringResource(composer, R.string.rebate_banner_icon_description);
                     long tint = BrandColors.stone;
                     // The icon is given a fixed size of 9 and tinted stone; the string is its
