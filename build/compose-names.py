@@ -28,7 +28,7 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'app.ui.sheet.U_2':'androidx.compose.material.Colors', 'app.ui.sheet.b3_2':'androidx.compose.material.Typography', 'p0.b3_2':'androidx.compose.material.Typography',
  'app.ui.sheet.f2_2':'androidx.compose.material.Shapes', 'p0.f2_2':'androidx.compose.material.Shapes', 'app.ui.sheet.e2_2':'androidx.compose.material.ScaffoldState',
  'p0.e2_2':'androidx.compose.material.ScaffoldState', 'app.ui.sheet.p2_2':'androidx.compose.material.SnackbarHostState', 'app.ui.sheet.h2_2':'androidx.compose.material.SnackbarDuration',
- 'jf.h_2':'kotlinx.collections.immutable.ImmutableSet', 'app.layout.LayoutSpec':'androidx.compose.foundation.layout.Arrangement.Horizontal', 'app.sync2.Y_2':'androidx.compose.foundation.text.KeyboardActionScope',
+ 'cards.CardScope':'androidx.compose.foundation.layout.ColumnScope', 'jf.h_2':'kotlinx.collections.immutable.ImmutableSet', 'app.layout.LayoutSpec':'androidx.compose.foundation.layout.Arrangement.Horizontal', 'app.sync2.Y_2':'androidx.compose.foundation.text.KeyboardActionScope',
  'runtime.ComposerCompositionLocal':'androidx.compose.runtime.CompositionLocal', 'runtime.ScopeUpdateRecord':'runtime.RestartScope',
 }
 ENUMS = {'app.ui.sheet.H1_2', 'app.ui.sheet.h2_2'}  # types whose members keep their names (enum constants)
@@ -67,6 +67,8 @@ for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets',
 for n in range(0, 23):
     for p in ('functions', 'app.functions', 'Od', 'kotlinfunctions'):
         IMPORTS[f'{p}.Function{n}'] = f'kotlin.jvm.functions.Function{n}'
+for n in (1, 2):  # Od.Function1/2 are typed stubs a suspend lambda implements beside SuspendLambda (javac refuses the raw type)
+    IMPORTS.pop(f'Od.Function{n}')
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

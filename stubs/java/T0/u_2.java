@@ -8,6 +8,8 @@ package T0;
 public final class u_2 {
     public static final long e = ColorBits.named("White");
     public static final long h = ColorBits.named("Transparent");
+    /** An int R8 left where the code reads Color's Companion: each of its 3 reads is an unused local just before a Color constant is read. */
+    public static final int j = 0;
 
     /** The packed colour bits. */
     public final long a;

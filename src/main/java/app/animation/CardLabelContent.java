@@ -6,7 +6,7 @@ import app.explore.ui.StringResources;
 import app.ui.TextStyles;
 import app.ui.WarbyColors;
 
-import cards.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import com.solrevan.app.R;
 
@@ -30,12 +30,12 @@ import androidx.compose.ui.text.TextStyle;
 public final class CardLabelContent extends LambdaBase implements Function3 {
     public static final CardLabelContent instance = new CardLabelContent(3);
 
-    private static Unit content(CardScope card, Composer composer, int changed) {
+    private static Unit content(ColumnScope card, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(card, "$this$Card");
         // Masking with 81 and comparing to 16 means the card scope is marked unchanged, so the
         // composer may skip when nothing else changed.
         if ((changed & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
-            TextStyle textStyle = TextStyles.overlineStyle;
+            TextStyle textStyle = TextStyles.overline;
             // Padding is 8 dp top, 4 dp bottom and 8 dp horizontal; the last argument of each call
             // is a mask choosing which parameters keep their defaults.
             Modifier padding = a_2.m(a_2.o(ModifierCompanion.instance, 0.0f, 8, 0.0f, 4, 5), 8, 0.0f, 2);
@@ -57,6 +57,6 @@ public final class CardLabelContent extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         // Unboxes the changed flags; a non-Number third argument fails the cast.
-        return content((CardScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return content((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
     }
 }

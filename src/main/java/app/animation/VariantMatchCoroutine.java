@@ -4,7 +4,7 @@ import Ad.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class VariantMatchCoroutine extends SuspendLambda implements Function2 {
     public final MutableState matchState;
-    public final jf.h_2 selectedVariants;
+    public final kotlinx.collections.immutable.ImmutableSet selectedVariants;
     public final List variants;
 
-    public VariantMatchCoroutine(MutableState matchState, jf.h_2 selectedVariants, List variants, Continuation continuation) {
+    public VariantMatchCoroutine(MutableState matchState, kotlinx.collections.immutable.ImmutableSet selectedVariants, List variants, Continuation continuation) {
         super(2, continuation);
         this.matchState = matchState;
         this.selectedVariants = selectedVariants;
@@ -37,7 +37,7 @@ public final class VariantMatchCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         VariantMatchCoroutine coroutine = (VariantMatchCoroutine) create(scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // The body never suspends, so one call runs it to completion and returns Unit.
         coroutine.invokeSuspend(unit);
         return unit;
