@@ -1,6 +1,6 @@
 package app.wizard.quiz;
 
-import result.ResultStatus;
+import app.network.LoadState;
 
 /**
  * Maps ResultStatus ordinals to switch case numbers; NoSuchFieldError is swallowed so that a
@@ -10,14 +10,14 @@ public abstract class ResultStatusSwitchMap {
     public static final int[] $SwitchMap$result$ResultStatus;
 
     static {
-        int[] iArr = new int[ResultStatus.values().length];
+        int[] iArr = new int[LoadState.values().length];
         try {
-            ResultStatus status = ResultStatus.SUCCESS;
+            LoadState status = LoadState.SUCCESS;
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            ResultStatus status = ResultStatus.SUCCESS;
+            LoadState status = LoadState.SUCCESS;
             iArr[1] = 2;
         } catch (NoSuchFieldError unused2) {
         }
