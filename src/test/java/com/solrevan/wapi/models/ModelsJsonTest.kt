@@ -3,13 +3,16 @@ package com.solrevan.wapi.models
 import api.MoshiProvider
 import com.solrevan.analytics.models.CheckoutStartedEvent
 import com.solrevan.analytics.models.EventType
+import com.solrevan.app.common.model.checkout.PlaceOrderResponse
 import com.solrevan.app.ketch.models.ConsentUpdate
 import com.solrevan.app.ketch.models.Purpose
 import ketch.KetchPurposes
+import gc.PromptState
 import types.ItemKind
 import types.ReauthResult
 import com.squareup.moshi.JsonDataException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.OffsetDateTime
@@ -101,5 +104,19 @@ class ModelsJsonTest {
         val json = moshi.adapter(ConsentUpdate::class.java).toJson(update)
         assertTrue(json, json.contains(
             "\"purposes\":{\"analytics\":{\"allowed\":\"true\",\"legalBasisCode\":\"consent_optin\"}}"))
+    }
+
+    @Test
+    fun placedOrderNeedsTheVisitorTypeOfItsAnalytics() {
+        val adapter = moshi.adapter(PlaceOrderResponse::class.java)
+        val placed = adapter.fromJson(
+            """{"order_ids": [7], "sales_orders": [], "id": "po-1",
+                "analytics": {"visitor_type": "returning", "customer": {"id": "c-1", "first_name": "Ada"}, "has_rx": true}}""")!!
+        assertEquals(PromptState.RETURNING, placed.analytics.visitorType)
+        assertEquals(emptyList<Any>(), placed.analytics.items)
+        assertEquals(placed, adapter.fromJson(adapter.toJson(placed)))
+        assertThrows(JsonDataException::class.java) {
+            adapter.fromJson("""{"order_ids": [], "sales_orders": [], "id": "po-2", "analytics": {"customer": {}}}""")
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.solrevan.app.prescriptions.uimodel
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ManualRxEntryEye(
     val label: String,
@@ -16,10 +17,10 @@ data class ManualRxEntryEye(
      */
     private constructor(parcel: Parcel) : this(
         label = parcel.readString().orEmpty(),
-        add = if (parcel.readInt() == 1) ManualRxEntryItem.CREATOR.createFromParcel(parcel) else null,
-        axis = if (parcel.readInt() == 1) ManualRxEntryItem.CREATOR.createFromParcel(parcel) else null,
-        cyl = if (parcel.readInt() == 1) ManualRxEntryItem.CREATOR.createFromParcel(parcel) else null,
-        sph = if (parcel.readInt() == 1) ManualRxEntryItem.CREATOR.createFromParcel(parcel) else null
+        add = if (parcel.readInt() == 1) parcelableCreator<ManualRxEntryItem>().createFromParcel(parcel) else null,
+        axis = if (parcel.readInt() == 1) parcelableCreator<ManualRxEntryItem>().createFromParcel(parcel) else null,
+        cyl = if (parcel.readInt() == 1) parcelableCreator<ManualRxEntryItem>().createFromParcel(parcel) else null,
+        sph = if (parcel.readInt() == 1) parcelableCreator<ManualRxEntryItem>().createFromParcel(parcel) else null
     )
 
     /**

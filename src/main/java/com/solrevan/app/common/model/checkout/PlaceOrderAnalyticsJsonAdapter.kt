@@ -10,7 +10,7 @@ import com.solrevan.app.common.model.analytics.AnalyticsItemCounts
 import com.solrevan.app.common.model.cart.CartItem
 import com.solrevan.app.common.model.cart.CartPromotion
 import com.solrevan.app.common.model.cart.Totals
-import visitor.VisitorType
+import gc.PromptState as VisitorType
 import java.lang.reflect.Constructor
 
 /**

@@ -1,0 +1,10 @@
+package app.cart.prescriptions
+
+/**
+ * The manual-Rx sheet's page (ManualRxState.status): the eligibility screen first, then the entry
+ * form, which needs ManualRxState.entryPage.
+ */
+enum class EntryPage {
+    ELIGIBILITY,
+    INPUT,
+}
