@@ -28,6 +28,9 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'app.ui.sheet.U_2':'androidx.compose.material.Colors', 'app.ui.sheet.b3_2':'androidx.compose.material.Typography', 'p0.b3_2':'androidx.compose.material.Typography',
  'app.ui.sheet.f2_2':'androidx.compose.material.Shapes', 'p0.f2_2':'androidx.compose.material.Shapes', 'app.ui.sheet.e2_2':'androidx.compose.material.ScaffoldState',
  'p0.e2_2':'androidx.compose.material.ScaffoldState', 'app.ui.sheet.p2_2':'androidx.compose.material.SnackbarHostState', 'app.ui.sheet.h2_2':'androidx.compose.material.SnackbarDuration',
+ 'internal.LambdaBase':'kotlin.jvm.internal.Lambda', 'layout.BadgeScope':'androidx.compose.foundation.layout.RowScope', 'layout.BadgedBoxScope':'androidx.compose.foundation.layout.BoxScope',
+ 'layout.CardScope':'androidx.compose.foundation.layout.ColumnScope', 'painter.PainterRef':'androidx.compose.ui.graphics.painter.Painter', 'app.flow2.AlignmentValue':'androidx.compose.ui.Alignment',
+ 'app.layout.BoxMeasurePolicy':'androidx.compose.ui.layout.MeasurePolicy',
  'runtime.ComposerCompositionLocal':'androidx.compose.runtime.CompositionLocal', 'runtime.ScopeUpdateRecord':'runtime.RestartScope',
 }
 ENUMS = {'app.ui.sheet.H1_2', 'app.ui.sheet.h2_2'}  # types whose members keep their names (enum constants)
@@ -59,6 +62,12 @@ IMPORTS = {
  'runtime.RecomposeScopeImplKt':'androidx.compose.runtime.RecomposeScopeImplKt',
  'material.TooltipState':'androidx.compose.material3.TooltipState', 'tooltip.TooltipState':'androidx.compose.material3.TooltipState',
  'Yb.WarbyColors':'app.ui.WarbyColors',
+ 'app.compose.runtime.Applier':'androidx.compose.runtime.Applier', 'app.compose.runtime.Composer':'androidx.compose.runtime.Composer',
+ 'app.compose.runtime.CompositionLocalMap':'androidx.compose.runtime.CompositionLocalMap', 'app.compose.runtime.ComposableLambda':'lambdas.ComposableLambda',
+ 'core.Unit':'kotlin.Unit', 'internal.Intrinsics':'kotlin.jvm.internal.Intrinsics',
+ 'layout.FlowRowScope':'androidx.compose.foundation.layout.FlowRowScope', 'scale.ContentScale':'androidx.compose.ui.layout.ContentScale', 'compose.ComposableLambda':'lambdas.ComposableLambda',
+ 'pager.PagerState':'androidx.compose.foundation.pager.PagerState', 'pager.DefaultPagerState':'androidx.compose.foundation.pager.PagerState',
+ 'unit.Density':'androidx.compose.ui.unit.Density', 'unit.IntOffset':'androidx.compose.ui.unit.IntOffset',
  'kotlinbase.Failure':'kotlin.Result.Failure', 'kotlinjvm.Intrinsics':'kotlin.jvm.internal.Intrinsics',
 }
 for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets', 'Yb', 'components', 'app.components', 'toolbar'):
@@ -72,6 +81,7 @@ CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons i
  (r'\bnew A1\.E_2\((?=[^,]+, [^,]+, \d+\))', 'compose.TextFieldValues.of('),  # TextFieldValue(text, selection, mask)
  (r'\bnew d0\.n0_2\(', 'compose.Paddings.of('),  # PaddingValues(start, top, end, bottom)
  (r'\bnew F1\.i\(', 'compose.TextAligns.of('),  # TextAlign box (value)
+ (r'\bnew IntOffset\((?=\w+\);)', 'compose.IntOffsets.box('),  # boxed IntOffset from its packed long
  (r'\bnew k0\.a0_2\((?=[^,]+, [^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardOptionsOf.of('),  # KeyboardOptions(cap, autoCorrect, type, ime, platform, mask)
 ]
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')

@@ -93,6 +93,8 @@ public abstract class ComposerWrapper implements z0.n_2 {
     // ---- readable invented names ----
     public final void end(boolean isNode) { q(isNode); }
     public final void endGroup() { q(false); }
+    public final void endGroup(boolean isNode) { q(isNode); }
+    public final CompositionLocalMap currentCompositionLocalScope() { return real.getCurrentCompositionLocalMap(); }
     public final void startGroup(int key) { Y(key); }
     public final CompositionLocalMap currentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
     public final CompositionLocalMap currentLocals() { return real.getCurrentCompositionLocalMap(); }

@@ -5,10 +5,10 @@ import app.wizard.ui.FloatRanges;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import pager.DefaultPagerState;
-import pager.PagerState;
-import unit.Density;
-import unit.IntOffset;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * Offset function that moves an indicator across pager items according to the current page and the
@@ -22,23 +22,23 @@ implements Function1 {
     public final int $itemWidth;
     public final int $itemsPadding;
 
-    public OffsetModifierLambda(DefaultPagerState pagerState, int itemCount, int itemWidth, int itemsPadding) {
+    public OffsetModifierLambda(PagerState pagerState, int itemCount, int itemWidth, int itemsPadding) {
+        super(1);
         this.$scrollState = pagerState;
         this.$itemCount = itemCount;
         this.$itemWidth = itemWidth;
         this.$itemsPadding = itemsPadding;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object object) {
         Intrinsics.checkNotNullParameter((Density)object, "$this$offset");
         PagerState pagerState = this.$scrollState;
-        int currentPage = pagerState.currentPage();
-        float offsetFraction = pagerState.currentPageOffsetFraction();
+        int currentPage = pagerState.getCurrentPage();
+        float offsetFraction = pagerState.getCurrentPageOffsetFraction();
         // Gives -1, 0 or 1, the direction of the partial scroll, since the two currentPage calls
         // cancel out.
-        float pageDelta = pagerState.currentPage() + (int)Math.signum(offsetFraction) - currentPage;
+        float pageDelta = pagerState.getCurrentPage() + (int)Math.signum(offsetFraction) - currentPage;
         // Fractional page position, clamped to the valid item range.
         float position = Math.abs(offsetFraction) * pageDelta + currentPage;
         int lastIndex = this.$itemCount - 1;
@@ -47,6 +47,6 @@ implements Function1 {
         // Each step is one item plus padding: with width 40, padding 8 and position 1.75, x is 84;
         // the result is truncated toward zero and y is always 0.
         long offset = IntOffsets.of((int)((this.$itemWidth + this.$itemsPadding) * clampedPosition), 0);
-        return new IntOffset(offset);
+        return compose.IntOffsets.box(offset);
     }
 }

@@ -4,21 +4,21 @@ import app.flow2.ModifierCompanion;
 import app.ui.AppColors;
 import app.ui.TextStyles;
 import composable.ComposableLambdas;
-import core.Unit;
-import functions.Function3;
-import internal.Intrinsics;
-import internal.LambdaBase;
-import layout.BadgeScope;
-import layout.BadgedBoxScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
 import material.BadgeComposables;
 import material.TextComposables;
 import app.wizard.ui.ClickableModifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import shapes.ThemeSpacing;
 
 // Branch 0 draws the count text inside a badge; branch 1 places that badge when the count is positive.
-public final class BadgeLambda extends LambdaBase implements Function3 {
+public final class BadgeLambda extends Lambda implements Function3 {
 
     /**
      * count is the number shown in the badge. A value of zero or below hides the badge.
@@ -43,10 +43,10 @@ public final class BadgeLambda extends LambdaBase implements Function3 {
     }
 
     private Object invoke0(Object receiver, Object composerObject, Object changedFlags) {
-        BadgeScope badgeScope = (BadgeScope) receiver;
+        RowScope badgeScope = (RowScope) receiver;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedFlags).intValue();
-        Intrinsics.checkParameter(badgeScope, "$this$Badge");
+        Intrinsics.checkNotNullParameter(badgeScope, "$this$Badge");
         if ((intValue & 0x51) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.canSkip()) {
@@ -63,10 +63,10 @@ public final class BadgeLambda extends LambdaBase implements Function3 {
     }
 
     private Object invoke1(Object receiver, Object composerObject, Object changedFlags) {
-        BadgedBoxScope badgedBoxScope = (BadgedBoxScope) receiver;
+        BoxScope badgedBoxScope = (BoxScope) receiver;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedFlags).intValue();
-        Intrinsics.checkParameter(badgedBoxScope, "$this$BadgedBox");
+        Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
         if ((intValue & 0x51) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.canSkip()) {

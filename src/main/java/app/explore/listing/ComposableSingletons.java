@@ -1,6 +1,6 @@
 package app.explore.listing;
 
-import app.compose.runtime.ComposableLambda;
+import lambdas.ComposableLambda;
 
 public abstract class ComposableSingletons {
 

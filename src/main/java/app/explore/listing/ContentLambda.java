@@ -3,21 +3,21 @@ package app.explore.listing;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.compose.material.ProgressIndicators;
-import app.compose.runtime.Applier;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.layout.BoxLayouts;
-import app.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.resources.CollectionsKt2;
 import app.ui.content.ComposeHelpers;
 
@@ -44,7 +44,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier boxModifier = SizeKt.fillMaxWidth(ModifierCompanion.DEFAULT, 1.0f);
-            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             ComposerImpl composerImpl2 = (ComposerImpl) c;
             int key = composerImpl2.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl2.currentCompositionLocalScope();

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 
 private fun dp(value: Float, mask: Int, bit: Int) = if (mask and (1 shl bit) != 0) 0.dp else value.dp
 
+fun i(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp) // OffsetKt.offset (R8 merged it here)
 fun j(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 fun k(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
