@@ -7,45 +7,45 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.explore.ui.StringResources;
-import app.flow2.Alignment;
-import app.flow2.AlignmentValue;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 import app.flow2.ModifierCompanion;
 import app.ui.BrandColors;
 import app.ui.TextStyles;
 
 import com.google.android.material.sidesheet.TextUnits;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Shapes;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.CardScope;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 import material.TextComposables;
 
-import painter.PainterRef;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.IconComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import scale.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import scale.ContentScales;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves four card bodies chosen by kind: 0 empty, 1 image, 2 label row, 3 blank. Arity
  * is 3 because the body receives the scope, the composer and the changed flags.
  */
-public final class CardContentLambda extends LambdaBase implements Function3 {
+public final class CardContentLambda extends Lambda implements Function3 {
     /**
      * Shared instances, so the same lambda object is reused on every composition.
      */
@@ -66,7 +66,7 @@ public final class CardContentLambda extends LambdaBase implements Function3 {
         // 2 falls to the blank body.
         switch (this.kind) {
             case 0: {
-                CardScope cardScope = (CardScope) scope;
+                ColumnScope cardScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -81,7 +81,7 @@ public final class CardContentLambda extends LambdaBase implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CardScope cardScope = (CardScope) scope;
+                ColumnScope cardScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -94,12 +94,12 @@ public final class CardContentLambda extends LambdaBase implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                PainterRef painter = IconComposables.painterResource(2131231264, composer, 0);
-                AlignmentValue alignment = Alignment.center;
+                Painter painter = IconComposables.painterResource(2131231264, composer, 0);
+                Alignment alignment = Alignment.Companion.getCenter();
                 ContentScale contentScale = ContentScales.imageScale;
                 // The empty string is the image's content description; the size modifier fixes the
                 // image at 132.
-                ImageComposables.Image(painter, "", SizeKt.size(ModifierCompanion.INSTANCE, 132), alignment, contentScale, 0.0f, null, composer, 28088, 96);
+                ImageComposables.Image(painter, "", androidx.compose.foundation.layout.c_2.p(ModifierCompanion.INSTANCE, 132), alignment, contentScale, 0.0f, null, composer, 28088, 96);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -118,19 +118,19 @@ public final class CardContentLambda extends LambdaBase implements Function3 {
                 }
                 String label = StringResources.stringResource(composer, 2132017857);
                 TextStyle textStyle = TextStyles.titleSmall;
-                TextComposables.Text(label, PaddingKt.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 4, 0.0f, 11), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 48, 1572864, 65532);
+                TextComposables.Text(label, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 4, 0.0f, 11), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 48, 1572864, 65532);
                 String tagLabel = StringResources.stringResource(composer, 2132017858);
                 // The tag text uses 12 sp on an 18 sp line height over the small title style, so
                 // it reads smaller than the label beside it.
-                TextStyle tagStyle = TextStyle.copy(textStyle, 0, TextUnits.sp(12), null, null, null, 0, null, 0, TextUnits.sp(18), null, null, 16646141);
+                TextStyle tagStyle = u1.L_2.a(textStyle, 0, TextUnits.sp(12), null, null, null, 0, null, 0, TextUnits.sp(18), null, null, 16646141);
                 // The ivory rectangle background sits under the padding, so the tag's padding is
                 // filled with that colour.
-                TextComposables.Text(tagLabel, PaddingKt.paddingWithDefaults(BackgroundKt.background(ModifierCompanion.INSTANCE, BrandColors.ivory, Shapes.rectangle), 4, 1, 4, 0.0f, 8), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 65532);
+                TextComposables.Text(tagLabel, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE, BrandColors.ivory, Shapes.rectangle), 4, 1, 4, 0.0f, 8), 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 65532);
                 TextComposables.Text(StringResources.stringResource(composer, 2132017859), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65534);
                 return Unit.INSTANCE;
             }
             default: {
-                CardScope cardScope = (CardScope) scope;
+                ColumnScope cardScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");

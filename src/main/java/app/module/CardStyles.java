@@ -1,6 +1,6 @@
 package app.module;
 
-import compose.ComposableLambda;
+import lambdas.ComposableLambda;
 
 public abstract class CardStyles {
     /**

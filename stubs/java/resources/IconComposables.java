@@ -1,0 +1,9 @@
+package resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+
+/** Stand-in: invented readable name of compose ui's PainterResources_androidKt; painterResource handed on. */
+public final class IconComposables {
+    public static Painter painterResource(int id, Composer composer, int changed) { return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed); }
+}
