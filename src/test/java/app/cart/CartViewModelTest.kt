@@ -1,5 +1,6 @@
 package app.cart
 
+import app.cart.ui.CartActionLambda
 import app.config.ConfigComponent
 import app.config.DependencyContainer
 import app.network.ApiEndpoints
@@ -107,5 +108,20 @@ class CartViewModelTest {
         val after = shown { true }
         assertEquals(before, after)
         assertEquals(listOf(1001.0, 1002.0), heldByStandIn())
+    }
+
+    @Test
+    fun theCartScreensOutOfStockActionRemovesTheLinesShownOutOfStock() {
+        // Durand goes out of stock at the backend before the cart is shown.
+        val cartId = "cart-" + container.deviceIdManagerProvider.get().getDeviceId()
+        CartRoutes.cart(server, cartId).items.first { it["pc_product_id"] == 1001.0 }["in_stock"] = false
+        viewModel.refreshCart()
+        shown { it.items.size == 2 }
+
+        // The screen's remove-out-of-stock handler (kind 3) reloads through the cart it shows.
+        CartActionLambda(viewModel, 3).invoke()
+        val left = shown { it.items.size == 1 }
+        assertEquals(listOf("Haskell"), headlines(left))
+        assertEquals(listOf(1002.0), heldByStandIn())
     }
 }

@@ -29,7 +29,7 @@ public final class CartActionLambda extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CartViewModel cartViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -45,9 +45,9 @@ public final class CartActionLambda extends Lambda implements Function0 {
                 // coroutine can still use the previous data.
                 ApiResponse apiResponse = (ApiResponse) loadState.d();
                 loadState.k(new ApiResponse(null, null, LoadState.LOADING, null));
-                D2.a_2 scope = androidx.lifecycle.o0_2.k(cartViewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.k(cartViewModel);
                 ((RowMarkerImpl) cartViewModel.dispatchers).getClass();
-                wf.e_2 defaultDispatcher = Dispatchers.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The reload runs in the view model's scope, so it is cancelled when the view
                 // model is cleared.
                 pf.C_2.z(scope, wf.d_2.c, null, new CartReloadCoroutine(apiResponse, cartViewModel, null), 2);

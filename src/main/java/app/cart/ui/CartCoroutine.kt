@@ -10,6 +10,6 @@ import androidx.compose.runtime.MutableState
 suspend fun CartCoroutine(itemsLiveData: MutableState<List<*>>, items: List<*>, model: CartViewModel, removeCartItemUseCase: CheckoutMetrics) {
     // The new list is published first, so the sheet hides over already-updated items.
     itemsLiveData.value = items
-    AnalyticsTracker.trackButtonDefault(model.analyticsManager, AnalyticsEvent.REMOVE_CART_ITEM)
+    model.analyticsManager.trackButton(AnalyticsEvent.REMOVE_CART_ITEM)
     removeCartItemUseCase.hide()
 }

@@ -13,7 +13,7 @@ class CartRemoveFlushJob(
 ) {
     suspend operator fun invoke() {
         // The "no" answer is tracked before the flush.
-        viewModel.analyticsManager.trackButtonDefault(
+        viewModel.analyticsManager.trackButton(
             AnalyticsEvent.REMOVE_CART_REMOVE_NO
         )
         queue.flush()

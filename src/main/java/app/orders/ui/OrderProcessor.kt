@@ -88,6 +88,10 @@ class OrderProcessor(
         return ManualRxActionLambda(processed.map { StoreItemModel(it, FloatingButtonMode.NONE) }, 0, processed)
     }
 
+    /** The suspend form `OrderSummaryContinuation` resumes (JVM name processOrderList): hands on to [processOrderList]. */
+    @JvmName("processOrderList")
+    suspend fun processOrderListSuspend(orders: List<Order>): ManualRxActionLambda = processOrderList(orders)
+
     private fun processWpOrder(order: WpOrder): ProcessedOrder {
         val status = order.status
         val lines = order.items.orEmpty().mapNotNull { processWpLine(it) }

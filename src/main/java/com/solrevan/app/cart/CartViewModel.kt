@@ -1,6 +1,6 @@
 package com.solrevan.app.cart
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.U_2
 import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsTracker
@@ -32,8 +32,8 @@ constructor(
     private val warbyLinkProvider: MobileUrlBuilder,
     @JvmField val analyticsManager: AnalyticsTracker,
 ) : ScreenDirector() {
-    private val dispatcherProvider: RowMarker = RowMarkerImpl.instance
-    @JvmField val loadState: MutableLiveData<ApiResponse<CartState>> = MutableLiveData()
+    @JvmField val dispatchers: RowMarker = RowMarkerImpl.instance
+    @JvmField val loadState: U_2<ApiResponse<CartState>> = U_2()
     @JvmField val isLoading = AtomicBoolean(false)
 
     init {
@@ -63,7 +63,7 @@ constructor(
 
         // Work runs on the io dispatcher; postValue is used because it can be called off the main
         // thread.
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatchers.io()) {
             isLoading.set(true)
             loadState.postValue(fetchCartPage())
             isLoading.set(false)
@@ -98,7 +98,7 @@ constructor(
                 null,
             )
         )
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatchers.io()) {
             cartManager.replaceCart(itemIds)
                 .onSuccess { loadState.postValue(fetchCartPage()) }
                 .onFailure { lastCart?.let { loadState.postValue(it) } }
