@@ -29,6 +29,10 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'app.ui.sheet.f2_2':'androidx.compose.material.Shapes', 'p0.f2_2':'androidx.compose.material.Shapes', 'app.ui.sheet.e2_2':'androidx.compose.material.ScaffoldState',
  'p0.e2_2':'androidx.compose.material.ScaffoldState', 'app.ui.sheet.p2_2':'androidx.compose.material.SnackbarHostState', 'app.ui.sheet.h2_2':'androidx.compose.material.SnackbarDuration',
  'cards.CardScope':'androidx.compose.foundation.layout.ColumnScope', 'jf.h_2':'kotlinx.collections.immutable.ImmutableSet', 'app.layout.LayoutSpec':'androidx.compose.foundation.layout.Arrangement.Horizontal', 'app.sync2.Y_2':'androidx.compose.foundation.text.KeyboardActionScope',
+ 'app.layout.HorizontalArrangement':'androidx.compose.foundation.layout.Arrangement.Horizontal', 'app.layout.ArrangementVertical':'androidx.compose.foundation.layout.Arrangement.Vertical',
+ 'app.flow2.VerticalAlignment':'androidx.compose.ui.Alignment.Vertical', 'app.flow2.AlignmentVertical':'androidx.compose.ui.Alignment.Horizontal',  # AlignmentVertical holds centerHorizontally/start
+ 'app.layout.MeasurePolicyState':'androidx.compose.ui.layout.MeasurePolicy', 'app.layout.MeasurePolicy':'androidx.compose.ui.layout.MeasurePolicy',
+ 'app.runtime.CompositionLocals':'androidx.compose.runtime.CompositionLocalMap',
  'runtime.ComposerCompositionLocal':'androidx.compose.runtime.CompositionLocal', 'runtime.ScopeUpdateRecord':'runtime.RestartScope',
 }
 ENUMS = {'app.ui.sheet.H1_2', 'app.ui.sheet.h2_2'}  # types whose members keep their names (enum constants)
@@ -49,7 +53,8 @@ IMPORTS = {
  'u1.TextStyle':'androidx.compose.ui.text.TextStyle', 'text.TextStyle':'androidx.compose.ui.text.TextStyle', 'styles.TextStyle':'androidx.compose.ui.text.TextStyle',
  'A1.TextFieldValue':'androidx.compose.ui.text.input.TextFieldValue',
  'runtime.CompositionLocalMap':'androidx.compose.runtime.CompositionLocalMap',
- 'runtime.Applier':'androidx.compose.runtime.Applier', 'z0.Applier':'androidx.compose.runtime.Applier',
+ 'runtime.Applier':'androidx.compose.runtime.Applier', 'app.runtime.Applier':'androidx.compose.runtime.Applier', 'app.runtime.CompositionLocalMap':'androidx.compose.runtime.CompositionLocalMap',
+ 'app.collections.CollectionsKt':'kotlin.collections.CollectionsKt', 'app.jvm.Intrinsics':'kotlin.jvm.internal.Intrinsics', 'z0.Applier':'androidx.compose.runtime.Applier',
  'j1.MeasurePolicy':'androidx.compose.ui.layout.MeasurePolicy', 'j1.IntrinsicMeasurable':'androidx.compose.ui.layout.IntrinsicMeasurable',
  'coroutines.CoroutineScope':'kotlinx.coroutines.CoroutineScope', 'lazy.LazyItemScope':'androidx.compose.foundation.lazy.LazyItemScope',
  'app.runtime.ComposerKt':'runtime.ComposerKt', 'app.core.ComposerKt':'runtime.ComposerKt', 'composeruntime.ComposerKt':'runtime.ComposerKt', 'z0.ComposerKt':'runtime.ComposerKt', 'app.compose.runtime.ComposerKt':'runtime.ComposerKt', 'app.compose.ComposerKt':'runtime.ComposerKt', 'app.composer.ComposerKt':'runtime.ComposerKt', 'compose.ComposerKt':'runtime.ComposerKt', 'W.ComposeHelpers':'app.ui.content.ComposeHelpers', 'M0.ModifierMaterializer':'app.flow2.ModifierMaterializer', 'M0.ModifierCompanion':'app.flow2.ModifierCompanion',

@@ -10,14 +10,14 @@ import app.core.ComposeNodeSetter;
 import app.explore.ui.CtaButtonContentKt;
 import app.flow2.Alignments;
 import app.flow2.ModifierMaterializer;
-import app.flow2.VerticalAlignment;
-import app.layout.HorizontalArrangement;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.LayoutMeasurePolicies;
-import app.layout.MeasurePolicyState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.module.CtaActions;
 import app.runtime.ComposeSupport;
 import runtime.ComposerState;
-import app.runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.content.ComposeHelpers;
 import com.solrevan.wapi.models.CTA;
 import com.solrevan.wapi.models.StyleBtns;
@@ -33,11 +33,11 @@ import java.util.List;
 public final class CtaButtonContent extends Lambda implements Function2 {
     public final int kind;
     public final Modifier modifier;
-    public final HorizontalArrangement arrangement;
+    public final Horizontal arrangement;
     public final List items;
     public final CtaActions onClick;
 
-    public CtaButtonContent(Modifier modifier, HorizontalArrangement arrangement, List list, CtaActions ctaActions, int i) {
+    public CtaButtonContent(Modifier modifier, Horizontal arrangement, List list, CtaActions ctaActions, int i) {
         super(2);
         this.kind = i;
         this.modifier = modifier;
@@ -67,12 +67,12 @@ public final class CtaButtonContent extends Lambda implements Function2 {
                     c.skipToGroupEnd();
                 } else {
                     ComposerState c2 = (ComposerState) composer;
-                    VerticalAlignment verticalAlignment = Alignments.rowVerticalAlignment;
+                    Vertical verticalAlignment = Alignments.rowVerticalAlignment;
                     // The measure policy is built from this arrangement with the row vertical
                     // alignment, so it must be computed before the node is created and set on it.
-                    MeasurePolicyState measurePolicyState = LayoutMeasurePolicies.measurePolicy(this.arrangement, verticalAlignment, composer, 0);
+                    MeasurePolicy measurePolicyState = LayoutMeasurePolicies.measurePolicy(this.arrangement, verticalAlignment, composer, 0);
                     int i2 = c2.compoundKeyHash;
-                    CompositionLocals locals = c2.currentLocals();
+                    CompositionLocalMap locals = c2.currentLocals();
                     Modifier materializedModifier = ModifierMaterializer.materialize(modifier, composer);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
@@ -114,7 +114,7 @@ public final class CtaButtonContent extends Lambda implements Function2 {
                     // The style picks the button color; unlisted styles and several listed ones
                     // fall back to blue, while 10, 12, 13, 14 and 2 get white, stone, charcoal,
                     // ice and denim.
-                    switch (WhenMappings.$SwitchMap$com$solrevan$wapi$models$StyleBtns[styleBtns.ordinal()]) {
+                    switch (EnumSwitchMaps.styleBtnsMap[styleBtns.ordinal()]) {
                         case 1:
                         case 5:
                         case 6:
@@ -164,10 +164,10 @@ public final class CtaButtonContent extends Lambda implements Function2 {
                     c3.skipToGroupEnd();
                 } else {
                     ComposerState c4 = (ComposerState) composer2;
-                    VerticalAlignment verticalAlignment2 = Alignments.rowVerticalAlignment;
-                    MeasurePolicyState measurePolicyState2 = LayoutMeasurePolicies.measurePolicy(this.arrangement, verticalAlignment2, composer2, 0);
+                    Vertical verticalAlignment2 = Alignments.rowVerticalAlignment;
+                    MeasurePolicy measurePolicyState2 = LayoutMeasurePolicies.measurePolicy(this.arrangement, verticalAlignment2, composer2, 0);
                     int i3 = c4.compoundKeyHash;
-                    CompositionLocals locals2 = c4.currentLocals();
+                    CompositionLocalMap locals2 = c4.currentLocals();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(modifier, composer2);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeConstructor constructor2 = ComposeNodeFields.constructor;
@@ -203,10 +203,10 @@ public final class CtaButtonContent extends Lambda implements Function2 {
                     c5.skipToGroupEnd();
                 } else {
                     ComposerState c6 = (ComposerState) composer3;
-                    VerticalAlignment verticalAlignment3 = Alignments.rowVerticalAlignment;
-                    MeasurePolicyState measurePolicyState3 = LayoutMeasurePolicies.measurePolicy(this.arrangement, verticalAlignment3, composer3, 0);
+                    Vertical verticalAlignment3 = Alignments.rowVerticalAlignment;
+                    MeasurePolicy measurePolicyState3 = LayoutMeasurePolicies.measurePolicy(this.arrangement, verticalAlignment3, composer3, 0);
                     int i4 = c6.compoundKeyHash;
-                    CompositionLocals locals3 = c6.currentLocals();
+                    CompositionLocalMap locals3 = c6.currentLocals();
                     Modifier materializedModifier3 = ModifierMaterializer.materialize(modifier, composer3);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     ComposeNodeConstructor constructor3 = ComposeNodeFields.constructor;

@@ -5,8 +5,8 @@ import com.solrevan.wapi.models.CTA;
 import java.util.List;
 
 import androidx.compose.foundation.layout.c_2;
-import androidx.compose.ui.Alignment;
-import app.flow2.AlignmentVertical;
+import app.flow2.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
@@ -17,22 +17,22 @@ import app.core.ComposeNodeSetter;
 import app.ui.content.ComposeHelpers;
 import app.explore.ui.PriceText;
 import app.module.CtaActions;
-import app.collections.CollectionsKt;
-import app.jvm.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.LambdaBase;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
 import runtime.ComposerKt;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.layout.Arrangement;
-import app.layout.ArrangementVertical;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.layout.CompositionLocalProviderKt;
 import app.layout.LayoutMeasurePolicies;
-import app.layout.MeasurePolicy;
-import app.layout.MeasurePolicyState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.RowScope;
 import app.layout.SpacerKt;
 
@@ -71,7 +71,7 @@ public final class CtaButtonsContent extends LambdaBase implements Function2 {
                 if ((((Number) object2).intValue() & 0xB) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    AlignmentVertical alignmentVertical = Alignment.centerHorizontally;
+                    Horizontal alignmentVertical = Alignment.centerHorizontally;
                     // This is a column with top arrangement and centered children. The 48 is a
                     // changed-flags argument passed through to the policy call.
                     MeasurePolicy measurePolicy = CompositionLocalProviderKt.columnMeasurePolicy(Arrangement.top, alignmentVertical, composer, 48);
@@ -132,7 +132,7 @@ public final class CtaButtonsContent extends LambdaBase implements Function2 {
                 if ((((Number) object2).intValue() & 0xB) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    AlignmentVertical alignmentVertical = Alignment.centerHorizontally;
+                    Horizontal alignmentVertical = Alignment.centerHorizontally;
                     MeasurePolicy measurePolicy = CompositionLocalProviderKt.columnMeasurePolicy(Arrangement.top, alignmentVertical, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
@@ -174,7 +174,7 @@ public final class CtaButtonsContent extends LambdaBase implements Function2 {
                 if ((((Number) object2).intValue() & 0xB) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    AlignmentVertical alignmentVertical = Alignment.centerHorizontally;
+                    Horizontal alignmentVertical = Alignment.centerHorizontally;
                     MeasurePolicy measurePolicy = CompositionLocalProviderKt.columnMeasurePolicy(Arrangement.top, alignmentVertical, composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
@@ -216,7 +216,7 @@ public final class CtaButtonsContent extends LambdaBase implements Function2 {
                 } else {
                     // This is a row whose children are spaced 12 apart and aligned to the top.
                     // Each of its two children is a weighted column.
-                    MeasurePolicyState rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.top, composer, 6);
+                    MeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.top, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -251,8 +251,8 @@ public final class CtaButtonsContent extends LambdaBase implements Function2 {
                     // Weight 1.0 with fill=true in both columns splits the row width equally
                     // between the two buttons.
                     Modifier firstWeighted = rowScope.weight(modifierCompanion, 1.0f, true);
-                    ArrangementVertical arrangementTop = Arrangement.top;
-                    AlignmentVertical alignmentStart = Alignment.start;
+                    Vertical arrangementTop = Arrangement.top;
+                    Horizontal alignmentStart = Alignment.start;
                     MeasurePolicy firstColumnPolicy = CompositionLocalProviderKt.columnMeasurePolicy(arrangementTop, alignmentStart, composer, 0);
                     int firstKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap firstLocalMap = composerImpl.currentCompositionLocalMap();
@@ -316,7 +316,7 @@ public final class CtaButtonsContent extends LambdaBase implements Function2 {
                 if ((((Number) object2).intValue() & 0xB) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    MeasurePolicyState rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.top, composer, 6);
+                    MeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.top, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -347,8 +347,8 @@ public final class CtaButtonsContent extends LambdaBase implements Function2 {
                     RowScope rowScope = RowScope.INSTANCE;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier firstWeighted = rowScope.weight(modifierCompanion, 1.0f, true);
-                    ArrangementVertical arrangementTop = Arrangement.top;
-                    AlignmentVertical alignmentStart = Alignment.start;
+                    Vertical arrangementTop = Arrangement.top;
+                    Horizontal alignmentStart = Alignment.start;
                     MeasurePolicy firstColumnPolicy = CompositionLocalProviderKt.columnMeasurePolicy(arrangementTop, alignmentStart, composer, 0);
                     int firstKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap firstLocalMap = composerImpl.currentCompositionLocalMap();
@@ -407,7 +407,7 @@ public final class CtaButtonsContent extends LambdaBase implements Function2 {
                 if ((((Number) object2).intValue() & 0xB) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
-                    AlignmentVertical alignmentVertical = Alignment.centerHorizontally;
+                    Horizontal alignmentVertical = Alignment.centerHorizontally;
                     // The default layout is a column spaced by 12, so no explicit spacers are
                     // needed. It shows the first and last CTAs as two full buttons.
                     MeasurePolicy measurePolicy = CompositionLocalProviderKt.columnMeasurePolicy(Arrangement.spacedBy(12), alignmentVertical, composer, 54);

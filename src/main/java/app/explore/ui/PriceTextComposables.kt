@@ -199,6 +199,16 @@ fun ctaButton(cta: CTA, isPrimary: Boolean, isDisabled: Boolean = false, enabled
     }
 }
 
+/** A CTA as a filled button in the colour given (its text, unless given, charcoal on light colours, else white). */
+@Composable
+fun coloredCtaButton(cta: CTA, isDisabled: Boolean = false, color: Long, textColor: Long = 0L, onClick: () -> Unit) {
+    val container = colorOf(color)
+    val content = colorOf(textColor).takeIf { it != Color.Unspecified } ?: contentOn(container)
+    Button(onClick, Modifier.fillMaxWidth(), !isDisabled, colors = ButtonDefaults.buttonColors(containerColor = container, contentColor = content)) {
+        Text(cta.copy, style = TextStyles.labelLarge)
+    }
+}
+
 /** A CTA as a text link (underlined), in the colour and size given. */
 @Composable
 fun ctaTextButton(cta: CTA, isPrimary: Boolean = false, color: Long = 0L, fontSize: Long = 0L, onClick: () -> Unit) {
