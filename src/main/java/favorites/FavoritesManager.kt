@@ -40,7 +40,25 @@ class FavoritesManager(private val prefs: SharedPreferences) {
         for (ref in listeners) ref.get()?.moreBadgeCount?.postValue(count)
     }
 
+    /** Records a search for [term] (the search screen's suggestion). */
+    suspend fun recordSearchTerm(term: String) = recordSearch(term, null)
+
+    /**
+     * Records a search for [term] among the recent terms kept in the preferences (newest first, each
+     * once); [source] (the screen) is kept as the latest search's.
+     */
+    suspend fun recordSearch(term: String, source: String?) {
+        withContext(Dispatchers.IO) {
+            val stored = prefs.getString(KEY_RECENT_SEARCHES, null)?.split('\n')?.filter { it.isNotEmpty() }.orEmpty()
+            val recent = listOf(term) + stored.filter { it != term }
+            prefs.edit().putString(KEY_RECENT_SEARCHES, recent.joinToString("\n"))
+                .putString(KEY_LAST_SEARCH_SOURCE, source).apply()
+        }
+    }
+
     companion object {
         const val KEY_FAVORITES = "favorite_frame_ids"
+        const val KEY_RECENT_SEARCHES = "recent_search_terms"
+        const val KEY_LAST_SEARCH_SOURCE = "last_search_source"
     }
 }

@@ -1,6 +1,6 @@
 package app.filter.sheet;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.solrevan.app.plp.filter.FilterViewModel;
 import com.solrevan.wapi.models.ToolbarTabItem;

@@ -13,11 +13,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Coroutine body that fills the shared cache once per tab name. The value for each name comes from

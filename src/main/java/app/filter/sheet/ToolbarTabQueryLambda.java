@@ -1,6 +1,6 @@
 package app.filter.sheet;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.flow.transform.ToolbarTabClickHandler;
 

@@ -94,6 +94,9 @@ class  FilterViewModel(
             applySelectedFilters()
         }
     }
+    /** A tab item's click (the sheet's `FilterQueryLambda`): chooses its filter, or clears it when chosen. */
+    fun selectQuery(query: String) = onQueryChanged(query)
+
     private suspend fun applySelectedFilters() {
         // The snapshot is taken under the lock so the count request uses one consistent selection.
         val selectedSnapshot = mutex.withLock {

@@ -2,11 +2,15 @@ package com.solrevan.app.plp.filter
 
 import android.os.Looper
 import app.config.ConfigComponent
+import app.filter.sheet.FilterQueryLambda
+import app.filter.sheet.ToolbarTabQueryLambda
+import app.flow.transform.ToolbarTabClickHandler
 import app.config.ConfigSource
 import app.config.DependencyContainer
 import app.network.ApiEndpoints
 import app.network.LoadState
 import backend.StandInServer
+import com.solrevan.wapi.models.ToolbarTabItem
 import com.solrevan.app.SolrevanApplication
 import kotlinx.collections.immutable.persistentSetOf
 import org.junit.After
@@ -50,10 +54,13 @@ class FilterTest {
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY)
     }
 
-    /** Chooses (or, chosen again, clears) a filter and waits for the count the catalog answers. */
-    private fun choose(query: String): Int? {
+    /**
+     * Chooses (or, chosen again, clears) a filter by a click on its tab item in the sheet (by default the item's
+     * own click, `FilterQueryLambda`) and waits for the count the catalog answers.
+     */
+    private fun choose(query: String, click: (ToolbarTabItem) -> Unit = { FilterQueryLambda(viewModel, it, 0).invoke() }): Int? {
         val before = viewModel.uiState.value
-        viewModel.onQueryChanged(query)
+        click(ToolbarTabItem(query))
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -70,7 +77,9 @@ class FilterTest {
     fun aFilterChosenNarrowsTheListing() {
         // Six frames; two are round, and of those one has a metal eyewire.
         assertEquals(2, choose("shape=round"))
-        assertEquals(1, choose("material=metal"))
+        // A tab's click handed on by the sheet's function reference to the view model's selectQuery.
+        val handler = ToolbarTabClickHandler(1, viewModel, FilterViewModel::class.java, "selectQuery", "selectQuery(Ljava/lang/String;)V", 0, 0)
+        assertEquals(1, choose("material=metal") { ToolbarTabQueryLambda(handler, it, 1).invoke() })
         val last = server.received.last()
         assertEquals("/v1/catalog/frames/search", last.path)
         assertTrue(last.query.contains("shape=round") && last.query.contains("material=metal"))
