@@ -3,9 +3,9 @@ package app.orders;
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItem;
 
 import lang.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.LambdaBase;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import app.ui.TextStyles;
 import app.explore.ui.StringResources;

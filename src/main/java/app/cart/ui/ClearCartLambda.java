@@ -9,7 +9,7 @@ import app.analytics2.AnalyticsTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.sheet.G1_2;
+import app.ui.sheet.CheckoutMetrics;
 
 /**
  * One class serves two actions, chosen by label: 0 applies the pending item list to the cart, and
@@ -17,8 +17,8 @@ import app.ui.sheet.G1_2;
  */
 public final class ClearCartLambda extends Lambda implements Function0 {
     public final int label;
-    public final G1_2 navigator;
-    public final pf.z scope;
+    public final CheckoutMetrics navigator;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final z0.Y_2 itemsState;
     public final CartViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class ClearCartLambda extends Lambda implements Function0 {
      * This constructor sets label 1. It differs from the other one only in parameter order, so the
      * argument order decides which action is built.
      */
-    public ClearCartLambda(uf.c_2 coroutineScope, z0.Y_2 mutableState, CartViewModel cartViewModel, G1_2 navigator) {
+    public ClearCartLambda(uf.c_2 coroutineScope, z0.Y_2 mutableState, CartViewModel cartViewModel, CheckoutMetrics navigator) {
         super(0);
         this.label = 1;
         this.scope = coroutineScope;
@@ -45,7 +45,7 @@ public final class ClearCartLambda extends Lambda implements Function0 {
                 if (itemsToClear != null) {
                     CartViewModel cartViewModel = this.viewModel;
                     cartViewModel.getClass();
-                    AnalyticsTracker.trackButtonDefault$default(cartViewModel.analyticsManager, AnalyticsEvent.REMOVE_CART_REMOVE_YES, null, 6);
+                    AnalyticsTracker.trackButtonWithDefaults(cartViewModel.analyticsManager, AnalyticsEvent.REMOVE_CART_REMOVE_YES, null, 6);
                     cartViewModel.replaceCartItems(itemsToClear);
                 }
                 pf.C_2.z(this.scope, null, null, new PendingActionsFlushJob(this.navigator, null), 3);
@@ -62,7 +62,7 @@ public final class ClearCartLambda extends Lambda implements Function0 {
     /**
      * Label 0 constructor; mutableState comes first here.
      */
-    public ClearCartLambda(z0.Y_2 mutableState, uf.c_2 coroutineScope, CartViewModel cartViewModel, G1_2 navigator) {
+    public ClearCartLambda(z0.Y_2 mutableState, uf.c_2 coroutineScope, CartViewModel cartViewModel, CheckoutMetrics navigator) {
         super(0);
         this.label = 0;
         this.itemsState = mutableState;

@@ -30,7 +30,7 @@ public final class RebateCardContent extends Lambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
-        d0.z $this$CartItemCard = (d0.z) p0;
+        androidx.compose.foundation.layout.ColumnScope $this$CartItemCard = (androidx.compose.foundation.layout.ColumnScope) p0;
         z0.n_2 composer = (z0.n_2) p1;
         int changed = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter($this$CartItemCard, "$this$CartItemCard");
@@ -41,13 +41,13 @@ public final class RebateCardContent extends Lambda implements Function3 {
             skippable.S();
         } else {
             // Row: image box, spacer, then a weighted text column.
-            M0.l_2 modifierCompanion = M0.l_2.b;
-            M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16);
-            d0.s0 scope$iv = d0.r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16);
+            androidx.compose.ui.layout.MeasurePolicy scope$iv = d0.r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
             z0.r_2 composerImpl = (z0.r_2) composer;
             int $changed$iv$iv = composerImpl.P;
-            z0.k0_2 $composer$iv$iv = composerImpl.n();
-            M0.o_2 rowModifier = M0.a_2.d(paddedModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap $composer$iv$iv = composerImpl.n();
+            androidx.compose.ui.Modifier rowModifier = M0.a_2.d(paddedModifier, composer);
             l1.k_2.L0.getClass();
             l1.i factory$iv$iv = l1.j_2.b;
             // Nodes can only be emitted by this applier type; any other applier ends in the throw
@@ -76,11 +76,11 @@ public final class RebateCardContent extends Lambda implements Function3 {
             }
             z0.d_2.b0(l1.j_2.d, rowModifier, composer);
             // The image box is fixed at 110 units wide.
-            M0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 110);
-            j1.J_2 box$iv = d0.r_2.e(M0.b_2.e, false);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 110);
+            androidx.compose.ui.layout.MeasurePolicy box$iv = d0.r_2.e(M0.b_2.e, false);
             int $changed$iv$iv2 = composerImpl.P;
-            z0.k0_2 $composer$iv$iv2 = composerImpl.n();
-            M0.o_2 materializedBox = M0.a_2.d(boxModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap $composer$iv$iv2 = composerImpl.n();
+            androidx.compose.ui.Modifier materializedBox = M0.a_2.d(boxModifier, composer);
             if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
@@ -97,7 +97,7 @@ public final class RebateCardContent extends Lambda implements Function3 {
                 ComposeHelpers.applyCompositeKeyHash($changed$iv$iv2, composerImpl, $changed$iv$iv2, composeNodeSetterSetCompositeKeyHash$iv$iv);
             }
             z0.d_2.b0(l1.j_2.d, materializedBox, composer);
-            Y0.b_2 cardPainter = Bd.E_2.m(2131230904, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter cardPainter = Bd.E_2.m(2131230904, composer, 0);
             android.support.v4.media.session.e_2.a(cardPainter, "contacts rebate card", null, null, j1.k_2.e, 0.0f, null, composer, 24632, 108);
             // Closes the box node; every opened node needs one matching close call, or the tree
             // goes out of balance.
@@ -111,10 +111,10 @@ public final class RebateCardContent extends Lambda implements Function3 {
             // The weight is capped at Float.MAX_VALUE; with fill true the column takes all
             // remaining row width.
             LayoutWeightElement $this$weight = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            d0.y_2 columnMeasurePolicy$iv2 = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy$iv2 = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
             int $changed$iv$iv3 = composerImpl.P;
-            z0.k0_2 $composer$iv$iv3 = composerImpl.n();
-            M0.o_2 materializedColumn = M0.a_2.d($this$weight, composer);
+            androidx.compose.runtime.CompositionLocalMap $composer$iv$iv3 = composerImpl.n();
+            androidx.compose.ui.Modifier materializedColumn = M0.a_2.d($this$weight, composer);
             if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
@@ -132,7 +132,7 @@ public final class RebateCardContent extends Lambda implements Function3 {
             }
             z0.d_2.b0(l1.j_2.d, materializedColumn, composer);
             String title = StringResources.stringResource(composer, this.titleStringId);
-            u1.L_2 textStyle = u1.L_2.a(TextStyles.headlineSmall, 0L, com.google.android.material.sidesheet.a_2.o(18), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
+            androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.headlineSmall, 0L, com.google.android.material.sidesheet.a_2.o(18), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
             m2_2.a(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 12), composer);
             // The group around the optional checklist keeps slot positions stable whether or not
@@ -145,7 +145,7 @@ public final class RebateCardContent extends Lambda implements Function3 {
             }
             composerImpl.q(false);
             String description = StringResources.stringResource(composer, this.descStringId);
-            u1.L_2 bodyMedium = TextStyles.bodyMedium;
+            androidx.compose.ui.text.TextStyle bodyMedium = TextStyles.bodyMedium;
             m2_2.a(description, null, BrandColors.stone, 0L, null, null, null, 0L, null, null, com.google.android.material.sidesheet.a_2.o(20), 0, false, 0, 0, null, bodyMedium, composer, 0, 1572870, 64506);
             // The two closes end the column and then the row, in reverse of their opening.
             composerImpl.q(true);

@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import app.prescription.EyeSide;
+import app.contacts.EyeType;
 import com.solrevan.wapi.models.OrderStatusColorScheme;
 
 /**
@@ -9,7 +9,7 @@ import com.solrevan.wapi.models.OrderStatusColorScheme;
  */
 public abstract class ColorSchemeMapping {
     public static final int[] $SwitchMap$com$solrevan$wapi$models$OrderStatusColorScheme;
-    public static final int[] $SwitchMap$app$prescription$EyeSide;
+    public static final int[] $SwitchMap$contacts$EyeType;
 
     static {
         int[] colorSchemes = new int[OrderStatusColorScheme.values().length];
@@ -28,19 +28,19 @@ public abstract class ColorSchemeMapping {
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$com$solrevan$wapi$models$OrderStatusColorScheme = colorSchemes;
-        int[] eyeSides = new int[EyeSide.values().length];
+        int[] eyeSides = new int[EyeType.values().length];
         try {
-            eyeSides[EyeSide.LEFT.ordinal()] = 1;
+            eyeSides[EyeType.LEFT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            eyeSides[EyeSide.RIGHT.ordinal()] = 2;
+            eyeSides[EyeType.RIGHT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            eyeSides[EyeSide.BOTH.ordinal()] = 3;
+            eyeSides[EyeType.BOTH.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$app$prescription$EyeSide = eyeSides;
+        $SwitchMap$contacts$EyeType = eyeSides;
     }
 }

@@ -1,15 +1,19 @@
 package app.ui.sheet
 
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
 /**
- * The cart's bottom sheet state under the name its callers give it (they build it from a sheet value, as
- * material3's SheetState is built, and read isVisible/hide): the real [SheetState], handed on to.
+ * The cart's bottom sheet state under the name its Kotlin callers give it. The screen builds it as the library's
+ * modal bottom sheet state is built (`G1_2(Hidden, density, ..)`, the table's `ModalBottomSheetState`; its saver's
+ * restore `CheckoutMetrics(value, density, confirm, spec, skipHalf)` has the same shape), reads isVisible/hide and
+ * hands the same value to the actions typed `CheckoutMetrics`: the real [ModalBottomSheetState], handed on to.
  * [flush] is the flush jobs' name for closing the sheet once its question is answered.
  */
-@OptIn(ExperimentalMaterial3Api::class)
-class CheckoutMetrics(@JvmField val sheetState: SheetState) {
+@OptIn(ExperimentalMaterialApi::class)
+class CheckoutMetrics(@JvmField val sheetState: ModalBottomSheetState) {
+    val isVisible: Boolean get() = sheetState.isVisible
+
     suspend fun hide() = sheetState.hide()
 
     suspend fun flush() = sheetState.hide()
