@@ -80,6 +80,9 @@ CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons i
  (r'\bnew A1\.E_2\((?=[^,]+, [^,]+, \d+\))', 'compose.TextFieldValues.of('),  # TextFieldValue(text, selection, mask)
  (r'\bnew d0\.n0_2\(', 'compose.Paddings.of('),  # PaddingValues(start, top, end, bottom)
  (r'\bnew F1\.i\(', 'compose.TextAligns.of('),  # TextAlign box (value)
+ (r'\bnew (?:u1\.C_2|SpanStyle)\(', 'compose.SpanStyles.of('),  # SpanStyle(color, size, .., shadow, mask[, marker])
+ (r'\bnew FontStyle\(', 'compose.SpanStyles.fontStyle('),  # FontStyle box (value)
+ (r'\bnew BaselineShift\(', 'compose.SpanStyles.baselineShift('),  # BaselineShift box (value)
  (r'\bnew k0\.a0_2\((?=[^,]+, [^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardOptionsOf.of('),  # KeyboardOptions(cap, autoCorrect, type, ime, platform, mask)
 ]
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')

@@ -18,10 +18,10 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
-import androidx.compose.animation.core.TransitionKt;
+import compose.TransitionKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.TwoWayConverter;
-import androidx.compose.animation.core.TwoWayConverterImpl;
+import compose.TwoWayConverterImpl;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.core.text.HtmlCompat;
 
+import com.solrevan.app.R;
 import com.solrevan.wapi.models.Typography;
 
 import java.util.List;
@@ -96,7 +97,7 @@ public final class SpanTextConverter implements OffsetMapping {
         if ((n & 4) != 0) {
             long color = ResourceColors.colorResource(composer, R.color.inkLink);
             list = CollectionsKt.listOf(
-                    new SpanStyle(color, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 61432, (DefaultConstructorMarker) null)
+                    compose.SpanStyles.of(color, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 61432, (DefaultConstructorMarker) null)
             );
         } else {
             list = style;
@@ -120,7 +121,7 @@ public final class SpanTextConverter implements OffsetMapping {
                 builder.addStyle(spanStyle, intValue, intValue2);
             }
 
-            builder.addStringAnnotation(tag, intValue, intValue2, tag);
+            builder.addStringAnnotation(tag, tag, intValue, intValue2);
         }
 
         AnnotatedString annotatedString = builder.toAnnotatedString();
@@ -158,16 +159,16 @@ public final class SpanTextConverter implements OffsetMapping {
                 // style.
                 switch (((StyleSpan) obj).getStyle()) {
                     case 0:
-                        builder.addStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getNormal(), new FontStyle(0), (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65523, (DefaultConstructorMarker) null), spanStart, spanEnd);
+                        builder.addStyle(compose.SpanStyles.of(0L, 0L, FontWeight.Companion.getNormal(), compose.SpanStyles.fontStyle(0), (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65523, (DefaultConstructorMarker) null), spanStart, spanEnd);
                         break;
                     case 1:
-                        builder.addStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), new FontStyle(0), (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65523, (DefaultConstructorMarker) null), spanStart, spanEnd);
+                        builder.addStyle(compose.SpanStyles.of(0L, 0L, FontWeight.Companion.getBold(), compose.SpanStyles.fontStyle(0), (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65523, (DefaultConstructorMarker) null), spanStart, spanEnd);
                         break;
                     case 2:
-                        builder.addStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getNormal(), new FontStyle(1), (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65523, (DefaultConstructorMarker) null), spanStart, spanEnd);
+                        builder.addStyle(compose.SpanStyles.of(0L, 0L, FontWeight.Companion.getNormal(), compose.SpanStyles.fontStyle(1), (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65523, (DefaultConstructorMarker) null), spanStart, spanEnd);
                         break;
                     case 3:
-                        builder.addStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), new FontStyle(1), (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65523, (DefaultConstructorMarker) null), spanStart, spanEnd);
+                        builder.addStyle(compose.SpanStyles.of(0L, 0L, FontWeight.Companion.getBold(), compose.SpanStyles.fontStyle(1), (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65523, (DefaultConstructorMarker) null), spanStart, spanEnd);
                         break;
                 }
             } else if (obj instanceof TypefaceSpan) {
@@ -176,42 +177,42 @@ public final class SpanTextConverter implements OffsetMapping {
                 // Only the four generic family names map to a font family. Any other name, or
                 // null, falls back to the default family.
                 FontFamily fontFamily = Intrinsics.areEqual(family, "sans-serif") ? FontFamily.Companion.getSansSerif() : Intrinsics.areEqual(family, "serif") ? FontFamily.Companion.getSerif() : Intrinsics.areEqual(family, "monospace") ? FontFamily.Companion.getMonospace() : Intrinsics.areEqual(family, "cursive") ? FontFamily.Companion.getCursive() : FontFamily.Companion.getDefault();
-                builder.addStyle(new SpanStyle(0L, 0L, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, fontFamily, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65503, (DefaultConstructorMarker) null), spanStart, spanEnd);
+                builder.addStyle(compose.SpanStyles.of(0L, 0L, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, fontFamily, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65503, (DefaultConstructorMarker) null), spanStart, spanEnd);
             } else if (obj instanceof BulletSpan) {
                 Log.d("StringResources", "BulletSpan not supported yet");
-                builder.addStyle(new SpanStyle(0L, 0L, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65535, (DefaultConstructorMarker) null), spanStart, spanEnd);
+                builder.addStyle(compose.SpanStyles.of(0L, 0L, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65535, (DefaultConstructorMarker) null), spanStart, spanEnd);
             } else if (obj instanceof AbsoluteSizeSpan) {
                 AbsoluteSizeSpan absoluteSizeSpan = (AbsoluteSizeSpan) obj;
                 // The dip flag decides how the size is read. Dip sizes go through dpToSp and pixel
                 // sizes through pxToSp, both with the current density.
-                builder.addStyle(new SpanStyle(0L, absoluteSizeSpan.getDip() ? density.dpToSp(absoluteSizeSpan.getSize()) : density.pxToSp(absoluteSizeSpan.getSize()), (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65533, (DefaultConstructorMarker) null), spanStart, spanEnd);
+                builder.addStyle(compose.SpanStyles.of(0L, absoluteSizeSpan.getDip() ? compose.DensityUnits.dpToSp(density, absoluteSizeSpan.getSize()) : compose.DensityUnits.pxToSp(density, absoluteSizeSpan.getSize()), (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65533, (DefaultConstructorMarker) null), spanStart, spanEnd);
             } else if (obj instanceof RelativeSizeSpan) {
                 // The size change becomes a relative (em) text unit, so 1.5 renders one and a half
                 // times the surrounding size.
-                builder.addStyle(new SpanStyle(0L, TextUnitKt.pack(8589934592L, ((RelativeSizeSpan) obj).getSizeChange()), (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65533, (DefaultConstructorMarker) null), spanStart, spanEnd);
+                builder.addStyle(compose.SpanStyles.of(0L, TextUnitKt.pack(8589934592L, ((RelativeSizeSpan) obj).getSizeChange()), (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65533, (DefaultConstructorMarker) null), spanStart, spanEnd);
             } else if (obj instanceof StrikethroughSpan) {
-                builder.addStyle(new SpanStyle(0L, 0L, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, TextDecoration.Companion.getLineThrough(), (Shadow) null, 61439, (DefaultConstructorMarker) null), spanStart, spanEnd);
+                builder.addStyle(compose.SpanStyles.of(0L, 0L, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, TextDecoration.Companion.getLineThrough(), (Shadow) null, 61439, (DefaultConstructorMarker) null), spanStart, spanEnd);
             } else if (obj instanceof UnderlineSpan) {
-                builder.addStyle(new SpanStyle(0L, 0L, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, TextDecoration.Companion.getUnderline(), (Shadow) null, 61439, (DefaultConstructorMarker) null), spanStart, spanEnd);
+                builder.addStyle(compose.SpanStyles.of(0L, 0L, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, TextDecoration.Companion.getUnderline(), (Shadow) null, 61439, (DefaultConstructorMarker) null), spanStart, spanEnd);
             } else if (obj instanceof SuperscriptSpan) {
                 // A baseline shift of 0.5 raises the text by half its size. The subscript branch
                 // below uses -0.5 to lower it.
-                builder.addStyle(new SpanStyle(0L, 0L, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, new BaselineShift(0.5f), (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65279, (DefaultConstructorMarker) null), spanStart, spanEnd);
+                builder.addStyle(compose.SpanStyles.of(0L, 0L, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, compose.SpanStyles.baselineShift(0.5f), (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65279, (DefaultConstructorMarker) null), spanStart, spanEnd);
             } else if (obj instanceof SubscriptSpan) {
-                builder.addStyle(new SpanStyle(0L, 0L, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, new BaselineShift(-0.5f), (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65279, (DefaultConstructorMarker) null), spanStart, spanEnd);
+                builder.addStyle(compose.SpanStyles.of(0L, 0L, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, compose.SpanStyles.baselineShift(-0.5f), (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65279, (DefaultConstructorMarker) null), spanStart, spanEnd);
             } else if (obj instanceof ForegroundColorSpan) {
                 // The span holds an ARGB int, which is turned into a Compose color value.
-                builder.addStyle(new SpanStyle(ColorKt.Color(((ForegroundColorSpan) obj).getForegroundColor()), 0L, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65534, (DefaultConstructorMarker) null), spanStart, spanEnd);
+                builder.addStyle(compose.SpanStyles.of(ColorKt.Color(((ForegroundColorSpan) obj).getForegroundColor()), 0L, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65534, (DefaultConstructorMarker) null), spanStart, spanEnd);
             } else if (obj instanceof URLSpan) {
                 String url = ((URLSpan) obj).getURL();
                 Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
 
                 // The link target is stored under the fixed tag "URL", so click handlers must look
                 // it up by that tag. The link text is also made bold.
-                builder.addStringAnnotation("URL", spanStart, spanEnd, url);
-                builder.addStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65531, (DefaultConstructorMarker) null), spanStart, spanEnd);
+                builder.addStringAnnotation("URL", url, spanStart, spanEnd);
+                builder.addStyle(compose.SpanStyles.of(0L, 0L, FontWeight.Companion.getBold(), (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65531, (DefaultConstructorMarker) null), spanStart, spanEnd);
             } else {
-                builder.addStyle(new SpanStyle(0L, 0L, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65535, (DefaultConstructorMarker) null), spanStart, spanEnd);
+                builder.addStyle(compose.SpanStyles.of(0L, 0L, (FontWeight) null, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, 0L, (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, 0L, (TextDecoration) null, (Shadow) null, 65535, (DefaultConstructorMarker) null), spanStart, spanEnd);
             }
         }
 
@@ -527,7 +528,7 @@ public final class SpanTextConverter implements OffsetMapping {
             composer.endReplaceableGroup();
             // The converter is tied to the color space of the target color, so it is rebuilt only
             // when that space changes.
-            ColorSpace colorSpace = new Color(targetColorForSpace).getColorSpace();
+            ColorSpace colorSpace = compose.ColorBoxes.colorSpace(targetColorForSpace);
             boolean colorSpaceChanged = composer.changed(colorSpace);
             // Remembered slots are matched by call order, so these two remember blocks must keep
             // their order across recompositions.
@@ -554,7 +555,7 @@ public final class SpanTextConverter implements OffsetMapping {
                     break;
             }
             composer.endReplaceableGroup();
-            Color initialColorBoxed = new Color(initialColor);
+            Color initialColorBoxed = compose.ColorBoxes.box(initialColor);
             InputState targetForLabelColor = (InputState) transition.getTargetState();
             composer.startReplaceableGroup(-1631941154);
             long targetColor;
@@ -567,7 +568,7 @@ public final class SpanTextConverter implements OffsetMapping {
                     break;
             }
             composer.endReplaceableGroup();
-            Color targetColorBoxed = new Color(targetColor);
+            Color targetColorBoxed = compose.ColorBoxes.box(targetColor);
             Intrinsics.checkNotNullParameter(transition.getSegment(), "$this$animateColor");
             composer.startReplaceableGroup(1742306562);
             TweenSpec labelColorSpec = AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing());
@@ -578,7 +579,7 @@ public final class SpanTextConverter implements OffsetMapping {
             int contentFlags = dirty & 0x1c00 | 0x180;
             // The content color is computed once here only to find its color space for the
             // converter below.
-            ColorSpace contentColorSpace = new Color(((Color) contentColor.invoke(transition.getTargetState(), composer, contentFlags >> 6 & 0x70)).getValue()).getColorSpace();
+            ColorSpace contentColorSpace = compose.ColorBoxes.colorSpace(compose.ColorBoxes.value(contentColor.invoke(transition.getTargetState(), composer, contentFlags >> 6 & 0x70)));
             boolean contentSpaceChanged = composer.changed(contentColorSpace);
             Object rememberedContent = composer.rememberedValue();
             if (contentSpaceChanged || rememberedContent == empty) {
@@ -600,10 +601,10 @@ public final class SpanTextConverter implements OffsetMapping {
             // The animated values are read at this point, so the content lambda recomposes on
             // every animation frame.
             Float progressValue = ((Number) labelProgress.getValue()).floatValue();
-            long labelColorValue = ((Color) labelColor.getValue()).getValue();
-            Color labelColorBoxed = new Color(labelColorValue);
-            long contentColorValue = ((Color) animatedContentColor.getValue()).getValue();
-            content.invoke(progressValue, labelColorBoxed, new Color(contentColorValue), ((Number) placeholderOpacity.getValue()).floatValue(), composer, dirty >> 3 & 0xe000);
+            long labelColorValue = compose.ColorBoxes.value(labelColor.getValue());
+            Color labelColorBoxed = compose.ColorBoxes.box(labelColorValue);
+            long contentColorValue = compose.ColorBoxes.value(animatedContentColor.getValue());
+            content.invoke(progressValue, labelColorBoxed, compose.ColorBoxes.box(contentColorValue), ((Number) placeholderOpacity.getValue()).floatValue(), composer, dirty >> 3 & 0xe000);
         }
         // The restart lambda calls this method again with the original arguments and the original
         // changed mask.

@@ -96,4 +96,17 @@ public abstract class TextStyles
         emphasis = u1.L_2.a(TextStyles.base, BrandColors.stone, a_2.o(16), titleWeight, null, primaryFont, 0L, null, 0, a_2.o(24), null, null, 16646104);
         emphasisLight = u1.L_2.a(TextStyles.base, BrandColors.stone, a_2.o(16), new androidx.compose.ui.text.font.FontWeight(350), null, primaryFont, 0L, null, 0, a_2.o(26), null, null, 16646104);
     }
+
+    // The Material 3 slot names the typography mapping (SpanTextConverter.mapTypography) reads, on the styles the CMS
+    // text composables give the same typography values (PriceTextComposables.typographyStyle).
+    public static final androidx.compose.ui.text.TextStyle displayLarge = display;
+    public static final androidx.compose.ui.text.TextStyle displayMedium = display;
+    public static final androidx.compose.ui.text.TextStyle displaySmall = display;
+    public static final androidx.compose.ui.text.TextStyle headlineLarge = heading2;
+    public static final androidx.compose.ui.text.TextStyle headlineMedium = heading3;
+    public static final androidx.compose.ui.text.TextStyle headlineSmall = heading4;
+    public static final androidx.compose.ui.text.TextStyle headerXl = heading1;
+    public static final androidx.compose.ui.text.TextStyle eyebrow = overline;
+    public static final androidx.compose.ui.text.TextStyle captionLarge = labelSmall;
+    public static final androidx.compose.ui.text.TextStyle captionMedium = labelSmall;
 }

@@ -1,0 +1,20 @@
+@file:JvmName("DensityUnits")
+package compose
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.dp
+
+/**
+ * Stand-in: hand-ons for Density's `Dp.toSp()` / `Int.toSp()` (mangled names Java can't call), as the code calls them
+ * (`density.dpToSp(n)`, `density.pxToSp(n)`): the TextUnit in its packed form (unit type in bits 32..39, float below).
+ */
+fun dpToSp(density: Density, dp: Int): Long = pack(with(density) { dp.dp.toSp() })
+
+fun pxToSp(density: Density, px: Int): Long = pack(with(density) { px.toSp() })
+
+private fun pack(unit: TextUnit): Long {
+    val typeBits = when (unit.type) { TextUnitType.Sp -> 1L shl 32; TextUnitType.Em -> 2L shl 32; else -> 0L }
+    return typeBits or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+}
