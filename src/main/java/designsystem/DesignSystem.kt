@@ -7,19 +7,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.sp
 import app.ui.BrandColors
+import app.ui.TextStyles
 
 /**
  * The design system's text styles, highlight colours and small controls, as the flag debug screen
- * (com.solrevan.app.appflags.debugsettings) names them; colours from the app's palette (app.ui.BrandColors).
+ * (com.solrevan.app.appflags.debugsettings) names them: the app's text styles (app.ui.TextStyles) and palette
+ * (app.ui.BrandColors).
  */
-val HeadingStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold, color = Color(BrandColors.charcoal))
-val ItemTitleStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold, color = Color(BrandColors.charcoal))
-val LabelStyle = TextStyle(fontSize = 16.sp, color = Color(BrandColors.charcoal))
-val DetailStyle = TextStyle(fontSize = 14.sp, color = Color(BrandColors.charcoal))
-val CaptionStyle = TextStyle(fontSize = 12.sp, color = Color(BrandColors.stone))
+val HeadingStyle: TextStyle = TextStyles.heading6
+val ItemTitleStyle: TextStyle = TextStyles.titleSmall
+val LabelStyle: TextStyle = TextStyles.bodyLarge
+val DetailStyle: TextStyle = TextStyles.bodyMedium
+val CaptionStyle: TextStyle = TextStyles.bodySmall.copy(color = Color(BrandColors.stone))
 
 /** Background and text of a highlighted marker (the "Override Active" tag). */
 val HighlightBackgroundColor = Color(BrandColors.blue)
