@@ -14,7 +14,7 @@ import searchlocation.SearchLocationComposables;
 import app.searchlocation.SearchLocationResetAction;
 import app.searchlocation.SearchLocationState;
 import app.searchlocation.SearchLocationSuggestions;
-import theme.AppColors;
+import app.ui.AppColors;
 import app.ui.TextStyles;
 import app.explore.ui.LocationUpdates;
 import app.explore.ui.PriceText;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.sheet.G1_2;
+import androidx.compose.material.ModalBottomSheetState;
 import app.ui.sheet.a3_2;
 
 import app.explore.ui.q6_2;
@@ -69,8 +69,8 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
 
     // Constructors
     public CheckoutContentLambda(final StickyFrameProductWidgetConfig boundWidgetConfig, final Pd.u_2 boundProductWidthDp, final z0.Y_2 boundSelectedWidthTitle, final ExploreView exploreView, final FrameColorFull frameColorFull, final z0.Y_2 boundSelectedColor, final z0.Y_2 boundPriceTitle) {
-        // The arity of 3 matches invoke's scope, composer and changed-flags arguments.
         super(3);
+        // The arity of 3 matches invoke's scope, composer and changed-flags arguments.
         this.caseIndex = 0;
         this.subject = boundWidgetConfig;
         this.firstExtra = boundProductWidthDp;
@@ -97,7 +97,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
         this.fourthExtra = expanded;
     }
 
-    public CheckoutContentLambda(final ProcessedExistingPrescription prescription, final z0.Y_2 boundSelectedPrescriptionId, final z0.Y_2 boundSelectedColor, final uf.c_2 callbacks, final G1_2 boundCheckoutMetricHandler, final ProcessedCartItem boundItem, final PrescriptionCallbacks boundPrescriptionCallbacks) {
+    public CheckoutContentLambda(final ProcessedExistingPrescription prescription, final z0.Y_2 boundSelectedPrescriptionId, final z0.Y_2 boundSelectedColor, final uf.c_2 callbacks, final ModalBottomSheetState boundCheckoutMetricHandler, final ProcessedCartItem boundItem, final PrescriptionCallbacks boundPrescriptionCallbacks) {
         super(3);
         this.caseIndex = 2;
         this.subject = prescription;
@@ -113,7 +113,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
      * Case 3 takes the same callbacks as case 2 in a different field order, because it hands them
      * on to CheckoutLazyLambda rather than using them directly.
      */
-    public CheckoutContentLambda(final List list, final PrescriptionCallbacks boundPrescriptionCallbacks, final z0.Y_2 boundSelectedPrescriptionId, final z0.Y_2 boundSelectedColor, final uf.c_2 callbacks, final G1_2 boundCheckoutMetricHandler, final ProcessedCartItem boundItem) {
+    public CheckoutContentLambda(final List list, final PrescriptionCallbacks boundPrescriptionCallbacks, final z0.Y_2 boundSelectedPrescriptionId, final z0.Y_2 boundSelectedColor, final uf.c_2 callbacks, final ModalBottomSheetState boundCheckoutMetricHandler, final ProcessedCartItem boundItem) {
         super(3);
         this.caseIndex = 3;
         this.subject = list;
@@ -157,18 +157,18 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                     // color.
                     final long borderColor = (((Widths) this.firstState.getValue()) == StatusItem.fromCopy(widthCTA.getCopy())) ? AppColors.primary : AppColors.border;
 
-                    M0.o_2 t = androidx.compose.foundation.layout.c_2.t(M0.l_2.b, productWidth.a);
+                    androidx.compose.ui.Modifier t = androidx.compose.foundation.layout.c_2.t(M0.l_2.b, productWidth.a);
 
                     t = N6.b_2.d(t, 1, borderColor, j0.g_2.b(6));
 
                     // Clicking an option passes the CTA, the view, the frame color and all three
                     // states to WizardBookLambda, so selecting a width can update the width, color
                     // and price title together.
-                    final M0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(7, t, new WizardBookLambda(widthCTA, (ExploreView) this.thirdExtra, (FrameColorFull) this.fourthExtra, this.firstState, this.secondState, (z0.Y_2) this.secondExtra, 1), null, false);
-                    final j1.J_2 order = d0.r_2.e(M0.b_2.e, false);
+                    final androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(7, t, new WizardBookLambda(widthCTA, (ExploreView) this.thirdExtra, (FrameColorFull) this.fourthExtra, this.firstState, this.secondState, (z0.Y_2) this.secondExtra, 1), null, false);
+                    final androidx.compose.ui.layout.MeasurePolicy order = d0.r_2.e(M0.b_2.e, false);
                     final int hashCodeCurrent = ((z0.r_2) composer).P;
-                    final z0.k0_2 currentCompositionLocalMap = ((z0.r_2) composer).n();
-                    final M0.o_2 composed = M0.a_2.d(clickableModifier, composer);
+                    final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = ((z0.r_2) composer).n();
+                    final androidx.compose.ui.Modifier composed = M0.a_2.d(clickableModifier, composer);
 
                     final l1.i factory = l1.j_2.b;
                     // The applier check is done once and reused for the nested row below; when it
@@ -200,13 +200,13 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                     z0.d_2.b0(setModifier, composed, composer);
 
                     // Each option is 44 tall with 12 of padding around its label.
-                    M0.o_2 m = androidx.compose.foundation.layout.c_2.g(M0.l_2.b, 44);
+                    androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.c_2.g(M0.l_2.b, 44);
                     m = androidx.compose.foundation.layout.a_2.k(m, 12);
 
-                    final d0.y_2 rowMeasurePolicy = d0.w_2.a(d0.m_2.e, M0.b_2.n, composer, 54);
+                    final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = d0.w_2.a(d0.m_2.e, M0.b_2.n, composer, 54);
                     final int hashCodeCurrent2 = ((z0.r_2) composer).P;
-                    final z0.k0_2 currentCompositionLocalMap2 = ((z0.r_2) composer).n();
-                    final M0.o_2 composed2 = M0.a_2.d(m, composer);
+                    final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = ((z0.r_2) composer).n();
+                    final androidx.compose.ui.Modifier composed2 = M0.a_2.d(m, composer);
 
                     if (!b) {
                         z0.d_2.N();
@@ -231,16 +231,16 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                 ((z0.r_2) composer).q(false);
 
                 // The last width is always drawn unselected
-                M0.o_2 m = androidx.compose.foundation.layout.c_2.t(M0.l_2.b, productWidth.a);
+                androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.c_2.t(M0.l_2.b, productWidth.a);
                 m = N6.b_2.d(m, 1, AppColors.border, j0.g_2.b(6));
 
                 // The trailing entry never reads or writes the width state; its click handler
                 // receives only the ExploreView.
                 m = androidx.compose.foundation.a_2.e(7, m, new SendProductListPageViewedRequest((ExploreView) this.thirdExtra, 1), null, false);
-                final j1.J_2 order2 = d0.r_2.e(M0.b_2.e, false);
+                final androidx.compose.ui.layout.MeasurePolicy order2 = d0.r_2.e(M0.b_2.e, false);
                 final int hashCodeCurrent3 = ((z0.r_2) composer).P;
-                final z0.k0_2 currentCompositionLocalMap3 = ((z0.r_2) composer).n();
-                final M0.o_2 composed3 = M0.a_2.d(m, composer);
+                final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = ((z0.r_2) composer).n();
+                final androidx.compose.ui.Modifier composed3 = M0.a_2.d(m, composer);
 
                 final l1.i factory3 = l1.j_2.b;
                 final boolean b2 = ((z0.r_2) composer).a instanceof z0.e_2;
@@ -262,13 +262,13 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                 final l1.h_2 setModifier2 = l1.j_2.d;
                 z0.d_2.b0(setModifier2, composed3, composer);
 
-                M0.o_2 m2 = androidx.compose.foundation.layout.c_2.g(M0.l_2.b, 44);
+                androidx.compose.ui.Modifier m2 = androidx.compose.foundation.layout.c_2.g(M0.l_2.b, 44);
                 m2 = androidx.compose.foundation.layout.a_2.k(m2, 12);
 
-                final d0.y_2 rowMeasurePolicy2 = d0.w_2.a(d0.m_2.e, M0.b_2.n, composer, 54);
+                final androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy2 = d0.w_2.a(d0.m_2.e, M0.b_2.n, composer, 54);
                 final int hashCodeCurrent4 = ((z0.r_2) composer).P;
-                final z0.k0_2 currentCompositionLocalMap4 = ((z0.r_2) composer).n();
-                final M0.o_2 composed4 = M0.a_2.d(m2, composer);
+                final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = ((z0.r_2) composer).n();
+                final androidx.compose.ui.Modifier composed4 = M0.a_2.d(m2, composer);
 
                 if (!b2) {
                     z0.d_2.N();
@@ -291,7 +291,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                 return Ad.D_2.a;
             }
             case 1: {
-                final d0.m0_2 padding = (d0.m0_2) scope;
+                final androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scope;
                 final z0.n_2 composer2 = (z0.n_2) composerObject;
                 int n2 = ((Number) changedFlags).intValue();
                 // When the caller has not supplied the padding's stability bits, they are computed
@@ -308,18 +308,18 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                 // is primary while expanded and the neutral border while collapsed.
                 this.secondState.setValue(new T0.u_2(((Boolean) this.firstState.getValue()).booleanValue() ? AppColors.primary : AppColors.border));
                 // Only the top corners stay rounded while the suggestions are shown below the field
-                final j0.f_2 cornerRadius = (Boolean) this.firstState.getValue() ? j0.g_2.c(12f, 12f, 0f, 0f) : j0.g_2.b(12);
+                final androidx.compose.foundation.shape.RoundedCornerShape cornerRadius = (Boolean) this.firstState.getValue() ? j0.g_2.c(12f, 12f, 0f, 0f) : j0.g_2.b(12);
 
                 // The outer column fills the available space and applies the scaffold padding
                 // received as scope.
-                final M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, padding);
+                final androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, padding);
 
-                final d0.f_2 arrangement = d0.m_2.c;
-                final M0.e_2 alignment = M0.b_2.m;
-                final d0.y_2 measurePolicy = d0.w_2.a(arrangement, alignment, composer2, 0);
+                final androidx.compose.foundation.layout.Arrangement.Vertical arrangement = d0.m_2.c;
+                final androidx.compose.ui.Alignment.Horizontal alignment = M0.b_2.m;
+                final androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(arrangement, alignment, composer2, 0);
                 final int hashCodeCurrent = ((z0.r_2) composer2).P;
-                final z0.k0_2 compositionLocalMap = ((z0.r_2) composer2).n();
-                final M0.o_2 modifier2 = M0.a_2.d(rowModifier, composer2);
+                final androidx.compose.runtime.CompositionLocalMap compositionLocalMap = ((z0.r_2) composer2).n();
+                final androidx.compose.ui.Modifier modifier2 = M0.a_2.d(rowModifier, composer2);
                 final l1.i factory = l1.j_2.b;
                 final boolean hasApplier = ((z0.r_2) composer2).a instanceof z0.e_2;
                 if (!hasApplier) {
@@ -342,11 +342,11 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
 
                 final float horizontalPadding = 24;
                 final float verticalPadding = 8;
-                final M0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(M0.l_2.b, horizontalPadding, verticalPadding);
-                final d0.y_2 columnMeasurePolicy = d0.w_2.a(arrangement, alignment, composer2, 0);
+                final androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(M0.l_2.b, horizontalPadding, verticalPadding);
+                final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = d0.w_2.a(arrangement, alignment, composer2, 0);
                 final int hashCodeCurrent2 = ((z0.r_2) composer2).P;
-                final z0.k0_2 compositionLocalMap2 = ((z0.r_2) composer2).n();
-                final M0.o_2 columnComposed = M0.a_2.d(columnModifier, composer2);
+                final androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = ((z0.r_2) composer2).n();
+                final androidx.compose.ui.Modifier columnComposed = M0.a_2.d(columnModifier, composer2);
 
                 if (!hasApplier) {
                     z0.d_2.N();
@@ -362,7 +362,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                 }
                 z0.d_2.b0(setModifier, columnComposed, composer2);
 
-                m2_2.a(StringResources.get(composer2, 2132018310), androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer2, 48, 1572864, 65020);
+                m2_2.a(StringResources.get(composer2, 2132018310), androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer2, 48, 1572864, 65020);
 
                 final float spacing = 16;
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.g(M0.l_2.b, spacing), composer2);
@@ -373,7 +373,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                 // The field width is 1.0, the full width, and a border of 2 is drawn in the color
                 // stored in secondState. The same corner shape is used for both the clip and the
                 // border, so the two stay aligned.
-                final M0.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(h3_2.c(N6.b_2.d(M0.l_2.b, 2, ((T0.u_2) this.secondState.getValue()).a, cornerRadius), cornerRadius), 1.0F);
+                final androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(h3_2.c(N6.b_2.d(M0.l_2.b, 2, ((T0.u_2) this.secondState.getValue()).a, cornerRadius), cornerRadius), 1.0F);
 
                 ((z0.r_2) composer2).Y(-1315954778);
                 // The query callback is remembered and rebuilt only when the query state object
@@ -421,11 +421,11 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                     }
                     final Od.a_2 onItemClick = (Od.a_2) rememberedReset;
                     ((z0.r_2) composer2).q(false);
-                    final M0.o_2 itemModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.e(7, M0.l_2.b, onItemClick, null, false), 1.0F);
+                    final androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.e(7, M0.l_2.b, onItemClick, null, false), 1.0F);
                     final float flatCorner = 0;
                     final float roundCorner = 12;
                     // Bottom corners rounded so the item closes the field above it
-                    final M0.o_2 itemBorder = N6.b_2.d(h3_2.c(itemModifier, j0.g_2.c(flatCorner, flatCorner, roundCorner, roundCorner)), 1, AppColors.border, j0.g_2.c(flatCorner, flatCorner, roundCorner, roundCorner));
+                    final androidx.compose.ui.Modifier itemBorder = N6.b_2.d(h3_2.c(itemModifier, j0.g_2.c(flatCorner, flatCorner, roundCorner, roundCorner)), 1, AppColors.border, j0.g_2.c(flatCorner, flatCorner, roundCorner, roundCorner));
                     v0.q0.a(SearchLocationComposables.listItemHeadline, itemBorder, null, null, SearchLocationComposables.listItemLeading, null, itemColors, 0.0F, 0.0F, composer2, 24582);
                 }
                 ((z0.r_2) composer2).q(false);
@@ -433,14 +433,14 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                 // A null loading value counts as not loading, because the comparison is made
                 // against TRUE.
                 final boolean loading = Pd.k_2.a((Boolean) ((X0_2) this.thirdExtra).getValue(), Boolean.TRUE);
-                final M0.f_2 verticalAlignment = M0.b_2.j;
+                final androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.j;
                 if (loading) {
                     ((z0.r_2) composer2).Y(-1315950494);
-                    final M0.o_2 loadingModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), 0.0F, spacing, 1);
-                    final d0.s0 loadingRowPolicy = d0.r0.b(d0.m_2.e, verticalAlignment, composer2, 6);
+                    final androidx.compose.ui.Modifier loadingModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), 0.0F, spacing, 1);
+                    final androidx.compose.ui.layout.MeasurePolicy loadingRowPolicy = d0.r0.b(d0.m_2.e, verticalAlignment, composer2, 6);
                     final int hashCodeCurrent3 = ((z0.r_2) composer2).P;
-                    final z0.k0_2 compositionLocalMap3 = ((z0.r_2) composer2).n();
-                    final M0.o_2 loadingComposed = M0.a_2.d(loadingModifier, composer2);
+                    final androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = ((z0.r_2) composer2).n();
+                    final androidx.compose.ui.Modifier loadingComposed = M0.a_2.d(loadingModifier, composer2);
                     if (!hasApplier) {
                         z0.d_2.N();
                         throw null;
@@ -463,11 +463,11 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                     // together.
                     if (((SearchLocationState) ((X0_2) this.fourthExtra).getValue()).suggestions.isEmpty()) {
                         ((z0.r_2) composer2).Y(-1315950104);
-                        final M0.o_2 emptyModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), horizontalPadding);
-                        final d0.s0 emptyRowPolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer2, 0);
+                        final androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), horizontalPadding);
+                        final androidx.compose.ui.layout.MeasurePolicy emptyRowPolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer2, 0);
                         final int hashCodeCurrent3 = ((z0.r_2) composer2).P;
-                        final z0.k0_2 compositionLocalMap3 = ((z0.r_2) composer2).n();
-                        final M0.o_2 emptyComposed = M0.a_2.d(emptyModifier, composer2);
+                        final androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = ((z0.r_2) composer2).n();
+                        final androidx.compose.ui.Modifier emptyComposed = M0.a_2.d(emptyModifier, composer2);
                         if (!hasApplier) {
                             z0.d_2.N();
                             throw null;
@@ -486,9 +486,9 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                         ((z0.r_2) composer2).q(false);
                     } else {
                         ((z0.r_2) composer2).Y(-1315949301);
-                        final M0.e_2 horizontalAlignment = M0.b_2.n;
-                        final d0.i itemSpacing = d0.m_2.h(12);
-                        final M0.o_2 listModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), 0.0F, verticalPadding, 1);
+                        final androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.n;
+                        final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = d0.m_2.h(12);
+                        final androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), 0.0F, verticalPadding, 1);
                         // The lazy list reads suggestions from fourthExtra and uses the view model
                         // for item actions.
                         q6_2.c(listModifier, null, null, false, itemSpacing, horizontalAlignment, null, false, new LocationListContent((z0.Y_2) this.fourthExtra, model, 24), composer2, 221190, 206);
@@ -514,13 +514,13 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                 final boolean b6 = selectedId != null && selectedId.intValue() == existingId;
                 // Selecting an item updates the state in secondState and the callbacks, together
                 // with the metric handler.
-                final ActionLambda onSelect = new ActionLambda(this.secondState, (uf.c_2) this.firstExtra, (G1_2) this.secondExtra, 17);
+                final ActionLambda onSelect = new ActionLambda(this.secondState, (uf.c_2) this.firstExtra, (ModalBottomSheetState) this.secondExtra, 17);
                 final DispatchLambda onEdit = new DispatchLambda((ProcessedCartItem) this.thirdExtra, (PrescriptionCallbacks) this.fourthExtra, 10);
                 PrescriptionScreens.existingPrescriptionItem((ProcessedExistingPrescription) this.subject, b6, onSelect, onEdit, composer3, 0);
                 return Ad.D_2.a;
             }
             default: {
-                final d0.m0_2 it = (d0.m0_2) scope;
+                final androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) scope;
                 final z0.n_2 composer = (z0.n_2) composerObject;
                 int changed = ((Number) changedFlags).intValue();
 
@@ -533,12 +533,12 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                 } else {
                     // The content padding from the scaffold scope is forwarded as the list's
                     // contentPadding, and the screen padding is applied on top of it.
-                    final M0.o_2 m = androidx.compose.foundation.layout.a_2.j(M0.l_2.b, Paddings.screen);
-                    final d0.i h = d0.m_2.h(16);
+                    final androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.a_2.j(M0.l_2.b, Paddings.screen);
+                    final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = d0.m_2.h(16);
                     // The shift by 6 and the mask 0x380 move the scope's change bits into the slot
                     // of the third parameter, so the list can skip when the padding has not
                     // changed.
-                    q6_2.c(m, null, it, false, h, null, null, false, new CheckoutLazyLambda((List) this.subject, (PrescriptionCallbacks) this.firstExtra, this.firstState, this.secondState, (uf.c_2) this.secondExtra, (G1_2) this.thirdExtra, (ProcessedCartItem) this.fourthExtra, 2), composer, 24582 | (changed << 6 & 0x380), 234);
+                    q6_2.c(m, null, it, false, h, null, null, false, new CheckoutLazyLambda((List) this.subject, (PrescriptionCallbacks) this.firstExtra, this.firstState, this.secondState, (uf.c_2) this.secondExtra, (ModalBottomSheetState) this.thirdExtra, (ProcessedCartItem) this.fourthExtra, 2), composer, 24582 | (changed << 6 & 0x380), 234);
                 }
 
                 return Ad.D_2.a;

@@ -7,7 +7,7 @@ import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutIdKt;
@@ -15,7 +15,7 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.explore.ui.PrescriptionComposables;
-import app.flow2.Alignment;
+import androidx.compose.ui.Alignment;
 import app.flow2.ModifierMaterializer;
 import app.ui.content.ComposeHelpers;
 import app.ui.sheet.ContentAlphaLocals;
@@ -53,9 +53,9 @@ implements Function2 {
     public final Function2 $content;
 
     public ComposeContentLambda2(Function2 content, int classId) {
+        super(2);
         this.$r8$classId = classId;
         this.$content = content;
-        super(2);
     }
 
     @Override

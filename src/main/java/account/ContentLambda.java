@@ -36,9 +36,9 @@ import app.explore.ui.PriceText;
 import plp.filter.ToolbarSelection;
 import plp.filter.PlpFilterToolbarWidget;
 import Od.Function2;
-import Od.Function3;
-import Pd.Lambda;
-import Pd.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import Ad.Unit;
 
 /**
@@ -89,12 +89,12 @@ public final class ContentLambda extends Lambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 11) == 2 && ((z0.r_2) composer).D()) {
                         ((z0.r_2) composer).S();
                     } else {
-                        M0.o_2 modifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
-                        d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         int keyHash = composerImpl.P;
-                        z0.k0_2 currentLocalMap = composerImpl.n();
-                        M0.o_2 materializedModifier = M0.a_2.d(modifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap currentLocalMap = composerImpl.n();
+                        androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(modifier, composer);
                         l1.k_2.L0.getClass();
 
                         l1.i constructor = l1.j_2.b;
@@ -176,7 +176,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                             this.enabled,
                             handler,
                             (List) this.extra,
-                            (M0.o_2) this.model,
+                            (androidx.compose.ui.Modifier) this.model,
                             composer,
                             updatedFlags);
 
@@ -208,10 +208,10 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
                     boolean isEnabled = this.enabled;
-                    d0.n0_2 paddingValues =
-                            (d0.n0_2) (d0.m0_2) extra;
+                    androidx.compose.foundation.layout.PaddingValues paddingValues =
+                            (androidx.compose.foundation.layout.PaddingValues) (androidx.compose.foundation.layout.PaddingValues) extra;
                     PriceText.render((CTA) this.secondary, paddingValues,
-                            (M0.o_2) this.model, isEnabled, (Od.a_2) payload,
+                            (androidx.compose.ui.Modifier) this.model, isEnabled, (Od.a_2) payload,
                             composer, updatedFlags
                     );
 

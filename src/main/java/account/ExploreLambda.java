@@ -30,13 +30,13 @@ implements Function2 {
      * ClassId 0 constructor; descriptionResId is carried as a long and passed through unchanged.
      */
     public ExploreLambda(long descriptionResId, ExploreViewModel exploreViewModel, boolean isPreludeCorePro, Function0 content, int changed) {
+        super(2);
         this.$r8$classId = 0;
         this.$descriptionResId = descriptionResId;
         this.$viewModel = exploreViewModel;
         this.$isPreludeCorePro = isPreludeCorePro;
         this.$content = content;
         this.$$changed = changed;
-        super(2);
     }
 
     @Override
@@ -66,12 +66,12 @@ implements Function2 {
      * ClassId 1 constructor; it stores the second callback in the view-model slot.
      */
     public ExploreLambda(boolean isPreludeCorePro, Function0 content, Function0 secondContent, long descriptionResId, int changed) {
+        super(2);
         this.$r8$classId = 1;
         this.$isPreludeCorePro = isPreludeCorePro;
         this.$content = content;
         this.$viewModel = secondContent;
         this.$descriptionResId = descriptionResId;
         this.$$changed = changed;
-        super(2);
     }
 }

@@ -4,9 +4,9 @@ import com.solrevan.app.explore.ExploreViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import Pd.Lambda;
-import Pd.Intrinsics;
-import Od.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import Ad.Unit;
 import app.ui.content.ComposeHelpers;
 import app.explore.ui.CardGalleryLabels;
@@ -41,7 +41,7 @@ public final class ExploreListItem extends Lambda implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    e0.b_2 lazyItemScope = (e0.b_2) receiverArg;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiverArg;
                     z0.n_2 composer = (z0.n_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -62,13 +62,13 @@ public final class ExploreListItem extends Lambda implements Function3 {
                 }
             case 1:
                 {
-                    M0.o_2 modifier = (M0.o_2) receiverArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiverArg;
                     z0.n_2 composer = (z0.n_2) composerArg;
                     ((Number) changedArg).intValue();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     composerImpl.Y(-2124609672);
                     Y.Z_2 indication = (Y.Z_2) composerImpl.l(androidx.compose.foundation.e_2.a);
-                    c0.j_2 interactionSource = null;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = null;
                     // This indication type needs no interaction source, so none is remembered;
                     // otherwise one is created once and kept across recompositions.
                     if (indication instanceof Y.e0_2) {
@@ -81,23 +81,23 @@ public final class ExploreListItem extends Lambda implements Function3 {
                         if (rememberedValue == z0.m_2.a) {
                             rememberedValue = ComposeHelpers.createInteractionSource(composerImpl);
                         }
-                        interactionSource = (c0.j_2) rememberedValue;
+                        interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedValue;
                         composerImpl.q(false);
                     }
-                    M0.o_2 selectableModifier = androidx.compose.foundation.selection.b_2.a(M0.l_2.b, this.active, interactionSource, indication, this.enabled, (s1.g_2) this.target, (Od.a_2) this.action);
+                    androidx.compose.ui.Modifier selectableModifier = androidx.compose.foundation.selection.b_2.a(M0.l_2.b, this.active, interactionSource, indication, this.enabled, (s1.g_2) this.target, (Od.a_2) this.action);
                     // Closes the group opened at the start of the body.
                     composerImpl.q(false);
                     return selectableModifier;
                 }
             default:
                 {
-                    M0.o_2 modifier = (M0.o_2) receiverArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiverArg;
                     z0.n_2 composer = (z0.n_2) composerArg;
                     ((Number) changedArg).intValue();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     composerImpl.Y(290332169);
                     Y.Z_2 indication = (Y.Z_2) composerImpl.l(androidx.compose.foundation.e_2.a);
-                    c0.j_2 interactionSource = null;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = null;
                     if (indication instanceof Y.e0_2) {
                         composerImpl.Y(-2130154122);
                         composerImpl.q(false);
@@ -107,10 +107,10 @@ public final class ExploreListItem extends Lambda implements Function3 {
                         if (rememberedValue == z0.m_2.a) {
                             rememberedValue = ComposeHelpers.createInteractionSource(composerImpl);
                         }
-                        interactionSource = (c0.j_2) rememberedValue;
+                        interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedValue;
                         composerImpl.q(false);
                     }
-                    M0.o_2 toggleableModifier = androidx.compose.foundation.selection.b_2.c(M0.l_2.b, this.active, interactionSource, indication, this.enabled, (s1.g_2) this.target, (Function1) this.action);
+                    androidx.compose.ui.Modifier toggleableModifier = androidx.compose.foundation.selection.b_2.c(M0.l_2.b, this.active, interactionSource, indication, this.enabled, (s1.g_2) this.target, (Function1) this.action);
                     composerImpl.q(false);
                     return toggleableModifier;
                 }

@@ -4,7 +4,7 @@ import app.explore.ExploreView;
 
 import app.explore.ui.PriceText;
 
-import ui.AppColors;
+import app.ui.AppColors;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -36,18 +36,18 @@ public final class ProductContent extends Pd.m_2 implements Od.m_2 {
         if ((((Number) obj2).intValue() & 11) == 2 && ((z0.r_2) composer).D()) {
             ((z0.r_2) composer).S();
         } else {
-            M0.l_2 companion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             LinkedHashMap linkedHashMap = AppColors.colorsByName;
             // The column is filled, tinted with the configured background colour, and sized to the
             // given height minus the bottom bar height. A height smaller than the bar gives a
             // negative value.
-            M0.o_2 modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.b(fillElement, AppColors.parseColor(this.$config.getBackgroundColor()), T0.L_2.a), this.$height - ProductWidgetsKt.BottomBarHeight), 16, 0.0f, 2);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.d, M0.b_2.m, composer, 6);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.b(fillElement, AppColors.parseColor(this.$config.getBackgroundColor()), T0.L_2.a), this.$height - ProductWidgetsKt.BottomBarHeight), 16, 0.0f, 2);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.d, M0.b_2.m, composer, 6);
             z0.r_2 composerImpl = (z0.r_2) composer;
             int i = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(modifier, composer);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, composer);
             l1.k_2.L0.getClass();
             l1.i composeNodeConstructor = l1.j_2.b;
             // The applier type is checked once and the result is reused for the nested row. Both
@@ -81,11 +81,11 @@ public final class ProductContent extends Pd.m_2 implements Od.m_2 {
             float f2 = 8;
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, f2), composer);
             PriceText.BodyText(this.$config.getDescription(), androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 3, composer, 56, 0);
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(companion, f2, 24);
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(companion, f2, 24);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
             int i2 = composerImpl.P;
-            z0.k0_2 localMap2 = composerImpl.n();
-            M0.o_2 materialized2 = M0.a_2.d(rowModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.n();
+            androidx.compose.ui.Modifier materialized2 = M0.a_2.d(rowModifier, composer);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;

@@ -98,8 +98,8 @@ public abstract class ProductWidgetsKt {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1189848430);
         g0.d_2 pagerState = g0.I_2.b(new A1.p_2(productData, 21), impl, 0, 3);
-        M0.l_2 base = M0.l_2.b;
-        M0.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
+        androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
+        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                 new T0.T_2(WarbyColors.ivory));
         impl.Y(1576714544);
         boolean stateChanged = (changed & 0x70 ^ 0x30) > 32 && impl.g(state) || (changed & 0x30) == 32;
@@ -110,11 +110,11 @@ public abstract class ProductWidgetsKt {
         }
         Od.a_2 onClick = (Od.a_2) remembered;
         impl.q(false);
-        M0.o_2 clickable = androidx.compose.foundation.a_2.e(7, background, onClick, null, false);
-        j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.g, false);
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(7, background, onClick, null, false);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.g, false);
         int hash = impl.P;
-        z0.k0_2 locals = impl.n();
-        M0.o_2 materialized = M0.a_2.d(clickable, impl);
+        androidx.compose.runtime.CompositionLocalMap locals = impl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(clickable, impl);
         l1.k_2.L0.getClass();
         l1.i constructor = l1.j_2.b;
         boolean hasApplier = impl.a instanceof z0.e_2;
@@ -145,11 +145,11 @@ public abstract class ProductWidgetsKt {
         // The page counter appears only when there is more than one image, so a single image shows
         // no "1 / 1".
         if (productData.getImages().size() > 1) {
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(base, padding, 12);
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, impl, 6);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(base, padding, 12);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, impl, 6);
             int rowHash = impl.P;
-            z0.k0_2 rowLocals = impl.n();
-            M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, impl);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = impl.n();
+            androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, impl);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -258,12 +258,12 @@ public abstract class ProductWidgetsKt {
                 }
                 return;
             }
-            M0.l_2 base = M0.l_2.b;
-            M0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(base, background, j0.g_2.b(4));
-            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+            androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(base, background, j0.g_2.b(4));
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
             int hash = impl.P;
-            z0.k0_2 locals = impl.n();
-            M0.o_2 materialized = M0.a_2.d(backgroundModifier, impl);
+            androidx.compose.runtime.CompositionLocalMap locals = impl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(backgroundModifier, impl);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             if (!(impl.a instanceof z0.e_2)) {
@@ -283,7 +283,7 @@ public abstract class ProductWidgetsKt {
                 W.c_2.t(hash, impl, hash, setHash);
             }
             z0.d_2.b0(l1.j_2.d, materialized, impl);
-            M0.o_2 padding = androidx.compose.foundation.layout.a_2.k(base, 8);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.k(base, 8);
             m2_2.b(SpanTextConverter.annotate(text, impl), padding, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, TextStyles.label,
                     impl, dirty & 0x380 | 0x30, 12585984, 122872);
             impl.q(true);
@@ -306,7 +306,7 @@ public abstract class ProductWidgetsKt {
         // A null Text or an empty copy draws nothing.
         if (text != null && text.getCopy().length() != 0) {
             Pd.x_2 styleRef = new Pd.x_2();
-            u1.L_2 style;
+            androidx.compose.ui.text.TextStyle style;
             // Without typography the body style is used.
             if (text.getTypography() == null) {
                 style = TextStyles.body;
@@ -320,7 +320,7 @@ public abstract class ProductWidgetsKt {
             if (text.getColor() != null) {
                 LinkedHashMap namedColors = WarbyColors.namedColors;
                 long color = WarbyColors.parseColor(text.getColor());
-                styleRef.a = u1.L_2.a((u1.L_2) styleRef.a, color, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                styleRef.a = u1.L_2.a((androidx.compose.ui.text.TextStyle) styleRef.a, color, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
             }
             r5.l0_2.a(H0.c_2.c(-1573188916, new ScreenLambda2(verticalArrangement, text, styleRef, 7), impl), impl, 6);
             z0.n0_2 scope = impl.u();
@@ -358,7 +358,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void PagerDots(g0.d_2 pagerState, M0.o_2 modifier, int count, long color, float dotWidth, float dotHeight, float spacing, T0.Q_2 shape,
+    public static final void PagerDots(g0.d_2 pagerState, androidx.compose.ui.Modifier modifier, int count, long color, float dotWidth, float dotHeight, float spacing, androidx.compose.ui.graphics.Shape shape,
             z0.n_2 composer, int changed, int defaults) {
         Pd.k_2.f(pagerState, "pagerState");
         z0.r_2 impl = (z0.r_2) composer;
@@ -370,7 +370,7 @@ public abstract class ProductWidgetsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        M0.o_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -396,13 +396,13 @@ public abstract class ProductWidgetsKt {
         if ((0x1c00000 & changed) == 0) {
             dirtyAll |= 0x400000;
         }
-        T0.Q_2 resolvedShape;
+        androidx.compose.ui.graphics.Shape resolvedShape;
         if ((0x16db6db & dirtyAll) == 4793490 && impl.D()) {
             impl.S();
             resolvedShape = shape;
         } else {
             impl.U();
-            M0.l_2 base = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
             int dirtyResolved;
             if ((changed & 1) != 0 && !impl.B()) {
                 impl.S();
@@ -421,15 +421,15 @@ public abstract class ProductWidgetsKt {
                 spacing = dotHeight;
             }
             impl.r();
-            z0.Y0_2 localDensity = m1.k0_2.f;
+            androidx.compose.runtime.ProvidableCompositionLocal localDensity = m1.k0_2.f;
             // Sizes are rounded to whole pixels for the offset lambda; for example, 7dp at density
             // 3 is 21px.
-            int widthPx = ((H1.b_2) impl.l(localDensity)).i0(dotWidth);
-            int spacingPx = ((H1.b_2) impl.l(localDensity)).i0(spacing);
-            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.d, false);
+            int widthPx = ((androidx.compose.ui.unit.Density) impl.l(localDensity)).i0(dotWidth);
+            int spacingPx = ((androidx.compose.ui.unit.Density) impl.l(localDensity)).i0(spacing);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.d, false);
             int hash = impl.P;
-            z0.k0_2 locals = impl.n();
-            M0.o_2 materialized = M0.a_2.d(resolvedModifier, impl);
+            androidx.compose.runtime.CompositionLocalMap locals = impl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(resolvedModifier, impl);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             boolean hasApplier = impl.a instanceof z0.e_2;
@@ -453,10 +453,10 @@ public abstract class ProductWidgetsKt {
             }
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, materialized, impl);
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.h(spacing), M0.b_2.k, impl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.h(spacing), M0.b_2.k, impl, 48);
             int rowHash = impl.P;
-            z0.k0_2 rowLocals = impl.n();
-            M0.o_2 rowMaterialized = M0.a_2.d(base, impl);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = impl.n();
+            androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(base, impl);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -473,7 +473,7 @@ public abstract class ProductWidgetsKt {
                 W.c_2.t(rowHash, impl, rowHash, setHash);
             }
             z0.d_2.b0(setModifier, rowMaterialized, impl);
-            M0.o_2 dot = N6.b_2.d(androidx.compose.foundation.layout.c_2.q(base, dotWidth, dotHeight), 1, color, j0.g_2.a);
+            androidx.compose.ui.Modifier dot = N6.b_2.d(androidx.compose.foundation.layout.c_2.q(base, dotWidth, dotHeight), 1, color, j0.g_2.a);
             impl.Y(293216649);
             // Draws count static dots. The selected dot is drawn afterwards so that it sits on
             // top.
@@ -504,7 +504,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void PageCounter(g0.d_2 pagerState, int count, boolean bordered, u1.L_2 style, z0.n_2 composer, int changed, int defaults) {
+    public static final void PageCounter(g0.d_2 pagerState, int count, boolean bordered, androidx.compose.ui.text.TextStyle style, z0.n_2 composer, int changed, int defaults) {
         Pd.k_2.f(pagerState, "pagerState");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-1007674233);
@@ -524,7 +524,7 @@ public abstract class ProductWidgetsKt {
             dirty |= impl.h(bordered) ? 256 : 128;
         }
         int styleDefault = defaults & 8;
-        u1.L_2 resolvedStyle;
+        androidx.compose.ui.text.TextStyle resolvedStyle;
         if (styleDefault != 0) {
             dirty |= 0xc00;
             resolvedStyle = style;
@@ -545,8 +545,8 @@ public abstract class ProductWidgetsKt {
             if (styleDefault != 0) {
                 resolvedStyle = TextStyles.body;
             }
-            M0.l_2 base = M0.l_2.b;
-            M0.o_2 container;
+            androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
+            androidx.compose.ui.Modifier container;
             if (bordered) {
                 long outline = WarbyColors.outline;
                 float radius = 100;
@@ -556,10 +556,10 @@ public abstract class ProductWidgetsKt {
                 container = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(base, T0.u_2.e,
                         j0.g_2.b(100)), 0.0F, 2, 0.0F, 0.0F, 13);
             }
-            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.d, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.d, false);
             int hash = impl.P;
-            z0.k0_2 locals = impl.n();
-            M0.o_2 materialized = M0.a_2.d(container, impl);
+            androidx.compose.runtime.CompositionLocalMap locals = impl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(container, impl);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             boolean hasApplier = impl.a instanceof z0.e_2;
@@ -583,11 +583,11 @@ public abstract class ProductWidgetsKt {
             }
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, materialized, impl);
-            M0.f_2 centerVertically = M0.b_2.k;
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, impl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, impl, 48);
             int rowHash = impl.P;
-            z0.k0_2 rowLocals = impl.n();
-            M0.o_2 rowMaterialized = M0.a_2.d(base, impl);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = impl.n();
+            androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(base, impl);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -607,7 +607,7 @@ public abstract class ProductWidgetsKt {
             // The pager index starts at 0, so the first page reads "1 / count", for example "1 /
             // 3".
             m2_2.a(pagerState.j() + 1 + " / " + count, androidx.compose.foundation.layout.a_2.l(base, 16, 6), 0L, 0L, null, null,
-                    null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, resolvedStyle, impl, 48, dirty << 9 & 0x380000, 65020);
+                    null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, resolvedStyle, impl, 48, dirty << 9 & 0x380000, 65020);
             impl.q(true);
             impl.q(true);
         }
@@ -620,11 +620,11 @@ public abstract class ProductWidgetsKt {
     public static final void ProductImageCarousel(List images, z0.n_2 composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1482598426);
-        M0.l_2 base = M0.l_2.b;
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, impl, 0);
+        androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, impl, 0);
         int hash = impl.P;
-        z0.k0_2 locals = impl.n();
-        M0.o_2 materialized = M0.a_2.d(base, impl);
+        androidx.compose.runtime.CompositionLocalMap locals = impl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(base, impl);
         l1.k_2.L0.getClass();
         l1.i constructor = l1.j_2.b;
         boolean hasApplier = impl.a instanceof z0.e_2;
@@ -650,11 +650,11 @@ public abstract class ProductWidgetsKt {
         z0.d_2.b0(setModifier, materialized, impl);
         g0.d_2 pagerState = g0.I_2.b(new PageCountLambda(images, 1), impl, 0, 3);
         float padding = 16;
-        M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0F, padding, 1);
-        d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, impl, 0);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0F, padding, 1);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, impl, 0);
         int rowHash = impl.P;
-        z0.k0_2 rowLocals = impl.n();
-        M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, impl);
+        androidx.compose.runtime.CompositionLocalMap rowLocals = impl.n();
+        androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, impl);
         if (!hasApplier) {
             z0.d_2.N();
             throw null;
@@ -678,8 +678,8 @@ public abstract class ProductWidgetsKt {
         // Dots appear only for more than one image. The dot size and shape come from the PagerDots
         // defaults (mask 240).
         if (images.size() > 1) {
-            M0.e_2 centerHorizontally = M0.b_2.n;
-            M0.o_2 dotsModifier = androidx.compose.foundation.layout.a_2.k(new HorizontalAlignElement(centerHorizontally), padding);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+            androidx.compose.ui.Modifier dotsModifier = androidx.compose.foundation.layout.a_2.k(new HorizontalAlignElement(centerHorizontally), padding);
             long dotColor = Bd.q_2.d(impl, 2131100433);
             PagerDots(pagerState, dotsModifier, images.size(), dotColor, 0.0F, 0.0F, 0.0F, null, impl, 0, 240);
         }
@@ -808,15 +808,15 @@ public abstract class ProductWidgetsKt {
         impl.q(false);
         z0.Y_2 expanded = (z0.Y_2) s5.g_2.d(inputs, null, init, impl, 8, 6);
         int iconRes = ((Boolean) expanded.getValue()).booleanValue() ? 2131230933 : 2131230934;
-        u1.L_2 questionStyle = SpanTextConverter.styleOf(text.getTypography(), TextStyles.question);
-        M0.l_2 base = M0.l_2.b;
-        M0.o_2 iconModifier = bordered
+        androidx.compose.ui.text.TextStyle questionStyle = SpanTextConverter.styleOf(text.getTypography(), TextStyles.question);
+        androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
+        androidx.compose.ui.Modifier iconModifier = bordered
                 ? androidx.compose.foundation.layout.a_2.k(N6.b_2.d(androidx.compose.foundation.layout.c_2.p(base, 32), 1,
                 WarbyColors.outline, j0.g_2.a), 8) : androidx.compose.foundation.layout.c_2.p(base, 32);
-        M0.o_2 cardModifier = androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(base,
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(base,
                 1.0F), 16));
         float zero = 0;
-        j0.f_2 shape = j0.g_2.b(zero);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.b(zero);
         v0.z elevation = v0.x0_2.q(62, zero);
         v0.w_2 colors = v0.x0_2.p(WarbyColors.parseColor(backgroundColor), 0L, impl, 0, 14);
         FaqItemContent content = new FaqItemContent(expanded, resolvedAnswer, text, questionStyle, iconRes, iconModifier);
@@ -843,7 +843,7 @@ public abstract class ProductWidgetsKt {
             z0.Y_2 visible = (z0.Y_2) remembered;
             impl.q(false);
             Object rememberedScope = impl.N();
-            pf.z coroutineScope = ((z0.y_2) (rememberedScope == empty ? W.c_2.s(z0.d_2.D(impl), impl) : rememberedScope)).a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (rememberedScope == empty ? W.c_2.s(z0.d_2.D(impl), impl) : rememberedScope)).a;
             X.J_2 transition = X.e_2.p(impl);
             // All three dots pulse from 0.2 to 1 alpha over 600ms. The second and third start
             // 200ms and 400ms later, which gives a staggered wave.
@@ -854,13 +854,13 @@ public abstract class ProductWidgetsKt {
             X.G_2 thirdAlpha = X.e_2.g(transition, 0.2F, 1.0F, new X.F_2(thirdSpec, 2, -400), impl);
             Ad.D_2 unit = Ad.D_2.a;
             z0.d_2.f(new CheckRowEffect((uf.c_2) coroutineScope, visible, null), unit, impl);
-            M0.l_2 base = M0.l_2.b;
-            M0.o_2 fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
-            d0.g_2 center = d0.m_2.e;
-            d0.y_2 columnPolicy = d0.w_2.a(center, M0.b_2.m, impl, 6);
+            androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = d0.m_2.e;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(center, M0.b_2.m, impl, 6);
             int hash = impl.P;
-            z0.k0_2 locals = impl.n();
-            M0.o_2 materialized = M0.a_2.d(fill, impl);
+            androidx.compose.runtime.CompositionLocalMap locals = impl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(fill, impl);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             boolean hasApplier = impl.a instanceof z0.e_2;
@@ -884,19 +884,19 @@ public abstract class ProductWidgetsKt {
             }
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, materialized, impl);
-            d0.A_2 columnScope = d0.A_2.a;
+            androidx.compose.foundation.layout.ColumnScope columnScope = d0.A_2.a;
             boolean isVisible = (Boolean) visible.getValue();
             W.J_2 enter = W.E_2.b(X.e_2.r(600, 0, null, 6), 2);
             W.K_2 exit = W.E_2.c(X.e_2.r(600, 0, null, 6), 2);
             H0.b_2 checkContent = ComposableSingletons.animatedVisibilityLambda;
             X0_2 visibleState = visible;
             androidx.compose.animation.a_2.c(columnScope, isVisible, null, enter, exit, null, checkContent, impl, 1600518, 18);
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                     16);
-            d0.s0 rowPolicy = d0.r0.b(center, M0.b_2.j, impl, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(center, M0.b_2.j, impl, 6);
             int rowHash = impl.P;
-            z0.k0_2 rowLocals = impl.n();
-            M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, impl);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = impl.n();
+            androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, impl);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -915,7 +915,7 @@ public abstract class ProductWidgetsKt {
             z0.d_2.b0(setModifier, rowMaterialized, impl);
             String message = r5.o0_2.o(impl, 2132017860);
             long white = T0.u_2.e;
-            u1.L_2 style = u1.L_2.a(TextStyles.emphasis, 0L, com.google.android.material.sidesheet.a_2.o(16), null, null, null, 0L,
+            androidx.compose.ui.text.TextStyle style = u1.L_2.a(TextStyles.emphasis, 0L, com.google.android.material.sidesheet.a_2.o(16), null, null, null, 0L,
                     null, 0, 0L, null, null, 16777213);
             m2_2.a(message, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, 384, 0, 65530);
             impl.q(true);
@@ -983,13 +983,13 @@ public abstract class ProductWidgetsKt {
         if ((dirtyAll & 0x2db) == 146 && impl.D()) {
             impl.S();
         } else {
-            M0.l_2 base = M0.l_2.b;
-            M0.o_2 fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
-            M0.f_2 centerVertically = M0.b_2.k;
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, impl, 48);
+            androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, impl, 48);
             int hash = impl.P;
-            z0.k0_2 locals = impl.n();
-            M0.o_2 materialized = M0.a_2.d(fill, impl);
+            androidx.compose.runtime.CompositionLocalMap locals = impl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(fill, impl);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             if (!(impl.a instanceof z0.e_2)) {
@@ -1009,9 +1009,9 @@ public abstract class ProductWidgetsKt {
                 W.c_2.t(hash, impl, hash, setHash);
             }
             z0.d_2.b0(l1.j_2.d, materialized, impl);
-            u1.L_2 textStyle = TextStyles.emphasis;
+            androidx.compose.ui.text.TextStyle textStyle = TextStyles.emphasis;
             long blue = WarbyColors.blue;
-            M0.o_2 textPadding = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 4, 0.0F, 11);
+            androidx.compose.ui.Modifier textPadding = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 4, 0.0F, 11);
             impl.Y(-743637261);
             boolean textClickChanged = (dirtyAll & 0x70) == 32;
             Object remembered = impl.N();
@@ -1023,9 +1023,9 @@ public abstract class ProductWidgetsKt {
             Od.a_2 textClick = (Od.a_2) remembered;
             impl.q(false);
             m2_2.a(text, androidx.compose.foundation.a_2.e(7, textPadding, textClick, null, false), blue, 0L, null, null, null, 0L, null,
-                    new F1.i(3), 0L, 0, false, 0, 0, null, textStyle, impl, dirtyAll & 0xe, 1572864, 65016);
-            Y0.b_2 icon = Bd.E_2.m(2131230964, impl, 0);
-            M0.o_2 iconSize = androidx.compose.foundation.layout.c_2.p(base, 16);
+                    compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, impl, dirtyAll & 0xe, 1572864, 65016);
+            androidx.compose.ui.graphics.painter.Painter icon = Bd.E_2.m(2131230964, impl, 0);
+            androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.c_2.p(base, 16);
             impl.Y(-743636950);
             boolean iconClickChanged = (dirtyAll & 0x380) == 256;
             Object rememberedIcon = impl.N();
@@ -1060,7 +1060,7 @@ public abstract class ProductWidgetsKt {
         if ((dirty & 0x5b) == 18 && impl.D()) {
             impl.S();
         } else {
-            M0.o_2 padding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(M0.l_2.b,
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(M0.l_2.b,
                     1.0F), 24, 8);
             mc.q_2.c(H0.c_2.c(1728640313, new TooltipTextContent(low, 0), impl), padding, state, null, null, null, null, ComposableSingletons.tooltipLambda, impl,
                     dirty << 6 & 0x380 | 0xc00036, 120);
@@ -1084,11 +1084,11 @@ public abstract class ProductWidgetsKt {
         if ((dirty & 0xb) == 2 && impl.D()) {
             impl.S();
         } else {
-            M0.o_2 background = androidx.compose.foundation.a_2.b(M0.l_2.b, WarbyColors.background, T0.L_2.a);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, impl, 0);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(M0.l_2.b, WarbyColors.background, T0.L_2.a);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, impl, 0);
             int hash = impl.P;
-            z0.k0_2 locals = impl.n();
-            M0.o_2 materialized = M0.a_2.d(background, impl);
+            androidx.compose.runtime.CompositionLocalMap locals = impl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(background, impl);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             if (!(impl.a instanceof z0.e_2)) {
@@ -1122,7 +1122,7 @@ public abstract class ProductWidgetsKt {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(807057736);
         int label = isSunglasses ? 2132017727 : 2132017726;
-        M0.o_2 fill = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
         long container = WarbyColors.ivory;
         long content = WarbyColors.textDark;
         v0.x0_2.b(fill, null, new v0.w_2(container, content, container, content), null, null, H0.c_2.c(-966735338, new FrameColorButtonContent(color, label, onClick), impl),
@@ -1200,13 +1200,13 @@ public abstract class ProductWidgetsKt {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-239429596);
         long background = WarbyColors.background;
-        M0.l_2 base = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
         float radius = 25;
-        M0.o_2 container = androidx.compose.foundation.a_2.b(h3_2.c(base, j0.g_2.d(radius, radius)), background, T0.L_2.a);
-        j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+        androidx.compose.ui.Modifier container = androidx.compose.foundation.a_2.b(h3_2.c(base, j0.g_2.d(radius, radius)), background, T0.L_2.a);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
         int hash = impl.P;
-        z0.k0_2 locals = impl.n();
-        M0.o_2 materialized = M0.a_2.d(container, impl);
+        androidx.compose.runtime.CompositionLocalMap locals = impl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(container, impl);
         l1.k_2.L0.getClass();
         l1.i constructor = l1.j_2.b;
         boolean hasApplier = impl.a instanceof z0.e_2;
@@ -1230,13 +1230,13 @@ public abstract class ProductWidgetsKt {
         }
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, materialized, impl);
-        M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base,
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base,
                 1.0F), BottomBarHeight), 4, 0.0F, 0.0F, 0.0F, 14);
-        M0.f_2 centerVertically = M0.b_2.k;
-        d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, impl, 54);
+        androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, impl, 54);
         int rowHash = impl.P;
-        z0.k0_2 rowLocals = impl.n();
-        M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, impl);
+        androidx.compose.runtime.CompositionLocalMap rowLocals = impl.n();
+        androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, impl);
         if (!hasApplier) {
             z0.d_2.N();
             throw null;
@@ -1260,12 +1260,12 @@ public abstract class ProductWidgetsKt {
             throw new IllegalArgumentException(message.toString());
         }
         LayoutWeightElement weight = new LayoutWeightElement(s5.h4_2.b(1.0F, Float.MAX_VALUE), true);
-        d0.f_2 top = d0.m_2.c;
-        M0.e_2 start = M0.b_2.m;
-        d0.y_2 columnPolicy = d0.w_2.a(top, start, impl, 0);
+        androidx.compose.foundation.layout.Arrangement.Vertical top = d0.m_2.c;
+        androidx.compose.ui.Alignment.Horizontal start = M0.b_2.m;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(top, start, impl, 0);
         int columnHash = impl.P;
-        z0.k0_2 columnLocals = impl.n();
-        M0.o_2 columnMaterialized = M0.a_2.d(weight, impl);
+        androidx.compose.runtime.CompositionLocalMap columnLocals = impl.n();
+        androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(weight, impl);
         if (!hasApplier) {
             z0.d_2.N();
             throw null;
@@ -1295,11 +1295,11 @@ public abstract class ProductWidgetsKt {
         impl.q(true);
         impl.Y(-1573127572);
         if (showMessage) {
-            M0.o_2 messagePadding = androidx.compose.foundation.layout.a_2.m(base, 2, 0.0F, 2);
-            d0.y_2 messagePolicy = d0.w_2.a(top, start, impl, 0);
+            androidx.compose.ui.Modifier messagePadding = androidx.compose.foundation.layout.a_2.m(base, 2, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy messagePolicy = d0.w_2.a(top, start, impl, 0);
             int messageHash = impl.P;
-            z0.k0_2 messageLocals = impl.n();
-            M0.o_2 messageMaterialized = M0.a_2.d(messagePadding, impl);
+            androidx.compose.runtime.CompositionLocalMap messageLocals = impl.n();
+            androidx.compose.ui.Modifier messageMaterialized = M0.a_2.d(messagePadding, impl);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -1404,15 +1404,15 @@ public abstract class ProductWidgetsKt {
         Od.a_2 init = (Od.a_2) remembered;
         impl.q(false);
         X0_2 expanded = (z0.Y_2) s5.g_2.d(inputs, null, init, impl, 8, 6);
-        M0.l_2 base = M0.l_2.b;
-        M0.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
+        androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
+        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                 WarbyColors.parseColor(backgroundColor), T0.L_2.a);
-        d0.f_2 top = d0.m_2.c;
-        M0.e_2 start = M0.b_2.m;
-        d0.y_2 columnPolicy = d0.w_2.a(top, start, impl, 0);
+        androidx.compose.foundation.layout.Arrangement.Vertical top = d0.m_2.c;
+        androidx.compose.ui.Alignment.Horizontal start = M0.b_2.m;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(top, start, impl, 0);
         int hash = impl.P;
-        z0.k0_2 locals = impl.n();
-        M0.o_2 materialized = M0.a_2.d(background, impl);
+        androidx.compose.runtime.CompositionLocalMap locals = impl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(background, impl);
         l1.k_2.L0.getClass();
         l1.i constructor = l1.j_2.b;
         boolean hasApplier = impl.a instanceof z0.e_2;
@@ -1436,16 +1436,16 @@ public abstract class ProductWidgetsKt {
         }
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, materialized, impl);
-        M0.o_2 fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
         float horizontal = 16;
         float vertical = 24;
-        M0.o_2 clickable = androidx.compose.foundation.a_2.e(7, androidx.compose.foundation.layout.a_2.n(fill, horizontal, vertical, horizontal, 4),
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(7, androidx.compose.foundation.layout.a_2.n(fill, horizontal, vertical, horizontal, 4),
                 new PairActionLambda(isVisible, expanded, 15), null, false);
-        M0.f_2 centerVertically = M0.b_2.k;
-        d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, impl, 48);
+        androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, impl, 48);
         int rowHash = impl.P;
-        z0.k0_2 rowLocals = impl.n();
-        M0.o_2 rowMaterialized = M0.a_2.d(clickable, impl);
+        androidx.compose.runtime.CompositionLocalMap rowLocals = impl.n();
+        androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(clickable, impl);
         if (!hasApplier) {
             z0.d_2.N();
             throw null;
@@ -1470,12 +1470,12 @@ public abstract class ProductWidgetsKt {
         }
         LayoutWeightElement weight = new LayoutWeightElement(s5.h4_2.b(1.0F, Float.MAX_VALUE), true);
         float gap = 8;
-        M0.o_2 titlePadding = androidx.compose.foundation.layout.a_2.o(weight, gap, 0.0F, 0.0F, 0.0F, 14);
-        d0.g_2 center = d0.m_2.e;
-        d0.y_2 titlePolicy = d0.w_2.a(center, start, impl, 6);
+        androidx.compose.ui.Modifier titlePadding = androidx.compose.foundation.layout.a_2.o(weight, gap, 0.0F, 0.0F, 0.0F, 14);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = d0.m_2.e;
+        androidx.compose.ui.layout.MeasurePolicy titlePolicy = d0.w_2.a(center, start, impl, 6);
         int titleHash = impl.P;
-        z0.k0_2 titleLocals = impl.n();
-        M0.o_2 titleMaterialized = M0.a_2.d(titlePadding, impl);
+        androidx.compose.runtime.CompositionLocalMap titleLocals = impl.n();
+        androidx.compose.ui.Modifier titleMaterialized = M0.a_2.d(titlePadding, impl);
         if (!hasApplier) {
             z0.d_2.N();
             throw null;
@@ -1494,11 +1494,11 @@ public abstract class ProductWidgetsKt {
         z0.d_2.b0(setModifier, titleMaterialized, impl);
         r5.c0_2.n(header, TextStyles.body, null, 0, impl, 56, 12);
         impl.q(true);
-        M0.o_2 iconPadding = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, gap, 0.0F, 11);
-        d0.y_2 iconPolicy = d0.w_2.a(center, start, impl, 6);
+        androidx.compose.ui.Modifier iconPadding = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, gap, 0.0F, 11);
+        androidx.compose.ui.layout.MeasurePolicy iconPolicy = d0.w_2.a(center, start, impl, 6);
         int iconHash = impl.P;
-        z0.k0_2 iconLocals = impl.n();
-        M0.o_2 iconMaterialized = M0.a_2.d(iconPadding, impl);
+        androidx.compose.runtime.CompositionLocalMap iconLocals = impl.n();
+        androidx.compose.ui.Modifier iconMaterialized = M0.a_2.d(iconPadding, impl);
         if (!hasApplier) {
             z0.d_2.N();
             throw null;
@@ -1515,12 +1515,12 @@ public abstract class ProductWidgetsKt {
             W.c_2.t(iconHash, impl, iconHash, setHash);
         }
         z0.d_2.b0(setModifier, iconMaterialized, impl);
-        M0.o_2 iconSize = androidx.compose.foundation.layout.c_2.p(base, 14);
-        M0.e_2 centerHorizontally = M0.b_2.n;
-        M0.o_2 iconModifier = iconSize.k(new HorizontalAlignElement(centerHorizontally));
-        M0.o_2 buttonModifier = bordered ? N6.b_2.d(androidx.compose.foundation.layout.c_2.p(base, 32), 1, WarbyColors.outline, j0.g_2.a)
+        androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.c_2.p(base, 14);
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+        androidx.compose.ui.Modifier iconModifier = iconSize.k(new HorizontalAlignElement(centerHorizontally));
+        androidx.compose.ui.Modifier buttonModifier = bordered ? N6.b_2.d(androidx.compose.foundation.layout.c_2.p(base, 32), 1, WarbyColors.outline, j0.g_2.a)
                 : androidx.compose.foundation.layout.c_2.p(base, 32);
-        j0.f_2 circle = j0.g_2.a;
+        androidx.compose.foundation.shape.RoundedCornerShape circle = j0.g_2.a;
         v0.z elevation = v0.x0_2.q(62, 0);
         v0.x0_2.b(buttonModifier, circle, v0.x0_2.p(T0.u_2.e, WarbyColors.textDark, impl, 6, 12), elevation, null,
                 H0.c_2.c(1143163732, new ExpandIconContent(iconModifier, expanded, 5), impl), impl, 196608, 16);
@@ -1546,7 +1546,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void FloatingWidgetList(jf.b_2 list, FloatingWidget widget, ExploreViewModel director, boolean showHeader, boolean showFloatingWidget,
+    public static final void FloatingWidgetList(kotlinx.collections.immutable.ImmutableList list, FloatingWidget widget, ExploreViewModel director, boolean showHeader, boolean showFloatingWidget,
             boolean compact, Od.a_2 onClick, z0.n_2 composer, int changed, int defaults) {
         Pd.k_2.f(list, "list");
         Pd.k_2.f(director, "director");
@@ -1562,16 +1562,16 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void FloatingWidgetItem(FloatingWidget widget, ExploreViewModel director, d0.m0_2 contentPadding, z0.n_2 composer, int changed) {
+    public static final void FloatingWidgetItem(FloatingWidget widget, ExploreViewModel director, androidx.compose.foundation.layout.PaddingValues contentPadding, z0.n_2 composer, int changed) {
         Pd.k_2.f(widget, "widget");
         Pd.k_2.f(director, "director");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-2103007110);
-        M0.o_2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, contentPadding);
-        j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.h, false);
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, contentPadding);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.h, false);
         int hash = impl.P;
-        z0.k0_2 locals = impl.n();
-        M0.o_2 materialized = M0.a_2.d(padded, impl);
+        androidx.compose.runtime.CompositionLocalMap locals = impl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(padded, impl);
         l1.k_2.L0.getClass();
         l1.i constructor = l1.j_2.b;
         if (!(impl.a instanceof z0.e_2)) {
@@ -1629,13 +1629,13 @@ public abstract class ProductWidgetsKt {
         // A null background color is passed on as an empty string, both here and to every FAQ
         // item.
         String background = backgroundColor == null ? "" : backgroundColor;
-        M0.e_2 centerHorizontally = M0.b_2.n;
-        M0.l_2 base = M0.l_2.b;
-        M0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(base, WarbyColors.parseColor(background), T0.L_2.a);
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, impl, 48);
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+        androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
+        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(base, WarbyColors.parseColor(background), T0.L_2.a);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, impl, 48);
         int hash = impl.P;
-        z0.k0_2 locals = impl.n();
-        M0.o_2 materialized = M0.a_2.d(backgroundModifier, impl);
+        androidx.compose.runtime.CompositionLocalMap locals = impl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(backgroundModifier, impl);
         l1.k_2.L0.getClass();
         l1.i constructor = l1.j_2.b;
         boolean hasApplier = impl.a instanceof z0.e_2;
@@ -1658,7 +1658,7 @@ public abstract class ProductWidgetsKt {
         }
         z0.d_2.b0(l1.j_2.d, materialized, impl);
         Text header = widget.getConfig().getHeader();
-        M0.o_2 headerPadding = androidx.compose.foundation.layout.a_2.m(base, 0.0F, 48, 1);
+        androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.a_2.m(base, 0.0F, 48, 1);
         Text header2 = widget.getConfig().getHeader();
         r5.c0_2.n(header, SpanTextConverter.styleOf(header2 != null ? header2.getTypography() : noTypography, TextStyles.header), headerPadding, 3, impl, 392, 0);
         impl.Y(1307583387);
@@ -1698,14 +1698,14 @@ public abstract class ProductWidgetsKt {
             }
         }
         impl.q(false);
-        M0.l_2 base = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
         // The 16dp gap before the CTA is drawn even when no swatch is shown.
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(base, 16), impl);
-        M0.o_2 fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
-        j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.e, false);
+        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.e, false);
         int hash = impl.P;
-        z0.k0_2 locals = impl.n();
-        M0.o_2 materialized = M0.a_2.d(fill, impl);
+        androidx.compose.runtime.CompositionLocalMap locals = impl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(fill, impl);
         l1.k_2.L0.getClass();
         l1.i constructor = l1.j_2.b;
         if (!(impl.a instanceof z0.e_2)) {
@@ -1741,13 +1741,13 @@ public abstract class ProductWidgetsKt {
         } else {
             color = T0.u_2.e;
             height = 70;
-            M0.l_2 base = M0.l_2.b;
-            M0.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 1.0F), color,
+            androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(base, 1.0F), color,
                     T0.L_2.a);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, impl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, impl, 0);
             int hash = impl.P;
-            z0.k0_2 locals = impl.n();
-            M0.o_2 materialized = M0.a_2.d(background, impl);
+            androidx.compose.runtime.CompositionLocalMap locals = impl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(background, impl);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             if (!(impl.a instanceof z0.e_2)) {
@@ -1861,7 +1861,7 @@ public abstract class ProductWidgetsKt {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-72588104);
         float screenHeight = ((Configuration) impl.l(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
-        float density = ((H1.b_2) impl.l(m1.k0_2.f)).c();
+        float density = ((androidx.compose.ui.unit.Density) impl.l(m1.k0_2.f)).c();
         // Both limits scale with screen height; on an 800dp screen the threshold is 160dp and the
         // snap height is 528dp.
         float expandThreshold = screenHeight * 0.2F;
@@ -1908,7 +1908,7 @@ public abstract class ProductWidgetsKt {
         z0.Y_2 autoSnap = (z0.Y_2) rememberedDemo;
         impl.q(false);
         Object rememberedScope = impl.N();
-        pf.z coroutineScope = ((z0.y_2) (rememberedScope == empty ? W.c_2.s(z0.d_2.D(impl), impl) : rememberedScope)).a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (rememberedScope == empty ? W.c_2.s(z0.d_2.D(impl), impl) : rememberedScope)).a;
         androidx.lifecycle.w_2 lifecycle = ((androidx.lifecycle.G_2) impl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
                 .getLifecycle();
         Pd.k_2.f(lifecycle, "<this>");
@@ -1989,12 +1989,12 @@ public abstract class ProductWidgetsKt {
             z0.d_2.f(new SliderAutoSnapEffect(sliderScope, heightPx, trackPx, endSlide, density, sliderHeight, autoSnap, null), unit, impl);
         }
         impl.q(false);
-        M0.l_2 base = M0.l_2.b;
-        M0.o_2 fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, impl, 6);
+        androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
+        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, impl, 6);
         int hash = impl.P;
-        z0.k0_2 locals = impl.n();
-        M0.o_2 materialized = M0.a_2.d(fill, impl);
+        androidx.compose.runtime.CompositionLocalMap locals = impl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(fill, impl);
         l1.k_2.L0.getClass();
         l1.i constructor = l1.j_2.b;
         if (!(impl.a instanceof z0.e_2)) {
@@ -2017,7 +2017,7 @@ public abstract class ProductWidgetsKt {
         v0.w_2 colors = v0.x0_2.p(Bd.q_2.d(impl, 2131099771), 0L, impl, 0, 14);
         v0.x0_2.b(androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base,
                 1.0F), ((H1.e_2) animatedSize.getValue()).a)), null, colors, null, null, ComposableSingletons.sliderSurfaceLambda, impl, 196608, 26);
-        M0.o_2 handle = androidx.compose.foundation.a_2.e(7,
+        androidx.compose.ui.Modifier handle = androidx.compose.foundation.a_2.e(7,
                 androidx.compose.foundation.layout.c_2.g(app.ui.content2.T_2.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                 draggableState, a0.c0_2.Vertical, false, null, false, null, false, 252), ((H1.e_2) sliderHeight.getValue()).a),
                 new SliderClickHandler(granted, sliderScope, expanded, endSlide, heightPx, snapHeight, density, sliderHeight), null, false);

@@ -58,7 +58,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
      * Kinds 1 and 2 store the change callback in text, the modifier in secondaryText and the
      * interaction source in label.
      */
-    public ScreenContentLambda(boolean enabled, Ad.e_2 onChange, M0.o_2 modifier, boolean checked, c0.j_2 interactionSource, Object colors, int flags, int flags2, int kind) {
+    public ScreenContentLambda(boolean enabled, Ad.e_2 onChange, androidx.compose.ui.Modifier modifier, boolean checked, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object colors, int flags, int flags2, int kind) {
         super(2);
         this.kind = kind;
         this.enabled = enabled;
@@ -81,10 +81,10 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             case 1:
                 // Kind 1 casts text to Function1, while kind 2 casts the same slot to Od.a_2.
-                app.ui.sheet.T_2.a(this.enabled, (Function1) this.text, (M0.o_2) this.secondaryText, this.checked, (c0.j_2) this.label, (p0.k0_2) this.model, composer, z0.d_2.g0(this.changedFlags | 1), this.defaultFlags);
+                app.ui.sheet.T_2.a(this.enabled, (Function1) this.text, (androidx.compose.ui.Modifier) this.secondaryText, this.checked, (androidx.compose.foundation.interaction.MutableInteractionSource) this.label, (p0.k0_2) this.model, composer, z0.d_2.g0(this.changedFlags | 1), this.defaultFlags);
                 return Ad.D_2.a;
             case 2:
-                U1_2.a(this.enabled, (Od.a_2) this.text, (M0.o_2) this.secondaryText, this.checked, (c0.j_2) this.label, (p0.r0) this.model, composer, z0.d_2.g0(this.changedFlags | 1), this.defaultFlags);
+                U1_2.a(this.enabled, (Od.a_2) this.text, (androidx.compose.ui.Modifier) this.secondaryText, this.checked, (androidx.compose.foundation.interaction.MutableInteractionSource) this.label, (p0.r0) this.model, composer, z0.d_2.g0(this.changedFlags | 1), this.defaultFlags);
                 return Ad.D_2.a;
             default:
                 V5_2.b((app.explore.D_2) this.text, (String) this.label, (z0.Y_2) this.secondaryText, (ExploreViewModel) this.model, this.enabled, this.checked, composer, z0.d_2.g0(this.changedFlags | 1), this.defaultFlags);

@@ -39,7 +39,7 @@ import order.details.OrdersPage;
 import ordersmodel.OrdersContent;
 
 import app.ui.sheet.c2;
-import app.ui.sheet.e2_2;
+import androidx.compose.material.ScaffoldState;
 
 import paging.PagingAction;
 
@@ -95,7 +95,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         z0.T_2 empty = z0.m_2.a;
-        M0.l_2 companion = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
         Ad.D_2 unit = Ad.D_2.a;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -267,7 +267,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                         icon = null;
                     }
                     composerImpl.q(false);
-                    d0.n0_2 contentPadding = v0.p_2.a;
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = v0.p_2.a;
                     CTA cta = (CTA) fourth;
                     v0.o_2 rxButtonColors = v0.p_2.a(ProductWidgetsKt.getButtonColor(cta != null ? cta.getStyle() : null),
                             0L, 0L, composerImpl, 14);
@@ -289,11 +289,11 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                     }
                     z0.Y_2 isTooltipVisible = (z0.Y_2) visibleSlot;
                     composerImpl.q(false);
-                    M0.o_2 modifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                     // The same 24 is used as horizontal padding and as the height of the spacer
                     // after the tooltip, with 8 as vertical padding.
                     float spacing = 24;
-                    M0.o_2 modifier2 = androidx.compose.foundation.layout.a_2.l(modifier, spacing, 8);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a_2.l(modifier, spacing, 8);
                     H0.b_2 text = H0.c_2.c(-1235125497, new TooltipTextLambda(buttonTitle, 0), composerImpl);
                     H0.b_2 text2 = H0.c_2.c(-135059894, new TooltipTextLambda(title, 1), composerImpl);
                     Widths widths = (Widths) seventh;
@@ -337,7 +337,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                     List list1 = (List) sixth;
                     H0.b_2 body = H0.c_2.c(-376380847,
                             new FBShopNowElement(controller1, order1, listConfig, list1, list, function1, 0), composer);
-                    c2.a(null, (e2_2) first, topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L,
+                    c2.a(null, (ScaffoldState) first, topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L,
                             0L, 0L, body, composer, 384, 12582912, 131065);
                     return unit;
                 }
@@ -392,14 +392,14 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                         // Assumes a response with status 0 carries an orders page; the cast fails
                         // for any other data.
                         List orderHistory = ((OrdersPage) response.data()).processedOrderResponse.orders;
-                        M0.o_2 modifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                        d0.d_2 arrangement = d0.m_2.a;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = d0.m_2.a;
                         ScreenState screenState = (ScreenState) second;
-                        d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.h(screenState.itemSpacing), M0.b_2.n, composerImpl,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.h(screenState.itemSpacing), M0.b_2.n, composerImpl,
                                 48);
                         int compositeKey = composerImpl.P;
-                        z0.k0_2 localMap = composerImpl.n();
-                        M0.o_2 materialized = M0.a_2.d(modifier, composerImpl);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, composerImpl);
                         l1.k_2.L0.getClass();
                         l1.i factory = l1.j_2.b;
                         // Nodes can only be emitted when the composer's applier is of the expected
@@ -472,13 +472,13 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                             return unit;
                         }
                     }
-                    M0.o_2 modifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                     Integer zero = 0;
                     // Slot one is a composable that yields the insets; it is invoked here with no
                     // changed flags.
                     d0.A0_2 insets = (d0.A0_2) ((Od.m_2) first).invoke(composer, zero);
                     k1.h_2 alignmentLine = D0_2.a;
-                    M0.o_2 modifier2 = M0.a_2.b(modifier, new ComposeContentLambda2(insets, 14));
+                    androidx.compose.ui.Modifier modifier2 = M0.a_2.b(modifier, new ComposeContentLambda2(insets, 14));
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     X.d_2 animationState = (X.d_2) second;
                     // The graphics-layer block depends only on the animation state, so it is
@@ -489,11 +489,11 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                         layerSlot = new gf.v_2(animationState, 25);
                         composerImpl.i0(layerSlot);
                     }
-                    M0.o_2 modifier3 = androidx.compose.ui.graphics.a_2.a(modifier2, (Function1) layerSlot);
-                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+                    androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.graphics.a_2.a(modifier2, (Function1) layerSlot);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
                     int compositeKey = composerImpl.P;
-                    z0.k0_2 localMap = composerImpl.n();
-                    M0.o_2 materialized = M0.a_2.d(modifier3, composerImpl);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+                    androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier3, composerImpl);
                     l1.k_2.L0.getClass();
                     l1.i factory = l1.j_2.b;
                     boolean hasApplier = composerImpl.a instanceof z0.e_2;
@@ -517,7 +517,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                     }
                     l1.h_2 modifierSetter = l1.j_2.d;
                     z0.d_2.b0(modifierSetter, materialized, composerImpl);
-                    d0.A_2 columnScope = d0.A_2.a;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = d0.A_2.a;
                     composerImpl.Y(-1636564008);
                     Od.m_2 header = (Od.m_2) third;
                     // The header box, and the snackbar semantics on it, are emitted only when a
@@ -527,7 +527,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                         String title = N5_2.c(composerImpl, 2132017950);
                         String message = N5_2.c(composerImpl, 2132017951);
                         String action = N5_2.c(composerImpl, 2132017953);
-                        M0.e_2 alignment = M0.b_2.n;
+                        androidx.compose.ui.Alignment.Horizontal alignment = M0.b_2.n;
                         HorizontalAlignElement element = new HorizontalAlignElement(alignment);
                         D1_2 hostState = (D1_2) fourth;
                         // Any change in host state, message, action, title, callback or scope
@@ -535,7 +535,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                         boolean changed2 = composerImpl.g(hostState) | composerImpl.g(message);
                         Od.a_2 onAction = (Od.a_2) fifth;
                         boolean changed3 = changed2 | composerImpl.g(onAction) | composerImpl.g(action);
-                        pf.z scope = (pf.z) sixth;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) sixth;
                         boolean changed4 = changed3 | composerImpl.i(scope) | composerImpl.g(title);
                         Object semanticsSlot = composerImpl.N();
                         if (changed4 || semanticsSlot == empty) {
@@ -544,11 +544,11 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                                     contextScope, 5);
                             composerImpl.i0(semanticsSlot);
                         }
-                        M0.o_2 semanticsModifier = s1.l_2.a(element, true, (Function1) semanticsSlot);
-                        j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                        androidx.compose.ui.Modifier semanticsModifier = s1.l_2.a(element, true, (Function1) semanticsSlot);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
                         int boxKey = composerImpl.P;
-                        z0.k0_2 boxLocalMap = composerImpl.n();
-                        M0.o_2 boxModifier = M0.a_2.d(semanticsModifier, composerImpl);
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.n();
+                        androidx.compose.ui.Modifier boxModifier = M0.a_2.d(semanticsModifier, composerImpl);
                         // Reuses the applier check from the column, because the box is emitted
                         // into the same composer.
                         if (!hasApplier) {

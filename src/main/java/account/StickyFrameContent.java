@@ -2,7 +2,7 @@ package account;
 
 import app.checkout.ui.ComposableItemLambda;
 
-import ui.AppColors;
+import app.ui.AppColors;
 import app.ui.TextStyles;
 
 import android.content.res.Configuration;
@@ -184,16 +184,16 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
         // The key is the constant unit value, so this effect launches once and is not restarted by
         // recomposition.
         z0.d_2.f(new ApplyWidthsCoroutine(this.$vm, mutableState3, null), Ad.D_2.a, composer);
-        M0.l_2 companion = M0.l_2.b;
-        M0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
         LinkedHashMap linkedHashMap = AppColors.colorsByName;
-        M0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillModifier, AppColors.parseColor(this.$this_StickyFrameContent.getBackgroundColor()), T0.L_2.a);
-        d0.f_2 verticalArrangement = d0.m_2.c;
-        M0.e_2 startAlignment = M0.b_2.m;
-        d0.y_2 columnPolicy = d0.w_2.a(verticalArrangement, startAlignment, composer, 0);
+        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillModifier, AppColors.parseColor(this.$this_StickyFrameContent.getBackgroundColor()), T0.L_2.a);
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = d0.m_2.c;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = M0.b_2.m;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(verticalArrangement, startAlignment, composer, 0);
         int i2 = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materialized = M0.a_2.d(backgroundModifier, composer);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(backgroundModifier, composer);
         l1.k_2.L0.getClass();
         l1.i composeNodeConstructor = l1.j_2.b;
         z0.e_2 applier = composerImpl.a;
@@ -223,11 +223,11 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, materialized, composer);
         ProductWidgetsKt.FrameImages(this.$this_StickyFrameContent, mutableState5, composer, 56);
-        M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 24, 0.0f, 2);
-        d0.y_2 columnPolicy2 = d0.w_2.a(verticalArrangement, startAlignment, composer, 0);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 24, 0.0f, 2);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = d0.w_2.a(verticalArrangement, startAlignment, composer, 0);
         int i3 = composerImpl.P;
-        z0.k0_2 localMap2 = composerImpl.n();
-        M0.o_2 materialized2 = M0.a_2.d(paddedModifier, composer);
+        androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.n();
+        androidx.compose.ui.Modifier materialized2 = M0.a_2.d(paddedModifier, composer);
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
@@ -244,13 +244,13 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
             W.c_2.t(i3, composerImpl, i3, composeNodeSetter);
         }
         z0.d_2.b0(setModifier, materialized2, composer);
-        M0.o_2 rowModifier = b4.h_2.h(companion, 24, composer, companion, 1.0f);
-        d0.d_2 horizontalArrangement = d0.m_2.a;
-        M0.f_2 topAlignment = M0.b_2.j;
-        d0.s0 rowPolicy = d0.r0.b(horizontalArrangement, topAlignment, composer, 0);
+        androidx.compose.ui.Modifier rowModifier = b4.h_2.h(companion, 24, composer, companion, 1.0f);
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = d0.m_2.a;
+        androidx.compose.ui.Alignment.Vertical topAlignment = M0.b_2.j;
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(horizontalArrangement, topAlignment, composer, 0);
         int i4 = composerImpl.P;
-        z0.k0_2 localMap3 = composerImpl.n();
-        M0.o_2 materialized3 = M0.a_2.d(rowModifier, composer);
+        androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.n();
+        androidx.compose.ui.Modifier materialized3 = M0.a_2.d(rowModifier, composer);
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
@@ -273,10 +273,10 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
             throw new IllegalArgumentException(message.toString());
         }
         LayoutWeightElement weightElement = new LayoutWeightElement(h4_2.b(1.0f, Float.MAX_VALUE), true);
-        d0.y_2 columnPolicy3 = d0.w_2.a(verticalArrangement, startAlignment, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy3 = d0.w_2.a(verticalArrangement, startAlignment, composer, 0);
         int i5 = composerImpl.P;
-        z0.k0_2 localMap4 = composerImpl.n();
-        M0.o_2 materialized4 = M0.a_2.d(weightElement, composer);
+        androidx.compose.runtime.CompositionLocalMap localMap4 = composerImpl.n();
+        androidx.compose.ui.Modifier materialized4 = M0.a_2.d(weightElement, composer);
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
@@ -295,8 +295,8 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
         z0.d_2.b0(setModifier, materialized4, composer);
         PriceText.HeaderText(this.$this_StickyFrameContent.getHeader(), null, 1, null, composer, 8, 10);
         float f = 8;
-        d0.i spacing = d0.m_2.h(f);
-        d0.i spacing2 = d0.m_2.h(f);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = d0.m_2.h(f);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing2 = d0.m_2.h(f);
         d0.Q_2.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), spacing, spacing2, 0, 0, null, H0.c_2.c(-306073867, new ComposableItemLambda(this.$showFindInStore, frameColorFull, this.$this_StickyFrameContent, 2), composer), composer, 1573302, 56);
         PriceText.StyledText(this.$this_StickyFrameContent.getPriceDescription(), TextStyles.priceDescription, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, f, 1), 0, composer, 440, 8);
         // The two closing calls end the weighted column and the header row opened above. Every
@@ -307,11 +307,11 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
         v0.x0_2.h(null, 0.0f, 0L, composer, 0, 7);
         Text description2 = this.$this_StickyFrameContent.getDescription();
         PriceText.StyledText(description2, u1.L_2.a(TextStyles.body, 0L, com.google.android.material.sidesheet.a_2.o(16), null, null, null, 0L, null, 0, 0L, null, null, 16777213), androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 12, 1), 1, composer, 392, 0);
-        M0.o_2 swatchRowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 0.0f, 3, 1);
-        d0.s0 swatchRowPolicy = d0.r0.b(d0.m_2.h(12), topAlignment, composer, 6);
+        androidx.compose.ui.Modifier swatchRowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 0.0f, 3, 1);
+        androidx.compose.ui.layout.MeasurePolicy swatchRowPolicy = d0.r0.b(d0.m_2.h(12), topAlignment, composer, 6);
         int i6 = composerImpl.P;
-        z0.k0_2 localMap5 = composerImpl.n();
-        M0.o_2 materialized5 = M0.a_2.d(swatchRowModifier, composer);
+        androidx.compose.runtime.CompositionLocalMap localMap5 = composerImpl.n();
+        androidx.compose.ui.Modifier materialized5 = M0.a_2.d(swatchRowModifier, composer);
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
@@ -347,11 +347,11 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
                 // Only the swatch whose position equals the remembered index gets the border. All
                 // swatches keep the same 2dp vertical padding, so the row does not shift when the
                 // selection changes.
-                M0.o_2 swatchModifier = (num == null || i7 != num.intValue()) ? androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 2, 1) : N6.b_2.d(androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 2, 1), 1, T0.u_2.b, j0.g_2.a);
-                d0.y_2 swatchPolicy = d0.w_2.a(d0.m_2.c, startAlignment, composer, 0);
+                androidx.compose.ui.Modifier swatchModifier = (num == null || i7 != num.intValue()) ? androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 2, 1) : N6.b_2.d(androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 2, 1), 1, T0.u_2.b, j0.g_2.a);
+                androidx.compose.ui.layout.MeasurePolicy swatchPolicy = d0.w_2.a(d0.m_2.c, startAlignment, composer, 0);
                 int i9 = composerImpl.P;
-                z0.k0_2 localMap6 = composerImpl.n();
-                M0.o_2 materialized6 = M0.a_2.d(swatchModifier, composer);
+                androidx.compose.runtime.CompositionLocalMap localMap6 = composerImpl.n();
+                androidx.compose.ui.Modifier materialized6 = M0.a_2.d(swatchModifier, composer);
                 l1.k_2.L0.getClass();
                 l1.i swatchNodeConstructor = l1.j_2.b;
                 if (!(applier instanceof z0.e_2)) {
@@ -372,7 +372,7 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
                 }
                 z0.d_2.b0(l1.j_2.d, materialized6, composer);
                 String swatchUrl = (String) frameColor.getImages().get("swatch");
-                M0.g_2 centerAlignment = M0.b_2.e;
+                androidx.compose.ui.BiasAlignment centerAlignment = M0.b_2.e;
                 j1.O_2 contentScale = j1.k_2.b;
                 float swatchSize = 21;
                 // Each swatch is a 21dp clickable image. A click passes its position and colour to
@@ -394,7 +394,7 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
         if (Float.compare(f2, 72 + (3 * 106)) < 0) {
             floatRef.a = (f2 - 73) / 3;
         }
-        d0.i spacing3 = d0.m_2.h(12);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing3 = d0.m_2.h(12);
         // The grid lays out three items per row with 12dp spacing. The tile width is passed by
         // reference so the item content reads the adjusted value.
         d0.Q_2.a(null, d0.m_2.h(12), spacing3, 3, 0, null, H0.c_2.c(-1443483185, new CheckoutContentLambda(this.$this_StickyFrameContent, floatRef, mutableState3, this.$vm, frameColorFull, mutableState4, this.$visu), composer), composer, 1576368, 49);

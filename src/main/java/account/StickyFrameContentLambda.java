@@ -57,6 +57,7 @@ implements Function2 {
      * fill second and third.
      */
     public StickyFrameContentLambda(Object first, boolean firstFlag, boolean secondFlag, Function firstFunction, Function secondFunction, Object fourth, int changed, int classId) {
+        super(2);
         this.$r8$classId = classId;
         this.first = first;
         this.firstFlag = firstFlag;
@@ -67,7 +68,6 @@ implements Function2 {
         this.$$changed = changed;
         // The superclass call comes last here, so every field is assigned before the Lambda base
         // is set up; arity 2 matches Function2.
-        super(2);
     }
 
     /**
@@ -75,6 +75,7 @@ implements Function2 {
      * collector host, fourth the content lambda or toggle colors.
      */
     public StickyFrameContentLambda(boolean firstFlag, Function1 function1, Modifier modifier, boolean secondFlag, CollectorHost collectorHost, Object fourth, int changed, int classId) {
+        super(2);
         this.$r8$classId = classId;
         this.firstFlag = firstFlag;
         this.first = function1;
@@ -83,13 +84,13 @@ implements Function2 {
         this.third = collectorHost;
         this.fourth = fourth;
         this.$$changed = changed;
-        super(2);
     }
 
     /**
      * Always classId 0, the frame call-to-action row.
      */
     public StickyFrameContentLambda(StickyFrameProductWidgetConfig stickyFrameProductWidgetConfig, FrameColorFull frameColorFull, ExploreView exploreView, StateValue state, boolean firstFlag, boolean secondFlag, int changed) {
+        super(2);
         this.$r8$classId = 0;
         this.first = stickyFrameProductWidgetConfig;
         this.second = frameColorFull;
@@ -98,7 +99,6 @@ implements Function2 {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.$$changed = changed;
-        super(2);
     }
 
     /**
@@ -106,6 +106,7 @@ implements Function2 {
      * fourth.
      */
     public StickyFrameContentLambda(String label, CartItemState cartItemState, boolean firstFlag, boolean secondFlag, Modifier modifier, Function0 function0, int changed) {
+        super(2);
         this.$r8$classId = 1;
         this.first = label;
         this.second = cartItemState;
@@ -114,7 +115,6 @@ implements Function2 {
         this.third = modifier;
         this.fourth = function0;
         this.$$changed = changed;
-        super(2);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.wizard.ui.ContactRowContent;
 import app.animation.ComposableDispatch;
 import app.explore.listing.BaseUiRow;
 import app.accordion.model.RowFactory;
-import theme.AppColors;
+import app.ui.AppColors;
 
 /**
  * List row for one search-result contact, drawn with Compose and tied to the search view model.

@@ -113,7 +113,7 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
                 Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags5 = z0.d_2.g0(this.$$changed | 1);
-                k0.e_2.a((u1.f_2) this.$$dirty1, (List) this.$$dirty, composer5, updateChangedFlags5);
+                k0.e_2.a((androidx.compose.ui.text.AnnotatedString) this.$$dirty1, (List) this.$$dirty, composer5, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerArg;
@@ -198,7 +198,7 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
                 Composer composer19 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags19 = z0.d_2.g0(this.$$changed | 1);
-                CartScreensKt.SectionHeader((String) this.$$dirty1, (u1.f_2) this.$$dirty, composer19, updateChangedFlags19);
+                CartScreensKt.SectionHeader((String) this.$$dirty1, (androidx.compose.ui.text.AnnotatedString) this.$$dirty, composer19, updateChangedFlags19);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) composerArg;

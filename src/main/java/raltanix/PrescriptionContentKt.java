@@ -3,7 +3,7 @@ package raltanix;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.orders.ScreenContentLambda;
 
-import theme.AppColors;
+import app.ui.AppColors;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 
@@ -37,7 +37,7 @@ import app.ui.UiComponentsKt;
  * text styles they use.
  */
 public abstract class PrescriptionContentKt {
-    public static final d0.n0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(1, 0.0F, 8);
+    public static final androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(1, 0.0F, 8);
     public static final TextStyle titleStyle = TextStyles.labelLarge;
     /**
      * Both derived styles change one field of their base style; the final mask marks which
@@ -190,7 +190,7 @@ public abstract class PrescriptionContentKt {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
             long backgroundColor = T0.u_2.e;
-            j0.f_2 cornerShape = UiComponentsKt.cornerShape;
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = UiComponentsKt.cornerShape;
             a.a_2.a(null, cornerShape, backgroundColor, 0L, null, 0.0f, H0.c_2.c(-1088850746, new CheckoutComposableLambda(framesDetails, 17), composerImpl), composerImpl, 1573296, 57);
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             float f = 32;
@@ -269,9 +269,9 @@ public abstract class PrescriptionContentKt {
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             Modifier padding = androidx.compose.foundation.layout.a_2.j(modifierCompanion, contentPadding);
             // Emits the row layout node by hand: measure policy, locals, key hash and modifier.
-            d0.s0 measurePolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
-            z0.k0_2 compositionLocalMap = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.n();
             Modifier materialize = M0.a_2.d(padding, composerImpl);
             l1.i nodeConstructor = l1.j_2.b;
             // Node emission is only valid under an Applier; otherwise this throws.

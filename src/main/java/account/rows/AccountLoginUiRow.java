@@ -17,7 +17,7 @@ import app.ui.content.ComposeHelpers;
 
 import handlers.ActivityActionLambda;
 
-import j1.J_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.sync2.X_2;
 
@@ -27,10 +27,10 @@ import app.explore.ui.o0_2;
 
 import app.wizard.ui.C3;
 
-import u1.C_2;
+import androidx.compose.ui.text.SpanStyle;
 import u1.L_2;
 
-import z0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.n0_2;
 import z0.n_2;
 import z0.r_2;
@@ -76,8 +76,8 @@ public final class AccountLoginUiRow extends BaseUiRow {
             u1.c_2 builder = new u1.c_2();
             builder.c(aString);
             // The span covers the text from index 23 to its end.
-            builder.b(new C_2(AppColors.charcoal, 0L, y_2.p, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), 23, aString.length());
-            u1.f_2 itemState = builder.h();
+            builder.b(new SpanStyle(AppColors.charcoal, 0L, y_2.p, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), 23, aString.length());
+            androidx.compose.ui.text.AnnotatedString itemState = builder.h();
             final Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             X_2.d(itemState, null, L_2.a(TextStyles.bodyText, AppColors.accent, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), false, 0, 0, null, new ActivityActionLambda(context, accountLoginUiRow, 8), composerImpl, 0, 122);
         }
@@ -107,12 +107,12 @@ public final class AccountLoginUiRow extends BaseUiRow {
             composer2.S();
         } else {
             final Context context = (Context) composer2.l(AndroidCompositionLocals_androidKt.b);
-            M0.o_2 modifier = androidx.compose.foundation.layout.a_2.k(M0.l_2.b, 16);
-            J_2 measurePolicyD = d0.r_2.e(M0.b_2.a, false);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(M0.l_2.b, 16);
+            MeasurePolicy measurePolicyD = d0.r_2.e(M0.b_2.a, false);
             int cachedHash = composer2.P;
-            k0_2 compositionLocalMap = composer2.n();
+            CompositionLocalMap compositionLocalMap = composer2.n();
 
-            M0.o_2 materialized = M0.a_2.d(modifier, composer2);
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, composer2);
             l1.k_2.L0.getClass();
 
             l1.i factory = l1.j_2.b;

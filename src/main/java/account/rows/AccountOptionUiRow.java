@@ -30,11 +30,11 @@ import app.ui.content.ComposeHelpers;
 import callbacks.OptionRowLambda;
 
 import d0.r0;
-import d0.s0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import d0.w_2;
-import d0.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import j1.J_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ import app.wizard.ui.h4_2;
 import v0.m2_2;
 import v0.x0_2;
 
-import z0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.m_2;
 import z0.n0_2;
 import z0.n_2;
@@ -232,13 +232,13 @@ public final class AccountOptionUiRow extends BaseUiRow {
                 i5 = i4 & (-7169);
             }
             impl.r();
-            M0.l_2 companion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             float padding = 16;
-            M0.o_2 modifierA = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(companion, padding, 0.0f, 2), 1.0f);
-            y_2 measurePolicyStateA = w_2.a(d0.m_2.c, M0.b_2.m, impl, 0);
+            androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(companion, padding, 0.0f, 2), 1.0f);
+            MeasurePolicy measurePolicyStateA = w_2.a(d0.m_2.c, M0.b_2.m, impl, 0);
             int cachedHash = impl.P;
-            k0_2 compositionLocalMap = impl.n();
-            M0.o_2 materialized = M0.a_2.d(modifierA, impl);
+            CompositionLocalMap compositionLocalMap = impl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(modifierA, impl);
             l1.k_2.L0.getClass();
             l1.i factory = l1.j_2.b;
             boolean hasApplier = impl.a instanceof z0.e_2;
@@ -262,13 +262,13 @@ public final class AccountOptionUiRow extends BaseUiRow {
             }
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, materialized, impl);
-            M0.o_2 modifierB = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(M0.a_2.b(companion,
+            androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(M0.a_2.b(companion,
                     new o6_2(true, null, null, null, null, null, function0)), 1.0f), 2, padding);
-            M0.f_2 verticalAlignmentCenterVertically = M0.b_2.k;
-            s0 measurePolicyState = r0.b(d0.m_2.a, verticalAlignmentCenterVertically, impl, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignmentCenterVertically = M0.b_2.k;
+            MeasurePolicy measurePolicyState = r0.b(d0.m_2.a, verticalAlignmentCenterVertically, impl, 48);
             int cachedHash2 = impl.P;
-            k0_2 compositionLocalMap2 = impl.n();
-            M0.o_2 materialized2 = M0.a_2.d(modifierB, impl);
+            CompositionLocalMap compositionLocalMap2 = impl.n();
+            androidx.compose.ui.Modifier materialized2 = M0.a_2.d(modifierB, impl);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -294,17 +294,17 @@ public final class AccountOptionUiRow extends BaseUiRow {
                 string = "";
             }
             impl.Y(-1410185288);
-            M0.g_2 center = M0.b_2.e;
+            androidx.compose.ui.BiasAlignment center = M0.b_2.e;
             // The icon box, 24 wide, and a 16-wide spacer after it are emitted only when an icon
             // resource exists.
             if (num != null) {
                 // If the tint is null, the default 2131099718 is used.
                 long iconTint = L_2.c(num4 != null ? num4.intValue() : i7);
-                M0.o_2 boxNodeO = androidx.compose.foundation.layout.c_2.p(companion, 24);
-                J_2 measurePolicyD = d0.r_2.e(center, false);
+                androidx.compose.ui.Modifier boxNodeO = androidx.compose.foundation.layout.c_2.p(companion, 24);
+                MeasurePolicy measurePolicyD = d0.r_2.e(center, false);
                 int cachedHash3 = impl.P;
-                k0_2 compositionLocalMap3 = impl.n();
-                M0.o_2 materialized3 = M0.a_2.d(boxNodeO, impl);
+                CompositionLocalMap compositionLocalMap3 = impl.n();
+                androidx.compose.ui.Modifier materialized3 = M0.a_2.d(boxNodeO, impl);
                 if (!hasApplier) {
                     z0.d_2.N();
                     throw null;
@@ -327,7 +327,7 @@ public final class AccountOptionUiRow extends BaseUiRow {
             }
             impl.q(false);
             String string2 = o0_2.o(impl, i);
-            u1.L_2 titleStyle = TextStyles.titleText;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.titleText;
             // The title weight is the constant 1.0, so this check never throws.
             if (!(1.0f > 0.0)) {
                 String message = ComposeHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero");
@@ -336,11 +336,11 @@ public final class AccountOptionUiRow extends BaseUiRow {
             // The title takes all free width left between the icon and the trailing 16-wide box.
             m2_2.a(string2, new LayoutWeightElement(h4_2.b(1.0f, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, impl, 0, 1572864, 65532);
-            M0.o_2 modifierP2 = androidx.compose.foundation.layout.c_2.p(companion, padding);
-            J_2 measurePolicyD2 = d0.r_2.e(center, false);
+            androidx.compose.ui.Modifier modifierP2 = androidx.compose.foundation.layout.c_2.p(companion, padding);
+            MeasurePolicy measurePolicyD2 = d0.r_2.e(center, false);
             int cachedHash4 = impl.P;
-            k0_2 compositionLocalMap4 = impl.n();
-            M0.o_2 materialized4 = M0.a_2.d(modifierP2, impl);
+            CompositionLocalMap compositionLocalMap4 = impl.n();
+            androidx.compose.ui.Modifier materialized4 = M0.a_2.d(modifierP2, impl);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -357,7 +357,7 @@ public final class AccountOptionUiRow extends BaseUiRow {
                 ComposeHelpers.updateCompoundKeyHash(cachedHash4, impl, cachedHash4, setter);
             }
             z0.d_2.b0(setModifier, materialized4, impl);
-            Y0.b_2 painter = E_2.m(2131230931, impl, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = E_2.m(2131230931, impl, 0);
 
             v0.k0_2.a(painter, null, androidx.compose.foundation.layout.c_2.q(companion, 8, 14), AppColors.charcoal, impl, 440, 0);
             impl.q(true);

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.j0_2;
 
 import d0.m_2;
 import d0.w_2;
-import d0.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import v0.m2_2;
 
-import z0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.n0_2;
 import z0.r_2;
 
@@ -66,12 +66,12 @@ public final class AccountSectionHeaderUiRow extends BaseUiRow {
         if ((((changed & 0xe) == 0 ? (restarter.g(this) ? 4 : 2) | changed : changed) & 0xb) == 2 && restarter.D()) {
             restarter.S();
         } else {
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             float spacing = 16;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, spacing, 24);
-            y_2 measurePolicy = w_2.a(m_2.c, M0.b_2.m, restarter, 0);
+            MeasurePolicy measurePolicy = w_2.a(m_2.c, M0.b_2.m, restarter, 0);
             int compoundKeyHash = restarter.P;
-            k0_2 localMap = restarter.n();
+            CompositionLocalMap localMap = restarter.n();
             Modifier materializedModifier = M0.a_2.d(paddedModifier, restarter);
             l1.i constructor = l1.j_2.b;
             // The node can only be emitted under the expected applier type; any other applier ends

@@ -29,9 +29,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.recyclerview.widget.j0_2;
 
 import d0.w_2;
-import d0.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import j1.J_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ import app.explore.ui.o0_2;
 import v0.m2_2;
 
 import z0.T_2;
-import z0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.n0_2;
 import z0.r_2;
 
@@ -109,11 +109,11 @@ public final class AccountSignedInFooterUiRow extends BaseUiRow {
         if ((dirty & 0xb) == 2 && restarter.D()) {
             restarter.S();
         } else {
-            M0.l_2 modifierCompanion = M0.l_2.b;
-            d0.f_2 verticalArrangement = d0.m_2.c;
-            y_2 columnPolicy = w_2.a(verticalArrangement, M0.b_2.m, restarter, 0);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = d0.m_2.c;
+            MeasurePolicy columnPolicy = w_2.a(verticalArrangement, M0.b_2.m, restarter, 0);
             int compoundKeyHash = restarter.P;
-            k0_2 localMap = restarter.n();
+            CompositionLocalMap localMap = restarter.n();
             Modifier materializedModifier = M0.a_2.d(modifierCompanion, restarter);
             l1.i constructor = l1.j_2.b;
             // This is checked once and reused for each nested layout node below.
@@ -144,9 +144,9 @@ public final class AccountSignedInFooterUiRow extends BaseUiRow {
             // Full width with 32 of vertical padding around the centered column that follows.
             Modifier linksModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                     0.0F, 32, 1);
-            y_2 linksPolicy = w_2.a(verticalArrangement, M0.b_2.n, restarter, 48);
+            MeasurePolicy linksPolicy = w_2.a(verticalArrangement, M0.b_2.n, restarter, 48);
             int linksKeyHash = restarter.P;
-            k0_2 linksLocalMap = restarter.n();
+            CompositionLocalMap linksLocalMap = restarter.n();
             Modifier linksMaterialized = M0.a_2.d(linksModifier, restarter);
             if (!validApplier) {
                 z0.d_2.N();
@@ -181,9 +181,9 @@ public final class AccountSignedInFooterUiRow extends BaseUiRow {
             float spacing = 16;
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing), restarter);
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            J_2 boxPolicy = d0.r_2.e(M0.b_2.e, false);
+            MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.e, false);
             int boxKeyHash = restarter.P;
-            k0_2 boxLocalMap = restarter.n();
+            CompositionLocalMap boxLocalMap = restarter.n();
             Modifier boxMaterialized = M0.a_2.d(boxModifier, restarter);
             if (!validApplier) {
                 z0.d_2.N();
@@ -254,12 +254,12 @@ public final class AccountSignedInFooterUiRow extends BaseUiRow {
             // The current Android context is captured so the button action can use it when
             // clicked.
             Context context = (Context) restarter.l(AndroidCompositionLocals_androidKt.b);
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             float spacing = 16;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing, 0.0F, 2);
-            y_2 columnPolicy = w_2.a(d0.m_2.c, M0.b_2.m, restarter, 0);
+            MeasurePolicy columnPolicy = w_2.a(d0.m_2.c, M0.b_2.m, restarter, 0);
             int compoundKeyHash = restarter.P;
-            k0_2 localMap = restarter.n();
+            CompositionLocalMap localMap = restarter.n();
             Modifier materializedModifier = M0.a_2.d(paddedModifier, restarter);
             l1.i constructor = l1.j_2.b;
             if (!(restarter.a instanceof z0.e_2)) {

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.recyclerview.widget.j0_2;
 
 import d0.w_2;
-import d0.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import app.sync2.X_2;
 
 import kotlin.jvm.functions.Function1;
 
-import z0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.n0_2;
 import z0.r_2;
 
@@ -96,10 +96,10 @@ public final class AccountSignedOutFooterUiRow extends BaseUiRow {
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(M0.l_2.b,
                     1.0F), 0.0F, 32, 1);
-            M0.e_2 horizontalAlignment = M0.b_2.n;
-            y_2 columnPolicy = w_2.a(d0.m_2.c, horizontalAlignment, restarter, 48);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.n;
+            MeasurePolicy columnPolicy = w_2.a(d0.m_2.c, horizontalAlignment, restarter, 48);
             int compoundKeyHash = restarter.P;
-            k0_2 localMap = restarter.n();
+            CompositionLocalMap localMap = restarter.n();
             Modifier materializedModifier = M0.a_2.d(columnModifier, restarter);
             l1.i constructor = l1.j_2.b;
             if (!(restarter.a instanceof z0.e_2)) {
@@ -120,7 +120,7 @@ public final class AccountSignedOutFooterUiRow extends BaseUiRow {
             }
             z0.d_2.b0(l1.j_2.d, materializedModifier, restarter);
             // One span style, using a resource color at size 12, is applied to the link ranges.
-            List linkStyles = q_2.h(new SpanStyle(q_2.d(restarter, 2131099685), com.google.android.material.sidesheet.a_2.o(12), z1.y_2.p,
+            List linkStyles = q_2.h(compose.SpanStyles.of(q_2.d(restarter, 2131099685), com.google.android.material.sidesheet.a_2.o(12), z1.y_2.p,
                     null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
             AnnotatedString linkText = SpanTextConverter.buildAnnotatedText(2132017192, AccountSignedOutFooterUiRow.footerLinks, linkStyles, restarter, 3136, 0);
             // Body-small text in the stone color with the text aligned by the value 3.

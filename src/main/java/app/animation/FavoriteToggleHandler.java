@@ -7,12 +7,12 @@ import frames.FrameViewModel;
 import androidx.compose.runtime.MutableState;
 
 public final class FavoriteToggleHandler {
-    public final jf.b_2 variants;
+    public final kotlinx.collections.immutable.ImmutableList variants;
     public final FrameViewModel viewModel;
     public final MutableState indexState;
     public final MutableState toggleState;
 
-    public FavoriteToggleHandler(jf.b_2 variants, FrameViewModel viewModel, MutableState indexState, MutableState toggleState) {
+    public FavoriteToggleHandler(kotlinx.collections.immutable.ImmutableList variants, FrameViewModel viewModel, MutableState indexState, MutableState toggleState) {
         this.variants = variants;
         this.viewModel = viewModel;
         this.indexState = indexState;

@@ -35,7 +35,7 @@ import app.explore.ui.o0_2;
 import app.wizard.ui.H_2;
 import app.wizard.ui.h3_2;
 
-import theme.AppColors;
+import app.ui.AppColors;
 import app.ui.TextStyles;
 
 import u1.E_2;
@@ -56,7 +56,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class FrameComposeRow extends Lambda implements Function2 {
     public final float horizontalPadding;
-    public final jf.b_2 variants;
+    public final kotlinx.collections.immutable.ImmutableList variants;
     public final D_2 pagerState;
     public final FrameViewModel viewModel;
     public final K0.t_2 favoriteStates;
@@ -65,7 +65,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
     public final boolean badgeHighlighted;
     public final boolean scrollEnabled;
     public final boolean showWidths;
-    public final jf.b_2 swatchVariants;
+    public final kotlinx.collections.immutable.ImmutableList swatchVariants;
     public final MutableState firstSwatchState;
     public final MutableState secondSwatchState;
     public final FavoriteToggleHandler favoriteHandler;
@@ -75,7 +75,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
     public final boolean showIcon;
     public final boolean showDetails;
 
-    public FrameComposeRow(float horizontalPadding, jf.b_2 variants, g0.d_2 pagerState, FrameViewModel viewModel, K0.t_2 favoriteStates, FrameColor selectedColor, boolean showBadge, boolean badgeHighlighted, boolean scrollEnabled, boolean showWidths, jf.b_2 swatchVariants, MutableState firstSwatchState, MutableState secondSwatchState, FavoriteToggleHandler favoriteHandler, List extraItems, boolean showExtras, String title, boolean showIcon, boolean showDetails) {
+    public FrameComposeRow(float horizontalPadding, kotlinx.collections.immutable.ImmutableList variants, g0.d_2 pagerState, FrameViewModel viewModel, K0.t_2 favoriteStates, FrameColor selectedColor, boolean showBadge, boolean badgeHighlighted, boolean scrollEnabled, boolean showWidths, kotlinx.collections.immutable.ImmutableList swatchVariants, MutableState firstSwatchState, MutableState secondSwatchState, FavoriteToggleHandler favoriteHandler, List extraItems, boolean showExtras, String title, boolean showIcon, boolean showDetails) {
         super(2);
         this.horizontalPadding = horizontalPadding;
         this.variants = variants;
@@ -151,7 +151,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             androidx.compose.ui.Modifier clippedModifier = h3_2.c(paddedModifier, j0.g_2.b(cornerRadius));
             D_2 pager = pagerState;
             g0.d_2 pagerImpl = (g0.d_2) pager;
-            jf.b_2 variantList = variants;
+            kotlinx.collections.immutable.ImmutableList variantList = variants;
             FrameViewModel model = viewModel;
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.e(7, clippedModifier,
                     new FrameClickLambda(variantList, pagerImpl, model, 0), null, false), 1.0F);
@@ -236,7 +236,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             // Swiping is allowed only when scrollEnabled is true; the page content comes from
             // PagerContentLambda over the same variant list.
             H_2.a(pagerImpl, pagerModifier, null, null, 0, 0.0F, null, null, scrollEnabled, false, null, null, null, pageContent, composer, 48, 3072, 7932);
-            jf.b_2 swatches = this.swatchVariants;
+            kotlinx.collections.immutable.ImmutableList swatches = this.swatchVariants;
             boolean widthsVisible = showWidths;
             SwatchComponents.SwatchRow(widthsVisible, variantList, pagerImpl, swatches, firstSwatchState, this.secondSwatchState, composer, 64);
             composerImpl.q(true);

@@ -51,7 +51,7 @@ import app.wizard.ui.h4_2;
 import app.wizard.ui.j3_2;
 import app.wizard.ui.m3_2;
 
-import theme.AppColors;
+import app.ui.AppColors;
 import app.ui.TextStyles;
 
 import tooltip.TooltipComponents;
@@ -184,8 +184,8 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void showColorVariants(jf.b_2 variantList, K0.t_2 favoriteState, Communicator communicator,
-            String frameName, boolean isHtoEnabled, boolean showTryOn, jf.b_2 htoItemsInCart, boolean showFavorite,
+    public static final void showColorVariants(kotlinx.collections.immutable.ImmutableList variantList, K0.t_2 favoriteState, Communicator communicator,
+            String frameName, boolean isHtoEnabled, boolean showTryOn, kotlinx.collections.immutable.ImmutableList htoItemsInCart, boolean showFavorite,
             boolean showWidthVariants, boolean showCallout, boolean showSwatches, float horizontalPadding,
             z0.n_2 composer, int changed, int changed1, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -347,11 +347,11 @@ public abstract class SwatchComponents {
         androidx.compose.foundation.shape.RoundedCornerShape rowShape = j0.g_2.a;
         int dirty = changed & ~0x381c00;
         // 18 density-independent units in pixels
-        int scrollOffset = (int) (((H1.b_2) composerImpl.l(m1.k0_2.f)).c() * 18.0F);
+        int scrollOffset = (int) (((androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f)).c() * 18.0F);
         Object cachedScope = composerImpl.N();
         // The coroutine scope is created once and then reused, so scroll animations started from
         // the swatch row outlive single recompositions.
-        pf.z coroutineScope = ((z0.y_2) (cachedScope == z0.m_2.a
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (cachedScope == z0.m_2.a
                 ? ComposeHelpers.createScopeHolder(z0.d_2.D(composerImpl), composerImpl)
                 : cachedScope)).a;
         d0.Q_2.a(modifier, d0.m_2.h(rowSpacing), null, 0, 0, null,
@@ -365,7 +365,7 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void showSwatchSection(g0.d_2 pagerState, jf.b_2 variantList, List swatchList,
+    public static final void showSwatchSection(g0.d_2 pagerState, kotlinx.collections.immutable.ImmutableList variantList, List swatchList,
             FavoriteToggleHandler callback, boolean showToggle, boolean toggleChecked, Communicator communicator,
             z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -421,8 +421,8 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void showWidthVariants(boolean visible, jf.b_2 variantList, g0.d_2 pagerState,
-            jf.b_2 htoItemsInCart, Y_2 lastSelectedWidthHtoId, Y_2 widthVariantsSelectionChanged, z0.n_2 composer,
+    public static final void showWidthVariants(boolean visible, kotlinx.collections.immutable.ImmutableList variantList, g0.d_2 pagerState,
+            kotlinx.collections.immutable.ImmutableList htoItemsInCart, Y_2 lastSelectedWidthHtoId, Y_2 widthVariantsSelectionChanged, z0.n_2 composer,
             int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1337397756);
@@ -458,7 +458,7 @@ public abstract class SwatchComponents {
                 cachedIds = m3_2.f(matchingIds);
                 composerImpl.i0(cachedIds);
             }
-            jf.h_2 matchingHtoIds = (jf.h_2) cachedIds;
+            kotlinx.collections.immutable.ImmutableSet matchingHtoIds = (kotlinx.collections.immutable.ImmutableSet) cachedIds;
             composerImpl.q(false);
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             if (!matchingHtoIds.isEmpty()) {

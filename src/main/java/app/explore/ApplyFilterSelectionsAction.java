@@ -6,13 +6,13 @@ import com.solrevan.app.plp.filter.FilterSelectedItems;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import base.Unit;
+import kotlin.Unit;
 import intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import text.StringUtils;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.explore.ui.ContentIcon;
 
 /**

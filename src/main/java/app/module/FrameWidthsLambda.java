@@ -2,16 +2,16 @@ package app.module;
 
 import app.composer.Applier;
 import app.composer.Composer;
-import app.composer.ComposerImpl;
-import app.composer.ComposerKt;
+import runtime.ComposerImpl;
+import runtime.ComposerKt;
 import app.composer.CompositionLocalMap;
 import app.ui.content.ComposeHelpers;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.functions.SuspendFunction3;
@@ -72,7 +72,7 @@ public final class FrameWidthsLambda extends LambdaBase implements SuspendFuncti
                 // bodyMedium copied with the o(20) field.
                 if ((intValue & 81) != 16 || !((ComposerImpl) composer).isSkipping()) {
                     String width = this.frameWidths.getWidth();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
                     TextStyle textStyle = TextStyles.bodyMedium;
                     TextComposables.Text(width, androidx.compose.foundation.layout.a_2.k(companion, 12), BrandColors.stone, 0L, null, null, null, 0L, null, new SemanticsRole(5), 0L, 0, false, 0, 0, null, TextStyle.copy$default(textStyle, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), composer, 48, 0, 65016);
                 } else {
@@ -86,7 +86,7 @@ public final class FrameWidthsLambda extends LambdaBase implements SuspendFuncti
                 Intrinsics.checkNotNullParameter(CustomCard2, "$this$Card");
                 if ((intValue2 & 81) != 16 || !((ComposerImpl) composer2).isSkipping()) {
                     String width2 = this.frameWidths.getWidth();
-                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion companion2 = ModifierCompanion.INSTANCE;
                     TextStyle textStyle2 = TextStyles.bodyMedium;
                     TextComposables.Text(width2, androidx.compose.foundation.layout.a_2.k(companion2, 12), BrandColors.stone, 0L, null, null, null, 0L, null, new SemanticsRole(5), 0L, 0, false, 0, 0, null, TextStyle.copy$default(textStyle2, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), composer2, 48, 0, 65016);
                 } else {
@@ -112,7 +112,7 @@ public final class FrameWidthsLambda extends LambdaBase implements SuspendFuncti
                     // conversion below only ever sees a valid size.
                     SizeKt.validate(j);
                     long r = density.toDpSize(j);
-                    ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion companion3 = ModifierCompanion.INSTANCE;
                     // One spacing value is used as the top padding of the row, the end padding of
                     // each cell and the reduction of each card's height. With a measured height of
                     // 40dp every card is 39dp tall, so the top padding plus the card fills the

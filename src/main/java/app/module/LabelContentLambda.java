@@ -2,9 +2,9 @@ package app.module;
 
 import app.cart.ui.CartScreensKt;
 import app.composer.Composer;
-import app.composer.ComposerImpl;
+import runtime.ComposerImpl;
 import app.explore.ui.PriceText;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.functions.SuspendFunction3;
 import app.graphics.ColorValue;
@@ -48,7 +48,7 @@ public final class LabelContentLambda extends LambdaBase implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         String str = this.label;
         // Each case casts obj to a different scope type, so the index must match the slot the

@@ -63,7 +63,7 @@ import java.util.Map;
 
 import app.vto.settings.VtoSettingsRepository;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.rows.ExploreRowModule;
 

@@ -4,21 +4,21 @@ import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItem;
 
 import androidx.compose.foundation.layout.c_2;
 import lang.Unit;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import intrinsics.LambdaBase;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import layout.Arrangement;
 import layout.ArrangementVertical;
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.CompositionLocalProviderKt;
 import layout.MeasurePolicy;
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import lambdas.ComposableLambdas;
@@ -67,13 +67,13 @@ public final class CartItemCardContent extends LambdaBase implements Function3 {
         Object result = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                CardScope cardScope = (CardScope) scope;
+                ColumnScope cardScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$CartItemCard");
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.instance;
                     Modifier fillWidth = c_2.e(modifierCompanion, 1.0f);
                     MeasurePolicy measurePolicy = CompositionLocalProviderKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -119,12 +119,12 @@ public final class CartItemCardContent extends LambdaBase implements Function3 {
                 }
                 return result;
             case 1:
-                CardScope cardScope2 = (CardScope) scope;
+                ColumnScope cardScope2 = (ColumnScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$CartItemCard");
                 if ((intValue2 & 81) != 16 || !((ComposerImpl) composer2).getSkipping()) {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.instance;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion2 = ModifierCompanion.instance;
                     Modifier fillWidth2 = c_2.e(modifierCompanion2, 1.0f);
                     MeasurePolicy measurePolicy2 = CompositionLocalProviderKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer2, 0);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
@@ -170,12 +170,12 @@ public final class CartItemCardContent extends LambdaBase implements Function3 {
                 }
                 return result;
             default:
-                CardScope cardScope3 = (CardScope) scope;
+                ColumnScope cardScope3 = (ColumnScope) scope;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(cardScope3, "$this$CartItemCard");
                 if ((intValue3 & 81) != 16 || !((ComposerImpl) composer3).getSkipping()) {
-                    ModifierCompanion modifierCompanion3 = ModifierCompanion.instance;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion3 = ModifierCompanion.instance;
                     Modifier fillWidth3 = c_2.e(modifierCompanion3, 1.0f);
                     ArrangementVertical arrangementVertical = Arrangement.top;
                     MeasurePolicy measurePolicy3 = CompositionLocalProviderKt.columnMeasurePolicy(arrangementVertical, Alignment.start, composer3, 0);

@@ -1,9 +1,9 @@
 package app.orders;
 
 import lang.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.LambdaBase;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import app.cart.ui.CartScreensKt;
 

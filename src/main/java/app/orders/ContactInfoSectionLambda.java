@@ -14,10 +14,10 @@ public final class ContactInfoSectionLambda extends Lambda implements Function2 
     public final int $$changed;
 
     public ContactInfoSectionLambda(ProcessedOrderCartItemContactInfoSection processedOrderCartItemContactInfoSection, int i, int i2) {
+        super(2);
         this.$switching_field = i2;
         this.section = processedOrderCartItemContactInfoSection;
         this.$$changed = i;
-        super(2);
     }
 
     @Override

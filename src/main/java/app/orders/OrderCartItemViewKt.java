@@ -10,7 +10,7 @@ import app.checkout.ui.ScreenDispatchLambda;
 import X.p0_2;
 import X.q0;
 
-import theme.AppColors;
+import app.ui.AppColors;
 import app.ui.TextStyleSets;
 import app.ui.TextStyles;
 
@@ -21,7 +21,7 @@ import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItemContactInfo
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItemContactInfoSection;
 
 import d0.r0;
-import d0.s0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 
@@ -42,22 +42,22 @@ import z0.n0_2;
 public abstract class OrderCartItemViewKt {
 
     // Text style for the title of a contact info row
-    public static final u1.L_2 textStyle;
+    public static final androidx.compose.ui.text.TextStyle textStyle;
 
     static {
         // A font size of 16, with the title family and the weight taken from z1.y_2.p. The last
         // argument is a bit mask that says which of the constructor slots hold real values.
         long fontSize = com.google.android.material.sidesheet.a_2.o(16);
-        z1.q_2 fontFamily = TextStyleSets.titleFamily;
-        z1.y_2 fontWeight = z1.y_2.p;
+        androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.titleFamily;
+        androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.p;
         long color = AppColors.primaryText;
-        textStyle = new u1.L_2(color, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
+        textStyle = new androidx.compose.ui.text.TextStyle(color, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
     }
 
     /*
      * Card container for a single cart item.
      */
-    public static final void ContentBox(M0.o_2 modifier, H0.b_2 content, z0.n_2 composer, int changed, int defaults) {
+    public static final void ContentBox(androidx.compose.ui.Modifier modifier, H0.b_2 content, z0.n_2 composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(31768000);
         // Bit 1 of defaults means the caller left the modifier out. In that case the modifier
@@ -86,10 +86,10 @@ public abstract class OrderCartItemViewKt {
             if (modifierDefault != 0) {
                 modifier = M0.l_2.b;
             }
-            j1.J_2 measurePolicy = d0.r_2.e(M0.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(M0.b_2.a, false);
             int keyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(modifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             // The node can only be emitted under a matching applier. Any other applier ends here
@@ -123,7 +123,7 @@ public abstract class OrderCartItemViewKt {
             // Closes the node opened above. Every open needs exactly one close on this path.
             composerImpl.q(true);
         }
-        M0.o_2 finalModifier = modifier;
+        androidx.compose.ui.Modifier finalModifier = modifier;
         // The restart lambda is registered on every path, including the skipping one. It passes
         // the original changed and defaults, so recomposition calls this function again with the
         // same inputs.
@@ -137,7 +137,7 @@ public abstract class OrderCartItemViewKt {
      * Row holding an expand arrow and a title. The arrow rotation follows the expanded state
      * through a transition.
      */
-    public static final void ExpandableHeader(X.N_2 expandedState, u1.f_2 title, z0.n_2 composer, int changed) {
+    public static final void ExpandableHeader(X.N_2 expandedState, androidx.compose.ui.text.AnnotatedString title, z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(760128733);
         int dirty;
@@ -174,12 +174,12 @@ public abstract class OrderCartItemViewKt {
             composerImpl.q(false);
             // Rotation of the expand arrow, animated with the expanded state
             X.h0_2 rotation = X.n0_2.b(transition, initialValue, targetValue, animationSpec, converter, composerImpl, 196608);
-            M0.f_2 verticalAlignment = M0.b_2.k;
-            M0.l_2 companion = M0.l_2.b;
-            s0 rowPolicy = r0.b(d0.m_2.a, verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.k;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            MeasurePolicy rowPolicy = r0.b(d0.m_2.a, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {
@@ -200,10 +200,10 @@ public abstract class OrderCartItemViewKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             z0.d_2.a(l0_2.a.a(Boolean.FALSE), H0.c_2.c(1047851777, new ExpandIconLambda(expandedState, rotation, 0), composerImpl), composerImpl, 56);
-            u1.L_2 textStyle2 = TextStyles.body;
+            androidx.compose.ui.text.TextStyle textStyle2 = TextStyles.body;
             // dirty2 >> 3 moves the title's bits from the 0x70 slot down to 0xe, the slot that the
             // first parameter of m2_2.b expects.
-            m2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, new F1.i(6), 0L, 0, false, 0, 0, null, null, textStyle2, composerImpl,
+            m2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(6), 0L, 0, false, 0, 0, null, null, textStyle2, composerImpl,
                     dirty2 >> 3 & 0xe, 12582912, 130558);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 8), composerImpl);
             composerImpl.q(true);
@@ -310,11 +310,11 @@ public abstract class OrderCartItemViewKt {
         Pd.k_2.f(items, "items");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-239389424);
-        M0.o_2 padded = androidx.compose.foundation.layout.a_2.k(M0.l_2.b, 16);
-        j1.J_2 measurePolicy = d0.r_2.e(M0.b_2.a, false);
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(M0.l_2.b, 16);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(M0.b_2.a, false);
         int keyHash = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materialized = M0.a_2.d(padded, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(padded, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeConstructor = l1.j_2.b;
         if (!(composerImpl.a instanceof z0.e_2)) {
@@ -446,7 +446,7 @@ public abstract class OrderCartItemViewKt {
      * Row with a title and content in a weighted column, followed by an expand toggle. There are
      * four parameters, so the skip test compares against 1170 (2 + 16 + 128 + 1024).
      */
-    public static final void ContactInfoRow(String title, H0.b_2 content, u1.f_2 toggleLabel, X.N_2 expandedState, z0.n_2 composer, int changed) {
+    public static final void ContactInfoRow(String title, H0.b_2 content, androidx.compose.ui.text.AnnotatedString toggleLabel, X.N_2 expandedState, z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1871878122);
         int dirty;
@@ -466,15 +466,15 @@ public abstract class OrderCartItemViewKt {
         if ((dirty2 & 0x16db) == 1170 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             float f = 8;
-            M0.o_2 padded = androidx.compose.foundation.layout.a_2.n(fill, 16, f, f, f);
-            M0.f_2 verticalAlignment = M0.b_2.k;
-            s0 rowPolicy = r0.b(d0.m_2.a, verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(fill, 16, f, f, f);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.k;
+            MeasurePolicy rowPolicy = r0.b(d0.m_2.a, verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
-            z0.k0_2 rowLocalMap = composerImpl.n();
-            M0.o_2 rowModifier = M0.a_2.d(padded, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.n();
+            androidx.compose.ui.Modifier rowModifier = M0.a_2.d(padded, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             boolean validApplier = composerImpl.a instanceof z0.e_2;
@@ -503,10 +503,10 @@ public abstract class OrderCartItemViewKt {
             }
             // The column gets weight 1, so it takes all width left over after the toggle header.
             LayoutWeightElement weight = new LayoutWeightElement(s5.h4_2.b(1.0F, Float.MAX_VALUE), true);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
-            z0.k0_2 columnLocalMap = composerImpl.n();
-            M0.o_2 columnModifier = M0.a_2.d(weight, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.n();
+            androidx.compose.ui.Modifier columnModifier = M0.a_2.d(weight, composerImpl);
             // Reuses the applier check from the row above. The column is emitted into the same
             // applier.
             if (!validApplier) {
@@ -547,7 +547,7 @@ public abstract class OrderCartItemViewKt {
      * Places a weighted spacer before the header, which pushes the header to the trailing edge of
      * the full-width row.
      */
-    public static final void ExpandableContentRow(X.N_2 expandedState, u1.f_2 title, z0.n_2 composer, int changed) {
+    public static final void ExpandableContentRow(X.N_2 expandedState, androidx.compose.ui.text.AnnotatedString title, z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1136239221);
         int dirty;
@@ -562,14 +562,14 @@ public abstract class OrderCartItemViewKt {
         if ((dirty & 0x5b) == 18 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            M0.o_2 fill = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
             float f = 8;
-            M0.o_2 padded = androidx.compose.foundation.layout.a_2.l(fill, f, f);
-            M0.f_2 verticalAlignment = M0.b_2.k;
-            s0 rowPolicy = r0.b(d0.m_2.a, verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(fill, f, f);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.k;
+            MeasurePolicy rowPolicy = r0.b(d0.m_2.a, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(padded, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(padded, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {
@@ -629,11 +629,11 @@ public abstract class OrderCartItemViewKt {
                 }
                 return;
             }
-            M0.l_2 companion = M0.l_2.b;
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {
@@ -705,11 +705,11 @@ public abstract class OrderCartItemViewKt {
                 }
                 return;
             }
-            M0.l_2 companion = M0.l_2.b;
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {
@@ -729,10 +729,10 @@ public abstract class OrderCartItemViewKt {
                 W.c_2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
-            u1.L_2 textStyle2 = TextStyles.label;
+            androidx.compose.ui.text.TextStyle textStyle2 = TextStyles.label;
             m2_2.a(label, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2,
                     composerImpl, dirty2 & 0xe, 1572864, 65530);
-            z1.q_2 fontFamily = TextStyleSets.bodyFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.bodyFamily;
             // The value uses size 14 in the body family, with the weight taken from z1.y_2.p. Its
             // change bits come from the 0x70 slot of dirty2.
             m2_2.a(value, null, 0L, com.google.android.material.sidesheet.a_2.o(14), null, z1.y_2.p, fontFamily, 0L,
@@ -760,11 +760,11 @@ public abstract class OrderCartItemViewKt {
                 scope.d = new ContactInfoSectionLambda(section, changed, 0);
             }
         } else {
-            M0.l_2 companion = M0.l_2.b;
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {
@@ -785,8 +785,8 @@ public abstract class OrderCartItemViewKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             String eyeLabel = section.getEyeLabel();
-            z1.q_2 fontFamily = TextStyleSets.bodyFamily;
-            z1.y_2 fontWeight = z1.y_2.p;
+            androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.bodyFamily;
+            androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.p;
             m2_2.a(eyeLabel, null, 0L, com.google.android.material.sidesheet.a_2.o(14), null, fontWeight, fontFamily, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 1772544, 0, 130966);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 16), composerImpl);
@@ -825,13 +825,13 @@ public abstract class OrderCartItemViewKt {
         if ((((changed & 0xe) == 0 ? (composerImpl.g(item) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.D()) {
             composerImpl.S();
         } else if (item.isLowBridgeFrame()) {
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            M0.f_2 verticalAlignment = M0.b_2.k;
-            s0 rowPolicy = r0.b(d0.m_2.a, verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.k;
+            MeasurePolicy rowPolicy = r0.b(d0.m_2.a, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(fill, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(fill, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {
@@ -855,7 +855,7 @@ public abstract class OrderCartItemViewKt {
             // badge at its own width on the leading side.
             d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 16), composerImpl);
             String noticeText = o0_2.o(composerImpl, 2132017395);
-            u1.L_2 noticeStyle = TextStyles.badge;
+            androidx.compose.ui.text.TextStyle noticeStyle = TextStyles.badge;
             long textColor = AppColors.primaryText;
             long backgroundColor = AppColors.badgeBackground;
             // The same value of 4 sets both the corner radius and the inner padding of the badge.
@@ -902,12 +902,12 @@ public abstract class OrderCartItemViewKt {
                 }
                 return;
             }
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 padded = androidx.compose.foundation.layout.a_2.m(companion, 16, 0.0F, 2);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.m(companion, 16, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(padded, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(padded, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {
@@ -930,7 +930,7 @@ public abstract class OrderCartItemViewKt {
             m2_2.a(o0_2.o(composerImpl, labelRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.label, composerImpl, 0, 1572864, 65534);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 8), composerImpl);
-            u1.L_2 textStyle3 = TextStyles.body;
+            androidx.compose.ui.text.TextStyle textStyle3 = TextStyles.body;
             m2_2.a(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl,
                     dirty >> 3 & 0xe, 1572864, 65534);
             composerImpl.q(true);
@@ -948,26 +948,26 @@ public abstract class OrderCartItemViewKt {
             composerImpl.S();
         } else {
             // Contact images get wider horizontal padding than other items
-            d0.n0_2 paddingValues;
+            androidx.compose.foundation.layout.PaddingValues paddingValues;
             // Contact images get 64 on each horizontal side, and other items get 48. Both use 16
             // vertically.
             if (item.isContacts()) {
                 float horizontal = 64;
                 float vertical = 16;
-                paddingValues = new d0.n0_2(horizontal, vertical, horizontal, vertical);
+                paddingValues = compose.Paddings.of(horizontal, vertical, horizontal, vertical);
             } else {
                 float horizontal = 48;
                 float vertical = 16;
-                paddingValues = new d0.n0_2(horizontal, vertical, horizontal, vertical);
+                paddingValues = compose.Paddings.of(horizontal, vertical, horizontal, vertical);
             }
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.j(companion,
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.j(companion,
                     paddingValues), 0.0F, 150, 1), 1.0F);
-            M0.g_2 center = M0.b_2.e;
-            j1.J_2 measurePolicy = d0.r_2.e(center, false);
+            androidx.compose.ui.BiasAlignment center = M0.b_2.e;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(center, false);
             int keyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(fillMaxWidth, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(fillMaxWidth, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {
@@ -1018,12 +1018,12 @@ public abstract class OrderCartItemViewKt {
         if ((dirty2 & 0x5b) == 18 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            u1.L_2 textStyle2 = TextStyles.caption;
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.g(M0.l_2.b, 1);
-            s0 rowPolicy = r0.b(d0.m_2.h(8), M0.b_2.k, composerImpl, 54);
+            androidx.compose.ui.text.TextStyle textStyle2 = TextStyles.caption;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(M0.l_2.b, 1);
+            MeasurePolicy rowPolicy = r0.b(d0.m_2.h(8), M0.b_2.k, composerImpl, 54);
             int keyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(rowModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(rowModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {

@@ -18,11 +18,11 @@ public final class OrderSectionLambda extends Lambda implements Function2 {
     public final int $$changed;
 
     public OrderSectionLambda(BooleanListener booleanListener, CartItemState cartItemState, int i, int i2) {
+        super(2);
         this.$switching_field = i2;
         this.scope = booleanListener;
         this.content = cartItemState;
         this.$$changed = i;
-        super(2);
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class ProcessedOrderCartItemLambda extends Lambda implements Functi
     public final int $$changed;
 
     public ProcessedOrderCartItemLambda(ProcessedOrderCartItem processedOrderCartItem, BooleanListener booleanListener, int i, int i2) {
+        super(2);
         this.$switching_field = i2;
         this.item = processedOrderCartItem;
         this.scope = booleanListener;
         this.$$changed = i;
-        super(2);
     }
 
     @Override

@@ -4,16 +4,16 @@ import Ad.D_2;
 
 import app.ui.UiComponentsKt;
 
-import j1.J_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import z0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class QuizItemLambda extends Pd.m_2 implements Od.n_2 {
     public static final QuizItemLambda instance = new QuizItemLambda(3);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e0.b_2 itemScope = (e0.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         z0.n_2 composer = (z0.n_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Pd.k_2.f(itemScope, "$this$item");
@@ -21,12 +21,12 @@ public final class QuizItemLambda extends Pd.m_2 implements Od.n_2 {
         // read 16 and the composer permits skipping.
         if ((intValue & 81) != 16 || !((z0.r_2) composer).D()) {
             // Emits a vertically padded box holding a separator.
-            M0.o_2 modifier = androidx.compose.foundation.layout.a_2.m(M0.l_2.b, 0.0f, 16, 1);
-            J_2 measurePolicy = d0.r_2.e(M0.b_2.a, false);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(M0.l_2.b, 0.0f, 16, 1);
+            MeasurePolicy measurePolicy = d0.r_2.e(M0.b_2.a, false);
             z0.r_2 composerImpl = (z0.r_2) composer;
             int compositeKeyHash = composerImpl.P;
-            k0_2 localMap = composerImpl.n();
-            M0.o_2 materializedModifier = M0.a_2.d(modifier, composer);
+            CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(modifier, composer);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             // The node can only be emitted into the expected applier type; any other applier ends

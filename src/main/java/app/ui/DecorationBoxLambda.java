@@ -11,9 +11,9 @@ public final class DecorationBoxLambda extends Pd.m_2 implements Od.n_2 {
     public final boolean $isError;
     public final boolean $singleLine;
     public final Object $this_with;
-    public final p0.t0_2 $textStyle;
-    public final A1.P_2 $colors;
-    public final c0.j_2 $interactionSource;
+    public final androidx.compose.material.TextFieldColors $textStyle;
+    public final androidx.compose.ui.text.input.VisualTransformation $colors;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final Od.m_2 $leadingIcon;
     public final Od.m_2 $trailingIcon;
     public final Od.m_2 $label;
@@ -22,12 +22,12 @@ public final class DecorationBoxLambda extends Pd.m_2 implements Od.n_2 {
 
     public final int $r8$classId;
 
-    public DecorationBoxLambda(final A1.E_2 $this_with, final boolean $enabled, final boolean $isError, final A1.P_2 $colors, final c0.j_2 $interactionSource, final boolean $singleLine,
+    public DecorationBoxLambda(final androidx.compose.ui.text.input.TextFieldValue $this_with, final boolean $enabled, final boolean $isError, final androidx.compose.ui.text.input.VisualTransformation $colors, final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource, final boolean $singleLine,
                                final H0.b_2 $leadingIcon,
                                final Od.m_2 $trailingIcon,
                                final Od.m_2 $placeholder,
                                final Od.m_2 $label,
-                               final p0.t0_2 $textStyle,
+                               final androidx.compose.material.TextFieldColors $textStyle,
                                final androidx.compose.ui.graphics.Shape $selectionStyle) {
         super(3);
         this.$r8$classId = 0;
@@ -68,12 +68,12 @@ public final class DecorationBoxLambda extends Pd.m_2 implements Od.n_2 {
                 // Mask 0x5B with value 0x12 means the inner field is unchanged; only then, and if
                 // the composer allows, is the body skipped.
                 if ((intValue & 0x5B) != 0x12 || !((z0.r_2) composer).D()) {
-                    final String text = ((A1.E_2) this.$this_with).a.a;
+                    final String text = ((androidx.compose.ui.text.input.TextFieldValue) this.$this_with).a.a;
                     final androidx.compose.ui.graphics.Shape shape = this.$selectionStyle;
-                    final p0.t0_2 textStyle = this.$textStyle;
+                    final androidx.compose.material.TextFieldColors textStyle = this.$textStyle;
                     final boolean enabled = this.$enabled;
                     final boolean singleLine = this.$singleLine;
-                    final c0.j_2 interactionSource = this.$interactionSource;
+                    final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = this.$interactionSource;
                     // The composable lambda built here is passed to TextFieldCore in its last
                     // slot.
                     final H0.b_2 composableLambda = H0.c_2.c(-1666435254, new FilterSheetLambda(enabled, singleLine, interactionSource, textStyle, shape, 1), composer);
@@ -117,13 +117,13 @@ public final class DecorationBoxLambda extends Pd.m_2 implements Od.n_2 {
      * Builds the class id 1 variant with a string value; the field order matches what branch 1
      * casts.
      */
-    public DecorationBoxLambda(final String $this_with, final boolean $enabled, final boolean $isError, final A1.P_2 $colors, final c0.j_2 $interactionSource, final boolean $singleLine,
+    public DecorationBoxLambda(final String $this_with, final boolean $enabled, final boolean $isError, final androidx.compose.ui.text.input.VisualTransformation $colors, final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource, final boolean $singleLine,
                                final Od.m_2 $leadingIcon,
                                final Od.m_2 $trailingIcon,
                                final Od.m_2 $placeholder,
                                final Od.m_2 $label,
                                final androidx.compose.ui.graphics.Shape $selectionStyle,
-                               final p0.t0_2 $textStyle) {
+                               final androidx.compose.material.TextFieldColors $textStyle) {
         super(3);
         this.$r8$classId = 1;
         this.$this_with = $this_with;

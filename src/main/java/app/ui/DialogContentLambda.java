@@ -11,13 +11,13 @@ public final class DialogContentLambda extends Pd.m_2 implements Od.m_2 {
     public final androidx.compose.ui.Modifier modifier;
     public final Function1 onValueChange;
     public final int changedFlags;
-    public final k0.a0_2 colors;
+    public final androidx.compose.foundation.text.KeyboardOptions colors;
     public final androidx.compose.ui.graphics.Shape textStyle;
-    public final app.sync2.Z_2 interactionSource;
+    public final androidx.compose.foundation.text.KeyboardActions interactionSource;
     public final int dirtyFlags;
     public final int dirtyFlags2;
 
-    public DialogContentLambda(TextFieldState textFieldState, androidx.compose.ui.Modifier modifier, Function1 function1, int i, k0.a0_2 textFieldColors, androidx.compose.ui.graphics.Shape textStyleValue, app.sync2.Z_2 interactionSource, int i2, int i3) {
+    public DialogContentLambda(TextFieldState textFieldState, androidx.compose.ui.Modifier modifier, Function1 function1, int i, androidx.compose.foundation.text.KeyboardOptions textFieldColors, androidx.compose.ui.graphics.Shape textStyleValue, androidx.compose.foundation.text.KeyboardActions interactionSource, int i2, int i3) {
         super(2);
         this.state = textFieldState;
         this.modifier = modifier;
@@ -38,9 +38,9 @@ public final class DialogContentLambda extends Pd.m_2 implements Od.m_2 {
         androidx.compose.ui.Modifier modifier = this.modifier;
         Function1 function1 = this.onValueChange;
         int i = this.changedFlags;
-        k0.a0_2 textFieldColors = this.colors;
+        androidx.compose.foundation.text.KeyboardOptions textFieldColors = this.colors;
         androidx.compose.ui.graphics.Shape textStyleValue = this.textStyle;
-        app.sync2.Z_2 interactionSource = this.interactionSource;
+        androidx.compose.foundation.text.KeyboardActions interactionSource = this.interactionSource;
         // OR-ing 1 into the flags before g0 marks this call as a forced recomposition; the second
         // int is passed through unchanged.
         UiComponentsKt.CodeInputField(textFieldState, modifier, function1, i, textFieldColors, textStyleValue, interactionSource, composer, z0.d_2.g0(this.dirtyFlags | 1), this.dirtyFlags2);

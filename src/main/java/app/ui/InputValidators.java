@@ -45,16 +45,16 @@ public final class InputValidators extends Lambda implements Function1 {
                 ((Boolean) value).booleanValue();
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.checkNotNullParameter((A1.E_2) value, "it");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.text.input.TextFieldValue) value, "it");
                 return Unit.INSTANCE;
             case 3: {
-                A1.E_2 fieldValue = (A1.E_2) value;
+                androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(fieldValue, "inputValue");
                 // Checks the text of the field value, not the selection or composition.
                 return InputChecks.isNotBlank(fieldValue.a.a);
             }
             case 4: {
-                A1.E_2 fieldValue = (A1.E_2) value;
+                androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(fieldValue, "inputValue");
                 String email = fieldValue.a.a;
                 Intrinsics.checkNotNullParameter(email, "email");
@@ -62,10 +62,10 @@ public final class InputValidators extends Lambda implements Function1 {
                 return Boolean.valueOf(Patterns.EMAIL_ADDRESS.matcher(gf.n_2.h0(email).toString()).matches());
             }
             case 5:
-                Intrinsics.checkNotNullParameter((s1.j_2) value, "$this$semantics");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value, "$this$semantics");
                 return Unit.INSTANCE;
             case 6: {
-                A1.E_2 fieldValue = (A1.E_2) value;
+                androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(fieldValue, "it");
                 String text = fieldValue.a.a;
                 String[] separators = new String[]{" "};
@@ -85,7 +85,7 @@ public final class InputValidators extends Lambda implements Function1 {
                 return Boolean.valueOf(valid);
             }
             case 7: {
-                A1.E_2 fieldValue = (A1.E_2) value;
+                androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(fieldValue, "inputValue");
                 String text = fieldValue.a.a;
                 Intrinsics.checkNotNullParameter(text, "input");
@@ -103,13 +103,13 @@ public final class InputValidators extends Lambda implements Function1 {
             case 8: {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
-                return z0.d_2.S(new A1.E_2(text, 0L, 6), z0.T_2.f);
+                return z0.d_2.S(compose.TextFieldValues.of(text, 0L, 6), z0.T_2.f);
             }
             case 9:
-                Intrinsics.checkNotNullParameter((A1.E_2) value, "it");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.text.input.TextFieldValue) value, "it");
                 return true;
             case 10:
-                Intrinsics.checkNotNullParameter((s1.j_2) value, "$this$semantics");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value, "$this$semantics");
                 return Unit.INSTANCE;
             case 11: {
                 List list = (List) value;
@@ -118,7 +118,7 @@ public final class InputValidators extends Lambda implements Function1 {
                 return new MutableFloatHolder(((Number) list.get(0)).floatValue());
             }
             case 12: {
-                A1.E_2 fieldValue = (A1.E_2) value;
+                androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(fieldValue, "inputValue");
                 String text = fieldValue.a.a;
                 boolean allLettersOrDigits = true;
@@ -132,7 +132,7 @@ public final class InputValidators extends Lambda implements Function1 {
                 return Boolean.valueOf(allLettersOrDigits && text.length() == 6);
             }
             default: {
-                A1.E_2 fieldValue = (A1.E_2) value;
+                androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(fieldValue, "inputValue");
                 String text = fieldValue.a.a;
                 boolean allDigits = true;

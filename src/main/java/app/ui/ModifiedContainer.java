@@ -22,11 +22,11 @@ public final class ModifiedContainer extends Lambda implements Function3 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final float width;
-    public final p0.t0_2 containerStyle;
+    public final androidx.compose.material.TextFieldColors containerStyle;
     public final boolean enabled;
     public final Function2 content;
 
-    public ModifiedContainer(float f, p0.t0_2 colorProvider, boolean z, Function2 function2, int i) {
+    public ModifiedContainer(float f, androidx.compose.material.TextFieldColors colorProvider, boolean z, Function2 function2, int i) {
         super(3);
         this.variant = i;
         this.width = f;
@@ -87,7 +87,7 @@ public final class ModifiedContainer extends Lambda implements Function3 {
                     z0.d_2.b0(l1.j_2.d, materialize, composer);
                     long j = ((Color) this.containerStyle.e(this.enabled, composer).getValue()).value;
                     androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = p0.c3_2.b;
-                    TextFieldCommonKt.TextFieldIconContent(j, ((p0.b3_2) composerImpl.consume(compositionLocal)).g, null, this.content, composer, 0, 4);
+                    TextFieldCommonKt.TextFieldIconContent(j, ((androidx.compose.material.Typography) composerImpl.consume(compositionLocal)).g, null, this.content, composer, 0, 4);
                     // Closes the reusable node opened above; leaving it out would unbalance the
                     // group stack.
                     composerImpl.end(true);
@@ -131,7 +131,7 @@ public final class ModifiedContainer extends Lambda implements Function3 {
                     z0.d_2.b0(l1.j_2.d, materialize2, composer2);
                     long j2 = ((Color) this.containerStyle.e(this.enabled, composer2).getValue()).value;
                     androidx.compose.runtime.ProvidableCompositionLocal compositionLocal2 = p0.c3_2.b;
-                    app.ui.sheet.P2_2.b(j2, ((p0.b3_2) composerImpl2.consume(compositionLocal2)).g, null, this.content, composer2, 0, 4);
+                    app.ui.sheet.P2_2.b(j2, ((androidx.compose.material.Typography) composerImpl2.consume(compositionLocal2)).g, null, this.content, composer2, 0, 4);
                     composerImpl2.end(true);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();

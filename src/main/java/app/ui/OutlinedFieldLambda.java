@@ -12,13 +12,13 @@ public final class OutlinedFieldLambda extends Pd.m_2 implements Od.m_2 {
     public final boolean enabled;
     public final Function1 onValueChange;
     public final int lineCount;
-    public final k0.a0_2 colors;
-    public final app.sync2.Z_2 interactionSource;
+    public final androidx.compose.foundation.text.KeyboardOptions colors;
+    public final androidx.compose.foundation.text.KeyboardActions interactionSource;
     public final androidx.compose.ui.graphics.Shape textStyle;
     public final int changedFlags;
     public final int dirtyFlags;
 
-    public OutlinedFieldLambda(TextFieldState textFieldState, androidx.compose.ui.Modifier modifier, boolean z, Function1 function1, int i, k0.a0_2 textFieldColors, app.sync2.Z_2 interactionSource, androidx.compose.ui.graphics.Shape textStyleValue, int i2, int i3) {
+    public OutlinedFieldLambda(TextFieldState textFieldState, androidx.compose.ui.Modifier modifier, boolean z, Function1 function1, int i, androidx.compose.foundation.text.KeyboardOptions textFieldColors, androidx.compose.foundation.text.KeyboardActions interactionSource, androidx.compose.ui.graphics.Shape textStyleValue, int i2, int i3) {
         super(2);
         this.state = textFieldState;
         this.modifier = modifier;
@@ -41,8 +41,8 @@ public final class OutlinedFieldLambda extends Pd.m_2 implements Od.m_2 {
         boolean z = this.enabled;
         Function1 function1 = this.onValueChange;
         int i = this.lineCount;
-        k0.a0_2 textFieldColors = this.colors;
-        app.sync2.Z_2 interactionSource = this.interactionSource;
+        androidx.compose.foundation.text.KeyboardOptions textFieldColors = this.colors;
+        androidx.compose.foundation.text.KeyboardActions interactionSource = this.interactionSource;
         androidx.compose.ui.graphics.Shape textStyleValue = this.textStyle;
         int i2 = this.dirtyFlags;
         // changedFlags gets bit 1 forced on; dirtyFlags passes through as the defaults mask.

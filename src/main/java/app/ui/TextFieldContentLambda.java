@@ -14,7 +14,7 @@ public final class TextFieldContentLambda extends Pd.m_2 implements Od.q_2 {
     public final boolean focused;
     public final boolean singleLine;
     public final String value;
-    public final p0.t0_2 textStyle;
+    public final androidx.compose.material.TextFieldColors textStyle;
     public final Od.m_2 placeholder;
     public final Od.m_2 leadingIcon;
     public final androidx.compose.foundation.layout.PaddingValues visualTransformation;
@@ -27,8 +27,8 @@ public final class TextFieldContentLambda extends Pd.m_2 implements Od.q_2 {
             final Od.m_2 label,
             final Od.m_2 placeholder,
             final String value, final boolean enabled,
-            final p0.t0_2 textStyle, final boolean focused,
-            final c0.j_2 interactionSource,
+            final androidx.compose.material.TextFieldColors textStyle, final boolean focused,
+            final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             final Od.m_2 leadingIcon,
             final Od.m_2 trailingIcon,
             final Od.m_2 border,
@@ -100,7 +100,7 @@ public final class TextFieldContentLambda extends Pd.m_2 implements Od.q_2 {
             composerImpl.Y(2089820480);
             final Od.m_2 placeholder = this.placeholder;
             final boolean focused = this.focused;
-            final p0.t0_2 textStyle = this.textStyle;
+            final androidx.compose.material.TextFieldColors textStyle = this.textStyle;
             H0.b_2 placeholderContent = null;
             // A placeholder is only composed while the value is empty; once text exists the slot
             // is null.

@@ -16,8 +16,8 @@ public final class TextFieldState {
     }
 
     public final String getText() {
-        // Reads the raw string held inside the current A1.E_2 value.
-        return ((A1.E_2) this.valueState.getValue()).a.a;
+        // Reads the raw string held inside the current androidx.compose.ui.text.input.TextFieldValue value.
+        return ((androidx.compose.ui.text.input.TextFieldValue) this.valueState.getValue()).a.a;
     }
 
     public final String getTrimmedText() {
@@ -25,15 +25,15 @@ public final class TextFieldState {
         return gf.n_2.h0(getText()).toString();
     }
 
-    public final A1.E_2 getTextValue() {
-        return (A1.E_2) this.valueState.getValue();
+    public final androidx.compose.ui.text.input.TextFieldValue getTextValue() {
+        return (androidx.compose.ui.text.input.TextFieldValue) this.valueState.getValue();
     }
 
     public final boolean isValid() {
         return ((Boolean) this.validState.getValue()).booleanValue();
     }
 
-    public final void setTextValue(A1.E_2 selectionState) {
+    public final void setTextValue(androidx.compose.ui.text.input.TextFieldValue selectionState) {
         // Throws when given null, before the state is touched.
         Pd.k_2.f(selectionState, "newValue");
         this.valueState.setValue(selectionState);

@@ -81,14 +81,14 @@ public abstract class UiComponentsKt {
     public static final androidx.compose.material.ButtonColors primaryButtonColors(z0.n_2 composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(1964937687);
-        d0.n0_2 defaultPadding = app.ui.sheet.P_2.a;
+        androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui.sheet.P_2.a;
         long primary = AppColors.primary;
         androidx.compose.material.ButtonColors colors = app.ui.sheet.P_2.d(primary, T0.u_2.b(primary, 0.6F), composerImpl, 1);
         composerImpl.q(false);
         return colors;
     }
 
-    public static final p0.t0_2 textFieldColors(z0.n_2 composer) {
+    public static final androidx.compose.material.TextFieldColors textFieldColors(z0.n_2 composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(222611402);
         L2_2 defaults = L2_2.a;
@@ -96,7 +96,7 @@ public abstract class UiComponentsKt {
         long accent = AppColors.accent;
         long textSecondary = AppColors.textSecondary;
         long white = T0.u_2.e;
-        p0.t0_2 colors = L2_2.f(AppColors.textPrimary, white, 0L, accent, outline, 0L, textSecondary, accent, accent,
+        androidx.compose.material.TextFieldColors colors = L2_2.f(AppColors.textPrimary, white, 0L, accent, outline, 0L, textSecondary, accent, accent,
                 textSecondary, 0L, 0L, composerImpl, 1736346);
         composerImpl.q(false);
         return colors;
@@ -113,12 +113,12 @@ public abstract class UiComponentsKt {
         Object focusRequesterSlot = composerImpl.N();
         z0.T_2 emptySlot = z0.m_2.a;
         if (focusRequesterSlot == emptySlot) {
-            focusRequesterSlot = new R0.q_2();
+            focusRequesterSlot = new androidx.compose.ui.focus.FocusRequester();
             composerImpl.i0(focusRequesterSlot);
         }
-        R0.q_2 focusRequester = (R0.q_2) focusRequesterSlot;
+        androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusRequesterSlot;
         composerImpl.q(false);
-        R0.h_2 focusManager = (R0.h_2) composerImpl.l(m1.k0_2.g);
+        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.l(m1.k0_2.g);
         composerImpl.Y(-661519159);
         Object focusedSlot = composerImpl.N();
         if (focusedSlot == emptySlot) {
@@ -249,7 +249,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void CodeInputField(TextFieldState inputField, androidx.compose.ui.Modifier modifier, Function1 onValueChanged,
-            int labelRes, k0.a0_2 keyboardOptions, androidx.compose.ui.graphics.Shape shape, app.sync2.Z_2 keyboardActions, z0.n_2 composer, int changed,
+            int labelRes, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.ui.graphics.Shape shape, androidx.compose.foundation.text.KeyboardActions keyboardActions, z0.n_2 composer, int changed,
             int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(919396196);
@@ -259,9 +259,9 @@ public abstract class UiComponentsKt {
         } else {
             usedModifier = modifier;
         }
-        k0.a0_2 usedKeyboardOptions;
+        androidx.compose.foundation.text.KeyboardOptions usedKeyboardOptions;
         if ((defaults & 0x10) != 0) {
-            usedKeyboardOptions = new k0.a0_2(0, null, 3, 6, null, 115);
+            usedKeyboardOptions = compose.KeyboardOptionsOf.of(0, null, 3, 6, null, 115);
         } else {
             usedKeyboardOptions = keyboardOptions;
         }
@@ -277,7 +277,7 @@ public abstract class UiComponentsKt {
             usedShape = shape;
             usedChanged = changed;
         }
-        app.sync2.Z_2 usedKeyboardActions;
+        androidx.compose.foundation.text.KeyboardActions usedKeyboardActions;
         if ((defaults & 0x40) != 0) {
             usedKeyboardActions = app.sync2.Z_2.g;
         } else {
@@ -423,7 +423,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void PhoneInputField(TextFieldState inputField, androidx.compose.ui.Modifier modifier, boolean enabled,
-            Function1 onValueChanged, int labelRes, k0.a0_2 keyboardOptions, app.sync2.Z_2 keyboardActions, androidx.compose.ui.graphics.Shape shape,
+            Function1 onValueChanged, int labelRes, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, androidx.compose.ui.graphics.Shape shape,
             z0.n_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(inputField, "inputField");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -437,13 +437,13 @@ public abstract class UiComponentsKt {
         if ((defaults & 4) != 0) {
             enabled = true;
         }
-        k0.a0_2 usedKeyboardOptions;
+        androidx.compose.foundation.text.KeyboardOptions usedKeyboardOptions;
         if ((defaults & 0x20) != 0) {
-            usedKeyboardOptions = new k0.a0_2(0, null, 4, 6, null, 115);
+            usedKeyboardOptions = compose.KeyboardOptionsOf.of(0, null, 4, 6, null, 115);
         } else {
             usedKeyboardOptions = keyboardOptions;
         }
-        app.sync2.Z_2 usedKeyboardActions;
+        androidx.compose.foundation.text.KeyboardActions usedKeyboardActions;
         if ((defaults & 0x40) != 0) {
             usedKeyboardActions = app.sync2.Z_2.g;
         } else {
@@ -662,11 +662,11 @@ public abstract class UiComponentsKt {
                 if ((defaults & 0x10) != 0) {
                     float vertical = 12;
                     float horizontal = 24;
-                    usedPadding = new d0.n0_2(horizontal, vertical, horizontal, vertical);
+                    usedPadding = compose.Paddings.of(horizontal, vertical, horizontal, vertical);
                 }
                 if ((defaults & 0x20) != 0) {
                     composerImpl.Y(-250957308);
-                    d0.n0_2 defaultPadding = app.ui.sheet.P_2.a;
+                    androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui.sheet.P_2.a;
                     long primary = AppColors.primary;
                     long white = T0.u_2.e;
                     // The default colors use a primary container, white content, and white at 60%
@@ -820,7 +820,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void AdaptiveContentList(jf.b_2 items, androidx.compose.ui.Modifier modifier, f0.w_2 listState,
+    public static final void AdaptiveContentList(kotlinx.collections.immutable.ImmutableList items, androidx.compose.ui.Modifier modifier, f0.w_2 listState,
             z0.X0_2 loadingState, z0.n_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(items, "list");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -898,7 +898,7 @@ public abstract class UiComponentsKt {
             composerImpl.r();
             composerImpl.Z(-2003129230);
             composerImpl.Z(-1765630114);
-            H1.b_2 density = (H1.b_2) composerImpl.l(m1.k0_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
             composerImpl.Z(-1153163183);
             composerImpl.l(AndroidCompositionLocals_androidKt.a);
             j3.l_2.a.getClass();
@@ -1055,7 +1055,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void PagedContentList(jf.b_2 uiList, androidx.compose.ui.Modifier modifier, boolean hasMore, int prefetchDistance,
+    public static final void PagedContentList(kotlinx.collections.immutable.ImmutableList uiList, androidx.compose.ui.Modifier modifier, boolean hasMore, int prefetchDistance,
             Od.a_2 onLoadMore, z0.n_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(uiList, "uiList");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -1412,7 +1412,7 @@ public abstract class UiComponentsKt {
                 if (paddingDefault != 0) {
                     float horizontal = 24;
                     float vertical = 12;
-                    usedPadding = new d0.n0_2(horizontal, vertical, horizontal, vertical);
+                    usedPadding = compose.Paddings.of(horizontal, vertical, horizontal, vertical);
                 }
                 containerColor = T0.u_2.h;
                 if ((defaults & 0x40) != 0) {
@@ -1421,7 +1421,7 @@ public abstract class UiComponentsKt {
                 }
             }
             composerImpl.r();
-            d0.n0_2 defaultPadding = app.ui.sheet.P_2.a;
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui.sheet.P_2.a;
             androidx.compose.material.ButtonColors colors = app.ui.sheet.P_2.c(containerColor, AppColors.textPrimary, AppColors.gray, composerImpl, 0);
             r5.l0_2.a(H0.c_2.c(-1178412199, new ButtonContent(onClick, usedModifier, enabled, colors, usedPadding,
                     copy, usedStyle, 0), composerImpl), composerImpl, 6);
@@ -1536,7 +1536,7 @@ public abstract class UiComponentsKt {
             // primaryLight, the unchecked thumb is the surface color and the unchecked track is
             // the accent color.
             if ((0x3e4 & 1) != 0) {
-                checkedThumb = ((T0.u_2) ((app.ui.sheet.U_2) composerImpl.l(app.ui.sheet.W_2.a)).d.getValue()).a;
+                checkedThumb = ((T0.u_2) ((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a)).d.getValue()).a;
             } else {
                 checkedThumb = uncheckedThumb;
             }
@@ -1544,15 +1544,15 @@ public abstract class UiComponentsKt {
                 checkedTrack = checkedThumb;
             }
             if ((0x3e4 & 8) != 0) {
-                uncheckedThumb = ((app.ui.sheet.U_2) composerImpl.l(app.ui.sheet.W_2.a)).i();
+                uncheckedThumb = ((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a)).i();
             }
             if ((0x3e4 & 0x10) != 0) {
-                uncheckedTrack = ((app.ui.sheet.U_2) composerImpl.l(app.ui.sheet.W_2.a)).f();
+                uncheckedTrack = ((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a)).f();
             }
             z0.z localContentColor = p0.e0_2.a;
             long checkedThumbContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
             androidx.compose.runtime.ProvidableCompositionLocal localColors = app.ui.sheet.W_2.a;
-            if (((app.ui.sheet.U_2) composerImpl.l(localColors)).j()) {
+            if (((androidx.compose.material.Colors) composerImpl.l(localColors)).j()) {
                 T0.L_2.x(checkedThumbContent);
             } else {
                 T0.L_2.x(checkedThumbContent);
@@ -1561,31 +1561,31 @@ public abstract class UiComponentsKt {
             // color from the local color set. The tracks get a further 0.54 alpha when checked and
             // 0.38 when unchecked.
             long disabledCheckedThumb = T0.L_2.m(T0.u_2.b(checkedThumb, 0.38F),
-                    ((app.ui.sheet.U_2) composerImpl.l(localColors)).i());
+                    ((androidx.compose.material.Colors) composerImpl.l(localColors)).i());
             long checkedTrackContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
-            if (((app.ui.sheet.U_2) composerImpl.l(localColors)).j()) {
+            if (((androidx.compose.material.Colors) composerImpl.l(localColors)).j()) {
                 T0.L_2.x(checkedTrackContent);
             } else {
                 T0.L_2.x(checkedTrackContent);
             }
             long disabledCheckedTrack = T0.L_2.m(T0.u_2.b(checkedTrack, 0.38F),
-                    ((app.ui.sheet.U_2) composerImpl.l(localColors)).i());
+                    ((androidx.compose.material.Colors) composerImpl.l(localColors)).i());
             long uncheckedThumbContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
-            if (((app.ui.sheet.U_2) composerImpl.l(localColors)).j()) {
+            if (((androidx.compose.material.Colors) composerImpl.l(localColors)).j()) {
                 T0.L_2.x(uncheckedThumbContent);
             } else {
                 T0.L_2.x(uncheckedThumbContent);
             }
             long disabledUncheckedThumb = T0.L_2.m(T0.u_2.b(uncheckedThumb, 0.38F),
-                    ((app.ui.sheet.U_2) composerImpl.l(localColors)).i());
+                    ((androidx.compose.material.Colors) composerImpl.l(localColors)).i());
             long uncheckedTrackContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
-            if (((app.ui.sheet.U_2) composerImpl.l(localColors)).j()) {
+            if (((androidx.compose.material.Colors) composerImpl.l(localColors)).j()) {
                 T0.L_2.x(uncheckedTrackContent);
             } else {
                 T0.L_2.x(uncheckedTrackContent);
             }
             long disabledUncheckedTrack = T0.L_2.m(T0.u_2.b(uncheckedTrack, 0.38F),
-                    ((app.ui.sheet.U_2) composerImpl.l(localColors)).i());
+                    ((androidx.compose.material.Colors) composerImpl.l(localColors)).i());
             p0.s0 switchColors = new p0.s0(checkedThumb, T0.u_2.b(checkedTrack, 0.54F), uncheckedThumb,
                     T0.u_2.b(uncheckedTrack, 0.38F), disabledCheckedThumb, T0.u_2.b(disabledCheckedTrack, 0.54F),
                     disabledUncheckedThumb, T0.u_2.b(disabledUncheckedTrack, 0.38F));
@@ -1710,8 +1710,8 @@ public abstract class UiComponentsKt {
     }
 
     public static final void AppInputField(TextFieldState inputField, androidx.compose.ui.Modifier modifier, boolean enabled,
-            Function1 onValueChanged, int labelRes, Od.m_2 placeholder, k0.a0_2 keyboardOptions,
-            app.sync2.Z_2 keyboardActions, A1.P_2 visualTransformation, boolean showClearButton, Od.m_2 trailingIcon,
+            Function1 onValueChanged, int labelRes, Od.m_2 placeholder, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+            androidx.compose.foundation.text.KeyboardActions keyboardActions, androidx.compose.ui.text.input.VisualTransformation visualTransformation, boolean showClearButton, Od.m_2 trailingIcon,
             Od.m_2 leadingIcon, Integer errorTextRes, int maxLength, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.text.TextStyle textStyle,
             z0.n_2 composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(inputField, "inputField");
@@ -1732,10 +1732,10 @@ public abstract class UiComponentsKt {
             usedOnValueChanged = onValueChanged;
         }
         Od.m_2 usedPlaceholder = (defaults & 0x20) != 0 ? null : placeholder;
-        k0.a0_2 usedKeyboardOptions = (defaults & 0x40) != 0 ? new k0.a0_2(0, null, 0, 6, null, 119)
+        androidx.compose.foundation.text.KeyboardOptions usedKeyboardOptions = (defaults & 0x40) != 0 ? compose.KeyboardOptionsOf.of(0, null, 0, 6, null, 119)
                 : keyboardOptions;
-        app.sync2.Z_2 usedKeyboardActions = (defaults & 0x80) != 0 ? app.sync2.Z_2.g : keyboardActions;
-        A1.P_2 usedTransformation = (defaults & 0x100) != 0 ? A1.O_2.a : visualTransformation;
+        androidx.compose.foundation.text.KeyboardActions usedKeyboardActions = (defaults & 0x80) != 0 ? app.sync2.Z_2.g : keyboardActions;
+        androidx.compose.ui.text.input.VisualTransformation usedTransformation = (defaults & 0x100) != 0 ? A1.O_2.a : visualTransformation;
         if ((defaults & 0x200) != 0) {
             showClearButton = false;
         }
@@ -1846,10 +1846,10 @@ public abstract class UiComponentsKt {
         Function1 focusTracker = (Function1) focusTrackerSlot;
         composerImpl.q(false);
         androidx.compose.ui.Modifier trackedModifier = androidx.compose.ui.focus.a_2.c(fieldModifier, focusTracker);
-        A1.E_2 value = (A1.E_2) inputField.textFieldValue.getValue();
+        androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) inputField.textFieldValue.getValue();
         int shiftedChanged = changed >> 12;
         String label = r5.o0_2.o(composerImpl, labelRes);
-        p0.t0_2 colors = textFieldColors(composerImpl);
+        androidx.compose.material.TextFieldColors colors = textFieldColors(composerImpl);
         TextFields.outlinedField(value, new ValueChangeHandler(inputField, maxLength, usedOnValueChanged, editedState),
                 trackedModifier, usedEnabled, false, inputStyle, label, usedPlaceholder, usedLeadingIcon, showError,
                 resolvedTrailingIcon, usedTransformation, usedKeyboardOptions, usedKeyboardActions, false, 0, 0, null,
@@ -1878,7 +1878,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void PostalCodeField(TextFieldState inputField, Locale locale, androidx.compose.ui.Modifier modifier,
-            boolean enabled, Function1 onValueChanged, int imeAction, app.sync2.Z_2 keyboardActions, z0.n_2 composer,
+            boolean enabled, Function1 onValueChanged, int imeAction, androidx.compose.foundation.text.KeyboardActions keyboardActions, z0.n_2 composer,
             int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1903641829);
@@ -1901,7 +1901,7 @@ public abstract class UiComponentsKt {
             // The default IME action is 6.
             imeAction = 6;
         }
-        app.sync2.Z_2 usedKeyboardActions;
+        androidx.compose.foundation.text.KeyboardActions usedKeyboardActions;
         if ((defaults & 0x40) != 0) {
             usedKeyboardActions = app.sync2.Z_2.g;
         } else {
@@ -1911,9 +1911,9 @@ public abstract class UiComponentsKt {
         // on the same locale test.
         int labelRes = LocaleUtils.isAlternateRegion(locale) ? 2132018241 : 2132018876;
         int errorRes = LocaleUtils.isAlternateRegion(locale) ? 2132018240 : 2132018875;
-        k0.a0_2 keyboardOptions = LocaleUtils.isAlternateRegion(locale)
-                ? new k0.a0_2(0, null, 1, imeAction, null, 115)
-                : new k0.a0_2(0, null, 3, imeAction, null, 115);
+        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = LocaleUtils.isAlternateRegion(locale)
+                ? compose.KeyboardOptionsOf.of(0, null, 1, imeAction, null, 115)
+                : compose.KeyboardOptionsOf.of(0, null, 3, imeAction, null, 115);
         FormattingTransformation transformation = LocaleUtils.isAlternateRegion(locale)
                 ? new FormattingTransformation(2)
                 : new FormattingTransformation(5);
@@ -1933,10 +1933,10 @@ public abstract class UiComponentsKt {
     public static final androidx.compose.ui.text.TextStyle buttonTextStyle(z0.n_2 composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(436029272);
-        z1.q_2 fontFamily = AppFonts.family;
+        androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.family;
         // The button text is 16 sp in the app font family.
         long fontSize = com.google.android.material.sidesheet.a_2.o(16);
-        z1.y_2 fontWeight = z1.y_2.g;
+        androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.g;
         androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777177);
         composerImpl.q(false);
         return style;

@@ -2,12 +2,12 @@ package app.widgets;
 
 import app.checkout.ui.ComposeSwitchLambda;
 import app.compose.Composer;
-import app.compose.ComposerImpl;
+import runtime.ComposerImpl;
 import app.compose.ScopeUpdateRecord;
 import app.telnora.ui.RecyclerDelegate;
 import app.explore.listing.BaseUiRow;
 import app.explore.ui.CardGalleryWidgetKt;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.module.CtaActions;
 
 import com.solrevan.wapi.models.CardGalleryWidget;

@@ -16,7 +16,7 @@ import com.solrevan.wapi.models.Text;
 
 import compose.ScopeUpdateRecord;
 import compose.Composer;
-import compose.ComposerImpl;
+import runtime.ComposerImpl;
 
 /**
  * Accordion section row, drawable both as an Android view and in Compose.

@@ -6,9 +6,9 @@ import com.solrevan.app.explore.ExploreViewModel;
 
 import concurrent.CoroutineBuilders;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import gallery.ItemCountLambda;
 

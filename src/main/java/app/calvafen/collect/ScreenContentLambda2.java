@@ -26,9 +26,9 @@ import M0.Alignment;
 import M0.AlignmentVertical;
 import M0.CrossAxisAlignment;
 import M0.HorizontalAlignment;
-import M0.Modifier;
-import M0.ModifierCompanion;
-import M0.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
+import app.flow2.ModifierCompanion;
+import app.flow2.ModifierMaterializer;
 
 import Mc.SearchLocationSuggestions;
 
@@ -38,20 +38,20 @@ import O3.ImageRequestBuilder;
 
 import Od.SuspendFunction3;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Pd.LambdaBase;
 
 import T0.ColorProducer;
 import T0.ColorValue;
 
-import W.ComposeHelpers;
+import app.ui.content.ComposeHelpers;
 import W.VisibilityScope;
 
 import W3.PromptEligibility;
 
 import Xc.ComposeLambdaDispatcher;
 
-import Yb.AppColors;
+import app.ui.AppColors;
 import Yb.SliderDragConnection;
 import Yb.SpanTextConverter;
 import Yb.TextFieldState;
@@ -123,7 +123,7 @@ import app.core.ComposeNodeSetter;
 import app.wizard.quiz.ListItemLambda;
 import app.wizard.quiz.WizardButtonComposables;
 
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.explore.ui.DialogController;
 import app.explore.ui.ExploreScreenUtils;
@@ -144,7 +144,7 @@ import app.wizard.ui.ClipModifiers;
 import app.wizard.ui.WizardEyeExamScreens;
 
 import u1.AnnotatedText;
-import u1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import uf.CheckoutCallbacks;
 
@@ -156,15 +156,15 @@ import x7.ShapeDescriptor;
 
 import app.explore.ExplorePage;
 
-import z0.Applier;
+import androidx.compose.runtime.Applier;
 import z0.ColorScheme;
 import z0.ComposeState;
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ComposerConstants;
 import z0.ComposerImpl;
-import z0.ComposerKt;
+import runtime.ComposerKt;
 import z0.CompositionLocalMap;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One three-argument composable body shared by several screens; branch selects which body runs and
@@ -183,7 +183,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         ShapeDescriptor rectangleShape = ColorProducer.a;
         Unit unit = Unit.a;
-        ModifierCompanion modifierCompanion = ModifierCompanion.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.b;
         switch (this.branch) {
             case 0: {
                 PaddingValues innerPadding = (PaddingValues) receiver;

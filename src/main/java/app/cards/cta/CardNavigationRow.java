@@ -1,7 +1,7 @@
 package app.cards.cta;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.recyclerview.widget.RecyclerView;
 

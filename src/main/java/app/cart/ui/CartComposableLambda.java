@@ -1,18 +1,18 @@
 package app.cart.ui;
 
-import app.flow2.AlignmentValue;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.wizard.ui.WizardContent;
 import cart.ProcessedCartBanner;
-import functions.Function0;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import jvminternal.LambdaBase;
 import lambdas.ComposableBlock;
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import stdlib.FunctionType;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ public final class CartComposableLambda extends LambdaBase implements Function2 
             Object value,
             Modifier modifier,
             Function1 onValueChange,
-            AlignmentValue alignment,
+            Alignment alignment,
             String label,
             Function1 onLabelChange,
             ComposableBlock content,
@@ -134,7 +134,7 @@ public final class CartComposableLambda extends LambdaBase implements Function2 
                         this.$cartItem,
                         (Modifier) this.$onRemoveClick,
                         this.$onProductClick,
-                        (AlignmentValue) this.$isEditable,
+                        (Alignment) this.$isEditable,
                         (String) this.$isSalesTaxPresent,
                         this.$onSalesTaxClick,
                         (ComposableBlock) (Function4) this.$isExpanded,

@@ -12,25 +12,25 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.flow2.Alignments;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.ui.content.ComposeHelpers;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.SuspendFunction3;
 import jvminternal.Intrinsics;
 import jvminternal.LambdaBase;
 import layout.Arrangement;
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnLayout;
 import layout.ColumnPolicy;
 import listeners.BooleanListener;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import stdlib.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Card body for a contact cart item: lays out the expandable list, image and details row in one
@@ -58,7 +58,7 @@ public final class CartItemCardContent extends LambdaBase implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$CartItemCard");

@@ -2,7 +2,7 @@ package app.cart.ui;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -78,10 +78,10 @@ public final class CartItemCardLambda extends Lambda implements Function3 {
                 } else {
                     // The column fills the full card width, with a fraction of 1.0.
                     Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0f);
-                    d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i = composerImpl.P;
-                    z0.k0_2 localMap = composerImpl.n();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
                     Modifier modifier2 = M0.a_2.d(fillWidth, composer);
                     ComposeUiNode.L0.getClass();
                     l1.i nodeConstructor = l1.j_2.b;

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 
 import app.wizard.ui.h4_2;
 
-import theme.AppColors;
+import app.ui.AppColors;
 import app.ui.TextStyles;
 
 import v0.m2_2;
@@ -68,16 +68,16 @@ public final class CartItemContent extends Lambda implements Function3 {
                 z0.n_2 composer = (z0.n_2) composerArg;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                M0.l_2 companion = M0.l_2.b;
-                d0.f_2 verticalArrangement = d0.m_2.c;
-                M0.e_2 horizontalAlignment = M0.b_2.m;
+                androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = d0.m_2.c;
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.m;
                 // Column with default vertical arrangement and the shared horizontal alignment,
                 // also reused for each attribute column below.
-                d0.y_2 columnMeasurePolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                 z0.r_2 composerImpl = (z0.r_2) composer;
                 int keyHash = composerImpl.P;
-                z0.k0_2 localMap = composerImpl.n();
-                M0.o_2 materialized = M0.a_2.d(companion, composer);
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+                androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, composer);
                 l1.k_2.L0.getClass();
                 l1.i nodeConstructor = l1.j_2.b;
                 // Computed once and rechecked before every nested node. If the check fails, N() is
@@ -104,31 +104,31 @@ public final class CartItemContent extends Lambda implements Function3 {
                     W.c_2.t(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 z0.d_2.b0(l1.j_2.d, materialized, composer);
-                M0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                 // Headline and sub header fill the width; the sub header sits 8 below the
                 // headline.
                 ProcessedFrameCartItem frameItem = (ProcessedFrameCartItem) this.item;
                 String headline = frameItem.getHeadline();
-                u1.L_2 headlineStyle = CartScreensKt.defaultTextStyle;
-                m2_2.a(headline, fillMaxWidth, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, headlineStyle,
+                androidx.compose.ui.text.TextStyle headlineStyle = CartScreensKt.defaultTextStyle;
+                m2_2.a(headline, fillMaxWidth, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, headlineStyle,
                         composer, 48, 1572864, 65020);
                 float spacing = 8;
-                M0.o_2 subHeaderModifier = b4.h_2.h(companion, spacing, composer, companion, 1.0F);
+                androidx.compose.ui.Modifier subHeaderModifier = b4.h_2.h(companion, spacing, composer, companion, 1.0F);
                 String subHeader = frameItem.getSubHeader();
-                u1.L_2 subHeaderStyle = TextStyles.subHeader;
-                m2_2.a(subHeader, subHeaderModifier, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, subHeaderStyle,
+                androidx.compose.ui.text.TextStyle subHeaderStyle = TextStyles.subHeader;
+                m2_2.a(subHeader, subHeaderModifier, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, subHeaderStyle,
                         composer, 48, 1572864, 65020);
                 // The constant keys the group that wraps the attribute loop. Changing it or moving
                 // the loop out of the group changes how repeated content is matched.
                 composerImpl.Y(-1605114063);
                 // An empty attribute list draws only the headline, sub header, spacer and divider.
                 for (FrameAttribute attribute : frameItem.getAttributes()) {
-                    M0.o_2 attributeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(companion,
+                    androidx.compose.ui.Modifier attributeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(companion,
                             1.0F), 16, spacing);
-                    d0.y_2 attributeMeasurePolicy = d0.w_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy attributeMeasurePolicy = d0.w_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
                     int attributeKeyHash = composerImpl.P;
-                    z0.k0_2 attributeLocalMap = composerImpl.n();
-                    M0.o_2 attributeMaterialized = M0.a_2.d(attributeModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap attributeLocalMap = composerImpl.n();
+                    androidx.compose.ui.Modifier attributeMaterialized = M0.a_2.d(attributeModifier, composer);
                     l1.k_2.L0.getClass();
                     l1.i attributeNodeConstructor = l1.j_2.b;
                     if (!validApplier) {
@@ -149,7 +149,7 @@ public final class CartItemContent extends Lambda implements Function3 {
                     }
                     z0.d_2.b0(l1.j_2.d, attributeMaterialized, composer);
                     String label = attribute.getLabel();
-                    u1.L_2 captionStyle = TextStyles.caption;
+                    androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
                     m2_2.a(label, null, AppColors.stone, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                             composer, 0, 1572864, 65530);
                     // A separate keyed group wraps the per-attribute item loop, closed by q(false)
@@ -159,10 +159,10 @@ public final class CartItemContent extends Lambda implements Function3 {
                         // A 4 tall spacer precedes every item row, including the first one under
                         // the label.
                         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 4), composer);
-                        d0.s0 rowMeasurePolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
                         int rowKeyHash = composerImpl.P;
-                        z0.k0_2 rowLocalMap = composerImpl.n();
-                        M0.o_2 rowMaterialized = M0.a_2.d(companion, composer);
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.n();
+                        androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(companion, composer);
                         l1.k_2.L0.getClass();
                         l1.i rowNodeConstructor = l1.j_2.b;
                         if (!validApplier) {
@@ -193,7 +193,7 @@ public final class CartItemContent extends Lambda implements Function3 {
                         // Float.MAX_VALUE, and the true flag makes it fill that share. The price
                         // keeps its natural width at the end.
                         LayoutWeightElement weight = new LayoutWeightElement(h4_2.b(1.0F, Float.MAX_VALUE), true);
-                        u1.L_2 bodyStyle = TextStyles.body;
+                        androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
                         m2_2.a(description, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 1572864, 65532);
                         // Group around the optional price, so the price's presence can change
@@ -229,13 +229,13 @@ public final class CartItemContent extends Lambda implements Function3 {
                 // Column children are spaced 16 apart, and the header box is padded 16 on all
                 // sides.
                 float spacing = 16;
-                d0.i spacedBy = d0.m_2.h(spacing);
-                M0.l_2 companion = M0.l_2.b;
-                d0.y_2 columnMeasurePolicy = d0.w_2.a(spacedBy, M0.b_2.m, composer, 6);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = d0.m_2.h(spacing);
+                androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = d0.w_2.a(spacedBy, M0.b_2.m, composer, 6);
                 z0.r_2 composerImpl = (z0.r_2) composer;
                 int keyHash = composerImpl.P;
-                z0.k0_2 localMap = composerImpl.n();
-                M0.o_2 materialized = M0.a_2.d(companion, composer);
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+                androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, composer);
                 l1.k_2.L0.getClass();
                 l1.i nodeConstructor = l1.j_2.b;
                 boolean validApplier = composerImpl.a instanceof z0.e_2;
@@ -261,11 +261,11 @@ public final class CartItemContent extends Lambda implements Function3 {
                 z0.d_2.b0(modifierSetter, materialized, composer);
                 // The box reuses the setters and node constructor fetched for the column, so it
                 // follows the same open and set order.
-                M0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.k(companion, spacing);
-                j1.J_2 boxMeasurePolicy = d0.r_2.e(M0.b_2.e, false);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.k(companion, spacing);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = d0.r_2.e(M0.b_2.e, false);
                 int boxKeyHash = composerImpl.P;
-                z0.k0_2 boxLocalMap = composerImpl.n();
-                M0.o_2 boxMaterialized = M0.a_2.d(boxModifier, composer);
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.n();
+                androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(boxModifier, composer);
                 if (!validApplier) {
                     z0.d_2.N();
                     throw null;
@@ -284,9 +284,9 @@ public final class CartItemContent extends Lambda implements Function3 {
                 z0.d_2.b0(modifierSetter, boxMaterialized, composer);
                 ProcessedGiftCardItem giftCardItem = (ProcessedGiftCardItem) this.item;
                 String headline = giftCardItem.getHeadline();
-                M0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                u1.L_2 headlineStyle = CartScreensKt.defaultTextStyle;
-                m2_2.a(headline, fillMaxWidth, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, headlineStyle,
+                androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                androidx.compose.ui.text.TextStyle headlineStyle = CartScreensKt.defaultTextStyle;
+                m2_2.a(headline, fillMaxWidth, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, headlineStyle,
                         composer, 48, 1572864, 65020);
                 // Closes the header box only. The optional headers and divider are children of the
                 // column.
@@ -308,14 +308,14 @@ public final class CartItemContent extends Lambda implements Function3 {
                 z0.n_2 composer = (z0.n_2) composerArg;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                M0.l_2 companion = M0.l_2.b;
-                d0.f_2 verticalArrangement = d0.m_2.c;
-                M0.e_2 horizontalAlignment = M0.b_2.m;
-                d0.y_2 columnMeasurePolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = d0.m_2.c;
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.m;
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                 z0.r_2 composerImpl = (z0.r_2) composer;
                 int keyHash = composerImpl.P;
-                z0.k0_2 localMap = composerImpl.n();
-                M0.o_2 materialized = M0.a_2.d(companion, composer);
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+                androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, composer);
                 l1.k_2.L0.getClass();
                 l1.i nodeConstructor = l1.j_2.b;
                 boolean validApplier = composerImpl.a instanceof z0.e_2;
@@ -336,19 +336,19 @@ public final class CartItemContent extends Lambda implements Function3 {
                     W.c_2.t(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 z0.d_2.b0(l1.j_2.d, materialized, composer);
-                M0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                 ProcessedHtoCombinedItem htoItem = (ProcessedHtoCombinedItem) this.item;
                 String headline = htoItem.getHeadline();
-                u1.L_2 titleStyle = TextStyles.title;
+                androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
                 // Unlike frames and contacts, this headline uses the title style plus an extra
                 // font argument, reflected in the 196656 flags and 64988 mask.
-                m2_2.a(headline, fillMaxWidth, 0L, 0L, null, z1.y_2.p, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null,
+                m2_2.a(headline, fillMaxWidth, 0L, 0L, null, z1.y_2.p, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 196656, 1572864, 64988);
                 float spacing = 8;
-                M0.o_2 subHeaderModifier = b4.h_2.h(companion, spacing, composer, companion, 1.0F);
+                androidx.compose.ui.Modifier subHeaderModifier = b4.h_2.h(companion, spacing, composer, companion, 1.0F);
                 String subHeader = htoItem.getSubHeader();
-                u1.L_2 subHeaderStyle = TextStyles.subHeader;
-                m2_2.a(subHeader, subHeaderModifier, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, subHeaderStyle,
+                androidx.compose.ui.text.TextStyle subHeaderStyle = TextStyles.subHeader;
+                m2_2.a(subHeader, subHeaderModifier, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, subHeaderStyle,
                         composer, 48, 1572864, 65020);
                 // Keyed group around the line loop. An empty list leaves only the headers, spacer
                 // and divider.
@@ -356,12 +356,12 @@ public final class CartItemContent extends Lambda implements Function3 {
                 // Pair holds label first and value second, both cast to String, so a non-String
                 // value throws here.
                 for (Pair line : htoItem.getItemLines()) {
-                    M0.o_2 lineModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(companion,
+                    androidx.compose.ui.Modifier lineModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(companion,
                             1.0F), 16, spacing);
-                    d0.y_2 lineMeasurePolicy = d0.w_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy lineMeasurePolicy = d0.w_2.a(d0.m_2.c, horizontalAlignment, composer, 0);
                     int lineKeyHash = composerImpl.P;
-                    z0.k0_2 lineLocalMap = composerImpl.n();
-                    M0.o_2 lineMaterialized = M0.a_2.d(lineModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap lineLocalMap = composerImpl.n();
+                    androidx.compose.ui.Modifier lineMaterialized = M0.a_2.d(lineModifier, composer);
                     l1.k_2.L0.getClass();
                     l1.i lineNodeConstructor = l1.j_2.b;
                     if (!validApplier) {
@@ -382,7 +382,7 @@ public final class CartItemContent extends Lambda implements Function3 {
                     }
                     z0.d_2.b0(l1.j_2.d, lineMaterialized, composer);
                     String label = (String) line.getFirst();
-                    u1.L_2 captionStyle = TextStyles.caption;
+                    androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
                     m2_2.a(label, null, AppColors.stone, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                             0, 1572864, 65530);
                     // A 4 tall gap separates a line's caption label from its body value.
@@ -405,14 +405,14 @@ public final class CartItemContent extends Lambda implements Function3 {
                 z0.n_2 composer = (z0.n_2) composerArg;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                M0.l_2 companion = M0.l_2.b;
-                d0.f_2 verticalArrangement = d0.m_2.c;
-                M0.e_2 horizontalAlignment = M0.b_2.m;
-                d0.y_2 columnMeasurePolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = d0.m_2.c;
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.m;
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                 z0.r_2 composerImpl = (z0.r_2) composer;
                 int keyHash = composerImpl.P;
-                z0.k0_2 localMap = composerImpl.n();
-                M0.o_2 materialized = M0.a_2.d(companion, composer);
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+                androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, composer);
                 l1.k_2.L0.getClass();
                 l1.i nodeConstructor = l1.j_2.b;
                 boolean validApplier = composerImpl.a instanceof z0.e_2;
@@ -438,15 +438,15 @@ public final class CartItemContent extends Lambda implements Function3 {
                 z0.d_2.b0(modifierSetter, materialized, composer);
                 ProcessedContactCartItem contactItem = (ProcessedContactCartItem) this.item;
                 String headline = contactItem.getHeadline();
-                u1.L_2 headlineStyle = CartScreensKt.defaultTextStyle;
+                androidx.compose.ui.text.TextStyle headlineStyle = CartScreensKt.defaultTextStyle;
                 m2_2.a(headline, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 0L, 0L, null, null, null, 0L,
-                        null, new F1.i(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 1572864, 65020);
+                        null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 1572864, 65020);
                 // The pack and box labels sit in a full-width box 8 below the headline.
-                M0.o_2 boxModifier = b4.h_2.h(companion, 8, composer, companion, 1.0F);
-                j1.J_2 boxMeasurePolicy = d0.r_2.e(M0.b_2.e, false);
+                androidx.compose.ui.Modifier boxModifier = b4.h_2.h(companion, 8, composer, companion, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = d0.r_2.e(M0.b_2.e, false);
                 int boxKeyHash = composerImpl.P;
-                z0.k0_2 boxLocalMap = composerImpl.n();
-                M0.o_2 boxMaterialized = M0.a_2.d(boxModifier, composer);
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.n();
+                androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(boxModifier, composer);
                 if (!validApplier) {
                     z0.d_2.N();
                     throw null;
@@ -467,12 +467,12 @@ public final class CartItemContent extends Lambda implements Function3 {
                 // Closes the label box before the details column is opened.
                 composerImpl.q(true);
                 float spacing = 16;
-                M0.o_2 detailsModifier = androidx.compose.foundation.layout.a_2.k(companion, spacing);
+                androidx.compose.ui.Modifier detailsModifier = androidx.compose.foundation.layout.a_2.k(companion, spacing);
                 // Details column is padded 16 and spaces each eye's block 16 apart.
-                d0.y_2 detailsMeasurePolicy = d0.w_2.a(d0.m_2.h(spacing), horizontalAlignment, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy detailsMeasurePolicy = d0.w_2.a(d0.m_2.h(spacing), horizontalAlignment, composer, 6);
                 int detailsKeyHash = composerImpl.P;
-                z0.k0_2 detailsLocalMap = composerImpl.n();
-                M0.o_2 detailsMaterialized = M0.a_2.d(detailsModifier, composer);
+                androidx.compose.runtime.CompositionLocalMap detailsLocalMap = composerImpl.n();
+                androidx.compose.ui.Modifier detailsMaterialized = M0.a_2.d(detailsModifier, composer);
                 if (!validApplier) {
                     z0.d_2.N();
                     throw null;

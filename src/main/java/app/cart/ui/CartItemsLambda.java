@@ -2,7 +2,7 @@ package app.cart.ui;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -69,11 +69,11 @@ public final class CartItemsLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).D()) {
                     composerImpl.S();
                 } else {
-                    M0.l_2 modifierCompanion = M0.l_2.b;
-                    d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     int i = composerImpl3.P;
-                    z0.k0_2 localMap = composerImpl3.n();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl3.n();
                     Modifier modifier2 = M0.a_2.d(modifierCompanion, composer);
                     ComposeUiNode.L0.getClass();
                     l1.i nodeConstructor = l1.j_2.b;

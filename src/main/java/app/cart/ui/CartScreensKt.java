@@ -107,8 +107,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.sheet.G1_2;
-import app.ui.sheet.H1_2;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetValue;
 import app.ui.sheet.q1_2;
 
 import app.explore.ui.a4_2;
@@ -133,23 +133,23 @@ public abstract class CartScreensKt {
      * Shared style for the ExpandableSectionHeader title. It is built once when the class loads,
      * so each call reuses the same instance.
      */
-    public static final u1.L_2 defaultTextStyle;
+    public static final androidx.compose.ui.text.TextStyle defaultTextStyle;
 
     static {
         long fontSize = com.google.android.material.sidesheet.a_2.o(16);
-        z1.q_2 fontFamily = TextStyleSets.secondaryTextStyle;
-        z1.y_2 fontWeight = z1.y_2.p;
+        androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.secondaryTextStyle;
+        androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.p;
         long color = WarbyColors.charcoal;
         // The trailing int is a bit mask that marks which constructor arguments take their
         // defaults. Only the color, size, weight and family passed here override the defaults.
-        defaultTextStyle = new u1.L_2(color, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
+        defaultTextStyle = new androidx.compose.ui.text.TextStyle(color, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
     }
 
     /**
      * Draws a full-width row. When showAction is true it starts with an action link, then a
      * weighted spacer that pushes ExpandingHeader to the end of the row.
      */
-    public static final void renderOptionRow(X.N_2 selectedState, u1.f_2 label, boolean showAction, Od.a_2 onClick,
+    public static final void renderOptionRow(X.N_2 selectedState, androidx.compose.ui.text.AnnotatedString label, boolean showAction, Od.a_2 onClick,
             z0.n_2 composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-1006112106);
@@ -176,16 +176,16 @@ public abstract class CartScreensKt {
         if ((dirty1 & 0x16db) == 1170 && localComposer.D()) {
             localComposer.S();
         } else {
-            M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
             float padding = 8;
-            M0.o_2 modifier = androidx.compose.foundation.layout.a_2.l(fillWidth, padding, padding);
-            M0.f_2 centerVertically = M0.b_2.k;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.l(fillWidth, padding, padding);
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
             // 48 encodes the vertical-alignment argument as static, so it does not take part in
             // change tracking.
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, localComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, localComposer, 48);
             int keyHash = localComposer.P;
-            z0.k0_2 localMap = localComposer.n();
-            M0.o_2 materialized = M0.a_2.d(modifier, localComposer);
+            androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, localComposer);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             // The node can be emitted only when the composer's applier is the layout-node applier.
@@ -271,26 +271,26 @@ public abstract class CartScreensKt {
             // Throws if cartItem is null. This happens only after the skip check, so a skipped
             // call never performs the check.
             Pd.k_2.f(cartItem, "<this>");
-            d0.n0_2 imagePadding;
+            androidx.compose.foundation.layout.PaddingValues imagePadding;
             if (cartItem instanceof ProcessedContactCartItem) {
                 float horizontal = 64;
                 float vertical = 16;
-                imagePadding = new d0.n0_2(horizontal, vertical, horizontal, vertical);
+                imagePadding = compose.Paddings.of(horizontal, vertical, horizontal, vertical);
             } else {
                 float horizontal = 48;
                 float vertical = 16;
-                imagePadding = new d0.n0_2(horizontal, vertical, horizontal, vertical);
+                imagePadding = compose.Paddings.of(horizontal, vertical, horizontal, vertical);
             }
-            M0.l_2 companion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             // Height 150 with a minimum of 0, then fill the full width. The padding goes on first,
             // so it reduces the space the image gets.
-            M0.o_2 modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.i(
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.i(
                     androidx.compose.foundation.layout.a_2.j(companion, imagePadding), 0.0F, 150, 1), 1.0F);
-            M0.g_2 center = M0.b_2.e;
-            j1.J_2 boxPolicy = d0.r_2.e(center, false);
+            androidx.compose.ui.BiasAlignment center = M0.b_2.e;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(center, false);
             int keyHash = localComposer.P;
-            z0.k0_2 localMap = localComposer.n();
-            M0.o_2 materialized = M0.a_2.d(modifier, localComposer);
+            androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, localComposer);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             if (!(localComposer.a instanceof z0.e_2)) {
@@ -348,13 +348,13 @@ public abstract class CartScreensKt {
         if ((dirty & 0x2db) == 146 && localComposer.D()) {
             localComposer.S();
         } else {
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 modifier = androidx.compose.foundation.layout.a_2.l(
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), Dimens.Medium, 8);
-            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.e, false);
             int keyHash = localComposer.P;
-            z0.k0_2 localMap = localComposer.n();
-            M0.o_2 materialized = M0.a_2.d(modifier, localComposer);
+            androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, localComposer);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             if (!(localComposer.a instanceof z0.e_2)) {
@@ -407,11 +407,11 @@ public abstract class CartScreensKt {
         }
         Od.a_2 onEditClick = (Od.a_2) remembered;
         localComposer.q(false);
-        M0.l_2 companion = M0.l_2.b;
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
         int keyHash = localComposer.P;
-        z0.k0_2 localMap = localComposer.n();
-        M0.o_2 materialized = M0.a_2.d(companion, localComposer);
+        androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, localComposer);
         l1.k_2.L0.getClass();
         l1.i constructor = l1.j_2.b;
         if (!(localComposer.a instanceof z0.e_2)) {
@@ -478,11 +478,11 @@ public abstract class CartScreensKt {
                     if (intValue == null || intValue.intValue() != 0) {
                         Double doubleValue = gf.t_2.e(value);
                         if (doubleValue == null || doubleValue.doubleValue() != 0.0) {
-                            M0.l_2 companion = M0.l_2.b;
-                            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
+                            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
                             int keyHash = localComposer.P;
-                            z0.k0_2 localMap = localComposer.n();
-                            M0.o_2 materialized = M0.a_2.d(companion, localComposer);
+                            androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+                            androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, localComposer);
                             l1.k_2.L0.getClass();
                             l1.i constructor = l1.j_2.b;
                             if (!(localComposer.a instanceof z0.e_2)) {
@@ -503,10 +503,10 @@ public abstract class CartScreensKt {
                             }
                             z0.d_2.b0(l1.j_2.d, materialized, localComposer);
                             String labelText = r5.o0_2.o(localComposer, titleResId);
-                            u1.L_2 titleStyle = TextStyles.bodySmall;
+                            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.bodySmall;
                             m2_2.a(labelText, null, WarbyColors.primaryGray, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, titleStyle, localComposer, 0, 1572864, 65530);
-                            z1.q_2 fontFamily = TextStyleSets.primaryTextStyle;
+                            androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.primaryTextStyle;
                             m2_2.a(value, null, 0L, com.google.android.material.sidesheet.a_2.o(14), null, z1.y_2.p,
                                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, localComposer,
                                     dirty >> 3 & 0xe | 0x1b0c00, 0, 130966);
@@ -551,11 +551,11 @@ public abstract class CartScreensKt {
                 }
                 return;
             }
-            M0.l_2 companion = M0.l_2.b;
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
             int keyHash = localComposer.P;
-            z0.k0_2 localMap = localComposer.n();
-            M0.o_2 materialized = M0.a_2.d(companion, localComposer);
+            androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, localComposer);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             if (!(localComposer.a instanceof z0.e_2)) {
@@ -576,8 +576,8 @@ public abstract class CartScreensKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, localComposer);
             String eyeTypeHeadline = contactDetails.getEyeTypeHeadline();
-            z1.q_2 fontFamily = TextStyleSets.primaryTextStyle;
-            z1.y_2 fontWeight = z1.y_2.p;
+            androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.primaryTextStyle;
+            androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.p;
             m2_2.a(eyeTypeHeadline, null, 0L, com.google.android.material.sidesheet.a_2.o(14), null, fontWeight,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, localComposer, 1772544, 0, 130966);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 16), localComposer);
@@ -611,15 +611,15 @@ public abstract class CartScreensKt {
         if ((dirty1 & 0x5b) == 18 && localComposer.D()) {
             localComposer.S();
         } else {
-            u1.L_2 textStyle = TextStyles.subtitleLarge;
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 modifier = androidx.compose.foundation.layout.a_2.g(companion, 1);
+            androidx.compose.ui.text.TextStyle textStyle = TextStyles.subtitleLarge;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.g(companion, 1);
             // Items are spaced 8 apart and centered vertically. 54 marks both layout arguments as
             // static.
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.h(8), M0.b_2.k, localComposer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.h(8), M0.b_2.k, localComposer, 54);
             int keyHash = localComposer.P;
-            z0.k0_2 localMap = localComposer.n();
-            M0.o_2 materialized = M0.a_2.d(modifier, localComposer);
+            androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, localComposer);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             if (!(localComposer.a instanceof z0.e_2)) {
@@ -673,13 +673,13 @@ public abstract class CartScreensKt {
         if ((dirty1 & 0x5b) == 18 && localComposer.D()) {
             localComposer.S();
         } else {
-            M0.l_2 companion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             float padding = 16;
-            M0.o_2 modifier = androidx.compose.foundation.layout.a_2.k(companion, padding);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(companion, padding);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
             int keyHash = localComposer.P;
-            z0.k0_2 localMap = localComposer.n();
-            M0.o_2 materialized = M0.a_2.d(modifier, localComposer);
+            androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, localComposer);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             // The applier check is done once and the result reused for the nested row node, since
@@ -709,12 +709,12 @@ public abstract class CartScreensKt {
             HeadersKt.SectionHeader(2132017415, localComposer, 0);
             float spacing = 8;
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, spacing), localComposer);
-            d0.i arrangement = d0.m_2.h(spacing);
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(companion, padding);
-            d0.s0 rowPolicy = d0.r0.b(arrangement, M0.b_2.j, localComposer, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.m_2.h(spacing);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(companion, padding);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(arrangement, M0.b_2.j, localComposer, 6);
             int rowKeyHash = localComposer.P;
-            z0.k0_2 rowLocalMap = localComposer.n();
-            M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, localComposer);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = localComposer.n();
+            androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, localComposer);
             if (!validApplier) {
                 z0.d_2.N();
                 throw null;
@@ -731,10 +731,10 @@ public abstract class CartScreensKt {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, localComposer, rowKeyHash, setKeyHash);
             }
             z0.d_2.b0(setModifier, rowMaterialized, localComposer);
-            d0.u0_2 rowScope = d0.u0_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
             // Both buttons get weight 1 with fill, so they split the row width evenly whatever
             // their label lengths.
-            M0.o_2 primaryModifier = rowScope.a(companion, 1.0F, true);
+            androidx.compose.ui.Modifier primaryModifier = rowScope.a(companion, 1.0F, true);
             String primaryText = r5.o0_2.o(localComposer, 2132017413);
             localComposer.Y(1490718227);
             // The remembered primary click is rebuilt only when its slot reads "changed" (4). The
@@ -750,7 +750,7 @@ public abstract class CartScreensKt {
             localComposer.q(false);
             UiComponentsKt.CopyableText(0, 120, primaryModifier, primaryClick, null, primaryText, null, null,
                     localComposer, false);
-            M0.o_2 secondaryModifier = rowScope.a(companion, 1.0F, true);
+            androidx.compose.ui.Modifier secondaryModifier = rowScope.a(companion, 1.0F, true);
             String secondaryText = r5.o0_2.o(localComposer, 2132017414);
             localComposer.Y(1490718463);
             int secondaryChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
@@ -863,21 +863,21 @@ public abstract class CartScreensKt {
         }
         Map expandedStates = (Map) remembered2;
         localComposer.q(false);
-        H1.b_2 density = (H1.b_2) localComposer.l(m1.k0_2.f);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) localComposer.l(m1.k0_2.f);
         localComposer.Y(-618236372);
         Object remembered3 = localComposer.N();
         if (remembered3 == empty) {
             // The bottom sheet starts hidden. It is remembered once with the density in effect at
             // first composition.
-            remembered3 = new G1_2(H1_2.Hidden, density, p0.q_2.h, q1_2.b, false);
+            remembered3 = new ModalBottomSheetState(ModalBottomSheetValue.Hidden, density, p0.q_2.h, q1_2.b, false);
             localComposer.i0(remembered3);
         }
-        G1_2 sheetState = (G1_2) remembered3;
+        ModalBottomSheetState sheetState = (ModalBottomSheetState) remembered3;
         localComposer.q(false);
         Object remembered4 = localComposer.N();
         // The coroutine scope is created once and kept. It belongs to this composition, so work it
         // launches is cancelled when the screen leaves.
-        pf.z coroutineScope = ((z0.y_2) (remembered4 == empty
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (remembered4 == empty
                 ? ComposeHelpers.createScope(z0.d_2.D(localComposer), localComposer) : remembered4)).a;
         localComposer.Y(-618236178);
         Object remembered5 = localComposer.N();
@@ -1065,23 +1065,23 @@ public abstract class CartScreensKt {
             }
             // Copies annotatedBody and overrides a single field. The mask 16744447 marks every
             // other field as kept from the source style.
-            u1.L_2 textStyle = u1.L_2.a(TextStyles.annotatedBody, 0L, 0L, null, null, null, 0L, null, 3, 0L, null,
+            androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.annotatedBody, 0L, 0L, null, null, null, 0L, null, 3, 0L, null,
                     null, 16744447);
-            M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
-            j0.f_2 defaultShape = j0.g_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape defaultShape = j0.g_2.a;
             // The border and the background each get a shape built from a default corner. The
             // border goes on first, so the background is painted inside it.
             j0.e_2 borderCorner = new j0.e_2();
-            M0.o_2 bordered = N6.b_2.d(fillWidth, 1, borderColor,
-                    new j0.f_2(borderCorner, borderCorner, borderCorner, borderCorner));
+            androidx.compose.ui.Modifier bordered = N6.b_2.d(fillWidth, 1, borderColor,
+                    new androidx.compose.foundation.shape.RoundedCornerShape(borderCorner, borderCorner, borderCorner, borderCorner));
             j0.e_2 backgroundCorner = new j0.e_2();
-            M0.o_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(bordered,
-                    backgroundColor, new j0.f_2(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)),
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(bordered,
+                    backgroundColor, new androidx.compose.foundation.shape.RoundedCornerShape(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)),
                     16);
-            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.e, false);
             int keyHash = localComposer.P;
-            z0.k0_2 localMap = localComposer.n();
-            M0.o_2 materialized = M0.a_2.d(modifier, localComposer);
+            androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, localComposer);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             if (!(localComposer.a instanceof z0.e_2)) {
@@ -1173,11 +1173,11 @@ public abstract class CartScreensKt {
                 && localComposer.D()) {
             localComposer.S();
         } else {
-            M0.l_2 companion = M0.l_2.b;
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
             int keyHash = localComposer.P;
-            z0.k0_2 localMap = localComposer.n();
-            M0.o_2 materialized = M0.a_2.d(companion, localComposer);
+            androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, localComposer);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             if (!(localComposer.a instanceof z0.e_2)) {
@@ -1219,7 +1219,7 @@ public abstract class CartScreensKt {
      * Summary line: the label is weighted to take the remaining width, and the value is wrapped to
      * the end.
      */
-    public static final void SummaryRow(String label, u1.f_2 value, z0.n_2 composer, int changed) {
+    public static final void SummaryRow(String label, androidx.compose.ui.text.AnnotatedString value, z0.n_2 composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(972750797);
         int dirty;
@@ -1232,13 +1232,13 @@ public abstract class CartScreensKt {
         if ((dirty1 & 0x5b) == 18 && localComposer.D()) {
             localComposer.S();
         } else {
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 modifier = androidx.compose.foundation.layout.a_2.m(
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 0.0F, 8, 1);
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, localComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, localComposer, 0);
             int keyHash = localComposer.P;
-            z0.k0_2 localMap = localComposer.n();
-            M0.o_2 materialized = M0.a_2.d(modifier, localComposer);
+            androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, localComposer);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             boolean validApplier = localComposer.a instanceof z0.e_2;
@@ -1268,12 +1268,12 @@ public abstract class CartScreensKt {
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(h4_2.b(1.0F, Float.MAX_VALUE), true);
-            d0.f_2 top = d0.m_2.c;
-            M0.e_2 start = M0.b_2.m;
-            d0.y_2 labelColumnPolicy = d0.w_2.a(top, start, localComposer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = d0.m_2.c;
+            androidx.compose.ui.Alignment.Horizontal start = M0.b_2.m;
+            androidx.compose.ui.layout.MeasurePolicy labelColumnPolicy = d0.w_2.a(top, start, localComposer, 0);
             int labelKeyHash = localComposer.P;
-            z0.k0_2 labelLocalMap = localComposer.n();
-            M0.o_2 labelMaterialized = M0.a_2.d(weight, localComposer);
+            androidx.compose.runtime.CompositionLocalMap labelLocalMap = localComposer.n();
+            androidx.compose.ui.Modifier labelMaterialized = M0.a_2.d(weight, localComposer);
             if (!validApplier) {
                 z0.d_2.N();
                 throw null;
@@ -1290,20 +1290,20 @@ public abstract class CartScreensKt {
                 ComposeHelpers.setCompositeKeyHash(labelKeyHash, localComposer, labelKeyHash, setKeyHash);
             }
             z0.d_2.b0(setModifier, labelMaterialized, localComposer);
-            M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            u1.L_2 labelStyle = TextStyles.labelSmall;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.text.TextStyle labelStyle = TextStyles.labelSmall;
             // Label text starts at width 0 with a fixed alignment constant. 0x30 marks the
             // modifier as static.
-            m2_2.a(label, fillWidth, 0L, 0L, null, null, null, 0L, null, new F1.i(5), 0L, 0, false, 0, 0, null,
+            m2_2.a(label, fillWidth, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null,
                     labelStyle, localComposer, dirty1 & 0xe | 0x30, 1572864, 65020);
             localComposer.q(true);
             // The value column wraps its content and aligns to the end. The second argument is the
             // unbounded flag.
-            M0.o_2 wrapModifier = androidx.compose.foundation.layout.c_2.y(companion, M0.b_2.o, 2);
-            d0.y_2 valueColumnPolicy = d0.w_2.a(top, start, localComposer, 0);
+            androidx.compose.ui.Modifier wrapModifier = androidx.compose.foundation.layout.c_2.y(companion, M0.b_2.o, 2);
+            androidx.compose.ui.layout.MeasurePolicy valueColumnPolicy = d0.w_2.a(top, start, localComposer, 0);
             int valueKeyHash = localComposer.P;
-            z0.k0_2 valueLocalMap = localComposer.n();
-            M0.o_2 valueMaterialized = M0.a_2.d(wrapModifier, localComposer);
+            androidx.compose.runtime.CompositionLocalMap valueLocalMap = localComposer.n();
+            androidx.compose.ui.Modifier valueMaterialized = M0.a_2.d(wrapModifier, localComposer);
             if (!validApplier) {
                 z0.d_2.N();
                 throw null;
@@ -1321,9 +1321,9 @@ public abstract class CartScreensKt {
             }
             z0.d_2.b0(setModifier, valueMaterialized, localComposer);
             long valueColor = WarbyColors.primaryGray;
-            z1.q_2 fontFamily = TextStyleSets.primaryTextStyle;
+            androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.primaryTextStyle;
             m2_2.b(value, null, valueColor, com.google.android.material.sidesheet.a_2.o(14), null, null, fontFamily,
-                    0L, null, new F1.i(6), 0L, 0, false, 0, 0, null, null, null, localComposer,
+                    0L, null, compose.TextAligns.of(6), 0L, 0, false, 0, 0, null, null, null, localComposer,
                     0xe & dirty1 >> 3 | 0x180c00, 0, 261554);
             localComposer.q(true);
             localComposer.q(true);
@@ -1633,11 +1633,11 @@ public abstract class CartScreensKt {
         if ((dirty & 0xb) == 2 && localComposer.D()) {
             localComposer.S();
         } else {
-            M0.l_2 companion = M0.l_2.b;
-            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
             int keyHash = localComposer.P;
-            z0.k0_2 localMap = localComposer.n();
-            M0.o_2 materialized = M0.a_2.d(companion, localComposer);
+            androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, localComposer);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             if (!(localComposer.a instanceof z0.e_2)) {
@@ -1909,12 +1909,12 @@ public abstract class CartScreensKt {
      * left-to-right locales.
      */
     public static final void LegalLinks(int titleResId, int bodyResId, FlowCoordinator flowCoordinator, Locale locale,
-            M0.o_2 modifier, z0.n_2 composer, int changed) {
+            androidx.compose.ui.Modifier modifier, z0.n_2 composer, int changed) {
         Pd.k_2.f(flowCoordinator, "flowCoordinator");
         Pd.k_2.f(locale, "locale");
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-1294236716);
-        M0.l_2 companion = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
         localComposer.Y(1806361283);
         Object remembered = localComposer.N();
         // The RTL check is remembered once with no key, so a later locale change does not update
@@ -1925,12 +1925,12 @@ public abstract class CartScreensKt {
         }
         boolean showExtraLink = (Boolean) remembered;
         localComposer.q(false);
-        M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-        M0.e_2 centerHorizontally = M0.b_2.n;
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(16), centerHorizontally, localComposer, 54);
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(16), centerHorizontally, localComposer, 54);
         int keyHash = localComposer.P;
-        z0.k0_2 localMap = localComposer.n();
-        M0.o_2 materialized = M0.a_2.d(fillWidth, localComposer);
+        androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(fillWidth, localComposer);
         l1.k_2.L0.getClass();
         l1.i constructor = l1.j_2.b;
         if (!(localComposer.a instanceof z0.e_2)) {
@@ -1951,15 +1951,15 @@ public abstract class CartScreensKt {
         }
         z0.d_2.b0(l1.j_2.d, materialized, localComposer);
         String titleText = r5.o0_2.o(localComposer, titleResId);
-        u1.L_2 titleStyle = TextStyles.headline;
-        m2_2.a(titleText, null, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, titleStyle,
+        androidx.compose.ui.text.TextStyle titleStyle = TextStyles.headline;
+        m2_2.a(titleText, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, titleStyle,
                 localComposer, 0, 1572864, 65022);
         String bodyText = r5.o0_2.o(localComposer, bodyResId);
-        u1.L_2 bodyStyle = TextStyles.bodyText;
-        m2_2.a(bodyText, null, WarbyColors.primaryGray, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0,
+        androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyText;
+        m2_2.a(bodyText, null, WarbyColors.primaryGray, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0,
                 0, null, bodyStyle, localComposer, 0, 1572864, 65018);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 4), localComposer);
-        M0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         UiComponentsKt.CopyableLabel(r5.o0_2.o(localComposer, 2132017367), new FlowActionLambda(flowCoordinator, 2),
                 buttonModifier, false, null, 0L, null, localComposer, 384, 120);
         UiComponentsKt.CopyableLabel(r5.o0_2.o(localComposer, 2132017368), new FlowActionLambda(flowCoordinator, 3),
@@ -1980,7 +1980,7 @@ public abstract class CartScreensKt {
      * Label with a chevron that rotates 0° when selected and 180° when not, animated through a
      * transition.
      */
-    public static final void ExpandingHeader(X.N_2 isFrameSelected, u1.f_2 label, z0.n_2 composer, int changed) {
+    public static final void ExpandingHeader(X.N_2 isFrameSelected, androidx.compose.ui.text.AnnotatedString label, z0.n_2 composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(767107270);
         int dirty;
@@ -2014,12 +2014,12 @@ public abstract class CartScreensKt {
             localComposer.q(false);
             X.h0_2 rotation = X.n0_2.b(transition, initialValue, targetValue, animationSpec, converter, localComposer,
                     196608);
-            M0.f_2 centerVertically = M0.b_2.k;
-            M0.l_2 companion = M0.l_2.b;
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, localComposer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, localComposer, 48);
             int keyHash = localComposer.P;
-            z0.k0_2 localMap = localComposer.n();
-            M0.o_2 materialized = M0.a_2.d(companion, localComposer);
+            androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, localComposer);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             if (!(localComposer.a instanceof z0.e_2)) {
@@ -2044,8 +2044,8 @@ public abstract class CartScreensKt {
             z0.d_2.a(v0.l0_2.a.a(Boolean.FALSE),
                     H0.c_2.c(-77963998, new RotatingIconContent(isFrameSelected, rotation, 1), localComposer),
                     localComposer, 56);
-            u1.L_2 labelStyle = TextStyles.labelSmall;
-            m2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, new F1.i(6), 0L, 0, false, 0, 0, null, null,
+            androidx.compose.ui.text.TextStyle labelStyle = TextStyles.labelSmall;
+            m2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(6), 0L, 0, false, 0, 0, null, null,
                     labelStyle, localComposer, dirty1 >> 3 & 0xe, 12582912, 130558);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 8), localComposer);
             localComposer.q(true);
@@ -2061,10 +2061,10 @@ public abstract class CartScreensKt {
      * defaults replaces the modifier with the plain companion.
      */
     public static final void ExpandableList(List details, boolean expandable, Function1 isExpandable,
-            M0.o_2 modifier, z0.n_2 composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, z0.n_2 composer, int changed, int defaults) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-371644896);
-        M0.o_2 rowModifier = (defaults & 8) != 0 ? M0.l_2.b : modifier;
+        androidx.compose.ui.Modifier rowModifier = (defaults & 8) != 0 ? M0.l_2.b : modifier;
         // The early return comes before any group is opened, so the restart lambda is registered
         // against this composable's own scope.
         if (!expandable) {
@@ -2075,10 +2075,10 @@ public abstract class CartScreensKt {
             return;
         }
         ItemActionLambda onCheckedChange = new ItemActionLambda(isExpandable, details, 8);
-        d0.s0 rowPolicy = d0.r0.b(d0.m_2.b, M0.b_2.j, localComposer, 6);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.b, M0.b_2.j, localComposer, 6);
         int keyHash = localComposer.P;
-        z0.k0_2 localMap = localComposer.n();
-        M0.o_2 materialized = M0.a_2.d(rowModifier, localComposer);
+        androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(rowModifier, localComposer);
         l1.k_2.L0.getClass();
         l1.i constructor = l1.j_2.b;
         if (!(localComposer.a instanceof z0.e_2)) {
@@ -2111,16 +2111,16 @@ public abstract class CartScreensKt {
      * A column of warnings. Each row is a 16-unit bullet icon, a spacer, and annotated text whose
      * link taps go to the view model.
      */
-    public static final void CartBulletList(CartViewModel viewModel, jf.b_2 warnings, z0.n_2 composer, int changed) {
+    public static final void CartBulletList(CartViewModel viewModel, kotlinx.collections.immutable.ImmutableList warnings, z0.n_2 composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-970131573);
-        M0.l_2 companion = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
         float spacing = 8;
-        M0.o_2 modifier = androidx.compose.foundation.layout.a_2.k(companion, spacing);
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(companion, spacing);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
         int keyHash = localComposer.P;
-        z0.k0_2 localMap = localComposer.n();
-        M0.o_2 materialized = M0.a_2.d(modifier, localComposer);
+        androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, localComposer);
         l1.k_2.L0.getClass();
         l1.i constructor = l1.j_2.b;
         boolean validApplier = localComposer.a instanceof z0.e_2;
@@ -2144,12 +2144,12 @@ public abstract class CartScreensKt {
         localComposer.Y(457740921);
         // An empty warnings list draws only the padded column.
         for (WarbyAnnotatedString warning : (Iterable<WarbyAnnotatedString>) warnings) {
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 0.0F, spacing, 1);
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.h(4), M0.b_2.j, localComposer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.h(4), M0.b_2.j, localComposer, 6);
             int rowKeyHash = localComposer.P;
-            z0.k0_2 rowLocalMap = localComposer.n();
-            M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, localComposer);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = localComposer.n();
+            androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, localComposer);
             l1.k_2.L0.getClass();
             l1.i rowConstructor = l1.j_2.b;
             if (!validApplier) {
@@ -2169,7 +2169,7 @@ public abstract class CartScreensKt {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, localComposer, rowKeyHash, rowSetKeyHash);
             }
             z0.d_2.b0(l1.j_2.d, rowMaterialized, localComposer);
-            Y0.b_2 bulletIcon = Bd.E_2.m(2131230949, localComposer, 0);
+            androidx.compose.ui.graphics.painter.Painter bulletIcon = Bd.E_2.m(2131230949, localComposer, 0);
             long iconColor = WarbyColors.charcoal;
             float iconSize = 16;
             v0.k0_2.a(bulletIcon, "",
@@ -2177,7 +2177,7 @@ public abstract class CartScreensKt {
                             androidx.compose.foundation.layout.c_2.g(companion, iconSize), iconSize), 0, 1),
                     iconColor, localComposer, 440, 0);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, spacing), localComposer);
-            u1.f_2 annotatedString = warning.getAnnotatedString();
+            androidx.compose.ui.text.AnnotatedString annotatedString = warning.getAnnotatedString();
             // Text uses a line height of 20 over annotatedBody, with the other fields kept from
             // that style.
             app.sync2.X_2.d(annotatedString, null,
@@ -2201,15 +2201,15 @@ public abstract class CartScreensKt {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-235035995);
         boolean lowBridge = cartItem.isLowBridge();
-        M0.l_2 companion = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
         if (lowBridge) {
             localComposer.Y(-1146828678);
-            M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            M0.f_2 centerVertically = M0.b_2.k;
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, localComposer, 48);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, localComposer, 48);
             int keyHash = localComposer.P;
-            z0.k0_2 localMap = localComposer.n();
-            M0.o_2 materialized = M0.a_2.d(fillWidth, localComposer);
+            androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(fillWidth, localComposer);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             if (!(localComposer.a instanceof z0.e_2)) {
@@ -2231,7 +2231,7 @@ public abstract class CartScreensKt {
             z0.d_2.b0(l1.j_2.d, materialized, localComposer);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 16), localComposer);
             String badgeText = r5.o0_2.o(localComposer, 2132017395);
-            u1.L_2 badgeStyle = TextStyles.badgeLabel;
+            androidx.compose.ui.text.TextStyle badgeStyle = TextStyles.badgeLabel;
             long textColor = WarbyColors.charcoal;
             long badgeColor = WarbyColors.ivory;
             float badgePadding = 4;
@@ -2254,7 +2254,7 @@ public abstract class CartScreensKt {
             localComposer.q(false);
         } else {
             localComposer.Y(-1146828027);
-            M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             int shifted = changed >> 3;
             // Passes the full-width modifier explicitly. 0xc00 marks it as static and defaults is
             // 0.
@@ -2295,12 +2295,12 @@ public abstract class CartScreensKt {
                 }
                 return;
             }
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 modifier = androidx.compose.foundation.layout.a_2.m(companion, 16, 0.0F, 2);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(companion, 16, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
             int keyHash = localComposer.P;
-            z0.k0_2 localMap = localComposer.n();
-            M0.o_2 materialized = M0.a_2.d(modifier, localComposer);
+            androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, localComposer);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             if (!(localComposer.a instanceof z0.e_2)) {
@@ -2323,7 +2323,7 @@ public abstract class CartScreensKt {
             m2_2.a(r5.o0_2.o(localComposer, titleResId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, TextStyles.bodySmall, localComposer, 0, 1572864, 65534);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 8), localComposer);
-            u1.L_2 textStyle = TextStyles.labelSmall;
+            androidx.compose.ui.text.TextStyle textStyle = TextStyles.labelSmall;
             m2_2.a(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     localComposer, dirty >> 3 & 0xe, 1572864, 65534);
             localComposer.q(true);
@@ -2349,12 +2349,12 @@ public abstract class CartScreensKt {
         if ((dirty & 0xb) == 2 && localComposer.D()) {
             localComposer.S();
         } else {
-            M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
-            M0.e_2 centerHorizontally = M0.b_2.n;
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, localComposer, 48);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, localComposer, 48);
             int keyHash = localComposer.P;
-            z0.k0_2 localMap = localComposer.n();
-            M0.o_2 materialized = M0.a_2.d(fillWidth, localComposer);
+            androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(fillWidth, localComposer);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             if (!(localComposer.a instanceof z0.e_2)) {
@@ -2376,9 +2376,9 @@ public abstract class CartScreensKt {
             z0.d_2.b0(l1.j_2.d, materialized, localComposer);
             // Sets only the weight. The mask marks every other field as default, and the color,
             // size and family passed to the text call override the style.
-            u1.L_2 textStyle = new u1.L_2(0L, 0L, z1.y_2.p, null, 0L, 0, 0L, 16777211);
+            androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, z1.y_2.p, null, 0L, 0, 0L, 16777211);
             long textColor = WarbyColors.charcoal;
-            z1.q_2 fontFamily = TextStyleSets.primaryTextStyle;
+            androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.primaryTextStyle;
             m2_2.a(text, null, textColor, com.google.android.material.sidesheet.a_2.o(20), null, null, fontFamily, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, localComposer, dirty & 0xe | 0x180c00, 1572864,
                     65458);
@@ -2394,7 +2394,7 @@ public abstract class CartScreensKt {
      * Header row: a title, custom content and an expanding chevron on the left, weighted to fill,
      * with the selected state driving the chevron.
      */
-    public static final void ExpandableSectionHeader(String title, H0.b_2 content, u1.f_2 label,
+    public static final void ExpandableSectionHeader(String title, H0.b_2 content, androidx.compose.ui.text.AnnotatedString label,
             X.N_2 selectedState, z0.n_2 composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(844125913);
@@ -2414,16 +2414,16 @@ public abstract class CartScreensKt {
         if ((dirty1 & 0x16db) == 1170 && localComposer.D()) {
             localComposer.S();
         } else {
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             float padding = 8;
             // Start padding is 16 and the other three sides are 8.
-            M0.o_2 modifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, padding, padding, padding);
-            M0.f_2 centerVertically = M0.b_2.k;
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, localComposer, 48);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 16, padding, padding, padding);
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, localComposer, 48);
             int keyHash = localComposer.P;
-            z0.k0_2 localMap = localComposer.n();
-            M0.o_2 materialized = M0.a_2.d(modifier, localComposer);
+            androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, localComposer);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             boolean validApplier = localComposer.a instanceof z0.e_2;
@@ -2452,10 +2452,10 @@ public abstract class CartScreensKt {
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(h4_2.b(1.0F, Float.MAX_VALUE), true);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
             int columnKeyHash = localComposer.P;
-            z0.k0_2 columnLocalMap = localComposer.n();
-            M0.o_2 columnMaterialized = M0.a_2.d(weight, localComposer);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = localComposer.n();
+            androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(weight, localComposer);
             if (!validApplier) {
                 z0.d_2.N();
                 throw null;

@@ -352,7 +352,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
             case 19:
                 // The argument comes first in the chain and the captured modifier is appended
                 // after it.
-                app.flow2.Modifier modifier = ((app.flow2.Modifier) arg).then((app.flow2.Modifier) secondCapture);
+                androidx.compose.ui.Modifier modifier = ((androidx.compose.ui.Modifier) arg).then((androidx.compose.ui.Modifier) secondCapture);
                 ((layout.ModifierHolder) firstCapture).setModifier(modifier);
                 return base.Unit.instance;
             case 20:

@@ -63,7 +63,7 @@ public final class ActionLambda extends Lambda implements Function1 {
         // kind paired with captures of other types fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                A1.E_2 selectionState = (A1.E_2) obj;
+                androidx.compose.ui.text.input.TextFieldValue selectionState = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Pd.k_2.f(selectionState, "it");
                 // The checkout step coroutine is launched only when the flag is set; the selection
                 // state is stored either way.
@@ -80,7 +80,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 ((z0.Y_2) this.secondCapture).setValue(selectionState);
                 return Unit.INSTANCE;
             case 1:
-                e0.r_2 lazyRowScope = (e0.r_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyRowScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Pd.k_2.f(lazyRowScope, "$this$LazyRow");
                 List list = (List) this.firstCapture;
                 int size = list.size();
@@ -129,9 +129,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                 ((PrescriptionCallbacks) this.secondCapture).onImageAttached(uri, itemId, this.flag);
                 return Unit.INSTANCE;
             case 5:
-                s1.j_2 drawScope = (s1.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver drawScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 g0.D_2 fieldState = (g0.D_2) this.firstCapture;
-                pf.z coroutineScope = (pf.z) this.secondCapture;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.secondCapture;
                 // The flag picks which pair of semantic actions is registered: w and y with
                 // variants 0 and 1, or x and z with variants 2 and 3.
                 if (this.flag) {
@@ -139,17 +139,17 @@ public final class ActionLambda extends Lambda implements Function1 {
                     uf.c_2 callbacks = (uf.c_2) coroutineScope;
                     g0.q_2 action = new g0.q_2(fieldStateImpl, callbacks, 0);
                     Wd.v_2[] properties = s1.s_2.a;
-                    drawScope.g(s1.i.w, new s1.a_2(null, action));
+                    drawScope.g(s1.i.w, new androidx.compose.ui.semantics.AccessibilityAction(null, action));
                     g0.q_2 action2 = new g0.q_2(fieldStateImpl, callbacks, 1);
-                    drawScope.g(s1.i.y, new s1.a_2(null, action2));
+                    drawScope.g(s1.i.y, new androidx.compose.ui.semantics.AccessibilityAction(null, action2));
                 } else {
                     g0.d_2 fieldStateImpl2 = (g0.d_2) fieldState;
                     uf.c_2 callbacks2 = (uf.c_2) coroutineScope;
                     g0.q_2 action3 = new g0.q_2(fieldStateImpl2, callbacks2, 2);
                     Wd.v_2[] properties2 = s1.s_2.a;
-                    drawScope.g(s1.i.x, new s1.a_2(null, action3));
+                    drawScope.g(s1.i.x, new androidx.compose.ui.semantics.AccessibilityAction(null, action3));
                     g0.q_2 action4 = new g0.q_2(fieldStateImpl2, callbacks2, 3);
-                    drawScope.g(s1.i.z, new s1.a_2(null, action4));
+                    drawScope.g(s1.i.z, new androidx.compose.ui.semantics.AccessibilityAction(null, action4));
                 }
                 return Unit.INSTANCE;
             default:

@@ -5,18 +5,18 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.solrevan.app.R;
 import com.solrevan.app.checkout.uimodel.ProcessedAddress;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.Applier;
 import compose.ComposeNodes;
 import compose.Composer;
-import compose.ComposerImpl;
+import runtime.ComposerImpl;
 import compose.CompositionLocalMap;
 import app.ui.TextStyles;
 import app.ui.WarbyColors;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.wizard.ui.FloatRanges;
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layouts.Arrangement;
 import layouts.ArrangementSpacing;
 import layouts.CompositionLocalProviderKt;
@@ -29,9 +29,9 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.ui.content.ComposeHelpers;
-import text.TextStyle;
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.explore.ui.AddressFormatter;
@@ -41,7 +41,7 @@ import app.explore.ui.StringResources;
  * Composable body for a processed address. Case 0 draws the padded address text. Other cases draw
  * a column with a location title row and the formatted address.
  */
-public final class AddressComposable extends LambdaBase implements Function2 {
+public final class AddressComposable extends Lambda implements Function2 {
     public final int $field;
     public final ProcessedAddress $address;
 
@@ -70,7 +70,7 @@ public final class AddressComposable extends LambdaBase implements Function2 {
             int iIntValue2 = ((Number) obj2).intValue();
             if ((iIntValue2 & 11) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                 ArrangementSpacing arrangementSpacingH = Arrangement.spacedBy(8);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier modifierK2 = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16);
                 MeasurePolicy measurePolicyA = CompositionLocalProviderKt.columnMeasurePolicy(arrangementSpacingH, Alignment.start, composer2, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer2;

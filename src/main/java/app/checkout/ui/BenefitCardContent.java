@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.solrevan.app.checkout.CheckoutViewModel;
 import com.solrevan.app.checkout.uimodel.ProcessedDisplayedBenefit;
 
-import designsystem.AppColors;
+import app.ui.AppColors;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 
@@ -23,15 +23,15 @@ import kotlin.jvm.internal.Lambda;
 public final class BenefitCardContent extends Lambda implements Function2 {
     public final float topOffset;
     public final ProcessedDisplayedBenefit benefit;
-    public final u1.L_2 textColor;
+    public final androidx.compose.ui.text.TextStyle textColor;
     public final CheckoutViewModel viewModel;
 
-    public BenefitCardContent(float f, ProcessedDisplayedBenefit processedDisplayedBenefit, u1.L_2 textStyle, CheckoutViewModel checkoutViewModel) {
+    public BenefitCardContent(float f, ProcessedDisplayedBenefit processedDisplayedBenefit, androidx.compose.ui.text.TextStyle textStyle, CheckoutViewModel checkoutViewModel) {
+        super(2);
         this.topOffset = f;
         this.benefit = processedDisplayedBenefit;
         this.textColor = textStyle;
         this.viewModel = checkoutViewModel;
-        super(2);
     }
 
     public final Object invoke(Object obj, Object obj2) {
@@ -40,19 +40,19 @@ public final class BenefitCardContent extends Lambda implements Function2 {
         int i = ((Number) obj2).intValue();
         // Skips the content when recomposition is not needed.
         if (!((i & 0xb) == 2 && (composerImpl2 = (z0.r_2) composer).D())) {
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             // Full width, shifted vertically by topOffset; the other layer properties keep their
             // defaults.
-            M0.o_2 modifier = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 0.0f, 0.0f, this.topOffset, 0.0f, 0.0f, null, false, 131067);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 0.0f, 0.0f, this.topOffset, 0.0f, 0.0f, null, false, 131067);
             float f = (float) 16;
-            M0.o_2 modifierK = androidx.compose.foundation.layout.a_2.k(modifier, f);
-            d0.f_2 arrangement = d0.m_2.c;
-            M0.e_2 alignment = M0.b_2.m;
-            d0.y_2 columnPolicy = d0.w_2.a(arrangement, alignment, composer, 0);
+            androidx.compose.ui.Modifier modifierK = androidx.compose.foundation.layout.a_2.k(modifier, f);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = d0.m_2.c;
+            androidx.compose.ui.Alignment.Horizontal alignment = M0.b_2.m;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(arrangement, alignment, composer, 0);
             z0.r_2 composerImpl = (z0.r_2) composer;
             int iHashCode = composerImpl.P;
-            z0.k0_2 compositionLocalMapN = composerImpl.n();
-            M0.o_2 modifierC = M0.a_2.d(modifierK, composer);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMapN = composerImpl.n();
+            androidx.compose.ui.Modifier modifierC = M0.a_2.d(modifierK, composer);
             l1.k_2.L0.getClass();
             l1.i composeNodeConstructor = l1.j_2.b;
             boolean hasApplier = composerImpl.a instanceof z0.e_2;
@@ -84,15 +84,15 @@ public final class BenefitCardContent extends Lambda implements Function2 {
             p0.a3_2.b(benefit.getHeader(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleSmall, composer, 0, 1572864, 65534);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, f), composer);
             String subtitle = benefit.getSubtitle();
-            u1.L_2 textStyle = this.textColor;
+            androidx.compose.ui.text.TextStyle textStyle = this.textColor;
             p0.a3_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
-            M0.o_2 modifierH = b4.h_2.h(modifierCompanion, f, composer, modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier modifierH = b4.h_2.h(modifierCompanion, f, composer, modifierCompanion, 1.0f);
             float spacing = (float) 8;
             // Inner column spaces the bullet lines 8 apart.
-            d0.y_2 columnPolicy2 = d0.w_2.a(d0.m_2.h(spacing), alignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = d0.w_2.a(d0.m_2.h(spacing), alignment, composer, 6);
             int iHashCode2 = composerImpl.P;
-            z0.k0_2 compositionLocalMapN2 = composerImpl.n();
-            M0.o_2 modifierC2 = M0.a_2.d(modifierH, composer);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMapN2 = composerImpl.n();
+            androidx.compose.ui.Modifier modifierC2 = M0.a_2.d(modifierH, composer);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -129,12 +129,12 @@ public final class BenefitCardContent extends Lambda implements Function2 {
             composerImpl.q(false);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, f), composer);
             v0.x0_2.d(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 0.0f, AppColors.silver, composer, 6, 2);
-            M0.o_2 modifierH2 = b4.h_2.h(modifierCompanion, f, composer, modifierCompanion, 1.0f);
-            M0.f_2 verticalAlignment = M0.b_2.k;
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.Modifier modifierH2 = b4.h_2.h(modifierCompanion, f, composer, modifierCompanion, 1.0f);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.k;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer, 48);
             int iHashCode3 = composerImpl.P;
-            z0.k0_2 compositionLocalMapN3 = composerImpl.n();
-            M0.o_2 modifierC3 = M0.a_2.d(modifierH2, composer);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMapN3 = composerImpl.n();
+            androidx.compose.ui.Modifier modifierC3 = M0.a_2.d(modifierH2, composer);
             l1.k_2.L0.getClass();
             l1.i composeNodeConstructor2 = l1.j_2.b;
             if (!hasApplier) {

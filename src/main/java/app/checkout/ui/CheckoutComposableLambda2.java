@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -196,13 +196,13 @@ public final class CheckoutComposableLambda2 extends Lambda implements Function2
          if((((Number)changedArg).intValue() & 11) == 2 && (skippingComposer = (ComposerImpl)composer).D()) {
             skippingComposer.S();
          } else {
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             // 16 is the row's padding in dp.
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16);
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl)composer;
             int compositeKeyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
             Modifier materializedModifier = M0.a_2.d(paddedModifier, composer);
             l1.i nodeFactory = l1.j_2.b;
             // The row node can only be created on the expected applier; otherwise this reports an
@@ -229,7 +229,7 @@ public final class CheckoutComposableLambda2 extends Lambda implements Function2
             }
 
             z0.d_2.b0(l1.j_2.d, materializedModifier, composer);
-            d0.u0_2 rowScope = d0.u0_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
             // The label gets weight 2 and each value gets weight 1, so the label takes half the
             // row width.
             p0.a3_2.b(StringResources.stringResource(composer, this.changed), rowScope.a(modifierCompanion, 2.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, PrescriptionContentKt.titleStyle, composer, 0, 1572864, 65532);

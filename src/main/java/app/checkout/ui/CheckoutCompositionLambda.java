@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
@@ -24,17 +24,17 @@ public final class CheckoutCompositionLambda extends Lambda implements Function3
     public final boolean $isOverridable;
 
     public CheckoutCompositionLambda(Object obj, boolean z, int i) {
+        super(3);
         this.caseIndex = i;
         this.$viewModel = obj;
         this.$isOverridable = z;
-        super(3);
     }
 
     public CheckoutCompositionLambda(boolean z, CheckoutViewModel checkoutViewModel) {
+        super(3);
         this.caseIndex = 0;
         this.$isOverridable = z;
         this.$viewModel = checkoutViewModel;
-        super(3);
     }
 
     @Override

@@ -7,24 +7,24 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 
 import java.util.Locale;
 
-import base.Unit;
+import kotlin.Unit;
 import app.ui.TextFieldState;
-import functions.Function0;
-import functions.Function2;
-import internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import material.SheetHost;
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the checkout sheet content: a header lambda built from onBack and a body lambda that gets
  * the remaining captured fields.
  */
-public final class CheckoutContentComposable extends LambdaBase implements Function2 {
+public final class CheckoutContentComposable extends Lambda implements Function2 {
     public final WarbyAnnotatedString annotatedText;
     public final CheckoutViewModel viewModel;
     public final TextFieldState firstState;

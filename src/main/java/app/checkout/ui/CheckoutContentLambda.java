@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.solrevan.app.checkout.CheckoutViewModel;
 
 import composeruntime.Composer;
-import composeruntime.ComposerKt;
+import runtime.ComposerKt;
 import composeruntime.MutableState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jvminternal.LambdaBase;
 import kotlincore.Unit;
 import materialui.ComposeOptions;

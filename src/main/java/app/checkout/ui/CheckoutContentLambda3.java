@@ -8,8 +8,8 @@ import app.ui.BrandColors;
 import app.ui.content.ComposeHelpers;
 import app.explore.ui.StringResources;
 import app.sync2.KeyUtils;
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.core.ComposeNodeCompanion;
@@ -19,12 +19,12 @@ import app.core.ComposeNodeSetter;
 import app.layout.BoxLayouts;
 import app.measure.BoxMeasurePolicy;
 import app.platform.CompositionLocals;
-import app.runtime.Applier;
-import app.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.ComposerKt;
+import runtime.ComposerKt;
 import app.runtime.Composer_androidKt;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.text.CartItemState;
 import app.text.TextStyle;
 import app.unit.ScreenDensity;
@@ -73,7 +73,7 @@ public final class CheckoutContentLambda3 extends Lambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                 // A full-width Box with horizontal padding, emitted by hand below as a reusable
                 // layout node.
                 Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), CheckoutComposables.horizontalPadding);

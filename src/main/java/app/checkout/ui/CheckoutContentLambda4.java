@@ -19,14 +19,14 @@ import layout.ColorParam;
 import layout.Measurable;
 import layout.SubcomposeScope;
 import maincontent.MainContentLambda;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import pills.PillComposables;
 import app.fenrera.PillSelectionLambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import scaffold.ScaffoldDimens;
 import scaffold.ScaffoldPlacer;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import units.Constraints;
 import units.LayoutDirection;
 

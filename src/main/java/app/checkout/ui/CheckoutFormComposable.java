@@ -82,7 +82,7 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
         BaseFunction handler = this.handler;
         Object state = this.state;
@@ -153,7 +153,7 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
                     collectorHost = (CollectorHost) (remembered == empty ? CollectorHosts.create(composerImpl) : remembered);
                     composerImpl.endGroup(false);
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                 ZeroArgFunction stateCallback = (ZeroArgFunction) state;
                 ZeroArgFunction handlerCallback = (ZeroArgFunction) handler;
                 UiModifier clickable = androidx.compose.foundation.a_2.f(modifierCompanion, collectorHost, indication, this.enabled,

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * delegates to submitUrlField with the tapped offset.
  */
 public final class CheckoutIndexedAction extends Lambda implements Function1 {
-    public final u1.f_2 cellRange;
+    public final androidx.compose.ui.text.AnnotatedString cellRange;
     public final int index;
     public final CheckoutViewModel model;
 
-    public CheckoutIndexedAction(int index, CheckoutViewModel checkoutViewModel, u1.f_2 cellRange) {
+    public CheckoutIndexedAction(int index, CheckoutViewModel checkoutViewModel, androidx.compose.ui.text.AnnotatedString cellRange) {
         super(1);
         this.index = index;
         this.cellRange = cellRange;

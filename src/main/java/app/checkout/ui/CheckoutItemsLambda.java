@@ -5,7 +5,7 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import app.checkout.ui2.CheckoutScreens;

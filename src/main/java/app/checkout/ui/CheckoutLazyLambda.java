@@ -26,7 +26,7 @@ import app.filter.sheet.ItemSpanAdapterLambda;
 import app.filter.sheet.SpanSizeLambda;
 import app.filter.sheet.TabItemLambda;
 import app.filter.sheet.ToolbarTabItemsLambda;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvminternal.Intrinsics;
 import jvminternal.LambdaBase;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import checkoutcontent.CheckoutContentKt;
 import checkoutsteps.CheckoutStepsKt;
 import com.solrevan.app.checkout.CheckoutViewModel;
 import app.explore.ui.PrescriptionComposables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /** Merged composable lambdas for the checkout steps; classId selects which screen is shown. */

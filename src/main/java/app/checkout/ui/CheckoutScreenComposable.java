@@ -6,20 +6,20 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 
 import java.util.Locale;
 
-import base.Unit;
+import kotlin.Unit;
 import app.ui.TextFieldState;
-import functions.Function0;
-import functions.Function2;
-import internal.LambdaBase;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Restart lambda that calls showAddressFields again with the same captured arguments after a
  * recomposition is invalidated.
  */
-public final class CheckoutScreenComposable extends LambdaBase implements Function2 {
+public final class CheckoutScreenComposable extends Lambda implements Function2 {
     public final TextFieldState firstState;
     public final TextFieldState secondState;
     public final TextFieldState thirdState;

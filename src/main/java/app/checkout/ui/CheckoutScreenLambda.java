@@ -31,15 +31,15 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocals;
 import runtime.MutableValue;
 import runtime.StateValue;
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.ui.SliderDragConnection;
@@ -132,7 +132,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                 }
                 // Skip when the parameters are unchanged and the composer allows skipping.
                 if ((changed & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.instance;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, paddingValues);
                     LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -196,7 +196,7 @@ public abstract class CheckoutScreens {
       // A non-blank autofill city overwrites whatever the form was seeded with from the selected
       // address. Blank or missing values leave the seeded text alone.
       if (cityAutoFill != null && !gf.n_2.E(cityAutoFill)) {
-         city2Form.e(new A1.E_2(cityAutoFill, 0L, 6));
+         city2Form.e(compose.TextFieldValues.of(cityAutoFill, 0L, 6));
       }
 
       NotBlankPredicate statePredicate = NotBlankPredicate.NOT_BLANK_SECOND;
@@ -210,7 +210,7 @@ public abstract class CheckoutScreens {
       // Applied after the state form is created so a non-blank autofill state takes precedence
       // over the selected address's state.
       if (stateAutoFill != null && !gf.n_2.E(stateAutoFill)) {
-         stateFormState.e(new A1.E_2(stateAutoFill, 0L, 6));
+         stateFormState.e(compose.TextFieldValues.of(stateAutoFill, 0L, 6));
       }
 
       composer.Y(2044021204);
@@ -409,7 +409,7 @@ public abstract class CheckoutScreens {
    public static final void showAddressCard(final ProcessedAddress address, final CheckoutViewModel viewModel, final z0.Y_2 isInEditMode, z0.n_2 $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(1265398238);
-      M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+      androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
       long cardColor = T0.u_2.e;
       a.a_2.a(fillWidth, Yb.a0_2.b, 0L, cardColor, Rd.b_2.c(Yb.C0_2.d, 1), 0.0F, H0.c_2.c(269868481, new ScreenLambda2(address, viewModel, isInEditMode), composer), composer, 1575990, 36);
       z0.n0_2 scope = composer.u();
@@ -419,7 +419,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showAddressText(final ProcessedAddress address, final M0.o_2 modifier, z0.n_2 $composer, final int $changed) {
+   public static final void showAddressText(final ProcessedAddress address, final androidx.compose.ui.Modifier modifier, z0.n_2 $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(1754182630);
       int $dirty;
@@ -435,11 +435,11 @@ public abstract class CheckoutScreens {
       if (((($changed & 0x70) == 0 ? $dirty | (composer.g(modifier) ? 32 : 16) : $dirty) & 0x5b) == 18 && composer.D()) {
          composer.S();
       } else {
-         M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-         d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
          int compoundKeyHash = composer.P;
-         z0.k0_2 localMap = composer.n();
-         M0.o_2 materialized = M0.a_2.d(fillWidth, composer);
+         androidx.compose.runtime.CompositionLocalMap localMap = composer.n();
+         androidx.compose.ui.Modifier materialized = M0.a_2.d(fillWidth, composer);
          l1.i factory = l1.j_2.b;
          // emit the column layout node
          if (!(composer.a instanceof z0.e_2)) {
@@ -466,12 +466,12 @@ public abstract class CheckoutScreens {
 
          z0.d_2.b0(l1.j_2.d, materialized, composer);
          String name = address.getName();
-         u1.L_2 nameStyle = Yb.Y0_2.i;
-         M0.l_2 baseModifier = M0.l_2.b;
+         androidx.compose.ui.text.TextStyle nameStyle = Yb.Y0_2.i;
+         androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
          p0.a3_2.b(name, androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 48, 1572864, 65532);
          d0.e_2.b(androidx.compose.foundation.layout.c_2.g(baseModifier, 8), composer);
          String formattedAddress = r5.j0_2.c(address, false, false, 3);
-         u1.L_2 addressStyle = u1.L_2.a(Yb.Y0_2.l, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(24), null, null, 16646143);
+         androidx.compose.ui.text.TextStyle addressStyle = u1.L_2.a(Yb.Y0_2.l, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(24), null, null, 16646143);
          p0.a3_2.b(formattedAddress, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addressStyle, composer, 0, 0, 65534);
          composer.q(true);
       }
@@ -506,8 +506,8 @@ public abstract class CheckoutScreens {
       if (($dirty & 0x2db) == 146 && composer.D()) {
          composer.S();
       } else {
-         M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
-         j0.f_2 shape = Yb.a0_2.b;
+         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+         androidx.compose.foundation.shape.RoundedCornerShape shape = Yb.a0_2.b;
          long background = T0.u_2.e;
          Y.v_2 border;
          if (isSelected) {

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
@@ -29,7 +29,7 @@ import app.ui.compose.StateFunction;
 import app.explore.ui.StringResources;
 import app.ui.layout.LayoutHelpers;
 import app.ui.text.PositionLambda;
-import app.ui.theme.AppColors;
+import app.ui.AppColors;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 import app.wizard.ui.ComposeWidgets;
@@ -93,10 +93,10 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
             } else {
                Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-               d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+               androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                ComposerImpl impl = (ComposerImpl) composer;
                int keyHash = impl.compoundKeyHash;
-               z0.k0_2 locals = impl.n();
+               androidx.compose.runtime.CompositionLocalMap locals = impl.n();
                Modifier columnModifier = M0.a_2.d(fillWidth, composer);
                l1.k_2.L0.getClass();
                l1.i nodeFactory = l1.j_2.b;
@@ -199,10 +199,10 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                // Card content fills the full size given by the card.
                FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
-               d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.e, M0.b_2.n, composer, 54);
+               androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.e, M0.b_2.n, composer, 54);
                ComposerImpl impl = (ComposerImpl) composer;
                int columnKeyHash = impl.compoundKeyHash;
-               z0.k0_2 columnLocals = impl.n();
+               androidx.compose.runtime.CompositionLocalMap columnLocals = impl.n();
                Modifier columnModifier = M0.a_2.d(fillSize, composer);
                l1.k_2.L0.getClass();
                l1.i nodeFactory = l1.j_2.b;
@@ -230,9 +230,9 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                // The row nests inside the column, so two nodes open here and two q(true) calls
                // close them at the end.
                Modifier rowPadding = androidx.compose.foundation.layout.a_2.k(companion, 4);
-               d0.s0 rowPolicy = d0.r0.b(d0.m_2.h(6), M0.b_2.k, composer, 54);
+               androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.h(6), M0.b_2.k, composer, 54);
                int rowKeyHash = impl.compoundKeyHash;
-               z0.k0_2 rowLocals = impl.n();
+               androidx.compose.runtime.CompositionLocalMap rowLocals = impl.n();
                Modifier rowModifier = M0.a_2.d(rowPadding, composer);
                // Reuses the applier check from the column, since the composer cannot change
                // between the two nodes.
@@ -253,7 +253,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                }
                z0.d_2.b0(setModifier, rowModifier, composer);
                TextStyle titleStyle = TextStyles.titleStyle;
-               z1.y_2 fontWeight = z1.y_2.p;
+               androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.p;
                long titleColor = AppColors.textColor;
                v0.m2_2.a((String) this.secondary, null, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                      composer, 196608, 1572864, 65498);
@@ -340,11 +340,11 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
             } else {
                Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-               M0.e_2 horizontalAlignment = M0.b_2.n;
-               d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, horizontalAlignment, composer, 48);
+               androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.n;
+               androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, horizontalAlignment, composer, 48);
                ComposerImpl impl = (ComposerImpl) composer;
                int columnKeyHash = impl.compoundKeyHash;
-               z0.k0_2 columnLocals = impl.n();
+               androidx.compose.runtime.CompositionLocalMap columnLocals = impl.n();
                Modifier columnModifier = M0.a_2.d(fillWidth, composer);
                l1.k_2.L0.getClass();
                l1.i nodeFactory = l1.j_2.b;
@@ -380,10 +380,10 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                CartScreensKt.itemDetails(item, composer, 0);
                Modifier rowPadding = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(companion,
                      16), 1.0F);
-               M0.f_2 verticalAlignment = M0.b_2.k;
-               d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer, 48);
+               androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.k;
+               androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer, 48);
                int rowKeyHash = impl.compoundKeyHash;
-               z0.k0_2 rowLocals = impl.n();
+               androidx.compose.runtime.CompositionLocalMap rowLocals = impl.n();
                Modifier rowModifier = M0.a_2.d(rowPadding, composer);
                if (!validApplier) {
                   z0.d_2.N();

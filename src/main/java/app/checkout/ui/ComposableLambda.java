@@ -57,7 +57,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
         this.changed = i;
     }
 
-    public ComposableLambda(boolean z, M0.o_2 modifier, boolean z2, v0.o1_2 config, c0.j_2 interactionSource, int i) {
+    public ComposableLambda(boolean z, androidx.compose.ui.Modifier modifier, boolean z2, v0.o1_2 config, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int i) {
         super(2);
         this.kind = 4;
         this.firstFlag = z;
@@ -68,7 +68,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
         this.changed = i;
     }
 
-    public ComposableLambda(boolean z, boolean z2, p0.s0 state, Od.a_2 action, c0.j_2 interactionSource, int i) {
+    public ComposableLambda(boolean z, boolean z2, p0.s0 state, Od.a_2 action, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int i) {
         super(2);
         this.kind = 3;
         this.firstFlag = z;
@@ -106,12 +106,12 @@ public final class ComposableLambda extends Lambda implements Function2 {
             case 3:
                 z0.n_2 composer4 = (z0.n_2) obj;
                 ((Number) obj2).intValue();
-                app.ui.sheet.G2_2.b(this.firstFlag, this.secondFlag, (p0.s0) this.primary, (Od.a_2) this.secondary, (c0.j_2) this.extra, composer4, z0.d_2.g0(this.changed | 1));
+                app.ui.sheet.G2_2.b(this.firstFlag, this.secondFlag, (p0.s0) this.primary, (Od.a_2) this.secondary, (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra, composer4, z0.d_2.g0(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 z0.n_2 composer5 = (z0.n_2) obj;
                 ((Number) obj2).intValue();
-                v0.p1_2.a(this.firstFlag, (M0.o_2) this.primary, this.secondFlag, (v0.o1_2) this.secondary, (c0.j_2) this.extra, composer5, z0.d_2.g0(this.changed | 1));
+                v0.p1_2.a(this.firstFlag, (androidx.compose.ui.Modifier) this.primary, this.secondFlag, (v0.o1_2) this.secondary, (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra, composer5, z0.d_2.g0(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

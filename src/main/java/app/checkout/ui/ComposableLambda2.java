@@ -12,19 +12,19 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 import app.contacts.ContactInfo;
 import app.sync2.DispatchingThunk;
 import app.ui.TextFieldState;
 import filters.FilterSet;
 import forms.FormState;
 import foundation.BooleanListener;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
 import app.fenrera.compose.MultiLambda;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import items.ItemCallbacks;
 import items.ItemListContent;
 import items.ItemSource;
@@ -34,14 +34,14 @@ import layouts.SdkHost;
 import lists.ListContent;
 import loaders.CheckoutFlagsLoader;
 import material.BooleanSheet;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import navigation.BaseNavController;
 import navigation.NavController;
 import app.prescriptions.ui.PrescriptionScreens;
 import quizstate.WizardStateHolder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.explore.ui.ExplorePageContent;
 import app.explore.ui.PrescriptionComposables;
 import app.flow4.FlowCoordinator;
@@ -54,7 +54,7 @@ import app.wizard.ui.QuizNavigator;
  * stores its arguments in a different slot order, so each case must read the slots in the same
  * order its constructor wrote them.
  */
-public final class ComposableLambda2 extends LambdaBase implements Function2 {
+public final class ComposableLambda2 extends Lambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -78,7 +78,7 @@ public final class ComposableLambda2 extends LambdaBase implements Function2 {
      * This constructor and the next one store obj and obj2 in different slots; which one a caller
      * picks decides how its kind is decoded.
      */
-    public ComposableLambda2(Object obj, Object obj2, Object obj3, ScreenViewModel screenViewModel, LambdaBase lambdaBase, int i, int i2) {
+    public ComposableLambda2(Object obj, Object obj2, Object obj3, ScreenViewModel screenViewModel, Lambda lambdaBase, int i, int i2) {
         super(2);
         this.kind = i2;
         this.second = obj;

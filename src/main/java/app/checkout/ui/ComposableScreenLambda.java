@@ -82,13 +82,13 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             }
             z0.Y_2 selected = (z0.Y_2) selectedState;
             composerImpl.q(false);
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 sheetModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), Yb.C0_2.k,
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), Yb.C0_2.k,
                     T0.L_2.a);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.e, M0.b_2.m, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.e, M0.b_2.m, composerImpl, 6);
             int columnKey = composerImpl.P;
-            z0.k0_2 columnLocals = composerImpl.n();
-            M0.o_2 columnModifier = M0.a_2.d(sheetModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+            androidx.compose.ui.Modifier columnModifier = M0.a_2.d(sheetModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             boolean hasApplier = composerImpl.a instanceof z0.e_2;
@@ -116,11 +116,11 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             }
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, columnModifier, composerImpl);
-            M0.o_2 headerBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+            androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
             int boxKey = composerImpl.P;
-            z0.k0_2 boxLocals = composerImpl.n();
-            M0.o_2 boxModifier = M0.a_2.d(headerBase, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+            androidx.compose.ui.Modifier boxModifier = M0.a_2.d(headerBase, composerImpl);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -139,15 +139,15 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             z0.d_2.b0(setModifier, boxModifier, composerImpl);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             String title = r5.o0_2.o(composerImpl, 2132018367);
-            u1.L_2 titleStyle = Yb.Y0_2.u;
+            androidx.compose.ui.text.TextStyle titleStyle = Yb.Y0_2.u;
             long textColor = Yb.C0_2.d;
             float smallSize = 12;
             v0.m2_2.a(title, boxScope.a(androidx.compose.foundation.layout.a_2.m(companion, 0.0F, smallSize, 1), M0.b_2.e), textColor, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 1572864, 65528);
-            Y0.b_2 closeIcon = Bd.E_2.m(2131231263, composerImpl, 0);
-            M0.o_2 iconAligned = boxScope.a(companion, M0.b_2.f);
+            androidx.compose.ui.graphics.painter.Painter closeIcon = Bd.E_2.m(2131231263, composerImpl, 0);
+            androidx.compose.ui.Modifier iconAligned = boxScope.a(companion, M0.b_2.f);
             float largePadding = 24;
-            M0.o_2 iconModifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.o(iconAligned, 0.0F,
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.o(iconAligned, 0.0F,
                     0.0F, largePadding, 0.0F, 11), smallSize);
             composerImpl.Y(1709761573);
             Od.a_2 onClose = (Od.a_2) secondArg;
@@ -171,7 +171,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             Ad.u_2 optionIterator = new Ad.u_2(options, 4);
             while (optionIterator.hasNext()) {
                 Uc.a_2 option = (Uc.a_2) optionIterator.next();
-                M0.o_2 rowBase = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+                androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                         largePadding, 16);
                 // Selection is an identity comparison against the remembered state, so only the
                 // exact option instance held there counts as selected.
@@ -187,12 +187,12 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 }
                 Od.a_2 onSelect = (Od.a_2) selectAction;
                 composerImpl.q(false);
-                M0.o_2 rowModifier = androidx.compose.foundation.selection.b_2.b(rowBase, isSelected, false, onSelect, 6);
-                M0.f_2 centerVertically = M0.b_2.k;
-                d0.s0 rowPolicy = d0.r0.b(d0.m_2.g, centerVertically, composerImpl, 54);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.selection.b_2.b(rowBase, isSelected, false, onSelect, 6);
+                androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.g, centerVertically, composerImpl, 54);
                 int rowKey = composerImpl.P;
-                z0.k0_2 rowLocals = composerImpl.n();
-                M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
+                androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
                 l1.k_2.L0.getClass();
                 l1.i rowFactory = l1.j_2.b;
                 if (!hasApplier) {
@@ -214,8 +214,8 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 z0.d_2.b0(l1.j_2.d, rowMaterialized, composerImpl);
                 Uc.a_2.b.getClass();
                 String optionLabel = r5.o0_2.o(composerImpl, Hf.p_2.j(option));
-                u1.L_2 labelStyle = Yb.Y0_2.u;
-                v0.m2_2.a(optionLabel, null, Yb.C0_2.d, 0L, null, null, null, 0L, null, new F1.i(5), 0L, 0, false, 0, 0, null,
+                androidx.compose.ui.text.TextStyle labelStyle = Yb.Y0_2.u;
+                v0.m2_2.a(optionLabel, null, Yb.C0_2.d, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null,
                         labelStyle, composerImpl, 0, 1572864, 65018);
                 boolean radioSelected = option == (Uc.a_2) selected.getValue();
                 long selectedColor = Yb.C0_2.a;
@@ -259,9 +259,9 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             float mediumPadding = 16;
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, mediumPadding), composerImpl);
             v0.x0_2.h(null, 0.0F, Yb.C0_2.g, composerImpl, 0, 3);
-            d0.n0_2 buttonPadding = v0.p_2.a;
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = v0.p_2.a;
             v0.o_2 buttonColors = v0.p_2.a(Yb.C0_2.a, 0L, 0L, composerImpl, 14);
-            M0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(companion,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(companion,
                     1.0F), mediumPadding), mediumPadding, 0.0F, 2);
             composerImpl.Y(1459764793);
             Function1 onConfirm = (Function1) thirdArg;
@@ -287,12 +287,12 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         z0.n_2 composer = (z0.n_2) composerArg;
         ((Number) changedArg).intValue();
         Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
-        M0.l_2 companion = M0.l_2.b;
-        j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
         z0.r_2 composerImpl = (z0.r_2) composer;
         int boxKey = composerImpl.P;
-        z0.k0_2 boxLocals = composerImpl.n();
-        M0.o_2 boxModifier = M0.a_2.d(companion, composer);
+        androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+        androidx.compose.ui.Modifier boxModifier = M0.a_2.d(companion, composer);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
         boolean hasApplier = composerImpl.a instanceof z0.e_2;
@@ -313,7 +313,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             W.c_2.t(boxKey, composerImpl, boxKey, setCompositeKey);
         }
         z0.d_2.b0(l1.j_2.d, boxModifier, composer);
-        M0.o_2 gradientBase = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 156);
+        androidx.compose.ui.Modifier gradientBase = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 156);
         Ad.m_2[] colorStops = new Ad.m_2[3];
         Float startOffset = 0.0F;
         long black = T0.u_2.b;
@@ -348,11 +348,11 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         for (int index = 0; index < offsetCount; index++) {
             offsets.add(Float.valueOf(((Number) stops[index].a).floatValue()));
         }
-        M0.o_2 gradientModifier = androidx.compose.foundation.a_2.a(gradientBase, new T0.E_2(colors, offsets, gradientStart, gradientEnd, 0));
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+        androidx.compose.ui.Modifier gradientModifier = androidx.compose.foundation.a_2.a(gradientBase, new T0.E_2(colors, offsets, gradientStart, gradientEnd, 0));
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
         int columnKey = composerImpl.P;
-        z0.k0_2 columnLocals = composerImpl.n();
-        M0.o_2 columnModifier = M0.a_2.d(gradientModifier, composer);
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+        androidx.compose.ui.Modifier columnModifier = M0.a_2.d(gradientModifier, composer);
         l1.k_2.L0.getClass();
         l1.i columnFactory = l1.j_2.b;
         if (!hasApplier) {
@@ -383,7 +383,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
     }
 
     private final Object lottieScaffoldContent(Object paddingArg, Object composerArg, Object changedArg) {
-        d0.m0_2 scaffoldPadding = (d0.m0_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues scaffoldPadding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         z0.n_2 composer = (z0.n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(scaffoldPadding, "scaffoldPadding");
@@ -395,16 +395,16 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 && (skipComposer = (z0.r_2) composer).D()) {
             skipComposer.S();
         } else {
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 paddedBackground = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(companion, Yb.C0_2.h,
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier paddedBackground = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(companion, Yb.C0_2.h,
                     T0.L_2.a), scaffoldPadding);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            M0.o_2 boxBase = paddedBackground.k(fillMaxSize);
-            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.b, false);
+            androidx.compose.ui.Modifier boxBase = paddedBackground.k(fillMaxSize);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.b, false);
             z0.r_2 composerImpl = (z0.r_2) composer;
             int boxKey = composerImpl.P;
-            z0.k0_2 boxLocals = composerImpl.n();
-            M0.o_2 boxModifier = M0.a_2.d(boxBase, composer);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+            androidx.compose.ui.Modifier boxModifier = M0.a_2.d(boxBase, composer);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             boolean hasApplier = composerImpl.a instanceof z0.e_2;
@@ -429,13 +429,13 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, boxModifier, composer);
             float smallPadding = 8;
-            M0.o_2 scrollModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.l(companion, 24,
+            androidx.compose.ui.Modifier scrollModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.l(companion, 24,
                     smallPadding), com.google.android.play.core.appupdate.b_2.j(composer), false, 14).k(fillMaxSize);
             float spacing = 4;
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(spacing), M0.b_2.m, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(spacing), M0.b_2.m, composer, 6);
             int columnKey = composerImpl.P;
-            z0.k0_2 columnLocals = composerImpl.n();
-            M0.o_2 columnModifier = M0.a_2.d(scrollModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+            androidx.compose.ui.Modifier columnModifier = M0.a_2.d(scrollModifier, composer);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -480,9 +480,9 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     u1.L_2.a(Yb.Y0_2.a, 0L, 0L, null, null, null, 0L, null, 0,
                     com.google.android.material.sidesheet.a_2.o(26), null, null, 16646143), composer, 0, 0, 65530);
             String buttonLabel = r5.o0_2.o(composer, 2132018828);
-            M0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 16,
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 16,
                     1), 116, 0.0F, 2);
-            u1.L_2 buttonStyle = Yb.Y0_2.j;
+            androidx.compose.ui.text.TextStyle buttonStyle = Yb.Y0_2.j;
             d.i launcher = (d.i) secondArg;
             D4.a_2 permissionState = (D4.a_2) this.firstArg;
             F2.K_2 navController = (F2.K_2) thirdArg;
@@ -496,7 +496,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
     }
 
     private final Object reviewDocsContent(Object paddingArg, Object composerArg, Object changedArg) {
-        d0.m0_2 padding = (d0.m0_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         z0.n_2 composer = (z0.n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(padding, "it");
@@ -505,15 +505,15 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 && (skipComposer = (z0.r_2) composer).D()) {
             skipComposer.S();
         } else {
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 outerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, padding);
-            d0.f_2 topArrangement = d0.m_2.c;
-            M0.e_2 startAlignment = M0.b_2.m;
-            d0.y_2 outerPolicy = d0.w_2.a(topArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, padding);
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = d0.m_2.c;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = M0.b_2.m;
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = d0.w_2.a(topArrangement, startAlignment, composer, 0);
             z0.r_2 composerImpl = (z0.r_2) composer;
             int outerKey = composerImpl.P;
-            z0.k0_2 outerLocals = composerImpl.n();
-            M0.o_2 outerMaterialized = M0.a_2.d(outerModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.n();
+            androidx.compose.ui.Modifier outerMaterialized = M0.a_2.d(outerModifier, composer);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             boolean hasApplier = composerImpl.a instanceof z0.e_2;
@@ -537,21 +537,21 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             }
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, outerMaterialized, composer);
-            M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             float largePadding = 24;
-            M0.o_2 horizontalPadded = androidx.compose.foundation.layout.a_2.m(fullWidth, largePadding, 0.0F, 2);
+            androidx.compose.ui.Modifier horizontalPadded = androidx.compose.foundation.layout.a_2.m(fullWidth, largePadding, 0.0F, 2);
             LinkedHashMap colorMap = Yb.C0_2.s;
             WizardReviewDocsStep step = (WizardReviewDocsStep) this.firstArg;
             // The background colour is resolved from the step config's colour value through
             // Yb.C0_2.a.
             long backgroundColor = Yb.C0_2.a(step.getConfig().getBackgroundColor());
             x7.a_2 rectShape = T0.L_2.a;
-            M0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(horizontalPadded, backgroundColor, rectShape);
-            M0.e_2 centerHorizontally = M0.b_2.n;
-            d0.y_2 innerPolicy = d0.w_2.a(d0.m_2.h(6), centerHorizontally, composer, 54);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(horizontalPadded, backgroundColor, rectShape);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = d0.w_2.a(d0.m_2.h(6), centerHorizontally, composer, 54);
             int innerKey = composerImpl.P;
-            z0.k0_2 innerLocals = composerImpl.n();
-            M0.o_2 innerMaterialized = M0.a_2.d(backgroundModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composerImpl.n();
+            androidx.compose.ui.Modifier innerMaterialized = M0.a_2.d(backgroundModifier, composer);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -575,13 +575,13 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             // Every document adds a card followed by the paragraph, spacers and CTA, so these all
             // repeat once per document.
             for (ReviewDocsStepDocument document : step.getConfig().getDocuments()) {
-                M0.o_2 cardBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                androidx.compose.ui.Modifier cardBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                 float cardSpacing = 12;
-                M0.o_2 clippedCard = s5.h3_2.c(cardBase, j0.g_2.b(cardSpacing));
-                j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                androidx.compose.ui.Modifier clippedCard = s5.h3_2.c(cardBase, j0.g_2.b(cardSpacing));
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
                 int boxKey = composerImpl.P;
-                z0.k0_2 boxLocals = composerImpl.n();
-                M0.o_2 boxMaterialized = M0.a_2.d(clippedCard, composer);
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+                androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(clippedCard, composer);
                 l1.k_2.L0.getClass();
                 l1.i itemFactory = l1.j_2.b;
                 if (!hasApplier) {
@@ -605,14 +605,14 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 l1.h_2 itemModifierSetter = l1.j_2.d;
                 z0.d_2.b0(itemModifierSetter, boxMaterialized, composer);
                 WizardQuizViewModel quizViewModel;
-                M0.o_2 clickableCard = androidx.compose.foundation.a_2.e(7,
+                androidx.compose.ui.Modifier clickableCard = androidx.compose.foundation.a_2.e(7,
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(companion,
                         1.0F), T0.u_2.e, rectShape), cardSpacing, cardSpacing), new g0.i(quizViewModel = (WizardQuizViewModel) thirdArg, document, 13), null,
                         false);
-                d0.y_2 cardColumnPolicy = d0.w_2.a(d0.m_2.c, startAlignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy cardColumnPolicy = d0.w_2.a(d0.m_2.c, startAlignment, composer, 0);
                 int cardColumnKey = composerImpl.P;
-                z0.k0_2 cardColumnLocals = composerImpl.n();
-                M0.o_2 cardColumnMaterialized = M0.a_2.d(clickableCard, composer);
+                androidx.compose.runtime.CompositionLocalMap cardColumnLocals = composerImpl.n();
+                androidx.compose.ui.Modifier cardColumnMaterialized = M0.a_2.d(clickableCard, composer);
                 if (!hasApplier) {
                     z0.d_2.N();
                     throw null;
@@ -629,12 +629,12 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     W.c_2.t(cardColumnKey, composerImpl, cardColumnKey, itemKeySetter);
                 }
                 z0.d_2.b0(itemModifierSetter, cardColumnMaterialized, composer);
-                M0.o_2 rowBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                M0.f_2 centerVertically = M0.b_2.k;
-                d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composer, 48);
+                androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composer, 48);
                 int rowKey = composerImpl.P;
-                z0.k0_2 rowLocals = composerImpl.n();
-                M0.o_2 rowMaterialized = M0.a_2.d(rowBase, composer);
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
+                androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowBase, composer);
                 if (!hasApplier) {
                     z0.d_2.N();
                     throw null;
@@ -657,11 +657,11 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 // The document's image path is appended to a fixed base address, so imageUrl must
                 // be a relative path.
                 String fullImageUrl = "https://www.shop.example/".concat(imageUrl);
-                M0.o_2 imagePadding = androidx.compose.foundation.layout.a_2.k(companion, cardSpacing);
+                androidx.compose.ui.Modifier imagePadding = androidx.compose.foundation.layout.a_2.k(companion, cardSpacing);
                 long borderColor = Yb.C0_2.g;
                 float cornerRadius = 8;
                 r5.a4_2.a(fullImageUrl, "", N6.b_2.d(imagePadding, 1, borderColor, j0.g_2.b(cornerRadius)), null, null, composer, 48, 1016);
-                v0.m2_2.a(document.getTitle(), null, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0,
+                v0.m2_2.a(document.getTitle(), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0,
                         0, null, Yb.Y0_2.j, composer, 0, 1572864, 65022);
                 W.c_2.z(composerImpl, true, true, true);
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, largePadding), composer);
@@ -692,7 +692,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
     }
 
     private final Object topBarRowContent(Object rowScopeArg, Object composerArg, Object changedArg) {
-        d0.t0_2 rowScope = (d0.t0_2) rowScopeArg;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) rowScopeArg;
         z0.n_2 composer = (z0.n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         z0.r_2 skipComposer;
@@ -702,7 +702,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 && (skipComposer = (z0.r_2) composer).D()) {
             skipComposer.S();
         } else {
-            M0.f_2 centerVertically = M0.b_2.k;
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
             Od.m_2 navigationIcon = (Od.m_2) this.firstArg;
             // A null navigation icon is replaced by a fixed spacer, which keeps the title at the
             // same start offset.
@@ -714,11 +714,11 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             } else {
                 z0.r_2 iconComposer = (z0.r_2) composer;
                 iconComposer.Y(1108973289);
-                M0.o_2 iconModifier = app.ui.sheet.M_2.d;
-                d0.s0 iconRowPolicy = d0.r0.b(d0.m_2.a, centerVertically, iconComposer, 48);
+                androidx.compose.ui.Modifier iconModifier = app.ui.sheet.M_2.d;
+                androidx.compose.ui.layout.MeasurePolicy iconRowPolicy = d0.r0.b(d0.m_2.a, centerVertically, iconComposer, 48);
                 int iconKey = iconComposer.P;
-                z0.k0_2 iconLocals = iconComposer.n();
-                M0.o_2 iconMaterialized = M0.a_2.d(iconModifier, iconComposer);
+                androidx.compose.runtime.CompositionLocalMap iconLocals = iconComposer.n();
+                androidx.compose.ui.Modifier iconMaterialized = M0.a_2.d(iconModifier, iconComposer);
                 l1.k_2.L0.getClass();
                 l1.i iconFactory = l1.j_2.b;
                 if (!(iconComposer.a instanceof z0.e_2)) {
@@ -742,17 +742,17 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 long contentColor = ((T0.u_2) iconComposer.l(p0.e0_2.a)).a;
                 // The icon alpha is 1.0 when the luminance test passes and 0.87 otherwise. The
                 // direction of the comparison with 0.5 depends on j().
-                z0.d_2.a(contentAlpha.a((((app.ui.sheet.U_2) iconComposer.l(app.ui.sheet.W_2.a)).j() ? T0.L_2.x(contentColor) > 0.5 : T0.L_2.x(contentColor) < 0.5) ? 1.0F : 0.87F),
+                z0.d_2.a(contentAlpha.a((((androidx.compose.material.Colors) iconComposer.l(app.ui.sheet.W_2.a)).j() ? T0.L_2.x(contentColor) > 0.5 : T0.L_2.x(contentColor) < 0.5) ? 1.0F : 0.87F),
                         navigationIcon, iconComposer, 8);
                 iconComposer.q(true);
                 iconComposer.q(false);
             }
-            M0.o_2 titleBase = rowScope.a(androidx.compose.foundation.layout.c_2.c(M0.l_2.b, 1.0F), 1.0F, true);
-            d0.s0 titleRowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier titleBase = rowScope.a(androidx.compose.foundation.layout.c_2.c(M0.l_2.b, 1.0F), 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composer, 48);
             z0.r_2 composerImpl = (z0.r_2) composer;
             int titleKey = composerImpl.P;
-            z0.k0_2 titleLocals = composerImpl.n();
-            M0.o_2 titleMaterialized = M0.a_2.d(titleBase, composer);
+            androidx.compose.runtime.CompositionLocalMap titleLocals = composerImpl.n();
+            androidx.compose.ui.Modifier titleMaterialized = M0.a_2.d(titleBase, composer);
             l1.k_2.L0.getClass();
             l1.i titleFactory = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {
@@ -772,14 +772,14 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 W.c_2.t(titleKey, composerImpl, titleKey, titleKeySetter);
             }
             z0.d_2.b0(l1.j_2.d, titleMaterialized, composer);
-            z0.Y0_2 localTypography = p0.c3_2.b;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = p0.c3_2.b;
             z0.r_2 typographyComposer = (z0.r_2) composer;
-            p0.a3_2.a(((p0.b3_2) typographyComposer.l(localTypography)).f_3, H0.c_2.c(-1654084516, new Ic.n_2((H0.b_2) (Od.m_2) thirdArg, 8), composer), composer, 48);
+            p0.a3_2.a(((androidx.compose.material.Typography) typographyComposer.l(localTypography)).f_3, H0.c_2.c(-1654084516, new Ic.n_2((H0.b_2) (Od.m_2) thirdArg, 8), composer), composer, 48);
             composerImpl.q(true);
             z0.z contentAlpha = p0.d0_2.a;
             long contentColor = ((T0.u_2) typographyComposer.l(p0.e0_2.a)).a;
             // Trailing content uses 0.74 or 0.6 alpha under the same luminance rule as the icon.
-            z0.d_2.a(contentAlpha.a((((app.ui.sheet.U_2) typographyComposer.l(app.ui.sheet.W_2.a)).j() ? T0.L_2.x(contentColor) > 0.5 : T0.L_2.x(contentColor) < 0.5) ? 0.74F : 0.6F),
+            z0.d_2.a(contentAlpha.a((((androidx.compose.material.Colors) typographyComposer.l(app.ui.sheet.W_2.a)).j() ? T0.L_2.x(contentColor) > 0.5 : T0.L_2.x(contentColor) < 0.5) ? 0.74F : 0.6F),
                     H0.c_2.c(2129753671, new d0.N_2((Od.n_2) secondArg, 1), composer), composer, 56);
         }
         return Ad.D_2.a;
@@ -794,13 +794,13 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         if ((changed & 0x51) == 16 && (skipComposer = (z0.r_2) composer).D()) {
             skipComposer.S();
         } else {
-            M0.e_2 centerHorizontally = M0.b_2.n;
-            M0.l_2 companion = M0.l_2.b;
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composer, 48);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composer, 48);
             z0.r_2 composerImpl = (z0.r_2) composer;
             int columnKey = composerImpl.P;
-            z0.k0_2 columnLocals = composerImpl.n();
-            M0.o_2 columnMaterialized = M0.a_2.d(companion, composer);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+            androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(companion, composer);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             boolean hasApplier = composerImpl.a instanceof z0.e_2;
@@ -839,12 +839,12 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     break;
             }
             app.explore.ui.P4.a(r5.o0_2.n(2132017659, new Object[]{eyeLabel}, composer), composer, 0);
-            d0.d_2 startArrangement = d0.m_2.a;
-            M0.f_2 rowAlignment = M0.b_2.j;
-            d0.s0 firstRowPolicy = d0.r0.b(startArrangement, rowAlignment, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = d0.m_2.a;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = M0.b_2.j;
+            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = d0.r0.b(startArrangement, rowAlignment, composer, 0);
             int firstRowKey = composerImpl.P;
-            z0.k0_2 firstRowLocals = composerImpl.n();
-            M0.o_2 firstRowMaterialized = M0.a_2.d(companion, composer);
+            androidx.compose.runtime.CompositionLocalMap firstRowLocals = composerImpl.n();
+            androidx.compose.ui.Modifier firstRowMaterialized = M0.a_2.d(companion, composer);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -866,10 +866,10 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             app.explore.ui.F4_2.a(new rc.d_2(viewModel = (ContactsATCViewModel) thirdArg, sheetState = (z0.Y_2) secondArg, 0), r5.o0_2.o(composer, 2132017718), composer, 0);
             composerImpl.q(true);
             app.explore.ui.G4_2.a(null, 0L, composer, 0, 3);
-            d0.s0 secondRowPolicy = d0.r0.b(startArrangement, rowAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = d0.r0.b(startArrangement, rowAlignment, composer, 0);
             int secondRowKey = composerImpl.P;
-            z0.k0_2 secondRowLocals = composerImpl.n();
-            M0.o_2 secondRowMaterialized = M0.a_2.d(companion, composer);
+            androidx.compose.runtime.CompositionLocalMap secondRowLocals = composerImpl.n();
+            androidx.compose.ui.Modifier secondRowMaterialized = M0.a_2.d(companion, composer);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -899,15 +899,15 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         ((Number) changedArg).intValue();
         Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
         Y.E0_2 scrollState = com.google.android.play.core.appupdate.b_2.j(composer);
-        M0.l_2 companion = M0.l_2.b;
-        M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-        M0.e_2 centerHorizontally = M0.b_2.n;
-        d0.f_2 topArrangement = d0.m_2.c;
-        d0.y_2 outerPolicy = d0.w_2.a(topArrangement, centerHorizontally, composer, 48);
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = d0.m_2.c;
+        androidx.compose.ui.layout.MeasurePolicy outerPolicy = d0.w_2.a(topArrangement, centerHorizontally, composer, 48);
         z0.r_2 composerImpl = (z0.r_2) composer;
         int outerKey = composerImpl.P;
-        z0.k0_2 outerLocals = composerImpl.n();
-        M0.o_2 outerMaterialized = M0.a_2.d(fullWidth, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap outerLocals = composerImpl.n();
+        androidx.compose.ui.Modifier outerMaterialized = M0.a_2.d(fullWidth, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
         z0.e_2 applier = composerImpl.a;
@@ -944,16 +944,16 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             value = "";
         }
         String summary = r5.o0_2.n(2132017671, new Object[]{count, value}, composerImpl);
-        M0.o_2 summaryBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        androidx.compose.ui.Modifier summaryBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         float smallPadding;
         float smallSpacing = smallPadding = 8;
-        M0.o_2 summaryModifier = androidx.compose.foundation.layout.a_2.o(summaryBase, 0.0F, 0.0F, 0.0F, smallPadding, 7);
-        d0.g_2 centerArrangement = d0.m_2.e;
-        M0.f_2 rowAlignment = M0.b_2.j;
-        d0.s0 summaryRowPolicy = d0.r0.b(centerArrangement, rowAlignment, composerImpl, 6);
+        androidx.compose.ui.Modifier summaryModifier = androidx.compose.foundation.layout.a_2.o(summaryBase, 0.0F, 0.0F, 0.0F, smallPadding, 7);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = d0.m_2.e;
+        androidx.compose.ui.Alignment.Vertical rowAlignment = M0.b_2.j;
+        androidx.compose.ui.layout.MeasurePolicy summaryRowPolicy = d0.r0.b(centerArrangement, rowAlignment, composerImpl, 6);
         int summaryKey = composerImpl.P;
-        z0.k0_2 summaryLocals = composerImpl.n();
-        M0.o_2 summaryMaterialized = M0.a_2.d(summaryModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap summaryLocals = composerImpl.n();
+        androidx.compose.ui.Modifier summaryMaterialized = M0.a_2.d(summaryModifier, composerImpl);
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
@@ -971,16 +971,16 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         }
         z0.d_2.b0(setModifier, summaryMaterialized, composerImpl);
         long secondaryColor = Yb.C0_2.e;
-        u1.L_2 bodyStyle = Yb.Y0_2.p;
-        v0.m2_2.a(summary, null, secondaryColor, com.google.android.material.sidesheet.a_2.o(16), null, null, null, 0L, null, new F1.i(3),
+        androidx.compose.ui.text.TextStyle bodyStyle = Yb.Y0_2.p;
+        v0.m2_2.a(summary, null, secondaryColor, com.google.android.material.sidesheet.a_2.o(16), null, null, null, 0L, null, compose.TextAligns.of(3),
                 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 3072, 1572864, 65010);
         composerImpl.q(true);
-        M0.o_2 scrollModifier = com.google.android.play.core.appupdate.b_2.k(d0.z.a(companion), scrollState, true, 12);
-        M0.e_2 startAlignment = M0.b_2.m;
-        d0.y_2 scrollColumnPolicy = d0.w_2.a(topArrangement, startAlignment, composerImpl, 0);
+        androidx.compose.ui.Modifier scrollModifier = com.google.android.play.core.appupdate.b_2.k(d0.z.a(companion), scrollState, true, 12);
+        androidx.compose.ui.Alignment.Horizontal startAlignment = M0.b_2.m;
+        androidx.compose.ui.layout.MeasurePolicy scrollColumnPolicy = d0.w_2.a(topArrangement, startAlignment, composerImpl, 0);
         int scrollKey = composerImpl.P;
-        z0.k0_2 scrollLocals = composerImpl.n();
-        M0.o_2 scrollMaterialized = M0.a_2.d(scrollModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap scrollLocals = composerImpl.n();
+        androidx.compose.ui.Modifier scrollMaterialized = M0.a_2.d(scrollModifier, composerImpl);
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
@@ -1000,11 +1000,11 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         composerImpl.Y(-1051113117);
         z0.X0_2 uiState = (z0.Y_2) (z0.X0_2) thirdArg;
         if (((qc.o_2) uiState.getValue()).a) {
-            M0.o_2 bannerBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            d0.s0 bannerRowPolicy = d0.r0.b(centerArrangement, rowAlignment, composerImpl, 6);
+            androidx.compose.ui.Modifier bannerBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy bannerRowPolicy = d0.r0.b(centerArrangement, rowAlignment, composerImpl, 6);
             int bannerKey = composerImpl.P;
-            z0.k0_2 bannerLocals = composerImpl.n();
-            M0.o_2 bannerMaterialized = M0.a_2.d(bannerBase, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap bannerLocals = composerImpl.n();
+            androidx.compose.ui.Modifier bannerMaterialized = M0.a_2.d(bannerBase, composerImpl);
             if (!(applier instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
@@ -1021,7 +1021,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 W.c_2.t(bannerKey, composerImpl, bannerKey, setCompositeKey);
             }
             z0.d_2.b0(setModifier, bannerMaterialized, composerImpl);
-            j0.f_2 bannerShape = j0.g_2.b(smallSpacing);
+            androidx.compose.foundation.shape.RoundedCornerShape bannerShape = j0.g_2.b(smallSpacing);
             v0.z bannerElevation = v0.x0_2.q(62, 0);
             Y.v_2 bannerBorder = Rd.b_2.c(Bd.q_2.d(composerImpl, 2131100433), 1);
             v0.x0_2.b(null, bannerShape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), bannerElevation, bannerBorder, H0.c_2.c(1934572568, new O4_2(uiState, 5), composerImpl),
@@ -1029,11 +1029,11 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             composerImpl.q(true);
         }
         composerImpl.q(false);
-        M0.o_2 priceBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-        d0.s0 priceRowPolicy = d0.r0.b(centerArrangement, rowAlignment, composerImpl, 6);
+        androidx.compose.ui.Modifier priceBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        androidx.compose.ui.layout.MeasurePolicy priceRowPolicy = d0.r0.b(centerArrangement, rowAlignment, composerImpl, 6);
         int priceKey = composerImpl.P;
-        z0.k0_2 priceLocals = composerImpl.n();
-        M0.o_2 priceMaterialized = M0.a_2.d(priceBase, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap priceLocals = composerImpl.n();
+        androidx.compose.ui.Modifier priceMaterialized = M0.a_2.d(priceBase, composerImpl);
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
@@ -1056,45 +1056,45 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         // value, so they always agree.
         boolean hasDiscount = ((qc.o_2) uiState.getValue()).a;
         F1.j_2 lineThrough = F1.j_2.d;
-        u1.f_2 priceText;
+        androidx.compose.ui.text.AnnotatedString priceText;
         if (hasDiscount) {
             composerImpl.Y(1847410655);
-            u1.f_2 discountedText = u1.g_2.a("$" + discountedPrice + " ",
-                    new u1.C_2(Yb.C0_2.d, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            androidx.compose.ui.text.AnnotatedString discountedText = u1.g_2.a("$" + discountedPrice + " ",
+                    compose.SpanStyles.of(Yb.C0_2.d, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             // For example, with regularPrice "49.00" the label becomes "$49.00 ", which is drawn
             // struck through after the discounted price.
             String regularLabel = A1.j_2.y("$", regularPrice, " ");
-            z1.y_2 weight = z1.y_2.e;
+            androidx.compose.ui.text.font.FontWeight weight = z1.y_2.e;
             priceText = discountedText.e(u1.g_2.a(regularLabel,
-                    new u1.C_2(secondaryColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61434)))
+                    compose.SpanStyles.of(secondaryColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61434)))
                     .e(u1.g_2.a(r5.o0_2.o(composerImpl, 2132017690),
-                    new u1.C_2(secondaryColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)));
+                    compose.SpanStyles.of(secondaryColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)));
             composerImpl.q(false);
         } else {
             composerImpl.Y(1847411340);
             priceText = u1.g_2.a("$" + regularPrice + " ",
-                    new u1.C_2(Yb.C0_2.d, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534))
+                    compose.SpanStyles.of(Yb.C0_2.d, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534))
                     .e(u1.g_2.a(r5.o0_2.o(composerImpl, 2132017690),
-                    new u1.C_2(secondaryColor, 0L, z1.y_2.e, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)));
+                    compose.SpanStyles.of(secondaryColor, 0L, z1.y_2.e, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)));
             composerImpl.q(false);
         }
-        v0.m2_2.b(priceText, androidx.compose.foundation.layout.a_2.k(companion, smallSpacing), 0L, 0L, null, null, null, 0L, null, new F1.i(3),
+        v0.m2_2.b(priceText, androidx.compose.foundation.layout.a_2.k(companion, smallSpacing), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3),
                 0L, 0, false, 0, 0, null, null, bodyStyle, composerImpl, 48, 12582912, 130556);
         composerImpl.q(true);
-        M0.o_2 cardBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        androidx.compose.ui.Modifier cardBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         float largePadding = 24;
-        M0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.n(cardBase, largePadding, 16, largePadding, largePadding);
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(cardBase, largePadding, 16, largePadding, largePadding);
         v0.z cardElevation = v0.x0_2.q(62, 0);
         float mediumPadding = 12;
-        j0.f_2 cardShape = j0.g_2.b(mediumPadding);
+        androidx.compose.foundation.shape.RoundedCornerShape cardShape = j0.g_2.b(mediumPadding);
         Y.v_2 cardBorder = Rd.b_2.c(Bd.q_2.d(composerImpl, 2131100433), 1);
         v0.x0_2.b(cardModifier, cardShape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), cardElevation, cardBorder, H0.c_2.c(-922835977, new W4_2(viewModel, 28), composerImpl),
                 composerImpl, 196608, 0);
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-        d0.y_2 creditColumnPolicy = d0.w_2.a(topArrangement, startAlignment, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy creditColumnPolicy = d0.w_2.a(topArrangement, startAlignment, composerImpl, 0);
         int creditKey = composerImpl.P;
-        z0.k0_2 creditLocals = composerImpl.n();
-        M0.o_2 creditMaterialized = M0.a_2.d(fillMaxSize, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap creditLocals = composerImpl.n();
+        androidx.compose.ui.Modifier creditMaterialized = M0.a_2.d(fillMaxSize, composerImpl);
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
@@ -1140,11 +1140,11 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     androidx.compose.foundation.layout.a_2.m(companion, largePadding, 0.0F, 2), scrollState, composerImpl, 24576, 0);
         }
         W.c_2.z(composerImpl, false, true, true);
-        M0.o_2 totalBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-        d0.s0 totalRowPolicy = d0.r0.b(centerArrangement, rowAlignment, composerImpl, 6);
+        androidx.compose.ui.Modifier totalBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        androidx.compose.ui.layout.MeasurePolicy totalRowPolicy = d0.r0.b(centerArrangement, rowAlignment, composerImpl, 6);
         int totalKey = composerImpl.P;
-        z0.k0_2 totalLocals = composerImpl.n();
-        M0.o_2 totalMaterialized = M0.a_2.d(totalBase, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap totalLocals = composerImpl.n();
+        androidx.compose.ui.Modifier totalMaterialized = M0.a_2.d(totalBase, composerImpl);
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
@@ -1171,36 +1171,36 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         pf.C_2.z(scope2, wf.d_2.c, null, new app.telnora.coroutines.I_2(viewModel, null), 2);
         z0.X0_2 discountedTotal = app.explore.ui.W5_2.d((androidx.lifecycle.U_2) viewModel.C.getValue(), composerImpl);
         z0.X0_2 regularTotal = app.explore.ui.W5_2.d((androidx.lifecycle.U_2) viewModel.D.getValue(), composerImpl);
-        u1.f_2 totalText;
+        androidx.compose.ui.text.AnnotatedString totalText;
         if (((qc.o_2) uiState.getValue()).a) {
             composerImpl.Y(-1051104933);
             // The format resource receives exactly one argument, the current total string.
-            u1.f_2 discountedTotalText = new u1.f_2(6,
+            androidx.compose.ui.text.AnnotatedString discountedTotalText = new androidx.compose.ui.text.AnnotatedString(6,
                     String.format(r5.o0_2.o(composerImpl, 2132017689), Arrays.copyOf(new Object[]{(String) discountedTotal.getValue()}, 1)),
                     null);
             // The regular total is padded with a space on each side before it is appended struck
             // through.
             String regularTotalLabel = A1.j_2.y(" ", (String) regularTotal.getValue(), " ");
-            z1.y_2 weight = z1.y_2.e;
+            androidx.compose.ui.text.font.FontWeight weight = z1.y_2.e;
             totalText = discountedTotalText.e(u1.g_2.a(regularTotalLabel,
-                    new u1.C_2(secondaryColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61434)));
+                    compose.SpanStyles.of(secondaryColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61434)));
             composerImpl.q(false);
         } else {
             composerImpl.Y(-1051104376);
-            totalText = new u1.f_2(6,
+            totalText = new androidx.compose.ui.text.AnnotatedString(6,
                     String.format(r5.o0_2.o(composerImpl, 2132017689), Arrays.copyOf(new Object[]{(String) regularTotal.getValue()}, 1)),
                     null);
             composerImpl.q(false);
         }
-        u1.L_2 totalStyle = Yb.Y0_2.o;
+        androidx.compose.ui.text.TextStyle totalStyle = Yb.Y0_2.o;
         v0.m2_2.b(totalText, androidx.compose.foundation.layout.a_2.m(companion, 0.0F, mediumPadding, 1), 0L,
-                com.google.android.material.sidesheet.a_2.o(18), null, null, null, 0L, null, new F1.i(3), 0L, 0, false,
+                com.google.android.material.sidesheet.a_2.o(18), null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false,
                 0, 0, null, null, totalStyle, composerImpl, 3120, 12582912, 130548);
         composerImpl.q(true);
         // Field d of the UI state picks between the two button labels.
         String buttonLabel = ((qc.o_2) uiState.getValue()).d ? W.c_2.h(1626052835, 2132017662, composerImpl, composerImpl, false)
                 : W.c_2.h(1626052952, 2132017661, composerImpl, composerImpl, false);
-        d0.n0_2 contentPadding = new d0.n0_2(mediumPadding, mediumPadding, mediumPadding, mediumPadding);
+        androidx.compose.foundation.layout.PaddingValues contentPadding = compose.Paddings.of(mediumPadding, mediumPadding, mediumPadding, mediumPadding);
         Yb.a0_2.i(384, 104,
                 androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), largePadding, 0.0F,
                 2), new rc.d_2(viewModel, (z0.Y_2) secondArg, 4), contentPadding, buttonLabel, null, null, composerImpl, false);
@@ -1209,7 +1209,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
     }
 
     private final Object cartItemContent(Object itemScopeArg, Object composerArg, Object changedArg) {
-        e0.b_2 itemScope = (e0.b_2) itemScopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
         z0.n_2 composer = (z0.n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(itemScope, "$this$item");
@@ -1231,7 +1231,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         x7.a_2 rectShape = T0.L_2.a;
         int changedFlag = 4;
-        M0.l_2 companion = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
         Ad.D_2 unit = Ad.D_2.a;
         Object second = secondArg;
         Object third = thirdArg;
@@ -1244,10 +1244,10 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     z0.n_2 composer = (z0.n_2) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
-                    z0.Y0_2 localContext = AndroidCompositionLocals_androidKt.b;
+                    androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     Context context = (Context) composerImpl.l(localContext);
-                    H1.b_2 density = (H1.b_2) composerImpl.l(m1.k0_2.f);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
                     composerImpl.Y(1706707739);
                     // The text is built once from first and third and then reused. New values in
                     // those arguments are not picked up while the remembered slot is filled.
@@ -1258,17 +1258,17 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                         remembered = Yb.a1_2.c(string, density);
                         composerImpl.i0(remembered);
                     }
-                    u1.f_2 text = (u1.f_2) remembered;
+                    androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) remembered;
                     composerImpl.q(false);
                     Y.v_2 border = Rd.b_2.c(Yb.C0_2.n, 1);
-                    j0.f_2 shape = Yb.a0_2.b;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = Yb.a0_2.b;
                     T0.p_2 borderBrush = border.b;
-                    M0.o_2 boxBase = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(N6.b_2.e(companion,
+                    androidx.compose.ui.Modifier boxBase = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(N6.b_2.e(companion,
                             border.a, borderBrush, shape), Yb.C0_2.q, rectShape), i4_2.a_4);
-                    j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
                     int boxKey = composerImpl.P;
-                    z0.k0_2 boxLocals = composerImpl.n();
-                    M0.o_2 boxMaterialized = M0.a_2.d(boxBase, composerImpl);
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+                    androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(boxBase, composerImpl);
                     l1.k_2.L0.getClass();
                     l1.i nodeFactory = l1.j_2.b;
                     if (!(composerImpl.a instanceof z0.e_2)) {
@@ -1288,7 +1288,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                         W.c_2.t(boxKey, composerImpl, boxKey, setCompositeKey);
                     }
                     z0.d_2.b0(l1.j_2.d, boxMaterialized, composerImpl);
-                    u1.L_2 textStyle = u1.L_2.a(Yb.Y0_2.l, Yb.C0_2.e, 0L, null, null, null, 0L, null, 3, 0L, null, null,
+                    androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(Yb.Y0_2.l, Yb.C0_2.e, 0L, null, null, null, 0L, null, 3, 0L, null, null,
                             16744446);
                     CheckoutViewModel model = (CheckoutViewModel) second;
                     app.sync2.X_2.d(text, null, textStyle, false, 0, 0, null, new S3_2(7, model, text), composerImpl, 6, 122);
@@ -1297,7 +1297,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 1:
                 {
-                    e0.b_2 itemScope = (e0.b_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     z0.n_2 composer = (z0.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
@@ -1311,13 +1311,13 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     z0.z localConfiguration = AndroidCompositionLocals_androidKt.a;
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     float screenWidth = ((Configuration) composerImpl.l(localConfiguration)).screenWidthDp;
-                    M0.o_2 heroModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,
+                    androidx.compose.ui.Modifier heroModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,
                             1.0F), (float) (screenWidth * 1.3066666666666666));
-                    M0.g_2 topStart = M0.b_2.a;
-                    j1.J_2 boxPolicy = d0.r_2.e(topStart, false);
+                    androidx.compose.ui.BiasAlignment topStart = M0.b_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(topStart, false);
                     int boxKey = composerImpl.P;
-                    z0.k0_2 boxLocals = composerImpl.n();
-                    M0.o_2 boxMaterialized = M0.a_2.d(heroModifier, composerImpl);
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+                    androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(heroModifier, composerImpl);
                     l1.k_2.L0.getClass();
                     l1.i nodeFactory = l1.j_2.b;
                     boolean hasApplier = composerImpl.a instanceof z0.e_2;
@@ -1346,11 +1346,11 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     j5.f_2.i(type, (List) third, composerImpl, 64);
                     CheckoutViewModel model = (CheckoutViewModel) second;
                     Yb.a0_2.k(new C_2(model, 10), boxScope.a(companion, topStart), null, 0L, null, composerImpl, 0, 28);
-                    M0.o_2 textModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(companion, M0.b_2.g), cd.e_2.b, 0.0F, 2);
-                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+                    androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(companion, M0.b_2.g), cd.e_2.b, 0.0F, 2);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
                     int columnKey = composerImpl.P;
-                    z0.k0_2 columnLocals = composerImpl.n();
-                    M0.o_2 columnMaterialized = M0.a_2.d(textModifier, composerImpl);
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+                    androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(textModifier, composerImpl);
                     if (!hasApplier) {
                         z0.d_2.N();
                         throw null;
@@ -1450,7 +1450,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                             u1.L_2.a(Yb.Y0_2.i, Yb.C0_2.e, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214),
                             composerImpl, 0, 0, 65534);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 8), composerImpl);
-                    u1.L_2 messageStyle = u1.L_2.a(Yb.Y0_2.e, 0L, com.google.android.material.sidesheet.a_2.o(32), z1.y_2.o, null,
+                    androidx.compose.ui.text.TextStyle messageStyle = u1.L_2.a(Yb.Y0_2.e, 0L, com.google.android.material.sidesheet.a_2.o(32), z1.y_2.o, null,
                             null, 0L, null, 0, 0L, null, null, 16777209);
                     p0.a3_2.b(r5.o0_2.o(composerImpl, messageResId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, messageStyle, composerImpl, 0, 0, 65534);
@@ -1477,7 +1477,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 3:
                 {
-                    d0.m0_2 padding = (d0.m0_2) receiver;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
                     z0.n_2 composer = (z0.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(padding, "it");
@@ -1488,15 +1488,15 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                             return unit;
                         }
                     }
-                    M0.o_2 screenModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.j(companion,
+                    androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.j(companion,
                             cd.e_2.d), padding);
-                    d0.f_2 topArrangement = d0.m_2.c;
-                    M0.e_2 startAlignment = M0.b_2.m;
-                    d0.y_2 columnPolicy = d0.w_2.a(topArrangement, startAlignment, composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = d0.m_2.c;
+                    androidx.compose.ui.Alignment.Horizontal startAlignment = M0.b_2.m;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(topArrangement, startAlignment, composer, 0);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int columnKey = composerImpl.P;
-                    z0.k0_2 columnLocals = composerImpl.n();
-                    M0.o_2 columnMaterialized = M0.a_2.d(screenModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+                    androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(screenModifier, composer);
                     l1.k_2.L0.getClass();
                     l1.i nodeFactory = l1.j_2.b;
                     boolean hasApplier = composerImpl.a instanceof z0.e_2;
@@ -1523,13 +1523,13 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     h5.b_2.e(r5.o0_2.o(composer, 2132017549), composer, 0);
                     float largeSpacing = 24;
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, largeSpacing), composer);
-                    d0.i spacedBy = d0.m_2.h(12);
-                    M0.o_2 scrollModifier = com.google.android.play.core.appupdate.b_2.k(companion,
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = d0.m_2.h(12);
+                    androidx.compose.ui.Modifier scrollModifier = com.google.android.play.core.appupdate.b_2.k(companion,
                             com.google.android.play.core.appupdate.b_2.j(composer), false, 14);
-                    d0.y_2 listPolicy = d0.w_2.a(spacedBy, startAlignment, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy listPolicy = d0.w_2.a(spacedBy, startAlignment, composer, 6);
                     int listKey = composerImpl.P;
-                    z0.k0_2 listLocals = composerImpl.n();
-                    M0.o_2 listMaterialized = M0.a_2.d(scrollModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap listLocals = composerImpl.n();
+                    androidx.compose.ui.Modifier listMaterialized = M0.a_2.d(scrollModifier, composer);
                     if (!hasApplier) {
                         z0.d_2.N();
                         throw null;
@@ -1549,8 +1549,8 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     composerImpl.Y(-315991395);
                     // One card is built per entry in third, and each card navigates with its own
                     // entry.
-                    for (Ad.m_2 entry : (Iterable<Ad.m_2>) (jf.b_2) third) {
-                        j0.f_2 shape = Yb.a0_2.b;
+                    for (Ad.m_2 entry : (Iterable<Ad.m_2>) (kotlinx.collections.immutable.ImmutableList) third) {
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = Yb.a0_2.b;
                         F2.w_2 navController = (F2.w_2) second;
                         a.a_2.b(new O3_2(navController, entry, 2), null, shape, 0L, null, 0.0F,
                                 H0.c_2.c(1674019485, new s4_2(entry, 1), composer), composer, 805309440, 502);
@@ -1558,7 +1558,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     composerImpl.q(false);
                     composerImpl.q(true);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, largeSpacing), composer);
-                    M0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                     String buttonLabel = r5.o0_2.o(composer, 2132017451);
                     composerImpl.Y(-315990629);
                     Od.a_2 onDone = (Od.a_2) first;
@@ -1578,7 +1578,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 4:
                 {
-                    e0.b_2 itemScope = (e0.b_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     z0.n_2 composer = (z0.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
@@ -1600,7 +1600,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 5:
                 {
-                    d0.m0_2 padding = (d0.m0_2) receiver;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
                     z0.n_2 composer = (z0.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(padding, "it");
@@ -1623,14 +1623,14 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     z0.n_2 composer = (z0.n_2) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
-                    M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                     float noPadding = 0;
-                    M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, noPadding, 22, noPadding, 42);
-                    d0.s0 rowPolicy = d0.r0.b(d0.m_2.e, M0.b_2.j, composer, 6);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, noPadding, 22, noPadding, 42);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.e, M0.b_2.j, composer, 6);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int rowKey = composerImpl.P;
-                    z0.k0_2 rowLocals = composerImpl.n();
-                    M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
+                    androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composer);
                     l1.k_2.L0.getClass();
                     l1.i nodeFactory = l1.j_2.b;
                     boolean hasApplier = composerImpl.a instanceof z0.e_2;
@@ -1654,11 +1654,11 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     }
                     l1.h_2 setModifier = l1.j_2.d;
                     z0.d_2.b0(setModifier, rowMaterialized, composer);
-                    M0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.t(companion, 26);
-                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.t(companion, 26);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                     int columnKey = composerImpl.P;
-                    z0.k0_2 columnLocals = composerImpl.n();
-                    M0.o_2 columnMaterialized = M0.a_2.d(columnModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+                    androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(columnModifier, composer);
                     if (!hasApplier) {
                         z0.d_2.N();
                         throw null;
@@ -1675,24 +1675,24 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                         W.c_2.t(columnKey, composerImpl, columnKey, setCompositeKey);
                     }
                     z0.d_2.b0(setModifier, columnMaterialized, composer);
-                    Y0.b_2 firstDot = Bd.E_2.m(2131230915, composer, 0);
-                    M0.g_2 center = M0.b_2.h;
+                    androidx.compose.ui.graphics.painter.Painter firstDot = Bd.E_2.m(2131230915, composer, 0);
+                    androidx.compose.ui.BiasAlignment center = M0.b_2.h;
                     j1.O_2 contentScale = j1.k_2.d;
                     // The first dot's alpha comes from first, the second from third, and the third
                     // from second. This follows the swapped storage of the second constructor.
                     float firstAlpha = ((Number) ((z0.X0_2) first).getValue()).floatValue();
                     float dotSize = Ic.s0.d;
-                    M0.o_2 firstDotSize = androidx.compose.foundation.layout.c_2.t(companion, dotSize);
+                    androidx.compose.ui.Modifier firstDotSize = androidx.compose.foundation.layout.c_2.t(companion, dotSize);
                     float dotPadding = 2;
                     android.support.v4.media.session.e_2.a(firstDot, "",
                             androidx.compose.foundation.layout.a_2.l(firstDotSize, dotPadding, dotPadding), center, contentScale, firstAlpha, null, composer, 28088,
                             64);
-                    Y0.b_2 secondDot = Bd.E_2.m(2131230915, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter secondDot = Bd.E_2.m(2131230915, composer, 0);
                     float secondAlpha = ((Number) ((z0.X0_2) third).getValue()).floatValue();
                     android.support.v4.media.session.e_2.a(secondDot, "",
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.t(companion, dotSize),
                             dotPadding, dotPadding), center, contentScale, secondAlpha, null, composer, 28088, 64);
-                    Y0.b_2 thirdDot = Bd.E_2.m(2131230915, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter thirdDot = Bd.E_2.m(2131230915, composer, 0);
                     float thirdAlpha = ((Number) ((z0.X0_2) second).getValue()).floatValue();
                     android.support.v4.media.session.e_2.a(thirdDot, "",
                             androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.t(companion, dotSize),
@@ -1703,7 +1703,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 7:
                 {
-                    e0.b_2 itemScope = (e0.b_2) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     z0.n_2 composer = (z0.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
@@ -1730,11 +1730,11 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                             return unit;
                         }
                     }
-                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int columnKey = composerImpl.P;
-                    z0.k0_2 columnLocals = composerImpl.n();
-                    M0.o_2 columnMaterialized = M0.a_2.d(companion, composer);
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+                    androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(companion, composer);
                     l1.k_2.L0.getClass();
                     l1.i nodeFactory = l1.j_2.b;
                     boolean hasApplier = composerImpl.a instanceof z0.e_2;
@@ -1768,11 +1768,11 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     z0.Y_2 visibleState = (z0.Y_2) second;
                     v0.h_2.a(titleContent, null, H0.c_2.c(1261581937, new o_2(visibleState, 4), composer), null, 0.0F, null, barColors, null, composer, 390,
                             186);
-                    M0.o_2 pagerBackground = androidx.compose.foundation.a_2.b(b4.h_2.h(companion, 145, composer, companion, 1.0F), barColor, rectShape);
-                    j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                    androidx.compose.ui.Modifier pagerBackground = androidx.compose.foundation.a_2.b(b4.h_2.h(companion, 145, composer, companion, 1.0F), barColor, rectShape);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
                     int boxKey = composerImpl.P;
-                    z0.k0_2 boxLocals = composerImpl.n();
-                    M0.o_2 boxMaterialized = M0.a_2.d(pagerBackground, composer);
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+                    androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(pagerBackground, composer);
                     if (!hasApplier) {
                         z0.d_2.N();
                         throw null;
@@ -1798,7 +1798,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 9:
                 {
-                    d0.m0_2 padding = (d0.m0_2) receiver;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
                     z0.n_2 composer = (z0.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(padding, "it");
@@ -1811,13 +1811,13 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                             return unit;
                         }
                     }
-                    M0.o_2 screenModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(companion, T0.u_2.e,
+                    androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(companion, T0.u_2.e,
                             rectShape).k(androidx.compose.foundation.layout.c_2.c), padding);
-                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int columnKey = composerImpl.P;
-                    z0.k0_2 columnLocals = composerImpl.n();
-                    M0.o_2 columnMaterialized = M0.a_2.d(screenModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+                    androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(screenModifier, composer);
                     l1.k_2.L0.getClass();
                     l1.i nodeFactory = l1.j_2.b;
                     if (!(composerImpl.a instanceof z0.e_2)) {
@@ -1848,9 +1848,9 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                             // directions.
                             f0.a_2 gridCells = new f0.a_2(2);
                             float gridSpacing = 8;
-                            d0.i horizontalSpacing = d0.m_2.h(gridSpacing);
-                            d0.i verticalSpacing = d0.m_2.h(gridSpacing);
-                            M0.o_2 gridModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.input.nestedscroll.a_2.a(companion,
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = d0.m_2.h(gridSpacing);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = d0.m_2.h(gridSpacing);
+                            androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.input.nestedscroll.a_2.a(companion,
                                     m1.M_2.D(composer), null), 24, 0.0F, 2);
                             Pc.g_2 filterState = (Pc.g_2) third;
                             FilterViewModel filterViewModel = (FilterViewModel) second;
@@ -1898,14 +1898,14 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     if (booleanValue) {
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         composerImpl.Y(1156129750);
-                        u1.f_2 annotatedString = item.getPriceStr().getAnnotatedString();
+                        androidx.compose.ui.text.AnnotatedString annotatedString = item.getPriceStr().getAnnotatedString();
                         eb.m_2.k((X.N_2) first, annotatedString, composerImpl, 0);
                         composerImpl.q(false);
                     } else {
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         composerImpl.Y(1156129893);
                         String headline = item.getHeadline();
-                        u1.f_2 annotatedString = item.getPriceStr().getAnnotatedString();
+                        androidx.compose.ui.text.AnnotatedString annotatedString = item.getPriceStr().getAnnotatedString();
                         X.N_2 transitionScope = (X.N_2) first;
                         eb.m_2.j(headline, (H0.b_2) (Od.m_2) second, annotatedString, transitionScope, composerImpl, 0);
                         composerImpl.q(false);
@@ -1957,15 +1957,15 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     z0.n_2 composer = (z0.n_2) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
-                    M0.f_2 centerVertically = M0.b_2.k;
-                    M0.l_2 base = M0.l_2.b;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+                    androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
                     float smallPadding = 4;
-                    M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, smallPadding, 7);
-                    d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composer, 48);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, smallPadding, 7);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composer, 48);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int rowKey = composerImpl.P;
-                    z0.k0_2 rowLocals = composerImpl.n();
-                    M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
+                    androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composer);
                     l1.k_2.L0.getClass();
                     l1.i nodeFactory = l1.j_2.b;
                     if (!(composerImpl.a instanceof z0.e_2)) {
@@ -1988,7 +1988,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     String label = (String) first;
                     // A null label is drawn as an empty string.
                     String labelText = label == null ? "" : label;
-                    u1.L_2 labelStyle = Yb.Y0_2.s;
+                    androidx.compose.ui.text.TextStyle labelStyle = Yb.Y0_2.s;
                     long labelSize = com.google.android.material.sidesheet.a_2.o(16);
                     float mediumPadding = 8;
                     v0.m2_2.a(labelText, androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, mediumPadding, 0.0F, 11), 0L, labelSize, null,
@@ -2006,7 +2006,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     composerImpl.Y(1910434970);
                     // The note chip is drawn only for a non-empty note.
                     if (note != null && note.length() > 0) {
-                        u1.L_2 noteStyle = Yb.Y0_2.i;
+                        androidx.compose.ui.text.TextStyle noteStyle = Yb.Y0_2.i;
                         long noteColor = Yb.C0_2.e;
                         long noteSize = com.google.android.material.sidesheet.a_2.o(12);
                         v0.m2_2.a(note,

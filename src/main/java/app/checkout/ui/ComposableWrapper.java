@@ -12,10 +12,10 @@ public final class ComposableWrapper extends Lambda implements Function2 {
     public final int changed;
 
     public ComposableWrapper(int i, int i2, int i3) {
+        super(2);
         this.flags = i;
         this.arg = i2;
         this.changed = i3;
-        super(2);
     }
 
     /**

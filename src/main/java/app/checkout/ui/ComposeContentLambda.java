@@ -70,7 +70,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
       this.item = text;
    }
 
-   public ComposeContentLambda(PromoDialogState state, d0.m0_2 padding, CheckoutViewModel model, z0.Y_2 dialogState) {
+   public ComposeContentLambda(PromoDialogState state, androidx.compose.foundation.layout.PaddingValues padding, CheckoutViewModel model, z0.Y_2 dialogState) {
       super(2);
       this.label = 1;
       this.modifier = state;
@@ -101,17 +101,17 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
             } else {
-               M0.l_2 modifierCompanion = M0.l_2.b;
+               androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
                float smallSpacing = 8;
                float largeSpacing = 16;
-               M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, largeSpacing, smallSpacing);
-               d0.i spacing = d0.m_2.h(smallSpacing);
-               M0.e_2 start = M0.b_2.m;
-               d0.y_2 columnPolicy = d0.w_2.a(spacing, start, composer, 6);
+               androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, largeSpacing, smallSpacing);
+               androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = d0.m_2.h(smallSpacing);
+               androidx.compose.ui.Alignment.Horizontal start = M0.b_2.m;
+               androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(spacing, start, composer, 6);
                z0.r_2 composerImpl = (z0.r_2) composer;
                int compositeKey = composerImpl.P;
-               z0.k0_2 localMap = composerImpl.n();
-               M0.o_2 materialized = M0.a_2.d(paddedModifier, composer);
+               androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+               androidx.compose.ui.Modifier materialized = M0.a_2.d(paddedModifier, composer);
                l1.k_2.L0.getClass();
                l1.i nodeFactory = l1.j_2.b;
                // Nodes can only be emitted into the expected applier type; any other applier fails
@@ -144,10 +144,10 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                List items = ((StatusItems) this.modifier).items;
                composerImpl.Y(-425728512);
                for (StatusItem statusItem : (List<StatusItem>) items) {
-                  d0.y_2 itemPolicy = d0.w_2.a(d0.m_2.c, start, composer, 0);
+                  androidx.compose.ui.layout.MeasurePolicy itemPolicy = d0.w_2.a(d0.m_2.c, start, composer, 0);
                   int itemKey = composerImpl.P;
-                  z0.k0_2 itemLocalMap = composerImpl.n();
-                  M0.o_2 itemModifier = M0.a_2.d(modifierCompanion, composer);
+                  androidx.compose.runtime.CompositionLocalMap itemLocalMap = composerImpl.n();
+                  androidx.compose.ui.Modifier itemModifier = M0.a_2.d(modifierCompanion, composer);
                   l1.k_2.L0.getClass();
                   l1.i itemFactory = l1.j_2.b;
                   if (!validApplier) {
@@ -228,8 +228,8 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                   // Only this type gets a link button, and its click goes through the checkout
                   // view model held in dismissTracker.
                   if (type == ShippingMessageType.YOU_SCHEDULE_OR_SEND_PRESCRIPTION) {
-                     u1.L_2 linkStyle = TextStyles.label;
-                     M0.e_2 centerHorizontally = M0.b_2.n;
+                     androidx.compose.ui.text.TextStyle linkStyle = TextStyles.label;
+                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
                      HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                      String linkText = r5.o0_2.o(composer, 2132017299);
                      CheckoutViewModel viewModel = (CheckoutViewModel) this.dismissTracker;
@@ -252,7 +252,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             } else {
                PromoDialogState state = (PromoDialogState) this.modifier;
                Boolean loading = state.isLoading();
-               d0.m0_2 padding = (d0.m0_2) this.item;
+               androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.item;
                CheckoutViewModel viewModel = (CheckoutViewModel) this.dismissTracker;
                z0.Y_2 dialogState = (z0.Y_2) onCloseState;
                // The entry content crossfades on the loading flag; the label names the transition
@@ -352,7 +352,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                float targetValue = Pd.k_2.a(targetState, visibleState) ? 1.0F : 0.0F;
                composerImpl.q(false);
                X.h0_2 alpha = X.n0_2.b(transition, initialValue, targetValue, (X.B_2) specProvider.invoke(transition.f(), composerImpl, 0), converter, composerImpl, 0);
-               M0.l_2 modifierCompanion = M0.l_2.b;
+               androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
                boolean changed = composerImpl.g(alpha);
                Object remembered = composerImpl.N();
                // The graphics-layer block is rebuilt only when the animated alpha object changes;
@@ -361,11 +361,11 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                   remembered = new W.z(alpha, 0);
                   composerImpl.i0(remembered);
                }
-               M0.o_2 layerModifier = androidx.compose.ui.graphics.a_2.a(modifierCompanion, (Function1) remembered);
-               j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+               androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(modifierCompanion, (Function1) remembered);
+               androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
                int compositeKey = composerImpl.P;
-               z0.k0_2 localMap = composerImpl.n();
-               M0.o_2 materialized = M0.a_2.d(layerModifier, composerImpl);
+               androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+               androidx.compose.ui.Modifier materialized = M0.a_2.d(layerModifier, composerImpl);
                l1.k_2.L0.getClass();
                l1.i nodeFactory = l1.j_2.b;
                if (!(composerImpl.a instanceof z0.e_2)) {
@@ -397,16 +397,16 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
             } else {
-               d0.g_2 arrangement = d0.m_2.e;
-               M0.e_2 centerHorizontally = M0.b_2.n;
-               M0.l_2 modifierCompanion = M0.l_2.b;
-               M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c,
+               androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.m_2.e;
+               androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+               androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+               androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c,
                      Spacing.screenHorizontal, 0.0F, 2);
-               d0.y_2 columnPolicy = d0.w_2.a(arrangement, centerHorizontally, composer, 54);
+               androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(arrangement, centerHorizontally, composer, 54);
                z0.r_2 composerImpl = (z0.r_2) composer;
                int compositeKey = composerImpl.P;
-               z0.k0_2 localMap = composerImpl.n();
-               M0.o_2 materialized = M0.a_2.d(paddedModifier, composer);
+               androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+               androidx.compose.ui.Modifier materialized = M0.a_2.d(paddedModifier, composer);
                l1.k_2.L0.getClass();
                l1.i nodeFactory = l1.j_2.b;
                if (!(composerImpl.a instanceof z0.e_2)) {
@@ -426,8 +426,8 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                   W.c_2.t(compositeKey, composerImpl, compositeKey, keySetter);
                }
                z0.d_2.b0(l1.j_2.d, materialized, composer);
-               u1.L_2 titleStyle = TextStyles.headline;
-               F1.i textAlign = new F1.i(3);
+               androidx.compose.ui.text.TextStyle titleStyle = TextStyles.headline;
+               androidx.compose.ui.text.style.TextAlign textAlign = compose.TextAligns.of(3);
                p0.a3_2.b((String) this.item, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0,
                      null, titleStyle, composer, 0, 1572864, 65022);
                composerImpl.Y(-1747611323);
@@ -436,8 +436,8 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                // appears only when an action is given, labelled with the string in dismissTracker.
                if (subtitle != null) {
                   d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 16), composer);
-                  u1.L_2 bodyStyle = TextStyles.body;
-                  p0.a3_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0,
+                  androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
+                  p0.a3_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 0, 1572864, 65022);
                }
                composerImpl.q(false);
@@ -466,13 +466,13 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                H0.b_2 content = H0.c_2.c(-189584909, new ResultsScreenLambda2(hideAnimationState, secondState, viewModel), composer);
                z0.X0_2 hideAnimation = hideAnimationState;
                v0.v1_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
-               M0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(M0.l_2.b,
+               androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(M0.l_2.b,
                      1.0F), T0.u_2.h, T0.L_2.a);
-               d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+               androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                z0.r_2 composerImpl = (z0.r_2) composer;
                int compositeKey = composerImpl.P;
-               z0.k0_2 localMap = composerImpl.n();
-               M0.o_2 materialized = M0.a_2.d(backgroundModifier, composer);
+               androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+               androidx.compose.ui.Modifier materialized = M0.a_2.d(backgroundModifier, composer);
                l1.k_2.L0.getClass();
                l1.i nodeFactory = l1.j_2.b;
                if (!(composerImpl.a instanceof z0.e_2)) {
@@ -492,7 +492,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                   W.c_2.t(compositeKey, composerImpl, compositeKey, keySetter);
                }
                z0.d_2.b0(l1.j_2.d, materialized, composer);
-               d0.A_2 columnScope = d0.A_2.a;
+               androidx.compose.foundation.layout.ColumnScope columnScope = d0.A_2.a;
                X3.n_2 composition = app.wizard.ui.N4_2.e(new X3.o_2(2131951639), composer);
                X3.h_2 progress = app.wizard.ui.E4_2.a((com.airbnb.lottie.c_2) composition.getValue(), composer);
                // The Lottie animation shows while the hide flag is false, fading in over 500 ms

@@ -83,7 +83,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
      * spacer below the card.
      */
     private final Object eyeExamSummaryItem(Object scopeArg, Object composerArg, Object changedArg) {
-        e0.b_2 itemScope = (e0.b_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         z0.n_2 composer = (z0.n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -93,18 +93,18 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
             composerImpl.S();
         } else {
-            M0.l_2 baseModifier = M0.l_2.b;
-            M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
             // The value 12 is both the corner radius of the card and the height of the spacer
             // after it.
             float cornerRadius = 12;
-            M0.o_2 cardModifier = androidx.compose.foundation.a_2.b(s5.h3_2.c(fillWidth, j0.g_2.b(cornerRadius)),
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(s5.h3_2.c(fillWidth, j0.g_2.b(cornerRadius)),
                     T0.u_2.e, j0.g_2.b(cornerRadius));
-            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
             z0.r_2 nodeComposer = (z0.r_2) composer;
             int keyHash = nodeComposer.P;
-            z0.k0_2 locals = nodeComposer.n();
-            M0.o_2 materialized = M0.a_2.d(cardModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = nodeComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(cardModifier, composer);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             boolean hasApplier = nodeComposer.a instanceof z0.e_2;
@@ -136,13 +136,13 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             }
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, materialized, composer);
-            M0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 16);
-            M0.e_2 startAlignment = M0.b_2.m;
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(4), startAlignment, composer, 54);
+            androidx.compose.ui.Alignment.Horizontal startAlignment = M0.b_2.m;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(4), startAlignment, composer, 54);
             int columnKeyHash = nodeComposer.P;
-            z0.k0_2 columnLocals = nodeComposer.n();
-            M0.o_2 columnMaterialized = M0.a_2.d(columnModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = nodeComposer.n();
+            androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(columnModifier, composer);
             // The same applier check is repeated for the nested column node.
             if (!hasApplier) {
                 z0.d_2.N();
@@ -187,7 +187,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             if (store == null || (name = store.getName()) == null) {
                 name = "";
             }
-            u1.L_2 labelStyle = TextStyles.label;
+            androidx.compose.ui.text.TextStyle labelStyle = TextStyles.label;
             long textColor = WarbyColors.text;
             p0.a3_2.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 1572864, 65530);
@@ -203,7 +203,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             // The relative label is appended in parentheses only when it is non-empty, giving for
             // example "Monday, June 3rd (Today)"; otherwise the date stands alone.
             String dateText = dayLabel.length() > 0 ? b4.h_2.j(dateWithSuffix, " (", dayLabel, ")") : dateWithSuffix;
-            u1.L_2 captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
             p0.a3_2.b(dateText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 1572864, 65530);
             Timeslot startTimeslot = ((WizardQuizState) uiState.getValue()).timeslot;
@@ -228,7 +228,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
      * driven by the boolean visibility transition in captured.
      */
     private final Object scaleAlphaModifier(Object modifierArg, Object composerArg, Object changedArg) {
-        M0.o_2 modifier = (M0.o_2) modifierArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
         z0.n_2 composer = (z0.n_2) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
@@ -280,7 +280,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
         X.h0_2 alphaAnimation = X.n0_2.b(transition, initialAlpha, finalAlpha, alphaSpec, floatConverter, composerImpl,
                 196608);
         // The single scale value is passed for both axes so the content scales evenly.
-        M0.o_2 result = androidx.compose.ui.graphics.a_2.b(modifier, ((Number) scaleAnimation.h.getValue()).floatValue(),
+        androidx.compose.ui.Modifier result = androidx.compose.ui.graphics.a_2.b(modifier, ((Number) scaleAnimation.h.getValue()).floatValue(),
                 ((Number) scaleAnimation.h.getValue()).floatValue(), ((Number) alphaAnimation.h.getValue()).floatValue(),
                 0.0F, 0.0F, null, false, 131064);
         composerImpl.q(false);
@@ -292,12 +292,12 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
      * density-based size callback.
      */
     private final Object selectionHandleModifier(Object modifierArg, Object composerArg, Object changedArg) {
-        M0.o_2 modifier = (M0.o_2) modifierArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
         z0.n_2 composer = (z0.n_2) composerArg;
         ((Number) changedArg).intValue();
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(1980580247);
-        H1.b_2 density = (H1.b_2) composerImpl.l(m1.k0_2.f);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
         Object rememberedSize = composerImpl.N();
         z0.T_2 empty = z0.m_2.a;
         // The size state is created only on first composition and kept for the lifetime of this
@@ -326,7 +326,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
         }
         Function1 function = (Function1) rememberedSizeCallback;
         X.o_2 handleSpec = o0.z.a;
-        M0.o_2 result = M0.a_2.b(modifier, new ComposeModifierLambda(offsetProvider, function, 25));
+        androidx.compose.ui.Modifier result = M0.a_2.b(modifier, new ComposeModifierLambda(offsetProvider, function, 25));
         composerImpl.q(false);
         return result;
     }
@@ -344,12 +344,12 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
             composerImpl.S();
         } else {
-            M0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.m(M0.l_2.b, 0.0F, 8, 1);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(M0.l_2.b, 0.0F, 8, 1);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
             z0.r_2 nodeComposer = (z0.r_2) composer;
             int keyHash = nodeComposer.P;
-            z0.k0_2 locals = nodeComposer.n();
-            M0.o_2 materialized = M0.a_2.d(columnModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = nodeComposer.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(columnModifier, composer);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             if (!(nodeComposer.a instanceof z0.e_2)) {
@@ -397,7 +397,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    e0.b_2 itemScope = (e0.b_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     z0.n_2 composer = (z0.n_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -413,7 +413,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 1:
                 {
-                    e0.b_2 itemScope = (e0.b_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     z0.n_2 composer = (z0.n_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -438,10 +438,10 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         // The cost title is drawn with 12 padding and a caption style whose line
                         // height is overridden to 20.
                         String costTitle = ((Section) captured).getCostTitle();
-                        u1.L_2 textStyle = u1.L_2.a(TextStyles.caption, 0L, 0L, null, null, null, 0L, null, 0,
+                        androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.caption, 0L, 0L, null, null, null, 0L, null, 0,
                                 com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143);
                         v0.m2_2.a(costTitle, androidx.compose.foundation.layout.a_2.k(M0.l_2.b, 12), WarbyColors.text, 0L,
-                                null, null, null, 0L, null, new F1.i(5), 0L, 0, false, 0, 0, null, textStyle, composer, 48,
+                                null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, textStyle, composer, 48,
                                 0, 65016);
                     }
                     return Unit.INSTANCE;
@@ -473,7 +473,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                                 altText = alt;
                             }
                         }
-                        M0.g_2 center = M0.b_2.e;
+                        androidx.compose.ui.BiasAlignment center = M0.b_2.e;
                         RemoteImageKt.RemoteImage(mobileUrl, altText, androidx.compose.foundation.layout.c_2.t(M0.l_2.b, 132),
                                 center, null, composer, 196992, 984);
                     }
@@ -492,7 +492,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         // A null image URL is passed on as an empty string.
                         String imageUrl = ((ListItem) captured).getImageUrl();
                         String url = imageUrl == null ? "" : imageUrl;
-                        M0.g_2 center = M0.b_2.e;
+                        androidx.compose.ui.BiasAlignment center = M0.b_2.e;
                         RemoteImageKt.RemoteImage(url, "", androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), center,
                                 j1.k_2.b, composer, 1769904, 920);
                     }
@@ -500,7 +500,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 5:
                 {
-                    d0.t0_2 buttonScope = (d0.t0_2) obj;
+                    androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     z0.n_2 composer = (z0.n_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -528,7 +528,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                             Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                             value = withFirst.append(rest).toString();
                         }
-                        u1.L_2 labelStyle = TextStyles.label;
+                        androidx.compose.ui.text.TextStyle labelStyle = TextStyles.label;
                         p0.a3_2.b(value, null, Bd.q_2.d(composer, 2131099718), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530);
                     }
@@ -536,7 +536,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 6:
                 {
-                    d0.t0_2 buttonScope = (d0.t0_2) obj;
+                    androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
                     z0.n_2 composer = (z0.n_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
@@ -614,12 +614,12 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     z0.n_2 composer = (z0.n_2) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    M0.l_2 baseModifier = M0.l_2.b;
-                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                    androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int keyHash = composerImpl.P;
-                    z0.k0_2 locals = composerImpl.n();
-                    M0.o_2 materialized = M0.a_2.d(baseModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
+                    androidx.compose.ui.Modifier materialized = M0.a_2.d(baseModifier, composer);
                     l1.k_2.L0.getClass();
                     l1.i nodeFactory = l1.j_2.b;
                     boolean hasApplier = composerImpl.a instanceof z0.e_2;
@@ -643,15 +643,15 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     }
                     l1.h_2 setModifier = l1.j_2.d;
                     z0.d_2.b0(setModifier, materialized, composer);
-                    M0.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F),
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F),
                             WarbyColors.errorBackground, T0.L_2.a);
                     long borderColor = WarbyColors.border;
                     float spacing = 12;
-                    M0.o_2 bordered = N6.b_2.d(background, 1, borderColor, j0.g_2.b(spacing));
-                    j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.e, false);
+                    androidx.compose.ui.Modifier bordered = N6.b_2.d(background, 1, borderColor, j0.g_2.b(spacing));
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.e, false);
                     int boxKeyHash = composerImpl.P;
-                    z0.k0_2 boxLocals = composerImpl.n();
-                    M0.o_2 boxMaterialized = M0.a_2.d(bordered, composer);
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+                    androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(bordered, composer);
                     if (!hasApplier) {
                         z0.d_2.N();
                         throw null;
@@ -674,9 +674,9 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     // shows is a fixed string resource, not the error's own text.
                     if (error != null) {
                         String errorText = r5.o0_2.o(composer, 2132018279);
-                        u1.L_2 captionStyle = TextStyles.caption;
+                        androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
                         v0.m2_2.a(errorText, androidx.compose.foundation.layout.a_2.k(baseModifier, spacing), 0L, 0L, null,
-                                null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 48,
+                                null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 48,
                                 1572864, 65020);
                     }
                     // The group is closed whether or not the error branch ran, to keep group start
@@ -707,7 +707,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 12:
                 {
-                    d0.m0_2 padding = (d0.m0_2) obj;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
                     z0.n_2 composer = (z0.n_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(padding, "it");
@@ -726,7 +726,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 13:
                 {
-                    d0.t0_2 menuItemScope = (d0.t0_2) obj;
+                    androidx.compose.foundation.layout.RowScope menuItemScope = (androidx.compose.foundation.layout.RowScope) obj;
                     z0.n_2 composer = (z0.n_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(menuItemScope, "$this$DropdownMenuItem");
@@ -734,13 +734,13 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
                         composerImpl.S();
                     } else {
-                        M0.l_2 baseModifier = M0.l_2.b;
-                        M0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
-                        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.g, M0.b_2.m, composer, 6);
+                        androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.g, M0.b_2.m, composer, 6);
                         z0.r_2 nodeComposer = (z0.r_2) composer;
                         int keyHash = nodeComposer.P;
-                        z0.k0_2 locals = nodeComposer.n();
-                        M0.o_2 materialized = M0.a_2.d(columnModifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap locals = nodeComposer.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(columnModifier, composer);
                         l1.k_2.L0.getClass();
                         l1.i nodeFactory = l1.j_2.b;
                         if (!(nodeComposer.a instanceof z0.e_2)) {
@@ -760,7 +760,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                             W.c_2.t(keyHash, nodeComposer, keyHash, setKeyHash);
                         }
                         z0.d_2.b0(l1.j_2.d, materialized, composer);
-                        M0.o_2 textModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+                        androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
                         // The street, city, state and postal code are joined with single spaces;
                         // Bd.q_2.i is applied to the array before joining.
                         String[] addressParts = new String[4];
@@ -778,7 +778,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 14:
                 {
-                    M0.o_2 modifier = (M0.o_2) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                     z0.n_2 composer = (z0.n_2) obj2;
                     ((Number) obj3).intValue();
                     z0.r_2 composerImpl = (z0.r_2) composer;
@@ -815,7 +815,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 16:
                 {
-                    d0.m0_2 scaffoldPadding = (d0.m0_2) obj;
+                    androidx.compose.foundation.layout.PaddingValues scaffoldPadding = (androidx.compose.foundation.layout.PaddingValues) obj;
                     z0.n_2 composer = (z0.n_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scaffoldPadding, "scaffoldPadding");
@@ -825,14 +825,14 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                             & 0x5b) == 18 && (composerImpl = (z0.r_2) composer).D()) {
                         composerImpl.S();
                     } else {
-                        M0.l_2 baseModifier = M0.l_2.b;
-                        M0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(baseModifier,
+                        androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(baseModifier,
                                 WarbyColors.neutral, T0.L_2.a), scaffoldPadding).k(androidx.compose.foundation.layout.c_2.c);
-                        j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.b, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.b, false);
                         z0.r_2 nodeComposer = (z0.r_2) composer;
                         int keyHash = nodeComposer.P;
-                        z0.k0_2 locals = nodeComposer.n();
-                        M0.o_2 materialized = M0.a_2.d(boxModifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap locals = nodeComposer.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(boxModifier, composer);
                         l1.k_2.L0.getClass();
                         l1.i nodeFactory = l1.j_2.b;
                         boolean hasApplier = nodeComposer.a instanceof z0.e_2;
@@ -856,12 +856,12 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         }
                         l1.h_2 setModifier = l1.j_2.d;
                         z0.d_2.b0(setModifier, materialized, composer);
-                        M0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(baseModifier,
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(baseModifier,
                                 24), 1.0F);
-                        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(4), M0.b_2.n, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(4), M0.b_2.n, composer, 54);
                         int columnKeyHash = nodeComposer.P;
-                        z0.k0_2 columnLocals = nodeComposer.n();
-                        M0.o_2 columnMaterialized = M0.a_2.d(columnModifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = nodeComposer.n();
+                        androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(columnModifier, composer);
                         if (!hasApplier) {
                             z0.d_2.N();
                             throw null;
@@ -882,17 +882,17 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         // the captured navigation controller.
                         String title = r5.o0_2.o(composer, 2132018831);
                         long textColor = WarbyColors.primary;
-                        u1.L_2 titleStyle = u1.L_2.a(TextStyles.display, 0L, com.google.android.material.sidesheet.a_2.o(32),
+                        androidx.compose.ui.text.TextStyle titleStyle = u1.L_2.a(TextStyles.display, 0L, com.google.android.material.sidesheet.a_2.o(32),
                                 null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(38), null, null,
                                 16646141);
-                        v0.m2_2.a(title, null, textColor, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0,
+                        v0.m2_2.a(title, null, textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 65018);
                         String message = r5.o0_2.o(composer, 2132018830);
-                        u1.L_2 bodyStyle = TextStyles.body;
-                        v0.m2_2.a(message, null, textColor, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0,
+                        androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
+                        v0.m2_2.a(message, null, textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 1572864, 65018);
                         String buttonText = r5.o0_2.o(composer, 2132018814);
-                        M0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 20, 1);
+                        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 20, 1);
                         F2.K_2 navController = (F2.K_2) captured;
                         UiComponentsKt.PrimaryButton(384, 120, buttonModifier, new H2.r_2(navController, 4), null, buttonText,
                                 null, null, composer, false);
@@ -911,7 +911,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     int keyHash = ((z0.r_2) composer).P;
                     // The key hash is read from the caller's composer, while the writes go to the
                     // updater composer.
-                    M0.o_2 materialized = M0.a_2.d((M0.o_2) captured, composer);
+                    androidx.compose.ui.Modifier materialized = M0.a_2.d((androidx.compose.ui.Modifier) captured, composer);
                     z0.r_2 composerImpl = (z0.r_2) updaterComposer;
                     composerImpl.Z(509942095);
                     l1.k_2.L0.getClass();
@@ -947,15 +947,15 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     // Builds a modifier that enforces a minimum size derived from the captured
                     // text style, resolved against density, font resolver, layout direction and
                     // the loaded typeface.
-                    M0.o_2 modifier = (M0.o_2) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                     z0.n_2 composer = (z0.n_2) obj2;
                     ((Number) obj3).intValue();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     composerImpl.Y(1582736677);
-                    H1.b_2 density = (H1.b_2) composerImpl.l(m1.k0_2.f);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
                     z1.m_2 fontResolver = (z1.m_2) composerImpl.l(m1.k0_2.i);
-                    H1.k_2 layoutDirection = (H1.k_2) composerImpl.l(m1.k0_2.l);
-                    u1.L_2 style = (u1.L_2) captured;
+                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.l(m1.k0_2.l);
+                    androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) captured;
                     // The style is resolved again when the style or layout direction changes, and
                     // the typeface lookup again when the resolver or resolved style changes.
                     boolean styleChanged = composerImpl.g(style) | composerImpl.g(layoutDirection);
@@ -965,16 +965,16 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         rememberedStyle = u1.E_2.k(style, layoutDirection);
                         composerImpl.i0(rememberedStyle);
                     }
-                    u1.L_2 resolvedStyle = (u1.L_2) rememberedStyle;
+                    androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) rememberedStyle;
                     boolean fontChanged = composerImpl.g(fontResolver) | composerImpl.g(resolvedStyle);
                     Object rememberedTypeface = composerImpl.N();
                     if (fontChanged || rememberedTypeface == empty) {
-                        u1.C_2 spanStyle = resolvedStyle.a;
+                        androidx.compose.ui.text.SpanStyle spanStyle = resolvedStyle.a;
                         z1.n_2 fontFamily = spanStyle.f;
-                        z1.y_2 fontWeight = spanStyle.c;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.c;
                         // Missing font attributes fall back to defaults: weight z1.y_2.m, style
                         // value 0 and synthesis value 1.
-                        z1.y_2 weight = fontWeight == null ? z1.y_2.m : fontWeight;
+                        androidx.compose.ui.text.font.FontWeight weight = fontWeight == null ? z1.y_2.m : fontWeight;
                         z1.u_2 fontStyle = spanStyle.d;
                         int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
                         z1.v_2 fontSynthesis = spanStyle.e;
@@ -1013,7 +1013,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         minSize.e = typeface;
                         minSize.f = k0.s0.b(resolvedStyle, density, fontResolver);
                     }
-                    M0.l_2 baseModifier = M0.l_2.b;
+                    androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
                     // The measure lambda is remembered per holder instance, so updating the holder
                     // in place does not allocate a new modifier.
                     boolean minSizeChanged = composerImpl.i(minSize);
@@ -1022,13 +1022,13 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         rememberedMeasure = new ComposeContentLambda2(minSize, 18);
                         composerImpl.i0(rememberedMeasure);
                     }
-                    M0.o_2 result = androidx.compose.ui.layout.a_2.b(baseModifier, (Function3) rememberedMeasure);
+                    androidx.compose.ui.Modifier result = androidx.compose.ui.layout.a_2.b(baseModifier, (Function3) rememberedMeasure);
                     composerImpl.q(false);
                     return result;
                 }
             case 20:
                 {
-                    d0.m0_2 padding = (d0.m0_2) obj;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
                     z0.n_2 composer = (z0.n_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(padding, "it");
@@ -1037,12 +1037,12 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                             && (composerImpl = (z0.r_2) composer).D()) {
                         composerImpl.S();
                     } else {
-                        M0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.j(M0.l_2.b, padding);
-                        j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(M0.l_2.b, padding);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
                         z0.r_2 nodeComposer = (z0.r_2) composer;
                         int keyHash = nodeComposer.P;
-                        z0.k0_2 locals = nodeComposer.n();
-                        M0.o_2 materialized = M0.a_2.d(boxModifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap locals = nodeComposer.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(boxModifier, composer);
                         l1.k_2.L0.getClass();
                         l1.i nodeFactory = l1.j_2.b;
                         if (!(nodeComposer.a instanceof z0.e_2)) {
@@ -1092,7 +1092,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 21:
                 {
-                    e0.b_2 itemScope = (e0.b_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     z0.n_2 composer = (z0.n_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -1123,7 +1123,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 24:
                 {
-                    e0.b_2 itemScope = (e0.b_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     z0.n_2 composer = (z0.n_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -1131,14 +1131,14 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
                         composerImpl.S();
                     } else {
-                        M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
                         // The header sits in a full-width row so it fills the line like the other
                         // step headers.
-                        d0.s0 rowPolicy = d0.r0.b(d0.m_2.e, M0.b_2.j, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.e, M0.b_2.j, composer, 6);
                         z0.r_2 nodeComposer = (z0.r_2) composer;
                         int keyHash = nodeComposer.P;
-                        z0.k0_2 locals = nodeComposer.n();
-                        M0.o_2 materialized = M0.a_2.d(rowModifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap locals = nodeComposer.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(rowModifier, composer);
                         l1.k_2.L0.getClass();
                         l1.i nodeFactory = l1.j_2.b;
                         if (!(nodeComposer.a instanceof z0.e_2)) {
@@ -1189,7 +1189,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             // the indicator to the bottom start of full width, and sizes it to the animated width.
             default:
                 {
-                    M0.o_2 modifier = (M0.o_2) obj;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                     z0.n_2 composer = (z0.n_2) obj2;
                     ((Number) obj3).intValue();
                     z0.r_2 composerImpl = (z0.r_2) composer;
@@ -1202,7 +1202,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     X.o0_2 offsetSpec = widthSpec = v0.i2_2.a;
                     z0.X0_2 animatedWidth = X.h_2.a(tabWidth, widthSpec, null, composerImpl, 0, 12);
                     z0.X0_2 animatedOffset = X.h_2.a(tabPosition.a, offsetSpec, null, composerImpl, 0, 12);
-                    M0.o_2 aligned = androidx.compose.foundation.layout.c_2.x(androidx.compose.foundation.layout.c_2.e(modifier,
+                    androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.c_2.x(androidx.compose.foundation.layout.c_2.e(modifier,
                             1.0F), M0.b_2.g);
                     boolean offsetChanged = composerImpl.g(animatedOffset);
                     Object rememberedOffset = composerImpl.N();
@@ -1213,7 +1213,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         rememberedOffset = new W.z(animatedOffset, 6);
                         composerImpl.i0(rememberedOffset);
                     }
-                    M0.o_2 result = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a_2.h(aligned,
+                    androidx.compose.ui.Modifier result = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a_2.h(aligned,
                             (Function1) rememberedOffset), ((H1.e_2) animatedWidth.getValue()).a);
                     composerImpl.q(false);
                     return result;

@@ -41,7 +41,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
      * Only this constructor fixes caseIndex at 6, so the pager body receives the padding values as
      * target and the order items as data.
      */
-    public ComposeSlotLambda(d0.m0_2 paddingValues, List list) {
+    public ComposeSlotLambda(androidx.compose.foundation.layout.PaddingValues paddingValues, List list) {
         super(4);
         this.caseIndex = 6;
         this.target = paddingValues;
@@ -54,7 +54,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
         // renders the quiz screen and never fails.
         switch (this.caseIndex) {
             case 0: {
-                e0.b_2 itemScope = (e0.b_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) arg1).intValue();
                 z0.n_2 composer = (z0.n_2) arg2;
                 int changedFlags = ((Number) arg3).intValue();
@@ -135,8 +135,8 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 // pages fill the width only.
                 boolean multiplePages = pageCount > 1;
                 j1.O_2 contentScale = multiplePages ? j1.k_2.d : j1.k_2.b;
-                M0.l_2 companion = M0.l_2.b;
-                M0.o_2 modifier = multiplePages ? androidx.compose.foundation.layout.c_2.e(companion, 1.0F)
+                androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+                androidx.compose.ui.Modifier modifier = multiplePages ? androidx.compose.foundation.layout.c_2.e(companion, 1.0F)
                         : androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,
                         1.0F), 150);
                 // A missing URL becomes an empty string so the prefix check below never meets
@@ -150,7 +150,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 break;
             }
             case 3: {
-                e0.b_2 itemScope = (e0.b_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) arg1).intValue();
                 z0.n_2 composer = (z0.n_2) arg2;
                 int changedFlags = ((Number) arg3).intValue();
@@ -192,7 +192,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 break;
             }
             case 5: {
-                e0.b_2 itemScope = (e0.b_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) arg1).intValue();
                 z0.n_2 composer = (z0.n_2) arg2;
                 int changedFlags = ((Number) arg3).intValue();
@@ -226,13 +226,13 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // Pager item spacing is applied first, then the caller's padding values inside it.
-                M0.o_2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.j(
-                        M0.l_2.b, Spacing.pagerItemPadding), (d0.m0_2) this.target);
-                j1.J_2 measurePolicy = d0.r_2.e(M0.b_2.a, false);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.j(
+                        M0.l_2.b, Spacing.pagerItemPadding), (androidx.compose.foundation.layout.PaddingValues) this.target);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(M0.b_2.a, false);
                 z0.r_2 composerImpl = (z0.r_2) composer;
                 int compositeKeyHash = composerImpl.P;
-                z0.k0_2 localMap = composerImpl.n();
-                M0.o_2 modifier = M0.a_2.d(padded, composer);
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+                androidx.compose.ui.Modifier modifier = M0.a_2.d(padded, composer);
                 l1.k_2.L0.getClass();
                 l1.i ctor = l1.j_2.b;
                 // The node can only be emitted under the expected applier type; any other applier

@@ -2,8 +2,8 @@ package app.checkout.ui;
 
 import Ad.Unit;
 import Od.Function2;
-import Pd.Intrinsics;
-import Pd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.accordion.model.TextRow;
 import account.ProductUiRow;
 import account.ProductWidgetsKt;
@@ -36,13 +36,13 @@ import app.prescription.PrescriptionWidgetRow;
 import products.ProductRow;
 import sections.SectionRow;
 import app.widget.stickycontacts.StickyContactsProductRow;
-import theme.AppColors;
+import app.ui.AppColors;
 import theme.AppShapes;
 import theme.AppTypography;
 import widgetrows.WidgetRowItem;
 import widgets.WidgetContent;
-import z0.Applier;
-import z0.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
 import z0.CompositionLocalMap;
 
@@ -107,15 +107,15 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 }
                 // Children are laid out vertically, 8 dp apart, with the same 8 used below for the
                 // card's top spacing.
-                M0.e_2 alignmentVertical = M0.b_2.n;
+                androidx.compose.ui.Alignment.Horizontal alignmentVertical = M0.b_2.n;
                 float spacing = 8;
-                d0.i arrangement = d0.m_2.h(spacing);
-                M0.l_2 modifierCompanion = M0.l_2.b;
-                d0.y_2 measurePolicy = d0.w_2.a(arrangement, alignmentVertical, composer, 54);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.m_2.h(spacing);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(arrangement, alignmentVertical, composer, 54);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int compoundKeyHash = composerImpl2.compoundKeyHash;
                 CompositionLocalMap compositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                M0.o_2 materialize = M0.a_2.d(modifierCompanion, composer);
+                androidx.compose.ui.Modifier materialize = M0.a_2.d(modifierCompanion, composer);
                 l1.k_2.L0.getClass();
                 l1.i composeNodeConstructor = l1.j_2.b;
                 // The node can only be emitted by a composer whose applier is an Applier; anything
@@ -142,10 +142,10 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 }
                 z0.d_2.b0(l1.j_2.d, materialize, composer);
                 String label = StringResources.stringResource(composer, this.index);
-                u1.L_2 textStyle = AppTypography.titleSmall;
+                androidx.compose.ui.text.TextStyle textStyle = AppTypography.titleSmall;
                 // The heading uses the stone colour and the small title style; the trailing masks
                 // tell the callee which of the many default arguments were supplied.
-                p0.a3_2.b(label, null, AppColors.stone, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65018);
+                p0.a3_2.b(label, null, AppColors.stone, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65018);
                 // The address itself is drawn inside a full-width shaped card by a separate lambda
                 // given a fixed group key, so its content keeps a stable identity across
                 // recompositions.

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import designsystem.AppColors;
+import app.ui.AppColors;
 import designsystem.Components;
 import app.ui.DialogComponents;
 import app.ui.InputValidators;
@@ -44,7 +44,7 @@ public abstract class InsuranceComposables {
     public static final void showBenefitCard(ProcessedDisplayedBenefit benefit, boolean applicable, CheckoutViewModel model, z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-691012034);
-        u1.L_2 textStyle = u1.L_2.a(TextStyles.bodyMedium, AppColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+        androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.bodyMedium, AppColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
         // Benefits that do not apply are drawn at half opacity, applicable ones at full, so both
         // lists share one card layout.
         float alpha = applicable ? 1.0F : 0.5F;
@@ -58,15 +58,15 @@ public abstract class InsuranceComposables {
     public static final void showFeatureBulletText(String text, CheckoutViewModel model, z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1149726271);
-        u1.L_2 bodyStyle = TextStyles.bodyLarge;
+        androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyLarge;
         long textColor = AppColors.stone;
-        u1.L_2 textStyle = u1.L_2.a(bodyStyle, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-        M0.l_2 modifier = M0.l_2.b;
-        M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-        d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
+        androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(bodyStyle, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
         int keyHash = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materialized = M0.a_2.d(rowModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(rowModifier, composerImpl);
         l1.i nodeConstructor = l1.j_2.b;
         if (!(composerImpl.a instanceof z0.e_2)) {
             z0.d_2.N();
@@ -87,7 +87,7 @@ public abstract class InsuranceComposables {
         z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
         p0.a3_2.b("\u25cf", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bulletStyle, composerImpl, 6, 1572864, 65530);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, 16), composerImpl);
-        H1.b_2 density = (H1.b_2) composerImpl.l(m1.k0_2.f);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
         composerImpl.Y(1316958330);
         // The parameter bits for text say either the caller proved it changed, or it is uncertain
         // and the slot comparison reports a change; either way the converted string is rebuilt.
@@ -99,7 +99,7 @@ public abstract class InsuranceComposables {
             remembered = SpanTextConverter.htmlToAnnotatedString(text, density);
             composerImpl.i0(remembered);
         }
-        u1.f_2 annotatedText = (u1.f_2) remembered;
+        androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString) remembered;
         composerImpl.q(false);
         if (!(1.0F > 0.0)) {
             String message = W.c_2.m("invalid weight ", 1.0F, "; must be greater than zero");
@@ -128,20 +128,20 @@ public abstract class InsuranceComposables {
             // resource text changes length or wording these offsets must move with it, or taps and
             // highlighting land on the wrong characters.
             builder.a("URL", 11, 30, "URL");
-            z1.y_2 fontWeight = z1.y_2.p;
+            androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.p;
             long linkColor = AppColors.blue;
-            builder.b(new u1.C_2(linkColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), 11, 30);
+            builder.b(compose.SpanStyles.of(linkColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), 11, 30);
             remembered = builder.h();
             composerImpl.i0(remembered);
         }
-        u1.f_2 annotatedText = (u1.f_2) remembered;
+        androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString) remembered;
         composerImpl.q(false);
-        M0.l_2 modifier = M0.l_2.b;
-        M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-        d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
+        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
         int keyHash = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materialized = M0.a_2.d(rowModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(rowModifier, composerImpl);
         l1.i nodeConstructor = l1.j_2.b;
         if (!(composerImpl.a instanceof z0.e_2)) {
             z0.d_2.N();
@@ -163,7 +163,7 @@ public abstract class InsuranceComposables {
         long textColor = AppColors.stone;
         p0.a3_2.b("\u25cf", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bulletStyle, composerImpl, 6, 1572864, 65530);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, 16), composerImpl);
-        u1.L_2 textStyle = u1.L_2.a(TextStyles.bodyLarge, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+        androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.bodyLarge, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
         if (!(1.0F > 0.0)) {
             String message = W.c_2.m("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
@@ -213,12 +213,12 @@ public abstract class InsuranceComposables {
         z0.X0_2 formValid = (z0.X0_2) rememberedValid;
         composerImpl.q(false);
         CheckoutActionDispatcher submit = new CheckoutActionDispatcher(formValid, model, nameField, emailField, phoneField, 0);
-        M0.e_2 centerHorizontally = M0.b_2.n;
-        M0.l_2 modifier = M0.l_2.b;
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composerImpl, 48);
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composerImpl, 48);
         int keyHash = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materialized = M0.a_2.d(modifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, composerImpl);
         l1.i nodeConstructor = l1.j_2.b;
         if (!(composerImpl.a instanceof z0.e_2)) {
             z0.d_2.N();
@@ -250,7 +250,7 @@ public abstract class InsuranceComposables {
         composerImpl.q(false);
         // The same action handler is passed in every keyboard-action slot, so whichever IME action
         // the phone field reports triggers the same submit.
-        Components.phoneNumberField(phoneField, locale, null, false, null, 2, new app.sync2.Z_2(onAction, onAction, onAction, onAction, onAction, onAction), composerImpl, 196680, 28);
+        Components.phoneNumberField(phoneField, locale, null, false, null, 2, new androidx.compose.foundation.text.KeyboardActions(onAction, onAction, onAction, onAction, onAction, onAction), composerImpl, 196680, 28);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 12), composerImpl);
         // The button is enabled only while the derived validity state is true.
         boolean enabled = (Boolean) formValid.getValue();
@@ -289,7 +289,7 @@ public abstract class InsuranceComposables {
         Object rememberedScope = composerImpl.N();
         // The coroutine scope is remembered so the hide action launched below survives
         // recomposition and is tied to this composition's lifetime.
-        pf.z coroutineScope = ((z0.y_2) (rememberedScope == empty ? W.c_2.s(z0.d_2.D(composerImpl), composerImpl) : rememberedScope)).a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (rememberedScope == empty ? W.c_2.s(z0.d_2.D(composerImpl), composerImpl) : rememberedScope)).a;
         v0.D1_2 sheetState = v0.W0_2.f(true, composerImpl, 6, 2);
         composerImpl.Y(-1776477059);
         boolean dataChangedForState = composerImpl.g(data);
@@ -353,7 +353,7 @@ public abstract class InsuranceComposables {
             int labelRes = ((Boolean) expanded.getValue()).booleanValue() ? 2132017467 : 2132017468;
             int iconRes = ((Boolean) expanded.getValue()).booleanValue() ? 2131230933 : 2131230934;
             String iconDescription = ((Boolean) expanded.getValue()).booleanValue() ? "collapse" : "expand";
-            p0.f0_2 buttonColors = Components.textButtonColors(composerImpl);
+            androidx.compose.material.ButtonColors buttonColors = Components.textButtonColors(composerImpl);
             composerImpl.Y(-448945225);
             Object rememberedToggle = composerImpl.N();
             if (rememberedToggle == empty) {
@@ -409,12 +409,12 @@ public abstract class InsuranceComposables {
         z0.X0_2 formValid = (z0.X0_2) rememberedValid;
         composerImpl.q(false);
         CheckoutActionDispatcher submit = new CheckoutActionDispatcher(formValid, model, nameField, emailField, phoneField, 1);
-        M0.e_2 centerHorizontally = M0.b_2.n;
-        M0.l_2 modifier = M0.l_2.b;
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composerImpl, 48);
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composerImpl, 48);
         int keyHash = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materialized = M0.a_2.d(modifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, composerImpl);
         l1.i nodeConstructor = l1.j_2.b;
         boolean hasApplier = composerImpl.a instanceof z0.e_2;
         if (!hasApplier) {
@@ -437,10 +437,10 @@ public abstract class InsuranceComposables {
         }
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, materialized, composerImpl);
-        d0.A_2 columnScope = d0.A_2.a;
+        androidx.compose.foundation.layout.ColumnScope columnScope = d0.A_2.a;
         Components.validatedTextField(nameField, null, false, null, 2132017886, null, null, null, null, false, null, null, null, 0, null, null, composerImpl, 8, 0, 65518);
         Components.emailField(emailField, null, null, 2132017640, null, null, null, composerImpl, 8, 118);
-        k0.a0_2 keyboardOptions = new k0.a0_2(0, null, 3, 2, null, 115);
+        androidx.compose.foundation.text.KeyboardOptions keyboardOptions = compose.KeyboardOptionsOf.of(0, null, 3, 2, null, 115);
         composerImpl.Y(-2032429037);
         boolean submitChanged = composerImpl.g(submit);
         Object rememberedAction = composerImpl.N();
@@ -450,18 +450,18 @@ public abstract class InsuranceComposables {
         }
         Function1 onAction = (Function1) rememberedAction;
         composerImpl.q(false);
-        Components.validatedTextField(phoneField, null, false, null, 2132017487, null, keyboardOptions, new app.sync2.Z_2(onAction, onAction, onAction, onAction, onAction, onAction), null, false, H0.c_2.c(653817575, new FrameSizeContent(infoVisible, 1), composerImpl), null, null, 0, null, null, composerImpl, 1572872, 6, 64302);
+        Components.validatedTextField(phoneField, null, false, null, 2132017487, null, keyboardOptions, new androidx.compose.foundation.text.KeyboardActions(onAction, onAction, onAction, onAction, onAction, onAction), null, false, H0.c_2.c(653817575, new FrameSizeContent(infoVisible, 1), composerImpl), null, null, 0, null, null, composerImpl, 1572872, 6, 64302);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 8), composerImpl);
         // The info panel is shown with an animation inside the column, so it pushes the content
         // below it down while visible.
         androidx.compose.animation.a_2.c(columnScope, (Boolean) infoVisible.getValue(), null, null, null, null, H0.c_2.c(1497734550, new CheckoutFooterLambda(model, 0), composerImpl), composerImpl, 1572870, 30);
-        M0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
         // The terms link sits in its own full-width box so its alignment does not follow the
         // column's horizontal centring.
-        j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
         int boxKeyHash = composerImpl.P;
-        z0.k0_2 boxLocalMap = composerImpl.n();
-        M0.o_2 boxMaterialized = M0.a_2.d(boxModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.n();
+        androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(boxModifier, composerImpl);
         if (!hasApplier) {
             z0.d_2.N();
             throw null;
@@ -495,13 +495,13 @@ public abstract class InsuranceComposables {
     public static final void showApplicableBenefits(ProcessedEligibilityResponse response, CheckoutViewModel model, z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1495613236);
-        M0.l_2 modifier = M0.l_2.b;
-        M0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(com.google.android.play.core.appupdate.b_2.k(modifier,
+        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(com.google.android.play.core.appupdate.b_2.k(modifier,
                 com.google.android.play.core.appupdate.b_2.j(composerImpl), false, 14), 1.0F), horizontalPadding, verticalPadding);
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(12), M0.b_2.m, composerImpl, 6);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(12), M0.b_2.m, composerImpl, 6);
         int keyHash = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materialized = M0.a_2.d(columnModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(columnModifier, composerImpl);
         l1.i nodeConstructor = l1.j_2.b;
         if (!(composerImpl.a instanceof z0.e_2)) {
             z0.d_2.N();
@@ -522,8 +522,8 @@ public abstract class InsuranceComposables {
         z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
         CheckoutFlagsLoader.sectionHeader(2132017495, composerImpl, 0);
         String heading = StringResources.stringResource(composerImpl, 2132017490);
-        u1.L_2 textStyle = u1.L_2.a(TextStyles.bodyLarge, AppColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-        p0.a3_2.b(heading, null, 0L, 0L, null, null, null, 0L, null, new F1.i(5), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65022);
+        androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.bodyLarge, AppColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+        p0.a3_2.b(heading, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65022);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 8), composerImpl);
         composerImpl.Y(-561180209);
         // Every applicable benefit is shown at full opacity; each card gets its own group so they
@@ -548,13 +548,13 @@ public abstract class InsuranceComposables {
     public static final void showEligibilityDetails(ProcessedEligibilityResponse response, CheckoutViewModel model, z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(45208162);
-        M0.l_2 modifier = M0.l_2.b;
-        M0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(com.google.android.play.core.appupdate.b_2.k(modifier,
+        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(com.google.android.play.core.appupdate.b_2.k(modifier,
                 com.google.android.play.core.appupdate.b_2.j(composerImpl), false, 14), 1.0F), horizontalPadding, verticalPadding);
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
         int keyHash = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materialized = M0.a_2.d(columnModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(columnModifier, composerImpl);
         l1.i nodeConstructor = l1.j_2.b;
         if (!(composerImpl.a instanceof z0.e_2)) {
             z0.d_2.N();
@@ -576,8 +576,8 @@ public abstract class InsuranceComposables {
         CheckoutFlagsLoader.sectionHeader(2132017496, composerImpl, 0);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 4), composerImpl);
         String heading = StringResources.stringResource(composerImpl, 2132017491);
-        u1.L_2 textStyle = u1.L_2.a(TextStyles.bodyLarge, AppColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-        p0.a3_2.b(heading, null, 0L, 0L, null, null, null, 0L, null, new F1.i(5), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65022);
+        androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.bodyLarge, AppColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+        p0.a3_2.b(heading, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65022);
         float sectionSpacing = 24;
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, sectionSpacing), composerImpl);
         // The same collapsible list is reused here; if the response has no non-applicable benefits
@@ -611,15 +611,15 @@ public abstract class InsuranceComposables {
         if ((dirty & 0xb) == 2 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            u1.L_2 bodyStyle = TextStyles.bodyMedium;
+            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyMedium;
             long textColor = AppColors.stone;
-            u1.L_2 textStyle = u1.L_2.a(bodyStyle, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            M0.l_2 modifier = M0.l_2.b;
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
+            androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(bodyStyle, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
             int keyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(rowModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(rowModifier, composerImpl);
             l1.i nodeConstructor = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
@@ -660,14 +660,14 @@ public abstract class InsuranceComposables {
     public static final void showBenefitDetails(ProcessedDisplayedBenefit benefit, CheckoutViewModel model, z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-15292003);
-        M0.l_2 modifier = M0.l_2.b;
-        M0.o_2 columnModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(modifier,
+        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+        androidx.compose.ui.Modifier columnModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(modifier,
                 1.0F), horizontalPadding, verticalPadding), com.google.android.play.core.appupdate.b_2.j(composerImpl), false, 14);
-        M0.e_2 centerHorizontally = M0.b_2.n;
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composerImpl, 48);
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composerImpl, 48);
         int keyHash = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materialized = M0.a_2.d(columnModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(columnModifier, composerImpl);
         l1.i nodeConstructor = l1.j_2.b;
         if (!(composerImpl.a instanceof z0.e_2)) {
             z0.d_2.N();
@@ -701,7 +701,7 @@ public abstract class InsuranceComposables {
         if (details != null) {
             for (String detail : details) {
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 16), composerImpl);
-                H1.b_2 density = (H1.b_2) composerImpl.l(m1.k0_2.f);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
                 composerImpl.Y(710814532);
                 boolean detailChanged = composerImpl.g(detail);
                 Object remembered = composerImpl.N();
@@ -711,7 +711,7 @@ public abstract class InsuranceComposables {
                     remembered = SpanTextConverter.htmlToAnnotatedString(detail, density);
                     composerImpl.i0(remembered);
                 }
-                u1.f_2 annotatedDetail = (u1.f_2) remembered;
+                androidx.compose.ui.text.AnnotatedString annotatedDetail = (androidx.compose.ui.text.AnnotatedString) remembered;
                 composerImpl.q(false);
                 app.sync2.X_2.d(annotatedDetail, null,
                         u1.L_2.a(TextStyles.bodyLarge, AppColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214),
@@ -729,14 +729,14 @@ public abstract class InsuranceComposables {
     public static final void showPolicyHolderSection(int changed, Bundle bundle, CheckoutViewModel model, z0.n_2 composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1850780338);
-        M0.l_2 modifier = M0.l_2.b;
-        M0.o_2 columnModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, verticalPadding),
+        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+        androidx.compose.ui.Modifier columnModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, verticalPadding),
                 com.google.android.play.core.appupdate.b_2.j(composerImpl), false, 14);
-        M0.e_2 centerHorizontally = M0.b_2.n;
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(12), centerHorizontally, composerImpl, 54);
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(12), centerHorizontally, composerImpl, 54);
         int keyHash = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materialized = M0.a_2.d(columnModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(columnModifier, composerImpl);
         l1.i nodeConstructor = l1.j_2.b;
         boolean hasApplier = composerImpl.a instanceof z0.e_2;
         if (!hasApplier) {
@@ -761,7 +761,7 @@ public abstract class InsuranceComposables {
         z0.d_2.b0(setModifier, materialized, composerImpl);
         CheckoutFlagsLoader.sectionHeader(2132017466, composerImpl, 0);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-        H1.b_2 density = (H1.b_2) composerImpl.l(m1.k0_2.f);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
         Ad.m_2 names = CheckoutFlagsLoader.extractPair(bundle, composerImpl);
         String first = (String) names.a;
         String second = (String) names.b;
@@ -774,19 +774,19 @@ public abstract class InsuranceComposables {
             remembered = SpanTextConverter.htmlToAnnotatedString(string, density);
             composerImpl.i0(remembered);
         }
-        u1.f_2 annotatedText = (u1.f_2) remembered;
+        androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString) remembered;
         composerImpl.q(false);
-        u1.L_2 bodyStyle = TextStyles.bodyMedium;
+        androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyMedium;
         long textColor = AppColors.stone;
         app.sync2.X_2.d(annotatedText, null, u1.L_2.a(bodyStyle, textColor, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744446), false, 0, 0,
                 null, new CheckoutIndexedAction(3, model, annotatedText), composerImpl, 6, 122);
         showNameField(72, bundle, model, composerImpl);
-        M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-        M0.f_2 centerVertically = M0.b_2.k;
-        d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+        androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.P;
-        z0.k0_2 rowLocalMap = composerImpl.n();
-        M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.n();
+        androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
         if (!hasApplier) {
             z0.d_2.N();
             throw null;
@@ -803,10 +803,10 @@ public abstract class InsuranceComposables {
             W.c_2.t(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         z0.d_2.b0(setModifier, rowMaterialized, composerImpl);
-        d0.u0_2 rowScope = d0.u0_2.a;
+        androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
         // Both divider lines take equal weight, so the caption is centred between two lines of
         // matching length.
-        M0.o_2 leadingLine = rowScope.a(modifier, 1.0F, true);
+        androidx.compose.ui.Modifier leadingLine = rowScope.a(modifier, 1.0F, true);
         long dividerColor = AppColors.silver;
         v0.x0_2.d(leadingLine, 0.0F, dividerColor, composerImpl, 0, 2);
         p0.a3_2.b(StringResources.stringResource(composerImpl, 2132017463), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -827,14 +827,14 @@ public abstract class InsuranceComposables {
     public static final void showCheckoutOptions(CheckoutViewModel model, Od.a_2 onContinue, z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(358082339);
-        M0.e_2 centerHorizontally = M0.b_2.n;
-        M0.l_2 modifier = M0.l_2.b;
-        M0.o_2 columnModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0F,
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+        androidx.compose.ui.Modifier columnModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.m(modifier, horizontalPadding, 0.0F,
                 2), com.google.android.play.core.appupdate.b_2.j(composerImpl), false, 14);
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composerImpl, 48);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composerImpl, 48);
         int keyHash = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materialized = M0.a_2.d(columnModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(columnModifier, composerImpl);
         l1.i nodeConstructor = l1.j_2.b;
         boolean hasApplier = composerImpl.a instanceof z0.e_2;
         if (!hasApplier) {
@@ -861,10 +861,10 @@ public abstract class InsuranceComposables {
         float spacing = 16;
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
         String subheading = StringResources.stringResource(composerImpl, 2132017475);
-        u1.L_2 bodyStyle = TextStyles.bodyMedium;
+        androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyMedium;
         long textColor = AppColors.stone;
-        u1.L_2 textStyle = u1.L_2.a(bodyStyle, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-        p0.a3_2.b(subheading, null, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
+        androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(bodyStyle, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+        p0.a3_2.b(subheading, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
                 65022);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
         // The note card content is a shared static lambda, so it holds no per-call state.
@@ -877,20 +877,20 @@ public abstract class InsuranceComposables {
                 composerImpl, false);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 4), composerImpl);
         String secondaryLabel = StringResources.stringResource(composerImpl, 2132017470);
-        M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
         Components.secondaryButton(secondaryLabel, new ViewModelAction(model, 5), fullWidth, false, null, 0L, null, composerImpl, 384, 120);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 32), composerImpl);
         CheckoutFlagsLoader.sectionHeader(2132017481, composerImpl, 0);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
-        u1.L_2 noteStyle = u1.L_2.a(bodyStyle, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-        p0.a3_2.b(StringResources.stringResource(composerImpl, 2132017479), null, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0,
+        androidx.compose.ui.text.TextStyle noteStyle = u1.L_2.a(bodyStyle, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+        p0.a3_2.b(StringResources.stringResource(composerImpl, 2132017479), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0,
                 null, noteStyle, composerImpl, 0, 0, 65022);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 24), composerImpl);
-        M0.o_2 bulletsModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-        d0.y_2 bulletsPolicy = d0.w_2.a(d0.m_2.h(8), M0.b_2.m, composerImpl, 6);
+        androidx.compose.ui.Modifier bulletsModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+        androidx.compose.ui.layout.MeasurePolicy bulletsPolicy = d0.w_2.a(d0.m_2.h(8), M0.b_2.m, composerImpl, 6);
         int bulletsKeyHash = composerImpl.P;
-        z0.k0_2 bulletsLocalMap = composerImpl.n();
-        M0.o_2 bulletsMaterialized = M0.a_2.d(bulletsModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap bulletsLocalMap = composerImpl.n();
+        androidx.compose.ui.Modifier bulletsMaterialized = M0.a_2.d(bulletsModifier, composerImpl);
         if (!hasApplier) {
             z0.d_2.N();
             throw null;
@@ -914,7 +914,7 @@ public abstract class InsuranceComposables {
         showFeatureBulletText(StringResources.stringResource(composerImpl, 2132017477), model, composerImpl, 64);
         composerImpl.q(true);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
-        H1.b_2 density = (H1.b_2) composerImpl.l(m1.k0_2.f);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
         String footer = StringResources.stringResource(composerImpl, 2132017480);
         composerImpl.Y(-1518894114);
         boolean footerChanged = composerImpl.g(footer);
@@ -925,7 +925,7 @@ public abstract class InsuranceComposables {
             remembered = SpanTextConverter.htmlToAnnotatedString(footer, density);
             composerImpl.i0(remembered);
         }
-        u1.f_2 annotatedFooter = (u1.f_2) remembered;
+        androidx.compose.ui.text.AnnotatedString annotatedFooter = (androidx.compose.ui.text.AnnotatedString) remembered;
         composerImpl.q(false);
         app.sync2.X_2.d(annotatedFooter, null, u1.L_2.a(TextStyles.bodyLarge, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), false,
                 0, 0, null, new CheckoutIndexedAction(4, model, annotatedFooter), composerImpl, 0, 122);
@@ -955,12 +955,12 @@ public abstract class InsuranceComposables {
         if ((dirty & 0x5b) == 18 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            M0.f_2 centerVertically = M0.b_2.k;
-            M0.l_2 modifier = M0.l_2.b;
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+            androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(modifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, composerImpl);
             l1.i nodeConstructor = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
@@ -985,7 +985,7 @@ public abstract class InsuranceComposables {
                     androidx.compose.foundation.layout.c_2.p(modifier, 100), null, null, 0.0F, null, composerImpl, 440, 120);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, 12), composerImpl);
             String text = StringResources.stringResource(composerImpl, textRes);
-            u1.L_2 textStyle = u1.L_2.a(TextStyles.bodyLarge, AppColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.bodyLarge, AppColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
             if (!(1.0F > 0.0)) {
                 String message = W.c_2.m("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -1013,14 +1013,14 @@ public abstract class InsuranceComposables {
     public static final void showGreeting(int changed, Bundle bundle, CheckoutViewModel model, z0.n_2 composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1539865130);
-        M0.e_2 centerHorizontally = M0.b_2.n;
-        M0.l_2 modifier = M0.l_2.b;
-        M0.o_2 columnModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, verticalPadding),
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+        androidx.compose.ui.Modifier columnModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, verticalPadding),
                 com.google.android.play.core.appupdate.b_2.j(composerImpl), false, 14);
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composerImpl, 48);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composerImpl, 48);
         int keyHash = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materialized = M0.a_2.d(columnModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(columnModifier, composerImpl);
         l1.i nodeConstructor = l1.j_2.b;
         if (!(composerImpl.a instanceof z0.e_2)) {
             z0.d_2.N();
@@ -1043,7 +1043,7 @@ public abstract class InsuranceComposables {
         float spacing = 16;
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-        H1.b_2 density = (H1.b_2) composerImpl.l(m1.k0_2.f);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
         Ad.m_2 names = CheckoutFlagsLoader.extractPair(bundle, composerImpl);
         String first = (String) names.a;
         String second = (String) names.b;
@@ -1054,7 +1054,7 @@ public abstract class InsuranceComposables {
             remembered = SpanTextConverter.htmlToAnnotatedString(string, density);
             composerImpl.i0(remembered);
         }
-        u1.f_2 annotatedText = (u1.f_2) remembered;
+        androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString) remembered;
         composerImpl.q(false);
         app.sync2.X_2.d(annotatedText, null, u1.L_2.a(TextStyles.bodyLarge, AppColors.stone, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744446),
                 false, 0, 0, null, new CheckoutIndexedAction(5, model, annotatedText), composerImpl, 6, 122);
@@ -1070,12 +1070,12 @@ public abstract class InsuranceComposables {
     public static final void showAnimatedDetails(Bundle bundle, boolean visible, CheckoutViewModel model, z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-183470314);
-        M0.o_2 columnModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c,
+        androidx.compose.ui.Modifier columnModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c,
                 horizontalPadding, verticalPadding), com.google.android.play.core.appupdate.b_2.j(composerImpl), false, 14);
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(12), M0.b_2.n, composerImpl, 54);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(12), M0.b_2.n, composerImpl, 54);
         int keyHash = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materialized = M0.a_2.d(columnModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(columnModifier, composerImpl);
         l1.i nodeConstructor = l1.j_2.b;
         if (!(composerImpl.a instanceof z0.e_2)) {
             z0.d_2.N();
@@ -1094,7 +1094,7 @@ public abstract class InsuranceComposables {
             W.c_2.t(keyHash, composerImpl, keyHash, setKeyHash);
         }
         z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
-        d0.A_2 columnScope = d0.A_2.a;
+        androidx.compose.foundation.layout.ColumnScope columnScope = d0.A_2.a;
         CheckoutFlagsLoader.sectionHeader(2132017460, composerImpl, 0);
         p0.a3_2.b(StringResources.stringResource(composerImpl, 2132017459), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 u1.L_2.a(TextStyles.bodyMedium, AppColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0,
@@ -1115,7 +1115,7 @@ public abstract class InsuranceComposables {
     }
 
     // Opens the link annotated with the "URL" tag at the clicked offset, if any.
-    public static final void submitUrlField(int offset, CheckoutViewModel model, u1.f_2 text) {
+    public static final void submitUrlField(int offset, CheckoutViewModel model, androidx.compose.ui.text.AnnotatedString text) {
         // Only the first annotation covering the tapped offset is checked; if none covers it,
         // nothing opens.
         u1.d_2 range = (u1.d_2) Bd.p_2.K(text.c(offset, offset));

@@ -9,7 +9,7 @@ import com.solrevan.app.checkout.uimodel.ProcessedEligibilityResponse;
 
 import Bb.InsuranceModalStep;
 import H0.ComposableLambdas;
-import Yb.WarbyColors;
+import app.ui.WarbyColors;
 import d0.CardScope;
 import d0.PaddingValues;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import app.explore.ui.ModalSheet;
 import app.explore.ui.ModalSheetDefaults;
 import v0.ComposeScaffold;
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
 
 /**

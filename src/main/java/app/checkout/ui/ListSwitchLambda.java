@@ -2,14 +2,14 @@ package app.checkout.ui;
 
 import Ad.Unit;
 import Od.Function2;
-import Pd.Lambda;
+import kotlin.jvm.internal.Lambda;
 import account.ProductWidgetsKt;
 import app.explore.ui.WidgetComposables;
 import app.explore.ui.WidgetRenderer;
 import flags.CheckoutFlagsLoader;
 import app.wizard.ui.OrderHistoryComposables;
 import app.orders.OrderCartItemViewKt;
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 

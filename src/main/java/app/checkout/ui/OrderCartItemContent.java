@@ -2,13 +2,13 @@ package app.checkout.ui;
 
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jvm.LambdaBase;
-import base.Unit;
+import kotlin.Unit;
 import app.orders.OrderCartItemViewKt;
 import app.checkout.ui2.CheckoutScreens;
 import app.wizard.ui.OrderHistoryComposables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**
@@ -21,8 +21,8 @@ public final class OrderCartItemContent extends LambdaBase implements Function2 
     public final ProcessedOrderCartItem item;
 
     public OrderCartItemContent(ProcessedOrderCartItem processedOrderCartItem, int i, int i2) {
-        this.variant = i2;
         super(2);
+        this.variant = i2;
         this.item = processedOrderCartItem;
         this.$$changed = i;
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import checkout.ui.ExistingPrescriptionComposables;
 import app.wizard.ui.PrescriptionComposables;
-import z0.Composer;
-import z0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
 
 /**
  * One Function2 class serving eight prescription composables, selected by index. Indices 0 through

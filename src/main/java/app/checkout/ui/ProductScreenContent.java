@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -406,9 +406,9 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 }
                 z0.d_2.b0(setModifier, swatchBoxModifier, composer);
                 Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
-                d0.f_2 topArrangement = d0.m_2.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = d0.m_2.c;
                 Alignment.Horizontal centerHorizontally = M0.b_2.m;
-                d0.y_2 columnPolicy = d0.w_2.a(topArrangement, centerHorizontally, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(topArrangement, centerHorizontally, composer, 0);
                 int columnHash = impl.getCompoundKeyHash();
                 CompositionLocalMap columnMap = impl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = M0.a_2.d(fullWidthModifier, composer);
@@ -430,9 +430,9 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 }
                 z0.d_2.b0(setModifier, columnModifier, composer);
                 Modifier swatchRowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
-                d0.g_2 startArrangement = d0.m_2.e;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical startArrangement = d0.m_2.e;
                 Alignment.Vertical centerVertically = M0.b_2.j;
-                d0.s0 rowPolicy = d0.r0.b(startArrangement, centerVertically, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(startArrangement, centerVertically, composer, 6);
                 int rowHash = impl.getCompoundKeyHash();
                 CompositionLocalMap rowMap = impl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = M0.a_2.d(swatchRowModifier, composer);
@@ -464,8 +464,8 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 // Closes the swatch header row node opened at 391.
                 impl.end(true);
                 Modifier detailRowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
-                d0.d_2 detailStartArrangement = d0.m_2.a;
-                d0.s0 detailRowPolicy = d0.r0.b(detailStartArrangement, centerVertically, composer, 0);
+                androidx.compose.foundation.layout.Arrangement.Horizontal detailStartArrangement = d0.m_2.a;
+                androidx.compose.ui.layout.MeasurePolicy detailRowPolicy = d0.r0.b(detailStartArrangement, centerVertically, composer, 0);
                 int detailRowHash = impl.getCompoundKeyHash();
                 CompositionLocalMap detailRowMap = impl.getCurrentCompositionLocalMap();
                 Modifier detailRowMaterialized = M0.a_2.d(detailRowModifier, composer);
@@ -494,7 +494,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 // Caps the weight at Float.MAX_VALUE before building the weighted layout element.
                 float coercedWeight = s5.h4_2.b(1.0F, Float.MAX_VALUE);
                 LayoutWeightElement weightedModifier = new LayoutWeightElement(coercedWeight, true);
-                d0.y_2 innerPolicy = d0.w_2.a(topArrangement, centerHorizontally, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy innerPolicy = d0.w_2.a(topArrangement, centerHorizontally, composer, 0);
                 int innerHash = impl.getCompoundKeyHash();
                 CompositionLocalMap innerMap = impl.getCurrentCompositionLocalMap();
                 Modifier weightedMaterialized = M0.a_2.d(weightedModifier, composer);
@@ -549,7 +549,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 }
                 impl.end(false);
                 Modifier detailSpacerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.0f, 15, 1);
-                d0.s0 detailConstraintPolicy = d0.r0.b(detailStartArrangement, centerVertically, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy detailConstraintPolicy = d0.r0.b(detailStartArrangement, centerVertically, composer, 6);
                 int detailConstraintHash = impl.getCompoundKeyHash();
                 CompositionLocalMap detailConstraintMap = impl.getCurrentCompositionLocalMap();
                 Modifier detailConstraintMaterialized = M0.a_2.d(detailSpacerModifier, composer);
@@ -593,7 +593,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                             float paddingValue = 2;
                             rowInnerPadding = N6.b_2.d(androidx.compose.foundation.layout.a_2.l(modifier, paddingValue, paddingValue), 1, T0.u_2.b, j0.g_2.a);
                         }
-                        d0.y_2 colPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy colPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composer, 0);
                         int colHash = impl.getCompoundKeyHash();
                         CompositionLocalMap colMap = impl.getCurrentCompositionLocalMap();
                         Modifier colMaterialized = M0.a_2.d(rowInnerPadding, composer);
@@ -643,7 +643,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 impl.end(true);
                 float dividerSpacing = 8;
                 Modifier calloutDividerModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, dividerSpacing, 1);
-                d0.s0 calloutDividerPolicy = d0.r0.b(d0.m_2.a, centerVertically, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy calloutDividerPolicy = d0.r0.b(d0.m_2.a, centerVertically, composer, 0);
                 int calloutDividerHash = impl.getCompoundKeyHash();
                 CompositionLocalMap calloutDividerMap = impl.getCurrentCompositionLocalMap();
                 Modifier calloutDividerMaterialized = M0.a_2.d(calloutDividerModifier, composer);
@@ -685,7 +685,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 impl.end(true);
                 impl.end(true);
                 // Converts the measured picker size from pixels to dp using the current density.
-                float pickerExtentDp = ((H1.b_2) impl.consume(m1.k0_2.f)).O(S0.f_2.b(((S0.f_2) swatchOffset.getValue()).a));
+                float pickerExtentDp = ((androidx.compose.ui.unit.Density) impl.consume(m1.k0_2.f)).O(S0.f_2.b(((S0.f_2) swatchOffset.getValue()).a));
                 // Uses the measured panel size once it exceeds 50, otherwise a fixed 220
                 float listHeightAdjustment = Float.compare(pickerExtentDp, 50) > 0 ? available - (pickerExtentDp + 30) : 220;
                 // The carousel is aligned to the top of the outer box with 32 dp vertical padding,

@@ -3,7 +3,7 @@ package app.checkout.ui;
 import account.ComposableSingletons;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import app.cart.ui.CartComposables;
 import app.checkout.flags.CheckoutFlagsLoader;
@@ -47,7 +47,7 @@ public final class ScreenContent extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M0.l_2 modifierCompanion = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
         // Marker the composer returns from nextSlot for a slot that has never been written;
         // comparing against it tells a first composition from a recomposition.
         z0.T_2 empty = z0.m_2.a;
@@ -268,7 +268,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                d0.d_2 start = d0.m_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = d0.m_2.a;
                 // Fills the full width, then pads 16 on every side; the same 16 is reused below as
                 // the close button's size.
                 Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
@@ -276,12 +276,12 @@ public final class ScreenContent extends Lambda implements Function2 {
                 Modifier pad = androidx.compose.foundation.layout.a_2.k(fillWidth, f2);
                 // The measure policy is built from the start arrangement and a vertical alignment
                 // before the layout node is emitted, since the node setters below need it.
-                d0.s0 measure = d0.r0.b(start, M0.b_2.j, (Composer) composer15, 6);
+                androidx.compose.ui.layout.MeasurePolicy measure = d0.r0.b(start, M0.b_2.j, (Composer) composer15, 6);
                 ComposerImpl composerImpl18 = (ComposerImpl) composer15;
                 // Read before the node is entered so the same hash can be compared with the stored
                 // one and written to the node only when it has changed.
                 int i = composerImpl18.compoundKeyHash;
-                z0.k0_2 currentCompositionLocalMap = composerImpl18.n();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl18.n();
                 Modifier materialize = M0.a_2.d(pad, (Composer) composer15);
                 l1.k_2.L0.getClass();
                 l1.i composeNodeConstructor = l1.j_2.b;

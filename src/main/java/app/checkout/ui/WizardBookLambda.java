@@ -20,17 +20,17 @@ import java.util.Map;
 import app.analytics2.AnalyticsEvent;
 import app.analytics2.ErrorLogger;
 import widgetitems.AvailabilityStatus;
-import base.Unit;
+import kotlin.Unit;
 import compose.MutableState;
 import app.ui.TextFieldState;
 import app.explore.ExploreView;
 import flow.MutableStateFlow;
 import account.ProductWidgetsKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.WidthsParser;
 import input.LazyViewModel;
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import maps.StringBuilderUtils;
 import saveable.RegistryEntry;
 import saveable.SaveableHolder;
@@ -45,7 +45,7 @@ import app.wizard.quiz.WizardQuizState;
  * applies widths, case 2 updates saveable registration, and any other value books an appointment.
  * Field meaning depends on the case.
  */
-public final class WizardBookLambda extends LambdaBase implements Function0 {
+public final class WizardBookLambda extends Lambda implements Function0 {
     public final Object $fieldColumn;
     public final Object $fieldRow;
     public final Object $item;

@@ -1,7 +1,7 @@
 package app.checkout.ui;
 
 import composables.ComposableLambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.StateValue;
 

@@ -31,9 +31,9 @@ import app.flow2.Alignments;
 import app.flow2.BoxAlignment;
 import app.flow2.HorizontalAlignment;
 import app.flow2.ModifierCompanion;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierMaterializer;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import graphics.ColorMath;
 import graphics.ColorValue;
@@ -102,7 +102,7 @@ import app.ui.sheet.Texts;
 import app.ui.sheet.IconButtons;
 import app.ui.sheet.MinimumTouchTarget;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import checkout.ui.CheckoutComposables;
 
@@ -119,12 +119,12 @@ import app.wizard.ui.FloatRanges;
 
 import runtime.ComposeRuntime;
 import runtime.EmptyMarker;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerConstants;
 import runtime.NodeApplier;
 import runtime.ScopeHolder;
-import runtime.ScopeUpdateRecord;
-import runtime.Composer;
+import runtime.RestartScope;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import composable.ComposableLambda;
@@ -252,7 +252,7 @@ public abstract class CheckoutScreens {
             ComposeRuntime.setNodeValue(setModifier, materialized, composer0);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b($this$CollapsibleContainer_u24lambda_u2421,
                     ColorValue.background, ColorMath.rectangleShape), 1.0F), 16, 8);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             LayoutMeasurePolicies rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
             int rowKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer0.currentCompositionLocalMap();
@@ -293,7 +293,7 @@ public abstract class CheckoutScreens {
         }
         // The restart lambda captures the same arguments, so a recomposition of this scope alone
         // replays the call.
-        ScopeUpdateRecord scope = composer0.endRestartGroup();
+        RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
             scope.block = new CheckoutComposableLambda2(header, collapsible, content, $changed, 2);
         }
@@ -313,7 +313,7 @@ public abstract class CheckoutScreens {
             com.google.android.play.core.appupdate.b_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE,
                     1.0F), 1), 16, 0.0F, 2), dividerColor, 0.0F, 0.0F, composer0, 6, 12);
         }
-        ScopeUpdateRecord scope = composer0.endRestartGroup();
+        RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableLambdaWrapper(changed, 1);
         }
@@ -327,7 +327,7 @@ public abstract class CheckoutScreens {
         ComposerImpl composer0 = (ComposerImpl) composer;
         composer0.startRestartGroup(-462887600);
         Surfaces.surface(null, null, ColorValue.background, 0L, null, 0.0F, ComposableLambdas.composableLambda(1874670093, new ComposeActionLambda(items, leadTime, 2), composer0), composer0, 1573248, 59);
-        ScopeUpdateRecord scope = composer0.endRestartGroup();
+        RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
             scope.block = new WidgetRenderer(items, leadTime, changed, 5);
         }
@@ -382,7 +382,7 @@ public abstract class CheckoutScreens {
         // registered before returning, so the screen recomposes once data arrives.
         ProcessedOrder order = (ProcessedOrder) ListExtensions.firstOrNull(orders);
         if (order == null) {
-            ScopeUpdateRecord scope = composer0.endRestartGroup();
+            RestartScope scope = composer0.endRestartGroup();
             if (scope != null) {
                 scope.block = new CheckoutComposableLambda3(model, bundle, changed, 7);
             }
@@ -437,7 +437,7 @@ public abstract class CheckoutScreens {
                 new OrderConfirmationContent(guestCheckout, type, lineItems, model, bundle, notificationsEnabled, permissionLauncher, order, orders, totalPrice), composer0), composer0, 6);
         // Back presses are routed to the model instead of simply popping the screen.
         BackHandlers.handleBack(0, 1, new CheckoutActionDispatcher(model, 11), composer0, false);
-        ScopeUpdateRecord scope = composer0.endRestartGroup();
+        RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
             scope.block = new CheckoutComposableLambda3(model, bundle, changed, 6);
         }
@@ -501,7 +501,7 @@ public abstract class CheckoutScreens {
                     dirtyAll >> 3 & 0xe, 1572864, 65530);
             composer0.end(true);
         }
-        ScopeUpdateRecord scope = composer0.endRestartGroup();
+        RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeScreenLambda3(label, value, changed, 0);
         }
@@ -552,7 +552,7 @@ public abstract class CheckoutScreens {
         composer0.startReplaceGroup(-1490539464);
         // The carrier logo and name appear only when insurance info is given.
         if (insurance != null) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             LayoutMeasurePolicies rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
             int rowKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer0.currentCompositionLocalMap();
@@ -596,7 +596,7 @@ public abstract class CheckoutScreens {
                     1572864, 65530);
         }
         // This closes the payment group and the column before the restart scope ends.
-        ScopeUpdateRecord scope = GroupEnds.endGroups(composer0, false, true);
+        RestartScope scope = GroupEnds.endGroups(composer0, false, true);
         if (scope != null) {
             scope.block = new WidgetRenderer(payments, insurance, changed, 6);
         }
@@ -614,7 +614,7 @@ public abstract class CheckoutScreens {
         } else {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             LayoutMeasurePolicies rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
             int rowKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer0.currentCompositionLocalMap();
@@ -723,7 +723,7 @@ public abstract class CheckoutScreens {
             composer0.end(true);
             composer0.end(true);
         }
-        ScopeUpdateRecord scope = composer0.endRestartGroup();
+        RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
             scope.block = new OrderCartItemContent(item, changed, 0);
         }
@@ -802,7 +802,7 @@ public abstract class CheckoutScreens {
         String buttonText = StringResources.stringResource(composer0, 2132018158);
         UiComponentsKt.primaryButton(0, 124, null, new ActionInvoker(model, activity, 1), null, buttonText, null, null, composer0, false);
         // This closes the box and the column before the restart scope ends.
-        ScopeUpdateRecord scope = GroupEnds.endGroups(composer0, true, true);
+        RestartScope scope = GroupEnds.endGroups(composer0, true, true);
         if (scope != null) {
             scope.block = new ComposableRetryLambda(model, changed, 2);
         }
@@ -884,7 +884,7 @@ public abstract class CheckoutScreens {
             }
             composer0.end(false);
         }
-        ScopeUpdateRecord scope = composer0.endRestartGroup();
+        RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
             scope.block = new WidgetRenderer(type, items, changed, 4);
         }
@@ -1009,7 +1009,7 @@ public abstract class CheckoutScreens {
             }
             ComposeRuntime.setNodeValue(setModifier, innerMaterialized, composer0);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0F, 4, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Vertical centerVertically = Alignments.centerVertically;
             LayoutMeasurePolicies rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
             int rowKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer0.currentCompositionLocalMap();
@@ -1112,7 +1112,7 @@ public abstract class CheckoutScreens {
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(base, gap), composer0);
         composer0.end(true);
         composer0.end(true);
-        ScopeUpdateRecord scope = composer0.endRestartGroup();
+        RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
             scope.block = new OrderNavigationLambda(model, orders, totalPrice, changed, 0);
         }
@@ -1127,7 +1127,7 @@ public abstract class CheckoutScreens {
         composer0.startRestartGroup(1096499455);
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE,
                 ColorValue.background, ColorMath.rectangleShape), 1.0F), 16, 8);
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        Vertical centerVertically = Alignments.centerVertically;
         LayoutMeasurePolicies rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
         int keyHash = composer0.compoundKeyHash;
         CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
@@ -1167,7 +1167,7 @@ public abstract class CheckoutScreens {
         // The enabled flag's change bits are moved down into the switch's first slot.
         UiComponentsKt.toggleSwitch(enabled, new ActionLambda2((ScopeImpl) coroutineScope, model, activity, launcher, 1), composer0, changed >> 3 & 0xe);
         composer0.end(true);
-        ScopeUpdateRecord scope = composer0.endRestartGroup();
+        RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
             scope.block = new CheckoutComposableLambda2(model, enabled, launcher, changed);
         }
@@ -1186,7 +1186,7 @@ public abstract class CheckoutScreens {
             collapsibleContainer(StringResources.stringResource(composer0, section.kind.titleRes), false, ComposableLambdas.composableLambda(-2071372066, new ComposeContentLambda(section, text, bundle, model, 0), composer0), composer0, 384);
             sectionDivider(composer0, 0);
         }
-        ScopeUpdateRecord scope = composer0.endRestartGroup();
+        RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenContentLambda(changed, 0, bundle, model, sections, text);
         }
@@ -1339,7 +1339,7 @@ public abstract class CheckoutScreens {
         // The last two ends close the button row, then the outer column.
         composer0.end(true);
         composer0.end(true);
-        ScopeUpdateRecord scope = composer0.endRestartGroup();
+        RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
             scope.block = new CheckoutComposableLambda3(bundle, model, changed, 8);
         }

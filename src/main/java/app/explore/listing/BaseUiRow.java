@@ -1,7 +1,7 @@
 package app.explore.listing;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
 import app.compose.runtime.ScopeUpdateRecord;
 import app.checkout.ui.ComposeSwitchLambda;
 import app.telnora.ui.RecyclerDelegate;

@@ -2,13 +2,13 @@ package app.explore.ui;
 
 import app.checkout.ui.ActionHandlerLambda;
 import app.compose.lambda.ComposableLambdas;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerConstants;
-import app.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import app.compose.runtime.ScopeUpdateRecord;
 import app.di.ComponentHolder;
 import app.di.GeneratedComponentHolder;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.lambda.StringUtils;
 import app.ui.CheckedIndicator;

@@ -29,17 +29,17 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import node.ComposeUiNode;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import runtime.PersistentCompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import theme.ThemeColors;
-import app.flow2.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.BiasAlignment;
 import ui.ComposedModifierKt;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.checkout.ui.WidgetRenderer;
 
@@ -57,7 +57,7 @@ public abstract class CardGalleryWidgetKt {
     public static final void renderCardContent(String imageUrl, Text header, long backgroundColor, CTA cta, CTACombinationsV2 ctasType, CtaActions ctaActions, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-869557558);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier containerModifier = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 150), Colors.White, RectangleShapeKt.RectangleShape);
         BiasAlignment alignment = Alignment.CenterStart;
         MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(alignment, false);

@@ -24,13 +24,13 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.filter.sheet.SheetContent;
-import app.flow2.Alignment;
+import androidx.compose.ui.Alignment;
 import app.flow2.BoxAlignment;
 import app.flow2.HorizontalAlignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.lazy.DispatchingLambda;
 import app.ui.ButtonLabels;
 import app.ui.ColorBoxContent;
@@ -44,8 +44,8 @@ import app.ui.content.ComposeHelpers;
 
 import com.solrevan.app.explore.ExploreViewModel;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 
@@ -79,26 +79,26 @@ import messages.Messages;
 
 import resources.ColorResources;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 import runtime.RuntimeSingleton;
-import runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 
 import shapes.CornerShape;
 import shapes.ShapeDefaults;
 
 import strings.StringJoins;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textstyle.TextAlignment;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Composable entry points for the explore screens. Each method follows the Compose runtime calling
@@ -140,7 +140,7 @@ public abstract class ExploreComposables {
         }
         // endRestartGroup returns null when nothing in the body read observable state. In that
         // case there is nothing to restart, and no block is stored.
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original flags i, not dirty, so the change bits
             // are worked out again on the next run.
@@ -175,7 +175,7 @@ public abstract class ExploreComposables {
             // Padding value in dp used as the top inset of the title row. The caller's offsetY
             // never reaches the layout.
             offsetY = 50;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             BoxAlignment topStart = Alignment.TopStart;
             // Same measure policy for the root, top and bottom boxes: children align to the top
@@ -264,7 +264,7 @@ public abstract class ExploreComposables {
             Modifier titleRowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, offsetY, 0.0F, 0.0F, 13);
             ArrangementBoth centerArrangement = Arrangement.Center;
-            VerticalAlignment topAlignment = Alignment.Top;
+            Vertical topAlignment = Alignment.Top;
             // The trailing 6 marks both arrangement and alignment as static, so the row policy is
             // computed once.
             RowMeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
@@ -403,7 +403,7 @@ public abstract class ExploreComposables {
             // Closes the button row, the bottom box and the root box, in that order.
             ComposeHelpers.endNodes(composerImpl, true, true, true);
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The block captures color and offsetY after the overwrite in the composing branch.
             // Because i marks both as static, the restart path behaves the same either way.
@@ -462,7 +462,7 @@ public abstract class ExploreComposables {
         // launchedEffect cancels the coroutine when the prompt leaves composition. A prompt
         // removed before the coroutine finishes never sets visible.
         RuntimeHelpers.launchedEffect(effect, unit, composerImpl);
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts with the caller's original changed bits, so director is compared again on
             // the next run.
@@ -554,7 +554,7 @@ public abstract class ExploreComposables {
             // endDefaults must pair with startDefaults in every path, including the skip path
             // above.
             composerImpl.endDefaults();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             BoxAlignment topStart = Alignment.TopStart;
             MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -612,7 +612,7 @@ public abstract class ExploreComposables {
             Modifier titleRowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, topPadding, 0.0F, 0.0F, 13);
             ArrangementBoth centerArrangement = Arrangement.Center;
-            VerticalAlignment topAlignment = Alignment.Top;
+            Vertical topAlignment = Alignment.Top;
             RowMeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
             int titleKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap titleLocals = composerImpl.currentCompositionLocalMap();
@@ -1143,7 +1143,7 @@ public abstract class ExploreComposables {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart keeps changed and defaults as they were passed in, so defaulted parameters
             // are filled in again on each restart rather than fixed at the first values.

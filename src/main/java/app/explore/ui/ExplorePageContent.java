@@ -32,7 +32,7 @@ import explorecontent.PageTypeSwitchMap;
 import groups.GroupHelpers;
 import groupsteps.GroupSteps;
 import kotlinext.ListHelpers;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.checkout.ui.ComposableLambda2;
 import lambdas.StateReader;
 import app.checkout.ui.StateValueMapper;
@@ -41,13 +41,13 @@ import account.ExploreComposable;
 import account.ProductWidgetsKt;
 import account.ScreenContentLambda;
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import runtime.Effects;
 import runtime.EmptyValue;
-import runtime.MutableState;
-import runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.MutableState;
+import runtime.RestartScope;
 import screenstate.ScreenState;
 import smartsets.LowPriorityTypeAdapterFactory;
 
@@ -135,7 +135,7 @@ public abstract class ExplorePageContent {
             Effects.launchedEffect(new ExplorePageEffect(exploreViewModel, page, response, null), page.pageType, composerImpl);
             composerImpl.end(false);
         }
-        ScopeUpdateRecord restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ComposableLambda2(mutableState, str, mutableState2, exploreViewModel, dispatchingThunk, i, 11);
         }
@@ -216,7 +216,7 @@ public abstract class ExplorePageContent {
         AppThemes.appTheme(ComposableLambdas.composableLambda(1606204327,
                 new ExploreScreenContentLambda(header, primaryFlag, page, exploreViewModel, str, screenState, isLoading, secondaryFlag, mutableState2),
                 composerImpl), composerImpl, 6);
-        ScopeUpdateRecord restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScreenContentLambda(page, str, mutableState2, exploreViewModel, primaryFlag, secondaryFlag, i, i1);
         }

@@ -11,8 +11,8 @@ import app.compose.MutableValue;
 import app.compose.RuntimeHelpers;
 import app.compose.ScopeUpdateRecord;
 import app.compose.StatePolicies;
-import app.compose.UiComposer;
-import app.compose.UiComposerImpl;
+import composition.UiComposer;
+import composition.UiComposerImpl;
 import app.compose.lambdas.ComposableLambdas;
 import app.explore.ExplorePage;
 import app.explore.effects.ExploreAccountEffect;
@@ -23,7 +23,7 @@ import app.flow2.Alignments;
 import app.flow2.ElementModifier;
 import app.flow2.HorizontalAlignment;
 import app.flow2.ModifierCompanion;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.calvafen.collect.ExploreActionLambda;
 import app.functions.Producer;
 import app.lang.Arity;
@@ -129,7 +129,7 @@ public abstract class ExploreScreenUtils {
     * Each parameter takes a small group of bits in $dirty. A value of 2 or 16 means unchanged, 4
     * or 32 means changed, and when both bits are set the caller already knew.
     */
-   public static final void ExploreIconButton(ElementModifier modifier, ContentConfig icon, ContentPadding contentPadding, boolean enabled, HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, ScrollBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
+   public static final void ExploreIconButton(ElementModifier modifier, ContentConfig icon, ContentPadding contentPadding, boolean enabled, HorizontalArrangement horizontalArrangement, Vertical verticalAlignment, ScrollBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
       UiComposerImpl $composer2 = (UiComposerImpl)$composer;
       $composer2.startRestartGroup(-740714857);
       // Collect change flags for each parameter; a set default bit means the argument was omitted.

@@ -76,10 +76,10 @@ public abstract class PrivacyBannerKt {
         z0.Y_2 control = (z0.Y_2) rememberedValue;
         composerImpl.q(false);
         boolean expanded = (Boolean) control.getValue();
-        d0.u0_2 rowScopeInstance = d0.u0_2.a;
-        M0.f_2 titleRowAlignment = M0.b_2.k;
-        M0.e_2 startAlignment = M0.b_2.m;
-        M0.l_2 companion = M0.l_2.b;
+        androidx.compose.foundation.layout.RowScope rowScopeInstance = d0.u0_2.a;
+        androidx.compose.ui.Alignment.Vertical titleRowAlignment = M0.b_2.k;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = M0.b_2.m;
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
         z0.e_2 applier = composerImpl.a;
         // Both branches show the same title row with its close button. The expanded branch adds an
         // embedded view built from the identities. The compact branch adds the footer text and two
@@ -87,11 +87,11 @@ public abstract class PrivacyBannerKt {
         if (expanded) {
             composerImpl.Y(1637093796);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.c;
-            d0.f_2 arrangementVertical = d0.m_2.c;
-            d0.y_2 measurePolicy = d0.w_2.a(arrangementVertical, startAlignment, composerImpl, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangementVertical = d0.m_2.c;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(arrangementVertical, startAlignment, composerImpl, 0);
             int keyHash = composerImpl.P;
-            z0.k0_2 currentCompositionLocalMap = composerImpl.n();
-            M0.o_2 materialize = M0.a_2.d(fillMaxWidth, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialize = M0.a_2.d(fillMaxWidth, composerImpl);
             l1.k_2.L0.getClass();
             l1.i composeNodeConstructor = l1.j_2.b;
             // Layout nodes can only be emitted through the expected applier type. Any other
@@ -122,11 +122,11 @@ public abstract class PrivacyBannerKt {
             l1.h_2 composeNodeSetter4 = l1.j_2.d;
             z0.d_2.b0(composeNodeSetter4, materialize, composerImpl);
             float horizontalPadding = 24;
-            M0.o_2 padding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), horizontalPadding, 16, horizontalPadding, 16);
-            d0.s0 columnMeasurePolicy = d0.r0.b(d0.m_2.a, titleRowAlignment, composerImpl, 48);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), horizontalPadding, 16, horizontalPadding, 16);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = d0.r0.b(d0.m_2.a, titleRowAlignment, composerImpl, 48);
             int keyHash2 = composerImpl.P;
-            z0.k0_2 currentCompositionLocalMap2 = composerImpl.n();
-            M0.o_2 materialize2 = M0.a_2.d(padding, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl.n();
+            androidx.compose.ui.Modifier materialize2 = M0.a_2.d(padding, composerImpl);
             if (!(applier instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
@@ -143,11 +143,11 @@ public abstract class PrivacyBannerKt {
                 ComposeHelpers.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, composeNodeSetter3);
             }
             z0.d_2.b0(composeNodeSetter4, materialize2, composerImpl);
-            M0.o_2 weight = rowScopeInstance.a(companion, 1.0f, true);
-            d0.y_2 measurePolicy2 = d0.w_2.a(arrangementVertical, startAlignment, composerImpl, 0);
+            androidx.compose.ui.Modifier weight = rowScopeInstance.a(companion, 1.0f, true);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = d0.w_2.a(arrangementVertical, startAlignment, composerImpl, 0);
             int keyHash3 = composerImpl.P;
-            z0.k0_2 currentCompositionLocalMap3 = composerImpl.n();
-            M0.o_2 materialize3 = M0.a_2.d(weight, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composerImpl.n();
+            androidx.compose.ui.Modifier materialize3 = M0.a_2.d(weight, composerImpl);
             if (!(applier instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
@@ -168,10 +168,10 @@ public abstract class PrivacyBannerKt {
             // Each q(true) closes the most recently opened node, so the count must match the nodes
             // opened above. Here it ends the weighted title column.
             composerImpl.q(true);
-            d0.y_2 measurePolicy3 = d0.w_2.a(arrangementVertical, startAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = d0.w_2.a(arrangementVertical, startAlignment, composerImpl, 0);
             int keyHash4 = composerImpl.P;
-            z0.k0_2 currentCompositionLocalMap4 = composerImpl.n();
-            M0.o_2 materialize4 = M0.a_2.d(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composerImpl.n();
+            androidx.compose.ui.Modifier materialize4 = M0.a_2.d(companion, composerImpl);
             if (!(applier instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
@@ -188,7 +188,7 @@ public abstract class PrivacyBannerKt {
                 ComposeHelpers.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, composeNodeSetter3);
             }
             z0.d_2.b0(composeNodeSetter4, materialize4, composerImpl);
-            M0.o_2 height = androidx.compose.foundation.layout.c_2.p(companion, 16);
+            androidx.compose.ui.Modifier height = androidx.compose.foundation.layout.c_2.p(companion, 16);
             // Each close button passes a different mode to its callback: 0 in the expanded branch,
             // 1 in the compact one. The primary button below uses 2. These numbers are how the
             // shared callback tells the three actions apart, so they must stay distinct.
@@ -211,12 +211,12 @@ public abstract class PrivacyBannerKt {
             composerImpl.q(false);
         } else {
             composerImpl.Y(1637095904);
-            M0.o_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
-            d0.f_2 arrangementVertical = d0.m_2.c;
-            d0.y_2 measurePolicy4 = d0.w_2.a(arrangementVertical, startAlignment, composerImpl, 0);
+            androidx.compose.ui.Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangementVertical = d0.m_2.c;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy4 = d0.w_2.a(arrangementVertical, startAlignment, composerImpl, 0);
             int keyHash5 = composerImpl.P;
-            z0.k0_2 currentCompositionLocalMap5 = composerImpl.n();
-            M0.o_2 materialize5 = M0.a_2.d(fillMaxWidth2, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap5 = composerImpl.n();
+            androidx.compose.ui.Modifier materialize5 = M0.a_2.d(fillMaxWidth2, composerImpl);
             l1.k_2.L0.getClass();
             l1.i composeNodeConstructor2 = l1.j_2.b;
             if (!(applier instanceof z0.e_2)) {
@@ -237,11 +237,11 @@ public abstract class PrivacyBannerKt {
             z0.d_2.b0(l1.j_2.d, materialize5, composerImpl);
             // The compact title row has 25 on top and 4 at the bottom, which is not symmetric. The
             // 4 sits next to the 4 of top padding on the footer row below it.
-            M0.o_2 padding2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 24, 25, 24, 4);
-            d0.s0 columnMeasurePolicy2 = d0.r0.b(d0.m_2.a, titleRowAlignment, composerImpl, 48);
+            androidx.compose.ui.Modifier padding2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 24, 25, 24, 4);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = d0.r0.b(d0.m_2.a, titleRowAlignment, composerImpl, 48);
             int keyHash6 = composerImpl.P;
-            z0.k0_2 currentCompositionLocalMap6 = composerImpl.n();
-            M0.o_2 materialize6 = M0.a_2.d(padding2, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap6 = composerImpl.n();
+            androidx.compose.ui.Modifier materialize6 = M0.a_2.d(padding2, composerImpl);
             if (!(applier instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
@@ -258,11 +258,11 @@ public abstract class PrivacyBannerKt {
                 ComposeHelpers.updateCompositeKeyHash(keyHash6, composerImpl, keyHash6, l1.j_2.g);
             }
             z0.d_2.b0(l1.j_2.d, materialize6, composerImpl);
-            M0.o_2 weight2 = rowScopeInstance.a(companion, 1.0f, true);
-            d0.y_2 measurePolicy5 = d0.w_2.a(arrangementVertical, startAlignment, composerImpl, 0);
+            androidx.compose.ui.Modifier weight2 = rowScopeInstance.a(companion, 1.0f, true);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy5 = d0.w_2.a(arrangementVertical, startAlignment, composerImpl, 0);
             int keyHash7 = composerImpl.P;
-            z0.k0_2 currentCompositionLocalMap7 = composerImpl.n();
-            M0.o_2 materialize7 = M0.a_2.d(weight2, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap7 = composerImpl.n();
+            androidx.compose.ui.Modifier materialize7 = M0.a_2.d(weight2, composerImpl);
             if (!(applier instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
@@ -281,10 +281,10 @@ public abstract class PrivacyBannerKt {
             z0.d_2.b0(l1.j_2.d, materialize7, composerImpl);
             v0.m2_2.a(config.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composerImpl, 0, 1572864, 65534);
             composerImpl.q(true);
-            d0.y_2 measurePolicy6 = d0.w_2.a(arrangementVertical, startAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy6 = d0.w_2.a(arrangementVertical, startAlignment, composerImpl, 0);
             int keyHash8 = composerImpl.P;
-            z0.k0_2 currentCompositionLocalMap8 = composerImpl.n();
-            M0.o_2 materialize8 = M0.a_2.d(companion, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap8 = composerImpl.n();
+            androidx.compose.ui.Modifier materialize8 = M0.a_2.d(companion, composerImpl);
             if (!(applier instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
@@ -301,7 +301,7 @@ public abstract class PrivacyBannerKt {
                 ComposeHelpers.updateCompositeKeyHash(keyHash8, composerImpl, keyHash8, l1.j_2.g);
             }
             z0.d_2.b0(l1.j_2.d, materialize8, composerImpl);
-            M0.o_2 height2 = androidx.compose.foundation.layout.c_2.p(companion, 16);
+            androidx.compose.ui.Modifier height2 = androidx.compose.foundation.layout.c_2.p(companion, 16);
             UiComponentsKt.CloseButton(new BannerActionCallback(director, dismissListener, 1), height2, null, 0L, null, composerImpl, 48, 28);
             composerImpl.q(true);
             composerImpl.q(true);
@@ -321,19 +321,19 @@ public abstract class PrivacyBannerKt {
             // covers indices 40 to 51, and linkEnd is 52.
             int linkEnd = linkText.length() + linkStart;
             textBuilder.c(footerText);
-            textBuilder.b(new u1.C_2(BrandColors.blue, 0L, null, null, null, null, null, 0L, null, null, null, 0L, F1.j_2.c, null, 61438), linkStart, linkEnd);
+            textBuilder.b(compose.SpanStyles.of(BrandColors.blue, 0L, null, null, null, null, null, 0L, null, null, null, 0L, F1.j_2.c, null, 61438), linkStart, linkEnd);
             // The URL is attached under the "URL" tag on the same range as the link style. The
             // click callback on the footer text gets this annotated text, so the range and tag
             // have to match what that callback reads.
             textBuilder.a("URL", linkStart, linkEnd, StringResources.getString(composerImpl, 2132017921));
-            u1.f_2 annotatedText = textBuilder.h();
+            androidx.compose.ui.text.AnnotatedString annotatedText = textBuilder.h();
             composerImpl.q(false);
-            M0.o_2 padding3 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 24, 4, 24, 8);
-            M0.f_2 footerRowAlignment = M0.b_2.j;
-            d0.s0 columnMeasurePolicy3 = d0.r0.b(d0.m_2.a, footerRowAlignment, composerImpl, 0);
+            androidx.compose.ui.Modifier padding3 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 24, 4, 24, 8);
+            androidx.compose.ui.Alignment.Vertical footerRowAlignment = M0.b_2.j;
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy3 = d0.r0.b(d0.m_2.a, footerRowAlignment, composerImpl, 0);
             int keyHash9 = composerImpl.P;
-            z0.k0_2 currentCompositionLocalMap9 = composerImpl.n();
-            M0.o_2 materialize9 = M0.a_2.d(padding3, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap9 = composerImpl.n();
+            androidx.compose.ui.Modifier materialize9 = M0.a_2.d(padding3, composerImpl);
             if (!(applier instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
@@ -352,15 +352,15 @@ public abstract class PrivacyBannerKt {
             z0.d_2.b0(l1.j_2.d, materialize9, composerImpl);
             app.sync2.X_2.d(annotatedText, null, TextStyles.bodyMedium, false, 0, 0, null, new LinkClickCallback(annotatedText, director, 8), composerImpl, 384, 122);
             composerImpl.q(true);
-            M0.o_2 fillMaxWidth3 = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+            androidx.compose.ui.Modifier fillMaxWidth3 = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
             float horizontalPadding = 24;
             // 24 on the sides and 6 above and below. The next row starts with 6 on top, so the
             // primary and secondary buttons are 12 apart.
-            M0.o_2 paddingSymmetric = androidx.compose.foundation.layout.a_2.l(fillMaxWidth3, horizontalPadding, 6);
-            d0.s0 columnMeasurePolicy4 = d0.r0.b(d0.m_2.a, footerRowAlignment, composerImpl, 0);
+            androidx.compose.ui.Modifier paddingSymmetric = androidx.compose.foundation.layout.a_2.l(fillMaxWidth3, horizontalPadding, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy4 = d0.r0.b(d0.m_2.a, footerRowAlignment, composerImpl, 0);
             int keyHash10 = composerImpl.P;
-            z0.k0_2 currentCompositionLocalMap10 = composerImpl.n();
-            M0.o_2 materialize10 = M0.a_2.d(paddingSymmetric, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap10 = composerImpl.n();
+            androidx.compose.ui.Modifier materialize10 = M0.a_2.d(paddingSymmetric, composerImpl);
             if (!(applier instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
@@ -379,17 +379,17 @@ public abstract class PrivacyBannerKt {
             z0.d_2.b0(l1.j_2.d, materialize10, composerImpl);
             String buttonText = config.getButtonText();
             BannerActionCallback bannerActionCallback = new BannerActionCallback(director, dismissListener, 2);
-            M0.o_2 fillMaxWidth4 = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
+            androidx.compose.ui.Modifier fillMaxWidth4 = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
             float buttonPadding = 13;
             // The primary button has 13 of inner padding on each side. It reports through the
             // shared callback in mode 2.
-            UiComponentsKt.CopyableText(24960, 104, fillMaxWidth4, bannerActionCallback, new d0.n0_2(buttonPadding, buttonPadding, buttonPadding, buttonPadding), buttonText, null, null, composerImpl, false);
+            UiComponentsKt.CopyableText(24960, 104, fillMaxWidth4, bannerActionCallback, compose.Paddings.of(buttonPadding, buttonPadding, buttonPadding, buttonPadding), buttonText, null, null, composerImpl, false);
             composerImpl.q(true);
-            M0.o_2 padding4 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), horizontalPadding, 6, horizontalPadding, 25);
-            d0.s0 columnMeasurePolicy5 = d0.r0.b(d0.m_2.a, footerRowAlignment, composerImpl, 0);
+            androidx.compose.ui.Modifier padding4 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), horizontalPadding, 6, horizontalPadding, 25);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy5 = d0.r0.b(d0.m_2.a, footerRowAlignment, composerImpl, 0);
             int keyHash11 = composerImpl.P;
-            z0.k0_2 currentCompositionLocalMap11 = composerImpl.n();
-            M0.o_2 materialize11 = M0.a_2.d(padding4, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap11 = composerImpl.n();
+            androidx.compose.ui.Modifier materialize11 = M0.a_2.d(padding4, composerImpl);
             if (!(applier instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
@@ -425,7 +425,7 @@ public abstract class PrivacyBannerKt {
             }
             Od.a_2 function0 = (Od.a_2) rememberedValue2;
             composerImpl.q(false);
-            UiComponentsKt.CopyableLabel(secondaryButtonText, function0, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), false, new d0.n0_2(buttonPadding, buttonPadding, buttonPadding, buttonPadding), 0L, null, composerImpl, 24960, 104);
+            UiComponentsKt.CopyableLabel(secondaryButtonText, function0, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), false, compose.Paddings.of(buttonPadding, buttonPadding, buttonPadding, buttonPadding), 0L, null, composerImpl, 24960, 104);
             // Closes the last button row and the outer column, then ends the compact branch's
             // group.
             ComposeHelpers.endBlock(composerImpl, true, true, false);

@@ -19,11 +19,11 @@ import permissions.PermissionGranted;
 import permissions.PermissionObserver;
 import permissions.PermissionState;
 import permissions.PermissionStatus;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import runtime.Effects;
-import runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import vector.DefaultFillType;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -81,7 +81,7 @@ public abstract class ViewCompat {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionLambda(permissionState, lifecycleEvent, changed, 18);
         }

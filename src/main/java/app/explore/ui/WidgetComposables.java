@@ -20,7 +20,7 @@ import components.SlotRow;
 import composable.ComposableLambdas;
 import composition.RestartSteps;
 import elevation.ElevationOverlayProvider;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import geometry.Shape;
 import graphics.Color;
 import graphics.RectangleShapeKt;
@@ -52,29 +52,29 @@ import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import node.ComposeUiNode;
 import painter.Painter;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import runtime.RestartScope;
 import runtime.State;
 import runtime.StateSentinel;
-import scale.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import scale.ContentScales;
 import shapes.RoundedCornerShapeKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.BrandColors;
 import app.ui.TextStyles;
-import app.flow2.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import app.flow2.HorizontalAlignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import util.CollectionsKt;
 import util.PainterResources;
 import viewcompat.ViewCompat;
@@ -125,7 +125,7 @@ public abstract class WidgetComposables {
         Intrinsics.checkNotNullParameter(communicator, "communicator");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(679489650);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         long background = Color.defaultColor;
         Shape rectangle = RectangleShapeKt.RectangleShape;
@@ -212,7 +212,7 @@ public abstract class WidgetComposables {
             Modifier headerRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                     lineWidth, lineWidth, lineWidth, 0.0F, 8);
             ArrangementHorizontal rowStart = Arrangement.Start;
-            VerticalAlignment rowTop = Alignments.Top;
+            Vertical rowTop = Alignments.Top;
             RowMeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowStart, rowTop, impl, 0);
             int headerRowHash = impl.compoundKeyHash;
             CompositionLocalMap headerRowLocals = impl.currentCompositionLocalMap();
@@ -422,7 +422,7 @@ public abstract class WidgetComposables {
         impl.endGroup(true);
         // A null record means nothing can trigger recomposition of this scope, so no restart block
         // is stored.
-        ScopeUpdateRecord scopeUpdateRecord = impl.endRestartGroup();
+        RestartScope scopeUpdateRecord = impl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new WidgetRenderer(widget, communicator, changed, 11);
         }
@@ -437,7 +437,7 @@ public abstract class WidgetComposables {
         Intrinsics.checkNotNullParameter(communicator, "communicator");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1490225810);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         long background = Color.defaultColor;
         Shape rectangle = RectangleShapeKt.RectangleShape;
@@ -663,7 +663,7 @@ public abstract class WidgetComposables {
         Function0 toggle = (Function0) rememberedToggle;
         impl.endGroup(false);
         Modifier accordionModifier = androidx.compose.foundation.a_2.e(7, accordionPadding, toggle, null, false);
-        VerticalAlignment centerVertically = Alignments.CenterVertically;
+        Vertical centerVertically = Alignments.CenterVertically;
         ArrangementHorizontal rowStart = Arrangement.Start;
         RowMeasurePolicy accordionPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, impl, 48);
         int accordionHash = impl.compoundKeyHash;
@@ -857,7 +857,7 @@ public abstract class WidgetComposables {
         // Bottom spacing reuses the 24 horizontal padding value.
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, horizontalPadding), impl);
         impl.endGroup(true);
-        ScopeUpdateRecord scopeUpdateRecord = impl.endRestartGroup();
+        RestartScope scopeUpdateRecord = impl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new WidgetRenderer(widget, communicator, changed, 12);
         }
@@ -872,7 +872,7 @@ public abstract class WidgetComposables {
         Intrinsics.checkNotNullParameter(communicator, "communicator");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1271210578);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier withBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), Color.defaultColor,
                 RectangleShapeKt.RectangleShape);
         float padding = 24;
@@ -976,7 +976,7 @@ public abstract class WidgetComposables {
             impl.endGroup(true);
         }
         // Closes the loop and root groups and ends the restart group in one call.
-        ScopeUpdateRecord scopeUpdateRecord = RestartSteps.endGroupsAndRestart(impl, false, true);
+        RestartScope scopeUpdateRecord = RestartSteps.endGroupsAndRestart(impl, false, true);
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new WidgetRenderer(widget, communicator, changed, 13);
         }
@@ -989,7 +989,7 @@ public abstract class WidgetComposables {
     public static final void renderDimensionTables(List dimensionNames, List dimensionsPerFrameWidth, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-293368754);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         float zero = 0;
         float cornerRadius = 12;
         Modifier clipped = ClipModifiers.clip(companion, RoundedCornerShapeKt.roundedCornerShapeEach(zero, zero, cornerRadius, cornerRadius));
@@ -1119,7 +1119,7 @@ public abstract class WidgetComposables {
             SlotRow.render(null, false, ComposableLambdas.composableLambda(-1213537811, new IndexedContent(width, 2), impl),
                     ComposableLambdas.composableLambda(-229382995, new FrameWidthsLambda(width, 2), impl), impl, 3504);
         }
-        ScopeUpdateRecord scopeUpdateRecord = RestartSteps.endGroupsAndRestart(impl, false, true);
+        RestartScope scopeUpdateRecord = RestartSteps.endGroupsAndRestart(impl, false, true);
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new WidgetRenderer(dimensionNames, dimensionsPerFrameWidth, changed, 14);
         }
@@ -1134,7 +1134,7 @@ public abstract class WidgetComposables {
         Intrinsics.checkNotNullParameter(communicator, "communicator");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-790623790);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier withBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Color.defaultColor, RectangleShapeKt.RectangleShape);
         float padding = 24;
         Modifier rootModifier = androidx.compose.foundation.layout.a_2.m(withBackground, padding, 0.0F, 2);
@@ -1327,7 +1327,7 @@ public abstract class WidgetComposables {
         // Fixed 400 spacer at the end of the widget.
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 400), impl);
         impl.endGroup(true);
-        ScopeUpdateRecord scopeUpdateRecord = impl.endRestartGroup();
+        RestartScope scopeUpdateRecord = impl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new WidgetRenderer(widget, communicator, changed, 15);
         }
@@ -1340,7 +1340,7 @@ public abstract class WidgetComposables {
     public static final void renderDescriptionSections(List sections, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1615785065);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         float spacing = 16;
         Modifier rootModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(companion, spacing, 0.0F, 2),
                 1.0F);
@@ -1449,7 +1449,7 @@ public abstract class WidgetComposables {
         ComposeHelpers.endGroups(impl, false, true, true);
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, spacing), impl);
         impl.endGroup(true);
-        ScopeUpdateRecord scopeUpdateRecord = impl.endRestartGroup();
+        RestartScope scopeUpdateRecord = impl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ListSwitchLambda(changed, 2, sections);
         }
@@ -1464,7 +1464,7 @@ public abstract class WidgetComposables {
         Intrinsics.checkNotNullParameter(communicator, "communicator");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(123048928);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         float horizontalPadding = 24;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 16, 0.0F, horizontalPadding, 5);
         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, impl, 6);
@@ -1500,7 +1500,7 @@ public abstract class WidgetComposables {
                 androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.u(companion, 183, 253), 44),
                 true, new CtaClickAction(communicator, cta, 1), impl, 1769528, 0);
         impl.endGroup(true);
-        ScopeUpdateRecord scopeUpdateRecord = impl.endRestartGroup();
+        RestartScope scopeUpdateRecord = impl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new WidgetRenderer(cta, communicator, changed, 16);
         }
@@ -1515,7 +1515,7 @@ public abstract class WidgetComposables {
         Intrinsics.checkNotNullParameter(communicator, "communicator");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1991482455);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier rootModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(companion,
                 1.0F), Color.defaultColor, RectangleShapeKt.RectangleShape), 24, 0.0F, 2);
         ArrangementVertical top = Arrangement.Top;
@@ -1724,7 +1724,7 @@ public abstract class WidgetComposables {
         impl.endGroup(true);
         // Two ends here close the bordered box and the root column.
         impl.endGroup(true);
-        ScopeUpdateRecord scopeUpdateRecord = impl.endRestartGroup();
+        RestartScope scopeUpdateRecord = impl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new WidgetRenderer(widget, communicator, changed, 17);
         }

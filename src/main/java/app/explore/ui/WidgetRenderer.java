@@ -18,13 +18,13 @@ import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import app.flow2.Alignment;
+import androidx.compose.ui.Alignment;
 import app.flow2.BiasAlignment;
 import app.flow2.HorizontalAlignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.html.row.MessageImageType;
 import app.module.CtaActions;
 import app.plp.hto.DispatchingLambda;
@@ -51,7 +51,7 @@ import collections.CollectionUtils;
 import collections.ListUtils;
 import compat.AutofillIdCompat;
 import cta.CtaRowCommunicator;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorValue;
 import graphics.Shapes;
 import groups.GroupHelpers;
@@ -80,21 +80,21 @@ import paging.PagerState;
 import paging.PagerStates;
 import plp.filter.PlpFilterToolbarWidget;
 import plp.filter.ToolbarSelection;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.MutationPolicies;
 import runtime.RuntimeHelpers;
-import runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import runtime.State;
 import serial.Serializer;
 import shapes.CornerShapes;
 import tabs.TabState;
 import tabs.TabStateHolder;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.rows.RowsCommunicator;
 import wrappers.NullableSerializer;
 
@@ -161,7 +161,7 @@ public abstract class WidgetRenderer {
         } else {
             horizontalPadding = 24;
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         Modifier modifier = androidx.compose.foundation.a_2.b(SizeKt.e(modifierCompanion, 1.0F), ColorValue.solid,
                 Shapes.rectangle);
         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
@@ -191,7 +191,7 @@ public abstract class WidgetRenderer {
         ComposeLayoutHolder.Divider(SizeKt.e(PaddingKt.n(modifierCompanion, horizontalPadding, verticalPadding,
                 horizontalPadding, verticalPadding), 1.0F), 1, color, composerImpl, 48, 0);
         composerImpl.end(true);
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ComposableDispatch(dividerWidget, changed, 17);
         }
@@ -238,7 +238,7 @@ public abstract class WidgetRenderer {
             // Throws if a block is neither a text block nor an array block; see renderListBlock.
             renderListBlock(block, composerImpl, 8);
         }
-        ScopeUpdateRecord scopeUpdateRecord = GroupHelpers.endNodeAndRestartGroup(composerImpl, false, true);
+        RestartScope scopeUpdateRecord = GroupHelpers.endNodeAndRestartGroup(composerImpl, false, true);
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ComposableDispatch(widget, changed, 18);
         }
@@ -292,7 +292,7 @@ public abstract class WidgetRenderer {
             composerImpl.end(false);
         }
         composerImpl.end(true);
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new NavigationWidgetLambda(widget, filters, communicator, changed, 0);
         }
@@ -341,7 +341,7 @@ public abstract class WidgetRenderer {
             }
             State selectedIndex = (MutableState) remembered;
             composerImpl.end(false);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
             Modifier fillWidth = SizeKt.e(modifierCompanion, 1.0F);
             float verticalPadding = 24;
             // The bottom padding subtracts tabSpacing, 24 - 6 = 18, which offsets the spacing left
@@ -376,7 +376,7 @@ public abstract class WidgetRenderer {
             RuntimeHelpers.setNodeValue(setModifier, materializedModifier, composerImpl);
             Object value = selectedIndex.getValue();
             BiasAlignment topStart = Alignment.TopStart;
-            VerticalAlignment top = Alignment.Top;
+            Vertical top = Alignment.Top;
             // With no selection every tab is laid out in a grid; with a selection only that tab's
             // label and a second tappable label are shown.
             if (value == null) {
@@ -572,7 +572,7 @@ public abstract class WidgetRenderer {
             }
             composerImpl.end(true);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new NavigationWidgetLambda(widget, filters, communicator, changed, 1);
         }
@@ -638,7 +638,7 @@ public abstract class WidgetRenderer {
             ExploreScreenUtils.ExploreOutlinedButton(modifier, tabState, null, false, Arrangement.spacedBy(spacing, Alignment.CenterHorizontally), null, null, false,
                     new DispatchLambda(list, selectedIndex, communicator, 18), composerImpl, 24582, 236);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new NavigationWidgetLambda(widget, filters, communicator, changed, 2);
         }
@@ -682,7 +682,7 @@ public abstract class WidgetRenderer {
         // stability flag 0x40 added.
         PriceText.renderCtas(config.getCtasType(), widget.getConfig().getCtas(), ctaActions, null, null, composerImpl, changed << 3 & 0x380 | 0x40, 24);
         composerImpl.end(true);
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ScreenComposableLambda(widget, ctaActions, changed, 16);
         }
@@ -695,7 +695,7 @@ public abstract class WidgetRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1042701286);
         AppCompatThemeKt.drawAppCompatTheme(ComposableLambdas.composableLambda(563456049, new CartItemsLambda(list, alignment, 1), composerImpl), composerImpl, 6);
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ScreenComposableLambda(list, alignment, changed, 17);
         }
@@ -712,7 +712,7 @@ public abstract class WidgetRenderer {
         int textAlign = PriceText.textAlignOf(config.getTextAlignment());
         float spacing = 16;
         SpacedAligned arrangement = Arrangement.spacedBy(spacing);
-        ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier modifier = PaddingKt.padding(SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F), spacing);
@@ -745,7 +745,7 @@ public abstract class WidgetRenderer {
         PriceText.renderSpecialText(config.getSpecialText(), textAlign, composerImpl, 8, 0);
         renderListGraphicsStack(config.getListGraphicsStack(), config.getTextAlignment(), composerImpl, 8);
         composerImpl.end(true);
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ComposableDispatch(widget, changed, 19);
         }
@@ -763,7 +763,7 @@ public abstract class WidgetRenderer {
         int textAlign = PriceText.textAlignOf(TextAlignment.LEFT);
         float spacing = 16;
         SpacedAligned arrangement = Arrangement.spacedBy(spacing);
-        ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier modifier = PaddingKt.padding(SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F), spacing);
@@ -914,7 +914,7 @@ public abstract class WidgetRenderer {
             }
             ComposeHelpers.endContent(composerImpl, false, true, true);
         }
-        ScopeUpdateRecord scopeUpdateRecord = GroupHelpers.endNodeAndRestartGroup(composerImpl, false, true);
+        RestartScope scopeUpdateRecord = GroupHelpers.endNodeAndRestartGroup(composerImpl, false, true);
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ComposableDispatch(widget, changed, 20);
         }
@@ -932,7 +932,7 @@ public abstract class WidgetRenderer {
         HeroNoImageWidgetConfig config = widget.getConfig();
         float spacing = 16;
         SpacedAligned arrangement = Arrangement.spacedBy(spacing);
-        ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier background = SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F);
@@ -967,7 +967,7 @@ public abstract class WidgetRenderer {
         PriceText.renderSpecialText(config.getSpecialText(), 3, composerImpl, 8, 0);
         PriceText.renderCtas(config.getCtasType(), config.getCtas(), ctaRowCommunicator, null, null, composerImpl, changed << 3 & 0x380 | 0x40, 24);
         composerImpl.end(true);
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ScreenComposableLambda(widget, ctaRowCommunicator, changed, 18);
         }
@@ -989,7 +989,7 @@ public abstract class WidgetRenderer {
                 new SearchLocationLambda(communicator, 24),
                 ComposableLambdas.composableLambda(1938430024, new ScreenLambda2(config, communicator, redirectUrl, 10), composerImpl), composerImpl,
                 changed >> 3 & 0x70 | 0x180180, 24);
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new CheckoutComposableLambda2(widget, communicator, visible, changed, 9);
         }
@@ -1005,7 +1005,7 @@ public abstract class WidgetRenderer {
         composerImpl.startRestartGroup(-266271798);
         boolean isText = item instanceof ListBlockText;
         HorizontalAlignment start = Alignment.Start;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         Applier applier = composerImpl.applier;
         if (isText) {
             composerImpl.startReplaceGroup(-983989141);
@@ -1077,7 +1077,7 @@ public abstract class WidgetRenderer {
             }
             ComposeHelpers.endContent(composerImpl, false, true, false);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ComposableDispatch(item, changed, 21);
         }
@@ -1087,7 +1087,7 @@ public abstract class WidgetRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-495344968);
         AppCompatThemeKt.drawAppCompatTheme(ComposableLambdas.composableLambda(825651649, new ContentLambda(item, 4), composerImpl), composerImpl, 6);
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ComposableDispatch(item, changed, 22);
         }
@@ -1121,7 +1121,7 @@ public abstract class WidgetRenderer {
         Function0 pageCount = (Function0) remembered;
         composerImpl.end(false);
         PagerState pagerState = PagerStates.rememberPagerState(pageCount, composerImpl, 0, 3);
-        ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier background = SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F);
@@ -1183,7 +1183,7 @@ public abstract class WidgetRenderer {
         RuntimeHelpers.setNodeValue(setModifier, rowMaterialized, composerImpl);
         PagerIndicators.PagerDots(pagerState, PaddingKt.padding(modifierCompanion, padding), size, CollectionUtils.colorResource(composerImpl, 2131099767), 0.0F, 0.0F, 0.0F,
                 null, composerImpl, 48, 240);
-        ScopeUpdateRecord scopeUpdateRecord = GroupHelpers.endNodeAndRestartGroup(composerImpl, true, true);
+        RestartScope scopeUpdateRecord = GroupHelpers.endNodeAndRestartGroup(composerImpl, true, true);
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ComposableDispatch(widget, changed, 23);
         }
@@ -1199,7 +1199,7 @@ public abstract class WidgetRenderer {
         ListNoImageWidgetConfig config = widget.getConfig();
         float spacing = 24;
         SpacedAligned arrangement = Arrangement.spacedBy(spacing);
-        ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier modifier = PaddingKt.padding(SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F), spacing);
@@ -1234,7 +1234,7 @@ public abstract class WidgetRenderer {
         PriceText.renderSpecialText(config.getSpecialText(), 0, composerImpl, 8, 2);
         renderListItems(config.getListItems(), composerImpl, 8);
         composerImpl.end(true);
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ComposableDispatch(widget, changed, 24);
         }
@@ -1248,14 +1248,14 @@ public abstract class WidgetRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-292938944);
         if (list == null) {
-            ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+            RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
             if (scopeUpdateRecord != null) {
                 scopeUpdateRecord.block = new ListSwitchLambda(changed, 4, list);
             }
             return;
         }
         AppCompatThemeKt.drawAppCompatTheme(ComposableLambdas.composableLambda(-2125509623, new ListContent(list, 1), composerImpl), composerImpl, 6);
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ListSwitchLambda(changed, 5, list);
         }
@@ -1295,7 +1295,7 @@ public abstract class WidgetRenderer {
             renderSingleImageCarousel((ListSingleImageFullWidthCarouselWidget) widgets, composerImpl, 8);
             composerImpl.end(false);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ComposableDispatch(widgets, changed, 25);
         }
@@ -1308,7 +1308,7 @@ public abstract class WidgetRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2110312675);
         if (text == null) {
-            ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+            RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
             if (scopeUpdateRecord != null) {
                 scopeUpdateRecord.block = new TextComposableFunction(text, changed, 0);
             }
@@ -1328,7 +1328,7 @@ public abstract class WidgetRenderer {
             } else {
                 bulletStyle = bodyStyle;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
             float padding = 8;
             Modifier rowModifier = PaddingKt.m(modifierCompanion, 0.0F, padding, 1);
             RowMeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0);
@@ -1414,7 +1414,7 @@ public abstract class WidgetRenderer {
             PriceText.renderStyledText(text,
                     TextStyle.copy(bodyStyle, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(26),
                     null, null, 16646143), null, 0, composerImpl, 8, 12);
-            ScopeUpdateRecord scopeUpdateRecord = GroupHelpers.endNodeAndRestartGroup(composerImpl, true, true);
+            RestartScope scopeUpdateRecord = GroupHelpers.endNodeAndRestartGroup(composerImpl, true, true);
             if (scopeUpdateRecord != null) {
                 scopeUpdateRecord.block = new TextComposableFunction(text, changed, 1);
             }
@@ -1429,7 +1429,7 @@ public abstract class WidgetRenderer {
         // every other alignment centres it fully.
         BiasAlignment contentAlignment = alignment != TextAlignment.LEFT && alignment != null ? Alignment.Center : Alignment.CenterStart;
         AppCompatThemeKt.drawAppCompatTheme(ComposableLambdas.composableLambda(1420390357, new ScreenComposableLambda(item, contentAlignment, textAlign, 19), composerImpl), composerImpl, 6);
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ScreenComposableLambda(item, alignment, changed, 20);
         }

@@ -2,7 +2,7 @@ package app.fenrera.compose;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
 

@@ -2,7 +2,7 @@ package app.fenrera.compose;
 
 import corelang.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvminternal.LambdaBase;
 
@@ -10,7 +10,7 @@ import navactions.NavControllerAction;
 
 import navigation.NavController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**

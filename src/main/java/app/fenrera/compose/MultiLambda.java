@@ -1,6 +1,6 @@
 package app.fenrera.compose;
 
-import A1.E_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.network.ApiResponse;
 import app.checkout.ui.CheckoutListLambda;
@@ -76,8 +76,8 @@ import m1.u0_2;
 
 import o0.G_2;
 
-import app.ui.sheet.G1_2;
-import app.ui.sheet.H1_2;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetValue;
 import app.ui.sheet.I1_2;
 
 import app.explore.ui.G5_2;
@@ -139,7 +139,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                e0.r_2 lazyListScope = (e0.r_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = (List) this.first;
                 int size = list.size();
@@ -172,10 +172,10 @@ public final class MultiLambda extends Lambda implements Function1 {
                 G5_2.b(navGraphBuilder2, "RESULTS", null, new H0.b_2(new ScreenLambda(resultsViewModel, 6), true, 607484506), 126);
                 return Unit.INSTANCE;
             case 4:
-                E_2 newValue = (E_2) obj;
+                TextFieldValue newValue = (TextFieldValue) obj;
                 // The callback fires only when the new value differs from the current one, so
                 // repeating the same value produces no notification.
-                if (!Intrinsics.areEqual((E_2) this.first, newValue)) {
+                if (!Intrinsics.areEqual((TextFieldValue) this.first, newValue)) {
                     ((Function1) this.second).invoke(newValue);
                 }
                 return Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // one event type, and skips events whose source is exactly 257, so software and
                 // on-screen keyboards do not move focus.
                 if (device != null && device.supportsSource(513) && !device.isVirtual() && T5.l(d1.c_2.f(keyEvent2), 2) && keyEvent2.getSource() != 257) {
-                    R0.h_2 focusManager = (R0.h_2) this.first;
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.first;
                     // Key codes 19 to 22 map to focus directions 5, 6, 3 and 4 in that order;
                     // reordering the branches changes which arrow moves where.
                     if (X_2.n(19, keyEvent2)) {
@@ -236,7 +236,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 }
                 return Boolean.valueOf(handled);
             case 8:
-                return new H2.l_2((Y_2) this.first, (c0.j_2) this.second, 12);
+                return new H2.l_2((Y_2) this.first, (androidx.compose.foundation.interaction.MutableInteractionSource) this.second, 12);
             case 9:
                 U_2 receiver2 = (U_2) obj;
                 // Fixed values from the first list are written before provider values from the
@@ -307,7 +307,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 applicationContext2.registerComponentCallbacks(componentCallbacks2);
                 return new H2.l_2(context2, componentCallbacks2, 15);
             case 14:
-                pf.z coroutineScope = (pf.z) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 return new u0_2((m0.z) this.first, new k0.x_2((T_2) this.second, 12));
             case 15:
                 Throwable cause = (Throwable) obj;
@@ -392,7 +392,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             case 21:
                 Z.h_2 menuBuilder = (Z.h_2) obj;
                 G_2 selectionManager = (G_2) this.first;
-                A1.P_2 offsetMapping = selectionManager.f;
+                androidx.compose.ui.text.input.VisualTransformation offsetMapping = selectionManager.f;
                 // True when the selection range is not collapsed.
                 boolean hasSelection = !u1.K_2.b(selectionManager.l().b);
                 X0_2 editable = selectionManager.k;
@@ -422,23 +422,23 @@ public final class MultiLambda extends Lambda implements Function1 {
                 Z.h_2.b(menuBuilder, new Ab.b_2(4, 14), enabled, new o0.K_2(menuState, selectionManager, 3));
                 return Unit.INSTANCE;
             case 22:
-                s1.j_2 semanticsReceiver = (s1.j_2) obj;
-                G1_2 sheetState = (G1_2) this.first;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                ModalBottomSheetState sheetState = (ModalBottomSheetState) this.first;
                 // No semantic actions are added unless the sheet state reports c.
                 if (sheetState.c()) {
-                    uf.c_2 scope = (uf.c_2) ((pf.z) this.second);
+                    uf.c_2 scope = (uf.c_2) ((kotlinx.coroutines.CoroutineScope) this.second);
                     Xc.F_2 visibleAction = new Xc.F_2(sheetState, scope, 3);
                     Wd.v_2[] properties = s1.s_2.a;
-                    semanticsReceiver.g(s1.i.t, new s1.a_2(null, visibleAction));
+                    semanticsReceiver.g(s1.i.t, new androidx.compose.ui.semantics.AccessibilityAction(null, visibleAction));
                     app.ui.sheet.A_2 anchoredState = sheetState.b;
                     // A half-expanded sheet gets one action; otherwise a second action is offered
                     // only when a HalfExpanded anchor exists, and neither otherwise.
-                    if (anchoredState.g.getValue() == H1_2.HalfExpanded) {
+                    if (anchoredState.g.getValue() == ModalBottomSheetValue.HalfExpanded) {
                         Xc.F_2 halfExpandedAction = new Xc.F_2(sheetState, scope, 4);
-                        semanticsReceiver.g(s1.i.r, new s1.a_2(null, halfExpandedAction));
-                    } else if (anchoredState.d().a.containsKey(H1_2.HalfExpanded)) {
+                        semanticsReceiver.g(s1.i.r, new androidx.compose.ui.semantics.AccessibilityAction(null, halfExpandedAction));
+                    } else if (anchoredState.d().a.containsKey(ModalBottomSheetValue.HalfExpanded)) {
                         Xc.F_2 anchorAction = new Xc.F_2(sheetState, scope, 5);
-                        semanticsReceiver.g(s1.i.s, new s1.a_2(null, anchorAction));
+                        semanticsReceiver.g(s1.i.s, new androidx.compose.ui.semantics.AccessibilityAction(null, anchorAction));
                     }
                 }
                 return Unit.INSTANCE;

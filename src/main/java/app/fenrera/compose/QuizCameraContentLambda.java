@@ -6,11 +6,11 @@ import F2.K_2;
 
 import Od.Function2;
 
-import Pd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda: when the composer redraws the scope, it calls the QuizComposables function

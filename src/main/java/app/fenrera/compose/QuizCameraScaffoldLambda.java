@@ -6,11 +6,11 @@ import F2.K_2;
 
 import T0.L_2;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Pd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import Od.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.AppColors;
 
@@ -28,11 +28,11 @@ import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
 
 import d0.PaddingValues;
 
-import j1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import j1.O_2;
 
-import M0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.explore.ui.b4_2;
 
@@ -40,15 +40,15 @@ import app.explore.ui.o0_2;
 
 import v0.m2_2;
 
-import z0.Applier;
+import androidx.compose.runtime.Applier;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 import z0.ComposerImpl;
 
 import z0.CompositionLocalMap;
 
-import u1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class stands for three scaffold bodies of the camera quiz screens; kind picks which one
@@ -88,7 +88,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                 // input changed, and the composer allows skipping; otherwise the whole tree is
                 // emitted again.
                 if ((intValue & 91) != 18 || !((ComposerImpl) composer).D()) {
-                    M0.l_2 modifierCompanion = M0.l_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
                     // Background colour comes before the scaffold padding so the colour also fills
                     // the padded area, and the box then takes the whole size.
                     Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion, AppColors.dustyBlue, L_2.a), paddingValues).k(androidx.compose.foundation.layout.c_2.c);
@@ -128,7 +128,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     // The column is inset by 24 on each side and fills the full width, and the
                     // flag 54 passed with its measure policy is fixed for this call.
                     Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 24), 1.0f);
-                    d0.y_2 columnMeasurePolicy = d0.w_2.a(d0.m_2.h(4), M0.b_2.n, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = d0.w_2.a(d0.m_2.h(4), M0.b_2.n, composer, 54);
                     int columnKey = composerImpl.P;
                     CompositionLocalMap columnLocalMap = composerImpl.n();
                     Modifier materializedColumnModifier = M0.a_2.d(columnModifier, composer);
@@ -162,7 +162,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     imageRequest.O = null;
                     E3.q_2 painter = b4_2.a(imageRequest.a(), composer, 8);
                     O_2 contentScale = j1.k_2.d;
-                    M0.g_2 imageAlignment = M0.b_2.e;
+                    androidx.compose.ui.BiasAlignment imageAlignment = M0.b_2.e;
                     // An empty content description leaves the image without spoken text; it is
                     // drawn in a 250-sized box.
                     android.support.v4.media.session.e_2.a(painter, "", androidx.compose.foundation.layout.c_2.t(modifierCompanion, 250), imageAlignment, contentScale, 0.0f, null, composer, 28080, 96);
@@ -173,8 +173,8 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     // height of 38; the mask 16646141 marks which fields of the base style are
                     // replaced.
                     TextStyle titleStyle = TextStyle.a(TextStyles.titleLarge, 0L, com.google.android.material.sidesheet.a_2.o(32), null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(38), null, null, 16646141);
-                    m2_2.a(title, null, textColor, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
-                    m2_2.a(o0_2.o(composer, 2132018802), null, textColor, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, TextStyles.baseStyle, composer, 0, 1572864, 65018);
+                    m2_2.a(title, null, textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
+                    m2_2.a(o0_2.o(composer, 2132018802), null, textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.baseStyle, composer, 0, 1572864, 65018);
                     String buttonLabel = o0_2.o(composer, 2132018815);
                     Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 20, 1);
                     K_2 navController = this.navController;
@@ -184,7 +184,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     UiComponentsKt.i(384, 120, buttonModifier, new CameraResultsAction(0, navController, this.viewModel), null, buttonLabel, null, null, composer, false);
                     // Here the secondary text is itself clickable and calls the view model action,
                     // unlike the last branch where the same text has no click handler.
-                    m2_2.a(o0_2.o(composer, 2132018825), androidx.compose.foundation.a_2.e(7, modifierCompanion, new CameraViewModelAction(1, this.viewModel), null, false), AppColors.blue, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, TextStyles.titleSmall, composer, 0, 1572864, 65016);
+                    m2_2.a(o0_2.o(composer, 2132018825), androidx.compose.foundation.a_2.e(7, modifierCompanion, new CameraViewModelAction(1, this.viewModel), null, false), AppColors.blue, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.titleSmall, composer, 0, 1572864, 65016);
                     // Two closes match the two nodes opened above: first the column, then the box.
                     composerImpl.q(true);
                     composerImpl.q(true);
@@ -201,7 +201,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     intValue2 |= ((ComposerImpl) composer2).g(paddingValues2) ? 4 : 2;
                 }
                 if ((intValue2 & 91) != 18 || !((ComposerImpl) composer2).D()) {
-                    M0.l_2 modifierCompanion2 = M0.l_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion2 = M0.l_2.b;
                     Modifier boxModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion2, AppColors.dustyBlue, L_2.a), paddingValues2).k(androidx.compose.foundation.layout.c_2.c);
                     MeasurePolicy boxMeasurePolicy2 = d0.r_2.e(M0.b_2.b, false);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
@@ -231,7 +231,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     l1.h_2 composeNodeSetter8 = l1.j_2.d;
                     z0.d_2.b0(composeNodeSetter8, materializedBoxModifier2, composer2);
                     Modifier columnModifier2 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(modifierCompanion2, 24), 1.0f);
-                    d0.y_2 columnMeasurePolicy2 = d0.w_2.a(d0.m_2.h(4), M0.b_2.n, composer2, 54);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = d0.w_2.a(d0.m_2.h(4), M0.b_2.n, composer2, 54);
                     int columnKey2 = composerImpl2.P;
                     CompositionLocalMap columnLocalMap2 = composerImpl2.n();
                     Modifier materializedColumnModifier2 = M0.a_2.d(columnModifier2, composer2);
@@ -256,15 +256,15 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     String title2 = o0_2.o(composer2, 2132018803);
                     long textColor2 = AppColors.charcoal;
                     TextStyle titleStyle2 = TextStyle.a(TextStyles.titleLarge, 0L, com.google.android.material.sidesheet.a_2.o(32), null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(38), null, null, 16646141);
-                    m2_2.a(title2, null, textColor2, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, titleStyle2, composer2, 0, 0, 65018);
-                    m2_2.a(o0_2.o(composer2, 2132018816), null, textColor2, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, TextStyles.baseStyle, composer2, 0, 1572864, 65018);
+                    m2_2.a(title2, null, textColor2, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, titleStyle2, composer2, 0, 0, 65018);
+                    m2_2.a(o0_2.o(composer2, 2132018816), null, textColor2, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.baseStyle, composer2, 0, 1572864, 65018);
                     String buttonLabel2 = o0_2.o(composer2, 2132018815);
                     Modifier buttonModifier2 = androidx.compose.foundation.layout.a_2.m(modifierCompanion2, 0.0f, 20, 1);
                     K_2 navController2 = this.navController;
                     UiComponentsKt.i(384, 120, buttonModifier2, new CameraResultsAction(1, navController2, this.viewModel), null, buttonLabel2, null, null, composer2, false);
                     // The link text goes to result action 2 and uses the base style with a changed
                     // font weight instead of the small title style.
-                    m2_2.a(o0_2.o(composer2, 2132018827), androidx.compose.foundation.a_2.e(7, modifierCompanion2, new CameraResultsAction(2, navController2, this.viewModel), null, false), AppColors.blue, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, TextStyle.a(TextStyles.baseStyle, 0L, 0L, z1.y_2.g, null, null, 0L, null, 0, 0L, null, null, 16777211), composer2, 0, 0, 65016);
+                    m2_2.a(o0_2.o(composer2, 2132018827), androidx.compose.foundation.a_2.e(7, modifierCompanion2, new CameraResultsAction(2, navController2, this.viewModel), null, false), AppColors.blue, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyle.a(TextStyles.baseStyle, 0L, 0L, z1.y_2.g, null, null, 0L, null, 0, 0L, null, null, 16777211), composer2, 0, 0, 65016);
                     composerImpl2.q(true);
                     composerImpl2.q(true);
                 } else {
@@ -280,7 +280,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     intValue3 |= ((ComposerImpl) composer3).g(paddingValues3) ? 4 : 2;
                 }
                 if ((intValue3 & 91) != 18 || !((ComposerImpl) composer3).D()) {
-                    M0.l_2 modifierCompanion3 = M0.l_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion3 = M0.l_2.b;
                     Modifier boxModifier3 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion3, AppColors.dustyBlue, L_2.a), paddingValues3).k(androidx.compose.foundation.layout.c_2.c);
                     MeasurePolicy boxMeasurePolicy3 = d0.r_2.e(M0.b_2.b, false);
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
@@ -310,7 +310,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     l1.h_2 composeNodeSetter12 = l1.j_2.d;
                     z0.d_2.b0(composeNodeSetter12, materializedBoxModifier3, composer3);
                     Modifier columnModifier3 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(modifierCompanion3, 24), 1.0f);
-                    d0.y_2 columnMeasurePolicy3 = d0.w_2.a(d0.m_2.h(4), M0.b_2.n, composer3, 54);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy3 = d0.w_2.a(d0.m_2.h(4), M0.b_2.n, composer3, 54);
                     int columnKey3 = composerImpl3.P;
                     CompositionLocalMap columnLocalMap3 = composerImpl3.n();
                     Modifier materializedColumnModifier3 = M0.a_2.d(columnModifier3, composer3);
@@ -340,21 +340,21 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     imageRequest2.O = null;
                     E3.q_2 painter2 = b4_2.a(imageRequest2.a(), composer3, 8);
                     O_2 contentScale2 = j1.k_2.d;
-                    M0.g_2 imageAlignment2 = M0.b_2.e;
+                    androidx.compose.ui.BiasAlignment imageAlignment2 = M0.b_2.e;
                     android.support.v4.media.session.e_2.a(painter2, "", androidx.compose.foundation.layout.c_2.t(modifierCompanion3, 250), imageAlignment2, contentScale2, 0.0f, null, composer3, 28080, 96);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion3, 16), composer3);
                     String title3 = o0_2.o(composer3, 2132018799);
                     long textColor3 = AppColors.charcoal;
                     TextStyle titleStyle3 = TextStyle.a(TextStyles.titleLarge, 0L, com.google.android.material.sidesheet.a_2.o(32), null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(38), null, null, 16646141);
-                    m2_2.a(title3, null, textColor3, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, titleStyle3, composer3, 0, 0, 65018);
-                    m2_2.a(o0_2.o(composer3, 2132018796), null, textColor3, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, TextStyles.baseStyle, composer3, 0, 1572864, 65018);
+                    m2_2.a(title3, null, textColor3, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, titleStyle3, composer3, 0, 0, 65018);
+                    m2_2.a(o0_2.o(composer3, 2132018796), null, textColor3, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.baseStyle, composer3, 0, 1572864, 65018);
                     String buttonLabel3 = o0_2.o(composer3, 2132018819);
                     Modifier buttonModifier3 = androidx.compose.foundation.layout.a_2.m(modifierCompanion3, 0.0f, 20, 1);
                     K_2 navController3 = this.navController;
                     UiComponentsKt.i(384, 120, buttonModifier3, new CameraResultsAction(3, navController3, this.viewModel), null, buttonLabel3, null, null, composer3, false);
                     // In this variant the trailing text is passed no click modifier, so tapping it
                     // does nothing.
-                    m2_2.a(o0_2.o(composer3, 2132018825), null, AppColors.blue, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, TextStyles.titleSmall, composer3, 0, 1572864, 65018);
+                    m2_2.a(o0_2.o(composer3, 2132018825), null, AppColors.blue, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.titleSmall, composer3, 0, 1572864, 65018);
                     composerImpl3.q(true);
                     composerImpl3.q(true);
                 } else {

@@ -31,9 +31,9 @@ import app.explore.ui.ImageRequestFactory;
 import app.explore.ui.StateCollectors;
 import app.explore.ui.TextFieldFactory;
 
-import app.flow2.Alignment;
+import androidx.compose.ui.Alignment;
 import app.flow2.HorizontalAlignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 
 import app.ui.content.ComposeHelpers;
@@ -74,11 +74,11 @@ import P3.TransformationList;
 
 import E3.ImagePainter;
 
-import Od.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import Rd.BorderStrokeFactory;
 
@@ -88,7 +88,7 @@ import Y.BorderStroke;
 
 import t8.StringBuilderUtils;
 
-import u1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import uf.CheckoutCallbacks;
 
@@ -100,12 +100,12 @@ import v0.ComposeLayoutHolder;
 import v0.ComposeScaffold;
 import v0.ThemeColors;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ComposeState;
 import z0.ComposerConstants;
 import z0.ComposerImpl;
-import z0.ComposerKt;
-import z0.MutableState;
+import runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 import z0.ScopeUpdateRecord;
 import z0.StateHolderWrapper;
 import z0.StructuralEqualityPolicy;
@@ -510,7 +510,7 @@ public abstract class QuizComposables {
             composerImpl.skipToGroupEnd();
         } else {
             StructuralEqualityPolicy empty = ComposerConstants.Empty;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             if (z10) {
                 composerImpl.startReplaceableGroup(1814048280);
                 Modifier modifier = SizeKt.width(PaddingKt.paddingSymmetric(modifierCompanion, 4, 0.0f, 2), f10);

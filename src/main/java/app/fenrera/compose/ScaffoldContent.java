@@ -10,9 +10,9 @@ import app.ui.content.ComposeHelpers;
 
 import corelang.Unit;
 
-import designsystem.AppColors;
+import app.ui.AppColors;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorValue;
 import graphics.ShapeDefaults;
@@ -39,19 +39,19 @@ import app.core.ComposeNodeFields;
 import node.NodeConstructor;
 import node.NodeSetter;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import shape.RoundedCornerShape;
 import shape.RoundedCornerShapes;
 
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 
@@ -95,7 +95,7 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
             skippingComposer.skipToGroupEnd();
         } else {
             VerticalArrangement bottom = Arrangement.Bottom;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             // The background is drawn before the scaffold padding is applied, so it also covers
             // the padded area.
             Modifier columnModifier =

@@ -14,16 +14,16 @@ import app.ui.content.ComposeHelpers;
 import corelang.Unit;
 
 import designsystem.AppButtons;
-import designsystem.AppColors;
+import app.ui.AppColors;
 import designsystem.AppTypography;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import jvminternal.Intrinsics;
 import jvminternal.LambdaBase;
 
 import layout.Arrangement;
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
 import layout.RowKt;
@@ -44,26 +44,26 @@ import node.NodeSetter;
 
 import quizactions.QuizViewModelAction;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.ProvidableCompositionLocal;
 
 import style.TextAlign;
 
 import app.explore.ui.StringResources;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import app.flow2.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /** Card content with the title, the three width options and the action buttons. */
 public final class WidthOptionsCard extends LambdaBase implements Function3 {
@@ -87,7 +87,7 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -100,7 +100,7 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             Context context = (Context) composerImpl.consume(localContext);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float sidePadding = 24;
             float gap = 16;
@@ -152,7 +152,7 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
             // Row with the three width options
             Modifier optionsRowModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 50);
             SpacedArrangement spacedArrangement = Arrangement.spacedBy(2, centerHorizontally);
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            Vertical centerVertically = Alignment.CenterVertically;
             RowMeasurePolicy optionsRowPolicy =
                     RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 54);
             int optionsRowKeyHash = composerImpl.compoundKeyHash;

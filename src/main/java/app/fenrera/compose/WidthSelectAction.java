@@ -7,11 +7,11 @@ import com.solrevan.wapi.models.Widths;
 
 import corelang.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvminternal.LambdaBase;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets one of the three frame widths; selector 0 is narrow, 1 is medium, anything else is wide.

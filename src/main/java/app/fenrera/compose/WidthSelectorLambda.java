@@ -2,13 +2,13 @@ package app.fenrera.compose;
 
 import Ad.Unit;
 
-import Od.Function0;
+import kotlin.jvm.functions.Function0;
 import Od.Function2;
 
 import Pd.LambdaBase;
 
-import z0.Composer;
-import z0.ComposerKt;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
 
 /**
  * Restart block for showWidthOption: it keeps the call's arguments so the composer can run the

@@ -60,7 +60,7 @@ public final class FilterSheetLambda extends Lambda implements Function2 {
                 if ((((Number) object2).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     // Kind 1 needs $viewModel, $uiState and $content to hold the exact types cast
                     // here, not the kind-0 objects.
-                    app.ui.sheet.L2_2.a.a(this.$enabled, this.$expanded, (c0.j_2) this.$viewModel, (p0.t0_2) this.$uiState, (T0.Q_2) this.$content, 0.0F, 0.0F, composer, 12582912, 96);
+                    app.ui.sheet.L2_2.a.a(this.$enabled, this.$expanded, (androidx.compose.foundation.interaction.MutableInteractionSource) this.$viewModel, (androidx.compose.material.TextFieldColors) this.$uiState, (androidx.compose.ui.graphics.Shape) this.$content, 0.0F, 0.0F, composer, 12582912, 96);
                 } else {
                     ((z0.r_2) composer).S();
                 }
@@ -69,7 +69,7 @@ public final class FilterSheetLambda extends Lambda implements Function2 {
                 if ((((Number) object2).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
                     // The default branch needs a v0.k2_2 in $uiState; any other object throws
                     // ClassCastException.
-                    v0.a1_2.a.a(this.$enabled, this.$expanded, (c0.j_2) this.$viewModel, null, (v0.k2_2) this.$uiState, (T0.Q_2) this.$content, 0.0F, 0.0F, composer, 100663296, 200);
+                    v0.a1_2.a.a(this.$enabled, this.$expanded, (androidx.compose.foundation.interaction.MutableInteractionSource) this.$viewModel, null, (v0.k2_2) this.$uiState, (androidx.compose.ui.graphics.Shape) this.$content, 0.0F, 0.0F, composer, 100663296, 200);
                 } else {
                     ((z0.r_2) composer).S();
                 }
@@ -81,7 +81,7 @@ public final class FilterSheetLambda extends Lambda implements Function2 {
      * Constructor for kinds 1 and above; the field names do not describe the values stored in this
      * case.
      */
-    public FilterSheetLambda(boolean enabled, boolean expanded, c0.j_2 collectorHost, Object uiState, T0.Q_2 sheetCallbacks, int kind) {
+    public FilterSheetLambda(boolean enabled, boolean expanded, androidx.compose.foundation.interaction.MutableInteractionSource collectorHost, Object uiState, androidx.compose.ui.graphics.Shape sheetCallbacks, int kind) {
         super(2);
         this.$kind = kind;
         this.$enabled = enabled;

@@ -8,7 +8,7 @@ import app.ui.content2.DrawBorderLambda;
 import app.explore.ui.ExploreScreenUtils;
 import app.explore.ui.StringResources;
 import app.orders.OrderCartItemViewKt;
-import app.theme.AppColors;
+import app.ui.AppColors;
 import app.ui.TextStyles;
 import app.ui.content.ComposeHelpers;
 
@@ -48,7 +48,7 @@ public final class OrderItemsContent extends Lambda implements Function3 {
                 // Masking with 81 and comparing to 16 lets the body be skipped only when the
                 // composer reports it may skip; otherwise everything is drawn.
                 if ((intValue & 81) != 16 || !((z0.r_2) composer).D()) {
-                    M0.l_2 companion = M0.l_2.b;
+                    androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
                     // An 8-unit gap is placed both before and after the numbered lines.
                     float spacing = 8;
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.p(companion, spacing), composer);
@@ -71,8 +71,8 @@ public final class OrderItemsContent extends Lambda implements Function3 {
                             // Each element is cast to String, so a non-String element throws
                             // ClassCastException.
                             String line = number + ". " + (String) obj;
-                            M0.o_2 padding = androidx.compose.foundation.layout.a_2.l(companion, 12, 4);
-                            u1.L_2 errorStyle = TextStyles.errorStyle;
+                            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.l(companion, 12, 4);
+                            androidx.compose.ui.text.TextStyle errorStyle = TextStyles.errorStyle;
                             // Font size 14 and line height 22 override the base style, and the
                             // text colour is AppColors.stone.
                             long fontSize = com.google.android.material.sidesheet.a_2.o(14);
@@ -97,16 +97,16 @@ public final class OrderItemsContent extends Lambda implements Function3 {
                 int intValue2 = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(card2, "$this$CartItemCard");
                 if ((intValue2 & 81) != 16 || !((z0.r_2) composer2).D()) {
-                    M0.l_2 companion = M0.l_2.b;
+                    androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
                     // Full-width column padded by 16 on every side.
-                    M0.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                    androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                     float spacing = 16;
-                    M0.o_2 padding = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, spacing);
-                    d0.y_2 columnMeasurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer2, 0);
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, spacing);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer2, 0);
                     z0.r_2 composerImpl = (z0.r_2) composer2;
                     int compoundKeyHash = composerImpl.P;
-                    z0.k0_2 localMap = composerImpl.n();
-                    M0.o_2 materialize = M0.a_2.d(padding, composer2);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+                    androidx.compose.ui.Modifier materialize = M0.a_2.d(padding, composer2);
                     l1.k_2.L0.getClass();
                     l1.i constructor = l1.j_2.b;
                     // Building the column node needs a matching applier type; any other type
@@ -135,7 +135,7 @@ public final class OrderItemsContent extends Lambda implements Function3 {
                             0, null, OrderCartItemViewKt.headerStyle, composer2, 0, 1572864, 65534);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 4), composer2);
                     String subtitle = StringResources.stringResource(composer2, 2132017454);
-                    u1.L_2 subtitleStyle = TextStyles.subtitleMedium;
+                    androidx.compose.ui.text.TextStyle subtitleStyle = TextStyles.subtitleMedium;
                     v0.m2_2.a(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 0,
                             1572864, 65534);
                     // The 16-unit spacer is reused after the subtitle and after each cart item, so
@@ -157,7 +157,7 @@ public final class OrderItemsContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                e0.b_2 item = (e0.b_2) object;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 z0.n_2 composer3 = (z0.n_2) object2;
                 int intValue3 = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");

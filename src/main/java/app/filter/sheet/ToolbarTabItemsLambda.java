@@ -1,6 +1,6 @@
 package app.filter.sheet;
 
-import base.Unit;
+import kotlin.Unit;
 
 import navigation.NavController;
 
@@ -11,8 +11,8 @@ import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeSetter;
 import app.flow.transform.ToolbarTabClickHandler;
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.module.ScreenState;
@@ -39,10 +39,10 @@ import com.solrevan.wapi.models.WizardStepGeneric;
 
 import app.ui.content.ComposeHelpers;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import internal.Checks;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -60,20 +60,20 @@ import order.details.StoreItemModel;
 
 import plp.filter.ToolbarSelection;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class serves five call sites, picked by variant. Each variant reads the four captured
  * objects as different types, so a constructor call must pass them in the order its variant casts
  * them.
  */
-public final class ToolbarTabItemsLambda extends LambdaBase implements Function4 {
+public final class ToolbarTabItemsLambda extends Lambda implements Function4 {
     public final int variant;
     public final Object items;
     public final Object owner;
@@ -117,7 +117,7 @@ public final class ToolbarTabItemsLambda extends LambdaBase implements Function4
                     // captured list's bounds.
                     ToolbarTabItem toolbarTabItem = (ToolbarTabItem) ((List) this.items).get(index);
                     // Column node that holds the tab item
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                     MeasurePolicy measurePolicy = ColumnMeasurePolicies.create(Arrangement.top, Alignment.start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;

@@ -13,7 +13,7 @@ import app.module.WidgetViewModel;
 import app.order.ui.AddPrescriptionItemData;
 import app.wizard.ui.WidgetUtils;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solrevan.wapi.models.AccountAddPrescription;
 import com.solrevan.wapi.models.AddPrescriptionWidget;

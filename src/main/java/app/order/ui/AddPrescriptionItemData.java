@@ -1,7 +1,7 @@
 package app.order.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.recyclerview.widget.j0_2;
 
 import app.animation.ComposableDispatch;

@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import A1.E_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import A5.v1_2;
 
@@ -79,7 +79,7 @@ import m1.V0_2;
 
 import pf.A_2;
 import pf.C_2;
-import pf.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.prescriptions.ui.PrescriptionScreens;
 import prescriptions.PrescriptionViewModel;
@@ -102,7 +102,7 @@ import app.auth.MobileUrlBuilder;
 import z0.I_2;
 import z0.J0_2;
 import z0.X0_2;
-import z0.Y0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import z0.Y_2;
 
 /**
@@ -188,7 +188,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                 // suspension, rather than queuing it.
                 A_2 start = A_2.UNDISPATCHED;
                 k0_2 transition = (k0_2) second;
-                C_2.z((z) first, null, start, new j0_2(transition, null), 1);
+                C_2.z((CoroutineScope) first, null, start, new j0_2(transition, null), 1);
                 return new s_2(1);
             }
             // Adding the child here and returning an object that holds both keeps add and remove
@@ -225,8 +225,8 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                 return b;
             }
             case 9: {
-                Pd.k_2.f((app.sync2.Y_2) arg, "$this$ManualDoctorInfo");
-                j0.f_2 shape = PrescriptionScreens.DefaultPadding;
+                Pd.k_2.f((androidx.compose.foundation.text.KeyboardActionScope) arg, "$this$ManualDoctorInfo");
+                androidx.compose.foundation.shape.RoundedCornerShape shape = PrescriptionScreens.DefaultPadding;
                 // The callback fires only while the observed flag is true at the moment of the
                 // call.
                 if ((Boolean) ((X0_2) second).getValue()) {
@@ -257,20 +257,20 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
             case 13: {
                 // The cause is ignored; the same cleanup runs whatever the completion reason.
                 Throwable cause = (Throwable) arg;
-                ((c0.j_2) first).b((c0.i) second);
+                ((androidx.compose.foundation.interaction.MutableInteractionSource) first).b((c0.i) second);
                 return b;
             }
             case 14: {
                 // The outer callback sees the value before the text field state is updated with
                 // it.
-                E_2 value = (E_2) arg;
+                TextFieldValue value = (TextFieldValue) arg;
                 Pd.k_2.f(value, "it");
                 ((Function1) first).invoke(value);
                 ((TextFieldState) second).update(value);
                 return b;
             }
             case 15: {
-                Pd.k_2.f((app.sync2.Y_2) arg, "$this$$receiver");
+                Pd.k_2.f((androidx.compose.foundation.text.KeyboardActionScope) arg, "$this$$receiver");
                 ((Function1) first).invoke((String) second);
                 return b;
             }
@@ -328,7 +328,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                 f1.p_2 change = (f1.p_2) arg;
                 K7.a_2 tracker = (K7.a_2) first;
                 app.wizard.ui.J_2.a(tracker, change);
-                Y0_2 viewConfigurationLocal = m1.k0_2.q;
+                ProvidableCompositionLocal viewConfigurationLocal = m1.k0_2.q;
                 S_2 node = (S_2) second;
                 float maxVelocity = ((V0_2) l1.f_2.i(node, viewConfigurationLocal)).e();
                 long maximumVelocity = D5_2.b(maxVelocity, maxVelocity);

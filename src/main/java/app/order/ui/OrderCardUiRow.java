@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import outlines.SharedOutline;
 
-import pf.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.animation.ComposableDispatch;
 
@@ -198,7 +198,7 @@ public final class OrderCardUiRow extends BaseUiRow {
         } else {
             D1_2 sheetState = W0_2.f(true, composable, 6, 2);
             Object scopeSlot = composable.N();
-            z coroutineScope = ((y_2) (scopeSlot == z0.m_2.a
+            CoroutineScope coroutineScope = ((y_2) (scopeSlot == z0.m_2.a
                     ? SharedOutline.rememberScopeCanceller(z0.d_2.D(composable), composable)
                     : scopeSlot)).a;
             // The sheet is shown only when a page is selected and the visible flag is true.

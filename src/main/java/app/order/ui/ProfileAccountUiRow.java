@@ -4,7 +4,7 @@ import actions.ManualRxActionLambda;
 
 import drawables.IconComposables;
 
-import theme.AppColors;
+import app.ui.AppColors;
 import app.ui.TextStyles;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -27,20 +27,20 @@ import app.core.ComposeNodeSetter;
 
 import app.ui.content.ComposeHelpers;
 
-import app.flow2.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import app.explore.listing.BaseUiRow;
 import app.telnora.ui.RecyclerDelegate;
 import rowtypes.RowDataType;
 import recompose.UpdateScopeLambda;
 
-import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import lang.NotImplemented;
 
 import painting.Painter;
@@ -53,13 +53,13 @@ import material.DividerKt;
 import material.IconKt;
 import material.TextComposables;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.RestartScope;
 
 /**
  * A Compose-only list row that shows the account greeting for one name, with a trailing icon and a
@@ -101,7 +101,7 @@ public final class ProfileAccountUiRow extends BaseUiRow {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
             // Outer box with 18 horizontal padding around the clickable column.
             Modifier outerModifier = androidx.compose.foundation.layout.a_2.m(companion, 18, 0.0F, 2);
             MeasurePolicy outerBoxPolicy = BoxLayouts.boxMeasure(Alignment.topStart, false);
@@ -179,7 +179,7 @@ public final class ProfileAccountUiRow extends BaseUiRow {
             float largeSpacing = 16;
             // 16 of vertical padding above and below the inner row.
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(rowWidth, 0.0F, largeSpacing, 1);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            Vertical centerVertically = Alignment.centerVertically;
             // Children of the row are centred vertically so the text column and the icon line up.
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
@@ -275,7 +275,7 @@ public final class ProfileAccountUiRow extends BaseUiRow {
             composerImpl.end(true);
         }
         // A null record means nothing read state in this scope, so no restart lambda is needed.
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls Content again with the original changed flags.
             endRestartGroup.block = new UpdateScopeLambda(this, changed, 7);

@@ -2,16 +2,16 @@ package app.order.ui;
 
 import lang.Unit;
 
-import internal.LambdaBase;
-import functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**
  * Restart lambda for StoreNearYouUiRow; kind picks which composable is run again.
  */
-public final class RowRecomposeAction extends LambdaBase implements Function2 {
+public final class RowRecomposeAction extends Lambda implements Function2 {
     public final int kind;
     public final StoreNearYouUiRow owner;
     public final int changed;

@@ -5,7 +5,7 @@ import app.checkout.ui.ComposeScreenLambda3;
 
 import account.ListSizeSupplier;
 
-import theme.AppColors;
+import app.ui.AppColors;
 import app.ui.TextStyles;
 
 import androidx.recyclerview.widget.j0_2;
@@ -33,15 +33,15 @@ import app.telnora.ui.RecyclerDelegate;
 import widgettypes.WidgetDataType;
 
 import app.ui.content.ComposeHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.NotImplemented;
 
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 
@@ -49,12 +49,12 @@ import components.BannerComposables;
 import app.wizard.ui.StoreComposablesKt;
 import app.wizard.ui.ContainerLayoutBase;
 
-import runtime.Applier;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.RestartScope;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row listing nearby stores in a paged container under an optional title, with an optional last
@@ -93,7 +93,7 @@ public final class StoreNearYouUiRow extends BaseUiRow {
                 BannerComposables.renderBanner(AppColors.charcoal, ComposableLambdas.composableLambda(-971999754, new ComposeScreenLambda3(lastTile, row, 23), composerImpl), composerImpl, 48, 0);
             }
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Kind 1 makes the restart lambda call renderLastTile again.
             endRestartGroup.block = new RowRecomposeAction(row, changed, 1);
@@ -107,7 +107,7 @@ public final class StoreNearYouUiRow extends BaseUiRow {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1007497652);
         StoreComposablesKt.StoreTopBar(store, new PromptStateStore(row, store, 1), composerImpl, 8);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenComposableLambda(row, store, changed, 5);
         }
@@ -127,7 +127,7 @@ public final class StoreNearYouUiRow extends BaseUiRow {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignment.start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -165,7 +165,7 @@ public final class StoreNearYouUiRow extends BaseUiRow {
             renderStores(stores, composerImpl, dirty << 3 & 0x70 | 8);
             composerImpl.end(true);
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RowRecomposeAction(this, changed, 0);
         }
@@ -199,7 +199,7 @@ public final class StoreNearYouUiRow extends BaseUiRow {
         // along with the list.
         ContainerLayoutBase.layoutContainer(CartState.remember(new ListSizeSupplier(stores, 4), composerImpl, 6, 2), null, null, null, 0, 8, null, null, false, false, null, null, null,
                 ComposableLambdas.composableLambda(-461308594, new ComposeSlotLambda(stores, this, 4), composerImpl), composerImpl, 196608, 3072, 8158);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenComposableLambda(this, stores, changed, 4);
         }

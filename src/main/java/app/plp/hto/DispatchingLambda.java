@@ -7,7 +7,7 @@ import app.lang.LazyMode;
 import app.lang.NoBranchMatchedException;
 import app.lang.Unit;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.CollectionsKt2;
 import app.collections.EmptyList;
 import app.collections.EmptySet;

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import app.ui.sheet.G1_2;
+import androidx.compose.material.ModalBottomSheetState;
 
 import v0.m2_2;
 
@@ -66,7 +66,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
-        M0.l_2 modifierCompanion = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
@@ -94,7 +94,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                     CartItemSheetContent sheetContent = new CartItemSheetContent(processedCartItem, prescriptionCallbacks, flag, 4);
                     // The content sheet is rebuilt on every recomposition from the item, callbacks
                     // and flag.
-                    PrescriptionScreens.PrescriptionUploadSheet((uf.c_2) (pf.z) subject, (G1_2) target, sheetContent, prescriptionCallbacks, composer, 72);
+                    PrescriptionScreens.PrescriptionUploadSheet((uf.c_2) (kotlinx.coroutines.CoroutineScope) subject, (ModalBottomSheetState) target, sheetContent, prescriptionCallbacks, composer, 72);
                     return unit;
                 }
             case 1:
@@ -148,7 +148,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                     }
                     // The toggle-state change bits are shifted into the third parameter slot of
                     // ToggleRow, for example 4 shifted left by 6 gives 0x100.
-                    ToggleComposables.ToggleRow(label, this.flag, toggleState, (M0.o_2) target, (Function3) handler, (Function0) owner, composer, intValue << 6 & 0x380);
+                    ToggleComposables.ToggleRow(label, this.flag, toggleState, (androidx.compose.ui.Modifier) target, (Function3) handler, (Function0) owner, composer, intValue << 6 & 0x380);
                     return unit;
                 }
             case 3:
@@ -168,7 +168,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                     boolean changed;
                     // Nothing changes unless the flag is set; the result is false in that case.
                     if (flag) {
-                        A1.E_2 fieldValue = (A1.E_2) target;
+                        androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) target;
                         long selection = fieldValue.b;
                         int rangeCompanion = u1.K_2.c;
                         // The selection long packs start in the high 32 bits and end in the low 32
@@ -181,7 +181,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                             // no change instead of updating the value.
                             if (min >= 0) {
                                 int max = Math.max(intValue, intValue1);
-                                u1.f_2 text = fieldValue.a;
+                                androidx.compose.ui.text.AnnotatedString text = fieldValue.a;
                                 if (max <= text.a.length()) {
                                     // A non-empty selection from mapped offsets turns selection
                                     // handling on; a collapsed or already-unmapped range turns it
@@ -196,7 +196,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                                     long range = u1.E_2.b(intValue, intValue1);
                                     // The text is kept and only the selection range is replaced
                                     // before passing the new value on.
-                                    onValueChange.invoke(new A1.E_2(text, range, null));
+                                    onValueChange.invoke(new androidx.compose.ui.text.input.TextFieldValue(text, range, null));
                                     changed = true;
                                 } else {
                                     selectionManager.t(false);
@@ -218,7 +218,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                 }
             case 4:
                 {
-                    e0.b_2 itemScope = (e0.b_2) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     z0.n_2 composer = (z0.n_2) p2;
                     int intValue = ((Number) p3).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
@@ -229,12 +229,12 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                             return unit;
                         }
                     }
-                    M0.e_2 verticalAlignment = M0.b_2.n;
-                    d0.y_2 rowPolicy = d0.w_2.a(d0.m_2.c, verticalAlignment, composer, 48);
+                    androidx.compose.ui.Alignment.Horizontal verticalAlignment = M0.b_2.n;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.w_2.a(d0.m_2.c, verticalAlignment, composer, 48);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int compositeKeyHash = composerImpl.P;
-                    z0.k0_2 localMap = composerImpl.n();
-                    M0.o_2 materializedModifier = M0.a_2.d(modifierCompanion, composer);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+                    androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(modifierCompanion, composer);
                     l1.k_2.L0.getClass();
                     l1.i nodeConstructor = l1.j_2.b;
                     // The composer must be applying to the expected node type; otherwise the
@@ -268,8 +268,8 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                     float smallSpacing = 4;
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, smallSpacing), composer);
                     long textColor = WarbyColors.stone;
-                    u1.L_2 textStyle = TextStyles.bodyMedium;
-                    F1.i textAlign = new F1.i(3);
+                    androidx.compose.ui.text.TextStyle textStyle = TextStyles.bodyMedium;
+                    androidx.compose.ui.text.style.TextAlign textAlign = compose.TextAligns.of(3);
                     m2_2.a((String) subject, null, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer,
                             0, 1572864, 65018);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, smallSpacing), composer);
@@ -314,7 +314,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                     if (booleanValue) {
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         composerImpl.Y(-1798514629);
-                        u1.f_2 annotatedString = processedCartItem.getItemPriceStr().getAnnotatedString();
+                        androidx.compose.ui.text.AnnotatedString annotatedString = processedCartItem.getItemPriceStr().getAnnotatedString();
                         Function0 action = (Function0) target;
                         CartScreensKt.renderOptionRow((BooleanListener) subject, annotatedString, this.flag, action, composerImpl, 0);
                         composerImpl.q(false);
@@ -322,7 +322,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         composerImpl.Y(-1798514408);
                         String headline = processedCartItem.getHeadline();
-                        u1.f_2 annotatedString = processedCartItem.getItemPriceStr().getAnnotatedString();
+                        androidx.compose.ui.text.AnnotatedString annotatedString = processedCartItem.getItemPriceStr().getAnnotatedString();
                         BooleanListener listener = (BooleanListener) subject;
                         CartScreensKt.LabeledSection(headline, (H0.b_2) (Function2) handler, annotatedString, listener, composerImpl, 0);
                         composerImpl.q(false);
@@ -331,7 +331,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                 }
             default:
                 {
-                    d0.m0_2 paddingValues = (d0.m0_2) p1;
+                    androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) p1;
                     z0.n_2 composer = (z0.n_2) p2;
                     int intValue = ((Number) p3).intValue();
                     Pd.k_2.f(paddingValues, "paddingValues");
@@ -342,12 +342,12 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                             return unit;
                         }
                     }
-                    M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, paddingValues);
-                    j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, paddingValues);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int compositeKeyHash = composerImpl.P;
-                    z0.k0_2 localMap = composerImpl.n();
-                    M0.o_2 materializedModifier = M0.a_2.d(paddedModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+                    androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(paddedModifier, composer);
                     l1.k_2.L0.getClass();
                     l1.i nodeConstructor = l1.j_2.b;
                     if (!(composerImpl.a instanceof z0.e_2)) {
@@ -377,7 +377,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                         composerImpl.q(false);
                     } else {
                         composerImpl.Y(1135626265);
-                        M0.o_2 scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.a_2.b(modifierCompanion,
+                        androidx.compose.ui.Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.a_2.b(modifierCompanion,
                                 T0.u_2.e, T0.L_2.a), (SliderDragConnection) ((SliderDragHolder) handler).connection, null);
                         ExploreViewModel exploreViewModel = (ExploreViewModel) owner;
                         ExploreActionLambda exploreActionLambda = new ExploreActionLambda(10, exploreViewModel);
@@ -406,7 +406,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
     /**
      * Always builds the prescription upload sheet branch (case 0).
      */
-    public CartComposableSwitchLambda(uf.c_2 scope, G1_2 sheetState, PrescriptionCallbacks prescriptionCallbacks, ProcessedCartItem processedCartItem, boolean flag) {
+    public CartComposableSwitchLambda(uf.c_2 scope, ModalBottomSheetState sheetState, PrescriptionCallbacks prescriptionCallbacks, ProcessedCartItem processedCartItem, boolean flag) {
         super(3);
         this.caseIndex = 0;
         this.subject = scope;

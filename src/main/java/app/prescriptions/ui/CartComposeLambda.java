@@ -2,11 +2,11 @@ package app.prescriptions.ui;
 
 import app.ui.UiComponentsKt;
 import basics.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import insets.InsetsProvider;
 import lang.LambdaBase;
 import layout.Insets;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**

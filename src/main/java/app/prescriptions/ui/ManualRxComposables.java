@@ -85,10 +85,10 @@ public abstract class ManualRxComposables {
      * 0x10 means no modifier was given, 0x20 sets enabled to true and 0x40 sets readOnly to true.
      */
     public static final void RxDropdownField(Function1 onSelected, String label, List options, String selected,
-            M0.o_2 modifier, boolean enabled, boolean readOnly, z0.n_2 composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, z0.n_2 composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-660136927);
-        M0.o_2 fieldModifier;
+        androidx.compose.ui.Modifier fieldModifier;
         if ((defaults & 0x10) != 0) {
             fieldModifier = M0.l_2.b;
         } else {
@@ -136,7 +136,7 @@ public abstract class ManualRxComposables {
      */
     public static final void RxEyeSummaryRow(int index, z0.J0_2 selectedIndex, String label, String rightValue,
             String leftValue, z0.n_2 composer, int changed) {
-        d0.u0_2 rowScope = d0.u0_2.a;
+        androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(957446953);
         int dirty;
@@ -175,11 +175,11 @@ public abstract class ManualRxComposables {
                 selected = 0;
             }
             long textColor = selected != 0 ? AppColors.SELECTED_TEXT : AppColors.SECONDARY_TEXT;
-            u1.L_2 textStyle = selected != 0
+            androidx.compose.ui.text.TextStyle textStyle = selected != 0
                     ? u1.L_2.a(TextStyles.BODY, 0L, 0L, z1.y_2.p, null, null, 0L, null, 0, 0L, null, null, 16777211)
                     : TextStyles.BODY;
-            M0.l_2 baseModifier = M0.l_2.b;
-            M0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(baseModifier,
+            androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(baseModifier,
                     selected != 0 ? AppColors.SELECTED_BACKGROUND : AppColors.BACKGROUND, T0.L_2.a);
             composerImpl.Y(-1134749510);
             // The click action captures index and selectedIndex, so it is rebuilt only when one of
@@ -195,12 +195,12 @@ public abstract class ManualRxComposables {
             composerImpl.q(false);
             // Weight 1 with fill means every column in the table row gets an equal share of the
             // width.
-            M0.o_2 columnModifier = rowScope.a(
+            androidx.compose.ui.Modifier columnModifier = rowScope.a(
                     androidx.compose.foundation.a_2.e(7, backgroundModifier, onClick, null, false), 1.0F, true);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.P;
-            z0.k0_2 locals = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(columnModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(columnModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             // Layout nodes can only be emitted under the standard applier. With any other applier
@@ -310,7 +310,7 @@ public abstract class ManualRxComposables {
         Object cachedScope = composerImpl.N();
         // A coroutine scope tied to this composition is remembered on first use. The dismiss
         // action runs the sheet-hide animation in it.
-        pf.z coroutineScope = ((z0.y_2) (cachedScope == empty
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (cachedScope == empty
                 ? W.c_2.s(z0.d_2.D(composerImpl), composerImpl)
                 : cachedScope)).a;
         int changedFlag = 1;
@@ -452,11 +452,11 @@ public abstract class ManualRxComposables {
         if ((dirtyAll & 0x2db) == 146 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            M0.l_2 baseModifier = M0.l_2.b;
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
-            z0.k0_2 columnLocals = composerImpl.n();
-            M0.o_2 columnModifier = M0.a_2.d(baseModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+            androidx.compose.ui.Modifier columnModifier = M0.a_2.d(baseModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             boolean validApplier = composerImpl.a instanceof z0.e_2;
@@ -482,12 +482,12 @@ public abstract class ManualRxComposables {
             z0.d_2.b0(setModifier, columnModifier, composerImpl);
             m2_2.a(eye.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.TITLE, composerImpl, 0, 1572864, 65534);
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
-            M0.f_2 centerVertically = M0.b_2.k;
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.h(4), centerVertically, composerImpl, 54);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.h(4), centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.P;
-            z0.k0_2 rowLocals = composerImpl.n();
-            M0.o_2 materializedRow = M0.a_2.d(rowModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
+            androidx.compose.ui.Modifier materializedRow = M0.a_2.d(rowModifier, composerImpl);
             if (!validApplier) {
                 z0.d_2.N();
                 throw null;
@@ -504,12 +504,12 @@ public abstract class ManualRxComposables {
                 W.c_2.t(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             z0.d_2.b0(setModifier, materializedRow, composerImpl);
-            d0.u0_2 rowScope = d0.u0_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
             ManualRxEntryItem sph = eye.getSph();
             composerImpl.Y(-2036773859);
             z0.T_2 empty = z0.m_2.a;
             if (sph != null) {
-                M0.o_2 weightedModifier = rowScope.a(baseModifier, 1.0F, true);
+                androidx.compose.ui.Modifier weightedModifier = rowScope.a(baseModifier, 1.0F, true);
                 String label = sph.getLabel();
                 List<String> selections = sph.getSelections();
                 String currentSph = ((ManualRxUploadEye) eyeState.getValue()).getSph();
@@ -546,7 +546,7 @@ public abstract class ManualRxComposables {
             ManualRxEntryItem cyl = eye.getCyl();
             composerImpl.Y(-2036772739);
             if (cyl != null) {
-                M0.o_2 weightedModifier = rowScope.a(baseModifier, 1.0F, true);
+                androidx.compose.ui.Modifier weightedModifier = rowScope.a(baseModifier, 1.0F, true);
                 String label = cyl.getLabel();
                 List<String> selections = cyl.getSelections();
                 String currentCyl = ((ManualRxUploadEye) eyeState.getValue()).getCyl();
@@ -581,7 +581,7 @@ public abstract class ManualRxComposables {
             ManualRxEntryItem axis = eye.getAxis();
             composerImpl.Y(-918003880);
             if (axis != null) {
-                M0.o_2 weightedModifier = rowScope.a(baseModifier, 1.0F, true);
+                androidx.compose.ui.Modifier weightedModifier = rowScope.a(baseModifier, 1.0F, true);
                 String label = axis.getLabel();
                 List<String> selections = axis.getSelections();
                 String currentAxis = ((ManualRxUploadEye) eyeState.getValue()).getAxis();
@@ -649,15 +649,15 @@ public abstract class ManualRxComposables {
         if ((dirty & 0x5b) == 18 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(M0.l_2.b, 1);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(M0.l_2.b, 1);
             long borderColor = AppColors.DIVIDER;
             float cornerRadius = 12;
-            M0.o_2 tableModifier = h3_2.c(
+            androidx.compose.ui.Modifier tableModifier = h3_2.c(
                     N6.b_2.d(paddedModifier, 1, borderColor, j0.g_2.b(cornerRadius)), j0.g_2.b(cornerRadius));
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
             int keyHash = composerImpl.P;
-            z0.k0_2 locals = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(tableModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(tableModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {
@@ -836,12 +836,12 @@ public abstract class ManualRxComposables {
                     ? index != 1 ? index != 2 ? index != 3 ? index != 4 ? 0 : 2132017518 : 2132017519 : 2132017520
                             : 2132017523
                     : 2132017522;
-            M0.l_2 baseModifier = M0.l_2.b;
-            M0.o_2 boxModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
-            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+            androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
             int keyHash = composerImpl.P;
-            z0.k0_2 locals = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(boxModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(boxModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {
@@ -862,7 +862,7 @@ public abstract class ManualRxComposables {
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             String description = StringResources.string(composerImpl, descriptionId);
-            u1.L_2 textStyle = TextStyles.BODY;
+            androidx.compose.ui.text.TextStyle textStyle = TextStyles.BODY;
             long textColor = AppColors.SECONDARY_TEXT;
             m2_2.a(description, androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), textColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 1572864,
@@ -903,11 +903,11 @@ public abstract class ManualRxComposables {
             }
             z0.Y_2 binocularState = (z0.Y_2) cachedBinocular;
             composerImpl.q(false);
-            M0.l_2 baseModifier = M0.l_2.b;
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
-            z0.k0_2 columnLocals = composerImpl.n();
-            M0.o_2 columnModifier = M0.a_2.d(baseModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+            androidx.compose.ui.Modifier columnModifier = M0.a_2.d(baseModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             boolean validApplier = composerImpl.a instanceof z0.e_2;
@@ -933,11 +933,11 @@ public abstract class ManualRxComposables {
             z0.d_2.b0(setModifier, columnModifier, composerImpl);
             m2_2.a(entry.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.TITLE, composerImpl, 0, 1572864, 65534);
-            M0.f_2 centerVertically = M0.b_2.k;
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
-            z0.k0_2 rowLocals = composerImpl.n();
-            M0.o_2 rowModifier = M0.a_2.d(baseModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
+            androidx.compose.ui.Modifier rowModifier = M0.a_2.d(baseModifier, composerImpl);
             if (!validApplier) {
                 z0.d_2.N();
                 throw null;
@@ -966,7 +966,7 @@ public abstract class ManualRxComposables {
             UiComponentsKt.CheckboxField(binocular, onCheckedChange, composerImpl, 48);
             String checkboxLabel = StringResources.string(composerImpl, 2132017525);
             long labelColor = AppColors.SECONDARY_TEXT;
-            u1.L_2 linkStyle = TextStyles.LINK;
+            androidx.compose.ui.text.TextStyle linkStyle = TextStyles.LINK;
             composerImpl.Y(1608645174);
             Object cachedClick = composerImpl.N();
             if (cachedClick == empty) {

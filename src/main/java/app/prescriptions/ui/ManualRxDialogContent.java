@@ -25,7 +25,7 @@ public final class ManualRxDialogContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        d0.m0_2 it = (d0.m0_2) paddingArg;
+        androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         z0.n_2 composer = (z0.n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
@@ -36,13 +36,13 @@ public final class ManualRxDialogContent extends Lambda implements Function3 {
                 && (skippableComposer = (z0.r_2) composer).D()) {
             skippableComposer.S();
         } else {
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 padding = androidx.compose.foundation.layout.a_2.j(companion, it);
-            j1.J_2 measurePolicy = d0.r_2.e(M0.b_2.a, false);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.j(companion, it);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(M0.b_2.a, false);
             z0.r_2 composerImpl = (z0.r_2) composer;
             int currentCompositeKeyHash = composerImpl.P;
-            z0.k0_2 currentCompositionLocalMap = composerImpl.n();
-            M0.o_2 MaterializeModifier = M0.a_2.d(padding, composer);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.n();
+            androidx.compose.ui.Modifier MaterializeModifier = M0.a_2.d(padding, composer);
             l1.i Constructor = l1.j_2.b;
             boolean hasValidApplier = composerImpl.a instanceof z0.e_2;
             // Emitting layout nodes requires the expected applier; any other applier throws.
@@ -70,12 +70,12 @@ public final class ManualRxDialogContent extends Lambda implements Function3 {
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, MaterializeModifier, composer);
             // Full-width column with content padding, nested inside the padded outer box.
-            M0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                     Paddings.content);
-            d0.y_2 columnMeasurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
             int currentCompositeKeyHash2 = composerImpl.P;
-            z0.k0_2 currentCompositionLocalMap2 = composerImpl.n();
-            M0.o_2 MaterializeModifier2 = M0.a_2.d(columnModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl.n();
+            androidx.compose.ui.Modifier MaterializeModifier2 = M0.a_2.d(columnModifier, composer);
             // The same applier check guards the nested column.
             if (!hasValidApplier) {
                 z0.d_2.N();
@@ -117,7 +117,7 @@ public final class ManualRxDialogContent extends Lambda implements Function3 {
             // Reads the current index so this label recomposes whenever the selection changes.
             ManualRxComposables.pdOptionLabel(mutableIntState.getIntValue(), composer, 0);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, spacing), composer);
-            u1.L_2 bodyStyle = TextStyles.bodyMedium;
+            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyMedium;
             long textColor = WarbyColors.stone;
             v0.m2_2.a(SecurityImpl.stringResource(composer, 2132017521), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 1572864, 65530);

@@ -72,8 +72,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.sheet.G1_2;
-import app.ui.sheet.H1_2;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetValue;
 import app.ui.sheet.a3_2;
 import app.ui.sheet.i1;
 
@@ -102,7 +102,7 @@ public abstract class PrescriptionScreens {
     /**
      * The corner shape with a radius of 12 is shared by thumbnails in this file.
      */
-    public static final j0.f_2 DefaultPadding = j0.g_2.b(12);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape DefaultPadding = j0.g_2.b(12);
 
     public static final void PrescriptionSelectionContent(int changed, Od.a_2 onBackPressed,
             PrescriptionCallbacks listener, Bundle bundle, z0.n_2 composer) {
@@ -166,8 +166,8 @@ public abstract class PrescriptionScreens {
         Object scopeValue = comp.N();
         // The coroutine scope is remembered in the slot table, so launched work outlives single
         // recompositions and ends with this composition.
-        pf.z coroutineScope = ((z0.y_2) (scopeValue == empty ? W.c_2.s(z0.d_2.D(comp), comp) : scopeValue)).a;
-        G1_2 sheetState = androidx.compose.material.a_2.c(H1_2.Hidden, null, null, true, comp, 3078, 6);
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (scopeValue == empty ? W.c_2.s(z0.d_2.D(comp), comp) : scopeValue)).a;
+        ModalBottomSheetState sheetState = androidx.compose.material.a_2.c(ModalBottomSheetValue.Hidden, null, null, true, comp, 3078, 6);
         comp.Y(861281006);
         Object sheetContentValue = comp.N();
         z0.T_2 structural = z0.T_2.f;
@@ -332,7 +332,7 @@ public abstract class PrescriptionScreens {
                 ? A1.j_2.e(bundle, "in_edit_mode_key", comp) : editModeValue);
         comp.q(false);
         Object scopeValue = comp.N();
-        pf.z coroutineScope = ((z0.y_2) (scopeValue == empty ? W.c_2.s(z0.d_2.D(comp), comp) : scopeValue)).a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (scopeValue == empty ? W.c_2.s(z0.d_2.D(comp), comp) : scopeValue)).a;
         m0.t_2 saver = TextFieldState.saver;
         InputValidators nameValidator = InputValidators.name;
         // Guards against a null name before it seeds the text field. With the default above it is
@@ -409,8 +409,8 @@ public abstract class PrescriptionScreens {
         if ((dirty & 0x16db) == 1170 && comp.D()) {
             comp.S();
         } else {
-            M0.o_2 modifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
-            j0.f_2 shape = UiComponentsKt.cardShape;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = UiComponentsKt.cardShape;
             long background = T0.u_2.e;
             int selectionBit = 1;
             Y.v_2 border;
@@ -447,15 +447,15 @@ public abstract class PrescriptionScreens {
             TextFieldState city, TextFieldState phone, z0.n_2 composer, int changed) {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(952882375);
-        M0.l_2 companion = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
         UiComponentsKt.TextInput(street, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
-                2132017641, null, new k0.a0_2(2, null, 0, 6, null, 118), null, null, false, null, null, null, 0, null,
+                2132017641, null, compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118), null, null, false, null, null, null, 0, null,
                 null, comp, 440, 0, 65448);
-        M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-        d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, comp, 0);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, comp, 0);
         int hash = comp.P;
-        z0.k0_2 locals = comp.n();
-        M0.o_2 materialized = M0.a_2.d(rowModifier, comp);
+        androidx.compose.runtime.CompositionLocalMap locals = comp.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(rowModifier, comp);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
         // Layout nodes can only be emitted by the UI applier. Any other applier fails here.
@@ -478,7 +478,7 @@ public abstract class PrescriptionScreens {
             W.c_2.t(hash, comp, hash, setHash);
         }
         z0.d_2.b0(l1.j_2.d, materialized, comp);
-        d0.u0_2 rowScope = d0.u0_2.a;
+        androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
         UiComponentsKt.PostalCodeInput(postalCode, locale, rowScope.a(companion, 1.0F, true), false, null, 0, null,
                 comp, 3144, 112);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 8), comp);
@@ -487,7 +487,7 @@ public abstract class PrescriptionScreens {
         // This closes the postal/city row, so the phone input sits below it and not inside it.
         comp.q(true);
         UiComponentsKt.PhoneInput(phone, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
-                2132017645, new k0.a0_2(0, null, 4, 2, null, 115), null, null, comp, 197048, 200);
+                2132017645, compose.KeyboardOptionsOf.of(0, null, 4, 2, null, 115), null, null, comp, 197048, 200);
         z0.n0_2 scope = comp.u();
         if (scope != null) {
             scope.d = new CheckoutFormRestartLambda(locale, street, postalCode, city, phone, changed, 6);
@@ -565,9 +565,9 @@ public abstract class PrescriptionScreens {
         }
         z0.Y_2 selectedId = (z0.Y_2) selectedIdValue;
         comp.q(false);
-        G1_2 sheetState = androidx.compose.material.a_2.c(H1_2.Hidden, null, null, true, comp, 3078, 6);
+        ModalBottomSheetState sheetState = androidx.compose.material.a_2.c(ModalBottomSheetValue.Hidden, null, null, true, comp, 3078, 6);
         Object scopeValue = comp.N();
-        pf.z coroutineScope = ((z0.y_2) (scopeValue == empty ? W.c_2.s(z0.d_2.D(comp), comp) : scopeValue)).a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (scopeValue == empty ? W.c_2.s(z0.d_2.D(comp), comp) : scopeValue)).a;
         comp.Y(-1891852609);
         Object sheetPrescriptionValue = comp.N();
         if (sheetPrescriptionValue == empty) {
@@ -668,7 +668,7 @@ public abstract class PrescriptionScreens {
             D1_2 sheetState = W0_2.f(true, comp, 6, 2);
             Object scopeValue = comp.N();
             z0.T_2 empty = z0.m_2.a;
-            pf.z coroutineScope = ((z0.y_2) (scopeValue == empty ? W.c_2.s(z0.d_2.D(comp), comp) : scopeValue)).a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (scopeValue == empty ? W.c_2.s(z0.d_2.D(comp), comp) : scopeValue)).a;
             comp.Y(-1872161276);
             int invalid = ((6 ^ changed & 0xe) <= 4 || !comp.g(dialogShowing)) && (changed & 6) != 4 ? 0 : 1;
             Object dismissValue = comp.N();
@@ -698,7 +698,7 @@ public abstract class PrescriptionScreens {
         if ((defaults & 2) != 0) {
             previewShowing = null;
         }
-        M0.o_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.t(
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.t(
                 androidx.compose.foundation.layout.c_2.g(h3_2.c(M0.l_2.b, DefaultPadding), 80), 105), T0.u_2.b,
                 T0.L_2.a);
         comp.Y(-2101756484);
@@ -738,14 +738,14 @@ public abstract class PrescriptionScreens {
         if ((flags & 0x5b) == 18 && comp.D()) {
             comp.S();
         } else {
-            M0.f_2 centerVertically = M0.b_2.k;
-            M0.l_2 companion = M0.l_2.b;
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             float padding = 16;
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(companion, padding);
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, comp, 48);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(companion, padding);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, comp, 48);
             int rowHash = comp.P;
-            z0.k0_2 rowLocals = comp.n();
-            M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, comp);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = comp.n();
+            androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, comp);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             boolean validApplier = comp.a instanceof z0.e_2;
@@ -776,10 +776,10 @@ public abstract class PrescriptionScreens {
             // The column takes all remaining row width with weight 1, so the button stays at its
             // natural size on the right.
             LayoutWeightElement weight = new LayoutWeightElement(h4_2.b(1.0F, Float.MAX_VALUE), true);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, comp, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, comp, 0);
             int columnHash = comp.P;
-            z0.k0_2 columnLocals = comp.n();
-            M0.o_2 columnMaterialized = M0.a_2.d(weight, comp);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = comp.n();
+            androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(weight, comp);
             if (!validApplier) {
                 z0.d_2.N();
                 throw null;
@@ -803,7 +803,7 @@ public abstract class PrescriptionScreens {
                 a3_2.b(existingInfo.getLeftTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, TextStyles.title, comp, 0, 1572864, 65534);
                 String leftLabel = eyeLabel(EyeType.LEFT, comp);
-                u1.L_2 bodyStyle = TextStyles.body;
+                androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
                 a3_2.b(leftLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         comp, 0, 1572864, 65534);
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, padding), comp);
@@ -850,7 +850,7 @@ public abstract class PrescriptionScreens {
         }
     }
 
-    public static final void UploadSheet(uf.c_2 coroutineScope, G1_2 bottomSheetModalState,
+    public static final void UploadSheet(uf.c_2 coroutineScope, ModalBottomSheetState bottomSheetModalState,
             UploadRequestState requestState, PrescriptionCallbacks listener, z0.n_2 composer, int changed) {
         try {
             Pd.k_2.f(bottomSheetModalState, "bottomSheetModalState");
@@ -994,13 +994,13 @@ public abstract class PrescriptionScreens {
                 && comp.D()) {
             comp.S();
         } else {
-            M0.l_2 companion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             float verticalPadding = 8;
-            M0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(companion, 16, verticalPadding);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, comp, 0);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(companion, 16, verticalPadding);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, comp, 0);
             int hash = comp.P;
-            z0.k0_2 locals = comp.n();
-            M0.o_2 materialized = M0.a_2.d(columnModifier, comp);
+            androidx.compose.runtime.CompositionLocalMap locals = comp.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(columnModifier, comp);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             if (!(comp.a instanceof z0.e_2)) {
@@ -1020,7 +1020,7 @@ public abstract class PrescriptionScreens {
                 W.c_2.t(hash, comp, hash, setHash);
             }
             z0.d_2.b0(l1.j_2.d, materialized, comp);
-            u1.L_2 bodyStyle = TextStyles.body;
+            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
             String text = r5.o0_2.o(comp, 2132017593);
             long textColor = AppColors.secondaryText;
             a3_2.b(text, androidx.compose.foundation.layout.a_2.m(companion, verticalPadding, 0.0F, 2), textColor, 0L,
@@ -1058,9 +1058,9 @@ public abstract class PrescriptionScreens {
         // on every composition, and the address form is shown below.
         DoctorAutofillEntry entry = (DoctorAutofillEntry) selectedEntry.getValue();
         if (entry != null) {
-            doctorName.update(new A1.E_2(entry.getTitle(), 0L, 6));
-            phone.update(new A1.E_2(entry.getPhone(), 0L, 6));
-            postalCode.update(new A1.E_2(entry.getPostalCode(), 0L, 6));
+            doctorName.update(compose.TextFieldValues.of(entry.getTitle(), 0L, 6));
+            phone.update(compose.TextFieldValues.of(entry.getPhone(), 0L, 6));
+            postalCode.update(compose.TextFieldValues.of(entry.getPostalCode(), 0L, 6));
             m0.t_2 saver = TextFieldState.saver;
             // Street and the combined "city, state" text are remembered states seeded from the
             // entry. Typing into them does not feed back into the entry.
@@ -1083,13 +1083,13 @@ public abstract class PrescriptionScreens {
                 && comp.D()) {
             comp.S();
         } else {
-            M0.l_2 companion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             float verticalPadding = 8;
-            M0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(companion, 16, verticalPadding);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, comp, 0);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(companion, 16, verticalPadding);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, comp, 0);
             int hash = comp.P;
-            z0.k0_2 locals = comp.n();
-            M0.o_2 materialized = M0.a_2.d(columnModifier, comp);
+            androidx.compose.runtime.CompositionLocalMap locals = comp.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(columnModifier, comp);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             if (!(comp.a instanceof z0.e_2)) {
@@ -1109,7 +1109,7 @@ public abstract class PrescriptionScreens {
                 W.c_2.t(hash, comp, hash, setHash);
             }
             z0.d_2.b0(l1.j_2.d, materialized, comp);
-            u1.L_2 bodyStyle = TextStyles.body;
+            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
             String text = r5.o0_2.o(comp, 2132017591);
             long textColor = AppColors.secondaryText;
             a3_2.b(text, androidx.compose.foundation.layout.a_2.m(companion, verticalPadding, 0.0F, 2), textColor, 0L,
@@ -1130,18 +1130,18 @@ public abstract class PrescriptionScreens {
         if ((((changed & 0xe) == 0 ? (comp.g(item) ? 4 : 2) | changed : changed) & 0xb) == 2 && comp.D()) {
             comp.S();
         } else {
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             Y.v_2 border = Rd.b_2.c(AppColors.outline, 1);
-            j0.f_2 shape = UiComponentsKt.cardShape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = UiComponentsKt.cardShape;
             T0.p_2 borderBrush = border.b;
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(N6.b_2.e(fillWidth, border.a, borderBrush,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(N6.b_2.e(fillWidth, border.a, borderBrush,
                     shape), 8);
-            M0.f_2 centerVertically = M0.b_2.k;
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, comp, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, comp, 48);
             int hash = comp.P;
-            z0.k0_2 locals = comp.n();
-            M0.o_2 materialized = M0.a_2.d(rowModifier, comp);
+            androidx.compose.runtime.CompositionLocalMap locals = comp.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(rowModifier, comp);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             if (!(comp.a instanceof z0.e_2)) {
@@ -1161,7 +1161,7 @@ public abstract class PrescriptionScreens {
                 W.c_2.t(hash, comp, hash, setHash);
             }
             z0.d_2.b0(l1.j_2.d, materialized, comp);
-            d0.u0_2 rowScope = d0.u0_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
             String transparentImageUrl = item.getTransparentImageUrl();
             // This is non-zero only when the transparent URL is non-null and not blank. Only then
             // is it used, with its own background. Otherwise the regular image URL is used.
@@ -1173,8 +1173,8 @@ public abstract class PrescriptionScreens {
             d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 12), comp);
             String description = CartItemText.description(item,
                     (Context) comp.l(AndroidCompositionLocals_androidKt.b));
-            u1.L_2 titleStyle = TextStyles.title;
-            M0.o_2 textModifier = rowScope.a(companion, 75.0F, true);
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
+            androidx.compose.ui.Modifier textModifier = rowScope.a(companion, 75.0F, true);
             a3_2.b(description, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, comp, 0, 1572864, 65532);
             comp.q(true);
@@ -1190,15 +1190,15 @@ public abstract class PrescriptionScreens {
             int changed) {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(1608013858);
-        M0.l_2 companion = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
         UiComponentsKt.TextInput(addressLine, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
-                2132017644, null, new k0.a0_2(2, null, 0, 6, null, 118), null, null, false, null, null, null, 0, null,
+                2132017644, null, compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118), null, null, false, null, null, null, 0, null,
                 null, comp, 56, 0, 65452);
-        M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-        d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, comp, 0);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, comp, 0);
         int rowHash = comp.P;
-        z0.k0_2 rowLocals = comp.n();
-        M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, comp);
+        androidx.compose.runtime.CompositionLocalMap rowLocals = comp.n();
+        androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, comp);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
         boolean validApplier = comp.a instanceof z0.e_2;
@@ -1222,7 +1222,7 @@ public abstract class PrescriptionScreens {
         }
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, rowMaterialized, comp);
-        d0.u0_2 rowScope = d0.u0_2.a;
+        androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
         UiComponentsKt.PostalCodeInput(postalCode, locale, rowScope.a(companion, 1.0F, true), false, null, 0, null,
                 comp, 72, 120);
         float spacing = 8;
@@ -1231,14 +1231,14 @@ public abstract class PrescriptionScreens {
         comp.q(true);
         // The phone field's done action calls onDone.
         UiComponentsKt.PhoneInput(phone, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
-                2132017645, new k0.a0_2(0, null, 4, 2, null, 115), new app.sync2.Z_2(null, onDone, null, null, 61), null,
+                2132017645, compose.KeyboardOptionsOf.of(0, null, 4, 2, null, 115), new androidx.compose.foundation.text.KeyboardActions(null, onDone, null, null, 61), null,
                 comp, 196664, 140);
-        M0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-        M0.e_2 centerHorizontally = M0.b_2.n;
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, comp, 48);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, comp, 48);
         int columnHash = comp.P;
-        z0.k0_2 columnLocals = comp.n();
-        M0.o_2 columnMaterialized = M0.a_2.d(columnModifier, comp);
+        androidx.compose.runtime.CompositionLocalMap columnLocals = comp.n();
+        androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(columnModifier, comp);
         if (!validApplier) {
             z0.d_2.N();
             throw null;

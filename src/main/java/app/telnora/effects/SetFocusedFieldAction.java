@@ -1,12 +1,12 @@
 package app.telnora.effects;
 
 import Ad.Unit;
-import Od.Function0;
-import Pd.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.contacts.ContactsField;
 import app.explore.ui.ContactScreensKt;
 import com.solrevan.app.telnora.ContactsATCViewModel;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler keyed by $switching_field. Case 0 clears the eye selection. Cases 1 to 6 select a

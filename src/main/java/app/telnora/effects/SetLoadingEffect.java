@@ -1,14 +1,14 @@
 package app.telnora.effects;
 
 import Ad.Unit;
-import Fd.CoroutineSingletons;
-import Gd.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
 import app.explore.ui.ContactScreensKt;
 import kotlin.coroutines.Continuation;
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.explore.ui.V_2;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the captured loading flag to true through ContactScreensKt rather than setValue directly,

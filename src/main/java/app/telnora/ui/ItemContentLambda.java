@@ -1,6 +1,6 @@
 package app.telnora.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.Callback;
 
@@ -11,10 +11,10 @@ import snapshots.ListState;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import intrinsics.Intrinsics;
 import intrinsics.LambdaBase;
@@ -51,10 +51,10 @@ import composables.OffsetUtils;
 
 import app.wizard.ui.FilterSetUtils;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RuntimeHelpers;
 
 import lazy.ItemScope;
@@ -63,7 +63,7 @@ import app.explore.listing.BaseUiRow;
 
 import immutable.FilterSet;
 
-import unit.IntOffset;
+import androidx.compose.ui.unit.IntOffset;
 
 import renderers.ItemRenderer;
 

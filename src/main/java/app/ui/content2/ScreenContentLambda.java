@@ -20,10 +20,10 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.sheet.a3_2;
-import app.ui.sheet.b3_2;
+import androidx.compose.material.Typography;
 import app.ui.sheet.c2;
-import app.ui.sheet.e2_2;
-import app.ui.sheet.p2_2;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.material.SnackbarHostState;
 
 import app.explore.ui.W5_2;
 import app.explore.ui.q6_2;
@@ -510,7 +510,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
             case 17: {
                 z0.n_2 composer = (z0.n_2) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    androidx.compose.ui.text.TextStyle textStyle = ((b3_2) captured).i;
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) captured).i;
                     H0.b_2 content = (H0.b_2) extra;
                     a3_2.a(textStyle, H0.c_2.c(181426554, new Ic.n_2(content, 11), composer), composer, 48);
                     return Ad.D_2.a;
@@ -530,7 +530,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
             case 19: {
                 z0.n_2 composer = (z0.n_2) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    p2_2 innerScope = ((e2_2) extra).b;
+                    SnackbarHostState innerScope = ((ScaffoldState) extra).b;
                     ((Od.n_2) captured).invoke(innerScope, composer, 0);
                     return Ad.D_2.a;
                 }

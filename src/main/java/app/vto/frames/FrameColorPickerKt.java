@@ -21,7 +21,7 @@ import com.solrevan.wapi.models.Typography;
 import com.solrevan.wapi.models.Widths;
 
 import d0.r0;
-import d0.s0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import d0.u0_2;
 
 import app.orders.T_2;
@@ -44,7 +44,7 @@ import v0.m2_2;
 import v0.x0_2;
 
 import z0.Y_2;
-import z0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.n0_2;
 
 /**
@@ -68,7 +68,7 @@ public abstract class FrameColorPickerKt {
         }
     }
 
-    public static final void ColorSwatchRow(final jf.b_2 frameColors, final Y_2 selectedIndex, final DispatchLambda onColorSelected, z0.n_2 composer, final int changed) {
+    public static final void ColorSwatchRow(final kotlinx.collections.immutable.ImmutableList frameColors, final Y_2 selectedIndex, final DispatchLambda onColorSelected, z0.n_2 composer, final int changed) {
         final z0.r_2 composerImpl = (z0.r_2)composer;
         composerImpl.a0(386719624);
         // An empty list draws nothing but still registers a restart so the row recomposes when the
@@ -82,18 +82,18 @@ public abstract class FrameColorPickerKt {
         }
         composerImpl.Y(-2069093385);
         final int size = frameColors.size();
-        final M0.l_2 modifier = M0.l_2.b;
+        final androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
         // Many swatches scroll horizontally
-        final M0.o_2 rowModifier = size > 8
+        final androidx.compose.ui.Modifier rowModifier = size > 8
                 ? com.google.android.play.core.appupdate.b_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
                 com.google.android.play.core.appupdate.b_2.j(composerImpl)) : androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
         composerImpl.q(false);
-        final d0.f_2 vertical = d0.m_2.c;
-        final M0.e_2 start = M0.b_2.m;
-        final d0.y_2 columnMeasure = d0.w_2.a(vertical, start, composerImpl, 0);
+        final androidx.compose.foundation.layout.Arrangement.Vertical vertical = d0.m_2.c;
+        final androidx.compose.ui.Alignment.Horizontal start = M0.b_2.m;
+        final androidx.compose.ui.layout.MeasurePolicy columnMeasure = d0.w_2.a(vertical, start, composerImpl, 0);
         final int columnKey = composerImpl.P;
-        final k0_2 columnLocals = composerImpl.n();
-        final M0.o_2 columnMaterialized = M0.a_2.d(modifier, composerImpl);
+        final CompositionLocalMap columnLocals = composerImpl.n();
+        final androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(modifier, composerImpl);
         l1.k_2.L0.getClass();
         final l1.i constructor = l1.j_2.b;
         // Every node emitted here requires this applier type; any other applier makes the check
@@ -121,10 +121,10 @@ public abstract class FrameColorPickerKt {
         }
         final l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, columnMaterialized, composerImpl);
-        final s0 rowMeasure = r0.b(d0.m_2.e, M0.b_2.j, composerImpl, 6);
+        final MeasurePolicy rowMeasure = r0.b(d0.m_2.e, M0.b_2.j, composerImpl, 6);
         final int rowKey = composerImpl.P;
-        final k0_2 rowLocals = composerImpl.n();
-        final M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
+        final CompositionLocalMap rowLocals = composerImpl.n();
+        final androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
         if (!validApplier) {
             z0.d_2.N();
             throw null;
@@ -154,7 +154,7 @@ public abstract class FrameColorPickerKt {
                 throw null;
             }
             final FrameColor frameColor = (FrameColor)item;
-            M0.o_2 swatchModifier;
+            androidx.compose.ui.Modifier swatchModifier;
             // The selected swatch gets a border
             if (index == ((Number)selectedIndex.getValue()).intValue()) {
                 // Both branches use 2 padding so swatches keep equal spacing; the selected one
@@ -166,10 +166,10 @@ public abstract class FrameColorPickerKt {
                 final float padding = (float)2;
                 swatchModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding, padding);
             }
-            final d0.y_2 swatchMeasure = d0.w_2.a(d0.m_2.c, start, composerImpl, 0);
+            final androidx.compose.ui.layout.MeasurePolicy swatchMeasure = d0.w_2.a(d0.m_2.c, start, composerImpl, 0);
             final int swatchKey = composerImpl.P;
-            final k0_2 swatchLocals = composerImpl.n();
-            final M0.o_2 swatchMaterialized = M0.a_2.d(swatchModifier, composerImpl);
+            final CompositionLocalMap swatchLocals = composerImpl.n();
+            final androidx.compose.ui.Modifier swatchMaterialized = M0.a_2.d(swatchModifier, composerImpl);
             l1.k_2.L0.getClass();
             final l1.i swatchConstructor = l1.j_2.b;
             if (!validApplier) {
@@ -212,7 +212,7 @@ public abstract class FrameColorPickerKt {
         }
     }
 
-    public static final void FrameColorPicker(final jf.b_2 frameColors, final FramesVTOViewModel viewModel, final Locale locale, z0.n_2 composer, final int changed) {
+    public static final void FrameColorPicker(final kotlinx.collections.immutable.ImmutableList frameColors, final FramesVTOViewModel viewModel, final Locale locale, z0.n_2 composer, final int changed) {
         final z0.r_2 composerImpl = (z0.r_2)composer;
         composerImpl.a0(-469078520);
         final Context context = (Context)composerImpl.l(AndroidCompositionLocals_androidKt.b);
@@ -273,14 +273,14 @@ public abstract class FrameColorPickerKt {
         }
         final K0.t_2 favorites = (K0.t_2)favoritesValue;
         composerImpl.q(false);
-        final M0.l_2 modifier = M0.l_2.b;
-        final M0.o_2 handleRowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.0f, 16, 1);
-        final d0.g_2 horizontal = d0.m_2.e;
-        final M0.f_2 top = M0.b_2.j;
-        final s0 handleRowMeasure = r0.b(horizontal, top, composerImpl, 6);
+        final androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+        final androidx.compose.ui.Modifier handleRowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.0f, 16, 1);
+        final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontal = d0.m_2.e;
+        final androidx.compose.ui.Alignment.Vertical top = M0.b_2.j;
+        final MeasurePolicy handleRowMeasure = r0.b(horizontal, top, composerImpl, 6);
         final int handleRowKey = composerImpl.P;
-        final k0_2 handleRowLocals = composerImpl.n();
-        final M0.o_2 handleRowMaterialized = M0.a_2.d(handleRowModifier, composerImpl);
+        final CompositionLocalMap handleRowLocals = composerImpl.n();
+        final androidx.compose.ui.Modifier handleRowMaterialized = M0.a_2.d(handleRowModifier, composerImpl);
         l1.k_2.L0.getClass();
         final l1.i constructor = l1.j_2.b;
         final z0.e_2 applier = composerImpl.a;
@@ -307,13 +307,13 @@ public abstract class FrameColorPickerKt {
         z0.d_2.b0(setModifier, handleRowMaterialized, composerImpl);
         x0_2.h(androidx.compose.foundation.layout.c_2.t(modifier, 35), 3, C0_2.g, composerImpl, 54, 0);
         composerImpl.q(true);
-        final M0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
-        final d0.f_2 columnArrangement = d0.m_2.d;
-        final M0.e_2 start = M0.b_2.m;
-        final d0.y_2 columnMeasure = d0.w_2.a(columnArrangement, start, composerImpl, 6);
+        final androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+        final androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = d0.m_2.d;
+        final androidx.compose.ui.Alignment.Horizontal start = M0.b_2.m;
+        final androidx.compose.ui.layout.MeasurePolicy columnMeasure = d0.w_2.a(columnArrangement, start, composerImpl, 6);
         final int columnKey = composerImpl.P;
-        final k0_2 columnLocals = composerImpl.n();
-        final M0.o_2 columnMaterialized = M0.a_2.d(columnModifier, composerImpl);
+        final CompositionLocalMap columnLocals = composerImpl.n();
+        final androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(columnModifier, composerImpl);
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
@@ -331,10 +331,10 @@ public abstract class FrameColorPickerKt {
             W.c_2.t(columnKey, composerImpl, columnKey, setCompositeKey);
         }
         z0.d_2.b0(setModifier, columnMaterialized, composerImpl);
-        final s0 titleRowMeasure = r0.b(d0.m_2.a, top, composerImpl, 0);
+        final MeasurePolicy titleRowMeasure = r0.b(d0.m_2.a, top, composerImpl, 0);
         final int titleRowKey = composerImpl.P;
-        final k0_2 titleRowLocals = composerImpl.n();
-        final M0.o_2 titleRowMaterialized = M0.a_2.d(modifier, composerImpl);
+        final CompositionLocalMap titleRowLocals = composerImpl.n();
+        final androidx.compose.ui.Modifier titleRowMaterialized = M0.a_2.d(modifier, composerImpl);
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
@@ -352,14 +352,14 @@ public abstract class FrameColorPickerKt {
             W.c_2.t(titleRowKey, composerImpl, titleRowKey, setCompositeKey);
         }
         z0.d_2.b0(setModifier, titleRowMaterialized, composerImpl);
-        final M0.o_2 titleBoxBase = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+        final androidx.compose.ui.Modifier titleBoxBase = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
         final float spacing = (float)2;
-        final M0.o_2 titleBoxModifier = androidx.compose.foundation.layout.a_2.m(titleBoxBase, 0.0f, spacing, 1);
-        final M0.g_2 topStart = M0.b_2.a;
-        final j1.J_2 titleBoxMeasure = d0.r_2.e(topStart, false);
+        final androidx.compose.ui.Modifier titleBoxModifier = androidx.compose.foundation.layout.a_2.m(titleBoxBase, 0.0f, spacing, 1);
+        final androidx.compose.ui.BiasAlignment topStart = M0.b_2.a;
+        final androidx.compose.ui.layout.MeasurePolicy titleBoxMeasure = d0.r_2.e(topStart, false);
         final int titleBoxKey = composerImpl.P;
-        final k0_2 titleBoxLocals = composerImpl.n();
-        final M0.o_2 titleBoxMaterialized = M0.a_2.d(titleBoxModifier, composerImpl);
+        final CompositionLocalMap titleBoxLocals = composerImpl.n();
+        final androidx.compose.ui.Modifier titleBoxMaterialized = M0.a_2.d(titleBoxModifier, composerImpl);
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
@@ -379,19 +379,19 @@ public abstract class FrameColorPickerKt {
         z0.d_2.b0(setModifier, titleBoxMaterialized, composerImpl);
         final androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // The title uses the name returned for the list as a whole, not the selected color.
-        final u1.f_2 title = a1_2.d(((FrameColor)Bd.p_2.I(frameColors)).getName(), composerImpl);
-        final u1.L_2 titleStyle = a1_2.e(Typography.ANDROID_HEADLINE_LARGE, Y0_2.a);
+        final androidx.compose.ui.text.AnnotatedString title = a1_2.d(((FrameColor)Bd.p_2.I(frameColors)).getName(), composerImpl);
+        final androidx.compose.ui.text.TextStyle titleStyle = a1_2.e(Typography.ANDROID_HEADLINE_LARGE, Y0_2.a);
         final long fontSize = com.google.android.material.sidesheet.a_2.o(24);
-        final M0.o_2 titleBase = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+        final androidx.compose.ui.Modifier titleBase = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
         final float buttonPadding = 4;
-        m2_2.b(title, androidx.compose.foundation.layout.a_2.m(titleBase, 0.0f, buttonPadding, 1), 0L, fontSize, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, null, titleStyle, composerImpl, 3120, 0, 130548);
-        final M0.o_2 favoriteAligned = boxScope.a(modifier, M0.b_2.f);
+        m2_2.b(title, androidx.compose.foundation.layout.a_2.m(titleBase, 0.0f, buttonPadding, 1), 0L, fontSize, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, titleStyle, composerImpl, 3120, 0, 130548);
+        final androidx.compose.ui.Modifier favoriteAligned = boxScope.a(modifier, M0.b_2.f);
         final float smallPadding = 8;
-        final M0.o_2 favoriteBoxModifier = androidx.compose.foundation.layout.a_2.o(favoriteAligned, 0.0f, 0.0f, smallPadding, 0.0f, 11);
-        final j1.J_2 favoriteBoxMeasure = d0.r_2.e(topStart, false);
+        final androidx.compose.ui.Modifier favoriteBoxModifier = androidx.compose.foundation.layout.a_2.o(favoriteAligned, 0.0f, 0.0f, smallPadding, 0.0f, 11);
+        final androidx.compose.ui.layout.MeasurePolicy favoriteBoxMeasure = d0.r_2.e(topStart, false);
         final int favoriteBoxKey = composerImpl.P;
-        final k0_2 favoriteBoxLocals = composerImpl.n();
-        final M0.o_2 favoriteBoxMaterialized = M0.a_2.d(favoriteBoxModifier, composerImpl);
+        final CompositionLocalMap favoriteBoxLocals = composerImpl.n();
+        final androidx.compose.ui.Modifier favoriteBoxMaterialized = M0.a_2.d(favoriteBoxModifier, composerImpl);
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
@@ -464,7 +464,7 @@ public abstract class FrameColorPickerKt {
         // width and price sections here.
         ColorSwatchRow(frameColors, selectedIndex, new DispatchLambda(viewModel, context, 27), composerImpl, 8);
         // More than two widths scroll horizontally
-        M0.o_2 widthRowModifier;
+        androidx.compose.ui.Modifier widthRowModifier;
         // 50 tall in both cases; only the scroll state differs.
         if (variants.size() > 2) {
             widthRowModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.m(com.google.android.play.core.appupdate.b_2.b(androidx.compose.foundation.layout.c_2.e(modifier,
@@ -474,12 +474,12 @@ public abstract class FrameColorPickerKt {
             widthRowModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifier,
                     1.0f), 0.0f, smallPadding, 1), 50);
         }
-        final d0.i widthSpacing = d0.m_2.i(spacing, M0.b_2.n);
-        final M0.f_2 centerVertically = M0.b_2.k;
-        final s0 widthRowMeasure = r0.b(widthSpacing, centerVertically, composerImpl, 54);
+        final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical widthSpacing = d0.m_2.i(spacing, M0.b_2.n);
+        final androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+        final MeasurePolicy widthRowMeasure = r0.b(widthSpacing, centerVertically, composerImpl, 54);
         final int widthRowKey = composerImpl.P;
-        final k0_2 widthRowLocals = composerImpl.n();
-        final M0.o_2 widthRowMaterialized = M0.a_2.d(widthRowModifier, composerImpl);
+        final CompositionLocalMap widthRowLocals = composerImpl.n();
+        final androidx.compose.ui.Modifier widthRowMaterialized = M0.a_2.d(widthRowModifier, composerImpl);
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
@@ -506,7 +506,7 @@ public abstract class FrameColorPickerKt {
                 composerImpl.Y(-1596671372);
                 final FrameColorWidthVariant variant = (FrameColorWidthVariant)Bd.p_2.I(variants);
                 final String width = variant.getWidth().getValue();
-                m2_2.a(o0_2.o(composerImpl, 2132018778), null, C0_2.d, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false,
+                m2_2.a(o0_2.o(composerImpl, 2132018778), null, C0_2.d, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false,
                         0, 0, null, Y0_2.p, composerImpl, 0, 1572864, 65018);
                 WidthOptionChip(width, true, false, new Ab.q_2(selectedVariant, variant, viewModel, width, context), composerImpl, 432);
                 composerImpl.q(false);
@@ -542,13 +542,13 @@ public abstract class FrameColorPickerKt {
         }
         composerImpl.q(false);
         composerImpl.q(true);
-        final M0.o_2 buttonsBase = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+        final androidx.compose.ui.Modifier buttonsBase = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
         final float horizontalPadding = 24;
-        final M0.o_2 buttonsModifier = androidx.compose.foundation.layout.a_2.o(buttonsBase, horizontalPadding, 0.0f, horizontalPadding, smallPadding, 2);
-        final s0 buttonsMeasure = r0.b(d0.m_2.e, centerVertically, composerImpl, 54);
+        final androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.o(buttonsBase, horizontalPadding, 0.0f, horizontalPadding, smallPadding, 2);
+        final MeasurePolicy buttonsMeasure = r0.b(d0.m_2.e, centerVertically, composerImpl, 54);
         final int buttonsKey = composerImpl.P;
-        final k0_2 buttonsLocals = composerImpl.n();
-        final M0.o_2 buttonsMaterialized = M0.a_2.d(buttonsModifier, composerImpl);
+        final CompositionLocalMap buttonsLocals = composerImpl.n();
+        final androidx.compose.ui.Modifier buttonsMaterialized = M0.a_2.d(buttonsModifier, composerImpl);
         l1.k_2.L0.getClass();
         final l1.i buttonsConstructor = l1.j_2.b;
         if (!(applier instanceof z0.e_2)) {
@@ -588,12 +588,12 @@ public abstract class FrameColorPickerKt {
             composerImpl.q(false);
             final Object scopeValue = composerImpl.N();
             // The coroutine scope is stored on first use and reused on later recompositions.
-            final pf.z coroutineScope = ((z0.y_2)(scopeValue == empty ? W.c_2.s(z0.d_2.D(composerImpl), composerImpl) : scopeValue)).a;
-            final M0.o_2 htoWeight = rowScope.a(modifier, 1.0f, true);
-            final d0.y_2 htoColumnMeasure = d0.w_2.a(d0.m_2.c, start, composerImpl, 0);
+            final kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2)(scopeValue == empty ? W.c_2.s(z0.d_2.D(composerImpl), composerImpl) : scopeValue)).a;
+            final androidx.compose.ui.Modifier htoWeight = rowScope.a(modifier, 1.0f, true);
+            final androidx.compose.ui.layout.MeasurePolicy htoColumnMeasure = d0.w_2.a(d0.m_2.c, start, composerImpl, 0);
             final int htoColumnKey = composerImpl.P;
-            final k0_2 htoColumnLocals = composerImpl.n();
-            final M0.o_2 htoColumnMaterialized = M0.a_2.d(htoWeight, composerImpl);
+            final CompositionLocalMap htoColumnLocals = composerImpl.n();
+            final androidx.compose.ui.Modifier htoColumnMaterialized = M0.a_2.d(htoWeight, composerImpl);
             if (!(applier instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
@@ -612,10 +612,10 @@ public abstract class FrameColorPickerKt {
             }
             z0.d_2.b0(buttonsSetModifier, htoColumnMaterialized, composerImpl);
             final String htoLabel = o0_2.o(composerImpl, 2132018788);
-            final j0.f_2 htoShape = j0.g_2.a(50);
-            final d0.n0_2 htoDefaults = v0.p_2.a;
+            final androidx.compose.foundation.shape.RoundedCornerShape htoShape = j0.g_2.a(50);
+            final androidx.compose.foundation.layout.PaddingValues htoDefaults = v0.p_2.a;
             final v0.o_2 htoColors = v0.p_2.a(C0_2.b, 0L, 0L, composerImpl, 14);
-            final M0.o_2 htoModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(modifier,
+            final androidx.compose.ui.Modifier htoModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(modifier,
                     buttonPadding, 0.0f, buttonPadding, 0.0f, 10), 1.0f), 44);
             x0_2.k(new Ic.H_2(frameColors, viewModel, htoLabel, htoClicked, 14), htoModifier, htoAvailable, htoShape, htoColors, null, null, null, null,
                     H0.c_2.c(-542481571, new Cb.n_2(htoLabel, 3), composerImpl), composerImpl, 806879280, 416);
@@ -626,11 +626,11 @@ public abstract class FrameColorPickerKt {
             z0.d_2.f(new HtoStateEffectLambda(coroutineScope, htoClicked, null), clicked, composerImpl);
         }
         composerImpl.q(false);
-        final M0.o_2 priceWeight = rowScope.a(modifier, 1.0f, true);
-        final d0.y_2 priceColumnMeasure = d0.w_2.a(d0.m_2.c, start, composerImpl, 0);
+        final androidx.compose.ui.Modifier priceWeight = rowScope.a(modifier, 1.0f, true);
+        final androidx.compose.ui.layout.MeasurePolicy priceColumnMeasure = d0.w_2.a(d0.m_2.c, start, composerImpl, 0);
         final int priceColumnKey = composerImpl.P;
-        final k0_2 priceColumnLocals = composerImpl.n();
-        final M0.o_2 priceColumnMaterialized = M0.a_2.d(priceWeight, composerImpl);
+        final CompositionLocalMap priceColumnLocals = composerImpl.n();
+        final androidx.compose.ui.Modifier priceColumnMaterialized = M0.a_2.d(priceWeight, composerImpl);
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
@@ -662,10 +662,10 @@ public abstract class FrameColorPickerKt {
         composerImpl.q(false);
         // priceLabel must not be null; this check throws otherwise.
         Pd.k_2.c(priceLabel);
-        final j0.f_2 priceShape = j0.g_2.a(50);
-        final d0.n0_2 priceDefaults = v0.p_2.a;
+        final androidx.compose.foundation.shape.RoundedCornerShape priceShape = j0.g_2.a(50);
+        final androidx.compose.foundation.layout.PaddingValues priceDefaults = v0.p_2.a;
         final v0.o_2 priceColors = v0.p_2.a(C0_2.a, 0L, 0L, composerImpl, 14);
-        final M0.o_2 priceModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(modifier,
+        final androidx.compose.ui.Modifier priceModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(modifier,
                 buttonPadding, 0.0f, buttonPadding, 0.0f, 10), 1.0f), 44);
         x0_2.k(new Vc.e_2(viewModel, priceLabel, 29), priceModifier, false, priceShape, priceColors, null, null, null, null,
                 H0.c_2.c(-188167742, new Cb.n_2(priceLabel, 4), composerImpl), composerImpl, 805306416, 484);
@@ -679,7 +679,7 @@ public abstract class FrameColorPickerKt {
         }
     }
 
-    public static final void FramesVtoSnackbarHost(final N1_2 snackBarHostState, M0.o_2 modifier, z0.n_2 composer, final int changed) {
+    public static final void FramesVtoSnackbarHost(final N1_2 snackBarHostState, androidx.compose.ui.Modifier modifier, z0.n_2 composer, final int changed) {
         Pd.k_2.f(snackBarHostState, "snackBarHostState");
         final z0.r_2 composerImpl = (z0.r_2)composer;
         composerImpl.a0(1660434204);
@@ -736,8 +736,8 @@ public abstract class FrameColorPickerKt {
         else {
             // The border color alone marks selection.
             final long borderColor = selected ? C0_2.d : C0_2.g;
-            final M0.o_2 chipModifier = androidx.compose.foundation.layout.a_2.k(M0.l_2.b, 4);
-            final j0.f_2 chipShape = j0.g_2.b(8);
+            final androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.k(M0.l_2.b, 4);
+            final androidx.compose.foundation.shape.RoundedCornerShape chipShape = j0.g_2.b(8);
             final Y.v_2 border = Rd.b_2.c(borderColor, 1);
             composerImpl.Y(-1637101166);
             // The click wrapper is rebuilt only when the onClick bits read 0x800 (reported

@@ -1,6 +1,6 @@
 package app.vto.frames;
 
-import theme.AppColors;
+import app.ui.AppColors;
 
 import app.checkout.ui.ScreenContent;
 
@@ -28,10 +28,10 @@ public final class FramesVtoCardLambda extends Pd.m_2 implements Od.n_2 {
                 && (composerImpl = (z0.r_2) composer).D()) {
             composerImpl.S();
         } else {
-            M0.l_2 modifier = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
             float padding = 16;
-            M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, padding);
-            j0.f_2 shape = j0.g_2.b(padding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, padding);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.b(padding);
             long containerColor = AppColors.snackbarBackground;
             U1_2.a(paddedModifier, null, H0.c_2.c(53138651, new ScreenContent(), composer), false, shape,
                     containerColor, 0L, 0L, 0L,

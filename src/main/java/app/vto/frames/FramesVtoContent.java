@@ -7,16 +7,16 @@ import X.q0;
 import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import com.solrevan.app.vto.frames.FramesVTOViewModel;
-import d0.m0_2;
-import d0.n0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import pages.FramePageContent;
-import theme.AppColors;
+import app.ui.AppColors;
 import theme.Indicators;
 import ui.AnimatedContentLambda;
 import v0.N1_2;
 import z0.X0_2;
 import z0.Y_2;
-import z0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scaffold body for the frames try-on screen; receives the scaffold padding and lays out the
@@ -24,7 +24,7 @@ import z0.k0_2;
  */
 public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
     public final N1_2 snackbarHostState;
-    public final pf.z scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Y_2 panelVisible;
     public final float density;
     public final float screenHeight;
@@ -56,7 +56,7 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        m0_2 scaffoldPadding = (m0_2) paddingArg;
+        PaddingValues scaffoldPadding = (PaddingValues) paddingArg;
         z0.n_2 composer = (z0.n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(scaffoldPadding, "scaffoldPadding");
@@ -113,16 +113,16 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
                 H0.c_2.c(1618691669, new AnimatedContentLambda(backgroundColor, model, visibleState, 13), composerImpl),
                 composerImpl, 196608, 30);
         FrameColorPickerKt.FramesSnackbar(snackbarHostState, null, composerImpl, 390);
-        d0.f_2 top = d0.m_2.d;
-        M0.l_2 modifier = M0.l_2.b;
-        M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifier,
+        androidx.compose.foundation.layout.Arrangement.Vertical top = d0.m_2.d;
+        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifier,
                 ((T0.u_2) backgroundColor.d()).a, T0.L_2.a), scaffoldPadding);
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-        M0.o_2 columnModifier = paddedModifier.k(fillMaxSize);
-        d0.y_2 columnPolicy = d0.w_2.a(top, M0.b_2.m, composerImpl, 6);
+        androidx.compose.ui.Modifier columnModifier = paddedModifier.k(fillMaxSize);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(top, M0.b_2.m, composerImpl, 6);
         int keyHash = composerImpl.P;
-        k0_2 localMap = composerImpl.n();
-        M0.o_2 materializedColumn = M0.a_2.d(columnModifier, composerImpl);
+        CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materializedColumn = M0.a_2.d(columnModifier, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeConstructor = l1.j_2.b;
         // Emitting a layout node requires the expected applier; without it, this path throws.
@@ -155,11 +155,11 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
         // is the scroll effect.
         if (Pd.k_2.a((Boolean) loading.getValue(), Boolean.TRUE)) {
             composerImpl.Y(1852761623);
-            M0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, scaffoldPadding);
-            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.e, false);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, scaffoldPadding);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.e, false);
             int boxKeyHash = composerImpl.P;
-            k0_2 boxLocalMap = composerImpl.n();
-            M0.o_2 materializedBox = M0.a_2.d(boxModifier, composerImpl);
+            CompositionLocalMap boxLocalMap = composerImpl.n();
+            androidx.compose.ui.Modifier materializedBox = M0.a_2.d(boxModifier, composerImpl);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -186,8 +186,8 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
             if (!model.frames.isEmpty()) {
                 // Horizontal content padding of 16 around the pager pages; the vertical padding is
                 // zero.
-                n0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(2, 16, 0.0F);
-                M0.o_2 pagerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(2, 16, 0.0F);
+                androidx.compose.ui.Modifier pagerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 Y_2 loadingState = (Y_2) loading;
                 Y_2 localeState = (Y_2) this.locale;
                 app.ui.content2.Y_2 dragState = draggableState;

@@ -25,7 +25,7 @@ import app.contacts.EyeType;
 import context.CollectContext;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import descriptors.ContactAtcEventPoster;
@@ -37,8 +37,8 @@ import app.explore.ShowPdpJob;
 
 import app.fenrera.RemoveExtraAtcNode;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import gestures.ReauthEvent;
 import gestures.ReauthResult;
@@ -66,7 +66,7 @@ import names.QualifiedName;
 import navigation.NavController;
 import navigation.NavigationActions;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeHandle;
 import runtime.ScopeRecorder;
 

@@ -11,9 +11,9 @@ public final class ClickHandlerWrapper extends Pd.m_2 implements Function1 {
     public final TextFieldState handler;
 
     public ClickHandlerWrapper(TextFieldState handler, int kind) {
+        super(1);
         this.kind = kind;
         this.handler = handler;
-        super(1);
     }
 
     @Override
@@ -21,13 +21,13 @@ public final class ClickHandlerWrapper extends Pd.m_2 implements Function1 {
         // Both kinds do the same thing; kind only tells instances apart.
         switch (kind) {
             case 0: {
-                A1.E_2 value = (A1.E_2) obj;
+                androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Pd.k_2.f(value, "it");
                 this.handler.onValueChange(value);
                 return Ad.D_2.a;
             }
             default: {
-                A1.E_2 value = (A1.E_2) obj;
+                androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Pd.k_2.f(value, "it");
                 this.handler.onValueChange(value);
                 return Ad.D_2.a;

@@ -78,7 +78,7 @@ public final class QuizStepContent extends Lambda implements Function1 {
                 F2.w_2.s(navController, next2 != null ? next2 : "", null, 6);
                 return Unit.INSTANCE;
             default:
-                e0.r_2 lazyListScope = (e0.r_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 WizardStepGeneric wizardStepGeneric = this.step;
                 e0.r_2.b(lazyListScope, new H0.b_2(new WizardStepContent2(wizardStepGeneric, 1), true, 2070495688));

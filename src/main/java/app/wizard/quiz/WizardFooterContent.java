@@ -28,7 +28,7 @@ public final class WizardFooterContent extends Pd.m_2 implements Od.n_2 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.index) {
             case 0:
-                e0.b_2 itemScope = (e0.b_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 z0.n_2 composer = (z0.n_2) p2;
                 int changed = ((Number) p3).intValue();
                 Pd.k_2.f(itemScope, "$this$item");
@@ -42,7 +42,7 @@ public final class WizardFooterContent extends Pd.m_2 implements Od.n_2 {
                 }
                 return Ad.D_2.a;
             default:
-                e0.b_2 itemScope2 = (e0.b_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 z0.n_2 composer2 = (z0.n_2) p2;
                 int changed2 = ((Number) p3).intValue();
                 Pd.k_2.f(itemScope2, "$this$item");

@@ -30,7 +30,7 @@ public final class WizardSectionComposables extends Pd.m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        M0.l_2 modifier = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
         Ad.D_2 unit = Ad.D_2.a;
         switch (this.index) {
             case 0:
@@ -96,7 +96,7 @@ public final class WizardSectionComposables extends Pd.m_2 implements Od.m_2 {
                     }
                 }
                 String bodyText = r5.o0_2.o(composer5, 2132017795);
-                u1.L_2 bodySmall = TextStyles.bodySmall;
+                androidx.compose.ui.text.TextStyle bodySmall = TextStyles.bodySmall;
                 // Draws a string resource in the small body style, coloured stone.
                 a3_2.b(bodyText, null, AppColors.stone, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer5, 0, 1572864, 65530);
                 return unit;
@@ -111,7 +111,7 @@ public final class WizardSectionComposables extends Pd.m_2 implements Od.m_2 {
                     }
                 }
                 String titleText = r5.o0_2.o(composer6, 2132017771);
-                u1.L_2 titleSmall = TextStyles.titleSmall;
+                androidx.compose.ui.text.TextStyle titleSmall = TextStyles.titleSmall;
                 long charcoal = AppColors.charcoal;
                 // Title text gets vertical padding of 24 and charcoal colour.
                 a3_2.b(titleText, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 24, 1), charcoal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer6, 48, 1572864, 65528);

@@ -29,7 +29,7 @@ public final class WizardStepContent2 extends Pd.m_2 implements Od.n_2 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.index) {
             case 0:
-                d0.m0_2 paddingValues = (d0.m0_2) p1;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) p1;
                 z0.n_2 composer = (z0.n_2) p2;
                 int changed = ((Number) p3).intValue();
                 Pd.k_2.f(paddingValues, "it");
@@ -42,16 +42,16 @@ public final class WizardStepContent2 extends Pd.m_2 implements Od.n_2 {
                 if ((changed & 91) == 18 && (skippingComposer = (z0.r_2) composer).D()) {
                     skippingComposer.S();
                 } else {
-                    M0.l_2 modifier = M0.l_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
                     // The column fills the width and applies the scaffold padding so content is
                     // not hidden behind bars.
-                    M0.o_2 modifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), paddingValues);
-                    M0.e_2 alignment = M0.b_2.n;
-                    d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(8), alignment, composer, 54);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), paddingValues);
+                    androidx.compose.ui.Alignment.Horizontal alignment = M0.b_2.n;
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(8), alignment, composer, 54);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int keyHash = composerImpl.P;
-                    z0.k0_2 localMap = composerImpl.n();
-                    M0.o_2 materialized = M0.a_2.d(modifier2, composer);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+                    androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier2, composer);
                     l1.k_2.L0.getClass();
                     l1.i nodeFactory = l1.j_2.b;
                     boolean validApplier = composerImpl.a instanceof z0.e_2;
@@ -82,11 +82,11 @@ public final class WizardStepContent2 extends Pd.m_2 implements Od.n_2 {
                     // recomposition.
                     PriceText.styledText(step.getConfig().getHeader(), TextStyles.headlineLarge, null, 3, composer, 56, 4);
                     PriceText.styledText(step.getConfig().getParagraph(), TextStyles.headlineSmall, null, 3, composer, 56, 4);
-                    M0.o_2 modifier1 = androidx.compose.foundation.layout.a_2.m(LayoutHelpers.spacedFillMaxWidth(modifier, spacing, composer, modifier, 1.0F), spacing, 0.0F, 2);
-                    d0.y_2 cardsPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                    androidx.compose.ui.Modifier modifier1 = androidx.compose.foundation.layout.a_2.m(LayoutHelpers.spacedFillMaxWidth(modifier, spacing, composer, modifier, 1.0F), spacing, 0.0F, 2);
+                    androidx.compose.ui.layout.MeasurePolicy cardsPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                     int cardsKeyHash = composerImpl.P;
-                    z0.k0_2 cardsLocalMap = composerImpl.n();
-                    M0.o_2 cardsMaterialized = M0.a_2.d(modifier1, composer);
+                    androidx.compose.runtime.CompositionLocalMap cardsLocalMap = composerImpl.n();
+                    androidx.compose.ui.Modifier cardsMaterialized = M0.a_2.d(modifier1, composer);
                     if (!validApplier) {
                         z0.d_2.N();
                         throw null;
@@ -126,7 +126,7 @@ public final class WizardStepContent2 extends Pd.m_2 implements Od.n_2 {
                 }
                 return Ad.D_2.a;
             case 1:
-                e0.b_2 itemScope = (e0.b_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 z0.n_2 composer2 = (z0.n_2) p2;
                 int changed2 = ((Number) p3).intValue();
                 Pd.k_2.f(itemScope, "$this$item");
@@ -135,13 +135,13 @@ public final class WizardStepContent2 extends Pd.m_2 implements Od.n_2 {
                     composerImpl2.S();
                 } else {
                     // Only top padding of 16 is applied to the header item.
-                    M0.o_2 modifier3 = androidx.compose.foundation.layout.a_2.o(M0.l_2.b, 0.0F, 16, 0.0F, 0.0F, 13);
-                    u1.L_2 headlineLarge = TextStyles.headlineLarge;
+                    androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.a_2.o(M0.l_2.b, 0.0F, 16, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.text.TextStyle headlineLarge = TextStyles.headlineLarge;
                     PriceText.styledText(this.step.getConfig().getHeader(), headlineLarge, modifier3, 3, composer2, 440, 0);
                 }
                 return Ad.D_2.a;
             case 2:
-                e0.b_2 itemScope2 = (e0.b_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 z0.n_2 composer3 = (z0.n_2) p2;
                 int changed3 = ((Number) p3).intValue();
                 Pd.k_2.f(itemScope2, "$this$item");
@@ -149,13 +149,13 @@ public final class WizardStepContent2 extends Pd.m_2 implements Od.n_2 {
                 if ((changed3 & 81) == 16 && (composerImpl3 = (z0.r_2) composer3).D()) {
                     composerImpl3.S();
                 } else {
-                    u1.L_2 headlineSmall = TextStyles.headlineSmall;
+                    androidx.compose.ui.text.TextStyle headlineSmall = TextStyles.headlineSmall;
                     PriceText.styledText(this.step.getConfig().getParagraph(), headlineSmall, null, 3, composer3, 56, 4);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(M0.l_2.b, 16), composer3);
                 }
                 return Ad.D_2.a;
             default:
-                e0.b_2 itemScope3 = (e0.b_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 z0.n_2 composer4 = (z0.n_2) p2;
                 int changed4 = ((Number) p3).intValue();
                 Pd.k_2.f(itemScope3, "$this$item");
@@ -166,7 +166,7 @@ public final class WizardStepContent2 extends Pd.m_2 implements Od.n_2 {
                     // an else block.
                     return Ad.D_2.a;
                 }
-                M0.l_2 modifier4 = M0.l_2.b;
+                androidx.compose.ui.Modifier.Companion modifier4 = M0.l_2.b;
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier4, 16), composer4);
                 PriceText.styledText(this.step.getConfig().getRemark(), TextStyles.bodySmall, null, 3, composer4, 56, 4);
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier4, 60), composer4);

@@ -25,7 +25,7 @@ public final class WizardStepItemContent extends Pd.m_2 implements Od.n_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
-                e0.b_2 item = (e0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 z0.n_2 composer = (z0.n_2) obj2;
                 int changedMask = ((Number) obj3).intValue();
                 Pd.k_2.f(item, "$this$item");
@@ -43,7 +43,7 @@ public final class WizardStepItemContent extends Pd.m_2 implements Od.n_2 {
             }
 
             case 1: {
-                e0.b_2 item = (e0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 z0.n_2 composer = (z0.n_2) obj2;
                 int changedMask = ((Number) obj3).intValue();
                 Pd.k_2.f(item, "$this$item");
@@ -60,7 +60,7 @@ public final class WizardStepItemContent extends Pd.m_2 implements Od.n_2 {
             }
 
             case 2: {
-                e0.b_2 item = (e0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 z0.n_2 composer = (z0.n_2) obj2;
                 int changedMask = ((Number) obj3).intValue();
                 Pd.k_2.f(item, "$this$item");
@@ -76,7 +76,7 @@ public final class WizardStepItemContent extends Pd.m_2 implements Od.n_2 {
             }
 
             case 3: {
-                e0.b_2 item = (e0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 z0.n_2 composer = (z0.n_2) obj2;
                 int changedMask = ((Number) obj3).intValue();
                 Pd.k_2.f(item, "$this$item");
@@ -93,7 +93,7 @@ public final class WizardStepItemContent extends Pd.m_2 implements Od.n_2 {
             }
 
             case 4: {
-                d0.t0_2 button = (d0.t0_2) obj;
+                androidx.compose.foundation.layout.RowScope button = (androidx.compose.foundation.layout.RowScope) obj;
                 z0.n_2 composer = (z0.n_2) obj2;
                 int changedMask = ((Number) obj3).intValue();
                 Pd.k_2.f(button, "$this$OutlinedButton");
@@ -119,7 +119,7 @@ public final class WizardStepItemContent extends Pd.m_2 implements Od.n_2 {
                         null,
                         0L,
                         null,
-                        new F1.i(3),
+                        compose.TextAligns.of(3),
                         0L,
                         0,
                         false,
@@ -136,7 +136,7 @@ public final class WizardStepItemContent extends Pd.m_2 implements Od.n_2 {
             }
 
             default: {
-                e0.b_2 item = (e0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 z0.n_2 composer = (z0.n_2) obj2;
                 int changedMask = ((Number) obj3).intValue();
                 Pd.k_2.f(item, "$this$item");

@@ -13,7 +13,7 @@ public abstract class ComposeWidgets {
      * A selectable bordered card; the bits of changed and dirty follow the composer's
      * per-parameter change flags, three bits per parameter from header upward.
      */
-    public static final void LabeledTextField(String header, u1.f_2 cartItem, boolean isSelected, boolean divider, M0.o_2 modifier, Od.a_2 onSelect, z0.n_2 composer, int changed) {
+    public static final void LabeledTextField(String header, androidx.compose.ui.text.AnnotatedString cartItem, boolean isSelected, boolean divider, androidx.compose.ui.Modifier modifier, Od.a_2 onSelect, z0.n_2 composer, int changed) {
 
         int dirty;
         z0.r_2 composer_ = ((z0.r_2) composer);
@@ -75,7 +75,7 @@ public abstract class ComposeWidgets {
         if ((374491 & dirty) == 74898 && composer_.D()) {
             composer_.S();
         } else {
-            M0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(7, modifier, onSelect, null, false);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(7, modifier, onSelect, null, false);
 
             long defaultColor;
             // The divider flag picks the border colour: the shared colour when set, silver
@@ -102,7 +102,7 @@ public abstract class ComposeWidgets {
      * Shows two pack cards side by side, the pack with the higher count becoming the trial card
      * shown second.
      */
-    public static final void TwoItemLayout(ContactInfo info, ContactInfo alternate, M0.o_2 modifier, Od.a_2 onSelect, Od.m_2 textStyle, z0.n_2 composer, int changed) {
+    public static final void TwoItemLayout(ContactInfo info, ContactInfo alternate, androidx.compose.ui.Modifier modifier, Od.a_2 onSelect, Od.m_2 textStyle, z0.n_2 composer, int changed) {
 
         int dirty;
         ContactInfo info_ = info;
@@ -148,13 +148,13 @@ public abstract class ComposeWidgets {
             }
         }
 
-        M0.o_2 modifier_;
+        androidx.compose.ui.Modifier modifier_;
 
         if ((46811 & dirty) == 9362 && composer_.D()) {
             composer_.S();
             modifier_ = modifier;
         } else {
-            M0.l_2 emptyModifier = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion emptyModifier = M0.l_2.b;
 
             composer_.Y(-1683469643);
 
@@ -183,7 +183,7 @@ public abstract class ComposeWidgets {
                 mirror = info_;
             }
 
-            u1.f_2 mirrorItem;
+            androidx.compose.ui.text.AnnotatedString mirrorItem;
 
             // A trial pack on the first card gets no cart item.
             if (!mirror.isTrial) {
@@ -192,18 +192,18 @@ public abstract class ComposeWidgets {
                 mirrorItem = null;
             }
 
-            u1.f_2 factoryItem = CartItemFactory.create(4, decrLbl.priceMinusPromo, decrLbl.price, null);
+            androidx.compose.ui.text.AnnotatedString factoryItem = CartItemFactory.create(4, decrLbl.priceMinusPromo, decrLbl.price, null);
             float padding = 8;
-            M0.o_2 reservedInitial = androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, padding, 1);
-            M0.o_2 probe = androidx.compose.foundation.layout.c_2.g(reservedInitial, 70);
+            androidx.compose.ui.Modifier reservedInitial = androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, padding, 1);
+            androidx.compose.ui.Modifier probe = androidx.compose.foundation.layout.c_2.g(reservedInitial, 70);
 
-            d0.s0 horizontalPolicy = d0.r0.b(d0.m_2.h(padding), M0.b_2.j, composer_, 6);
+            androidx.compose.ui.layout.MeasurePolicy horizontalPolicy = d0.r0.b(d0.m_2.h(padding), M0.b_2.j, composer_, 6);
 
             int restartCount = composer_.P;
 
-            z0.k0_2 compositionLocaleMap = composer_.n();
+            androidx.compose.runtime.CompositionLocalMap compositionLocaleMap = composer_.n();
 
-            M0.o_2 decorator = M0.a_2.d(probe, composer_);
+            androidx.compose.ui.Modifier decorator = M0.a_2.d(probe, composer_);
 
             l1.k_2.L0.getClass();
 
@@ -232,8 +232,8 @@ public abstract class ComposeWidgets {
 
             z0.d_2.b0(l1.j_2.d, decorator, composer_);
 
-            d0.u0_2 currentParam = d0.u0_2.a;
-            M0.o_2 baseModifier = currentParam.a(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), 1.0F, true);
+            androidx.compose.foundation.layout.RowScope currentParam = d0.u0_2.a;
+            androidx.compose.ui.Modifier baseModifier = currentParam.a(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), 1.0F, true);
 
             boolean isMatchingPack = Pd.k_2.a((String) selectionState.getValue(), mirror.packId);
 
@@ -258,7 +258,7 @@ public abstract class ComposeWidgets {
             // with the selection as its divider flag.
             LabeledTextField(mirror.title, mirrorItem, info_.bestValue, isMatchingPack, baseModifier, onClickLambda, composer_, 0);
 
-            M0.o_2 secondModifier = currentParam.a(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), 1.0F, true);
+            androidx.compose.ui.Modifier secondModifier = currentParam.a(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), 1.0F, true);
 
             boolean isEqual = Pd.k_2.a((String) selectionState.getValue(), decrLbl.packId);
 
@@ -301,7 +301,7 @@ public abstract class ComposeWidgets {
     }
 
     public static final void TitledText(
-            String content_, M0.o_2 contentModifier, M0.o_2 modifier, long contentSize, long optModifier, u1.L_2 textStyle, z0.n_2 composer, int changed) {
+            String content_, androidx.compose.ui.Modifier contentModifier, androidx.compose.ui.Modifier modifier, long contentSize, long optModifier, androidx.compose.ui.text.TextStyle textStyle, z0.n_2 composer, int changed) {
         int dirtyAfterDefaults;
         int dirty;
 
@@ -348,7 +348,7 @@ public abstract class ComposeWidgets {
             }
         }
 
-        M0.o_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
 
         if ((374491 & dirty) == 74898 && composer_.D()) {
             composer_.S();
@@ -374,24 +374,24 @@ public abstract class ComposeWidgets {
 
             composer_.r();
 
-            M0.o_2 innerWrapper = androidx.compose.foundation.layout.c_2.y(resolvedModifier, null, 3);
+            androidx.compose.ui.Modifier innerWrapper = androidx.compose.foundation.layout.c_2.y(resolvedModifier, null, 3);
 
             float cornerRadius = 4;
-            M0.o_2 backgroundLayer = androidx.compose.foundation.a_2.b(innerWrapper, optModifier, j0.g_2.b(cornerRadius));
+            androidx.compose.ui.Modifier backgroundLayer = androidx.compose.foundation.a_2.b(innerWrapper, optModifier, j0.g_2.b(cornerRadius));
 
             Y.v_2 borderStyle = Rd.b_2.c(AppColors.silver, 1);
-            j0.f_2 gapPadding = j0.g_2.b(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape gapPadding = j0.g_2.b(cornerRadius);
 
             T0.p_2 brushSpec = borderStyle.b;
-            M0.o_2 styledFrame = N6.b_2.e(backgroundLayer, borderStyle.a, brushSpec, gapPadding);
+            androidx.compose.ui.Modifier styledFrame = N6.b_2.e(backgroundLayer, borderStyle.a, brushSpec, gapPadding);
 
-            d0.y_2 layoutPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer_, 0);
+            androidx.compose.ui.layout.MeasurePolicy layoutPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer_, 0);
 
             int compositeKey = composer_.P;
 
-            z0.k0_2 compositionLocalMap = composer_.n();
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer_.n();
 
-            M0.o_2 factoryModifier = M0.a_2.d(styledFrame, composer_);
+            androidx.compose.ui.Modifier factoryModifier = M0.a_2.d(styledFrame, composer_);
 
             l1.k_2.L0.getClass();
 
@@ -424,7 +424,7 @@ public abstract class ComposeWidgets {
             // The content bits and the shifted textStyle bits pass the caller's change flags on to
             // the text call.
             v0.m2_2.a(content_, androidx.compose.foundation.layout.a_2.k(modifier, 2), contentSize,
-                    com.google.android.material.sidesheet.a_2.o(10), null, null, null, 0L, null, new F1.i(5), 0L, 0,
+                    com.google.android.material.sidesheet.a_2.o(10), null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0,
                     false, 0, 0, null, textStyle, composer_, dirtyAfterDefaults & 14 | 3072, dirtyAfterDefaults << 3 & 3670016, 65008);
             composer_.q(true);
         }

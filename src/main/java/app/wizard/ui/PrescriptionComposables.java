@@ -3,7 +3,7 @@ package app.wizard.ui;
 import app.checkout.ui.PrescriptionContentLambda;
 import app.explore.ui.CoroutineUtils;
 import app.explore.ui.StringResources;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.ScopeUpdateRecord;
 import app.strings.StringConcat;

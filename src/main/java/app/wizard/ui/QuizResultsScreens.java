@@ -32,7 +32,7 @@ import app.wizard.ui.w_2;
 import app.orders.ComposableSwitchLambda;
 import app.orders.ScreenContentLambda;
 
-import theme.AppColors;
+import app.ui.AppColors;
 import app.ui.TextStyles;
 import app.ui.ToggleStateAction;
 import app.ui.UiComponentsKt;
@@ -123,14 +123,14 @@ public abstract class QuizResultsScreens {
       if ((dirty & 0x2db) == 146 && composerImpl.D()) {
          composerImpl.S();
       } else {
-         M0.l_2 companion = M0.l_2.b;
-         M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
          float padding = 16;
-         M0.o_2 titleRowModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, padding, 0.0F, 2);
-         d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
+         androidx.compose.ui.Modifier titleRowModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, padding, 0.0F, 2);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
          int rowHash = composerImpl.P;
-         z0.k0_2 rowLocals = composerImpl.n();
-         M0.o_2 rowModifier = M0.a_2.d(titleRowModifier, composerImpl);
+         androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
+         androidx.compose.ui.Modifier rowModifier = M0.a_2.d(titleRowModifier, composerImpl);
          l1.k_2.L0.getClass();
          l1.i factory = l1.j_2.b;
          // Layout nodes can only be emitted into the expected applier type. Anything else fails
@@ -162,18 +162,18 @@ public abstract class QuizResultsScreens {
          z0.d_2.b0(setModifier, rowModifier, composerImpl);
          // Only the iconRes bits of dirty are passed, so the painter lookup can skip based on that
          // parameter alone.
-         Y0.b_2 painter = Bd.E_2.m(iconRes, composerImpl, dirty & 0xe);
-         M0.g_2 iconAlignment = M0.b_2.b;
+         androidx.compose.ui.graphics.painter.Painter painter = Bd.E_2.m(iconRes, composerImpl, dirty & 0xe);
+         androidx.compose.ui.BiasAlignment iconAlignment = M0.b_2.b;
          j1.O_2 tint = j1.k_2.b;
          android.support.v4.media.session.e_2.a(painter, "", androidx.compose.foundation.layout.c_2.p(companion, 48), iconAlignment, tint,
                  0.0F, null, composerImpl, 28088, 96);
-         M0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), padding,
+         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), padding,
                  0.0F, 2);
-         M0.e_2 columnAlignment = M0.b_2.m;
-         d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, columnAlignment, composerImpl, 48);
+         androidx.compose.ui.Alignment.Horizontal columnAlignment = M0.b_2.m;
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, columnAlignment, composerImpl, 48);
          int columnHash = composerImpl.P;
-         z0.k0_2 columnLocals = composerImpl.n();
-         M0.o_2 materializedColumn = M0.a_2.d(columnModifier, composerImpl);
+         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+         androidx.compose.ui.Modifier materializedColumn = M0.a_2.d(columnModifier, composerImpl);
          if (!hasApplier) {
             z0.d_2.N();
             throw null;
@@ -191,15 +191,15 @@ public abstract class QuizResultsScreens {
          }
          z0.d_2.b0(setModifier, materializedColumn, composerImpl);
          long titleColor = AppColors.titleText;
-         u1.L_2 titleStyle = TextStyles.title;
+         androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
          // dirty >> 3 & 0xe moves title's change bits into the first-parameter slot of the text
          // call. 0x30 marks the modifier argument as static.
          v0.m2_2.a(title, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, 4, 7), titleColor, 0L, null, null, null,
-                 0L, null, new F1.i(5), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty >> 3 & 0xe | 0x30, 1572864, 65016);
+                 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty >> 3 & 0xe | 0x30, 1572864, 65016);
          long descriptionColor = AppColors.bodyText;
-         u1.L_2 descriptionStyle = TextStyles.body;
+         androidx.compose.ui.text.TextStyle descriptionStyle = TextStyles.body;
          v0.m2_2.a(description, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, padding, 7), descriptionColor, 0L, null, null,
-                 null, 0L, null, new F1.i(5), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, dirty >> 6 & 0xe | 0x30, 1572864, 65016);
+                 null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, dirty >> 6 & 0xe | 0x30, 1572864, 65016);
          // Two q(true) calls close the column and then the row, in reverse order of opening. The
          // divider is therefore a sibling placed after the row.
          composerImpl.q(true);
@@ -234,11 +234,11 @@ public abstract class QuizResultsScreens {
       if ((dirty & 0x5b) == 18 && composerImpl.D()) {
          composerImpl.S();
       } else {
-         M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
-         d0.s0 rowPolicy = d0.r0.b(d0.m_2.e, M0.b_2.k, composerImpl, 54);
+         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.e, M0.b_2.k, composerImpl, 54);
          int rowHash = composerImpl.P;
-         z0.k0_2 rowLocals = composerImpl.n();
-         M0.o_2 materializedRow = M0.a_2.d(rowModifier, composerImpl);
+         androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
+         androidx.compose.ui.Modifier materializedRow = M0.a_2.d(rowModifier, composerImpl);
          l1.k_2.L0.getClass();
          l1.i factory = l1.j_2.b;
          if (!(composerImpl.a instanceof z0.e_2)) {
@@ -284,7 +284,7 @@ public abstract class QuizResultsScreens {
          composerImpl.q(false);
          UiComponentsKt.Toggle(checked, onChange, composerImpl, 0);
          String label = r5.o0_2.o(composerImpl, 2132018798);
-         u1.L_2 labelStyle = TextStyles.label;
+         androidx.compose.ui.text.TextStyle labelStyle = TextStyles.label;
          v0.m2_2.a(label, null, ((T0.u_2) textColor.getValue()).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                  null, labelStyle, composerImpl, 0, 1572864, 65530);
          composerImpl.q(true);
@@ -378,8 +378,8 @@ public abstract class QuizResultsScreens {
          b4.h_2.p(-1111403212, 0, composerImpl, composerImpl, false);
       } else {
          composerImpl.Y(-1111403172);
-         d0.i spacing = d0.m_2.h(12);
-         d0.n0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(2, 16, 0.0F);
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = d0.m_2.h(12);
+         androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(2, 16, 0.0F);
          q6_2.c(androidx.compose.ui.input.nestedscroll.a_2.a(M0.l_2.b, scroll, null), listState, contentPadding, false, spacing, null, null,
                  false, new ActionLambda2(resultsState, director, showHto, htoState, 14), composerImpl, 24960, 232);
          composerImpl.q(false);
@@ -459,9 +459,9 @@ public abstract class QuizResultsScreens {
    }
 
    // Adds a shadow layer only when the elevation is positive or clipping was requested.
-   public static M0.o_2 withShadow$default(M0.o_2 modifier, float elevation, T0.Q_2 shape, long shadowColor, int mask) {
+   public static androidx.compose.ui.Modifier withShadow$default(androidx.compose.ui.Modifier modifier, float elevation, androidx.compose.ui.graphics.Shape shape, long shadowColor, int mask) {
       // Bit 2 of mask means the shape argument was omitted, and the default shape replaces it.
-      T0.Q_2 resolvedShape = (mask & 2) != 0 ? T0.L_2.a : shape;
+      androidx.compose.ui.graphics.Shape resolvedShape = (mask & 2) != 0 ? T0.L_2.a : shape;
       boolean clip;
       if ((mask & 4) != 0) {
          // With clip defaulted, clipping follows elevation: 4f clips, 0f or a negative value

@@ -132,12 +132,12 @@ public abstract class StoreComposablesKt {
     public static final void StoreDetails(Store store, z0.n_2 composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(306705929);
-        M0.l_2 modifierCompanion = M0.l_2.b;
-        M0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 16, 12);
-        d0.y_2 columnMeasurePolicy = d0.w_2.a(d0.m_2.h(4.0F), M0.b_2.m, impl, 6);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 16, 12);
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = d0.w_2.a(d0.m_2.h(4.0F), M0.b_2.m, impl, 6);
         int columnHash = impl.P;
-        z0.k0_2 columnLocalMap = impl.n();
-        M0.o_2 columnMaterialized = M0.a_2.d(columnModifier, impl);
+        androidx.compose.runtime.CompositionLocalMap columnLocalMap = impl.n();
+        androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(columnModifier, impl);
         l1.i nodeConstructor = l1.j_2.b;
         // The node can only be emitted when the applier accepts UI nodes; otherwise composition
         // stops here.
@@ -167,14 +167,14 @@ public abstract class StoreComposablesKt {
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, columnMaterialized, impl);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4.0F), impl);
-        p0.a3_2.b(store.getName(), null, 0L, 0L, null, null, null, 0L, null, new F1.i(5), 0L, 0, false, 0, 0, null, TextStyles.heading, impl, 0, 1572864, 65022);
-        p0.a3_2.b(store.getAddressDisplay(), null, AppColors.gray, 0L, null, null, null, 0L, null, new F1.i(5), 0L, 0, false, 0, 0, null, TextStyles.body, impl, 0, 1572864, 65018);
+        p0.a3_2.b(store.getName(), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, TextStyles.heading, impl, 0, 1572864, 65022);
+        p0.a3_2.b(store.getAddressDisplay(), null, AppColors.gray, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, TextStyles.body, impl, 0, 1572864, 65018);
         String distanceMilesDisplay = store.getDistanceMilesDisplay();
         // A missing distance becomes an empty string, so the formatted caption still renders.
         if (distanceMilesDisplay == null) {
             distanceMilesDisplay = "";
         }
-        p0.a3_2.b(r5.o0_2.n(2132017788, new Object[]{distanceMilesDisplay}, impl), null, 0L, 0L, null, null, null, 0L, null, new F1.i(5), 0L, 0, false, 0, 0, null, TextStyles.caption, impl, 0, 1572864, 65022);
+        p0.a3_2.b(r5.o0_2.n(2132017788, new Object[]{distanceMilesDisplay}, impl), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, TextStyles.caption, impl, 0, 1572864, 65022);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 8.0F), impl);
         LocalDate nextAvailableDate = store.getNextAvailableDate();
         impl.Y(928039572);
@@ -188,11 +188,11 @@ public abstract class StoreComposablesKt {
                 textColor = AppColors.blue;
                 badgeColor = AppColors.ice;
             }
-            M0.o_2 boxModifier = s5.h3_2.c(modifierCompanion, j0.g_2.b(4.0F));
-            j1.J_2 boxMeasurePolicy = d0.r_2.e(M0.b_2.a, false);
+            androidx.compose.ui.Modifier boxModifier = s5.h3_2.c(modifierCompanion, j0.g_2.b(4.0F));
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = d0.r_2.e(M0.b_2.a, false);
             int boxHash = impl.P;
-            z0.k0_2 boxLocalMap = impl.n();
-            M0.o_2 boxMaterialized = M0.a_2.d(boxModifier, impl);
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.n();
+            androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(boxModifier, impl);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -251,7 +251,7 @@ public abstract class StoreComposablesKt {
                     impl.q(false);
                 }
             }
-            p0.a3_2.b(label, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(modifierCompanion, badgeColor, T0.L_2.a), 8.0F, 4.0F), textColor, 0L, null, null, null, 0L, null, new F1.i(5), 0L, 0, false, 0, 0, null, TextStyles.badge, impl, 0, 1572864, 65016);
+            p0.a3_2.b(label, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(modifierCompanion, badgeColor, T0.L_2.a), 8.0F, 4.0F), textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, TextStyles.badge, impl, 0, 1572864, 65016);
             impl.q(true);
         }
         impl.q(false);

@@ -56,14 +56,14 @@ public abstract class WizardEyeExamScreens {
         // Skip the body only when no parameter is known to have changed and the composer allows
         // skipping. Mask 91 covers both parameter slots, and 18 means both are marked unchanged.
         if ((dirty & 91) != 18 || !composerImpl.D()) {
-            M0.l_2 modifier = M0.l_2.b;
-            M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-            d0.g_2 centerArrangement = d0.m_2.e;
-            M0.f_2 verticalAlignment = M0.b_2.j;
-            d0.s0 rowPolicy = d0.r0.b(centerArrangement, verticalAlignment, composerImpl, 6);
+            androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = d0.m_2.e;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.j;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(centerArrangement, verticalAlignment, composerImpl, 6);
             int keyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(fillWidth, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(fillWidth, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             boolean hasValidApplier = composerImpl.a instanceof z0.e_2;
@@ -87,12 +87,12 @@ public abstract class WizardEyeExamScreens {
             }
             l1.h_2 modifierSetter = l1.j_2.d;
             z0.d_2.b0(modifierSetter, materialized, composerImpl);
-            d0.f_2 topArrangement = d0.m_2.c;
-            M0.e_2 horizontalAlignment = M0.b_2.m;
-            d0.y_2 columnPolicy = d0.w_2.a(topArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = d0.m_2.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.m;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(topArrangement, horizontalAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
-            z0.k0_2 columnLocalMap = composerImpl.n();
-            M0.o_2 columnModifier = M0.a_2.d(modifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.n();
+            androidx.compose.ui.Modifier columnModifier = M0.a_2.d(modifier, composerImpl);
             if (!hasValidApplier) {
                 z0.d_2.N();
                 throw null;
@@ -109,11 +109,11 @@ public abstract class WizardEyeExamScreens {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
             }
             z0.d_2.b0(modifierSetter, columnModifier, composerImpl);
-            d0.d_2 startArrangement = d0.m_2.a;
-            d0.s0 checkboxRowPolicy = d0.r0.b(startArrangement, verticalAlignment, composerImpl, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = d0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy checkboxRowPolicy = d0.r0.b(startArrangement, verticalAlignment, composerImpl, 48);
             int checkboxRowKeyHash = composerImpl.P;
-            z0.k0_2 checkboxRowLocalMap = composerImpl.n();
-            M0.o_2 checkboxRowModifier = M0.a_2.d(modifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap checkboxRowLocalMap = composerImpl.n();
+            androidx.compose.ui.Modifier checkboxRowModifier = M0.a_2.d(modifier, composerImpl);
             if (!hasValidApplier) {
                 z0.d_2.N();
                 throw null;
@@ -148,10 +148,10 @@ public abstract class WizardEyeExamScreens {
             // it. The label column that follows is then a sibling inside the outer row.
             composerImpl.q(true);
             composerImpl.q(true);
-            d0.y_2 labelColumnPolicy = d0.w_2.a(topArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy labelColumnPolicy = d0.w_2.a(topArrangement, horizontalAlignment, composerImpl, 0);
             int labelColumnKeyHash = composerImpl.P;
-            z0.k0_2 labelColumnLocalMap = composerImpl.n();
-            M0.o_2 labelColumnModifier = M0.a_2.d(modifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap labelColumnLocalMap = composerImpl.n();
+            androidx.compose.ui.Modifier labelColumnModifier = M0.a_2.d(modifier, composerImpl);
             if (!hasValidApplier) {
                 z0.d_2.N();
                 throw null;
@@ -168,11 +168,11 @@ public abstract class WizardEyeExamScreens {
                 ComposeHelpers.updateCompositeKeyHash(labelColumnKeyHash, composerImpl, labelColumnKeyHash, keyHashSetter);
             }
             z0.d_2.b0(modifierSetter, labelColumnModifier, composerImpl);
-            M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
-            d0.s0 labelRowPolicy = d0.r0.b(startArrangement, verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 10, 0.0F, 0.0F, 13);
+            androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = d0.r0.b(startArrangement, verticalAlignment, composerImpl, 48);
             int labelRowKeyHash = composerImpl.P;
-            z0.k0_2 labelRowLocalMap = composerImpl.n();
-            M0.o_2 labelRowModifier = M0.a_2.d(paddedModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap labelRowLocalMap = composerImpl.n();
+            androidx.compose.ui.Modifier labelRowModifier = M0.a_2.d(paddedModifier, composerImpl);
             if (!hasValidApplier) {
                 z0.d_2.N();
                 throw null;
@@ -190,7 +190,7 @@ public abstract class WizardEyeExamScreens {
             }
             z0.d_2.b0(modifierSetter, labelRowModifier, composerImpl);
             long stone = WarbyColors.stone;
-            u1.L_2 labelMedium = TextStyles.labelMedium;
+            androidx.compose.ui.text.TextStyle labelMedium = TextStyles.labelMedium;
             // The label's changed bits sit in bits 3–5 of the dirty value, so shifting right by 3
             // moves them into slot 0, where this text call expects its first argument's flags.
             p0.a3_2.b(str, null, stone, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composerImpl, (dirty >> 3) & 14, 1572864, 65530);
@@ -226,26 +226,26 @@ public abstract class WizardEyeExamScreens {
         u1.c_2 annotatedStringBuilder = new u1.c_2(title);
         // Highlight the contact number and tag it so a click on it can be recognised
         if (start >= 0) {
-            z1.y_2 bold = z1.y_2.p;
+            androidx.compose.ui.text.font.FontWeight bold = z1.y_2.p;
             long blue = WarbyColors.blue;
-            annotatedStringBuilder.b(new u1.C_2(blue, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), start, end);
+            annotatedStringBuilder.b(compose.SpanStyles.of(blue, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), start, end);
             // The tag and its annotation value are both the contact number, so the click handler
             // can find the span by that string at the tapped offset.
             annotatedStringBuilder.a(contactNumber, start, end, contactNumber);
         }
-        u1.f_2 annotatedString = annotatedStringBuilder.h();
-        M0.l_2 modifier = M0.l_2.b;
-        M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+        androidx.compose.ui.text.AnnotatedString annotatedString = annotatedStringBuilder.h();
+        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
         float outerPadding = 24;
-        M0.o_2 padded = androidx.compose.foundation.layout.a_2.l(fillWidth, outerPadding, outerPadding);
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, outerPadding, outerPadding);
         float cornerRadius = 12;
         // The box is clipped before the border is drawn, both with the same 12dp rounded shape, so
         // that the coral background cannot bleed past the rounded orange outline.
-        M0.o_2 cardModifier = BorderModifier.border(ClickableModifier.clip(padded, j0.g_2.b(cornerRadius)), 1, WarbyColors.orange, j0.g_2.b(cornerRadius));
-        j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+        androidx.compose.ui.Modifier cardModifier = BorderModifier.border(ClickableModifier.clip(padded, j0.g_2.b(cornerRadius)), 1, WarbyColors.orange, j0.g_2.b(cornerRadius));
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
         int keyHash = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materialized = M0.a_2.d(cardModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(cardModifier, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeConstructor = l1.j_2.b;
         boolean hasValidApplier = composerImpl.a instanceof z0.e_2;
@@ -269,13 +269,13 @@ public abstract class WizardEyeExamScreens {
         }
         l1.h_2 modifierSetter = l1.j_2.d;
         z0.d_2.b0(modifierSetter, materialized, composerImpl);
-        M0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(7,
+        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(7,
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), WarbyColors.coral,
                 T0.L_2.a), ListItemLambda.contactCardClick, null, false);
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
         int columnKeyHash = composerImpl.P;
-        z0.k0_2 columnLocalMap = composerImpl.n();
-        M0.o_2 columnModifier = M0.a_2.d(clickableModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.n();
+        androidx.compose.ui.Modifier columnModifier = M0.a_2.d(clickableModifier, composerImpl);
         if (!hasValidApplier) {
             z0.d_2.N();
             throw null;
@@ -292,11 +292,11 @@ public abstract class WizardEyeExamScreens {
             ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
         }
         z0.d_2.b0(modifierSetter, columnModifier, composerImpl);
-        M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.l(modifier, 16, cornerRadius), 1.0F);
-        d0.s0 rowPolicy = d0.r0.b(d0.m_2.e, M0.b_2.j, composerImpl, 6);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.l(modifier, 16, cornerRadius), 1.0F);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.e, M0.b_2.j, composerImpl, 6);
         int rowKeyHash = composerImpl.P;
-        z0.k0_2 rowLocalMap = composerImpl.n();
-        M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.n();
+        androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
         if (!hasValidApplier) {
             z0.d_2.N();
             throw null;
@@ -313,7 +313,7 @@ public abstract class WizardEyeExamScreens {
             ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
         }
         z0.d_2.b0(modifierSetter, rowMaterialized, composerImpl);
-        u1.L_2 textStyle = u1.L_2.a(TextStyles.baseStyle, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447);
+        androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.baseStyle, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447);
         // The click action receives the annotated string and the number, so it can match a tap
         // against the tagged range and then act through the nav controller and view model.
         app.sync2.X_2.c(annotatedString, ContactTextLambda.INSTANCE, null, textStyle, false, 0, 0, null, new ActionLambda2(annotatedString, contactNumber, navController, wizardQuizViewModel, 16), composerImpl, 48,
@@ -338,16 +338,16 @@ public abstract class WizardEyeExamScreens {
         // With no parameters, any nonzero flag forces the body to run. Otherwise the body is
         // skipped only when the composer permits it.
         if (i != 0 || !composerImpl.D()) {
-            M0.l_2 modifier = M0.l_2.b;
-            M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
             float outerPadding = 24;
-            M0.o_2 padded = androidx.compose.foundation.layout.a_2.l(fillWidth, outerPadding, outerPadding);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, outerPadding, outerPadding);
             float cornerRadius = 12;
-            M0.o_2 cardModifier = BorderModifier.border(ClickableModifier.clip(padded, j0.g_2.b(cornerRadius)), 1, WarbyColors.orange, j0.g_2.b(cornerRadius));
-            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+            androidx.compose.ui.Modifier cardModifier = BorderModifier.border(ClickableModifier.clip(padded, j0.g_2.b(cornerRadius)), 1, WarbyColors.orange, j0.g_2.b(cornerRadius));
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
             int keyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(cardModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(cardModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             boolean hasValidApplier = composerImpl.a instanceof z0.e_2;
@@ -371,13 +371,13 @@ public abstract class WizardEyeExamScreens {
             }
             l1.h_2 modifierSetter = l1.j_2.d;
             z0.d_2.b0(modifierSetter, materialized, composerImpl);
-            M0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(7,
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(7,
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), WarbyColors.coral,
                     T0.L_2.a), ListItemLambda.subtitleCardClick, null, false);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
-            z0.k0_2 columnLocalMap = composerImpl.n();
-            M0.o_2 columnModifier = M0.a_2.d(clickableModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.n();
+            androidx.compose.ui.Modifier columnModifier = M0.a_2.d(clickableModifier, composerImpl);
             if (!hasValidApplier) {
                 z0.d_2.N();
                 throw null;
@@ -394,12 +394,12 @@ public abstract class WizardEyeExamScreens {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
             }
             z0.d_2.b0(modifierSetter, columnModifier, composerImpl);
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.l(modifier, 16, cornerRadius),
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.l(modifier, 16, cornerRadius),
                     1.0F);
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.e, M0.b_2.j, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.e, M0.b_2.j, composerImpl, 6);
             int rowKeyHash = composerImpl.P;
-            z0.k0_2 rowLocalMap = composerImpl.n();
-            M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.n();
+            androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
             if (!hasValidApplier) {
                 z0.d_2.N();
                 throw null;
@@ -417,8 +417,8 @@ public abstract class WizardEyeExamScreens {
             }
             z0.d_2.b0(modifierSetter, rowMaterialized, composerImpl);
             String subtitle = StringResources.getString(composerImpl, R.string.optician_subtitle);
-            u1.L_2 titleSmall = TextStyles.titleSmall;
-            p0.a3_2.b(subtitle, null, WarbyColors.charcoal, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, titleSmall,
+            androidx.compose.ui.text.TextStyle titleSmall = TextStyles.titleSmall;
+            p0.a3_2.b(subtitle, null, WarbyColors.charcoal, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, titleSmall,
                     composerImpl, 0, 1572864, 65018);
             // This closes the row, the column and the box opened above, in that order.
             ComposeHelpers.endNodeGroup(composerImpl, true, true, true);
@@ -544,12 +544,12 @@ public abstract class WizardEyeExamScreens {
         // Only one parameter slot is checked: 11 masks its changed and static bits, and 2 means
         // unchanged.
         if ((dirty & 11) != 2 || !composerImpl.D()) {
-            M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(M0.l_2.b,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(M0.l_2.b,
                     1.0F), 0.0F, 12, 0.0F, 6, 5);
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 6);
             int keyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(paddedModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(paddedModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {
@@ -571,7 +571,7 @@ public abstract class WizardEyeExamScreens {
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             // Passing dirty & 14 forwards the header text's change bits unchanged to the text
             // call.
-            p0.a3_2.b(str, null, 0L, 0L, null, null, null, 0L, null, new F1.i(5), 0L, 0, false, 0, 0, null, TextStyles.headlineSmall, composerImpl,
+            p0.a3_2.b(str, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, TextStyles.headlineSmall, composerImpl,
                     dirty & 14, 1572864, 65022);
             composerImpl.q(true);
         } else {

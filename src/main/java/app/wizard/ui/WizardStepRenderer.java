@@ -97,13 +97,13 @@ import raltanix.ComposableRecomposeLambda;
 import app.orders.ComposableSwitchLambda;
 import restart.MediaCardRestartBlock;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import runtime.SlotReader;
 import runtime.SlotWriter;
@@ -126,13 +126,13 @@ import text.TextAlign;
 
 import textstyle.TextStyle;
 
-import app.flow2.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import app.flow2.HorizontalAlignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import util.IconComposables;
 import util.ListUtils;
@@ -158,7 +158,7 @@ public abstract class WizardStepRenderer {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier padded = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(companion, 1.0F), 16);
             long background = BrandColors.ivory;
             float radius = 8;
@@ -270,7 +270,7 @@ public abstract class WizardStepRenderer {
                     // typed text survives collapse and expand.
                     TextFieldState textFieldState = TextFieldFactory.rememberTextFieldState(null, "", composerImpl, 4480,
                             3);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     float cornerRadius = 12;
                     Modifier clipped = ClickableModifier.paddedBy(fillWidth, ThemeSpacing.roundedCorner(cornerRadius));
@@ -482,7 +482,7 @@ public abstract class WizardStepRenderer {
         MutableState showError = (MutableState) errorSlot;
         composerImpl.end(false);
         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier columnModifier = PaddingModifiers.paddingAxesDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 24,
                 0.0F, 2);
         VerticalArrangement top = Arrangement.TOP;
@@ -779,7 +779,7 @@ public abstract class WizardStepRenderer {
         Checks.checkNotNullParameter(card, "card");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1717803221);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
         float radius = 12;
         Modifier clipped = ClickableModifier.paddedBy(fillWidth, ThemeSpacing.roundedCorner(radius));
@@ -842,7 +842,7 @@ public abstract class WizardStepRenderer {
                 ThemeSpacing.roundedCorner(radius)), center, imageScale, composerImpl, 1769520, 920);
         Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
         HorizontalArrangement start = Arrangement.START;
-        VerticalAlignment topAlignment = Alignments.TOP;
+        Vertical topAlignment = Alignments.TOP;
         RowMeasurePolicy headerPolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, topAlignment, composerImpl, 0);
         int headerKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -997,7 +997,7 @@ public abstract class WizardStepRenderer {
         Checks.checkNotNullParameter(card, "card");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1615895209);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
         float radius = 12;
         Modifier clipped = ClickableModifier.paddedBy(fillWidth, ThemeSpacing.roundedCorner(radius));

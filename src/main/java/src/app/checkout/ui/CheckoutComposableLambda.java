@@ -26,7 +26,7 @@ public final class CheckoutComposableLambda extends Lambda implements Function2 
     /**
      * kind 1: value holds the step and flags holds the changed bits.
      */
-    public CheckoutComposableLambda(int step, WizardState wizardState, M0.o_2 modifier, boolean flag, int changed) {
+    public CheckoutComposableLambda(int step, WizardState wizardState, androidx.compose.ui.Modifier modifier, boolean flag, int changed) {
         super(2);
         this.kind = 1;
         this.value = step;
@@ -53,7 +53,7 @@ public final class CheckoutComposableLambda extends Lambda implements Function2 
     /**
      * kind 2 stores its fields the same way as kind 0.
      */
-    public CheckoutComposableLambda(boolean flag, Function1 function1, M0.o_2 modifier, int changed, int defaults) {
+    public CheckoutComposableLambda(boolean flag, Function1 function1, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         super(2);
         this.kind = 2;
         this.flag = flag;
@@ -83,7 +83,7 @@ public final class CheckoutComposableLambda extends Lambda implements Function2 
                 int stepChangedFlags = z0.d_2.g0(this.flags | 1);
                 int step = this.value;
                 WizardState wizardState = (WizardState) this.first;
-                M0.o_2 modifier = (M0.o_2) this.second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 boolean stepFlag = this.flag;
                 WizardScreenKt.WizardStep(step, wizardState, modifier, stepFlag, composer, stepChangedFlags);
                 return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class CheckoutComposableLambda extends Lambda implements Function2 
             default:
                 int toggleChangedFlags = z0.d_2.g0(this.value | 1);
                 Function1 function1 = (Function1) this.first;
-                M0.o_2 toggleModifier = (M0.o_2) this.second;
+                androidx.compose.ui.Modifier toggleModifier = (androidx.compose.ui.Modifier) this.second;
                 boolean checked = this.flag;
                 UiComponentsKt.ToggleSwitch(checked, function1, toggleModifier, composer, toggleChangedFlags, this.flags);
                 return Unit.INSTANCE;

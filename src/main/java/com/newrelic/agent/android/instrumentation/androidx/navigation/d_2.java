@@ -42,7 +42,7 @@ import P.FrameAnalyzer;
 
 import P5.DialogBuilder;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S4.SelectionAction;
 
@@ -102,7 +102,7 @@ import x7.ShapeDescriptor;
 
 import app.explore.ExploreDeepLinkHandler;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each case casts b and c to the types that case expects, so the action index and the argument
