@@ -37,7 +37,7 @@ import com.solrevan.app.prescriptions.uimodel.ManualRxEnteredData;
 import com.solrevan.app.prescriptions.uimodel.ManualRxEntryPage;
 import com.solrevan.app.prescriptions.uimodel.ManualRxState;
 
-import placement.DrawScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import placement.ColorParam;
 
 import java.util.Iterator;
@@ -54,7 +54,7 @@ import app.explore.ui.TitleText;
 import app.wizard.ui.ManualRxPackPreview;
 
 import compose.ComposeState;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument lambda shared by many call sites; {@code caseIndex} selects the behaviour
@@ -368,14 +368,14 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 popupLayout.updatePosition();
                 return new popup.PopupDisposable();
             case 22:
-                DrawScope drawScope = (DrawScope) arg;
+                PlacementScope drawScope = (PlacementScope) arg;
                 float f = ((ui.AlphaSpec) secondCapture).alpha;
                 drawScope.getClass();
                 // The layer is placed at the origin plus its own offset, drawn with the captured
                 // alpha.
                 long pack = IntOffsetUtils.pack(0, 0);
                 ColorParam colorParam = (ColorParam) firstCapture;
-                DrawScope.prepare(drawScope, colorParam);
+                PlacementScope.prepare(drawScope, colorParam);
                 colorParam.placeAt(units.OffsetKt.plus(pack, colorParam.offset), f, null);
                 return base.Unit.instance;
             case 23:
@@ -410,14 +410,14 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 }
                 return base.Unit.instance;
             case 25:
-                DrawScope drawScope2 = (DrawScope) arg;
+                PlacementScope drawScope2 = (PlacementScope) arg;
                 Function1 function1 = ((graphics.DrawParams) secondCapture).drawBlock;
-                DrawScope.placeWithLayer(drawScope2, (ColorParam) firstCapture, 0, 0, function1, 4);
+                PlacementScope.placeWithLayer(drawScope2, (ColorParam) firstCapture, 0, 0, function1, 4);
                 return base.Unit.instance;
             case 26:
-                DrawScope drawScope3 = (DrawScope) arg;
+                PlacementScope drawScope3 = (PlacementScope) arg;
                 CheckoutLambda checkoutLambda = ((ScaffoldState) secondCapture).content;
-                DrawScope.placeWithLayer(drawScope3, (ColorParam) firstCapture, 0, 0, checkoutLambda, 4);
+                PlacementScope.placeWithLayer(drawScope3, (ColorParam) firstCapture, 0, 0, checkoutLambda, 4);
                 return base.Unit.instance;
             case 27:
                 symbols.SymbolName symbolName = (symbols.SymbolName) arg;
@@ -432,12 +432,12 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 }
                 return classDescriptor;
             case 28:
-                DrawScope drawScope4 = (DrawScope) arg;
+                PlacementScope drawScope4 = (PlacementScope) arg;
                 float floatValue = ((animation.FloatAnimationState) secondCapture).animatable.getFloatValue();
                 drawScope4.getClass();
                 long pack2 = IntOffsetUtils.pack(0, 0);
                 ColorParam colorParam2 = (ColorParam) firstCapture;
-                DrawScope.prepare(drawScope4, colorParam2);
+                PlacementScope.prepare(drawScope4, colorParam2);
                 // This matches case 22, except that the alpha comes from the running animation
                 // value, so it changes from frame to frame.
                 colorParam2.placeAt(units.OffsetKt.plus(pack2, colorParam2.offset), floatValue, null);

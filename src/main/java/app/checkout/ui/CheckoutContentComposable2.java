@@ -8,26 +8,25 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import base.UnitResult;
+import kotlin.Unit;
 import composition.ComposeState;
-import composition.MutableCell;
+import androidx.compose.runtime.MutableState;
 import composition.UiComposer;
 import composition.UiComposerImpl;
-import functions.TwoArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdas;
 import lambdas.TrackedLambda;
 import lang.LambdaBase;
 import material.ScreenScaffold;
-import text.ActionHandler;
 
 /**
  * Root screen content: a scaffold whose top bar runs topBarAction and whose body is the checkout
  * form.
  */
-public final class CheckoutContentComposable2 extends LambdaBase implements TwoArgFunction {
+public final class CheckoutContentComposable2 extends LambdaBase implements Function2 {
 
-    public final ZeroArgFunction topBarAction;
+    public final Function0 topBarAction;
 
     public final List items;
 
@@ -37,14 +36,14 @@ public final class CheckoutContentComposable2 extends LambdaBase implements TwoA
 
     public final CheckoutViewModel viewModel;
 
-    public final MutableCell mutableState;
+    public final MutableState mutableState;
 
     public final Function1 actionHandler;
 
     public final boolean enabled;
 
-    public CheckoutContentComposable2(ZeroArgFunction topBarAction, List list, ComposeState composeState, Bundle bundle,
-            CheckoutViewModel checkoutViewModel, MutableCell mutableState, ActionHandler actionHandler, boolean enabled) {
+    public CheckoutContentComposable2(Function0 topBarAction, List list, ComposeState composeState, Bundle bundle,
+            CheckoutViewModel checkoutViewModel, MutableState mutableState, Function1 actionHandler, boolean enabled) {
         super(2);
         this.topBarAction = topBarAction;
         this.items = list;
@@ -65,21 +64,21 @@ public final class CheckoutContentComposable2 extends LambdaBase implements TwoA
         if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
             composerImpl.skipGroup();
         } else {
-            ZeroArgFunction topBarAction = this.topBarAction;
+            Function0 topBarAction = this.topBarAction;
             TrackedLambda topBar = ComposableLambdas.create(-1840059948, new ScreenContent(topBarAction, 12), composer);
             boolean enabled = this.enabled;
-            ActionHandler actionHandler = (ActionHandler) this.actionHandler;
+            Function1 actionHandler = (Function1) this.actionHandler;
             List items = this.items;
             ComposeState composeState = this.composeState;
             Bundle bundle = this.bundle;
             CheckoutViewModel viewModel = this.viewModel;
-            MutableCell mutableState = this.mutableState;
+            MutableState mutableState = this.mutableState;
             // Only the top bar and the body slots are filled; the rest take their defaults through
             // the trailing mask values.
             ScreenScaffold.show(null, null, topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdas.create(-1265193669, new CheckoutFormComposable(items, composeState, bundle, viewModel, mutableState, actionHandler, enabled), composer),
                     composer, 384, 12582912, 131067);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import jvminternal.LambdaBase;
 import kotlincore.Unit;

@@ -12,12 +12,12 @@ import collections.CollectionsKt2;
 import collections.EmptyMap;
 import constraints.ConstraintOffsets;
 import copybutton.CopyButtonKt;
-import insets.ContentInsets;
-import insets.ContentPadding;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import layout.ColorParam;
-import layout.Measurable;
-import layout.SubcomposeScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import maincontent.MainContentLambda;
 import androidx.compose.ui.Modifier;
 import pills.PillComposables;
@@ -71,11 +71,11 @@ public final class CheckoutContentLambda4 extends jvm.LambdaBase implements func
                 SuggestionComposables.SuggestionList((TextFieldState) this.subject, (List) this.primary, (Modifier) this.secondary, this.flag, (AddressActions) this.tertiary, (Function1) this.trailing, (functions.Function0) this.callback, (Composer) receiver, ComposerKt.updateChangedFlags(this.bits | 1));
                 return base.Unit.INSTANCE;
             case 2:
-                CopyButtonKt.showCopyButton((String) this.primary, (functions.Function0) this.callback, (Modifier) this.subject, this.flag, (ContentPadding) this.secondary, (styling.ButtonColors) this.tertiary, (TextStyle) this.trailing, (Composer) receiver, ComposerKt.updateChangedFlags(this.bits | 1));
+                CopyButtonKt.showCopyButton((String) this.primary, (functions.Function0) this.callback, (Modifier) this.subject, this.flag, (PaddingValues) this.secondary, (styling.ButtonColors) this.tertiary, (TextStyle) this.trailing, (Composer) receiver, ComposerKt.updateChangedFlags(this.bits | 1));
                 return base.Unit.INSTANCE;
             case 3:
                 // Scaffold measure policy: top bar, snackbar, FAB, bottom bar, then the body.
-                final SubcomposeScope scope = (SubcomposeScope) receiver;
+                final SubcomposeMeasureScope scope = (SubcomposeMeasureScope) receiver;
                 // The second argument is a boxed Constraints, whose packed long carries both max
                 // width and max height.
                 long incomingConstraints = ((Constraints) value).value;
@@ -121,7 +121,7 @@ public final class CheckoutContentLambda4 extends jvm.LambdaBase implements func
                 }
                 ColorParam topBarPlaceable = (ColorParam) tallestTopBar;
                 final int topBarHeight = topBarPlaceable != null ? topBarPlaceable.height : 0;
-                final ContentInsets insets = (ContentInsets) this.secondary;
+                final WindowInsets insets = (WindowInsets) this.secondary;
                 List snackbarMeasurables = scope.subcompose(scaffold.ScaffoldSlot.Snackbar, (functions.Function2) this.callback);
                 ArrayList snackbarPlaceables = new ArrayList(snackbarMeasurables.size());
                 int snackbarCount = snackbarMeasurables.size();
@@ -333,7 +333,7 @@ public final class CheckoutContentLambda4 extends jvm.LambdaBase implements func
      * Builds the scaffold measure policy (classId 3); fabPosition is kept in bits and fabDocked in
      * flag, so those fields mean position and docking rather than change flags here.
      */
-    public CheckoutContentLambda4(functions.Function2 topBar, composition.ComposableLambda snackbar, functions.Function2 fab, int fabPosition, boolean fabDocked, ContentInsets contentInsets, functions.Function2 bottomBar, composition.ComposableLambda content) {
+    public CheckoutContentLambda4(functions.Function2 topBar, composition.ComposableLambda snackbar, functions.Function2 fab, int fabPosition, boolean fabDocked, WindowInsets contentInsets, functions.Function2 bottomBar, composition.ComposableLambda content) {
         super(2);
         this.classId = 3;
         this.subject = topBar;
@@ -365,7 +365,7 @@ public final class CheckoutContentLambda4 extends jvm.LambdaBase implements func
     /**
      * Builds the copy button (classId 2); the modifier goes into subject, not secondary.
      */
-    public CheckoutContentLambda4(String text, functions.Function0 onCopy, Modifier modifier, boolean enabled, ContentPadding padding, styling.ButtonColors colors, TextStyle textStyle, int changed) {
+    public CheckoutContentLambda4(String text, functions.Function0 onCopy, Modifier modifier, boolean enabled, PaddingValues padding, styling.ButtonColors colors, TextStyle textStyle, int changed) {
         super(2);
         this.classId = 2;
         this.primary = text;

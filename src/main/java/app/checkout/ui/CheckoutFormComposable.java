@@ -9,12 +9,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import base.BaseFunction;
-import base.UnitResult;
+import kotlin.Unit;
 import composition.ComposeState;
 import composition.ComposerDefaults;
 import composition.Effects;
 import composition.EmptyMarker;
-import composition.MutableCell;
+import androidx.compose.runtime.MutableState;
 import composition.UiComposer;
 import composition.UiComposerImpl;
 import dimens.Spacing;
@@ -24,35 +24,34 @@ import forms.FormFieldState;
 import forms.FormFields;
 import forms.MenuDismissActions;
 import forms.ScrollToValueEffect;
-import foundation.IndicationStyle;
+import androidx.compose.foundation.Indication;
 import foundation.NodeIndicationStyle;
 import foundation.ScrollPosition;
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.collection.CollectorHost;
 import keyboard.KeyboardSettings;
 import lambdas.ComposableLambdas;
 import lang.LambdaBase;
 import lang.ParameterChecks;
 import layout.Arrangements;
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
 import lists.ScrollingColumn;
-import material.DropdownBoxScope;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import menus.DropdownMenus;
 import app.flow2.ModifierCompanion;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 import popup.PopupSettings;
 import remembering.CollectorHosts;
 import semantics.SemanticRole;
-import text.ActionHandler;
-import text.TextTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import text.TextTransformations;
 import widgets.ValueChangeLambda;
 
-public final class CheckoutFormComposable extends LambdaBase implements ThreeArgFunction {
+public final class CheckoutFormComposable extends LambdaBase implements Function3 {
     // selects which captured body invoke runs
     public final int mode;
     public final Object source;
@@ -66,8 +65,8 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
     /**
      * Mode 3 constructor: content, source and the four slot functions feed FieldDecorations.box.
      */
-    public CheckoutFormComposable(String text, boolean enabled, CollectorHost collectorHost, TwoArgFunction label,
-            TwoArgFunction placeholder, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon) {
+    public CheckoutFormComposable(String text, boolean enabled, CollectorHost collectorHost, Function2 label,
+            Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon) {
         super(3);
         this.mode = 3;
         this.content = text;
@@ -83,7 +82,7 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         EmptyMarker empty = ComposerDefaults.EMPTY;
         androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BaseFunction handler = this.handler;
         Object state = this.state;
         Object action = this.action;
@@ -94,7 +93,7 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
         // the dropdown field, and 3 (default) the field decoration box.
         switch (this.mode) {
             case 0: {
-                ContentPadding padding = (ContentPadding) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ParameterChecks.checkParameter(padding, "it");
@@ -112,17 +111,17 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
                         return unit;
                     }
                 }
-                UiModifier modifier = androidx.compose.foundation.layout.c_2.e(
+                Modifier modifier = androidx.compose.foundation.layout.c_2.e(
                         androidx.compose.foundation.layout.a_2.j(companion, Spacing.screenPadding), 1.0F);
                 VerticalArrangement defaultArrangement = Arrangements.DEFAULT;
                 SpacedArrangement arrangement = Arrangements.spacedBy(Spacing.itemSpacing);
                 boolean isEnabled = this.enabled;
-                ActionHandler actionHandler = (ActionHandler) (Function1) handler;
+                Function1 actionHandler = (Function1) (Function1) handler;
                 List list = (List) content;
                 ComposeState composeState = (ComposeState) source;
                 Bundle bundle = (Bundle) extra;
                 CheckoutViewModel viewModel = (CheckoutViewModel) action;
-                MutableCell mutableState = (MutableCell) state;
+                MutableState mutableState = (MutableState) state;
                 // The column content is a mode-0 TimeslotSelectionLambda built from the same
                 // captured fields.
                 ScrollingColumn.show(modifier, null, padding, false, arrangement, null, null, false,
@@ -132,14 +131,14 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
             }
             case 1: {
                 CollectorHost collectorHost = null;
-                UiModifier modifier = (UiModifier) receiver;
+                Modifier modifier = (Modifier) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Number) changedArg).intValue();
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 // The start and end groups must pair up, including in both inner branches, or the
                 // composer's slot table goes out of alignment.
                 composerImpl.startGroup(1969174843);
-                IndicationStyle indication = (IndicationStyle) composerImpl.consume(androidx.compose.foundation.e_2.a);
+                Indication indication = (Indication) composerImpl.consume(androidx.compose.foundation.e_2.a);
                 // With a NodeIndicationStyle no interaction source is created, so collectorHost
                 // stays null; otherwise one is remembered across recompositions.
                 if (indication instanceof NodeIndicationStyle) {
@@ -154,16 +153,16 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
                     composerImpl.endGroup(false);
                 }
                 androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
-                ZeroArgFunction stateCallback = (ZeroArgFunction) state;
-                ZeroArgFunction handlerCallback = (ZeroArgFunction) handler;
-                UiModifier clickable = androidx.compose.foundation.a_2.f(modifierCompanion, collectorHost, indication, this.enabled,
-                        (String) content, (SemanticRole) source, (String) extra, (ZeroArgFunction) action, stateCallback,
+                Function0 stateCallback = (Function0) state;
+                Function0 handlerCallback = (Function0) handler;
+                Modifier clickable = androidx.compose.foundation.a_2.f(modifierCompanion, collectorHost, indication, this.enabled,
+                        (String) content, (SemanticRole) source, (String) extra, (Function0) action, stateCallback,
                         handlerCallback);
                 composerImpl.endGroup(false);
                 return clickable;
             }
             case 2: {
-                DropdownBoxScope scope = (DropdownBoxScope) receiver;
+                ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ParameterChecks.checkParameter(scope, "$this$ExposedDropdownMenuBox");
@@ -174,13 +173,13 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
                         return unit;
                     }
                 }
-                UiModifier modifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                Modifier modifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                 KeyboardSettings keyboardSettings = new KeyboardSettings(2, null, 0, 6, null, 118);
                 AddressActions addressActions = (AddressActions) (Function1) handler;
                 FormFieldState fieldState = (FormFieldState) source;
                 ValueChangeLambda onValueChange = new ValueChangeLambda(addressActions, fieldState, 14);
-                ZeroArgFunction extraCallback = (ZeroArgFunction) extra;
-                MutableCell expanded = (MutableCell) state;
+                Function0 extraCallback = (Function0) extra;
+                MutableState expanded = (MutableState) state;
                 FormFields.textField(fieldState, modifier, false, onValueChange, 2132017594, null, keyboardSettings, null, null, false,
                         ComposableLambdas.create(1320827707, new FieldIconContent(fieldState, extraCallback, expanded, 12), composer),
                         FieldDefaults.STYLE, 2132017612, 0, null, null,
@@ -203,14 +202,14 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
                         effect = new ScrollToValueEffect(scrollPosition, null);
                         composerImpl.updateRememberedValue(effect);
                     }
-                    TwoArgFunction block = (TwoArgFunction) effect;
+                    Function2 block = (Function2) effect;
                     composerImpl.endGroup(false);
                     // Keyed on the current offset, the effect restarts whenever the offset
                     // changes.
                     Effects.launchEffect(block, offset, composerImpl);
                 }
                 composerImpl.endGroup(false);
-                UiModifier anchored = scope.anchor(companion, true);
+                Modifier anchored = scope.anchor(companion, true);
                 // The menu is shown only while the expanded cell holds true.
                 boolean isExpanded = (Boolean) expanded.getValue();
                 PopupSettings popupSettings = new PopupSettings(false, 14);
@@ -223,7 +222,7 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
                 return unit;
             }
             default: {
-                TwoArgFunction innerTextField = (TwoArgFunction) receiver;
+                Function2 innerTextField = (Function2) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ParameterChecks.checkParameter(innerTextField, "innerTextField");
@@ -239,9 +238,9 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
                         return unit;
                     }
                 }
-                TextTransformation transformation = TextTransformations.NONE;
+                VisualTransformation transformation = TextTransformations.NONE;
                 FieldDecorations.box((String) content, innerTextField, this.enabled, true, transformation, (CollectorHost) source,
-                        false, (TwoArgFunction) extra, (TwoArgFunction) action, (TwoArgFunction) state, (TwoArgFunction) handler,
+                        false, (Function2) extra, (Function2) action, (Function2) state, (Function2) handler,
                         null, null, null, composer, changed << 3 & 0x70 | 0x1b6c00, 0, 14336);
                 return unit;
             }
@@ -251,8 +250,8 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
     /**
      * Mode 2 constructor: the dropdown field with its option list and selection callback.
      */
-    public CheckoutFormComposable(FormFieldState fieldState, boolean enabled, AddressActions addressActions, ZeroArgFunction callback,
-            MutableCell mutableState, List list, Function1 function1) {
+    public CheckoutFormComposable(FormFieldState fieldState, boolean enabled, AddressActions addressActions, Function0 callback,
+            MutableState mutableState, List list, Function1 function1) {
         super(3);
         this.mode = 2;
         this.source = fieldState;
@@ -267,8 +266,8 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
     /**
      * Mode 1 constructor: the labels, the role and three callbacks go to the clickable modifier.
      */
-    public CheckoutFormComposable(boolean enabled, String label, SemanticRole role, String secondLabel, ZeroArgFunction firstCallback,
-            ZeroArgFunction secondCallback, ZeroArgFunction thirdCallback) {
+    public CheckoutFormComposable(boolean enabled, String label, SemanticRole role, String secondLabel, Function0 firstCallback,
+            Function0 secondCallback, Function0 thirdCallback) {
         super(3);
         this.mode = 1;
         this.enabled = enabled;
@@ -285,7 +284,7 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
      * creates.
      */
     public CheckoutFormComposable(List list, ComposeState composeState, Bundle bundle, CheckoutViewModel checkoutViewModel,
-            MutableCell mutableState, ActionHandler actionHandler, boolean enabled) {
+            MutableState mutableState, Function1 actionHandler, boolean enabled) {
         super(3);
         this.mode = 0;
         this.content = list;

@@ -14,9 +14,9 @@ import collections.CollectionsKt;
 import collections.CollectionsKt2;
 import composelambdas.ComposableLambda;
 import composeruntime.ComposeState;
-import composeruntime.FloatState;
-import composeruntime.MutableState;
-import density.Density;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 import dimens.MenuDimens;
 import plp.filter.HtoToggle;
 import plp.filter.ToolbarSelection;
@@ -32,14 +32,14 @@ import jvminternal.LambdaBase;
 import kotlin.jvm.functions.Function1;
 import kotlincore.NotImplemented;
 import kotlincore.Unit;
-import layout.MeasureScope;
-import layout.Placeable;
-import layout.PlacementScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import lazygrid.LazyGridScope;
 import lazylist.LazyListScope;
 import linktext.LinkTextState;
 import linktext.LinkType;
-import material.SheetState;
+import androidx.compose.material3.SheetState;
 import materialui.PopupOffsets;
 import mathutil.MathKt;
 import prescriptionrows.PrescriptionRowLambda;
@@ -47,7 +47,7 @@ import app.prescriptions.ui.CartActionSingletons;
 import app.prescriptions.ui.PrescriptionActionItems;
 import app.prescriptions.ui.PrescriptionCallbacks;
 import scopes.CheckoutCallbacks;
-import snapshots.StateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import text.AnnotationRange;
 import app.flow.transform.ToolbarTabClickHandler;
 
@@ -91,7 +91,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     // Tag 0 emits items in a fixed order: state header, callbacks section,
                     // optional choice, one row per list entry, then the footer; reordering changes
                     // on-screen order.
-                    LazyListScope listScope = (LazyListScope) o;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     ComposeState composeState = (ComposeState) this.state;
                     StateContentLambda stateContent = new StateContentLambda(composeState, 2);
@@ -141,7 +141,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                         }
                         ToolbarTab tab = (ToolbarTab) element;
                         String name = tab.getName();
-                        StateMap expandedTabs = (StateMap) this.state;
+                        SnapshotStateMap expandedTabs = (SnapshotStateMap) this.state;
                         Boolean expandedValue = (Boolean) expandedTabs.get(name);
                         boolean expanded;
                         // A tab missing from the state map counts as collapsed.
@@ -178,7 +178,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                 {
                     // Tag 2 lists prescriptions between a fixed header, a top action item and a
                     // bottom action item; an empty list leaves just those three.
-                    LazyListScope listScope = (LazyListScope) o;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     LazyListScope.item(listScope, CartActionSingletons.headerContent);
                     PrescriptionCallbacks callbacks = (PrescriptionCallbacks) this.primary;

@@ -22,11 +22,9 @@ import layout.CompositionLocalProviderKt;
 import layout.MeasurePolicy;
 import layout.PaddingValues;
 import layout.RowLayouts;
-import layout.RowPolicy;
 import layout.RowScopeImpl;
 import layout.SpacedArrangement;
 import layout.SpacerKt;
-import measure.LayoutPolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -35,9 +33,9 @@ import androidx.compose.runtime.Applier;
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableValue;
-import runtime.StateValue;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
@@ -96,7 +94,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
      * stored untyped and cast back in invoke, so the argument order here must match the casts
      * there.
      */
-    public CheckoutScreenLambda(WarbyAnnotatedString annotatedString, CheckoutViewModel checkoutViewModel, TextFieldState primaryField, TextFieldState secondaryField, TextFieldState linkField, TextFieldState tertiaryField, Locale locale, Bundle savedState, boolean showDetails, TextFieldState cartField, TextFieldState cartFieldTwo, MutableValue stateFlow, StateValue enabledFlow, MutableValue paddingState) {
+    public CheckoutScreenLambda(WarbyAnnotatedString annotatedString, CheckoutViewModel checkoutViewModel, TextFieldState primaryField, TextFieldState secondaryField, TextFieldState linkField, TextFieldState tertiaryField, Locale locale, Bundle savedState, boolean showDetails, TextFieldState cartField, TextFieldState cartFieldTwo, MutableValue stateFlow, State enabledFlow, MutableValue paddingState) {
         super(3);
         this.caseIndex = 0;
         this.annotatedText = annotatedString;
@@ -134,10 +132,10 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                 if ((changed & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.instance;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, paddingValues);
-                    LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int boxKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals boxLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(paddedModifier, composer);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeSetters.nodeConstructor;
@@ -177,7 +175,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     // static.
                     MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnMeasurePolicy(Arrangement.spacedBy(smallGap), Alignment.start, composer, 6);
                     int columnKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals columnLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(scrollModifier, composer);
                     if (!validApplier) {
                         ComposeRuntime.invalidApplier();
@@ -211,7 +209,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     Modifier suggestionsModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
                     // No suggestion state yet means an empty list, so the suggestion field always
                     // receives a non-null list.
-                    AddressSuggestions suggestions = (AddressSuggestions) ((StateValue) this.stateFlow).getValue();
+                    AddressSuggestions suggestions = (AddressSuggestions) ((State) this.stateFlow).getValue();
                     List suggestionItems = suggestions != null ? suggestions.items : null;
                     if (suggestionItems == null) {
                         suggestionItems = EmptyList.INSTANCE;
@@ -233,9 +231,9 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     UiComponentsKt.localeDropdown(tertiaryField, currentLocale, null, false, localeActions, 0, null, composer, 72, 108);
                     // Row holding two fields side by side. Each is given weight 1 with fill, and
                     // they are separated by an 8-wide spacer.
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.start, Alignment.top, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.start, Alignment.top, composer, 0);
                     int rowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(modifierCompanion, composer);
                     if (!validApplier) {
                         ComposeRuntime.invalidApplier();
@@ -263,7 +261,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     SpacerKt.spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, largeGap), composer);
                     // Reading these states here subscribes this body, so a change in the enabled
                     // flag recomposes the button.
-                    boolean enabled = ((Boolean) ((StateValue) this.enabledFlow).getValue()).booleanValue();
+                    boolean enabled = ((Boolean) ((State) this.enabledFlow).getValue()).booleanValue();
                     String buttonText = StringResources.stringResource(composer, 2132017611);
                     Bundle bundle = (Bundle) this.savedState;
                     boolean details = this.showDetails;

@@ -5,19 +5,19 @@ import android.os.Parcelable;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import callables.NoArgFunction;
-import callables.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import composables.LambdaFactory;
 import composing.ComposeContext;
 import app.ui.content.ComposeHelpers;
 import composing.ComposeRecorder;
 import composing.ComposerConstants;
-import composing.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import composing.MarkerValue;
 import composing.NodeApplier;
-import composing.ProvidableLocal;
-import composing.ReadableState;
-import composing.WritableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import dimens.Spacing;
 import forms.BrandColors;
 import app.ui.InputValidators;
@@ -34,11 +34,10 @@ import lambdas.MoshiProvider;
 import layout.Arrangements;
 import layout.BoxLayouts;
 import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.ContentInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 import layout.HorizontalSpacing;
 import layout.RowPolicies;
-import layout.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacedArrangement;
 import layout.Spacers;
 import lazy.ItemScope;
@@ -46,11 +45,11 @@ import lists.ListHelpers;
 import material.InteractiveLocals;
 import measuring.MeasureRule;
 import modifiers.Alignments;
-import modifiers.HorizontalAlign;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.flow2.ModifierMaterializer;
 import modifiers.ModifierRoot;
-import modifiers.UiModifier;
-import modifiers.VerticalAlign;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import nodes.NodeSetter;
@@ -81,7 +80,7 @@ import java.util.List;
  * form, 1 draws the bundle block inside a lazy item, and any other value draws the form section
  * inside a lazy item.
  */
-public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArgFunction {
+public final class CheckoutScreenLambda3 extends ArityLambda implements Function3 {
     public final int index;
     public final Bundle bundle;
     public final CheckoutViewModel viewModel;
@@ -99,7 +98,7 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArg
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.index) {
             case 0: {
-                ContentInsets paddingValues = (ContentInsets) arg;
+                WindowInsets paddingValues = (WindowInsets) arg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.paramNotNull(paddingValues, "it");
@@ -118,12 +117,12 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArg
                 ModifierRoot modifier = ModifierRoot.INSTANCE;
                 // The outer box takes the scaffold insets as padding, so the form never sits under
                 // the app bars.
-                UiModifier boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, paddingValues);
+                Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, paddingValues);
                 MeasureRule boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlign, false);
                 ComposeRecorder composerImpl = (ComposeRecorder) composer;
                 int boxKeyHash = composerImpl.compoundKeyHash;
-                LocalsMap boxLocals = composerImpl.currentLocals();
-                UiModifier boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer);
+                CompositionLocalMap boxLocals = composerImpl.currentLocals();
+                Modifier boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer);
                 ComposeNodeConstructor nodeConstructor = ComposeNodeFields.constructor;
                 // Every node below assumes a NodeApplier. The result is computed once here and
                 // reused by each later node check in this body.
@@ -157,19 +156,19 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArg
                 ComposeHelpers.updateNode(setModifier, boxMaterialized, composer);
 
                 // Scrollable column holding the whole form
-                UiModifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(com.google.android.play.core.appupdate.b_2.k(modifier,
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(com.google.android.play.core.appupdate.b_2.k(modifier,
                         com.google.android.play.core.appupdate.b_2.j(composer), false, 14), 1.0F), Spacing.screenPadding, 0.0F, 2);
                 HorizontalSpacing horizontalArrangement = Arrangements.horizontal;
                 float gap = Spacing.gap;
                 SpacedArrangement spacedArrangement = Arrangements.spacedBy(gap);
-                HorizontalAlign columnAlign = Alignments.columnAlign;
+                Horizontal columnAlign = Alignments.columnAlign;
                 // Children of this column are spaced by Spacing.gap. The fields column further
                 // down uses the plain vertical arrangement instead, so the text fields keep only
                 // their own spacing.
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacedArrangement, columnAlign, composer, 6);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacedArrangement, columnAlign, composer, 6);
                 int columnKeyHash = composerImpl.compoundKeyHash;
-                LocalsMap columnLocals = composerImpl.currentLocals();
-                UiModifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
+                CompositionLocalMap columnLocals = composerImpl.currentLocals();
+                Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
                 if (!validApplier) {
                     ComposeHelpers.invalidApplier();
                     throw null;
@@ -235,14 +234,14 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArg
                     rememberedValid = ComposeHelpers.derivedState(new ContactFormValid(nameTextFieldState, emailTextFieldState, phoneTextFieldState, 0));
                     composerImpl.updateRememberedValue(rememberedValid);
                 }
-                ReadableState formValidState = (ReadableState) rememberedValid;
+                State formValidState = (State) rememberedValid;
                 composerImpl.end(false);
 
                 // Column with the contact text fields
-                ColumnPolicy fieldsPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, columnAlign, composer, 0);
+                MeasurePolicy fieldsPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, columnAlign, composer, 0);
                 int fieldsKeyHash = composerImpl.compoundKeyHash;
-                LocalsMap fieldsLocals = composerImpl.currentLocals();
-                UiModifier fieldsMaterialized = ModifierMaterializer.materialize(modifier, composer);
+                CompositionLocalMap fieldsLocals = composerImpl.currentLocals();
+                Modifier fieldsMaterialized = ModifierMaterializer.materialize(modifier, composer);
                 if (!validApplier) {
                     ComposeHelpers.invalidApplier();
                     throw null;
@@ -283,16 +282,16 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArg
                     rememberedInitial = new InitialValueLambda(processedUserContactInfo, 2);
                     composerImpl.updateRememberedValue(rememberedInitial);
                 }
-                NoArgFunction initialValue = (NoArgFunction) rememberedInitial;
+                Function0 initialValue = (Function0) rememberedInitial;
                 composerImpl.end(false);
-                WritableState saveInfoState = (WritableState) ComposeStateFactory.rememberSaveable(inputs, null, initialValue, composer, 8, 6);
+                MutableState saveInfoState = (MutableState) ComposeStateFactory.rememberSaveable(inputs, null, initialValue, composer, 8, 6);
 
                 // Row with the save toggle and the terms text
-                VerticalAlign rowAlign = Alignments.rowAlign;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, rowAlign, composer, 48);
+                Vertical rowAlign = Alignments.rowAlign;
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, rowAlign, composer, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;
-                LocalsMap rowLocals = composerImpl.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(modifier, composer);
+                CompositionLocalMap rowLocals = composerImpl.currentLocals();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(modifier, composer);
                 if (!validApplier) {
                     ComposeHelpers.invalidApplier();
                     throw null;
@@ -309,7 +308,7 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArg
                     KeyHashHelper.writeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 ComposeHelpers.updateNode(setModifier, rowMaterialized, composer);
-                ProvidableLocal enforcement = InteractiveLocals.enforcement;
+                ProvidableCompositionLocal enforcement = InteractiveLocals.enforcement;
                 Boolean falseValue = Boolean.FALSE;
                 // Interactive size enforcement is turned off only for the toggle, so it does not
                 // get the minimum touch padding and stays aligned with the terms text.
@@ -323,7 +322,7 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArg
                     rememberedDialog = ComposeHelpers.mutableState(falseValue, MarkerValue.defaultPolicy);
                     composerImpl.updateRememberedValue(rememberedDialog);
                 }
-                WritableState dialogState = (WritableState) rememberedDialog;
+                MutableState dialogState = (MutableState) rememberedDialog;
                 composerImpl.end(false);
                 // The link span covers characters 71 to 76 of string 2132017892. If that string's
                 // wording changes in any locale, these offsets must move with it, or the link
@@ -340,7 +339,7 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArg
                     HelperBlock.termsDialog(dialogState, composer, 6);
                 }
                 composerImpl.end(false);
-                VerticalAlign linkAlign = Alignments.linkAlign;
+                Vertical linkAlign = Alignments.linkAlign;
                 ClickableTexts.clickable(termsText, new VerticalAlignElement(linkAlign),
                         SpanStyleFactory.build(BrandColors.linkColor, TextStyles.linkStyle, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214),
                         false, 0, 0, null, new TermsClickHandler(links, dialogState, 0), composer, 0, 120);

@@ -23,7 +23,7 @@ import material.Scaffolds;
 import material.SlotLayouts;
 import material.TopBarColors;
 import material.TopBars;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import navigation.NavigationController;
 import navigator.Destination;
 import navigator.NavigatorState;
@@ -37,12 +37,12 @@ import androidx.compose.runtime.Applier;
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableValue;
-import runtime.StateValue;
+import androidx.compose.runtime.State;
 import saveable.SaveableHolder;
 import saveable.StateHolder;
-import scrolling.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import snapshots.StateList;
 import transitions.Crossfades;
 import androidx.compose.ui.Alignment;
@@ -94,7 +94,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
      * Case 3 constructor: the view model is stored in fifth and the state in third, to match the
      * casts in that case.
      */
-    public ScreenContentLambda2(NavigationController navigationController, ExploreViewModel exploreViewModel, ExploreState exploreState, MutableValue selection, StateValue state) {
+    public ScreenContentLambda2(NavigationController navigationController, ExploreViewModel exploreViewModel, ExploreState exploreState, MutableValue selection, State state) {
         super(2);
         this.caseIndex = 3;
         this.first = navigationController;
@@ -112,7 +112,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                 // Mask 11 equal to 2 means nothing relevant changed. In that case, if allowed, the
                 // whole group is skipped.
                 if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    StateValue state = (StateValue) this.third;
+                    State state = (State) this.third;
                     ComposableLambda content = (ComposableLambda) (Function3) this.fifth;
                     // The wrapped content is remembered under a fixed key, so it survives
                     // recomposition while its captured state stays the same.
@@ -126,10 +126,10 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, (PaddingValues) this.first);
-                    LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(paddedModifier, composer);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = NodeSetters.nodeConstructor;
@@ -196,9 +196,9 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                     NavigationController navigationController = (NavigationController) this.first;
                     ComposableLambda title = ComposableLambdas.rememberComposableLambda(-469855213, new ExploreTitle(navigationController, 0), composer);
                     ExploreViewModel exploreViewModel = (ExploreViewModel) this.fifth;
-                    MutableValue selection = (MutableValue) (StateValue) this.fourth;
+                    MutableValue selection = (MutableValue) (State) this.fourth;
                     ExploreState exploreState = (ExploreState) this.second;
-                    StateValue state = (StateValue) this.third;
+                    State state = (State) this.third;
                     NavigationController bodyController = (NavigationController) this.first;
                     Scaffolds.scaffold(null, title, null, null, null, 0, backgroundColor, 0L, null, ComposableLambdas.rememberComposableLambda(2063676254, new ExploreBody(bodyController, exploreViewModel, exploreState, selection, state), composer), composer, 805306416, 445);
                 } else {

@@ -10,9 +10,9 @@ import com.solrevan.wapi.models.WizardEyeExamTimeStep;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import base.UnitResult;
+import kotlin.Unit;
 import composition.ComposeState;
-import composition.MutableCell;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import lambdas.TrackedLambda;
 import lang.LambdaBase;
@@ -21,7 +21,6 @@ import lazylist.ListScope;
 import navigation.NavigationActions;
 import navigation.RouteNavigator;
 import strings.StringJoin;
-import text.ActionHandler;
 
 public final class TimeslotSelectionLambda extends LambdaBase implements Function1 {
     // 0 fills the checkout list, 1 handles a picked timeslot
@@ -29,7 +28,7 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
     public final Object owner;
     public final Object selection;
     public final boolean requiresConfirmation;
-    public final MutableCell confirmedState;
+    public final MutableState confirmedState;
     public final Object extra;
     public final Object target;
     public final Object handler;
@@ -39,7 +38,7 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
      * in handler.
      */
     public TimeslotSelectionLambda(WizardQuizViewModel viewModel, Timeslot timeslot, boolean requiresConfirmation,
-            MutableCell confirmedState, MutableCell dialogState, WizardEyeExamTimeStep step, RouteNavigator navigator) {
+            MutableState confirmedState, MutableState dialogState, WizardEyeExamTimeStep step, RouteNavigator navigator) {
         super(1);
         this.mode = 1;
         this.owner = viewModel;
@@ -57,7 +56,7 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
         // constructor sets 1, and any value other than 0 runs the timeslot branch.
         switch (this.mode) {
             case 0:
-                ListScope scope = (ListScope) input;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) input;
                 ParameterChecks.checkParameter(scope, "$this$LazyColumn");
                 // Items are added in a fixed order: header, state item, bundle item, one row per
                 // time, then the closing item.
@@ -71,10 +70,10 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
                 List times = (List) this.owner;
                 // One row per element of times; an empty list adds no rows, but the other items
                 // are still added.
-                ListScope.items(scope, times.size(), null, new TrackedLambda(new CheckoutListLambda(times, this.confirmedState, (ActionHandler) this.handler, 2), true, -95599170), 6);
+                ListScope.items(scope, times.size(), null, new TrackedLambda(new CheckoutListLambda(times, this.confirmedState, (Function1) this.handler, 2), true, -95599170), 6);
                 ComposableItemLambda composableLambda = new ComposableItemLambda(bundle, viewModel, this.requiresConfirmation, 0);
                 ListScope.item(scope, new TrackedLambda(composableLambda, true, -735600434));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String it = (String) input;
                 ParameterChecks.checkParameter(it, "it");
@@ -93,7 +92,7 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
                 // When confirmation is required and not yet given, only the dialog flag is raised;
                 // the timeslot is not stored and navigation does not happen.
                 if (this.requiresConfirmation && !((Boolean) this.confirmedState.getValue()).booleanValue()) {
-                    ((MutableCell) this.extra).setValue(Boolean.TRUE);
+                    ((MutableState) this.extra).setValue(Boolean.TRUE);
                 } else {
                     // The timeslot is stored before moving to the next step, so the next screen
                     // can read it.
@@ -105,7 +104,7 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
                     // navigation, which keeps the two in step.
                     NavigationActions.navigate((RouteNavigator) this.handler, next, null, 6);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -114,7 +113,7 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
      * selection.
      */
     public TimeslotSelectionLambda(List list, ComposeState composeState, Bundle bundle, CheckoutViewModel checkoutViewModel,
-            MutableCell mutableState, ActionHandler actionHandler, boolean requiresConfirmation) {
+            MutableState mutableState, Function1 actionHandler, boolean requiresConfirmation) {
         super(1);
         this.mode = 0;
         this.owner = list;

@@ -101,7 +101,7 @@ public final class WidgetRenderer extends LambdaBase implements Function2 {
                 Composer composer_3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed3 = ComposerKt.updateChangedFlags(this.changed | 1);
-                InsuranceComposables.showBenefitDetails((ProcessedDisplayedBenefit) this.first, (CheckoutViewModel) this.second, composer_3, changed3);
+                InsuranceComposables.showBenefitDetails((ProcessedDisplayedBenefit) this.first, (CheckoutViewModel) this.second, (z0.n_2) composer_3, changed3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer_4 = (Composer) obj;
@@ -137,13 +137,13 @@ public final class WidgetRenderer extends LambdaBase implements Function2 {
                 Composer composer_9 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed9 = ComposerKt.updateChangedFlags(this.changed | 1);
-                CheckoutScreens.showAddressText((ProcessedAddress) this.first, (Modifier) this.second, composer_9, changed9);
+                CheckoutScreens.showAddressText((ProcessedAddress) this.first, (Modifier) this.second, (z0.n_2) composer_9, changed9);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer_10 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                CheckoutScreens.showErrorMessage((WarbyAnnotatedString) this.first, (CheckoutViewModel) this.second, composer_10, i);
+                CheckoutScreens.showErrorMessage((WarbyAnnotatedString) this.first, (CheckoutViewModel) this.second, (z0.n_2) composer_10, i);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer_12 = (Composer) obj;

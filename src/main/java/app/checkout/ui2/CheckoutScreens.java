@@ -74,7 +74,7 @@ import com.solrevan.app.checkout.uimodel.ProcessedOrderType;
 import layout.ArrangementVertical;
 import layout.Arrangements;
 import layout.BoxPolicies;
-import layout.ColumnMeasure;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.LayoutMeasurePolicies;
 import layout.AnalyticsClient;
 import layout.CompositionLocalProviderKt;
@@ -84,7 +84,6 @@ import layout.VerticalArrangement;
 
 import measure.ContentScales;
 import measure.IconTint;
-import measure.LayoutPolicy;
 
 import java.io.File;
 import java.io.InputStream;
@@ -149,7 +148,7 @@ import activity.ResultLauncher;
 
 import textalign.TextAlignment;
 
-import textstyle.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
 import orders.OrderIssueType;
 
@@ -217,7 +216,7 @@ public abstract class CheckoutScreens {
             BooleanListener expanded = (BooleanListener)expanded$delegate;
             composer0.end(false);
             Modifier $this$CollapsibleContainer_u24lambda_u2421 = ModifierCompanion.INSTANCE;
-            ColumnMeasure columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, Alignments.start, composer0, 0);
+            MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, Alignments.start, composer0, 0);
             int keyHash = composer0.compoundKeyHash;
             CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($this$CollapsibleContainer_u24lambda_u2421, composer0);
@@ -273,7 +272,7 @@ public abstract class CheckoutScreens {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer0, rowKeyHash, setKeyHash);
             }
             ComposeRuntime.setNodeValue(setModifier, rowMaterialized, composer0);
-            TextAppearance titleStyle = TextStyles.sectionTitle;
+            TextStyle titleStyle = TextStyles.sectionTitle;
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
                 String message = ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -467,7 +466,7 @@ public abstract class CheckoutScreens {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                     Dimens.horizontalPadding, 4);
-            ColumnMeasure columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, Alignments.start, composer0, 0);
+            MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, Alignments.start, composer0, 0);
             int keyHash = composer0.compoundKeyHash;
             CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(columnModifier, composer0);
@@ -490,13 +489,13 @@ public abstract class CheckoutScreens {
                 ComposeHelpers.updateKeyHash(keyHash, composer0, keyHash, setKeyHash);
             }
             ComposeRuntime.setNodeValue(NodeSetters.setModifier, materialized, composer0);
-            TextAppearance headlineStyle = TextStyles.headline;
+            TextStyle headlineStyle = TextStyles.headline;
             ComposerImpl labelComposer;
             composer0 = labelComposer = composer0;
             Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, labelComposer, dirtyAll & 0xe,
                     1572864, 65534);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.g(base, 8), composer0);
-            TextAppearance captionStyle = TextStyles.caption;
+            TextStyle captionStyle = TextStyles.caption;
             Texts.text(value, null, BrandColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer0,
                     dirtyAll >> 3 & 0xe, 1572864, 65530);
             composer0.end(true);
@@ -518,7 +517,7 @@ public abstract class CheckoutScreens {
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(base, 1.0F), Dimens.horizontalPadding,
                 4);
         float spacing = 8;
-        ColumnMeasure columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.spacedBy(spacing), Alignments.start, composer0, 6);
+        MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.spacedBy(spacing), Alignments.start, composer0, 6);
         int keyHash = composer0.compoundKeyHash;
         CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(columnModifier, composer0);
@@ -577,7 +576,7 @@ public abstract class CheckoutScreens {
                     null, null, composer0, 384, 1016);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.t(base, spacing), composer0);
             String carrierName = insurance.getCarrierName();
-            TextAppearance captionStyle = TextStyles.caption;
+            TextStyle captionStyle = TextStyles.caption;
             long secondaryText = BrandColors.secondaryText;
             ComposerImpl carrierComposer;
             composer0 = carrierComposer = composer0;
@@ -591,7 +590,7 @@ public abstract class CheckoutScreens {
         // row.
         for (ProcessedOrderPayment payment : (List<ProcessedOrderPayment>) payments) {
             String description = payment.getDescription();
-            TextAppearance captionStyle = TextStyles.caption;
+            TextStyle captionStyle = TextStyles.caption;
             Texts.text(description, null, BrandColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer0, 0,
                     1572864, 65530);
         }
@@ -650,7 +649,7 @@ public abstract class CheckoutScreens {
             DialogController.image(mainImageUrl, item.getMainImageAltText(), imageModifier, center, crop, composer0, 1769472, 920);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.t(base, 16), composer0);
             Modifier detailsModifier = rowScope.weight(base, 1.0F, true);
-            ColumnMeasure columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.spaceBetween, Alignments.start, composer0, 6);
+            MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.spaceBetween, Alignments.start, composer0, 6);
             int columnKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer0.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(detailsModifier, composer0);
@@ -702,7 +701,7 @@ public abstract class CheckoutScreens {
                             ProcessedOrderCartItemContactInfoSection section = (ProcessedOrderCartItemContactInfoSection) iterator.next();
                             String eyeLabel = section.getEyeLabel();
                             long secondaryText = BrandColors.secondaryText;
-                            TextAppearance captionStyle = TextStyles.caption;
+                            TextStyle captionStyle = TextStyles.caption;
                             Texts.text(eyeLabel, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     captionStyle, composer0, 0, 1572864, 65530);
                             formatArgs[0] = section.getSupplyInMonths();
@@ -739,7 +738,7 @@ public abstract class CheckoutScreens {
         Modifier base = ModifierCompanion.INSTANCE;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(base, 1.0F), Dimens.horizontalPadding,
                 0.0F, 2);
-        ColumnMeasure columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, Alignments.start, composer0, 0);
+        MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, Alignments.start, composer0, 0);
         int keyHash = composer0.compoundKeyHash;
         CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(columnModifier, composer0);
@@ -772,14 +771,14 @@ public abstract class CheckoutScreens {
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(base, 8), composer0);
         String message = StringResources.stringResource(composer0, 2132018159);
         long secondaryText = BrandColors.secondaryText;
-        TextAppearance bodyStyle = TextStyles.body;
+        TextStyle bodyStyle = TextStyles.body;
         Texts.text(message, null, secondaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer0, 0, 1572864,
                 65018);
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(base, gap), composer0);
         // The activity is found from the local Context so the button action can act on it.
         Activity activity = ContextUtils.findActivity((Context) composer0.consume(AndroidCompositionLocals_androidKt.b));
         Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
-        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
         int boxKeyHash = composer0.compoundKeyHash;
         CompositionLocalMap boxLocalMap = composer0.currentCompositionLocalMap();
         Modifier boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer0);
@@ -922,7 +921,7 @@ public abstract class CheckoutScreens {
         Modifier base = ModifierCompanion.INSTANCE;
         VerticalArrangement top = Arrangements.top;
         HorizontalAlignment start = Alignments.start;
-        ColumnMeasure columnPolicy = CompositionLocalProviderKt.columnPolicy(top, start, composer0, 0);
+        MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(top, start, composer0, 0);
         int keyHash = composer0.compoundKeyHash;
         CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(base, composer0);
@@ -961,7 +960,7 @@ public abstract class CheckoutScreens {
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(base, BrandColors.cardBackground, rectangle),
                     Dimens.horizontalPadding, 0.0F, 2);
             BoxAlignment topStart = Alignments.topStart;
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
             int boxKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composer0.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(cardModifier, composer0);
@@ -988,7 +987,7 @@ public abstract class CheckoutScreens {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.setNodeValue(setModifier, boxMaterialized, composer0);
             String orderTitle = StringResources.stringResourceWithArgs(2132018165, new Object[]{currentOrder.getOrderNumber()}, composer0);
-            ColumnMeasure innerColumnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, start, composer0, 0);
+            MeasurePolicy innerColumnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, start, composer0, 0);
             int innerKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap innerLocalMap = composer0.currentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(base, composer0);
@@ -1037,7 +1036,7 @@ public abstract class CheckoutScreens {
             // A null issue compares as null, so orders without an issue skip the notice.
             if ((orderIssue != null ? orderIssue.getType() : null) == OrderIssueType.RX_SEND_LATER) {
                 Modifier noticeModifier = androidx.compose.foundation.a_2.b(base, BrandColors.noticeBackground, CornerShapes.rounded(20));
-                LayoutPolicy noticePolicy = BoxPolicies.boxPolicy(topStart, false);
+                MeasurePolicy noticePolicy = BoxPolicies.boxPolicy(topStart, false);
                 int noticeKeyHash = composer0.compoundKeyHash;
                 CompositionLocalMap noticeLocalMap = composer0.currentCompositionLocalMap();
                 Modifier noticeMaterialized = ModifierMaterializer.materialize(noticeModifier, composer0);
@@ -1080,7 +1079,7 @@ public abstract class CheckoutScreens {
         float gap = 16;
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(base, gap), composer0);
         Modifier summaryModifier = androidx.compose.foundation.a_2.b(base, BrandColors.summaryBackground, rectangle);
-        ColumnMeasure summaryPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, start, composer0, 0);
+        MeasurePolicy summaryPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, start, composer0, 0);
         int summaryKeyHash = composer0.compoundKeyHash;
         CompositionLocalMap summaryLocalMap = composer0.currentCompositionLocalMap();
         Modifier summaryMaterialized = ModifierMaterializer.materialize(summaryModifier, composer0);
@@ -1152,7 +1151,7 @@ public abstract class CheckoutScreens {
         }
         ComposeRuntime.setNodeValue(NodeSetters.setModifier, materialized, composer0);
         String title = StringResources.stringResource(composer0, 2132018166);
-        TextAppearance titleStyle = TextStyles.sectionTitle;
+        TextStyle titleStyle = TextStyles.sectionTitle;
         if (!(1.0F > 0.0)) {
             String message = ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
@@ -1205,7 +1204,7 @@ public abstract class CheckoutScreens {
         SpacedArrangement spacing = Arrangements.spacedBy(gap);
         Modifier base = ModifierCompanion.INSTANCE;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(base, gap);
-        ColumnMeasure columnPolicy = CompositionLocalProviderKt.columnPolicy(spacing, Alignments.start, composer0, 6);
+        MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(spacing, Alignments.start, composer0, 6);
         int keyHash = composer0.compoundKeyHash;
         CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(columnModifier, composer0);
@@ -1235,7 +1234,7 @@ public abstract class CheckoutScreens {
         Headings.heading(2132018161, composer0, 0);
         String message = StringResources.stringResourceWithArgs(2132017246, new Object[]{messageArgs.first, messageArgs.second}, composer0);
         long secondaryText = BrandColors.secondaryText;
-        TextAppearance bodyStyle = TextStyles.body;
+        TextStyle bodyStyle = TextStyles.body;
         Texts.text(message, null, secondaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer0, 0, 1572864,
                 65018);
         LayoutMeasurePolicies rowPolicy = ArrangementVertical.rowPolicy(Arrangements.spacedBy(8), Alignments.top, composer0, 6);
@@ -1262,7 +1261,7 @@ public abstract class CheckoutScreens {
         // Each cell takes an equal weight, so the three buttons split the row width evenly.
         Modifier firstCell = rowScope.weight(base, 1.0F, true);
         BoxAlignment center = Alignments.center;
-        LayoutPolicy firstBoxPolicy = BoxPolicies.boxPolicy(center, false);
+        MeasurePolicy firstBoxPolicy = BoxPolicies.boxPolicy(center, false);
         int firstKeyHash = composer0.compoundKeyHash;
         CompositionLocalMap firstLocalMap = composer0.currentCompositionLocalMap();
         Modifier firstMaterialized = ModifierMaterializer.materialize(firstCell, composer0);
@@ -1287,7 +1286,7 @@ public abstract class CheckoutScreens {
         UiComponentsKt.primaryButton(384, 120, firstButtonModifier, new CheckoutActionDispatcher(model, 13), null, firstLabel, null, null, composer0, false);
         composer0.end(true);
         Modifier secondCell = rowScope.weight(base, 1.0F, true);
-        LayoutPolicy secondBoxPolicy = BoxPolicies.boxPolicy(center, false);
+        MeasurePolicy secondBoxPolicy = BoxPolicies.boxPolicy(center, false);
         int secondKeyHash = composer0.compoundKeyHash;
         CompositionLocalMap secondLocalMap = composer0.currentCompositionLocalMap();
         Modifier secondMaterialized = ModifierMaterializer.materialize(secondCell, composer0);
@@ -1312,7 +1311,7 @@ public abstract class CheckoutScreens {
         UiComponentsKt.primaryButton(384, 120, secondButtonModifier, new CheckoutActionDispatcher(model, 14), null, secondLabel, null, null, composer0, false);
         composer0.end(true);
         Modifier thirdCell = rowScope.weight(base, 1.0F, true);
-        LayoutPolicy thirdBoxPolicy = BoxPolicies.boxPolicy(center, false);
+        MeasurePolicy thirdBoxPolicy = BoxPolicies.boxPolicy(center, false);
         int thirdKeyHash = composer0.compoundKeyHash;
         CompositionLocalMap thirdLocalMap = composer0.currentCompositionLocalMap();
         Modifier thirdMaterialized = ModifierMaterializer.materialize(thirdCell, composer0);
