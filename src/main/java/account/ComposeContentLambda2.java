@@ -26,7 +26,7 @@ import app.ui.sheet.ThemeDetails;
 import app.ui.sheet.ThemeDetailsLocals;
 import app.ui.sheet.ThemeLocals;
 import app.ui.sheet.ThemeValues;
-import composable.ComposableLambda;
+import lambdas.ComposableLambda;
 import composable.ComposableLambdas;
 import graphics.ColorProducer;
 import graphics.ColorValue;
@@ -34,8 +34,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.BoxLayouts;
-import measure.BoxMeasurePolicy;
+import app.layout.BoxLayouts;
+import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.CompositionLocalKey;
 import runtime.ProvidableLocal;
 import runtime.RuntimeFunctions;
@@ -107,7 +107,7 @@ implements Function2 {
                     Modifier modifier = LayoutIdKt.layoutId(Modifier.Companion, "border");
                     // Content is placed at the top start; the true flag is the box measure
                     // policy's second setting.
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.topStart, true);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.topStart, true);
                     ComposerImpl nodeComposer = (ComposerImpl)composer;
                     int compoundKeyHash = nodeComposer.compoundKeyHash;
                     CompositionLocalMap localMap = nodeComposer.getCurrentCompositionLocalMap();
@@ -240,7 +240,7 @@ implements Function2 {
                     // Width and height both use DimensionDefaults.size, giving a square box with
                     // content centered.
                     Modifier modifier = SizeKt.size(companion, size, size);
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.center, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.center, false);
                     ComposerImpl nodeComposer = (ComposerImpl)composer;
                     int compoundKeyHash = nodeComposer.compoundKeyHash;
                     CompositionLocalMap localMap = nodeComposer.getCurrentCompositionLocalMap();

@@ -17,7 +17,7 @@ import app.wizard.ui.ToolbarTabContent;
 import com.solrevan.app.cart.uimodel.ProcessedContactCartItem;
 import com.solrevan.wapi.models.FrameColorFull;
 import com.solrevan.wapi.models.StickyFrameProductWidgetConfig;
-import composable.ComposableLambda;
+import lambdas.ComposableLambda;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

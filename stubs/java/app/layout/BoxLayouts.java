@@ -6,4 +6,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /** Stand-in: invented readable name of BoxKt's measure policies (boxMeasurePolicy = maybeCachedBoxMeasurePolicy, as d0.r_2.e). */
 public final class BoxLayouts {
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) { return d0.r_2.e(alignment, propagateMinConstraints); }
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) { return d0.r_2.e(alignment, propagateMinConstraints); }
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) { return d0.r_2.e(alignment, propagateMinConstraints); }
+    public static MeasurePolicy boxMeasure(Alignment alignment, boolean propagateMinConstraints) { return d0.r_2.e(alignment, propagateMinConstraints); }
+    public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) { return d0.r_2.e(alignment, propagateMinConstraints); }
 }

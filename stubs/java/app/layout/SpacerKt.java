@@ -6,4 +6,6 @@ import androidx.compose.ui.Modifier;
 /** Stand-in: invented name of foundation's SpacerKt; spacer(modifier, composer) = Spacer(modifier) with no changed flags. */
 public final class SpacerKt {
     public static void spacer(Modifier modifier, Composer composer) { androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0); }
+    public static void b(Modifier modifier, Composer composer) { spacer(modifier, composer); }
+    public static void Spacer(Modifier modifier, Composer composer) { spacer(modifier, composer); }
 }

@@ -76,7 +76,7 @@ public final class AccountLoginUiRow extends BaseUiRow {
             u1.c_2 builder = new u1.c_2();
             builder.c(aString);
             // The span covers the text from index 23 to its end.
-            builder.b(new SpanStyle(AppColors.charcoal, 0L, y_2.p, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), 23, aString.length());
+            builder.b(compose.SpanStyles.of(AppColors.charcoal, 0L, y_2.p, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), 23, aString.length());
             androidx.compose.ui.text.AnnotatedString itemState = builder.h();
             final Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             X_2.d(itemState, null, L_2.a(TextStyles.bodyText, AppColors.accent, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), false, 0, 0, null, new ActivityActionLambda(context, accountLoginUiRow, 8), composerImpl, 0, 122);

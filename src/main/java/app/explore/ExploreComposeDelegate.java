@@ -23,7 +23,7 @@ import app.sync2.DispatchingThunk;
 import app.ui.content2.ScreenContentLambda;
 import app.vto.ui.ViewActionRunner;
 import app.wizard.quiz.QuizContentLambda;
-import composition.ComposableLambda;
+import lambdas.ComposableLambda;
 import coroutines.AppDispatchers;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -1,10 +1,10 @@
 package app.module;
 
 import app.composer.Applier;
-import app.composer.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import app.composer.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.content.ComposeHelpers;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
@@ -18,25 +18,25 @@ import app.functions.SuspendFunction3;
 import app.geometry.SizeKt;
 import app.graphics.ColorProducer;
 import app.graphics.ColorValue;
-import app.lambdas.ComposableLambdas;
-import app.lang.Intrinsics;
-import app.lang.LambdaBase;
+import composable.ComposableLambdas;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.LambdaBase;
 import app.layout.Arrangement;
-import app.layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.CompositionLocalProviderKt;
 import app.layout.LayoutMeasurePolicies;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.MeasurePolicyState;
-import app.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.material.CardElevation;
 import app.material.ComposeLayoutHolder;
 import app.material.SurfaceColors;
 import app.material.TextComposables;
 import app.platform.CompositionLocals;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.shape.ShapeDescriptor;
 import app.style.SemanticsRole;
-import app.typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.BrandColors;
 import app.ui.TextStyles;
 import app.unit.Density;
@@ -64,7 +64,7 @@ public final class FrameWidthsLambda extends LambdaBase implements SuspendFuncti
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
             case 0:
-                CardScope CustomCard = (CardScope) obj;
+                ColumnScope CustomCard = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CustomCard, "$this$Card");
@@ -80,7 +80,7 @@ public final class FrameWidthsLambda extends LambdaBase implements SuspendFuncti
                 }
                 return Unit.INSTANCE;
             case 1:
-                CardScope CustomCard2 = (CardScope) obj;
+                ColumnScope CustomCard2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CustomCard2, "$this$Card");

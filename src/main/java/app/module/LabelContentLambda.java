@@ -1,24 +1,24 @@
 package app.module;
 
 import app.cart.ui.CartScreensKt;
-import app.composer.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import app.explore.ui.PriceText;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.functions.SuspendFunction3;
 import app.graphics.ColorValue;
-import app.lang.Intrinsics;
-import app.lang.LambdaBase;
-import app.layout.CardScope;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.LambdaBase;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.RowScope;
-import app.lists.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.material.TextComposables;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.style.SemanticsRole;
 import app.tooltip.TooltipPosition;
 import app.tooltip.TooltipShape;
-import app.typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.BrandColors;
 import app.ui.TextStyles;
 import app.ui.sheet.ThemedText;
@@ -56,7 +56,7 @@ public final class LabelContentLambda extends LambdaBase implements SuspendFunct
         // ClassCastException at the cast.
         switch (this.caseIndex) {
             case 0:
-                CardScope CustomCard = (CardScope) obj;
+                ColumnScope CustomCard = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CustomCard, "$this$Card");
@@ -93,7 +93,7 @@ public final class LabelContentLambda extends LambdaBase implements SuspendFunct
                 TextComposables.Text(str2, androidx.compose.foundation.layout.a_2.k(companion, 12), BrandColors.stone, 0L, null, null, null, 0L, null, new SemanticsRole(5), 0L, 0, false, 0, 0, null, TextStyle.copy$default(textStyle, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), composer, 48, 0, 65016);
                 return unit;
             case 1:
-                CardScope CustomCard2 = (CardScope) obj;
+                ColumnScope CustomCard2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CustomCard2, "$this$Card");
@@ -225,7 +225,7 @@ public final class LabelContentLambda extends LambdaBase implements SuspendFunct
                 PriceText.Label(str6, BrandColors.charcoal, TextStyles.labelSmall, com.google.android.material.sidesheet.a_2.o(14), 0, composer8, 3456, 16);
                 return unit;
             case 8:
-                CardScope CustomCard3 = (CardScope) obj;
+                ColumnScope CustomCard3 = (ColumnScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CustomCard3, "$this$Card");
@@ -255,7 +255,7 @@ public final class LabelContentLambda extends LambdaBase implements SuspendFunct
                 ThemedText.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 return unit;
             case 10:
-                CardScope CustomCard4 = (CardScope) obj;
+                ColumnScope CustomCard4 = (ColumnScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CustomCard4, "$this$Card");
@@ -285,7 +285,7 @@ public final class LabelContentLambda extends LambdaBase implements SuspendFunct
                 return unit;
             // Every index not listed above lands here and treats obj as a list item scope.
             default:
-                ItemScope item = (ItemScope) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -1,8 +1,8 @@
 package app.orders;
 
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import intrinsics.LambdaBase;
+import runtime.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import app.cart.ui.CartScreensKt;

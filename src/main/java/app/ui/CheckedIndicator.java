@@ -21,7 +21,7 @@ import app.painter.PainterRef;
 
 import app.runtime.ComposeState;
 import androidx.compose.runtime.Composer;
-import app.runtime.ComposerConstants;
+import runtime.ComposerConstants;
 import app.runtime.ComposerImpl;
 
 import app.ui.content.ColorSpaceTag;

@@ -9,16 +9,16 @@ import animation.TweenSpec;
 import kotlin.Unit;
 import app.explore.ui.StringResources;
 import kotlin.jvm.functions.Function3;
-import grid.GridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.ui.content.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
-import layout.BoxLayouts;
+import app.layout.BoxLayouts;
 import layout.RowScope;
 import layout.Spacers;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import material.TextComposables;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
@@ -89,7 +89,7 @@ public final class ComposableSlotLambda extends LambdaBase implements Function3 
                 Spacers.spacer(c_2.t(ModifierCompanion.instance, 8.0f), composer2);
                 break;
             case 2:
-                GridItemScope gridItemScope = (GridItemScope) obj;
+                LazyGridItemScope gridItemScope = (LazyGridItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");

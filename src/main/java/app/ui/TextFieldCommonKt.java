@@ -5,8 +5,8 @@ import A1.TransformedText;
 import A1.VisualTransformation;
 import A1.VisualTransformationNone;
 import B5.ConstraintsFactory;
-import H0.ComposableLambda;
-import H0.ComposableLambdas;
+import lambdas.ComposableLambda;
+import composable.ComposableLambdas;
 import H1.ConstraintsKt;
 import H1.LayoutDirection;
 import M0.Alignment;
@@ -28,8 +28,8 @@ import app.checkout.ui.FilterIconLambda;
 import app.ui.content.ComposeHelpers;
 import b4.SlotHelpers;
 import app.collection.MutableInteractionSource;
-import d0.BoxLayouts;
-import d0.PaddingValues;
+import app.layout.BoxLayouts;
+import androidx.compose.foundation.layout.PaddingValues;
 import d0.PaddingValuesImpl;
 import gf.StringsKt;
 import j0.RoundedCornerShapeKt;
@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function1;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import app.core.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import m1.CompositionLocals;
 import app.ui.sheet.Colors;
 import app.ui.sheet.ColorsKt;
@@ -61,12 +61,12 @@ import u1.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import z0.ComposerConstants;
+import runtime.ComposerConstants;
 import z0.ComposerImpl;
 import runtime.ComposerKt;
-import z0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.ProvidableCompositionLocal;
-import z0.RecomposeScopeImpl;
+import runtime.RestartScope;
 
 public abstract class TextFieldCommonKt {
     public static final float SmallPadding = 8;
@@ -258,7 +258,7 @@ public abstract class TextFieldCommonKt {
         // The restart lambda gets the resolved colors, padding and container together with the
         // original masks. A later recomposition started from that lambda sees the same defaults
         // flags again.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new TextFieldCoreRestartLambda(value, innerTextField, enabled, singleLine,
                     visualTransformation, interactionSource, isError, label, placeholder, leadingIcon, trailingIcon,
@@ -553,7 +553,7 @@ public abstract class TextFieldCommonKt {
                             | shifted & 0x70000000,
                     dirty1 >> 18 & 0xe | 0x30000 | dirty1 & 0x70 | dirty1 >> 12 & 0x1c00, 4096);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new TextFieldDecoratedRestartLambda(value, onValueChange, modifier, enabled, readOnly,
                     textStyle1, hint1, placeholder1, leadingIcon1, isError, trailingIcon1, visualTransformation1,
@@ -613,7 +613,7 @@ public abstract class TextFieldCommonKt {
             }
             composerImpl.end(false);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The resolved null defaults go into the restart lambda together with the original
             // mask. A restart therefore resolves them the same way again.
@@ -849,7 +849,7 @@ public abstract class TextFieldCommonKt {
             composerImpl.end(false);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new TextFieldDecorationLayoutLambda(modifier, textField, placeholder, label, leading,
                     trailing, singleLine, animationProgress, onLabelMeasured, container, paddingValues, changed,

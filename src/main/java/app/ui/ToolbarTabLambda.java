@@ -12,16 +12,16 @@ import filters.FilterSet;
 import foundation.BorderStroke;
 import kotlin.jvm.functions.Function3;
 import graphics.Colors;
-import grid.GridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import groups.ComposerGroups;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
 import layout.ColumnScope;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ButtonColorSet;
 import material.ButtonStyles;
@@ -32,7 +32,7 @@ import app.vto.frames.FrameColorPickerKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 import shape.CornerShape;
 import shape.RoundedCorners;
 
@@ -169,7 +169,7 @@ public final class ToolbarTabLambda extends LambdaBase implements Function3 {
                     break;
                 }
             default:
-                GridItemScope gridItemScope = (GridItemScope) obj;
+                LazyGridItemScope gridItemScope = (LazyGridItemScope) obj;
                 Composer composer2 = (Composer) obj22;
                 int changed4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");

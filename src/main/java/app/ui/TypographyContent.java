@@ -5,7 +5,7 @@ import app.sync2.PriceFormatter;
 import app.sync2.TextFormatter;
 import app.input.InputOptions;
 import app.decoration.DecorationType;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;

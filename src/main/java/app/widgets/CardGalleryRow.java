@@ -1,9 +1,9 @@
 package app.widgets;
 
 import app.checkout.ui.ComposeSwitchLambda;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import app.compose.ScopeUpdateRecord;
+import runtime.RestartScope;
 import app.telnora.ui.RecyclerDelegate;
 import app.explore.listing.BaseUiRow;
 import app.explore.ui.CardGalleryWidgetKt;
@@ -56,7 +56,7 @@ public final class CardGalleryRow extends BaseUiRow {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateScope = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block re-runs Content for this row with the caller's original flags i,
             // not i12.

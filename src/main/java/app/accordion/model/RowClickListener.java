@@ -2,7 +2,7 @@ package app.accordion.model;
 
 import app.module.WidgetViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;

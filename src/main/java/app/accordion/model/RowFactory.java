@@ -8,7 +8,7 @@ import account.ProductUiRow;
 import account.CarouselViewHolder;
 
 import intrinsics.MoshiProvider;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.html.row.HtmlTextRow;
 import app.html.row.CmsViewRow;

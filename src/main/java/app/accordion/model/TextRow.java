@@ -8,14 +8,14 @@ import account.ProductWidgetsKt;
 
 import app.explore.listing.BaseUiRow;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.j0_2;
 
 import com.solrevan.wapi.models.Text;
 
-import compose.ScopeUpdateRecord;
-import compose.Composer;
+import runtime.RestartScope;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**
@@ -96,7 +96,7 @@ public final class TextRow extends BaseUiRow {
             AccordionWidgetModel communicator = this.communicator;
             ProductWidgetsKt.SectionCard(this.title, this.backgroundColor, this.highlighted, this.subtitle, expanded, communicator, composerImpl, 4104, 0);
         }
-        final ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        final RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores a block that recomposes this row with the same changed flags when the scope
             // is invalidated.

@@ -19,7 +19,7 @@ import inject.GeneratedComponentManager;
 import app.flow4.BaseScreen;
 import app.flow4.ScreenDirector;
 
-import util.Checks;
+import intrinsics.Checks;
 import util.FragmentContexts;
 import util.ViewModelFactories;
 

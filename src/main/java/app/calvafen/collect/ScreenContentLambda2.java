@@ -14,18 +14,18 @@ import Cb.CtaActions;
 
 import F1.SemanticsRole;
 
-import F2.NavController;
+import androidx.navigation.NavController;
 
 import F3.SvgDecoderFactory;
 
-import H0.ComposableLambdas;
+import composable.ComposableLambdas;
 
 import Ic.MultiActionLambda;
 
 import M0.Alignment;
 import M0.AlignmentVertical;
 import M0.CrossAxisAlignment;
-import M0.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
@@ -74,20 +74,20 @@ import com.solrevan.wapi.models.Text;
 import com.solrevan.wapi.models.WizardEyeExamBookStep;
 import com.solrevan.wapi.models.WizardStepMessaging;
 
-import d0.Arrangement;
-import d0.ArrangementHorizontal;
-import d0.ArrangementSpacing;
-import d0.BoxLayouts;
-import d0.CardScope;
-import d0.CompositionLocalProviderKt;
-import d0.DualArrangement;
-import d0.LayoutMeasurePolicies;
-import d0.MeasurePolicy;
+import app.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import app.layout.BoxLayouts;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.layout.CompositionLocalProviderKt;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import app.layout.LayoutMeasurePolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
 import d0.MeasurePolicyState;
-import d0.PaddingValues;
-import d0.SpacerKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import app.layout.SpacerKt;
 
-import e0.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import f1.PointerInput;
 
@@ -160,10 +160,10 @@ import androidx.compose.runtime.Applier;
 import z0.ColorScheme;
 import z0.ComposeState;
 import androidx.compose.runtime.Composer;
-import z0.ComposerConstants;
+import runtime.ComposerConstants;
 import z0.ComposerImpl;
 import runtime.ComposerKt;
-import z0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -220,7 +220,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 return unit;
             }
             case 1: {
-                CardScope cardScope = (CardScope) receiver;
+                ColumnScope cardScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.f(cardScope, "$this$Card");
@@ -237,7 +237,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         1.0F);
                 float cardPadding = 8;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillModifier, cardPadding, cardPadding, cardPadding, cardPadding);
-                DualArrangement arrangement = Arrangement.e;
+                HorizontalOrVertical arrangement = Arrangement.e;
                 MeasurePolicyState rowPolicy = LayoutMeasurePolicies.b(arrangement, Alignment.j, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int rowKey = composerImpl.P;
@@ -307,7 +307,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // With no CTA the column shows only the text, and the image column still follows.
                 if (cta != null) {
                     List ctaList = CollectionsKt2.h(cta);
-                    ArrangementHorizontal ctaArrangement = Arrangement.a;
+                    Horizontal ctaArrangement = Arrangement.a;
                     PriceText.c((CTACombinationsV2) this.fourthCapture, ctaList, (CtaActions) this.thirdCapture, ctaArrangement, null, composer, 3136, 16);
                 }
                 // Closes the CTA group and then the text column node; the image column must open
@@ -380,7 +380,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 }
                 Modifier listModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding),
                         1.0F);
-                ArrangementSpacing itemSpacing = Arrangement.h(8);
+                HorizontalOrVertical itemSpacing = Arrangement.h(8);
                 ProcessedOrder order = (ProcessedOrder) this.thirdCapture;
                 Function1 onAction = (Function1) this.fifthCapture;
                 OrderDetailsPage orderDetailsPage = (OrderDetailsPage) this.firstCapture;
@@ -553,7 +553,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 return unit;
             }
             case 4: {
-                ItemScope itemScope = (ItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.f(itemScope, "$this$item");
@@ -612,7 +612,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 return unit;
             }
             case 5: {
-                ItemScope itemScope = (ItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.f(itemScope, "$this$item");
@@ -808,7 +808,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // The image is emitted only for a non-empty URL, and an empty string is treated
                 // the same as a missing one.
                 if (mobileUrl != null && mobileUrl.length() != 0) {
-                    HorizontalAlignment imageAlignment = Alignment.e;
+                    Horizontal imageAlignment = Alignment.e;
                     ScaleMode contentScale = ColorDefaults.d;
                     DialogController.a(mobileUrl, "", androidx.compose.foundation.layout.c_2.t(modifierCompanion, 58), imageAlignment, contentScale, composer, 1769904,
                             920);
@@ -881,7 +881,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 ComposeNodeSetter setModifier = ComposeNodeFields.d;
                 ComposerKt.b0(setModifier, columnMaterialized, composer);
                 SectionHeader.a((String) this.fifthCapture, composer, 0);
-                ArrangementHorizontal rowArrangement = Arrangement.a;
+                Horizontal rowArrangement = Arrangement.a;
                 CrossAxisAlignment rowAlignment = Alignment.j;
                 MeasurePolicyState firstRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
                 int firstRowKey = composerImpl.P;

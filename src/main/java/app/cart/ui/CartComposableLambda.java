@@ -7,7 +7,7 @@ import cart.ProcessedCartBanner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import jvminternal.LambdaBase;
+import runtime.LambdaBase;
 import lambdas.ComposableBlock;
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;

@@ -18,12 +18,12 @@ import app.flow2.ModifierMaterializer;
 import app.ui.content.ComposeHelpers;
 import kotlin.jvm.functions.Function2;
 import functions.SuspendFunction3;
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
-import layout.Arrangement;
+import jvm.Intrinsics;
+import runtime.LambdaBase;
+import app.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnLayout;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import listeners.BooleanListener;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeRuntime;
@@ -72,7 +72,7 @@ public final class CartItemCardContent extends LambdaBase implements SuspendFunc
             }
         }
         Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f);
-        ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
+        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
         ComposerImpl nodeComposer = (ComposerImpl) composer;
         int keyHash = nodeComposer.compoundKeyHash;
         CompositionLocalMap localMap = nodeComposer.currentCompositionLocalMap();

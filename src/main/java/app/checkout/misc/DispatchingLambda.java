@@ -54,7 +54,7 @@ import app.explore.ui.TitleText;
 import app.wizard.ui.ManualRxPackPreview;
 
 import compose.ComposeState;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument lambda shared by many call sites; {@code caseIndex} selects the behaviour
@@ -323,7 +323,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 return base.Unit.instance;
             case 15:
                 compose.LayoutScope disposableScope = (compose.LayoutScope) arg;
-                ((navigation.NavController) firstCapture).setLifecycleOwner((androidx.lifecycle.G_2) secondCapture);
+                ((androidx.navigation.NavController) firstCapture).setLifecycleOwner((androidx.lifecycle.G_2) secondCapture);
                 return new navcompose.NavControllerDisposable(0);
             case 16:
                 compose.LayoutScope disposableScope2 = (compose.LayoutScope) arg;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import app.ui.content.ComposeHelpers;
 import jvm.Intrinsics;
 import jvm.LambdaBase;
-import layout.Arrangement;
+import app.layout.Arrangement;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.ImageComposables;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
@@ -78,7 +78,7 @@ public final class CheckoutComposableSingletons extends LambdaBase implements Fu
                 // Column of three info rows spaced 12 apart, sharing the horizontal padding of the
                 // insurance layout.
                 Modifier padded = a_2.k(ModifierCompanion.INSTANCE, InsuranceComposables.horizontalPadding);
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.start, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.start, composer, 6);
                 ComposerImpl nodeComposer = (ComposerImpl)composer;
                 int keyHash = nodeComposer.compoundKeyHash;
                 CompositionLocalMap localMap = nodeComposer.currentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import composelambdas.ComposableLambda;
+import lambdas.ComposableLambda;
 
 /**
  * Shared composable lambdas built once; the fixed keys keep Compose group identity stable across

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import material.SheetHost;
 import runtime.ComposeState;
 import androidx.compose.runtime.Composer;

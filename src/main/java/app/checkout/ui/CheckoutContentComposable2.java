@@ -15,7 +15,7 @@ import composition.UiComposer;
 import composition.UiComposerImpl;
 import functions.TwoArgFunction;
 import functions.ZeroArgFunction;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import lambdas.TrackedLambda;
 import lang.LambdaBase;
 import material.ScreenScaffold;

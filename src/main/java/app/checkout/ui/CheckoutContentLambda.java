@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
-import jvminternal.LambdaBase;
-import kotlincore.Unit;
+import runtime.LambdaBase;
+import Ad.Unit;
 import materialui.ComposeOptions;
 import screens.CheckoutScreens;
 

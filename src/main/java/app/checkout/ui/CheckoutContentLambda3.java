@@ -17,7 +17,7 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.layout.BoxLayouts;
-import app.measure.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.platform.CompositionLocals;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -26,7 +26,7 @@ import runtime.ComposerKt;
 import app.runtime.Composer_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.text.CartItemState;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.unit.ScreenDensity;
 
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class CheckoutContentLambda3 extends Lambda implements Function2 {
                 // A full-width Box with horizontal padding, emitted by hand below as a reusable
                 // layout node.
                 Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), CheckoutComposables.horizontalPadding);
-                BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.topStart, false);
+                MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.topStart, false);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 int currentCompositeKeyHash = composerImpl3.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl3.currentCompositionLocalMap();

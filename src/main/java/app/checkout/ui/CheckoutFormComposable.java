@@ -32,13 +32,13 @@ import functions.TwoArgFunction;
 import functions.ZeroArgFunction;
 import app.collection.CollectorHost;
 import keyboard.KeyboardSettings;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import lang.LambdaBase;
 import lang.ParameterChecks;
 import layout.Arrangements;
 import layout.ContentPadding;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import lists.ScrollingColumn;
 import material.DropdownBoxScope;
 import menus.DropdownMenus;
@@ -114,8 +114,8 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
                 }
                 UiModifier modifier = androidx.compose.foundation.layout.c_2.e(
                         androidx.compose.foundation.layout.a_2.j(companion, Spacing.screenPadding), 1.0F);
-                VerticalArrangement defaultArrangement = Arrangements.DEFAULT;
-                SpacedArrangement arrangement = Arrangements.spacedBy(Spacing.itemSpacing);
+                Vertical defaultArrangement = Arrangements.DEFAULT;
+                HorizontalOrVertical arrangement = Arrangements.spacedBy(Spacing.itemSpacing);
                 boolean isEnabled = this.enabled;
                 ActionHandler actionHandler = (ActionHandler) (Function1) handler;
                 List list = (List) content;

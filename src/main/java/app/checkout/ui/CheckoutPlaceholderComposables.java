@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import composelambdas.ComposableLambda;
+import lambdas.ComposableLambda;
 
 /**
  * Single shared loading composable with a fixed key for stable group identity.

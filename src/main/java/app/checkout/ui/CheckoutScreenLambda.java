@@ -16,16 +16,16 @@ import dimens.Spacing;
 import flags.CheckoutFlagsLoader;
 import app.ui.content.ComposeHelpers;
 import keyboard.KeyboardSettings;
-import layout.Arrangement;
-import layout.BoxLayouts;
-import layout.CompositionLocalProviderKt;
-import layout.MeasurePolicy;
-import layout.PaddingValues;
+import app.layout.Arrangement;
+import app.layout.BoxLayouts;
+import app.layout.CompositionLocalProviderKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayouts;
 import layout.RowPolicy;
 import layout.RowScopeImpl;
-import layout.SpacedArrangement;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import app.layout.SpacerKt;
 import measure.LayoutPolicy;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -294,7 +294,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     // Full width with horizontal padding only. The nested-scroll connection from
                     // the scroll holder links list scrolling to the app bar.
                     Modifier listModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.instance, 1.0f), Spacing.horizontalPadding, 0.0f, 2), (SliderDragConnection) ((WizardStateHolder) this.annotatedText).connection, null);
-                    SpacedArrangement listArrangement = Arrangement.spacedBy(16);
+                    HorizontalOrVertical listArrangement = Arrangement.spacedBy(16);
                     Function3 footerContent = (Function3) this.enabledFlow;
                     String currencyCode = (String) this.paddingState;
                     boolean details = this.showDetails;

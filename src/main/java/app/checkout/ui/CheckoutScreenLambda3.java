@@ -11,7 +11,7 @@ import composables.LambdaFactory;
 import composing.ComposeContext;
 import app.ui.content.ComposeHelpers;
 import composing.ComposeRecorder;
-import composing.ComposerConstants;
+import runtime.ComposerConstants;
 import composing.LocalsMap;
 import composing.MarkerValue;
 import composing.NodeApplier;
@@ -29,28 +29,28 @@ import app.explore.ui.ExplorePageContent;
 import helpers.StringLookup;
 import app.explore.ui.TextFieldFactory;
 import lambdas.ArityLambda;
-import lambdas.Checks;
+import intrinsics.Checks;
 import lambdas.MoshiProvider;
 import layout.Arrangements;
-import layout.BoxLayouts;
+import app.layout.BoxLayouts;
 import layout.ColumnPolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ContentInsets;
-import layout.HorizontalSpacing;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.SpacedArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.Spacers;
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lists.ListHelpers;
 import material.InteractiveLocals;
-import measuring.MeasureRule;
-import modifiers.Alignments;
-import modifiers.HorizontalAlign;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.flow2.Alignments;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.flow2.ModifierMaterializer;
 import modifiers.ModifierRoot;
 import modifiers.UiModifier;
-import modifiers.VerticalAlign;
+import androidx.compose.ui.Alignment.Vertical;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import nodes.NodeSetter;
@@ -119,7 +119,7 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArg
                 // The outer box takes the scaffold insets as padding, so the form never sits under
                 // the app bars.
                 UiModifier boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, paddingValues);
-                MeasureRule boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlign, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlign, false);
                 ComposeRecorder composerImpl = (ComposeRecorder) composer;
                 int boxKeyHash = composerImpl.compoundKeyHash;
                 LocalsMap boxLocals = composerImpl.currentLocals();
@@ -159,14 +159,14 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArg
                 // Scrollable column holding the whole form
                 UiModifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(com.google.android.play.core.appupdate.b_2.k(modifier,
                         com.google.android.play.core.appupdate.b_2.j(composer), false, 14), 1.0F), Spacing.screenPadding, 0.0F, 2);
-                HorizontalSpacing horizontalArrangement = Arrangements.horizontal;
+                Horizontal horizontalArrangement = Arrangements.horizontal;
                 float gap = Spacing.gap;
-                SpacedArrangement spacedArrangement = Arrangements.spacedBy(gap);
-                HorizontalAlign columnAlign = Alignments.columnAlign;
+                HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(gap);
+                Horizontal columnAlign = Alignments.columnAlign;
                 // Children of this column are spaced by Spacing.gap. The fields column further
                 // down uses the plain vertical arrangement instead, so the text fields keep only
                 // their own spacing.
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacedArrangement, columnAlign, composer, 6);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacedArrangement, columnAlign, composer, 6);
                 int columnKeyHash = composerImpl.compoundKeyHash;
                 LocalsMap columnLocals = composerImpl.currentLocals();
                 UiModifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
@@ -239,7 +239,7 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArg
                 composerImpl.end(false);
 
                 // Column with the contact text fields
-                ColumnPolicy fieldsPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, columnAlign, composer, 0);
+                MeasurePolicy fieldsPolicy = ColumnPolicies.columnPolicy(Arrangements.vertical, columnAlign, composer, 0);
                 int fieldsKeyHash = composerImpl.compoundKeyHash;
                 LocalsMap fieldsLocals = composerImpl.currentLocals();
                 UiModifier fieldsMaterialized = ModifierMaterializer.materialize(modifier, composer);
@@ -288,8 +288,8 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArg
                 WritableState saveInfoState = (WritableState) ComposeStateFactory.rememberSaveable(inputs, null, initialValue, composer, 8, 6);
 
                 // Row with the save toggle and the terms text
-                VerticalAlign rowAlign = Alignments.rowAlign;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, rowAlign, composer, 48);
+                Vertical rowAlign = Alignments.rowAlign;
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, rowAlign, composer, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 LocalsMap rowLocals = composerImpl.currentLocals();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(modifier, composer);
@@ -340,7 +340,7 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArg
                     HelperBlock.termsDialog(dialogState, composer, 6);
                 }
                 composerImpl.end(false);
-                VerticalAlign linkAlign = Alignments.linkAlign;
+                Vertical linkAlign = Alignments.linkAlign;
                 ClickableTexts.clickable(termsText, new VerticalAlignElement(linkAlign),
                         SpanStyleFactory.build(BrandColors.linkColor, TextStyles.linkStyle, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214),
                         false, 0, 0, null, new TermsClickHandler(links, dialogState, 0), composer, 0, 120);
@@ -367,7 +367,7 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArg
                 return unit;
             }
             case 1: {
-                ItemScope itemScope = (ItemScope) arg;
+                LazyItemScope itemScope = (LazyItemScope) arg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.paramNotNull(itemScope, "$this$item");
@@ -384,7 +384,7 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArg
                 return unit;
             }
             default: {
-                ItemScope itemScope = (ItemScope) arg;
+                LazyItemScope itemScope = (LazyItemScope) arg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.paramNotNull(itemScope, "$this$item");

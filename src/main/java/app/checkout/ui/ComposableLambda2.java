@@ -36,7 +36,7 @@ import loaders.CheckoutFlagsLoader;
 import material.BooleanSheet;
 import androidx.compose.ui.Modifier;
 import navigation.BaseNavController;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.prescriptions.ui.PrescriptionScreens;
 import quizstate.WizardStateHolder;
 import androidx.compose.runtime.Composer;

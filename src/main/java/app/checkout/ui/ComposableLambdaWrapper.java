@@ -53,7 +53,7 @@ import app.text.TextAlignValue;
 import app.ui.SpanTextConverter;
 import app.ui.callbacks.DispatchLambda;
 import app.ui.content.ComposeHelpers;
-import app.ui.scope.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.wizard.WizardState;
 import app.wizard.WizardStepState;
 import app.wizard.ui.HtoQuickAtcComposables;
@@ -415,7 +415,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 OrderCartItemViewKt.CartItemFooter((ProcessedOrderCartItem) this.first,
-                        (ComposableLambdaHolder) this.second, (ItemScope) this.third, composer, changed);
+                        (ComposableLambdaHolder) this.second, (LazyItemScope) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -44,7 +44,7 @@ import widgets.WidgetContent;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
-import z0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 class serving many unrelated composable bodies; kind picks the body and payload is

@@ -8,10 +8,10 @@ import com.solrevan.app.checkout.uimodel.ProcessedDisplayedBenefit;
 import com.solrevan.app.checkout.uimodel.ProcessedEligibilityResponse;
 
 import Bb.InsuranceModalStep;
-import H0.ComposableLambdas;
+import composable.ComposableLambdas;
 import app.ui.WarbyColors;
-import d0.CardScope;
-import d0.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +57,7 @@ public final class InsuranceModalLambda extends Lambda implements Function3 {
 
     public InsuranceModalLambda(CheckoutViewModel checkoutViewModel, InsuranceModalState insuranceModalState, Bundle bundle, Function0 function0) {
         super(3);
-        // Any index other than 0 and 1 receives a CardScope and lays out the modal sheet scaffold.
+        // Any index other than 0 and 1 receives a ColumnScope and lays out the modal sheet scaffold.
         this.stateIndex = 2;
         this.viewModel = checkoutViewModel;
         this.modalState = insuranceModalState;
@@ -202,11 +202,11 @@ public final class InsuranceModalLambda extends Lambda implements Function3 {
                 ModalSheetDefaults.scaffold(ComposableLambdas.composableLambda(-1462995738, new ScreenContentLambda2(paddingValues, insuranceModalState, bundle, checkoutViewModel, this.onDismiss, 1), composer2), composer2, 6);
                 return unit;
             default:
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$WarbyModalSheet");
-                // This body does not compute change bits for the CardScope, so only the 81/16 "all
+                // This body does not compute change bits for the ColumnScope, so only the 81/16 "all
                 // unchanged" pattern allows skipping.
                 if ((intValue3 & 81) == 16) {
                     ComposerImpl composerImpl11 = (ComposerImpl) composer3;

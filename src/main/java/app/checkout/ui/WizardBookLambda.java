@@ -21,7 +21,7 @@ import app.analytics2.AnalyticsEvent;
 import app.analytics2.ErrorLogger;
 import widgetitems.AvailabilityStatus;
 import kotlin.Unit;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.TextFieldState;
 import app.explore.ExploreView;
 import flow.MutableStateFlow;

@@ -28,8 +28,8 @@ import common.ListUtils;
 import common.EmptyList;
 
 import app.flow2.Alignments;
-import app.flow2.BoxAlignment;
-import app.flow2.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.flow2.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierMaterializer;
@@ -74,17 +74,17 @@ import com.solrevan.app.checkout.uimodel.ProcessedOrderType;
 import layout.ArrangementVertical;
 import layout.Arrangements;
 import layout.BoxPolicies;
-import layout.ColumnMeasure;
-import layout.LayoutMeasurePolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.LayoutMeasurePolicies;
 import layout.AnalyticsClient;
-import layout.CompositionLocalProviderKt;
-import layout.SpacedArrangement;
+import app.layout.CompositionLocalProviderKt;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.Spacers;
 import layout.VerticalArrangement;
 
 import measure.ContentScales;
 import measure.IconTint;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.io.File;
 import java.io.InputStream;
@@ -96,7 +96,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.core.ComposeNodeCompanion;
 import app.core.NodeConstructor;
 import app.core.NodeSetter;
-import app.core.NodeSetters;
+import node.NodeSetters;
 
 import app.ui.sheet.Texts;
 import app.ui.sheet.IconButtons;
@@ -127,7 +127,7 @@ import runtime.RestartScope;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import composable.ComposableLambda;
+import lambdas.ComposableLambda;
 import composable.ComposableLambdas;
 
 import bundles.BundleReader;
@@ -217,7 +217,7 @@ public abstract class CheckoutScreens {
             BooleanListener expanded = (BooleanListener)expanded$delegate;
             composer0.end(false);
             Modifier $this$CollapsibleContainer_u24lambda_u2421 = ModifierCompanion.INSTANCE;
-            ColumnMeasure columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, Alignments.start, composer0, 0);
+            MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, Alignments.start, composer0, 0);
             int keyHash = composer0.compoundKeyHash;
             CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($this$CollapsibleContainer_u24lambda_u2421, composer0);
@@ -467,7 +467,7 @@ public abstract class CheckoutScreens {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                     Dimens.horizontalPadding, 4);
-            ColumnMeasure columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, Alignments.start, composer0, 0);
+            MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, Alignments.start, composer0, 0);
             int keyHash = composer0.compoundKeyHash;
             CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(columnModifier, composer0);
@@ -518,7 +518,7 @@ public abstract class CheckoutScreens {
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(base, 1.0F), Dimens.horizontalPadding,
                 4);
         float spacing = 8;
-        ColumnMeasure columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.spacedBy(spacing), Alignments.start, composer0, 6);
+        MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.spacedBy(spacing), Alignments.start, composer0, 6);
         int keyHash = composer0.compoundKeyHash;
         CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(columnModifier, composer0);
@@ -645,12 +645,12 @@ public abstract class CheckoutScreens {
             AnalyticsClient rowScope = AnalyticsClient.INSTANCE;
             String mainImageUrl = item.getMainImageUrl();
             Modifier imageModifier = rowScope.weight(base, 1.0F, true);
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignments.center;
             IconTint crop = ContentScales.crop;
             DialogController.image(mainImageUrl, item.getMainImageAltText(), imageModifier, center, crop, composer0, 1769472, 920);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.t(base, 16), composer0);
             Modifier detailsModifier = rowScope.weight(base, 1.0F, true);
-            ColumnMeasure columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.spaceBetween, Alignments.start, composer0, 6);
+            MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.spaceBetween, Alignments.start, composer0, 6);
             int columnKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composer0.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(detailsModifier, composer0);
@@ -739,7 +739,7 @@ public abstract class CheckoutScreens {
         Modifier base = ModifierCompanion.INSTANCE;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(base, 1.0F), Dimens.horizontalPadding,
                 0.0F, 2);
-        ColumnMeasure columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, Alignments.start, composer0, 0);
+        MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, Alignments.start, composer0, 0);
         int keyHash = composer0.compoundKeyHash;
         CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(columnModifier, composer0);
@@ -779,7 +779,7 @@ public abstract class CheckoutScreens {
         // The activity is found from the local Context so the button action can act on it.
         Activity activity = ContextUtils.findActivity((Context) composer0.consume(AndroidCompositionLocals_androidKt.b));
         Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
-        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
         int boxKeyHash = composer0.compoundKeyHash;
         CompositionLocalMap boxLocalMap = composer0.currentCompositionLocalMap();
         Modifier boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer0);
@@ -921,8 +921,8 @@ public abstract class CheckoutScreens {
         List<ProcessedOrderPayment> payments = order.getPayments();
         Modifier base = ModifierCompanion.INSTANCE;
         VerticalArrangement top = Arrangements.top;
-        HorizontalAlignment start = Alignments.start;
-        ColumnMeasure columnPolicy = CompositionLocalProviderKt.columnPolicy(top, start, composer0, 0);
+        Horizontal start = Alignments.start;
+        MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(top, start, composer0, 0);
         int keyHash = composer0.compoundKeyHash;
         CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(base, composer0);
@@ -960,8 +960,8 @@ public abstract class CheckoutScreens {
             ProcessedOrder currentOrder = (ProcessedOrder) orderIterator.next();
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(base, BrandColors.cardBackground, rectangle),
                     Dimens.horizontalPadding, 0.0F, 2);
-            BoxAlignment topStart = Alignments.topStart;
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
             int boxKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composer0.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(cardModifier, composer0);
@@ -988,7 +988,7 @@ public abstract class CheckoutScreens {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.setNodeValue(setModifier, boxMaterialized, composer0);
             String orderTitle = StringResources.stringResourceWithArgs(2132018165, new Object[]{currentOrder.getOrderNumber()}, composer0);
-            ColumnMeasure innerColumnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, start, composer0, 0);
+            MeasurePolicy innerColumnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, start, composer0, 0);
             int innerKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap innerLocalMap = composer0.currentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(base, composer0);
@@ -1037,7 +1037,7 @@ public abstract class CheckoutScreens {
             // A null issue compares as null, so orders without an issue skip the notice.
             if ((orderIssue != null ? orderIssue.getType() : null) == OrderIssueType.RX_SEND_LATER) {
                 Modifier noticeModifier = androidx.compose.foundation.a_2.b(base, BrandColors.noticeBackground, CornerShapes.rounded(20));
-                LayoutPolicy noticePolicy = BoxPolicies.boxPolicy(topStart, false);
+                MeasurePolicy noticePolicy = BoxPolicies.boxPolicy(topStart, false);
                 int noticeKeyHash = composer0.compoundKeyHash;
                 CompositionLocalMap noticeLocalMap = composer0.currentCompositionLocalMap();
                 Modifier noticeMaterialized = ModifierMaterializer.materialize(noticeModifier, composer0);
@@ -1080,7 +1080,7 @@ public abstract class CheckoutScreens {
         float gap = 16;
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(base, gap), composer0);
         Modifier summaryModifier = androidx.compose.foundation.a_2.b(base, BrandColors.summaryBackground, rectangle);
-        ColumnMeasure summaryPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, start, composer0, 0);
+        MeasurePolicy summaryPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, start, composer0, 0);
         int summaryKeyHash = composer0.compoundKeyHash;
         CompositionLocalMap summaryLocalMap = composer0.currentCompositionLocalMap();
         Modifier summaryMaterialized = ModifierMaterializer.materialize(summaryModifier, composer0);
@@ -1202,10 +1202,10 @@ public abstract class CheckoutScreens {
         // The two message arguments are derived from the bundle and remembered.
         ValuePair messageArgs = Headings.rememberArgs(bundle, composer0);
         float gap = 16;
-        SpacedArrangement spacing = Arrangements.spacedBy(gap);
+        HorizontalOrVertical spacing = Arrangements.spacedBy(gap);
         Modifier base = ModifierCompanion.INSTANCE;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(base, gap);
-        ColumnMeasure columnPolicy = CompositionLocalProviderKt.columnPolicy(spacing, Alignments.start, composer0, 6);
+        MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(spacing, Alignments.start, composer0, 6);
         int keyHash = composer0.compoundKeyHash;
         CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(columnModifier, composer0);
@@ -1261,8 +1261,8 @@ public abstract class CheckoutScreens {
         AnalyticsClient rowScope = AnalyticsClient.INSTANCE;
         // Each cell takes an equal weight, so the three buttons split the row width evenly.
         Modifier firstCell = rowScope.weight(base, 1.0F, true);
-        BoxAlignment center = Alignments.center;
-        LayoutPolicy firstBoxPolicy = BoxPolicies.boxPolicy(center, false);
+        Alignment center = Alignments.center;
+        MeasurePolicy firstBoxPolicy = BoxPolicies.boxPolicy(center, false);
         int firstKeyHash = composer0.compoundKeyHash;
         CompositionLocalMap firstLocalMap = composer0.currentCompositionLocalMap();
         Modifier firstMaterialized = ModifierMaterializer.materialize(firstCell, composer0);
@@ -1287,7 +1287,7 @@ public abstract class CheckoutScreens {
         UiComponentsKt.primaryButton(384, 120, firstButtonModifier, new CheckoutActionDispatcher(model, 13), null, firstLabel, null, null, composer0, false);
         composer0.end(true);
         Modifier secondCell = rowScope.weight(base, 1.0F, true);
-        LayoutPolicy secondBoxPolicy = BoxPolicies.boxPolicy(center, false);
+        MeasurePolicy secondBoxPolicy = BoxPolicies.boxPolicy(center, false);
         int secondKeyHash = composer0.compoundKeyHash;
         CompositionLocalMap secondLocalMap = composer0.currentCompositionLocalMap();
         Modifier secondMaterialized = ModifierMaterializer.materialize(secondCell, composer0);
@@ -1312,7 +1312,7 @@ public abstract class CheckoutScreens {
         UiComponentsKt.primaryButton(384, 120, secondButtonModifier, new CheckoutActionDispatcher(model, 14), null, secondLabel, null, null, composer0, false);
         composer0.end(true);
         Modifier thirdCell = rowScope.weight(base, 1.0F, true);
-        LayoutPolicy thirdBoxPolicy = BoxPolicies.boxPolicy(center, false);
+        MeasurePolicy thirdBoxPolicy = BoxPolicies.boxPolicy(center, false);
         int thirdKeyHash = composer0.compoundKeyHash;
         CompositionLocalMap thirdLocalMap = composer0.currentCompositionLocalMap();
         Modifier thirdMaterialized = ModifierMaterializer.materialize(thirdCell, composer0);

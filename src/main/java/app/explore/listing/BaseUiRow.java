@@ -2,7 +2,7 @@ package app.explore.listing;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import app.compose.runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import app.checkout.ui.ComposeSwitchLambda;
 import app.telnora.ui.RecyclerDelegate;
 import app.module.ModuleMarker;
@@ -37,7 +37,7 @@ public abstract class BaseUiRow {
         }
         // Registers a restart block so that this row can recompose on its own; there is no scope
         // when nothing is being recorded.
-        ScopeUpdateRecord scopeUpdateScope = composerImpl.currentRecomposeScope();
+        RestartScope scopeUpdateScope = composerImpl.currentRecomposeScope();
         if (scopeUpdateScope != null) {
             final int i2 = 21;
             scopeUpdateScope.block = new ComposeSwitchLambda(this, i, i2);

@@ -1,11 +1,11 @@
 package app.explore.ui;
 
 import app.checkout.ui.ActionHandlerLambda;
-import app.compose.lambda.ComposableLambdas;
+import composable.ComposableLambdas;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerConstants;
+import runtime.ComposerConstants;
 import runtime.ComposerImpl;
-import app.compose.runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import app.di.ComponentHolder;
 import app.di.GeneratedComponentHolder;
 import androidx.compose.ui.Modifier;
@@ -74,7 +74,7 @@ public abstract class AddressFormatter {
             // the first.
             ModalBottomSheet.b(checked, function, modifier, false, null, ComposableLambdas.c(-1570549988, new CheckedIndicator(indicatorValue, checked), composerImpl), composerImpl, ((dirty << 3) & 896) | (dirty & 14) | 196608);
         }
-        ScopeUpdateRecord scopeUpdateRecordU = composerImpl.u();
+        RestartScope scopeUpdateRecordU = composerImpl.u();
         if (scopeUpdateRecordU != null) {
             // The restart keeps the caller's original changed and defaults, so a rerun resolves
             // the default modifier again.

@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import colorutil.ColorUtils;
-import composable.ComposableLambda;
+import lambdas.ComposableLambda;
 import composable.ComposableLambdas;
 import format.MessageBuilder;
 import graphics.Color;
@@ -21,7 +21,7 @@ import materialtheme.ColorsKt;
 import materialtheme.Typography;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
+import runtime.RestartScope;
 import runtime.RuntimeKt;
 import strings.StringBuilders;
 import app.ui.ComposableDelegateLambda;
@@ -92,7 +92,7 @@ public abstract class AppCompatThemeKt {
                 throw new IllegalArgumentException("createAppCompatTheme requires the host context's theme to extend Theme.AppCompat".toString());
             }
         }
-        RecomposeScopeImpl updateScope = impl.u();
+        RestartScope updateScope = impl.u();
         if (updateScope != null) {
             updateScope.d = new ComposableDelegateLambda(content, changed, 0);
         }

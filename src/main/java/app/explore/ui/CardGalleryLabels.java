@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function3;
 import app.ui.content.ComposeHelpers;
 import jvm.Intrinsics;
 import lambdas.ComposableLambdaImpl;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import material.AppBarKt;
 import material3.MaterialComponents;
 import material3.TopAppBarDefaults;
 import material3.TopAppBars;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import platform.CompositionLocals;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -30,8 +30,8 @@ import runtime.ComposerKt;
 import runtime.EmptyMarker;
 import runtime.MutableFloatState;
 import runtime.PersistentCompositionLocalMap;
-import runtime.RecomposeScopeImpl;
-import runtime.State;
+import runtime.RestartScope;
+import androidx.compose.runtime.State;
 import strings.StringConcat;
 import style.CardGalleryStyle;
 import theme.BadgeRecomposer;
@@ -213,7 +213,7 @@ public abstract class CardGalleryLabels {
                     ((Number) progress.getValue()).floatValue()), 1), 0.0F, ThemeColors.progressColor, composerImpl, 0, 2);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new BadgeRecomposer(currentTitle, color, currentStyle, currentActions, onNavigate, changed, defaults);
         }
@@ -380,7 +380,7 @@ public abstract class CardGalleryLabels {
                     Alignment.BottomCenter), 1.0F), ((Number) progress.getValue()).floatValue()), 1), ThemeColors.progressColor, 0.0F, 0.0F, composerImpl, 0, 12);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelRecomposer(currentTitle, color, currentStyle, collapsible, currentActions, onNavigate, changed, defaults);
         }

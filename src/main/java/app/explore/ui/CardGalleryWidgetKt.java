@@ -20,21 +20,21 @@ import graphics.Colors;
 import graphics.RectangleShapeKt;
 import app.ui.content.ComposeHelpers;
 import jvm.Intrinsics;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import material3.CardColors;
 import material3.CardElevation;
 import material3.MaterialComponents;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import runtime.PersistentCompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import runtime.RestartScope;
 import theme.ThemeColors;
 import androidx.compose.ui.Alignment;
 import ui.BiasAlignment;
@@ -98,7 +98,7 @@ public abstract class CardGalleryWidgetKt {
         MaterialComponents.card(PaddingKt.padding(cardModifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, cardColors, cardElevation, null,
                 ComposableLambdas.composableLambda(319896274, new RenderCtaRowLambda(header, cta, ctasType, ctaActions, imageUrl, 1), composerImpl), composerImpl, 196608, 18);
         composerImpl.end(true);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing read during this composition can invalidate it. Otherwise
         // the restart block re-invokes this function with the same arguments.
         if (scope != null) {
@@ -226,7 +226,7 @@ public abstract class CardGalleryWidgetKt {
             changed << 12 & 0x70000 | 0x1040
         );
 
-        RecomposeScopeImpl recompose = composerImpl.endRestartGroup();
+        RestartScope recompose = composerImpl.endRestartGroup();
         if (recompose != null) {
             recompose.block = new WidgetRenderer(widget, ctaRowCommunicator, changed, 20);
         }

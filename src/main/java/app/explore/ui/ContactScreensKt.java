@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import com.solrevan.app.telnora.ContactsATCViewModel;
 
-import composable.ComposableLambda;
+import lambdas.ComposableLambda;
 import composable.ComposableLambdas;
 import app.ui.content.ComposeHelpers;
 import app.ui.content.EnterTransition;
@@ -27,28 +27,28 @@ import kotlin.jvm.functions.Function1;
 import app.checkout.ui.ComposeScreenLambda;
 import app.checkout.ui.FilterIconLambda;
 import app.checkout.ui.ScreenComposeLambda;
-import layout.Arrangement;
-import layout.ArrangementHorizontal;
+import app.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.ArrangementVertical;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnScopeInstance;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import material.TextComposables;
 import measure.LayoutBounds;
 import androidx.compose.ui.Alignment;
-import modifier.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import androidx.compose.ui.Alignment.Vertical;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import resources.ColorResources;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -57,7 +57,7 @@ import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
-import runtime.RecomposeScopeImpl;
+import runtime.RestartScope;
 import runtime.RuntimeKt;
 import runtime.RuntimeMarker;
 import runtime.SkippableUpdater;
@@ -71,7 +71,7 @@ import style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.TextStyles;
 import theme.ThemeColors;
-import units.Unit;
+import Ad.Unit;
 
 public abstract class ContactScreensKt {
     /**
@@ -110,11 +110,11 @@ public abstract class ContactScreensKt {
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.instance;
             ArrangementVertical vertical = Arrangement.c;
-            HorizontalAlignment horizontalCenter = Alignment.m;
+            Horizontal horizontalCenter = Alignment.m;
             // Each layout node below follows the same order: measure policy, local map, composite
             // key hash, then modifier. The node has to be created or reused with c0/m/l0 before
             // any of those updates are applied to it.
-            ColumnMeasurePolicy measurePolicy = ColumnKt.a(vertical, horizontalCenter, impl, 0);
+            MeasurePolicy measurePolicy = ColumnKt.a(vertical, horizontalCenter, impl, 0);
             int startKey = impl.P;
             CompositionLocalMap localMap = impl.n();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(modifierCompanion, impl);
@@ -143,9 +143,9 @@ public abstract class ContactScreensKt {
                 // defaults for start, end and bottom and sets only the top.
                 Modifier modifier2 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
                 Modifier modifierVerticalPadding = androidx.compose.foundation.layout.a_2.o(modifier2, 0.0f, 8, 0.0f, 0.0f, 13);
-                ArrangementHorizontal arrangementHorizontal = Arrangement.a;
+                Horizontal arrangementHorizontal = Arrangement.a;
                 Vertical centerVertical = Alignment.j;
-                RowMeasurePolicy rowMeasurePolicy = RowKt.b(arrangementHorizontal, centerVertical, impl, 6);
+                MeasurePolicy rowMeasurePolicy = RowKt.b(arrangementHorizontal, centerVertical, impl, 6);
                 int startKey2 = impl.P;
                 CompositionLocalMap localMap2 = impl.n();
                 Modifier modifier3 = ModifierMaterializer.materialize(modifierVerticalPadding, impl);
@@ -163,7 +163,7 @@ public abstract class ContactScreensKt {
                     }
                     RuntimeKt.updateNode(setModifier, modifier3, impl);
                     RowScopeInstance rowScope = RowScopeInstance.a;
-                    ColumnMeasurePolicy measurePolicy2 = ColumnKt.a(vertical, horizontalCenter, impl, 0);
+                    MeasurePolicy measurePolicy2 = ColumnKt.a(vertical, horizontalCenter, impl, 0);
                     int startKey3 = impl.P;
                     CompositionLocalMap localMap3 = impl.n();
                     Modifier modifier4 = ModifierMaterializer.materialize(modifierCompanion, impl);
@@ -184,11 +184,11 @@ public abstract class ContactScreensKt {
                         // drawSectionTitle can skip on the same stability information.
                         drawSectionTitle(rowTitle, impl, changedBits & 0xe);
                         impl.q(true);
-                        HorizontalAlignment endAlignment = Alignment.o;
+                        Horizontal endAlignment = Alignment.o;
                         // With weight 1 and fill true, the value column takes whatever width is
                         // left in the row and pushes the value to the end.
                         Modifier weightModifier = rowScope.a(modifierCompanion, 1.0f, true);
-                        ColumnMeasurePolicy measurePolicy3 = ColumnKt.a(vertical, endAlignment, impl, 48);
+                        MeasurePolicy measurePolicy3 = ColumnKt.a(vertical, endAlignment, impl, 48);
                         int startKey4 = impl.P;
                         CompositionLocalMap localMap4 = impl.n();
                         Modifier modifier5 = ModifierMaterializer.materialize(weightModifier, impl);
@@ -216,7 +216,7 @@ public abstract class ContactScreensKt {
                             impl.q(true);
                             impl.q(true);
                             Modifier modifierBottomPadding = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
-                            RowMeasurePolicy rowMeasurePolicy2 = RowKt.b(arrangementHorizontal, centerVertical, impl, 0);
+                            MeasurePolicy rowMeasurePolicy2 = RowKt.b(arrangementHorizontal, centerVertical, impl, 0);
                             int startKey5 = impl.P;
                             CompositionLocalMap localMap5 = impl.n();
                             Modifier modifier6 = ModifierMaterializer.materialize(modifierBottomPadding, impl);
@@ -240,7 +240,7 @@ public abstract class ContactScreensKt {
                                 if (isEditable) {
                                     impl.Y(-3758510);
                                     Modifier weightModifier2 = rowScope.a(modifierCompanion, 1.0f, true);
-                                    ColumnMeasurePolicy measurePolicy4 = ColumnKt.a(vertical, horizontalCenter, impl, 48);
+                                    MeasurePolicy measurePolicy4 = ColumnKt.a(vertical, horizontalCenter, impl, 48);
                                     int startKey6 = impl.P;
                                     CompositionLocalMap localMap6 = impl.n();
                                     Modifier modifier7 = ModifierMaterializer.materialize(weightModifier2, impl);
@@ -269,7 +269,7 @@ public abstract class ContactScreensKt {
                                 } else {
                                     impl.Y(-3758333);
                                     Modifier weightModifier3 = rowScope.a(modifierCompanion, 1.0f, true);
-                                    ColumnMeasurePolicy measurePolicy5 = ColumnKt.a(vertical, horizontalCenter, impl, 48);
+                                    MeasurePolicy measurePolicy5 = ColumnKt.a(vertical, horizontalCenter, impl, 48);
                                     int startKey7 = impl.P;
                                     CompositionLocalMap localMap7 = impl.n();
                                     Modifier modifier8 = ModifierMaterializer.materialize(weightModifier3, impl);
@@ -323,7 +323,7 @@ public abstract class ContactScreensKt {
         }
         // The restart lambda captures the original changed value rather than the computed bits, so
         // a recomposition of only this row starts again from the caller's flags.
-        RecomposeScopeImpl updateScope = impl.u();
+        RestartScope updateScope = impl.u();
         if (updateScope != null) {
             updateScope.d = new ScreenComposeLambda(rowTitle, rowValue, isEditable, onEdit, changed, 7);
         }
@@ -351,7 +351,7 @@ public abstract class ContactScreensKt {
             TextStyle textStyle = TextStyle.a(TextStyles.body, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(48), null, null, 16646143);
             TextComposables.text(titleText, modifierPadding, textColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, textStyle, impl, (changedBits & 14) | 48, 0, 65016);
         }
-        RecomposeScopeImpl updateScope = impl.u();
+        RestartScope updateScope = impl.u();
         if (updateScope != null) {
             updateScope.d = new FilterIconLambda(titleText, changed, 6);
         }
@@ -426,7 +426,7 @@ public abstract class ContactScreensKt {
             Modifier modifierFill = androidx.compose.foundation.layout.c_2.e(modifierCombined2, 1.0f);
             Vertical vCenter = Alignment.k;
             impl.Z(693286680);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.b(Arrangement.a, vCenter, impl, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.b(Arrangement.a, vCenter, impl, 48);
             impl.Z(-1323940314);
             int startKey = impl.P;
             CompositionLocalMap localMap = impl.n();
@@ -464,7 +464,7 @@ public abstract class ContactScreensKt {
                 throw null;
             }
         }
-        RecomposeScopeImpl updateScope = impl.u();
+        RestartScope updateScope = impl.u();
         if (updateScope != null) {
             updateScope.d = new TextFieldRestartLambda(modifier, labelText, isEditable, value, isRequired, onValueChange, changed, defaultMask);
         }
@@ -482,8 +482,8 @@ public abstract class ContactScreensKt {
         long background = Color.e;
         Modifier modifierBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, background, GraphicsUtils.rectangleShape);
         Modifier modifierPadding = androidx.compose.foundation.layout.a_2.k(modifierBackground, 8);
-        HorizontalAlignment centerHorizontal = Alignment.n;
-        ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, centerHorizontal, impl, 54);
+        Horizontal centerHorizontal = Alignment.n;
+        MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, centerHorizontal, impl, 54);
         int startKey = impl.P;
         CompositionLocalMap localMap = impl.n();
         Modifier modifierMaterialized = ModifierMaterializer.materialize(modifierPadding, impl);
@@ -565,7 +565,7 @@ public abstract class ContactScreensKt {
             RuntimeKt.invalidApplier();
             throw null;
         }
-        RecomposeScopeImpl updateScope = impl.u();
+        RestartScope updateScope = impl.u();
         if (updateScope != null) {
             updateScope.d = new ContactsScreenLambda(navController, viewModel, changed, 10);
         }

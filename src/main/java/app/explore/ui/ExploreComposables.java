@@ -25,8 +25,8 @@ import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.filter.sheet.SheetContent;
 import androidx.compose.ui.Alignment;
-import app.flow2.BoxAlignment;
-import app.flow2.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
@@ -49,17 +49,17 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 
-import layout.Arrangement;
+import app.layout.Arrangement;
 import layout.ArrangementBoth;
-import layout.ArrangementHorizontal;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.ArrangementVertical;
-import layout.BoxLayouts;
+import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
 import layout.PaddingSpec;
@@ -73,7 +73,7 @@ import material.ButtonComposables;
 import material.ButtonDefaults;
 import material.TextComposables;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import messages.Messages;
 
@@ -177,7 +177,7 @@ public abstract class ExploreComposables {
             offsetY = 50;
             androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            BoxAlignment topStart = Alignment.TopStart;
+            Alignment topStart = Alignment.TopStart;
             // Same measure policy for the root, top and bottom boxes: children align to the top
             // start unless their own modifier aligns them, and propagateMinConstraints is false.
             MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -556,7 +556,7 @@ public abstract class ExploreComposables {
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            BoxAlignment topStart = Alignment.TopStart;
+            Alignment topStart = Alignment.TopStart;
             MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int rootKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
@@ -588,7 +588,7 @@ public abstract class ExploreComposables {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ArrangementVertical topArrangement = Arrangement.Top;
-            HorizontalAlignment startAlignment = Alignment.Start;
+            Horizontal startAlignment = Alignment.Start;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -703,7 +703,7 @@ public abstract class ExploreComposables {
             float rowSpacing = 16;
             // Each step row gets 16 dp of bottom padding (mask 7), which spaces the rows apart.
             Modifier stepRow1Modifier = PaddingKt.paddingDefault(fullWidth, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
-            ArrangementHorizontal startArrangement = Arrangement.Start;
+            Horizontal startArrangement = Arrangement.Start;
             RowMeasurePolicy stepRow1Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
             int stepRow1KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap stepRow1Locals = composerImpl.getCurrentCompositionLocalMap();

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.network.ApiResponse;
 import bundles.ParcelableReader;
-import composelambdas.ComposableLambda;
-import composelambdas.ComposableLambdas;
+import lambdas.ComposableLambda;
+import composable.ComposableLambdas;
 import descriptors.CallableDescriptor;
 import app.sync2.DispatchingThunk;
 import errorui.ErrorViews;

@@ -6,14 +6,14 @@ import checkout.ui.CheckoutStateHolder;
 import app.checkout.ui.ProductScreenContent;
 import app.checkout.ui.ScreenComposeLambda;
 import app.checkout.ui.ScreenContentLambda;
-import app.compose.ComposerConstants;
+import runtime.ComposerConstants;
 import app.compose.MutableValue;
-import app.compose.RuntimeHelpers;
-import app.compose.ScopeUpdateRecord;
+import runtime.RuntimeHelpers;
+import runtime.RestartScope;
 import app.compose.StatePolicies;
 import composition.UiComposer;
 import composition.UiComposerImpl;
-import app.compose.lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import app.explore.ExplorePage;
 import app.explore.effects.ExploreAccountEffect;
 import app.explore.section.ExploreSectionContent;
@@ -21,13 +21,13 @@ import app.flow.ProducerFlow;
 import app.flow.defaults.DefaultFlows;
 import app.flow2.Alignments;
 import app.flow2.ElementModifier;
-import app.flow2.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.flow2.ModifierCompanion;
 import androidx.compose.ui.Alignment.Vertical;
 import app.calvafen.collect.ExploreActionLambda;
 import app.functions.Producer;
 import app.lang.Arity;
-import app.lang.Checks;
+import intrinsics.Checks;
 import app.network.ApiResponse;
 import app.network.LoadState;
 import app.prescriptions.ui.ComposableSwitchLambda;
@@ -35,10 +35,10 @@ import app.ui.content.DecaySpecs;
 import app.ui.content2.ScrollBehavior;
 import app.ui.content2.ScrollHost;
 import app.ui.dialogs.ErrorDialogs;
-import app.ui.layout.Arrangements;
+import layout.Arrangements;
 import app.ui.layout.ContentPadding;
 import app.ui.layout.FixedContentPadding;
-import app.ui.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.ui.layout.VerticalArrangement;
 import app.wizard.ui.ComposeStateFactory;
 import app.ui.list.ContentConfig;
@@ -58,7 +58,7 @@ public abstract class ExploreScreenUtils {
       $composer2.startRestartGroup(-234157094);
       CardViewDensityConfig density = CardGalleryLabels.rememberDensityStyle($composer2);
       ThemeWrapper.wrap(ComposableLambdas.composableLambda(253293553, new ProductScreenContent(density, accountExists, exploreContent, wizard, exploreViewModel, 4), $composer2), $composer2, 6);
-      ScopeUpdateRecord scope = $composer2.endRestartGroup();
+      RestartScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ScreenComposeLambda(exploreContent, accountExists, wizard, exploreViewModel, $changed, 10);
       }
@@ -116,7 +116,7 @@ public abstract class ExploreScreenUtils {
          $composer2.endGroup(false);
       }
 
-      ScopeUpdateRecord scope = $composer2.endRestartGroup();
+      RestartScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          // The scope is re-run later with the same arguments. Passing $changed keeps the original
          // change bits.
@@ -129,7 +129,7 @@ public abstract class ExploreScreenUtils {
     * Each parameter takes a small group of bits in $dirty. A value of 2 or 16 means unchanged, 4
     * or 32 means changed, and when both bits are set the caller already knew.
     */
-   public static final void ExploreIconButton(ElementModifier modifier, ContentConfig icon, ContentPadding contentPadding, boolean enabled, HorizontalArrangement horizontalArrangement, Vertical verticalAlignment, ScrollBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
+   public static final void ExploreIconButton(ElementModifier modifier, ContentConfig icon, ContentPadding contentPadding, boolean enabled, Horizontal horizontalArrangement, Vertical verticalAlignment, ScrollBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
       UiComposerImpl $composer2 = (UiComposerImpl)$composer;
       $composer2.startRestartGroup(-740714857);
       // Collect change flags for each parameter; a set default bit means the argument was omitted.
@@ -238,7 +238,7 @@ public abstract class ExploreScreenUtils {
          ComposeStateFactory.create(modifier, icon, contentPadding, enabled, true, scrollState, interceptClicks, 0, verticalAlignment, horizontalArrangement, null, null, onClick, $composer2, flags & 14 | 24576 | flags & 112 | flags & 896 | flags & 7168 | flags >> 3 & 3670016 | flags << 9 & 234881024 | flags << 15 & 1879048192, flags >> 18 & 896, 3200);
       }
 
-      ScopeUpdateRecord scope = $composer2.endRestartGroup();
+      RestartScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ScreenUpdate(modifier, icon, contentPadding, enabled, horizontalArrangement, verticalAlignment, scrollState, interceptClicks, onClick, $changed, $default, 0);
       }
@@ -249,7 +249,7 @@ public abstract class ExploreScreenUtils {
     * This mirrors ExploreIconButton, but it passes the vertical arrangement and horizontal
     * alignment pair and uses the outlined variant (false).
     */
-   public static final void ExploreOutlinedButton(ElementModifier modifier, ContentConfig text, ContentPadding contentPadding, boolean enabled, VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment, ScrollBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
+   public static final void ExploreOutlinedButton(ElementModifier modifier, ContentConfig text, ContentPadding contentPadding, boolean enabled, VerticalArrangement verticalArrangement, Horizontal horizontalAlignment, ScrollBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
       UiComposerImpl $composer2 = (UiComposerImpl)$composer;
       $composer2.startRestartGroup(-1724297413);
       // Collect change flags for each parameter; a set default bit means the argument was omitted.
@@ -355,7 +355,7 @@ public abstract class ExploreScreenUtils {
          ComposeStateFactory.create(modifier, text, contentPadding, enabled, false, scrollState, interceptClicks, 0, null, null, horizontalAlignment, verticalArrangement, onClick, $composer2, flags & 14 | 24576 | flags & 112 | flags & 896 | flags & 7168 | flags >> 3 & 3670016, flags >> 15 & 14 | flags >> 9 & 112 | flags >> 18 & 896, 896);
       }
 
-      ScopeUpdateRecord scope = $composer2.endRestartGroup();
+      RestartScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ScreenUpdate(modifier, text, contentPadding, enabled, verticalArrangement, horizontalAlignment, scrollState, interceptClicks, onClick, $changed, $default, 1);
       }
@@ -381,7 +381,7 @@ public abstract class ExploreScreenUtils {
          ThemeWrapper.wrap(ComposableLambdas.composableLambda(-160482740, new ExploreSectionContent(exploreEnabled, wizard, 6), $composer2), $composer2, 6);
       }
 
-      ScopeUpdateRecord scope = $composer2.endRestartGroup();
+      RestartScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ComposableSwitchLambda(exploreEnabled, wizard, $changed, 4);
       }

@@ -13,7 +13,7 @@ import callbacks.SectionContent;
 import callbacks.SingleArgContent;
 import callbacks.StateToggle;
 import app.checkout.ui.WidgetRenderer;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import components.ClipModifiers;
 import app.wizard.ui.FloatRanges;
 import components.SlotRow;
@@ -26,17 +26,17 @@ import graphics.Color;
 import graphics.RectangleShapeKt;
 import grouping.GroupSteps;
 import app.ui.content.ComposeHelpers;
-import layout.Arrangement;
-import layout.ArrangementHorizontal;
+import app.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.ArrangementVertical;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.FlowLayoutKt;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
-import layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import app.layout.SpacerKt;
 import material.CardColors;
 import material.CardElevation;
 import material.IconKt;
@@ -50,7 +50,7 @@ import modifiers.BorderKt;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import painter.Painter;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -60,7 +60,7 @@ import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.StateSentinel;
 import androidx.compose.ui.layout.ContentScale;
 import scale.ContentScales;
@@ -69,8 +69,8 @@ import androidx.compose.ui.text.TextStyle;
 import theme.BrandColors;
 import app.ui.TextStyles;
 import androidx.compose.ui.Alignment;
-import ui.Alignments;
-import app.flow2.HorizontalAlignment;
+import app.flow2.Alignments;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
@@ -132,8 +132,8 @@ public abstract class WidgetComposables {
         Modifier rootModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(fullWidth, background, rectangle), 24, 0.0F,
                 2);
         ArrangementVertical top = Arrangement.Top;
-        HorizontalAlignment start = Alignments.Start;
-        ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
+        Horizontal start = Alignments.Start;
+        MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int rootHash = impl.compoundKeyHash;
         CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
         Modifier rootMaterialized = ModifierMaterializer.materialize(rootModifier, impl);
@@ -183,7 +183,7 @@ public abstract class WidgetComposables {
             // stays inside the rounded outline.
             Modifier sectionModifier = androidx.compose.foundation.a_2.b(BorderKt.border(clipped, lineWidth, silver, RoundedCornerShapeKt.roundedCornerShape(cornerRadius)), silver, rectangle);
             ArrangementVertical sectionTop = Arrangement.Top;
-            ColumnMeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(sectionTop, start, impl, 0);
+            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(sectionTop, start, impl, 0);
             int sectionHash = impl.compoundKeyHash;
             CompositionLocalMap sectionLocals = impl.currentCompositionLocalMap();
             Modifier sectionMaterialized = ModifierMaterializer.materialize(sectionModifier, impl);
@@ -211,9 +211,9 @@ public abstract class WidgetComposables {
             ComposerKt.set(setModifier, sectionMaterialized, impl);
             Modifier headerRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                     lineWidth, lineWidth, lineWidth, 0.0F, 8);
-            ArrangementHorizontal rowStart = Arrangement.Start;
+            Horizontal rowStart = Arrangement.Start;
             Vertical rowTop = Alignments.Top;
-            RowMeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowStart, rowTop, impl, 0);
+            MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowStart, rowTop, impl, 0);
             int headerRowHash = impl.compoundKeyHash;
             CompositionLocalMap headerRowLocals = impl.currentCompositionLocalMap();
             Modifier headerRowMaterialized = ModifierMaterializer.materialize(headerRowModifier, impl);
@@ -242,7 +242,7 @@ public abstract class WidgetComposables {
             impl.endGroup(true);
             Modifier columnsRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                     0.0F, lineWidth, 0.0F, 0.0F, 13);
-            RowMeasurePolicy columnsRowPolicy = RowKt.rowMeasurePolicy(rowStart, rowTop, impl, 0);
+            MeasurePolicy columnsRowPolicy = RowKt.rowMeasurePolicy(rowStart, rowTop, impl, 0);
             int columnsRowHash = impl.compoundKeyHash;
             CompositionLocalMap columnsRowLocals = impl.currentCompositionLocalMap();
             Modifier columnsRowMaterialized = ModifierMaterializer.materialize(columnsRowModifier, impl);
@@ -265,7 +265,7 @@ public abstract class WidgetComposables {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both header cells take weight 1, so each column gets half the row width.
             Modifier firstCellModifier = androidx.compose.foundation.layout.a_2.m(rowScope.weight(companion, 1.0F, true), lineWidth, 0.0F, 2);
-            ColumnMeasurePolicy firstCellPolicy = ColumnKt.columnMeasurePolicy(sectionTop, start, impl, 0);
+            MeasurePolicy firstCellPolicy = ColumnKt.columnMeasurePolicy(sectionTop, start, impl, 0);
             int firstCellHash = impl.compoundKeyHash;
             CompositionLocalMap firstCellLocals = impl.currentCompositionLocalMap();
             Modifier firstCellMaterialized = ModifierMaterializer.materialize(firstCellModifier, impl);
@@ -295,7 +295,7 @@ public abstract class WidgetComposables {
             MaterialComponents.Card(androidx.compose.foundation.layout.c_2.g(firstCellWidth, cellHeight), rectangle, firstCellColors, firstCellElevation, null, ComposableSingletons.featureHeaderCell, impl, 196662, 16);
             impl.endGroup(true);
             Modifier secondCellModifier = androidx.compose.foundation.layout.a_2.o(rowScope.weight(companion, 1.0F, true), 0.0F, 0.0F, lineWidth, lineWidth, 3);
-            ColumnMeasurePolicy secondCellPolicy = ColumnKt.columnMeasurePolicy(sectionTop, start, impl, 0);
+            MeasurePolicy secondCellPolicy = ColumnKt.columnMeasurePolicy(sectionTop, start, impl, 0);
             int secondCellHash = impl.compoundKeyHash;
             CompositionLocalMap secondCellLocals = impl.currentCompositionLocalMap();
             Modifier secondCellMaterialized = ModifierMaterializer.materialize(secondCellModifier, impl);
@@ -327,7 +327,7 @@ public abstract class WidgetComposables {
             for (SectionItem item : section.getItems()) {
                 Modifier itemRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion,
                         1.0F), 0.0F, 0.0F, 0.0F, lineWidth, 7);
-                RowMeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowTop, impl, 0);
+                MeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowTop, impl, 0);
                 int itemRowHash = impl.compoundKeyHash;
                 CompositionLocalMap itemRowLocals = impl.currentCompositionLocalMap();
                 Modifier itemRowMaterialized = ModifierMaterializer.materialize(itemRowModifier, impl);
@@ -355,7 +355,7 @@ public abstract class WidgetComposables {
                 ComposerKt.set(itemSetModifier, itemRowMaterialized, impl);
                 Modifier nameCellModifier = androidx.compose.foundation.layout.a_2.m(rowScope.weight(companion, 1.0F, true), lineWidth, 0.0F, 2);
                 ArrangementVertical itemTop = Arrangement.Top;
-                ColumnMeasurePolicy nameCellPolicy = ColumnKt.columnMeasurePolicy(itemTop, start, impl, 0);
+                MeasurePolicy nameCellPolicy = ColumnKt.columnMeasurePolicy(itemTop, start, impl, 0);
                 int nameCellHash = impl.compoundKeyHash;
                 CompositionLocalMap nameCellLocals = impl.currentCompositionLocalMap();
                 Modifier nameCellMaterialized = ModifierMaterializer.materialize(nameCellModifier, impl);
@@ -383,7 +383,7 @@ public abstract class WidgetComposables {
                         ComposableLambdas.composableLambda(-902232675, new SectionItemLambda(item, 0), impl), impl, 196662, 16);
                 impl.endGroup(true);
                 Modifier valueCellModifier = androidx.compose.foundation.layout.a_2.o(rowScope.weight(companion, 1.0F, true), 0.0F, 0.0F, lineWidth, 0.0F, 11);
-                ColumnMeasurePolicy valueCellPolicy = ColumnKt.columnMeasurePolicy(itemTop, start, impl, 0);
+                MeasurePolicy valueCellPolicy = ColumnKt.columnMeasurePolicy(itemTop, start, impl, 0);
                 int valueCellHash = impl.compoundKeyHash;
                 CompositionLocalMap valueCellLocals = impl.currentCompositionLocalMap();
                 Modifier valueCellMaterialized = ModifierMaterializer.materialize(valueCellModifier, impl);
@@ -445,8 +445,8 @@ public abstract class WidgetComposables {
         float horizontalPadding = 24;
         Modifier rootModifier = androidx.compose.foundation.layout.a_2.m(withBackground, horizontalPadding, 0.0F, 2);
         ArrangementVertical top = Arrangement.Top;
-        HorizontalAlignment start = Alignments.Start;
-        ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
+        Horizontal start = Alignments.Start;
+        MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int rootHash = impl.compoundKeyHash;
         CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
         Modifier rootMaterialized = ModifierMaterializer.materialize(rootModifier, impl);
@@ -495,7 +495,7 @@ public abstract class WidgetComposables {
         long silver = BrandColors.silver;
         float cornerRadius = 12;
         Modifier tableModifier = BorderKt.border(tableWidth, lineWidth, silver, RoundedCornerShapeKt.roundedCornerShape(cornerRadius));
-        ColumnMeasurePolicy tablePolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
+        MeasurePolicy tablePolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int tableHash = impl.compoundKeyHash;
         CompositionLocalMap tableLocals = impl.currentCompositionLocalMap();
         Modifier tableMaterialized = ModifierMaterializer.materialize(tableModifier, impl);
@@ -528,7 +528,7 @@ public abstract class WidgetComposables {
                 androidx.compose.foundation.layout.a_2.l(companion, spacing, textVerticalPadding), 0, impl, 56, 8);
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, spacing), impl);
         Modifier dimensionsModifier = androidx.compose.foundation.a_2.b(ClipModifiers.clip(companion, RoundedCornerShapeKt.roundedCornerShapeEach(zero, zero, cornerRadius, cornerRadius)), silver, rectangle);
-        ColumnMeasurePolicy dimensionsPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
+        MeasurePolicy dimensionsPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int dimensionsHash = impl.compoundKeyHash;
         CompositionLocalMap dimensionsLocals = impl.currentCompositionLocalMap();
         Modifier dimensionsMaterialized = ModifierMaterializer.materialize(dimensionsModifier, impl);
@@ -554,7 +554,7 @@ public abstract class WidgetComposables {
         for (FrameWidthsWidthDimension dimension : widget.getConfig().getWidthDimensions()) {
             Modifier dimensionRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                     0.0F, lineWidth, 0.0F, 0.0F, 13);
-            RowMeasurePolicy dimensionRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, impl, 0);
+            MeasurePolicy dimensionRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, impl, 0);
             int dimensionRowHash = impl.compoundKeyHash;
             CompositionLocalMap dimensionRowLocals = impl.currentCompositionLocalMap();
             Modifier dimensionRowMaterialized = ModifierMaterializer.materialize(dimensionRowModifier, impl);
@@ -583,7 +583,7 @@ public abstract class WidgetComposables {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier labelCellModifier = androidx.compose.foundation.layout.a_2.m(rowScope.weight(companion, 1.0F, true), lineWidth, 0.0F, 2);
             ArrangementVertical cellTop = Arrangement.Top;
-            ColumnMeasurePolicy labelCellPolicy = ColumnKt.columnMeasurePolicy(cellTop, start, impl, 0);
+            MeasurePolicy labelCellPolicy = ColumnKt.columnMeasurePolicy(cellTop, start, impl, 0);
             int labelCellHash = impl.compoundKeyHash;
             CompositionLocalMap labelCellLocals = impl.currentCompositionLocalMap();
             Modifier labelCellMaterialized = ModifierMaterializer.materialize(labelCellModifier, impl);
@@ -609,7 +609,7 @@ public abstract class WidgetComposables {
                     ComposableLambdas.composableLambda(1507769182, new FrameWidthLambda(dimension, 0), impl), impl, 196662, 16);
             impl.endGroup(true);
             Modifier valueCellModifier = androidx.compose.foundation.layout.a_2.o(rowScope.weight(companion, 1.0F, true), 0.0F, 0.0F, lineWidth, 0.0F, 11);
-            ColumnMeasurePolicy valueCellPolicy = ColumnKt.columnMeasurePolicy(cellTop, start, impl, 0);
+            MeasurePolicy valueCellPolicy = ColumnKt.columnMeasurePolicy(cellTop, start, impl, 0);
             int valueCellHash = impl.compoundKeyHash;
             CompositionLocalMap valueCellLocals = impl.currentCompositionLocalMap();
             Modifier valueCellMaterialized = ModifierMaterializer.materialize(valueCellModifier, impl);
@@ -664,8 +664,8 @@ public abstract class WidgetComposables {
         impl.endGroup(false);
         Modifier accordionModifier = androidx.compose.foundation.a_2.e(7, accordionPadding, toggle, null, false);
         Vertical centerVertically = Alignments.CenterVertically;
-        ArrangementHorizontal rowStart = Arrangement.Start;
-        RowMeasurePolicy accordionPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, impl, 48);
+        Horizontal rowStart = Arrangement.Start;
+        MeasurePolicy accordionPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, impl, 48);
         int accordionHash = impl.compoundKeyHash;
         CompositionLocalMap accordionLocals = impl.currentCompositionLocalMap();
         Modifier accordionMaterialized = ModifierMaterializer.materialize(accordionModifier, impl);
@@ -693,7 +693,7 @@ public abstract class WidgetComposables {
         ComposeNodeSetter accordionSetModifier = ComposeNodeFields.SetModifier;
         ComposerKt.set(accordionSetModifier, accordionMaterialized, impl);
         ArrangementVertical columnTop = Arrangement.Top;
-        ColumnMeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
+        MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
         int titleColumnHash = impl.compoundKeyHash;
         CompositionLocalMap titleColumnLocals = impl.currentCompositionLocalMap();
         Modifier titleColumnMaterialized = ModifierMaterializer.materialize(companion, impl);
@@ -717,7 +717,7 @@ public abstract class WidgetComposables {
         TextStyle bodyStyle = TextStyles.bodyMedium;
         CommonComposables.renderText(accordion, bodyStyle, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, textVerticalPadding, 0.0F, 11), 0, impl, 440, 8);
         impl.endGroup(true);
-        ColumnMeasurePolicy chevronColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Bottom, start, impl, 6);
+        MeasurePolicy chevronColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Bottom, start, impl, 6);
         int chevronColumnHash = impl.compoundKeyHash;
         CompositionLocalMap chevronColumnLocals = impl.currentCompositionLocalMap();
         Modifier chevronColumnMaterialized = ModifierMaterializer.materialize(companion, impl);
@@ -759,7 +759,7 @@ public abstract class WidgetComposables {
         // content and its remembered explanation state.
         if ((Boolean) expandedState.getValue()) {
             Modifier expandedModifier = BorderKt.border(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), lineWidth, BrandColors.silver, RoundedCornerShapeKt.roundedCornerShape(cornerRadius));
-            ColumnMeasurePolicy expandedPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
+            MeasurePolicy expandedPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
             int expandedHash = impl.compoundKeyHash;
             CompositionLocalMap expandedLocals = impl.currentCompositionLocalMap();
             Modifier expandedMaterialized = ModifierMaterializer.materialize(expandedModifier, impl);
@@ -806,7 +806,7 @@ public abstract class WidgetComposables {
             Function0 explanationToggle = (Function0) rememberedExplanationToggle;
             impl.endGroup(false);
             Modifier explanationModifier = androidx.compose.foundation.a_2.e(7, explanationPadding, explanationToggle, null, false);
-            RowMeasurePolicy explanationPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, impl, 48);
+            MeasurePolicy explanationPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, impl, 48);
             int explanationHash = impl.compoundKeyHash;
             CompositionLocalMap explanationLocals = impl.currentCompositionLocalMap();
             Modifier explanationMaterialized = ModifierMaterializer.materialize(explanationModifier, impl);
@@ -878,8 +878,8 @@ public abstract class WidgetComposables {
         float padding = 24;
         Modifier rootModifier = androidx.compose.foundation.layout.a_2.k(withBackground, padding);
         ArrangementVertical top = Arrangement.Top;
-        HorizontalAlignment start = Alignments.Start;
-        ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
+        Horizontal start = Alignments.Start;
+        MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int rootHash = impl.compoundKeyHash;
         CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
         Modifier rootMaterialized = ModifierMaterializer.materialize(rootModifier, impl);
@@ -916,7 +916,7 @@ public abstract class WidgetComposables {
                 itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 0.0F,
                         padding, 1);
             }
-            ColumnMeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, impl, 0);
+            MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, impl, 0);
             int itemHash = impl.compoundKeyHash;
             CompositionLocalMap itemLocals = impl.currentCompositionLocalMap();
             Modifier itemMaterialized = ModifierMaterializer.materialize(itemModifier, impl);
@@ -997,8 +997,8 @@ public abstract class WidgetComposables {
         Shape rectangle = RectangleShapeKt.RectangleShape;
         Modifier tableModifier = androidx.compose.foundation.a_2.b(clipped, silver, rectangle);
         ArrangementVertical top = Arrangement.Top;
-        HorizontalAlignment start = Alignments.Start;
-        ColumnMeasurePolicy tablePolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
+        Horizontal start = Alignments.Start;
+        MeasurePolicy tablePolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int tableHash = impl.compoundKeyHash;
         CompositionLocalMap tableLocals = impl.currentCompositionLocalMap();
         Modifier tableMaterialized = ModifierMaterializer.materialize(tableModifier, impl);
@@ -1028,7 +1028,7 @@ public abstract class WidgetComposables {
         Modifier headerWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         float lineWidth = 1;
         Modifier headerRowModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, 0.0F, lineWidth, 0.0F, 0.0F, 13);
-        RowMeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, impl, 0);
+        MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, impl, 0);
         int headerRowHash = impl.compoundKeyHash;
         CompositionLocalMap headerRowLocals = impl.currentCompositionLocalMap();
         Modifier headerRowMaterialized = ModifierMaterializer.materialize(headerRowModifier, impl);
@@ -1050,7 +1050,7 @@ public abstract class WidgetComposables {
         ComposerKt.set(setModifier, headerRowMaterialized, impl);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         Modifier cornerCellModifier = androidx.compose.foundation.layout.a_2.m(rowScope.weight(companion, 1.0F, true), lineWidth, 0.0F, 2);
-        ColumnMeasurePolicy cornerCellPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
+        MeasurePolicy cornerCellPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int cornerCellHash = impl.compoundKeyHash;
         CompositionLocalMap cornerCellLocals = impl.currentCompositionLocalMap();
         Modifier cornerCellMaterialized = ModifierMaterializer.materialize(cornerCellModifier, impl);
@@ -1083,7 +1083,7 @@ public abstract class WidgetComposables {
             // Each name cell takes weight 1 beside the weight-1 corner cell, so all header cells
             // share the row equally.
             Modifier nameCellModifier = androidx.compose.foundation.layout.a_2.o(rowScope.weight(companion, 1.0F, true), 0.0F, 0.0F, lineWidth, 0.0F, 11);
-            ColumnMeasurePolicy nameCellPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, impl, 0);
+            MeasurePolicy nameCellPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, impl, 0);
             int nameCellHash = impl.compoundKeyHash;
             CompositionLocalMap nameCellLocals = impl.currentCompositionLocalMap();
             Modifier nameCellMaterialized = ModifierMaterializer.materialize(nameCellModifier, impl);
@@ -1138,8 +1138,8 @@ public abstract class WidgetComposables {
         Modifier withBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Color.defaultColor, RectangleShapeKt.RectangleShape);
         float padding = 24;
         Modifier rootModifier = androidx.compose.foundation.layout.a_2.m(withBackground, padding, 0.0F, 2);
-        HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-        ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, impl, 48);
+        Horizontal centerHorizontally = Alignments.CenterHorizontally;
+        MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, impl, 48);
         int rootHash = impl.compoundKeyHash;
         CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
         Modifier rootMaterialized = ModifierMaterializer.materialize(rootModifier, impl);
@@ -1185,8 +1185,8 @@ public abstract class WidgetComposables {
             int nextIndex = index + 1;
             ListItem item = iterator.next();
             Modifier rowWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            ArrangementHorizontal rowStart = Arrangement.Start;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, Alignments.Top, impl, 0);
+            Horizontal rowStart = Arrangement.Start;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, Alignments.Top, impl, 0);
             int rowHash = impl.compoundKeyHash;
             CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(rowWidth, impl);
@@ -1215,8 +1215,8 @@ public abstract class WidgetComposables {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier imageCellModifier = rowScope.weight(companion, 1.0F, true);
             ArrangementVertical columnTop = Arrangement.Top;
-            HorizontalAlignment start = Alignments.Start;
-            ColumnMeasurePolicy imageCellPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
+            Horizontal start = Alignments.Start;
+            MeasurePolicy imageCellPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
             int imageCellHash = impl.compoundKeyHash;
             CompositionLocalMap imageCellLocals = impl.currentCompositionLocalMap();
             Modifier imageCellMaterialized = ModifierMaterializer.materialize(imageCellModifier, impl);
@@ -1242,7 +1242,7 @@ public abstract class WidgetComposables {
             // The text cell has a fixed 60 height and bottom arrangement, so text sits at its
             // bottom edge.
             Modifier textCellModifier = androidx.compose.foundation.layout.c_2.g(rowScope.weight(companion, 1.0F, true), 60);
-            ColumnMeasurePolicy textCellPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Bottom, start, impl, 6);
+            MeasurePolicy textCellPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Bottom, start, impl, 6);
             int textCellHash = impl.compoundKeyHash;
             CompositionLocalMap textCellLocals = impl.currentCompositionLocalMap();
             Modifier textCellMaterialized = ModifierMaterializer.materialize(textCellModifier, impl);
@@ -1262,7 +1262,7 @@ public abstract class WidgetComposables {
                 ComposeHelpers.updateNodeIfChanged(textCellHash, impl, textCellHash, itemSetHash);
             }
             ComposerKt.set(setModifier, textCellMaterialized, impl);
-            RowMeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(rowStart, Alignments.CenterVertically, impl, 48);
+            MeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(rowStart, Alignments.CenterVertically, impl, 48);
             int textRowHash = impl.compoundKeyHash;
             CompositionLocalMap textRowLocals = impl.currentCompositionLocalMap();
             Modifier textRowMaterialized = ModifierMaterializer.materialize(companion, impl);
@@ -1283,7 +1283,7 @@ public abstract class WidgetComposables {
             }
             ComposerKt.set(setModifier, textRowMaterialized, impl);
             Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.m(companion, padding, 0.0F, 2);
-            ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
             int textColumnHash = impl.compoundKeyHash;
             CompositionLocalMap textColumnLocals = impl.currentCompositionLocalMap();
             Modifier textColumnMaterialized = ModifierMaterializer.materialize(textColumnModifier, impl);
@@ -1345,8 +1345,8 @@ public abstract class WidgetComposables {
         Modifier rootModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(companion, spacing, 0.0F, 2),
                 1.0F);
         ArrangementVertical top = Arrangement.Top;
-        HorizontalAlignment start = Alignments.Start;
-        ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
+        Horizontal start = Alignments.Start;
+        MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int rootHash = impl.compoundKeyHash;
         CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
         Modifier rootMaterialized = ModifierMaterializer.materialize(rootModifier, impl);
@@ -1374,7 +1374,7 @@ public abstract class WidgetComposables {
         ComposeNodeSetter setModifier = ComposeNodeFields.SetModifier;
         ComposerKt.set(setModifier, rootMaterialized, impl);
         Modifier panelModifier = androidx.compose.foundation.a_2.b(ClipModifiers.clip(companion, RoundedCornerShapeKt.roundedCornerShape(12)), BrandColors.ivory, RectangleShapeKt.RectangleShape);
-        ColumnMeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
+        MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int panelHash = impl.compoundKeyHash;
         CompositionLocalMap panelLocals = impl.currentCompositionLocalMap();
         Modifier panelMaterialized = ModifierMaterializer.materialize(panelModifier, impl);
@@ -1396,7 +1396,7 @@ public abstract class WidgetComposables {
         ComposerKt.set(setModifier, panelMaterialized, impl);
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, spacing), impl);
         Modifier contentModifier = androidx.compose.foundation.layout.a_2.m(companion, spacing, 0.0F, 2);
-        ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
+        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int contentHash = impl.compoundKeyHash;
         CompositionLocalMap contentLocals = impl.currentCompositionLocalMap();
         Modifier contentMaterialized = ModifierMaterializer.materialize(contentModifier, impl);
@@ -1467,7 +1467,7 @@ public abstract class WidgetComposables {
         androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         float horizontalPadding = 24;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 16, 0.0F, horizontalPadding, 5);
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, impl, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, impl, 6);
         int rowHash = impl.compoundKeyHash;
         CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
         Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, impl);
@@ -1519,8 +1519,8 @@ public abstract class WidgetComposables {
         Modifier rootModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(companion,
                 1.0F), Color.defaultColor, RectangleShapeKt.RectangleShape), 24, 0.0F, 2);
         ArrangementVertical top = Arrangement.Top;
-        HorizontalAlignment start = Alignments.Start;
-        ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
+        Horizontal start = Alignments.Start;
+        MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int rootHash = impl.compoundKeyHash;
         CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
         Modifier rootMaterialized = ModifierMaterializer.materialize(rootModifier, impl);
@@ -1566,7 +1566,7 @@ public abstract class WidgetComposables {
         float spacing = 16;
         Modifier boxModifier = androidx.compose.foundation.layout.a_2.k(bordered, spacing);
         // Items in the box are spaced 16 apart.
-        ColumnMeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), start, impl, 6);
+        MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), start, impl, 6);
         int boxHash = impl.compoundKeyHash;
         CompositionLocalMap boxLocals = impl.currentCompositionLocalMap();
         Modifier boxMaterialized = ModifierMaterializer.materialize(boxModifier, impl);
@@ -1591,7 +1591,7 @@ public abstract class WidgetComposables {
         for (IconItem item : smallIconItems) {
             Modifier itemRowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                     0.0F, 8, 1);
-            RowMeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, impl, 0);
+            MeasurePolicy itemRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, impl, 0);
             int itemRowHash = impl.compoundKeyHash;
             CompositionLocalMap itemRowLocals = impl.currentCompositionLocalMap();
             Modifier itemRowMaterialized = ModifierMaterializer.materialize(itemRowModifier, impl);
@@ -1618,7 +1618,7 @@ public abstract class WidgetComposables {
             ComposeNodeSetter itemSetModifier = ComposeNodeFields.SetModifier;
             ComposerKt.set(itemSetModifier, itemRowMaterialized, impl);
             ArrangementVertical columnTop = Arrangement.Top;
-            ColumnMeasurePolicy iconColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
+            MeasurePolicy iconColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
             int iconColumnHash = impl.compoundKeyHash;
             CompositionLocalMap iconColumnLocals = impl.currentCompositionLocalMap();
             Modifier iconColumnMaterialized = ModifierMaterializer.materialize(companion, impl);
@@ -1651,7 +1651,7 @@ public abstract class WidgetComposables {
             }
             // The text column takes all space left after the icon in the row.
             LayoutWeightElement element = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
             int textColumnHash = impl.compoundKeyHash;
             CompositionLocalMap textColumnLocals = impl.currentCompositionLocalMap();
             Modifier textColumnMaterialized = ModifierMaterializer.materialize(element, impl);
@@ -1683,7 +1683,7 @@ public abstract class WidgetComposables {
         // The divider and large icons group are skipped when there are no large icon items.
         if (!((Collection) largeIconItems).isEmpty()) {
             MaterialComponents.HorizontalDivider(null, 0.0F, 0L, impl, 0, 7);
-            ColumnMeasurePolicy largeColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, impl, 0);
+            MeasurePolicy largeColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, impl, 0);
             int largeColumnHash = impl.compoundKeyHash;
             CompositionLocalMap largeColumnLocals = impl.currentCompositionLocalMap();
             Modifier largeColumnMaterialized = ModifierMaterializer.materialize(companion, impl);

@@ -20,7 +20,7 @@ import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import androidx.compose.ui.Alignment;
 import app.flow2.BiasAlignment;
-import app.flow2.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
@@ -56,25 +56,25 @@ import graphics.ColorValue;
 import graphics.Shapes;
 import groups.GroupHelpers;
 import indicators.PagerIndicators;
-import intrinsics.Intrinsics;
-import lambdas.ComposableLambdas;
-import layouts.Arrangement;
-import layouts.BoxLayouts;
-import layouts.ColumnLayouts;
+import kotlin.jvm.internal.Intrinsics;
+import composable.ComposableLambdas;
+import app.layout.Arrangement;
+import app.layout.BoxLayouts;
+import layout.ColumnLayouts;
 import layouts.ColumnMeasurePolicy;
-import layouts.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layouts.HorizontalOrVerticalArrangement;
-import layouts.LayoutMeasurePolicies;
+import app.layout.LayoutMeasurePolicies;
 import layouts.RowMeasurePolicy;
-import layouts.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layouts.SpacedAligned;
-import layouts.Spacers;
+import layout.Spacers;
 import layouts.VerticalArrangement;
 import material.ComposeLayoutHolder;
 import material.TextKt;
 import measure.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import pager.PageCountLambda;
 import paging.PagerState;
 import paging.PagerStates;
@@ -89,7 +89,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.MutationPolicies;
 import runtime.RuntimeHelpers;
 import runtime.RestartScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 import serial.Serializer;
 import shapes.CornerShapes;
 import tabs.TabState;
@@ -634,7 +634,7 @@ public abstract class WidgetRenderer {
             Modifier fillWidth = SizeKt.e(ModifierCompanion.Default, 1.0F);
             float spacing = 12;
             Modifier modifier = PaddingKt.m(fillWidth, 0.0F, spacing, 1);
-            HorizontalArrangement start = Arrangement.Start;
+            Horizontal start = Arrangement.Start;
             ExploreScreenUtils.ExploreOutlinedButton(modifier, tabState, null, false, Arrangement.spacedBy(spacing, Alignment.CenterHorizontally), null, null, false,
                     new DispatchLambda(list, selectedIndex, communicator, 18), composerImpl, 24582, 236);
         }
@@ -767,7 +767,7 @@ public abstract class WidgetRenderer {
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier modifier = PaddingKt.padding(SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F), spacing);
-        HorizontalAlignment start = Alignment.Start;
+        Horizontal start = Alignment.Start;
         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -1004,7 +1004,7 @@ public abstract class WidgetRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-266271798);
         boolean isText = item instanceof ListBlockText;
-        HorizontalAlignment start = Alignment.Start;
+        Horizontal start = Alignment.Start;
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         Applier applier = composerImpl.applier;
         if (isText) {
@@ -1361,7 +1361,7 @@ public abstract class WidgetRenderer {
             Modifier bulletModifier = PaddingKt.m(SizeKt.y(modifierCompanion, null, 3),
                     padding, 0.0F, 2);
             VerticalArrangement top = Arrangement.Top;
-            HorizontalAlignment start = Alignment.Start;
+            Horizontal start = Alignment.Start;
             ColumnMeasurePolicy bulletMeasurePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 6);
             int bulletKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap bulletLocalMap = composerImpl.currentCompositionLocalMap();

@@ -1,14 +1,14 @@
 package app.fenrera.compose;
 
-import corelang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import jvminternal.LambdaBase;
+import runtime.LambdaBase;
 
 import navactions.NavControllerAction;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;

@@ -26,7 +26,7 @@ import com.solrevan.app.R;
 
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
 
-import d0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -46,7 +46,7 @@ import androidx.compose.runtime.Composer;
 
 import z0.ComposerImpl;
 
-import z0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.text.TextStyle;
 

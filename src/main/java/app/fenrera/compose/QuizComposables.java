@@ -3,7 +3,7 @@ package app.fenrera.compose;
 import Ad.Unit;
 
 import F2.NavBackStackEntry;
-import F2.NavController;
+import androidx.navigation.NavController;
 import F2.NavResultEvent;
 
 import app.checkout.ui.CheckoutContentLambda4;
@@ -32,7 +32,7 @@ import app.explore.ui.StateCollectors;
 import app.explore.ui.TextFieldFactory;
 
 import androidx.compose.ui.Alignment;
-import app.flow2.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 
@@ -53,12 +53,12 @@ import com.solrevan.wapi.models.Widths;
 import d.SelectableChipLambda;
 
 import d0.ButtonShape;
-import d0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import g0.TextFieldDerivedState;
 
-import H0.ComposableLambda;
-import H0.ComposableLambdas;
+import lambdas.ComposableLambda;
+import composable.ComposableLambdas;
 
 import H1.Dp;
 
@@ -102,11 +102,11 @@ import v0.ThemeColors;
 
 import androidx.compose.runtime.Composer;
 import z0.ComposeState;
-import z0.ComposerConstants;
+import runtime.ComposerConstants;
 import z0.ComposerImpl;
 import runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import z0.ScopeUpdateRecord;
+import runtime.RestartScope;
 import z0.StateHolderWrapper;
 import z0.StructuralEqualityPolicy;
 
@@ -140,11 +140,11 @@ public abstract class QuizComposables {
             imageRequestBuilder.onSuccess = null;
             imageRequestBuilder.onError = null;
             ImagePainter painter = ImageRequestFactory.rememberRequestPainter(imageRequestBuilder.build(), composerImpl, 8);
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
+            Horizontal centerHorizontally = Alignment.centerHorizontally;
             // An empty content description is passed, so the image carries no spoken label.
             ImageComposables.Image(painter, "", SizeKt.width(PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 40, 0.0f, 12, 5), 280), centerHorizontally, null, 0.0f, null, composerImpl, 3504, 112);
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Without this block the group could not recompose by itself; the lambda re-enters
             // with the original flags.
@@ -163,7 +163,7 @@ public abstract class QuizComposables {
         // Paired enter and exit transitions are supplied for forward and alternate movement;
         // DispatchLambda builds the graph from the controller and view model.
         ExploreNavigation.showNavigation(navController, cartActions.name(), null, null, null, NavTransitions.enterDefault, NavTransitions.exitDefault, NavTransitions.enterAlternate, NavTransitions.exitAlternate, new DispatchLambda(navController, fennoTecCameraViewModel, 29), composerImpl, 115015688, 28);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenContentLambda(navController, fennoTecCameraViewModel, cartActions, i, 3);
         }
@@ -178,7 +178,7 @@ public abstract class QuizComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1132937797);
         ComposeScaffold.Scaffold(null, ComposableLambdas.composableLambda(-1567030921, new CameraContent(0, fennoTecCameraViewModel), composerImpl), null, null, null, 0, ColorValue.transparent, 0L, null, ComposableLambdas.composableLambda(795474956, new QuizCameraScaffoldLambda(0, navController, fennoTecCameraViewModel), composerImpl), composerImpl, 806879280, 445);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new QuizCameraContentLambda(navController, fennoTecCameraViewModel, i, 0);
         }
@@ -223,7 +223,7 @@ public abstract class QuizComposables {
             long j11 = z10 ? WarbyColors.white : WarbyColors.charcoal;
             ChipComposables.Chip(QuizLambdas.placeholderContent, null, ComposableLambdas.composableLambda(-1032483487, new ClickableIconLambda(function0, j11), composerImpl), null, 0.0f, null, ChipDefaults.contentColors(ThemeColors.current(composerImpl), j10), null, composerImpl, 390, 186);
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the caller's own i and i10, not the widened i11, so defaults
             // are applied the same way again.
@@ -302,7 +302,7 @@ public abstract class QuizComposables {
             int i14 = i13 >> 3;
             ComposeLayoutHolder.Button(onClick, modifier, z10, shape, buttonColors2, null, null, paddingValues, null, composableLambda, composerImpl, (i14 & 896) | ((i14 & 112) | 805306368) | ((i13 << 9) & 29360128), 352);
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CheckoutContentLambda4(str, function0, modifier, z10, paddingValues, buttonColors2, textStyle2, i);
         }
@@ -356,7 +356,7 @@ public abstract class QuizComposables {
         ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(-1934571876, new FenreRaContentLambda(mutableState, mutableState2, fennoTecCameraViewModel, frameIndex, composeState, context, navController, (CheckoutCallbacks) coroutineScope, cameraState), composerImpl);
         ComposerImpl composerImpl2 = composerImpl;
         ComposeScaffold.Scaffold(null, composableLambda, null, null, null, 0, j10, 0L, null, composableLambda2, composerImpl2, 806879280, 445);
-        ScopeUpdateRecord endRestartGroup = composerImpl2.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new QuizCameraContentLambda(navController, fennoTecCameraViewModel, i, 1);
         }
@@ -392,7 +392,7 @@ public abstract class QuizComposables {
         // Keyed on Unit, so camera setup runs once when this screen enters composition and is not
         // restarted by recomposition.
         ComposerKt.LaunchedEffect(new CameraSetupCoroutine(fennoTecCameraViewModel, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext), null), Unit.INSTANCE, composerImpl);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new QuizCameraContentLambda(navController, fennoTecCameraViewModel, i, 2);
         }
@@ -410,7 +410,7 @@ public abstract class QuizComposables {
         // The context is read before the effect, so the coroutine uses the context current at
         // first composition.
         ComposerKt.LaunchedEffect(new CameraResetCoroutine(fennoTecCameraViewModel, context, null), Unit.INSTANCE, composerImpl);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new QuizCameraContentLambda(navController, fennoTecCameraViewModel, i, 3);
         }
@@ -421,7 +421,7 @@ public abstract class QuizComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1233781070);
         ComposeScaffold.Scaffold(null, ComposableLambdas.composableLambda(-941260690, new CameraContent(2, fennoTecCameraViewModel), composerImpl), null, null, null, 0, ColorValue.transparent, 0L, null, ComposableLambdas.composableLambda(-2078470781, new QuizCameraScaffoldLambda(1, navController, fennoTecCameraViewModel), composerImpl), composerImpl, 806879280, 445);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new QuizCameraContentLambda(navController, fennoTecCameraViewModel, i, 4);
         }
@@ -432,7 +432,7 @@ public abstract class QuizComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1776667094);
         ComposeScaffold.Scaffold(null, ComposableLambdas.composableLambda(1254929638, new CameraContent(3, fennoTecCameraViewModel), composerImpl), null, null, null, 0, ColorValue.transparent, 0L, null, ComposableLambdas.composableLambda(-1230703173, new QuizCameraScaffoldLambda(2, navController, fennoTecCameraViewModel), composerImpl), composerImpl, 806879280, 445);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new QuizCameraContentLambda(navController, fennoTecCameraViewModel, i, 5);
         }
@@ -470,7 +470,7 @@ public abstract class QuizComposables {
         ComposeScaffold.Scaffold(null, composableLambda, null, null, null, 0, ColorValue.transparent, 0L, null, ComposableLambdas.composableLambda(-1245902060, new ScreenContentLambda2(rememberTextField2, rememberTextField, mutableState, fennoTecCameraViewModel, composeState), composerImpl), composerImpl2, 806879280, 445);
         // Starts the camera once when the screen enters composition.
         ComposerKt.LaunchedEffect(new CameraStartCoroutine(fennoTecCameraViewModel, null), Unit.INSTANCE, composerImpl);
-        ScopeUpdateRecord endRestartGroup = composerImpl2.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new QuizCameraContentLambda(navController, fennoTecCameraViewModel, i, 6);
         }
@@ -551,7 +551,7 @@ public abstract class QuizComposables {
                 composerImpl.endReplaceableGroup(false);
             }
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Passes the untouched i, so the rerun recomputes the flags the same way.
             endRestartGroup.block = new WidthSelectorLambda(f10, str, z10, function0, i);

@@ -8,7 +8,7 @@ import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
 
 import app.ui.content.ComposeHelpers;
 
-import corelang.Unit;
+import kotlin.Unit;
 
 import app.ui.AppColors;
 
@@ -17,22 +17,22 @@ import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
 import graphics.ShapeDefaults;
 
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
+import jvm.Intrinsics;
+import runtime.LambdaBase;
 
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 
-import layout.Arrangement;
+import app.layout.Arrangement;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
-import layout.VerticalArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import material.CardColors;
 import material.CardComposables;
 import material.ProgressIndicators;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeFields;
@@ -94,7 +94,7 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
                 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            VerticalArrangement bottom = Arrangement.Bottom;
+            Vertical bottom = Arrangement.Bottom;
             androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             // The background is drawn before the scaffold padding is applied, so it also covers
             // the padded area.
@@ -104,7 +104,7 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
                                             modifierCompanion, ColorValue.backgroundColor, ShapeDefaults.defaultShape),
                                     paddingValues)
                             .then(SizeKt.FillWholeMaxSize);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bottom, Alignment.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bottom, Alignment.Start, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

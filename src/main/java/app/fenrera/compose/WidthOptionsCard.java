@@ -11,7 +11,7 @@ import com.solrevan.wapi.models.Widths;
 
 import app.ui.content.ComposeHelpers;
 
-import corelang.Unit;
+import kotlin.Unit;
 
 import designsystem.AppButtons;
 import app.ui.AppColors;
@@ -19,23 +19,23 @@ import designsystem.AppTypography;
 
 import kotlin.jvm.functions.Function3;
 
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
+import jvm.Intrinsics;
+import runtime.LambdaBase;
 
-import layout.Arrangement;
+import app.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
-import layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import app.layout.SpacerKt;
 
 import material.TextComposables;
 
 import navactions.NavControllerAction;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeFields;
@@ -59,7 +59,7 @@ import app.explore.ui.StringResources;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
@@ -107,8 +107,8 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
             // Sides get 24 padding, the top 16 and the bottom 8; the same 16 is reused as the
             // vertical gap between sections.
             Modifier columnModifier = PaddingKt.padding(fullWidth, sidePadding, gap, sidePadding, 8);
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy =
+            Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            MeasurePolicy columnPolicy =
                     ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -151,9 +151,9 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
 
             // Row with the three width options
             Modifier optionsRowModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 50);
-            SpacedArrangement spacedArrangement = Arrangement.spacedBy(2, centerHorizontally);
+            HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(2, centerHorizontally);
             Vertical centerVertically = Alignment.CenterVertically;
-            RowMeasurePolicy optionsRowPolicy =
+            MeasurePolicy optionsRowPolicy =
                     RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 54);
             int optionsRowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap optionsRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -203,7 +203,7 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
 
             // Row with the action buttons
             Modifier buttonsRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            RowMeasurePolicy buttonsRowPolicy =
+            MeasurePolicy buttonsRowPolicy =
                     RowKt.rowMeasurePolicy(Arrangement.Center, centerVertically, composerImpl, 54);
             int buttonsRowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap buttonsRowLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
 import com.solrevan.wapi.models.Widths;
 
-import corelang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
+import runtime.LambdaBase;
 
 import androidx.compose.runtime.MutableState;
 

@@ -2,7 +2,7 @@ package app.filter.sheet;
 
 import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import androidx.compose.foundation.layout.c_2;
 
@@ -41,19 +41,19 @@ import app.ui.content.ComposeHelpers;
 
 import kotlin.jvm.functions.Function4;
 
-import internal.Checks;
+import intrinsics.Checks;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import layout.Arrangement;
+import app.layout.Arrangement;
 import layout.ColumnMeasurePolicies;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacers;
 
-import lazygrid.GridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import lazylist.ListItemScope;
 
 import order.details.StoreItemModel;
@@ -95,7 +95,7 @@ public final class ToolbarTabItemsLambda extends Lambda implements Function4 {
         // the scope and read only the index.
         switch (this.variant) {
             case 0: {
-                GridItemScope itemScope = (GridItemScope) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
@@ -159,7 +159,7 @@ public final class ToolbarTabItemsLambda extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                GridItemScope itemScope = (GridItemScope) obj;
+                LazyGridItemScope itemScope = (LazyGridItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();

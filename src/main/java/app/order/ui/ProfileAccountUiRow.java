@@ -11,15 +11,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.recyclerview.widget.j0_2;
 
 import layouts.ArrangementVertical;
-import layouts.Arrangements;
-import layouts.BoxLayouts;
-import layouts.ColumnLayouts;
+import layout.Arrangements;
+import app.layout.BoxLayouts;
+import layout.ColumnLayouts;
 import layouts.ColumnMeasurePolicy;
 import layouts.RowLayouts;
 import layouts.RowMeasurePolicy;
-import layouts.SpacerKt;
+import app.layout.SpacerKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
@@ -28,7 +28,7 @@ import app.core.ComposeNodeSetter;
 import app.ui.content.ComposeHelpers;
 
 import androidx.compose.ui.Alignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
@@ -154,7 +154,7 @@ public final class ProfileAccountUiRow extends BaseUiRow {
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.e(7, companion, onClick, null,
                     false), 1.0F);
             ArrangementVertical top = Arrangements.top;
-            HorizontalAlignment start = Alignment.start;
+            Horizontal start = Alignment.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;

@@ -15,17 +15,17 @@ import com.solrevan.wapi.models.Store;
 import com.solrevan.wapi.models.StoreNearYouWidgetConfig;
 import com.solrevan.wapi.models.Text;
 
-import layouts.Arrangements;
-import layouts.ColumnLayouts;
-import layouts.ColumnMeasurePolicy;
-import layouts.SpacerKt;
+import layout.Arrangements;
+import layout.ColumnLayouts;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.SpacerKt;
 
 import pager.CartState;
 
 import java.util.List;
 
 import app.ui.compose.ScreenComposableLambda;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 
 import text.StringHandler;
 import app.explore.listing.BaseUiRow;
@@ -128,7 +128,7 @@ public final class StoreNearYouUiRow extends BaseUiRow {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignment.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignment.start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(companion, composerImpl);

@@ -8,10 +8,10 @@ import com.solrevan.wapi.models.Text;
 import com.solrevan.wapi.models.UpcomingExam;
 import com.solrevan.wapi.models.UpcomingEyeExamWidgetConfig;
 
-import layouts.Arrangements;
-import layouts.ColumnLayouts;
-import layouts.ColumnMeasurePolicy;
-import layouts.SpacerKt;
+import layout.Arrangements;
+import layout.ColumnLayouts;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.SpacerKt;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public final class UpcomingEyeExamUiRow extends BaseUiRow {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignment.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignment.start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(companion, composerImpl);

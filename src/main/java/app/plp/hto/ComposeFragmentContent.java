@@ -5,7 +5,7 @@ import app.args.LazyViewModel;
 import app.checkout.ui.FragmentArgsProvider;
 import app.checkout.ui.ComposeScreenLambda3;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.MoshiProvider;
 
 import android.os.Bundle;

@@ -5,7 +5,7 @@ import app.layout.ConfigPair;
 import app.lang.Lazy;
 import app.lang.LazyMode;
 import app.lang.NoBranchMatchedException;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import app.collections.CollectionsKt2;
@@ -17,8 +17,8 @@ import account.AccountMenuViewModel;
 
 import plp.filter.PlpFilterToolbarWidget;
 
-import app.runtime.Intrinsics;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.LambdaBase;
 import app.runtime.ObjectHolder;
 
 import app.functions.Producer;
@@ -130,7 +130,7 @@ import app.explore.RemoveSelectedFilter;
 import app.state.ComposeState;
 import app.state.IntState;
 import app.state.LocalKey;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.nodes.LocalReader;
 import app.text.Strings;

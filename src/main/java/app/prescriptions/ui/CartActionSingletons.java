@@ -1,6 +1,6 @@
 package app.prescriptions.ui;
 
-import composables.ComposableLambda;
+import lambdas.ComposableLambda;
 
 public abstract class CartActionSingletons {
     /**

@@ -1,6 +1,6 @@
 package app.prescriptions.ui;
 
-import composables.ComposableLambda;
+import lambdas.ComposableLambda;
 
 /**
  * Holds one ComposableLambda wrapper per CartComposeLambda variant, built once at class load. The

@@ -1,7 +1,7 @@
 package app.prescriptions.ui;
 
 import app.ui.UiComponentsKt;
-import basics.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import insets.InsetsProvider;
 import lang.LambdaBase;

@@ -9,15 +9,15 @@ import common.ListsKt;
 
 import snapshots.ListState;
 
-import ui.Alignments;
+import app.flow2.Alignments;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 
 import kotlin.jvm.functions.Function4;
 
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.LambdaBase;
 
 import app.animation.SwatchComponents;
 
@@ -33,9 +33,9 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import com.solrevan.wapi.models.FrameColor;
 
-import grid.GridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ import java.util.Map;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import composables.OffsetUtils;
 
@@ -57,7 +57,7 @@ import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RuntimeHelpers;
 
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.explore.listing.BaseUiRow;
 
@@ -104,7 +104,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
         List list = this.items;
         switch (this.kind) {
             case 0: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
@@ -145,7 +145,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 return unit;
             }
             case 1: {
-                GridItemScope gridItemScope = (GridItemScope) obj;
+                LazyGridItemScope gridItemScope = (LazyGridItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
@@ -178,7 +178,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 return unit;
             }
             default: {
-                ItemScope items2 = (ItemScope) obj;
+                LazyItemScope items2 = (LazyItemScope) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int iIntValue6 = ((Number) obj4).intValue();

@@ -45,12 +45,12 @@ import gestures.ReauthResult;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
+import jvm.Intrinsics;
+import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlincore.Unit;
+import Ad.Unit;
 
 import lookup.PackageLookup;
 
@@ -63,7 +63,7 @@ import material.SheetStateAction;
 
 import names.QualifiedName;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavigationActions;
 
 import androidx.compose.runtime.MutableState;

@@ -13,10 +13,10 @@ import app.flow2.ModifierMaterializer;
 import app.flow2.Placement;
 import app.flow2.UiModifier;
 import app.orders.ScreenContentLambda;
-import boxes.Spacers;
+import layout.Spacers;
 import callbacks.Callback;
-import composition.ComposerConstants;
-import composition.ScopeUpdateRecord;
+import runtime.ComposerConstants;
+import runtime.RestartScope;
 import composition.UiComposer;
 import composition.UiComposerImpl;
 import drawcache.DrawModifierScope;
@@ -25,7 +25,7 @@ import drawing.DrawOps;
 import drawing.DrawState;
 import kotlin.jvm.functions.Function1;
 import lambdas.ComposableBlock;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import paint.BitmapImage;
 import paint.ColorValue;
 import paint.Graphics;
@@ -83,7 +83,7 @@ public abstract class BorderKt {
             // 10-12, mask 7168) of Popups.show.
             Popups.show((HandlePositionProvider) remembered, null, new PopupOptions(false, true, true, 1, true, false), iconContent, composerImpl, ((i2 << 3) & 7168) | 384, 2);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartScope();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartScope();
         // A non-null record lets this scope be recomposed later with the same arguments.
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ScreenContentLambda(state, iconAlignment, iconContent, i, 17);
@@ -168,7 +168,7 @@ public abstract class BorderKt {
             // compare the freshly created lambda.
             ShowPaymentIcon(state, placement, ComposableLambdas.create(280174801, new HandleContent(viewSettings, j, z4, modifier, state), composerImpl), composerImpl, i4 | 384);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartScope();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartScope();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new HandleRestart(state, z, type, z2, j, visible, i);
         }
@@ -194,7 +194,7 @@ public abstract class BorderKt {
         } else {
             Spacers.spacer(ModifierMaterializer.materialize(androidx.compose.foundation.layout.c_2.q(modifier, HandleMetrics.HANDLE_WIDTH, HandleMetrics.HANDLE_HEIGHT), new CheckoutCompositionLambda(onAddPayment, z, 2)), composerImpl);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartScope();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartScope();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new CheckoutComposableLambda2(modifier, onAddPayment, z, i, 11);
         }

@@ -40,7 +40,7 @@ public abstract class ManualRxPackPreview {
         } else {
             app.explore.ui.AppCompatThemeKt.drawAppCompatTheme(app.ui.lambdas.ComposableLambdas.composableLambda(1433811817, new app.checkout.ui.ManualRxPackContentLambda(communicator, packId, productLine, frontImage, packIndex), composerImpl), composerImpl, 6);
         }
-        app.runtime.ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        runtime.RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new app.ui.compose.ManualRxPackLambda(packId, productLine, packIndex, frontImage, communicator, changed);
         }

@@ -5,13 +5,13 @@ import app.explore.ui.CoroutineUtils;
 import app.explore.ui.StringResources;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import app.strings.StringConcat;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.AppColors;
 import app.ui.AppTypography;
 import app.ui.sheet.TextComposables;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.solrevan.app.account.prescriptions.RaltaNixViewModel;
 import com.solrevan.app.prescriptions.uimodel.ContactEyeDetails;
@@ -33,7 +33,7 @@ public abstract class PrescriptionComposables {
         // The content lambda is keyed by a fixed group id; changing the id or the trailing flag 6
         // alters how the runtime matches this slot across recompositions.
         app.explore.ui.AppCompatThemeKt.drawAppCompatTheme(app.ui.lambdas.ComposableLambdas.composableLambda(169936411, new app.ui.content2.ScreenContentLambda(screenDirector, locale, 9), composerImpl), composerImpl, 6);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         // A null record means nothing in this group read observable state, so there is no restart
         // callback to install.
         if (endRestartGroup != null) {
@@ -47,7 +47,7 @@ public abstract class PrescriptionComposables {
         // Shifting changed left by 3 and masking with 112 moves this method's first-parameter
         // stability bits into the slot for the dialog's second argument, the message.
         app.ui.UiComponentsKt.AlertDialog(null, message, null, new app.ui.actions.ViewModelLambda(raltaNixViewModel, 23), composerImpl, (changed << 3) & 112, 5);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new app.ui.compose.ScreenComposableLambda(message, raltaNixViewModel, changed, 28);
         }
@@ -57,7 +57,7 @@ public abstract class PrescriptionComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(878583476);
         app.explore.ui.AppCompatThemeKt.drawAppCompatTheme(app.ui.lambdas.ComposableLambdas.composableLambda(-1058018549, new app.ui.content2.ScreenContentLambda(arrayList, screenDirector, 11), composerImpl), composerImpl, 6);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new raltanix.ComposableRecomposeLambda(screenDirector, arrayList, changed, 0);
         }
@@ -112,7 +112,7 @@ public abstract class PrescriptionComposables {
             raltaNixViewModel.analyticsManager.trackScreen(screenData, null);
             composerImpl.endReplaceableGroup(false);
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new raltanix.ComposableRecomposeLambda(raltaNixViewModel, mutableState, changed, 1);
         }
@@ -137,7 +137,7 @@ public abstract class PrescriptionComposables {
                 TextComposables.drawText(StringResources.formatString(labelRes, new Object[]{app.device.DateFormatsKt.formatDate(processedExistingPrescription.getExpiration())}, composerImpl), null, color, 0L, null, isExpired ? app.style.checkout.FontWeights.heavy : app.style.checkout.FontWeights.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, composerImpl, 0, 1572864, 65498);
             }
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PrescriptionContentLambda(processedExistingPrescription, changed, 1);
         }
@@ -182,7 +182,7 @@ public abstract class PrescriptionComposables {
             TextComposables.drawText(rightEyeText, null, eyeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eyeTextStyle, composerImpl, 0, 1572864, 65530);
             TextComposables.drawText(StringResources.formatString(2132017235, new Object[]{formatEyeDetails(contactDetails.getLeftEye())}, composerImpl), null, eyeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eyeTextStyle, composerImpl, 0, 1572864, 65530);
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PrescriptionContentLambda(processedExistingPrescription, changed, 2);
         }
@@ -229,7 +229,7 @@ public abstract class PrescriptionComposables {
             // empty string.
             TextComposables.drawText(rightText != null && leftText != null ? StringConcat.concat(rightText, " / ", leftText) : rightText != null ? rightText : leftText == null ? "" : leftText, null, AppColors.bodyText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, composerImpl, 0, 1572864, 65530);
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PrescriptionContentLambda(processedExistingPrescription, changed, 3);
         }
@@ -239,7 +239,7 @@ public abstract class PrescriptionComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1278944616);
         app.explore.ui.AppCompatThemeKt.drawAppCompatTheme(app.ui.lambdas.ComposableLambdas.composableLambda(-1955869151, new app.ui.content2.ScreenContentLambda(screenDirector, processedExistingPrescription, 10), composerImpl), composerImpl, 6);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new app.ui.compose.ScreenComposableLambda(screenDirector, processedExistingPrescription, changed, 29);
         }

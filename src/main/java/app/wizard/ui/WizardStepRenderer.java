@@ -64,17 +64,17 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.ComposableLambdas;
+import composable.ComposableLambdas;
 
-import layout.Arrangement;
-import layout.BoxLayouts;
+import app.layout.Arrangement;
+import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
 import layout.ColumnMeasurePolicy;
 import layout.FlowLayout;
-import layout.HorizontalArrangement;
-import layout.LayoutMeasurePolicies;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import app.layout.LayoutMeasurePolicies;
 import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.VerticalArrangement;
 
 import material.IconViews;
@@ -83,9 +83,9 @@ import material.TextComposables;
 
 import measure.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
@@ -104,10 +104,10 @@ import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.RecomposeScopeImpl;
+import runtime.RestartScope;
 import runtime.SlotReader;
 import runtime.SlotWriter;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.StateToken;
 
 import saveable.Saver;
@@ -124,11 +124,11 @@ import app.prescriptions.ui.StateActionLambda;
 
 import text.TextAlign;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
-import ui.Alignments;
-import app.flow2.HorizontalAlignment;
+import app.flow2.Alignments;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
@@ -163,7 +163,7 @@ public abstract class WizardStepRenderer {
             long background = BrandColors.ivory;
             float radius = 8;
             Modifier boxModifier = BackgroundModifiers.background(padded, background, ThemeSpacing.roundedCorner(radius));
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, centerHorizontally,
                     composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
@@ -213,7 +213,7 @@ public abstract class WizardStepRenderer {
             // modifier, so any modifier passed in is not kept across recomposition.
             restartModifier = companion;
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ModifierRestartBlock(restartModifier, changed, 0);
         }
@@ -399,7 +399,7 @@ public abstract class WizardStepRenderer {
                     composerImpl.end(false);
                     composerImpl.end(true);
                     composerImpl.end(true);
-                    RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+                    RestartScope endRestartGroup = composerImpl.endRestartGroup();
                     if (endRestartGroup != null) {
                         endRestartGroup.block = new StepRestartBlock(widget, director, navController, changed, 0);
                     }
@@ -407,7 +407,7 @@ public abstract class WizardStepRenderer {
                 }
             }
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StepRestartBlock(widget, director, navController, changed, 1);
         }
@@ -481,7 +481,7 @@ public abstract class WizardStepRenderer {
         }
         MutableState showError = (MutableState) errorSlot;
         composerImpl.end(false);
-        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier columnModifier = PaddingModifiers.paddingAxesDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 24,
                 0.0F, 2);
@@ -514,7 +514,7 @@ public abstract class WizardStepRenderer {
         ComposeNodeSetter setModifier = ComposeNodeFields.SET_MODIFIER;
         ComposeRuntime.updateNode(setModifier, columnMaterialized, composerImpl);
         composerImpl.startReplaceableGroup(-1817828542);
-        SpacedArrangement horizontalSpacing = Arrangement.spacedBy(4);
+        HorizontalOrVertical horizontalSpacing = Arrangement.spacedBy(4);
         float spacing = 12;
         // The card content lambda shares the selection list and the custom-field flag. Card clicks
         // there are what can turn the custom field on.
@@ -665,7 +665,7 @@ public abstract class WizardStepRenderer {
                             composerImpl.end(ComposeRuntime.isNode(reader.groups, parent));
                         }
                     }
-                    RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+                    RestartScope endRestartGroup = composerImpl.endRestartGroup();
                     if (endRestartGroup != null) {
                         // This early exit registers its own restart variant (2), separate from the
                         // normal end of the method.
@@ -711,7 +711,7 @@ public abstract class WizardStepRenderer {
                     navController, showCustomField, showError, selectedCards),
                     null, copy, null, null, composerImpl, false);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StepRestartBlock(widget, director, navController, changed, 3);
         }
@@ -763,7 +763,7 @@ public abstract class WizardStepRenderer {
                 composerImpl.end(false);
                 break;
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CardLayoutRestartBlock(changed, 15, card, cardLayout, onToggleNotes,
                     onCardClick);
@@ -841,7 +841,7 @@ public abstract class WizardStepRenderer {
         DialogController.Render(image, "", ClickableModifier.paddedBy(SizeModifiers.fillMaxWidth(companion, 1.0F),
                 ThemeSpacing.roundedCorner(radius)), center, imageScale, composerImpl, 1769520, 920);
         Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-        HorizontalArrangement start = Arrangement.START;
+        Horizontal start = Arrangement.START;
         Vertical topAlignment = Alignments.TOP;
         RowMeasurePolicy headerPolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, topAlignment, composerImpl, 0);
         int headerKeyHash = composerImpl.compoundKeyHash;
@@ -983,7 +983,7 @@ public abstract class WizardStepRenderer {
         composerImpl.end(false);
         composerImpl.end(true);
         composerImpl.end(true);
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MediaCardRestartBlock(card, onToggleNotes, onCardClick, changed, 14);
         }
@@ -1084,7 +1084,7 @@ public abstract class WizardStepRenderer {
         composerImpl.end(true);
         composerImpl.end(true);
         composerImpl.end(true);
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableRecomposeLambda(card, onCardClick, changed, 9);
         }
@@ -1101,7 +1101,7 @@ public abstract class WizardStepRenderer {
         String backgroundColor = widget.getConfig().getBackgroundColor();
         ThemeWrapper.drawTheme(ComposableLambdas.composableLambda(1693270439,
                 new ScreenContentLambda(backgroundColor, widget, 14), composerImpl), composerImpl, 6);
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableSwitchLambda(widget, changed, 14);
         }
@@ -1136,7 +1136,7 @@ public abstract class WizardStepRenderer {
         ThemeWrapper.drawTheme(ComposableLambdas.composableLambda(-959132115,
                 new StickyContactsContent(backgroundColor, widget, director, screenStateHolder, navController,
                 screenState, 4), composerImpl), composerImpl, 6);
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StepRestartBlock(widget, director, navController, changed, 4);
         }

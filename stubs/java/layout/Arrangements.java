@@ -1,0 +1,11 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Stand-in: invented name of foundation's Arrangement values (top/start the Column/Row defaults, spacedBy takes Dp as a float). */
+public final class Arrangements {
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop(), vertical = top, DEFAULT_VERTICAL = top, DEFAULT = top;
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart(), horizontal = start, DEFAULT_HORIZONTAL = start;
+    public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) { return app.layout.Arrangement.spacedBy(space); }
+}
