@@ -252,6 +252,29 @@ IMPORTS.update({  # the same simple name: the import alone points it
  'textstyle.TextStyle':'androidx.compose.ui.text.TextStyle',
  'z0.CompositionLocalMap':'androidx.compose.runtime.CompositionLocalMap',
 })
+IMPORTS.update({
+ 'design.BrandColors':'theme.BrandColors',
+ 'designsystem.BrandColors':'theme.BrandColors',
+ 'forms.BrandColors':'theme.BrandColors',
+ 'v0.ThemeColors':'theme.ThemeColors',
+})
+TYPES.update({
+ 'app.compose.MutableValue':'androidx.compose.runtime.MutableState',
+ 'app.core.NodeSetter':'app.core.ComposeNodeSetter',
+ 'app.runtime.ComposeState':'androidx.compose.runtime.MutableState',
+ 'app.state.ComposeState':'androidx.compose.runtime.MutableState',
+ 'compose.ComposeState':'androidx.compose.runtime.MutableState',
+ 'composeruntime.ComposeState':'androidx.compose.runtime.MutableState',
+ 'composition.ComposeState':'androidx.compose.runtime.MutableState',
+ 'composition.MutableCell':'androidx.compose.runtime.MutableState',
+ 'node.NodeSetter':'app.core.ComposeNodeSetter',
+ 'nodes.NodeSetter':'app.core.ComposeNodeSetter',
+ 'runtime.ComposeState':'androidx.compose.runtime.MutableState',
+ 'runtime.MutableValue':'androidx.compose.runtime.MutableState',
+ 'runtime.StateValue':'androidx.compose.runtime.MutableState',
+ 'z0.ComposeState':'androidx.compose.runtime.MutableState',
+})
+TYPES.update({'composition.MutableValue':'androidx.compose.runtime.MutableState'})
 for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets', 'Yb', 'components', 'app.components', 'toolbar'):
     IMPORTS[f'{p}.AppColors'] = 'app.ui.AppColors'  # one colour set (app/ui/WarbyColors.java)
 for n in range(0, 23):

@@ -53,7 +53,7 @@ public final class ExploreTabContent extends jvmsupport.LambdaBase implements ca
                         remembered = composition.StateFactory.create(0L, composition.Policies.STRUCTURAL);
                         groupComposer.updateRememberedValue(remembered);
                     }
-                    composition.MutableValue badgeState = (composition.MutableValue) remembered;
+                    androidx.compose.runtime.MutableState badgeState = (androidx.compose.runtime.MutableState) remembered;
                     groupComposer.endGroup(false);
                     app.ui.UiComponents.badge(new cart.BadgeActionLambda(viewModel, badgeState, 5), groupComposer, 384);
                 }

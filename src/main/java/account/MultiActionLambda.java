@@ -65,8 +65,8 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
     public MultiActionLambda(
             ContactsATCViewModel viewModel,
             String option,
-            composition.MutableValue dialogVisible,
-            composition.MutableValue selectionState
+            androidx.compose.runtime.MutableState dialogVisible,
+            androidx.compose.runtime.MutableState selectionState
     ) {
         super(0);
         this.caseId = 18;
@@ -121,7 +121,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
             case 0: {
                 // A null selection is treated as index 0, so the first color and first favorite
                 // flag are used.
-                Integer selected = (Integer) ((composition.MutableValue) state).getValue();
+                Integer selected = (Integer) ((androidx.compose.runtime.MutableState) state).getValue();
                 int index;
                 if (selected != null) {
                     index = selected;
@@ -249,7 +249,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                 return unit;
             }
             case 6: {
-                composition.MutableValue open = (composition.MutableValue) state;
+                androidx.compose.runtime.MutableState open = (androidx.compose.runtime.MutableState) state;
                 // Back press is handled one layer at a time: an open flag is closed first, then a
                 // visible sheet is hidden, then the other flag is cleared.
                 if ((Boolean) open.getValue()) {
@@ -260,7 +260,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                         app.prescriptions.ui.SuspendInvokerB job = new app.prescriptions.ui.SuspendInvokerB(sheetState, null);
                         coroutines.Launcher.launch((coroutines.Scope) payload, null, null, job, 3);
                     } else {
-                        composition.MutableValue other = (composition.MutableValue) holder;
+                        androidx.compose.runtime.MutableState other = (androidx.compose.runtime.MutableState) holder;
                         if ((Boolean) other.getValue()) {
                             other.setValue(Boolean.FALSE);
                         }
@@ -269,13 +269,13 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                 return unit;
             }
             case 7: {
-                composition.MutableValue open = (composition.MutableValue) state;
+                androidx.compose.runtime.MutableState open = (androidx.compose.runtime.MutableState) state;
                 // The two open flags are closed first, and an item is selected only when neither
                 // flag was set; a null cart item selects a null id.
                 if ((Boolean) open.getValue()) {
                     open.setValue(Boolean.FALSE);
                 } else {
-                    composition.MutableValue other = (composition.MutableValue) target;
+                    androidx.compose.runtime.MutableState other = (androidx.compose.runtime.MutableState) target;
                     if ((Boolean) other.getValue()) {
                         other.setValue(Boolean.FALSE);
                     } else {
@@ -303,11 +303,11 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                 focus.FocusHandler.clear((focus.FocusHandler) holder);
                 float spacing = app.ui.UiComponents.spacing;
                 Boolean hidden = Boolean.FALSE;
-                ((composition.MutableValue) state).setValue(hidden);
+                ((androidx.compose.runtime.MutableState) state).setValue(hidden);
                 return unit;
             }
             case 10: {
-                composition.MutableValue expanded = (composition.MutableValue) state;
+                androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) state;
                 AddressAutocomplete addressAutocomplete = (AddressAutocomplete) payload;
                 Function1 onSelected = (Function1) target;
                 if (onSelected != null) {
@@ -331,7 +331,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                     ((TextFieldState) payload).update(value);
                     float spacing = app.ui.UiComponents.spacing;
                     Boolean hidden = Boolean.FALSE;
-                    ((composition.MutableValue) state).setValue(hidden);
+                    ((androidx.compose.runtime.MutableState) state).setValue(hidden);
                 }
                 return unit;
             }
@@ -353,7 +353,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                 return unit;
             }
             case 13: {
-                composition.MutableValue selectedVariant = (composition.MutableValue) state;
+                androidx.compose.runtime.MutableState selectedVariant = (androidx.compose.runtime.MutableState) state;
                 FrameColorWidthVariant variant = (FrameColorWidthVariant) target;
                 selectedVariant.setValue(variant);
                 // The width is stored on the model before it is applied and the state refreshed;
@@ -370,7 +370,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                 return unit;
             }
             case 14: {
-                composition.MutableValue adding = (composition.MutableValue) state;
+                androidx.compose.runtime.MutableState adding = (androidx.compose.runtime.MutableState) state;
                 // The adding flag guards against double submission; it is set before the search
                 // and is never cleared on this path.
                 if (!(Boolean) adding.getValue()) {
@@ -408,7 +408,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                 String email = ((TextFieldState) payload).fieldValue().content.text;
                 String phone = ((TextFieldState) holder).fieldValue().content.text;
                 float quizPadding = quiz.QuizDimens.padding;
-                boolean optedIn = (Boolean) ((composition.MutableValue) state).getValue();
+                boolean optedIn = (Boolean) ((androidx.compose.runtime.MutableState) state).getValue();
                 FennoTecCameraViewModel model = (FennoTecCameraViewModel) target;
                 model.getClass();
                 jvmsupport.Checks.checkParam(email, "email");
@@ -442,20 +442,20 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
             }
             case 17: {
                 Boolean hidden = Boolean.FALSE;
-                ((composition.MutableValue) payload).setValue(hidden);
+                ((androidx.compose.runtime.MutableState) payload).setValue(hidden);
                 Boolean shown = Boolean.TRUE;
-                ((composition.MutableValue) state).setValue(shown);
+                ((androidx.compose.runtime.MutableState) state).setValue(shown);
                 // Marks the precise location answer as chosen: the other option is hidden, this
                 // one is shown, and it is drawn in the accent color.
                 long accent = app.ui.WarbyColors.accent;
                 graphics.ColorValue accentColor = new graphics.ColorValue(accent);
-                ((composition.MutableValue) holder).setValue(accentColor);
+                ((androidx.compose.runtime.MutableState) holder).setValue(accentColor);
                 ((WizardQuizViewModel) target).selectAnswer("precise_location");
                 return unit;
             }
             case 18: {
                 Boolean hidden = Boolean.FALSE;
-                ((composition.MutableValue) state).setValue(hidden);
+                ((androidx.compose.runtime.MutableState) state).setValue(hidden);
                 ContactsATCViewModel contactsATCViewModel = (ContactsATCViewModel) target;
                 contactsATCViewModel.selectOption((String) payload);
                 // Proceeds only when the model allows it and is not loading; otherwise the holder
@@ -463,7 +463,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                 if (contactsATCViewModel.canProceed() && !contactsATCViewModel.isLoading()) {
                     contactsATCViewModel.proceed();
                 } else {
-                    StateFlags.set((composition.MutableValue) holder, false);
+                    StateFlags.set((androidx.compose.runtime.MutableState) holder, false);
                 }
                 return unit;
             }
@@ -541,7 +541,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
         }
     }
 
-    public MultiActionLambda(Object target, Object payload, Object holder, composition.MutableValue state, int caseId) {
+    public MultiActionLambda(Object target, Object payload, Object holder, androidx.compose.runtime.MutableState state, int caseId) {
         super(0);
         this.caseId = caseId;
         this.target = target;

@@ -13,7 +13,7 @@ import com.solrevan.wapi.models.Widths;
 
 import d0.D0_2;
 
-import design.BrandColors;
+import theme.BrandColors;
 import design.DesignComponentsKt;
 
 import emptystate.EmptyOrdersKt;

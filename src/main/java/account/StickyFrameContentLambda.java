@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import plp.filter.FilterScreenState;
 import runtime.RuntimeFunctions;
-import runtime.StateValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the arguments for one of six composables and forwards them when the composer invokes it as
@@ -89,7 +89,7 @@ implements Function2 {
     /**
      * Always classId 0, the frame call-to-action row.
      */
-    public StickyFrameContentLambda(StickyFrameProductWidgetConfig stickyFrameProductWidgetConfig, FrameColorFull frameColorFull, ExploreView exploreView, StateValue state, boolean firstFlag, boolean secondFlag, int changed) {
+    public StickyFrameContentLambda(StickyFrameProductWidgetConfig stickyFrameProductWidgetConfig, FrameColorFull frameColorFull, ExploreView exploreView, MutableState state, boolean firstFlag, boolean secondFlag, int changed) {
         super(2);
         this.$r8$classId = 0;
         this.first = stickyFrameProductWidgetConfig;
@@ -130,7 +130,7 @@ implements Function2 {
                 // input of 0x31.
                 int changedFlags = RuntimeFunctions.updateChangedFlags(this.$$changed | 1);
                 ExploreView exploreView = (ExploreView)this.third;
-                StateValue state = (StateValue)this.fourth;
+                MutableState state = (MutableState)this.fourth;
                 ProductWidgetsKt.FrameCtaRow((StickyFrameProductWidgetConfig)this.first, (FrameColorFull)this.second, exploreView, state, this.firstFlag, this.secondFlag, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.CompositionLocalProviderKt;
 import app.layout.LayoutMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.MeasurePolicyState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import app.material.CardElevation;
 import app.material.ComposeLayoutHolder;
@@ -119,7 +119,7 @@ public final class FrameWidthsLambda extends LambdaBase implements SuspendFuncti
                     // measured height.
                     float spacing = 1;
                     Modifier o7 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion3, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13);
-                    MeasurePolicyState b9 = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.rowAlignment, composerImpl, 0);
+                    MeasurePolicy b9 = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.rowAlignment, composerImpl, 0);
                     int i11 = composerImpl.compoundKeyHash;
                     CompositionLocalMap n = composerImpl.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(o7, composerImpl);

@@ -19,7 +19,7 @@ import app.lazy.DispatchingLambda;
 
 import app.painter.PainterRef;
 
-import app.runtime.ComposeState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import app.runtime.ComposerImpl;
@@ -64,7 +64,7 @@ public final class CheckedIndicator extends Lambda implements Function2 {
             // The transition is keyed by the checked flag. The target state and the current state
             // are read separately below.
             Transition transitionD = Transitions.updateTransition(z, "Checked indicator", composer, 48, 0);
-            ComposeState composeState = transitionD.targetState;
+            MutableState composeState = transitionD.targetState;
             boolean targetChecked = (Boolean) composeState.getValue();
             ComposerImpl composerImpl4 = (ComposerImpl) composer;
             // The nested groups must match the ones around the later color reads, so slot

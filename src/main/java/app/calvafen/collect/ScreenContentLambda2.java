@@ -83,7 +83,7 @@ import app.layout.CompositionLocalProviderKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.layout.LayoutMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import d0.MeasurePolicyState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.SpacerKt;
 
@@ -101,7 +101,7 @@ import gf.StringComparisons;
 import j0.CornerShape;
 import j0.ThemeSpacing;
 
-import j1.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import j1.ColorDefaults;
 import j1.ScaleMode;
 
@@ -158,7 +158,7 @@ import app.explore.ExplorePage;
 
 import androidx.compose.runtime.Applier;
 import z0.ColorScheme;
-import z0.ComposeState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import z0.ComposerImpl;
@@ -204,7 +204,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 ExplorePage explorePage = (ExplorePage) this.firstCapture;
                 FilterSet uniqueFilters = explorePage.uniqueFilters;
                 Modifier listModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.j(AlphaModifiers.e(androidx.compose.foundation.a_2.b(modifierCompanion,
-                        ColorValue.e, rectangleShape), ((Number) ((ComposeState) this.secondCapture).getValue()).floatValue()), innerPadding), (SliderDragConnection) ((PromptEligibility) this.thirdCapture).d,
+                        ColorValue.e, rectangleShape), ((Number) ((MutableState) this.secondCapture).getValue()).floatValue()), innerPadding), (SliderDragConnection) ((PromptEligibility) this.thirdCapture).d,
                         null);
                 ExploreViewModel exploreViewModel = (ExploreViewModel) this.fifthCapture;
                 // Option selection is forwarded to the explore view model through a new callback
@@ -213,7 +213,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 UiComponentsKt.m(uniqueFilters, listModifier, explorePage.hasNextPage, 10, onOptionSelected, composer, 3072);
                 // The overlay box and the extra component are emitted only while the captured flag
                 // is true, so they leave composition as soon as it turns false.
-                if ((Boolean) ((ComposeState) this.fourthCapture).getValue()) {
+                if ((Boolean) ((MutableState) this.fourthCapture).getValue()) {
                     BoxLayouts.a(PointerInput.a(androidx.compose.foundation.layout.c_2.c, unit, new ScreenPointerLambda(2, null)), composer, 0);
                     UiComponentsKt.s(composer, 0);
                 }
@@ -238,7 +238,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 float cardPadding = 8;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillModifier, cardPadding, cardPadding, cardPadding, cardPadding);
                 HorizontalOrVertical arrangement = Arrangement.e;
-                MeasurePolicyState rowPolicy = LayoutMeasurePolicies.b(arrangement, Alignment.j, composer, 6);
+                MeasurePolicy rowPolicy = LayoutMeasurePolicies.b(arrangement, Alignment.j, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int rowKey = composerImpl.P;
                 CompositionLocalMap rowLocals = composerImpl.n();
@@ -409,7 +409,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // the inset area behind the bars.
                 Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion, AppColors.h, rectangleShape),
                         scaffoldPadding).k(androidx.compose.foundation.layout.c_2.c);
-                BoxMeasurePolicy boxPolicy = BoxLayouts.e(Alignment.b, false);
+                MeasurePolicy boxPolicy = BoxLayouts.e(Alignment.b, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int boxKey = composerImpl.P;
                 CompositionLocalMap boxLocals = composerImpl.n();
@@ -486,7 +486,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 UiComponentsKt.e(secondField, null, false, null, 2132017794, null, null, secondFieldShape, composer, 8, 110);
                 SpacerKt.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 14), composer);
                 Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-                MeasurePolicyState rowPolicy = LayoutMeasurePolicies.b(Arrangement.a, Alignment.k, composer, 54);
+                MeasurePolicy rowPolicy = LayoutMeasurePolicies.b(Arrangement.a, Alignment.k, composer, 54);
                 int rowKey = composerImpl.P;
                 CompositionLocalMap rowLocals = composerImpl.n();
                 Modifier rowMaterialized = ModifierMaterializer.d(rowModifier, composer);
@@ -537,7 +537,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 composerImpl.q(true);
                 // The primary button is enabled only while the captured compose state is true; on
                 // click it receives both fields, the checkbox state and the view model.
-                boolean buttonEnabled = (Boolean) ((ComposeState) this.secondCapture).getValue();
+                boolean buttonEnabled = (Boolean) ((MutableState) this.secondCapture).getValue();
                 String buttonText = StringResources.o(composer, 2132018822);
                 UiComponentsKt.i(384, 112, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, contentPadding, 1),
                         new MultiActionLambda(cameraViewModel, firstField, secondField, checkedState, 15), null, buttonText, null, null, composer, buttonEnabled);
@@ -883,7 +883,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 SectionHeader.a((String) this.fifthCapture, composer, 0);
                 Horizontal rowArrangement = Arrangement.a;
                 CrossAxisAlignment rowAlignment = Alignment.j;
-                MeasurePolicyState firstRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
+                MeasurePolicy firstRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
                 int firstRowKey = composerImpl.P;
                 CompositionLocalMap firstRowLocals = composerImpl.n();
                 Modifier firstRowModifier = ModifierMaterializer.d(modifierCompanion, composer);
@@ -909,7 +909,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 StatusItems.a(new SelectSideLambda(contactsViewModel, firstOption, visibleState, 0), firstOption, composer, 0);
                 composerImpl.q(true);
                 ShippingMessageType.a(null, 0L, composer, 0, 3);
-                MeasurePolicyState secondRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
+                MeasurePolicy secondRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
                 int secondRowKey = composerImpl.P;
                 CompositionLocalMap secondRowLocals = composerImpl.n();
                 Modifier secondRowModifier = ModifierMaterializer.d(modifierCompanion, composer);
@@ -933,7 +933,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 StatusItems.a(new SelectSideLambda(contactsViewModel, secondOption, visibleState, 1), secondOption, composer, 0);
                 composerImpl.q(true);
                 ShippingMessageType.a(null, 0L, composer, 0, 3);
-                MeasurePolicyState thirdRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
+                MeasurePolicy thirdRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
                 int thirdRowKey = composerImpl.P;
                 CompositionLocalMap thirdRowLocals = composerImpl.n();
                 Modifier thirdRowModifier = ModifierMaterializer.d(modifierCompanion, composer);
@@ -968,7 +968,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
      * Branch 0 constructor: the view model goes to fifthCapture and the prompt eligibility to
      * thirdCapture, matching the casts in the branch 0 body.
      */
-    public ScreenContentLambda2(PromptEligibility promptEligibility, ExploreViewModel exploreViewModel, ExplorePage explorePage, MutableState mutableState, ComposeState composeState) {
+    public ScreenContentLambda2(PromptEligibility promptEligibility, ExploreViewModel exploreViewModel, ExplorePage explorePage, MutableState mutableState, MutableState composeState) {
         super(3);
         this.branch = 0;
         this.firstCapture = explorePage;
@@ -982,7 +982,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
      * Branch 3 constructor: fourthCapture holds the second text field and thirdCapture the
      * checkbox state, which is the layout the branch 3 body reads.
      */
-    public ScreenContentLambda2(TextFieldState textFieldState, TextFieldState textFieldState2, MutableState mutableState, FennoTecCameraViewModel fennoTecCameraViewModel, ComposeState composeState) {
+    public ScreenContentLambda2(TextFieldState textFieldState, TextFieldState textFieldState2, MutableState mutableState, FennoTecCameraViewModel fennoTecCameraViewModel, MutableState composeState) {
         super(3);
         this.branch = 3;
         this.firstCapture = textFieldState;

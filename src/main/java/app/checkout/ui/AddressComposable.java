@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.layout.CompositionLocalProviderKt;
 import app.layout.LayoutMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layouts.MeasurePolicyState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.TextComposables;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
@@ -106,7 +106,7 @@ public final class AddressComposable extends Lambda implements Function2 {
                 ComposeNodeSetter composeNodeSetter4 = ComposeNodeFields.setModifier;
                 ComposeNodes.set(composeNodeSetter4, modifierD, composer2);
                 Modifier modifierE = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
-                MeasurePolicyState measurePolicyStateB = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.start, Alignment.top, composer2, 0);
+                MeasurePolicy measurePolicyStateB = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.start, Alignment.top, composer2, 0);
                 int i5 = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionLocalMapN2 = composerImpl.getCurrentLocalMap();
                 Modifier modifierD2 = ModifierMaterializer.materialize(modifierE, composer2);

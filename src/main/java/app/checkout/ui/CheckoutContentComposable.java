@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambda;
 import composable.ComposableLambdas;
 import material.SheetHost;
-import runtime.ComposeState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -36,12 +36,12 @@ public final class CheckoutContentComposable extends Lambda implements Function2
     public final boolean enabled;
     public final TextFieldState fifthState;
     public final TextFieldState sixthState;
-    public final ComposeState leftState;
-    public final ComposeState rightState;
+    public final MutableState leftState;
+    public final MutableState rightState;
     public final MutableState focusState;
     public final Function0 onBack;
 
-    public CheckoutContentComposable(Function0 function0, WarbyAnnotatedString warbyAnnotatedString, CheckoutViewModel checkoutViewModel, TextFieldState textFieldState, TextFieldState textFieldState2, TextFieldState textFieldState3, TextFieldState textFieldState4, Locale locale, Bundle bundle, boolean z, TextFieldState textFieldState5, TextFieldState textFieldState6, MutableState mutableState, ComposeState composeState, MutableState mutableState2) {
+    public CheckoutContentComposable(Function0 function0, WarbyAnnotatedString warbyAnnotatedString, CheckoutViewModel checkoutViewModel, TextFieldState textFieldState, TextFieldState textFieldState2, TextFieldState textFieldState3, TextFieldState textFieldState4, Locale locale, Bundle bundle, boolean z, TextFieldState textFieldState5, TextFieldState textFieldState6, MutableState mutableState, MutableState composeState, MutableState mutableState2) {
         super(2);
         this.onBack = function0;
         this.annotatedText = warbyAnnotatedString;
@@ -74,7 +74,7 @@ public final class CheckoutContentComposable extends Lambda implements Function2
             // it a different group, so state kept by that group is lost across recomposition.
             ComposableLambda composableLambda = ComposableLambdas.composableLambda(-1081073623, new ScreenContent(function0, 11), composer);
             MutableState mutableState = this.focusState;
-            // leftState is declared as ComposeState but was built from a MutableState, so this
+            // leftState is declared as MutableState but was built from a MutableState, so this
             // cast holds for instances made by the constructor.
             MutableState mutableState2 = (MutableState) this.leftState;
             WarbyAnnotatedString warbyAnnotatedString = this.annotatedText;
@@ -88,7 +88,7 @@ public final class CheckoutContentComposable extends Lambda implements Function2
             boolean z = this.enabled;
             TextFieldState textFieldState5 = this.fifthState;
             TextFieldState textFieldState6 = this.sixthState;
-            ComposeState composeState = this.rightState;
+            MutableState composeState = this.rightState;
             ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(-1796874718, new CheckoutScreenLambda(warbyAnnotatedString, checkoutViewModel, textFieldState, textFieldState2, textFieldState3, textFieldState4, locale, bundle, z, textFieldState5, textFieldState6, mutableState2, composeState, mutableState), composer);
             // The trailing three ints are change and default bitmasks for the many parameters;
             // they must stay in step with the arguments given and the ones left null or at zero.

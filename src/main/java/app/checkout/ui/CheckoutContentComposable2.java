@@ -9,8 +9,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import base.UnitResult;
-import composition.ComposeState;
-import composition.MutableCell;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import composition.UiComposer;
 import composition.UiComposerImpl;
 import functions.TwoArgFunction;
@@ -31,20 +31,20 @@ public final class CheckoutContentComposable2 extends LambdaBase implements TwoA
 
     public final List items;
 
-    public final ComposeState composeState;
+    public final MutableState composeState;
 
     public final Bundle bundle;
 
     public final CheckoutViewModel viewModel;
 
-    public final MutableCell mutableState;
+    public final MutableState mutableState;
 
     public final Function1 actionHandler;
 
     public final boolean enabled;
 
-    public CheckoutContentComposable2(ZeroArgFunction topBarAction, List list, ComposeState composeState, Bundle bundle,
-            CheckoutViewModel checkoutViewModel, MutableCell mutableState, ActionHandler actionHandler, boolean enabled) {
+    public CheckoutContentComposable2(ZeroArgFunction topBarAction, List list, MutableState composeState, Bundle bundle,
+            CheckoutViewModel checkoutViewModel, MutableState mutableState, ActionHandler actionHandler, boolean enabled) {
         super(2);
         this.topBarAction = topBarAction;
         this.items = list;
@@ -70,10 +70,10 @@ public final class CheckoutContentComposable2 extends LambdaBase implements TwoA
             boolean enabled = this.enabled;
             ActionHandler actionHandler = (ActionHandler) this.actionHandler;
             List items = this.items;
-            ComposeState composeState = this.composeState;
+            MutableState composeState = this.composeState;
             Bundle bundle = this.bundle;
             CheckoutViewModel viewModel = this.viewModel;
-            MutableCell mutableState = this.mutableState;
+            MutableState mutableState = this.mutableState;
             // Only the top bar and the body slots are filled; the rest take their defaults through
             // the trailing mask values.
             ScreenScaffold.show(null, null, topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 
 import base.BaseFunction;
 import base.UnitResult;
-import composition.ComposeState;
+import androidx.compose.runtime.MutableState;
 import composition.ComposerDefaults;
 import composition.Effects;
 import composition.EmptyMarker;
-import composition.MutableCell;
+import androidx.compose.runtime.MutableState;
 import composition.UiComposer;
 import composition.UiComposerImpl;
 import dimens.Spacing;
@@ -119,10 +119,10 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
                 boolean isEnabled = this.enabled;
                 ActionHandler actionHandler = (ActionHandler) (Function1) handler;
                 List list = (List) content;
-                ComposeState composeState = (ComposeState) source;
+                MutableState composeState = (MutableState) source;
                 Bundle bundle = (Bundle) extra;
                 CheckoutViewModel viewModel = (CheckoutViewModel) action;
-                MutableCell mutableState = (MutableCell) state;
+                MutableState mutableState = (MutableState) state;
                 // The column content is a mode-0 TimeslotSelectionLambda built from the same
                 // captured fields.
                 ScrollingColumn.show(modifier, null, padding, false, arrangement, null, null, false,
@@ -180,7 +180,7 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
                 FormFieldState fieldState = (FormFieldState) source;
                 ValueChangeLambda onValueChange = new ValueChangeLambda(addressActions, fieldState, 14);
                 ZeroArgFunction extraCallback = (ZeroArgFunction) extra;
-                MutableCell expanded = (MutableCell) state;
+                MutableState expanded = (MutableState) state;
                 FormFields.textField(fieldState, modifier, false, onValueChange, 2132017594, null, keyboardSettings, null, null, false,
                         ComposableLambdas.create(1320827707, new FieldIconContent(fieldState, extraCallback, expanded, 12), composer),
                         FieldDefaults.STYLE, 2132017612, 0, null, null,
@@ -252,7 +252,7 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
      * Mode 2 constructor: the dropdown field with its option list and selection callback.
      */
     public CheckoutFormComposable(FormFieldState fieldState, boolean enabled, AddressActions addressActions, ZeroArgFunction callback,
-            MutableCell mutableState, List list, Function1 function1) {
+            MutableState mutableState, List list, Function1 function1) {
         super(3);
         this.mode = 2;
         this.source = fieldState;
@@ -284,8 +284,8 @@ public final class CheckoutFormComposable extends LambdaBase implements ThreeArg
      * Mode 0 constructor: the same capture set as the mode-0 TimeslotSelectionLambda that it
      * creates.
      */
-    public CheckoutFormComposable(List list, ComposeState composeState, Bundle bundle, CheckoutViewModel checkoutViewModel,
-            MutableCell mutableState, ActionHandler actionHandler, boolean enabled) {
+    public CheckoutFormComposable(List list, MutableState composeState, Bundle bundle, CheckoutViewModel checkoutViewModel,
+            MutableState mutableState, ActionHandler actionHandler, boolean enabled) {
         super(3);
         this.mode = 0;
         this.content = list;

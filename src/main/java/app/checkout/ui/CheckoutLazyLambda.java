@@ -13,7 +13,7 @@ import java.util.List;
 import collections.CollectionsKt;
 import collections.CollectionsKt2;
 import lambdas.ComposableLambda;
-import composeruntime.ComposeState;
+import androidx.compose.runtime.MutableState;
 import composeruntime.FloatState;
 import androidx.compose.runtime.MutableState;
 import density.Density;
@@ -69,7 +69,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
     /**
      * This constructor always yields tag 0, the checkout LazyColumn body.
      */
-    public CheckoutLazyLambda(PaymentChoice choice, List list, ComposeState state, CheckoutCallbacks scope,
+    public CheckoutLazyLambda(PaymentChoice choice, List list, MutableState state, CheckoutCallbacks scope,
             CheckoutViewModel model, PaymentChoice selectedChoice, Integer index) {
         super(1);
         this.tag = 0;
@@ -93,7 +93,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     // on-screen order.
                     LazyListScope listScope = (LazyListScope) o;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                    ComposeState composeState = (ComposeState) this.state;
+                    MutableState composeState = (MutableState) this.state;
                     StateContentLambda stateContent = new StateContentLambda(composeState, 2);
                     LazyListScope.item(listScope, new ComposableLambda(stateContent, true, -1321193622));
                     CheckoutCallbacks callbacks = (CheckoutCallbacks) this.scope;

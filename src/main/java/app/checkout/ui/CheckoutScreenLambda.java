@@ -22,13 +22,13 @@ import app.layout.CompositionLocalProviderKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayouts;
-import layout.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScopeImpl;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.layout.SpacerKt;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
-import node.NodeSetter;
+import app.core.ComposeNodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import androidx.compose.runtime.Applier;
@@ -36,8 +36,8 @@ import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocals;
-import runtime.MutableValue;
-import runtime.StateValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
@@ -96,7 +96,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
      * stored untyped and cast back in invoke, so the argument order here must match the casts
      * there.
      */
-    public CheckoutScreenLambda(WarbyAnnotatedString annotatedString, CheckoutViewModel checkoutViewModel, TextFieldState primaryField, TextFieldState secondaryField, TextFieldState linkField, TextFieldState tertiaryField, Locale locale, Bundle savedState, boolean showDetails, TextFieldState cartField, TextFieldState cartFieldTwo, MutableValue stateFlow, StateValue enabledFlow, MutableValue paddingState) {
+    public CheckoutScreenLambda(WarbyAnnotatedString annotatedString, CheckoutViewModel checkoutViewModel, TextFieldState primaryField, TextFieldState secondaryField, TextFieldState linkField, TextFieldState tertiaryField, Locale locale, Bundle savedState, boolean showDetails, TextFieldState cartField, TextFieldState cartFieldTwo, MutableState stateFlow, MutableState enabledFlow, MutableState paddingState) {
         super(3);
         this.caseIndex = 0;
         this.annotatedText = annotatedString;
@@ -134,7 +134,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                 if ((changed & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.instance;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, paddingValues);
-                    LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int boxKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals boxLocals = composerImpl.currentCompositionLocalMap();
@@ -157,17 +157,17 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     ComposeRuntime.setNodeProperty(setMeasurePolicy, boxPolicy, composer);
-                    NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
+                    ComposeNodeSetter setLocals = NodeSetters.setCompositionLocalMap;
                     ComposeRuntime.setNodeProperty(setLocals, boxLocals, composer);
-                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs.
                     // This avoids a node update on every recomposition.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    ComposeNodeSetter setModifier = NodeSetters.setModifier;
                     ComposeRuntime.setNodeProperty(setModifier, boxModifier, composer);
                     // Column modifier: the content padding, full width (fraction 1.0), and a
                     // vertical scroll state remembered from the composer.
@@ -211,7 +211,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     Modifier suggestionsModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
                     // No suggestion state yet means an empty list, so the suggestion field always
                     // receives a non-null list.
-                    AddressSuggestions suggestions = (AddressSuggestions) ((StateValue) this.stateFlow).getValue();
+                    AddressSuggestions suggestions = (AddressSuggestions) ((MutableState) this.stateFlow).getValue();
                     List suggestionItems = suggestions != null ? suggestions.items : null;
                     if (suggestionItems == null) {
                         suggestionItems = EmptyList.INSTANCE;
@@ -233,7 +233,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     UiComponentsKt.localeDropdown(tertiaryField, currentLocale, null, false, localeActions, 0, null, composer, 72, 108);
                     // Row holding two fields side by side. Each is given weight 1 with fill, and
                     // they are separated by an 8-wide spacer.
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.start, Alignment.top, composer, 0);
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.start, Alignment.top, composer, 0);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocals rowLocals = composerImpl.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(modifierCompanion, composer);
@@ -263,13 +263,13 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     SpacerKt.spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, largeGap), composer);
                     // Reading these states here subscribes this body, so a change in the enabled
                     // flag recomposes the button.
-                    boolean enabled = ((Boolean) ((StateValue) this.enabledFlow).getValue()).booleanValue();
+                    boolean enabled = ((Boolean) ((MutableState) this.enabledFlow).getValue()).booleanValue();
                     String buttonText = StringResources.stringResource(composer, 2132017611);
                     Bundle bundle = (Bundle) this.savedState;
                     boolean details = this.showDetails;
                     String buttonLabel = CheckoutFlagsLoader.submitLabel(buttonText, bundle, details, composer, 0);
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
-                    MutableValue paddingValue = (MutableValue) this.paddingState;
+                    MutableState paddingValue = (MutableState) this.paddingState;
                     // The submit action captures every field plus the locale, view model, details
                     // flag and padding state, and reads them when the button is pressed.
                     UiComponentsKt.primaryButton(384, 112, buttonModifier, new SubmitAddressAction(primaryField, secondaryField, linkField, tertiaryField, cartField, cartFieldTwo, currentLocale, checkoutViewModel, details, paddingValue), null, buttonLabel, null, null, composer, enabled);

@@ -19,7 +19,7 @@ import composing.ProvidableLocal;
 import composing.ReadableState;
 import composing.WritableState;
 import dimens.Spacing;
-import forms.BrandColors;
+import theme.BrandColors;
 import app.ui.InputValidators;
 import forms.LinkedStrings;
 import app.ui.TextFieldState;
@@ -53,7 +53,7 @@ import modifiers.UiModifier;
 import androidx.compose.ui.Alignment.Vertical;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
-import nodes.NodeSetter;
+import app.core.ComposeNodeSetter;
 import reflect.ClassHandle;
 import savers.GroupHelpers;
 import savers.InitialValueLambda;
@@ -143,17 +143,17 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements ThreeArg
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
+                ComposeNodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
                 ComposeHelpers.updateNode(setMeasurePolicy, boxPolicy, composer);
-                NodeSetter setLocals = ComposeNodeFields.setLocals;
+                ComposeNodeSetter setLocals = ComposeNodeFields.setLocals;
                 ComposeHelpers.updateNode(setLocals, boxLocals, composer);
-                NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
+                ComposeNodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
                 // The key hash is written only on first insert or when the remembered hash
                 // differs. This avoids a node write on every recomposition.
                 if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     KeyHashHelper.writeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                NodeSetter setModifier = ComposeNodeFields.setModifier;
+                ComposeNodeSetter setModifier = ComposeNodeFields.setModifier;
                 ComposeHelpers.updateNode(setModifier, boxMaterialized, composer);
 
                 // Scrollable column holding the whole form

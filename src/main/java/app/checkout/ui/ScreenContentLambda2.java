@@ -28,7 +28,7 @@ import navigation.NavigationController;
 import navigator.Destination;
 import navigator.NavigatorState;
 import node.NodeFactory;
-import node.NodeSetter;
+import app.core.ComposeNodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import overlays.Dialogs;
@@ -38,8 +38,8 @@ import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocals;
-import runtime.MutableValue;
-import runtime.StateValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import saveable.SaveableHolder;
 import saveable.StateHolder;
 import scrolling.ScrollState;
@@ -94,7 +94,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
      * Case 3 constructor: the view model is stored in fifth and the state in third, to match the
      * casts in that case.
      */
-    public ScreenContentLambda2(NavigationController navigationController, ExploreViewModel exploreViewModel, ExploreState exploreState, MutableValue selection, StateValue state) {
+    public ScreenContentLambda2(NavigationController navigationController, ExploreViewModel exploreViewModel, ExploreState exploreState, MutableState selection, MutableState state) {
         super(2);
         this.caseIndex = 3;
         this.first = navigationController;
@@ -112,7 +112,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                 // Mask 11 equal to 2 means nothing relevant changed. In that case, if allowed, the
                 // whole group is skipped.
                 if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    StateValue state = (StateValue) this.third;
+                    MutableState state = (MutableState) this.third;
                     ComposableLambda content = (ComposableLambda) (Function3) this.fifth;
                     // The wrapped content is remembered under a fixed key, so it survives
                     // recomposition while its captured state stays the same.
@@ -145,7 +145,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                     }
                     ComposeRuntime.setNodeProperty(NodeSetters.setMeasurePolicy, boxPolicy, composer);
                     ComposeRuntime.setNodeProperty(NodeSetters.setCompositionLocalMap, locals, composer);
-                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -179,7 +179,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Function0 onDismiss = (Function0) this.first;
                     ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(219265842, new ButtonContent(onDismiss, 10), composer);
-                    MutableValue selection = (MutableValue) this.fifth;
+                    MutableState selection = (MutableState) this.fifth;
                     Bundle bundle = (Bundle) this.third;
                     ProcessedAddress processedAddress = (ProcessedAddress) this.second;
                     CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.fourth;
@@ -196,9 +196,9 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                     NavigationController navigationController = (NavigationController) this.first;
                     ComposableLambda title = ComposableLambdas.rememberComposableLambda(-469855213, new ExploreTitle(navigationController, 0), composer);
                     ExploreViewModel exploreViewModel = (ExploreViewModel) this.fifth;
-                    MutableValue selection = (MutableValue) (StateValue) this.fourth;
+                    MutableState selection = (MutableState) (MutableState) this.fourth;
                     ExploreState exploreState = (ExploreState) this.second;
-                    StateValue state = (StateValue) this.third;
+                    MutableState state = (MutableState) this.third;
                     NavigationController bodyController = (NavigationController) this.first;
                     Scaffolds.scaffold(null, title, null, null, null, 0, backgroundColor, 0L, null, ComposableLambdas.rememberComposableLambda(2063676254, new ExploreBody(bodyController, exploreViewModel, exploreState, selection, state), composer), composer, 805306416, 445);
                 } else {
@@ -231,7 +231,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                 // parameter bits.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ComposableLambda content = (ComposableLambda) (Function3) this.fifth;
-                    Popups.popup((VisibilityState) this.first, (MutableValue) this.second, (ScrollState) this.fourth, (Modifier) this.third, content, composer, 48);
+                    Popups.popup((VisibilityState) this.first, (MutableState) this.second, (ScrollState) this.fourth, (Modifier) this.third, content, composer, 48);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -255,7 +255,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
      * Case 5 constructor: the modifier goes into third and the scroll state into fourth, as case 5
      * reads them.
      */
-    public ScreenContentLambda2(VisibilityState visibilityState, MutableValue expanded, ScrollState scrollState, Modifier modifier, ComposableLambda content) {
+    public ScreenContentLambda2(VisibilityState visibilityState, MutableState expanded, ScrollState scrollState, Modifier modifier, ComposableLambda content) {
         super(2);
         this.caseIndex = 5;
         this.first = visibilityState;

@@ -11,8 +11,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import base.UnitResult;
-import composition.ComposeState;
-import composition.MutableCell;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import lambdas.TrackedLambda;
 import lang.LambdaBase;
@@ -29,7 +29,7 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
     public final Object owner;
     public final Object selection;
     public final boolean requiresConfirmation;
-    public final MutableCell confirmedState;
+    public final MutableState confirmedState;
     public final Object extra;
     public final Object target;
     public final Object handler;
@@ -39,7 +39,7 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
      * in handler.
      */
     public TimeslotSelectionLambda(WizardQuizViewModel viewModel, Timeslot timeslot, boolean requiresConfirmation,
-            MutableCell confirmedState, MutableCell dialogState, WizardEyeExamTimeStep step, RouteNavigator navigator) {
+            MutableState confirmedState, MutableState dialogState, WizardEyeExamTimeStep step, RouteNavigator navigator) {
         super(1);
         this.mode = 1;
         this.owner = viewModel;
@@ -62,7 +62,7 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
                 // Items are added in a fixed order: header, state item, bundle item, one row per
                 // time, then the closing item.
                 ListScope.item(scope, ThemeLambdas.header);
-                ItemContent itemContent = new ItemContent((ComposeState) this.selection, 3);
+                ItemContent itemContent = new ItemContent((MutableState) this.selection, 3);
                 ListScope.item(scope, new TrackedLambda(itemContent, true, 1817723664));
                 Bundle bundle = (Bundle) this.extra;
                 CheckoutViewModel viewModel = (CheckoutViewModel) this.target;
@@ -93,7 +93,7 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
                 // When confirmation is required and not yet given, only the dialog flag is raised;
                 // the timeslot is not stored and navigation does not happen.
                 if (this.requiresConfirmation && !((Boolean) this.confirmedState.getValue()).booleanValue()) {
-                    ((MutableCell) this.extra).setValue(Boolean.TRUE);
+                    ((MutableState) this.extra).setValue(Boolean.TRUE);
                 } else {
                     // The timeslot is stored before moving to the next step, so the next screen
                     // can read it.
@@ -113,8 +113,8 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
      * Builds the list-filling body (mode 0); the list goes into owner and the compose state into
      * selection.
      */
-    public TimeslotSelectionLambda(List list, ComposeState composeState, Bundle bundle, CheckoutViewModel checkoutViewModel,
-            MutableCell mutableState, ActionHandler actionHandler, boolean requiresConfirmation) {
+    public TimeslotSelectionLambda(List list, MutableState composeState, Bundle bundle, CheckoutViewModel checkoutViewModel,
+            MutableState mutableState, ActionHandler actionHandler, boolean requiresConfirmation) {
         super(1);
         this.mode = 0;
         this.owner = list;

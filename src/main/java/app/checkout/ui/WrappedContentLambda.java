@@ -3,7 +3,7 @@ package app.checkout.ui;
 import lambdas.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.StateValue;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +21,9 @@ public final class WrappedContentLambda extends Lambda implements Function2 {
 
     public final Function3 content;
 
-    public final StateValue state;
+    public final MutableState state;
 
-    public WrappedContentLambda(ComposableLambda composableLambda, StateValue state, int caseIndex) {
+    public WrappedContentLambda(ComposableLambda composableLambda, MutableState state, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.content = composableLambda;

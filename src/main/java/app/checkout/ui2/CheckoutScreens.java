@@ -95,7 +95,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.core.ComposeNodeCompanion;
 import app.core.NodeConstructor;
-import app.core.NodeSetter;
+import app.core.ComposeNodeSetter;
 import node.NodeSetters;
 
 import app.ui.sheet.Texts;
@@ -238,17 +238,17 @@ public abstract class CheckoutScreens {
             } else {
                 composer0.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeRuntime.setNodeValue(setMeasurePolicy, columnPolicy, composer0);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposeRuntime.setNodeValue(setLocalMap, localMap, composer0);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when the remembered hash
             // differs. This avoids a redundant set on every recomposition.
             if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer0, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.setNodeValue(setModifier, materialized, composer0);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b($this$CollapsibleContainer_u24lambda_u2421,
                     ColorValue.background, ColorMath.rectangleShape), 1.0F), 16, 8);
@@ -485,7 +485,7 @@ public abstract class CheckoutScreens {
             }
             ComposeRuntime.setNodeValue(NodeSetters.setMeasurePolicy, columnPolicy, composer0);
             ComposeRuntime.setNodeValue(NodeSetters.setLocalMap, localMap, composer0);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer0, keyHash, setKeyHash);
             }
@@ -535,15 +535,15 @@ public abstract class CheckoutScreens {
         } else {
             composer0.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ComposeRuntime.setNodeValue(setMeasurePolicy, columnPolicy, composer0);
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
         ComposeRuntime.setNodeValue(setLocalMap, localMap, composer0);
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
         if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composer0, keyHash, setKeyHash);
         }
-        NodeSetter setModifier = NodeSetters.setModifier;
+        ComposeNodeSetter setModifier = NodeSetters.setModifier;
         ComposeRuntime.setNodeValue(setModifier, materialized, composer0);
         Texts.text(StringResources.stringResource(composer0, 2132018167), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headline,
                 composer0, 0, 1572864, 65534);
@@ -632,15 +632,15 @@ public abstract class CheckoutScreens {
             } else {
                 composer0.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeRuntime.setNodeValue(setMeasurePolicy, rowPolicy, composer0);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposeRuntime.setNodeValue(setLocalMap, rowLocalMap, composer0);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer0, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.setNodeValue(setModifier, rowMaterialized, composer0);
             AnalyticsClient rowScope = AnalyticsClient.INSTANCE;
             String mainImageUrl = item.getMainImageUrl();
@@ -756,15 +756,15 @@ public abstract class CheckoutScreens {
         } else {
             composer0.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ComposeRuntime.setNodeValue(setMeasurePolicy, columnPolicy, composer0);
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
         ComposeRuntime.setNodeValue(setLocalMap, localMap, composer0);
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
         if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composer0, keyHash, setKeyHash);
         }
-        NodeSetter setModifier = NodeSetters.setModifier;
+        ComposeNodeSetter setModifier = NodeSetters.setModifier;
         ComposeRuntime.setNodeValue(setModifier, materialized, composer0);
         float gap = 16;
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(base, gap), composer0);
@@ -941,7 +941,7 @@ public abstract class CheckoutScreens {
         }
         ComposeRuntime.setNodeValue(NodeSetters.setMeasurePolicy, columnPolicy, composer0);
         ComposeRuntime.setNodeValue(NodeSetters.setLocalMap, localMap, composer0);
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
         if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composer0, keyHash, setKeyHash);
         }
@@ -977,15 +977,15 @@ public abstract class CheckoutScreens {
             } else {
                 composer0.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeRuntime.setNodeValue(setMeasurePolicy, boxPolicy, composer0);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposeRuntime.setNodeValue(setLocalMap, boxLocalMap, composer0);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateKeyHash(boxKeyHash, composer0, boxKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.setNodeValue(setModifier, boxMaterialized, composer0);
             String orderTitle = StringResources.stringResourceWithArgs(2132018165, new Object[]{currentOrder.getOrderNumber()}, composer0);
             MeasurePolicy innerColumnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, start, composer0, 0);
@@ -1098,7 +1098,7 @@ public abstract class CheckoutScreens {
         }
         ComposeRuntime.setNodeValue(NodeSetters.setMeasurePolicy, summaryPolicy, composer0);
         ComposeRuntime.setNodeValue(NodeSetters.setLocalMap, summaryLocalMap, composer0);
-        NodeSetter summaryKeySetter = NodeSetters.setCompositeKeyHash;
+        ComposeNodeSetter summaryKeySetter = NodeSetters.setCompositeKeyHash;
         if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), summaryKeyHash)) {
             ComposeHelpers.updateKeyHash(summaryKeyHash, composer0, summaryKeyHash, summaryKeySetter);
         }
@@ -1146,7 +1146,7 @@ public abstract class CheckoutScreens {
         }
         ComposeRuntime.setNodeValue(NodeSetters.setMeasurePolicy, rowPolicy, composer0);
         ComposeRuntime.setNodeValue(NodeSetters.setLocalMap, localMap, composer0);
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
         if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composer0, keyHash, setKeyHash);
         }
@@ -1222,15 +1222,15 @@ public abstract class CheckoutScreens {
         } else {
             composer0.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ComposeRuntime.setNodeValue(setMeasurePolicy, columnPolicy, composer0);
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
         ComposeRuntime.setNodeValue(setLocalMap, localMap, composer0);
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
         if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composer0, keyHash, setKeyHash);
         }
-        NodeSetter setModifier = NodeSetters.setModifier;
+        ComposeNodeSetter setModifier = NodeSetters.setModifier;
         ComposeRuntime.setNodeValue(setModifier, materialized, composer0);
         Headings.heading(2132018161, composer0, 0);
         String message = StringResources.stringResourceWithArgs(2132017246, new Object[]{messageArgs.first, messageArgs.second}, composer0);

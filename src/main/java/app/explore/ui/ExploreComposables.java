@@ -61,10 +61,10 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.ArrangementVertical;
 import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.PaddingSpec;
 import layout.RowLayouts;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScopeHelpers;
 import layout.RowScopeImpl;
 
@@ -238,7 +238,7 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(setModifier, topBoxMaterialized, composerImpl);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
@@ -267,7 +267,7 @@ public abstract class ExploreComposables {
             Vertical topAlignment = Alignment.Top;
             // The trailing 6 marks both arrangement and alignment as static, so the row policy is
             // computed once.
-            RowMeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
+            MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
             int titleKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap titleLocals = composerImpl.currentCompositionLocalMap();
             Modifier titleMaterialized = ModifierMaterializer.materialize(titleRowModifier, composerImpl);
@@ -300,7 +300,7 @@ public abstract class ExploreComposables {
             // column.
             composerImpl.end(true);
             Modifier subtitleRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy subtitleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
+            MeasurePolicy subtitleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
             int subtitleKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap subtitleLocals = composerImpl.currentCompositionLocalMap();
             Modifier subtitleMaterialized = ModifierMaterializer.materialize(subtitleRowModifier, composerImpl);
@@ -355,7 +355,7 @@ public abstract class ExploreComposables {
             // top and end at 0.
             Modifier buttonRowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, 0.0F, 0.0F, 16, 7);
-            RowMeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
+            MeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
             int buttonRowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier buttonRowMaterialized = ModifierMaterializer.materialize(buttonRowModifier, composerImpl);
@@ -589,7 +589,7 @@ public abstract class ExploreComposables {
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ArrangementVertical topArrangement = Arrangement.Top;
             Horizontal startAlignment = Alignment.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
@@ -613,7 +613,7 @@ public abstract class ExploreComposables {
                     0.0F, topPadding, 0.0F, 0.0F, 13);
             ArrangementBoth centerArrangement = Arrangement.Center;
             Vertical topAlignment = Alignment.Top;
-            RowMeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
+            MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
             int titleKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap titleLocals = composerImpl.currentCompositionLocalMap();
             Modifier titleMaterialized = ModifierMaterializer.materialize(titleRowModifier, composerImpl);
@@ -643,7 +643,7 @@ public abstract class ExploreComposables {
             // Closes the title row. The subtitle row that follows is a sibling within the column.
             composerImpl.endNode();
             Modifier subtitleRowModifier = SizeKt.fillMaxWidthDefault(modifier);
-            RowMeasurePolicy subtitleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
+            MeasurePolicy subtitleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
             int subtitleKeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap subtitleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier subtitleMaterialized = ModifierMaterializer.materialize(subtitleRowModifier, composerImpl);
@@ -677,7 +677,7 @@ public abstract class ExploreComposables {
             // Inner column holding the four step rows. It is closed together with the outer column
             // after the fourth row.
             Modifier stepsModifier = SizeKt.fillMaxWidthDefault(modifier);
-            ColumnMeasurePolicy stepsPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy stepsPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int stepsKeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap stepsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier stepsMaterialized = ModifierMaterializer.materialize(stepsModifier, composerImpl);
@@ -704,7 +704,7 @@ public abstract class ExploreComposables {
             // Each step row gets 16 dp of bottom padding (mask 7), which spaces the rows apart.
             Modifier stepRow1Modifier = PaddingKt.paddingDefault(fullWidth, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
             Horizontal startArrangement = Arrangement.Start;
-            RowMeasurePolicy stepRow1Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
+            MeasurePolicy stepRow1Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
             int stepRow1KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap stepRow1Locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier stepRow1Materialized = ModifierMaterializer.materialize(stepRow1Modifier, composerImpl);
@@ -726,7 +726,7 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepRow1Materialized, composerImpl);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            ColumnMeasurePolicy marker1Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
+            MeasurePolicy marker1Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
                     composerImpl, 0);
             int marker1KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap marker1Locals = composerImpl.getCurrentCompositionLocalMap();
@@ -764,7 +764,7 @@ public abstract class ExploreComposables {
             // Weight 1 makes the step text fill the width left over after the marker, so long text
             // wraps instead of pushing the row wider.
             Modifier stepText1Modifier = RowScopeHelpers.weight(rowScope, modifier, 1.0F);
-            ColumnMeasurePolicy stepText1Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
+            MeasurePolicy stepText1Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
                     composerImpl, 0);
             int stepText1KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap stepText1Locals = composerImpl.getCurrentCompositionLocalMap();
@@ -805,7 +805,7 @@ public abstract class ExploreComposables {
             composerImpl.endNode();
             Modifier stepRow2Modifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidthDefault(modifier), 0.0F,
                     0.0F, 0.0F, rowSpacing, 7);
-            RowMeasurePolicy stepRow2Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
+            MeasurePolicy stepRow2Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
             int stepRow2KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap stepRow2Locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier stepRow2Materialized = ModifierMaterializer.materialize(stepRow2Modifier, composerImpl);
@@ -826,7 +826,7 @@ public abstract class ExploreComposables {
                 ComposeHelpers.updateCompoundKeyHash(stepRow2KeyHash, composerImpl, stepRow2KeyHash, stepRow2KeySetter);
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepRow2Materialized, composerImpl);
-            ColumnMeasurePolicy marker2Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
+            MeasurePolicy marker2Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
                     composerImpl, 0);
             int marker2KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap marker2Locals = composerImpl.getCurrentCompositionLocalMap();
@@ -856,7 +856,7 @@ public abstract class ExploreComposables {
                     null, marker2Style, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
             Modifier stepText2Modifier = RowScopeHelpers.weight(rowScope, modifier, 1.0F);
-            ColumnMeasurePolicy stepText2Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
+            MeasurePolicy stepText2Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
                     composerImpl, 0);
             int stepText2KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap stepText2Locals = composerImpl.getCurrentCompositionLocalMap();
@@ -893,7 +893,7 @@ public abstract class ExploreComposables {
             composerImpl.endNode();
             Modifier stepRow3Modifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidthDefault(modifier), 0.0F,
                     0.0F, 0.0F, rowSpacing, 7);
-            RowMeasurePolicy stepRow3Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
+            MeasurePolicy stepRow3Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
             int stepRow3KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap stepRow3Locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier stepRow3Materialized = ModifierMaterializer.materialize(stepRow3Modifier, composerImpl);
@@ -914,7 +914,7 @@ public abstract class ExploreComposables {
                 ComposeHelpers.updateCompoundKeyHash(stepRow3KeyHash, composerImpl, stepRow3KeyHash, stepRow3KeySetter);
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepRow3Materialized, composerImpl);
-            ColumnMeasurePolicy marker3Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
+            MeasurePolicy marker3Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
                     composerImpl, 0);
             int marker3KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap marker3Locals = composerImpl.getCurrentCompositionLocalMap();
@@ -944,7 +944,7 @@ public abstract class ExploreComposables {
                     null, marker3Style, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
             Modifier stepText3Modifier = RowScopeHelpers.weight(rowScope, modifier, 1.0F);
-            ColumnMeasurePolicy stepText3Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
+            MeasurePolicy stepText3Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
                     composerImpl, 0);
             int stepText3KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap stepText3Locals = composerImpl.getCurrentCompositionLocalMap();
@@ -981,7 +981,7 @@ public abstract class ExploreComposables {
             composerImpl.endNode();
             Modifier stepRow4Modifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidthDefault(modifier), 0.0F,
                     0.0F, 0.0F, rowSpacing, 7);
-            RowMeasurePolicy stepRow4Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
+            MeasurePolicy stepRow4Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
             int stepRow4KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap stepRow4Locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier stepRow4Materialized = ModifierMaterializer.materialize(stepRow4Modifier, composerImpl);
@@ -1002,7 +1002,7 @@ public abstract class ExploreComposables {
                 ComposeHelpers.updateCompoundKeyHash(stepRow4KeyHash, composerImpl, stepRow4KeyHash, stepRow4KeySetter);
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepRow4Materialized, composerImpl);
-            ColumnMeasurePolicy marker4Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
+            MeasurePolicy marker4Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
                     composerImpl, 0);
             int marker4KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap marker4Locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1032,7 +1032,7 @@ public abstract class ExploreComposables {
                     null, marker4Style, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
             Modifier stepText4Modifier = RowScopeHelpers.weight(rowScope, modifier, 1.0F);
-            ColumnMeasurePolicy stepText4Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
+            MeasurePolicy stepText4Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
                     composerImpl, 0);
             int stepText4KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap stepText4Locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1098,7 +1098,7 @@ public abstract class ExploreComposables {
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), bottomBoxMaterialized, composerImpl);
             Modifier buttonRowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidthDefault(modifier), 0.0F,
                     0.0F, 0.0F, rowSpacing, 7);
-            RowMeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.getStart(), topAlignment,
+            MeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.getStart(), topAlignment,
                     composerImpl, 6);
             int buttonRowKeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();

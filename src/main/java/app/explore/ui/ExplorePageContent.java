@@ -40,7 +40,7 @@ import overriding.OverrideRules;
 import account.ExploreComposable;
 import account.ProductWidgetsKt;
 import account.ScreenContentLambda;
-import runtime.ComposeState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
@@ -210,7 +210,7 @@ public abstract class ExplorePageContent {
             loadingState = Effects.derivedStateOf(new StateReader(mutableState2, 15));
             composerImpl.updateRememberedValue(loadingState);
         }
-        ComposeState isLoading = (ComposeState) loadingState;
+        MutableState isLoading = (MutableState) loadingState;
         composerImpl.end(false);
         ScreenState screenState = StateHolders.remember(composerImpl);
         AppThemes.appTheme(ComposableLambdas.composableLambda(1606204327,

@@ -7,7 +7,7 @@ import app.checkout.ui.ProductScreenContent;
 import app.checkout.ui.ScreenComposeLambda;
 import app.checkout.ui.ScreenContentLambda;
 import runtime.ComposerConstants;
-import app.compose.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 import runtime.RestartScope;
 import app.compose.StatePolicies;
@@ -69,7 +69,7 @@ public abstract class ExploreScreenUtils {
     * Chooses the screen from the explore load state, and reports an account-state change to the
     * view model through a launched effect.
     */
-   public static final void ExploreScreen(final ExploreViewModel exploreViewModel, final MutableValue exploreState, final MutableValue accountState, final WizardStateHolder wizard, UiComposer $composer, final int $changed) {
+   public static final void ExploreScreen(final ExploreViewModel exploreViewModel, final MutableState exploreState, final MutableState accountState, final WizardStateHolder wizard, UiComposer $composer, final int $changed) {
       Checks.checkNotNullParameter(exploreState, "exploreState");
       Checks.checkNotNullParameter(accountState, "accountState");
       UiComposerImpl $composer2 = (UiComposerImpl)$composer;
@@ -87,7 +87,7 @@ public abstract class ExploreScreenUtils {
          $composer2.updateRememberedValue(remembered);
       }
 
-      MutableValue previousAccountExist = (MutableValue)remembered;
+      MutableState previousAccountExist = (MutableState)remembered;
       $composer2.endGroup(false);
       Boolean bn = accountExist;
       // The effect is keyed on accountExist, so it restarts only when that flag flips.

@@ -11,7 +11,7 @@ import consent.BannerActionCallback;
 import consent.DirectorSideEffect;
 import app.ui.callbacks.DispatchLambda;
 import consent.ExpandCallback;
-import design.BrandColors;
+import theme.BrandColors;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 import app.ui.content.ComposeHelpers;

@@ -61,11 +61,11 @@ import composable.ComposableLambdas;
 import app.layout.Arrangement;
 import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
-import layouts.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layouts.HorizontalOrVerticalArrangement;
 import app.layout.LayoutMeasurePolicies;
-import layouts.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layouts.SpacedAligned;
 import layout.Spacers;
@@ -164,7 +164,7 @@ public abstract class WidgetRenderer {
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         Modifier modifier = androidx.compose.foundation.a_2.b(SizeKt.e(modifierCompanion, 1.0F), ColorValue.solid,
                 Shapes.rectangle);
-        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -210,7 +210,7 @@ public abstract class WidgetRenderer {
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier modifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(fillWidth,
                 AppColors.parseColor(widget.getConfig().getBackgroundColor()), Shapes.rectangle), spacing);
-        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 6);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -255,7 +255,7 @@ public abstract class WidgetRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-257162328);
         Modifier modifier = SizeKt.e(ModifierCompanion.Default, 1.0F);
-        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -347,7 +347,7 @@ public abstract class WidgetRenderer {
             // The bottom padding subtracts tabSpacing, 24 - 6 = 18, which offsets the spacing left
             // around the tab grid.
             Modifier modifier = PaddingKt.o(fillWidth, 0.0F, verticalPadding, 0.0F, verticalPadding - tabSpacing, 5);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -387,7 +387,7 @@ public abstract class WidgetRenderer {
                 // items.size().
                 while (itemIndex < items.size()) {
                     Modifier rowModifier = SizeKt.e(modifierCompanion, 1.0F);
-                    RowMeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Center, top, composerImpl, 6);
+                    MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Center, top, composerImpl, 6);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materializeModifier(rowModifier, composerImpl);
@@ -481,7 +481,7 @@ public abstract class WidgetRenderer {
             } else {
                 composerImpl.startReplaceGroup(-1569889849);
                 Modifier rowModifier = SizeKt.e(modifierCompanion, 1.0F);
-                RowMeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Center, top, composerImpl, 6);
+                MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Center, top, composerImpl, 6);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materializeModifier(rowModifier, composerImpl);
@@ -655,7 +655,7 @@ public abstract class WidgetRenderer {
         FloatingConfig config = widget.getConfig();
         VerticalArrangement bottom = Arrangement.Bottom;
         Modifier modifier = SizeKt.e(SizeKt.g(PaddingKt.padding(ModifierCompanion.Default, 16, 32), 46), 1.0F);
-        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(bottom, Alignment.Start, composerImpl, 6);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(bottom, Alignment.Start, composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -716,7 +716,7 @@ public abstract class WidgetRenderer {
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier modifier = PaddingKt.padding(SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F), spacing);
-        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 6);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -768,7 +768,7 @@ public abstract class WidgetRenderer {
         Modifier modifier = PaddingKt.padding(SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F), spacing);
         Horizontal start = Alignment.Start;
-        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composerImpl, 6);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -834,7 +834,7 @@ public abstract class WidgetRenderer {
         for (ListSection section : config.getListSections()) {
             Modifier rowModifier = PaddingKt.m(SizeKt.e(modifierCompanion, 1.0F),
                     0.0F, 8, 1);
-            RowMeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materializeModifier(rowModifier, composerImpl);
@@ -865,7 +865,7 @@ public abstract class WidgetRenderer {
             // the row width.
             Modifier labelModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             VerticalArrangement top = Arrangement.Top;
-            ColumnMeasurePolicy labelMeasurePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy labelMeasurePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int labelKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap labelLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier labelMaterialized = ModifierMaterializer.materializeModifier(labelModifier, composerImpl);
@@ -888,7 +888,7 @@ public abstract class WidgetRenderer {
             PriceText.renderStyledText(section.getSpecialText(), TextStyles.labelSmall, null, 0, composerImpl, 56, 12);
             composerImpl.end(true);
             Modifier itemsModifier = rowScope.weight(modifierCompanion, 1.0F, true);
-            ColumnMeasurePolicy itemsMeasurePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy itemsMeasurePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int itemsKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap itemsLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier itemsMaterialized = ModifierMaterializer.materializeModifier(itemsModifier, composerImpl);
@@ -938,7 +938,7 @@ public abstract class WidgetRenderer {
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F);
         float horizontalPadding = 24;
         Modifier modifier = PaddingKt.n(background, horizontalPadding, spacing, horizontalPadding, 32);
-        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 6);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -1009,7 +1009,7 @@ public abstract class WidgetRenderer {
         Applier applier = composerImpl.applier;
         if (isText) {
             composerImpl.startReplaceGroup(-983989141);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(16), start, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(16), start, composerImpl, 6);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifierCompanion, composerImpl);
@@ -1046,7 +1046,7 @@ public abstract class WidgetRenderer {
                 throw new RuntimeException("Invalid list item " + item);
             }
             composerImpl.startReplaceGroup(-983988712);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(16), start, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(16), start, composerImpl, 6);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifierCompanion, composerImpl);
@@ -1127,7 +1127,7 @@ public abstract class WidgetRenderer {
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F);
         float padding = 16;
         Modifier modifier = PaddingKt.padding(background, padding);
-        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -1161,7 +1161,7 @@ public abstract class WidgetRenderer {
                 ComposableLambdas.composableLambda(1455167260, new ConfigLambda(config, 4), composerImpl), composerImpl, 0, 3072, 8190);
         HorizontalOrVerticalArrangement center = Arrangement.Center;
         Modifier rowModifier = SizeKt.e(modifierCompanion, 1.0F);
-        RowMeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(center, Alignment.Top, composerImpl, 6);
+        MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(center, Alignment.Top, composerImpl, 6);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier rowMaterialized = ModifierMaterializer.materializeModifier(rowModifier, composerImpl);
@@ -1203,7 +1203,7 @@ public abstract class WidgetRenderer {
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier modifier = PaddingKt.padding(SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F), spacing);
-        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 6);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -1331,7 +1331,7 @@ public abstract class WidgetRenderer {
             androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
             float padding = 8;
             Modifier rowModifier = PaddingKt.m(modifierCompanion, 0.0F, padding, 1);
-            RowMeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materializeModifier(rowModifier, composerImpl);
@@ -1362,7 +1362,7 @@ public abstract class WidgetRenderer {
                     padding, 0.0F, 2);
             VerticalArrangement top = Arrangement.Top;
             Horizontal start = Alignment.Start;
-            ColumnMeasurePolicy bulletMeasurePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 6);
+            MeasurePolicy bulletMeasurePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 6);
             int bulletKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap bulletLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier bulletMaterialized = ModifierMaterializer.materializeModifier(bulletModifier, composerImpl);
@@ -1391,7 +1391,7 @@ public abstract class WidgetRenderer {
             }
             // The content column takes all the row width left after the bullet.
             LayoutWeightElement weightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy contentMeasurePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy contentMeasurePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int contentKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materializeModifier(weightElement, composerImpl);

@@ -98,10 +98,10 @@ import v0.ChipComposables;
 import v0.ChipDefaults;
 import v0.ComposeLayoutHolder;
 import v0.ComposeScaffold;
-import v0.ThemeColors;
+import theme.ThemeColors;
 
 import androidx.compose.runtime.Composer;
-import z0.ComposeState;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposerConstants;
 import z0.ComposerImpl;
 import runtime.ComposerKt;
@@ -349,7 +349,7 @@ public abstract class QuizComposables {
             rememberedValue3 = ComposerKt.derivedStateOf(new PrescriptionFormLambda(mutableState, mutableState2, 1));
             composerImpl.updateRememberedValue(rememberedValue3);
         }
-        ComposeState composeState = (ComposeState) rememberedValue3;
+        MutableState composeState = (MutableState) rememberedValue3;
         composerImpl.endReplaceableGroup(false);
         ComposableLambda composableLambda = ComposableLambdas.composableLambda(-2110457, new ContentLambda(navController, 0), composerImpl);
         long j10 = ColorValue.transparent;
@@ -463,7 +463,7 @@ public abstract class QuizComposables {
             rememberSaved = ComposerKt.derivedStateOf(new TextFieldDerivedState(rememberTextField, rememberTextField2, 1));
             composerImpl.updateRememberedValue(rememberSaved);
         }
-        ComposeState composeState = (ComposeState) rememberSaved;
+        MutableState composeState = (MutableState) rememberSaved;
         composerImpl.endReplaceableGroup(false);
         ComposableLambda composableLambda = ComposableLambdas.composableLambda(-108691969, new ContentLambda(navController, 2), composerImpl);
         ComposerImpl composerImpl2 = composerImpl;

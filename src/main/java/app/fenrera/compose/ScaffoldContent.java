@@ -37,10 +37,10 @@ import androidx.navigation.NavController;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeFields;
 import node.NodeConstructor;
-import node.NodeSetter;
+import app.core.ComposeNodeSetter;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposeState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
@@ -58,7 +58,7 @@ import app.flow2.ModifierMaterializer;
 /** Scaffold body: a progress indicator while loading, otherwise the card with the width options. */
 public final class ScaffoldContent extends LambdaBase implements Function3 {
 
-    public final ComposeState loadingState;
+    public final MutableState loadingState;
     public final float padding;
     public final MutableState widthState;
     public final FennoTecCameraViewModel viewModel;
@@ -123,7 +123,7 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
             }
             ComposerKt.updateNode(ComposeNodeFields.SetMeasurePolicy, columnPolicy, composer);
             ComposerKt.updateNode(ComposeNodeFields.SetResolvedCompositionLocals, locals, composer);
-            NodeSetter setKeyHash = ComposeNodeFields.SetCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeNodeFields.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }

@@ -40,7 +40,7 @@ import androidx.navigation.NavController;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeFields;
 import node.NodeConstructor;
-import node.NodeSetter;
+import app.core.ComposeNodeSetter;
 
 import quizactions.QuizViewModelAction;
 
@@ -130,17 +130,17 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFields.SetMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeFields.SetMeasurePolicy;
             ComposerKt.updateNode(setMeasurePolicy, columnPolicy, composerImpl);
-            NodeSetter setLocals = ComposeNodeFields.SetResolvedCompositionLocals;
+            ComposeNodeSetter setLocals = ComposeNodeFields.SetResolvedCompositionLocals;
             ComposerKt.updateNode(setLocals, columnLocals, composerImpl);
-            NodeSetter setKeyHash = ComposeNodeFields.SetCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeNodeFields.SetCompositeKeyHash;
             // The composite key hash is written only on first insertion or when the remembered
             // value differs, to avoid needless node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFields.SetModifier;
+            ComposeNodeSetter setModifier = ComposeNodeFields.SetModifier;
             ComposerKt.updateNode(setModifier, columnMaterialized, composerImpl);
             String title = StringResources.stringResource(composerImpl, 2132018832);
             long titleColor = AppColors.titleText;

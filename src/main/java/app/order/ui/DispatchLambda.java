@@ -55,7 +55,7 @@ import com.solrevan.wapi.models.Store;
 import d0.B0_2;
 import d0.b0_2;
 
-import designsystem.BrandColors;
+import theme.BrandColors;
 import app.ui.TextFieldState;
 
 import e0.r_2;

@@ -14,9 +14,9 @@ import layouts.ArrangementVertical;
 import layout.Arrangements;
 import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
-import layouts.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layouts.RowLayouts;
-import layouts.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SpacerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -155,7 +155,7 @@ public final class ProfileAccountUiRow extends BaseUiRow {
                     false), 1.0F);
             ArrangementVertical top = Arrangements.top;
             Horizontal start = Alignment.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierMaterializer.materialize(columnModifier, composerImpl);
@@ -181,7 +181,7 @@ public final class ProfileAccountUiRow extends BaseUiRow {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(rowWidth, 0.0F, largeSpacing, 1);
             Vertical centerVertically = Alignment.centerVertically;
             // Children of the row are centred vertically so the text column and the icon line up.
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(rowModifier, composerImpl);
@@ -210,7 +210,7 @@ public final class ProfileAccountUiRow extends BaseUiRow {
             // Weight 1 with fill lets the text column take all space left after the fixed-size
             // icon box.
             LayoutWeightElement element = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int textColumnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedTextColumn = ModifierMaterializer.materialize(element, composerImpl);

@@ -127,7 +127,7 @@ import app.channels.Channel;
 import app.explore.PlpToPdpArgs;
 import app.explore.RemoveSelectedFilter;
 
-import app.state.ComposeState;
+import androidx.compose.runtime.MutableState;
 import app.state.IntState;
 import app.state.LocalKey;
 import androidx.compose.runtime.MutableState;
@@ -567,7 +567,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 return new JavaClassDescriptor(copiedContext, containingDeclaration, javaClass, additionalDescriptor);
             }
             case 26: {
-                ContentState state = (ContentState) ((ComposeState) this.first).getValue();
+                ContentState state = (ContentState) ((MutableState) this.first).getValue();
                 ContentController controller = (ContentController) this.second;
                 // Captures the current layout config together with the content state in one
                 // snapshot, so both come from the same read.

@@ -27,7 +27,7 @@ import animation.AnimationSpecs;
 import animation.SpringSpec;
 import animation.VisibilityThresholds;
 
-import designsystem.BrandColors;
+import theme.BrandColors;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 

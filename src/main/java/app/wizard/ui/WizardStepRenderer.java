@@ -33,7 +33,7 @@ import core.UnitValue;
 import cta.CardLayoutRestartBlock;
 import app.checkout.ui.WizardAnswerLambda;
 
-import design.BrandColors;
+import theme.BrandColors;
 import design.ScreenState;
 import app.ui.TextFieldCommonKt;
 import app.ui.TextFieldState;
@@ -69,11 +69,11 @@ import composable.ComposableLambdas;
 import app.layout.Arrangement;
 import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.FlowLayout;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.LayoutMeasurePolicies;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.VerticalArrangement;
 
@@ -164,7 +164,7 @@ public abstract class WizardStepRenderer {
             float radius = 8;
             Modifier boxModifier = BackgroundModifiers.background(padded, background, ThemeSpacing.roundedCorner(radius));
             Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, centerHorizontally,
                     composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -315,7 +315,7 @@ public abstract class WizardStepRenderer {
                     Action0 toggle = (Action0) toggleSlot;
                     composerImpl.end(false);
                     Modifier clickableCard = BackgroundModifiers.clickable(7, cardModifier, toggle, null, false);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP,
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP,
                             Alignments.START, composerImpl, 0);
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -338,7 +338,7 @@ public abstract class WizardStepRenderer {
                     ComposeRuntime.updateNode(setModifier, columnMaterialized, composerImpl);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAxesDefault(companion,
                             0.0F, 16, 1), 1.0F);
-                    RowMeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.CENTER,
+                    MeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.CENTER,
                             Alignments.TOP, composerImpl, 6);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -486,7 +486,7 @@ public abstract class WizardStepRenderer {
         Modifier columnModifier = PaddingModifiers.paddingAxesDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 24,
                 0.0F, 2);
         VerticalArrangement top = Arrangement.TOP;
-        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
+        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
@@ -561,7 +561,7 @@ public abstract class WizardStepRenderer {
             composerImpl.startReplaceableGroup(1229683749);
             Modifier cardModifier = PaddingModifiers.paddingAxes(BackgroundModifiers.background(
                     SizeModifiers.fillMaxWidth(companion, 1.0F), Colors.WHITE, Shapes.RECTANGLE), spacing, spacing);
-            ColumnMeasurePolicy cardColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.START,
+            MeasurePolicy cardColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.START,
                     composerImpl, 0);
             int cardKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -586,7 +586,7 @@ public abstract class WizardStepRenderer {
             float fieldTop = 8;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAxesDefault(companion, 0.0F,
                     fieldTop, 1), 1.0F);
-            RowMeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.CENTER, Alignments.TOP,
+            MeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.CENTER, Alignments.TOP,
                     composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -814,7 +814,7 @@ public abstract class WizardStepRenderer {
                 ClickableModifier.paddedBy(PaddingModifiers.paddingAll(BackgroundModifiers.background(
                 SizeModifiers.fillMaxWidth(companion, 1.0F), Colors.WHITE, Shapes.RECTANGLE), 16),
                 ThemeSpacing.roundedCorner(radius)), new CardClickAction(onCardClick, card, 0), null, false);
-        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(radius),
+        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(radius),
                 Alignments.START, composerImpl, 6);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -843,7 +843,7 @@ public abstract class WizardStepRenderer {
         Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
         Horizontal start = Arrangement.START;
         Vertical topAlignment = Alignments.TOP;
-        RowMeasurePolicy headerPolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, topAlignment, composerImpl, 0);
+        MeasurePolicy headerPolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, topAlignment, composerImpl, 0);
         int headerKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ModifierMaterializer.materialize(headerModifier, composerImpl);
@@ -916,7 +916,7 @@ public abstract class WizardStepRenderer {
         Action0 toggle = (Action0) toggleSlot;
         composerImpl.end(false);
         Modifier toggleModifier = BackgroundModifiers.clickable(7, toggleRowModifier, toggle, null, false);
-        RowMeasurePolicy togglePolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, topAlignment, composerImpl, 0);
+        MeasurePolicy togglePolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, topAlignment, composerImpl, 0);
         int toggleKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap toggleLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier toggleMaterialized = ModifierMaterializer.materialize(toggleModifier, composerImpl);
@@ -1032,7 +1032,7 @@ public abstract class WizardStepRenderer {
                 PaddingModifiers.paddingAxes(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion,
                 1.0F), Colors.WHITE, Shapes.RECTANGLE), radius, radius), new CardClickAction(onCardClick, card, 1),
                 null, false);
-        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, Alignments.START,
+        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, Alignments.START,
                 composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1055,7 +1055,7 @@ public abstract class WizardStepRenderer {
         ComposeRuntime.updateNode(setModifier, columnMaterialized, composerImpl);
         Modifier rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAxesDefault(companion, 0.0F, 16, 1),
                 1.0F);
-        RowMeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.CENTER, Alignments.TOP,
+        MeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.CENTER, Alignments.TOP,
                 composerImpl, 6);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,0 +1,5 @@
+package theme;
+
+/** Stand-in link: the knot's invented name of the app's one colour set (app.ui.WarbyColors, as app.ui.AppColors). */
+public abstract class ThemeColors extends app.ui.WarbyColors {
+}
