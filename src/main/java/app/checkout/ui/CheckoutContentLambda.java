@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
-import jvminternal.LambdaBase;
-import kotlincore.Unit;
+import runtime.LambdaBase;
+import Ad.Unit;
 import materialui.ComposeOptions;
 import screens.CheckoutScreens;
 

@@ -26,7 +26,7 @@ import runtime.ComposerKt;
 import app.runtime.Composer_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.text.CartItemState;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.unit.ScreenDensity;
 
 import kotlin.Unit;

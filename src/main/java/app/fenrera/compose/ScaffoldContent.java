@@ -8,7 +8,7 @@ import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
 
 import app.ui.content.ComposeHelpers;
 
-import corelang.Unit;
+import kotlin.Unit;
 
 import app.ui.AppColors;
 
@@ -17,30 +17,30 @@ import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
 import graphics.ShapeDefaults;
 
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
+import jvm.Intrinsics;
+import runtime.LambdaBase;
 
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 
-import layout.Arrangement;
+import app.layout.Arrangement;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
-import layout.VerticalArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import material.CardColors;
 import material.CardComposables;
 import material.ProgressIndicators;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeFields;
 import node.NodeConstructor;
-import node.NodeSetter;
+import app.core.ComposeNodeSetter;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposeState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
@@ -58,7 +58,7 @@ import app.flow2.ModifierMaterializer;
 /** Scaffold body: a progress indicator while loading, otherwise the card with the width options. */
 public final class ScaffoldContent extends LambdaBase implements Function3 {
 
-    public final ComposeState loadingState;
+    public final MutableState loadingState;
     public final float padding;
     public final MutableState widthState;
     public final FennoTecCameraViewModel viewModel;
@@ -94,7 +94,7 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
                 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            VerticalArrangement bottom = Arrangement.Bottom;
+            Vertical bottom = Arrangement.Bottom;
             androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             // The background is drawn before the scaffold padding is applied, so it also covers
             // the padded area.
@@ -104,7 +104,7 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
                                             modifierCompanion, ColorValue.backgroundColor, ShapeDefaults.defaultShape),
                                     paddingValues)
                             .then(SizeKt.FillWholeMaxSize);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bottom, Alignment.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bottom, Alignment.Start, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -123,7 +123,7 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
             }
             ComposerKt.updateNode(ComposeNodeFields.SetMeasurePolicy, columnPolicy, composer);
             ComposerKt.updateNode(ComposeNodeFields.SetResolvedCompositionLocals, locals, composer);
-            NodeSetter setKeyHash = ComposeNodeFields.SetCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeNodeFields.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }

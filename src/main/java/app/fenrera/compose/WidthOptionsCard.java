@@ -11,7 +11,7 @@ import com.solrevan.wapi.models.Widths;
 
 import app.ui.content.ComposeHelpers;
 
-import corelang.Unit;
+import kotlin.Unit;
 
 import designsystem.AppButtons;
 import app.ui.AppColors;
@@ -19,28 +19,28 @@ import designsystem.AppTypography;
 
 import kotlin.jvm.functions.Function3;
 
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
+import jvm.Intrinsics;
+import runtime.LambdaBase;
 
-import layout.Arrangement;
+import app.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
-import layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import app.layout.SpacerKt;
 
 import material.TextComposables;
 
 import navactions.NavControllerAction;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeFields;
 import node.NodeConstructor;
-import node.NodeSetter;
+import app.core.ComposeNodeSetter;
 
 import quizactions.QuizViewModelAction;
 
@@ -59,7 +59,7 @@ import app.explore.ui.StringResources;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
@@ -107,8 +107,8 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
             // Sides get 24 padding, the top 16 and the bottom 8; the same 16 is reused as the
             // vertical gap between sections.
             Modifier columnModifier = PaddingKt.padding(fullWidth, sidePadding, gap, sidePadding, 8);
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy =
+            Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            MeasurePolicy columnPolicy =
                     ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -130,17 +130,17 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFields.SetMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeFields.SetMeasurePolicy;
             ComposerKt.updateNode(setMeasurePolicy, columnPolicy, composerImpl);
-            NodeSetter setLocals = ComposeNodeFields.SetResolvedCompositionLocals;
+            ComposeNodeSetter setLocals = ComposeNodeFields.SetResolvedCompositionLocals;
             ComposerKt.updateNode(setLocals, columnLocals, composerImpl);
-            NodeSetter setKeyHash = ComposeNodeFields.SetCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = ComposeNodeFields.SetCompositeKeyHash;
             // The composite key hash is written only on first insertion or when the remembered
             // value differs, to avoid needless node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFields.SetModifier;
+            ComposeNodeSetter setModifier = ComposeNodeFields.SetModifier;
             ComposerKt.updateNode(setModifier, columnMaterialized, composerImpl);
             String title = StringResources.stringResource(composerImpl, 2132018832);
             long titleColor = AppColors.titleText;
@@ -151,9 +151,9 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
 
             // Row with the three width options
             Modifier optionsRowModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 50);
-            SpacedArrangement spacedArrangement = Arrangement.spacedBy(2, centerHorizontally);
+            HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(2, centerHorizontally);
             Vertical centerVertically = Alignment.CenterVertically;
-            RowMeasurePolicy optionsRowPolicy =
+            MeasurePolicy optionsRowPolicy =
                     RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 54);
             int optionsRowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap optionsRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -203,7 +203,7 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
 
             // Row with the action buttons
             Modifier buttonsRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            RowMeasurePolicy buttonsRowPolicy =
+            MeasurePolicy buttonsRowPolicy =
                     RowKt.rowMeasurePolicy(Arrangement.Center, centerVertically, composerImpl, 54);
             int buttonsRowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap buttonsRowLocals = composerImpl.getCurrentCompositionLocalMap();
