@@ -53,7 +53,7 @@ import app.explore.ui.TitleText;
 
 import app.wizard.ui.ManualRxPackPreview;
 
-import compose.ComposeState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -323,11 +323,11 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 return base.Unit.instance;
             case 15:
                 compose.LayoutScope disposableScope = (compose.LayoutScope) arg;
-                ((navigation.NavController) firstCapture).setLifecycleOwner((androidx.lifecycle.G_2) secondCapture);
+                ((androidx.navigation.NavController) firstCapture).setLifecycleOwner((androidx.lifecycle.G_2) secondCapture);
                 return new navcompose.NavControllerDisposable(0);
             case 16:
                 compose.LayoutScope disposableScope2 = (compose.LayoutScope) arg;
-                return new navcompose.StateObserverEffect((ComposeState) firstCapture, (navcompose.ValueListener) secondCapture, 1);
+                return new navcompose.StateObserverEffect((MutableState) firstCapture, (navcompose.ValueListener) secondCapture, 1);
             case 17:
                 runtime.Intrinsics.checkNotNull((compose.LayoutScope) arg, "$this$DisposableEffect");
                 navigation.MutableStateObserver mutableStateObserver = new navigation.MutableStateObserver((MutableState) secondCapture, 2);
@@ -402,7 +402,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
             case 24:
                 lazy.LazyListScope lazyListScope = (lazy.LazyListScope) arg;
                 runtime.Intrinsics.checkNotNull(lazyListScope, "$this$LazyColumn");
-                ComposeState composeState = (ComposeState) firstCapture;
+                MutableState composeState = (MutableState) firstCapture;
                 // An empty list adds no items at all, so the column then holds nothing from this
                 // branch.
                 if (!((searchlocations.SearchLocationsState) composeState.getValue()).locations.isEmpty()) {
@@ -445,11 +445,11 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
             default:
                 LazyItemInfo lazyItemInfo = (LazyItemInfo) arg;
                 animation.LazyAnimationState lazyAnimationState = (animation.LazyAnimationState) firstCapture;
-                ComposeState composeState2 = (ComposeState) lazyAnimationState.positions.get(lazyItemInfo.getKey());
+                MutableState composeState2 = (MutableState) lazyAnimationState.positions.get(lazyItemInfo.getKey());
                 // A key with no recorded position counts as offset 0, the packed value for (0, 0).
                 long j = composeState2 != null ? ((units.IntOffset) composeState2.getValue()).packedValue : 0L;
                 Object nextKey = lazyItemInfo.getNextKey();
-                ComposeState composeState3 = (ComposeState) lazyAnimationState.positions.get(nextKey);
+                MutableState composeState3 = (MutableState) lazyAnimationState.positions.get(nextKey);
                 long j2 = composeState3 != null ? ((units.IntOffset) composeState3.getValue()).packedValue : 0L;
                 AnimationConverter animationConverter = (AnimationConverter) ((animation.PlacementHolder) secondCapture).converterState.getValue();
                 if (animationConverter != null) {

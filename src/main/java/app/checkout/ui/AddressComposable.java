@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
 import app.wizard.ui.FloatRanges;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layouts.Arrangement;
-import layouts.ArrangementSpacing;
-import layouts.CompositionLocalProviderKt;
-import layouts.LayoutMeasurePolicies;
+import app.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import app.layout.CompositionLocalProviderKt;
+import app.layout.LayoutMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import material.TextComposables;
 import app.core.ComposeNodeCompanion;
@@ -68,7 +68,7 @@ public final class AddressComposable extends Lambda implements Function2 {
             Composer composer2 = (Composer) obj;
             int iIntValue2 = ((Number) obj2).intValue();
             if ((iIntValue2 & 11) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                ArrangementSpacing arrangementSpacingH = Arrangement.spacedBy(8);
+                HorizontalOrVertical arrangementSpacingH = Arrangement.spacedBy(8);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier modifierK2 = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16);
                 MeasurePolicy measurePolicyA = CompositionLocalProviderKt.columnMeasurePolicy(arrangementSpacingH, Alignment.start, composer2, 6);

@@ -25,7 +25,7 @@ import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import app.billing.BillingCompletedAction;
+import actions.BillingCompletedAction;
 import app.cart.ui.CartScreensKt;
 import app.components.CheckoutSections;
 import app.ui.content.ComposeHelpers;
@@ -172,7 +172,7 @@ public final class CheckoutComposableLambda2 extends Lambda implements Function2
       case 7: {
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         ProductWidgetsKt.FrameColorSwatch((FrameColor)this.item, this.showPrescriptionEntry, (Function0)this.onCheckPrescriptionClicked, composer, z0.d_2.g0(this.changed | 1));
+         ProductWidgetsKt.FrameColorSwatch((FrameColor)this.item, this.showPrescriptionEntry, (Od.a_2)this.onCheckPrescriptionClicked, (z0.n_2) composer, z0.d_2.g0(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 8: {
@@ -232,8 +232,8 @@ public final class CheckoutComposableLambda2 extends Lambda implements Function2
             androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
             // The label gets weight 2 and each value gets weight 1, so the label takes half the
             // row width.
-            p0.a3_2.b(StringResources.stringResource(composer, this.changed), rowScope.a(modifierCompanion, 2.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, PrescriptionContentKt.titleStyle, composer, 0, 1572864, 65532);
-            Modifier firstValueModifier = rowScope.a(modifierCompanion, 1.0F, true);
+            p0.a3_2.b(StringResources.stringResource(composer, this.changed), rowScope.weight(modifierCompanion, 2.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, PrescriptionContentKt.titleStyle, composer, 0, 1572864, 65532);
+            Modifier firstValueModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             TextStyle detailStyle = PrescriptionContentKt.detailStyle;
             p0.a3_2.b((String)this.item, firstValueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 1572864, 65532);
             // Group markers must stay paired with q(false) below, or composition state falls out
@@ -246,7 +246,7 @@ public final class CheckoutComposableLambda2 extends Lambda implements Function2
             }
 
             composerImpl.q(false);
-            Modifier secondValueModifier = rowScope.a(modifierCompanion, 1.0F, true);
+            Modifier secondValueModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             p0.a3_2.b((String)this.onCheckPrescriptionClicked, secondValueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 1572864, 65532);
             // Closes the row node opened above; without it the following content would nest inside
             // the row.

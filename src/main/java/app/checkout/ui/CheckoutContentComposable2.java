@@ -9,13 +9,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-import composition.ComposeState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 import composition.UiComposer;
 import composition.UiComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import lambdas.TrackedLambda;
 import lang.LambdaBase;
 import material.ScreenScaffold;
@@ -30,7 +30,7 @@ public final class CheckoutContentComposable2 extends LambdaBase implements Func
 
     public final List items;
 
-    public final ComposeState composeState;
+    public final MutableState composeState;
 
     public final Bundle bundle;
 
@@ -42,7 +42,7 @@ public final class CheckoutContentComposable2 extends LambdaBase implements Func
 
     public final boolean enabled;
 
-    public CheckoutContentComposable2(Function0 topBarAction, List list, ComposeState composeState, Bundle bundle,
+    public CheckoutContentComposable2(Function0 topBarAction, List list, MutableState composeState, Bundle bundle,
             CheckoutViewModel checkoutViewModel, MutableState mutableState, Function1 actionHandler, boolean enabled) {
         super(2);
         this.topBarAction = topBarAction;
@@ -69,7 +69,7 @@ public final class CheckoutContentComposable2 extends LambdaBase implements Func
             boolean enabled = this.enabled;
             Function1 actionHandler = (Function1) this.actionHandler;
             List items = this.items;
-            ComposeState composeState = this.composeState;
+            MutableState composeState = this.composeState;
             Bundle bundle = this.bundle;
             CheckoutViewModel viewModel = this.viewModel;
             MutableState mutableState = this.mutableState;

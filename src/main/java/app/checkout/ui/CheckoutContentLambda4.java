@@ -7,7 +7,7 @@ import address.SuggestionComposables;
 import app.ui.TextFieldState;
 import androidx.recyclerview.widget.FabPlacement;
 import base.AnyFunction;
-import cards.CardType;
+import payment.CardType;
 import collections.CollectionsKt2;
 import collections.EmptyMap;
 import constraints.ConstraintOffsets;
@@ -31,7 +31,7 @@ import units.Constraints;
 import units.LayoutDirection;
 
 /** Several composable lambdas merged into one class; classId selects which body runs. */
-public final class CheckoutContentLambda4 extends jvm.LambdaBase implements functions.Function2 {
+public final class CheckoutContentLambda4 extends jvm.LambdaBase implements kotlin.jvm.functions.Function2 {
     public final Object subject;
     public final AnyFunction callback;
     public final Object primary;

@@ -8,12 +8,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import base.BaseFunction;
+import kotlin.Function;
 import kotlin.Unit;
-import composition.ComposeState;
+import androidx.compose.runtime.MutableState;
 import composition.ComposerDefaults;
 import composition.Effects;
-import composition.EmptyMarker;
+import z0.T_2;
 import androidx.compose.runtime.MutableState;
 import composition.UiComposer;
 import composition.UiComposerImpl;
@@ -25,26 +25,26 @@ import forms.FormFields;
 import forms.MenuDismissActions;
 import forms.ScrollToValueEffect;
 import androidx.compose.foundation.Indication;
-import foundation.NodeIndicationStyle;
-import foundation.ScrollPosition;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.collection.CollectorHost;
-import keyboard.KeyboardSettings;
-import lambdas.ComposableLambdas;
+import androidx.compose.foundation.text.KeyboardOptions;
+import composable.ComposableLambdas;
 import lang.LambdaBase;
 import lang.ParameterChecks;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.SpacedArrangement;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import lists.ScrollingColumn;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import menus.DropdownMenus;
 import app.flow2.ModifierCompanion;
 import androidx.compose.ui.Modifier;
-import popup.PopupSettings;
+import androidx.compose.ui.window.PopupProperties;
 import remembering.CollectorHosts;
 import semantics.SemanticRole;
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -56,7 +56,7 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
     public final int mode;
     public final Object source;
     public final boolean enabled;
-    public final BaseFunction handler;
+    public final Function handler;
     public final Object extra;
     public final Object state;
     public final Object content;
@@ -80,10 +80,10 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        T_2 empty = ComposerDefaults.EMPTY;
         androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        BaseFunction handler = this.handler;
+        Function handler = this.handler;
         Object state = this.state;
         Object action = this.action;
         Object extra = this.extra;
@@ -113,12 +113,12 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
                 }
                 Modifier modifier = androidx.compose.foundation.layout.c_2.e(
                         androidx.compose.foundation.layout.a_2.j(companion, Spacing.screenPadding), 1.0F);
-                VerticalArrangement defaultArrangement = Arrangements.DEFAULT;
-                SpacedArrangement arrangement = Arrangements.spacedBy(Spacing.itemSpacing);
+                Vertical defaultArrangement = Arrangements.DEFAULT;
+                HorizontalOrVertical arrangement = Arrangements.spacedBy(Spacing.itemSpacing);
                 boolean isEnabled = this.enabled;
                 Function1 actionHandler = (Function1) (Function1) handler;
                 List list = (List) content;
-                ComposeState composeState = (ComposeState) source;
+                MutableState composeState = (MutableState) source;
                 Bundle bundle = (Bundle) extra;
                 CheckoutViewModel viewModel = (CheckoutViewModel) action;
                 MutableState mutableState = (MutableState) state;
@@ -139,9 +139,9 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
                 // composer's slot table goes out of alignment.
                 composerImpl.startGroup(1969174843);
                 Indication indication = (Indication) composerImpl.consume(androidx.compose.foundation.e_2.a);
-                // With a NodeIndicationStyle no interaction source is created, so collectorHost
+                // With a IndicationNodeFactory no interaction source is created, so collectorHost
                 // stays null; otherwise one is remembered across recompositions.
-                if (indication instanceof NodeIndicationStyle) {
+                if (indication instanceof IndicationNodeFactory) {
                     composerImpl.startGroup(-1726989699);
                     composerImpl.endGroup(false);
                 } else {
@@ -174,7 +174,7 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
                     }
                 }
                 Modifier modifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                KeyboardSettings keyboardSettings = new KeyboardSettings(2, null, 0, 6, null, 118);
+                KeyboardOptions keyboardSettings = compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118);
                 AddressActions addressActions = (AddressActions) (Function1) handler;
                 FormFieldState fieldState = (FormFieldState) source;
                 ValueChangeLambda onValueChange = new ValueChangeLambda(addressActions, fieldState, 14);
@@ -186,7 +186,7 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
                         composer, 1572920, 54, 58276);
                 // The scroll position is obtained before the enabled check, so the dropdown menu
                 // always gets it.
-                ScrollPosition scrollPosition = com.google.android.play.core.appupdate.b_2.j(composer);
+                ScrollState scrollPosition = com.google.android.play.core.appupdate.b_2.j(composer);
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 composerImpl.startGroup(1811219362);
                 // The scroll-to-value effect is only launched when enabled; the outer group is
@@ -212,7 +212,7 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
                 Modifier anchored = scope.anchor(companion, true);
                 // The menu is shown only while the expanded cell holds true.
                 boolean isExpanded = (Boolean) expanded.getValue();
-                PopupSettings popupSettings = new PopupSettings(false, 14);
+                PopupProperties popupSettings = new PopupProperties(false, true, true, true);
                 MenuDismissActions dismissAction = MenuDismissActions.NONE;
                 List list = (List) content;
                 Function1 function = (Function1) action;
@@ -283,7 +283,7 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
      * Mode 0 constructor: the same capture set as the mode-0 TimeslotSelectionLambda that it
      * creates.
      */
-    public CheckoutFormComposable(List list, ComposeState composeState, Bundle bundle, CheckoutViewModel checkoutViewModel,
+    public CheckoutFormComposable(List list, MutableState composeState, Bundle bundle, CheckoutViewModel checkoutViewModel,
             MutableState mutableState, Function1 actionHandler, boolean enabled) {
         super(3);
         this.mode = 0;

@@ -37,7 +37,7 @@ public final class CheckoutIndexedAction extends Lambda implements Function1 {
                 int intValue = ((Number) obj).intValue();
                 // Queries annotations covering the single character at the tapped offset; an empty
                 // result means nothing is opened.
-                Iterator iterator = this.cellRange.c(intValue, intValue).iterator();
+                Iterator iterator = this.cellRange.getStringAnnotations(intValue, intValue).iterator();
                 Object next;
                 // First annotation tagged "URL" at the tapped offset, or null
                 while (true) {
@@ -46,11 +46,11 @@ public final class CheckoutIndexedAction extends Lambda implements Function1 {
                         break;
                     }
                     next = iterator.next();
-                    if (Intrinsics.areEqual(((u1.d_2) next).d, "URL")) {
+                    if (Intrinsics.areEqual(((androidx.compose.ui.text.AnnotatedString.Range) next).getTag(), "URL")) {
                         break;
                     }
                 }
-                if (((u1.d_2) next) != null) {
+                if (((androidx.compose.ui.text.AnnotatedString.Range) next) != null) {
                     CheckoutViewModel checkoutViewModel = this.model;
                     String url = checkoutViewModel.urlProvider.getUrl("insurance");
                     // Opens the fixed insurance URL from the provider and ignores the annotation's
@@ -62,9 +62,9 @@ public final class CheckoutIndexedAction extends Lambda implements Function1 {
                 int intValue2 = ((Number) obj).intValue();
                 // Takes only the first annotation at the offset; if that one is not tagged "URL",
                 // nothing opens even when a later one would match.
-                u1.d_2 range = (u1.d_2) Bd.p_2.K(this.cellRange.c(intValue2, intValue2));
-                if (range != null && Intrinsics.areEqual(range.d, "URL")) {
-                    Object obj2 = range.a;
+                androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) Bd.p_2.K(this.cellRange.getStringAnnotations(intValue2, intValue2));
+                if (range != null && Intrinsics.areEqual(range.getTag(), "URL")) {
+                    Object obj2 = range.getItem();
                     // Unlike index 1, this opens the URL stored in the annotation itself.
                     this.model.openUrl((String) obj2);
                 }

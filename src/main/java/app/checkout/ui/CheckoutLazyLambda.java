@@ -12,8 +12,8 @@ import java.util.List;
 
 import collections.CollectionsKt;
 import collections.CollectionsKt2;
-import composelambdas.ComposableLambda;
-import composeruntime.ComposeState;
+import lambdas.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
@@ -27,11 +27,11 @@ import app.filter.sheet.SpanSizeLambda;
 import app.filter.sheet.TabItemLambda;
 import app.filter.sheet.ToolbarTabItemsLambda;
 import kotlin.jvm.functions.Function0;
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
+import jvm.Intrinsics;
+import runtime.LambdaBase;
 import kotlin.jvm.functions.Function1;
 import kotlincore.NotImplemented;
-import kotlincore.Unit;
+import Ad.Unit;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
@@ -41,7 +41,7 @@ import linktext.LinkTextState;
 import linktext.LinkType;
 import androidx.compose.material3.SheetState;
 import materialui.PopupOffsets;
-import mathutil.MathKt;
+import kotlin.math.MathKt;
 import prescriptionrows.PrescriptionRowLambda;
 import app.prescriptions.ui.CartActionSingletons;
 import app.prescriptions.ui.PrescriptionActionItems;
@@ -69,7 +69,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
     /**
      * This constructor always yields tag 0, the checkout LazyColumn body.
      */
-    public CheckoutLazyLambda(PaymentChoice choice, List list, ComposeState state, CheckoutCallbacks scope,
+    public CheckoutLazyLambda(PaymentChoice choice, List list, MutableState state, CheckoutCallbacks scope,
             CheckoutViewModel model, PaymentChoice selectedChoice, Integer index) {
         super(1);
         this.tag = 0;
@@ -93,7 +93,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     // on-screen order.
                     androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                    ComposeState composeState = (ComposeState) this.state;
+                    MutableState composeState = (MutableState) this.state;
                     StateContentLambda stateContent = new StateContentLambda(composeState, 2);
                     LazyListScope.item(listScope, new ComposableLambda(stateContent, true, -1321193622));
                     CheckoutCallbacks callbacks = (CheckoutCallbacks) this.scope;
@@ -206,7 +206,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     // clamped inside bounds.
                     PlacementScope placementScope = (PlacementScope) o;
                     Placeable popup = (Placeable) this.primary;
-                    int popupWidth = popup.width;
+                    int popupWidth = popup.getWidth();
                     float threshold = MenuDimens.widthThreshold;
                     Density density = (MeasureScope) this.secondary;
                     int wide;
@@ -220,14 +220,14 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     float horizontalOffset = wide != 0 ? PopupOffsets.horizontal : PopupOffsets.none;
                     float verticalOffset = wide != 0 ? PopupOffsets.vertical : PopupOffsets.none;
                     Placeable anchor = (Placeable) items;
-                    PlacementScope.place(placementScope, anchor, 0, 0);
+                    PlacementScope.place$default(placementScope, anchor, 0, 0, 0.0F, 4, null);
                     // Popup left edge sits at the anchor's right edge minus the offset; y lifts it
                     // by its own height.
-                    int x = anchor.width - density.roundToPx(horizontalOffset);
-                    int negativeHeight = -popup.height;
+                    int x = anchor.getWidth() - density.roundToPx(horizontalOffset);
+                    int negativeHeight = -popup.getHeight();
                     int y = density.roundToPx(verticalOffset) + negativeHeight;
                     float top = ((FloatState) this.state).getFloatValue() + y;
-                    float right = ((FloatState) this.scope).getFloatValue() + x + popup.width;
+                    float right = ((FloatState) this.scope).getFloatValue() + x + popup.getWidth();
                     // Negative means the popup's right edge passes the bound in owner; e.g. bound
                     // 300, right 320 gives -20 and x moves left by 20.
                     float rightOverflow = ((FloatState) this.owner).getFloatValue() - right;
@@ -235,8 +235,8 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     // that amount.
                     float topOverflow = top - ((FloatState) this.extra).getFloatValue();
                     // Shift the popup back inside the bounds when it would overflow them.
-                    PlacementScope.place(placementScope, popup, rightOverflow < 0.0F ? x + MathKt.roundToInt(rightOverflow) : x,
-                            topOverflow < 0.0F ? y - MathKt.roundToInt(topOverflow) : y);
+                    PlacementScope.place$default(placementScope, popup, rightOverflow < 0.0F ? x + MathKt.roundToInt(rightOverflow) : x,
+                            topOverflow < 0.0F ? y - MathKt.roundToInt(topOverflow) : y, 0.0F, 4, null);
                     return Unit.INSTANCE;
                 }
             default:

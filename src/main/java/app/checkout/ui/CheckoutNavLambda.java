@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /** Merged composable lambdas for the checkout steps; classId selects which screen is shown. */
-public final class CheckoutNavLambda extends jvm.LambdaBase implements functions.Function2 {
+public final class CheckoutNavLambda extends jvm.LambdaBase implements kotlin.jvm.functions.Function2 {
     public final Bundle bundle;
     public final CheckoutViewModel viewModel;
-    public final functions.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int changed;
     public final int classId;
 
@@ -51,14 +51,14 @@ public final class CheckoutNavLambda extends jvm.LambdaBase implements functions
                 PaymentComposables.PaymentChoiceSection(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
             case 6:
-                ShippingComposables.showAddressList(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                CheckoutScreens.showAddressList(this.viewModel, this.bundle, (Od.a_2) this.action, (z0.n_2) composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
             case 7:
-                ShippingComposables.showShippingAddressForm(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                CheckoutScreens.showShippingAddressForm(this.viewModel, this.bundle, (Od.a_2) this.action, (z0.n_2) composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
             // Any classId of 8 or above shows the shipping methods screen.
             default:
-                ShippingComposables.showShippingMethods(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                CheckoutScreens.showShippingMethods(this.viewModel, this.bundle, (Od.a_2) this.action, (z0.n_2) composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
         }
     }
@@ -67,7 +67,7 @@ public final class CheckoutNavLambda extends jvm.LambdaBase implements functions
      * Callers pick the screen with classId 0 to 8, except 2, which needs a CheckoutLaunchAction
      * action.
      */
-    public CheckoutNavLambda(CheckoutViewModel checkoutViewModel, Bundle bundle, functions.Function0 function0, int changed, int classId) {
+    public CheckoutNavLambda(CheckoutViewModel checkoutViewModel, Bundle bundle, kotlin.jvm.functions.Function0 function0, int changed, int classId) {
         super(2);
         this.classId = classId;
         this.viewModel = checkoutViewModel;

@@ -15,18 +15,18 @@ import app.explore.ui.StringResources;
 import dimens.Spacing;
 import flags.CheckoutFlagsLoader;
 import app.ui.content.ComposeHelpers;
-import keyboard.KeyboardSettings;
-import layout.Arrangement;
-import layout.BoxLayouts;
-import layout.CompositionLocalProviderKt;
-import layout.MeasurePolicy;
-import layout.PaddingValues;
+import androidx.compose.foundation.text.KeyboardOptions;
+import app.layout.Arrangement;
+import app.layout.BoxLayouts;
+import app.layout.CompositionLocalProviderKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayouts;
 import layout.RowScopeImpl;
-import layout.SpacedArrangement;
-import layout.SpacerKt;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import app.layout.SpacerKt;
+import app.core.ComposeNodeConstructor;
+import app.core.ComposeNodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import androidx.compose.runtime.Applier;
@@ -34,7 +34,7 @@ import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -94,7 +94,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
      * stored untyped and cast back in invoke, so the argument order here must match the casts
      * there.
      */
-    public CheckoutScreenLambda(WarbyAnnotatedString annotatedString, CheckoutViewModel checkoutViewModel, TextFieldState primaryField, TextFieldState secondaryField, TextFieldState linkField, TextFieldState tertiaryField, Locale locale, Bundle savedState, boolean showDetails, TextFieldState cartField, TextFieldState cartFieldTwo, MutableValue stateFlow, State enabledFlow, MutableValue paddingState) {
+    public CheckoutScreenLambda(WarbyAnnotatedString annotatedString, CheckoutViewModel checkoutViewModel, TextFieldState primaryField, TextFieldState secondaryField, TextFieldState linkField, TextFieldState tertiaryField, Locale locale, Bundle savedState, boolean showDetails, TextFieldState cartField, TextFieldState cartFieldTwo, MutableState stateFlow, State enabledFlow, MutableState paddingState) {
         super(3);
         this.caseIndex = 0;
         this.annotatedText = annotatedString;
@@ -138,7 +138,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(paddedModifier, composer);
                     UiNode.companion.getClass();
-                    NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+                    ComposeNodeConstructor nodeFactory = NodeSetters.nodeConstructor;
                     // Every node below is emitted through the same applier. The check is made once
                     // and reused, and each emit throws before a node is started when it fails.
                     boolean validApplier = composerImpl.applier instanceof Applier;
@@ -155,17 +155,17 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     ComposeRuntime.setNodeProperty(setMeasurePolicy, boxPolicy, composer);
-                    NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
+                    ComposeNodeSetter setLocals = NodeSetters.setCompositionLocalMap;
                     ComposeRuntime.setNodeProperty(setLocals, boxLocals, composer);
-                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs.
                     // This avoids a node update on every recomposition.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    ComposeNodeSetter setModifier = NodeSetters.setModifier;
                     ComposeRuntime.setNodeProperty(setModifier, boxModifier, composer);
                     // Column modifier: the content padding, full width (fraction 1.0), and a
                     // vertical scroll state remembered from the composer.
@@ -202,7 +202,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     WarbyAnnotatedString annotatedString = (WarbyAnnotatedString) this.annotatedText;
                     CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.viewModel;
                     CheckoutNotices.annotatedNotice(annotatedString, checkoutViewModel, composer, 64);
-                    KeyboardSettings primaryKeyboard = new KeyboardSettings(2, null, 0, 6, null, 118);
+                    KeyboardOptions primaryKeyboard = compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118);
                     Integer primarySupportingText = 2132018105;
                     TextFieldState primaryField = (TextFieldState) this.primaryAction;
                     UiComponentsKt.labeledTextField(primaryField, null, false, null, 2132017653, null, primaryKeyboard, null, null, false, null, null, primarySupportingText, 0, null, null, composer, 1572872, 0, 61358);
@@ -223,7 +223,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     // tertiary and cart fields, so picking a suggestion can act on every address
                     // field at once.
                     UiComponentsKt.suggestionTextField(secondaryField, suggestionItems, suggestionsModifier, false, suggestionActions, new FieldValidation(secondaryField, tertiaryField, cartField, cartFieldTwo, 2), new AddressSelection(checkoutViewModel, secondaryField, tertiaryField, cartField, cartFieldTwo, 1), composer, 456);
-                    KeyboardSettings linkKeyboard = new KeyboardSettings(2, null, 0, 6, null, 118);
+                    KeyboardOptions linkKeyboard = compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118);
                     TextFieldState linkField = (TextFieldState) this.linkAction;
                     UiComponentsKt.labeledTextField(linkField, null, false, null, 2132017609, null, linkKeyboard, null, null, false, null, null, null, 0, null, null, composer, 1572872, 0, 65454);
                     AddressActions localeActions = new AddressActions(checkoutViewModel, secondaryField);
@@ -252,7 +252,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     }
                     ComposeRuntime.setNodeProperty(setModifier, rowModifier, composer);
                     RowScopeImpl rowScope = RowScopeImpl.instance;
-                    UiComponentsKt.labeledTextField(cartField, rowScope.weight(modifierCompanion, 1.0f, true), false, null, 2132017610, null, new KeyboardSettings(2, null, 0, 6, null, 118), null, null, false, null, null, 2132017597, 0, null, null, composer, 1572872, 0, 61356);
+                    UiComponentsKt.labeledTextField(cartField, rowScope.weight(modifierCompanion, 1.0f, true), false, null, 2132017610, null, compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118), null, null, false, null, null, 2132017597, 0, null, null, composer, 1572872, 0, 61356);
                     SpacerKt.spacer(androidx.compose.foundation.layout.c_2.t(modifierCompanion, smallGap), composer);
                     UiComponentsKt.localeTextField(cartFieldTwo, currentLocale, rowScope.weight(modifierCompanion, 1.0f, true), null, composer, 72, 8);
                     // Closes the row node. The two following closes end the column and then the
@@ -267,7 +267,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     boolean details = this.showDetails;
                     String buttonLabel = CheckoutFlagsLoader.submitLabel(buttonText, bundle, details, composer, 0);
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
-                    MutableValue paddingValue = (MutableValue) this.paddingState;
+                    MutableState paddingValue = (MutableState) this.paddingState;
                     // The submit action captures every field plus the locale, view model, details
                     // flag and padding state, and reads them when the button is pressed.
                     UiComponentsKt.primaryButton(384, 112, buttonModifier, new SubmitAddressAction(primaryField, secondaryField, linkField, tertiaryField, cartField, cartFieldTwo, currentLocale, checkoutViewModel, details, paddingValue), null, buttonLabel, null, null, composer, enabled);
@@ -292,7 +292,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     // Full width with horizontal padding only. The nested-scroll connection from
                     // the scroll holder links list scrolling to the app bar.
                     Modifier listModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.instance, 1.0f), Spacing.horizontalPadding, 0.0f, 2), (SliderDragConnection) ((WizardStateHolder) this.annotatedText).connection, null);
-                    SpacedArrangement listArrangement = Arrangement.spacedBy(16);
+                    HorizontalOrVertical listArrangement = Arrangement.spacedBy(16);
                     Function3 footerContent = (Function3) this.enabledFlow;
                     String currencyCode = (String) this.paddingState;
                     boolean details = this.showDetails;

@@ -11,15 +11,15 @@ import composables.LambdaFactory;
 import composing.ComposeContext;
 import app.ui.content.ComposeHelpers;
 import composing.ComposeRecorder;
-import composing.ComposerConstants;
+import runtime.ComposerConstants;
 import androidx.compose.runtime.CompositionLocalMap;
 import composing.MarkerValue;
-import composing.NodeApplier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import dimens.Spacing;
-import forms.BrandColors;
+import app.ui.BrandColors;
 import app.ui.InputValidators;
 import forms.LinkedStrings;
 import app.ui.TextFieldState;
@@ -28,23 +28,21 @@ import app.ui.UiComponentsKt;
 import app.explore.ui.ExplorePageContent;
 import helpers.StringLookup;
 import app.explore.ui.TextFieldFactory;
-import lambdas.ArityLambda;
-import lambdas.Checks;
+import kotlin.jvm.internal.Lambda;
+import intrinsics.Checks;
 import lambdas.MoshiProvider;
 import layout.Arrangements;
-import layout.BoxLayouts;
+import app.layout.BoxLayouts;
 import layout.ColumnPolicies;
 import androidx.compose.foundation.layout.WindowInsets;
-import layout.HorizontalSpacing;
 import layout.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.Spacers;
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lists.ListHelpers;
 import material.InteractiveLocals;
-import measuring.MeasureRule;
-import modifiers.Alignments;
+import app.flow2.Alignments;
 import androidx.compose.ui.Alignment.Horizontal;
 import app.flow2.ModifierMaterializer;
 import modifiers.ModifierRoot;
@@ -52,7 +50,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
-import nodes.NodeSetter;
+import app.core.ComposeNodeSetter;
 import reflect.ClassHandle;
 import savers.GroupHelpers;
 import savers.InitialValueLambda;
@@ -60,14 +58,14 @@ import screens.CheckoutBlocks;
 import sections.HelperBlock;
 import spacing.SpacedModifiers;
 import styling.SpanStyleFactory;
-import styling.StyledText;
+import androidx.compose.ui.text.AnnotatedString;
 import text.ClickableTexts;
-import text.KeyboardConfig;
+import androidx.compose.foundation.text.KeyboardOptions;
 import textinput.InputDefaults;
 import app.wizard.ui.ClassReferences;
 import app.wizard.ui.ComposeStateFactory;
-import values.UnitValue;
-import values.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 import visuals.KeyHashHelper;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
@@ -80,7 +78,7 @@ import java.util.List;
  * form, 1 draws the bundle block inside a lazy item, and any other value draws the form section
  * inside a lazy item.
  */
-public final class CheckoutScreenLambda3 extends ArityLambda implements Function3 {
+public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
     public final int index;
     public final Bundle bundle;
     public final CheckoutViewModel viewModel;
@@ -95,7 +93,7 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements Function
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         Bundle bundle = this.bundle;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 WindowInsets paddingValues = (WindowInsets) arg;
@@ -118,15 +116,15 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements Function
                 // The outer box takes the scaffold insets as padding, so the form never sits under
                 // the app bars.
                 Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, paddingValues);
-                MeasureRule boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlign, false);
+                MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlign, false);
                 ComposeRecorder composerImpl = (ComposeRecorder) composer;
                 int boxKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap boxLocals = composerImpl.currentLocals();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(boxModifier, composer);
                 ComposeNodeConstructor nodeConstructor = ComposeNodeFields.constructor;
-                // Every node below assumes a NodeApplier. The result is computed once here and
+                // Every node below assumes a Applier. The result is computed once here and
                 // reused by each later node check in this body.
-                boolean validApplier = composerImpl.applier instanceof NodeApplier;
+                boolean validApplier = composerImpl.applier instanceof Applier;
                 if (!validApplier) {
                     ComposeHelpers.invalidApplier();
                     // invalidApplier is expected to throw. The throw only ends the branch for the
@@ -142,25 +140,25 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements Function
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
+                ComposeNodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
                 ComposeHelpers.updateNode(setMeasurePolicy, boxPolicy, composer);
-                NodeSetter setLocals = ComposeNodeFields.setLocals;
+                ComposeNodeSetter setLocals = ComposeNodeFields.setLocals;
                 ComposeHelpers.updateNode(setLocals, boxLocals, composer);
-                NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
+                ComposeNodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
                 // The key hash is written only on first insert or when the remembered hash
                 // differs. This avoids a node write on every recomposition.
                 if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     KeyHashHelper.writeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
-                NodeSetter setModifier = ComposeNodeFields.setModifier;
+                ComposeNodeSetter setModifier = ComposeNodeFields.setModifier;
                 ComposeHelpers.updateNode(setModifier, boxMaterialized, composer);
 
                 // Scrollable column holding the whole form
                 Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(com.google.android.play.core.appupdate.b_2.k(modifier,
                         com.google.android.play.core.appupdate.b_2.j(composer), false, 14), 1.0F), Spacing.screenPadding, 0.0F, 2);
-                HorizontalSpacing horizontalArrangement = Arrangements.horizontal;
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.horizontal;
                 float gap = Spacing.gap;
-                SpacedArrangement spacedArrangement = Arrangements.spacedBy(gap);
+                HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(gap);
                 Horizontal columnAlign = Alignments.columnAlign;
                 // Children of this column are spaced by Spacing.gap. The fields column further
                 // down uses the plain vertical arrangement instead, so the text fields keep only
@@ -262,10 +260,10 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements Function
                 // The name field is the only one offset by 24 from the title. The other fields use
                 // gap.
                 UiComponentsKt.textField(nameTextFieldState, SpacedModifiers.spacedFill(modifier, 24, composer, modifier, 1.0F), false, null, 2132017886, null,
-                        new KeyboardConfig(2, null, 1, 6, null, 114), null, null, false, null, null, 2132018105, 0, null,
+                        compose.KeyboardOptionsOf.of(2, null, 1, 6, null, 114), null, null, false, null, null, 2132018105, 0, null,
                         null, composer, 56, 0, 61356);
                 UiComponentsKt.textField(emailTextFieldState, SpacedModifiers.spacedFill(modifier, gap, composer, modifier, 1.0F), false, null, 2132017884, null,
-                        new KeyboardConfig(0, null, 6, 6, null, 115), null, null, false, null, null, null, 0, null, null,
+                        compose.KeyboardOptionsOf.of(0, null, 6, 6, null, 115), null, null, false, null, null, null, 0, null, null,
                         composer, 1572920, 0, 65452);
                 UiComponentsKt.phoneField(phoneTextFieldState, SpacedModifiers.spacedFill(modifier, gap, composer, modifier, 1.0F), false, null, 2132017888, null, null, null, composer, 56,
                         236);
@@ -329,9 +327,9 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements Function
                 // lands on the wrong text.
                 Integer termsStart = 71;
                 Integer termsEnd = 76;
-                ValuePair termsRange = new ValuePair(termsStart, termsEnd);
-                List links = ListHelpers.listOf(new ValuePair("terms", termsRange));
-                StyledText termsText = LinkedStrings.linkedText(2132017892, links, null, composer, 3136, 4);
+                Pair termsRange = new Pair(termsStart, termsEnd);
+                List links = ListHelpers.listOf(new Pair("terms", termsRange));
+                AnnotatedString termsText = LinkedStrings.linkedText(2132017892, links, null, composer, 3136, 4);
                 composerImpl.startReplaceGroup(1319438716);
                 // The terms dialog is composed only while the flag is true. Its own group keeps
                 // the slot table stable whether or not it is shown.
@@ -366,7 +364,7 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements Function
                 return unit;
             }
             case 1: {
-                ItemScope itemScope = (ItemScope) arg;
+                LazyItemScope itemScope = (LazyItemScope) arg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.paramNotNull(itemScope, "$this$item");
@@ -383,7 +381,7 @@ public final class CheckoutScreenLambda3 extends ArityLambda implements Function
                 return unit;
             }
             default: {
-                ItemScope itemScope = (ItemScope) arg;
+                LazyItemScope itemScope = (LazyItemScope) arg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.paramNotNull(itemScope, "$this$item");

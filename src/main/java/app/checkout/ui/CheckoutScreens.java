@@ -120,7 +120,7 @@ public abstract class CheckoutScreens {
 
       String name = (String) nameSlot;
       composer.q(false);
-      m0.t_2 formDefaults = Yb.E0_2.c;
+      m0.t_2 formDefaults = app.ui.TextFieldState.saver;
       Yb.u_2 nameValidator = Yb.u_2.h;
       // A null name means the bundle held null under "your_name_extra"; a missing key gives "".
       // The name then falls back to the selected address, and then to "", so the form never gets
@@ -138,7 +138,7 @@ public abstract class CheckoutScreens {
          }
       }
 
-      Yb.E0_2 aboutYouForm = r5.k0_2.d(nameValidator, name, composer, 4096, 1);
+      app.ui.TextFieldState aboutYouForm = r5.k0_2.d(nameValidator, name, composer, 4096, 1);
       NotBlankPredicate streetPredicate = NotBlankPredicate.NOT_BLANK_THIRD;
       ProcessedAddress streetSource = (ProcessedAddress) selectedAddress.getValue();
       String streetAddress;
@@ -146,14 +146,14 @@ public abstract class CheckoutScreens {
          streetAddress = "";
       }
 
-      Yb.E0_2 addressLine1Form = r5.k0_2.d(streetPredicate, streetAddress, composer, 4144, 1);
+      app.ui.TextFieldState addressLine1Form = r5.k0_2.d(streetPredicate, streetAddress, composer, 4144, 1);
       ProcessedAddress extendedSource = (ProcessedAddress) selectedAddress.getValue();
       String extendedAddress;
       if (extendedSource == null || (extendedAddress = extendedSource.getExtendedAddress()) == null) {
          extendedAddress = "";
       }
 
-      Yb.E0_2 addressLine2Form = r5.k0_2.d(null, extendedAddress, composer, 4096, 3);
+      app.ui.TextFieldState addressLine2Form = r5.k0_2.d(null, extendedAddress, composer, 4096, 3);
       Function1 postalCodeValidator = Bd.q_2.g(locale);
       ProcessedAddress postalSource = (ProcessedAddress) selectedAddress.getValue();
       String postalCode;
@@ -166,7 +166,7 @@ public abstract class CheckoutScreens {
          postalCodeText = "";
       }
 
-      Yb.E0_2 postalCodeFormState = r5.k0_2.d(postalCodeValidator, postalCodeText, composer, 4096, 1);
+      app.ui.TextFieldState postalCodeFormState = r5.k0_2.d(postalCodeValidator, postalCodeText, composer, 4096, 1);
       NotBlankPredicate cityPredicate = NotBlankPredicate.NOT_BLANK_FIRST;
       ProcessedAddress citySource = (ProcessedAddress) selectedAddress.getValue();
       String city;
@@ -174,7 +174,7 @@ public abstract class CheckoutScreens {
          city = "";
       }
 
-      Yb.E0_2 city2Form = r5.k0_2.d(cityPredicate, city, composer, 4144, 1);
+      app.ui.TextFieldState city2Form = r5.k0_2.d(cityPredicate, city, composer, 4144, 1);
       composer.Y(2044020539);
       boolean cityAutoFillChanged = composer.g(data);
       Object cityAutoFillSlot = composer.N();
@@ -206,7 +206,7 @@ public abstract class CheckoutScreens {
          state = "";
       }
 
-      Yb.E0_2 stateFormState = r5.k0_2.d(statePredicate, state, composer, 4144, 1);
+      app.ui.TextFieldState stateFormState = r5.k0_2.d(statePredicate, state, composer, 4144, 1);
       // Applied after the state form is created so a non-blank autofill state takes precedence
       // over the selected address's state.
       if (stateAutoFill != null && !gf.n_2.E(stateAutoFill)) {
@@ -248,7 +248,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showAddressFields(final Yb.E0_2 aboutYouForm, final Yb.E0_2 addressLine1Form, final Yb.E0_2 addressLine2Form, final Yb.E0_2 postalCodeFormState, final Yb.E0_2 city2Form, final Yb.E0_2 stateFormState, final Locale locale, final CheckoutViewModel viewModel, final z0.Y_2 isInEditMode, final Bundle data, final Od.a_2 onBackPressed, final boolean isInEditModeFlag, z0.n_2 $composer, final int $changed, final int $changed1) {
+   public static final void showAddressFields(final app.ui.TextFieldState aboutYouForm, final app.ui.TextFieldState addressLine1Form, final app.ui.TextFieldState addressLine2Form, final app.ui.TextFieldState postalCodeFormState, final app.ui.TextFieldState city2Form, final app.ui.TextFieldState stateFormState, final Locale locale, final CheckoutViewModel viewModel, final z0.Y_2 isInEditMode, final Bundle data, final Od.a_2 onBackPressed, final boolean isInEditModeFlag, z0.n_2 $composer, final int $changed, final int $changed1) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(-304278451);
       composer.Y(-989735592);
@@ -602,7 +602,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final ProcessedAddress buildProcessedAddress(Yb.E0_2 aboutYouForm, Yb.E0_2 addressLine1Form, Yb.E0_2 addressLine2Form, Yb.E0_2 postalCodeFormState, Yb.E0_2 city2Form, Yb.E0_2 stateFormState, Locale locale) {
+   public static final ProcessedAddress buildProcessedAddress(app.ui.TextFieldState aboutYouForm, app.ui.TextFieldState addressLine1Form, app.ui.TextFieldState addressLine2Form, app.ui.TextFieldState postalCodeFormState, app.ui.TextFieldState city2Form, app.ui.TextFieldState stateFormState, Locale locale) {
       String name = aboutYouForm.b();
       String city = city2Form.b();
       String state = stateFormState.b();
@@ -613,6 +613,17 @@ public abstract class CheckoutScreens {
       WpCountry country = B.e_2.f(locale);
       // The optional fields are passed as null, and the default mask 320 tells the constructor to
       // fill in their defaults.
-      return new ProcessedAddress(name, city, addressLine2, postalCode, state, addressLine1, null, country, null, 320, null);
+      return new ProcessedAddress(name, city, addressLine2, postalCode, state, addressLine1, null, country, null);
+   }
+
+   // The form the restart lambda (ComposableLambda2's case 2) calls showAddressEntry in: its back action and edit
+   // flag as the plain Kotlin/Compose types.
+   public static final void showAddressEntry(Bundle data, CheckoutViewModel viewModel, kotlin.jvm.functions.Function0 onBackPressed, ProcessedAddress selectedAddress, androidx.compose.runtime.MutableState isInEditMode, androidx.compose.runtime.Composer composer, int changed) {
+      showAddressEntry(data, viewModel, onBackPressed instanceof Od.a_2 ? (Od.a_2) onBackPressed : onBackPressed::invoke, selectedAddress, (z0.Y_2) isInEditMode, (z0.n_2) composer, changed);
+   }
+
+   // The form CheckoutScreenComposable (showAddressFields' restart) calls it in.
+   public static final void showAddressFields(app.ui.TextFieldState aboutYouForm, app.ui.TextFieldState addressLine1Form, app.ui.TextFieldState addressLine2Form, app.ui.TextFieldState postalCodeFormState, app.ui.TextFieldState city2Form, app.ui.TextFieldState stateFormState, Locale locale, CheckoutViewModel viewModel, androidx.compose.runtime.MutableState isInEditMode, Bundle data, kotlin.jvm.functions.Function0 onBackPressed, boolean isInEditModeFlag, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+      showAddressFields(aboutYouForm, addressLine1Form, addressLine2Form, postalCodeFormState, city2Form, stateFormState, locale, viewModel, (z0.Y_2) isInEditMode, data, onBackPressed instanceof Od.a_2 ? (Od.a_2) onBackPressed : onBackPressed::invoke, isInEditModeFlag, (z0.n_2) composer, changed, changed1);
    }
 }

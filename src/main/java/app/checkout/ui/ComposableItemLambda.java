@@ -2,13 +2,11 @@ package app.checkout.ui;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.gestures.DefaultScrollableState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableKt;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -91,7 +89,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
             if ((changed & 0x51) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
                skipping.skipToGroupEnd();
             } else {
-               Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+               Modifier.Companion companion = Modifier.Companion;
                Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                ComposerImpl impl = (ComposerImpl) composer;
@@ -196,9 +194,9 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
             if ((changed & 0x51) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
                skipping.skipToGroupEnd();
             } else {
-               Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+               Modifier.Companion companion = Modifier.Companion;
                // Card content fills the full size given by the card.
-               FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+               Modifier fillSize = androidx.compose.foundation.layout.c_2.c;
                androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.e, M0.b_2.n, composer, 54);
                ComposerImpl impl = (ComposerImpl) composer;
                int columnKeyHash = impl.compoundKeyHash;
@@ -309,7 +307,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
             // The scrollable state is created once and kept for the life of this composition slot.
             if (rememberedState == empty) {
                StateFunction onDelta = new StateFunction(deltaState, 2);
-               DefaultScrollableState defaultState = new DefaultScrollableState(onDelta);
+               ScrollableState defaultState = androidx.compose.foundation.gestures.ScrollableStateKt.ScrollableState(onDelta);
                impl.updateRememberedValue(defaultState);
                rememberedState = defaultState;
             }
@@ -322,7 +320,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                impl.updateRememberedValue(rememberedWrapper);
             }
             app.sync2.A0_2 wrappedState = (app.sync2.A0_2) rememberedWrapper;
-            Modifier scrollModifier = ScrollableKt.scrollable(Modifier.Companion.$$INSTANCE, wrappedState, (Orientation) scrollerPosition.e.getValue(),
+            Modifier scrollModifier = ScrollableKt.scrollable(Modifier.Companion, wrappedState, (Orientation) scrollerPosition.e.getValue(),
                   null, this.flag && scrollerPosition.b.getFloatValue() != 0.0F, reverseDirection, null, (MutableInteractionSource) this.secondary, null);
             // Ends the group opened at the start; it must run before the modifier is returned.
             impl.q(false);
@@ -338,7 +336,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
             if ((changed & 0x51) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
                skipping.skipToGroupEnd();
             } else {
-               Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+               Modifier.Companion companion = Modifier.Companion;
                Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.n;
                androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, horizontalAlignment, composer, 48);

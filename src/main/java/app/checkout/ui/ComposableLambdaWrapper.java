@@ -3,7 +3,7 @@ package app.checkout.ui;
 import android.os.Bundle;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -26,7 +26,7 @@ import com.solrevan.wapi.models.FloatingWidget;
 import com.solrevan.wapi.models.Text;
 
 import account.ProductWidgetsKt;
-import app.checkout.summary.CheckoutScreens;
+import app.checkout.ui2.CheckoutScreens;
 import app.compose.ComposableLambdaHolder;
 import app.explore.ExplorePage;
 import app.explore.ui.ExploreComposables;
@@ -262,7 +262,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 Function0 onClick = (Function0) this.first;
                 Function0 onInfoClick = (Function0) this.second;
-                ProductWidgetsKt.InfoRow((String) this.third, onClick, onInfoClick, composer, changed);
+                ProductWidgetsKt.InfoRow((String) this.third, (Od.a_2) onClick, (Od.a_2) onInfoClick, (z0.n_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -382,7 +382,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                LazySaveableStateHolder stateHolder = (LazySaveableStateHolder) this.first;
+                SaveableStateHolder stateHolder = (SaveableStateHolder) this.first;
                 ComposableLambdaHolder content = (ComposableLambdaHolder) this.third;
                 // The key is second, typed as Object, which lets any saveable key type pass
                 // through.

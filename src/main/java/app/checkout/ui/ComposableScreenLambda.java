@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItem;
@@ -398,7 +398,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             androidx.compose.ui.Modifier paddedBackground = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(companion, Yb.C0_2.h,
                     T0.L_2.a), scaffoldPadding);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.ui.Modifier boxBase = paddedBackground.k(fillMaxSize);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.b, false);
             z0.r_2 composerImpl = (z0.r_2) composer;
@@ -747,7 +747,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 iconComposer.q(true);
                 iconComposer.q(false);
             }
-            androidx.compose.ui.Modifier titleBase = rowScope.a(androidx.compose.foundation.layout.c_2.c(M0.l_2.b, 1.0F), 1.0F, true);
+            androidx.compose.ui.Modifier titleBase = rowScope.weight(androidx.compose.foundation.layout.c_2.c(M0.l_2.b, 1.0F), 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composer, 48);
             z0.r_2 composerImpl = (z0.r_2) composer;
             int titleKey = composerImpl.P;
@@ -910,7 +910,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         androidx.compose.ui.Modifier outerMaterialized = M0.a_2.d(fullWidth, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
-        z0.e_2 applier = composerImpl.a;
+        z0.e_2 applier = (z0.e_2) composerImpl.a;
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
@@ -1090,7 +1090,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         Y.v_2 cardBorder = Rd.b_2.c(Bd.q_2.d(composerImpl, 2131100433), 1);
         v0.x0_2.b(cardModifier, cardShape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), cardElevation, cardBorder, H0.c_2.c(-922835977, new W4_2(viewModel, 28), composerImpl),
                 composerImpl, 196608, 0);
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         androidx.compose.ui.layout.MeasurePolicy creditColumnPolicy = d0.w_2.a(topArrangement, startAlignment, composerImpl, 0);
         int creditKey = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap creditLocals = composerImpl.n();
@@ -1175,7 +1175,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         if (((qc.o_2) uiState.getValue()).a) {
             composerImpl.Y(-1051104933);
             // The format resource receives exactly one argument, the current total string.
-            androidx.compose.ui.text.AnnotatedString discountedTotalText = new androidx.compose.ui.text.AnnotatedString(6,
+            androidx.compose.ui.text.AnnotatedString discountedTotalText = compose.AnnotatedStrings.of(6,
                     String.format(r5.o0_2.o(composerImpl, 2132017689), Arrays.copyOf(new Object[]{(String) discountedTotal.getValue()}, 1)),
                     null);
             // The regular total is padded with a space on each side before it is appended struck
@@ -1187,7 +1187,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             composerImpl.q(false);
         } else {
             composerImpl.Y(-1051104376);
-            totalText = new androidx.compose.ui.text.AnnotatedString(6,
+            totalText = compose.AnnotatedStrings.of(6,
                     String.format(r5.o0_2.o(composerImpl, 2132017689), Arrays.copyOf(new Object[]{(String) regularTotal.getValue()}, 1)),
                     null);
             composerImpl.q(false);
@@ -1232,7 +1232,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         x7.a_2 rectShape = T0.L_2.a;
         int changedFlag = 4;
         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         Object second = secondArg;
         Object third = thirdArg;
         Object first = this.firstArg;

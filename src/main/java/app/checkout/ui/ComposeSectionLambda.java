@@ -2,10 +2,7 @@ package app.checkout.ui;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.lazy.LazyListItemProviderImpl;
-import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -124,7 +121,7 @@ public final class ComposeSectionLambda extends Lambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((LazyListItemProviderImpl) this.$composableList).Item(this.$index, this.$currentSheet, composer6, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                ((LazyLayoutItemProvider) this.$composableList).Item(this.$index, this.$currentSheet, composer6, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -148,12 +145,12 @@ public final class ComposeSectionLambda extends Lambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((LazyGridItemProviderImpl) this.$composableList).Item(this.$index, this.$currentSheet, composer10, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                ((LazyLayoutItemProvider) this.$composableList).Item(this.$index, this.$currentSheet, composer10, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((LazyStaggeredGridItemProviderImpl) this.$composableList).Item(this.$index, this.$currentSheet, composer11, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                ((LazyLayoutItemProvider) this.$composableList).Item(this.$index, this.$currentSheet, composer11, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;

@@ -806,12 +806,12 @@ public abstract class InsuranceComposables {
         androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
         // Both divider lines take equal weight, so the caption is centred between two lines of
         // matching length.
-        androidx.compose.ui.Modifier leadingLine = rowScope.a(modifier, 1.0F, true);
+        androidx.compose.ui.Modifier leadingLine = rowScope.weight(modifier, 1.0F, true);
         long dividerColor = AppColors.silver;
         v0.x0_2.d(leadingLine, 0.0F, dividerColor, composerImpl, 0, 2);
         p0.a3_2.b(StringResources.stringResource(composerImpl, 2132017463), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 u1.L_2.a(TextStyles.captionStyle, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0, 65534);
-        v0.x0_2.d(rowScope.a(modifier, 1.0F, true), 0.0F, dividerColor, composerImpl, 0, 2);
+        v0.x0_2.d(rowScope.weight(modifier, 1.0F, true), 0.0F, dividerColor, composerImpl, 0, 2);
         composerImpl.q(true);
         CheckoutFlagsLoader.sectionHeader(2132017465, composerImpl, 0);
         // The personal-info form follows the second section header; the name field above has its
@@ -1118,11 +1118,19 @@ public abstract class InsuranceComposables {
     public static final void submitUrlField(int offset, CheckoutViewModel model, androidx.compose.ui.text.AnnotatedString text) {
         // Only the first annotation covering the tapped offset is checked; if none covers it,
         // nothing opens.
-        u1.d_2 range = (u1.d_2) Bd.p_2.K(text.c(offset, offset));
+        androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) Bd.p_2.K(text.getStringAnnotations(offset, offset));
         // Annotations with any tag other than "URL" are ignored, so other annotated spans in the
         // same text never open a link.
-        if (range != null && Pd.k_2.a(range.d, "URL")) {
-            model.openUrl((String) range.a);
+        if (range != null && Pd.k_2.a(range.getTag(), "URL")) {
+            model.openUrl((String) range.getItem());
         }
     }
+
+    // The names the restart and content lambdas call these composables by (WidgetRenderer's cases 1 and 3 are the
+    // restarts of showFeatureBulletText and showCheckoutOptions; ComposableWrapper is showInfoIconText's).
+    public static final void Content(int textRes, int iconRes, androidx.compose.runtime.Composer composer, int changed) { showInfoIconText(textRes, iconRes, (z0.n_2) composer, changed); }
+    public static final void InfoRow(int textRes, int iconRes, androidx.compose.runtime.Composer composer, int changed) { showInfoIconText(textRes, iconRes, (z0.n_2) composer, changed); }
+    public static final void showBulletLine(String text, androidx.compose.runtime.Composer composer, int changed) { showFeatureBulletLine(text, (z0.n_2) composer, changed); }
+    public static final void showWeightedBulletText(String text, CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) { showFeatureBulletText(text, model, (z0.n_2) composer, changed); }
+    public static final void showInsuranceActions(CheckoutViewModel model, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.Composer composer, int changed) { showCheckoutOptions(model, onContinue instanceof Od.a_2 ? (Od.a_2) onContinue : onContinue::invoke, (z0.n_2) composer, changed); }
 }

@@ -116,7 +116,7 @@ public final class InsuranceModalLambda extends Lambda implements Function3 {
                         composerImpl3.startReplaceableGroup(1942040388);
                         Object rememberedValue = composerImpl3.rememberedValue();
                         Function0 function0 = this.onDismiss;
-                        if (rememberedValue == Composer.Companion.Empty) {
+                        if (rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new CheckoutCallbackLambda(function0, 1);
                             composerImpl3.updateRememberedValue(rememberedValue);
                         }

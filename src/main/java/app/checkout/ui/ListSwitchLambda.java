@@ -1,7 +1,7 @@
 package app.checkout.ui;
 
 import Ad.Unit;
-import Od.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import account.ProductWidgetsKt;
 import app.explore.ui.WidgetComposables;

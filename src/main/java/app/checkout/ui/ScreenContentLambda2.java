@@ -9,15 +9,15 @@ import com.solrevan.app.checkout.uimodel.InsuranceModalState;
 import com.solrevan.app.checkout.uimodel.ProcessedAddress;
 import com.solrevan.app.explore.ExploreViewModel;
 import common.EntryContent;
-import composables.ComposableLambda;
-import composables.ComposableLambdas;
+import lambdas.ComposableLambda;
+import composable.ComposableLambdas;
 import effects.EntryEffect;
-import exploremodel.ExploreState;
+import app.explore.ExploreState;
 import exploreui.ExploreBody;
 import exploreui.ExploreTitle;
 import app.ui.content.ComposeHelpers;
-import layout.BoxLayouts;
-import layout.PaddingValues;
+import app.layout.BoxLayouts;
+import androidx.compose.foundation.layout.PaddingValues;
 import lifecycle.BackStackEntry;
 import material.Scaffolds;
 import material.SlotLayouts;
@@ -27,8 +27,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import navigation.NavigationController;
 import navigator.Destination;
 import navigator.NavigatorState;
-import node.NodeFactory;
-import node.NodeSetter;
+import app.core.ComposeNodeConstructor;
+import app.core.ComposeNodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import overlays.Dialogs;
@@ -38,7 +38,7 @@ import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import saveable.SaveableHolder;
 import saveable.StateHolder;
@@ -94,7 +94,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
      * Case 3 constructor: the view model is stored in fifth and the state in third, to match the
      * casts in that case.
      */
-    public ScreenContentLambda2(NavigationController navigationController, ExploreViewModel exploreViewModel, ExploreState exploreState, MutableValue selection, State state) {
+    public ScreenContentLambda2(NavigationController navigationController, ExploreViewModel exploreViewModel, ExploreState exploreState, MutableState selection, State state) {
         super(2);
         this.caseIndex = 3;
         this.first = navigationController;
@@ -132,7 +132,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(paddedModifier, composer);
                     UiNode.companion.getClass();
-                    NodeFactory nodeFactory = NodeSetters.nodeConstructor;
+                    ComposeNodeConstructor nodeFactory = NodeSetters.nodeConstructor;
                     if (!(composerImpl.applier instanceof Applier)) {
                         ComposeRuntime.invalidApplier();
                         throw null;
@@ -145,7 +145,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                     }
                     ComposeRuntime.setNodeProperty(NodeSetters.setMeasurePolicy, boxPolicy, composer);
                     ComposeRuntime.setNodeProperty(NodeSetters.setCompositionLocalMap, locals, composer);
-                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -179,7 +179,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Function0 onDismiss = (Function0) this.first;
                     ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(219265842, new ButtonContent(onDismiss, 10), composer);
-                    MutableValue selection = (MutableValue) this.fifth;
+                    MutableState selection = (MutableState) this.fifth;
                     Bundle bundle = (Bundle) this.third;
                     ProcessedAddress processedAddress = (ProcessedAddress) this.second;
                     CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.fourth;
@@ -196,7 +196,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                     NavigationController navigationController = (NavigationController) this.first;
                     ComposableLambda title = ComposableLambdas.rememberComposableLambda(-469855213, new ExploreTitle(navigationController, 0), composer);
                     ExploreViewModel exploreViewModel = (ExploreViewModel) this.fifth;
-                    MutableValue selection = (MutableValue) (State) this.fourth;
+                    MutableState selection = (MutableState) (State) this.fourth;
                     ExploreState exploreState = (ExploreState) this.second;
                     State state = (State) this.third;
                     NavigationController bodyController = (NavigationController) this.first;
@@ -231,7 +231,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                 // parameter bits.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ComposableLambda content = (ComposableLambda) (Function3) this.fifth;
-                    Popups.popup((VisibilityState) this.first, (MutableValue) this.second, (ScrollState) this.fourth, (Modifier) this.third, content, composer, 48);
+                    Popups.popup((VisibilityState) this.first, (MutableState) this.second, (ScrollState) this.fourth, (Modifier) this.third, content, composer, 48);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -255,7 +255,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
      * Case 5 constructor: the modifier goes into third and the scroll state into fourth, as case 5
      * reads them.
      */
-    public ScreenContentLambda2(VisibilityState visibilityState, MutableValue expanded, ScrollState scrollState, Modifier modifier, ComposableLambda content) {
+    public ScreenContentLambda2(VisibilityState visibilityState, MutableState expanded, ScrollState scrollState, Modifier modifier, ComposableLambda content) {
         super(2);
         this.caseIndex = 5;
         this.first = visibilityState;

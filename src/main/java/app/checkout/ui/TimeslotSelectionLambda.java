@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import kotlin.Unit;
-import composition.ComposeState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import lambdas.TrackedLambda;
@@ -61,7 +61,7 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
                 // Items are added in a fixed order: header, state item, bundle item, one row per
                 // time, then the closing item.
                 ListScope.item(scope, ThemeLambdas.header);
-                ItemContent itemContent = new ItemContent((ComposeState) this.selection, 3);
+                ItemContent itemContent = new ItemContent((MutableState) this.selection, 3);
                 ListScope.item(scope, new TrackedLambda(itemContent, true, 1817723664));
                 Bundle bundle = (Bundle) this.extra;
                 CheckoutViewModel viewModel = (CheckoutViewModel) this.target;
@@ -112,7 +112,7 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
      * Builds the list-filling body (mode 0); the list goes into owner and the compose state into
      * selection.
      */
-    public TimeslotSelectionLambda(List list, ComposeState composeState, Bundle bundle, CheckoutViewModel checkoutViewModel,
+    public TimeslotSelectionLambda(List list, MutableState composeState, Bundle bundle, CheckoutViewModel checkoutViewModel,
             MutableState mutableState, Function1 actionHandler, boolean requiresConfirmation) {
         super(1);
         this.mode = 0;

@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import composables.ComposableLambda;
+import lambdas.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.State;

@@ -28,8 +28,8 @@ import common.ListUtils;
 import common.EmptyList;
 
 import app.flow2.Alignments;
-import app.flow2.BoxAlignment;
-import app.flow2.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.flow2.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierMaterializer;
@@ -55,7 +55,6 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -75,10 +74,10 @@ import layout.ArrangementVertical;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.LayoutMeasurePolicies;
+import app.layout.LayoutMeasurePolicies;
 import layout.AnalyticsClient;
-import layout.CompositionLocalProviderKt;
-import layout.SpacedArrangement;
+import app.layout.CompositionLocalProviderKt;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.Spacers;
 import layout.VerticalArrangement;
 
@@ -93,9 +92,9 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.core.ComposeNodeCompanion;
-import app.core.NodeConstructor;
-import app.core.NodeSetter;
-import app.core.NodeSetters;
+import app.core.ComposeNodeConstructor;
+import app.core.ComposeNodeSetter;
+import node.NodeSetters;
 
 import app.ui.sheet.Texts;
 import app.ui.sheet.IconButtons;
@@ -120,13 +119,13 @@ import runtime.ComposeRuntime;
 import runtime.EmptyMarker;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerConstants;
-import runtime.NodeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ScopeHolder;
 import runtime.RestartScope;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import composable.ComposableLambda;
+import lambdas.ComposableLambda;
 import composable.ComposableLambdas;
 
 import bundles.BundleReader;
@@ -221,10 +220,10 @@ public abstract class CheckoutScreens {
             CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($this$CollapsibleContainer_u24lambda_u2421, composer0);
             ComposeNodeCompanion.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
-            // Node creation needs a NodeApplier. Any other applier fails here before a node is
+            ComposeNodeConstructor constructor = NodeSetters.constructor;
+            // Node creation needs a Applier. Any other applier fails here before a node is
             // started.
-            boolean validApplier = composer0.applier instanceof NodeApplier;
+            boolean validApplier = composer0.applier instanceof Applier;
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -237,17 +236,17 @@ public abstract class CheckoutScreens {
             } else {
                 composer0.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeRuntime.setNodeValue(setMeasurePolicy, columnPolicy, composer0);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposeRuntime.setNodeValue(setLocalMap, localMap, composer0);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when the remembered hash
             // differs. This avoids a redundant set on every recomposition.
             if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer0, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.setNodeValue(setModifier, materialized, composer0);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b($this$CollapsibleContainer_u24lambda_u2421,
                     ColorValue.background, ColorMath.rectangleShape), 1.0F), 16, 8);
@@ -471,8 +470,8 @@ public abstract class CheckoutScreens {
             CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(columnModifier, composer0);
             ComposeNodeCompanion.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
-            if (!(composer0.applier instanceof NodeApplier)) {
+            ComposeNodeConstructor constructor = NodeSetters.constructor;
+            if (!(composer0.applier instanceof Applier)) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
@@ -484,7 +483,7 @@ public abstract class CheckoutScreens {
             }
             ComposeRuntime.setNodeValue(NodeSetters.setMeasurePolicy, columnPolicy, composer0);
             ComposeRuntime.setNodeValue(NodeSetters.setLocalMap, localMap, composer0);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composer0, keyHash, setKeyHash);
             }
@@ -522,8 +521,8 @@ public abstract class CheckoutScreens {
         CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(columnModifier, composer0);
         ComposeNodeCompanion.companion.getClass();
-        NodeConstructor constructor = NodeSetters.constructor;
-        boolean validApplier = composer0.applier instanceof NodeApplier;
+        ComposeNodeConstructor constructor = NodeSetters.constructor;
+        boolean validApplier = composer0.applier instanceof Applier;
         if (!validApplier) {
             ComposeRuntime.invalidApplier();
             throw null;
@@ -534,15 +533,15 @@ public abstract class CheckoutScreens {
         } else {
             composer0.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ComposeRuntime.setNodeValue(setMeasurePolicy, columnPolicy, composer0);
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
         ComposeRuntime.setNodeValue(setLocalMap, localMap, composer0);
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
         if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composer0, keyHash, setKeyHash);
         }
-        NodeSetter setModifier = NodeSetters.setModifier;
+        ComposeNodeSetter setModifier = NodeSetters.setModifier;
         ComposeRuntime.setNodeValue(setModifier, materialized, composer0);
         Texts.text(StringResources.stringResource(composer0, 2132018167), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headline,
                 composer0, 0, 1572864, 65534);
@@ -619,8 +618,8 @@ public abstract class CheckoutScreens {
             CompositionLocalMap rowLocalMap = composer0.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer0);
             ComposeNodeCompanion.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
-            boolean validApplier = composer0.applier instanceof NodeApplier;
+            ComposeNodeConstructor constructor = NodeSetters.constructor;
+            boolean validApplier = composer0.applier instanceof Applier;
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -631,20 +630,20 @@ public abstract class CheckoutScreens {
             } else {
                 composer0.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeRuntime.setNodeValue(setMeasurePolicy, rowPolicy, composer0);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposeRuntime.setNodeValue(setLocalMap, rowLocalMap, composer0);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer0, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.setNodeValue(setModifier, rowMaterialized, composer0);
             AnalyticsClient rowScope = AnalyticsClient.INSTANCE;
             String mainImageUrl = item.getMainImageUrl();
             Modifier imageModifier = rowScope.weight(base, 1.0F, true);
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignments.center;
             IconTint crop = ContentScales.crop;
             DialogController.image(mainImageUrl, item.getMainImageAltText(), imageModifier, center, crop, composer0, 1769472, 920);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.t(base, 16), composer0);
@@ -743,8 +742,8 @@ public abstract class CheckoutScreens {
         CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(columnModifier, composer0);
         ComposeNodeCompanion.companion.getClass();
-        NodeConstructor constructor = NodeSetters.constructor;
-        boolean validApplier = composer0.applier instanceof NodeApplier;
+        ComposeNodeConstructor constructor = NodeSetters.constructor;
+        boolean validApplier = composer0.applier instanceof Applier;
         if (!validApplier) {
             ComposeRuntime.invalidApplier();
             throw null;
@@ -755,15 +754,15 @@ public abstract class CheckoutScreens {
         } else {
             composer0.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ComposeRuntime.setNodeValue(setMeasurePolicy, columnPolicy, composer0);
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
         ComposeRuntime.setNodeValue(setLocalMap, localMap, composer0);
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
         if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composer0, keyHash, setKeyHash);
         }
-        NodeSetter setModifier = NodeSetters.setModifier;
+        ComposeNodeSetter setModifier = NodeSetters.setModifier;
         ComposeRuntime.setNodeValue(setModifier, materialized, composer0);
         float gap = 16;
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(base, gap), composer0);
@@ -844,7 +843,7 @@ public abstract class CheckoutScreens {
             } else {
                 imageRes = 2131231080;
             }
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillSize = androidx.compose.foundation.layout.c_2.c;
             IconTint fit = ContentScales.fit;
             android.support.v4.media.session.e_2.a(IconComposables.painterResource(imageRes, composer0, 0), "order confirmation hero image", fillSize, null, fit,
                     0.0F, null, composer0, 25016, 104);
@@ -868,7 +867,7 @@ public abstract class CheckoutScreens {
             if (size == 1) {
                 composer0.startReplaceGroup(1835620252);
                 ProcessedFrameCartItem item = (ProcessedFrameCartItem) ListExtensions.firstElement(purchasedFrames);
-                FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillSize = androidx.compose.foundation.layout.c_2.c;
                 String frameAngleImageUrl = item.getFrameAngleImageUrl();
                 // The angle image is preferred, and the plain image URL is used when it is null.
                 DialogController.image(frameAngleImageUrl == null ? item.getImageUrl() : frameAngleImageUrl,
@@ -876,7 +875,7 @@ public abstract class CheckoutScreens {
                 composer0.end(false);
             } else {
                 composer0.startReplaceGroup(1835620591);
-                FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillSize = androidx.compose.foundation.layout.c_2.c;
                 android.support.v4.media.session.e_2.a(IconComposables.painterResource(2131231075, composer0, 0), "order confirmation hero image", fillSize,
                         null, crop, 0.0F, null, composer0, 25016, 104);
                 composer0.end(false);
@@ -920,14 +919,14 @@ public abstract class CheckoutScreens {
         List<ProcessedOrderPayment> payments = order.getPayments();
         Modifier base = ModifierCompanion.INSTANCE;
         VerticalArrangement top = Arrangements.top;
-        HorizontalAlignment start = Alignments.start;
+        Horizontal start = Alignments.start;
         MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(top, start, composer0, 0);
         int keyHash = composer0.compoundKeyHash;
         CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(base, composer0);
         ComposeNodeCompanion.companion.getClass();
-        NodeConstructor constructor = NodeSetters.constructor;
-        boolean validApplier = composer0.applier instanceof NodeApplier;
+        ComposeNodeConstructor constructor = NodeSetters.constructor;
+        boolean validApplier = composer0.applier instanceof Applier;
         if (!validApplier) {
             ComposeRuntime.invalidApplier();
             throw null;
@@ -940,7 +939,7 @@ public abstract class CheckoutScreens {
         }
         ComposeRuntime.setNodeValue(NodeSetters.setMeasurePolicy, columnPolicy, composer0);
         ComposeRuntime.setNodeValue(NodeSetters.setLocalMap, localMap, composer0);
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
         if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composer0, keyHash, setKeyHash);
         }
@@ -959,13 +958,13 @@ public abstract class CheckoutScreens {
             ProcessedOrder currentOrder = (ProcessedOrder) orderIterator.next();
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(base, BrandColors.cardBackground, rectangle),
                     Dimens.horizontalPadding, 0.0F, 2);
-            BoxAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
             int boxKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composer0.currentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(cardModifier, composer0);
             ComposeNodeCompanion.companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            ComposeNodeConstructor nodeConstructor = NodeSetters.constructor;
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -976,15 +975,15 @@ public abstract class CheckoutScreens {
             } else {
                 composer0.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeRuntime.setNodeValue(setMeasurePolicy, boxPolicy, composer0);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
             ComposeRuntime.setNodeValue(setLocalMap, boxLocalMap, composer0);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            ComposeNodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateKeyHash(boxKeyHash, composer0, boxKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeNodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.setNodeValue(setModifier, boxMaterialized, composer0);
             String orderTitle = StringResources.stringResourceWithArgs(2132018165, new Object[]{currentOrder.getOrderNumber()}, composer0);
             MeasurePolicy innerColumnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, start, composer0, 0);
@@ -1084,7 +1083,7 @@ public abstract class CheckoutScreens {
         CompositionLocalMap summaryLocalMap = composer0.currentCompositionLocalMap();
         Modifier summaryMaterialized = ModifierMaterializer.materialize(summaryModifier, composer0);
         ComposeNodeCompanion.companion.getClass();
-        NodeConstructor summaryConstructor = NodeSetters.constructor;
+        ComposeNodeConstructor summaryConstructor = NodeSetters.constructor;
         if (!validApplier) {
             ComposeRuntime.invalidApplier();
             throw null;
@@ -1097,7 +1096,7 @@ public abstract class CheckoutScreens {
         }
         ComposeRuntime.setNodeValue(NodeSetters.setMeasurePolicy, summaryPolicy, composer0);
         ComposeRuntime.setNodeValue(NodeSetters.setLocalMap, summaryLocalMap, composer0);
-        NodeSetter summaryKeySetter = NodeSetters.setCompositeKeyHash;
+        ComposeNodeSetter summaryKeySetter = NodeSetters.setCompositeKeyHash;
         if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), summaryKeyHash)) {
             ComposeHelpers.updateKeyHash(summaryKeyHash, composer0, summaryKeyHash, summaryKeySetter);
         }
@@ -1132,8 +1131,8 @@ public abstract class CheckoutScreens {
         CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(rowModifier, composer0);
         ComposeNodeCompanion.companion.getClass();
-        NodeConstructor constructor = NodeSetters.constructor;
-        if (!(composer0.applier instanceof NodeApplier)) {
+        ComposeNodeConstructor constructor = NodeSetters.constructor;
+        if (!(composer0.applier instanceof Applier)) {
             ComposeRuntime.invalidApplier();
             throw null;
         }
@@ -1145,7 +1144,7 @@ public abstract class CheckoutScreens {
         }
         ComposeRuntime.setNodeValue(NodeSetters.setMeasurePolicy, rowPolicy, composer0);
         ComposeRuntime.setNodeValue(NodeSetters.setLocalMap, localMap, composer0);
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
         if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composer0, keyHash, setKeyHash);
         }
@@ -1201,7 +1200,7 @@ public abstract class CheckoutScreens {
         // The two message arguments are derived from the bundle and remembered.
         ValuePair messageArgs = Headings.rememberArgs(bundle, composer0);
         float gap = 16;
-        SpacedArrangement spacing = Arrangements.spacedBy(gap);
+        HorizontalOrVertical spacing = Arrangements.spacedBy(gap);
         Modifier base = ModifierCompanion.INSTANCE;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(base, gap);
         MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(spacing, Alignments.start, composer0, 6);
@@ -1209,8 +1208,8 @@ public abstract class CheckoutScreens {
         CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(columnModifier, composer0);
         ComposeNodeCompanion.companion.getClass();
-        NodeConstructor constructor = NodeSetters.constructor;
-        boolean validApplier = composer0.applier instanceof NodeApplier;
+        ComposeNodeConstructor constructor = NodeSetters.constructor;
+        boolean validApplier = composer0.applier instanceof Applier;
         if (!validApplier) {
             ComposeRuntime.invalidApplier();
             throw null;
@@ -1221,15 +1220,15 @@ public abstract class CheckoutScreens {
         } else {
             composer0.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        ComposeNodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ComposeRuntime.setNodeValue(setMeasurePolicy, columnPolicy, composer0);
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        ComposeNodeSetter setLocalMap = NodeSetters.setLocalMap;
         ComposeRuntime.setNodeValue(setLocalMap, localMap, composer0);
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        ComposeNodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
         if (composer0.inserting || !Checks.areEqual(composer0.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composer0, keyHash, setKeyHash);
         }
-        NodeSetter setModifier = NodeSetters.setModifier;
+        ComposeNodeSetter setModifier = NodeSetters.setModifier;
         ComposeRuntime.setNodeValue(setModifier, materialized, composer0);
         Headings.heading(2132018161, composer0, 0);
         String message = StringResources.stringResourceWithArgs(2132017246, new Object[]{messageArgs.first, messageArgs.second}, composer0);
@@ -1260,7 +1259,7 @@ public abstract class CheckoutScreens {
         AnalyticsClient rowScope = AnalyticsClient.INSTANCE;
         // Each cell takes an equal weight, so the three buttons split the row width evenly.
         Modifier firstCell = rowScope.weight(base, 1.0F, true);
-        BoxAlignment center = Alignments.center;
+        Alignment center = Alignments.center;
         MeasurePolicy firstBoxPolicy = BoxPolicies.boxPolicy(center, false);
         int firstKeyHash = composer0.compoundKeyHash;
         CompositionLocalMap firstLocalMap = composer0.currentCompositionLocalMap();
@@ -1575,4 +1574,12 @@ public abstract class CheckoutScreens {
      * them.
      */
     public abstract Typeface typefaceFromFonts(Context context, FontEntry[] fonts, int style);
+
+    // The names the lambdas call these composables by: CheckoutComposableLambda3's cases 6/7 and 8 and
+    // OrderCartItemContent's case 0 restart orderConfirmationScreen, choicePrompt and orderCartItemRow;
+    // ComposableLambdaWrapper shows orderSummary (model, orders, total) as OrderList.
+    public static final void OrderConfirmationContent(int changed, Bundle bundle, CheckoutViewModel model, Composer composer) { orderConfirmationScreen(changed, bundle, model, composer); }
+    public static final void ReceiptHeader(int changed, Bundle bundle, CheckoutViewModel model, Composer composer) { choicePrompt(changed, bundle, model, composer); }
+    public static final void CartItemRow(ProcessedOrderCartItem item, Composer composer, int changed) { orderCartItemRow(item, composer, changed); }
+    public static final void OrderList(CheckoutViewModel model, List orders, String totalPrice, Composer composer, int changed) { orderSummary(model, orders, totalPrice, composer, changed); }
 }

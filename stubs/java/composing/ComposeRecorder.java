@@ -1,0 +1,6 @@
+package composing;
+
+/** Stand-in: invented readable name of Compose's ComposerImpl; one link of the composer wrapper's chain (z0.r_2). */
+public abstract class ComposeRecorder extends runtime.ComposerApi {
+    protected ComposeRecorder(androidx.compose.runtime.Composer real) { super(real); }
+}
