@@ -14,6 +14,9 @@ fun dpToSp(density: Density, dp: Int): Long = pack(with(density) { dp.dp.toSp() 
 
 fun pxToSp(density: Density, px: Int): Long = pack(with(density) { px.toSp() })
 
+/** Density's `Dp.roundToPx()` as the code calls it (`density.roundToPx(dp)`, the Dp as its float). */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
 private fun pack(unit: TextUnit): Long {
     val typeBits = when (unit.type) { TextUnitType.Sp -> 1L shl 32; TextUnitType.Em -> 2L shl 32; else -> 0L }
     return typeBits or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)

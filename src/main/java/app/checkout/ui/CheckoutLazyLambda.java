@@ -212,7 +212,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     int wide;
                     // Popups wider than the threshold get the horizontal and vertical offsets;
                     // narrower ones use none.
-                    if (popupWidth > density.roundToPx(threshold)) {
+                    if (popupWidth > compose.DensityUnits.roundToPx(density, threshold)) {
                         wide = 1;
                     } else {
                         wide = 0;
@@ -220,12 +220,12 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     float horizontalOffset = wide != 0 ? PopupOffsets.horizontal : PopupOffsets.none;
                     float verticalOffset = wide != 0 ? PopupOffsets.vertical : PopupOffsets.none;
                     Placeable anchor = (Placeable) items;
-                    PlacementScope.place$default(placementScope, anchor, 0, 0, 0.0F, 4, null);
+                    placementScope.place(anchor, 0, 0, 0.0F);
                     // Popup left edge sits at the anchor's right edge minus the offset; y lifts it
                     // by its own height.
-                    int x = anchor.getWidth() - density.roundToPx(horizontalOffset);
+                    int x = anchor.getWidth() - compose.DensityUnits.roundToPx(density, horizontalOffset);
                     int negativeHeight = -popup.getHeight();
-                    int y = density.roundToPx(verticalOffset) + negativeHeight;
+                    int y = compose.DensityUnits.roundToPx(density, verticalOffset) + negativeHeight;
                     float top = ((FloatState) this.state).getFloatValue() + y;
                     float right = ((FloatState) this.scope).getFloatValue() + x + popup.getWidth();
                     // Negative means the popup's right edge passes the bound in owner; e.g. bound
@@ -235,8 +235,8 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     // that amount.
                     float topOverflow = top - ((FloatState) this.extra).getFloatValue();
                     // Shift the popup back inside the bounds when it would overflow them.
-                    PlacementScope.place$default(placementScope, popup, rightOverflow < 0.0F ? x + MathKt.roundToInt(rightOverflow) : x,
-                            topOverflow < 0.0F ? y - MathKt.roundToInt(topOverflow) : y, 0.0F, 4, null);
+                    placementScope.place(popup, rightOverflow < 0.0F ? x + MathKt.roundToInt(rightOverflow) : x,
+                            topOverflow < 0.0F ? y - MathKt.roundToInt(topOverflow) : y, 0.0F);
                     return Unit.INSTANCE;
                 }
             default:

@@ -27,7 +27,7 @@ import com.solrevan.wapi.models.Text;
 
 import account.ProductWidgetsKt;
 import app.checkout.ui2.CheckoutScreens;
-import app.compose.ComposableLambdaHolder;
+import H0.b_2;
 import app.explore.ExplorePage;
 import app.explore.ui.ExploreComposables;
 import app.explore.ui.LocationUpdates;
@@ -41,13 +41,13 @@ import app.filters.FilterSet;
 import app.items.ItemContentComposables;
 import app.list.ListItemComposables;
 import app.list.ListItemState;
-import app.material.TextComposables;
+import material.TextComposables;
 import app.navigation.NavResultEvent;
 import app.navigation.NavigationActions;
 import app.network.ApiResponse;
 import app.order.ui.OrderCardUiRow;
 import app.orders.OrderCartItemViewKt;
-import app.payments.CardType;
+import payment.CardType;
 import app.state.SaveableStateStoreImpl;
 import app.text.TextAlignValue;
 import app.ui.SpanTextConverter;
@@ -244,7 +244,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags) | 1;
                 Object firstArg = this.second;
                 Object secondArg = this.third;
-                ((ComposableLambdaHolder) this.first).invoke(firstArg, secondArg, composer, changed);
+                ((b_2) this.first).invoke(firstArg, secondArg, composer, changed);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -252,7 +252,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 SaveableStateStoreImpl stateStore = (SaveableStateStoreImpl) this.second;
-                ComposableLambdaHolder content = (ComposableLambdaHolder) this.third;
+                b_2 content = (b_2) this.third;
                 NavResultComposables.NavResultContent((NavResultEvent) this.first, stateStore, content, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -288,7 +288,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 SaveableStateStoreImpl stateStore = (SaveableStateStoreImpl) this.first;
-                ComposableLambdaHolder content = (ComposableLambdaHolder) this.third;
+                b_2 content = (b_2) this.third;
                 // The captured second value is passed through untyped as the key for the provided
                 // state.
                 stateStore.provide(this.second, content, composer, changed);
@@ -307,7 +307,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 Function0 onBack = (Function0) this.first;
-                ComposableLambdaHolder content = (ComposableLambdaHolder) this.third;
+                b_2 content = (b_2) this.third;
                 WizardComposables.WizardStep(onBack, (WizardState) this.second, content, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -336,7 +336,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 State order = (State) this.second;
                 MutableState shouldDismiss = (MutableState) this.third;
-                ((OrderCardUiRow) this.first).renderDialog(order, shouldDismiss, composer, changed);
+                ((OrderCardUiRow) this.first).renderDialog((z0.X0_2) order, (z0.Y_2) shouldDismiss, (z0.n_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -374,7 +374,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 ListItemState listItemState = (ListItemState) this.first;
-                ComposableLambdaHolder content = (ComposableLambdaHolder) this.third;
+                b_2 content = (b_2) this.third;
                 ListItemComposables.ListItem(listItemState, (Modifier) this.second, content, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -383,7 +383,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 SaveableStateHolder stateHolder = (SaveableStateHolder) this.first;
-                ComposableLambdaHolder content = (ComposableLambdaHolder) this.third;
+                b_2 content = (b_2) this.third;
                 // The key is second, typed as Object, which lets any saveable key type pass
                 // through.
                 stateHolder.SaveableStateProvider(this.second, content, composer, changed);
@@ -395,7 +395,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 Function0 onClick = (Function0) this.second;
                 Function1 onTrackingClick = (Function1) this.third;
-                OrderComposablesKt.OrderCard((ProcessedOrder) this.first, onClick, onTrackingClick, composer, changed);
+                OrderComposablesKt.OrderCard((ProcessedOrder) this.first, (functions.Function0) onClick, onTrackingClick, composer, changed);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -415,7 +415,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 OrderCartItemViewKt.CartItemFooter((ProcessedOrderCartItem) this.first,
-                        (ComposableLambdaHolder) this.second, (LazyItemScope) this.third, composer, changed);
+                        (b_2) this.second, (LazyItemScope) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import com.solrevan.app.checkout.uimodel.InsuranceModalState;
 import com.solrevan.app.checkout.uimodel.ProcessedDisplayedBenefit;
 import com.solrevan.app.checkout.uimodel.ProcessedEligibilityResponse;
 
-import Bb.InsuranceModalStep;
+import insurance.InsuranceModalStep;
 import composable.ComposableLambdas;
 import app.ui.WarbyColors;
 import androidx.compose.foundation.layout.ColumnScope;

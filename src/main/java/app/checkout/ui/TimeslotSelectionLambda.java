@@ -61,7 +61,7 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
                 // Items are added in a fixed order: header, state item, bundle item, one row per
                 // time, then the closing item.
                 ListScope.item(scope, ThemeLambdas.header);
-                ItemContent itemContent = new ItemContent((MutableState) this.selection, 3);
+                ItemContent itemContent = new ItemContent((z0.X0_2) this.selection, 3);
                 ListScope.item(scope, new TrackedLambda(itemContent, true, 1817723664));
                 Bundle bundle = (Bundle) this.extra;
                 CheckoutViewModel viewModel = (CheckoutViewModel) this.target;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import account.ProductWidgetsKt;
 import kotlin.jvm.functions.Function0;
 import helpers.WidthsParser;
-import input.LazyViewModel;
+import helpers.LazyViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import maps.StringBuilderUtils;

@@ -149,7 +149,7 @@ import textalign.TextAlignment;
 
 import androidx.compose.ui.text.TextStyle;
 
-import orders.OrderIssueType;
+import order.details.OrderIssueType;
 
 import shapes.RectShape;
 
