@@ -12,7 +12,7 @@ import app.ui.TextFieldState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import lambdas.ComposableLambda;
+import H0.b_2;
 import composable.ComposableLambdas;
 import material.SheetHost;
 import androidx.compose.runtime.MutableState;
@@ -72,7 +72,7 @@ public final class CheckoutContentComposable extends Lambda implements Function2
             Function0 function0 = this.onBack;
             // The integer keys identify each composable lambda to the composer; changing one makes
             // it a different group, so state kept by that group is lost across recomposition.
-            ComposableLambda composableLambda = ComposableLambdas.composableLambda(-1081073623, new ScreenContent(function0, 11), composer);
+            b_2 composableLambda = ComposableLambdas.composableLambda(-1081073623, new ScreenContent(function0, 11), composer);
             MutableState mutableState = this.focusState;
             // leftState is declared as MutableState but was built from a MutableState, so this
             // cast holds for instances made by the constructor.
@@ -89,7 +89,7 @@ public final class CheckoutContentComposable extends Lambda implements Function2
             TextFieldState textFieldState5 = this.fifthState;
             TextFieldState textFieldState6 = this.sixthState;
             MutableState composeState = this.rightState;
-            ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(-1796874718, new CheckoutScreenLambda(warbyAnnotatedString, checkoutViewModel, textFieldState, textFieldState2, textFieldState3, textFieldState4, locale, bundle, z, textFieldState5, textFieldState6, mutableState2, composeState, mutableState), composer);
+            b_2 composableLambda2 = ComposableLambdas.composableLambda(-1796874718, new CheckoutScreenLambda(warbyAnnotatedString, checkoutViewModel, textFieldState, textFieldState2, textFieldState3, textFieldState4, locale, bundle, z, textFieldState5, textFieldState6, mutableState2, composeState, mutableState), composer);
             // The trailing three ints are change and default bitmasks for the many parameters;
             // they must stay in step with the arguments given and the ones left null or at zero.
             SheetHost.show(null, null, composableLambda, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, composableLambda2, composer, 384, 12582912, 131067);

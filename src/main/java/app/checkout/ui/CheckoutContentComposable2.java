@@ -16,7 +16,7 @@ import composition.UiComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import composable.ComposableLambdas;
-import lambdas.TrackedLambda;
+import H0.b_2;
 import lang.LambdaBase;
 import material.ScreenScaffold;
 
@@ -65,7 +65,7 @@ public final class CheckoutContentComposable2 extends LambdaBase implements Func
             composerImpl.skipGroup();
         } else {
             Function0 topBarAction = this.topBarAction;
-            TrackedLambda topBar = ComposableLambdas.create(-1840059948, new ScreenContent(topBarAction, 12), composer);
+            b_2 topBar = ComposableLambdas.create(-1840059948, new ScreenContent(topBarAction, 12), composer);
             boolean enabled = this.enabled;
             Function1 actionHandler = (Function1) this.actionHandler;
             List items = this.items;

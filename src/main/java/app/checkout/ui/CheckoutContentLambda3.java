@@ -27,7 +27,7 @@ import app.runtime.Composer_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.text.CartItemState;
 import androidx.compose.ui.text.TextStyle;
-import app.unit.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -106,7 +106,7 @@ public final class CheckoutContentLambda3 extends Lambda implements Function2 {
                     ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl3, currentCompositeKeyHash, setter);
                 }
                 ComposerKt.set(ComposeNodeFields.setModifier, materialized, composer2);
-                ScreenDensity density = (ScreenDensity) composerImpl3.consume(CompositionLocals.density);
+                Density density = (Density) composerImpl3.consume(CompositionLocals.density);
                 String helpText = StringResources.stringResource(composer2, 2132017486);
                 composerImpl3.startReplaceableGroup(-1340684134);
                 Object remembered = composerImpl3.rememberedValue();

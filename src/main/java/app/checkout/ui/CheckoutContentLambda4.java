@@ -28,7 +28,7 @@ import scaffold.ScaffoldDimens;
 import scaffold.ScaffoldPlacer;
 import androidx.compose.ui.text.TextStyle;
 import units.Constraints;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /** Several composable lambdas merged into one class; classId selects which body runs. */
 public final class CheckoutContentLambda4 extends jvm.LambdaBase implements kotlin.jvm.functions.Function2 {

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import lifecycle.BackStackEntry;
 import material.Scaffolds;
 import material.SlotLayouts;
-import material.TopBarColors;
+import androidx.compose.material3.TopAppBarColors;
 import material.TopBars;
 import androidx.compose.ui.layout.MeasurePolicy;
 import navigation.NavigationController;
@@ -116,7 +116,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                     ComposableLambda content = (ComposableLambda) (Function3) this.fifth;
                     // The wrapped content is remembered under a fixed key, so it survives
                     // recomposition while its captured state stays the same.
-                    TopBars.topBar(ComposableLambdas.rememberComposableLambda(-1487181225, new WrappedContentLambda(content, state, 0), composer), null, (Function2) this.first, null, 0.0f, null, (TopBarColors) this.second, (WizardStateHolder) this.fourth, composer, 6, 58);
+                    TopBars.topBar(ComposableLambdas.rememberComposableLambda(-1487181225, new WrappedContentLambda(content, state, 0), composer), null, (Function2) this.first, null, 0.0f, null, (TopAppBarColors) this.second, (WizardStateHolder) this.fourth, composer, 6, 58);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -75,14 +75,14 @@ import layout.Arrangements;
 import layout.BoxPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LayoutMeasurePolicies;
-import layout.AnalyticsClient;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.layout.CompositionLocalProviderKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.Spacers;
 import layout.VerticalArrangement;
 
 import measure.ContentScales;
-import measure.IconTint;
+import androidx.compose.ui.layout.ContentScale;
 
 import java.io.File;
 import java.io.InputStream;
@@ -143,9 +143,8 @@ import dimens.Dimens;
 
 import slots.SlotHelpers;
 
-import activity.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import textalign.TextAlignment;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -430,7 +429,7 @@ public abstract class CheckoutScreens {
         boolean notificationsEnabled = (Boolean) (notificationsChanged || notificationsValue == empty ? BundleReader.readBoolean(bundle, "push_notification_enabled_key", composer0) : notificationsValue);
         composer0.end(false);
         // The permission launcher reports its result to the model through the callback.
-        ResultLauncher permissionLauncher = LauncherFactory.rememberLauncher(new ActivityResultContracts.RequestPermission(), new CheckoutCallbackLambda2(model, 1), composer0, 8);
+        ManagedActivityResultLauncher permissionLauncher = LauncherFactory.rememberLauncher(new ActivityResultContracts.RequestPermission(), new CheckoutCallbackLambda2(model, 1), composer0, 8);
         AppTheme.theme(ComposableLambdas.composableLambda(2101054539,
                 new OrderConfirmationContent(guestCheckout, type, lineItems, model, bundle, notificationsEnabled, permissionLauncher, order, orders, totalPrice), composer0), composer0, 6);
         // Back presses are routed to the model instead of simply popping the screen.
@@ -640,11 +639,11 @@ public abstract class CheckoutScreens {
             }
             ComposeNodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.setNodeValue(setModifier, rowMaterialized, composer0);
-            AnalyticsClient rowScope = AnalyticsClient.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String mainImageUrl = item.getMainImageUrl();
             Modifier imageModifier = rowScope.weight(base, 1.0F, true);
             Alignment center = Alignments.center;
-            IconTint crop = ContentScales.crop;
+            ContentScale crop = ContentScales.crop;
             DialogController.image(mainImageUrl, item.getMainImageAltText(), imageModifier, center, crop, composer0, 1769472, 920);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.t(base, 16), composer0);
             Modifier detailsModifier = rowScope.weight(base, 1.0F, true);
@@ -771,7 +770,7 @@ public abstract class CheckoutScreens {
         String message = StringResources.stringResource(composer0, 2132018159);
         long secondaryText = BrandColors.secondaryText;
         TextStyle bodyStyle = TextStyles.body;
-        Texts.text(message, null, secondaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer0, 0, 1572864,
+        Texts.text(message, null, secondaryText, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, bodyStyle, composer0, 0, 1572864,
                 65018);
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(base, gap), composer0);
         // The activity is found from the local Context so the button action can act on it.
@@ -844,7 +843,7 @@ public abstract class CheckoutScreens {
                 imageRes = 2131231080;
             }
             Modifier fillSize = androidx.compose.foundation.layout.c_2.c;
-            IconTint fit = ContentScales.fit;
+            ContentScale fit = ContentScales.fit;
             android.support.v4.media.session.e_2.a(IconComposables.painterResource(imageRes, composer0, 0), "order confirmation hero image", fillSize, null, fit,
                     0.0F, null, composer0, 25016, 104);
             composer0.end(false);
@@ -861,7 +860,7 @@ public abstract class CheckoutScreens {
                 }
             }
             int size = purchasedFrames.size();
-            IconTint crop = ContentScales.crop;
+            ContentScale crop = ContentScales.crop;
             // Exactly one purchased frame shows its remote image. Zero frames, or more than one,
             // fall back to the default drawable.
             if (size == 1) {
@@ -1120,7 +1119,7 @@ public abstract class CheckoutScreens {
      * This is a title taking the remaining width, followed by a switch. The switch action runs in
      * a remembered coroutine scope with the model, the activity and the permission launcher.
      */
-    public static final void notificationToggleRow(CheckoutViewModel model, boolean enabled, ResultLauncher launcher, Composer composer, int changed) {
+    public static final void notificationToggleRow(CheckoutViewModel model, boolean enabled, ManagedActivityResultLauncher launcher, Composer composer, int changed) {
         ComposerImpl composer0 = (ComposerImpl) composer;
         composer0.startRestartGroup(1096499455);
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE,
@@ -1234,7 +1233,7 @@ public abstract class CheckoutScreens {
         String message = StringResources.stringResourceWithArgs(2132017246, new Object[]{messageArgs.first, messageArgs.second}, composer0);
         long secondaryText = BrandColors.secondaryText;
         TextStyle bodyStyle = TextStyles.body;
-        Texts.text(message, null, secondaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer0, 0, 1572864,
+        Texts.text(message, null, secondaryText, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, bodyStyle, composer0, 0, 1572864,
                 65018);
         LayoutMeasurePolicies rowPolicy = ArrangementVertical.rowPolicy(Arrangements.spacedBy(8), Alignments.top, composer0, 6);
         int rowKeyHash = composer0.compoundKeyHash;
@@ -1256,7 +1255,7 @@ public abstract class CheckoutScreens {
             ComposeHelpers.updateKeyHash(rowKeyHash, composer0, rowKeyHash, setKeyHash);
         }
         ComposeRuntime.setNodeValue(setModifier, rowMaterialized, composer0);
-        AnalyticsClient rowScope = AnalyticsClient.INSTANCE;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Each cell takes an equal weight, so the three buttons split the row width evenly.
         Modifier firstCell = rowScope.weight(base, 1.0F, true);
         Alignment center = Alignments.center;

@@ -1,0 +1,6 @@
+package corners;
+
+/** Stand-in: invented name of RoundedCornerShape(percent), handed on. */
+public final class CornerShapes {
+    public static androidx.compose.foundation.shape.RoundedCornerShape rounded(int percent) { return androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(percent); }
+}

@@ -1,0 +1,9 @@
+package measure;
+
+import androidx.compose.ui.layout.ContentScale;
+
+/** Stand-in: invented name of ContentScale.Companion (crop = ContentScale.Crop, fit = ContentScale.Fit). */
+public final class ContentScales {
+    public static final ContentScale crop = ContentScale.Companion.getCrop();
+    public static final ContentScale fit = ContentScale.Companion.getFit();
+}
