@@ -142,7 +142,7 @@ public final class CheckoutComposableLambda2 extends Lambda implements Function2
       case 2: {
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         CheckoutSections.ExpandableSection((String)this.item, this.showPrescriptionEntry, (H0.b_2)((Function2)this.onCheckPrescriptionClicked), composer, z0.d_2.g0(this.changed | 1));
+         app.checkout.ui2.CheckoutScreens.ExpandableSection((String)this.item, this.showPrescriptionEntry, (H0.b_2)((Function2)this.onCheckPrescriptionClicked), composer, z0.d_2.g0(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 3: {

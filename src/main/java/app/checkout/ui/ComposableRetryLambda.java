@@ -2,7 +2,6 @@ package app.checkout.ui;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 
-import app.checkout.contact.ContactUsComposables;
 import app.checkout.sections.CheckoutComposables;
 
 import kotlin.Unit;
@@ -40,7 +39,7 @@ public final class ComposableRetryLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
-                ContactUsComposables.ContactUsSection(this.model, (z0.n_2) obj, z0.d_2.g0(this.type | 1));
+                app.checkout.ui2.CheckoutScreens.ContactUsSection(this.model, (z0.n_2) obj, z0.d_2.g0(this.type | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();

@@ -70,7 +70,7 @@ public final class FilterIconLambda extends Lambda implements Function2 {
 			Composer composer = (Composer) composerArg;
 			((Number) changedArg).intValue();
 			int changed = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
-			CheckoutHeaderKt.CheckoutHeader(this.text, composer, changed);
+			InsuranceComposables.showBulletLine(this.text, composer, changed);
 			return Unit.INSTANCE;
 		}
 		case 2:

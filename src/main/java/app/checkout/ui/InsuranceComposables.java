@@ -109,7 +109,7 @@ public abstract class InsuranceComposables {
         composerImpl.q(true);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ComposableRestartLambda(text, model, changed, 1);
+            scope.d = new WidgetRenderer(text, model, changed, 1);
         }
     }
 
@@ -722,7 +722,7 @@ public abstract class InsuranceComposables {
         // taken.
         z0.n0_2 scope = b4.h_2.n(composerImpl, false, true);
         if (scope != null) {
-            scope.d = new ComposableRestartLambda(benefit, model, changed, 2);
+            scope.d = new WidgetRenderer(benefit, model, changed, 2);
         }
     }
 
@@ -932,7 +932,7 @@ public abstract class InsuranceComposables {
         composerImpl.q(true);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ComposableRestartLambda(model, onContinue, changed, 3);
+            scope.d = new WidgetRenderer(model, onContinue, changed, 3);
         }
     }
 

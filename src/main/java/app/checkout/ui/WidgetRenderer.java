@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner;
 import checkoutflags.CheckoutFlagsLoader;
 import checkoutviews.CheckoutComposables;
 import lambdas.ComposableLambda;
-import confirmation.OrderConfirmationComposables;
+
 import kotlin.Unit;
 import app.explore.ExploreView;
 import exploreui.CallbackViews;
@@ -113,19 +113,19 @@ public final class WidgetRenderer extends LambdaBase implements Function2 {
                 Composer composer_5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                OrderConfirmationComposables.OrderTypeSection((ProcessedOrderType) this.first, (List) this.second, composer_5, i);
+                app.checkout.ui2.CheckoutScreens.OrderTypeSection((ProcessedOrderType) this.first, (List) this.second, composer_5, i);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer_6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed6 = ComposerKt.updateChangedFlags(this.changed | 1);
-                OrderConfirmationComposables.LineItemList((List) this.first, (String) this.second, composer_6, changed6);
+                app.checkout.ui2.CheckoutScreens.LineItemList((List) this.first, (String) this.second, composer_6, changed6);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer_7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed7 = ComposerKt.updateChangedFlags(this.changed | 1);
-                OrderConfirmationComposables.PaymentSection((List) this.first, (ProcessedInsuranceInfo) this.second, composer_7, changed7);
+                app.checkout.ui2.CheckoutScreens.PaymentSection((List) this.first, (ProcessedInsuranceInfo) this.second, composer_7, changed7);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer_8 = (Composer) obj;

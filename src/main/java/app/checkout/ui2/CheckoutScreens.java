@@ -1581,4 +1581,12 @@ public abstract class CheckoutScreens {
     public static final void ReceiptHeader(int changed, Bundle bundle, CheckoutViewModel model, Composer composer) { choicePrompt(changed, bundle, model, composer); }
     public static final void CartItemRow(ProcessedOrderCartItem item, Composer composer, int changed) { orderCartItemRow(item, composer, changed); }
     public static final void OrderList(CheckoutViewModel model, List orders, String totalPrice, Composer composer, int changed) { orderSummary(model, orders, totalPrice, composer, changed); }
+    // WidgetRenderer's cases 4, 5 and 6 restart heroImage, orderItemsCard and paymentSection under these names.
+    public static final void OrderTypeSection(ProcessedOrderType type, List items, Composer composer, int changed) { heroImage(type, items, composer, changed); }
+    public static final void LineItemList(List items, String leadTime, Composer composer, int changed) { orderItemsCard(items, leadTime, composer, changed); }
+    public static final void PaymentSection(List payments, ProcessedInsuranceInfo insurance, Composer composer, int changed) { paymentSection(payments, insurance, composer, changed); }
+    // CheckoutComposableLambda2's case 2 and ComposableRetryLambda's case 2 restart collapsibleContainer and
+    // accountPromptSection under these names.
+    public static final void ExpandableSection(String header, boolean collapsible, H0.b_2 content, Composer composer, int changed) { collapsibleContainer(header, collapsible, (ComposableLambda) content, composer, changed); }
+    public static final void ContactUsSection(CheckoutViewModel model, Composer composer, int changed) { accountPromptSection(model, composer, changed); }
 }
