@@ -3,7 +3,6 @@ package app.checkout.ui;
 import android.os.Bundle;
 
 import checkoutcontent.CheckoutContentKt;
-import checkoutsteps.CheckoutStepsKt;
 import com.solrevan.app.checkout.CheckoutViewModel;
 import app.explore.ui.PrescriptionComposables;
 import androidx.compose.runtime.Composer;
@@ -33,7 +32,7 @@ public final class CheckoutNavLambda extends jvm.LambdaBase implements kotlin.jv
         ((Number) changedValue).intValue();
         switch (id) {
             case 0:
-                CheckoutStepsKt.CheckoutStepScreen(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                app.checkout.compose.CheckoutFlagsLoader.CheckoutContent(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
             case 1:
                 CheckoutContentKt.CheckoutContent(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));

@@ -32,7 +32,7 @@ import lambdas.ComposableLambda;
 import layouts.MultiSlotLayout;
 import layouts.SdkHost;
 import lists.ListContent;
-import loaders.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 import material.BooleanSheet;
 import androidx.compose.ui.Modifier;
 import navigation.BaseNavController;
@@ -159,7 +159,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
             case 0:
                 Function2 function2 = (Function2) obj6;
                 SdkHost sdkHost = (SdkHost) obj4;
-                CheckoutFlagsLoader.load((WizardStateHolder) this.second, (Function0) obj5, function2, sdkHost, (ComposableLambda) obj3, composer, updateChangedFlags);
+                CheckoutFlagsLoader.NavigationScaffold((WizardStateHolder) this.second, (Function0) obj5, function2, sdkHost, (ComposableLambda) obj3, composer, updateChangedFlags);
                 break;
             case 1:
                 FilterSet filterSet = (FilterSet) obj4;

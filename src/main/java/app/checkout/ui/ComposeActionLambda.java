@@ -77,7 +77,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
             case 5: {
                 z0.n_2 composer = (z0.n_2) receiver;
                 ((Number) arg1).intValue();
-                ProductWidgetsKt.content(composer, z0.d_2.g0(this.value | 0x1));
+                ProductWidgetsKt.AnimatedCheckRow((z0.n_2) composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 6: {
@@ -128,7 +128,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
             case 12: {
                 z0.n_2 composer = (z0.n_2) receiver;
                 ((Number) arg1).intValue();
-                OrderHistoryComposables.content(composer, z0.d_2.g0(this.value | 0x1));
+                OrderHistoryComposables.OrderHistoryScreen(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 13: {

@@ -6,7 +6,7 @@ import app.vto.ui.ViewActionRunner;
 import app.common.ActionInvokerScreens;
 import app.explore.ui.TelnoRaScreens;
 import app.ui.UiComponentsKt;
-import app.flags.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,13 +36,13 @@ public final class ComposeDispatchLambda extends Lambda implements Function2 {
                 ((Number) obj).intValue();
                 // Each branch sets bit 1 on the captured flags before calling the composable.
                 $changed = z0.d_2.g0(this.changed | 1);
-                CheckoutFlagsLoader.PrimaryAction(this.content, composer1, $changed);
+                CheckoutFlagsLoader.TopAppBarWithBack((kotlin.jvm.functions.Function0) this.content, composer1, $changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) c;
                 ((Number) obj).intValue();
                 $changed = z0.d_2.g0(this.changed | 1);
-                CheckoutFlagsLoader.SecondaryAction(this.content, composer2, $changed);
+                CheckoutFlagsLoader.TopAppBarNoTitle((kotlin.jvm.functions.Function0) this.content, composer2, $changed);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) c;
@@ -56,7 +56,7 @@ public final class ComposeDispatchLambda extends Lambda implements Function2 {
                 Composer composer4 = (Composer) c;
                 ((Number) obj).intValue();
                 $changed = z0.d_2.g0(this.changed | 1);
-                UiComponentsKt.ViewActionContent((ViewActionRunner) this.content, composer4, $changed);
+                UiComponentsKt.FilterButton((actions.ClickAction) this.content, (z0.n_2) composer4, $changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) c;

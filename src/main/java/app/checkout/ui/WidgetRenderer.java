@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.module.CtaActions;
 import androidx.lifecycle.LifecycleOwner;
-import checkoutflags.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 import checkoutviews.CheckoutComposables;
 import lambdas.ComposableLambda;
 
@@ -41,7 +41,6 @@ import kotlin.jvm.functions.Function2;
 import runtime.LambdaBase;
 import lifecyclestate.ObservedState;
 import app.explore.listing.BaseUiRow;
-import product.ProductComposables;
 import rows.BaseUiRowContent;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
@@ -89,7 +88,7 @@ public final class WidgetRenderer extends LambdaBase implements Function2 {
                 // Setting bit 0 of changed before updateChangedFlags forces the composable to run
                 // again instead of being skipped. Every case except 22 does the same.
                 int changed0 = ComposerKt.updateChangedFlags(this.changed | 1);
-                CheckoutFlagsLoader.showAnnotatedText((WarbyAnnotatedString) this.first, (Function0) this.second, composer, changed0);
+                CheckoutFlagsLoader.ErrorMessage((WarbyAnnotatedString) this.first, (Function0) this.second, composer, changed0);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer_2 = (Composer) obj;
@@ -237,31 +236,31 @@ public final class WidgetRenderer extends LambdaBase implements Function2 {
                 Composer composer_26 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                ProductComposables.ProductHeader((ProductConfig) this.first, (ExploreView) this.second, composer_26, i);
+                account.ProductWidgetsKt.ProductHeader((ProductConfig) this.first, (app.explore.CtaRowCommunicator) this.second, (z0.n_2) composer_26, i);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer_27 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                ProductComposables.RatingBar((RatingInfo) this.first, (String) this.second, composer_27, i);
+                account.ProductWidgetsKt.RatingBar((mc.r_2) this.first, (String) this.second, (z0.n_2) composer_27, i);
                 return Unit.INSTANCE;
             case 26:
                 Composer composer_28 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                ProductComposables.ImageGallery((MutableState) this.first, (List) this.second, composer_28, i);
+                account.ProductWidgetsKt.ImageGallery((z0.Y_2) this.first, (List) this.second, (z0.n_2) composer_28, i);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer_30 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                ProductComposables.CtaRow((ExploreView) this.first, (CTA) this.second, composer_30, i);
+                account.ProductWidgetsKt.CtaRow((app.explore.CtaRowCommunicator) this.first, (CTA) this.second, (z0.n_2) composer_30, i);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer_31 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                ProductComposables.ProductImagePager((StickyFrameProductWidgetConfig) this.first, (MutableState) this.second, composer_31, i);
+                account.ProductWidgetsKt.ProductImagePager((StickyFrameProductWidgetConfig) this.first, (z0.Y_2) this.second, (z0.n_2) composer_31, i);
                 return Unit.INSTANCE;
             // Any id not listed above, including negative ones, falls through to showItems, so a
             // wrong id shows wizard items instead of failing.
