@@ -366,7 +366,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 Function2 listContent = (Function2) this.second;
                 Function1 onLocationReady = (Function1) this.third;
-                LocationUpdates.Content((MutableState) this.first, listContent, onLocationReady, composer, changed);
+                LocationUpdates.RequestLocationPermission((MutableState) this.first, (Od.Function2) listContent, onLocationReady, composer, changed);
                 return Unit.INSTANCE;
             }
             case 25: {

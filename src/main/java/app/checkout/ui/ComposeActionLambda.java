@@ -134,7 +134,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
             case 13: {
                 z0.n_2 composer = (z0.n_2) receiver;
                 ((Number) arg1).intValue();
-                QuizComposables.content(composer, z0.d_2.g0(this.value | 0x1));
+                QuizComposables.showLottieAnimation(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 14: {

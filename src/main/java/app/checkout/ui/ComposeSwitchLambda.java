@@ -15,7 +15,7 @@ import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot
 import com.solrevan.wapi.models.CardProductRecommendationWidget;
 import com.solrevan.wapi.models.FAQsWidget;
 import composables.ListComposables;
-import composables.MeasurementsComposables;
+import app.explore.ui.MeasurementsScreensKt;
 import composables.NotificationSettingsComposables;
 import app.explore.ui.PrescriptionComposables;
 import app.explore.ui.RecommendationCardRenderer;
@@ -173,7 +173,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                MeasurementsComposables.MeasurementsScreen((MeasurementsViewModel) this.payload, composer, i);
+                MeasurementsScreensKt.MeasurementsScreen((MeasurementsViewModel) this.payload, (z0.n_2) composer, i);
                 return Unit.a;
             }
             case 5: {

@@ -12,7 +12,6 @@ import app.cart.ui.CartScreensKt;
 import app.components.SectionLabelKt;
 import app.explore.ui.ContactScreensKt;
 import app.explore.ui.SubtitleTextKt;
-import app.explore.ui.TitleTextKt;
 import app.ui.BrandColors;
 import app.ui.TextStyles;
 import app.wizard.ui.WizardEyeExamScreens;
@@ -126,7 +125,7 @@ public final class FilterIconLambda extends Lambda implements Function2 {
 			Composer composer = (Composer) composerArg;
 			((Number) changedArg).intValue();
 			int changed = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
-			ContactScreensKt.ContactHeader(this.text, composer, changed);
+			ContactScreensKt.drawSectionTitle(this.text, composer, changed);
 			return Unit.INSTANCE;
 		}
 		case 7:
@@ -134,7 +133,7 @@ public final class FilterIconLambda extends Lambda implements Function2 {
 			Composer composer = (Composer) composerArg;
 			((Number) changedArg).intValue();
 			int changed = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
-			TitleTextKt.TitleText(this.text, composer, changed);
+			app.explore.ui.ComposeSamples.ShowLabel(this.text, composer, changed);
 			return Unit.INSTANCE;
 		}
 		case 8:

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import account.ProductWidgetsKt;
 import app.explore.ui.WidgetComposables;
 import app.explore.ui.WidgetRenderer;
-import flags.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 import app.wizard.ui.OrderHistoryComposables;
 import app.orders.OrderCartItemViewKt;
 import androidx.compose.runtime.Composer;
@@ -40,30 +40,30 @@ public final class ListSwitchLambda extends Lambda implements Function2 {
             // Kinds 0 and 1 do the same thing, as do 4 and 5; they are kept as separate kinds so
             // each call site keeps its own number.
             case 0:
-                CheckoutFlagsLoader.Content(this.items, composer, z0.d_2.g0(this.flags | 1));
+                CheckoutFlagsLoader.ItemsSection(this.items, composer, z0.d_2.g0(this.flags | 1));
                 return Unit.a;
             case 1:
-                CheckoutFlagsLoader.Content(this.items, composer, z0.d_2.g0(this.flags | 1));
+                CheckoutFlagsLoader.ItemsSection(this.items, composer, z0.d_2.g0(this.flags | 1));
                 return Unit.a;
             case 2:
-                WidgetComposables.WidgetList(this.items, composer, z0.d_2.g0(this.flags | 1));
+                WidgetComposables.renderDescriptionSections(this.items, composer, z0.d_2.g0(this.flags | 1));
                 return Unit.a;
             case 3:
                 ProductWidgetsKt.ProductList(this.items, composer, z0.d_2.g0(this.flags | 1));
                 return Unit.a;
             case 4:
-                WidgetRenderer.RenderWidgets(this.items, composer, z0.d_2.g0(this.flags | 1));
+                WidgetRenderer.renderListItems(this.items, composer, z0.d_2.g0(this.flags | 1));
                 return Unit.a;
             case 5:
-                WidgetRenderer.RenderWidgets(this.items, composer, z0.d_2.g0(this.flags | 1));
+                WidgetRenderer.renderListItems(this.items, composer, z0.d_2.g0(this.flags | 1));
                 return Unit.a;
             case 6:
-                OrderCartItemViewKt.OrderCartItems(this.items, composer, z0.d_2.g0(this.flags | 1));
+                OrderCartItemViewKt.CartItemList(this.items, (z0.n_2) composer, z0.d_2.g0(this.flags | 1));
                 return Unit.a;
             // Every kind above 6 needs items to be an ArrayList, not just any List, or the cast
             // fails.
             default:
-                OrderHistoryComposables.OrderHistory((ArrayList) this.items, composer, z0.d_2.g0(this.flags | 1));
+                OrderHistoryComposables.HtoItemsSection((ArrayList) this.items, composer, z0.d_2.g0(this.flags | 1));
                 return Unit.a;
         }
     }
