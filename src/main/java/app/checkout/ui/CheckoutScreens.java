@@ -411,7 +411,7 @@ public abstract class CheckoutScreens {
       composer.a0(1265398238);
       androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
       long cardColor = T0.u_2.e;
-      a.a_2.a(fillWidth, Yb.a0_2.b, 0L, cardColor, Rd.b_2.c(Yb.C0_2.d, 1), 0.0F, H0.c_2.c(269868481, new ScreenLambda2(address, viewModel, isInEditMode), composer), composer, 1575990, 36);
+      a.a_2.a(fillWidth, app.ui.UiComponentsKt.CARD_SHAPE, 0L, cardColor, Rd.b_2.c(Yb.C0_2.d, 1), 0.0F, H0.c_2.c(269868481, new ScreenLambda2(address, viewModel, isInEditMode), composer), composer, 1575990, 36);
       z0.n0_2 scope = composer.u();
       if (scope != null) {
          scope.d = new ComposableRestartLambda(address, false, viewModel, isInEditMode, $changed, 6);
@@ -507,7 +507,7 @@ public abstract class CheckoutScreens {
          composer.S();
       } else {
          androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
-         androidx.compose.foundation.shape.RoundedCornerShape shape = Yb.a0_2.b;
+         androidx.compose.foundation.shape.RoundedCornerShape shape = app.ui.UiComponentsKt.CARD_SHAPE;
          long background = T0.u_2.e;
          Y.v_2 border;
          if (isSelected) {
@@ -577,7 +577,7 @@ public abstract class CheckoutScreens {
          composer.q(false);
          // Shifting the flags left by 9 moves isSelected's change bits into the position expected
          // for that parameter.
-         Yb.a0_2.d(title, subTitle, onClick, null, isSelected, method.getPriceStr(), null, composer, $dirty << 9 & 0xe000, 72);
+         app.ui.UiComponentsKt.OptionCard(title, subTitle, onClick, null, isSelected, method.getPriceStr(), null, composer, $dirty << 9 & 0xe000, 72);
       }
 
       z0.n0_2 scope = composer.u();

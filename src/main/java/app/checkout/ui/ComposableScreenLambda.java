@@ -486,7 +486,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             d.i launcher = (d.i) secondArg;
             D4.a_2 permissionState = (D4.a_2) this.firstArg;
             F2.K_2 navController = (F2.K_2) thirdArg;
-            Yb.a0_2.i(1576320, 48, buttonModifier, new Fc.b_2(permissionState, navController, launcher, 16), null, buttonLabel, null, buttonStyle, composer, true);
+            app.ui.UiComponentsKt.PrimaryButton(1576320, 48, buttonModifier, new Fc.b_2(permissionState, navController, launcher, 16), null, buttonLabel, null, buttonStyle, composer, true);
             v0.m2_2.a(r5.o0_2.o(composer, 2132018813), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, Yb.Y0_2.m, composer, 0, 1572864, 65530);
             composerImpl.q(true);
@@ -679,7 +679,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 composerImpl.Y(-1451154421);
                 if (cta != null) {
                     String copy = cta.getCopy();
-                    Yb.a0_2.i(384, 120,
+                    app.ui.UiComponentsKt.PrimaryButton(384, 120,
                             androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                             0.0F, cornerRadius, 0.0F, 0.0F, 13), new Fc.b_2(cta, quizViewModel, (F2.K_2) secondArg, 20), null, copy, null, null, composer,
                             false);
@@ -1201,7 +1201,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         String buttonLabel = ((qc.o_2) uiState.getValue()).d ? W.c_2.h(1626052835, 2132017662, composerImpl, composerImpl, false)
                 : W.c_2.h(1626052952, 2132017661, composerImpl, composerImpl, false);
         androidx.compose.foundation.layout.PaddingValues contentPadding = compose.Paddings.of(mediumPadding, mediumPadding, mediumPadding, mediumPadding);
-        Yb.a0_2.i(384, 104,
+        app.ui.UiComponentsKt.PrimaryButton(384, 104,
                 androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), largePadding, 0.0F,
                 2), new rc.d_2(viewModel, (z0.Y_2) secondArg, 4), contentPadding, buttonLabel, null, null, composerImpl, false);
         composerImpl.q(true);
@@ -1261,7 +1261,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) remembered;
                     composerImpl.q(false);
                     Y.v_2 border = Rd.b_2.c(Yb.C0_2.n, 1);
-                    androidx.compose.foundation.shape.RoundedCornerShape shape = Yb.a0_2.b;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = app.ui.UiComponentsKt.CARD_SHAPE;
                     T0.p_2 borderBrush = border.b;
                     androidx.compose.ui.Modifier boxBase = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(N6.b_2.e(companion,
                             border.a, borderBrush, shape), Yb.C0_2.q, rectShape), i4_2.a_4);
@@ -1345,7 +1345,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     ProcessedOrderType type = (ProcessedOrderType) first;
                     j5.f_2.i(type, (List) third, composerImpl, 64);
                     CheckoutViewModel model = (CheckoutViewModel) second;
-                    Yb.a0_2.k(new C_2(model, 10), boxScope.a(companion, topStart), null, 0L, null, composerImpl, 0, 28);
+                    app.ui.UiComponentsKt.CloseButton(new C_2(model, 10), boxScope.a(companion, topStart), null, 0L, null, composerImpl, 0, 28);
                     androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(companion, M0.b_2.g), cd.e_2.b, 0.0F, 2);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
                     int columnKey = composerImpl.P;
@@ -1550,7 +1550,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     // One card is built per entry in third, and each card navigates with its own
                     // entry.
                     for (Ad.m_2 entry : (Iterable<Ad.m_2>) (kotlinx.collections.immutable.ImmutableList) third) {
-                        androidx.compose.foundation.shape.RoundedCornerShape shape = Yb.a0_2.b;
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = app.ui.UiComponentsKt.CARD_SHAPE;
                         F2.w_2 navController = (F2.w_2) second;
                         a.a_2.b(new O3_2(navController, entry, 2), null, shape, 0L, null, 0.0F,
                                 H0.c_2.c(1674019485, new s4_2(entry, 1), composer), composer, 805309440, 502);
@@ -1572,7 +1572,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     }
                     Od.a_2 doneClick = (Od.a_2) doneAction;
                     composerImpl.q(false);
-                    Yb.a0_2.i(384, 120, buttonModifier, doneClick, null, buttonLabel, null, null, composer, false);
+                    app.ui.UiComponentsKt.PrimaryButton(384, 120, buttonModifier, doneClick, null, buttonLabel, null, null, composer, false);
                     composerImpl.q(true);
                     return unit;
                 }

@@ -48,7 +48,7 @@ public abstract class InsuranceComposables {
         // Benefits that do not apply are drawn at half opacity, applicable ones at full, so both
         // lists share one card layout.
         float alpha = applicable ? 1.0F : 0.5F;
-        a.a_2.a(null, Components.cardShape, 0L, 0L, null, 0.0F, H0.c_2.c(-1686541791, new BenefitCardContent(alpha, benefit, textStyle, model), composerImpl), composerImpl, 1572912, 61);
+        a.a_2.a(null, app.ui.UiComponentsKt.CARD_SHAPE, 0L, 0L, null, 0.0F, H0.c_2.c(-1686541791, new BenefitCardContent(alpha, benefit, textStyle, model), composerImpl), composerImpl, 1572912, 61);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
             scope.d = new CheckoutComposableLambda2(benefit, applicable, model, changed, 0);
@@ -237,8 +237,8 @@ public abstract class InsuranceComposables {
             W.c_2.t(keyHash, composerImpl, keyHash, setKeyHash);
         }
         z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
-        Components.validatedTextField(nameField, null, false, null, 2132017886, null, null, null, null, false, null, null, null, 0, null, null, composerImpl, 8, 0, 65518);
-        Components.emailField(emailField, null, null, 2132017640, null, null, null, composerImpl, 8, 118);
+        app.ui.UiComponentsKt.AppInputField(nameField, null, false, null, 2132017886, null, null, null, null, false, null, null, null, 0, null, null, composerImpl, 8, 0, 65518);
+        app.ui.UiComponentsKt.CodeInputField(emailField, null, null, 2132017640, null, null, null, composerImpl, 8, 118);
         composerImpl.Y(-1050972774);
         boolean submitChanged = composerImpl.g(submit);
         Object rememberedAction = composerImpl.N();
@@ -250,11 +250,11 @@ public abstract class InsuranceComposables {
         composerImpl.q(false);
         // The same action handler is passed in every keyboard-action slot, so whichever IME action
         // the phone field reports triggers the same submit.
-        Components.phoneNumberField(phoneField, locale, null, false, null, 2, new androidx.compose.foundation.text.KeyboardActions(onAction, onAction, onAction, onAction, onAction, onAction), composerImpl, 196680, 28);
+        app.ui.UiComponentsKt.PostalCodeField(phoneField, locale, null, false, null, 2, new androidx.compose.foundation.text.KeyboardActions(onAction, onAction, onAction, onAction, onAction, onAction), composerImpl, 196680, 28);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 12), composerImpl);
         // The button is enabled only while the derived validity state is true.
         boolean enabled = (Boolean) formValid.getValue();
-        Components.primaryButton(0, 116, null, submit, null, StringResources.stringResource(composerImpl, 2132017458), null, null, composerImpl, enabled);
+        app.ui.UiComponentsKt.PrimaryButton(0, 116, null, submit, null, StringResources.stringResource(composerImpl, 2132017458), null, null, composerImpl, enabled);
         composerImpl.q(true);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
@@ -438,8 +438,8 @@ public abstract class InsuranceComposables {
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, materialized, composerImpl);
         androidx.compose.foundation.layout.ColumnScope columnScope = d0.A_2.a;
-        Components.validatedTextField(nameField, null, false, null, 2132017886, null, null, null, null, false, null, null, null, 0, null, null, composerImpl, 8, 0, 65518);
-        Components.emailField(emailField, null, null, 2132017640, null, null, null, composerImpl, 8, 118);
+        app.ui.UiComponentsKt.AppInputField(nameField, null, false, null, 2132017886, null, null, null, null, false, null, null, null, 0, null, null, composerImpl, 8, 0, 65518);
+        app.ui.UiComponentsKt.CodeInputField(emailField, null, null, 2132017640, null, null, null, composerImpl, 8, 118);
         androidx.compose.foundation.text.KeyboardOptions keyboardOptions = compose.KeyboardOptionsOf.of(0, null, 3, 2, null, 115);
         composerImpl.Y(-2032429037);
         boolean submitChanged = composerImpl.g(submit);
@@ -450,7 +450,7 @@ public abstract class InsuranceComposables {
         }
         Function1 onAction = (Function1) rememberedAction;
         composerImpl.q(false);
-        Components.validatedTextField(phoneField, null, false, null, 2132017487, null, keyboardOptions, new androidx.compose.foundation.text.KeyboardActions(onAction, onAction, onAction, onAction, onAction, onAction), null, false, H0.c_2.c(653817575, new FrameSizeContent(infoVisible, 1), composerImpl), null, null, 0, null, null, composerImpl, 1572872, 6, 64302);
+        app.ui.UiComponentsKt.AppInputField(phoneField, null, false, null, 2132017487, null, keyboardOptions, new androidx.compose.foundation.text.KeyboardActions(onAction, onAction, onAction, onAction, onAction, onAction), null, false, H0.c_2.c(653817575, new FrameSizeContent(infoVisible, 1), composerImpl), null, null, 0, null, null, composerImpl, 1572872, 6, 64302);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 8), composerImpl);
         // The info panel is shown with an animation inside the column, so it pushes the content
         // below it down while visible.
@@ -484,7 +484,7 @@ public abstract class InsuranceComposables {
         boolean enabled = (Boolean) formValid.getValue();
         // The submit button is enabled only while name, email and phone all pass the combined
         // check.
-        Components.primaryButton(0, 116, null, submit, null, StringResources.stringResource(composerImpl, 2132017458), null, null, composerImpl, enabled);
+        app.ui.UiComponentsKt.PrimaryButton(0, 116, null, submit, null, StringResources.stringResource(composerImpl, 2132017458), null, null, composerImpl, enabled);
         composerImpl.q(true);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
@@ -868,17 +868,17 @@ public abstract class InsuranceComposables {
                 65022);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
         // The note card content is a shared static lambda, so it holds no per-call state.
-        a.a_2.a(null, Components.cardShape, 0L, 0L, null, 0.0F, ButtonHostContent.noteCardContent, composerImpl, 1572912, 61);
+        a.a_2.a(null, app.ui.UiComponentsKt.CARD_SHAPE, 0L, 0L, null, 0.0F, ButtonHostContent.noteCardContent, composerImpl, 1572912, 61);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
         String continueLabel = StringResources.stringResource(composerImpl, 2132017472);
         // The continue button reuses the caller's bits for onContinue and marks the other inputs
         // stable.
-        Components.primaryButton(changed & 0x70 | 0x180, 120, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), onContinue, null, continueLabel, null, null,
+        app.ui.UiComponentsKt.PrimaryButton(changed & 0x70 | 0x180, 120, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), onContinue, null, continueLabel, null, null,
                 composerImpl, false);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 4), composerImpl);
         String secondaryLabel = StringResources.stringResource(composerImpl, 2132017470);
         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-        Components.secondaryButton(secondaryLabel, new ViewModelAction(model, 5), fullWidth, false, null, 0L, null, composerImpl, 384, 120);
+        app.ui.UiComponentsKt.OutlinedAppButton(secondaryLabel, new ViewModelAction(model, 5), fullWidth, false, null, 0L, null, composerImpl, 384, 120);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 32), composerImpl);
         CheckoutFlagsLoader.sectionHeader(2132017481, composerImpl, 0);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
