@@ -270,7 +270,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     MutableState paddingValue = (MutableState) this.paddingState;
                     // The submit action captures every field plus the locale, view model, details
                     // flag and padding state, and reads them when the button is pressed.
-                    UiComponentsKt.primaryButton(384, 112, buttonModifier, new SubmitAddressAction(primaryField, secondaryField, linkField, tertiaryField, cartField, cartFieldTwo, currentLocale, checkoutViewModel, details, paddingValue), null, buttonLabel, null, null, composer, enabled);
+                    UiComponentsKt.PrimaryButton(384, 112, buttonModifier, new SubmitAddressAction(primaryField, secondaryField, linkField, tertiaryField, cartField, cartFieldTwo, currentLocale, checkoutViewModel, details, paddingValue), null, buttonLabel, null, null, composer, enabled);
                     composerImpl.end(true);
                     composerImpl.end(true);
                 } else {

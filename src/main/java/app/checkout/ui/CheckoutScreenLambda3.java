@@ -355,7 +355,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 String buttonLabel = HelperBlock.actionLabel(StringLookup.stringResource(composer, 2132017887), bundle, inEditMode, composer, 0);
                 // The button's enabled state follows the derived validity, so it turns on only
                 // once all three fields validate.
-                UiComponentsKt.primaryButton(384, 112, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
+                UiComponentsKt.PrimaryButton(384, 112, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                         new ContactSubmitAction(this.viewModel, emailTextFieldState, nameTextFieldState, saveInfoState, phoneTextFieldState), null, buttonLabel, null, null, composer, formValid);
                 // These two ends close the fields' outer column and the padded box, in reverse
                 // order of opening.

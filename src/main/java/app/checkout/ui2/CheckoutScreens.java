@@ -797,7 +797,7 @@ public abstract class CheckoutScreens {
         }
         ComposeRuntime.setNodeValue(setModifier, boxMaterialized, composer0);
         String buttonText = StringResources.stringResource(composer0, 2132018158);
-        UiComponentsKt.primaryButton(0, 124, null, new ActionInvoker(model, activity, 1), null, buttonText, null, null, composer0, false);
+        UiComponentsKt.PrimaryButton(0, 124, null, new ActionInvoker(model, activity, 1), null, buttonText, null, null, composer0, false);
         // This closes the box and the column before the restart scope ends.
         RestartScope scope = GroupEnds.endGroups(composer0, true, true);
         if (scope != null) {
@@ -1281,7 +1281,7 @@ public abstract class CheckoutScreens {
         ComposeRuntime.setNodeValue(setModifier, firstMaterialized, composer0);
         Modifier firstButtonModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
         String firstLabel = StringResources.stringResource(composer0, 2132017247);
-        UiComponentsKt.primaryButton(384, 120, firstButtonModifier, new CheckoutActionDispatcher(model, 13), null, firstLabel, null, null, composer0, false);
+        UiComponentsKt.PrimaryButton(384, 120, firstButtonModifier, new CheckoutActionDispatcher(model, 13), null, firstLabel, null, null, composer0, false);
         composer0.end(true);
         Modifier secondCell = rowScope.weight(base, 1.0F, true);
         MeasurePolicy secondBoxPolicy = BoxPolicies.boxPolicy(center, false);
@@ -1306,7 +1306,7 @@ public abstract class CheckoutScreens {
         ComposeRuntime.setNodeValue(setModifier, secondMaterialized, composer0);
         Modifier secondButtonModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
         String secondLabel = StringResources.stringResource(composer0, 2132017249);
-        UiComponentsKt.primaryButton(384, 120, secondButtonModifier, new CheckoutActionDispatcher(model, 14), null, secondLabel, null, null, composer0, false);
+        UiComponentsKt.PrimaryButton(384, 120, secondButtonModifier, new CheckoutActionDispatcher(model, 14), null, secondLabel, null, null, composer0, false);
         composer0.end(true);
         Modifier thirdCell = rowScope.weight(base, 1.0F, true);
         MeasurePolicy thirdBoxPolicy = BoxPolicies.boxPolicy(center, false);
@@ -1331,7 +1331,7 @@ public abstract class CheckoutScreens {
         ComposeRuntime.setNodeValue(setModifier, thirdMaterialized, composer0);
         Modifier thirdButtonModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
         String thirdLabel = StringResources.stringResource(composer0, 2132017245);
-        UiComponentsKt.primaryButton(384, 120, thirdButtonModifier, new CheckoutActionDispatcher(model, 15), null, thirdLabel, null, null, composer0, false);
+        UiComponentsKt.PrimaryButton(384, 120, thirdButtonModifier, new CheckoutActionDispatcher(model, 15), null, thirdLabel, null, null, composer0, false);
         composer0.end(true);
         // The last two ends close the button row, then the outer column.
         composer0.end(true);
