@@ -5,4 +5,7 @@ public final class h_2 {
     private h_2() {}
 
     public static String l(StringBuilder builder, String value, String suffix) { return builder.append(value).append(suffix).toString(); }
+
+    /** The shared tail of column bodies: a spacer [height] high under [spaced], then [next] filling [fraction] of the width. */
+    public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier spaced, float height, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier next, float fraction) { d0.e_2.b(androidx.compose.foundation.layout.c_2.g(spaced, height), composer); return androidx.compose.foundation.layout.c_2.e(next, fraction); }
 }

@@ -91,7 +91,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         this.checkoutViewModelProvider = () -> new com.solrevan.app.checkout.CheckoutViewModel(
                 dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get(),
                 dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.application,
-                dependencyContainer.cartRepositoryProvider.get());
+                dependencyContainer.cartRepositoryProvider.get(), dependencyContainer.appFlagsProvider.get(),
+                dependencyContainer.analyticsConfigProvider.get());
         // part: auth
         this.wizardQuizViewModelProvider = () -> new com.solrevan.app.wizard.WizardQuizViewModel(dependencyContainer.wapiServiceProvider.get(),
                 dependencyContainer.opexEventManagerProvider.get(), dependencyContainer.accountApiProvider.get(),

@@ -159,11 +159,11 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                         Object obj = secondCapture;
                         if (a) {
                             CheckoutViewModel checkoutViewModel = (CheckoutViewModel) obj;
-                            String termsUrl = checkoutViewModel.links.urlFor("terms-of-use");
+                            String termsUrl = checkoutViewModel.links.buildMobileUrl("terms-of-use");
                             flow.Source.openCustomTab(checkoutViewModel.getFlowCoordinator(), termsUrl);
                         } else if (runtime.Intrinsics.areEqual(str2, "privacy")) {
                             CheckoutViewModel checkoutViewModel2 = (CheckoutViewModel) obj;
-                            String privacyUrl = checkoutViewModel2.links.urlFor("privacy-policy");
+                            String privacyUrl = checkoutViewModel2.links.buildMobileUrl("privacy-policy");
                             flow.Source.openCustomTab(checkoutViewModel2.getFlowCoordinator(), privacyUrl);
                         }
                     }

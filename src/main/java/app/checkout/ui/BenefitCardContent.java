@@ -169,7 +169,7 @@ public final class BenefitCardContent extends Lambda implements Function2 {
             // The details link appears only when there are details; a null or empty collection
             // shows just the expiry date.
             if (details != null && !details.isEmpty()) {
-                UiComponentsKt.actionLink(r5.o0_2.o(composer, 2132017457), new ActionInvoker(this.viewModel, benefit, 0), null, false, null, 0L, null, composer, 0, 124);
+                UiComponentsKt.OutlinedAppButton(r5.o0_2.o(composer, 2132017457), new ActionInvoker(this.viewModel, benefit, 0), null, false, null, 0L, null, composer, 0, 124);
             }
             // Closes the open row, outer column and skippable group in one call.
             W.c_2.z(composerImpl, false, true, true);

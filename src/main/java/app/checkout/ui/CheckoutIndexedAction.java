@@ -52,7 +52,7 @@ public final class CheckoutIndexedAction extends Lambda implements Function1 {
                 }
                 if (((androidx.compose.ui.text.AnnotatedString.Range) next) != null) {
                     CheckoutViewModel checkoutViewModel = this.model;
-                    String url = checkoutViewModel.urlProvider.getUrl("insurance");
+                    String url = checkoutViewModel.urlProvider.buildMobileUrl("insurance");
                     // Opens the fixed insurance URL from the provider and ignores the annotation's
                     // own value.
                     FlowCoordinator.openCustomTab(checkoutViewModel.getFlowCoordinator(), url);

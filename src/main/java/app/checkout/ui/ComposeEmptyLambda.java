@@ -31,6 +31,6 @@ public final class ComposeEmptyLambda extends Lambda implements Function4 {
         // non-null.
         Intrinsics.checkNotNullParameter(bundle, "$anonymous$parameter$0$");
         Intrinsics.checkNotNullParameter(function0, "$anonymous$parameter$1$");
-        UiComponentsKt.Separator(composer, 0);
+        UiComponentsKt.SeparatorSection(composer, 0);
     }
 }

@@ -49,7 +49,7 @@ public final class ListSwitchLambda extends Lambda implements Function2 {
                 WidgetComposables.renderDescriptionSections(this.items, composer, z0.d_2.g0(this.flags | 1));
                 return Unit.a;
             case 3:
-                ProductWidgetsKt.ProductList(this.items, composer, z0.d_2.g0(this.flags | 1));
+                ProductWidgetsKt.ProductImageCarousel(this.items, (z0.n_2) composer, z0.d_2.g0(this.flags | 1));
                 return Unit.a;
             case 4:
                 WidgetRenderer.renderListItems(this.items, composer, z0.d_2.g0(this.flags | 1));

@@ -61,7 +61,7 @@ public final class OrderCartItemContent extends LambdaBase implements Function2 
             }
             default: {
                 int changedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
-                OrderHistoryComposables.OrderHistoryItem(this.item, composer, changedFlags);
+                OrderHistoryComposables.CartItemImage(this.item, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

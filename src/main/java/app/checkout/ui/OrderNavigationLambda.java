@@ -30,11 +30,11 @@ public final class OrderNavigationLambda extends Lambda implements Function0 {
                 CheckoutViewModel checkoutViewModel = viewModel;
                 // For order 1234 this gives "account/orders/1234".
                 String link = "account/orders/" + orderNumber;
-                checkoutViewModel.getFlowCoordinator().navigateTo(link);
+                checkoutViewModel.getFlowCoordinator().openWebPage(link);
                 return kotlin.Unit.INSTANCE;
             default:
                 int orderNumber2 = order.getOrderNumber();
-                viewModel.getFlowCoordinator().navigateToOrder(orderNumber2, true);
+                viewModel.getFlowCoordinator().openOrderDetails(orderNumber2, true);
                 return kotlin.Unit.INSTANCE;
         }
     }

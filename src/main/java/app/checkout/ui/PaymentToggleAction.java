@@ -58,7 +58,7 @@ public final class PaymentToggleAction extends Lambda implements Function0 {
             case 6:
                 {
                     // Selecting the already selected method clears the selection.
-                    PaymentMethod paymentMethod = PaymentMethod.CARD;
+                    PaymentMethodType paymentMethod = PaymentMethodType.CARD;
                     // Reference comparison is enough because enum constants are singletons.
                     if (mutableState.getValue() == paymentMethod) {
                         // Null means no payment method is selected.
@@ -70,7 +70,7 @@ public final class PaymentToggleAction extends Lambda implements Function0 {
                 }
             case 7:
                 {
-                    PaymentMethod paymentMethod = PaymentMethod.PAYPAL;
+                    PaymentMethodType paymentMethod = PaymentMethodType.PAYPAL;
                     if (mutableState.getValue() == paymentMethod) {
                         mutableState.setValue(null);
                     } else {
@@ -80,7 +80,7 @@ public final class PaymentToggleAction extends Lambda implements Function0 {
                 }
             case 8:
                 {
-                    PaymentMethod paymentMethod = PaymentMethod.GOOGLE_PAY;
+                    PaymentMethodType paymentMethod = PaymentMethodType.GOOGLE_PAY;
                     if (mutableState.getValue() == paymentMethod) {
                         mutableState.setValue(null);
                     } else {
@@ -97,7 +97,7 @@ public final class PaymentToggleAction extends Lambda implements Function0 {
             case 11:
                 {
                     // Read but unused; only the toggle below changes state.
-                    float widgetDimension = ProductWidgetsKt.WIDGET_DIMENSION;
+                    float widgetDimension = ProductWidgetsKt.ContentPadding;
                     mutableState.setValue(!(Boolean) mutableState.getValue());
                     return unit;
                 }
@@ -156,7 +156,7 @@ public final class PaymentToggleAction extends Lambda implements Function0 {
             default:
                 {
                     // Read but unused; the effect is only setting the flag to false.
-                    float componentDimension = UiComponentsKt.COMPONENT_DIMENSION;
+                    float componentDimension = UiComponentsKt.CORNER_RADIUS;
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
                 }

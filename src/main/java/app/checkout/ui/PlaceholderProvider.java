@@ -25,8 +25,8 @@ public final class PlaceholderProvider extends LambdaBase implements Function0 {
      * runs.
      */
     public PlaceholderProvider(int i, int i2) {
-        this.variant = i2;
         super(i);
+        this.variant = i2;
     }
 
     @Override
@@ -40,11 +40,11 @@ public final class PlaceholderProvider extends LambdaBase implements Function0 {
                 throw new IllegalStateException("LocalStripeElementLauncher not present".toString());
             case 2:
                 // Structural equality means setting an equal value does not trigger recomposition.
-                return ComposerKt.mutableStateOf(PaymentMethod2.CARD, ColorScheme.structuralEqualityPolicy);
+                return ComposerKt.mutableStateOf(PaymentMethodType.CARD, ColorScheme.structuralEqualityPolicy);
             case 3:
                 return ComposerKt.mutableStateOf(null, ColorScheme.structuralEqualityPolicy);
             case 4:
-                return ComposerKt.mutableStateOf(PaymentMethod2.CARD, ColorScheme.structuralEqualityPolicy);
+                return ComposerKt.mutableStateOf(PaymentMethodType.CARD, ColorScheme.structuralEqualityPolicy);
             case 5:
                 return ComposerKt.mutableStateOf(null, ColorScheme.structuralEqualityPolicy);
             // Any variant from 6 up returns Unit.

@@ -3,7 +3,7 @@ package app.checkout.ui;
 import androidx.compose.runtime.Composer;
 
 import app.explore.ui.LocationUpdates;
-import app.flags.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,13 +33,13 @@ public final class StepContentLambda extends Lambda implements Function2 {
                 // Bit 1 is set on the captured flags before they are passed back into the
                 // composable.
                 $changed = z0.d_2.g0(this.changed | 1);
-                CheckoutFlagsLoader.StateContent(this.content, composer2, $changed);
+                CheckoutFlagsLoader.OrderSummary(this.content, composer2, $changed);
                 return Unit.INSTANCE;
             default:
                 Composer c = (Composer) composer;
                 ((Number) obj).intValue();
                 $changed = z0.d_2.g0(this.changed | 1);
-                LocationUpdates.showLocationUpdates(this.content, c, $changed);
+                LocationUpdates.ShowDialogContent(this.content, c, $changed);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,13 @@ import app.checkout.ui.ShowAddressStepCoroutine
 import app.checkout.ui.ShowPaymentStepCoroutine
 import app.checkout.ui.addressSubmitCoroutine
 import app.checkout.ui.clearCart
+import app.flow4.FlowCoordinator
 import app.flow4.ScreenDirector
+import app.auth.MobileUrlBuilder
+import app.config2.RowMarker
+import app.config2.RowMarkerImpl
+import com.solrevan.app.appflags.AppFlagProvider
+import config.AnalyticsConfig
 import app.network.ApiResponse
 import app.network.ErrorCode
 import app.network.WpApiError
@@ -42,6 +48,10 @@ class CheckoutViewModel(
     val analytics: AnalyticsTracker?,
     private val app: Application,
     val cartRepository: CartRepository,
+    /** The app's flags (Google Pay, Stripe's payment sheet); a field, as the Java lambdas read it. */
+    @JvmField val appFlags: AppFlagProvider,
+    /** The locale the checkout runs in (its country picks the payment options); a field, as the lambdas read it. */
+    @JvmField val localeProvider: AnalyticsConfig,
 ) : ScreenDirector() {
 
     val repository: CheckoutRepository get() = checkoutRepository
@@ -221,6 +231,29 @@ class CheckoutViewModel(
     }
 
     fun refreshCheckout(): Job = refresh()
+
+    // part: cjava -- the members the checkout screen's Java lambdas call.
+    /** Links into the storefront's web pages (insurance, terms of use, privacy policy); the lambdas call it `links` and `urlProvider`. */
+    @JvmField val urlProvider: MobileUrlBuilder = MobileUrlBuilder()
+    @JvmField val links: MobileUrlBuilder = urlProvider
+
+    /** The marker the lambdas touch before launching the view model's jobs. */
+    @JvmField val rowMarker: RowMarker = RowMarkerImpl.instance
+
+    /** Opens [url] (a link tapped in the checkout's texts) in a custom tab. */
+    fun openUrl(url: String) = FlowCoordinator.openCustomTab(getFlowCoordinator(), url)
+
+    /** The error shown is dismissed: the step shown comes back as it was. */
+    fun dismissError() = stepController.q(stepController.d())
+
+    /** The dialog over the step is dismissed: the step shown comes back as it was. */
+    fun dismissDialog() = stepController.q(stepController.d())
+
+    /** Shows loading while [loading]; else the step shown again. */
+    fun setLoading(loading: Boolean) = if (loading) stepController.n() else stepController.q(stepController.d())
+
+    /** The checkout is closed: its screen leaves the back stack. */
+    fun onClose() = getFlowCoordinator().popBackStack()
 
     private fun processed(address: EstimateAddress) = ProcessedAddress(
         name = address.displayName, city = address.locality, extendedAddress = address.extendedAddress,
