@@ -275,6 +275,12 @@ TYPES.update({
  'z0.ComposeState':'androidx.compose.runtime.MutableState',
 })
 TYPES.update({'composition.MutableValue':'androidx.compose.runtime.MutableState'})
+# knot round 2: names several slices reported
+TYPES.update({'K0.t_2':'androidx.compose.runtime.snapshots.SnapshotStateList', 'F2.K_2':'androidx.navigation.NavHostController',
+ 'collections.ItemList':'kotlinx.collections.immutable.ImmutableList', 'snapshots.FavoriteStateList':'androidx.compose.runtime.snapshots.SnapshotStateList',
+ 'communication.Communicator':'prompts.PromptEligibility'})
+IMPORTS.update({'intrinsics.CoroutineSingletons':'kotlin.coroutines.intrinsics.CoroutineSingletons', 'suspension.CoroutineSingletons':'kotlin.coroutines.intrinsics.CoroutineSingletons',
+ 'coroutines.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda', 'scope.CoroutineScope':'kotlinx.coroutines.CoroutineScope'})
 for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets', 'Yb', 'components', 'app.components', 'toolbar'):
     IMPORTS[f'{p}.AppColors'] = 'app.ui.AppColors'  # one colour set (app/ui/WarbyColors.java)
 for n in range(0, 23):

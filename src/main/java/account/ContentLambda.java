@@ -155,7 +155,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ProductWidgetsKt.ProductActions(
                             (ProductConfig) this.payload,
                             (FrameColorFull) this.secondary,
-                            (K0.t_2) this.extra,
+                            (androidx.compose.runtime.snapshots.SnapshotStateList) this.extra,
                             isEnabled,
                             exploreView,
                             composer,

@@ -1776,7 +1776,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ProductActions(ProductConfig productData, FrameColorFull full, K0.t_2 favoriteStateList, boolean isLowBridge,
+    public static final void ProductActions(ProductConfig productData, FrameColorFull full, androidx.compose.runtime.snapshots.SnapshotStateList favoriteStateList, boolean isLowBridge,
             CtaRowCommunicator ctaRowCommunicator, z0.n_2 composer, int changed) {
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(favoriteStateList, "favoriteStateList");

@@ -33,7 +33,7 @@ public final class ActionLambda extends Lambda implements Function1 {
         this.flag = z;
     }
 
-    public ActionLambda(F2.o_2 owner, K0.t_2 stateList, boolean z) {
+    public ActionLambda(F2.o_2 owner, androidx.compose.runtime.snapshots.SnapshotStateList stateList, boolean z) {
         super(1);
         this.kind = 2;
         this.firstCapture = owner;
@@ -90,8 +90,8 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 z0.I_2 effectScope = (z0.I_2) obj;
-                // The captured list must also be a K0.t_2, because the callback is built from it.
-                K0.t_2 stateList = (K0.t_2) ((List) this.secondCapture);
+                // The captured list must also be a androidx.compose.runtime.snapshots.SnapshotStateList, because the callback is built from it.
+                androidx.compose.runtime.snapshots.SnapshotStateList stateList = (androidx.compose.runtime.snapshots.SnapshotStateList) ((List) this.secondCapture);
                 F2.o_2 owner = (F2.o_2) this.firstCapture;
                 H2.m_2 callback = new H2.m_2(owner, stateList, this.flag);
                 // The callback is registered on the owner before the returned handle is built, so

@@ -893,7 +893,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                                 null, bodyStyle, composer, 0, 1572864, 65018);
                         String buttonText = r5.o0_2.o(composer, 2132018814);
                         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 20, 1);
-                        F2.K_2 navController = (F2.K_2) captured;
+                        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) captured;
                         UiComponentsKt.PrimaryButton(384, 120, buttonModifier, new H2.r_2(navController, 4), null, buttonText,
                                 null, null, composer, false);
                         nodeComposer.q(true);

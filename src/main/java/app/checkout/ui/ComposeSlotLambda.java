@@ -269,7 +269,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 z0.n_2 composer = (z0.n_2) arg2;
                 // Checks the receiver and entry for null under the names the lambda exposes.
                 W.c_2.x((Number) arg3, contentScope, "$this$composable", entry, "it");
-                QuizResultsScreens.ResultsScaffold((F2.K_2) this.data, (FennoTecResultsViewModel) this.target, composer, 72);
+                QuizResultsScreens.ResultsScaffold((androidx.navigation.NavHostController) this.data, (FennoTecResultsViewModel) this.target, composer, 72);
                 break;
             }
             default: {
@@ -277,7 +277,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 F2.o_2 entry = (F2.o_2) arg1;
                 z0.n_2 composer = (z0.n_2) arg2;
                 W.c_2.x((Number) arg3, contentScope, "$this$composable", entry, "it");
-                QuizNavigator.quizScreen(72, (F2.K_2) this.data, (WizardQuizViewModel) this.target, composer);
+                QuizNavigator.quizScreen(72, (androidx.navigation.NavHostController) this.data, (WizardQuizViewModel) this.target, composer);
                 break;
             }
         }

@@ -523,7 +523,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 Integer selectedValue = selectedIndex.getValue();
                 // Falls back to swatch 0 when no index was computed.
                 int selectedSwatch = selectedValue != null ? selectedValue.intValue() : 0;
-                K0.t_2 toggleStates = (K0.t_2) localExtra;
+                androidx.compose.runtime.snapshots.SnapshotStateList toggleStates = (androidx.compose.runtime.snapshots.SnapshotStateList) localExtra;
                 // Reads the toggle for the selected swatch from the state list; a missing entry
                 // counts as not toggled.
                 Boolean toggled = (Boolean) Bd.p_2.L(selectedSwatch, toggleStates);

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import com.google.android.material.datepicker.c_2;
 import com.solrevan.app.checkout.CheckoutViewModel;
 
-import base.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.notifications.ui.NotificationPromptRepository;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import support.ResultKt;
 
 /**

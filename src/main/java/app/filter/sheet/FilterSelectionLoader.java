@@ -1,12 +1,12 @@
 package app.filter.sheet;
 
-import base.Unit;
+import kotlin.Unit;
 
 import concurrency.CoroutineScope;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,9 +16,9 @@ import plp.filter.ResultItem;
 
 import results.ResultChecks;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A coroutine step that copies the selection from a successful load result into UI state. A failed

@@ -10,7 +10,7 @@ import Bd.q_2;
 
 import H2.s_2;
 
-import K0.t_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import T0.K_2;
 import T0.p_2;
@@ -196,7 +196,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
             case 5: {
                 I_2 effectScope = (I_2) arg;
                 k0_2 transition = (k0_2) first;
-                t_2 transitions = transition.j;
+                SnapshotStateList transitions = transition.j;
                 k0_2 childTransition = (k0_2) second;
                 transitions.add(childTransition);
                 return new H2.l_2(transition, childTransition, 6);
@@ -210,7 +210,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
             case 7: {
                 I_2 effectScope = (I_2) arg;
                 k0_2 transition = (k0_2) first;
-                t_2 animations = transition.i;
+                SnapshotStateList animations = transition.i;
                 h0_2 animationState = (h0_2) second;
                 animations.add(animationState);
                 return new H2.l_2(transition, animationState, 8);
@@ -442,7 +442,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                 long highlight = BrandColors.highlight;
                 float gap = drawScope.Y(10);
                 float strokeWidth = drawScope.Y((float) 1.5);
-                t_2 positions = (t_2) first;
+                SnapshotStateList positions = (SnapshotStateList) first;
                 ListIterator iterator = positions.listIterator();
                 int index = 0;
                 while (true) {
@@ -546,7 +546,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
             default: {
                 F2.I_2 navGraphBuilder = (F2.I_2) arg;
                 Pd.k_2.f(navGraphBuilder, "$this$NavHost");
-                F2.K_2 navController = (F2.K_2) first;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
                 FennoTecCameraViewModel fennoTecCameraViewModel = (FennoTecCameraViewModel) second;
                 G5_2.b(navGraphBuilder, "FIND_WIDTH", null, new H0.b_2(new QuizScreenContent(0, navController, fennoTecCameraViewModel), true, 1860713942), 126);
                 G5_2.b(navGraphBuilder, "RATE_FRAME_INSTRUCTIONS", null, new H0.b_2(new QuizScreenContent(1, navController, fennoTecCameraViewModel), true, 1162470015), 126);

@@ -271,7 +271,7 @@ public abstract class FrameColorPickerKt {
             favoritesValue = z0.d_2.f0(list);
             composerImpl.i0(favoritesValue);
         }
-        final K0.t_2 favorites = (K0.t_2)favoritesValue;
+        final androidx.compose.runtime.snapshots.SnapshotStateList favorites = (androidx.compose.runtime.snapshots.SnapshotStateList)favoritesValue;
         composerImpl.q(false);
         final androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
         final androidx.compose.ui.Modifier handleRowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.0f, 16, 1);
