@@ -1,6 +1,7 @@
 package ixvotec
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,9 +9,9 @@ import app.accordion.model.RowFactory
 import app.animation.SwatchComponents
 import app.telnora.ui.RecyclerDelegate
 import app.explore.listing.BaseUiRow
-import app.pack.RowCommunicator
+import prompts.PromptEligibility as RowCommunicator
 import com.solrevan.wapi.models.FrameColor
-import jf.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 import kf.g_2
 
 /**
@@ -45,6 +46,7 @@ class FrameColorRow(
             false,
             false,
             highlighted,
+            false, 0f, z0.r_2.of(currentComposer), 0, 0, 0xC00, // showSwatches, horizontalPadding: defaults
         )
     }
 
@@ -57,9 +59,9 @@ class FrameColorRow(
     }
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder) {
-        // Throws ClassCastException unless the holder is a FrameColorViewHolder backed by a
+        // Throws ClassCastException unless the holder is a ContactRowViewHolder backed by a
         // ComposeView.
-        val view = (holder as FrameColorViewHolder).itemView as ComposeView
+        val view = (holder as ContactRowViewHolder).itemView as ComposeView
         view.setContent { Content() }
     }
 

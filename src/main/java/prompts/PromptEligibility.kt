@@ -6,8 +6,9 @@ import sorting.SortOption
 /**
  * What a frames listing tells its view model (the search listing's view model implements it): frames shown,
  * refreshed or picked, filters and sort, scrolling. Written from the members its implementer overrides.
+ * The listing rows hand it to their base row as its communicator (FrameColorRow names it RowCommunicator).
  */
-interface PromptEligibility {
+interface PromptEligibility : app.module.ModuleMarker {
     fun logOpexEvent(message: String, metaData: Map<String, Any?>?)
     fun onFrameShown(frameId: String)
     fun refreshFrame(frameId: String)

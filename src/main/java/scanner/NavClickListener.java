@@ -29,7 +29,7 @@ public final class NavClickListener implements View.OnClickListener {
             default:
                 BaseScreen baseScreen = this.controller;
                 Intrinsics.checkNotNullParameter(baseScreen, "this$0");
-                baseScreen.getFlowCoordinator().navigateBack();
+                baseScreen.getFlowCoordinator().popBackStack();
                 return;
         }
     }

@@ -3,7 +3,7 @@ package scanner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both kinds run restartScan. The kind only records which eye branch posted the runnable.
+ * Both kinds run showStateMessage. The kind only records which eye branch posted the runnable.
  */
 public final class RestartRunnable implements Runnable {
     public final int kind;
@@ -20,12 +20,12 @@ public final class RestartRunnable implements Runnable {
             case 0:
                 ScannerPresenter scannerPresenter = this.controller;
                 Intrinsics.checkNotNullParameter(scannerPresenter, "this$0");
-                scannerPresenter.restartScan();
+                scannerPresenter.showStateMessage();
                 return;
             default:
                 ScannerPresenter scannerPresenter2 = this.controller;
                 Intrinsics.checkNotNullParameter(scannerPresenter2, "this$0");
-                scannerPresenter2.restartScan();
+                scannerPresenter2.showStateMessage();
                 return;
         }
     }

@@ -30,12 +30,12 @@ public final class ScanDialogClickListener implements DialogInterface.OnClickLis
             case 0:
                 BaseScreen baseScreen = this.controller;
                 Intrinsics.checkNotNullParameter(baseScreen, "this$0");
-                ((BarcodeViewModel) baseScreen.getDirector()).setSameForBothEyes(true);
+                ((BarcodeViewModel) baseScreen.getDirector()).chooseBothEyes(true);
                 return;
             case 1:
                 BaseScreen baseScreen2 = this.controller;
                 Intrinsics.checkNotNullParameter(baseScreen2, "this$0");
-                ((BarcodeViewModel) baseScreen2.getDirector()).setSameForBothEyes(false);
+                ((BarcodeViewModel) baseScreen2.getDirector()).chooseBothEyes(false);
                 return;
             case 2:
                 ScannerPresenter scannerPresenter = this.controller;

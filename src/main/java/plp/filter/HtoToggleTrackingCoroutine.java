@@ -1,13 +1,13 @@
 package plp.filter;
 
-import app.tooltip.TooltipKey;
+import app.tooltip.TooltipType;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,8 +19,8 @@ public final class HtoToggleTrackingCoroutine extends SuspendLambda implements F
     public final PlpFilterToolbarWidget owner;
 
     public HtoToggleTrackingCoroutine(PlpFilterToolbarWidget plpFilterToolbarWidget, Continuation continuation) {
-        this.owner = plpFilterToolbarWidget;
         super(2, continuation);
+        this.owner = plpFilterToolbarWidget;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class HtoToggleTrackingCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before the preference is touched.
         ResultKt.throwOnFailure(obj);
-        this.owner.tooltipSettings.resetShown(TooltipKey.PLP_HTO_TOGGLE);
+        this.owner.tooltipSettings.resetShown(TooltipType.HTO_TOGGLE);
         return Unit.INSTANCE;
     }
 }

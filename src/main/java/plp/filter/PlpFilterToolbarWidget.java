@@ -4,7 +4,7 @@ import app.config2.RowMarker;
 import app.telnora.ui.ModuleSpec;
 import app.module.ModuleMarker;
 import app.module.WidgetBinding;
-import app.tooltip.TooltipKey;
+import app.tooltip.TooltipType;
 import app.tooltip.TooltipPreferences;
 
 import com.solrevan.app.appflags.AppFlagProvider;
@@ -53,12 +53,12 @@ public final class PlpFilterToolbarWidget extends WidgetBinding implements Modul
             // Gets a snapshot of the selections, so the row does not see later changes.
             list = CollectionsKt.listOf(new ToolbarRow(id2, (ToolbarWidget) this.widget, this.selectedItems.toSnapshot(), this));
         } else {
-            TooltipKey tooltipKey = TooltipKey.PLP_HTO_TOGGLE;
+            TooltipType tooltipKey = TooltipType.HTO_TOGGLE;
             TooltipPreferences tooltipPreferences = this.tooltipSettings;
             tooltipPreferences.getClass();
             // Defaults to true when no value is stored, so the tooltip counts as unseen until it
             // is saved.
-            boolean z7 = tooltipPreferences.prefs.getBoolean(TooltipPreferences.getPreferenceKey(tooltipKey), true);
+            boolean z7 = tooltipPreferences.preferences.getBoolean(TooltipPreferences.preferenceKey(tooltipKey), true);
             if (((ToolbarWidget) this.widget).getConfig().getToggle() != null) {
                 // Without selections no toggle is shown, even if one is configured; the result is
                 // an empty list and not null.
@@ -78,13 +78,13 @@ public final class PlpFilterToolbarWidget extends WidgetBinding implements Modul
     }
 
     public PlpFilterToolbarWidget(ToolbarWidget widget, RowMarker dispatchers, FilterSelectedItems filterSelectedItems, TooltipPreferences tooltipSettingsRepo, ExploreViewModel cmsViewModel, AppFlagProvider appFlagProvider, PageType cmsType) {
+        super(widget, cmsViewModel);
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         Intrinsics.checkNotNullParameter(tooltipSettingsRepo, "tooltipSettingsRepo");
         Intrinsics.checkNotNullParameter(cmsViewModel, "cmsViewModel");
         Intrinsics.checkNotNullParameter(appFlagProvider, "appFlagProvider");
         Intrinsics.checkNotNullParameter(cmsType, "cmsType");
-        super(widget, cmsViewModel);
         this.selectedItems = filterSelectedItems;
         this.tooltipSettings = tooltipSettingsRepo;
         this.cmsViewModel = cmsViewModel;

@@ -4,7 +4,7 @@ import Ad.Unit;
 
 import F2.K_2;
 
-import Od.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 

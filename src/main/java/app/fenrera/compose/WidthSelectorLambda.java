@@ -3,7 +3,7 @@ package app.fenrera.compose;
 import Ad.Unit;
 
 import kotlin.jvm.functions.Function0;
-import Od.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Pd.LambdaBase;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.solrevan.app.plp.hto.HtoQuickAddBottomSheetDialogFragment;
 
 import app.support.ContextHelper;
-import app.support.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.support.ViewModelFactories;
 
 import app.flow4.BaseScreen;

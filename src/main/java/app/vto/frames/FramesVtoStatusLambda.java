@@ -1,7 +1,7 @@
 package app.vto.frames;
 
 /**
- * Restart lambda for FrameStatusButton that reuses its captured arguments.
+ * Restart lambda for WidthOptionChip that reuses its captured arguments.
  */
 public final class FramesVtoStatusLambda extends Pd.m_2 implements Od.m_2 {
     public final String text;
@@ -27,7 +27,7 @@ public final class FramesVtoStatusLambda extends Pd.m_2 implements Od.m_2 {
         int updatedChanged = z0.d_2.g0(this.changed | 1);
         boolean enabled = this.enabled;
         Od.a_2 onClick = this.onClick;
-        FrameColorPickerKt.FrameStatusButton(this.text, this.checked, enabled, onClick, composer, updatedChanged);
+        FrameColorPickerKt.WidthOptionChip(this.text, this.checked, enabled, onClick, composer, updatedChanged);
         return Ad.D_2.a;
     }
 }
