@@ -133,7 +133,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     // match and 14 does not.
                     if (index <= new Vd.h_2(start, end, 1).b && start <= index && Intrinsics.areEqual(text, "here")) {
                         FennoTecCameraViewModel cameraViewModel = (FennoTecCameraViewModel) this.second;
-                        String url = cameraViewModel.cmsController.linkFor("privacy-policy");
+                        String url = cameraViewModel.cmsController.buildMobileUrl("privacy-policy");
                         FlowCoordinatorExtensions.openCustomTab(cameraViewModel.getFlowCoordinator(), url);
                     }
                 }

@@ -1,0 +1,98 @@
+package com.solrevan.app.vto.quiz.camera
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.analytics2.AnalyticsTracker
+import app.auth.MobileUrlBuilder
+import app.config2.RowMarker
+import app.config2.RowMarkerImpl
+import app.fenrera.compose.CartActions
+import app.flow4.ScreenDirector
+import com.solrevan.wapi.models.Widths
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The frame quiz's camera screen (written from its callers: the composables, actions and coroutines of
+ * app/fenrera): the quiz's frames are tried on one after another, each liked or passed
+ * (addFrameCodeAndAdvance), at the width the shopper picks (setNewWidth); once every frame is answered the
+ * quiz goes on to its results (navigateToResults: FlowCoordinator.openFrameQuizV2 with the liked and passed
+ * frames, the width and the round). The try-on renderer has no stand-in: launchModelLoad puts the current
+ * frame, at the current width and in the selected variant, on the camera (cameraState).
+ */
+class FennoTecCameraViewModel(
+    private val frames: List<String>,
+    width: String,
+    private val retryCount: Int,
+    private val analyticsManager: AnalyticsTracker,
+    @JvmField val cmsController: MobileUrlBuilder,
+) : ScreenDirector() {
+    @JvmField val dispatchers: RowMarker = RowMarkerImpl.instance
+
+    private val likedFrames = mutableListOf<String>()
+    private val rejectedFrames = mutableListOf<String>()
+    private var currentWidth: String = width.ifBlank { Widths.MEDIUM.value }
+    private var selection: String? = null
+
+    private val frameIndexState = MutableStateFlow(0)
+    /** The index of the frame on the camera (the count of frames answered so far). */
+    @JvmField val frameIndex: StateFlow<Int> = frameIndexState
+
+    private val cameraStateFlow = MutableStateFlow<TryOnFrame?>(null)
+    /** What the camera shows: null until a frame is loaded. */
+    @JvmField val cameraState: StateFlow<TryOnFrame?> = cameraStateFlow
+
+    // Set while a frame loads into the try-on; with no renderer a load is immediate, so it stays false.
+    private val loadingState = MutableStateFlow(false)
+    @JvmField val isLoading: StateFlow<Boolean> = loadingState
+
+    /** Toggled each time the camera is set up again for a width (the screen watches it to redraw). */
+    @JvmField val isWidthChanging = MutableLiveData<Boolean>()
+
+    @JvmField var isResultsPending = false
+    @JvmField var isResultsFetched = false
+
+    /** The frame tried on, its width and the variant chosen (null: the frame's own). */
+    data class TryOnFrame(val frameCode: String, val width: String, val variant: String?)
+
+    /** The step after the last answer: the next frame, or the results once every frame is answered. */
+    val nextState: CartActions
+        get() = if (frameIndexState.value >= frames.size) CartActions.RESULTS_LOADING else CartActions.RATE_FRAME
+
+    /**
+     * Records the answer for the frame on the camera and moves to the next one; false (nothing recorded)
+     * while a frame is loading or when every frame is already answered.
+     */
+    fun addFrameCodeAndAdvance(context: Context, liked: Boolean): Boolean {
+        val index = frameIndexState.value
+        if (loadingState.value || index >= frames.size) return false
+        (if (liked) likedFrames else rejectedFrames).add(frames[index])
+        frameIndexState.value = index + 1
+        selection = null
+        if (index + 1 < frames.size) launchModelLoad(context)
+        return true
+    }
+
+    fun navigateToResults() {
+        isResultsPending = true
+        flowCoordinator.openFrameQuizV2(likedFrames.toList(), rejectedFrames.toList(), currentWidth, retryCount)
+    }
+
+    fun setNewWidth(context: Context, width: String) {
+        currentWidth = width
+        launchModelLoad(context)
+    }
+
+    fun updateSelection(variant: String?) {
+        selection = variant
+    }
+
+    fun launchModelLoad(context: Context) {
+        val frameCode = frames.getOrNull(frameIndexState.value) ?: return
+        cameraStateFlow.value = TryOnFrame(frameCode, currentWidth, selection)
+    }
+
+    fun trackQuizClosed() {
+        analyticsManager.trackButtonWithExtras("frame_quiz_closed", "${frameIndexState.value}/${frames.size}", null)
+    }
+}
