@@ -43,7 +43,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
                             && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        QuizComposables.navigationHeader(48, 0, new NavControllerAction(this.f, 1), composer, true);
+                        QuizComposables.showSelectableChip(48, 0, new NavControllerAction(this.f, 1), composer, true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
                             && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        QuizComposables.navigationHeader(0, 2, new NavControllerAction(this.f, 3), composer, false);
+                        QuizComposables.showSelectableChip(0, 2, new NavControllerAction(this.f, 3), composer, false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -67,7 +67,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
                             && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        QuizComposables.navigationHeader(0, 2, new NavControllerAction(this.f, 5), composer, false);
+                        QuizComposables.showSelectableChip(0, 2, new NavControllerAction(this.f, 5), composer, false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -79,7 +79,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
                             && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        QuizComposables.navigationHeader(0, 2, new NavControllerAction(this.f, 6), composer, false);
+                        QuizComposables.showSelectableChip(0, 2, new NavControllerAction(this.f, 6), composer, false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -91,7 +91,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
                             && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        QuizComposables.navigationHeader(0, 2, new NavControllerAction(this.f, 7), composer, false);
+                        QuizComposables.showSelectableChip(0, 2, new NavControllerAction(this.f, 7), composer, false);
                     }
                     return Unit.INSTANCE;
                 }

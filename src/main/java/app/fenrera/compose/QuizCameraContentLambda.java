@@ -43,25 +43,25 @@ public final class QuizCameraContentLambda extends Lambda implements Function2 {
             case 0:
                 // Bit 1 is forced on in the stored flags before they are passed back in, so each
                 // restart sends the same flags.
-                QuizComposables.c(this.navController, this.viewModel, composer, z0.d_2.g0(this.changedFlags | 1));
+                QuizComposables.showCameraScreen(this.navController, this.viewModel, composer, z0.d_2.g0(this.changedFlags | 1));
                 return Unit.a;
             case 1:
-                QuizComposables.f(this.navController, this.viewModel, composer, z0.d_2.g0(this.changedFlags | 1));
+                QuizComposables.showPermissionScreen(this.navController, this.viewModel, composer, z0.d_2.g0(this.changedFlags | 1));
                 return Unit.a;
             case 2:
-                QuizComposables.g(this.navController, this.viewModel, composer, z0.d_2.g0(this.changedFlags | 1));
+                QuizComposables.showWidthOptions(this.navController, this.viewModel, composer, z0.d_2.g0(this.changedFlags | 1));
                 return Unit.a;
             case 3:
-                QuizComposables.h(this.navController, this.viewModel, composer, z0.d_2.g0(this.changedFlags | 1));
+                QuizComposables.showCameraPermissionPrompt(this.navController, this.viewModel, composer, z0.d_2.g0(this.changedFlags | 1));
                 return Unit.a;
             case 4:
-                QuizComposables.i(this.navController, this.viewModel, composer, z0.d_2.g0(this.changedFlags | 1));
+                QuizComposables.showQuizProgress(this.navController, this.viewModel, composer, z0.d_2.g0(this.changedFlags | 1));
                 return Unit.a;
             case 5:
-                QuizComposables.j(this.navController, this.viewModel, composer, z0.d_2.g0(this.changedFlags | 1));
+                QuizComposables.showQuizFinish(this.navController, this.viewModel, composer, z0.d_2.g0(this.changedFlags | 1));
                 return Unit.a;
             default:
-                QuizComposables.k(this.navController, this.viewModel, composer, z0.d_2.g0(this.changedFlags | 1));
+                QuizComposables.showQuizPhotoPrompt(this.navController, this.viewModel, composer, z0.d_2.g0(this.changedFlags | 1));
                 return Unit.a;
         }
     }

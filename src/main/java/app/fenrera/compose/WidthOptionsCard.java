@@ -187,13 +187,13 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
             // that width no matter which option is currently shown.
             WidthSelectAction narrowAction = new WidthSelectAction(fennoTecCameraViewModel, context, mutableState, 0);
             float size = this.optionSize;
-            QuizComposables.widthOption(size, narrowValue, narrowSelected, narrowAction, composerImpl, 3072);
+            QuizComposables.showWidthOption(size, narrowValue, narrowSelected, narrowAction, composerImpl, 3072);
             Widths medium = Widths.MEDIUM;
-            QuizComposables.widthOption(size, medium.getValue(),
+            QuizComposables.showWidthOption(size, medium.getValue(),
                     Intrinsics.areEqual((String) mutableState.getValue(), medium.getValue()),
                     new WidthSelectAction(fennoTecCameraViewModel, context, mutableState, 1), composerImpl, 3072);
             Widths wide = Widths.WIDE;
-            QuizComposables.widthOption(size, wide.getValue(),
+            QuizComposables.showWidthOption(size, wide.getValue(),
                     Intrinsics.areEqual((String) mutableState.getValue(), wide.getValue()),
                     new WidthSelectAction(fennoTecCameraViewModel, context, mutableState, 2), composerImpl, 3072);
             // Closes the options row; without it the spacer and buttons would become children of

@@ -17,7 +17,7 @@ class AddHtoQuickAtcJob(
     suspend fun run() {
         // Only HTO-available widths count; a null widthVariants list is treated the same as an
         // empty one.
-        val fullWidthVariants = color.widthVariants?.filter { it.isHtoAvailable() }
+        val fullWidthVariants = color.widthVariants?.filter { it.isHtoAvailable }
         val errorShowSwitch = viewModel.showError
         if (fullWidthVariants.isNullOrEmpty()) {
             // The step is set before raising the error flag so the snackbar picks the add-to-cart
@@ -27,10 +27,11 @@ class AddHtoQuickAtcJob(
             Log.e("FramesVTOViewModel", "Error hto quick add, no width variant")
             return
         }
-        val cartItems = viewModel.cartManager.cartItemsSnapshot
-        viewModel.analyticsManager.trackButtonDefault(
+        val cartItems = viewModel.cartManager.getCartItemsSnapshot()
+        viewModel.analyticsManager.trackButton(
             AnalyticsEvent.ADD_TO_HTO_QUICK_ADD,
             color.id,
+            null,
         )
         val options =
             fullWidthVariants.mapNotNull { variant: FrameColorWidthVariant ->
@@ -47,9 +48,9 @@ class AddHtoQuickAtcJob(
                         cartItems.any { htoProductId == it.pcProductId.toString() }
 
                     HtoQuickAtcOption(
-                        htoProductId = htoId,
+                        htoId = htoId,
                         width = variant.width,
-                        pdpInCart = pdpId
+                        isInCart = pdpId
                     )
                 }
             }

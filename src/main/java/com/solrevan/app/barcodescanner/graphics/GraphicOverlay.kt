@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import androidx.camera.core.ImageProxy
-import overlay.ScanOverlayView
+import app.explore.animation.ScanOverlayView
 
 class GraphicOverlay(
     context: Context, attrs: AttributeSet

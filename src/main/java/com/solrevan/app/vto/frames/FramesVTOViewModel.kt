@@ -19,16 +19,18 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.network.Marker
 import app.network.WapiService
-import settings.AnalyticsConfig
+import config.AnalyticsConfig
 import app.screen.ShopScreens
+import app.director.ArFramesStep
+import com.solrevan.app.plp.hto.HtoQuickAtcOption
 
 @HiltViewModel
 class FramesVTOViewModel @Inject constructor(
     private val solreVanService: WapiService,
-    private val analyticsManager: AnalyticsTracker,
+    val analyticsManager: AnalyticsTracker,
     modelService: Marker,
     private val favoritesManager: FavoritesManager,
-    private val cartManager: CartRepository,
+    val cartManager: CartRepository,
     private val localeSettingsRepository: AnalyticsConfig
 ) : ArFramesViewModel(modelService) {
 
@@ -59,6 +61,16 @@ class FramesVTOViewModel @Inject constructor(
     val hasMoreState = MutableLiveData<Boolean>(false)
     val pageNumber = MutableLiveData<Int>(1)
 
+    /** The step a failing job reports under (ShowErrorSnackbarJob picks its message by it). */
+    var step = ArFramesStep.NONE
+    /** Set when a job fails; the screen then shows the step's error snackbar. */
+    val showError = MutableLiveData<Boolean>(false)
+
+    /** The home try-on quick add (AddHtoQuickAtcJob): the sheet to choose one of the frame's widths from. */
+    fun addHtoOptionsToCart(options: List<HtoQuickAtcOption>) {
+        flowCoordinator.openQuickAddOptions(ArrayList(options))
+    }
+
     /**
      * Loads the first page as soon as the view model is created, off the main thread.
      */
@@ -79,7 +91,7 @@ class FramesVTOViewModel @Inject constructor(
             solreVanService.searchFrames(urlQuery)
         }
         if (page.isSuccess) {
-            val items = page.body().items
+            val items = page.response().items
             val color = ArrayList<List<FrameColor>>(pageSize)
             for (item in items) {
                 color.add(item.toImmutableList())
@@ -87,7 +99,7 @@ class FramesVTOViewModel @Inject constructor(
 
             // Check if an empty list was returned
             if (color.isNotEmpty()) {
-                totalFrames = page.body().total
+                totalFrames = page.response().total
                 frameColors.addAll(color)
 
                 // Offset before this page, so matchedPage is an absolute frame index.
