@@ -3,4 +3,5 @@ package app.wizard.ui;
 /** Stand-in: invented name of kotlin.ranges' RangesKt; clamp = coerceIn. */
 public final class FloatRanges {
     public static float clamp(float value, float minimum, float maximum) { return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum); }
+    public static float coerceIn(float value, float minimum, float maximum) { return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum); }
 }

@@ -8,13 +8,13 @@ import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
 import Od.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvm.Intrinsics;
 

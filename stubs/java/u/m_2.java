@@ -1,0 +1,6 @@
+package u;
+
+/** Stand-in: R8 outline class (string building tails of data classes' toString): h appends an int and the closing text. */
+public final class m_2 {
+    public static String h(StringBuilder sb, int value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
+}
