@@ -3,7 +3,7 @@ package app.vto.frames;
 import app.ui.AppColors;
 
 import v0.F1_2;
-import v0.K1_2;
+import androidx.compose.material3.SnackbarData;
 import v0.b0_2;
 import v0.m2_2;
 import v0.x0_2;
@@ -14,9 +14,9 @@ import v0.x0_2;
  */
 public final class FramesVtoAppBarLambda extends Pd.m_2 implements Od.m_2 {
     public final int kind;
-    public final K1_2 snackbarData;
+    public final SnackbarData snackbarData;
 
-    public FramesVtoAppBarLambda(K1_2 snackbarData, int kind) {
+    public FramesVtoAppBarLambda(SnackbarData snackbarData, int kind) {
         super(2);
         this.kind = kind;
         this.snackbarData = snackbarData;
@@ -32,7 +32,7 @@ public final class FramesVtoAppBarLambda extends Pd.m_2 implements Od.m_2 {
                 if ((((Number) arg2).intValue() & 0xb) == 2 && (composerImpl = (z0.r_2) composer).D()) {
                     composerImpl.S();
                 } else {
-                    String message = snackbarData.a.a;
+                    String message = snackbarData.getVisuals().getMessage();
                     long textColor = AppColors.snackbarText;
                     // Full-width text with 16 dp of vertical padding in the snackbar text colour.
                     m2_2.a(message,
@@ -48,7 +48,7 @@ public final class FramesVtoAppBarLambda extends Pd.m_2 implements Od.m_2 {
                 if ((((Number) arg2).intValue() & 3) == 2 && (composerImpl = (z0.r_2) composer).D()) {
                     composerImpl.S();
                 } else {
-                    m2_2.a(snackbarData.a.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    m2_2.a(snackbarData.getVisuals().getMessage(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 }
                 return Ad.D_2.a;
@@ -60,7 +60,7 @@ public final class FramesVtoAppBarLambda extends Pd.m_2 implements Od.m_2 {
                     composerImpl.S();
                 } else {
                     z0.r_2 actionComposer = (z0.r_2) composer;
-                    K1_2 data = snackbarData;
+                    SnackbarData data = snackbarData;
                     // The click action is rebuilt only when the snackbar data changes, so it never
                     // dismisses an older snackbar.
                     boolean dataChanged = actionComposer.g(data);

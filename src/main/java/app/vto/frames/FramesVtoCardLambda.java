@@ -4,7 +4,7 @@ import app.ui.AppColors;
 
 import app.checkout.ui.ScreenContent;
 
-import v0.K1_2;
+import androidx.compose.material3.SnackbarData;
 import v0.U1_2;
 
 /**
@@ -18,7 +18,7 @@ public final class FramesVtoCardLambda extends Pd.m_2 implements Od.n_2 {
 
     @Override
     public final Object invoke(Object dataArg, Object composerArg, Object changedArg) {
-        K1_2 data = (K1_2) dataArg;
+        SnackbarData data = (SnackbarData) dataArg;
         z0.n_2 composer = (z0.n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(data, "data");
