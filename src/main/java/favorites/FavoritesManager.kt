@@ -35,6 +35,27 @@ class FavoritesManager(private val prefs: SharedPreferences) {
         updateFavoritesCount(favoritesCache.size)
     }
 
+    /** The frame's favorite state as last loaded (null: not a favorite). Part: explore (the listing's rows). */
+    fun isFavorited(frameId: String): Boolean? = favoritesCache[frameId]
+
+    /** Marks the frame a favorite and stores the favorites. */
+    suspend fun addFavorite(frameId: String) {
+        favoritesCache[frameId] = true
+        storeFavorites()
+    }
+
+    /** Drops the frame from the favorites and stores them. */
+    suspend fun removeFavorite(frameId: String) {
+        favoritesCache.remove(frameId)
+        storeFavorites()
+    }
+
+    private suspend fun storeFavorites() {
+        val ids = HashSet(favoritesCache.keys)
+        withContext(Dispatchers.IO) { prefs.edit().putStringSet(KEY_FAVORITES, ids).apply() }
+        updateFavoritesCount(ids.size)
+    }
+
     /** Tells the registered main view models the favorites count (their account badge). */
     fun updateFavoritesCount(count: Int) {
         for (ref in listeners) ref.get()?.moreBadgeCount?.postValue(count)

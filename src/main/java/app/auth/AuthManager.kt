@@ -28,6 +28,7 @@ import com.auth0.android.result.Credentials
 import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.common.model.account.HeliosSession
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class AuthManager(
@@ -44,6 +45,9 @@ class AuthManager(
     private val preferences: SharedPreferences,
     private val analyticsLogger: AnalyticsTracker
 ) {
+    /** The signed-in user's id (null when signed out); ExploreViewModel reloads its page when it changes. */
+    val currentUser = MutableStateFlow<String?>(null)
+
     suspend fun fetchCredentials(): Any? {
         val storedResult = (authApi as AuthService).getStoredCredentials(false)
 
@@ -136,6 +140,7 @@ class AuthManager(
         sessionManager.favoriteIds.clear()
         sessionManager.updateFavoritesCount(0)
         profileRepository.updateCartId(null)
+        currentUser.value = null
     }
 
     suspend fun syncSession(result: ApiResponse<Credentials>, isNewAccount: Boolean) {
@@ -159,6 +164,7 @@ class AuthManager(
             if (claims.containsKey("sub")) claims["sub"] as String? else null
         }
         val email = session?.customer?.email ?: user.b
+        currentUser.value = userId
 
         // A null or blank id clears the user from the flags and analytics instead of identifying,
         // so no earlier identity carries over to this login.

@@ -5,7 +5,7 @@ import com.solrevan.wapi.models.FloatingWidget;
 import com.solrevan.wapi.models.PageType;
 
 import app.telnora.ui.ModuleSpec;
-import app.filter.FilterSet;
+import kotlinx.collections.immutable.ImmutableList;
 import app.wizard.ui.FilterSetUtils;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class ExplorePage {
     @Nullable
     public final Integer totalResults;
     @NotNull
-    public final FilterSet uniqueFilters;
+    public final ImmutableList uniqueFilters;
 
     /**
      * Only pageType is null-checked here; inputList is dereferenced below, so a null list fails in
@@ -52,7 +52,7 @@ public final class ExplorePage {
         // Collect the filters of every module into one set
         ArrayList arrayList = new ArrayList();
         for (ModuleSpec moduleSpec : inputList) {
-            CollectionsKt.addAll(arrayList, moduleSpec.filters);
+            CollectionsKt.addAll(arrayList, moduleSpec.frozenInputs);
         }
         // Duplicate filters across modules are merged by FilterSetUtils; with no modules the set
         // is built from an empty list.

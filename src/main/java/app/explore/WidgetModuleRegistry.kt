@@ -35,10 +35,15 @@ import com.solrevan.wapi.models.StickyContactsProductWidget
 import com.solrevan.wapi.models.StickyFrameProductWidget
 import com.solrevan.wapi.models.ToolbarWidget
 import com.solrevan.wapi.models.Widgets
+import app.module.ModuleLoader
+import app.explore.listing.BaseUiRow
+import com.solrevan.wapi.models.PageType
+import app.module.SpecResult
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class WidgetModuleRegistry(
+class WidgetModuleRegistry(
     val catalogService: ProductCatalogService,
     val cmsViewModel: CmsViewModel,
     val filterSelection: FilterSelectedItems?,
@@ -172,7 +177,7 @@ internal class WidgetModuleRegistry(
      * No main-thread check here, unlike the other lookups. Returns the first FastNavigationWidget
      * key in page order, or null.
      */
-    suspend fun getFastNavigationWidget(): Any? {
+    suspend fun getFastNavigationWidget(): FastNavigationWidget? {
         return mutex.withLock {
             widgetDirectors.keys.forEach {
                 if (it is FastNavigationWidget) {
@@ -436,6 +441,42 @@ internal class WidgetModuleRegistry(
             }
         }
     }
+
+    /** The loader of the modules' specs; a refresh starts a new one. */
+    private var moduleLoader = ModuleLoader(this)
+
+    /** The page last built from the modules (the view model publishes it). */
+    val page = MutableStateFlow<ExplorePage?>(null)
+
+    suspend fun hasNothingToLoad(): Boolean = isEmpty()
+
+    suspend fun getSnapshots(): MutableMap<Widgets, WidgetDirector> = snapshotDirectors()
+
+    suspend fun getFloatingWidget(): FloatingWidget? = findFloatingWidget()
+
+    /** The toolbar module, which holds the filter tabs' model. */
+    suspend fun getFilterUiModel(): ToolbarModuleDirector? = findToolbarDirector()
+
+    /** The specs of the modules, from the first page on. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun loadSpecs(key: String): SpecResult = moduleLoader.loadModules(0)
+
+    /** Drops the specs loaded so far, so the next load renders every module again. */
+    @Suppress("UNUSED_PARAMETER")
+    fun refreshWidgets(label: String?, value: Boolean) {
+        moduleLoader = ModuleLoader(this)
+    }
+
+    fun publishPage(page: ExplorePage) {
+        this.page.value = page
+    }
+
+    /** A module built for one widget outside the page's own (a listing's child widget), rendered: its first row. */
+    suspend fun createRow(widget: Widgets, type: PageType): BaseUiRow? = WidgetLifecycleManager.createModule(
+        widget, type, cmsViewModel, null, defaultValues, catalogService, filterSelection, secondaryFilterSelection,
+        favoritesManager, analyticsManager, cartManager, opexEventManager, vtoSettingsRepository, tooltipSettingsRepo,
+        appFlagProvider, orderProcessor, orderService, examBookingService, warbyLinkProvider, false, false,
+    ).render(0).inputList.firstOrNull() as BaseUiRow?
 
     suspend fun clearDirectors() {
         check(Looper.myLooper() != Looper.getMainLooper())

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * follow.
  */
 public final class SpecResult {
-    public final kotlinx.collections.immutable.ImmutableList specs;
+    public final kotlinx.collections.immutable.ImmutableList<app.telnora.ui.ModuleSpec> specs;
     public final Integer totalResults;
     public final boolean hasNextPage;
 

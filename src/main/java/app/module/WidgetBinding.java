@@ -23,11 +23,16 @@ public abstract class WidgetBinding {
      * Static helper that renders with testType 0, so callers need no type choice for the first
      * pass.
      */
-    public static Object renderInitial(WidgetBinding widgetBinding, Continuation continuation) {
+    public static Object renderInitial(WidgetBinding widgetBinding, Continuation<? super ModuleSpec> continuation) {
         return widgetBinding.render(0, continuation);
     }
 
-    public abstract Object render(int testType, Continuation continuation);
+    /** The member form Kotlin modules call (`child.renderInitial()`). */
+    public Object renderInitial(Continuation<? super ModuleSpec> continuation) {
+        return render(0, continuation);
+    }
+
+    public abstract Object render(int testType, Continuation<? super ModuleSpec> continuation);
 
     /**
      * Defaults report hidden and disabled; subclasses must override these to show or enable the
@@ -44,7 +49,7 @@ public abstract class WidgetBinding {
     /**
      * Default returns the spec unchanged without suspending.
      */
-    public Object transform(ModuleSpec moduleSpec, Continuation continuation) {
+    public Object transform(ModuleSpec moduleSpec, Continuation<? super ModuleSpec> continuation) {
         return moduleSpec;
     }
 }

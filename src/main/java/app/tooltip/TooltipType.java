@@ -7,5 +7,5 @@ package app.tooltip;
 public enum TooltipType {
     HTO_TOGGLE,
     PLP_HTO_QUICK_ADD,
-    PLP_VTO
+    PLP_VTO_BUTTON
 }

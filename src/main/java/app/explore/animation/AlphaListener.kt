@@ -6,9 +6,9 @@ import android.animation.ValueAnimator
  * Drives only the optional alpha overlay; mode 0 fades it out, any other mode fades it in.
  */
 class AlphaListener(
-    private val mode: Int,
     private val target: ScanOverlayView,
     private val baseValue: Float,
+    private val mode: Int,
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         when (mode) {
@@ -33,3 +33,13 @@ class AlphaListener(
         }
     }
 }
+
+// The overlay's parts under the names this listener uses: the icon step's rise (animationOffset), the icon's y and drawable.
+private val ScanOverlayView.fadeScale: Float get() = animationOffset.toFloat()
+private var ScanOverlayView.alphaOffset: Float
+    get() = iconY
+    set(value) {
+        iconY = value
+    }
+private val ScanOverlayView.alphaOverlay: android.graphics.drawable.Drawable? get() = icon
+private val ScanOverlayView.overlayView: android.view.View get() = view

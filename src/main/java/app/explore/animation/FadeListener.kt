@@ -7,11 +7,11 @@ import android.animation.ValueAnimator
  * offsets up by fraction times fadeScale from their bases.
  */
 class FadeListener(
-    private val mode: Int,
     private val target: ScanOverlayView,
     private val frameBase: Float,
     private val leftLensBase: Float,
     private val rightLensBase: Float,
+    private val mode: Int,
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         when (mode) {
@@ -45,3 +45,26 @@ class FadeListener(
         }
     }
 }
+
+// The overlay's parts under the names this listener uses (ScanOverlayView hands it the frame's bottom, its top and the
+// text's offset as the three bases): the rise (animationOffset), the positions, and the arrows' and texts' paints.
+private val ScanOverlayView.fadeScale: Float get() = animationOffset.toFloat()
+private var ScanOverlayView.frameOffset: Float
+    get() = frameBottom
+    set(value) {
+        frameBottom = value
+    }
+private var ScanOverlayView.leftLensOffset: Float
+    get() = frameTop
+    set(value) {
+        frameTop = value
+    }
+private var ScanOverlayView.rightLensOffset: Float
+    get() = offsetY
+    set(value) {
+        offsetY = value
+    }
+private val ScanOverlayView.frameOverlay: android.graphics.Paint get() = arrowPaint
+private val ScanOverlayView.leftLens: android.graphics.Paint get() = primaryPaint
+private val ScanOverlayView.rightLens: android.graphics.Paint get() = secondaryPaint
+private val ScanOverlayView.overlayView: android.view.View get() = view

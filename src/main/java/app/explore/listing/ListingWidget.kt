@@ -14,11 +14,13 @@ import app.explore.ContactRow
 import app.explore.ExploreCallbacks
 import favorites.FavoritesManager
 import app.config2.RowMarkerImpl
-import app.sort.Sort
+import com.solrevan.app.explore.logEvent
+import communication.UiRowCommunicator
+import sorting.SortOption as Sort
 import app.tooltip.TooltipPreferences
-import app.tooltip.TooltipPreferences.PreferenceKey
+import app.tooltip.TooltipType as PreferenceKey
 import app.util.isHtoItem
-import app.vto.VtoSettingsRepository
+import app.vto.settings.VtoSettingsRepository
 import app.module.WidgetBinding
 import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.appflags.AppFlags
@@ -43,7 +45,7 @@ import kotlinx.coroutines.withContext
  * The total shown for each page url is remembered and used to determine if another page should be loaded.
  */
 class ListingWidget(
-    listWidget: ListWidget,
+    private val listWidget: ListWidget,
     private val type: PageType,
     private val listViewModel: ExploreViewModel,
     private val cmsObjects: Map<String?, CMSObject>?,
@@ -56,7 +58,7 @@ class ListingWidget(
     private val tooltipSettingsRepo: TooltipPreferences,
     private val appFlagProvider: AppFlagProvider,
     vtoSettingsRepository: VtoSettingsRepository,
-) : WidgetBinding<ListWidget>(listWidget, listViewModel), RowMarkerImpl, ExploreCallbacks {
+) : WidgetBinding(listWidget, listViewModel), UiRowCommunicator, ExploreCallbacks {
 
     /**
      * Both flags stay false until the init coroutines finish on IO, so a page rendered before then
@@ -65,6 +67,9 @@ class ListingWidget(
     private var vtoEnabled: Boolean = false
     private var quickAddEnabled: Boolean = false
     private var totalCount = 0
+
+    /** The listing's total item count as last loaded (the module loader's page count source). */
+    val numberOfItems: Int get() = totalCount
     private val serviceUrl: String? = listWidget.config.serviceUrl
     private var currentUrl: String? = serviceUrl
     private var framesLoaded = false
@@ -312,7 +317,7 @@ class ListingWidget(
             if (appFlagProvider.getFlagBooleanValue(AppFlags.STICKY_FRAME_PLP_FILTERS)) {
                 // When the sticky filters flag is on, the header row sits ahead of the frame rows
                 // in the same list.
-                uiRows += SectionHeaderRow(uid = UUID.randomUUID().toString(), totalCount, this)
+                uiRows += SectionHeaderRow(UUID.randomUUID().toString(), totalCount, this)
             }
             val styles: List<List<FrameColor>> = remoteFrames.items
             pageTotals.put(url, totalCount)
@@ -363,8 +368,8 @@ class ListingWidget(
         // never read again.
         framesLoaded = true
         return ModuleSpec(
-            moduleId = "${listWidget.id}_$page",
-            inputList = uiRows,
+            "${listWidget.id}_$page",
+            uiRows,
         )
     }
 
@@ -396,3 +401,9 @@ class ListingWidget(
         }
     }
 }
+
+/** The row with other try-on cart ids, everything else kept. */
+private fun FrameComposeUIRow.copy(htoItemsInCart: kotlinx.collections.immutable.ImmutableList<String>) = FrameComposeUIRow(
+    frameName, variantList, frameUniqueId, htoItemsInCart, showHtoQuickAddToggle, showHtoQuickAddTooltip,
+    uiRowCommunicator, vtoEnabledForDevice, showVtoTooltip, showCollabCallouts, favoriteStateList,
+)

@@ -10,3 +10,6 @@ import kotlinx.collections.immutable.toImmutableList
  * items): kotlinx's immutable list, under the name the callers use.
  */
 fun <T> Iterable<T>.toFilterSet(): ImmutableList<T> = toImmutableList()
+
+/** The items without repeats, in first-seen order, frozen (`ExplorePage`'s filters of all its modules). */
+fun <T> fromList(items: List<T>): ImmutableList<T> = items.distinct().toImmutableList()

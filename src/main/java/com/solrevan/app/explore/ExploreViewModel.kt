@@ -1,6 +1,6 @@
 package com.solrevan.app.explore
 
-import account.AccountManager
+import app.auth.AuthManager as AccountManager
 import app.auth.MobileUrlBuilder as LinkProvider
 import app.screen.ShopScreens
 import app.analytics2.AnalyticsEvent
@@ -39,7 +39,7 @@ import app.config2.RowMarker as DispatcherProvider
 import app.config2.DeepLinkHelpersKt.framesPdpPath as buildPdpPath
 import app.config2.DeepLinkHelpersKt.eyeglassesPdpPath as getFramePdpUrl
 import app.screen.CheckoutScreens
-import dispatch.ExploreIoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as ExploreIoDispatcher
 import events.AnalyticsEventType
 import events.AnalyticsEvent as TrackedEvent
 import app.explore.ExplorePage
@@ -47,7 +47,7 @@ import app.explore.ExploreState
 import app.explore.copy
 import app.explore.WidgetModuleRegistry
 import favorites.FavoritesManager
-import helpers.buildFilterQuery
+import filterquery.buildFilterQuery
 import helpers.contactMap
 import java.util.Locale
 import java.util.UUID
@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import locale.LocaleSettingsRepository
+import config.AnalyticsConfig as LocaleSettingsRepository
 import app.flow4.ScreenDirector
 import app.network.ApiResponse
 import app.network.StoreSearchService as ExamBookingService
@@ -68,11 +68,11 @@ import app.network.SessionManager
 import app.network.WpApiError as WapiApiError
 import app.network.WapiService
 import app.network.fetchGeneric
-import notifications.NotificationPermissionManager
+import app.notifications.ui.NotificationPromptRepository as NotificationPermissionManager
 import app.orders.ui.OrderProcessor
 import app.orders.ui.OrderRepositoryHolder as OrderService
-import routing.NavigationTarget
-import sorting.ExploreSortOrder
+import cart.FrameType as NavigationTarget
+import sorting.SortOption as ExploreSortOrder
 import app.tooltip.TooltipPreferences as TooltipSettingsRepository
 import tracking.ExploreRequestTracker
 import app.vto.VtoState
@@ -81,6 +81,8 @@ import widgets.FlowCoordinatorHolder
 import app.module.ModuleMarker
 import app.module.SpecResult
 import app.module.WidgetViewModel
+import app.explore.listing.BaseUiRow
+import com.solrevan.wapi.models.Widgets
 
 /**
  * Main ViewModel for the explore flow.
@@ -98,21 +100,21 @@ class ExploreViewModel(
     catalogService: CatalogService,
     private val sessionManager: SessionManager,
     private val moshi: Moshi,
-    private val vtoSettingsRepository: VtoSettingsRepository,
+    internal val vtoSettingsRepository: VtoSettingsRepository,
     private val favoritesManager: FavoritesManager,
     private val appContext: Context,
     private val opexEventManager: OpexEventManager,
     private val cartManager: CartManager,
-    private val appFlagProvider: AppFlagProvider,
-    private val analyticsManager: AnalyticsManager,
+    internal val appFlagProvider: AppFlagProvider,
+    internal val analyticsManager: AnalyticsManager,
     private val localeSettingsRepository: LocaleSettingsRepository,
-    private val notificationPermissionManager: NotificationPermissionManager,
+    @JvmField val notificationPermissionManager: NotificationPermissionManager,
     warbyLinkProvider: LinkProvider,
     orderProcessor: OrderProcessor,
     orderService: OrderService,
     examBookingService: ExamBookingService,
     tooltipSettingsRepo: TooltipSettingsRepository,
-    private val accountManager: AccountManager,
+    internal val accountManager: AccountManager,
     private val ioDispatcher: ExploreIoDispatcher?
 ) : ScreenDirector(), ModuleMarker, WidgetViewModel {
 
@@ -120,30 +122,30 @@ class ExploreViewModel(
         private const val TAG = "ExploreViewModel"
     }
 
-    private val dispatchers: DispatcherProvider = RowMarkerImpl.instance
+    @JvmField val dispatchers: DispatcherProvider = RowMarkerImpl.instance
 
     // LiveData for loading state
     val loadState: MutableLiveData<ApiResponse<PageResponse>> =
         MutableLiveData(ApiResponse(null, null, LoadState.LOADING, null))
 
-    private val isSubmitting = MutableLiveData(false)
+    @JvmField val isSubmitting = MutableLiveData(false)
 
     // Event tracking for analytics
-    private val requestTracker = ExploreRequestTracker()
+    @JvmField val requestTracker = ExploreRequestTracker()
 
     // StateFlow for UI state
-    private val uiState = MutableStateFlow(ExploreState("", "", "", "", listOf(""), Widths.MEDIUM, ""))
+    @JvmField val uiState = MutableStateFlow(ExploreState("", "", "", "", listOf(""), Widths.MEDIUM, ""))
     val uiStateView: StateFlow<ExploreState> = uiState
 
     // Filters
-    private val frameFilters = FilterSelectedItems()
-    private val contactFilters = FilterSelectedItems()
+    @JvmField val frameFilters = FilterSelectedItems()
+    @JvmField val contactFilters = FilterSelectedItems()
 
     // Sort order for PLP pages
     private var sortOrder = ExploreSortOrder.DEFAULT
 
     // Repository for widget data
-    private val repository: WidgetModuleRegistry = WidgetModuleRegistry(
+    @JvmField val repository: WidgetModuleRegistry = WidgetModuleRegistry(
         catalogService,
         this,
         frameFilters,
@@ -169,8 +171,8 @@ class ExploreViewModel(
     var hasPendingRefresh = false
     var pendingNavigation: NavigationTarget? = null
     var selectedContactId: String? = null
-    var onCloseCallback: (() -> Unit)? = null
-    var pendingSelection: FilterSelectedItems? = null
+    @JvmField var onClose: (() -> Unit)? = null
+    @JvmField var pendingSelection: FilterSelectedItems? = null
 
     // Current page and caching
     var currentPage: PageResponse? = null
@@ -178,7 +180,7 @@ class ExploreViewModel(
      * The frame cache is filled from coroutines on the IO and Default dispatchers. HashMap gives
      * no synchronization of its own.
      */
-    private val framesDetailCache = HashMap<String, FramesDetailPageResponse>()
+    @JvmField val framesDetailCache = HashMap<String, FramesDetailPageResponse>()
     /**
      * Null values are deliberate here and mean an earlier fetch did not produce a contacts detail
      * page (see onNotify).
@@ -202,6 +204,7 @@ class ExploreViewModel(
                 .drop(1)
                 .collect {
                     retryContactsLoad()
+                    onAccountUpdatedCallback?.invoke()
                 }
         }
     }
@@ -210,6 +213,8 @@ class ExploreViewModel(
     override fun onTitleChanged(title: String) {
         uiState.update { it.copy(productTitle = title) }
     }
+
+    override fun setTitle(testString: String) = onTitleChanged(testString)
 
     override fun setSubtitle(subTitle: String) {
         uiState.update { it.copy(productSubTitle = subTitle) }
@@ -515,7 +520,7 @@ class ExploreViewModel(
             }
 
             31 -> {
-                onCloseCallback?.invoke()
+                onClose?.invoke()
             }
 
             32 -> {
@@ -816,6 +821,57 @@ class ExploreViewModel(
         }
     }
 
+    // What the screen's Java composables and lambdas read and call.
+    @JvmField val flagsManager: AppFlagProvider = appFlagProvider
+    @JvmField val dispatcherProvider: DispatcherProvider = dispatchers
+
+    /** The try-on demo is still to run on the first product slider (cleared once it ran). */
+    @JvmField var pendingSliderDemo: Boolean = vtoSettingsRepository.isVtoDemoPending()
+
+    /** Told when the signed-in account changes (the recommendations screen). */
+    @JvmField var onAccountUpdatedCallback: (() -> Unit)? = null
+
+    /** Try-on is available for the frame (the one shown when null). */
+    fun isFeatureEnabled(frameId: String?): Boolean = canHandle(frameId)
+
+    /** Reloads the listing after a filter change. */
+    fun refreshResults() = refreshExplore()
+
+    /** Selects a filter by its query and reloads the listing with it. */
+    fun selectFilter(query: String) {
+        viewModelScope.launch(dispatchers.io) {
+            frameFilters.markSelected(query)
+            refreshExplore()
+        }
+    }
+
+    // What the listing module (ListingWidget) reads and calls.
+    var sort: ExploreSortOrder
+        get() = sortOrder
+        set(value) {
+            sortOrder = value
+        }
+
+    val warbyDispatchers: DispatcherProvider get() = dispatchers
+
+    /** Reloads the current listing page with the filters now selected. */
+    fun refreshExplore() = loadPageContent(uiStateView.value.slug, currentPage?.type == PageType.FRAMES_PLP)
+
+    /** The collaboration callouts flag (the listing rows' callouts). */
+    fun isQuickAddEnabled(): Boolean = appFlagProvider.getFlagBooleanValue(AppFlags.COLLAB_CALLOUTS)
+
+    /** Loads the page again (a listing row's retry). */
+    fun loadInitialState() = retryContactsLoad()
+
+    /** The row a child widget of a listing shows as. */
+    suspend fun getUiRowFromWidget(widget: Widgets): BaseUiRow? = repository.createRow(widget, getPageType())
+
+    fun onFrameUnfavorited(frameId: String) {
+        viewModelScope.launch(dispatchers.io) {
+            favoritesManager.removeFavorite(frameId)
+        }
+    }
+
     /**
      * Splits the pending selection: an item matching a fast-navigation tab goes to
      * [contactFilters], the rest to [frameFilters]. Returns false when nothing is pending.
@@ -853,7 +909,7 @@ class ExploreViewModel(
 
     private suspend fun buildWidgetUiModel(
         specResult: SpecResult,
-        widget: FloatingWidget
+        widget: FloatingWidget?
     ): ExplorePage {
         val filterUiModel = repository.getFilterUiModel()?.filterUiModel
         val pageType = getPageType()

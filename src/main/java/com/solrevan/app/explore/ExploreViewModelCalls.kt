@@ -1,0 +1,98 @@
+package com.solrevan.app.explore
+
+import android.Manifest
+import androidx.core.app.ActivityCompat
+import androidx.core.os.bundleOf
+import app.analytics2.ErrorLogger
+import app.cart.ui.CartRepository
+import app.flow4.FlowCoordinator
+import app.module.WidgetViewModel
+import app.vto.VtoState
+import app.vto.settings.VtoSettingsRepository
+import com.solrevan.app.R
+import com.solrevan.app.common.model.cart.CartContactOrder
+import com.solrevan.app.common.model.cart.CartContactOrderItem
+import com.solrevan.app.plp.filter.FilterSelectedItems
+import com.solrevan.wapi.models.Contact
+import com.solrevan.wapi.models.FrameColor
+import com.solrevan.wapi.models.PageRequest
+import com.solrevan.wapi.models.PageType
+import com.solrevan.wapi.models.ScrollTo
+import plp.filter.FilterItem
+
+// The forms in which ExploreViewModel (and its jobs) call the app's classes, handed on to what those classes have.
+
+/** The shop stack reset: back to the root destination (kept). */
+fun FlowCoordinator.resetToShop() = popBackStack()
+
+/** Contacts search: the search destination for contacts. */
+fun FlowCoordinator.openContactsSearch() = openSearch(PageType.CONTACTS_PLP, null, null)
+
+/** A contacts trial pack: the eye-variant (contacts add-to-cart) screen with the pack for both eyes. */
+fun FlowCoordinator.openContactTrial(packId: String) = showEyeVariants(packId, packId, packId, false)
+
+/** Virtual try-on of a frame: the frames try-on destination. */
+fun FlowCoordinator.openVirtualTryOn(frameId: String) =
+    navController().navigate(R.id.vtoFrames, bundleOf("frame_id" to frameId), null)
+
+/** Virtual try-on from the gallery: the same destination, told it was opened from the gallery. */
+fun FlowCoordinator.openVirtualTryOnGallery(frameId: String) =
+    navController().navigate(R.id.vtoFrames, bundleOf("frame_id" to frameId, "from_gallery" to true), null)
+
+/** Camera permission for try-on: the system's permission request. */
+fun FlowCoordinator.openCameraPermission() =
+    ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), CAMERA_PERMISSION_REQUEST)
+
+/** The CTA's own screen: the default screen. */
+fun FlowCoordinator.openCtaScreen() = FlowCoordinator.openDefaultScreen(this)
+
+/** Find in store / store search: the eye-exam booking flow, which holds the store search. */
+@Suppress("UNUSED_PARAMETER")
+fun FlowCoordinator.openFindInStore(zipCode: String?) = openEyeExamQuiz()
+
+fun FlowCoordinator.openStoreSearch() = openEyeExamQuiz()
+
+private const val CAMERA_PERMISSION_REQUEST = 1
+
+/** The page request with the try-on support flag the view model passes as `eyeFsMatch`. */
+fun PageRequest(url: String, eyeFsMatch: Boolean): PageRequest = PageRequest(url, supportVto = eyeFsMatch)
+
+/** The widget a scroll-to action names. */
+val ScrollTo.widgetLocator: String get() = componentName
+
+/** The selected filters (a copy). */
+val FilterSelectedItems.selectedItems: Set<FilterItem> get() = getSelectedItems()
+
+/** How many filters are selected. */
+val FilterSelectedItems.count: Int get() = getCount()
+
+/** A filter's id is its normalized query. */
+val FilterItem.id: String get() = query
+
+/** The stored try-on support state. */
+fun VtoSettingsRepository.getVtoState(): VtoState = checkVtoSupport()
+
+/** Turns off the try-on demo shown on first use. */
+fun VtoSettingsRepository.disableShowVtoDemo() = prefs.edit().putBoolean(KEY_SHOW_VTO_DEMO, false).apply()
+
+private const val KEY_SHOW_VTO_DEMO = "show_vto_demo"
+
+/** Try-on can run on this device. */
+fun VtoState.Companion.isAvailable(state: VtoState): Boolean = state == VtoState.VTO_SUPPORTED
+
+/** An operational event with its properties. */
+fun ErrorLogger.logEvent(name: String, properties: Map<String, Any>?) = startEvent(name, null, properties)
+
+/** The label update with both values defaulted (null label, false flag). */
+fun WidgetViewModel.setLabel() = WidgetViewModel.setLabelWithDefaults(this, null, false, 3)
+
+/** The contacts of a product page added to the cart, one item each. */
+suspend fun CartRepository.addContactsToCart(contacts: Map<String, Contact>) =
+    addContactsToCart(CartContactOrder("ContactsPdp", contacts.values.map { CartContactOrderItem(pcProductId = it.id, qty = 1) }))
+
+/** A frame colour added to the cart, or to home try-on (its first width's try-on id) when [isHto]. */
+suspend fun CartRepository.addFrameColor(frame: FrameColor, isHto: Boolean) =
+    addProductToCart(if (isHto) frame.widthVariants?.firstNotNullOfOrNull { it.htoId } ?: frame.id else frame.id, "FramePdp")
+
+/** A home try-on item added to the cart. */
+suspend fun CartRepository.addHtoItem(htoId: String, addedFrom: String) = addProductToCart(htoId, addedFrom)
