@@ -39,6 +39,11 @@ public final class ExploreFragmentArgs implements NavArgs {
         return (String) this.args.get("active_filter");
     }
 
+    /** The names ExploreComposeDelegate reads them by: the CMS slug and the active filter. */
+    public final String getCategoryPath() { return getExploreCmsSlug(); }
+
+    public final String getSelectedFilters() { return getActiveFilter(); }
+
     public final String getExploreCmsSlug() {
         return (String) this.args.get("explore_cms_slug");
     }

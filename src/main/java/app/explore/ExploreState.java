@@ -53,6 +53,11 @@ public final class ExploreState {
     public Widths getWidths() { return currentWidth; }
 
     // Copies the state; each set bit in mask keeps the existing value for that field
+    /** copy$default under the name ExploreComposeDelegate calls. */
+    public static ExploreState copy(ExploreState exploreState, String currentProductTitle, String currentProductSubTitle, String currentFrameId, String currentContactsId, ArrayList currentFavorites, Widths currentWidth, String currentSlug, int mask) {
+        return copy$default(exploreState, currentProductTitle, currentProductSubTitle, currentFrameId, currentContactsId, currentFavorites, currentWidth, currentSlug, mask);
+    }
+
     public static ExploreState copy$default(ExploreState exploreState, String currentProductTitle, String currentProductSubTitle, String currentFrameId, String currentContactsId, ArrayList currentFavorites, Widths currentWidth, String currentSlug, int mask) {
         if ((mask & 1) != 0) {
             currentProductTitle = exploreState.currentProductTitle;

@@ -18,7 +18,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import b3.p_2;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.solrevan.app.barcodescanner.graphics.GraphicOverlay;
 
@@ -66,7 +66,7 @@ public final class ScanOverlayView {
     public final int frameWidth;
     public final int frameHeight;
     public final int animationOffset;
-    public final p_2 icon;
+    public final VectorDrawableCompat icon;
     public final TextPaint primaryPaint;
     public final TextPaint secondaryPaint;
 
@@ -110,7 +110,7 @@ public final class ScanOverlayView {
         frameWidth = this.context.getResources().getDimensionPixelSize(2131165273);
         frameHeight = this.context.getResources().getDimensionPixelSize(2131165272);
         animationOffset = this.context.getResources().getDimensionPixelSize(2131165266);
-        p_2 drawable = p_2.a(this.context.getResources(), 2131230949, null);
+        VectorDrawableCompat drawable = VectorDrawableCompat.create(this.context.getResources(), 2131230949, null);
         // Bounds are set to the intrinsic size so updateIconPosition can centre the icon from
         // getBounds.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

@@ -24,6 +24,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -31,6 +32,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -42,8 +44,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
-import app.lens.LensCategories
+import variants.VariantAttribute as LensCategories
 import app.network.LoadState
+import app.contacts.EyeType
 import app.ui.TextStyles
 import app.ui.WarbyColors
 import com.solrevan.app.telnora.ContactsATCViewModel
@@ -97,7 +100,7 @@ object TelnoRaScreens {
         ClickableText(
             text = AnnotatedString(stringResource(2132017679)),
             modifier = Modifier.padding(start = 24.dp),
-            style = TextStyles.bodyRegular.copy(color = color, fontSize = 14.sp, lineHeight = 24.sp),
+            style = TextStyles.bodyMedium.copy(color = color, fontSize = 14.sp, lineHeight = 24.sp),
             onClick = { onTap() }
         )
     }
@@ -107,10 +110,10 @@ object TelnoRaScreens {
         // Only Success draws the main screen; Loading and every other state, null included, draw
         // nothing.
         when (loadState) {
-            LoadState.Success -> {
+            LoadState.SUCCESS -> {
                 ContactsMainScreen(navController, viewModel)
             }
-            LoadState.Loading -> {
+            LoadState.LOADING -> {
             }
             else -> {
             }
@@ -148,9 +151,9 @@ object TelnoRaScreens {
         // The tint is used for both the border and the icon, so a disabled button changes both at
         // once.
         val tint = if (enabled) {
-            WarbyColors.denim
+            Color(WarbyColors.denim.toULong())
         } else {
-            WarbyColors.ink
+            Color(WarbyColors.ink.toULong())
         }
         val border = BorderStroke(1.dp, tint)
         // The checked state only chooses which icon is drawn; the click is passed straight to the
@@ -190,7 +193,7 @@ object TelnoRaScreens {
         if (values.size % 2 != 0) {
             values.add(" ")
         }
-        ContactsComposables.contactsScreen(navController, viewModel, title, values, onOptionSelected = { viewModel.selectOption(LensCategories.Add, it) })
+        contactsScreen(navController, viewModel, title, values, onOptionSelected = { viewModel.selectOption(LensCategories.Add, it) })
     }
 
     @Composable
@@ -199,7 +202,7 @@ object TelnoRaScreens {
         val variantOptions =
             viewModel.filterVariantOptions(LensCategories.Axis)
         val subtitle = stringResource(2132017663)
-        ContactsComposables.contactsScreen(navController, viewModel, title, variantOptions, subtitle, onOptionSelected = { viewModel.selectOption(LensCategories.Axis, it) })
+        contactsScreen(navController, viewModel, title, variantOptions, subtitle, onOptionSelected = { viewModel.selectOption(LensCategories.Axis, it) })
     }
 
     @Composable
@@ -207,7 +210,7 @@ object TelnoRaScreens {
         val title = stringResource(2132017708)
         val variantOptions =
             viewModel.filterVariantOptions(LensCategories.BaseCurve)
-        ContactsComposables.contactsScreen(navController, viewModel, title, variantOptions, onOptionSelected = { viewModel.selectOption(LensCategories.BaseCurve, it) })
+        contactsScreen(navController, viewModel, title, variantOptions, onOptionSelected = { viewModel.selectOption(LensCategories.BaseCurve, it) })
     }
 
     @Composable
@@ -215,7 +218,7 @@ object TelnoRaScreens {
         val title = stringResource(2132017709)
         val variantOptions =
             viewModel.filterVariantOptions(LensCategories.Cylinder)
-        ContactsComposables.contactsScreen(navController, viewModel, title, variantOptions, onOptionSelected = { viewModel.selectOption(LensCategories.Cylinder, it) })
+        contactsScreen(navController, viewModel, title, variantOptions, onOptionSelected = { viewModel.selectOption(LensCategories.Cylinder, it) })
     }
 
     @Composable
@@ -223,7 +226,7 @@ object TelnoRaScreens {
         val title = stringResource(2132017710)
         val variantOptions =
             viewModel.filterVariantOptions(LensCategories.Diameter)
-        ContactsComposables.contactsScreen(navController, viewModel, title, variantOptions, onOptionSelected = { viewModel.selectOption(LensCategories.Diameter, it) })
+        contactsScreen(navController, viewModel, title, variantOptions, onOptionSelected = { viewModel.selectOption(LensCategories.Diameter, it) })
     }
 
     @Composable
@@ -231,7 +234,7 @@ object TelnoRaScreens {
         val title = stringResource(2132017711)
         val variantOptions =
             viewModel.filterVariantOptions(LensCategories.Dns)
-        ContactsComposables.contactsScreen(navController, viewModel, title, variantOptions, onOptionSelected = { viewModel.selectOption(LensCategories.Dns, it) })
+        contactsScreen(navController, viewModel, title, variantOptions, onOptionSelected = { viewModel.selectOption(LensCategories.Dns, it) })
     }
 
     @Composable
@@ -241,7 +244,7 @@ object TelnoRaScreens {
         val title = stringResource(2132017713)
         val variantOptions =
             viewModel.filterVariantOptions(LensCategories.Dns)
-        ContactsComposables.contactsScreen(navController, viewModel, title, variantOptions, onOptionSelected = { viewModel.selectOption(LensCategories.Dns, it) })
+        contactsScreen(navController, viewModel, title, variantOptions, onOptionSelected = { viewModel.selectOption(LensCategories.Dns, it) })
     }
 
     @Composable
@@ -251,8 +254,23 @@ object TelnoRaScreens {
             viewModel.filterVariantOptions(LensCategories.Sphere)
 
         // Only the sphere screen asks for signed display of its values.
-        ContactsComposables.contactsScreen(navController, viewModel, title, variantOptions, showSign = true, onOptionSelected = { viewModel.selectOption(LensCategories.Sphere, it) })
+        contactsScreen(navController, viewModel, title, variantOptions, showSign = true, onOptionSelected = { viewModel.selectOption(LensCategories.Sphere, it) })
     }
+
+    /** ContactsComposables.contactsScreen from Compose code: the app's composer wrapper, and default mask 16 when there is no subtitle. */
+    @Composable
+    private fun contactsScreen(
+        navController: NavHostController,
+        viewModel: ContactsATCViewModel,
+        title: String,
+        options: List<String>,
+        subtitle: String? = null,
+        showSign: Boolean = false,
+        onOptionSelected: (String) -> Unit,
+    ) = ContactsComposables.contactsScreen(
+        navController, viewModel, title, options, subtitle, showSign, onOptionSelected,
+        z0.r_2.of(currentComposer), 0, if (subtitle == null) 16 else 0,
+    )
 
     @Composable
     fun ContactsEffect(viewModel: ContactsATCViewModel, screenName: String) {
@@ -309,3 +327,25 @@ object TelnoRaScreens {
             .plus(fadeOut(animationSpec = tween(400, 200)))
     }
 }
+
+/** The values still open for a prescription field, given the others chosen. */
+private fun ContactsATCViewModel.filterVariantOptions(attribute: LensCategories): List<String> = availableOptions(attribute)
+
+/** Sets a prescription field of the eye being chosen (the right one for both eyes) and moves to the next step. */
+private fun ContactsATCViewModel.selectOption(attribute: LensCategories, value: String) {
+    val eye = if (selectedEye == EyeType.RIGHT || selectedEye == EyeType.BOTH) orderState.rightEye else orderState.leftEye
+    when (attribute) {
+        LensCategories.Add -> eye.add = value
+        LensCategories.Sphere -> eye.sphere = value
+        LensCategories.Cylinder -> eye.cylinder = value
+        LensCategories.Diameter -> eye.diameter = value
+        LensCategories.Axis -> eye.axis = value
+        LensCategories.BaseCurve -> eye.curve = value
+        LensCategories.Dns -> eye.dns = value
+        else -> {}
+    }
+    orderState.currentStage++
+}
+
+/** The step screen entered, kept as the last step name (the step events name it). */
+private fun ContactsATCViewModel.trackScreen(screenName: String) = updateLastStepName(screenName)

@@ -77,6 +77,9 @@ fun VtoSettingsRepository.disableShowVtoDemo() = prefs.edit().putBoolean(KEY_SHO
 
 private const val KEY_SHOW_VTO_DEMO = "show_vto_demo"
 
+/** The try-on demo has not been turned off yet. */
+fun VtoSettingsRepository.isVtoDemoPending(): Boolean = prefs.getBoolean(KEY_SHOW_VTO_DEMO, true)
+
 /** Try-on can run on this device. */
 fun VtoState.Companion.isAvailable(state: VtoState): Boolean = state == VtoState.VTO_SUPPORTED
 
