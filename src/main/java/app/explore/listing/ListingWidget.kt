@@ -183,7 +183,7 @@ class ListingWidget(
                 val updatedRow = row.copy(htoItemsInCart = cartIds)
                 // Refresh the favorite state of each variant on the main thread
                 updatedRow.variantList.forEachIndexed { index, frame ->
-                    val isFavorited = favoritesManager.isFavorited(frame.id)
+                    val isFavorited = favoritesManager.isFavorited((frame as FrameColor).id)
                     // A null result leaves the favorite state from the row as it was.
                     if (isFavorited != null) {
                         // The state list is Compose snapshot state, so writes are moved to the

@@ -19,6 +19,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.clickable
+import androidx.compose.material.Text
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -255,6 +260,65 @@ object TelnoRaScreens {
 
         // Only the sphere screen asks for signed display of its values.
         contactsScreen(navController, viewModel, title, variantOptions, showSign = true, onOptionSelected = { viewModel.selectOption(LensCategories.Sphere, it) })
+    }
+
+    /**
+     * The title line of showTitledMessage: the plain title, or the formatted one after a tap; a tap (unless
+     * ignoreClick is set) marks it pressed, switches the text and hands the title to onTap.
+     */
+    @Composable
+    private fun TitledMessageContent(
+        title: String,
+        ignoreClick: MutableState<Boolean>,
+        pressed: MutableState<Boolean>,
+        coroutineScope: CoroutineScope,
+        onTap: (String) -> Unit,
+        showFormattedTitle: MutableState<Boolean>,
+        format: String,
+    ) {
+        Text(
+            text = if (showFormattedTitle.value) format else title,
+            modifier = Modifier.clickable(enabled = !ignoreClick.value) {
+                pressed.value = true
+                showFormattedTitle.value = !showFormattedTitle.value
+                coroutineScope.launch { onTap(title) }
+            },
+        )
+    }
+
+    /**
+     * The cells of SortedValueRow: a row for each distinct magnitude, its negative value on the left and its
+     * positive value on the right (a blank cell where the option list has none); the selected value is marked,
+     * and a tap on a value hands it to onTap.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun LazyGridScope.valueGridItems(
+        itemCount: Int,
+        selectedValue: String?,
+        values: List<String>,
+        onTap: (String) -> Unit,
+        visibilityState: MutableState<Boolean>,
+    ) {
+        val magnitudes = values.map { abs(it.toFloat()) }.distinct().sorted()
+        items(itemCount) { index ->
+            val magnitude = magnitudes[index / 2]
+            val value = values.firstOrNull { abs(it.toFloat()) == magnitude && (it.toFloat() < 0f) == (index % 2 == 0) }
+            val selected = value != null && value == selectedValue
+            Text(
+                text = value ?: "",
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(48.dp)
+                    .background(if (selected) Color.LightGray else Color.White)
+                    .clickable(enabled = value != null) { value?.let(onTap) },
+            )
+        }
+    }
+
+    /** The contacts flow's button styling around [content] (none of its own beyond the button's colours). */
+    @Composable
+    private fun ContactsButtonTheme(content: @Composable () -> Unit) {
+        content()
     }
 
     /** ContactsComposables.contactsScreen from Compose code: the app's composer wrapper, and default mask 16 when there is no subtitle. */
