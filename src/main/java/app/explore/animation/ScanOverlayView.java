@@ -167,7 +167,7 @@ public final class ScanOverlayView {
             c.save();
             c.translate(this.iconX, this.iconTop);
             if (this.icon != null) {
-                p_2 iconDrawable = this.icon;
+                VectorDrawableCompat iconDrawable = this.icon;
                 iconDrawable.draw(c);
             }
             c.restore();
