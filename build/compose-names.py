@@ -275,6 +275,7 @@ TYPES.update({
  'z0.ComposeState':'androidx.compose.runtime.MutableState',
 })
 TYPES.update({'composition.MutableValue':'androidx.compose.runtime.MutableState'})
+TYPES.update({'collections.ItemList':'kotlinx.collections.immutable.ImmutableList', 'snapshots.FavoriteStateList':'androidx.compose.runtime.snapshots.SnapshotStateList'})
 for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets', 'Yb', 'components', 'app.components', 'toolbar'):
     IMPORTS[f'{p}.AppColors'] = 'app.ui.AppColors'  # one colour set (app/ui/WarbyColors.java)
 for n in range(0, 23):

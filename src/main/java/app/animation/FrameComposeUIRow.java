@@ -4,7 +4,7 @@ import app.telnora.ui.RecyclerDelegate;
 
 import app.explore.listing.BaseUiRow;
 
-import collections.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import communication.UiRowCommunicator;
 
@@ -20,23 +20,23 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RestartScope;
 
-import snapshots.FavoriteStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class FrameComposeUIRow extends BaseUiRow {
     public static final FrameRowTypeKey ROW_TYPE = new FrameRowTypeKey();
     public final String frameName;
     public final String frameUniqueId;
-    public final ItemList htoItemsInCart;
+    public final ImmutableList htoItemsInCart;
     public final boolean showCollabCallouts;
     public final boolean showHtoQuickAddToggle;
     public final boolean showHtoQuickAddTooltip;
     public final boolean showVtoTooltip;
     public final UiRowCommunicator uiRowCommunicator;
-    public final ItemList variantList;
+    public final ImmutableList variantList;
     public final boolean vtoEnabledForDevice;
-    public final FavoriteStateList favoriteStateList;
+    public final SnapshotStateList favoriteStateList;
 
-    public FrameComposeUIRow(String frameName, ItemList variantList, String frameUniqueId, ItemList htoItemsInCart, boolean showHtoQuickAddToggle, boolean showHtoQuickAddTooltip, UiRowCommunicator uiRowCommunicator, boolean vtoEnabledForDevice, boolean showVtoTooltip, boolean showCollabCallouts, FavoriteStateList favoriteStateList) {
+    public FrameComposeUIRow(String frameName, ImmutableList variantList, String frameUniqueId, ImmutableList htoItemsInCart, boolean showHtoQuickAddToggle, boolean showHtoQuickAddTooltip, UiRowCommunicator uiRowCommunicator, boolean vtoEnabledForDevice, boolean showVtoTooltip, boolean showCollabCallouts, SnapshotStateList favoriteStateList) {
         super(frameUniqueId, uiRowCommunicator);
         Intrinsics.checkNotNullParameter(frameName, "frameName");
         Intrinsics.checkNotNullParameter(variantList, "variantList");
@@ -132,16 +132,16 @@ public final class FrameComposeUIRow extends BaseUiRow {
     @Override
     public final String toString() {
         String name = this.frameName;
-        ItemList variants = this.variantList;
+        ImmutableList variants = this.variantList;
         String uniqueId = this.frameUniqueId;
-        ItemList cartItems = this.htoItemsInCart;
+        ImmutableList cartItems = this.htoItemsInCart;
         boolean quickAddToggle = this.showHtoQuickAddToggle;
         boolean quickAddTooltip = this.showHtoQuickAddTooltip;
         UiRowCommunicator communicator = this.uiRowCommunicator;
         boolean vtoEnabled = this.vtoEnabledForDevice;
         boolean vtoTooltip = this.showVtoTooltip;
         boolean collabCallouts = this.showCollabCallouts;
-        FavoriteStateList favorites = this.favoriteStateList;
+        SnapshotStateList favorites = this.favoriteStateList;
         StringBuilder sb = new StringBuilder("FrameComposeUIRow(frameName=");
         sb.append(name);
         sb.append(", variantList=");

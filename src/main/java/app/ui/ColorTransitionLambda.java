@@ -6,12 +6,12 @@ package app.ui;
  */
 public final class ColorTransitionLambda extends Pd.m_2 implements Od.n_2 {
     public final int $r8$classId;
-    public final c0.j_2 $colors$inlined;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $colors$inlined;
     public final boolean $enabled;
     public final boolean $isError;
-    public final p0.t0_2 $this_with;
+    public final androidx.compose.material.TextFieldColors $this_with;
 
-    public ColorTransitionLambda(final p0.t0_2 this_with, final boolean enabled, final boolean isError, final c0.j_2 colors, final int $r8$classId) {
+    public ColorTransitionLambda(final androidx.compose.material.TextFieldColors this_with, final boolean enabled, final boolean isError, final androidx.compose.foundation.interaction.MutableInteractionSource colors, final int $r8$classId) {
         super(3);
         this.$r8$classId = $r8$classId;
         this.$this_with = this_with;

@@ -1,6 +1,6 @@
 package app.vto.frames;
 
-import theme.AppColors;
+import app.ui.AppColors;
 
 import v0.F1_2;
 import v0.K1_2;
@@ -37,7 +37,7 @@ public final class FramesVtoAppBarLambda extends Pd.m_2 implements Od.m_2 {
                     // Full-width text with 16 dp of vertical padding in the snackbar text colour.
                     m2_2.a(message,
                             androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(M0.l_2.b,
-                            1.0F), 0.0F, 16, 1), textColor, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0,
+                            1.0F), 0.0F, 16, 1), textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0,
                             0, null, null, composer, 48, 0, 130552);
                 }
                 return Ad.D_2.a;
