@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import dispatch.AppDispatchers;
 
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -6,7 +6,7 @@ import concurrency.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 
 import kotlin.coroutines.Continuation;
 
