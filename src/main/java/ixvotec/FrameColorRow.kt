@@ -58,7 +58,7 @@ class FrameColorRow(
                 variantList == otherRow.variantList
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder) {
+    fun bindViewHolder(holder: RecyclerView.ViewHolder) {
         // Throws ClassCastException unless the holder is a ContactRowViewHolder backed by a
         // ComposeView.
         val view = (holder as ContactRowViewHolder).itemView as ComposeView

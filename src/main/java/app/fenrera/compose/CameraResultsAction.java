@@ -39,7 +39,7 @@ public final class CameraResultsAction extends Lambda implements Function0
                 // Has no effect other than to fail at once with an exception if the view model is
                 // null.
                 this.viewModel.getClass();
-                NavController.navigate$default(this.navigator, "RATE_FRAME", null, 6);
+                this.navigator.navigate("RATE_FRAME", null, null);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -50,7 +50,7 @@ public final class CameraResultsAction extends Lambda implements Function0
                     viewModel2.navigateToResults();
                 }
                 else {
-                    NavController.navigate$default(this.navigator, "SAVE_RESULTS", null, 6);
+                    this.navigator.navigate("SAVE_RESULTS", null, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,14 +60,14 @@ public final class CameraResultsAction extends Lambda implements Function0
                 // limit; for example, a limit of 20 becomes 30. Variants 0 and 1 behave the same.
                 viewModel3.maxFrames += 10;
                 viewModel3.fetchResults(null);
-                NavController.navigate$default(this.navigator, "RATE_FRAME", null, 6);
+                this.navigator.navigate("RATE_FRAME", null, null);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final FennoTecCameraViewModel viewModel4 = this.viewModel;
                 viewModel4.maxFrames += 10;
                 viewModel4.fetchResults(null);
-                NavController.navigate$default(this.navigator, "RATE_FRAME", null, 6);
+                this.navigator.navigate("RATE_FRAME", null, null);
                 return Unit.INSTANCE;
             }
         }

@@ -27,4 +27,7 @@ class HtoQuickAddBottomSheetDialogFragment :
 
     override fun buildView(view: View, savedInstanceState: Bundle?): BaseScreen =
         ComposeFragmentContent(this, view as ComposeView, savedInstanceState, flowCoordinator, director)
+
+    /** The quick add sheet's close action (its onClose): closes the sheet. */
+    fun onQuickAddDismissed() = dismiss()
 }
