@@ -8,11 +8,11 @@ import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -10,13 +10,13 @@ import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
 import dispatch.AppDispatchers;
 
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -6,7 +6,7 @@ import Ad.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import Od.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
