@@ -94,6 +94,7 @@ public abstract class ComposerWrapper implements z0.n_2 {
     public final void end(boolean isNode) { q(isNode); }
     public final void endGroup() { q(false); }
     public final void endGroup(boolean isNode) { q(isNode); }
+    public final void endReplaceableGroup(boolean isNode) { q(isNode); }
     public final CompositionLocalMap currentCompositionLocalScope() { return real.getCurrentCompositionLocalMap(); }
     public final void startGroup(int key) { Y(key); }
     public final CompositionLocalMap currentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }

@@ -13,4 +13,6 @@ public interface RowMarker {
     default kotlinx.coroutines.CoroutineDispatcher getCpuDispatcher() { return kotlinx.coroutines.Dispatchers.getDefault(); }
     /** The dispatcher for background work (the barcode scanner's collector); part: vto. */
     default kotlinx.coroutines.CoroutineDispatcher getBackground() { return kotlinx.coroutines.Dispatchers.getDefault(); }
+    /** The main-thread dispatcher (the sticky contacts module's favourite updates); part: quizpdp. */
+    default kotlinx.coroutines.CoroutineDispatcher getMain() { return kotlinx.coroutines.Dispatchers.getMain(); }
 }

@@ -14,7 +14,7 @@ import lists.ListRow;
 
 import app.telnora.ui.RecyclerDelegate;
 
-import app.wizard.ui.n3_2;
+import app.wizard.ui.PaymentViewHolders;
 
 /**
  * One delegate type serving three row kinds, chosen by kind: 0 for fast navigation, 1 for list,
@@ -60,17 +60,17 @@ public final class RowFactory implements RecyclerDelegate {
             case 0: {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 int viewType = SpacerViewHolder.VIEW_TYPE;
-                return n3_2.a(viewGroup);
+                return PaymentViewHolders.createViewHolder(viewGroup);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 int viewType = SpacerViewHolder.VIEW_TYPE;
-                return n3_2.a(viewGroup);
+                return PaymentViewHolders.createViewHolder(viewGroup);
             }
             default: {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 int viewType = SpacerViewHolder.VIEW_TYPE;
-                return n3_2.a(viewGroup);
+                return PaymentViewHolders.createViewHolder(viewGroup);
             }
         }
     }

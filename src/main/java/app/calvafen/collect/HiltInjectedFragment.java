@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solrevan.app.calvafen.FrameRecommendationsFragment;
 
-import components.FragmentComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import fragments.BaseComposeFragment;
+import base.BaseFragment;
 
-import inject.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.flow4.BaseScreen;
 import app.flow4.ScreenDirector;
@@ -27,10 +27,10 @@ import util.ViewModelFactories;
  * Base fragment that lazily builds its dependency component and wraps the context the fragment
  * hands out.
  */
-public abstract class HiltInjectedFragment<T extends BaseScreen, U extends ScreenDirector> extends BaseComposeFragment implements GeneratedComponentManager {
+public abstract class HiltInjectedFragment<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentCache;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
     public boolean injectedFlag = false;
@@ -68,7 +68,7 @@ public abstract class HiltInjectedFragment<T extends BaseScreen, U extends Scree
     public final void ensureInitialized() {
         // Runs once; the wrapper and flag are kept for the fragment's lifetime.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injected = FragmentContexts.isContextFixDisabled(super.getContext());
         }
     }
@@ -92,13 +92,13 @@ public abstract class HiltInjectedFragment<T extends BaseScreen, U extends Scree
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Inflated views get the wrapped context rather than the raw activity context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A second attach must use the same activity; a retained fragment moved to a new activity
         // fails this check.
         Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,6 +1,7 @@
 package app.frame.widgets
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import app.accordion.model.RowFactory
@@ -23,7 +24,7 @@ class FrameWidthsRow(
 
     @Composable
     override fun Content() {
-        WidgetComposables.renderFrameWidths(widget, ctaRowCommunicator)
+        WidgetComposables.renderFrameWidths(widget, ctaRowCommunicator, z0.r_2.of(currentComposer), 0)
     }
 
     /**
@@ -36,7 +37,7 @@ class FrameWidthsRow(
      * Assumes the holder is a SpacerViewHolder whose itemView is a ComposeView; any other holder
      * throws ClassCastException.
      */
-    override fun bind(holder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         (holder as SpacerViewHolder).itemView.let { composeView ->
             (composeView as ComposeView).setContent {
                 Content()

@@ -1,6 +1,6 @@
 package app.html.row;
 
-import Ad.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import Bd.CollectionsKt;
 import Bd.q_2;

@@ -7,13 +7,13 @@ import app.module.CtaActions
 import app.telnora.ui.RecyclerDelegate
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import androidx.recyclerview.widget.j0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as j0_2
 
 class CmsViewRow(
     val content: MessageDataParsed,
     uniqueId: String,
     private val cmsViewActionLink: CtaActions,
-) : BaseUiRow(uniqueId = uniqueId, cmsViewActionLink = cmsViewActionLink) {
+) : BaseUiRow(uniqueId, cmsViewActionLink) {
 
     @Composable
     override fun Content() {
@@ -33,7 +33,7 @@ class CmsViewRow(
      * ClassCastException.
      */
     override fun onViewRecycled(holder: j0_2) {
-        ((holder as SpacerViewHolder).view as ComposeView).setContent {
+        ((holder as SpacerViewHolder).itemView as ComposeView).setContent {
             Content()
         }
     }

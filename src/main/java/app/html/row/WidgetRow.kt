@@ -1,21 +1,22 @@
 package app.html.row
 
 import app.explore.listing.BaseUiRow
-import app.explore.ui.renderWidget
+import app.explore.ui.WidgetRenderer
 import app.accordion.model.RowFactory
 import app.module.ModuleMarker
 import app.telnora.ui.RecyclerDelegate
 import app.wizard.ui.WidgetUtils
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
-import androidx.recyclerview.widget.j0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as j0_2
 import com.solrevan.wapi.models.Widgets
 
 class WidgetRow(
     val widget: Widgets,
     uniqueId: String,
     cmsViewActionLink: ModuleMarker,
-) : BaseUiRow(uniqueId = uniqueId, cmsViewActionLink = cmsViewActionLink) {
+) : BaseUiRow(uniqueId, cmsViewActionLink) {
 
     init {
         // Construction fails with IllegalStateException unless the widget is a list variant.
@@ -24,7 +25,7 @@ class WidgetRow(
 
     @Composable
     override fun Content() {
-        renderWidget(widget)
+        WidgetRenderer.renderWidget(widget, z0.r_2.of(currentComposer), 0)
     }
 
     /**
@@ -40,7 +41,7 @@ class WidgetRow(
      * Casts assume a SpacerViewHolder holding a ComposeView, otherwise ClassCastException.
      */
     override fun onViewRecycled(holder: j0_2) {
-        ((holder as SpacerViewHolder).view as ComposeView).setContent {
+        ((holder as SpacerViewHolder).itemView as ComposeView).setContent {
             Content()
         }
     }

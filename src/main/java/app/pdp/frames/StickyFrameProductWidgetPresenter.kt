@@ -12,11 +12,12 @@ import app.telnora.ui.ModuleSpec
 import app.explore.ExploreView
 import app.explore.listing.BaseUiRow
 import app.explore.listing.CatalogResultParser
+import app.explore.listing.getFrameColor
 import app.module.ModuleBuilder
 import app.module.WidgetBinding
 import app.module.WidgetViewModel
-import app.network.LoginState
-import app.network.ResultStatus
+import app.network.ErrorCode as LoginState
+import app.network.LoadState as ResultStatus
 import app.network.StoreSearchService
 import app.network.WpApiError
 import app.orders.ui.OrderProcessor
@@ -33,7 +34,7 @@ import com.solrevan.wapi.models.PageType
 import com.solrevan.wapi.models.StickyFrameProductWidget
 import com.solrevan.wapi.models.Widths
 import java.util.Collections
-import kd.VtoSettingsRepository
+import app.vto.settings.VtoSettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -75,7 +76,7 @@ internal class StickyFrameProductWidgetPresenter(
      */
     private val cartProductIds =
         mutableStateOf(
-            cartManager.cartItemsSnapshot
+            cartManager.getCartItemsSnapshot()
                 .filter { it.isHtoItem() }
                 .mapNotNull { it.pcProductId.toString().takeIf { id -> it.type == CartItemType.FRAME } }
         )
@@ -89,23 +90,23 @@ internal class StickyFrameProductWidgetPresenter(
             childWidgets =
                 widget.config.widgets.map { config ->
                     ModuleBuilder.createModuleSimple(
-                        config = config,
-                        pageSource = PageType.FRAMES_PDP,
-                        viewModel = viewModel,
-                        dispatchers = warbyDispatchers,
-                        service = catalogService,
-                        popupScope = null,
-                        favoritesManager = favoritesManager,
-                        analyticsManager = analyticsManager,
-                        cartManager = cartManager,
-                        eventTracker = opexEventManager,
-                        vtoSettingsRepository = vtoSettingsRepository,
-                        tooltipSettings = tooltipSettingsRepo,
-                        appFlags = appFlagProvider,
-                        orderProcessor = orderProcessor,
-                        orders = orderService,
-                        examBookingService = examBookingService,
-                        warbyLinkProvider = warbyLinkProvider,
+                        config,
+                        PageType.FRAMES_PDP,
+                        viewModel,
+                        warbyDispatchers,
+                        catalogService,
+                        null,
+                        favoritesManager,
+                        analyticsManager,
+                        cartManager,
+                        opexEventManager,
+                        vtoSettingsRepository,
+                        tooltipSettingsRepo,
+                        appFlagProvider,
+                        orderProcessor,
+                        orderService,
+                        examBookingService,
+                        warbyLinkProvider,
                     )
                 }
         }
@@ -123,7 +124,7 @@ internal class StickyFrameProductWidgetPresenter(
 
     override fun isCtaEnabled(cta: CTA): Boolean = viewModel.isCtaVisible(cta)
 
-    override fun showFilterSheet(eventName: String?, params: Map<String, Any>?) {
+    override fun showFilterSheet(eventName: String?, params: Map<*, *>?) {
         analyticsManager.trackButton(AnalyticsEvent.WIDTH_SELECT, eventName, params)
     }
 
@@ -150,7 +151,7 @@ internal class StickyFrameProductWidgetPresenter(
         viewModel.setWidths(selectedWidths)
     }
 
-    override fun setSubtitle(link: String?) {
+    override fun showDialog(link: String?) {
         viewModel.setSubtitle(link)
     }
 
@@ -221,13 +222,13 @@ internal class StickyFrameProductWidgetPresenter(
 
         val frameItem =
             StickyProductUiRow(
-                config = widget.config,
-                widgetId = widget.id,
-                frame = service,
-                view = this,
-                cartProductIds = cartProductIds,
-                collabCalloutsEnabled = collabCalloutsEnabled,
-                crossMerchandiseEnabled = appFlagProvider.getFlagBooleanValue(AppFlags.CROSSS_MERCHANDISE_PDP),
+                widget.config,
+                widget.id,
+                service,
+                this,
+                cartProductIds,
+                collabCalloutsEnabled,
+                appFlagProvider.getFlagBooleanValue(AppFlags.CROSSS_MERCHANDISE_PDP),
             )
         // The sticky frame row always comes first, followed by every child widget's rows in the
         // order the children were configured.
@@ -250,7 +251,7 @@ internal class StickyFrameProductWidgetPresenter(
                     val copy = item.copy()
                     val frame = copy.frame
                     frame?.colorVariants?.forEachIndexed { index, colorVariant ->
-                        val state = favoritesManager.getFavoriteStates()[colorVariant.id]
+                        val state = favoritesManager.favoritesCache[colorVariant.id]
                         if (state != null) {
                             // Favorite state changes go through the main thread, since the row
                             // holds UI state read by Compose.

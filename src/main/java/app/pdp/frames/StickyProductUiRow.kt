@@ -1,8 +1,9 @@
 package app.pdp.frames
 
 import account.CarouselViewHolder
-import account.FrameCtaRow
+import account.ProductWidgetsKt
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
@@ -25,7 +26,7 @@ data class StickyProductUiRow(
     private val frame: FrameColorFull?,
     private val favoriteStateList: SnapshotStateList<Boolean>,
     private val cmsViewActionLink: ExploreView,
-    private val htoCart: MutableState<Boolean>,
+    private val htoCart: MutableState<List<String>>,
     private val supportCollabCallouts: Boolean,
     private val showCrossMerc: Boolean
 ) : BaseUiRow(widgetId, cmsViewActionLink) {
@@ -36,7 +37,7 @@ data class StickyProductUiRow(
         widgetId: String,
         frame: FrameColorFull,
         cmsViewActionLink: ExploreView,
-        htoCart: MutableState<Boolean>,
+        htoCart: MutableState<List<String>>,
         supportCollabCallouts: Boolean,
         showCrossMerc: Boolean
     ) : this(
@@ -59,19 +60,11 @@ data class StickyProductUiRow(
         val VIEW_TYPE = RowFactory(7)
     }
 
-    override val dataType: RecyclerDelegate
-        get() = VIEW_TYPE
+    override fun getDataType(): RecyclerDelegate = VIEW_TYPE
 
     @Composable
     override fun Content() {
-        FrameCtaRow(
-            stickyFrameProductWidgetConfig = productData,
-            frame = frame,
-            cmsViewActionLink = cmsViewActionLink,
-            showedFromHto = htoCart,
-            collabCallOut = supportCollabCallouts,
-            showCrossMerc = showCrossMerc,
-        )
+        ProductWidgetsKt.FrameCtaRow(productData, frame, cmsViewActionLink, z0.Y_2.Of(htoCart), supportCollabCallouts, showCrossMerc, z0.r_2.of(currentComposer), 0)
     }
 
     /**

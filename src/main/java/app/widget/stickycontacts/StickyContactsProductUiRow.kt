@@ -1,8 +1,9 @@
 package app.widget.stickycontacts
 
 import account.CarouselViewHolder
-import account.ContactsSection
+import account.ProductWidgetsKt
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import app.accordion.model.RowFactory
@@ -27,12 +28,7 @@ data class StickyContactsProductUiRow(
     @Composable
     override fun Content() {
         // The widget model is passed as the actions handler, so CTA clicks reach its view model.
-        ContactsSection(
-            contact = contact,
-            productData = productData,
-            actions = cmsViewActionLink,
-            null,
-        )
+        ProductWidgetsKt.ContactsSection(contact, productData, cmsViewActionLink, null, z0.r_2.of(currentComposer), 0)
     }
 
     /**

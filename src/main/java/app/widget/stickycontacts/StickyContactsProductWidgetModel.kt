@@ -1,18 +1,19 @@
 package app.widget.stickycontacts
 
 import account.ProductUiRow
-import analytics.AnalyticsLogger
-import analytics.OpexEventManager
+import app.analytics2.AnalyticsTracker as AnalyticsLogger
+import app.analytics2.ErrorLogger as OpexEventManager
 import app.telnora.ui.ModuleSpec
 import app.explore.listing.BaseUiRow
 import app.explore.listing.CatalogResultParser
+import app.explore.listing.getContact
 import app.module.CtaActions
 import app.module.ModuleBuilder
 import app.module.WidgetBinding
 import app.module.WidgetViewModel
 import app.orders.ui.OrderProcessor
-import app.orders.ui.OrderService
-import cart.CartManager
+import app.orders.ui.OrderRepositoryHolder as OrderService
+import app.cart.ui.CartRepository as CartManager
 import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.appflags.AppFlags
 import com.solrevan.wapi.models.CMSObject
@@ -20,16 +21,16 @@ import com.solrevan.wapi.models.CTA
 import com.solrevan.wapi.models.Contact
 import com.solrevan.wapi.models.PageType
 import com.solrevan.wapi.models.StickyContactsProductWidget
-import dispatchers.WarbyDispatchers
+import app.config2.RowMarker as WarbyDispatchers
 import favorites.FavoritesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import links.WarbyLinkProvider
-import network.ExamBookingService
-import network.Status
-import tooltip.TooltipSettingsRepo
-import vto.VtoSettingsRepository
+import app.auth.MobileUrlBuilder as WarbyLinkProvider
+import app.network.StoreSearchService as ExamBookingService
+import app.network.LoadState as Status
+import app.tooltip.TooltipPreferences as TooltipSettingsRepo
+import app.vto.settings.VtoSettingsRepository
 
 /**
  * Binds a sticky contacts widget. It renders one contact row followed by the rows of its nested
@@ -116,8 +117,8 @@ class StickyContactsProductWidgetModel(
         if (contact == null && serviceUrl != null) {
             val response = catalogService.getContact(serviceUrl)
             when (response.status) {
-                Status.SUCCESS -> response.unwrap()
-                Status.ERROR -> viewModel.onEvent(response.errorMessage())
+                Status.SUCCESS -> contact = response.data
+                Status.ERROR -> viewModel.onEvent(response.error())
                 Status.LOADING -> viewModel.onCreate()
                 else -> Unit
             }

@@ -23,13 +23,13 @@ public final class ClickHandlerWrapper extends Pd.m_2 implements Function1 {
             case 0: {
                 androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Pd.k_2.f(value, "it");
-                this.handler.onValueChange(value);
+                this.handler.setTextValue(value);
                 return Ad.D_2.a;
             }
             default: {
                 androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Pd.k_2.f(value, "it");
-                this.handler.onValueChange(value);
+                this.handler.setTextValue(value);
                 return Ad.D_2.a;
             }
         }

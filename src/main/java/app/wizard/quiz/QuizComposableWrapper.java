@@ -52,7 +52,7 @@ public final class QuizComposableWrapper extends Lambda implements Function2 {
             case 0:
                 // Setting the lowest bit of the flags before g0 marks the call as forced when
                 // recomposition restarts it.
-                WizardEyeExamScreens.QuizIntroContent(z0.d_2.g0(this.flags | 1), this.navController, this.viewModel, composer);
+                WizardEyeExamScreens.OpticianContactCard(z0.d_2.g0(this.flags | 1), this.navController, this.viewModel, composer);
                 return Unit.INSTANCE;
             case 1:
                 QuizNavigator.QuizScreen(z0.d_2.g0(this.flags | 1), this.navController, this.viewModel, composer);

@@ -31,7 +31,7 @@ public final class WizardSectionComposables extends Pd.m_2 implements Od.m_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         switch (this.index) {
             case 0:
                 z0.n_2 composer = (z0.n_2) p1;

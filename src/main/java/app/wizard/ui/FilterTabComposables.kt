@@ -34,6 +34,7 @@ import com.solrevan.wapi.models.ToolbarTabTypes
 import plp.filter.FilterScreenState
 import plp.filter.ToolbarSelection
 import app.network.ApiResponse
+import kotlinx.collections.immutable.persistentSetOf
 import app.network.LoadState
 import app.ui.WarbyColors
 import app.ui.TextStyles
@@ -42,7 +43,7 @@ import app.core.ComposeState
 import app.filter.sheet.FilterSelectionLoader
 import app.filter.sheet.FilterSheetContent
 import app.filter.sheet.FilterQueryLambda
-import app.ui.components.AppTheme
+import theme.AppTheme
 import app.ui.components.RemoteImage
 import app.explore.ui.StringResources
 import app.ui.components.StyledText
@@ -75,7 +76,7 @@ fun FilterSheet(
     // The selection lives in remembered state here, so it survives recomposition and is shared by
     // the loader and the sheet content.
     val sharedSelection =
-        remember { mutableStateOf(ToolbarSelection()) }
+        remember { mutableStateOf(ToolbarSelection(persistentSetOf())) }
 
     // Keyed on uiState, so the loader runs again each time the collected response changes and is
     // cancelled and restarted if a newer one arrives first.
@@ -87,7 +88,7 @@ fun FilterSheet(
     // always shows the initial empty ToolbarSelection.
     val selection = sharedSelection.value
 
-    val isSelected = selection.hasSelection
+    val isSelected = selection.hasQueries
 
     AppTheme {
         FilterSheetContent(
@@ -152,7 +153,7 @@ fun StackedTab(
     // Keyed on both the tab item and the selection, so the border color only recomputes when
     // either one changes; passing a new ToolbarSelection instance is what refreshes the highlight.
     val isSelected = remember(toolbarTabItem, selection) {
-        selection.isSelected(toolbarTabItem.query)
+        selection.matchesQuery(toolbarTabItem.query)
     }
     Box(
         modifier = Modifier
@@ -191,7 +192,7 @@ fun StackedTab(
             ) {
                 Text(
                     text = capitalized(toolbarTabItem.text),
-                    style = TextStyles.overlineStyle
+                    style = TextStyles.overline
                 )
             }
         }
@@ -209,7 +210,7 @@ fun SwatchTextTab(
     // selection and the tab item, so a new selection object recomputes the highlight; the state
     // itself is never written here.
     val isSelected by remember(selection, toolbarTabItem) {
-        mutableStateOf(selection.isSelected(toolbarTabItem.query))
+        mutableStateOf(selection.matchesQuery(toolbarTabItem.query))
     }
 
     Box(
@@ -242,7 +243,7 @@ fun SwatchTextTab(
             Text(
                 text = capitalized(toolbarTabItem.text),
                 modifier = Modifier.padding(horizontal = 8.dp),
-                style = TextStyles.overlineStyle
+                style = TextStyles.overline
             )
         }
     }
@@ -255,7 +256,7 @@ fun TextDescriptionTab(
     director: FilterViewModel,
 ) {
     val isSelected = remember(toolbarTabItem, selection) {
-        selection.isSelected(toolbarTabItem.query)
+        selection.matchesQuery(toolbarTabItem.query)
     }
     Box(
         modifier = Modifier
@@ -298,7 +299,7 @@ fun TextOnlyTab(
     director: FilterViewModel,
 ) {
     val isSelected = remember(toolbarTabItem, selection) {
-        selection.isSelected(toolbarTabItem.query)
+        selection.matchesQuery(toolbarTabItem.query)
     }
 
     Box(
@@ -318,7 +319,7 @@ fun TextOnlyTab(
             StyledText(
                 text = capitalized(toolbarTabItem.text),
                 color = WarbyColors.denim,
-                style = TextStyles.overlineStyle,
+                style = TextStyles.overline,
                 fontSize = 14.sp
             )
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.ScopeUpdateRecord;
 import app.strings.StringConcat;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.AppColors;
 import app.ui.AppTypography;
 import app.ui.sheet.TextComposables;

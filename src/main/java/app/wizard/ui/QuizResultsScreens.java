@@ -439,7 +439,7 @@ public abstract class QuizResultsScreens {
       }
       z0.Y_2 launched = (z0.Y_2) launchedValue;
       composerImpl.q(false);
-      Ad.D_2 unit = Ad.D_2.a;
+      kotlin.Unit unit = Ad.D_2.a;
       composerImpl.Y(-1642727078);
       Object effectValue = composerImpl.N();
       // The effect is keyed on Unit, so it runs once per entry into composition and is not
@@ -474,7 +474,7 @@ public abstract class QuizResultsScreens {
       // Bit 0x10 defaults the spot colour. The ambient colour is always the default.
       long resolvedShadowColor = (mask & 0x10) != 0 ? defaultShadowColor : shadowColor;
       return Float.compare(elevation, 0) > 0 || clip
-              ? modifier.k(new ShadowGraphicsLayerElement(elevation, resolvedShape, clip, defaultShadowColor, resolvedShadowColor))
+              ? modifier.then(compose.Shadows.of(elevation, resolvedShape, clip, defaultShadowColor, resolvedShadowColor))
               : modifier;
    }
 }

@@ -106,7 +106,7 @@ public abstract class StoreComposablesKt {
         z0.Y_2 colorState = (z0.Y_2) rememberedColor;
         impl.q(false);
         z0.X0_2 loading = W5_2.d(director.getLoading(), impl);
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         z0.d_2.f(new ld.w_2(director, widget, null), unit, impl);
         // While loading is TRUE only an empty group is emitted; a null loading value counts as not
         // loading.

@@ -448,7 +448,7 @@ public abstract class WizardEyeExamScreens {
         }
         z0.Y_2 mutableState = (z0.Y_2) rememberedValue;
         composerImpl.q(false);
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         // The effect is keyed on a constant, so it starts when this screen enters composition and
         // is not restarted by later recompositions.
         z0.d_2.f(new BookProgressCoroutine(wizardQuizViewModel, wizardEyeExamBookStep, null), unit, composerImpl);
@@ -488,7 +488,7 @@ public abstract class WizardEyeExamScreens {
         String fullName;
         // If there is no profile, or the profile has no name, the name field starts empty instead
         // of null.
-        if (customerProfile == null || (fullName = customerProfile.fullName) == null) {
+        if (customerProfile == null || (fullName = customerProfile.getFullName()) == null) {
             fullName = "";
         }
         // The initial name is read from the current state. How a later profile update affects a
@@ -497,7 +497,7 @@ public abstract class WizardEyeExamScreens {
         InputValidators emailInput = InputValidators.emailInput;
         WPCustomerProfile customerProfile2 = ((WizardQuizState) collectAsState.getValue()).customerProfile;
         if (customerProfile2 != null) {
-            String profileEmail = customerProfile2.email;
+            String profileEmail = customerProfile2.getEmail();
             if (profileEmail != null) {
                 email = profileEmail;
             }

@@ -1,0 +1,10 @@
+package shape;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+/** Stand-in: an invented name of Compose's RoundedCornerShapeKt (corner size in dp as a float), handed on to the short-name stub j0.g_2. */
+public final class ThemeSpacing {
+    private ThemeSpacing() {}
+
+    public static RoundedCornerShape roundedCorner(float size) { return j0.g_2.b(size); }
+}
