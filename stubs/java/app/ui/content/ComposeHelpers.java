@@ -45,4 +45,5 @@ public final class ComposeHelpers {
     public static String finishToString(StringBuilder builder, boolean value, String end) { return W.c_2.q(builder, value, end); }
     // part: catalog (R8's outline of a data class hashCode step: add a boolean's hash, then multiply)
     public static int addBooleanHash(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static void endNodeGroup(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
 }

@@ -75,7 +75,6 @@ import com.solrevan.wapi.models.WizardEyeExamBookStep;
 import com.solrevan.wapi.models.WizardStepMessaging;
 
 import app.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.layout.BoxLayouts;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -307,7 +306,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // With no CTA the column shows only the text, and the image column still follows.
                 if (cta != null) {
                     List ctaList = CollectionsKt2.h(cta);
-                    Horizontal ctaArrangement = Arrangement.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal ctaArrangement = Arrangement.a;
                     PriceText.c((CTACombinationsV2) this.fourthCapture, ctaList, (CtaActions) this.thirdCapture, ctaArrangement, null, composer, 3136, 16);
                 }
                 // Closes the CTA group and then the text column node; the image column must open
@@ -881,7 +880,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 ComposeNodeSetter setModifier = ComposeNodeFields.d;
                 ComposerKt.b0(setModifier, columnMaterialized, composer);
                 SectionHeader.a((String) this.fifthCapture, composer, 0);
-                Horizontal rowArrangement = Arrangement.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.a;
                 CrossAxisAlignment rowAlignment = Alignment.j;
                 MeasurePolicy firstRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
                 int firstRowKey = composerImpl.P;
