@@ -275,6 +275,12 @@ TYPES.update({
  'z0.ComposeState':'androidx.compose.runtime.MutableState',
 })
 TYPES.update({'composition.MutableValue':'androidx.compose.runtime.MutableState'})
+TYPES.update({  # part: quizpdp (ScreenContentLambda2's invented type names)
+ 'M0.AlignmentVertical':'androidx.compose.ui.Alignment.Horizontal',  # holds Start/CenterHorizontally (M0.b_2 m/n)
+ 'M0.CrossAxisAlignment':'androidx.compose.ui.Alignment.Vertical',  # holds Top (M0.b_2 j)
+ 'j0.CornerShape':'androidx.compose.foundation.shape.RoundedCornerShape',  # what j0.ThemeSpacing.b/c (= j0.g_2) make
+ 'input.TextValue':'androidx.compose.ui.text.input.TextFieldValue',  # TextFieldState.getTextValue()
+})
 for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets', 'Yb', 'components', 'app.components', 'toolbar'):
     IMPORTS[f'{p}.AppColors'] = 'app.ui.AppColors'  # one colour set (app/ui/WarbyColors.java)
 for n in range(0, 23):

@@ -19,4 +19,5 @@ public final class ComposerKt {
     public static z0.Y_2 derivedStateOf(Function0 calculation) { return z0.d_2.H(calculation); }
     public static void launchedEffect(Function2 block, Object key, Composer composer) { z0.d_2.f(block, key, composer); }
     public static void CompositionLocalProvider(ProvidedValue value, Function2 content, Composer composer, int changed) { z0.d_2.a(value, content, composer, changed); }
+    public static void b0(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
 }

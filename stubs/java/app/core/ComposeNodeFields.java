@@ -7,4 +7,10 @@ public final class ComposeNodeFields {
     public static final ComposeNodeSetter setCompositionLocalMap = l1.j_2.e, setLocalMap = setCompositionLocalMap, setCompositionLocals = setCompositionLocalMap, SetLocalMap = setCompositionLocalMap, SetResolvedCompositionLocals = setCompositionLocalMap, SET_LOCAL_MAP = setCompositionLocalMap, SET_RESOLVED_COMPOSITION_LOCALS = setCompositionLocalMap;
     public static final ComposeNodeSetter setCompositeKeyHash = l1.j_2.g, SetCompositeKeyHash = setCompositeKeyHash, SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
     public static final ComposeNodeSetter setModifier = l1.j_2.d, SetModifier = setModifier, SET_MODIFIER = setModifier;
+    public static final ComposeNodeConstructor b = constructor;
+    public static final ComposeNodeSetter f = setMeasurePolicy;
+    public static final ComposeNodeSetter e = setCompositionLocalMap;
+    public static final ComposeNodeSetter g = setCompositeKeyHash;
+    public static final ComposeNodeSetter d = setModifier;
+    public static final ComposeNodeSetter SET_KEY_HASH = setCompositeKeyHash;
 }

@@ -23,8 +23,8 @@ import composable.ComposableLambdas;
 import Ic.MultiActionLambda;
 
 import M0.Alignment;
-import M0.AlignmentVertical;
-import M0.CrossAxisAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
@@ -97,7 +97,7 @@ import app.fenrera.compose.MultiLambda;
 
 import gf.StringComparisons;
 
-import j0.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import j0.ThemeSpacing;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -181,7 +181,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         ShapeDescriptor rectangleShape = ColorProducer.a;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.b;
         switch (this.branch) {
             case 0: {
@@ -275,7 +275,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // start padding separating it from the row edge.
                 Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
                         0.65F), 1.0F), 24, 0.0F, 0, 0.0F, 10);
-                AlignmentVertical columnAlignment = Alignment.m;
+                Horizontal columnAlignment = Alignment.m;
                 MeasurePolicy textColumnPolicy = CompositionLocalProviderKt.a(arrangement, columnAlignment, composer, 54);
                 int textColumnKey = composerImpl.P;
                 CompositionLocalMap textColumnLocals = composerImpl.n();
@@ -439,7 +439,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 float contentPadding = 24;
                 Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(modifierCompanion, contentPadding),
                         1.0F);
-                AlignmentVertical centerAlignment = Alignment.n;
+                Horizontal centerAlignment = Alignment.n;
                 MeasurePolicy columnPolicy = CompositionLocalProviderKt.a(Arrangement.c, centerAlignment, composer, 48);
                 int columnKey = composerImpl.P;
                 CompositionLocalMap columnLocals = composerImpl.n();
@@ -475,12 +475,12 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         0, 1572864, 65018);
                 SpacerKt.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, contentPadding), composer);
                 float cornerRadius = 12;
-                CornerShape firstFieldShape = ThemeSpacing.b(cornerRadius);
+                RoundedCornerShape firstFieldShape = ThemeSpacing.b(cornerRadius);
                 TextFieldState firstField = (TextFieldState) this.firstCapture;
                 UiComponentsKt.x(firstField, null, false, null, 2132017774, null, null, null, null, false, null, null, null, 0, firstFieldShape,
                         null, composer, 8, 0, 49134);
                 SpacerKt.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4), composer);
-                CornerShape secondFieldShape = ThemeSpacing.b(cornerRadius);
+                RoundedCornerShape secondFieldShape = ThemeSpacing.b(cornerRadius);
                 TextFieldState secondField = (TextFieldState) this.fourthCapture;
                 UiComponentsKt.e(secondField, null, false, null, 2132017794, null, null, secondFieldShape, composer, 8, 110);
                 SpacerKt.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 14), composer);
@@ -594,17 +594,17 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 WizardEyeExamScreens.e(StringResources.o(composer, 2132017791), composer, 0);
                 // All four fields share the 12 spacing value as their corner radius, so the
                 // spacing and the rounding change together.
-                CornerShape firstShape = ThemeSpacing.b(spacing);
+                RoundedCornerShape firstShape = ThemeSpacing.b(spacing);
                 UiComponentsKt.x((TextFieldState) this.secondCapture, null, false, null, 2132017775, null, null, null, null, false, null, null, null, 0,
                         firstShape, null, composer, 8, 0, 49134);
-                CornerShape secondShape = ThemeSpacing.b(spacing);
+                RoundedCornerShape secondShape = ThemeSpacing.b(spacing);
                 UiComponentsKt.b((TextFieldState) this.fourthCapture, null, null, 2132017772, null, secondShape, null, composer, 8, 86);
                 SpacerKt.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing), composer);
                 WizardEyeExamScreens.e(StringResources.o(composer, 2132017793), composer, 0);
-                CornerShape thirdShape = ThemeSpacing.b(spacing);
+                RoundedCornerShape thirdShape = ThemeSpacing.b(spacing);
                 UiComponentsKt.x((TextFieldState) this.thirdCapture, null, false, null, 2132017774, null, null, null, null, false, null, null, null, 0,
                         thirdShape, null, composer, 8, 0, 49134);
-                CornerShape fourthShape = ThemeSpacing.b(spacing);
+                RoundedCornerShape fourthShape = ThemeSpacing.b(spacing);
                 UiComponentsKt.e((TextFieldState) this.fifthCapture, null, false, null, 2132017794, null, null, fourthShape, composer, 8, 110);
                 SpacerKt.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing), composer);
                 composerImpl.q(true);
@@ -630,7 +630,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 ColorValue borderColorValue = new ColorValue(borderColor);
                 MutableState borderColorState = (MutableState) this.secondCapture;
                 borderColorState.setValue(borderColorValue);
-                CornerShape fieldShape;
+                RoundedCornerShape fieldShape;
                 // When expanded, only the top corners are rounded so the field joins the dropdown
                 // below it; when collapsed, all four corners are rounded.
                 if ((Boolean) expandedState.getValue()) {
@@ -770,7 +770,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // The background colour is resolved from the captured string through AppColors,
                 // which keeps a cache in the LinkedHashMap read on the line above.
                 Modifier backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, AppColors.a((String) this.firstCapture), rectangleShape);
-                AlignmentVertical centerAlignment = Alignment.n;
+                Horizontal centerAlignment = Alignment.n;
                 MeasurePolicy contentPolicy = CompositionLocalProviderKt.a(Arrangement.h(6), centerAlignment, composer, 54);
                 int contentKey = composerImpl.P;
                 CompositionLocalMap contentLocals = composerImpl.n();
@@ -807,7 +807,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // The image is emitted only for a non-empty URL, and an empty string is treated
                 // the same as a missing one.
                 if (mobileUrl != null && mobileUrl.length() != 0) {
-                    Horizontal imageAlignment = Alignment.e;
+                    androidx.compose.ui.Alignment imageAlignment = Alignment.e;
                     ScaleMode contentScale = ColorDefaults.d;
                     DialogController.a(mobileUrl, "", androidx.compose.foundation.layout.c_2.t(modifierCompanion, 58), imageAlignment, contentScale, composer, 1769904,
                             920);
@@ -850,7 +850,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // The coroutine effect is keyed on the visibility value, so it restarts every time
                 // that value flips.
                 ComposerKt.f(new ContactsAutoCheckCoroutine(coroutineScope, visibleState, navController, contactsViewModel, null), visible, composer);
-                AlignmentVertical centerAlignment = Alignment.n;
+                Horizontal centerAlignment = Alignment.n;
                 MeasurePolicy columnPolicy = CompositionLocalProviderKt.a(Arrangement.c, centerAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKey = composerImpl.P;
@@ -881,7 +881,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 ComposerKt.b0(setModifier, columnMaterialized, composer);
                 SectionHeader.a((String) this.fifthCapture, composer, 0);
                 androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.a;
-                CrossAxisAlignment rowAlignment = Alignment.j;
+                Vertical rowAlignment = Alignment.j;
                 MeasurePolicy firstRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
                 int firstRowKey = composerImpl.P;
                 CompositionLocalMap firstRowLocals = composerImpl.n();

@@ -233,7 +233,7 @@ public abstract class ComposeWidgets {
             z0.d_2.b0(l1.j_2.d, decorator, composer_);
 
             androidx.compose.foundation.layout.RowScope currentParam = d0.u0_2.a;
-            androidx.compose.ui.Modifier baseModifier = currentParam.a(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), 1.0F, true);
+            androidx.compose.ui.Modifier baseModifier = currentParam.weight(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), 1.0F, true);
 
             boolean isMatchingPack = Pd.k_2.a((String) selectionState.getValue(), mirror.packId);
 
@@ -258,7 +258,7 @@ public abstract class ComposeWidgets {
             // with the selection as its divider flag.
             LabeledTextField(mirror.title, mirrorItem, info_.bestValue, isMatchingPack, baseModifier, onClickLambda, composer_, 0);
 
-            androidx.compose.ui.Modifier secondModifier = currentParam.a(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), 1.0F, true);
+            androidx.compose.ui.Modifier secondModifier = currentParam.weight(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), 1.0F, true);
 
             boolean isEqual = Pd.k_2.a((String) selectionState.getValue(), decrLbl.packId);
 

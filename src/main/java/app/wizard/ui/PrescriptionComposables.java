@@ -72,7 +72,7 @@ public abstract class PrescriptionComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1411277960);
         // Status ordinal 0 shows the loaded data, 1 the error message, 2 an empty group.
-        int ordinal = ((app.network.ApiResponse) mutableState.getValue()).status.ordinal();
+        int ordinal = ((app.network.ApiResponse) mutableState.getValue()).getStatus().ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -86,7 +86,7 @@ public abstract class PrescriptionComposables {
             } else {
                 composerImpl.startReplaceableGroup(-118991049);
                 // The flag 64 is passed unchanged to errorDialog as its changed bits.
-                errorDialog(((app.network.ApiResponse) mutableState.getValue()).errorMessage(), raltaNixViewModel, composerImpl, 64);
+                errorDialog(((app.network.ApiResponse) mutableState.getValue()).getErrorMessage(), raltaNixViewModel, composerImpl, 64);
                 composerImpl.endReplaceableGroup(false);
             }
         } else {
@@ -208,7 +208,7 @@ public abstract class PrescriptionComposables {
             int titleRes;
             if (ordinal != 1) {
                 if (ordinal != 2 && ordinal != 3) {
-                    throw new app.core.UnmatchedBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 titleRes = 2132017236;
             } else {

@@ -71,11 +71,11 @@ public abstract class StoreComposablesKt {
         }
         final z0.Y_2 showDialog = (z0.Y_2) rememberedValue;
         impl.q(false);
-        z0.Y_2 quizState = a.a_2.e(director.currentState, impl);
+        z0.Y_2 quizState = a.a_2.e(director.getUiState(), impl);
         // Runs on every composition in which a store is selected, so loading is set, the upload is
         // launched and navigation happens each time until the selection clears.
-        if (((WizardQuizState) quizState.getValue()).selectedStore != null) {
-            director.getLoading().k(Boolean.TRUE);
+        if (((WizardQuizState) quizState.getValue()).selectedLocation != null) {
+            director.getLoading().setValue(Boolean.TRUE);
             ArrayList dateRange = director.getDateRange(new Date());
             // Launched on the view model's scope, so the upload keeps going after this screen
             // leaves composition.

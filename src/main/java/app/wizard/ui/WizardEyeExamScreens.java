@@ -452,13 +452,13 @@ public abstract class WizardEyeExamScreens {
         // The effect is keyed on a constant, so it starts when this screen enters composition and
         // is not restarted by later recompositions.
         z0.d_2.f(new BookProgressCoroutine(wizardQuizViewModel, wizardEyeExamBookStep, null), unit, composerImpl);
-        sf.l0_2 stateFlow = wizardQuizViewModel.state;
+        sf.l0_2 stateFlow = wizardQuizViewModel.getUiState();
         z0.Y_2 collectAsState = StateCollectors.collectAsState(stateFlow, composerImpl);
         // After a successful booking, move on to the messaging step that follows it
         if (((WizardQuizState) collectAsState.getValue()).bookingSuccess) {
             // The last widget in the list is taken as the step that follows booking. Any other
             // widget type, or an empty list, is treated the same as no messaging step at all.
-            Widgets widgets = (Widgets) Bd.p_2.R(((WizardQuizState) stateFlow.getValue()).widgetList);
+            Widgets widgets = (Widgets) Bd.p_2.R(((WizardQuizState) stateFlow.getValue()).stepsList);
             WizardStepMessaging messaging;
             if (widgets instanceof WizardStepMessaging) {
                 messaging = (WizardStepMessaging) widgets;
@@ -473,7 +473,7 @@ public abstract class WizardEyeExamScreens {
             } else {
                 // Without a messaging step the screen only logs a warning and stays where it is,
                 // even though the booking succeeded.
-                ErrorLogger.logWarning$default(wizardQuizViewModel.logger, "No final step found for Eye Exam, NextStep == null! Check CMS config", null, 2);
+                wizardQuizViewModel.getOpexEventManager().logWarning("No final step found for Eye Exam, NextStep == null! Check CMS config");
             }
         }
         // Whether the age answer is "MINOR" is passed down so the scroll content can adapt the

@@ -54,7 +54,7 @@ import groups.GroupHelpers;
 
 import app.ui.content.ComposeHelpers;
 
-import input.TextValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import intrinsics.Checks;
 
@@ -71,11 +71,9 @@ import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.FlowLayout;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.LayoutMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
-import layout.VerticalArrangement;
 
 import material.IconViews;
 import material.ScaffoldStates;
@@ -110,11 +108,11 @@ import runtime.SlotWriter;
 import androidx.compose.runtime.State;
 import runtime.StateToken;
 
-import saveable.Saver;
+import androidx.compose.runtime.saveable.Saver;
 
 import screen.ScreenStateHolder;
 
-import shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.ThemeSpacing;
 
 import state.StateFactory;
@@ -122,7 +120,7 @@ import state.StateFactory;
 import app.prescriptions.ui.ActionDispatcher;
 import app.prescriptions.ui.StateActionLambda;
 
-import text.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -361,7 +359,7 @@ public abstract class WizardStepRenderer {
                     ComposeRuntime.updateNode(setModifier, rowMaterialized, composerImpl);
                     String placeholderText = placeholder == null ? "" : placeholder;
                     TextStyle bodyStyle = TextStyles.body;
-                    TextComposables.text(placeholderText, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3),
+                    TextComposables.text(placeholderText, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3),
                             0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 1572864, 65022);
                     composerImpl.end(true);
                     composerImpl.startReplaceableGroup(-2023874716);
@@ -377,7 +375,7 @@ public abstract class WizardStepRenderer {
                         }
                         MutableState showError = (MutableState) errorSlot;
                         composerImpl.end(false);
-                        TextValue textValue = textFieldState.getTextValue();
+                        TextFieldValue textValue = textFieldState.getTextValue();
                         RoundedCornerShape fieldShape = ThemeSpacing.roundedCorner(cornerRadius);
                         boolean isError = (Boolean) showError.getValue();
                         Modifier fieldWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
@@ -485,7 +483,7 @@ public abstract class WizardStepRenderer {
         androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier columnModifier = PaddingModifiers.paddingAxesDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 24,
                 0.0F, 2);
-        VerticalArrangement top = Arrangement.TOP;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.TOP;
         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -609,10 +607,10 @@ public abstract class WizardStepRenderer {
             ComposeRuntime.updateNode(setModifier, rowMaterialized, composerImpl);
             String placeholderText = placeholder == null ? "" : placeholder;
             TextStyle bodyStyle = TextStyles.body;
-            TextComposables.text(placeholderText, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
+            TextComposables.text(placeholderText, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0,
                     false, 0, 0, null, bodyStyle, composerImpl, 0, 1572864, 65022);
             composerImpl.end(true);
-            TextValue textValue = textFieldState.getTextValue();
+            TextFieldValue textValue = textFieldState.getTextValue();
             RoundedCornerShape fieldShape = ThemeSpacing.roundedCorner(spacing);
             boolean isError = (Boolean) showError.getValue();
             Modifier fieldModifier = PaddingModifiers.paddingEdgesDefault(SizeModifiers.fillMaxWidth(companion, 1.0F),
@@ -841,7 +839,7 @@ public abstract class WizardStepRenderer {
         DialogController.Render(image, "", ClickableModifier.paddedBy(SizeModifiers.fillMaxWidth(companion, 1.0F),
                 ThemeSpacing.roundedCorner(radius)), center, imageScale, composerImpl, 1769520, 920);
         Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-        Horizontal start = Arrangement.START;
+        androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.START;
         Vertical topAlignment = Alignments.TOP;
         MeasurePolicy headerPolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, topAlignment, composerImpl, 0);
         int headerKeyHash = composerImpl.compoundKeyHash;
@@ -1079,7 +1077,7 @@ public abstract class WizardStepRenderer {
         String text = card.getText();
         String cardText = text == null ? "" : text;
         TextStyle bodyStyle = TextStyles.body;
-        TextComposables.text(cardText, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+        TextComposables.text(cardText, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0,
                 null, bodyStyle, composerImpl, 0, 1572864, 65022);
         composerImpl.end(true);
         composerImpl.end(true);
@@ -1121,7 +1119,7 @@ public abstract class WizardStepRenderer {
         composerImpl.startRestartGroup(-282207580);
         String backgroundColor = widget.getConfig().getBackgroundColor();
         ScreenStateHolder screenStateHolder = ScaffoldStates.remember(composerImpl);
-        State quizState = FlowState.collectAsState(director.uiState, composerImpl);
+        State quizState = FlowState.collectAsState(director.getUiState(), composerImpl);
         UnitValue unit = UnitValue.INSTANCE;
         // The effect is keyed on a constant, so it does not restart when the widget or director
         // change while this call site stays composed.

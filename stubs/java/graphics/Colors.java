@@ -1,0 +1,8 @@
+package graphics;
+
+/** Stand-in: an invented name of Compose's Color constants, packed as the code passes colours (WHITE = Color.White). */
+public final class Colors {
+    private Colors() {}
+
+    public static final long WHITE = T0.ColorBits.named("White");
+}
