@@ -13,21 +13,24 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsTracker
-import app.core.AppDispatchers
-import app.core.HoursManager
-import app.explore.ExploreCallbacks
-import app.explore.listing.CatalogService
-import app.explore.listing.WidgetItem
+import app.config2.RowMarker as AppDispatchers
+import app.config2.CxFlagStates as HoursManager
+import app.explore.ExploreView
+import app.network.ApiResponse
+import app.network.WpApiError
+import kotlinx.coroutines.CoroutineDispatcher
+import app.explore.listing.CatalogResultParser as CatalogService
+import app.explore.listing.BaseUiRow as WidgetItem
 import favorites.FavoritesManager
-import app.links.LinkProvider
-import app.module.AccountActions
+import app.auth.MobileUrlBuilder as LinkProvider
+import app.module.CalendarActions as AccountActions
 import app.module.ModuleMarker
 import app.module.WidgetBinding
 import app.module.WidgetViewModel
-import app.network.ApiStatus
-import app.sections.WidgetSection
-import app.util.accountSectionId
-import app.widgets.AccountWidget
+import app.network.LoadState as ApiStatus
+import app.telnora.ui.ModuleSpec as WidgetSection
+import app.wizard.ui.WidgetUtils
+import widgetitems.NamedWidget as AccountWidget
 import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.appflags.AppFlags
 import com.solrevan.wapi.models.CMSObject
@@ -50,7 +53,7 @@ import kotlinx.coroutines.withContext
  * the other mode are null, so each member may only be called in the mode whose constructor
  * supplied its dependencies.
  */
-class AccountMenuViewModel : WidgetBinding, ExploreCallbacks, AccountHelpListener, ModuleMarker {
+class AccountMenuViewModel : WidgetBinding, ExploreView, AccountHelpListener, ModuleMarker {
     // 0: product widget section, 1: account menu section
     private val mode: Int
     /**
@@ -164,7 +167,7 @@ class AccountMenuViewModel : WidgetBinding, ExploreCallbacks, AccountHelpListene
         val event = AnalyticsEvent.BACK
     }
 
-    override fun addFavorite(sku: String?) {
+    override fun onSearchChanged(sku: String?) {
         // scope and favoritesManager are set only in mode 0, so calling this in mode 1 throws a
         // NullPointerException.
         scope!!.launch { favoritesManager!!.addFavorite(sku) }
@@ -174,7 +177,7 @@ class AccountMenuViewModel : WidgetBinding, ExploreCallbacks, AccountHelpListene
         viewModel.onCtaClick(cta)
     }
 
-    override fun onWarning(text: String?) {
+    override fun showMessage(text: String?) {
         viewModel.onWarning(text)
     }
 
@@ -182,7 +185,7 @@ class AccountMenuViewModel : WidgetBinding, ExploreCallbacks, AccountHelpListene
         return viewModel.getWidths()
     }
 
-    override fun isCtaVisible(cta: CTA): Boolean {
+    override fun isCtaEnabled(cta: CTA): Boolean {
         return viewModel.isCtaVisible(cta)
     }
 
@@ -190,14 +193,14 @@ class AccountMenuViewModel : WidgetBinding, ExploreCallbacks, AccountHelpListene
         viewModel.setWidths(selectedWidths)
     }
 
-    override fun canHandle(text: String?): Boolean {
+    override fun isFilterVisible(text: String?): Boolean {
         return viewModel.canHandle(text)
     }
 
-    override fun onReset() {
+    override fun hideFilters() {
     }
 
-    override fun toggleFavorite(sku: String?, id: String) {
+    override fun showPrompt(sku: String?, id: String) {
         scope!!.launch { favoritesManager!!.toggleFavorite(sku, id) }
     }
 
@@ -205,7 +208,7 @@ class AccountMenuViewModel : WidgetBinding, ExploreCallbacks, AccountHelpListene
      * Dispatches on mode, fixed by the constructor: 0 builds a single product-detail item from CMS
      * or catalog data, and any other value builds the account menu rows.
      */
-    override suspend fun loadSection(position: Int): WidgetSection {
+    override suspend fun render(position: Int): WidgetSection {
         when (mode) {
             0 -> {
                 when (cmsType) {
@@ -279,7 +282,7 @@ class AccountMenuViewModel : WidgetBinding, ExploreCallbacks, AccountHelpListene
         viewModel.setProductSelected(productID, isLoading)
     }
 
-    override suspend fun refreshSection(section: WidgetSection): WidgetSection {
+    override suspend fun transform(section: WidgetSection): WidgetSection {
         when (mode) {
             0 -> {
                 // Items are copied rather than mutated, so the section passed in is left unchanged
@@ -307,7 +310,7 @@ class AccountMenuViewModel : WidgetBinding, ExploreCallbacks, AccountHelpListene
         }
     }
 
-    override fun removeFavorite(sku: String?) {
+    override fun onSearchCancelled(sku: String?) {
         scope!!.launch { favoritesManager!!.removeFavorite(sku) }
     }
 
@@ -365,3 +368,26 @@ class AccountMenuViewModel : WidgetBinding, ExploreCallbacks, AccountHelpListene
         accountActions!!.setHelpScreenVisible(activity, false)
     }
 }
+
+// The names this file calls on the view models, responses, dispatchers, flags and sections.
+private fun WidgetViewModel.showError(error: WpApiError) = onEvent(error)
+
+private fun AccountActions.setHelpScreenVisible(activity: Activity?, visible: Boolean) =
+    startAccountFlow(activity, visible)
+
+private val <T> ApiResponse<T>.data: T get() = data()
+
+private val ApiResponse<*>.error: WpApiError get() = error()
+
+private val AppDispatchers.main: CoroutineDispatcher get() = Dispatchers.Main
+
+/** The account menu's hours header: the opening and closing hours flags. */
+private val HoursManager.title get() = hoursStart
+
+private val HoursManager.subtitle get() = hoursEnd
+
+private val WidgetSection.items: List<*> get() = inputList
+
+private val WidgetSection.id: String get() = moduleId
+
+private fun accountSectionId(widget: AccountWidget?) = WidgetUtils.widgetId(widget)

@@ -2,6 +2,8 @@ package account2
 
 import android.app.Activity
 import com.solrevan.app.account.ui.AccountViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Connects the auth manager with the given [Activity] while the
@@ -18,3 +20,10 @@ internal suspend fun AccountViewModel.accountLoginFlow(
     loading.set(false)
     finishLoading(true)
 }
+
+/** The launch block [AccountViewModel.onActivityResume] names: the login flow for the given activity. */
+internal fun AccountLoginFlow(
+    viewModel: AccountViewModel,
+    activity: Activity?,
+    continuation: Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = { viewModel.accountLoginFlow(activity!!) }

@@ -1,6 +1,6 @@
 package account2;
 
-import app.collections.FilterSet;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.explore.ui.SheetComposables;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccountPage {
     public final boolean loggedIn;
     public final Lazy lazyItems;
-    public final FilterSet uiList;
+    public final ImmutableList uiList;
 
-    public AccountPage(boolean z, FilterSet filterSet) {
+    public AccountPage(boolean z, ImmutableList filterSet) {
         Intrinsics.checkNotNullParameter(filterSet, "uiList");
         this.loggedIn = z;
         this.uiList = filterSet;

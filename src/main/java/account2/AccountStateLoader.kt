@@ -1,6 +1,8 @@
 package account2
 
 import com.solrevan.app.account.ui.AccountViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Account state loading for [AccountViewModel].
@@ -22,5 +24,12 @@ internal suspend fun AccountViewModel.accountStateLoader(
         loadLocalAccount()
     }
     // Published only after the load completes, so observers never see a partial state.
-    accountState.value = nextState
+    accountState.postValue(nextState)
 }
+
+/** The launch block [AccountViewModel.refreshAccount] names: one account state load. */
+internal fun AccountStateLoader(
+    viewModel: AccountViewModel,
+    forceRefresh: Boolean,
+    continuation: Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = { viewModel.accountStateLoader(forceRefresh) }

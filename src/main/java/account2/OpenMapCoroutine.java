@@ -53,7 +53,7 @@ public final class OpenMapCoroutine extends SuspendLambda implements Function2 {
         Uri uri = Uri.parse("geo:0,0?q=" + Uri.encode(location));
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // No suspension point, so the body completes in one pass and returns Unit.
-        flowCoordinator.context.startActivity(intent);
+        flowCoordinator.activity.startActivity(intent);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package app.module;
 
 import android.app.Activity;
 
+import app.network.WpApiError;
 import app.orders.IndexConstants;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
 
@@ -23,48 +24,65 @@ public interface CalendarActions extends WidgetViewModel {
         Intrinsics.checkNotNullParameter(location, "location");
     }
 
-    void onAction(IndexConstants indexC);
+    void handleOrderAction(IndexConstants indexC);
 
-    void onAttach(Activity activity);
+    void onActivityResume(Activity activity);
 
-    void onCancel();
+    void callCustomerService();
 
-    void onClose();
+    void textCustomerService();
 
-    void onCopy();
+    void openAppSettings();
 
-    void onDelete();
+    void openPlayStore();
 
-    void onDismiss();
+    void openProfileSettings();
 
-    void onOpen();
+    void openOrders();
 
-    void onPause();
+    void openLocaleSettings();
 
-    void onRefresh();
+    void openFeedback();
 
-    void onResume();
+    void openPrivacy();
 
-    void onRetry();
+    void openHelpCenter();
 
-    void onSave();
+    void openBenefits();
 
-    void onShare();
+    void showLoading();
 
-    void onStart();
+    void openPrescriptions();
 
-    void onStop();
+    void openCcpaPolicy();
 
-    void requestPermission(Activity activity, boolean calendarA);
+    void startAccountFlow(Activity activity, boolean calendarA);
 
-    void setBadge(Integer count);
+    void openFlowPage(Integer count);
 
     /**
      * Default body only checks that location is non-null and does nothing else.
      */
-    default void showLocation(String location) {
+    default void openLocation(String location) {
         Intrinsics.checkNotNullParameter(location, "location");
     }
 
-    Object loadData(Continuation continuation);
+    Object fetchAccount(Continuation continuation);
+
+    // The members below are the rest of what the account screen's view model implements and what the
+    // account rows call through this interface.
+    void syncAccount();
+
+    void openUrl(String url);
+
+    void onRefreshRequested(String contactListener, boolean notifyAll);
+
+    void showError(WpApiError error);
+
+    void onLocationChanged(String locationId);
+
+    /** The signed-in footer's refresh: a refresh request naming no contact. */
+    default void refresh() {
+        onRefreshRequested(null, false);
+    }
 }

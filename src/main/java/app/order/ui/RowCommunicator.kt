@@ -10,8 +10,13 @@ import app.module.ModuleMarker
 import app.module.WidgetBinding
 import app.network.StoreSearchService
 import app.profile.load.ProfileOptionClick
-import app.wizard.ui.Widgets
-import app.wizard.ui.widgetId
+import com.solrevan.wapi.models.Widgets
+import app.network.ApiResponse
+import app.network.WapiService
+import app.network.WapiServiceImpl
+import com.solrevan.app.common.model.account.WPCustomerProfile
+import java.lang.reflect.ParameterizedType
+import app.wizard.ui.WidgetUtils
 import com.solrevan.app.R
 import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.appflags.AppFlags
@@ -19,7 +24,7 @@ import com.solrevan.wapi.models.Store
 import com.solrevan.wapi.models.StoreNearYouWidget
 import widgetitems.IdentifiedWidget
 
-class RowCommunicator : ModuleMarker, WidgetBinding<Widgets> {
+class RowCommunicator : ModuleMarker, WidgetBinding {
 
     /** 0 renders the stores near the user, 1 renders the account options. */
     private val kind: Int
@@ -101,13 +106,13 @@ class RowCommunicator : ModuleMarker, WidgetBinding<Widgets> {
         this.service = list
     }
 
-    override suspend fun render(loadStateId: Int): ModuleSpec<Widgets> {
+    override suspend fun render(loadStateId: Int): ModuleSpec {
         return when (kind) {
             0 -> {
                 widget as StoreNearYouWidget
                 val serviceUrl = widget.config.serviceUrl
                 if (serviceUrl == null || serviceUrl.isBlank()) {
-                    return ModuleSpec(widget.id, emptyList())
+                    return ModuleSpec(widget.id, emptyList<Any>())
                 }
                 // The element type is passed explicitly because List::class.java alone cannot
                 // carry Store under type erasure.
@@ -122,7 +127,7 @@ class RowCommunicator : ModuleMarker, WidgetBinding<Widgets> {
                         listOf(StoreNearYouUiRow(widget.id, widget.config, stores, this))
                     )
                 } else {
-                    ModuleSpec(widget.id, emptyList())
+                    ModuleSpec(widget.id, emptyList<Any>())
                 }
             }
             else -> {
@@ -150,3 +155,28 @@ class RowCommunicator : ModuleMarker, WidgetBinding<Widgets> {
         }
     }
 }
+
+// The names render calls: the service's list request, the response's value, the widget's id, the
+// view model's profile load and the option config's Kotlin forms (named arguments, copy).
+@Suppress("UNCHECKED_CAST")
+private suspend fun WapiService.getResourceList(path: String, type: ParameterizedType) =
+    (this as WapiServiceImpl).getResourceList(path, type) as ApiResponse<List<Store>>
+
+private val <T> ApiResponse<T>.response: T get() = data()
+
+private fun Widgets.widgetId() = WidgetUtils.widgetId(this)
+
+private suspend fun CalendarActions.loadProfile() = fetchAccount() as WPCustomerProfile?
+
+private fun AccountOptionConfig(
+    id: String,
+    textRes: Int,
+    drawableRes: Int? = null,
+    contentDescriptionRes: Int? = null,
+    resourceTint: Int? = null,
+    text: String? = null,
+    onClick: () -> Any?,
+) = account2.AccountOptionConfig(id, textRes, drawableRes, contentDescriptionRes, resourceTint, text, onClick)
+
+private fun AccountOptionConfig.copy(text: String?) =
+    account2.AccountOptionConfig(itemId, textRes, drawableRes, contentDescriptionRes, resourceTint, text, onClick)

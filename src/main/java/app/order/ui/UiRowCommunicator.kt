@@ -9,7 +9,11 @@ import app.module.WidgetBinding
 import app.network.ApiMarker
 import app.network.SessionManager
 import app.network.StoreSearchService
-import app.wizard.ui.Widgets
+import com.solrevan.wapi.models.Widgets
+import app.network.ApiResponse
+import app.network.WapiService
+import app.network.WapiServiceImpl
+import java.lang.reflect.ParameterizedType
 import com.solrevan.wapi.models.UpcomingExam
 import com.solrevan.wapi.models.UpcomingEyeExamWidget
 import widgetitems.EmptyWidget
@@ -17,7 +21,7 @@ import widgetitems.EmptyWidget
 /**
  * This class will map an API response to a set of UI rows
  */
-class UiRowCommunicator : ModuleMarker, WidgetBinding<Widgets> {
+class UiRowCommunicator : ModuleMarker, WidgetBinding {
 
     /**
      * A service for loading data. Its type depends on [kind].
@@ -51,7 +55,7 @@ class UiRowCommunicator : ModuleMarker, WidgetBinding<Widgets> {
         service = eyeExamBookingService
     }
 
-    override suspend fun render(loadStateId: Int): ModuleSpec<Widgets> {
+    override suspend fun render(loadStateId: Int): ModuleSpec {
         return when (kind) {
             0 -> {
                 // Throws IllegalStateException when called on the main thread; the session lookup
@@ -66,7 +70,7 @@ class UiRowCommunicator : ModuleMarker, WidgetBinding<Widgets> {
                 val serviceUrl = widget.config.serviceUrl
                 // A null or blank URL returns an empty module without a request.
                 if (serviceUrl == null || serviceUrl.isBlank()) {
-                    return ModuleSpec(widget.id, emptyList())
+                    return ModuleSpec(widget.id, emptyList<Any>())
                 }
                 // The element type is passed explicitly because List::class.java alone cannot
                 // carry UpcomingExam under type erasure.
@@ -86,9 +90,16 @@ class UiRowCommunicator : ModuleMarker, WidgetBinding<Widgets> {
                         )
                     )
                 } else {
-                    ModuleSpec(widget.id, emptyList())
+                    ModuleSpec(widget.id, emptyList<Any>())
                 }
             }
         }
     }
 }
+
+// The names render calls: the service's list request and the response's value.
+@Suppress("UNCHECKED_CAST")
+private suspend fun WapiService.getResourceList(path: String, type: ParameterizedType) =
+    (this as WapiServiceImpl).getResourceList(path, type) as ApiResponse<List<UpcomingExam>>
+
+private val <T> ApiResponse<T>.response: T get() = data()

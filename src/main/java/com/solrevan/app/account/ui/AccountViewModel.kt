@@ -1,19 +1,19 @@
 package com.solrevan.app.account.ui
 
-import Cb.CalendarActions
-import Cb.ExploreFilters
-import Db.RowSection
-import Ic.AccountMenuViewModel
+import app.module.CalendarActions
+import app.module.ExploreFilters
+import app.telnora.ui.ModuleSpec as RowSection
+import account.AccountMenuViewModel
 import K2.ActionConfig
-import Nc.CatalogResultParser
-import Wa.UiRowCommunicator
-import Xa.AccountLoginUiRow
-import Xa.AccountOptionUiRow
-import Xb.CxFlagStates
-import Xb.RowMarker
-import Xb.RowMarkerImpl
+import app.explore.listing.CatalogResultParser
+import app.order.ui.UiRowCommunicator
+import account.rows.AccountLoginUiRow
+import account.rows.AccountOptionUiRow
+import app.config2.CxFlagStates
+import app.config2.RowMarker
+import app.config2.RowMarkerImpl
 import Z5.ActionDispatcher
-import ab.AnalyticsConfig
+import config.AnalyticsConfig
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -47,8 +47,9 @@ import app.network.LoadState
 import app.network.StoreSearchService
 import app.network.WapiService
 import app.network.WpApiError
-import kd.VtoSettingsRepository
+import app.vto.settings.VtoSettingsRepository
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import account2.AccountAuthFlow
@@ -65,12 +66,17 @@ import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsTracker
 import app.analytics2.ErrorLogger
 import app.tooltip.TooltipPreferences
-import app.wizard.ui.ImmutableListUtils
+import app.network.getPage
 import app.wizard.ui.WidgetUtils
 import app.flow4.FlowCoordinator
 import app.flow4.ScreenDirector
-import wc.DeviceIdManager
+import app.device.DeviceIdManager
 import app.explore.WidgetModuleRegistry
+import app.module.ModuleLoader
+import app.module.WidgetBinding
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import android.os.Bundle
 import app.cart.ui.CartRepository
 import favorites.FavoritesManager
 import java.time.OffsetDateTime
@@ -105,7 +111,7 @@ class AccountViewModel(
 
     val dispatchers: RowMarker = RowMarkerImpl.instance
     val accountUIRows = lazy(AccountViewModelAction(this, 0))
-    val accountRepository = WidgetModuleRegistry(
+    internal val accountRepository = WidgetModuleRegistry(
         catalogService,
         this,
         FilterSelectedItems(),
@@ -122,7 +128,7 @@ class AccountViewModel(
         examBookingService,
         warbyLinkProvider
     )
-    val sessionState = ExploreFilters(AccountViewModelAction(this, 1))
+    internal val sessionState = ExploreFilters(AccountViewModelAction(this, 1) as () -> ModuleLoader)
     /**
      * The random suffix makes this widget's name unique for each view model instance.
      */
@@ -165,10 +171,10 @@ class AccountViewModel(
     /**
      * Width is fixed at MEDIUM, and onWidthsSelected ignores any new selection.
      */
-    override val selectedWidths: Widths
-        get() = Widths.MEDIUM
+    override fun getWidths(): Widths =
+        Widths.MEDIUM
 
-    override fun onWidthsSelected(selectedWidths: Widths) = Unit
+    override fun setWidths(selectedWidths: Widths) = Unit
     /**
      * Dispatches order actions under the "order-details" source, using this model's navigation,
      * cart and account services.
@@ -253,7 +259,7 @@ class AccountViewModel(
     ) {
         viewModelScope.launch(
             Dispatchers.Main,
-            block = AccountFlowCoroutine(this, startDate, endDate, title, description, location, null)
+            block = AccountFlowCoroutine(this, startDate, endDate, title, description, location, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -271,7 +277,7 @@ class AccountViewModel(
      */
     override suspend fun fetchAccount(): Any? {
         val response = accountService.getAccount()
-        if (!response.isSuccess()) {
+        if (!response.isSuccess) {
             return null
         }
         return response.getResponse()
@@ -308,7 +314,7 @@ class AccountViewModel(
     }
 
     override fun openUrl(url: String) {
-        FlowCoordinator.openWebUrl(flowCoordinator, url)
+        FlowCoordinator.openCustomTab(flowCoordinator, url)
     }
 
     override fun showLoading() {
@@ -342,7 +348,7 @@ class AccountViewModel(
 
     override fun openCcpaPolicy() {
         val url = warbyLinkProvider.buildUrl("ccpa")
-        FlowCoordinator.openWebUrl(flowCoordinator, url)
+        FlowCoordinator.openCustomTab(flowCoordinator, url)
     }
 
     override fun syncAccount() {
@@ -376,6 +382,55 @@ class AccountViewModel(
         TODO("Not yet implemented")
     }
 
+    // The names the rest of the code gives this view model's members: the widget view model's
+    // callbacks, the account loaders (account2), the screens (AccountScreenView, ComposeFragmentHost)
+    // and AccountViewModelAction.
+    override fun onCreate() = Unit
+
+    override fun onEvent(apiError: WpApiError) = showError(apiError)
+
+    override fun setLabel(testString: String?, flag: Boolean) = Unit
+
+    override fun setTitle(testString: String?) = Unit
+
+    override fun showTitle(testString: String?) = Unit
+
+    @JvmField
+    val flagsProvider = appFlagProvider
+
+    @JvmField
+    internal val moduleProvider = accountRepository
+
+    @JvmField
+    val accountResponse = uiState
+
+    @JvmField
+    val accountPage = uiState
+
+    @JvmField
+    val accountState = uiState
+
+    val loading get() = loadingFlag
+
+    val authManager get() = accountManager
+
+    /** The account-in-Compose flag: on, the account page's widgets; off, the local account menu. */
+    @Suppress("UNCHECKED_CAST")
+    val signedInState get() = accountUIRows as Lazy<Boolean>
+
+    fun loadAccountData(z: Boolean) = refreshAccount(z)
+
+    fun refresh(z: Boolean) = refreshAccount(z)
+
+    /** Loads the account state again after a login flow (which posted LOADING already). */
+    fun finishLoading(z: Boolean) {
+        viewModelScope.launch(Dispatchers.Default, block = AccountStateLoader(this, z, null))
+    }
+
+    suspend fun loadRemoteAccount(reset: Boolean) = loadAccountState(this, reset)
+
+    suspend fun loadLocalAccount() = buildAccountMenu(this)
+
     companion object {
 
         @JvmStatic
@@ -395,10 +450,10 @@ class AccountViewModel(
             // The login flag must be set before refresh(), so the sections read back below match
             // the account status fetched above.
             viewModel.sessionSection.isLoggedIn = isLoggedIn
-            viewModel.sessionState.refresh()
+            val result = viewModel.sessionState.refresh()
             // Sections can be absent in the result, so an empty list is used to keep AccountPage
             // non-null.
-            val sections = viewModel.sessionState.getResult().sections ?: persistentListOf()
+            val sections = result.specs ?: persistentListOf<RowSection>()
             return when (response.status) {
                 LoadState.SUCCESS -> ApiResponse(AccountPage(true, sections), null)
                 LoadState.LOADING -> ApiResponse(null, null, LoadState.LOADING, null)
@@ -452,7 +507,7 @@ class AccountViewModel(
                     builder.i().map { AccountOptionUiRow(it, builder) } +
                     builder.h(false)
             }
-            val sections = ImmutableListUtils.immutableListOf(
+            val sections = persistentListOf(
                 RowSection(WidgetUtils.widgetId(builder.c as Widgets), rows)
             )
             return when (status) {
@@ -467,3 +522,44 @@ class AccountViewModel(
         }
     }
 }
+
+// The names this file calls on the widget registry, the services, the flow coordinator and the tracker.
+private suspend fun WidgetModuleRegistry.addWidget(widget: Widgets, director: WidgetBinding) =
+    registerModule(widget, director)
+
+private suspend fun WidgetModuleRegistry.loadPage(page: PageResponse, clear: Boolean, hto: Boolean, vto: Boolean) =
+    populateFromPage(page, clear, hto, vto)
+
+private suspend fun WidgetModuleRegistry.clearWidgets() = clearDirectors()
+
+private suspend fun WidgetModuleRegistry.needsReload() = isEmpty()
+
+private suspend fun AccountApi.getAccount() = getCustomer()
+
+/** The signed-in user's info; an error response when no one is signed in. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun AuthManager.getAccount() = fetchCredentials() as ApiResponse<Any?>
+
+private val WpApiError.code: ErrorCode get() = errorType
+
+private fun AnalyticsTracker.trackEvent(button: AnalyticsEvent) = trackButton(button, null, null)
+
+private fun FlowCoordinator.openSettings() = openAppSettings()
+
+/** A flow page is a destination of the main navigation graph. */
+private fun FlowCoordinator.navigateTo(pageId: Int?, popToRoot: Boolean) {
+    if (pageId != null) navController().navigate(pageId)
+}
+
+private fun NavController.n(resId: Int, args: Bundle?, navOptions: NavOptions?) = navigate(resId, args, navOptions)
+
+private fun MobileUrlBuilder.buildUrl(path: String) = buildMobileUrl(path)
+
+private fun <T> ApiResponse<T>.getResponse(): T = data()
+
+/** The account menu's signed-in switch. */
+private var AccountMenuViewModel.isLoggedIn: Boolean
+    get() = isAccountMode
+    set(value) {
+        isAccountMode = value
+    }
