@@ -16,6 +16,7 @@ import app.analytics2.AnalyticsTracker
 import app.config2.RowMarker as AppDispatchers
 import app.config2.CxFlagStates as HoursManager
 import app.explore.ExploreView
+import account.ProductUiRow as ProductDetailItem
 import app.network.ApiResponse
 import app.network.WpApiError
 import kotlinx.coroutines.CoroutineDispatcher
@@ -212,7 +213,7 @@ class AccountMenuViewModel : WidgetBinding, ExploreView, AccountHelpListener, Mo
         when (mode) {
             0 -> {
                 when (cmsType) {
-                    PageType.PRODUCT -> {
+                    PageType.FRAMES_PDP -> {
                         // Cached CMS data is only used before the first load
                         var frameColor = if (!isAccountMode) cmsObjects?.get(serviceUrl) as? FrameColorFull else null
                         if (frameColor == null) {
@@ -231,7 +232,7 @@ class AccountMenuViewModel : WidgetBinding, ExploreView, AccountHelpListener, Mo
                         // through showError) or any other non-success status, yields an empty
                         // section rather than an exception.
                         if (frameColor == null) {
-                            return WidgetSection(productWidget.id, Collections.emptyList())
+                            return WidgetSection(productWidget.id, Collections.emptyList<Any>())
                         }
                         val item = ProductDetailItem(productWidget.config, productWidget.id, cmsType, frameColor, this, collabCalloutsEnabled)
                         return WidgetSection(productWidget.id, listOf(item))
@@ -251,11 +252,11 @@ class AccountMenuViewModel : WidgetBinding, ExploreView, AccountHelpListener, Mo
                         }
                         val productWidget = widget as ProductWidget
                         if (contact == null) {
-                            return WidgetSection(productWidget.id, Collections.emptyList())
+                            return WidgetSection(productWidget.id, Collections.emptyList<Any>())
                         }
                         // The fetched contact only decides whether an item is shown. It is not
                         // passed to the item, and frameColor is null.
-                        val item = ProductDetailItem(productWidget.config, productWidget.id, cmsType, null, this, collabCalloutsEnabled)
+                        val item = ProductDetailItem(productWidget.config, productWidget.id, cmsType!!, null, this, collabCalloutsEnabled)
                         return WidgetSection(productWidget.id, listOf(item))
                     }
                 }
@@ -391,3 +392,10 @@ private val WidgetSection.items: List<*> get() = inputList
 private val WidgetSection.id: String get() = moduleId
 
 private fun accountSectionId(widget: AccountWidget?) = WidgetUtils.widgetId(widget)
+
+/** A product row's frame and favourite flags as the section refresh reads and sets them. */
+private val ProductDetailItem.frameColor get() = frame
+
+private fun ProductDetailItem.setFavorite(index: Int, favorite: Boolean) {
+    favoriteStateList[index] = favorite
+}

@@ -34,7 +34,7 @@ data class ProductUiRow(
         widgetId: String,
         cmsType: PageType,
         frame: FrameColorFull?,
-        cmsViewActionLink: ProductRowActionLink,
+        cmsViewActionLink: ExploreView,
         supportCollabCallouts: Boolean
     ) : this(
         productData,

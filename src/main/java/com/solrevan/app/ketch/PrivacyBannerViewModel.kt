@@ -5,10 +5,10 @@ import app.analytics2.ErrorLogger
 import androidx.lifecycle.viewModelScope
 import com.solrevan.app.ketch.models.Identity
 import com.solrevan.app.ketch.models.KetchConfig
-import coroutines.launch
+import kotlinx.coroutines.launch
 import app.config2.RowMarker
 import app.config2.RowMarkerImpl
-import flows.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.network.ApiResponse
 import app.network.KetchPrivacyService
 import app.network.LoadState
@@ -27,7 +27,7 @@ class PrivacyBannerViewModel(
     private val analyticsManager: AnalyticsTracker
 ): ScreenDirector() {
 
-    private val dispatcher: RowMarker = RowMarkerImpl
+    private val dispatcher: RowMarker = RowMarkerImpl.instance
     private var privacyState: PrivacyState? = null
     private var ketchConfig: KetchConfig? = null
     private var advertisingId: String? = null
@@ -65,3 +65,6 @@ class PrivacyBannerViewModel(
         }
     }
 }
+
+/** The IO dispatcher under the name this view model reads. */
+private val RowMarker.IO get() = io()

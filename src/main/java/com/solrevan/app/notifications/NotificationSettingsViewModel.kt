@@ -1,20 +1,20 @@
 package com.solrevan.app.notifications
 
 import app.analytics2.AnalyticsTracker
-import androidx.fragment.app.L_2
+import androidx.fragment.app.FragmentActivity as L_2
 import androidx.lifecycle.U_2
 import androidx.lifecycle.viewModelScope
 import app.config2.RowMarker
 import app.config2.RowMarkerImpl
 import app.flow4.ScreenDirector
 import kotlinx.coroutines.launch
-import notificationsui.PromptEligibility
+import app.notifications.ui.NotificationPromptRepository as PromptEligibility
 
 class NotificationSettingsViewModel(
     private val analyticsManager: AnalyticsTracker,
     internal val notificationPermissionManager: PromptEligibility
 ) : ScreenDirector() {
-    private val dispatchers: RowMarker = RowMarkerImpl
+    private val dispatchers: RowMarker = RowMarkerImpl.instance
 
     internal val settingsLiveData = U_2<Boolean>()
 

@@ -22,7 +22,7 @@ class RaltaNixViewModel(
      * Dispatchers come from the shared RowMarkerImpl object, so every instance of this view model
      * uses the same dispatchers.
      */
-    val dispatchers: RowMarker = RowMarkerImpl
+    val dispatchers: RowMarker = RowMarkerImpl.instance
 
     val stateHolder = U_2()
 

@@ -2,7 +2,7 @@ package com.solrevan.app.account.localesettings.ui
 
 import app.auth.AuthManager
 import app.analytics2.AnalyticsTracker
-import androidx.fragment.app.L_2
+import androidx.fragment.app.FragmentActivity as L_2
 import androidx.lifecycle.viewModelScope
 import dispatchers.CoroutineDispatchers
 import dispatchers.DefaultCoroutineDispatchers
