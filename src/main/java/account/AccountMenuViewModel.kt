@@ -16,6 +16,8 @@ import app.analytics2.AnalyticsTracker
 import app.config2.RowMarker as AppDispatchers
 import app.config2.CxFlagStates as HoursManager
 import app.explore.ExploreView
+import app.explore.listing.FrameColorFetcher
+import app.explore.listing.ContactFetcher
 import account.ProductUiRow as ProductDetailItem
 import app.network.ApiResponse
 import app.network.WpApiError
@@ -399,3 +401,28 @@ private val ProductDetailItem.frameColor get() = frame
 private fun ProductDetailItem.setFavorite(index: Int, favorite: Boolean) {
     favoriteStateList[index] = favorite
 }
+
+/** The product section's catalog requests: the frame colour or contact lens at the widget's service URL. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun CatalogService.getFrameColor(url: String?) =
+    FrameColorFetcher(this, url.orEmpty()).invoke() as ApiResponse<FrameColorFull>
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun CatalogService.getContact(url: String?) =
+    ContactFetcher(this, url.orEmpty()).invoke() as ApiResponse<Contact>
+
+/** The favourites calls of the product section, for a product that may have no sku. */
+private suspend fun FavoritesManager.addFavorite(sku: String?) {
+    if (sku != null) addFavorite(sku)
+}
+
+private suspend fun FavoritesManager.removeFavorite(sku: String?) {
+    if (sku != null) removeFavorite(sku)
+}
+
+private suspend fun FavoritesManager.toggleFavorite(sku: String?, id: String) {
+    if (sku == null) return
+    if (isFavorited(sku) == true) removeFavorite(sku) else addFavorite(sku)
+}
+
+private fun FavoritesManager.isFavorite(id: String?): Boolean? = id?.let { isFavorited(it) }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.hilt.ComponentContextWrapper;
 import app.di.hilt.HiltComponentManager;
 import app.explore.ui.ContextUtils;
@@ -15,7 +15,7 @@ import app.explore.ui.Preconditions;
 import app.explore.ui.ViewModelFactories;
 import app.flow4.BaseScreen;
 import app.flow4.ScreenDirector;
-import app.ui.base.BaseScreenFragment;
+import base.BaseFragment;
 
 import com.solrevan.app.notifications.NotificationPromptDialog;
 
@@ -23,7 +23,7 @@ import com.solrevan.app.notifications.NotificationPromptDialog;
  * Base fragment that lazily builds a Hilt component and wraps the context so injection works from
  * that component.
  */
-public abstract class NotificationPromptHiltFragment<V extends BaseScreen, D extends ScreenDirector> extends BaseScreenFragment<V, D> implements GeneratedComponentProvider {
+public abstract class NotificationPromptHiltFragment<V extends BaseScreen, D extends ScreenDirector> extends BaseFragment<V, D> implements GeneratedComponentManager {
     public ComponentContextWrapper componentContext;
     public boolean contextFromHilt;
     public volatile HiltComponentManager componentManager;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.hilt.ComponentContextWrapper;
 import app.di.hilt.HiltComponentManager;
 import app.explore.ui.ContextUtils;
@@ -15,7 +15,7 @@ import app.explore.ui.Preconditions;
 import app.explore.ui.ViewModelFactories;
 import app.flow4.BaseScreen;
 import app.flow4.ScreenDirector;
-import app.ui.base.BaseFragment;
+import base.BaseFragment;
 
 import com.solrevan.app.notifications.NotificationSettingsFragment;
 
@@ -23,7 +23,7 @@ import com.solrevan.app.notifications.NotificationSettingsFragment;
  * Same lazy Hilt component setup as the prompt fragment, but on BaseFragment and checked against
  * NotificationSettingsFragment.
  */
-public abstract class NotificationSettingsHiltFragment<V extends BaseScreen, D extends ScreenDirector> extends BaseFragment implements GeneratedComponentProvider {
+public abstract class NotificationSettingsHiltFragment<V extends BaseScreen, D extends ScreenDirector> extends BaseFragment<V, D> implements GeneratedComponentManager {
     public ComponentContextWrapper componentContext;
     public boolean contextFromHilt;
     public volatile HiltComponentManager componentManager;

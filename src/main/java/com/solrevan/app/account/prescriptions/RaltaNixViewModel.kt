@@ -24,7 +24,7 @@ class RaltaNixViewModel(
      */
     val dispatchers: RowMarker = RowMarkerImpl.instance
 
-    val stateHolder = U_2()
+    val stateHolder = U_2<Any?>()
 
     /**
      * The cache is built from the application context passed in, with a fixed size argument of 3.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.solrevan.app.R
 import localescreen.LocaleSettingsScreenDelegate
-import localesettings.BaseFragment
+import base.BaseFragment
 
 class LocaleSettingsFragment: BaseFragment<LocaleSettingsScreenDelegate, LocaleSettingsViewModel>() {
     override val directorClass = LocaleSettingsViewModel::class
