@@ -1,6 +1,7 @@
 package account
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
 import androidx.compose.runtime.mutableStateListOf
@@ -95,3 +96,19 @@ data class ProductUiRow(
         }
     }
 }
+
+// The product composables of ProductWidgetsKt (decompiled Java), called with this composition's composer.
+@Composable
+private fun ProductActions(
+    productData: ProductConfig,
+    frame: FrameColorFull?,
+    favoriteStateList: SnapshotStateList<Boolean>,
+    supportCollabCallouts: Boolean,
+    cmsViewActionLink: ExploreView,
+) = ProductWidgetsKt.ProductActions(
+    productData, frame, favoriteStateList, supportCollabCallouts, cmsViewActionLink, z0.r_2.of(currentComposer), 0
+)
+
+@Composable
+private fun ProductHeader(productData: ProductConfig, cmsViewActionLink: ExploreView) =
+    ProductWidgetsKt.ProductHeader(productData, cmsViewActionLink, z0.r_2.of(currentComposer), 0)

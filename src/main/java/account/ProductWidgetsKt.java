@@ -23,7 +23,7 @@ import app.checkout.ui.ToolTipRowRestarter;
 import app.checkout.ui.TripleArgRestarter;
 import app.checkout.ui.WidgetRenderer;
 import app.config2.RowMarkerImpl;
-import app.explore.CtaRowCommunicator;
+import app.explore.ExploreView;
 import app.explore.DisableVtoDemoJob;
 import app.explore.ExploreState;
 import account.FlagProvider;
@@ -175,7 +175,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void FrameCtaRow(StickyFrameProductWidgetConfig productData, FrameColorFull frameColorFull, CtaRowCommunicator ctaRowCommunicator,
+    public static final void FrameCtaRow(StickyFrameProductWidgetConfig productData, FrameColorFull frameColorFull, ExploreView ctaRowCommunicator,
             z0.Y_2 htoCart, boolean isLowBridge, boolean isHtoEnabled, z0.n_2 composer, int changed) {
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
@@ -931,7 +931,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ProductHeader(ProductConfig productData, CtaRowCommunicator ctaRowCommunicator, z0.n_2 composer, int changed) {
+    public static final void ProductHeader(ProductConfig productData, ExploreView ctaRowCommunicator, z0.n_2 composer, int changed) {
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
         z0.r_2 impl = (z0.r_2) composer;
@@ -1133,7 +1133,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ToolTipRow(StickyFrameProductWidgetConfig productData, CtaRowCommunicator ctaRowCommunicator, String title,
+    public static final void ToolTipRow(StickyFrameProductWidgetConfig productData, ExploreView ctaRowCommunicator, String title,
             boolean isLowBridge, boolean isHtoEnabled, z0.n_2 composer, int changed) {
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
@@ -1677,7 +1677,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void FrameCrossKindSection(FrameColorFull frame, boolean showCrossKind, CtaRowCommunicator ctaRowCommunicator, CTA cta, z0.n_2 composer, int changed) {
+    public static final void FrameCrossKindSection(FrameColorFull frame, boolean showCrossKind, ExploreView ctaRowCommunicator, CTA cta, z0.n_2 composer, int changed) {
         Pd.k_2.f(frame, "frame");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
         z0.r_2 impl = (z0.r_2) composer;
@@ -1776,8 +1776,8 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ProductActions(ProductConfig productData, FrameColorFull full, K0.t_2 favoriteStateList, boolean isLowBridge,
-            CtaRowCommunicator ctaRowCommunicator, z0.n_2 composer, int changed) {
+    public static final void ProductActions(ProductConfig productData, FrameColorFull full, androidx.compose.runtime.snapshots.SnapshotStateList favoriteStateList, boolean isLowBridge,
+            ExploreView ctaRowCommunicator, z0.n_2 composer, int changed) {
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(favoriteStateList, "favoriteStateList");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
@@ -1823,7 +1823,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void CtaRow(CtaRowCommunicator ctaRowCommunicator, CTA cta, z0.n_2 composer, int changed) {
+    public static final void CtaRow(ExploreView ctaRowCommunicator, CTA cta, z0.n_2 composer, int changed) {
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-628369539);
@@ -1837,7 +1837,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void WidthSelector(StickyFrameProductWidgetConfig productData, CtaRowCommunicator ctaRowCommunicator,
+    public static final void WidthSelector(StickyFrameProductWidgetConfig productData, ExploreView ctaRowCommunicator,
             z0.Y_2 currentStatus, z0.Y_2 htoCart, FrameColorFull frameColorFull, Widths width, CTA cta, z0.n_2 composer, int changed) {
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
