@@ -22,7 +22,7 @@ import app.checkout.ui.ActionInvoker
 import app.ui.content.ContentLambda
 import app.checkout.ui.ScreenLambda
 import lambdas.SizeTransformLayout
-import app.checkout.ui.ToggleStateAction
+import app.ui.ToggleStateAction
 import listeners.OrderHistoryCallback
 import order.details.OrderDetailsPage
 import orderhistory.OrderHistoryAction
@@ -33,7 +33,7 @@ import app.wizard.ui.ContactPackSectionsKt
 import app.wizard.ui.OrderHistoryComposables
 import sections.ProductImagesKt
 import ui.CommonComposables
-import ui.ThemeColors
+import theme.ThemeColors
 import Y.E0_2
 
 /**
