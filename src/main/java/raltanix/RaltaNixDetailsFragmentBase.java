@@ -15,18 +15,18 @@ import app.flow4.ScreenDirector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for the prescription details fragment: wraps the context, creates the component lazily
  * and runs the one-time attach step.
  */
-public abstract class RaltaNixDetailsFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class RaltaNixDetailsFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponent;
     public boolean injected;
     public boolean injected2;
@@ -67,7 +67,7 @@ public abstract class RaltaNixDetailsFragmentBase<T extends BaseScreen, U extend
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When the context fix is disabled, getContext keeps returning the wrapper even after
             // the base context goes away.
             this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -96,13 +96,13 @@ public abstract class RaltaNixDetailsFragmentBase<T extends BaseScreen, U extend
         LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
         // The inflater is cloned with a Hilt wrapper so views it inflates can reach this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // Re-attaching to a different activity fails the check, because the wrapper holds the
         // first context.

@@ -27,7 +27,7 @@ class PrescriptionWidgetRow(
     }
 
     companion object {
-        val diffCallback = RowFactory<PrescriptionWidgetRow>()
+        val diffCallback = RowFactory(6)
     }
 
     /**

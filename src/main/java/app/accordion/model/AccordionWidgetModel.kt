@@ -76,18 +76,18 @@ class AccordionWidgetModel(
     )
 
     override suspend fun render(screenWidthPx: Int): ModuleSpec {
-        val items = arrayListOf<Any>(headerItem)
+        val items = arrayListOf<Any?>(headerItem)
         
         // When collapsed, the output holds only the header. When expanded, every child's rendered
         // items follow the header in config order.
         if (defaultExpanded) {
             val childItems = children.flatMap { child ->
-                val spec = renderInitial(child)
+                val spec = child.render(0) as ModuleSpec
                 spec.frozenInputs
             }
             items.addAll(childItems)
         }
 
-        return ModuleSpec(widget.id, items)
+        return ModuleSpec((widget as AccordionWidget).id, items)
     }
 }

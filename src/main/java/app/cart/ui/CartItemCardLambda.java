@@ -16,9 +16,9 @@ import com.solrevan.app.cart.uimodel.ProcessedHtoCombinedItem;
 
 import java.util.HashMap;
 
-import kotlin.Unit;
+import Ad.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -64,7 +64,7 @@ public final class CartItemCardLambda extends Lambda implements Function3 {
                 // result can name the item to remove.
                 arguments.put("is_edit", Boolean.TRUE);
                 arguments.put("frame_id_to_remove", itemId);
-                flowCoordinator.navController().q(action);
+                flowCoordinator.navController().navigate(action);
                 return Unit.a;
             default:
                 d0.z cardScope = (d0.z) obj;
@@ -83,7 +83,7 @@ public final class CartItemCardLambda extends Lambda implements Function3 {
                     int i = composerImpl.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
                     Modifier modifier2 = M0.a_2.d(fillWidth, composer);
-                    ComposeUiNode.L0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     l1.i nodeConstructor = l1.j_2.b;
                     // A node can only be emitted under a real Applier. Any other applier throws.
                     if (composerImpl.a instanceof Applier) {

@@ -19,9 +19,9 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.Unit;
+import Ad.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -62,7 +62,7 @@ public final class CartItemsLambda extends Lambda implements Function2 {
                 // The list is copied into a String array because navigation arguments carry
                 // arrays, not lists. An empty list gives an empty array.
                 arguments.put("ids_to_remove", (String[]) ((Collection) itemsToRemove).toArray(new String[0]));
-                flowCoordinator.navController().q(action);
+                flowCoordinator.navController().navigate(action);
                 return Unit.a;
             default:
                 Composer composer = (Composer) obj;
@@ -75,7 +75,7 @@ public final class CartItemsLambda extends Lambda implements Function2 {
                     int i = composerImpl3.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl3.n();
                     Modifier modifier2 = M0.a_2.d(modifierCompanion, composer);
-                    ComposeUiNode.L0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     l1.i nodeConstructor = l1.j_2.b;
                     // A node can only be emitted when the composer's applier is a real Applier.
                     // Otherwise this throws.

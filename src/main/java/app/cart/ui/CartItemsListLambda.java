@@ -9,12 +9,12 @@ import com.solrevan.app.cart.uimodel.ProcessedCartItem;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Unit;
+import Ad.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -16,12 +16,12 @@ import cart.ProcessedCartResponse;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Unit;
+import Ad.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

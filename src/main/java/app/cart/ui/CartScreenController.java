@@ -17,7 +17,7 @@ import app.vto.ui.ViewActionRunner;
 import com.solrevan.app.cart.CartFragment;
 import com.solrevan.app.cart.CartViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 
 /**
  * Wires the cart screen: compose content, analytics, fragment-result listeners and the initial
@@ -47,7 +47,7 @@ public final class CartScreenController extends BaseScreen {
         this.framesItemHandler = new CartItemCardLambda(vm, flowCoordinator, 0);
         ((ComposeView) view).setContent(new H0.b_2(new ScreenContentLambda(vm, this, 29), true, 1077578404));
         ScreenData cart = CheckoutScreens.cart;
-        vm.analyticsManager.trackScreen(cart, null);
+        vm.analyticsManager.trackScreenView(cart, null);
         // The two listeners use different kinds on the same view model. Kind 0 handles contacts
         // and kind 1 handles frames. Each key must match the key the edit flow posts.
         FragmentResults.setResultListener(fragment, "contacts_add_to_cart_request_key", new CartResultListener(vm, 0));

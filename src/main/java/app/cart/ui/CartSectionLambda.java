@@ -6,9 +6,9 @@ import runtime.ComposerImpl;
 
 import cart.ProcessedCartResponse;
 
-import kotlin.Unit;
+import Ad.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

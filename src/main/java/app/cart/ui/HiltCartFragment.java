@@ -7,23 +7,24 @@ import android.view.LayoutInflater;
 
 import com.solrevan.app.cart.CartFragment;
 
-import app.explore.ui.ContextFixChecks;
-import app.explore.ui.StateChecks;
-import app.explore.ui.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.flow4.BaseScreen;
 import app.flow4.ScreenDirector;
-import basefragment.BaseFragment;
-import componentholder.ComponentHolder;
-import componentmanager.ComponentContextWrapper;
-import componentmanager.ComponentManager;
+import app.config.ComponentBuilder;
+import base.BaseFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that creates its dependency component lazily and wraps its context so injection
  * sees the component.
  */
-public abstract class HiltCartFragment<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment implements ComponentHolder {
-    public ComponentContextWrapper componentManager;
-    public volatile ComponentManager componentImpl;
+public abstract class HiltCartFragment<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager componentImpl;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean usesFragmentContext;
@@ -35,7 +36,7 @@ public abstract class HiltCartFragment<T extends BaseScreen, U extends ScreenDir
         if (this.componentImpl == null) {
             synchronized (this.componentLock) {
                 if (this.componentImpl == null) {
-                    this.componentImpl = new ComponentManager(this);
+                    this.componentImpl = new FragmentComponentManager(this);
                 }
             }
         }
@@ -43,8 +44,8 @@ public abstract class HiltCartFragment<T extends BaseScreen, U extends ScreenDir
     }
 
     @Override
-    public final androidx.lifecycle.v0_2 getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,9 +61,9 @@ public abstract class HiltCartFragment<T extends BaseScreen, U extends ScreenDir
 
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only on first creation, from the base context, and later read by getContext.
-            this.usesFragmentContext = ContextFixChecks.isFixDisabled(super.getContext());
+            this.usesFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +76,7 @@ public abstract class HiltCartFragment<T extends BaseScreen, U extends ScreenDir
             return;
         }
         this.injected = true;
-        CartActions cartActions = (CartActions) generatedComponent();
+        ComponentBuilder cartActions = (ComponentBuilder) generatedComponent();
         CartFragment fragment = (CartFragment) this;
         cartActions.getClass();
     }
@@ -84,22 +85,22 @@ public abstract class HiltCartFragment<T extends BaseScreen, U extends ScreenDir
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Inflated views get a context that carries the component, so views can reach it.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         // Reattaching to a different activity fails here, since the wrapper holds the first
         // activity's context.
-        StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        CartActions cartActions = (CartActions) generatedComponent();
+        ComponentBuilder cartActions = (ComponentBuilder) generatedComponent();
         CartFragment fragment = (CartFragment) this;
         cartActions.getClass();
     }

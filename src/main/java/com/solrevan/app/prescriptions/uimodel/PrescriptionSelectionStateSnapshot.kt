@@ -3,10 +3,10 @@ package com.solrevan.app.prescriptions.uimodel
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import app.prescriptions.parcel.ParcelCreator
 import app.prescriptions.ui.PrescriptionChoice
 import com.solrevan.app.common.model.checkout.ContactDoctorAttributes
 import com.solrevan.app.common.model.checkout.manualrx.PrescriptionManualRxAttributes
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Represents the prescription information the user has provided.
@@ -103,11 +103,20 @@ data class PrescriptionSelectionStateSnapshot(
     }
 
     companion object {
-        /**
-         * ParcelCreator gets a number distinct from the other types here (17, 18, 19, 20), so no
-         * two classes share one.
-         */
         @JvmField
-        val CREATOR: Parcelable.Creator<PrescriptionSelectionStateSnapshot> = ParcelCreator(17)
+        val CREATOR: Parcelable.Creator<PrescriptionSelectionStateSnapshot> = object : Parcelable.Creator<PrescriptionSelectionStateSnapshot> {
+            // Reads in writeToParcel's order; the Uri is read with this class's loader.
+            override fun createFromParcel(parcel: Parcel) = PrescriptionSelectionStateSnapshot(
+                PrescriptionChoice.valueOf(parcel.readString()!!),
+                if (parcel.readInt() == 0) null else parcelableCreator<ContactDoctorAttributes>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+                parcel.readParcelable(PrescriptionSelectionStateSnapshot::class.java.classLoader),
+                if (parcel.readInt() == 0) null else ProcessedExistingPrescription.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else PrescriptionManualRxAttributes.CREATOR.createFromParcel(parcel),
+                parcel.readInt() != 0,
+            )
+
+            override fun newArray(size: Int): Array<PrescriptionSelectionStateSnapshot?> = arrayOfNulls(size)
+        }
     }
 }

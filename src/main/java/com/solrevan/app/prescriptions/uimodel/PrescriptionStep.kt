@@ -2,7 +2,6 @@ package com.solrevan.app.prescriptions.uimodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.prescriptions.parcel.ParcelCreator
 import com.solrevan.app.composerouting.WarbyNavStep
 
 enum class PrescriptionStep : WarbyNavStep {
@@ -23,10 +22,11 @@ enum class PrescriptionStep : WarbyNavStep {
     }
 
     companion object {
-        /**
-         * Uses its own ParcelCreator number, 18, separate from the other parcelable types.
-         */
         @JvmField
-        val CREATOR: Parcelable.Creator<PrescriptionStep> = ParcelCreator(18)
+        val CREATOR: Parcelable.Creator<PrescriptionStep> = object : Parcelable.Creator<PrescriptionStep> {
+            override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<PrescriptionStep?> = arrayOfNulls(size)
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.cart.prescriptions.ManualRxField
 import app.contacts.EyeType
-import app.prescriptions.parcel.ParcelCreator
+import kotlinx.parcelize.parcelableCreator
 import java.time.LocalDateTime
 import java.util.EnumMap
 
@@ -73,6 +73,23 @@ data class ProcessedExistingPrescription(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ProcessedExistingPrescription> = ParcelCreator(19)
+        val CREATOR: Parcelable.Creator<ProcessedExistingPrescription> = object : Parcelable.Creator<ProcessedExistingPrescription> {
+            // Reads in writeToParcel's order: eyes, expiration, type, id, the titles (count, then name/title pairs),
+            // then the flagged contact and frames details.
+            override fun createFromParcel(parcel: Parcel): ProcessedExistingPrescription {
+                val eyes = EyeType.valueOf(parcel.readString()!!)
+                val expiration = parcel.readSerializable() as LocalDateTime?
+                val type = ManualRxField.valueOf(parcel.readString()!!)
+                val existingId = parcel.readInt()
+                val count = parcel.readInt()
+                val titles = LinkedHashMap<EyeType, String>(count)
+                repeat(count) { titles[EyeType.valueOf(parcel.readString()!!)] = parcel.readString()!! }
+                val contactDetails = if (parcel.readInt() == 0) null else ProcessedExistingPrescriptionContactDetails.CREATOR.createFromParcel(parcel)
+                val framesDetails = if (parcel.readInt() == 0) null else parcelableCreator<ProcessedExistingPrescriptionGlassesDetails>().createFromParcel(parcel)
+                return ProcessedExistingPrescription(eyes, expiration, type, existingId, titles, contactDetails, framesDetails)
+            }
+
+            override fun newArray(size: Int): Array<ProcessedExistingPrescription?> = arrayOfNulls(size)
+        }
     }
 }

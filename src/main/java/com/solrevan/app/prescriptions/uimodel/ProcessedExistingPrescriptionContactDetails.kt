@@ -2,7 +2,6 @@ package com.solrevan.app.prescriptions.uimodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.prescriptions.parcel.ParcelCreator
 
 data class ProcessedExistingPrescriptionContactDetails(
     val leftEye: ContactEyeDetails,
@@ -21,6 +20,11 @@ data class ProcessedExistingPrescriptionContactDetails(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ProcessedExistingPrescriptionContactDetails> = ParcelCreator(20)
+        val CREATOR: Parcelable.Creator<ProcessedExistingPrescriptionContactDetails> = object : Parcelable.Creator<ProcessedExistingPrescriptionContactDetails> {
+            override fun createFromParcel(parcel: Parcel) = ProcessedExistingPrescriptionContactDetails(
+                ContactEyeDetails.CREATOR.createFromParcel(parcel), ContactEyeDetails.CREATOR.createFromParcel(parcel))
+
+            override fun newArray(size: Int): Array<ProcessedExistingPrescriptionContactDetails?> = arrayOfNulls(size)
+        }
     }
 }
