@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun loadHtoOptions(frameColor: FrameColor, vm: FavoritesPresenter, fromQuiz: Boolean = false) {
-    val variants = frameColor.widthVariants?.filter { it.isHtoAvailable() }
+    val variants = frameColor.widthVariants?.filter { it.isHtoAvailable }
     // This returns quietly when no width variant is available for Home Try-On.
     if (variants.isNullOrEmpty()) {
         return

@@ -30,7 +30,7 @@ public final class ToolbarIconLambda extends Pd.m_2 implements Od.m_2 {
     // Kinds 0 and 3 render nothing; the others render an icon unless the composer skips.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M0.l_2 modifierCompanion = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
         D_2 unit = D_2.a;
         switch (this.kind) {
             case 0: {

@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import Ad.Unit;
 import kotlin.jvm.functions.Function3;
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -47,8 +47,8 @@ public final class CartItemCardLambda extends Lambda implements Function3 {
                 // This throws early when the flag is null, before any tracking or navigation
                 // happens.
                 htoAdd.getClass();
-                Intrinsics.f(itemId, "itemId");
-                Intrinsics.f(colorVariantId, "colorVariantId");
+                Intrinsics.checkNotNullParameter(itemId, "itemId");
+                Intrinsics.checkNotNullParameter(colorVariantId, "colorVariantId");
                 CartViewModel cartViewModel = (CartViewModel) this.first;
                 cartViewModel.trackEditCartItem("frames", colorVariantId);
                 // The loading flag is set here. The frames result listener clears it when the edit
@@ -70,7 +70,7 @@ public final class CartItemCardLambda extends Lambda implements Function3 {
                 d0.z cardScope = (d0.z) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.f(cardScope, "$this$CartItemCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$CartItemCard");
                 // Bits in the changed mask equal 16 only when the scope is unchanged. If the
                 // composer can skip, rendering is skipped.
                 if ((intValue & 81) == 16 && ((ComposerImpl) composer).D()) {
@@ -96,7 +96,7 @@ public final class CartItemCardLambda extends Lambda implements Function3 {
                         z0.d_2.b0(l1.j_2.f, measurePolicy, composer);
                         z0.d_2.b0(l1.j_2.e, localMap, composer);
                         l1.h_2 compositeKeyHashSetter = l1.j_2.g;
-                        if (composerImpl.O || !Intrinsics.a(composerImpl.N(), Integer.valueOf(i))) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.N(), Integer.valueOf(i))) {
                             ComposeHelpers.updateCompositeKeyHash(i, composerImpl, i, compositeKeyHashSetter);
                         }
                         z0.d_2.b0(l1.j_2.d, modifier2, composer);

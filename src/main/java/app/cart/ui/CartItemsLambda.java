@@ -21,7 +21,7 @@ import java.util.List;
 
 import Ad.Unit;
 import kotlin.jvm.functions.Function2;
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -47,8 +47,8 @@ public final class CartItemsLambda extends Lambda implements Function2 {
             case 0:
                 String packId = (String) obj;
                 List itemsToRemove = (List) obj2;
-                Intrinsics.f(packId, "packId");
-                Intrinsics.f(itemsToRemove, "itemsToRemove");
+                Intrinsics.checkNotNullParameter(packId, "packId");
+                Intrinsics.checkNotNullParameter(itemsToRemove, "itemsToRemove");
                 CartViewModel cartViewModel = (CartViewModel) this.firstArg;
                 cartViewModel.trackEditCartItem("contacts", packId);
                 // The loading flag is set before navigating. CartResultListener clears it when the
@@ -96,7 +96,7 @@ public final class CartItemsLambda extends Lambda implements Function2 {
                     l1.h_2 compositeKeyHashSetter = l1.j_2.g;
                     // The composite key hash is written only on insert or when the stored value
                     // differs, which avoids redundant updates.
-                    if (composerImpl3.O || !Intrinsics.a(composerImpl3.N(), Integer.valueOf(i))) {
+                    if (composerImpl3.O || !Intrinsics.areEqual(composerImpl3.N(), Integer.valueOf(i))) {
                         ComposeHelpers.updateCompositeKeyHash(i, composerImpl3, i, compositeKeyHashSetter);
                     }
                     z0.d_2.b0(l1.j_2.d, modifier2, composer);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -48,7 +48,7 @@ public final class CartItemsListLambda extends Lambda implements Function4 {
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                Intrinsics.f(items, "$this$items");
+                Intrinsics.checkNotNullParameter(items, "$this$items");
                 // If the caller did not report whether the index changed, it is compared now. Bit
                 // 32 means changed and bit 16 means same.
                 if ((intValue2 & 112) == 0) {
@@ -75,7 +75,7 @@ public final class CartItemsListLambda extends Lambda implements Function4 {
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
-                Intrinsics.f(items2, "$this$items");
+                Intrinsics.checkNotNullParameter(items2, "$this$items");
                 if ((intValue4 & 112) == 0) {
                     intValue4 |= ((ComposerImpl) composer2).e(intValue3) ? 32 : 16;
                 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -63,35 +63,35 @@ public final class CartLazyColumnContent extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LazyListScope lazyColumn = (LazyListScope) obj;
-        Intrinsics.f(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The same flag gates both the title and the contact rows, so contacts never appear
         // without the title.
         if (this.showHeader) {
-            LazyListScope.b(lazyColumn, new H0.b_2(new LabelContentLambda(this.title, 12), true, 203183960));
+            e0.r_2.b(lazyColumn, new H0.b_2(new LabelContentLambda(this.title, 12), true, 203183960));
         }
         if (this.header != null) {
-            LazyListScope.b(lazyColumn, new H0.b_2(new ComposableScreenLambda(this.header, this.onClose, this.viewModel, 20), true, 2011346831));
+            e0.r_2.b(lazyColumn, new H0.b_2(new ComposableScreenLambda(this.header, this.onClose, this.viewModel, 20), true, 2011346831));
         }
         if (this.showHeader) {
             // Contact rows are keyed by index only, since the key argument is null. Each row needs
             // an itemStates entry or it throws.
-            LazyListScope.a(lazyColumn, this.contactItems.size(), null, new H0.b_2(new CartItemsListLambda(this.contactItems, this.itemStates, this.onItemAction, this.onEdit, this.onRemove, 0), true, -1400736551), 6);
+            e0.r_2.a(lazyColumn, this.contactItems.size(), null, new H0.b_2(new CartItemsListLambda(this.contactItems, this.itemStates, this.onItemAction, this.onEdit, this.onRemove, 0), true, -1400736551), 6);
         }
         // When the cart has no items, the frames header and the frame rows are both omitted. An
         // empty frame list then adds no rows.
         if (((Boolean) this.state.hasItems.getValue()).booleanValue()) {
-            LazyListScope.b(lazyColumn, new H0.b_2(new CartComposableSwitchLambda(this.showHeader, this.subtitle, this.state, this.onClose, this.viewModel, 4), true, -971131887));
-            LazyListScope.a(lazyColumn, this.frameItems.size(), null, new H0.b_2(new CartItemsListLambda(this.frameItems, this.itemStates, this.onItemAction, this.onEdit, this.onRemove, 1), true, 1402991386), 6);
+            e0.r_2.b(lazyColumn, new H0.b_2(new CartComposableSwitchLambda(this.showHeader, this.subtitle, this.state, this.onClose, this.viewModel, 4), true, -971131887));
+            e0.r_2.a(lazyColumn, this.frameItems.size(), null, new H0.b_2(new CartItemsListLambda(this.frameItems, this.itemStates, this.onItemAction, this.onEdit, this.onRemove, 1), true, 1402991386), 6);
         }
         // The rebate banner appears only when the rebate state is anything other than NO_REBATE.
         if (this.state.contactsRebateState != ContactsRebateState.NO_REBATE) {
-            LazyListScope.b(lazyColumn, new H0.b_2(new CartSectionLambda(this.state, 0), true, 1832596050));
+            e0.r_2.b(lazyColumn, new H0.b_2(new CartSectionLambda(this.state, 0), true, 1832596050));
         }
         // The summary, the messages and the trailing item are always added, even for an empty
         // cart.
-        LazyListScope.b(lazyColumn, new H0.b_2(new ComposeContentLambda3(this.state, this.viewModel, 28), true, 308244797));
-        LazyListScope.b(lazyColumn, new H0.b_2(new CartSectionLambda(this.state, 1), true, -104403916));
-        LazyListScope.b(lazyColumn, CartComposableSingletons.trailingItem);
+        e0.r_2.b(lazyColumn, new H0.b_2(new ComposeContentLambda3(this.state, this.viewModel, 28), true, 308244797));
+        e0.r_2.b(lazyColumn, new H0.b_2(new CartSectionLambda(this.state, 1), true, -104403916));
+        e0.r_2.b(lazyColumn, CartComposableSingletons.itemLambda);
         return Unit.a;
     }
 }

@@ -17,7 +17,7 @@ import app.vto.ui.ViewActionRunner;
 import com.solrevan.app.cart.CartFragment;
 import com.solrevan.app.cart.CartViewModel;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the cart screen: compose content, analytics, fragment-result listeners and the initial
@@ -35,8 +35,8 @@ public final class CartScreenController extends BaseScreen {
 
     public CartScreenController(CartFragment fragment, View view, Bundle bundle, FlowCoordinator flowCoordinator, CartViewModel vm) {
         super(view, bundle, flowCoordinator, vm);
-        Intrinsics.f(fragment, "fragment");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.fragment = fragment;
         // These kinds select the behaviour: 3 reloads in the background, and 0 starts the contacts
         // or frames edit flows.

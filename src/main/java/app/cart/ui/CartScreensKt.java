@@ -659,7 +659,7 @@ public abstract class CartScreensKt {
      * A section header above a row of two equally weighted buttons: a filled primary one and a
      * text-style secondary one.
      */
-    public static final void ActionButtonsRow(CartButtonAction onPrimaryClick, CartButtonAction onSecondaryClick,
+    public static final void ActionButtonsRow(ClearCartLambda onPrimaryClick, ClearCartLambda onSecondaryClick,
             z0.n_2 composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-207459938);

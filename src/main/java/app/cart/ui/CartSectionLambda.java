@@ -8,7 +8,7 @@ import cart.ProcessedCartResponse;
 
 import Ad.Unit;
 import kotlin.jvm.functions.Function3;
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,7 +33,7 @@ public final class CartSectionLambda extends Lambda implements Function3 {
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // A value of 16 means the scope is unchanged and nothing else changed, so the
                 // composer can skip the item.
                 if ((intValue & 81) == 16 && (composerImpl = (ComposerImpl) composer).D()) {
@@ -46,7 +46,7 @@ public final class CartSectionLambda extends Lambda implements Function3 {
                 LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.f(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 81) == 16 && (composerImpl = (ComposerImpl) composer2).D()) {
                     composerImpl.S();
                 } else {

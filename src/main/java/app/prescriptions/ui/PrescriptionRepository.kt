@@ -10,11 +10,13 @@ import com.solrevan.app.common.model.checkout.DoctorSearchResponse
 import com.solrevan.app.common.model.checkout.PrescriptionUploadFileResponse
 import com.solrevan.app.common.model.checkout.manualrx.RangeResponse
 import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot
-import network.ApiError
-import network.ApiErrorType
+import app.network.WpApiError as ApiError
+import app.network.ErrorCode as ApiErrorType
 import app.network.ApiResponse
-import network.ApiService
-import network.DefaultApiService
+import app.network.ApiService
+import app.network.getResource
+import app.network.request
+import app.network.WapiServiceImpl as DefaultApiService
 import app.network.HttpMethod
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -71,7 +73,7 @@ class PrescriptionRepository(
         // The query is URL-encoded so spaces or '&' cannot break the query string.
         return apiClient.getResource(
             "/api/v2/estimate/doctor-search?query=${Uri.encode(query)}", DoctorSearchResponse::class.java
-        ).transform { response -> DoctorSearchResponse(response.result.doctors) }
+        ).transform { response -> DoctorSearchResponse(response.doctors) }
     }
 
     suspend fun uploadPrescriptionImage(uri: Uri): ApiResponse<PrescriptionUploadResult> {
@@ -83,7 +85,7 @@ class PrescriptionRepository(
 
         // Only works when apiClient is a DefaultApiService; any other ApiService makes this cast
         // throw.
-        val url = (apiClient as DefaultApiService).endpoints.baseUrl() + "/api/v2/image/upload"
+        val url = (apiClient as DefaultApiService).endpoints.label + "/api/v2/image/upload"
 
         // Returns INVALID_IMAGE_FILE when the content cannot be decoded as a bitmap; the stream is
         // closed either way.
@@ -106,10 +108,10 @@ class PrescriptionRepository(
 
         val request = builder.build()
 
-        return apiClient.execute(request, PrescriptionUploadFileResponse::class.java, null, false)
+        return ((apiClient as DefaultApiService).execute2(request, PrescriptionUploadFileResponse::class.java, null, false) as ApiResponse<PrescriptionUploadFileResponse>)
             .run {
-                if (isSuccessful()) {
-                    value().let {
+                if (isSuccessful) {
+                    value.let {
                         // A successful HTTP call still fails here if the body reports a non-2xx
                         // error or lacks blobId or filename.
                         if (it.error != null && it.error.statusCode !in 200..299 || it.blobId == null || it.filename == null) {
@@ -212,8 +214,8 @@ class PrescriptionRepository(
 
             // The URI is asserted non-null; an UPLOAD choice without a URI throws here.
             val result = uploadPrescriptionImage(state.uri!!)
-            if (result.isSuccessful()) {
-                upload = result.value()
+            if (result.isSuccessful) {
+                upload = result.value
             } else {
                 // An upload failure stops the submission, so no request is posted without a blob
                 // id.
@@ -234,8 +236,8 @@ class PrescriptionRepository(
         if (triple == VariantType.UPLOADED) {
 
             val result = uploadPrescriptionImage(state.uri!!)
-            if (result.isSuccessful()) {
-                upload = result.value()
+            if (result.isSuccessful) {
+                upload = result.value
             } else {
                 return result.transform { }
             }

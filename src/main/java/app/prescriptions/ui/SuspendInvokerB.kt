@@ -1,12 +1,12 @@
 package app.prescriptions.ui
 
-import app.ui.sheet.G1_2
+import app.ui.sheet.CheckoutMetrics
 
 /**
- * Lets a G1_2's suspending b() be called like a function; adds nothing beyond forwarding the call.
+ * Lets a sheet state's suspending hide() be called like a function; adds nothing beyond forwarding the call.
  */
-internal class SuspendInvokerB(private val block: G1_2) {
+internal class SuspendInvokerB(private val block: CheckoutMetrics) {
     suspend operator fun invoke() {
-        block.b()
+        block.hide()
     }
 }

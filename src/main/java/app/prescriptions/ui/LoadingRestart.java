@@ -1,0 +1,35 @@
+package app.prescriptions.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart block of ManualRxComposables.ManualRxLoadingOverlay (kind 0).
+ */
+public final class LoadingRestart extends Lambda implements Function2 {
+    public final boolean visible;
+    public final Od.a_2 onCancel;
+    public final int changed;
+    public final int kind;
+
+    public LoadingRestart(boolean visible, Od.a_2 onCancel, int changed, int kind) {
+        super(2);
+        this.visible = visible;
+        this.onCancel = onCancel;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        z0.n_2 composer = (z0.n_2) (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ManualRxComposables.ManualRxLoadingOverlay(this.visible, this.onCancel, composer, flags);
+        return Unit.INSTANCE;
+    }
+}
