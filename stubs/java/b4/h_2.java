@@ -1,8 +1,10 @@
-// Stand-in for an R8 outline class (b4.h_2): the shared tail of generated toString() bodies.
+// Stand-in for an R8 outline class (b4.h_2): the shared tail of generated toString() bodies, and of a spaced full-width element.
 package b4;
 
 public final class h_2 {
     private h_2() {}
 
     public static String l(StringBuilder builder, String value, String suffix) { return builder.append(value).append(suffix).toString(); }
+    // part: cart (knot: the outlined gap before a full-width element: a Spacer of the height, then the width modifier)
+    public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier spacer, float height, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, float fraction) { d0.e_2.b(androidx.compose.foundation.layout.c_2.g(spacer, height), composer); return androidx.compose.foundation.layout.c_2.e(modifier, fraction); }
 }

@@ -40,6 +40,25 @@ class FavoritesManager(private val prefs: SharedPreferences) {
         for (ref in listeners) ref.get()?.moreBadgeCount?.postValue(count)
     }
 
+    /**
+     * Marks [frameId] a favorite: stored with the others, cached, and the listeners told the new count ([source] is the
+     * screen it was added from, as the callers give it; it is not kept).
+     */
+    suspend fun addFavorite(frameId: String, source: String? = null) = updateFavorite(frameId, true)
+
+    /** Drops [frameId] from the favorites, stored and cached, and tells the listeners the new count. */
+    suspend fun removeFavorite(frameId: String) = updateFavorite(frameId, false)
+
+    private suspend fun updateFavorite(frameId: String, favorite: Boolean) {
+        withContext(Dispatchers.IO) {
+            val ids = prefs.getStringSet(KEY_FAVORITES, emptySet()).orEmpty().toMutableSet()
+            if (favorite) ids.add(frameId) else ids.remove(frameId)
+            prefs.edit().putStringSet(KEY_FAVORITES, ids).apply()
+        }
+        if (favorite) favoritesCache[frameId] = true else favoritesCache.remove(frameId)
+        updateFavoritesCount(favoritesCache.size)
+    }
+
     /** Records a search for [term] (the search screen's suggestion). */
     suspend fun recordSearchTerm(term: String) = recordSearch(term, null)
 

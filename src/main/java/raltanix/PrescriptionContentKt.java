@@ -100,7 +100,7 @@ public abstract class PrescriptionContentKt {
             long backgroundColor = T0.u_2.e;
             a.a_2.a(null, UiComponentsKt.cornerShape, backgroundColor, 0L, null, 0.0f, H0.c_2.c(1489146873, new CheckoutComposableLambda(contactDetails, 16), composerImpl), composerImpl, 1573296, 57);
             EyeType eyes = processedExistingPrescription.getEyes();
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 32;
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, f), composerImpl);
             // The conditional block is wrapped in a replaceable group, closed by q(false), so that
@@ -149,7 +149,7 @@ public abstract class PrescriptionContentKt {
             long color = isExpired ? AppColors.orange : AppColors.stone;
             composerImpl.Y(-275386965);
             LocalDateTime expiration = processedExistingPrescription.getExpiration();
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // When the expiration is null the date line is left out, but the expired note can
             // still show.
             if (expiration != null) {
@@ -192,7 +192,7 @@ public abstract class PrescriptionContentKt {
             long backgroundColor = T0.u_2.e;
             androidx.compose.foundation.shape.RoundedCornerShape cornerShape = UiComponentsKt.cornerShape;
             a.a_2.a(null, cornerShape, backgroundColor, 0L, null, 0.0f, H0.c_2.c(-1088850746, new CheckoutComposableLambda(framesDetails, 17), composerImpl), composerImpl, 1573296, 57);
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 32;
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, f), composerImpl);
             String pdBinocular = framesDetails.getPdBinocular();
@@ -266,7 +266,7 @@ public abstract class PrescriptionContentKt {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if ((firstValue != null && !gf.n_2.E(firstValue)) || (secondValue != null && !gf.n_2.E(secondValue))) {
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padding = androidx.compose.foundation.layout.a_2.j(modifierCompanion, contentPadding);
             // Emits the row layout node by hand: measure policy, locals, key hash and modifier.
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);

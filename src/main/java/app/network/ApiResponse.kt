@@ -143,6 +143,9 @@ data class ApiResponse<T>(
     /** Maps a SUCCESS value (the name AccountApi and AuthManager call [map] by). */
     inline fun <R> handle(transform: (T) -> R): ApiResponse<R> = map(transform)
 
+    /** Maps a SUCCESS value (the name PrescriptionRepository calls [map] by). */
+    inline fun <R> transform(transform: (T) -> R): ApiResponse<R> = map(transform)
+
     /** Chains a call that itself answers with a response, run only on SUCCESS. */
     @Suppress("UNCHECKED_CAST")
     inline fun <R> andThen(next: (T) -> ApiResponse<R>): ApiResponse<R> =

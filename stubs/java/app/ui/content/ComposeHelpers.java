@@ -45,4 +45,8 @@ public final class ComposeHelpers {
     public static String finishToString(StringBuilder builder, boolean value, String end) { return W.c_2.q(builder, value, end); }
     // part: catalog (R8's outline of a data class hashCode step: add a boolean's hash, then multiply)
     public static int addBooleanHash(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    // part: cart (knot: the restart key hash and grouped string forms; R8's outline of a string concatenation)
+    public static void reconcileCompositeKey(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
+    public static String resolveString(int key, int id, Composer composer, Composer same, boolean isNode) { return groupedStringResource(key, id, composer, same, isNode); }
+    public static String concat(String start, float value, String end) { return start + value + end; }
 }

@@ -44,8 +44,8 @@ public final class RowClickListener implements View.OnClickListener {
                 AccordionWidgetModel communicator = textRow.communicator;
                 // Flips the shared expanded flag, then asks the view model to rebuild so the
                 // accordion redraws open or closed.
-                communicator.expanded = !communicator.expanded;
-                WidgetViewModel.refresh(communicator.viewModel, null, false, 3);
+                communicator.setDefaultExpanded(!communicator.getDefaultExpanded());
+                WidgetViewModel.setLabelWithDefaults(communicator.viewModel, null, false, 3);
                 return;
             case 1:
                 CardBrandView cardBrandView = (CardBrandView) this.target;

@@ -1,6 +1,6 @@
 package app.accordion.model;
 
-import common.NotImplemented;
+import kotlin.NotImplementedError;
 
 import app.telnora.ui.RecyclerDelegate;
 
@@ -237,7 +237,7 @@ public final class RowFactory implements RecyclerDelegate {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // Types 18, 20 and 24 to 26 always throw, so these rows must not reach a
                 // RecyclerView built from Android views.
-                throw new NotImplemented("This doesn't support Android Views", 0);
+                throw new NotImplementedError("This doesn't support Android Views");
             case 19:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 final int view_TYPE13 = SpacerViewHolder.VIEW_TYPE;
@@ -268,10 +268,10 @@ public final class RowFactory implements RecyclerDelegate {
                 throw new UnsupportedOperationException("android views not implemented");
             case 25:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                throw new NotImplemented("android views not implemented", 0);
+                throw new NotImplementedError("android views not implemented");
             case 26:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                throw new NotImplemented("android views not implemented", 0);
+                throw new NotImplementedError("android views not implemented");
             // Any type outside 0 to 26 falls here and builds the account holder; there is no range
             // check.
             default:

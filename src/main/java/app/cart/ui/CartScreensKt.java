@@ -319,7 +319,7 @@ public abstract class CartScreensKt {
         }
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
-            scope.d = new CartItemCardContent(cartItem, changed, 1);
+            scope.d = new CartItemImageRestart(cartItem, changed, 1);
         }
     }
 
@@ -2337,7 +2337,7 @@ public abstract class CartScreensKt {
     /**
      * Centered bold headline at size 20 in the primary font.
      */
-    public static final void CenteredHeadline(String text, z0.n_2 composer, int changed) {
+    public static final void CartTitle(String text, z0.n_2 composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-1694839194);
         int dirty;
@@ -2386,7 +2386,7 @@ public abstract class CartScreensKt {
         }
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
-            scope.d = new ScreenDispatchLambda(text, changed, 9);
+            scope.d = new CartTitleRestart(text, changed, 9);
         }
     }
 

@@ -9,7 +9,7 @@ import labels.CheckoutFlagsLoader;
 import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
 import app.layout.SpacerKt;
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
@@ -25,7 +25,7 @@ public final class CartListItemLambda extends LambdaBase implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver scope must be non-null; a null scope throws before anything is emitted.

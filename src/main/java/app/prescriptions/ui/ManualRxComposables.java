@@ -747,7 +747,7 @@ public abstract class ManualRxComposables {
             // Without entered data, an empty eye is used (every field null), so the dropdowns
             // start with no selection.
             if (currentData == null || (os = currentData.getOs()) == null) {
-                os = new ManualRxUploadEye(null, null, null, null, 15, null);
+                os = new ManualRxUploadEye();
             }
             // Keyed on the saved eye value, so a new saved value replaces the local state and
             // discards local edits.
@@ -765,7 +765,7 @@ public abstract class ManualRxComposables {
             ManualRxEnteredData currentData = state.getEnteredData();
             ManualRxUploadEye od;
             if (currentData == null || (od = currentData.getOd()) == null) {
-                od = new ManualRxUploadEye(null, null, null, null, 15, null);
+                od = new ManualRxUploadEye();
             }
             cachedRightEye = z0.d_2.S(od, policy);
             composerImpl.i0(cachedRightEye);
@@ -782,7 +782,7 @@ public abstract class ManualRxComposables {
             ManualRxUploadPd currentPd;
             // PD falls back to an empty value, with all three readings null.
             if (currentData == null || (currentPd = currentData.getPd()) == null) {
-                currentPd = new ManualRxUploadPd(null, null, null, 7, null);
+                currentPd = new ManualRxUploadPd();
             }
             cachedPd = z0.d_2.S(currentPd, policy);
             composerImpl.i0(cachedPd);

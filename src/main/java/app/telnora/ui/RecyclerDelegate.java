@@ -1,6 +1,6 @@
 package app.telnora.ui;
 
-import base.NotImplemented;
+import kotlin.NotImplementedError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +24,6 @@ public interface RecyclerDelegate {
      */
     default j0_2 onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        throw new NotImplemented("This doesn't support Android Views", 0);
+        throw new NotImplementedError("This doesn't support Android Views");
     }
 }
