@@ -9,4 +9,5 @@ public final class q_2 {
     public static <T> java.util.List<T> h(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
     public static <T> java.util.List<T> j(T element) { return kotlin.collections.CollectionsKt.listOfNotNull(element); }
     public static void o() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+    public static <T> java.util.ArrayList<T> k(T[] elements) { return kotlin.collections.CollectionsKt.arrayListOf(elements); } // part: cart (arrayListOf)
 }

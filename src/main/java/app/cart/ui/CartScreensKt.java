@@ -785,7 +785,7 @@ public abstract class CartScreensKt {
         localComposer.a0(-1220662058);
         ProcessedCartBanner banner = cartResponse.banner;
         List eligibleItems = (List) cartResponse.eligibleItems.getValue();
-        List unavailableItems = (List) cartResponse.unavailableItems.getValue();
+        List unavailableItems = (List) cartResponse.nonEligibleItems.getValue();
         // The unavailable items list decides whether the title carries the unavailable prefix and
         // label.
         boolean hasUnavailableItems = !((Collection) unavailableItems).isEmpty();
@@ -1101,7 +1101,7 @@ public abstract class CartScreensKt {
                 ComposeHelpers.setCompositeKeyHash(keyHash, localComposer, keyHash, setKeyHash);
             }
             z0.d_2.b0(l1.j_2.d, materialized, localComposer);
-            app.sync2.X_2.d(banner.text.getAnnotatedString(), null, textStyle, false, 0, 0, null, onTextClick, localComposer,
+            app.sync2.X_2.d(banner.message.getAnnotatedString(), null, textStyle, false, 0, 0, null, onTextClick, localComposer,
                     0, 122);
             localComposer.q(true);
         }
@@ -1202,7 +1202,7 @@ public abstract class CartScreensKt {
             // The loop is wrapped in its own group so a change in the number of rows does not
             // shift later slots.
             localComposer.Y(770038248);
-            for (Map.Entry entry : (Set<Map.Entry>) cartResponse.summaryLines.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) cartResponse.bottomRows.entrySet()) {
                 SummaryRow((String) entry.getKey(), ((WarbyAnnotatedString) entry.getValue()).getAnnotatedString(),
                         localComposer, 0);
             }
@@ -1603,7 +1603,7 @@ public abstract class CartScreensKt {
                     if (cartItem instanceof ProcessedAllFramesItem) {
                         localComposer.Y(1080829998);
                         localComposer.q(false);
-                        throw new Ad.l_2("This item only for prescriptions", 0);
+                        throw new kotlin.NotImplementedError("This item only for prescriptions");
                     }
                     localComposer.Y(1080830075);
                     localComposer.q(false);
@@ -1722,7 +1722,7 @@ public abstract class CartScreensKt {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-978407065);
         ApiResponse apiResponse = (ApiResponse) state.getValue();
-        int ordinal = apiResponse.status.ordinal();
+        int ordinal = apiResponse.getStatus().ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {

@@ -14,7 +14,7 @@ import v0.k0_2;
  * One Function2 class serves several bodies, chosen by variant; the shared instances below differ
  * only in that value, so each must keep its own number.
  */
-public final class RebateSlotLambda extends Lambda implements Function2 {
+public final class RebateSlotLambda extends Lambda implements Od.m_2 {
     public static final RebateSlotLambda noOpCallback = new RebateSlotLambda(2, 0);
     public static final RebateSlotLambda rebateIconContent = new RebateSlotLambda(2, 1);
     public static final RebateSlotLambda emptyContent = new RebateSlotLambda(2, 2);
