@@ -35,28 +35,30 @@ class FavoritesManager(private val prefs: SharedPreferences) {
         updateFavoritesCount(favoritesCache.size)
     }
 
+    /** The frame's favorite state as last loaded (null: not a favorite). Part: explore (the listing's rows). */
+    fun isFavorited(frameId: String): Boolean? = favoritesCache[frameId]
+
+    /** Marks the frame a favorite and stores the favorites ([source]: the screen it was added from, as some callers give it; not kept). */
+    suspend fun addFavorite(frameId: String, source: String? = null) {
+        favoritesCache[frameId] = true
+        storeFavorites()
+    }
+
+    /** Drops the frame from the favorites and stores them. */
+    suspend fun removeFavorite(frameId: String) {
+        favoritesCache.remove(frameId)
+        storeFavorites()
+    }
+
+    private suspend fun storeFavorites() {
+        val ids = HashSet(favoritesCache.keys)
+        withContext(Dispatchers.IO) { prefs.edit().putStringSet(KEY_FAVORITES, ids).apply() }
+        updateFavoritesCount(ids.size)
+    }
+
     /** Tells the registered main view models the favorites count (their account badge). */
     fun updateFavoritesCount(count: Int) {
         for (ref in listeners) ref.get()?.moreBadgeCount?.postValue(count)
-    }
-
-    /**
-     * Marks [frameId] a favorite: stored with the others, cached, and the listeners told the new count ([source] is the
-     * screen it was added from, as the callers give it; it is not kept).
-     */
-    suspend fun addFavorite(frameId: String, source: String? = null) = updateFavorite(frameId, true)
-
-    /** Drops [frameId] from the favorites, stored and cached, and tells the listeners the new count. */
-    suspend fun removeFavorite(frameId: String) = updateFavorite(frameId, false)
-
-    private suspend fun updateFavorite(frameId: String, favorite: Boolean) {
-        withContext(Dispatchers.IO) {
-            val ids = prefs.getStringSet(KEY_FAVORITES, emptySet()).orEmpty().toMutableSet()
-            if (favorite) ids.add(frameId) else ids.remove(frameId)
-            prefs.edit().putStringSet(KEY_FAVORITES, ids).apply()
-        }
-        if (favorite) favoritesCache[frameId] = true else favoritesCache.remove(frameId)
-        updateFavoritesCount(favoritesCache.size)
     }
 
     /** Records a search for [term] (the search screen's suggestion). */
