@@ -38,8 +38,8 @@ class FavoritesManager(private val prefs: SharedPreferences) {
     /** The frame's favorite state as last loaded (null: not a favorite). Part: explore (the listing's rows). */
     fun isFavorited(frameId: String): Boolean? = favoritesCache[frameId]
 
-    /** Marks the frame a favorite and stores the favorites. */
-    suspend fun addFavorite(frameId: String) {
+    /** Marks the frame a favorite and stores the favorites ([source]: the screen it was added from, as some callers give it; not kept). */
+    suspend fun addFavorite(frameId: String, source: String? = null) {
         favoritesCache[frameId] = true
         storeFavorites()
     }

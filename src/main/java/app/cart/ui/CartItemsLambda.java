@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.Unit;
+import Ad.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -47,8 +47,8 @@ public final class CartItemsLambda extends Lambda implements Function2 {
             case 0:
                 String packId = (String) obj;
                 List itemsToRemove = (List) obj2;
-                Intrinsics.f(packId, "packId");
-                Intrinsics.f(itemsToRemove, "itemsToRemove");
+                Intrinsics.checkNotNullParameter(packId, "packId");
+                Intrinsics.checkNotNullParameter(itemsToRemove, "itemsToRemove");
                 CartViewModel cartViewModel = (CartViewModel) this.firstArg;
                 cartViewModel.trackEditCartItem("contacts", packId);
                 // The loading flag is set before navigating. CartResultListener clears it when the
@@ -62,7 +62,7 @@ public final class CartItemsLambda extends Lambda implements Function2 {
                 // The list is copied into a String array because navigation arguments carry
                 // arrays, not lists. An empty list gives an empty array.
                 arguments.put("ids_to_remove", (String[]) ((Collection) itemsToRemove).toArray(new String[0]));
-                flowCoordinator.navController().q(action);
+                flowCoordinator.navController().navigate(action);
                 return Unit.a;
             default:
                 Composer composer = (Composer) obj;
@@ -75,7 +75,7 @@ public final class CartItemsLambda extends Lambda implements Function2 {
                     int i = composerImpl3.P;
                     androidx.compose.runtime.CompositionLocalMap localMap = composerImpl3.n();
                     Modifier modifier2 = M0.a_2.d(modifierCompanion, composer);
-                    ComposeUiNode.L0.getClass();
+                    ComposeUiNode.Companion.getClass();
                     l1.i nodeConstructor = l1.j_2.b;
                     // A node can only be emitted when the composer's applier is a real Applier.
                     // Otherwise this throws.
@@ -96,7 +96,7 @@ public final class CartItemsLambda extends Lambda implements Function2 {
                     l1.h_2 compositeKeyHashSetter = l1.j_2.g;
                     // The composite key hash is written only on insert or when the stored value
                     // differs, which avoids redundant updates.
-                    if (composerImpl3.O || !Intrinsics.a(composerImpl3.N(), Integer.valueOf(i))) {
+                    if (composerImpl3.O || !Intrinsics.areEqual(composerImpl3.N(), Integer.valueOf(i))) {
                         ComposeHelpers.updateCompositeKeyHash(i, composerImpl3, i, compositeKeyHashSetter);
                     }
                     z0.d_2.b0(l1.j_2.d, modifier2, composer);

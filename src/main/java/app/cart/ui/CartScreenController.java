@@ -35,8 +35,8 @@ public final class CartScreenController extends BaseScreen {
 
     public CartScreenController(CartFragment fragment, View view, Bundle bundle, FlowCoordinator flowCoordinator, CartViewModel vm) {
         super(view, bundle, flowCoordinator, vm);
-        Intrinsics.f(fragment, "fragment");
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.fragment = fragment;
         // These kinds select the behaviour: 3 reloads in the background, and 0 starts the contacts
         // or frames edit flows.
@@ -47,7 +47,7 @@ public final class CartScreenController extends BaseScreen {
         this.framesItemHandler = new CartItemCardLambda(vm, flowCoordinator, 0);
         ((ComposeView) view).setContent(new H0.b_2(new ScreenContentLambda(vm, this, 29), true, 1077578404));
         ScreenData cart = CheckoutScreens.cart;
-        vm.analyticsManager.trackScreen(cart, null);
+        vm.analyticsManager.trackScreenView(cart, null);
         // The two listeners use different kinds on the same view model. Kind 0 handles contacts
         // and kind 1 handles frames. Each key must match the key the edit flow posts.
         FragmentResults.setResultListener(fragment, "contacts_add_to_cart_request_key", new CartResultListener(vm, 0));

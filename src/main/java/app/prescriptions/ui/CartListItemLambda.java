@@ -3,14 +3,14 @@ package app.prescriptions.ui;
 import com.solrevan.app.R;
 
 import app.flow2.ModifierCompanion;
-import basics.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction3;
 import labels.CheckoutFlagsLoader;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
-import layout.SpacerKt;
-import lazylist.ItemScope;
-import runtime.Composer;
+import app.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**
@@ -25,7 +25,7 @@ public final class CartListItemLambda extends LambdaBase implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver scope must be non-null; a null scope throws before anything is emitted.

@@ -22,9 +22,9 @@ class RaltaNixViewModel(
      * Dispatchers come from the shared RowMarkerImpl object, so every instance of this view model
      * uses the same dispatchers.
      */
-    val dispatchers: RowMarker = RowMarkerImpl
+    val dispatchers: RowMarker = RowMarkerImpl.instance
 
-    val stateHolder = U_2()
+    val stateHolder = U_2<Any?>()
 
     /**
      * The cache is built from the application context passed in, with a fixed size argument of 3.
