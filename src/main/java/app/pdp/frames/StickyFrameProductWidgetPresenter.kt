@@ -216,7 +216,7 @@ internal class StickyFrameProductWidgetPresenter(
         if (service == null) {
             return ModuleSpec(
                 widget.id,
-                Collections.emptyList(),
+                Collections.emptyList<BaseUiRow>(),
             )
         }
 
@@ -235,7 +235,7 @@ internal class StickyFrameProductWidgetPresenter(
         val listItems = listOf(frameItem)
         val childItems = mutableListOf<BaseUiRow>()
         childWidgets.forEach { child ->
-            childItems.addAll(child.renderInitial().frozenInputs)
+            childItems.addAll(child.renderInitial().frozenInputs as Collection<BaseUiRow>)
         }
 
         return ModuleSpec(widget.id, listItems + childItems)
@@ -266,7 +266,7 @@ internal class StickyFrameProductWidgetPresenter(
                 else -> {
                     // Rows of other types pass through unchanged, keeping their position in the
                     // list.
-                    result.add(item)
+                    result.add(item as BaseUiRow)
                 }
             }
         }

@@ -11,6 +11,7 @@ import app.module.CtaActions
 import app.module.ModuleBuilder
 import app.module.WidgetBinding
 import app.module.WidgetViewModel
+import app.pdp.frames.updateFavorite
 import app.orders.ui.OrderProcessor
 import app.orders.ui.OrderRepositoryHolder as OrderService
 import app.cart.ui.CartRepository as CartManager
@@ -54,12 +55,12 @@ class StickyContactsProductWidgetModel(
     private val examBookingService: ExamBookingService,
     private val warbyLinkProvider: WarbyLinkProvider,
     private val contactLookupDisabled: Boolean,
-) : WidgetBinding<StickyContactsProductWidget>(widget, viewModel), CtaActions {
+) : WidgetBinding(widget, viewModel), CtaActions {
 
     private val scope = CoroutineScope(Dispatchers.IO)
     private val serviceUrl: String? = widget.config.serviceUrl
 
-    private var rows: List<WidgetBinding<*>> = emptyList()
+    private var rows: List<WidgetBinding> = emptyList()
 
     init {
         val collabCalloutsEnabled = appFlagProvider.getFlagBooleanValue(AppFlags.COLLAB_CALLOUTS)
@@ -109,6 +110,7 @@ class StickyContactsProductWidgetModel(
     override fun isCtaEnabled(cta: CTA): Boolean = viewModel.isCtaVisible(cta)
 
     override suspend fun render(index: Int): ModuleSpec {
+        val widget = widget as StickyContactsProductWidget
         // When contactLookupDisabled is true, the CMS map is not consulted. A missing map, a null
         // serviceUrl, a missing key or a non-Contact entry all give null here.
         var contact: Contact? = if (contactLookupDisabled) null else (cmsObjects?.get(serviceUrl) as? Contact)
@@ -127,7 +129,7 @@ class StickyContactsProductWidgetModel(
         // Without a contact the module renders no rows at all, so the child widget rows are
         // dropped as well.
         if (contact == null) {
-            return ModuleSpec(widget.id, emptyList())
+            return ModuleSpec(widget.id, emptyList<BaseUiRow>())
         }
 
         // The contact row always comes first. For example, two child widgets giving 3 rows each
@@ -139,7 +141,7 @@ class StickyContactsProductWidgetModel(
                 widget.id,
                 this,
             ),
-        ) + rows.flatMap { it.renderInitial().inputList }
+        ) + rows.flatMap { it.renderInitial().inputList as List<BaseUiRow> }
         return ModuleSpec(widget.id, inputList)
     }
 

@@ -38,7 +38,7 @@ public final class WizardStepItemContent extends Pd.m_2 implements Od.n_2 {
                         return Ad.D_2.a;
                     }
                 }
-                WizardEyeExamScreens.QuizFooterNote(composer, 0);
+                WizardEyeExamScreens.OpticianSubtitleCard(composer, 0);
                 return Ad.D_2.a;
             }
 

@@ -24,7 +24,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,14 +44,17 @@ import com.solrevan.wapi.models.WizardReviewDocsStep
 import com.solrevan.wapi.models.WizardStepGeneric
 import com.solrevan.wapi.models.WizardStepMessaging
 import app.analytics4.AnalyticsListener
-import app.checkout.ui.BrandColors
-import app.core.CloseButton
+import app.wizard.ui.QuizBrandColors as BrandColors
 import app.network.ApiResponse
 import app.flow4.FlowCoordinator
-import app.device.longDate
-import app.ui.content.WizardStepHeaderText
+import app.device.DateFormatsKt.longDate
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.collections.immutable.persistentSetOf
+import app.network.LoadState
+import androidx.compose.runtime.Composer
+import com.solrevan.app.R
+import app.wizard.quiz.copy
 import kotlinx.coroutines.flow.update
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -158,15 +160,15 @@ abstract class QuizNavigator: AnalyticsListener {
             // Only a successful page load builds the NavHost. An error, or no value yet, renders
             // nothing.
             when (pageLiveData?.status) {
-                ApiResponse.Status.SUCCESS ->{
+                LoadState.SUCCESS ->{
                     val startDestination = director.getCurrentStep()
                     WizardNavHost(navController, director, startDestination)
                     navController.navigate(startDestination)
                 }
-                ApiResponse.Status.LOADING -> {
+                LoadState.LOADING -> {
                     LoadingIndicator()
                 }
-                ApiResponse.Status.ERROR, null,->{
+                LoadState.ERROR, null,->{
 
                 }
             }
@@ -239,13 +241,13 @@ abstract class QuizNavigator: AnalyticsListener {
             // Reset the state collected by the screen being left
             when(currentRoute) {
                 "book" -> director.uiState.update {
-                    it.copy(bookingSuccess = false, bookingError = null)
+                    it.copy(bookingSuccess = false, bookingError = false)
                 }
                 "time" -> director.uiState.update {
-                    it.copy(selectedDate = null, availableTimes = persistentMapOf())
+                    it.copy(selectedDate = Date(), timeSlotsMap = persistentMapOf())
                 }
                 "location" -> director.uiState.update {
-                    it.copy(locations = persistentListOf())
+                    it.copy(locations = persistentSetOf())
                 }
             }
 
@@ -263,7 +265,7 @@ abstract class QuizNavigator: AnalyticsListener {
             //navigate
             for ((index, step) in director.currentState.value.stepsList.withIndex()) {
                 if(wizardStep(step as Widgets) == previousRoute){
-                    director.uiState.update{ it.copy(stepIndex = index) }
+                    director.uiState.update{ it.copy(currentStep = index) }
                     break
                 }
             }
@@ -271,6 +273,23 @@ abstract class QuizNavigator: AnalyticsListener {
             // everything above it is discarded without saving its state.
             navController.popBackStack(previousRoute, inclusive = false, saveState = false)
         }
+
+        // Java's entry points: the quiz's recomposition lambda (QuizComposableWrapper) and back action call these.
+        @JvmStatic
+        fun QuizScreen(changed: Int, navController: NavHostController, director: WizardQuizViewModel, composer: Composer) =
+            composeWith(composer, changed) { WizardQuizContent(navController, director) }
+
+        @JvmStatic
+        fun QuizStepScreen(changed: Int, navController: NavHostController, director: WizardQuizViewModel, composer: Composer) =
+            composeWith(composer, changed) { WizardStepContent(navController, director) }
+
+        @JvmStatic
+        fun QuizHostScreen(changed: Int, navController: NavHostController, director: WizardQuizViewModel, composer: Composer) =
+            composeWith(composer, changed) { WizardFlowRouter(navController, director) }
+
+        @JvmStatic
+        fun navigateBack(navController: NavHostController, director: WizardQuizViewModel) =
+            handleBackNavigation(navController, director)
 
     }
 }
