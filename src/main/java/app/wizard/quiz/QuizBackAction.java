@@ -44,7 +44,7 @@ public final class QuizBackAction extends Lambda implements Function0 {
                     sf.l0_2 currentState = wizardQuizViewModel.currentState;
                     // The step and quiz type are read after navigateBack, so the event records the
                     // state left after going back.
-                    String step = String.valueOf(((WizardQuizState) currentState.getValue()).stepIndex);
+                    String step = String.valueOf(((WizardQuizState) currentState.getValue()).currentStep);
                     pairs[0] = new Pair("quiz_step", step);
                     String quizType = ((WizardQuizState) currentState.getValue()).quizType.toString();
                     pairs[1] = new Pair("quiz_type", quizType);

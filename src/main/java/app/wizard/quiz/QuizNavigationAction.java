@@ -19,24 +19,24 @@ public final class QuizNavigationAction extends Lambda implements Function0 {
         WizardQuizViewModel wizardQuizViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                wizardQuizViewModel.onClose();
+                wizardQuizViewModel.exitWizard();
                 return Unit.INSTANCE;
             case 1:
                 // Returns true only at stepIndex 0.
-                return ((WizardQuizState) wizardQuizViewModel.currentState.getValue()).stepIndex == 0;
+                return ((WizardQuizState) wizardQuizViewModel.currentState.getValue()).currentStep == 0;
             case 2:
-                wizardQuizViewModel.onClose();
+                wizardQuizViewModel.exitWizard();
                 return Unit.INSTANCE;
             case 3:
-                wizardQuizViewModel.onClose();
+                wizardQuizViewModel.exitWizard();
                 return Unit.INSTANCE;
             case 4:
-                wizardQuizViewModel.onClose();
+                wizardQuizViewModel.exitWizard();
                 return Unit.INSTANCE;
             case 5:
-                return ((WizardQuizState) wizardQuizViewModel.currentState.getValue()).stepIndex == 0;
+                return ((WizardQuizState) wizardQuizViewModel.currentState.getValue()).currentStep == 0;
             default:
-                wizardQuizViewModel.onClose();
+                wizardQuizViewModel.exitWizard();
                 return Unit.INSTANCE;
         }
     }
