@@ -275,6 +275,12 @@ TYPES.update({
  'z0.ComposeState':'androidx.compose.runtime.MutableState',
 })
 TYPES.update({'composition.MutableValue':'androidx.compose.runtime.MutableState'})
+TYPES.update({  # part: quizpdp (ScreenContentLambda2's invented type names)
+ 'M0.AlignmentVertical':'androidx.compose.ui.Alignment.Horizontal',  # holds Start/CenterHorizontally (M0.b_2 m/n)
+ 'M0.CrossAxisAlignment':'androidx.compose.ui.Alignment.Vertical',  # holds Top (M0.b_2 j)
+ 'j0.CornerShape':'androidx.compose.foundation.shape.RoundedCornerShape',  # what j0.ThemeSpacing.b/c (= j0.g_2) make
+ 'input.TextValue':'androidx.compose.ui.text.input.TextFieldValue',  # TextFieldState.getTextValue()
+})
 # knot round 2: names several slices reported
 TYPES.update({'K0.t_2':'androidx.compose.runtime.snapshots.SnapshotStateList', 'F2.K_2':'androidx.navigation.NavHostController',
  'collections.ItemList':'kotlinx.collections.immutable.ImmutableList', 'snapshots.FavoriteStateList':'androidx.compose.runtime.snapshots.SnapshotStateList',

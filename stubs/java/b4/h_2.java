@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline class (b4.h_2): the shared tail of generated toString() bodies.
+// Stand-in for an R8 outline class (b4.h_2): the shared tail of generated toString() bodies, and of a spaced full-width element.
 package b4;
 
 public final class h_2 {
@@ -8,4 +8,6 @@ public final class h_2 {
 
     /** The shared tail of column bodies: a spacer [height] high under [spaced], then [next] filling [fraction] of the width. */
     public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier spaced, float height, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier next, float fraction) { d0.e_2.b(androidx.compose.foundation.layout.c_2.g(spaced, height), composer); return androidx.compose.foundation.layout.c_2.e(next, fraction); }
+    // part: cart (knot: the outlined gap before a full-width element: a Spacer of the height, then the width modifier)
+    public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier spacer, float height, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, float fraction) { d0.e_2.b(androidx.compose.foundation.layout.c_2.g(spacer, height), composer); return androidx.compose.foundation.layout.c_2.e(modifier, fraction); }
 }

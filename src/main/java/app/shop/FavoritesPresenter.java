@@ -19,7 +19,7 @@ import app.flow4.FlowCoordinator;
 
 import app.listing.FramesListListener;
 
-import app.sorting.SortOption;
+import sorting.SortOption;
 
 public final class FavoritesPresenter implements FramesListListener {
     public final CoroutineScope scope;

@@ -1,18 +1,20 @@
 package app.widget.stickycontacts
 
 import account.ProductUiRow
-import analytics.AnalyticsLogger
-import analytics.OpexEventManager
+import app.analytics2.AnalyticsTracker as AnalyticsLogger
+import app.analytics2.ErrorLogger as OpexEventManager
 import app.telnora.ui.ModuleSpec
 import app.explore.listing.BaseUiRow
 import app.explore.listing.CatalogResultParser
+import app.explore.listing.getContact
 import app.module.CtaActions
 import app.module.ModuleBuilder
 import app.module.WidgetBinding
 import app.module.WidgetViewModel
+import app.pdp.frames.updateFavorite
 import app.orders.ui.OrderProcessor
-import app.orders.ui.OrderService
-import cart.CartManager
+import app.orders.ui.OrderRepositoryHolder as OrderService
+import app.cart.ui.CartRepository as CartManager
 import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.appflags.AppFlags
 import com.solrevan.wapi.models.CMSObject
@@ -20,16 +22,16 @@ import com.solrevan.wapi.models.CTA
 import com.solrevan.wapi.models.Contact
 import com.solrevan.wapi.models.PageType
 import com.solrevan.wapi.models.StickyContactsProductWidget
-import dispatchers.WarbyDispatchers
+import app.config2.RowMarker as WarbyDispatchers
 import favorites.FavoritesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import links.WarbyLinkProvider
-import network.ExamBookingService
-import network.Status
-import tooltip.TooltipSettingsRepo
-import vto.VtoSettingsRepository
+import app.auth.MobileUrlBuilder as WarbyLinkProvider
+import app.network.StoreSearchService as ExamBookingService
+import app.network.LoadState as Status
+import app.tooltip.TooltipPreferences as TooltipSettingsRepo
+import app.vto.settings.VtoSettingsRepository
 
 /**
  * Binds a sticky contacts widget. It renders one contact row followed by the rows of its nested
@@ -53,12 +55,12 @@ class StickyContactsProductWidgetModel(
     private val examBookingService: ExamBookingService,
     private val warbyLinkProvider: WarbyLinkProvider,
     private val contactLookupDisabled: Boolean,
-) : WidgetBinding<StickyContactsProductWidget>(widget, viewModel), CtaActions {
+) : WidgetBinding(widget, viewModel), CtaActions {
 
     private val scope = CoroutineScope(Dispatchers.IO)
     private val serviceUrl: String? = widget.config.serviceUrl
 
-    private var rows: List<WidgetBinding<*>> = emptyList()
+    private var rows: List<WidgetBinding> = emptyList()
 
     init {
         val collabCalloutsEnabled = appFlagProvider.getFlagBooleanValue(AppFlags.COLLAB_CALLOUTS)
@@ -108,6 +110,7 @@ class StickyContactsProductWidgetModel(
     override fun isCtaEnabled(cta: CTA): Boolean = viewModel.isCtaVisible(cta)
 
     override suspend fun render(index: Int): ModuleSpec {
+        val widget = widget as StickyContactsProductWidget
         // When contactLookupDisabled is true, the CMS map is not consulted. A missing map, a null
         // serviceUrl, a missing key or a non-Contact entry all give null here.
         var contact: Contact? = if (contactLookupDisabled) null else (cmsObjects?.get(serviceUrl) as? Contact)
@@ -116,8 +119,8 @@ class StickyContactsProductWidgetModel(
         if (contact == null && serviceUrl != null) {
             val response = catalogService.getContact(serviceUrl)
             when (response.status) {
-                Status.SUCCESS -> response.unwrap()
-                Status.ERROR -> viewModel.onEvent(response.errorMessage())
+                Status.SUCCESS -> contact = response.data
+                Status.ERROR -> viewModel.onEvent(response.error())
                 Status.LOADING -> viewModel.onCreate()
                 else -> Unit
             }
@@ -126,7 +129,7 @@ class StickyContactsProductWidgetModel(
         // Without a contact the module renders no rows at all, so the child widget rows are
         // dropped as well.
         if (contact == null) {
-            return ModuleSpec(widget.id, emptyList())
+            return ModuleSpec(widget.id, emptyList<BaseUiRow>())
         }
 
         // The contact row always comes first. For example, two child widgets giving 3 rows each
@@ -138,7 +141,7 @@ class StickyContactsProductWidgetModel(
                 widget.id,
                 this,
             ),
-        ) + rows.flatMap { it.renderInitial().inputList }
+        ) + rows.flatMap { it.renderInitial().inputList as List<BaseUiRow> }
         return ModuleSpec(widget.id, inputList)
     }
 

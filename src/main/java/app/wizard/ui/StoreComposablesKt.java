@@ -71,11 +71,11 @@ public abstract class StoreComposablesKt {
         }
         final z0.Y_2 showDialog = (z0.Y_2) rememberedValue;
         impl.q(false);
-        z0.Y_2 quizState = a.a_2.e(director.currentState, impl);
+        z0.Y_2 quizState = a.a_2.e(director.getUiState(), impl);
         // Runs on every composition in which a store is selected, so loading is set, the upload is
         // launched and navigation happens each time until the selection clears.
-        if (((WizardQuizState) quizState.getValue()).selectedStore != null) {
-            director.getLoading().k(Boolean.TRUE);
+        if (((WizardQuizState) quizState.getValue()).selectedLocation != null) {
+            director.getLoading().setValue(Boolean.TRUE);
             ArrayList dateRange = director.getDateRange(new Date());
             // Launched on the view model's scope, so the upload keeps going after this screen
             // leaves composition.
@@ -106,7 +106,7 @@ public abstract class StoreComposablesKt {
         z0.Y_2 colorState = (z0.Y_2) rememberedColor;
         impl.q(false);
         z0.X0_2 loading = W5_2.d(director.getLoading(), impl);
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         z0.d_2.f(new ld.w_2(director, widget, null), unit, impl);
         // While loading is TRUE only an empty group is emitted; a null loading value counts as not
         // loading.
