@@ -26,7 +26,7 @@ import app.ui.content.ComposeHelpers;
 
 import app.util.HashHelper;
 
-import app.rows.UiRowType;
+import app.telnora.ui.RecyclerDelegate;
 
 import app.accordion.model.RowFactory;
 
@@ -117,7 +117,7 @@ public final class AccountSectionHeaderUiRow extends BaseUiRow {
     }
 
     @Override
-    public final UiRowType getDataType() {
+    public final RecyclerDelegate getDataType() {
         return CREATOR;
     }
 

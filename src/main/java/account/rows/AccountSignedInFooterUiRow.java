@@ -55,7 +55,7 @@ import app.actions.ContextActionLambda;
 
 import app.ui.compose.ScreenComposableLambda;
 
-import app.rows.UiRowType;
+import app.telnora.ui.RecyclerDelegate;
 
 import app.accordion.model.RowFactory;
 
@@ -316,7 +316,7 @@ public final class AccountSignedInFooterUiRow extends BaseUiRow {
     }
 
     @Override
-    public final UiRowType getDataType() {
+    public final RecyclerDelegate getDataType() {
         return CREATOR;
     }
 

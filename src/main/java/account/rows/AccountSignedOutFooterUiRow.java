@@ -40,7 +40,7 @@ import app.ui.content.ComposeHelpers;
 
 import app.animation.ComposableDispatch;
 
-import app.rows.UiRowType;
+import app.telnora.ui.RecyclerDelegate;
 
 import app.accordion.model.RowFactory;
 
@@ -148,7 +148,7 @@ public final class AccountSignedOutFooterUiRow extends BaseUiRow {
     }
 
     @Override
-    public final UiRowType getDataType() {
+    public final RecyclerDelegate getDataType() {
         return CREATOR;
     }
 

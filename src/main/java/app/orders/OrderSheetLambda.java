@@ -39,7 +39,7 @@ public final class OrderSheetLambda extends Pd.m_2 implements Od.m_2 {
           // The mode argument 1 and the content variant 3 are paired. The default case uses 2 and
           // 6, so the two buttons act on the same state in different ways.
           ToggleStateAction onClick = new ToggleStateAction(this.state, 1);
-          M0.l_2 element = M0.l_2.b;
+          androidx.compose.ui.Modifier.Companion element = M0.l_2.b;
           float f = 30;
           // The group key passed to H0.c_2.c must stay distinct per variant so the composed
           // content keeps its identity across recompositions.
@@ -54,7 +54,7 @@ public final class OrderSheetLambda extends Pd.m_2 implements Od.m_2 {
           composerImpl2.S();
         } else {
           ToggleStateAction onClick2 = new ToggleStateAction(this.state, 2);
-          M0.l_2 element2 = M0.l_2.b;
+          androidx.compose.ui.Modifier.Companion element2 = M0.l_2.b;
           float f2 = 30;
           x0_2.i(onClick2, c_2.g(c_2.t(element2, f2), f2), false, null, null, H0.c_2.c(1318259365, new CheckoutChoiceLambda((X.h0_2) this.contentState, 6), composer2), composer2, 196656, 28);
         }
