@@ -93,7 +93,7 @@ public final class AccountOptionUiRow extends BaseUiRow {
         } else {
             AccountOptionConfig accountOptionConfig = this.config;
             Integer numValueOf = accountOptionConfig.drawableRes;
-            Integer descriptionRes = accountOptionConfig.descriptionRes;
+            Integer descriptionRes = accountOptionConfig.contentDescriptionRes;
             int i4 = accountOptionConfig.textRes;
 
             impl.Y(150060641);

@@ -36,7 +36,7 @@ public final class AddPrescriptionItemData extends BaseUiRow {
     /**
      * Shared by all instances, so every row of this class reports one view type.
      */
-    public static final RecyclerDelegate viewType = new RecyclerDelegate(3);
+    public static final ViewTypeKey viewType = new ViewTypeKey(3);
     public final String id;
     public final List mediaAltTexts;
     public final List mediaUrls;

@@ -12,7 +12,7 @@ import app.explore.ui.OrderComposablesKt;
 
 import composerutil.ComposerOutline;
 
-import datatypes.DataType;
+import app.telnora.ui.RecyclerDelegate;
 
 import app.ui.DialogComponents;
 
@@ -31,7 +31,7 @@ import app.explore.listing.BaseUiRow;
 
 import rowstate.RowStateLambda;
 
-import rowtypes.RowType;
+import app.widgets.ViewTypeKey;
 
 import v0.D1_2;
 import v0.W0_2;
@@ -49,7 +49,7 @@ import z0.y_2;
  * alone.
  */
 public final class OrderCardUiRow extends BaseUiRow {
-    public static final RowType rowType = new RowType(4);
+    public static final ViewTypeKey rowType = new ViewTypeKey(4);
     public final String id;
     public final List pages;
     public final OrderCardCommunicator uiRowCommunicator;
@@ -155,7 +155,7 @@ public final class OrderCardUiRow extends BaseUiRow {
     }
 
     @Override
-    public final DataType getDataType() {
+    public final RecyclerDelegate getDataType() {
         return rowType;
     }
 

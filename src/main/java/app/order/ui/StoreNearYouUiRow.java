@@ -30,7 +30,7 @@ import composable.ComposableLambdas;
 import text.StringHandler;
 import app.explore.listing.BaseUiRow;
 import app.telnora.ui.RecyclerDelegate;
-import widgettypes.WidgetDataType;
+import app.widgets.ViewTypeKey;
 
 import app.ui.content.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ import androidx.compose.runtime.Composer;
  * tile.
  */
 public final class StoreNearYouUiRow extends BaseUiRow {
-    public static final WidgetDataType ROW_TYPE = new WidgetDataType(5);
+    public static final ViewTypeKey ROW_TYPE = new ViewTypeKey(5);
     public final String id;
     public final StoreNearYouWidgetConfig config;
     public final List<Store> stores;

@@ -18,7 +18,7 @@ import java.util.List;
 import text.StringHandler;
 import app.explore.listing.BaseUiRow;
 import app.telnora.ui.RecyclerDelegate;
-import widgettypes.WidgetDataType;
+import app.widgets.ViewTypeKey;
 import recompose.UpdateScopeLambda;
 
 import app.ui.content.ComposeHelpers;
@@ -47,7 +47,7 @@ import runtime.RestartScope;
  * Row listing upcoming exams under an optional title, each using the config's CTA type and CTAs.
  */
 public final class UpcomingEyeExamUiRow extends BaseUiRow {
-    public static final WidgetDataType ROW_TYPE = new WidgetDataType(6);
+    public static final ViewTypeKey ROW_TYPE = new ViewTypeKey(6);
     public final String id;
     public final UpcomingEyeExamWidgetConfig config;
     public final List<UpcomingExam> exams;
