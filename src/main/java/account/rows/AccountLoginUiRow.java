@@ -47,8 +47,8 @@ public final class AccountLoginUiRow extends BaseUiRow {
     public final AccountHelpListener communicator;
 
     public AccountLoginUiRow(AccountHelpListener uiRowCommunicator) {
-        Intrinsics.checkNotNullParameter(uiRowCommunicator, "uiRowCommunicator");
         super("login_account_option", uiRowCommunicator);
+        Intrinsics.checkNotNullParameter(uiRowCommunicator, "uiRowCommunicator");
         this.communicator = uiRowCommunicator;
     }
 

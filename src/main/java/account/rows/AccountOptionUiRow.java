@@ -66,9 +66,9 @@ public final class AccountOptionUiRow extends BaseUiRow {
     public final ModuleMarker communicator;
 
     public AccountOptionUiRow(AccountOptionConfig config, ModuleMarker uiRowCommunicator) {
+        super(config.itemId, uiRowCommunicator);
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(uiRowCommunicator, "uiRowCommunicator");
-        super(config.itemId, uiRowCommunicator);
         this.config = config;
         this.communicator = uiRowCommunicator;
     }
