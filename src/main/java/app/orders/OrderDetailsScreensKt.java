@@ -154,7 +154,7 @@ public abstract class OrderDetailsScreensKt {
      * Renders the step that matches the order's current status. It differs from TrackerStatusStep
      * in its heading colour and in showing the status message under the title.
      */
-    public static final void CurrentStatusStep(int index, K0.t_2 circleYHeights, ProcessedCurrentOrderStatus status, Composer composer, int changed) {
+    public static final void CurrentStatusStep(int index, androidx.compose.runtime.snapshots.SnapshotStateList circleYHeights, ProcessedCurrentOrderStatus status, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(circleYHeights, "circleYHeights");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1736937467);
@@ -491,7 +491,7 @@ public abstract class OrderDetailsScreensKt {
      * Renders a step that is not the current status. It uses the body colour and spacers instead
      * of a message, and still records its title position for the line drawer.
      */
-    public static final void TrackerStatusStep(int index, K0.t_2 circleYHeights, ProcessedTrackerStatus status, Composer composer, int changed) {
+    public static final void TrackerStatusStep(int index, androidx.compose.runtime.snapshots.SnapshotStateList circleYHeights, ProcessedTrackerStatus status, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(circleYHeights, "circleYHeights");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1628271353);
@@ -569,7 +569,7 @@ public abstract class OrderDetailsScreensKt {
                 cachedHeights = z0.d_2.f0(heights);
                 composerImpl.updateRememberedValue(cachedHeights);
             }
-            K0.t_2 circleYHeights = (K0.t_2) cachedHeights;
+            androidx.compose.runtime.snapshots.SnapshotStateList circleYHeights = (androidx.compose.runtime.snapshots.SnapshotStateList) cachedHeights;
             Object cachedIndex = t8.d_2.a(composerImpl, false, 1181420275);
             if (cachedIndex == empty) {
                 // Index of the current step, read by the line drawer. It stays 0 until a matching
