@@ -66,9 +66,9 @@ public final class AccountOptionUiRow extends BaseUiRow {
     public final ModuleMarker communicator;
 
     public AccountOptionUiRow(AccountOptionConfig config, ModuleMarker uiRowCommunicator) {
+        super(config.itemId, uiRowCommunicator);
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(uiRowCommunicator, "uiRowCommunicator");
-        super(config.itemId, uiRowCommunicator);
         this.config = config;
         this.communicator = uiRowCommunicator;
     }
@@ -93,7 +93,7 @@ public final class AccountOptionUiRow extends BaseUiRow {
         } else {
             AccountOptionConfig accountOptionConfig = this.config;
             Integer numValueOf = accountOptionConfig.drawableRes;
-            Integer descriptionRes = accountOptionConfig.descriptionRes;
+            Integer descriptionRes = accountOptionConfig.contentDescriptionRes;
             int i4 = accountOptionConfig.textRes;
 
             impl.Y(150060641);
