@@ -10,11 +10,11 @@ import app.argumentkinds.Group
 import app.argumentkinds.Sub
 import app.builtins.Kind
 import app.cart.ui.CartScreenController
-import app.catalog.SectionGroup
+import account2.AccountPage as SectionGroup
 import app.constants.EnumEntry
 import app.dialogs.DialogState
 import app.flow4.FlowCoordinator
-import app.helpers.ListSupport
+import kotlinx.collections.immutable.toImmutableList
 import app.helpers.StorageSupport
 import app.layout.Cache
 import app.layout.CompatNode
@@ -43,7 +43,7 @@ import app.screens.Holder2
 import app.scopes.ScopeView
 import app.scroll.ScrollHost
 import app.scroll.ScrollKind
-import app.session.SessionAction
+import app.explore.ExploreComposeDelegate as SessionAction
 import app.sheet.SheetHolder
 import app.source.Props
 import app.source.Source
@@ -229,13 +229,13 @@ class DispatchingThunk(val PLAYER_MODEL_VALUE_KEY: Any?, val PLAYBACK_STATE_VALU
                 return Unit
             }
             8 -> {
-                val sections = (PLAYER_MODEL_VALUE_KEY as SectionGroup).sections
+                val sections = (PLAYER_MODEL_VALUE_KEY as SectionGroup).uiList
                 // Items are flattened in section order; empty sections add nothing.
                 val list = ArrayList<Any?>()
                 for (section in sections) {
                     list.addAll(section.items)
                 }
-                return ListSupport.wrap(list)
+                return list.toImmutableList()
             }
             9 -> {
                 ((PLAYER_MODEL_VALUE_KEY as SheetHolder).dialog as g_2).i()
@@ -373,7 +373,7 @@ class DispatchingThunk(val PLAYER_MODEL_VALUE_KEY: Any?, val PLAYBACK_STATE_VALU
                 return deviceId
             }
             27 -> {
-                (PLAYER_MODEL_VALUE_KEY as SessionAction).perform()
+                (PLAYER_MODEL_VALUE_KEY as SessionAction).loadPendingSearch()
                 return Unit
             }
             28 -> {

@@ -13,8 +13,8 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsEvent
 import app.cart.prescriptions.EntryPage
 import app.cart.ui.CartCoroutine
-import app.components.AppColors
-import app.components.TextFieldHolder
+import app.ui.WarbyColors as AppColors
+import app.ui.TextFieldState as TextFieldHolder
 import app.explore.GalleryHtoToggleCoroutine
 import app.explore.ui.LocationUpdates
 import app.filter.sheet.ToolbarTabItemsLambda
@@ -89,7 +89,7 @@ class ActionLambda2(
                 return old0.copy(
                     EntryPage.INPUT,
                     null,
-                    (fourth as ApiResponse).data as ManualRxEntryPage?,
+                    (fourth as ApiResponse<*>).data as ManualRxEntryPage?,
                     upEnteredData,
                     false,
                 )

@@ -34,8 +34,8 @@ import app.event.InputEvent
 import app.flow.NavResultEvent
 import app.flow4.ScreenDirector
 import app.fragments.LoadedPackageFragment
-import app.graphics.LayerBlockModifier
-import app.graphics.LayerScope
+import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier as LayerBlockModifier
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import app.input.EventFilterHolder
 import app.job.CancellableJob
 import app.meta.TypeTable
@@ -49,14 +49,14 @@ import app.node.TraversalAction
 import app.node.visitDescendants
 import app.pkg.PackageResolver
 import app.queue.ItemQueue
-import app.reflect.TypeArgument
+import kotlin.reflect.KTypeProjection as TypeArgument
 import app.screen.CheckoutScreens
 import app.screen.EntryLambda
 import app.shared.createNavigationActions
 import app.state.CollectState
 import app.sync.StateObserver
 import app.task.JobHolder
-import app.types.TypeRef
+import kotlin.jvm.internal.TypeReference as TypeRef
 import app.wizard.ui.StreamCopier
 import app.work.Completer
 import okhttp3.Call

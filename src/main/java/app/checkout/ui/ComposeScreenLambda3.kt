@@ -69,11 +69,11 @@ import app.explore.ui.PriceText
 import app.explore.ui.StringResources
 import composables.UriImage
 import contacts.ContactsSection
-import designsystem.BrandColors
-import designsystem.Buttons
+import app.ui.WarbyColors as BrandColors
+import app.ui.UiComponentsKt as Buttons
 import app.ui.TextStyles
 import dismiss.FragmentDismissAction
-import explore.ExploreView
+import app.explore.ExploreView
 import favorites.FavoriteSheetLambdas
 import app.animation.FavoriteToggleHandler
 import app.calvafen.collect.ComposeFragmentHost
@@ -122,7 +122,7 @@ class ComposeScreenLambda3(
         } else {
             val spacing = Arrangement.spacedBy(16.dp)
             val modifier = Modifier
-            val measurePolicy = columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
+            val measurePolicy = columnMeasurePolicy(spacing, Alignment.Start)
 
             // Emits the column's layout node.
             val compositeKeyHash = composer.compoundKeyHash
@@ -271,11 +271,11 @@ class ComposeScreenLambda3(
                             // second.
                             val labelRes = if (modalState.page == successPage) 2132017488 else 2132017489
                             val modifier = Modifier.padding(
-                                horizontal = InsuranceComposables.horizontalPadding,
-                                vertical = InsuranceComposables.verticalPadding,
+                                horizontal = InsuranceComposables.horizontalPadding.dp,
+                                vertical = InsuranceComposables.verticalPadding.dp,
                             )
                             val measurePolicy =
-                                columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
+                                columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally)
 
                             // Emits the column's layout node.
                             val compositeKeyHash = composer.compoundKeyHash
@@ -319,7 +319,7 @@ class ComposeScreenLambda3(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier.padding(16.dp)
-                    val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
 
                     // Emits the column's layout node.
                     val compositeKeyHash = composer.compoundKeyHash
@@ -611,7 +611,7 @@ class ComposeScreenLambda3(
                 } else {
                     // The dialog destination's own content renders the captured back stack entry.
                     val content = (first as DialogNavigator.Destination).content
-                    content.invoke(second as NavBackStackEntry, composer, 8)
+                    (content as (Any?, Any?, Any?) -> Any?).invoke(second as NavBackStackEntry, composer, 8)
                 }
                 unit
             }
@@ -626,7 +626,7 @@ class ComposeScreenLambda3(
                     // The entry's destination must be a ComposeNavigator.Destination; any other
                     // destination type throws here.
                     val destination = entry.destination as ComposeNavigator.Destination
-                    destination.content.invoke(second as AnimatedContentScope, entry, composer, 72)
+                    (destination.content as (Any?, Any?, Any?, Any?) -> Any?).invoke(second as AnimatedContentScope, entry, composer, 72)
                 }
                 unit
             }
@@ -912,7 +912,7 @@ class ComposeScreenLambda3(
                     composer.skipToGroupEnd()
                 } else {
                     val columnModifier = Modifier.fillMaxWidth(1.0f)
-                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally)
 
                     // Emits the column's layout node.
                     val columnKeyHash = composer.compoundKeyHash

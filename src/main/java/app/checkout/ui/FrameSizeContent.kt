@@ -4,10 +4,10 @@ package app.checkout.ui
 
 import android.view.View
 import android.view.ViewParent
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogWindowProvider
 import com.solrevan.wapi.models.Dimensions
-import components.AppColors
+import app.ui.WarbyColors as AppColors
 import components.DialogStateAction
 import app.ui.TextStyles
 import components.ToggleButtonColors
@@ -533,7 +533,7 @@ class FrameSizeContent(
                     (composer as z0.r_2).S()
                     return
                 }
-                val localView = AndroidCompositionLocals_androidKt.f
+                val localView = LocalView
                 val impl = composer as z0.r_2
                 // The composition's view must sit directly inside a dialog window; if its parent
                 // is not a DialogWindowProvider, the cast throws.

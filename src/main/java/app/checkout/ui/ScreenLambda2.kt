@@ -50,8 +50,8 @@ import localization.LocaleSource
 import navigation.ExploreAction
 import orders.OrderBackLambda
 import plp.SearchPLPResults
-import resource.Resource
-import resource.Status
+import app.network.ApiResponse as Resource
+import app.network.LoadState as Status
 import scaffold.ScreenScaffold
 import screens.SearchPLPScreen
 import search.SearchAction
@@ -152,7 +152,7 @@ class ScreenLambda2 private constructor(
             (composer as z0.r_2).S()
         } else {
             val state = capturedField1 as z0.X0_2
-            val resource = state.value as Resource?
+            val resource = state.value as Resource<*>?
             val controller = capturedField3 as SheetController?
             val title = SheetController.titleFor(controller, resource)
             val content = H0.c_2.c(-1732879919, SheetContentLambda(controller, state as z0.Y_2?, 22), composer)
@@ -180,17 +180,17 @@ class ScreenLambda2 private constructor(
             impl.Y(-377128528)
             // The loaded effect is keyed on the page value, so it restarts whenever a new
             // successful page arrives.
-            if ((pageState.value as Resource).isSuccess()) {
+            if ((pageState.value as Resource<*>).isSuccess) {
                 val value = pageState.value
                 z0.d_2.f(ExploreLoadedEffect(host, null), value, impl)
             }
             impl.q(false)
             val refreshing = app.explore.ui.W5_2.c((host.director as ExploreViewModel).refreshing, false, impl, 56)
-            val page = pageState.value as Resource
+            val page = pageState.value as Resource<*>
             // Frame and contact PDP pages hide the bottom navigation, and every other successful
             // page shows it. While loading or on error, the bottom navigation is left as it is.
-            if (page.isSuccess()) {
-                when ((page.getData() as ExplorePage).pageType) {
+            if (page.isSuccess) {
+                when ((page.data as ExplorePage).pageType) {
                     PageType.FRAMES_PDP, PageType.CONTACTS_PDP -> host.hideBottomNav()
                     else -> host.showBottomNav()
                 }
@@ -358,7 +358,7 @@ class ScreenLambda2 private constructor(
                     // The banner config is collected as state, so each new status recomposes this
                     // body.
                     val uiState = z0.d_2.y((capturedField3 as PrivacyBannerViewModel).bannerConfig, composer)
-                    val ordinal = (uiState.value as Resource).status.ordinal
+                    val ordinal = (uiState.value as Resource<*>).status.ordinal
                     // The branches go by ordinal. 0 shows the banner with its config. 1 invokes
                     // capturedField2 directly during composition. 2 emits an empty marker group.
                     // Any other ordinal emits a different empty group.
@@ -381,7 +381,7 @@ class ScreenLambda2 private constructor(
                     } else {
                         val impl = composer as z0.r_2
                         impl.Y(-2087921369)
-                        val config = (uiState.value as Resource).getData() as PrivacyBannerConfig?
+                        val config = (uiState.value as Resource<*>).data as PrivacyBannerConfig?
                         val onAccept = capturedField1 as Function0<Unit>?
                         PrivacyBannerScreen.show(
                             capturedField3 as PrivacyBannerViewModel?, config, capturedField2 as Function0<Unit>?, onAccept,
@@ -483,7 +483,7 @@ class ScreenLambda2 private constructor(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as z0.r_2).D()) {
                     (composer as z0.r_2).S()
                 } else {
-                    val resource = capturedField3 as Resource
+                    val resource = capturedField3 as Resource<*>
                     val ordinal = resource.status.ordinal
                     // Ordinal 0 shows the results, 1 shows the error together with the resource
                     // message, and 2 shows loading. Any other ordinal renders nothing. Each branch
@@ -509,7 +509,7 @@ class ScreenLambda2 private constructor(
                     } else {
                         val impl = composer as z0.r_2
                         impl.Y(-1015197225)
-                        SearchPLPScreen.results(resource.getData() as SearchPLPResults?, capturedField1 as PageType?, impl, 0)
+                        SearchPLPScreen.results(resource.data as SearchPLPResults?, capturedField1 as PageType?, impl, 0)
                         impl.q(false)
                     }
                 }
@@ -522,7 +522,7 @@ class ScreenLambda2 private constructor(
                     // Search results are observed from the view model's current source. Each
                     // SearchAction is bound to the captured EditText.
                     val viewModel = capturedField2 as SearchPLPViewModel
-                    val resource = app.explore.ui.W5_2.d(viewModel.searchResults.value as androidx.lifecycle.U_2?, composer).value as Resource?
+                    val resource = app.explore.ui.W5_2.d(viewModel.searchResults.value as androidx.lifecycle.U_2?, composer).value as Resource<*>?
                     val editText = capturedField1 as EditText?
                     val action = SearchAction(viewModel, editText, 5)
                     SearchPLPScreen.content(resource, capturedField3 as PageType?, action, composer, 0)
