@@ -12,10 +12,10 @@ import java.util.List;
 
 import collections.CollectionsKt;
 import collections.CollectionsKt2;
-import composelambdas.ComposableLambda;
-import composeruntime.ComposeState;
+import lambdas.ComposableLambda;
+import androidx.compose.runtime.MutableState;
 import composeruntime.FloatState;
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 import density.Density;
 import dimens.MenuDimens;
 import plp.filter.HtoToggle;
@@ -27,11 +27,11 @@ import app.filter.sheet.SpanSizeLambda;
 import app.filter.sheet.TabItemLambda;
 import app.filter.sheet.ToolbarTabItemsLambda;
 import kotlin.jvm.functions.Function0;
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
+import jvm.Intrinsics;
+import runtime.LambdaBase;
 import kotlin.jvm.functions.Function1;
 import kotlincore.NotImplemented;
-import kotlincore.Unit;
+import Ad.Unit;
 import layout.MeasureScope;
 import layout.Placeable;
 import layout.PlacementScope;
@@ -69,7 +69,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
     /**
      * This constructor always yields tag 0, the checkout LazyColumn body.
      */
-    public CheckoutLazyLambda(PaymentChoice choice, List list, ComposeState state, CheckoutCallbacks scope,
+    public CheckoutLazyLambda(PaymentChoice choice, List list, MutableState state, CheckoutCallbacks scope,
             CheckoutViewModel model, PaymentChoice selectedChoice, Integer index) {
         super(1);
         this.tag = 0;
@@ -93,7 +93,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     // on-screen order.
                     LazyListScope listScope = (LazyListScope) o;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                    ComposeState composeState = (ComposeState) this.state;
+                    MutableState composeState = (MutableState) this.state;
                     StateContentLambda stateContent = new StateContentLambda(composeState, 2);
                     LazyListScope.item(listScope, new ComposableLambda(stateContent, true, -1321193622));
                     CheckoutCallbacks callbacks = (CheckoutCallbacks) this.scope;

@@ -5,7 +5,7 @@ import app.layout.ConfigPair;
 import app.lang.Lazy;
 import app.lang.LazyMode;
 import app.lang.NoBranchMatchedException;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import app.collections.CollectionsKt2;
@@ -17,8 +17,8 @@ import account.AccountMenuViewModel;
 
 import plp.filter.PlpFilterToolbarWidget;
 
-import app.runtime.Intrinsics;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.LambdaBase;
 import app.runtime.ObjectHolder;
 
 import app.functions.Producer;
@@ -127,10 +127,10 @@ import app.channels.Channel;
 import app.explore.PlpToPdpArgs;
 import app.explore.RemoveSelectedFilter;
 
-import app.state.ComposeState;
+import androidx.compose.runtime.MutableState;
 import app.state.IntState;
 import app.state.LocalKey;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.nodes.LocalReader;
 import app.text.Strings;
@@ -567,7 +567,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 return new JavaClassDescriptor(copiedContext, containingDeclaration, javaClass, additionalDescriptor);
             }
             case 26: {
-                ContentState state = (ContentState) ((ComposeState) this.first).getValue();
+                ContentState state = (ContentState) ((MutableState) this.first).getValue();
                 ContentController controller = (ContentController) this.second;
                 // Captures the current layout config together with the content state in one
                 // snapshot, so both come from the same read.
