@@ -1,11 +1,13 @@
 // Stand-in: short name of Compose's RoundedCornerShapeKt, handed on (Dp arguments arrive as floats).
-@file:JvmName("g_2")
 package j0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
-fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
-fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
-    RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+/** Kotlin callers name it as R8 did (g_2.x(..)), so the members are an object's; Java sees the same statics. */
+object g_2 {
+    @JvmStatic fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+}

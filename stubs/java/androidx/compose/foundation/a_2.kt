@@ -1,5 +1,4 @@
 // Stand-in: short name (R8-merged) of Compose foundation's BackgroundKt/ClickableKt, handed on.
-@file:JvmName("a_2")
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -7,17 +6,20 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-/** background(color, shape). */
-fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+/** Kotlin callers name it as R8 did (a_2.x(..)), so the members are an object's; Java sees the same statics. */
+object a_2 {
+    /** background(color, shape). */
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
-/** background(brush). */
-fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+    /** background(brush). */
+    @JvmStatic fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 
-/** clickable(enabled, onClickLabel, role = null, onClick) with R8's mask first (bit 0 enabled, bit 1 label, bit 2 role). */
-fun e(mask: Int, modifier: Modifier, onClick: () -> Unit, onClickLabel: String?, enabled: Boolean): Modifier =
-    modifier.clickable(
-        enabled = if (mask and 1 != 0) true else enabled,
-        onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-        role = null,
-        onClick = onClick,
-    )
+    /** clickable(enabled, onClickLabel, role = null, onClick) with R8's mask first (bit 0 enabled, bit 1 label, bit 2 role). */
+    @JvmStatic fun e(mask: Int, modifier: Modifier, onClick: () -> Unit, onClickLabel: String?, enabled: Boolean): Modifier =
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = null,
+            onClick = onClick,
+        )
+}

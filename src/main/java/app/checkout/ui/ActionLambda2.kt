@@ -306,7 +306,7 @@ class ActionLambda2(
                 }
             }
             10 -> {
-                val lazyList0 = p1 as e0.r_2
+                val lazyList0 = p1 as androidx.compose.foundation.lazy.LazyListScope
                 // The item list passes through Bd.p_2.i0 with 10 before any rows are built, and
                 // one row is added per resulting option.
                 for (nextItem1 in Bd.p_2.i0(first as List<*>, 10) as List<SearchOption>) {
@@ -351,7 +351,7 @@ class ActionLambda2(
                 }
             }
             13 -> {
-                val lazyList1 = p1 as e0.r_2
+                val lazyList1 = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val list0 = first as List<*>
                 val size0 = list0.size
                 val contentType0 = ItemKeyProvider(list0, 16)
@@ -366,10 +366,10 @@ class ActionLambda2(
                         true,
                         -632812321,
                     )
-                (lazyList1 as e0.h_2).q(size0, null, contentType0, content0)
+                (lazyList1 as androidx.compose.foundation.lazy.LazyListScope).items(size0, null, contentType0, content0)
             }
             14 -> {
-                val lazyList2 = p1 as e0.r_2
+                val lazyList2 = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val filteredProducts0 = (first as State<*>).value as List<*>
                 // Product rows are added only for a non-empty list. The footer depends solely on
                 // the flag below, so it can appear with no rows.

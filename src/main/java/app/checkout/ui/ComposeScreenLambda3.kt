@@ -122,7 +122,7 @@ class ComposeScreenLambda3(
         } else {
             val spacing = Arrangement.spacedBy(16.dp)
             val modifier = Modifier
-            val measurePolicy = columnMeasurePolicy(spacing, Alignment.Start)
+            val measurePolicy = d0.w_2.a(spacing, Alignment.Start, composer, 6)
 
             // Emits the column's layout node.
             val compositeKeyHash = composer.compoundKeyHash
@@ -275,7 +275,7 @@ class ComposeScreenLambda3(
                                 vertical = InsuranceComposables.verticalPadding.dp,
                             )
                             val measurePolicy =
-                                columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally)
+                                d0.w_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
 
                             // Emits the column's layout node.
                             val compositeKeyHash = composer.compoundKeyHash
@@ -319,7 +319,7 @@ class ComposeScreenLambda3(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier.padding(16.dp)
-                    val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start)
+                    val measurePolicy = d0.w_2.a(Arrangement.Top, Alignment.Start, composer, 0)
 
                     // Emits the column's layout node.
                     val compositeKeyHash = composer.compoundKeyHash
@@ -529,8 +529,8 @@ class ComposeScreenLambda3(
                     val modifier = Modifier.fillMaxWidth(1.0f)
 
                     composer.startReplaceableGroup(-384782264)
-                    val firstState = first as MutableState<*>
-                    val secondState = second as MutableState<*>
+                    val firstState = first as z0.Y_2
+                    val secondState = second as z0.Y_2
                     // Either state changing rebuilds the factory; otherwise the remembered block
                     // is reused so the hosted view is not recreated.
                     val invalid = composer.changed(firstState) or composer.changed(secondState)
@@ -912,7 +912,7 @@ class ComposeScreenLambda3(
                     composer.skipToGroupEnd()
                 } else {
                     val columnModifier = Modifier.fillMaxWidth(1.0f)
-                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally)
+                    val columnPolicy = d0.w_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
 
                     // Emits the column's layout node.
                     val columnKeyHash = composer.compoundKeyHash

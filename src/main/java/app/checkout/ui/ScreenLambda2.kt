@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewParent
 import android.widget.EditText
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogWindowProvider
 import callbacks.BackLambda
 import checkoutlist.CheckoutList
@@ -34,8 +34,8 @@ import design.SearchBarComposables
 import design.SearchFieldState
 import design.TextParsing
 import app.ui.TextStyles
-import design.ThemeColors
-import explore.ExploreFragment
+import app.ui.WarbyColors as ThemeColors
+import app.explore.ExploreComposeDelegate as ExploreFragment
 import explore.ExploreLoadedEffect
 import app.explore.ExplorePage
 import favorites.FavoritesHost
@@ -825,7 +825,7 @@ class ScreenLambda2 private constructor(
                 } else {
                     // The composition's view must sit directly inside a dialog window. If the
                     // parent is not a DialogWindowProvider, the cast throws a ClassCastException.
-                    val localView = AndroidCompositionLocals_androidKt.f
+                    val localView = LocalView
                     val impl = composer as z0.r_2
                     val parent: ViewParent = (impl.l(localView) as View).parent
                     (parent as DialogWindowProvider).window.setGravity(80)
