@@ -9,4 +9,5 @@ public final class q_2 {
     public static <T> java.util.List<T> h(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
     public static <T> java.util.List<T> j(T element) { return kotlin.collections.CollectionsKt.listOfNotNull(element); }
     public static void o() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+    public static long d(androidx.compose.runtime.Composer composer, int id) { return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0); } // R8 merged Compose's colorResource here
 }

@@ -19,7 +19,7 @@ import com.solrevan.app.notifications.NotificationPromptDialog
 import com.solrevan.app.notifications.NotificationSettingsViewModel
 import com.solrevan.app.prescriptions.uimodel.ManualRxEnteredData
 import com.solrevan.app.prescriptions.uimodel.ManualRxState
-import app.checkout.insurance.InsuranceModalPage
+import insurance.InsuranceModalStep as InsuranceModalPage
 import app.collect.CollectContext
 import app.collection.ReadTokenMap
 import app.common.findPackageFragments
@@ -76,7 +76,7 @@ class CheckoutLambda(val captured: Any?, val index: Int) : (Any?) -> Any? {
         val state = p1 as ManualRxState
         // Starting a submit clears earlier field errors and shows the captured entered data while
         // the upload is loading.
-        state.copy(fieldErrors = null, enteredData = captured as ManualRxEnteredData, isLoading = true)
+        state.copy(error = null, enteredData = captured as ManualRxEnteredData, isLoading = true)
       }
       1 -> {
         val state = p1 as ManualRxState
@@ -94,7 +94,7 @@ class CheckoutLambda(val captured: Any?, val index: Int) : (Any?) -> Any? {
         val state = p1 as InsuranceModalState
         state.copy(
           page = InsuranceModalPage.BENEFIT_DETAILS,
-          selectedBenefit = captured as ProcessedDisplayedBenefit
+          details = captured as ProcessedDisplayedBenefit
         )
       }
       4 -> {

@@ -357,7 +357,7 @@ class ScreenLambda2 private constructor(
                 } else {
                     // The banner config is collected as state, so each new status recomposes this
                     // body.
-                    val uiState = z0.d_2.y((capturedField3 as PrivacyBannerViewModel).bannerConfig, composer)
+                    val uiState = z0.d_2.y((capturedField3 as PrivacyBannerViewModel).uiState, composer)
                     val ordinal = (uiState.value as Resource<*>).status.ordinal
                     // The branches go by ordinal. 0 shows the banner with its config. 1 invokes
                     // capturedField2 directly during composition. 2 emits an empty marker group.
