@@ -50,7 +50,7 @@ import app.source.Source
 import app.store.Store
 import app.targets.Policy
 import app.text.InputHolder
-import app.text.InputHost
+import androidx.compose.ui.text.input.TextInputServiceAndroid as InputHost
 import app.toggle.Flag
 import app.toggle.ToggleState
 import app.ui.content2.GestureSource

@@ -37,7 +37,7 @@ import app.fragments.LoadedPackageFragment
 import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier as LayerBlockModifier
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import app.input.EventFilterHolder
-import app.job.CancellableJob
+import kotlinx.coroutines.Job as CancellableJob
 import app.meta.TypeTable
 import app.meta.VersionRequirements
 import app.model.ModuleInfo

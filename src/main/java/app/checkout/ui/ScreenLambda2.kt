@@ -468,7 +468,7 @@ class ScreenLambda2 private constructor(
                     // The style comes from a shared reference and is read at composition time. A
                     // value assigned to that reference after capture still takes effect on the
                     // next recomposition.
-                    val style = (capturedField1 as Ref.ObjectRef<*>).element as u1.L_2?
+                    val style = (capturedField1 as Ref.ObjectRef<*>).element as androidx.compose.ui.text.TextStyle?
                     v0.m2_2.b(
                         text, textModifier, 0L, 0L, null, null, null, 0L, null, F1.i(3), 0L, 0, false, 0, 0, null,
                         null, style, composer, 48, 0, 130556
