@@ -594,7 +594,7 @@ class ComposeScreenLambda3(
                     val uiState = viewModel.uiState
                     // Until the live data emits, a LOADING response with no data is shown.
                     val value = LiveDataStates.observeAsState(uiState,
-                        ApiResponse(null, null, LoadState.LOADING, null), composer, 8).value as ApiResponse
+                        ApiResponse(null, null, LoadState.LOADING, null), composer, 8).value as ApiResponse<*>
 
                     val router = second as SettingsRouter
                     NotificationSettingsComposables.content(value, viewModel, PromotionAction(viewModel, router, 11),
