@@ -2,13 +2,13 @@ package app.widgets
 
 import recommendation.CardProductRecommendationRow
 import divider.DividerRow
-import faq.FaqRow
+import app.faqs.FaqsWidgetRow as FaqRow
 import features.FeaturesWithPricesRow
-import hero.HeroNoImageRow
+import app.hero.HeroNoImageRow
 import reorder.ReorderBannerRow
 import preview.SeeHowTheyLookRow
 import included.WhatIsIncludedRow
-import steps.WizardStepGenericRow
+import app.wizard.WizardStepRow as WizardStepGenericRow
 import app.cards.cta.CardNavigationRow
 import app.telnora.ui.ModuleSpec
 import app.frame.widgets.FrameWidthsRow
