@@ -45,8 +45,8 @@ import kotlinx.coroutines.launch
 import listing.ProductListViewModel
 import navigation.TabNavigator
 import prescriptions.PrescriptionSelectedJob
-import sort.SortOption
-import toolbar.AppColors
+import sorting.SortOption
+import app.ui.AppColors
 import toolbar.ToolbarRowItems
 import app.ui.ToolbarTabLambda
 import update.AppUpdateHelper
@@ -165,12 +165,12 @@ public class DispatchLambda(public val secondCapture: Any?, public val thirdCapt
       }
       17 -> {
         (secondCapture as Y_2).value = p1 as ProcessedExistingPrescription
-        val job = PrescriptionSelectedJob(firstCapture as app.ui.sheet.G1_2, null)
+        val job = PrescriptionSelectedJob(firstCapture as androidx.compose.material.ModalBottomSheetState, null)
         (thirdCapture as CoroutineScope).launch(block = job)
         Unit
       }
       18 -> {
-        val scope = p1 as e0.r_2
+        val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
         e0.r_2.b(scope, ToolbarRowItems.leading)
         (secondCapture as List<*>).forEachIndexed { index, element ->
           val item = element as ToolbarTabItem
@@ -185,28 +185,28 @@ public class DispatchLambda(public val secondCapture: Any?, public val thirdCapt
       19 -> {
         val offset = (p1 as Number).toInt()
         val copy = (thirdCapture as CTA).copy
-        val annotation = (secondCapture as u1.f_2).d(offset, copy, offset).firstOrNull() as u1.d_2?
-        if (annotation != null && annotation.d != null) {
+        val annotation = (secondCapture as androidx.compose.ui.text.AnnotatedString).getStringAnnotations(copy, offset, offset).firstOrNull()
+        if (annotation != null && annotation.tag != null) {
           (firstCapture as Function0<*>).invoke()
         }
         Unit
       }
       20 -> {
-        val focusState = p1 as R0.t_2
-        val isFocused = focusState.b()
+        val focusState = p1 as androidx.compose.ui.focus.FocusState
+        val isFocused = focusState.isFocused
         (thirdCapture as Y_2).value = isFocused
         // The callbacks run only on gaining focus; losing focus updates the state only.
-        if (focusState.b()) {
+        if (focusState.isFocused) {
           (firstCapture as Function0<*>?)?.invoke()
           (secondCapture as Function0<*>?)?.invoke()
         }
         Unit
       }
       23 -> {
-        val dispatcher = secondCapture as c.s_2
+        val dispatcher = secondCapture as androidx.activity.OnBackPressedDispatcher
         val owner = thirdCapture as LifecycleOwner
         val callback = firstCapture as d.e_2
-        dispatcher.a(owner, callback)
+        dispatcher.addCallback(owner, callback)
         D4.b_2(callback, 8)
       }
       28 -> {
