@@ -68,7 +68,7 @@ public final class DecorationBoxLambda extends Pd.m_2 implements Od.n_2 {
                 // Mask 0x5B with value 0x12 means the inner field is unchanged; only then, and if
                 // the composer allows, is the body skipped.
                 if ((intValue & 0x5B) != 0x12 || !((z0.r_2) composer).D()) {
-                    final String text = ((androidx.compose.ui.text.input.TextFieldValue) this.$this_with).a.a;
+                    final String text = ((androidx.compose.ui.text.input.TextFieldValue) this.$this_with).getText();
                     final androidx.compose.ui.graphics.Shape shape = this.$selectionStyle;
                     final androidx.compose.material.TextFieldColors textStyle = this.$textStyle;
                     final boolean enabled = this.$enabled;

@@ -520,7 +520,7 @@ public abstract class TextFieldCommonKt {
                     : ((ColorValue) colors1.textColor(enabled, composerImpl).getValue()).value;
             composerImpl.end(false);
             TextStyle mergedTextStyle = textStyle1
-                    .merge(new TextStyle(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
+                    .merge(compose.TextStyleOf.of(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
             composerImpl.startReplaceableGroup(-1563986353);
             ComposableLambda hintLabel = showHint
                     ? ComposableLambdas.composableLambda(-1602815851, new FilterIconLambda(hint1, hintMaxLines, 4),

@@ -17,7 +17,7 @@ public final class TextFieldState {
 
     public final String getText() {
         // Reads the raw string held inside the current androidx.compose.ui.text.input.TextFieldValue value.
-        return ((androidx.compose.ui.text.input.TextFieldValue) this.valueState.getValue()).a.a;
+        return ((androidx.compose.ui.text.input.TextFieldValue) this.valueState.getValue()).getText();
     }
 
     public final String getTrimmedText() {

@@ -48,6 +48,7 @@ import java.util.Locale;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -567,7 +568,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void PrimaryButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Od.a_2 onClick,
+    public static final void PrimaryButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick,
             androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, z0.n_2 composer,
             boolean enabled) {
         boolean usedEnabled = true;
@@ -735,7 +736,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void CloseButton(Od.a_2 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier iconModifier, long tint,
+    public static final void CloseButton(Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier iconModifier, long tint,
             String contentDescription, z0.n_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -1598,7 +1599,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void SmallButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Od.a_2 onClick,
+    public static final void SmallButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick,
             androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, z0.n_2 composer,
             boolean enabled) {
         Intrinsics.checkNotNullParameter(copy, "copy");
@@ -1937,7 +1938,7 @@ public abstract class UiComponentsKt {
         // The button text is 16 sp in the app font family.
         long fontSize = com.google.android.material.sidesheet.a_2.o(16);
         androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.g;
-        androidx.compose.ui.text.TextStyle style = new androidx.compose.ui.text.TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777177);
+        androidx.compose.ui.text.TextStyle style = compose.TextStyleOf.of(0L, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777177);
         composerImpl.q(false);
         return style;
     }

@@ -30,11 +30,11 @@ public final class CardNavigationRow extends BaseUiRow {
    public final CtaActions ctaRowCommunicator;
 
    public CardNavigationRow(final CardNavigationWidget widget, final String id, final CtaActions ctaRowCommunicator) {
+      super(id, ctaRowCommunicator);
       Intrinsics.checkNotNullParameter(widget, "widget");
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(ctaRowCommunicator, "ctaRowCommunicator");
       // The id is also handed to the base row; rowId keeps its own copy for identity checks.
-      super(id, ctaRowCommunicator);
       this.widget = widget;
       this.rowId = id;
       this.ctaRowCommunicator = ctaRowCommunicator;
