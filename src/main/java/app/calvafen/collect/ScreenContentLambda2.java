@@ -14,18 +14,18 @@ import Cb.CtaActions;
 
 import F1.SemanticsRole;
 
-import F2.NavController;
+import androidx.navigation.NavController;
 
 import F3.SvgDecoderFactory;
 
-import H0.ComposableLambdas;
+import composable.ComposableLambdas;
 
 import Ic.MultiActionLambda;
 
 import M0.Alignment;
 import M0.AlignmentVertical;
 import M0.CrossAxisAlignment;
-import M0.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
@@ -74,20 +74,20 @@ import com.solrevan.wapi.models.Text;
 import com.solrevan.wapi.models.WizardEyeExamBookStep;
 import com.solrevan.wapi.models.WizardStepMessaging;
 
-import d0.Arrangement;
-import d0.ArrangementHorizontal;
-import d0.ArrangementSpacing;
-import d0.BoxLayouts;
-import d0.CardScope;
-import d0.CompositionLocalProviderKt;
-import d0.DualArrangement;
-import d0.LayoutMeasurePolicies;
-import d0.MeasurePolicy;
-import d0.MeasurePolicyState;
-import d0.PaddingValues;
-import d0.SpacerKt;
+import app.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import app.layout.BoxLayouts;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.layout.CompositionLocalProviderKt;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import app.layout.LayoutMeasurePolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import app.layout.SpacerKt;
 
-import e0.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import f1.PointerInput;
 
@@ -101,7 +101,7 @@ import gf.StringComparisons;
 import j0.CornerShape;
 import j0.ThemeSpacing;
 
-import j1.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import j1.ColorDefaults;
 import j1.ScaleMode;
 
@@ -158,12 +158,12 @@ import app.explore.ExplorePage;
 
 import androidx.compose.runtime.Applier;
 import z0.ColorScheme;
-import z0.ComposeState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import z0.ComposerConstants;
+import runtime.ComposerConstants;
 import z0.ComposerImpl;
 import runtime.ComposerKt;
-import z0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -204,7 +204,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 ExplorePage explorePage = (ExplorePage) this.firstCapture;
                 FilterSet uniqueFilters = explorePage.uniqueFilters;
                 Modifier listModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.j(AlphaModifiers.e(androidx.compose.foundation.a_2.b(modifierCompanion,
-                        ColorValue.e, rectangleShape), ((Number) ((ComposeState) this.secondCapture).getValue()).floatValue()), innerPadding), (SliderDragConnection) ((PromptEligibility) this.thirdCapture).d,
+                        ColorValue.e, rectangleShape), ((Number) ((MutableState) this.secondCapture).getValue()).floatValue()), innerPadding), (SliderDragConnection) ((PromptEligibility) this.thirdCapture).d,
                         null);
                 ExploreViewModel exploreViewModel = (ExploreViewModel) this.fifthCapture;
                 // Option selection is forwarded to the explore view model through a new callback
@@ -213,14 +213,14 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 UiComponentsKt.m(uniqueFilters, listModifier, explorePage.hasNextPage, 10, onOptionSelected, composer, 3072);
                 // The overlay box and the extra component are emitted only while the captured flag
                 // is true, so they leave composition as soon as it turns false.
-                if ((Boolean) ((ComposeState) this.fourthCapture).getValue()) {
+                if ((Boolean) ((MutableState) this.fourthCapture).getValue()) {
                     BoxLayouts.a(PointerInput.a(androidx.compose.foundation.layout.c_2.c, unit, new ScreenPointerLambda(2, null)), composer, 0);
                     UiComponentsKt.s(composer, 0);
                 }
                 return unit;
             }
             case 1: {
-                CardScope cardScope = (CardScope) receiver;
+                ColumnScope cardScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.f(cardScope, "$this$Card");
@@ -237,8 +237,8 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                         1.0F);
                 float cardPadding = 8;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillModifier, cardPadding, cardPadding, cardPadding, cardPadding);
-                DualArrangement arrangement = Arrangement.e;
-                MeasurePolicyState rowPolicy = LayoutMeasurePolicies.b(arrangement, Alignment.j, composer, 6);
+                HorizontalOrVertical arrangement = Arrangement.e;
+                MeasurePolicy rowPolicy = LayoutMeasurePolicies.b(arrangement, Alignment.j, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int rowKey = composerImpl.P;
                 CompositionLocalMap rowLocals = composerImpl.n();
@@ -307,7 +307,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // With no CTA the column shows only the text, and the image column still follows.
                 if (cta != null) {
                     List ctaList = CollectionsKt2.h(cta);
-                    ArrangementHorizontal ctaArrangement = Arrangement.a;
+                    Horizontal ctaArrangement = Arrangement.a;
                     PriceText.c((CTACombinationsV2) this.fourthCapture, ctaList, (CtaActions) this.thirdCapture, ctaArrangement, null, composer, 3136, 16);
                 }
                 // Closes the CTA group and then the text column node; the image column must open
@@ -380,7 +380,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 }
                 Modifier listModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding),
                         1.0F);
-                ArrangementSpacing itemSpacing = Arrangement.h(8);
+                HorizontalOrVertical itemSpacing = Arrangement.h(8);
                 ProcessedOrder order = (ProcessedOrder) this.thirdCapture;
                 Function1 onAction = (Function1) this.fifthCapture;
                 OrderDetailsPage orderDetailsPage = (OrderDetailsPage) this.firstCapture;
@@ -409,7 +409,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // the inset area behind the bars.
                 Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion, AppColors.h, rectangleShape),
                         scaffoldPadding).k(androidx.compose.foundation.layout.c_2.c);
-                BoxMeasurePolicy boxPolicy = BoxLayouts.e(Alignment.b, false);
+                MeasurePolicy boxPolicy = BoxLayouts.e(Alignment.b, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int boxKey = composerImpl.P;
                 CompositionLocalMap boxLocals = composerImpl.n();
@@ -486,7 +486,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 UiComponentsKt.e(secondField, null, false, null, 2132017794, null, null, secondFieldShape, composer, 8, 110);
                 SpacerKt.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 14), composer);
                 Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-                MeasurePolicyState rowPolicy = LayoutMeasurePolicies.b(Arrangement.a, Alignment.k, composer, 54);
+                MeasurePolicy rowPolicy = LayoutMeasurePolicies.b(Arrangement.a, Alignment.k, composer, 54);
                 int rowKey = composerImpl.P;
                 CompositionLocalMap rowLocals = composerImpl.n();
                 Modifier rowMaterialized = ModifierMaterializer.d(rowModifier, composer);
@@ -537,7 +537,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 composerImpl.q(true);
                 // The primary button is enabled only while the captured compose state is true; on
                 // click it receives both fields, the checkbox state and the view model.
-                boolean buttonEnabled = (Boolean) ((ComposeState) this.secondCapture).getValue();
+                boolean buttonEnabled = (Boolean) ((MutableState) this.secondCapture).getValue();
                 String buttonText = StringResources.o(composer, 2132018822);
                 UiComponentsKt.i(384, 112, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, contentPadding, 1),
                         new MultiActionLambda(cameraViewModel, firstField, secondField, checkedState, 15), null, buttonText, null, null, composer, buttonEnabled);
@@ -553,7 +553,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 return unit;
             }
             case 4: {
-                ItemScope itemScope = (ItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.f(itemScope, "$this$item");
@@ -612,7 +612,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 return unit;
             }
             case 5: {
-                ItemScope itemScope = (ItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.f(itemScope, "$this$item");
@@ -808,7 +808,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // The image is emitted only for a non-empty URL, and an empty string is treated
                 // the same as a missing one.
                 if (mobileUrl != null && mobileUrl.length() != 0) {
-                    HorizontalAlignment imageAlignment = Alignment.e;
+                    Horizontal imageAlignment = Alignment.e;
                     ScaleMode contentScale = ColorDefaults.d;
                     DialogController.a(mobileUrl, "", androidx.compose.foundation.layout.c_2.t(modifierCompanion, 58), imageAlignment, contentScale, composer, 1769904,
                             920);
@@ -881,9 +881,9 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 ComposeNodeSetter setModifier = ComposeNodeFields.d;
                 ComposerKt.b0(setModifier, columnMaterialized, composer);
                 SectionHeader.a((String) this.fifthCapture, composer, 0);
-                ArrangementHorizontal rowArrangement = Arrangement.a;
+                Horizontal rowArrangement = Arrangement.a;
                 CrossAxisAlignment rowAlignment = Alignment.j;
-                MeasurePolicyState firstRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
+                MeasurePolicy firstRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
                 int firstRowKey = composerImpl.P;
                 CompositionLocalMap firstRowLocals = composerImpl.n();
                 Modifier firstRowModifier = ModifierMaterializer.d(modifierCompanion, composer);
@@ -909,7 +909,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 StatusItems.a(new SelectSideLambda(contactsViewModel, firstOption, visibleState, 0), firstOption, composer, 0);
                 composerImpl.q(true);
                 ShippingMessageType.a(null, 0L, composer, 0, 3);
-                MeasurePolicyState secondRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
+                MeasurePolicy secondRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
                 int secondRowKey = composerImpl.P;
                 CompositionLocalMap secondRowLocals = composerImpl.n();
                 Modifier secondRowModifier = ModifierMaterializer.d(modifierCompanion, composer);
@@ -933,7 +933,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 StatusItems.a(new SelectSideLambda(contactsViewModel, secondOption, visibleState, 1), secondOption, composer, 0);
                 composerImpl.q(true);
                 ShippingMessageType.a(null, 0L, composer, 0, 3);
-                MeasurePolicyState thirdRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
+                MeasurePolicy thirdRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
                 int thirdRowKey = composerImpl.P;
                 CompositionLocalMap thirdRowLocals = composerImpl.n();
                 Modifier thirdRowModifier = ModifierMaterializer.d(modifierCompanion, composer);
@@ -968,7 +968,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
      * Branch 0 constructor: the view model goes to fifthCapture and the prompt eligibility to
      * thirdCapture, matching the casts in the branch 0 body.
      */
-    public ScreenContentLambda2(PromptEligibility promptEligibility, ExploreViewModel exploreViewModel, ExplorePage explorePage, MutableState mutableState, ComposeState composeState) {
+    public ScreenContentLambda2(PromptEligibility promptEligibility, ExploreViewModel exploreViewModel, ExplorePage explorePage, MutableState mutableState, MutableState composeState) {
         super(3);
         this.branch = 0;
         this.firstCapture = explorePage;
@@ -982,7 +982,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
      * Branch 3 constructor: fourthCapture holds the second text field and thirdCapture the
      * checkbox state, which is the layout the branch 3 body reads.
      */
-    public ScreenContentLambda2(TextFieldState textFieldState, TextFieldState textFieldState2, MutableState mutableState, FennoTecCameraViewModel fennoTecCameraViewModel, ComposeState composeState) {
+    public ScreenContentLambda2(TextFieldState textFieldState, TextFieldState textFieldState2, MutableState mutableState, FennoTecCameraViewModel fennoTecCameraViewModel, MutableState composeState) {
         super(3);
         this.branch = 3;
         this.firstCapture = textFieldState;

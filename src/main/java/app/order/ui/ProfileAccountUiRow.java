@@ -11,15 +11,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.recyclerview.widget.j0_2;
 
 import layouts.ArrangementVertical;
-import layouts.Arrangements;
-import layouts.BoxLayouts;
-import layouts.ColumnLayouts;
-import layouts.ColumnMeasurePolicy;
+import layout.Arrangements;
+import app.layout.BoxLayouts;
+import layout.ColumnLayouts;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layouts.RowLayouts;
-import layouts.RowMeasurePolicy;
-import layouts.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.SpacerKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
@@ -28,7 +28,7 @@ import app.core.ComposeNodeSetter;
 import app.ui.content.ComposeHelpers;
 
 import androidx.compose.ui.Alignment;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
@@ -154,8 +154,8 @@ public final class ProfileAccountUiRow extends BaseUiRow {
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.e(7, companion, onClick, null,
                     false), 1.0F);
             ArrangementVertical top = Arrangements.top;
-            HorizontalAlignment start = Alignment.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            Horizontal start = Alignment.start;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierMaterializer.materialize(columnModifier, composerImpl);
@@ -181,7 +181,7 @@ public final class ProfileAccountUiRow extends BaseUiRow {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(rowWidth, 0.0F, largeSpacing, 1);
             Vertical centerVertically = Alignment.centerVertically;
             // Children of the row are centred vertically so the text column and the icon line up.
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize(rowModifier, composerImpl);
@@ -210,7 +210,7 @@ public final class ProfileAccountUiRow extends BaseUiRow {
             // Weight 1 with fill lets the text column take all space left after the fixed-size
             // icon box.
             LayoutWeightElement element = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-            ColumnMeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int textColumnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedTextColumn = ModifierMaterializer.materialize(element, composerImpl);

@@ -33,7 +33,7 @@ import core.UnitValue;
 import cta.CardLayoutRestartBlock;
 import app.checkout.ui.WizardAnswerLambda;
 
-import design.BrandColors;
+import theme.BrandColors;
 import design.ScreenState;
 import app.ui.TextFieldCommonKt;
 import app.ui.TextFieldState;
@@ -64,17 +64,17 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.ComposableLambdas;
+import composable.ComposableLambdas;
 
-import layout.Arrangement;
-import layout.BoxLayouts;
+import app.layout.Arrangement;
+import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.FlowLayout;
-import layout.HorizontalArrangement;
-import layout.LayoutMeasurePolicies;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import app.layout.LayoutMeasurePolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.VerticalArrangement;
 
 import material.IconViews;
@@ -83,9 +83,9 @@ import material.TextComposables;
 
 import measure.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
@@ -104,10 +104,10 @@ import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.RecomposeScopeImpl;
+import runtime.RestartScope;
 import runtime.SlotReader;
 import runtime.SlotWriter;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.StateToken;
 
 import saveable.Saver;
@@ -124,11 +124,11 @@ import app.prescriptions.ui.StateActionLambda;
 
 import text.TextAlign;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
-import ui.Alignments;
-import app.flow2.HorizontalAlignment;
+import app.flow2.Alignments;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
@@ -163,8 +163,8 @@ public abstract class WizardStepRenderer {
             long background = BrandColors.ivory;
             float radius = 8;
             Modifier boxModifier = BackgroundModifiers.background(padded, background, ThemeSpacing.roundedCorner(radius));
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, centerHorizontally,
+            Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, centerHorizontally,
                     composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -213,7 +213,7 @@ public abstract class WizardStepRenderer {
             // modifier, so any modifier passed in is not kept across recomposition.
             restartModifier = companion;
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ModifierRestartBlock(restartModifier, changed, 0);
         }
@@ -315,7 +315,7 @@ public abstract class WizardStepRenderer {
                     Action0 toggle = (Action0) toggleSlot;
                     composerImpl.end(false);
                     Modifier clickableCard = BackgroundModifiers.clickable(7, cardModifier, toggle, null, false);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP,
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP,
                             Alignments.START, composerImpl, 0);
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -338,7 +338,7 @@ public abstract class WizardStepRenderer {
                     ComposeRuntime.updateNode(setModifier, columnMaterialized, composerImpl);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAxesDefault(companion,
                             0.0F, 16, 1), 1.0F);
-                    RowMeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.CENTER,
+                    MeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.CENTER,
                             Alignments.TOP, composerImpl, 6);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -399,7 +399,7 @@ public abstract class WizardStepRenderer {
                     composerImpl.end(false);
                     composerImpl.end(true);
                     composerImpl.end(true);
-                    RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+                    RestartScope endRestartGroup = composerImpl.endRestartGroup();
                     if (endRestartGroup != null) {
                         endRestartGroup.block = new StepRestartBlock(widget, director, navController, changed, 0);
                     }
@@ -407,7 +407,7 @@ public abstract class WizardStepRenderer {
                 }
             }
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StepRestartBlock(widget, director, navController, changed, 1);
         }
@@ -481,12 +481,12 @@ public abstract class WizardStepRenderer {
         }
         MutableState showError = (MutableState) errorSlot;
         composerImpl.end(false);
-        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier columnModifier = PaddingModifiers.paddingAxesDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 24,
                 0.0F, 2);
         VerticalArrangement top = Arrangement.TOP;
-        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
+        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
@@ -514,7 +514,7 @@ public abstract class WizardStepRenderer {
         ComposeNodeSetter setModifier = ComposeNodeFields.SET_MODIFIER;
         ComposeRuntime.updateNode(setModifier, columnMaterialized, composerImpl);
         composerImpl.startReplaceableGroup(-1817828542);
-        SpacedArrangement horizontalSpacing = Arrangement.spacedBy(4);
+        HorizontalOrVertical horizontalSpacing = Arrangement.spacedBy(4);
         float spacing = 12;
         // The card content lambda shares the selection list and the custom-field flag. Card clicks
         // there are what can turn the custom field on.
@@ -561,7 +561,7 @@ public abstract class WizardStepRenderer {
             composerImpl.startReplaceableGroup(1229683749);
             Modifier cardModifier = PaddingModifiers.paddingAxes(BackgroundModifiers.background(
                     SizeModifiers.fillMaxWidth(companion, 1.0F), Colors.WHITE, Shapes.RECTANGLE), spacing, spacing);
-            ColumnMeasurePolicy cardColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.START,
+            MeasurePolicy cardColumnPolicy = ColumnLayouts.columnMeasurePolicy(top, Alignments.START,
                     composerImpl, 0);
             int cardKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -586,7 +586,7 @@ public abstract class WizardStepRenderer {
             float fieldTop = 8;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAxesDefault(companion, 0.0F,
                     fieldTop, 1), 1.0F);
-            RowMeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.CENTER, Alignments.TOP,
+            MeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.CENTER, Alignments.TOP,
                     composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -665,7 +665,7 @@ public abstract class WizardStepRenderer {
                             composerImpl.end(ComposeRuntime.isNode(reader.groups, parent));
                         }
                     }
-                    RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+                    RestartScope endRestartGroup = composerImpl.endRestartGroup();
                     if (endRestartGroup != null) {
                         // This early exit registers its own restart variant (2), separate from the
                         // normal end of the method.
@@ -711,7 +711,7 @@ public abstract class WizardStepRenderer {
                     navController, showCustomField, showError, selectedCards),
                     null, copy, null, null, composerImpl, false);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StepRestartBlock(widget, director, navController, changed, 3);
         }
@@ -763,7 +763,7 @@ public abstract class WizardStepRenderer {
                 composerImpl.end(false);
                 break;
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CardLayoutRestartBlock(changed, 15, card, cardLayout, onToggleNotes,
                     onCardClick);
@@ -814,7 +814,7 @@ public abstract class WizardStepRenderer {
                 ClickableModifier.paddedBy(PaddingModifiers.paddingAll(BackgroundModifiers.background(
                 SizeModifiers.fillMaxWidth(companion, 1.0F), Colors.WHITE, Shapes.RECTANGLE), 16),
                 ThemeSpacing.roundedCorner(radius)), new CardClickAction(onCardClick, card, 0), null, false);
-        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(radius),
+        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(radius),
                 Alignments.START, composerImpl, 6);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -841,9 +841,9 @@ public abstract class WizardStepRenderer {
         DialogController.Render(image, "", ClickableModifier.paddedBy(SizeModifiers.fillMaxWidth(companion, 1.0F),
                 ThemeSpacing.roundedCorner(radius)), center, imageScale, composerImpl, 1769520, 920);
         Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-        HorizontalArrangement start = Arrangement.START;
+        Horizontal start = Arrangement.START;
         Vertical topAlignment = Alignments.TOP;
-        RowMeasurePolicy headerPolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, topAlignment, composerImpl, 0);
+        MeasurePolicy headerPolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, topAlignment, composerImpl, 0);
         int headerKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ModifierMaterializer.materialize(headerModifier, composerImpl);
@@ -916,7 +916,7 @@ public abstract class WizardStepRenderer {
         Action0 toggle = (Action0) toggleSlot;
         composerImpl.end(false);
         Modifier toggleModifier = BackgroundModifiers.clickable(7, toggleRowModifier, toggle, null, false);
-        RowMeasurePolicy togglePolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, topAlignment, composerImpl, 0);
+        MeasurePolicy togglePolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, topAlignment, composerImpl, 0);
         int toggleKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap toggleLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier toggleMaterialized = ModifierMaterializer.materialize(toggleModifier, composerImpl);
@@ -983,7 +983,7 @@ public abstract class WizardStepRenderer {
         composerImpl.end(false);
         composerImpl.end(true);
         composerImpl.end(true);
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MediaCardRestartBlock(card, onToggleNotes, onCardClick, changed, 14);
         }
@@ -1032,7 +1032,7 @@ public abstract class WizardStepRenderer {
                 PaddingModifiers.paddingAxes(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion,
                 1.0F), Colors.WHITE, Shapes.RECTANGLE), radius, radius), new CardClickAction(onCardClick, card, 1),
                 null, false);
-        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, Alignments.START,
+        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, Alignments.START,
                 composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1055,7 +1055,7 @@ public abstract class WizardStepRenderer {
         ComposeRuntime.updateNode(setModifier, columnMaterialized, composerImpl);
         Modifier rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAxesDefault(companion, 0.0F, 16, 1),
                 1.0F);
-        RowMeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.CENTER, Alignments.TOP,
+        MeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.CENTER, Alignments.TOP,
                 composerImpl, 6);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1084,7 +1084,7 @@ public abstract class WizardStepRenderer {
         composerImpl.end(true);
         composerImpl.end(true);
         composerImpl.end(true);
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableRecomposeLambda(card, onCardClick, changed, 9);
         }
@@ -1101,7 +1101,7 @@ public abstract class WizardStepRenderer {
         String backgroundColor = widget.getConfig().getBackgroundColor();
         ThemeWrapper.drawTheme(ComposableLambdas.composableLambda(1693270439,
                 new ScreenContentLambda(backgroundColor, widget, 14), composerImpl), composerImpl, 6);
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableSwitchLambda(widget, changed, 14);
         }
@@ -1136,7 +1136,7 @@ public abstract class WizardStepRenderer {
         ThemeWrapper.drawTheme(ComposableLambdas.composableLambda(-959132115,
                 new StickyContactsContent(backgroundColor, widget, director, screenStateHolder, navController,
                 screenState, 4), composerImpl), composerImpl, 6);
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StepRestartBlock(widget, director, navController, changed, 4);
         }
