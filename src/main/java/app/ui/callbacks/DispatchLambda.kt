@@ -210,9 +210,9 @@ public class DispatchLambda(public val secondCapture: Any?, public val thirdCapt
         D4.b_2(callback, 8)
       }
       28 -> {
-        val updateInfo = p1 as com.google.android.play.core.appupdate.a_2
+        val updateInfo = p1 as com.google.android.play.core.appupdate.AppUpdateInfo
         // Only an availability value of 2 proceeds; any other value leaves the callback a no-op.
-        if (updateInfo.a == 2) {
+        if (updateInfo.updateAvailability() == 2) {
           // The flag byte is built as 1 or 2 = 3, so the missing-properties check below never
           // throws as written.
           val requiredFlags = ((0 or 1) or 2).toByte()
@@ -226,7 +226,7 @@ public class DispatchLambda(public val secondCapture: Any?, public val thirdCapt
             }
             throw IllegalStateException("Missing required properties:".plus(builder.toString()))
           }
-          if (updateInfo.a(com.google.android.play.core.appupdate.k_2(1, false)) != null) {
+          if (updateInfo.isUpdateTypeAllowed(com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(1))) {
             val updateHelper = secondCapture as AppUpdateHelper
             val optionFlags = ((0 or 1) or 2).toByte()
             if (optionFlags.toInt() != 3) {
@@ -239,14 +239,13 @@ public class DispatchLambda(public val secondCapture: Any?, public val thirdCapt
               }
               throw IllegalStateException("Missing required properties:".plus(builder.toString()))
             }
-            val options = com.google.android.play.core.appupdate.k_2(1, false)
-            val launcher = thirdCapture as f.c_2?
-            if (launcher != null && updateInfo.a(options) != null && !updateInfo.h) {
-              updateInfo.h = true
-              val intentSender: IntentSender = updateInfo.a(options).intentSender
-              launcher.a(IntentSenderRequest(intentSender, null, 0, 0), null)
+            val options = com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(1)
+            val launcher = thirdCapture as androidx.activity.result.ActivityResultLauncher<IntentSenderRequest>?
+            // Play starts the flow once per update info (a second start answers false).
+            if (launcher != null && com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(updateHelper.context)
+                .startUpdateFlowForResult(updateInfo, launcher, options)) {
               val started: AppUpdateState = AppUpdateStarted
-              updateHelper.updateState.j(started, null)
+              updateHelper.updateState.value = started
             }
           }
         }
