@@ -29,7 +29,7 @@ public final class WidgetsLoader extends WidgetBinding implements CtaActions {
         String actionWidgetId = WidgetUtils.widgetId(widgets);
         // The action list always has exactly one entry; singletonList is immutable, so callers
         // cannot add to it.
-        List singletonList = Collections.singletonList(new WidgetsLoaderAction(actionWidgetId, this));
+        List singletonList = Collections.singletonList(new CtaComposeRow(actionWidgetId, this));
         String widgetId = WidgetUtils.widgetId(widgets);
         Intrinsics.checkNotNull(singletonList);
         // The spec id and the action id both come from the same widget, so they always match.
