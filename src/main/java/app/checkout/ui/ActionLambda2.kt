@@ -3,9 +3,7 @@
 package app.checkout.ui
 
 import android.app.Activity
-import android.os.Bundle
 import androidx.activity.result.ActivityResult
-import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.TextFieldValue
@@ -121,134 +119,6 @@ class ActionLambda2(
             }
             // Captures are stored as Any?, so a capture of the wrong type fails with a
             // ClassCastException when it is cast here.
-            3 -> {
-                val backStackEntry0 = p1 as F2.o_2
-                (first as Ref.BooleanRef).element = true
-                (second as F2.w_2)
-                    .a(
-                        third as F2.E_2,
-                        fourth as Bundle?,
-                        backStackEntry0,
-                        Bd.x_2.a,
-                    )
-            }
-            4 -> {
-                val forkedScope0 = p1 as Ve.I_2
-                for (nextItem0 in first as List<Ye.d_2>) {
-                    val lambda3 =
-                        Ic.H_2(
-                            second as Ea.D_2,
-                            third as We.b_2,
-                            nextItem0,
-                            fourth as Ye.d_2,
-                            3,
-                        )
-                    // Once a branch has succeeded the remaining ones are skipped.
-                    if (forkedScope0.a) {
-                        continue
-                    }
-                    forkedScope0.a = lambda3.invoke() as Boolean
-                }
-            }
-            5 -> {
-                val animationScope0 = p1 as X.k_2
-                val animatable0 = first as X.d_2
-                X.e_2.s(animationScope0, animatable0.c)
-                val valueState0 = animationScope0.e
-                val clampedValue0 = X.d_2.a(animatable0, valueState0.value)
-                val onUpdate0 = third as ((Any?) -> Any?)?
-                if (clampedValue0 != valueState0.value) {
-                    animatable0.c.b.value = clampedValue0
-                    (second as X.m_2).b.value = clampedValue0
-                    onUpdate0?.invoke(animatable0)
-                    animationScope0.a()
-                    (fourth as Ref.BooleanRef).element = true
-                } else {
-                    onUpdate0?.invoke(animatable0)
-                }
-            }
-            6 -> {
-                val frameTimeNanos0 = (p1 as Number).toLong()
-                val override0 = (first as MutableState<*>).value as State<*>?
-                val currentTime0 =
-                    if (override0 != null) (override0.value as Number).toLong() else frameTimeNanos0
-                val clock0 = second as X.J_2
-                val clockState0 = clock0.c
-                val animations0 = clock0.a
-                val scope0 = fourth as CoroutineScope
-                val durationScale0 = third as Ref.FloatRef
-                // Restart every animation when the clock is unset or the duration scale changed.
-                if (clockState0 == Long.MIN_VALUE ||
-                    durationScale0.element != X.e_2.n(scope0.coroutineContext)
-                ) {
-                    clock0.c = frameTimeNanos0
-                    val propertyListSize0 = animations0.c
-                    if (propertyListSize0 > 0) {
-                        val propertyList0 = animations0.a
-                        var propertyListIndex0 = 0
-                        do {
-                            (propertyList0[propertyListIndex0] as X.G_2).g = true
-                        } while (++propertyListIndex0 < propertyListSize0)
-                    }
-                    durationScale0.element = X.e_2.n(scope0.coroutineContext)
-                }
-                val scaledDurationScale0 = durationScale0.element
-                // A duration scale of zero would make the division below meaningless, so every
-                // property jumps straight to its target value and is flagged to restart.
-                if (scaledDurationScale0 == 0.0f) {
-                    val propertyListSize1 = animations0.c
-                    if (propertyListSize1 > 0) {
-                        val propertyList1 = animations0.a
-                        var propertyListIndex1 = 0
-                        do {
-                            val property0 = propertyList1[propertyListIndex1] as X.G_2
-                            property0.d.value = property0.e.c
-                            property0.g = true
-                        } while (++propertyListIndex1 < propertyListSize1)
-                    }
-                } else {
-                    // Elapsed frame time is divided by the duration scale, so a scale of 2.0
-                    // halves play time: 32,000,000 ns since the clock start yields a play time of
-                    // 16,000,000 ns.
-                    val playTime0 = ((currentTime0 - clock0.c) / scaledDurationScale0).toLong()
-                    val propertyListSize2 = animations0.c
-                    var allFinished0: Boolean
-                    if (propertyListSize2 > 0) {
-                        val propertyList2 = animations0.a
-                        allFinished0 = true
-                        var propertyListIndex2 = 0
-                        do {
-                            val property1 = propertyList2[propertyListIndex2] as X.G_2
-                            if (!property1.f) {
-                                property1.i.b.value = false
-                                // A property flagged to restart records the current play time as
-                                // its own start, so its local play time begins at zero on this
-                                // frame.
-                                if (property1.g) {
-                                    property1.g = false
-                                    property1.h = playTime0
-                                }
-                                // The property's own play time is measured from its recorded
-                                // start. With a clock play time of 500 and a start of 200, the
-                                // property is evaluated at 300.
-                                val property1PlayTime0 = playTime0 - property1.h
-                                property1.d.value = property1.e.g(property1PlayTime0)
-                                property1.f = property1.e.f(property1PlayTime0)
-                            }
-                            // This checks the finished flag after any update on this frame, so a
-                            // property that completes now no longer keeps the clock running.
-                            if (!property1.f) {
-                                allFinished0 = false
-                            }
-                        } while (++propertyListIndex2 < propertyListSize2)
-                    } else {
-                        allFinished0 = true
-                    }
-                    // The running state is true while at least one property is still unfinished.
-                    // An empty list counts as all finished.
-                    clock0.d.value = !allFinished0
-                }
-            }
             7 -> {
                 val bottomSheet0 = p1 as Boolean
                 (third as MutableState<Any?>).value = bottomSheet0
@@ -334,22 +204,6 @@ class ActionLambda2(
                     )
                 }
             }
-            12 -> {
-                val animationScope1 = p1 as X.k_2
-                val lastValue0 = first as Ref.FloatRef
-                // The delta is taken against the last applied value, so each frame passes on only
-                // the new movement and not the running total.
-                val delta0 = (animationScope1.e.value as Number).toFloat() - lastValue0.element
-                val consumed0 = (second as a0.l0_2).a(delta0)
-                lastValue0.element = (animationScope1.e.value as Number).toFloat()
-                val velocity0 =
-                    (animationScope1.a.b.invoke(animationScope1.f) as Number).toFloat()
-                (third as Ref.FloatRef).element = velocity0
-                // Stop once the scroll no longer consumes the animated delta.
-                if (Math.abs(delta0 - consumed0) > 0.5f) {
-                    animationScope1.a()
-                }
-            }
             13 -> {
                 val lazyList1 = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val list0 = first as List<*>
@@ -393,31 +247,6 @@ class ActionLambda2(
                 if (((fourth as State<*>).value as Boolean?) == true) {
                     e0.r_2.b(lazyList2, ComposedLambdas.footer)
                 }
-            }
-            15 -> {
-                val managed0 = first as k0.b0_2
-                // A session is started only when the check passes. The result is returned in
-                // either case.
-                if (managed0.b()) {
-                    val sessionRef0 = Ref.ObjectRef<Any?>()
-                    val editCommandHandler0 = app.sync2.C_2(managed0.d, managed0.t, sessionRef0, 1)
-                    val controller0 = second as A1.F_2
-                    val adapter0 = controller0.a
-                    adapter0.e(
-                        third as TextFieldValue,
-                        fourth as A1.o_2,
-                        editCommandHandler0,
-                        managed0.u,
-                    )
-                    val valueHandle1 = A1.L_2(controller0, adapter0)
-                    controller0.b.set(valueHandle1)
-                    // The same handle is stored in the controller, in the session reference read
-                    // by the edit handler, and on the managed object, so all three refer to one
-                    // session.
-                    sessionRef0.element = valueHandle1
-                    managed0.e = valueHandle1
-                }
-                return k0.u_2()
             }
             16 -> {
                 val intValue0 = (p1 as Number).toInt()
@@ -479,20 +308,6 @@ class ActionLambda2(
                         third as MutableState<Any?>,
                     )
                 f0.h_2.s(lazyGrid0, itemCount0, H0.b_2(entry0, true, 2067578629))
-            }
-            19 -> {
-                val layoutNode0 = p1 as j1.t_2
-                val bounds0 = j1.a0_2.e(layoutNode0)
-                (first as MutableFloatState).floatValue = bounds0.a
-                (second as MutableFloatState).floatValue = bounds0.b
-                // The parent bounds are read from two levels up. If that node is missing, the last
-                // two values keep their previous contents.
-                val parent0 = layoutNode0.I()?.I()?.h()
-                if (parent0 != null) {
-                    val parentBounds0 = j1.a0_2.e(parent0)
-                    (third as MutableFloatState).floatValue = parentBounds0.c
-                    (fourth as MutableFloatState).floatValue = parentBounds0.b
-                }
             }
             else -> {
                 val productList0 = p1 as List<*>

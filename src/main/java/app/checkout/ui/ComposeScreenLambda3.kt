@@ -10,7 +10,6 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -29,16 +28,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogWindowProvider
-import androidx.compose.ui.window.PopupLayout
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.paging.LoadType
-import androidx.paging.ViewportHint
 import app.ui.callbacks.DispatchLambda
 import cart.CartSheets
 import com.solrevan.app.account.orders.uimodel.ProcessedOrder
@@ -85,7 +81,6 @@ import orders.OrderSummaryRows
 import app.prescriptions.ui.PrescriptionScreens
 import quickadd.ActionLambda
 import app.plp.hto.ComposeFragmentContent
-import screens.AlphaModifiers
 import app.flow4.ScreenDirector
 import selection.CartItemHost
 import selection.CartItemSection
@@ -706,87 +701,6 @@ class ComposeScreenLambda3(
 
             // Not a composable: p1 and p2 are the prepend and append hint holders, and only the
             // one matching the captured LoadType is touched.
-            19 -> {
-                val prependHint = p1 as K2.A_2
-                val appendHint = p2 as K2.A_2
-                val loadType = first as LoadType
-                val hint = second as ViewportHint?
-
-                if (loadType == LoadType.PREPEND) {
-                    prependHint.a = hint
-                    if (hint != null) {
-                        prependHint.b.g(hint)
-                    }
-                } else {
-                    appendHint.a = hint
-                    if (hint != null) {
-                        appendHint.b.g(hint)
-                    }
-                }
-
-                unit
-            }
-
-            20 -> {
-                val composer = p1 as Composer
-
-                // Like kind 11, only the lowest flag pair is tested here.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val semanticsModifier = Modifier.semantics(false, L1.b_2.e)
-                    val popupLayout = first as PopupLayout
-                    // changedInstance compares by identity, so a new PopupLayout object rebuilds
-                    // the block even if it is equal to the old one.
-                    val invalid = composer.changedInstance(popupLayout)
-
-                    var block = composer.rememberedValue()
-                    if (invalid || block === Composer.Empty) {
-                        block = L1.i(popupLayout, 1)
-                        composer.updateRememberedValue(block)
-                    }
-
-                    // Hidden until the popup can be positioned.
-                    val modifier = AlphaModifiers.alpha(
-                        androidx.compose.ui.layout.a_2.e(semanticsModifier, block as Function1<*, *>),
-                        if (!popupLayout.canCalculatePosition) 0.0f else 1.0f,
-                    )
-
-                    val currentContent = second as MutableState<*>
-                    val content = H0.c_2.c(606497925, L1.c_2(currentContent, 2), composer)
-                    val measurePolicy = L1.e_2.c
-
-                    // Emits the popup content's layout node.
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Constructor
-                    if (composer.applier !is Applier<*>) {
-                        invalidApplier()
-                    }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
-                    }
-                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        composer.updateRememberedValue(compositeKeyHash)
-                        composer.apply(compositeKeyHash, setCompositeKeyHash)
-                    }
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-
-                    // Content must be invoked after the node's modifier is set and before endNode,
-                    // so its children attach to this node.
-                    content.invoke(composer, 6)
-                    composer.endNode()
-                }
-                unit
-            }
-
             21 -> {
                 val composer = p1 as Composer
 

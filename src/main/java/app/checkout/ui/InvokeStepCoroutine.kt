@@ -1,6 +1,7 @@
 package app.checkout.ui
 
-suspend fun v0.D1_2.invokeStepCoroutine() {
-    // This suspending wrapper only forwards to b().
-    this.b()
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+suspend fun androidx.compose.material3.SheetState.invokeStepCoroutine() {
+    // This suspending wrapper only forwards to hide().
+    this.hide()
 }

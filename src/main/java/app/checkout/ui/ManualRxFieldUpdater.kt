@@ -2,6 +2,10 @@ package app.checkout.ui
 
 import android.content.res.Configuration
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.toSize
 import com.solrevan.app.common.model.checkout.DoctorAutofillEntry
 import com.solrevan.app.common.model.checkout.manualrx.ManualRxUploadEye
 import com.solrevan.app.common.model.checkout.manualrx.ManualRxUploadPd
@@ -19,7 +23,7 @@ class ManualRxFieldUpdater(
     override fun invoke(value: Any?) {
         when (branch) {
             0 -> { state!!.value = value as Boolean }
-            1 -> { state!!.value = S0.f_2(app.explore.ui.C5_2.g((value as j1.t_2).n())) }
+            1 -> { state!!.value = (value as LayoutCoordinates).size.toSize() }
             2 -> { state!!.value = value as String }
             3 -> { state!!.value = value as Boolean }
             4 -> {
@@ -30,11 +34,11 @@ class ManualRxFieldUpdater(
                     // fields when axis or cylinder holds text; otherwise only the sphere changes
                     // and a blank sphere is stored as typed.
                     gf.n_2.E(newSphereValue) && !gf.n_2.E((state.value as ManualRxUploadEye).axis ?: "") ->
-                        (state.value as ManualRxUploadEye).copy(sphere = "", cyl = "", axis = "")
+                        (state.value as ManualRxUploadEye).copy(sph = "", cyl = "", axis = "")
                     gf.n_2.E(newSphereValue) && !gf.n_2.E((state.value as ManualRxUploadEye).cyl ?: "") ->
-                        (state.value as ManualRxUploadEye).copy(sphere = "", cyl = "", axis = "")
+                        (state.value as ManualRxUploadEye).copy(sph = "", cyl = "", axis = "")
                     else ->
-                        (state.value as ManualRxUploadEye).copy(sphere = newSphereValue)
+                        (state.value as ManualRxUploadEye).copy(sph = newSphereValue)
                 }
             }
             5 -> {
@@ -50,22 +54,22 @@ class ManualRxFieldUpdater(
                 }
             }
             6 -> { state!!.value = (state.value as ManualRxUploadEye).copy(axis = value as String) }
-            7 -> { state!!.value = (state.value as ManualRxUploadEye).copy(addition = value as String) }
+            7 -> { state!!.value = (state.value as ManualRxUploadEye).copy(add = value as String) }
             8 -> { state!!.value = value as Boolean }
             9 -> { state!!.value = false }
             10 -> { state!!.value = value as Boolean }
             // Branches 11 and 12 clear first while writing second or third, and branch 13 does the
             // opposite, so first never stays filled alongside a value written by the other
             // branches.
-            11 -> { state!!.value = (state.value as ManualRxUploadPd).copy(first = "", second = (value as A1.E_2).a.a) }
-            12 -> { state!!.value = (state.value as ManualRxUploadPd).copy(first = "", third = (value as A1.E_2).a.a) }
-            13 -> { state!!.value = (state.value as ManualRxUploadPd).copy(first = (value as A1.E_2).a.a, second = "", third = "") }
+            11 -> { state!!.value = (state.value as ManualRxUploadPd).copy(bi = "", od = (value as TextFieldValue).text) }
+            12 -> { state!!.value = (state.value as ManualRxUploadPd).copy(bi = "", os = (value as TextFieldValue).text) }
+            13 -> { state!!.value = (state.value as ManualRxUploadPd).copy(bi = (value as TextFieldValue).text, od = "", os = "") }
             14 -> { state!!.value = value as DoctorAutofillEntry }
             15 -> { state!!.value = false }
             // Each qualifying event shrinks the stored number by one percent, for example 200
             // becomes 198; the held value is turned into a Float here.
-            16 -> { if ((value as u1.H_2).d()) { state!!.value = (state.value as Number).toFloat() * 0.99f } }
-            17 -> { if ((value as u1.H_2).d()) { state!!.value = (state.value as Number).toFloat() * 0.99f } }
+            16 -> { if ((value as TextLayoutResult).hasVisualOverflow) { state!!.value = (state.value as Number).toFloat() * 0.99f } }
+            17 -> { if ((value as TextLayoutResult).hasVisualOverflow) { state!!.value = (state.value as Number).toFloat() * 0.99f } }
             18 -> { state!!.value = value as Boolean }
             19 -> { state!!.value = !(state.value as Boolean) }
             20 -> { state!!.value = if ((value as n0.f_2).c) value.b else value.a }

@@ -40,7 +40,6 @@ import explore.ExploreLoadedEffect
 import app.explore.ExplorePage
 import favorites.FavoritesHost
 import handlers.ClickHandler
-import java.util.Arrays
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -391,18 +390,6 @@ class ScreenLambda2 private constructor(
                     }
                 }
             }
-            6 -> {
-                val composer = p1 as z0.n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as z0.r_2).D()) {
-                    (composer as z0.r_2).S()
-                } else {
-                    // The captured array is copied before the call, so the callee never gets the
-                    // captured instance itself.
-                    val args = capturedField1 as Array<Any?>
-                    val copy = Arrays.copyOf(args, args.size)
-                    G1.a_2.c(capturedField2 as String?, capturedField3 as String?, composer, copy)
-                }
-            }
             7 -> {
                 val composer = p1 as z0.n_2
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as z0.r_2).D()) {
@@ -738,21 +725,6 @@ class ScreenLambda2 private constructor(
             }
             // This kind is a scroll callback, not a composable. p1 is the total drag delta, and
             // the value read from p2 is discarded.
-            15 -> {
-                val delta = (p1 as Number).toFloat()
-                (p2 as Number).toFloat()
-                val consumed = capturedField2 as Ref.FloatRef
-                // Only the part of the delta not already recorded in `consumed` is passed on. This
-                // keeps repeated calls from applying the same distance twice.
-                val pending = delta - consumed.element
-                val scrollState = capturedField3 as app.ui.content2.K0_2
-                val offset = scrollState.g(scrollState.c(pending))
-                val inner = (capturedField1 as app.ui.content2.H0_2).a
-                val used = scrollState.c(scrollState.f(app.ui.content2.K0_2.a(inner, inner.h, offset, 1)))
-                // `consumed` is a shared reference that accumulates across calls. Its total must
-                // be tracked together with the p1 values.
-                consumed.element += used
-            }
             16 -> {
                 val composer = p1 as z0.n_2
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as z0.r_2).D()) {
@@ -783,41 +755,6 @@ class ScreenLambda2 private constructor(
             // example, a width of 1000 px with 16 px padding on each side leaves 968 px. With an 8
             // px gap and 3 columns, usableWidth is 968 - 16 = 952, so the widths are 318, 317 and
             // 317.
-            17 -> {
-                val density = p1 as H1.b_2
-                val constraints = (p2 as H1.a_2).a
-                // Int.MAX_VALUE here means the width has no upper bound. Dividing by columns would
-                // then be meaningless, so the call fails fast with an IllegalArgumentException.
-                if (H1.a_2.i(constraints) == Int.MAX_VALUE) {
-                    throw IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.")
-                }
-                // Padding is always resolved as left-to-right, so start and end padding never swap
-                // for RTL layouts here.
-                val direction = H1.k_2.Ltr
-                val contentPadding = capturedField2 as d0.m0_2
-                val startPadding = androidx.compose.foundation.layout.a_2.f(contentPadding, direction)
-                val horizontalPadding = androidx.compose.foundation.layout.a_2.e(contentPadding, direction) + startPadding
-                val availableWidth = H1.a_2.i(constraints) - density.i0(horizontalPadding)
-                val arrangement = capturedField1 as d0.h_2
-                val spacing = density.i0(arrangement.a())
-                val columns = (capturedField3 as f0.a_2).a
-                val usableWidth = availableWidth - (columns - 1) * spacing
-                // Columns must be positive. A value of zero reaches this line and throws an
-                // ArithmeticException from the division.
-                val baseWidth = usableWidth / columns
-                val remainder = usableWidth % columns
-                val widths = ArrayList<Int>(columns)
-                for (index in 0 until columns) {
-                    // The first `remainder` columns get one extra pixel.
-                    widths.add((if (index < remainder) 1 else 0) + baseWidth)
-                }
-                val sizes = widths.toIntArray()
-                val positions = IntArray(sizes.size)
-                // The arrangement fills `positions` in place. It receives the width after padding,
-                // not the raw constraint width.
-                arrangement.c(density, availableWidth, sizes, direction, positions)
-                return f0.p_2(sizes, positions)
-            }
             18 -> {
                 val composer = p1 as z0.n_2
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as z0.r_2).D()) {
@@ -847,17 +784,6 @@ class ScreenLambda2 private constructor(
                         modifier, shape, dialogColors, null, null,
                         H0.c_2.c(791760680, QuizResultsContentLambda(firstState, viewModel, secondState), impl), impl,
                         196614, 24
-                    )
-                }
-            }
-            19 -> {
-                val composer = p1 as z0.n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as z0.r_2).D()) {
-                    (composer as z0.r_2).S()
-                } else {
-                    m1.k0_2.a(
-                        capturedField2 as m1.v_2?, capturedField3 as m1.a0_2?, capturedField1 as Function2<Any?, Any?, Any?>?,
-                        composer, 0
                     )
                 }
             }

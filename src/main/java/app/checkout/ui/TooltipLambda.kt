@@ -7,7 +7,6 @@ import semantics.SemanticsReceiver
 import semantics.SemanticsSetters
 import signature.FunctionBuilder
 import signature.ParamTypes
-import types.ReturnType
 
 /**
  * One function object shared by several call sites: [caseIndex] selects the behaviour,
@@ -30,9 +29,9 @@ class TooltipLambda(val tooltip: String, val caseIndex: Int) : (Any?) -> Any? {
             when (caseIndex) {
                 0 -> {
                     val state = o as PromoDialogState
-                    // The copy always marks the tooltip as server-provided and clears
-                    // hasBeenAttempted, so a fresh tooltip is treated as not yet tried.
-                    return state.copy(isServerTooltip = true, tooltip = tooltip, hasBeenAttempted = false)
+                    // The copy marks the dialog loading with the submitted code and clears
+                    // enteredInvalidPromoCode, so a fresh code is not shown as invalid.
+                    return state.copy(isLoading = true, submittedPromoCode = tooltip, enteredInvalidPromoCode = false)
                 }
                 1 -> {
                     val receiver = o as SemanticsReceiver
@@ -108,93 +107,6 @@ class TooltipLambda(val tooltip: String, val caseIndex: Int) : (Any?) -> Any? {
                     // Along with the label, this case always stores index 0.0f, never any other
                     // value.
                     SemanticsKeys.indexKey.setValue(receiver, 0.0f)
-                    return Unit
-                }
-                15 -> {
-                    val builder = o as FunctionBuilder
-                    // From case 15 on, every case only records parameter and return declarations
-                    // under the tooltip name and returns Unit. The number of type arguments in
-                    // each call decides the shape of the declared signature.
-                    builder.parameter(tooltip, ParamTypes.String, ParamTypes.String)
-                    return Unit
-                }
-                16 -> {
-                    val builder = o as FunctionBuilder
-                    builder.parameter(tooltip, ParamTypes.String)
-                    return Unit
-                }
-                17 -> {
-                    val builder = o as FunctionBuilder
-                    builder.parameter(tooltip, ParamTypes.String)
-                    builder.parameter(tooltip, ParamTypes.String)
-                    return Unit
-                }
-                18 -> {
-                    val builder = o as FunctionBuilder
-                    builder.parameter(tooltip, ParamTypes.String)
-                    builder.returns(tooltip, ParamTypes.String)
-                    return Unit
-                }
-                19 -> {
-                    val builder = o as FunctionBuilder
-                    builder.parameter(tooltip, ParamTypes.String)
-                    builder.parameter(tooltip, ParamTypes.String)
-                    builder.returns(tooltip, ParamTypes.String)
-                    return Unit
-                }
-                20 -> {
-                    val builder = o as FunctionBuilder
-                    builder.returns(tooltip, ParamTypes.String)
-                    return Unit
-                }
-                21 -> {
-                    val builder = o as FunctionBuilder
-                    builder.parameter(tooltip, ParamTypes.String, ParamTypes.String)
-                    // Cases 21 and 28 declare a primitive Boolean return instead of a named String
-                    // or Int return.
-                    builder.returnsPrimitive(ReturnType.BOOLEAN)
-                    return Unit
-                }
-                22 -> {
-                    val builder = o as FunctionBuilder
-                    builder.returns(tooltip, ParamTypes.String, ParamTypes.String)
-                    return Unit
-                }
-                23 -> {
-                    val builder = o as FunctionBuilder
-                    builder.returns(tooltip, ParamTypes.String, ParamTypes.String)
-                    return Unit
-                }
-                24 -> {
-                    val builder = o as FunctionBuilder
-                    builder.parameter(tooltip, ParamTypes.String, ParamTypes.String)
-                    return Unit
-                }
-                25 -> {
-                    val builder = o as FunctionBuilder
-                    builder.parameter(tooltip, ParamTypes.String, ParamTypes.String, ParamTypes.String)
-                    return Unit
-                }
-                26 -> {
-                    val builder = o as FunctionBuilder
-                    builder.parameter(tooltip, ParamTypes.String)
-                    builder.parameter(tooltip, ParamTypes.String)
-                    builder.returns(tooltip, ParamTypes.Int)
-                    return Unit
-                }
-                27 -> {
-                    val builder = o as FunctionBuilder
-                    builder.parameter(tooltip, ParamTypes.String)
-                    builder.parameter(tooltip, ParamTypes.String)
-                    builder.returns(tooltip, ParamTypes.Int)
-                    return Unit
-                }
-                28 -> {
-                    val builder = o as FunctionBuilder
-                    builder.parameter(tooltip, ParamTypes.String)
-                    builder.parameter(tooltip, ParamTypes.String)
-                    builder.parameter(tooltip, ParamTypes.String)
-                    builder.returnsPrimitive(ReturnType.BOOLEAN)
                     return Unit
                 }
                 else -> {
