@@ -72,7 +72,6 @@ class ManualRxFieldUpdater(
             17 -> { if ((value as TextLayoutResult).hasVisualOverflow) { state!!.value = (state.value as Number).toFloat() * 0.99f } }
             18 -> { state!!.value = value as Boolean }
             19 -> { state!!.value = !(state.value as Boolean) }
-            20 -> { state!!.value = if ((value as n0.f_2).c) value.b else value.a }
             // The only branch that tolerates a null state: it still casts the value but then skips
             // the write.
             21 -> {
