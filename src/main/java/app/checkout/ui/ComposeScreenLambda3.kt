@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.checkout.ui
 
 import android.content.Context
@@ -8,7 +10,6 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -27,16 +28,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogWindowProvider
-import androidx.compose.ui.window.PopupLayout
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.paging.LoadType
-import androidx.paging.ViewportHint
 import app.ui.callbacks.DispatchLambda
 import cart.CartSheets
 import com.solrevan.app.account.orders.uimodel.ProcessedOrder
@@ -67,11 +65,11 @@ import app.explore.ui.PriceText
 import app.explore.ui.StringResources
 import composables.UriImage
 import contacts.ContactsSection
-import designsystem.BrandColors
-import designsystem.Buttons
+import app.ui.WarbyColors as BrandColors
+import app.ui.UiComponentsKt as Buttons
 import app.ui.TextStyles
 import dismiss.FragmentDismissAction
-import explore.ExploreView
+import app.explore.ExploreView
 import favorites.FavoriteSheetLambdas
 import app.animation.FavoriteToggleHandler
 import app.calvafen.collect.ComposeFragmentHost
@@ -83,7 +81,6 @@ import orders.OrderSummaryRows
 import app.prescriptions.ui.PrescriptionScreens
 import quickadd.ActionLambda
 import app.plp.hto.ComposeFragmentContent
-import screens.AlphaModifiers
 import app.flow4.ScreenDirector
 import selection.CartItemHost
 import selection.CartItemSection
@@ -120,7 +117,7 @@ class ComposeScreenLambda3(
         } else {
             val spacing = Arrangement.spacedBy(16.dp)
             val modifier = Modifier
-            val measurePolicy = columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
+            val measurePolicy = d0.w_2.a(spacing, Alignment.Start, composer, 6)
 
             // Emits the column's layout node.
             val compositeKeyHash = composer.compoundKeyHash
@@ -269,11 +266,11 @@ class ComposeScreenLambda3(
                             // second.
                             val labelRes = if (modalState.page == successPage) 2132017488 else 2132017489
                             val modifier = Modifier.padding(
-                                horizontal = InsuranceComposables.horizontalPadding,
-                                vertical = InsuranceComposables.verticalPadding,
+                                horizontal = InsuranceComposables.horizontalPadding.dp,
+                                vertical = InsuranceComposables.verticalPadding.dp,
                             )
                             val measurePolicy =
-                                columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
+                                d0.w_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
 
                             // Emits the column's layout node.
                             val compositeKeyHash = composer.compoundKeyHash
@@ -317,7 +314,7 @@ class ComposeScreenLambda3(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier.padding(16.dp)
-                    val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val measurePolicy = d0.w_2.a(Arrangement.Top, Alignment.Start, composer, 0)
 
                     // Emits the column's layout node.
                     val compositeKeyHash = composer.compoundKeyHash
@@ -527,8 +524,8 @@ class ComposeScreenLambda3(
                     val modifier = Modifier.fillMaxWidth(1.0f)
 
                     composer.startReplaceableGroup(-384782264)
-                    val firstState = first as MutableState<*>
-                    val secondState = second as MutableState<*>
+                    val firstState = first as z0.Y_2
+                    val secondState = second as z0.Y_2
                     // Either state changing rebuilds the factory; otherwise the remembered block
                     // is reused so the hosted view is not recreated.
                     val invalid = composer.changed(firstState) or composer.changed(secondState)
@@ -592,7 +589,7 @@ class ComposeScreenLambda3(
                     val uiState = viewModel.uiState
                     // Until the live data emits, a LOADING response with no data is shown.
                     val value = LiveDataStates.observeAsState(uiState,
-                        ApiResponse(null, null, LoadState.LOADING, null), composer, 8).value as ApiResponse
+                        ApiResponse(null, null, LoadState.LOADING, null), composer, 8).value as ApiResponse<*>
 
                     val router = second as SettingsRouter
                     NotificationSettingsComposables.content(value, viewModel, PromotionAction(viewModel, router, 11),
@@ -609,7 +606,7 @@ class ComposeScreenLambda3(
                 } else {
                     // The dialog destination's own content renders the captured back stack entry.
                     val content = (first as DialogNavigator.Destination).content
-                    content.invoke(second as NavBackStackEntry, composer, 8)
+                    (content as (Any?, Any?, Any?) -> Any?).invoke(second as NavBackStackEntry, composer, 8)
                 }
                 unit
             }
@@ -624,7 +621,7 @@ class ComposeScreenLambda3(
                     // The entry's destination must be a ComposeNavigator.Destination; any other
                     // destination type throws here.
                     val destination = entry.destination as ComposeNavigator.Destination
-                    destination.content.invoke(second as AnimatedContentScope, entry, composer, 72)
+                    (destination.content as (Any?, Any?, Any?, Any?) -> Any?).invoke(second as AnimatedContentScope, entry, composer, 72)
                 }
                 unit
             }
@@ -704,87 +701,6 @@ class ComposeScreenLambda3(
 
             // Not a composable: p1 and p2 are the prepend and append hint holders, and only the
             // one matching the captured LoadType is touched.
-            19 -> {
-                val prependHint = p1 as K2.A_2
-                val appendHint = p2 as K2.A_2
-                val loadType = first as LoadType
-                val hint = second as ViewportHint?
-
-                if (loadType == LoadType.PREPEND) {
-                    prependHint.a = hint
-                    if (hint != null) {
-                        prependHint.b.g(hint)
-                    }
-                } else {
-                    appendHint.a = hint
-                    if (hint != null) {
-                        appendHint.b.g(hint)
-                    }
-                }
-
-                unit
-            }
-
-            20 -> {
-                val composer = p1 as Composer
-
-                // Like kind 11, only the lowest flag pair is tested here.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val semanticsModifier = Modifier.semantics(false, L1.b_2.e)
-                    val popupLayout = first as PopupLayout
-                    // changedInstance compares by identity, so a new PopupLayout object rebuilds
-                    // the block even if it is equal to the old one.
-                    val invalid = composer.changedInstance(popupLayout)
-
-                    var block = composer.rememberedValue()
-                    if (invalid || block === Composer.Empty) {
-                        block = L1.i(popupLayout, 1)
-                        composer.updateRememberedValue(block)
-                    }
-
-                    // Hidden until the popup can be positioned.
-                    val modifier = AlphaModifiers.alpha(
-                        androidx.compose.ui.layout.a_2.e(semanticsModifier, block as Function1<*, *>),
-                        if (!popupLayout.canCalculatePosition) 0.0f else 1.0f,
-                    )
-
-                    val currentContent = second as MutableState<*>
-                    val content = H0.c_2.c(606497925, L1.c_2(currentContent, 2), composer)
-                    val measurePolicy = L1.e_2.c
-
-                    // Emits the popup content's layout node.
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Constructor
-                    if (composer.applier !is Applier<*>) {
-                        invalidApplier()
-                    }
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
-                    }
-                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        composer.updateRememberedValue(compositeKeyHash)
-                        composer.apply(compositeKeyHash, setCompositeKeyHash)
-                    }
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-
-                    // Content must be invoked after the node's modifier is set and before endNode,
-                    // so its children attach to this node.
-                    content.invoke(composer, 6)
-                    composer.endNode()
-                }
-                unit
-            }
-
             21 -> {
                 val composer = p1 as Composer
 
@@ -910,7 +826,7 @@ class ComposeScreenLambda3(
                     composer.skipToGroupEnd()
                 } else {
                     val columnModifier = Modifier.fillMaxWidth(1.0f)
-                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
+                    val columnPolicy = d0.w_2.a(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
 
                     // Emits the column's layout node.
                     val columnKeyHash = composer.compoundKeyHash

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.checkout.ui
 
 import android.os.Bundle
@@ -5,7 +7,7 @@ import android.view.View
 import android.view.ViewParent
 import android.widget.EditText
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogWindowProvider
 import callbacks.BackLambda
 import checkoutlist.CheckoutList
@@ -32,13 +34,12 @@ import design.SearchBarComposables
 import design.SearchFieldState
 import design.TextParsing
 import app.ui.TextStyles
-import design.ThemeColors
-import explore.ExploreFragment
+import app.ui.WarbyColors as ThemeColors
+import app.explore.ExploreComposeDelegate as ExploreFragment
 import explore.ExploreLoadedEffect
 import app.explore.ExplorePage
 import favorites.FavoritesHost
 import handlers.ClickHandler
-import java.util.Arrays
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -48,8 +49,8 @@ import localization.LocaleSource
 import navigation.ExploreAction
 import orders.OrderBackLambda
 import plp.SearchPLPResults
-import resource.Resource
-import resource.Status
+import app.network.ApiResponse as Resource
+import app.network.LoadState as Status
 import scaffold.ScreenScaffold
 import screens.SearchPLPScreen
 import search.SearchAction
@@ -150,7 +151,7 @@ class ScreenLambda2 private constructor(
             (composer as z0.r_2).S()
         } else {
             val state = capturedField1 as z0.X0_2
-            val resource = state.value as Resource?
+            val resource = state.value as Resource<*>?
             val controller = capturedField3 as SheetController?
             val title = SheetController.titleFor(controller, resource)
             val content = H0.c_2.c(-1732879919, SheetContentLambda(controller, state as z0.Y_2?, 22), composer)
@@ -178,17 +179,17 @@ class ScreenLambda2 private constructor(
             impl.Y(-377128528)
             // The loaded effect is keyed on the page value, so it restarts whenever a new
             // successful page arrives.
-            if ((pageState.value as Resource).isSuccess()) {
+            if ((pageState.value as Resource<*>).isSuccess) {
                 val value = pageState.value
                 z0.d_2.f(ExploreLoadedEffect(host, null), value, impl)
             }
             impl.q(false)
             val refreshing = app.explore.ui.W5_2.c((host.director as ExploreViewModel).refreshing, false, impl, 56)
-            val page = pageState.value as Resource
+            val page = pageState.value as Resource<*>
             // Frame and contact PDP pages hide the bottom navigation, and every other successful
             // page shows it. While loading or on error, the bottom navigation is left as it is.
-            if (page.isSuccess()) {
-                when ((page.getData() as ExplorePage).pageType) {
+            if (page.isSuccess) {
+                when ((page.data as ExplorePage).pageType) {
                     PageType.FRAMES_PDP, PageType.CONTACTS_PDP -> host.hideBottomNav()
                     else -> host.showBottomNav()
                 }
@@ -355,8 +356,8 @@ class ScreenLambda2 private constructor(
                 } else {
                     // The banner config is collected as state, so each new status recomposes this
                     // body.
-                    val uiState = z0.d_2.y((capturedField3 as PrivacyBannerViewModel).bannerConfig, composer)
-                    val ordinal = (uiState.value as Resource).status.ordinal
+                    val uiState = z0.d_2.y((capturedField3 as PrivacyBannerViewModel).uiState, composer)
+                    val ordinal = (uiState.value as Resource<*>).status.ordinal
                     // The branches go by ordinal. 0 shows the banner with its config. 1 invokes
                     // capturedField2 directly during composition. 2 emits an empty marker group.
                     // Any other ordinal emits a different empty group.
@@ -379,7 +380,7 @@ class ScreenLambda2 private constructor(
                     } else {
                         val impl = composer as z0.r_2
                         impl.Y(-2087921369)
-                        val config = (uiState.value as Resource).getData() as PrivacyBannerConfig?
+                        val config = (uiState.value as Resource<*>).data as PrivacyBannerConfig?
                         val onAccept = capturedField1 as Function0<Unit>?
                         PrivacyBannerScreen.show(
                             capturedField3 as PrivacyBannerViewModel?, config, capturedField2 as Function0<Unit>?, onAccept,
@@ -387,18 +388,6 @@ class ScreenLambda2 private constructor(
                         )
                         impl.q(false)
                     }
-                }
-            }
-            6 -> {
-                val composer = p1 as z0.n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as z0.r_2).D()) {
-                    (composer as z0.r_2).S()
-                } else {
-                    // The captured array is copied before the call, so the callee never gets the
-                    // captured instance itself.
-                    val args = capturedField1 as Array<Any?>
-                    val copy = Arrays.copyOf(args, args.size)
-                    G1.a_2.c(capturedField2 as String?, capturedField3 as String?, composer, copy)
                 }
             }
             7 -> {
@@ -466,7 +455,7 @@ class ScreenLambda2 private constructor(
                     // The style comes from a shared reference and is read at composition time. A
                     // value assigned to that reference after capture still takes effect on the
                     // next recomposition.
-                    val style = (capturedField1 as Ref.ObjectRef<*>).element as u1.L_2?
+                    val style = (capturedField1 as Ref.ObjectRef<*>).element as androidx.compose.ui.text.TextStyle?
                     v0.m2_2.b(
                         text, textModifier, 0L, 0L, null, null, null, 0L, null, F1.i(3), 0L, 0, false, 0, 0, null,
                         null, style, composer, 48, 0, 130556
@@ -481,7 +470,7 @@ class ScreenLambda2 private constructor(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as z0.r_2).D()) {
                     (composer as z0.r_2).S()
                 } else {
-                    val resource = capturedField3 as Resource
+                    val resource = capturedField3 as Resource<*>
                     val ordinal = resource.status.ordinal
                     // Ordinal 0 shows the results, 1 shows the error together with the resource
                     // message, and 2 shows loading. Any other ordinal renders nothing. Each branch
@@ -507,7 +496,7 @@ class ScreenLambda2 private constructor(
                     } else {
                         val impl = composer as z0.r_2
                         impl.Y(-1015197225)
-                        SearchPLPScreen.results(resource.getData() as SearchPLPResults?, capturedField1 as PageType?, impl, 0)
+                        SearchPLPScreen.results(resource.data as SearchPLPResults?, capturedField1 as PageType?, impl, 0)
                         impl.q(false)
                     }
                 }
@@ -520,7 +509,7 @@ class ScreenLambda2 private constructor(
                     // Search results are observed from the view model's current source. Each
                     // SearchAction is bound to the captured EditText.
                     val viewModel = capturedField2 as SearchPLPViewModel
-                    val resource = app.explore.ui.W5_2.d(viewModel.searchResults.value as androidx.lifecycle.U_2?, composer).value as Resource?
+                    val resource = app.explore.ui.W5_2.d(viewModel.searchResults.value as androidx.lifecycle.U_2?, composer).value as Resource<*>?
                     val editText = capturedField1 as EditText?
                     val action = SearchAction(viewModel, editText, 5)
                     SearchPLPScreen.content(resource, capturedField3 as PageType?, action, composer, 0)
@@ -736,21 +725,6 @@ class ScreenLambda2 private constructor(
             }
             // This kind is a scroll callback, not a composable. p1 is the total drag delta, and
             // the value read from p2 is discarded.
-            15 -> {
-                val delta = (p1 as Number).toFloat()
-                (p2 as Number).toFloat()
-                val consumed = capturedField2 as Ref.FloatRef
-                // Only the part of the delta not already recorded in `consumed` is passed on. This
-                // keeps repeated calls from applying the same distance twice.
-                val pending = delta - consumed.element
-                val scrollState = capturedField3 as app.ui.content2.K0_2
-                val offset = scrollState.g(scrollState.c(pending))
-                val inner = (capturedField1 as app.ui.content2.H0_2).a
-                val used = scrollState.c(scrollState.f(app.ui.content2.K0_2.a(inner, inner.h, offset, 1)))
-                // `consumed` is a shared reference that accumulates across calls. Its total must
-                // be tracked together with the p1 values.
-                consumed.element += used
-            }
             16 -> {
                 val composer = p1 as z0.n_2
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as z0.r_2).D()) {
@@ -781,41 +755,6 @@ class ScreenLambda2 private constructor(
             // example, a width of 1000 px with 16 px padding on each side leaves 968 px. With an 8
             // px gap and 3 columns, usableWidth is 968 - 16 = 952, so the widths are 318, 317 and
             // 317.
-            17 -> {
-                val density = p1 as H1.b_2
-                val constraints = (p2 as H1.a_2).a
-                // Int.MAX_VALUE here means the width has no upper bound. Dividing by columns would
-                // then be meaningless, so the call fails fast with an IllegalArgumentException.
-                if (H1.a_2.i(constraints) == Int.MAX_VALUE) {
-                    throw IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.")
-                }
-                // Padding is always resolved as left-to-right, so start and end padding never swap
-                // for RTL layouts here.
-                val direction = H1.k_2.Ltr
-                val contentPadding = capturedField2 as d0.m0_2
-                val startPadding = androidx.compose.foundation.layout.a_2.f(contentPadding, direction)
-                val horizontalPadding = androidx.compose.foundation.layout.a_2.e(contentPadding, direction) + startPadding
-                val availableWidth = H1.a_2.i(constraints) - density.i0(horizontalPadding)
-                val arrangement = capturedField1 as d0.h_2
-                val spacing = density.i0(arrangement.a())
-                val columns = (capturedField3 as f0.a_2).a
-                val usableWidth = availableWidth - (columns - 1) * spacing
-                // Columns must be positive. A value of zero reaches this line and throws an
-                // ArithmeticException from the division.
-                val baseWidth = usableWidth / columns
-                val remainder = usableWidth % columns
-                val widths = ArrayList<Int>(columns)
-                for (index in 0 until columns) {
-                    // The first `remainder` columns get one extra pixel.
-                    widths.add((if (index < remainder) 1 else 0) + baseWidth)
-                }
-                val sizes = widths.toIntArray()
-                val positions = IntArray(sizes.size)
-                // The arrangement fills `positions` in place. It receives the width after padding,
-                // not the raw constraint width.
-                arrangement.c(density, availableWidth, sizes, direction, positions)
-                return f0.p_2(sizes, positions)
-            }
             18 -> {
                 val composer = p1 as z0.n_2
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as z0.r_2).D()) {
@@ -823,7 +762,7 @@ class ScreenLambda2 private constructor(
                 } else {
                     // The composition's view must sit directly inside a dialog window. If the
                     // parent is not a DialogWindowProvider, the cast throws a ClassCastException.
-                    val localView = AndroidCompositionLocals_androidKt.f
+                    val localView = LocalView
                     val impl = composer as z0.r_2
                     val parent: ViewParent = (impl.l(localView) as View).parent
                     (parent as DialogWindowProvider).window.setGravity(80)
@@ -845,17 +784,6 @@ class ScreenLambda2 private constructor(
                         modifier, shape, dialogColors, null, null,
                         H0.c_2.c(791760680, QuizResultsContentLambda(firstState, viewModel, secondState), impl), impl,
                         196614, 24
-                    )
-                }
-            }
-            19 -> {
-                val composer = p1 as z0.n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as z0.r_2).D()) {
-                    (composer as z0.r_2).S()
-                } else {
-                    m1.k0_2.a(
-                        capturedField2 as m1.v_2?, capturedField3 as m1.a0_2?, capturedField1 as Function2<Any?, Any?, Any?>?,
-                        composer, 0
                     )
                 }
             }
