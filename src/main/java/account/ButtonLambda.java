@@ -25,7 +25,7 @@ public final class ButtonLambda extends Pd.m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        z0.n_2 composer = (z0.n_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Number) object2).intValue();
         // ScrollButton takes no default-flags argument, so only the changed flags, with the low
         // bit set, are passed.

@@ -18,7 +18,7 @@ import app.explore.ui.a4_2;
 
 import app.wizard.ui.R3_2;
 
-import z0.Y0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Carousel page content; kind 0 draws a fixed-height filtered image, any other kind draws a
@@ -37,17 +37,17 @@ public final class CarouselPageContent extends Pd.m_2 implements Od.o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Ad.D_2 unit = Ad.D_2.a;
-        M0.l_2 widgetModifier = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion widgetModifier = M0.l_2.b;
         List imageList = this.$images;
         switch (this.kind) {
             case 0:
                 {
                     // Page index into the image list; out-of-range indices throw.
                     int intValue = ((Number) obj2).intValue();
-                    z0.n_2 composer = (z0.n_2) obj3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     ((Number) obj4).intValue();
 
-                    Y0_2 contextLocal = AndroidCompositionLocals_androidKt.b;
+                    ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
                     z0.r_2 impl = (z0.r_2) composer;
                     Context context = (Context) impl.l(contextLocal);
                     O3.h_2 imageRequest = new O3.h_2(context);
@@ -55,12 +55,12 @@ public final class CarouselPageContent extends Pd.m_2 implements Od.o_2 {
                     imageRequest.m = R3_2.b(Bd.q_2.h(new BitmapFilter(0)));
                     imageRequest.c = ((Image) imageList.get(intValue)).getUrl();
                     O3.i image = imageRequest.a();
-                    M0.g_2 alignment = M0.b_2.e;
+                    androidx.compose.ui.BiasAlignment alignment = M0.b_2.e;
 
                     // Fixed height of 282 with 8 horizontal padding on each side.
-                    M0.o_2 containerSize = androidx.compose.foundation.layout.c_2.g(widgetModifier, 282);
+                    androidx.compose.ui.Modifier containerSize = androidx.compose.foundation.layout.c_2.g(widgetModifier, 282);
                     float padding = 8;
-                    M0.o_2 padded = androidx.compose.foundation.layout.a_2.m(containerSize, padding, 0.0f, 2);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.m(containerSize, padding, 0.0f, 2);
 
                     a4_2.a(image, "", padded, alignment, null, impl, 197048, 984);
 
@@ -69,7 +69,7 @@ public final class CarouselPageContent extends Pd.m_2 implements Od.o_2 {
             default:
                 {
                     int intValue = ((Number) obj2).intValue();
-                    z0.n_2 composer = (z0.n_2) obj3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     ((Number) obj4).intValue();
 
                     MessageImageType format = MessageImageType.GRAPHIC;
@@ -78,7 +78,7 @@ public final class CarouselPageContent extends Pd.m_2 implements Od.o_2 {
                     float halfWidth = 0.5f;
 
                     // Fills half of the available width.
-                    M0.o_2 variant = androidx.compose.foundation.layout.c_2.c(widgetModifier, halfWidth);
+                    androidx.compose.ui.Modifier variant = androidx.compose.foundation.layout.c_2.c(widgetModifier, halfWidth);
 
                     LinkedHashMap colors = WarbyColors.colorsByName;
 

@@ -131,7 +131,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
     public final Object invoke(final Object scope, final Object composerObject, final Object changedFlags) {
         switch (this.caseIndex) {
             case 0: {
-                final z0.n_2 composer = (z0.n_2) composerObject;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 final int n = ((Number) changedFlags).intValue();
                 // Skips the whole body when the changed flags report nothing new and the composer
                 // allows skipping; S() tells the composer to keep the previous output.
@@ -292,7 +292,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
             }
             case 1: {
                 final androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scope;
-                final z0.n_2 composer2 = (z0.n_2) composerObject;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
                 int n2 = ((Number) changedFlags).intValue();
                 // When the caller has not supplied the padding's stability bits, they are computed
                 // here: 4 means the padding changed and 2 means it did not.
@@ -501,7 +501,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                 return Ad.D_2.a;
             }
             case 2: {
-                final z0.n_2 composer3 = (z0.n_2) composerObject;
+                final androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObject;
                 final int n3 = ((Number) changedFlags).intValue();
                 if ((n3 & 0x51) == 0x10 && ((z0.r_2) composer3).D()) {
                     ((z0.r_2) composer3).S();
@@ -521,7 +521,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
             }
             default: {
                 final androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) scope;
-                final z0.n_2 composer = (z0.n_2) composerObject;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int changed = ((Number) changedFlags).intValue();
 
                 if ((changed & 0xE) == 0) {

@@ -83,7 +83,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Bits 0b1011 equal to 2 means no input changed; if the composer can also
                     // skip, the whole body is skipped and only S() is recorded.
                     if ((((Number) changedArg).intValue() & 11) == 2 && ((z0.r_2) composer).D()) {
@@ -141,7 +141,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             case 1:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Setting bit 1 marks this as a forced recompose of the wrapped call, as done
                     // by restart lambdas; the incoming changed argument is read but not used.
@@ -166,7 +166,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             case 2:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
 
@@ -184,7 +184,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             case 3:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
                     ManualRxEntryPage manualRxEntryPage = (ManualRxEntryPage) secondary;
@@ -204,7 +204,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             case 4:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
                     boolean isEnabled = this.enabled;
@@ -219,7 +219,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             case 5:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
 
@@ -238,7 +238,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             case 6:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
                     Function3 itemAction = (Function3) this.extra;
@@ -254,7 +254,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             case 7:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
                     X.N_2 listener = (X.N_2) this.model;
@@ -275,7 +275,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             case 8:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
                     // Only an ArrayList passes this cast; other List types given to variant 8
@@ -297,7 +297,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             // here.
             default:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
 

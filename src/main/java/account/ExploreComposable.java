@@ -27,7 +27,7 @@ public final class ExploreComposable extends Pd.m_2 implements Od.m_2 {
         switch (this.$variant) {
             case 0:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     // The low bit forces the callee to treat its parameters as changed, so the
                     // recomposed call does not skip.
@@ -37,7 +37,7 @@ public final class ExploreComposable extends Pd.m_2 implements Od.m_2 {
                 }
             case 1:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     int changed = z0.d_2.g0(this.$changed | 1);
                     ProductWidgetsKt.ExploreItems(this.$viewModel, composer, changed);
@@ -45,7 +45,7 @@ public final class ExploreComposable extends Pd.m_2 implements Od.m_2 {
                 }
             case 2:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     int changed = z0.d_2.g0(this.$changed | 1);
                     ExploreScreenKt.ExploreScreen(this.$viewModel, composer, changed);
@@ -53,7 +53,7 @@ public final class ExploreComposable extends Pd.m_2 implements Od.m_2 {
                 }
             default:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     z0.r_2 composerImpl;
                     // With bits 0xb masked, 2 means nothing changed; if the composer also reports
                     // it may skip, the body is skipped instead of re-emitted.

@@ -42,7 +42,7 @@ public final class ExploreListItem extends Lambda implements Function3 {
             case 0:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiverArg;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     // Bits 0b1010001 equal to 16 means nothing changed; with a skipping composer
@@ -63,7 +63,7 @@ public final class ExploreListItem extends Lambda implements Function3 {
             case 1:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiverArg;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     composerImpl.Y(-2124609672);
@@ -92,7 +92,7 @@ public final class ExploreListItem extends Lambda implements Function3 {
             default:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiverArg;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     composerImpl.Y(290332169);

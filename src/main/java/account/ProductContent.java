@@ -30,7 +30,7 @@ public final class ProductContent extends Pd.m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.n_2 composer = (z0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bits 1 and 3 of the flags show whether the arguments changed. When nothing changed and
         // skipping is allowed, the previous output is reused.
         if ((((Number) obj2).intValue() & 11) == 2 && ((z0.r_2) composer).D()) {

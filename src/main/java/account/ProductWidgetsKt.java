@@ -93,7 +93,7 @@ public abstract class ProductWidgetsKt {
         ContentPadding = 16;
     }
 
-    public static final void ProductImagePager(StickyFrameProductWidgetConfig productData, z0.Y_2 state, z0.n_2 composer, int changed) {
+    public static final void ProductImagePager(StickyFrameProductWidgetConfig productData, z0.Y_2 state, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(productData, "productData");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1189848430);
@@ -176,7 +176,7 @@ public abstract class ProductWidgetsKt {
     }
 
     public static final void FrameCtaRow(StickyFrameProductWidgetConfig productData, FrameColorFull frameColorFull, CtaRowCommunicator ctaRowCommunicator,
-            z0.Y_2 htoCart, boolean isLowBridge, boolean isHtoEnabled, z0.n_2 composer, int changed) {
+            z0.Y_2 htoCart, boolean isLowBridge, boolean isHtoEnabled, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
         Pd.k_2.f(htoCart, "htoCart");
@@ -189,7 +189,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void TagChip(Tag tag, z0.n_2 composer, int changed) {
+    public static final void TagChip(Tag tag, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-1454832203);
         // A null tag draws nothing and only registers a restart.
@@ -212,7 +212,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void StyledText(String text, long background, long textColor, z0.n_2 composer, int changed, int defaults) {
+    public static final void StyledText(String text, long background, long textColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-65304122);
         int dirty;
@@ -294,7 +294,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void TextBlock(Text text, d0.h_2 arrangement, z0.n_2 composer, int changed, int defaults) {
+    public static final void TextBlock(Text text, d0.h_2 arrangement, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(310256323);
         d0.h_2 verticalArrangement;
@@ -335,7 +335,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ExploreMessage(ExploreViewModel director, z0.n_2 composer, int changed) {
+    public static final void ExploreMessage(ExploreViewModel director, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(director, "director");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1071710029);
@@ -359,7 +359,7 @@ public abstract class ProductWidgetsKt {
     }
 
     public static final void PagerDots(g0.d_2 pagerState, androidx.compose.ui.Modifier modifier, int count, long color, float dotWidth, float dotHeight, float spacing, androidx.compose.ui.graphics.Shape shape,
-            z0.n_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Pd.k_2.f(pagerState, "pagerState");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1413285281);
@@ -504,7 +504,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void PageCounter(g0.d_2 pagerState, int count, boolean bordered, androidx.compose.ui.text.TextStyle style, z0.n_2 composer, int changed, int defaults) {
+    public static final void PageCounter(g0.d_2 pagerState, int count, boolean bordered, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Pd.k_2.f(pagerState, "pagerState");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-1007674233);
@@ -617,7 +617,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ProductImageCarousel(List images, z0.n_2 composer, int changed) {
+    public static final void ProductImageCarousel(List images, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1482598426);
         androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
@@ -784,7 +784,7 @@ public abstract class ProductWidgetsKt {
         return color;
     }
 
-    public static final void FaqItem(Text text, String backgroundColor, boolean initiallyExpanded, Text answer, boolean bordered, z0.n_2 composer, int changed, int defaults) {
+    public static final void FaqItem(Text text, String backgroundColor, boolean initiallyExpanded, Text answer, boolean bordered, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(938979504);
         Text resolvedAnswer;
@@ -827,7 +827,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void AnimatedCheckRow(z0.n_2 composer, int changed) {
+    public static final void AnimatedCheckRow(androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-751411850);
         if (changed == 0 && impl.D()) {
@@ -931,7 +931,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ProductHeader(ProductConfig productData, CtaRowCommunicator ctaRowCommunicator, z0.n_2 composer, int changed) {
+    public static final void ProductHeader(ProductConfig productData, CtaRowCommunicator ctaRowCommunicator, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
         z0.r_2 impl = (z0.r_2) composer;
@@ -967,7 +967,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void InfoRow(String text, Od.a_2 onInfoClick, Od.a_2 onClick, z0.n_2 composer, int changed) {
+    public static final void InfoRow(String text, Od.a_2 onInfoClick, Od.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(444967590);
         int dirty;
@@ -1044,7 +1044,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void RatingBar(mc.r_2 state, String low, z0.n_2 composer, int changed) {
+    public static final void RatingBar(mc.r_2 state, String low, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(state, "state");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1865905124);
@@ -1071,7 +1071,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void SectionTitle(String mainText, z0.n_2 composer, int changed) {
+    public static final void SectionTitle(String mainText, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(mainText, "mainText");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1483979380);
@@ -1118,7 +1118,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void FrameColorSwatch(FrameColor color, boolean isSunglasses, Od.a_2 onClick, z0.n_2 composer, int changed) {
+    public static final void FrameColorSwatch(FrameColor color, boolean isSunglasses, Od.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(807057736);
         int label = isSunglasses ? 2132017727 : 2132017726;
@@ -1134,7 +1134,7 @@ public abstract class ProductWidgetsKt {
     }
 
     public static final void ToolTipRow(StickyFrameProductWidgetConfig productData, CtaRowCommunicator ctaRowCommunicator, String title,
-            boolean isLowBridge, boolean isHtoEnabled, z0.n_2 composer, int changed) {
+            boolean isLowBridge, boolean isHtoEnabled, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
         z0.r_2 impl = (z0.r_2) composer;
@@ -1195,7 +1195,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ExploreHeader(long backgroundColor, ExploreViewModel director, boolean showMessage, Od.a_2 onClick, z0.n_2 composer, int changed) {
+    public static final void ExploreHeader(long backgroundColor, ExploreViewModel director, boolean showMessage, Od.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(director, "director");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-239429596);
@@ -1328,7 +1328,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void LazyItemProviderFn(Od.a_2 onClick, e0.z listState, long color, int threshold, float offset, H0.b_2 content, z0.n_2 composer, int changed) {
+    public static final void LazyItemProviderFn(Od.a_2 onClick, e0.z listState, long color, int threshold, float offset, H0.b_2 content, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(listState, "listState");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-992273136);
@@ -1378,7 +1378,7 @@ public abstract class ProductWidgetsKt {
     }
 
     public static final void ExpandableHeader(Text header, String backgroundColor, boolean initiallyExpanded, Text text, boolean bordered, FlagProvider isVisible,
-            z0.n_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Pd.k_2.f(header, "header");
         Pd.k_2.f(backgroundColor, "backgroundColor");
         z0.r_2 impl = (z0.r_2) composer;
@@ -1547,7 +1547,7 @@ public abstract class ProductWidgetsKt {
     }
 
     public static final void FloatingWidgetList(kotlinx.collections.immutable.ImmutableList list, FloatingWidget widget, ExploreViewModel director, boolean showHeader, boolean showFloatingWidget,
-            boolean compact, Od.a_2 onClick, z0.n_2 composer, int changed, int defaults) {
+            boolean compact, Od.a_2 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Pd.k_2.f(list, "list");
         Pd.k_2.f(director, "director");
         z0.r_2 impl = (z0.r_2) composer;
@@ -1562,7 +1562,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void FloatingWidgetItem(FloatingWidget widget, ExploreViewModel director, androidx.compose.foundation.layout.PaddingValues contentPadding, z0.n_2 composer, int changed) {
+    public static final void FloatingWidgetItem(FloatingWidget widget, ExploreViewModel director, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(widget, "widget");
         Pd.k_2.f(director, "director");
         z0.r_2 impl = (z0.r_2) composer;
@@ -1599,7 +1599,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ImageGallery(z0.Y_2 showGallery, List images, z0.n_2 composer, int changed) {
+    public static final void ImageGallery(z0.Y_2 showGallery, List images, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(images, "images");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-696849385);
@@ -1620,7 +1620,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void FaqWidget(FAQsWidget widget, z0.n_2 composer, int changed) {
+    public static final void FaqWidget(FAQsWidget widget, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(widget, "widget");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(796841686);
@@ -1677,7 +1677,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void FrameCrossKindSection(FrameColorFull frame, boolean showCrossKind, CtaRowCommunicator ctaRowCommunicator, CTA cta, z0.n_2 composer, int changed) {
+    public static final void FrameCrossKindSection(FrameColorFull frame, boolean showCrossKind, CtaRowCommunicator ctaRowCommunicator, CTA cta, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(frame, "frame");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
         z0.r_2 impl = (z0.r_2) composer;
@@ -1733,7 +1733,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ColoredSpacer(long color, float height, z0.n_2 composer, int changed) {
+    public static final void ColoredSpacer(long color, float height, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-1678860015);
         if (((changed | 0x36) & 0x5b) == 18 && impl.D()) {
@@ -1777,7 +1777,7 @@ public abstract class ProductWidgetsKt {
     }
 
     public static final void ProductActions(ProductConfig productData, FrameColorFull full, K0.t_2 favoriteStateList, boolean isLowBridge,
-            CtaRowCommunicator ctaRowCommunicator, z0.n_2 composer, int changed) {
+            CtaRowCommunicator ctaRowCommunicator, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(favoriteStateList, "favoriteStateList");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
@@ -1791,7 +1791,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void DirectorVisibility(ExploreViewModel director, z0.n_2 composer, int changed) {
+    public static final void DirectorVisibility(ExploreViewModel director, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(director, "director");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-2131074735);
@@ -1823,7 +1823,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void CtaRow(CtaRowCommunicator ctaRowCommunicator, CTA cta, z0.n_2 composer, int changed) {
+    public static final void CtaRow(CtaRowCommunicator ctaRowCommunicator, CTA cta, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-628369539);
@@ -1838,7 +1838,7 @@ public abstract class ProductWidgetsKt {
     }
 
     public static final void WidthSelector(StickyFrameProductWidgetConfig productData, CtaRowCommunicator ctaRowCommunicator,
-            z0.Y_2 currentStatus, z0.Y_2 htoCart, FrameColorFull frameColorFull, Widths width, CTA cta, z0.n_2 composer, int changed) {
+            z0.Y_2 currentStatus, z0.Y_2 htoCart, FrameColorFull frameColorFull, Widths width, CTA cta, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
         Pd.k_2.f(currentStatus, "currentStatus");
@@ -1854,7 +1854,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void VtoSlider(ExploreViewModel director, z0.Y_2 vtoDrag, z0.Y_2 drag, z0.n_2 composer, int changed) {
+    public static final void VtoSlider(ExploreViewModel director, z0.Y_2 vtoDrag, z0.Y_2 drag, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(director, "director");
         Pd.k_2.f(vtoDrag, "vtoDrag");
         Pd.k_2.f(drag, "drag");
@@ -2058,7 +2058,7 @@ public abstract class ProductWidgetsKt {
     }
 
     public static final void ContactsSection(Contact contact, StickyContactsProductWidgetConfig productData,
-            StickyContactsProductWidgetModel ctaRowCommunicator, ContactsATCViewModel contactsATCViewModel, z0.n_2 composer, int changed) {
+            StickyContactsProductWidgetModel ctaRowCommunicator, ContactsATCViewModel contactsATCViewModel, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(contact, "contact");
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");

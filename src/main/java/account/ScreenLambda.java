@@ -11,7 +11,7 @@ import v0.o2_2;
 import v0.q2_2;
 import v0.r2_2;
 
-import z0.Y0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class stands in for several two-argument composable lambdas; caseIndex picks which body
@@ -27,7 +27,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
      * Case 6 reaches the default branch, which passes offset, the style in action and the content
      * lambda straight through.
      */
-    public ScreenLambda(long offset, u1.L_2 style, Od.m_2 content) {
+    public ScreenLambda(long offset, androidx.compose.ui.text.TextStyle style, Od.m_2 content) {
         super(2);
         this.caseIndex = 6;
         this.action = style;
@@ -47,7 +47,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
         this.action = action;
     }
 
-    public ScreenLambda(String text, long offset, u1.L_2 style) {
+    public ScreenLambda(String text, long offset, androidx.compose.ui.text.TextStyle style) {
         super(2);
         this.caseIndex = 1;
         this.content = text;
@@ -55,7 +55,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
         this.action = style;
     }
 
-    public ScreenLambda(String text, M0.o_2 modifier, long offset) {
+    public ScreenLambda(String text, androidx.compose.ui.Modifier modifier, long offset) {
         super(2);
         this.caseIndex = 2;
         this.content = text;
@@ -77,7 +77,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
         // keeps the mask it was built with.
         switch (this.caseIndex) {
             case 0: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // When the changed bits equal 2 and the composer reports it can skip, the body is
                 // skipped and the previous output is kept.
                 if ((((Number) changedArg).intValue() & 11) == 2) {
@@ -98,7 +98,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                 return unit;
             }
             case 1: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
                     z0.r_2 composerImpl = (z0.r_2) composer;
 
@@ -110,11 +110,11 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
 
                 // The trailing 65530 is a default mask telling the callee which of its many
                 // parameters take their default values.
-                m2_2.a((String) content, null, offset, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (u1.L_2) action, composer, 0, 0, 65530);
+                m2_2.a((String) content, null, offset, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (androidx.compose.ui.text.TextStyle) action, composer, 0, 0, 65530);
                 return unit;
             }
             case 2: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
                     z0.r_2 composerImpl = (z0.r_2) composer;
 
@@ -124,11 +124,11 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                     }
                 }
 
-                g1_2.a(Bd.E_2.m(2131231263, composer, 0), (String) content, (M0.o_2) action, offset, composer, 8, 0);
+                g1_2.a(Bd.E_2.m(2131231263, composer, 0), (String) content, (androidx.compose.ui.Modifier) action, offset, composer, 8, 0);
                 return unit;
             }
             case 3: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     z0.r_2 composerImpl = (z0.r_2) composer;
 
@@ -138,8 +138,8 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                     }
                 }
 
-                d0.n0_2 shape = app.ui.sheet.P_2.a;
-                p0.f0_2 colors = app.ui.sheet.P_2.d(offset, 0L, composer, 5);
+                androidx.compose.foundation.layout.PaddingValues shape = app.ui.sheet.P_2.a;
+                androidx.compose.material.ButtonColors colors = app.ui.sheet.P_2.d(offset, 0L, composer, 5);
 
                 z0.r_2 composerImpl = (z0.r_2) composer;
                 p0.n2_2 state = (p0.n2_2) content;
@@ -157,7 +157,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                 return unit;
             }
             case 4: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     z0.r_2 composerImpl = (z0.r_2) composer;
 
@@ -167,16 +167,16 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                     }
                 }
 
-                Y0_2 localKey = r2_2.a;
-                u1.L_2 textStyle = ((q2_2) ((z0.r_2) composer).l(localKey)).m;
+                ProvidableCompositionLocal localKey = r2_2.a;
+                androidx.compose.ui.text.TextStyle textStyle = ((q2_2) ((z0.r_2) composer).l(localKey)).m;
                 H0.b_2 body = (H0.b_2) action;
-                d0.m0_2 scope = (d0.m0_2) content;
+                androidx.compose.foundation.layout.PaddingValues scope = (androidx.compose.foundation.layout.PaddingValues) content;
                 H0.b_2 wrapped = H0.c_2.c(1327513942, new app.ui.sheet.Q_2(scope, body, 2), composer);
                 com.google.crypto.tink.shaded.protobuf.o0_2.a(offset, textStyle, wrapped, composer, 384);
                 return unit;
             }
             case 5: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     z0.r_2 composerImpl = (z0.r_2) composer;
 
@@ -186,9 +186,9 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                     }
                 }
 
-                d0.n0_2 defaultShape = v0.p_2.a;
+                androidx.compose.foundation.layout.PaddingValues defaultShape = v0.p_2.a;
                 long baseColor = T0.u_2.i;
-                Y0_2 localKey = v0.S_2.a;
+                ProvidableCompositionLocal localKey = v0.S_2.a;
 
                 z0.r_2 composerImpl = (z0.r_2) composer;
                 v0.P_2 colorScheme = (v0.P_2) composerImpl.l(localKey);
@@ -221,7 +221,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                 return unit;
             }
             default: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 iIntValue = ((Number) changedArg).intValue() & 3;
                 if (iIntValue == 2) {
                     z0.r_2 composerImpl = (z0.r_2) composer;
@@ -232,7 +232,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                     }
                 }
 
-                x0.H_2.b(offset, (u1.L_2) action, (Od.m_2) content, composer, 0);
+                x0.H_2.b(offset, (androidx.compose.ui.text.TextStyle) action, (Od.m_2) content, composer, 0);
                 return unit;
             }
         }

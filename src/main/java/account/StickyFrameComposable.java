@@ -107,7 +107,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
         switch (this.kind) {
             case 0:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     // With bit 0 clear and bit 1 set the parameters are reported unchanged, so
                     // when the composer also allows skipping, the whole body is skipped and
                     // nothing below runs.
@@ -314,7 +314,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                 }
             case 1:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     if ((((Number) o1).intValue() & 0xb) == 2) {
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         if (composerImpl.D()) {
@@ -343,7 +343,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                 }
             case 2:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     if ((((Number) o1).intValue() & 0xb) == 2) {
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         if (composerImpl.D()) {
@@ -462,7 +462,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                 }
             default:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     // This branch tests bits with mask 3 rather than 0xb, since its changed-flag
                     // layout differs from the branches above.
                     if ((((Number) o1).intValue() & 3) == 2) {

@@ -66,7 +66,7 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Integer i;
-        z0.n_2 composer = (z0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Bit 1 of the flags cleared with bit 3 unset (value 2 after masking with 11) means the
         // arguments did not change. If the composer can also skip, the whole body is skipped and
         // the previous output is kept.

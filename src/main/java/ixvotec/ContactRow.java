@@ -37,7 +37,7 @@ public final class ContactRow extends BaseUiRow {
     }
 
     @Override
-    public final void Content(z0.n_2 composer, int i10) {
+    public final void Content(androidx.compose.runtime.Composer composer, int i10) {
         int i11;
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1716409745);

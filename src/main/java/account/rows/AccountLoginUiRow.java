@@ -32,7 +32,7 @@ import u1.L_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import z0.n0_2;
-import z0.n_2;
+import androidx.compose.runtime.Composer;
 import z0.r_2;
 
 import z1.y_2;
@@ -56,7 +56,7 @@ public final class AccountLoginUiRow extends BaseUiRow {
      * Shows the login text with a styled tail; tapping it runs an action built from the current
      * context and this row.
      */
-    public static final void renderContent(final AccountLoginUiRow accountLoginUiRow, n_2 composer, final int i) {
+    public static final void renderContent(final AccountLoginUiRow accountLoginUiRow, Composer composer, final int i) {
         int i2;
         accountLoginUiRow.getClass();
         r_2 composerImpl = (r_2) composer;
@@ -94,7 +94,7 @@ public final class AccountLoginUiRow extends BaseUiRow {
      * row and the current context.
      */
     @Override
-    public final void Content(n_2 composer, final int i) {
+    public final void Content(Composer composer, final int i) {
         int i2;
         r_2 composer2 = (r_2) composer;
         composer2.a0(-1358675516);

@@ -52,7 +52,7 @@ import v0.x0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import z0.m_2;
 import z0.n0_2;
-import z0.n_2;
+import androidx.compose.runtime.Composer;
 import z0.r_2;
 
 /**
@@ -78,7 +78,7 @@ public final class AccountOptionUiRow extends BaseUiRow {
      * recompositions.
      */
     @Override
-    public final void Content(n_2 composer, final int i) {
+    public final void Content(Composer composer, final int i) {
         int i2;
         r_2 impl = (r_2) composer;
         impl.a0(-1559057166);
@@ -185,7 +185,7 @@ public final class AccountOptionUiRow extends BaseUiRow {
      * The parameters use 3-bit groups in the change mask: num at 14, num2 at 112, i at 896, num3
      * at 7168, function0 at 57344.
      */
-    public final void renderOption(final Integer num, final Integer num2, final int i, final Integer num3, final Function0 function0, n_2 composer, final int i2) {
+    public final void renderOption(final Integer num, final Integer num2, final int i, final Integer num3, final Function0 function0, Composer composer, final int i2) {
         int i3;
         int i4;
         int i5;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import z0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback. Kind 0 re-runs Content and any other value re-runs renderContent, with the
@@ -28,7 +28,7 @@ public final class RowContentLambda extends Lambda implements Function2 {
         int i = this.kind;
         AccountLoginUiRow accountLoginUiRow = this.row;
         int i2 = this.changedFlags;
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (i) {
             case 0:

@@ -18,7 +18,7 @@ public final class CalloutRestartLambda implements Function2<Composer, Integer, 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SwatchComponents.showCallout(frameColor, visible, (z0.n_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        SwatchComponents.showCallout(frameColor, visible, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

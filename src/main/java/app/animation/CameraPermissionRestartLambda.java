@@ -23,7 +23,7 @@ public final class CameraPermissionRestartLambda implements Function2<Composer, 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        SwatchComponents.requestCameraPermission(visible, htoId, communicator, enabled, modifier, (z0.n_2) composer,
+        SwatchComponents.requestCameraPermission(visible, htoId, communicator, enabled, modifier, (androidx.compose.runtime.Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

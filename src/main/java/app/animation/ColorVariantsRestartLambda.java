@@ -40,7 +40,7 @@ public final class ColorVariantsRestartLambda implements Function2<Composer, Int
     public Unit invoke(Composer composer, Integer ignored) {
         SwatchComponents.showColorVariants(variantList, favoriteState, communicator, frameName, isHtoEnabled, showTryOn,
                 htoItemsInCart, showFavorite, showWidthVariants, showCallout, showSwatches, horizontalPadding,
-                (z0.n_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }

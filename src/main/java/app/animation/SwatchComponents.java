@@ -83,7 +83,7 @@ public abstract class SwatchComponents {
         mediumEmphasisColor = TooltipShape.withTickPercentage(baseColor, 0.73F);
     }
 
-    public static final void showCallout(FrameColor frameColor, boolean visible, z0.n_2 composer, int changed) {
+    public static final void showCallout(FrameColor frameColor, boolean visible, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-861520525);
@@ -187,7 +187,7 @@ public abstract class SwatchComponents {
     public static final void showColorVariants(kotlinx.collections.immutable.ImmutableList variantList, K0.t_2 favoriteState, Communicator communicator,
             String frameName, boolean isHtoEnabled, boolean showTryOn, kotlinx.collections.immutable.ImmutableList htoItemsInCart, boolean showFavorite,
             boolean showWidthVariants, boolean showCallout, boolean showSwatches, float horizontalPadding,
-            z0.n_2 composer, int changed, int changed1, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-2026788362);
         // Bits 0x400 and 0x800 of defaults mark omitted arguments. They apply the defaults
@@ -295,7 +295,7 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void showDismissDialog(Y_2 visible, Communicator communicator, z0.n_2 composer,
+    public static final void showDismissDialog(Y_2 visible, Communicator communicator, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1709543985);
@@ -335,7 +335,7 @@ public abstract class SwatchComponents {
     }
 
     public static final void showSwatchRow(g0.d_2 pagerState, androidx.compose.ui.Modifier modifier, List swatches, long indicatorColor,
-            float swatchSize, float spacing, Shape shape, Od.a_2 onClick, z0.n_2 composer, int changed) {
+            float swatchSize, float spacing, Shape shape, Od.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-2006742896);
         long rowColor = AppColors.primaryText;
@@ -367,7 +367,7 @@ public abstract class SwatchComponents {
 
     public static final void showSwatchSection(g0.d_2 pagerState, kotlinx.collections.immutable.ImmutableList variantList, List swatchList,
             FavoriteToggleHandler callback, boolean showToggle, boolean toggleChecked, Communicator communicator,
-            z0.n_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(58955947);
         androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
@@ -422,7 +422,7 @@ public abstract class SwatchComponents {
     }
 
     public static final void showWidthVariants(boolean visible, kotlinx.collections.immutable.ImmutableList variantList, g0.d_2 pagerState,
-            kotlinx.collections.immutable.ImmutableList htoItemsInCart, Y_2 lastSelectedWidthHtoId, Y_2 widthVariantsSelectionChanged, z0.n_2 composer,
+            kotlinx.collections.immutable.ImmutableList htoItemsInCart, Y_2 lastSelectedWidthHtoId, Y_2 widthVariantsSelectionChanged, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1337397756);
@@ -603,7 +603,7 @@ public abstract class SwatchComponents {
     }
 
     public static final void requestCameraPermission(boolean visible, String htoId, Communicator communicator,
-            boolean enabled, androidx.compose.ui.Modifier modifier, z0.n_2 composer, int changed) {
+            boolean enabled, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1812778039);
         int dirty;

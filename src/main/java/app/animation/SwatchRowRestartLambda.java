@@ -28,7 +28,7 @@ public final class SwatchRowRestartLambda implements Function2<Composer, Integer
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         SwatchComponents.showSwatchRow(pagerState, modifier, swatches, indicatorColor, swatchSize, spacing, shape, onClick,
-                (z0.n_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SwatchSectionRestartLambda implements Function2<Composer, Int
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         SwatchComponents.showSwatchSection(pagerState, variantList, swatchList, callback, showToggle, toggleChecked,
-                communicator, (z0.n_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                communicator, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

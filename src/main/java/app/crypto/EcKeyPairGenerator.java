@@ -3,7 +3,7 @@ package app.crypto;
 import Ad.g_2;
 import Ad.p_2;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.diagnostics.ErrorHandler;
 import app.diagnostics.ErrorReporter;

@@ -16,9 +16,9 @@ import com.solrevan.wapi.models.FAQsWidget;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 
 /**
  * List row that renders one FAQs widget; the widget id is passed to super and compared as the
@@ -72,7 +72,7 @@ public final class FaqsWidgetRow extends BaseUiRow {
         }
         // When a scope is returned, it gets a block built from this row and the original changed
         // flags.
-        ScopeUpdateRecord scopeUpdateScope = $composer.endRestartGroup();
+        RestartScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             ComposeSwitchLambda block = new ComposeSwitchLambda(this, changed, 13);
             scopeUpdateScope.updateScope = block;

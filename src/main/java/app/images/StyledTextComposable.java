@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
-import z0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one of two composable calls; mode selects which one, and the
@@ -69,7 +69,7 @@ public final class StyledTextComposable implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    n_2 composer = (n_2) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).intValue();
                     // In mode 0 the composer flags come from minLines with bit 0 set, not from
                     // changedFlags.
@@ -79,7 +79,7 @@ public final class StyledTextComposable implements Function2 {
                 }
             default:
                 {
-                    n_2 composer = (n_2) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // In mode 1 the flags come from changedFlags with bit 0 set.
                     int updatedFlags = z0.d_2.g0(changedFlags | 1);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
-import z0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one HTML text composable call and replays it when invoked with a
@@ -44,7 +44,7 @@ public final class TextFieldComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        n_2 composer = (n_2) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // The stored flags with bit 0 set are passed on; for example 6 becomes 7 before the helper
         // call.

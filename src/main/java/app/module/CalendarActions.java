@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.orders.IndexConstants;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.OffsetDateTime;
 

@@ -6,10 +6,10 @@ import F3.H_2;
 
 import O3.h_2;
 
-import Od.Function3;
+import kotlin.jvm.functions.Function3;
 
-import Pd.Intrinsics;
-import Pd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -26,7 +26,7 @@ import gf.u_2;
 
 import j1.O_2;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
 
 /**
@@ -87,10 +87,10 @@ public final class MediaCardContent extends Lambda implements Function3 {
 
                     Media media2 = this.item.getMedia();
                     String altText = media2 != null ? media2.getAlt() : null;
-                    M0.g_2 centerHorizontally = M0.b_2.e;
+                    androidx.compose.ui.BiasAlignment centerHorizontally = M0.b_2.e;
                     O_2 None = j1.k_2.b;
 
-                    M0.l_2 companion = M0.l_2.b;
+                    androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
                     // A 48 by 48 box with the image centred horizontally.
                     float size = 48;
 
@@ -129,10 +129,10 @@ public final class MediaCardContent extends Lambda implements Function3 {
 
                     Media media4 = this.item.getMedia();
                     String altText2 = media4 != null ? media4.getAlt() : null;
-                    M0.g_2 centerStart = M0.b_2.d;
+                    androidx.compose.ui.BiasAlignment centerStart = M0.b_2.d;
                     O_2 DarkGray = j1.k_2.d;
 
-                    M0.l_2 companion2 = M0.l_2.b;
+                    androidx.compose.ui.Modifier.Companion companion2 = M0.l_2.b;
                     // Fills the full available width (fraction 1.0), aligned to the start edge.
                     float fillFraction = 1.0F;
 

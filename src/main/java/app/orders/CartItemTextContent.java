@@ -2,9 +2,9 @@ package app.orders;
 
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItem;
 
-import lang.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import intrinsics.LambdaBase;
+import runtime.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import app.ui.TextStyles;

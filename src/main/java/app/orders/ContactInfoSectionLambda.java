@@ -29,12 +29,12 @@ public final class ContactInfoSectionLambda extends Lambda implements Function2 
                 // The low bit of $$changed is set before it passes through z0.d_2.g0 and on to
                 // ContactInfoSection as its changed argument.
                 i = z0.d_2.g0(this.$$changed | 1);
-                OrderCartItemViewKt.ContactInfoSection(this.section, (z0.n_2) obj, i);
+                OrderCartItemViewKt.ContactInfoSection(this.section, (androidx.compose.runtime.Composer) obj, i);
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 i = z0.d_2.g0(this.$$changed | 1);
-                OrderCartItemViewKt.ContactInfoSection(this.section, (z0.n_2) obj, i);
+                OrderCartItemViewKt.ContactInfoSection(this.section, (androidx.compose.runtime.Composer) obj, i);
                 return Unit.INSTANCE;
         }
     }

@@ -8,11 +8,11 @@ import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItem;
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItemFrameDetail;
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItemGiftCardInfo;
 import d0.r0;
-import d0.s0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import app.explore.ui.a4_2;
 import app.wizard.ui.h4_2;
-import theme.AppColors;
+import app.ui.AppColors;
 import app.ui.TextStyles;
 import v0.m2_2;
 import v0.x0_2;
@@ -43,7 +43,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
     switch (this.switchId) {
       case 0: {
         d0.v_2 boxScope = (d0.v_2) p0;
-        z0.n_2 composer = (z0.n_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Number) p2).intValue();
         Pd.k_2.f(boxScope, "$this$BoxWithConstraints");
         z0.r_2 skippedComposer;
@@ -54,13 +54,13 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
             && (skippedComposer = (z0.r_2) composer).D()) {
           skippedComposer.S();
         } else {
-          M0.l_2 element = M0.l_2.b;
-          M0.o_2 modifierG = a_2.g(c_2.e(element, 1.0f), 1);
-          s0 rowPolicy = r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
+          androidx.compose.ui.Modifier.Companion element = M0.l_2.b;
+          androidx.compose.ui.Modifier modifierG = a_2.g(c_2.e(element, 1.0f), 1);
+          MeasurePolicy rowPolicy = r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
           z0.r_2 composerImpl = (z0.r_2) composer;
           int rowHash = composerImpl.P;
-          z0.k0_2 rowLocals = composerImpl.n();
-          M0.o_2 modifierD = M0.a_2.d(modifierG, composer);
+          androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
+          androidx.compose.ui.Modifier modifierD = M0.a_2.d(modifierG, composer);
           l1.k_2.L0.getClass();
           l1.i nodeFactory = l1.j_2.b;
           // Every node emitted below needs this applier. Without it the code fails before any node
@@ -93,11 +93,11 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
           z0.d_2.b0(setModifier, modifierD, composer);
           // The image box takes 30% of the available width.
           float fA = boxScope.a() * 0.3f;
-          M0.o_2 modifierT = c_2.t(a_2.k(element, 4), fA);
-          j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.e, false);
+          androidx.compose.ui.Modifier modifierT = c_2.t(a_2.k(element, 4), fA);
+          androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.e, false);
           int boxHash = composerImpl.P;
-          z0.k0_2 boxLocals = composerImpl.n();
-          M0.o_2 modifierD2 = M0.a_2.d(modifierT, composer);
+          androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+          androidx.compose.ui.Modifier modifierD2 = M0.a_2.d(modifierT, composer);
           if (!hasApplier) {
             z0.d_2.N();
             throw null;
@@ -120,12 +120,12 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
           // the row.
           composerImpl.q(true);
           d0.e_2.b(c_2.t(element, 16), composer);
-          d0.g_2 arrangementH = d0.m_2.h;
-          M0.o_2 modifierC = c_2.c(element, 1.0f);
-          d0.y_2 columnPolicy = d0.w_2.a(arrangementH, M0.b_2.m, composer, 6);
+          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementH = d0.m_2.h;
+          androidx.compose.ui.Modifier modifierC = c_2.c(element, 1.0f);
+          androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(arrangementH, M0.b_2.m, composer, 6);
           int columnHash = composerImpl.P;
-          z0.k0_2 columnLocals = composerImpl.n();
-          M0.o_2 modifierD3 = M0.a_2.d(modifierC, composer);
+          androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+          androidx.compose.ui.Modifier modifierD3 = M0.a_2.d(modifierC, composer);
           if (!hasApplier) {
             z0.d_2.N();
             throw null;
@@ -145,7 +145,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
           m2_2.a(HtmlTextKt.primaryText(processedOrderCartItem), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 0, 1572864, 65534);
           d0.e_2.b(c_2.g(element, 8), composer);
           String secondaryText = HtmlTextKt.secondaryText(processedOrderCartItem);
-          u1.L_2 captionStyle = TextStyles.caption;
+          androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
           m2_2.a(secondaryText, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
           // These two calls close the text column and then the outer row, in reverse order of
           // opening. Removing either one leaves the node tree unbalanced.
@@ -156,7 +156,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
       }
       case 1: {
         d0.z cardScope = (d0.z) p0;
-        z0.n_2 composer = (z0.n_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Number) p2).intValue();
         Pd.k_2.f(cardScope, "$this$CartItemCard");
         z0.r_2 skippedComposer;
@@ -165,14 +165,14 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
         if ((changed & 0x51) == 16 && (skippedComposer = (z0.r_2) composer).D()) {
           skippedComposer.S();
         } else {
-          M0.l_2 element = M0.l_2.b;
-          M0.o_2 modifierE = c_2.e(element, 1.0f);
-          M0.e_2 alignmentN = M0.b_2.n;
-          d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, alignmentN, composer, 48);
+          androidx.compose.ui.Modifier.Companion element = M0.l_2.b;
+          androidx.compose.ui.Modifier modifierE = c_2.e(element, 1.0f);
+          androidx.compose.ui.Alignment.Horizontal alignmentN = M0.b_2.n;
+          androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, alignmentN, composer, 48);
           z0.r_2 composerImpl = (z0.r_2) composer;
           int columnHash = composerImpl.P;
-          z0.k0_2 columnLocals = composerImpl.n();
-          M0.o_2 modifierD = M0.a_2.d(modifierE, composer);
+          androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+          androidx.compose.ui.Modifier modifierD = M0.a_2.d(modifierE, composer);
           l1.k_2.L0.getClass();
           l1.i nodeFactory = l1.j_2.b;
           boolean hasApplier = composerImpl.a instanceof z0.e_2;
@@ -199,12 +199,12 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
           ProcessedOrderCartItem processedOrderCartItem2 = this.cartItem;
           // The overview comes first in the column. The headline and price row is placed under it.
           ContentCartItem.CartItemOverview(processedOrderCartItem2, composer, 0);
-          M0.o_2 modifierE2 = c_2.e(a_2.k(element, 16), 1.0f);
-          M0.f_2 alignmentK = M0.b_2.k;
-          s0 rowPolicy = r0.b(d0.m_2.a, alignmentK, composer, 48);
+          androidx.compose.ui.Modifier modifierE2 = c_2.e(a_2.k(element, 16), 1.0f);
+          androidx.compose.ui.Alignment.Vertical alignmentK = M0.b_2.k;
+          MeasurePolicy rowPolicy = r0.b(d0.m_2.a, alignmentK, composer, 48);
           int rowHash = composerImpl.P;
-          z0.k0_2 rowLocals = composerImpl.n();
-          M0.o_2 modifierD2 = M0.a_2.d(modifierE2, composer);
+          androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
+          androidx.compose.ui.Modifier modifierD2 = M0.a_2.d(modifierE2, composer);
           if (!hasApplier) {
             z0.d_2.N();
             throw null;
@@ -232,7 +232,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
           // keeps its own width.
           m2_2.a(headline, new LayoutWeightElement(h4_2.b(1.0f, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentCartItem.headlineStyle, composer, 0, 1572864, 65532);
           d0.e_2.b(c_2.t(element, 8), composer);
-          m2_2.b(processedOrderCartItem2.getPriceStr().getAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, new F1.i(6), 0L, 0, false, 0, 0, null, null, TextStyles.body, composer, 0, 12582912, 130558);
+          m2_2.b(processedOrderCartItem2.getPriceStr().getAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(6), 0L, 0, false, 0, 0, null, null, TextStyles.body, composer, 0, 12582912, 130558);
           composerImpl.q(true);
           composerImpl.q(true);
         }
@@ -240,18 +240,18 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
       }
       case 2: {
         W.u_2 animatedVisibilityScope = (W.u_2) p0;
-        z0.n_2 composer = (z0.n_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // This case has no skip check, so it recomposes every time it is invoked.
         Pd.k_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
-        M0.l_2 element = M0.l_2.b;
-        d0.f_2 arrangementC = d0.m_2.c;
-        M0.e_2 alignmentM = M0.b_2.m;
-        d0.y_2 columnPolicy = d0.w_2.a(arrangementC, alignmentM, composer, 0);
+        androidx.compose.ui.Modifier.Companion element = M0.l_2.b;
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangementC = d0.m_2.c;
+        androidx.compose.ui.Alignment.Horizontal alignmentM = M0.b_2.m;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(arrangementC, alignmentM, composer, 0);
         z0.r_2 composerImpl = (z0.r_2) composer;
         int columnHash = composerImpl.P;
-        z0.k0_2 columnLocals = composerImpl.n();
-        M0.o_2 modifierD = M0.a_2.d(element, composer);
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+        androidx.compose.ui.Modifier modifierD = M0.a_2.d(element, composer);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
         boolean hasApplier = composerImpl.a instanceof z0.e_2;
@@ -272,16 +272,16 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
           W.c_2.t(columnHash, composerImpl, columnHash, setHash);
         }
         z0.d_2.b0(l1.j_2.d, modifierD, composer);
-        M0.o_2 modifierE = c_2.e(element, 1.0f);
+        androidx.compose.ui.Modifier modifierE = c_2.e(element, 1.0f);
         ProcessedOrderCartItem processedOrderCartItem3 = this.cartItem;
         String headline2 = processedOrderCartItem3.getHeadline();
-        u1.L_2 headlineStyle = ContentCartItem.headlineStyle;
-        m2_2.a(headline2, modifierE, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 1572864, 65020);
+        androidx.compose.ui.text.TextStyle headlineStyle = ContentCartItem.headlineStyle;
+        m2_2.a(headline2, modifierE, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 1572864, 65020);
         float spacing = 8;
-        M0.o_2 modifierE2 = b4.h_2.h(element, spacing, composer, element, 1.0f);
+        androidx.compose.ui.Modifier modifierE2 = b4.h_2.h(element, spacing, composer, element, 1.0f);
         String subheadline = processedOrderCartItem3.getSubheadline();
-        u1.L_2 subheadlineStyle = TextStyles.subheadline;
-        m2_2.a(subheadline, modifierE2, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, subheadlineStyle, composer, 48, 1572864, 65020);
+        androidx.compose.ui.text.TextStyle subheadlineStyle = TextStyles.subheadline;
+        m2_2.a(subheadline, modifierE2, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, subheadlineStyle, composer, 48, 1572864, 65020);
         List<ProcessedOrderCartItemFrameDetail> frameDetails = processedOrderCartItem3.getFrameDetails();
         // The group key brackets the optional frame-detail block so that a null list and a
         // non-empty list keep the same slot structure. It is closed by q(false) after the loop.
@@ -292,11 +292,11 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
           for (ProcessedOrderCartItemFrameDetail processedOrderCartItemFrameDetail : frameDetails) {
             // Detail rows are indented 16 horizontally and 8 vertically, matching the spacing
             // between headline and subheadline.
-            M0.o_2 modifierL = a_2.l(c_2.e(element, 1.0f), 16, spacing);
-            d0.y_2 detailPolicy = d0.w_2.a(d0.m_2.c, alignmentM, composer, 0);
+            androidx.compose.ui.Modifier modifierL = a_2.l(c_2.e(element, 1.0f), 16, spacing);
+            androidx.compose.ui.layout.MeasurePolicy detailPolicy = d0.w_2.a(d0.m_2.c, alignmentM, composer, 0);
             int detailHash = composerImpl.P;
-            z0.k0_2 detailLocals = composerImpl.n();
-            M0.o_2 modifierD2 = M0.a_2.d(modifierL, composer);
+            androidx.compose.runtime.CompositionLocalMap detailLocals = composerImpl.n();
+            androidx.compose.ui.Modifier modifierD2 = M0.a_2.d(modifierL, composer);
             l1.k_2.L0.getClass();
             l1.i detailNodeFactory = l1.j_2.b;
             if (!hasApplier) {
@@ -320,13 +320,13 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, modifierD2, composer);
             String group = processedOrderCartItemFrameDetail.getGroup();
-            u1.L_2 captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
             m2_2.a(group, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
             d0.e_2.b(c_2.g(element, 4), composer);
-            s0 rowPolicy = r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
+            MeasurePolicy rowPolicy = r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
             int rowHash = composerImpl.P;
-            z0.k0_2 rowLocals = composerImpl.n();
-            M0.o_2 modifierD3 = M0.a_2.d(element, composer);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
+            androidx.compose.ui.Modifier modifierD3 = M0.a_2.d(element, composer);
             if (!hasApplier) {
               z0.d_2.N();
               throw null;
@@ -349,7 +349,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
               throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(h4_2.b(1.0f, Float.MAX_VALUE), true);
-            u1.L_2 bodyStyle = TextStyles.body;
+            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
             m2_2.a(title, weightElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65532);
             // The group key brackets the optional price so rows with and without a price compose
             // alike.
@@ -371,19 +371,19 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
       }
       default: {
         W.u_2 animatedVisibilityScope2 = (W.u_2) p0;
-        z0.n_2 composer = (z0.n_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         Pd.k_2.f(animatedVisibilityScope2, "$this$AnimatedVisibility");
         // One value of 16 serves as both the column item spacing and the padding around the
         // headline box.
         float padding = 16;
-        d0.i arrangementSpacing = d0.m_2.h(padding);
-        M0.l_2 element = M0.l_2.b;
-        d0.y_2 columnPolicy = d0.w_2.a(arrangementSpacing, M0.b_2.m, composer, 6);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpacing = d0.m_2.h(padding);
+        androidx.compose.ui.Modifier.Companion element = M0.l_2.b;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(arrangementSpacing, M0.b_2.m, composer, 6);
         z0.r_2 composerImpl = (z0.r_2) composer;
         int columnHash = composerImpl.P;
-        z0.k0_2 columnLocals = composerImpl.n();
-        M0.o_2 modifierD = M0.a_2.d(element, composer);
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+        androidx.compose.ui.Modifier modifierD = M0.a_2.d(element, composer);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
         boolean hasApplier = composerImpl.a instanceof z0.e_2;
@@ -407,11 +407,11 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
         }
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, modifierD, composer);
-        M0.o_2 modifierK = a_2.k(element, padding);
-        j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.e, false);
+        androidx.compose.ui.Modifier modifierK = a_2.k(element, padding);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.e, false);
         int boxHash = composerImpl.P;
-        z0.k0_2 boxLocals = composerImpl.n();
-        M0.o_2 modifierD2 = M0.a_2.d(modifierK, composer);
+        androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+        androidx.compose.ui.Modifier modifierD2 = M0.a_2.d(modifierK, composer);
         if (!hasApplier) {
           z0.d_2.N();
           throw null;
@@ -430,9 +430,9 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
         z0.d_2.b0(setModifier, modifierD2, composer);
         ProcessedOrderCartItem processedOrderCartItem4 = this.cartItem;
         String headline3 = processedOrderCartItem4.getHeadline();
-        M0.o_2 modifierE = c_2.e(element, 1.0f);
-        u1.L_2 headlineStyle = ContentCartItem.headlineStyle;
-        m2_2.a(headline3, modifierE, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 1572864, 65020);
+        androidx.compose.ui.Modifier modifierE = c_2.e(element, 1.0f);
+        androidx.compose.ui.text.TextStyle headlineStyle = ContentCartItem.headlineStyle;
+        m2_2.a(headline3, modifierE, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 1572864, 65020);
         composerImpl.q(true);
         ProcessedOrderCartItemGiftCardInfo giftCardDetails = processedOrderCartItem4.getGiftCardDetails();
         // Gift card rows are placed inside their own group so that a missing gift card keeps the

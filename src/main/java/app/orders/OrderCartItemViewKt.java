@@ -51,13 +51,13 @@ public abstract class OrderCartItemViewKt {
         androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.titleFamily;
         androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.p;
         long color = AppColors.primaryText;
-        textStyle = new androidx.compose.ui.text.TextStyle(color, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
+        textStyle = compose.TextStyleOf.of(color, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
     }
 
     /*
      * Card container for a single cart item.
      */
-    public static final void ContentBox(androidx.compose.ui.Modifier modifier, H0.b_2 content, z0.n_2 composer, int changed, int defaults) {
+    public static final void ContentBox(androidx.compose.ui.Modifier modifier, H0.b_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(31768000);
         // Bit 1 of defaults means the caller left the modifier out. In that case the modifier
@@ -137,7 +137,7 @@ public abstract class OrderCartItemViewKt {
      * Row holding an expand arrow and a title. The arrow rotation follows the expanded state
      * through a transition.
      */
-    public static final void ExpandableHeader(X.N_2 expandedState, androidx.compose.ui.text.AnnotatedString title, z0.n_2 composer, int changed) {
+    public static final void ExpandableHeader(X.N_2 expandedState, androidx.compose.ui.text.AnnotatedString title, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(760128733);
         int dirty;
@@ -218,7 +218,7 @@ public abstract class OrderCartItemViewKt {
      * Plain card for item types that have no expand behaviour. Only the item's change bits matter
      * here, so the skip test uses mask 0xb and compares against 2.
      */
-    public static final void CartItemCard(ProcessedOrderCartItem item, z0.n_2 composer, int changed) {
+    public static final void CartItemCard(ProcessedOrderCartItem item, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(520830469);
         if ((((changed & 0xe) == 0 ? (composerImpl.g(item) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.D()) {
@@ -236,7 +236,7 @@ public abstract class OrderCartItemViewKt {
      * Card for types 1 and 6 in CartItemByType. It shares ContentBox with the other variants and
      * differs only in the content lambda.
      */
-    public static final void ExpandableCartItemContent(ProcessedOrderCartItem item, X.N_2 expandedState, z0.n_2 composer, int changed) {
+    public static final void ExpandableCartItemContent(ProcessedOrderCartItem item, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1119433055);
         int dirty;
@@ -259,7 +259,7 @@ public abstract class OrderCartItemViewKt {
     /**
      * Card for type 0 in CartItemByType. The content lambda is built with the variant flag 1.
      */
-    public static final void ExpandableCartItemDetails(ProcessedOrderCartItem item, X.N_2 expandedState, z0.n_2 composer, int changed) {
+    public static final void ExpandableCartItemDetails(ProcessedOrderCartItem item, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(415370577);
         int dirty;
@@ -282,7 +282,7 @@ public abstract class OrderCartItemViewKt {
     /**
      * Card for types 5 and 8 in CartItemByType.
      */
-    public static final void ExpandableCartItemSummary(ProcessedOrderCartItem item, X.N_2 expandedState, z0.n_2 composer, int changed) {
+    public static final void ExpandableCartItemSummary(ProcessedOrderCartItem item, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(819536097);
         int dirty;
@@ -306,7 +306,7 @@ public abstract class OrderCartItemViewKt {
      * Wraps the whole list in a 16 padded box. There is no skip path, so this body runs on every
      * call. items must not be null.
      */
-    public static final void CartItemList(List items, z0.n_2 composer, int changed) {
+    public static final void CartItemList(List items, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(items, "items");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-239389424);
@@ -347,7 +347,7 @@ public abstract class OrderCartItemViewKt {
      * Picks the card variant from the ordinal of the item type. Both arguments must be non-null,
      * and each is checked before any composer work.
      */
-    public static final void CartItemByType(ProcessedOrderCartItem cartItem, X.N_2 expandedState, z0.n_2 composer, int changed) {
+    public static final void CartItemByType(ProcessedOrderCartItem cartItem, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(cartItem, "cartItem");
         Pd.k_2.f(expandedState, "expandedState");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -418,7 +418,7 @@ public abstract class OrderCartItemViewKt {
      * Animates content in or out based on the current value of the expanded state. The third
      * parameter uses mask 0x380, and the skip value becomes 146 (2 + 16 + 128) with mask 0x2db.
      */
-    public static final void CartItemFooter(ProcessedOrderCartItem item, H0.b_2 content, X.N_2 expandedState, z0.n_2 composer, int changed) {
+    public static final void CartItemFooter(ProcessedOrderCartItem item, H0.b_2 content, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(825193298);
         int dirty;
@@ -446,7 +446,7 @@ public abstract class OrderCartItemViewKt {
      * Row with a title and content in a weighted column, followed by an expand toggle. There are
      * four parameters, so the skip test compares against 1170 (2 + 16 + 128 + 1024).
      */
-    public static final void ContactInfoRow(String title, H0.b_2 content, androidx.compose.ui.text.AnnotatedString toggleLabel, X.N_2 expandedState, z0.n_2 composer, int changed) {
+    public static final void ContactInfoRow(String title, H0.b_2 content, androidx.compose.ui.text.AnnotatedString toggleLabel, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1871878122);
         int dirty;
@@ -547,7 +547,7 @@ public abstract class OrderCartItemViewKt {
      * Places a weighted spacer before the header, which pushes the header to the trailing edge of
      * the full-width row.
      */
-    public static final void ExpandableContentRow(X.N_2 expandedState, androidx.compose.ui.text.AnnotatedString title, z0.n_2 composer, int changed) {
+    public static final void ExpandableContentRow(X.N_2 expandedState, androidx.compose.ui.text.AnnotatedString title, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1136239221);
         int dirty;
@@ -605,7 +605,7 @@ public abstract class OrderCartItemViewKt {
     /**
      * Renders nothing when the item has no contact details.
      */
-    public static final void CartItemContactInfo(ProcessedOrderCartItem item, X.N_2 expandedState, z0.n_2 composer, int changed) {
+    public static final void CartItemContactInfo(ProcessedOrderCartItem item, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(198519265);
         int dirty;
@@ -670,7 +670,7 @@ public abstract class OrderCartItemViewKt {
     /**
      * Label above value. The line is left out entirely when there is nothing meaningful to show.
      */
-    public static final void ContactInfoLine(String label, String value, z0.n_2 composer, int changed) {
+    public static final void ContactInfoLine(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1017615626);
         int dirty;
@@ -751,7 +751,7 @@ public abstract class OrderCartItemViewKt {
      * A null section renders nothing. This function has no skip path, so it always runs when
      * called.
      */
-    public static final void ContactInfoSection(ProcessedOrderCartItemContactInfoSection section, z0.n_2 composer, int changed) {
+    public static final void ContactInfoSection(ProcessedOrderCartItemContactInfoSection section, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-937144684);
         if (section == null) {
@@ -805,7 +805,7 @@ public abstract class OrderCartItemViewKt {
      * Wraps the item content in d0.e_2.a with all its defaults. The content lambda is built with
      * the variant flag 0.
      */
-    public static final void CartItemSurface(ProcessedOrderCartItem item, z0.n_2 composer, int changed) {
+    public static final void CartItemSurface(ProcessedOrderCartItem item, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(2000570408);
         if ((((changed & 0xe) == 0 ? (composerImpl.g(item) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.D()) {
@@ -819,7 +819,7 @@ public abstract class OrderCartItemViewKt {
         }
     }
 
-    public static final void LowBridgeFrameNotice(ProcessedOrderCartItem item, z0.n_2 composer, int changed) {
+    public static final void LowBridgeFrameNotice(ProcessedOrderCartItem item, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-2079673774);
         if ((((changed & 0xe) == 0 ? (composerImpl.g(item) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.D()) {
@@ -878,7 +878,7 @@ public abstract class OrderCartItemViewKt {
     /**
      * labelRes is an int, so it is compared by value with composerImpl.e instead of g.
      */
-    public static final void SectionHeader(int labelRes, String value, z0.n_2 composer, int changed) {
+    public static final void SectionHeader(int labelRes, String value, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1574516267);
         int dirty;
@@ -941,7 +941,7 @@ public abstract class OrderCartItemViewKt {
         }
     }
 
-    public static final void CartItemImage(ProcessedOrderCartItem item, z0.n_2 composer, int changed) {
+    public static final void CartItemImage(ProcessedOrderCartItem item, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1698966856);
         if ((((changed & 0xe) == 0 ? (composerImpl.g(item) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.D()) {
@@ -1005,7 +1005,7 @@ public abstract class OrderCartItemViewKt {
     /**
      * Two caption texts in one row with a divider between them, spaced 8 apart.
      */
-    public static final void TitledText(String first, String second, z0.n_2 composer, int changed) {
+    public static final void TitledText(String first, String second, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-47974748);
         int dirty;

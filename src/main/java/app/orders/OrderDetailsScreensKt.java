@@ -29,14 +29,14 @@ import composables.IndexedStepRestartLambda;
 import composables.IntRestartLambda;
 
 import d0.r0;
-import d0.s0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.orders.ui.BadgeRestartLambda;
 import app.orders.ui.OrderCardContent;
 import app.orders.ui.OrderCardRestartLambda;
 import app.orders.ui.OrderRestartLambda;
 
-import designsystem.AppColors;
+import app.ui.AppColors;
 import designsystem.AppComponents;
 import designsystem.AppTypography;
 
@@ -66,7 +66,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import M0.ComposedModifierKt;
-import M0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.network.ApiResponse;
 
@@ -75,10 +75,10 @@ import orderstate.OrderDetailsState;
 
 import app.ui.sheet.a3_2;
 import app.ui.sheet.c2;
-import app.ui.sheet.e2_2;
-import app.ui.sheet.h2_2;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.material.SnackbarDuration;
 import app.ui.sheet.i1;
-import app.ui.sheet.p2_2;
+import androidx.compose.material.SnackbarHostState;
 
 import app.explore.ui.C5_2;
 import app.explore.ui.P5_2;
@@ -110,9 +110,9 @@ import v0.m2_2;
 import v0.x0_2;
 import v0.z1_2;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
-import z0.RecomposeScopeImpl;
+import runtime.RestartScope;
 
 public abstract class OrderDetailsScreensKt {
 
@@ -122,8 +122,8 @@ public abstract class OrderDetailsScreensKt {
      * Picks the snackbar text from three flags. The four success cases split on opt-in and on
      * whether an email exists; any failure uses the one failure text whatever the other flags are.
      */
-    public static final Object showOrderActionSnackbar(Context context, p2_2 snackbarHostState, boolean optedIn, boolean isSuccess, String email, Continuation continuation) {
-        h2_2 duration = h2_2.Short;
+    public static final Object showOrderActionSnackbar(Context context, SnackbarHostState snackbarHostState, boolean optedIn, boolean isSuccess, String email, Continuation continuation) {
+        SnackbarDuration duration = SnackbarDuration.Short;
         // A null-safe blank check is not used here, so email must be non-null. Whitespace-only
         // counts as no email, so the email-free wording is chosen.
         boolean hasEmail = !StringsKt.isBlank(email);
@@ -162,17 +162,17 @@ public abstract class OrderDetailsScreensKt {
         long titleColor = AppColors.headingTextColor;
         String title = status.getTitle().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
-        u1.L_2 titleStyle = AppTypography.stepTitleStyle;
-        M0.l_2 modifierCompanion = M0.l_2.b;
+        androidx.compose.ui.text.TextStyle titleStyle = AppTypography.stepTitleStyle;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
         // The layout callback writes this title's position into circleYHeights[index]. The tracker
         // line drawer reads those slots, so index must lie inside the list that
         // OrderTrackerSection sized.
         a3_2.b(title, androidx.compose.ui.layout.a_2.d(modifierCompanion, new CircleHeightRecorder(circleYHeights, index, 0)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 1572864, 65528);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, screenState.spacing), composerImpl);
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 8, 0.0f, 12, 5);
-        j1.J_2 measurePolicy = d0.r_2.e(M0.b_2.a, false);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(M0.b_2.a, false);
         int compositeKeyHash = composerImpl.compoundKeyHash;
-        z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(paddedModifier, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
@@ -199,7 +199,7 @@ public abstract class OrderDetailsScreensKt {
         // Closes the padded box node opened above. Each start of a reusable node needs exactly one
         // end(true).
         composerImpl.end(true);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new IndexedStepRestartLambda(index, circleYHeights, status, changed, 7);
         }
@@ -253,9 +253,9 @@ public abstract class OrderDetailsScreensKt {
             } else {
                 label = W.c_2.h(1041496560, 2132018180, composerImpl, composerImpl, false);
             }
-            p0.f0_2 buttonColors = app.ui.sheet.P_2.a(buttonColor, 0L, 0L, 0L, composerImpl, 0, 14);
-            d0.n0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(2, 16, 0.0f);
-            u1.L_2 labelStyle = u1.L_2.a(AppComponents.contentColor(composerImpl), 0L, com.google.android.material.sidesheet.a_2.o(16), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
+            androidx.compose.material.ButtonColors buttonColors = app.ui.sheet.P_2.a(buttonColor, 0L, 0L, 0L, composerImpl, 0, 14);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(2, 16, 0.0f);
+            androidx.compose.ui.text.TextStyle labelStyle = u1.L_2.a(AppComponents.contentColor(composerImpl), 0L, com.google.android.material.sidesheet.a_2.o(16), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
             composerImpl.startReplaceGroup(1041497141);
             // The click lambda is rebuilt only when mode, order or onAction changed (slot value 4,
             // 32 or 256), so the button does not get a new instance on each recomposition.
@@ -269,7 +269,7 @@ public abstract class OrderDetailsScreensKt {
             composerImpl.end(false);
             AppComponents.floatingActionButton(24576, 12, null, onClick, contentPadding, label, buttonColors, labelStyle, composerImpl, false);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionSectionRestartLambda(floatingButtonMode, order, onAction, changed, 0);
         }
@@ -303,7 +303,7 @@ public abstract class OrderDetailsScreensKt {
             // content. Actions are forwarded to handleDetailsAction.
             OrderDetailsContent((ApiResponse) z0.d_2.y(orderDetailsViewModel.uiState, composerImpl).getValue(), new Callback2(1, orderDetailsViewModel, OrderDetailsViewModel.class, "handleDetailsAction", "handleDetailsAction(Lcom/solrevan/app/account/orders/pdp/OrderDetailsAction;)V", 0, 16), composerImpl, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new IntRestartLambda(changed, 11);
         }
@@ -353,7 +353,7 @@ public abstract class OrderDetailsScreensKt {
             composerImpl.end(false);
             List htoItems = (List) partitioned.getFirst();
             List otherItems = (List) partitioned.getSecond();
-            e2_2 snackbarHostState = c2.d(composerImpl);
+            ScaffoldState snackbarHostState = c2.d(composerImpl);
             String customerEmail = order.getCustomerEmail();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each effect is keyed on its own preference result. A new result restarts only that
@@ -362,7 +362,7 @@ public abstract class OrderDetailsScreensKt {
             z0.d_2.f(new SecondPreferenceSnackbarEffect(state, context, snackbarHostState, customerEmail, null), state.secondPreferenceResult, composerImpl);
             l0_2.a(H0.c_2.c(-1360773610, new OrderDetailsScaffoldContent(snackbarHostState, onAction, state, htoItems, otherItems, order, 2), composerImpl), composerImpl, 6);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new OrderContentRestartLambda(state, onAction, changed, 0);
         }
@@ -408,7 +408,7 @@ public abstract class OrderDetailsScreensKt {
             composerImpl.end(false);
             List htoItems = (List) partitioned.getFirst();
             List otherItems = (List) partitioned.getSecond();
-            e2_2 snackbarHostState = c2.d(composerImpl);
+            ScaffoldState snackbarHostState = c2.d(composerImpl);
             String customerEmail = order.getCustomerEmail();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             z0.d_2.f(new TrackingPreferenceSnackbarEffect(state, context, snackbarHostState, customerEmail, null), state.firstPreferenceResult, composerImpl);
@@ -416,7 +416,7 @@ public abstract class OrderDetailsScreensKt {
             W3.c_2 navController = m0_2.d(composerImpl);
             l0_2.a(H0.c_2.c(1696137619, new TrackingScaffoldContent(snackbarHostState, order, navController, onAction, state, htoItems, otherItems, 1), composerImpl), composerImpl, 6);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new OrderContentRestartLambda(state, onAction, changed, 1);
         }
@@ -481,7 +481,7 @@ public abstract class OrderDetailsScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new StateRestartLambda(state, onAction, changed, 24);
         }
@@ -499,12 +499,12 @@ public abstract class OrderDetailsScreensKt {
         long titleColor = AppColors.bodyTextColor;
         String title = status.getTitle().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
-        u1.L_2 titleStyle = AppTypography.stepTitleStyle;
-        M0.l_2 modifierCompanion = M0.l_2.b;
+        androidx.compose.ui.text.TextStyle titleStyle = AppTypography.stepTitleStyle;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
         a3_2.b(title, androidx.compose.ui.layout.a_2.d(modifierCompanion, new CircleHeightRecorder(circleYHeights, index, 1)), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 1572864, 65528);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, screenState.spacing), composerImpl);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 16), composerImpl);
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new IndexedStepRestartLambda(index, circleYHeights, status, changed, 8);
         }
@@ -527,13 +527,13 @@ public abstract class OrderDetailsScreensKt {
         if ((((changed & 112) == 0 ? dirty | (composerImpl.changed(state) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             float padding = 16;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, padding);
-            s0 rowPolicy = r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
+            MeasurePolicy rowPolicy = r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(paddedModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
@@ -599,9 +599,9 @@ public abstract class OrderDetailsScreensKt {
             }
             // Weight 1 with fill lets the step column take all the width the line does not use.
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 1.0f);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i columnNodeFactory = l1.j_2.b;
@@ -661,7 +661,7 @@ public abstract class OrderDetailsScreensKt {
             // Closes the replace group, the step column and the outer row, in that order.
             W.c_2.z(composerImpl, false, true, true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new OrderContentRestartLambda(onAction, state, changed);
         }
@@ -722,14 +722,14 @@ public abstract class OrderDetailsScreensKt {
                 borderColor = AppColors.bodyTextColor;
                 textColor = borderColor;
             }
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             float cornerRadius = 4;
             // The same radius of 4 is used for the clip, the border shape and the vertical
             // padding. Horizontal padding is 8.
             Modifier badgeModifier = androidx.compose.foundation.layout.a_2.l(N6.b_2.d(androidx.compose.foundation.a_2.b(h3_2.c(modifierCompanion, j0.g_2.b(cornerRadius)), backgroundColor, T0.L_2.a), 1, borderColor, j0.g_2.b(cornerRadius)), 8, cornerRadius);
-            j1.J_2 measurePolicy = d0.r_2.e(M0.b_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(M0.b_2.e, false);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(badgeModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
@@ -750,13 +750,13 @@ public abstract class OrderDetailsScreensKt {
                 W.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
-            u1.L_2 labelStyle = AppTypography.labelStyle;
+            androidx.compose.ui.text.TextStyle labelStyle = AppTypography.labelStyle;
             // dirty >> 3 & 14 moves the statusTitle bits into the text call's first slot, so the
             // text can skip when the title is unchanged.
-            m2_2.a(statusTitle, null, textColor, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, labelStyle, composerImpl, dirty >> 3 & 14, 1572864, 65018);
+            m2_2.a(statusTitle, null, textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, labelStyle, composerImpl, dirty >> 3 & 14, 1572864, 65018);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new BadgeRestartLambda(colorScheme, statusTitle, changed, 1);
         }
@@ -786,12 +786,12 @@ public abstract class OrderDetailsScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             ScreenState screenState = (ScreenState) composerImpl.consume(ScreenStateKt.localScreenState);
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             Modifier sectionModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(modifierCompanion, AppColors.sectionBackground, T0.L_2.a).then(androidx.compose.foundation.layout.c_2.c), 16, 32);
-            d0.d_2 startArrangement = d0.m_2.a;
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(screenState.spacing), M0.b_2.m, composerImpl, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = d0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(screenState.spacing), M0.b_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(sectionModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
@@ -813,7 +813,7 @@ public abstract class OrderDetailsScreensKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             String title = o0_2.o(composerImpl, 2132018218);
-            u1.L_2 titleStyle = AppTypography.titleStyle;
+            androidx.compose.ui.text.TextStyle titleStyle = AppTypography.titleStyle;
             long textColor = AppColors.bodyTextColor;
             m2_2.a(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 1572864, 65530);
             m2_2.a(o0_2.o(composerImpl, 2132018179), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.smallBodyStyle, composerImpl, 0, 1572864, 65530);
@@ -861,7 +861,7 @@ public abstract class OrderDetailsScreensKt {
             AppComponents.outlinedActionButton(secondLabel, onSecondClick, secondModifier, secondEnabled, null, 0L, null, composerImpl, 384, 112);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionSectionRestartLambda(state, onAction, order, changed, 1);
         }
@@ -879,11 +879,11 @@ public abstract class OrderDetailsScreensKt {
         if ((((changed & 14) == 0 ? (composerImpl.changed(row) ? 4 : 2) | changed : changed) & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            u1.L_2 textStyle = AppTypography.emphasizedBodyStyle;
+            androidx.compose.ui.text.TextStyle textStyle = AppTypography.emphasizedBodyStyle;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(M0.l_2.b, 0.0f, 8, 1);
-            s0 rowPolicy = r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
+            MeasurePolicy rowPolicy = r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(rowModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
@@ -913,7 +913,7 @@ public abstract class OrderDetailsScreensKt {
             a3_2.b(row.getPrice(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65534);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SimpleRestartLambda(row, changed, 1);
         }
@@ -935,11 +935,11 @@ public abstract class OrderDetailsScreensKt {
         if ((((changed & 112) == 0 ? dirty | (composerImpl.changed(highlighted) ? 32 : 16) : dirty) & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            u1.L_2 textStyle = highlighted ? AppTypography.emphasizedBodyStyle : AppTypography.bodyStyle;
+            androidx.compose.ui.text.TextStyle textStyle = highlighted ? AppTypography.emphasizedBodyStyle : AppTypography.bodyStyle;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(M0.l_2.b, 0.0f, 4, 1);
-            s0 rowPolicy = r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
+            MeasurePolicy rowPolicy = r0.b(d0.m_2.a, M0.b_2.j, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(rowModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
@@ -969,7 +969,7 @@ public abstract class OrderDetailsScreensKt {
             a3_2.b(row.getPrice(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65534);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new FlagRestartLambda(highlighted, row, changed, 2);
         }
@@ -980,7 +980,7 @@ public abstract class OrderDetailsScreensKt {
      * currentIndex must be a valid index into trackerStatuses, or get() throws; an empty list
      * always throws.
      */
-    public static final void TrackerSteps(jf.b_2 trackerStatuses, int currentIndex, Composer composer, int changed) {
+    public static final void TrackerSteps(kotlinx.collections.immutable.ImmutableList trackerStatuses, int currentIndex, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1007936386);
         int dirty;
@@ -1003,8 +1003,8 @@ public abstract class OrderDetailsScreensKt {
             // its caller.
             float totalWidth = trackerStatuses.size() * stepWidth;
             z1.m_2 fontFamilyResolver = (z1.m_2) composerImpl.consume(m1.k0_2.i);
-            H1.b_2 density = (H1.b_2) composerImpl.consume(m1.k0_2.f);
-            H1.k_2 layoutDirection = (H1.k_2) composerImpl.consume(m1.k0_2.l);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(m1.k0_2.f);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(m1.k0_2.l);
             // The text measurer is rebuilt when font resolver, density or layout direction
             // changes. The constant 8 is its cache size.
             boolean measurerInvalid = composerImpl.changed(fontFamilyResolver) | composerImpl.changed(density) | composerImpl.changed(layoutDirection) | composerImpl.changed(8);
@@ -1035,7 +1035,7 @@ public abstract class OrderDetailsScreensKt {
                         throw null;
                     }
                     ProcessedTrackerStatus status = (ProcessedTrackerStatus) item;
-                    u1.L_2 style;
+                    androidx.compose.ui.text.TextStyle style;
                     // The current step's title is measured in the label style, and all other
                     // titles in the section heading style.
                     if (index == currentIndex) {
@@ -1045,10 +1045,10 @@ public abstract class OrderDetailsScreensKt {
                     }
                     String title = status.getTitle();
                     long constraints = B5.b_2.c(0, 0, 15);
-                    H1.k_2 measurerDirection = textMeasurer.c;
-                    u1.f_2 text = new u1.f_2(6, title, null);
+                    androidx.compose.ui.unit.LayoutDirection measurerDirection = textMeasurer.c;
+                    androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(6, title, null);
                     EmptyList spanStyles = EmptyList.INSTANCE;
-                    H1.b_2 measurerDensity = textMeasurer.b;
+                    androidx.compose.ui.unit.Density measurerDensity = textMeasurer.b;
                     z1.m_2 measurerResolver = textMeasurer.a;
                     u1.G_2 layoutInput = new u1.G_2(text, style, spanStyles, Integer.MAX_VALUE, true, 1, measurerDensity, measurerDirection, measurerResolver, constraints);
                     h9.i layoutCache = textMeasurer.d;
@@ -1070,7 +1070,7 @@ public abstract class OrderDetailsScreensKt {
                         long size = B5.b_2.j(constraints, C5_2.b((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e)));
                         layout = new u1.H_2(layoutInput, paragraph, size);
                     } else {
-                        u1.L_2 resolvedStyle = u1.E_2.k(style, measurerDirection);
+                        androidx.compose.ui.text.TextStyle resolvedStyle = u1.E_2.k(style, measurerDirection);
                         k4.c_2 intrinsics = new k4.c_2(text, resolvedStyle, spanStyles, measurerDensity, measurerResolver);
                         int minWidth = H1.a_2.k(constraints);
                         boolean hasBoundedWidth = H1.a_2.e(constraints);
@@ -1118,14 +1118,14 @@ public abstract class OrderDetailsScreensKt {
                 cachedLayouts = m3_2.d(layouts);
                 composerImpl.updateRememberedValue(cachedLayouts);
             }
-            jf.b_2 textLayouts = (jf.b_2) cachedLayouts;
+            kotlinx.collections.immutable.ImmutableList textLayouts = (kotlinx.collections.immutable.ImmutableList) cachedLayouts;
             composerImpl.end(false);
             float labelSpacing = 24;
             E3.q_2 painter = b4_2.a(((ProcessedTrackerStatus) trackerStatuses.get(currentIndex)).getImage(), composerImpl, 0);
             // The canvas height is the circle area plus two label gaps: 30 + 24 + 24 = 78.
             Wd.G_2.a(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.g(M0.l_2.b, circleAreaHeight + labelSpacing + labelSpacing), totalWidth), new TrackerStepsDrawer(circleAreaHeight, stepWidth, trackerStatuses, labelSpacing, currentIndex, activeColor, inactiveColor, textLayouts, painter), composerImpl, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new TrackerStepsRestartLambda(trackerStatuses, currentIndex, changed, 0);
         }
@@ -1140,11 +1140,11 @@ public abstract class OrderDetailsScreensKt {
         if ((((changed & 14) == 0 ? (composerImpl.changed(order) ? 4 : 2) | changed : changed) & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16), 1.0f);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
@@ -1165,11 +1165,11 @@ public abstract class OrderDetailsScreensKt {
                 W.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
-            u1.L_2 headingStyle = AppTypography.emphasizedBodyStyle;
+            androidx.compose.ui.text.TextStyle headingStyle = AppTypography.emphasizedBodyStyle;
             m2_2.a("Contact info", null, AppColors.headingTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 6, 1572864, 65530);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, ((ScreenState) composerImpl.consume(ScreenStateKt.localScreenState)).spacing), composerImpl);
             String customerName = order.getCustomerName();
-            u1.L_2 textStyle = AppTypography.bodyStyle;
+            androidx.compose.ui.text.TextStyle textStyle = AppTypography.bodyStyle;
             long textColor = AppColors.bodyTextColor;
             m2_2.a(customerName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65530);
             float lineSpacing = 2;
@@ -1179,7 +1179,7 @@ public abstract class OrderDetailsScreensKt {
             m2_2.a(order.getPhoneNumber(), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65530);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new OrderRestartLambda(order, changed, 2);
         }
@@ -1198,11 +1198,11 @@ public abstract class OrderDetailsScreensKt {
             String deliveryType = delivery.getDeliveryType();
             if (deliveryType != null) {
                 ScreenState screenState = (ScreenState) composerImpl.consume(ScreenStateKt.localScreenState);
-                M0.l_2 modifierCompanion = M0.l_2.b;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
                 Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 16);
-                d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
                 int compositeKeyHash = composerImpl.compoundKeyHash;
-                z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
                 l1.k_2.L0.getClass();
                 l1.i nodeFactory = l1.j_2.b;
@@ -1224,10 +1224,10 @@ public abstract class OrderDetailsScreensKt {
                 }
                 z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
                 String heading = o0_2.o(composerImpl, 2132018214);
-                u1.L_2 headingStyle = AppTypography.emphasizedBodyStyle;
+                androidx.compose.ui.text.TextStyle headingStyle = AppTypography.emphasizedBodyStyle;
                 m2_2.a(heading, null, AppColors.headingTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 0, 1572864, 65530);
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, screenState.spacing), composerImpl);
-                u1.L_2 textStyle = AppTypography.bodyStyle;
+                androidx.compose.ui.text.TextStyle textStyle = AppTypography.bodyStyle;
                 long textColor = AppColors.bodyTextColor;
                 m2_2.a(deliveryType, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65530);
                 String deliverySummary = delivery.getDeliverySummary();
@@ -1240,7 +1240,7 @@ public abstract class OrderDetailsScreensKt {
                 composerImpl.end(true);
             }
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemRestartLambda(delivery, changed, 29);
         }
@@ -1256,13 +1256,13 @@ public abstract class OrderDetailsScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             ScreenState screenState = (ScreenState) composerImpl.consume(ScreenStateKt.localScreenState);
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), Dimens.paddingSmall);
-            M0.e_2 centerHorizontally = M0.b_2.n;
-            d0.d_2 startArrangement = d0.m_2.a;
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(screenState.spacing), centerHorizontally, composerImpl, 48);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = d0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(screenState.spacing), centerHorizontally, composerImpl, 48);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
@@ -1285,16 +1285,16 @@ public abstract class OrderDetailsScreensKt {
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             Modifier dateModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             String updated = DateFormatsKt.formatDate(order.getUpdated());
-            u1.L_2 dateStyle = AppTypography.captionStyle;
-            a3_2.b(updated, dateModifier, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, dateStyle, composerImpl, 48, 1572864, 65020);
+            androidx.compose.ui.text.TextStyle dateStyle = AppTypography.captionStyle;
+            a3_2.b(updated, dateModifier, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, dateStyle, composerImpl, 48, 1572864, 65020);
             Modifier numberModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             // The format string takes one integer argument, the order number.
             String orderNumber = String.format(o0_2.o(composerImpl, 2132018215), Arrays.copyOf(new Object[]{Integer.valueOf(order.getOrderNumber())}, 1));
-            u1.L_2 numberStyle = AppTypography.smallBodyStyle;
-            a3_2.b(orderNumber, numberModifier, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, numberStyle, composerImpl, 48, 1572864, 65016);
+            androidx.compose.ui.text.TextStyle numberStyle = AppTypography.smallBodyStyle;
+            a3_2.b(orderNumber, numberModifier, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, numberStyle, composerImpl, 48, 1572864, 65016);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new OrderRestartLambda(order, changed, 3);
         }
@@ -1311,13 +1311,13 @@ public abstract class OrderDetailsScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             ScreenState screenState = (ScreenState) composerImpl.consume(ScreenStateKt.localScreenState);
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), Dimens.paddingSmall);
-            M0.e_2 centerHorizontally = M0.b_2.n;
-            d0.d_2 startArrangement = d0.m_2.a;
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.h(screenState.spacing), centerHorizontally, composerImpl, 48);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = d0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(screenState.spacing), centerHorizontally, composerImpl, 48);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
@@ -1345,12 +1345,12 @@ public abstract class OrderDetailsScreensKt {
             OrderStatusBadge(order.getStatus().getColorScheme(), order.getStatus().getTitle(), composerImpl, 0);
             Modifier numberModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             String orderNumber = String.format(o0_2.o(composerImpl, 2132018215), Arrays.copyOf(new Object[]{Integer.valueOf(order.getOrderNumber())}, 1));
-            u1.L_2 numberStyle = AppTypography.captionStyle;
-            m2_2.a(orderNumber, numberModifier, AppColors.headingTextColor, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, numberStyle, composerImpl, 48, 1572864, 65016);
+            androidx.compose.ui.text.TextStyle numberStyle = AppTypography.captionStyle;
+            m2_2.a(orderNumber, numberModifier, AppColors.headingTextColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, numberStyle, composerImpl, 48, 1572864, 65016);
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
-            s0 rowPolicy = r0.b(d0.m_2.e, M0.b_2.k, composerImpl, 54);
+            MeasurePolicy rowPolicy = r0.b(d0.m_2.e, M0.b_2.k, composerImpl, 54);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rowModifier, composerImpl);
             if (!hasValidApplier) {
                 z0.d_2.N();
@@ -1369,7 +1369,7 @@ public abstract class OrderDetailsScreensKt {
             }
             z0.d_2.b0(modifierSetter, rowMaterialized, composerImpl);
             String updated = DateFormatsKt.formatDate(order.getUpdated());
-            u1.L_2 textStyle = AppTypography.smallBodyStyle;
+            androidx.compose.ui.text.TextStyle textStyle = AppTypography.smallBodyStyle;
             long textColor = AppColors.bodyTextColor;
             m2_2.a(updated, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65530);
             m2_2.a("|", androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0f, 2), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 1572864, 65528);
@@ -1379,7 +1379,7 @@ public abstract class OrderDetailsScreensKt {
             composerImpl.end(true);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new OrderRestartLambda(order, changed, 4);
         }
@@ -1401,7 +1401,7 @@ public abstract class OrderDetailsScreensKt {
             // click callback.
             OrderCardFrame.render(N6.b_2.d(androidx.compose.foundation.layout.a_2.m(M0.l_2.b, 16, 0.0f, 2), 1, AppColors.cardBorderColor, z1_2.a(composerImpl, y0.e_2.b)), H0.c_2.c(-1219788536, new OrderCardContent(3, order, onOrderClick), composerImpl), composerImpl, 48, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new OrderCardRestartLambda(order, onOrderClick, changed, 1);
         }
@@ -1414,7 +1414,7 @@ public abstract class OrderDetailsScreensKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1695010604);
         if ((((changed & 14) == 0 ? (composerImpl.changed(state) ? 4 : 2) | changed : changed) & 11) != 2 || !composerImpl.getSkipping()) {
-            jf.b_2 trackerStatuses = state.trackerStatuses;
+            kotlinx.collections.immutable.ImmutableList trackerStatuses = state.trackerStatuses;
             Iterator iterator = trackerStatuses.iterator();
             int currentIndex = 0;
             while (true) {
@@ -1436,9 +1436,9 @@ public abstract class OrderDetailsScreensKt {
             }
             E0_2 scrollState = com.google.android.play.core.appupdate.b_2.j(composerImpl);
             Modifier scrollModifier = com.google.android.play.core.appupdate.b_2.b(androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0f), scrollState);
-            j1.J_2 measurePolicy = d0.r_2.e(M0.b_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(M0.b_2.a, false);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(scrollModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
@@ -1464,7 +1464,7 @@ public abstract class OrderDetailsScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new StateSectionRestartLambda(state, changed, 0);
         }
@@ -1484,17 +1484,17 @@ public abstract class OrderDetailsScreensKt {
                 // The early return skips the normal end of the function, so the restart group is
                 // closed and the scope registered here as well. Without this the composer groups
                 // would be unbalanced.
-                RecomposeScopeImpl earlyScope = composerImpl.endRestartGroup();
+                RestartScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.block = new StateSectionRestartLambda(state, changed, 1);
                 }
                 return;
             }
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             Modifier sectionModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), T0.u_2.e, T0.L_2.a), Dimens.paddingLarge);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(sectionModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
@@ -1516,7 +1516,7 @@ public abstract class OrderDetailsScreensKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             String heading = o0_2.o(composerImpl, 2132018216);
-            u1.L_2 headingStyle = AppTypography.sectionHeadingStyle;
+            androidx.compose.ui.text.TextStyle headingStyle = AppTypography.sectionHeadingStyle;
             a3_2.b(heading, null, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 0, 1572864, 65530);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4), composerImpl);
             composerImpl.startReplaceGroup(669587716);
@@ -1526,7 +1526,7 @@ public abstract class OrderDetailsScreensKt {
             composerImpl.end(false);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new StateSectionRestartLambda(state, changed, 2);
         }
@@ -1545,17 +1545,17 @@ public abstract class OrderDetailsScreensKt {
             // Same early exit as OrderTotalsSection: the restart group must be closed before
             // returning.
             if (order.getPayments().isEmpty()) {
-                RecomposeScopeImpl earlyScope = composerImpl.endRestartGroup();
+                RestartScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.block = new StateSectionRestartLambda(state, changed, 3);
                 }
                 return;
             }
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 16);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
@@ -1600,7 +1600,7 @@ public abstract class OrderDetailsScreensKt {
             composerImpl.end(false);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new StateSectionRestartLambda(state, changed, 4);
         }
@@ -1616,14 +1616,14 @@ public abstract class OrderDetailsScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             ScreenState screenState = (ScreenState) composerImpl.consume(ScreenStateKt.localScreenState);
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             long backgroundColor = T0.u_2.e;
             x7.a_2 rectangleShape = T0.L_2.a;
             Modifier sectionModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(fullWidth, backgroundColor, rectangleShape), Dimens.paddingLarge);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(sectionModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
@@ -1645,7 +1645,7 @@ public abstract class OrderDetailsScreensKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             String heading = o0_2.o(composerImpl, 2132018217);
-            u1.L_2 headingStyle = AppTypography.sectionHeadingStyle;
+            androidx.compose.ui.text.TextStyle headingStyle = AppTypography.sectionHeadingStyle;
             long textColor = AppColors.bodyTextColor;
             a3_2.b(heading, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 0, 1572864, 65530);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, screenState.spacing), composerImpl);
@@ -1660,7 +1660,7 @@ public abstract class OrderDetailsScreensKt {
             com.google.android.play.core.appupdate.b_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 1), AppColors.dividerColor, rectangleShape), 0L, 0.0f, 0.0f, composerImpl, 0, 14);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new PaymentRestartLambda(payment, changed, 0);
         }
@@ -1676,15 +1676,15 @@ public abstract class OrderDetailsScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             ScreenState screenState = (ScreenState) composerImpl.consume(ScreenStateKt.localScreenState);
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             float padding = 16;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, padding);
-            d0.f_2 topArrangement = d0.m_2.c;
-            M0.e_2 startAlignment = M0.b_2.m;
-            d0.y_2 columnPolicy = d0.w_2.a(topArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = d0.m_2.c;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = M0.b_2.m;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(topArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
@@ -1710,14 +1710,14 @@ public abstract class OrderDetailsScreensKt {
             l1.h_2 modifierSetter = l1.j_2.d;
             z0.d_2.b0(modifierSetter, materialized, composerImpl);
             String heading = o0_2.o(composerImpl, 2132018217);
-            u1.L_2 headingStyle = AppTypography.emphasizedBodyStyle;
+            androidx.compose.ui.text.TextStyle headingStyle = AppTypography.emphasizedBodyStyle;
             m2_2.a(heading, null, AppColors.headingTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 0, 1572864, 65530);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, screenState.spacing), composerImpl);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 1);
-            M0.f_2 centerVertically = M0.b_2.k;
-            s0 rowPolicy = r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+            MeasurePolicy rowPolicy = r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rowModifier, composerImpl);
             if (!hasValidApplier) {
                 z0.d_2.N();
@@ -1744,9 +1744,9 @@ public abstract class OrderDetailsScreensKt {
             }
             composerImpl.end(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            d0.y_2 textColumnPolicy = d0.w_2.a(d0.m_2.f, startAlignment, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = d0.w_2.a(d0.m_2.f, startAlignment, composerImpl, 6);
             int textColumnKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(fillMaxSize, composerImpl);
             if (!hasValidApplier) {
                 z0.d_2.N();
@@ -1765,7 +1765,7 @@ public abstract class OrderDetailsScreensKt {
             }
             z0.d_2.b0(modifierSetter, textColumnMaterialized, composerImpl);
             String description = payment.getDescription();
-            u1.L_2 textStyle = AppTypography.bodyStyle;
+            androidx.compose.ui.text.TextStyle textStyle = AppTypography.bodyStyle;
             long textColor = AppColors.bodyTextColor;
             m2_2.a(description, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65530);
             composerImpl.startReplaceGroup(934325756);
@@ -1776,7 +1776,7 @@ public abstract class OrderDetailsScreensKt {
             // Closes the replace group, then the text column, the row and the outer column.
             t8.d_2.i(composerImpl, false, true, true, true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new PaymentRestartLambda(payment, changed, 1);
         }
@@ -1797,12 +1797,12 @@ public abstract class OrderDetailsScreensKt {
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 16);
-            M0.e_2 centerHorizontally = M0.b_2.n;
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composerImpl, 48);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composerImpl, 48);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
@@ -1824,8 +1824,8 @@ public abstract class OrderDetailsScreensKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             String message = o0_2.o(composerImpl, 2132018196);
-            u1.L_2 textStyle = AppTypography.bodyStyle;
-            m2_2.a(message, null, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65018);
+            androidx.compose.ui.text.TextStyle textStyle = AppTypography.bodyStyle;
+            m2_2.a(message, null, AppColors.bodyTextColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65018);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 8), composerImpl);
             String buttonLabel = o0_2.o(composerImpl, 2132018195);
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
@@ -1842,7 +1842,7 @@ public abstract class OrderDetailsScreensKt {
             AppComponents.outlinedActionButton(buttonLabel, onClick, buttonModifier, false, null, 0L, null, composerImpl, 384, 120);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SimpleRestartLambda(onContactSupport, changed, 0);
         }
@@ -1858,14 +1858,14 @@ public abstract class OrderDetailsScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             ScreenState screenState = (ScreenState) composerImpl.consume(ScreenStateKt.localScreenState);
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             long backgroundColor = T0.u_2.e;
             x7.a_2 rectangleShape = T0.L_2.a;
             Modifier sectionModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(fullWidth, backgroundColor, rectangleShape), Dimens.paddingLarge);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(sectionModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
@@ -1887,7 +1887,7 @@ public abstract class OrderDetailsScreensKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             String heading = o0_2.o(composerImpl, 2132018219);
-            u1.L_2 headingStyle = AppTypography.sectionHeadingStyle;
+            androidx.compose.ui.text.TextStyle headingStyle = AppTypography.sectionHeadingStyle;
             long textColor = AppColors.bodyTextColor;
             a3_2.b(heading, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 0, 1572864, 65530);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, screenState.spacing), composerImpl);
@@ -1901,7 +1901,7 @@ public abstract class OrderDetailsScreensKt {
             com.google.android.play.core.appupdate.b_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 1), AppColors.dividerColor, rectangleShape), 0L, 0.0f, 0.0f, composerImpl, 0, 14);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new OrderRestartLambda(order, changed, 5);
         }
@@ -1917,11 +1917,11 @@ public abstract class OrderDetailsScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             ScreenState screenState = (ScreenState) composerImpl.consume(ScreenStateKt.localScreenState);
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 16);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            z0.k0_2 localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
@@ -1943,11 +1943,11 @@ public abstract class OrderDetailsScreensKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             String heading = o0_2.o(composerImpl, 2132018219);
-            u1.L_2 headingStyle = AppTypography.emphasizedBodyStyle;
+            androidx.compose.ui.text.TextStyle headingStyle = AppTypography.emphasizedBodyStyle;
             m2_2.a(heading, null, AppColors.headingTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composerImpl, 0, 1572864, 65530);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, screenState.spacing), composerImpl);
             String customerName = order.getCustomerName();
-            u1.L_2 textStyle = AppTypography.bodyStyle;
+            androidx.compose.ui.text.TextStyle textStyle = AppTypography.bodyStyle;
             long textColor = AppColors.bodyTextColor;
             m2_2.a(customerName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65530);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 2), composerImpl);
@@ -1955,7 +1955,7 @@ public abstract class OrderDetailsScreensKt {
             m2_2.a(shippingAddress != null ? r5.j0_2.c(shippingAddress, true, false, 2) : "", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65530);
             composerImpl.end(true);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new OrderRestartLambda(order, changed, 6);
         }

@@ -36,15 +36,15 @@ public final class OrderSectionLambda extends Lambda implements Function2 {
                 // The low bit of $$changed is set before it is passed through z0.d_2.g0, and the
                 // result goes to the composable as its changed argument.
                 i = z0.d_2.g0(this.$$changed | 1);
-                OrderCartItemViewKt.ExpandableContentRow(this.scope, this.content, (z0.n_2) obj, i);
+                OrderCartItemViewKt.ExpandableContentRow(this.scope, this.content, (androidx.compose.runtime.Composer) obj, i);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
                 i = z0.d_2.g0(this.$$changed | 1);
-                OrderCartItemViewKt.ExpandableHeader(this.scope, this.content, (z0.n_2) obj, i);
+                OrderCartItemViewKt.ExpandableHeader(this.scope, this.content, (androidx.compose.runtime.Composer) obj, i);
                 return Unit.INSTANCE;
             default:
-                z0.n_2 composer = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 i = z0.d_2.g0(this.$$changed | 1);
                 CartScreensKt.ExpandingHeader(this.scope, this.content, composer, i);

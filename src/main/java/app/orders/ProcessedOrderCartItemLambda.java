@@ -35,25 +35,25 @@ public final class ProcessedOrderCartItemLambda extends Lambda implements Functi
                 // The low bit of $$changed is set before passing it through z0.d_2.g0, for example
                 // 6 becomes 7.
                 i = z0.d_2.g0(this.$$changed | 1);
-                OrderCartItemViewKt.CartItemContactInfo(this.item, this.scope, (z0.n_2) obj, i);
+                OrderCartItemViewKt.CartItemContactInfo(this.item, this.scope, (androidx.compose.runtime.Composer) obj, i);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
                 i = z0.d_2.g0(this.$$changed | 1);
-                OrderCartItemViewKt.CartItemContactInfo(this.item, this.scope, (z0.n_2) obj, i);
+                OrderCartItemViewKt.CartItemContactInfo(this.item, this.scope, (androidx.compose.runtime.Composer) obj, i);
                 return Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
                 i = z0.d_2.g0(this.$$changed | 1);
-                OrderCartItemViewKt.ExpandableCartItemContent(this.item, this.scope, (z0.n_2) obj, i);
+                OrderCartItemViewKt.ExpandableCartItemContent(this.item, this.scope, (androidx.compose.runtime.Composer) obj, i);
                 return Unit.INSTANCE;
             case 3:
                 ((Number) obj2).intValue();
                 i = z0.d_2.g0(this.$$changed | 1);
-                OrderCartItemViewKt.ExpandableCartItemDetails(this.item, this.scope, (z0.n_2) obj, i);
+                OrderCartItemViewKt.ExpandableCartItemDetails(this.item, this.scope, (androidx.compose.runtime.Composer) obj, i);
                 return Unit.INSTANCE;
             case 4:
-                z0.n_2 composer = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 i = z0.d_2.g0(this.$$changed | 1);
                 OrderCartItemViewKt.ExpandableCartItemSummary(this.item, this.scope, composer, i);
@@ -61,7 +61,7 @@ public final class ProcessedOrderCartItemLambda extends Lambda implements Functi
             default:
                 ((Number) obj2).intValue();
                 i = z0.d_2.g0(this.$$changed | 1);
-                OrderCartItemViewKt.CartItemByType(this.item, this.scope, (z0.n_2) obj, i);
+                OrderCartItemViewKt.CartItemByType(this.item, this.scope, (androidx.compose.runtime.Composer) obj, i);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import app.ui.sheet.e1_2;
 import v0.x0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;

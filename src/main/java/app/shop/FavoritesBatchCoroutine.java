@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import pf.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.explore.ui.V_2;
 
@@ -34,7 +34,7 @@ public final class FavoritesBatchCoroutine extends Gd.i implements Od.m_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly to completion; the body never suspends.
-        FavoritesBatchCoroutine coroutine = (FavoritesBatchCoroutine) create((z) obj, (Continuation) obj2);
+        FavoritesBatchCoroutine coroutine = (FavoritesBatchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         D_2 unit = D_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class FavoritesBatchCoroutine extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 suspended = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure, before any work is done.
         V_2.d(obj);
         // Opens quick-add options for the captured frames.

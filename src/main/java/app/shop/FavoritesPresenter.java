@@ -6,7 +6,7 @@ import java.util.Map;
 
 import pf.C_2;
 import pf.K_2;
-import pf.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.cart.ui.CartRepository;
 
@@ -22,7 +22,7 @@ import app.listing.FramesListListener;
 import app.sorting.SortOption;
 
 public final class FavoritesPresenter implements FramesListListener {
-    public final z scope;
+    public final CoroutineScope scope;
     public final FavoritesManager favoritesManager;
     public final FlowCoordinator flowCoordinator;
     public final CartRepository cartManager;

@@ -14,7 +14,7 @@ public final class QuizItemLambda extends Pd.m_2 implements Od.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-        z0.n_2 composer = (z0.n_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Pd.k_2.f(itemScope, "$this$item");
         // Mask 81 covers the changed bits of the composer and scope; the body runs unless they

@@ -40,7 +40,7 @@ public final class ResultsScreenLambda extends Pd.m_2 implements Od.m_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        z0.n_2 composer = (z0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (mode) {
             case 0:

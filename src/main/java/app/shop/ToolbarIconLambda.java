@@ -30,11 +30,11 @@ public final class ToolbarIconLambda extends Pd.m_2 implements Od.m_2 {
     // Kinds 0 and 3 render nothing; the others render an icon unless the composer skips.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M0.l_2 modifierCompanion = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
         D_2 unit = D_2.a;
         switch (this.kind) {
             case 0: {
-                z0.n_2 composer = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The low bits of the changed mask equal 2 only when nothing relevant changed;
                 // then, if the composer allows skipping, the body is skipped.
                 if ((((Number) obj2).intValue() & 11) == 2) {
@@ -48,7 +48,7 @@ public final class ToolbarIconLambda extends Pd.m_2 implements Od.m_2 {
                 return unit;
             }
             case 1: {
-                z0.n_2 composer = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     if (composerImpl.D()) {
@@ -62,7 +62,7 @@ public final class ToolbarIconLambda extends Pd.m_2 implements Od.m_2 {
                 return unit;
             }
             case 2: {
-                z0.n_2 composer = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     if (composerImpl.D()) {
@@ -75,7 +75,7 @@ public final class ToolbarIconLambda extends Pd.m_2 implements Od.m_2 {
                 return unit;
             }
             case 3: {
-                z0.n_2 composer = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     if (composerImpl.D()) {
@@ -87,7 +87,7 @@ public final class ToolbarIconLambda extends Pd.m_2 implements Od.m_2 {
             // Any kind other than 0 to 3 lands here, so kind 4 and any unknown kind draw the small
             // 16-unit cancel icon in denim.
             default: {
-                z0.n_2 composer = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     if (composerImpl.D()) {

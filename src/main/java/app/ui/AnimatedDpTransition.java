@@ -18,7 +18,7 @@ public final class AnimatedDpTransition extends Pd.m_2 implements Od.n_2 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         X.f0_2 segment = (X.f0_2) o;
-        z0.n_2 composer = (z0.n_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         ((Number) o2).intValue();
         Pd.k_2.f(segment, "$this$animateDp");
         z0.r_2 impl = (z0.r_2) composer;

@@ -30,7 +30,7 @@ public final class ColorBoxContent extends Lambda implements Function2 {
     }
 
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 ORed into flags forces the restarted call to recompose.
         ExploreComposables.InfoSection(this.color, this.alpha, this.background, this.border, this.content, composer, z0.d_2.g0(this.flags | 1), this.flags2);

@@ -6,12 +6,12 @@ package app.ui;
  */
 public final class ColorTransitionLambda extends Pd.m_2 implements Od.n_2 {
     public final int $r8$classId;
-    public final c0.j_2 $colors$inlined;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $colors$inlined;
     public final boolean $enabled;
     public final boolean $isError;
-    public final p0.t0_2 $this_with;
+    public final androidx.compose.material.TextFieldColors $this_with;
 
-    public ColorTransitionLambda(final p0.t0_2 this_with, final boolean enabled, final boolean isError, final c0.j_2 colors, final int $r8$classId) {
+    public ColorTransitionLambda(final androidx.compose.material.TextFieldColors this_with, final boolean enabled, final boolean isError, final androidx.compose.foundation.interaction.MutableInteractionSource colors, final int $r8$classId) {
         super(3);
         this.$r8$classId = $r8$classId;
         this.$this_with = this_with;
@@ -25,7 +25,7 @@ public final class ColorTransitionLambda extends Pd.m_2 implements Od.n_2 {
         switch (this.$r8$classId) {
             case 0: {
                 final CheckoutRepository checkoutRepository = (CheckoutRepository) phaseArg;
-                final z0.n_2 composer = (z0.n_2) composerArg;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Pd.k_2.f(checkoutRepository, "it");
                 final z0.r_2 composerImpl = (z0.r_2) composer;
@@ -38,7 +38,7 @@ public final class ColorTransitionLambda extends Pd.m_2 implements Od.n_2 {
             }
             default: {
                 final p0.h1_2 phase = (p0.h1_2) phaseArg;
-                final z0.n_2 composer = (z0.n_2) composerArg;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 final z0.r_2 composerImpl = (z0.r_2) composer;
                 composerImpl.Y(-1272940975);

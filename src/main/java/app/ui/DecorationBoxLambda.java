@@ -50,7 +50,7 @@ public final class DecorationBoxLambda extends Pd.m_2 implements Od.n_2 {
         switch (this.$r8$classId) {
             case 0: {
                 final Od.m_2 innerTextField = (Od.m_2) innerTextFieldArg;
-                final z0.n_2 composer = (z0.n_2) composerArg;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Pd.k_2.f(innerTextField, "innerTextField");
                 // A zero slot means the inner field's change state is unknown, so the composer
@@ -87,7 +87,7 @@ public final class DecorationBoxLambda extends Pd.m_2 implements Od.n_2 {
             }
             default: {
                 final Od.m_2 innerTextField = (Od.m_2) innerTextFieldArg;
-                final z0.n_2 composer = (z0.n_2) composerArg;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // This branch uses a two-bit slot mask, so 0x6 covers the first slot and 0x13
                 // tests skipping.

@@ -32,7 +32,7 @@ public abstract class DialogComponents {
         minHeight = (float)40.0;
     }
 
-    public static final void AlertDialogContent(Od.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier, D1_2 properties, H0.b_2 content, z0.n_2 composer, int changedFlags, int defaultFlags) {
+    public static final void AlertDialogContent(Od.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier, D1_2 properties, H0.b_2 content, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
         Pd.k_2.f(onDismissRequest, "onDismissRequest");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1067144281);
@@ -91,7 +91,7 @@ public abstract class DialogComponents {
         }
     }
 
-    public static final void DialogTextContent(androidx.compose.ui.Modifier modifier, float f, float f2, androidx.compose.ui.graphics.Shape textStyleValue, long j, z0.n_2 composer, int i) {
+    public static final void DialogTextContent(androidx.compose.ui.Modifier modifier, float f, float f2, androidx.compose.ui.graphics.Shape textStyleValue, long j, androidx.compose.runtime.Composer composer, int i) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1203578346);
         // 438 marks the first three parameters as static; 1462 also marks the text style when its

@@ -24,7 +24,7 @@ public final class DialogTextContentLambda extends Pd.m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.n_2 composer = (z0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         androidx.compose.ui.Modifier modifier = this.modifier;
         float f = this.minHeight;

@@ -44,7 +44,7 @@ public final class DropdownMenuContentLambda extends Pd.m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final z0.n_2 composer = (z0.n_2) composerArg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is OR'd into the changed mask, while the default mask is forwarded unchanged.
         UiComponentsKt.DropdownField(this.state, this.$content, this.$value, this.$modifier, this.enabled, this.readOnly, this.$minLines, this.$maxLines, this.$isError, this.singleLine, composer, z0.d_2.g0(this.$$changed | 1), this.$$default);

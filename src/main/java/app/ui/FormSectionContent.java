@@ -28,7 +28,7 @@ public final class FormSectionContent extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 z0.r_2 composerImpl;
                 // Mask 0xb with result 2 means no parameter changed; if the composer can also
                 // skip, the whole body is skipped.
@@ -119,7 +119,7 @@ public final class FormSectionContent extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 z0.r_2 composerImpl;
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (z0.r_2) composer).D()) {
                     composerImpl.S();

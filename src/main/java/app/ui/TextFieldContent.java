@@ -58,7 +58,7 @@ public final class TextFieldContent extends Pd.m_2 implements Od.m_2
     public final Object invoke(final Object o, final Object o2) {
         switch (this.variant) {
             default: {
-                final z0.n_2 composer = (z0.n_2)o;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 // Casts depend on the variant set by the second constructor; mixing constructors
                 // would fail with a ClassCastException.
@@ -66,7 +66,7 @@ public final class TextFieldContent extends Pd.m_2 implements Od.m_2
                 return Ad.D_2.a;
             }
             case 0: {
-                final z0.n_2 composer2 = (z0.n_2)o;
+                final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)o;
                 ((Number)o2).intValue();
                 // Bit 0 of changed is forced so the restarted call does not skip; defaults passes
                 // through unchanged.

@@ -58,7 +58,7 @@ public final class TextFieldContentLambda extends Pd.m_2 implements Od.q_2 {
                           final Object composerArg, final Integer changedArg) {
         final float floatValue = labelProgress;
         final float floatValue2 = placeholderAlpha;
-        final z0.n_2 composer = (z0.n_2) composerArg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         final int intValue = changedArg;
         int dirty;
         // Each input has a three-bit slot in the changed mask; a zero slot means the caller left

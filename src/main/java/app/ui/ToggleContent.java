@@ -45,7 +45,7 @@ public final class ToggleContent extends Pd.m_2 implements Od.m_2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final z0.n_2 composer = (z0.n_2)o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         ((Number)o2).intValue();
         switch (this.variant) {
             default: {

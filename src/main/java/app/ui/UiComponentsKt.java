@@ -70,7 +70,7 @@ public abstract class UiComponentsKt {
         CARD_SHAPE = j0.g_2.b(CORNER_RADIUS);
     }
 
-    public static final v0.w_2 rippleIndication(long color, z0.n_2 composer, int changed, int defaults) {
+    public static final v0.w_2 rippleIndication(long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(649160195);
         v0.w_2 indication = v0.x0_2.r((defaults & 1) != 0 ? AppColors.surface : color, AppColors.textPrimary,
@@ -79,7 +79,7 @@ public abstract class UiComponentsKt {
         return indication;
     }
 
-    public static final androidx.compose.material.ButtonColors primaryButtonColors(z0.n_2 composer) {
+    public static final androidx.compose.material.ButtonColors primaryButtonColors(androidx.compose.runtime.Composer composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(1964937687);
         androidx.compose.foundation.layout.PaddingValues defaultPadding = app.ui.sheet.P_2.a;
@@ -89,7 +89,7 @@ public abstract class UiComponentsKt {
         return colors;
     }
 
-    public static final androidx.compose.material.TextFieldColors textFieldColors(z0.n_2 composer) {
+    public static final androidx.compose.material.TextFieldColors textFieldColors(androidx.compose.runtime.Composer composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(222611402);
         L2_2 defaults = L2_2.a;
@@ -104,7 +104,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void SuggestionSearchField(TextFieldState inputField, List suggestions, U.F_2 onValueChanged,
-            Function1 onSelection, Od.a_2 onFocused, Od.m_2 noResultsContent, Od.a_2 onUnfocused, z0.n_2 composer,
+            Function1 onSelection, Od.a_2 onFocused, Od.m_2 noResultsContent, Od.a_2 onUnfocused, androidx.compose.runtime.Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onSelection, "onSelection");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -250,7 +250,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void CodeInputField(TextFieldState inputField, androidx.compose.ui.Modifier modifier, Function1 onValueChanged,
-            int labelRes, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.ui.graphics.Shape shape, androidx.compose.foundation.text.KeyboardActions keyboardActions, z0.n_2 composer, int changed,
+            int labelRes, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.ui.graphics.Shape shape, androidx.compose.foundation.text.KeyboardActions keyboardActions, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(919396196);
@@ -303,7 +303,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void OptionCardFromResources(int titleRes, int descriptionRes, Od.a_2 onClick,
-            androidx.compose.ui.Modifier modifier, boolean selected, z0.n_2 composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, boolean selected, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1556849699);
@@ -348,7 +348,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void OptionCard(String title, String description, Od.a_2 onClick, androidx.compose.ui.Modifier modifier,
-            boolean selected, String badge, androidx.compose.ui.graphics.Shape shape, z0.n_2 composer, int changed, int defaults) {
+            boolean selected, String badge, androidx.compose.ui.graphics.Shape shape, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -425,7 +425,7 @@ public abstract class UiComponentsKt {
 
     public static final void PhoneInputField(TextFieldState inputField, androidx.compose.ui.Modifier modifier, boolean enabled,
             Function1 onValueChanged, int labelRes, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, androidx.compose.ui.graphics.Shape shape,
-            z0.n_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(inputField, "inputField");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1954811548);
@@ -479,7 +479,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void UnderlinedLinkText(int textRes, Od.a_2 onClick, androidx.compose.ui.Modifier modifier, z0.n_2 composer,
+    public static final void UnderlinedLinkText(int textRes, Od.a_2 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -525,7 +525,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void AutocompleteField(TextFieldState inputField, List options, androidx.compose.ui.Modifier modifier,
-            boolean enabled, SuggestionConfig config, Function1 onSelection, Od.a_2 onDismiss, z0.n_2 composer,
+            boolean enabled, SuggestionConfig config, Function1 onSelection, Od.a_2 onDismiss, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-909269373);
@@ -552,7 +552,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void BackIcon(z0.n_2 composer, int changed) {
+    public static final void BackIcon(androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1564243979);
         if (changed == 0 && composerImpl.D()) {
@@ -569,7 +569,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void PrimaryButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick,
-            androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, z0.n_2 composer,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer,
             boolean enabled) {
         boolean usedEnabled = true;
         Intrinsics.checkNotNullParameter(copy, "copy");
@@ -696,7 +696,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void AppCheckbox(boolean checked, Function1 onCheckedChange, androidx.compose.ui.Modifier modifier,
-            z0.n_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(324082543);
         int dirty;
@@ -737,7 +737,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void CloseButton(Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier iconModifier, long tint,
-            String contentDescription, z0.n_2 composer, int changed, int defaults) {
+            String contentDescription, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(770211498);
@@ -822,7 +822,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void AdaptiveContentList(kotlinx.collections.immutable.ImmutableList items, androidx.compose.ui.Modifier modifier, f0.w_2 listState,
-            z0.X0_2 loadingState, z0.n_2 composer, int changed, int defaults) {
+            z0.X0_2 loadingState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(items, "list");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-2052568451);
@@ -1057,7 +1057,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void PagedContentList(kotlinx.collections.immutable.ImmutableList uiList, androidx.compose.ui.Modifier modifier, boolean hasMore, int prefetchDistance,
-            Od.a_2 onLoadMore, z0.n_2 composer, int changed) {
+            Od.a_2 onLoadMore, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiList, "uiList");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1260770681);
@@ -1147,7 +1147,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void DropdownFieldFromResource(TextFieldState inputField, List options, int labelRes,
-            androidx.compose.ui.Modifier modifier, boolean enabled, z0.n_2 composer, int changed) {
+            androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(options, "options");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1532013896);
@@ -1161,7 +1161,7 @@ public abstract class UiComponentsKt {
 
     public static final void DropdownField(TextFieldState inputField, List options, String label, androidx.compose.ui.Modifier modifier,
             boolean enabled, boolean filterable, int maxLines, int minLines, boolean singleLine, Od.a_2 onDismiss,
-            z0.n_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(options, "options");
         Intrinsics.checkNotNullParameter(label, "label");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -1214,7 +1214,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void MessageDialog(String title, String message, String confirmText, Od.a_2 onDismiss,
-            z0.n_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1016317246);
         String usedTitle;
@@ -1301,7 +1301,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void FilterButton(ClickAction onClick, z0.n_2 composer, int changed) {
+    public static final void FilterButton(ClickAction onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1707830543);
         int dirty;
@@ -1335,7 +1335,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void OutlinedAppButton(String copy, Od.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
-            androidx.compose.foundation.layout.PaddingValues contentPadding, long containerColor, androidx.compose.ui.text.TextStyle textStyle, z0.n_2 composer, int changed,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, long containerColor, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(copy, "copy");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1434,7 +1434,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void SeparatorSection(z0.n_2 composer, int changed) {
+    public static final void SeparatorSection(androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1266930816);
         if (changed == 0 && composerImpl.D()) {
@@ -1449,7 +1449,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void AppRadioButton(boolean selected, Od.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
-            z0.n_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(2106588516);
         int dirty;
@@ -1489,7 +1489,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void RegionDropdown(TextFieldState inputField, Locale locale, androidx.compose.ui.Modifier modifier,
-            Integer labelRes, z0.n_2 composer, int changed, int defaults) {
+            Integer labelRes, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(locale, "locale");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-653518061);
@@ -1511,7 +1511,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void AppSwitch(boolean checked, Function1 onCheckedChange, z0.n_2 composer, int changed) {
+    public static final void AppSwitch(boolean checked, Function1 onCheckedChange, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1918387679);
@@ -1600,7 +1600,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void SmallButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick,
-            androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, z0.n_2 composer,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer,
             boolean enabled) {
         Intrinsics.checkNotNullParameter(copy, "copy");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -1714,7 +1714,7 @@ public abstract class UiComponentsKt {
             Function1 onValueChanged, int labelRes, Od.m_2 placeholder, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
             androidx.compose.foundation.text.KeyboardActions keyboardActions, androidx.compose.ui.text.input.VisualTransformation visualTransformation, boolean showClearButton, Od.m_2 trailingIcon,
             Od.m_2 leadingIcon, Integer errorTextRes, int maxLength, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.text.TextStyle textStyle,
-            z0.n_2 composer, int changed, int changed1, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(inputField, "inputField");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1277072892);
@@ -1879,7 +1879,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void PostalCodeField(TextFieldState inputField, Locale locale, androidx.compose.ui.Modifier modifier,
-            boolean enabled, Function1 onValueChanged, int imeAction, androidx.compose.foundation.text.KeyboardActions keyboardActions, z0.n_2 composer,
+            boolean enabled, Function1 onValueChanged, int imeAction, androidx.compose.foundation.text.KeyboardActions keyboardActions, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1903641829);
@@ -1931,7 +1931,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final androidx.compose.ui.text.TextStyle buttonTextStyle(z0.n_2 composer) {
+    public static final androidx.compose.ui.text.TextStyle buttonTextStyle(androidx.compose.runtime.Composer composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(436029272);
         androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.family;

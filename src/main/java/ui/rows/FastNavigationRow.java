@@ -17,7 +17,7 @@ import plp.filter.ToolbarSelection;
 import app.explore.ui.WidgetRenderer;
 
 import z0.n0_2;
-import z0.n_2;
+import androidx.compose.runtime.Composer;
 import z0.r_2;
 
 /**
@@ -47,7 +47,7 @@ public final class FastNavigationRow extends BaseUiRow {
     }
 
     @Override
-    public final void Content(n_2 composer, int i) {
+    public final void Content(Composer composer, int i) {
         int i2;
         r_2 composer2 = (r_2) composer;
         composer2.a0(1563846685);

@@ -21,7 +21,7 @@ public final class RowRecomposeLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        z0.n_2 composer2 = (z0.n_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) num).intValue();
         switch (this.kind) {
             case 0: {

@@ -31,7 +31,7 @@ public final class RebateCardContent extends Lambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         androidx.compose.foundation.layout.ColumnScope $this$CartItemCard = (androidx.compose.foundation.layout.ColumnScope) p0;
-        z0.n_2 composer = (z0.n_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter($this$CartItemCard, "$this$CartItemCard");
         z0.r_2 skippable;

@@ -23,7 +23,7 @@ public final class RebateStateLambda extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         int variant = this.variant;
-        z0.n_2 composer = (z0.n_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
         // Both branches make the same call, so any variant value gives the same result.
         switch (variant) {

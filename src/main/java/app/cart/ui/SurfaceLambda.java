@@ -31,7 +31,7 @@ public final class SurfaceLambda extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        z0.n_2 $composer = (z0.n_2) p0;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p0;
         z0.r_2 composerImpl;
         if ((((Number) p1).intValue() & 11) == 2 && (composerImpl = (z0.r_2) $composer).D()) {
             composerImpl.S();

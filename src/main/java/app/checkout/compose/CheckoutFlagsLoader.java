@@ -26,16 +26,16 @@ import app.checkout.ui.WidgetRenderer;
 import app.util.CollectionsKt;
 import app.util.IconComposables;
 
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphics.ButtonState;
 import app.graphics.ColorProducer;
@@ -79,7 +79,7 @@ import app.tokens.SpacingTokens;
 import app.shape.CornerShape;
 import app.shape.ShapeBuilder;
 
-import app.measure.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.sync2.KeyUtils;
 
@@ -105,27 +105,27 @@ import app.explore.ui.StringResources;
 import app.wizard.ui.FloatRanges;
 
 import app.text.CartItemState;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.text.BorderDefaults;
 import app.ui.text.NavigationArgs;
 import app.ui.text.NavigationDefaults;
 import app.ui.text.SurfaceComposable;
 
-import app.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.runtime.ColorScheme;
 import app.runtime.ComposeState;
-import app.runtime.Composer;
-import app.runtime.ComposerConstants;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerConstants;
 import app.runtime.ComposerImpl;
-import app.runtime.ComposerKt;
-import app.runtime.CompositionLocalMap;
+import runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.MutableState;
-import app.runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import app.runtime.TextAppearance;
 
 import app.lambdas.ComposableLambda;
-import app.lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 
 import app.unit.DimensionsState;
 
@@ -176,7 +176,7 @@ public abstract class CheckoutFlagsLoader {
             OutlinedContainers.button(onClick, null, cornerShape, WarbyColors.background, ControlComponents.borderStroke(WarbyColors.outline, 1), 0, ComposableLambdas.composableLambda(1627768298, new ComposeActionLambda(index, 0), composerImpl), composerImpl, ((dirty >> 6) & 14) | 817889280 | ((dirty << 6) & 7168), 294);
             shape = cornerShape;
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeSectionLambda(index, shape, onClick, changed, 0);
         }
@@ -209,7 +209,7 @@ public abstract class CheckoutFlagsLoader {
             if ((defaultBits & 2) != 0) {
                 onClick2 = null;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier handleClick = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             impl.startReplaceableGroup(2142214647);
             // Without onClick the row is not clickable at all. The two nested group keys keep the
@@ -226,7 +226,7 @@ public abstract class CheckoutFlagsLoader {
             }
             impl.end(false);
             Modifier paddedModifier = PaddingKt.padding(handleClick, 16);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            Vertical centerVertically = Alignment.CENTER_VERTICALLY;
             MeasureVisitor measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.START, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -271,7 +271,7 @@ public abstract class CheckoutFlagsLoader {
             // Closes the row node opened by startNode.
             impl.end(true);
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ButtonContent(index, onClick2, changed, defaultBits);
         }
@@ -285,7 +285,7 @@ public abstract class CheckoutFlagsLoader {
         if (itemLabelPairs.isEmpty()) {
             composerImpl.startReplaceableGroup(1829597522);
             composerImpl.end(false);
-            ScopeUpdateRecord emptyScope = composerImpl.endRestartGroup();
+            RestartScope emptyScope = composerImpl.endRestartGroup();
             if (emptyScope != null) {
                 emptyScope.updateBlock = new ListSwitchLambda(changed, 0, itemLabelPairs);
             }
@@ -306,7 +306,7 @@ public abstract class CheckoutFlagsLoader {
             OutlinedContainers.card(null, UiComponentsKt.cornerShape, background, 0L, stroke, 0, ComposableLambdas.composableLambda(310255796, new ListContent(itemLabelPairs, 0), composerImpl), composerImpl, 1769520, 9);
             composerImpl.end(false);
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ListSwitchLambda(changed, 1, itemLabelPairs);
         }
@@ -322,7 +322,7 @@ public abstract class CheckoutFlagsLoader {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ResourceContent(resId, changed, 0);
         }
@@ -349,7 +349,7 @@ public abstract class CheckoutFlagsLoader {
             int titleBits = dirty & 14;
             TextStyleComposable.text(title, fillWidth, 0L, 0L, null, null, null, 0L, null, semanticsRole, 0L, 0, false, 0, 0, null, titleStyle, impl, titleBits | 48, 1572864, 65020);
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FilterIconLambda(title, changed, 0);
         }
@@ -418,7 +418,7 @@ public abstract class CheckoutFlagsLoader {
             // state changes.
             SurfaceComposable.surface(null, null, 0L, 0L, 0.0f, ((DimensionsState) dimensionsState.getValue()).value, null, ComposableLambdas.composableLambda(1629116530, new ScreenContentLambda2(content, navigationArgs2, wizardState, composableLambda, composeState, 0), composerImpl), composerImpl, 12582912, 95);
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposableLambda2(wizardState, navigateBackHandler, content, navigationArgs2, composableLambda, changed, 0);
         }
@@ -441,7 +441,7 @@ public abstract class CheckoutFlagsLoader {
             // of renderLabel: 4 << 15 = 131072.
             CardGalleryLabels.renderLabel(null, WarbyColors.background, null, false, null, onBackPressed, impl, (dirty << 15) & 458752, 29);
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeDispatchLambda(onBackPressed, changed, 0);
         }
@@ -464,7 +464,7 @@ public abstract class CheckoutFlagsLoader {
             // renderBadge: 4 << 12 = 16384.
             CardGalleryLabels.renderBadge(null, WarbyColors.background, null, null, onBackPressed, impl, (dirty << 12) & 57344, 13);
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeDispatchLambda(onBackPressed, changed, 1);
         }
@@ -486,13 +486,13 @@ public abstract class CheckoutFlagsLoader {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier backgroundModifier = FoundationModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), WarbyColors.errorBackground, ColorProducer.RECTANGLE);
             long borderColor = WarbyColors.errorBorder;
             // The same 12 serves as both the border corner radius and the text padding.
             float cornerRadius = 12;
             Modifier borderedModifier = BorderModifier.border(backgroundModifier, 1, borderColor, ShapeBuilder.roundedCorners(cornerRadius));
-            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(borderedModifier, composerImpl);
@@ -534,7 +534,7 @@ public abstract class CheckoutFlagsLoader {
             // Closes the box node opened by startNode.
             composerImpl.end(true);
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new WidgetRenderer(error, onClick, changed, 0);
         }
@@ -545,7 +545,7 @@ public abstract class CheckoutFlagsLoader {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2109283988);
         AppCompatThemeKt.theme(ComposableLambdas.composableLambda(-1655392213, new ScreenLambda2(requestCamera, store, viewModel, 0), impl), impl, 6);
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CheckoutNavLambda(viewModel, store, requestCamera, changed, 0);
         }
@@ -563,7 +563,7 @@ public abstract class CheckoutFlagsLoader {
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 8);
             composerImpl.startReplaceableGroup(-618654632);
@@ -578,7 +578,7 @@ public abstract class CheckoutFlagsLoader {
             composerImpl.end(false);
             ControlComponents.toggleRow(onToggle, ComposableLambdas.composableLambda(1690993460, new ComposeScreenLambda3(isPrivateSellerState, fillWidth, 0), composerImpl), paddedModifier, ComposableLambdas.composableLambda(-151482254, new CheckoutMessageLambda(fillWidth, 0), composerImpl), ComposableLambdas.composableLambda(1074763537, new CheckoutMessageLambda(fillWidth, 1), composerImpl), null, 0L, 0L, null, composerImpl, 28080, 480);
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new StepContentLambda(isPrivateSellerState, changed, 0);
         }

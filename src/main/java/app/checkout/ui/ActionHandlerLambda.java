@@ -29,11 +29,11 @@ public final class ActionHandlerLambda extends Lambda implements Function1 {
         Function0 function0 = this.action;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((app.sync2.Y_2) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
                 function0.invoke();
                 return obj2;
             case 1:
-                Intrinsics.checkNotNullParameter((app.sync2.Y_2) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
                 function0.invoke();
                 return obj2;
             case 2:
@@ -54,7 +54,7 @@ public final class ActionHandlerLambda extends Lambda implements Function1 {
                 // Returns the action's own result instead of Unit.
                 return function0.invoke();
             case 6: {
-                H1.b_2 density = (H1.b_2) obj;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
                 long offset = ((S0.c_2) function0.invoke()).a;
                 // Rewraps the packed offset that the action returns; density is unused.
                 return new S0.c_2(offset);
@@ -70,7 +70,7 @@ public final class ActionHandlerLambda extends Lambda implements Function1 {
                 return obj2;
             }
             case 9: {
-                H1.b_2 density = (H1.b_2) obj;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
                 // Rounds the action's float to an int x and packs it with y 0 into an offset; for
                 // example 3.6 gives x 4.
                 long packed = app.explore.ui.A5_2.b(Rd.b_2.e(((Number) function0.invoke()).floatValue()), 0);
@@ -102,7 +102,7 @@ public final class ActionHandlerLambda extends Lambda implements Function1 {
                 return obj2;
             }
             default: {
-                s1.j_2 receiver = (s1.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 // Publishes the action's value as progress semantics over the range 0 to 1, with
                 // no steps.
                 s1.f_2 rangeInfo = new s1.f_2(((Number) function0.invoke()).floatValue(), new Vd.d_2(0.0f, 1.0f), 0);

@@ -9,17 +9,17 @@ import composing.ComposeRecorder;
 import composing.LocalsMap;
 import composing.NodeApplier;
 import lambdas.ArityLambda;
-import lambdas.Checks;
-import layout.BoxLayouts;
+import intrinsics.Checks;
+import app.layout.BoxLayouts;
 import layout.CardColumnScope;
-import measuring.MeasureRule;
-import modifiers.Alignments;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.flow2.Alignments;
 import app.flow2.ModifierMaterializer;
 import modifiers.ModifierRoot;
 import modifiers.UiModifier;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
-import nodes.NodeSetter;
+import app.core.ComposeNodeSetter;
 import values.UnitValue;
 import visuals.KeyHashHelper;
 import visuals.VisibilityScope;
@@ -65,7 +65,7 @@ public final class AnimatedCardContent extends ArityLambda implements ThreeArgFu
                 } else {
                     // Padded box wrapping the card content
                     UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.k(ModifierRoot.INSTANCE, 16);
-                    MeasureRule boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlign, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlign, false);
                     ComposeRecorder composerImpl = (ComposeRecorder) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalsMap locals = composerImpl.currentLocals();
@@ -83,7 +83,7 @@ public final class AnimatedCardContent extends ArityLambda implements ThreeArgFu
                     }
                     ComposeHelpers.updateNode(ComposeNodeFields.setMeasurePolicy, boxPolicy, composer);
                     ComposeHelpers.updateNode(ComposeNodeFields.setLocals, locals, composer);
-                    NodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
+                    ComposeNodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash;
                     // As with the other nodes, the key hash is written only on insert or when it
                     // differs from the remembered value.
                     if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {

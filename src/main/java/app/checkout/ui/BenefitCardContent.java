@@ -36,7 +36,7 @@ public final class BenefitCardContent extends Lambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         z0.r_2 composerImpl2;
-        z0.n_2 composer = (z0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int i = ((Number) obj2).intValue();
         // Skips the content when recomposition is not needed.
         if (!((i & 0xb) == 2 && (composerImpl2 = (z0.r_2) composer).D())) {

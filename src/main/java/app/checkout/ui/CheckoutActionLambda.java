@@ -20,10 +20,10 @@ public final class CheckoutActionLambda extends Lambda implements Function0 {
     public final z0.Y_2 stateHolder;
 
     public CheckoutActionLambda(CheckoutViewModel checkoutViewModel, z0.Y_2 state, int i) {
+        super(0);
         this.caseIndex = i;
         this.viewModel = checkoutViewModel;
         this.stateHolder = state;
-        super(0);
     }
 
     public final Object invoke() {
@@ -35,7 +35,7 @@ public final class CheckoutActionLambda extends Lambda implements Function0 {
             case 0:
                 // The promo text is taken from the current state value as a string; an empty field
                 // still launches the load.
-                String promo = gf.n_2.h0(((A1.E_2) stateHolder.getValue()).a.a).toString();
+                String promo = gf.n_2.h0(((androidx.compose.ui.text.input.TextFieldValue) stateHolder.getValue()).a.a).toString();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(promo, "promo");
                 D2.a_2 scope = androidx.lifecycle.o0_2.k(viewModel);

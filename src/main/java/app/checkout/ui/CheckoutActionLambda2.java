@@ -9,19 +9,19 @@ import com.solrevan.app.wizard.WizardQuizViewModel;
 
 import java.util.Date;
 
-import base.Unit;
+import kotlin.Unit;
 import app.config2.RowMarkerImpl;
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 import app.device.DateFormatsKt;
 import dispatchers.DefaultScheduler;
 import dispatchers.IoScheduler;
-import functions.Function0;
-import internal.LambdaBase;
-import navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
 import app.prescriptions.ui.PrescriptionCallbacks;
 import runtime.ComposeState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scope.CoroutineScope;
 import strings.StringUtils;
 import viewmodels.ScreenViewModel;
@@ -30,7 +30,7 @@ import viewmodels.ScreenViewModel;
  * One closure class serves several call sites; kind picks the branch in invoke, and each
  * constructor fixes which object sits in target, value and state.
  */
-public final class CheckoutActionLambda2 extends LambdaBase implements Function0 {
+public final class CheckoutActionLambda2 extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object value;

@@ -43,74 +43,74 @@ public final class CheckoutComposableLambda3 extends Lambda implements Function2
         // the kind value that selects them differs.
         switch (this.kind) {
             case 0:
-                z0.n_2 composer = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Setting bit 0 of the stored flags marks this as a forced recomposition of the
                 // same call before the value is passed through z0.d_2.g0.
                 InsuranceComposables.showNameField(z0.d_2.g0(this.changed | 1), this.bundle, this.viewModel, composer);
                 return Unit.INSTANCE;
             case 1:
-                z0.n_2 composer2 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 InsuranceComposables.showPolicyHolderSection(z0.d_2.g0(this.changed | 1), this.bundle, this.viewModel, composer2);
                 return Unit.INSTANCE;
             case 2:
-                z0.n_2 composer3 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 InsuranceComposables.showInsuranceModal(z0.d_2.g0(this.changed | 1), this.bundle, this.viewModel, composer3);
                 return Unit.INSTANCE;
             case 3:
-                z0.n_2 composer4 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 InsuranceComposables.showInsuranceModal(z0.d_2.g0(this.changed | 1), this.bundle, this.viewModel, composer4);
                 return Unit.INSTANCE;
             case 4:
-                z0.n_2 composer5 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 InsuranceComposables.showGreeting(z0.d_2.g0(this.changed | 1), this.bundle, this.viewModel, composer5);
                 return Unit.INSTANCE;
             case 5:
-                z0.n_2 composer6 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 InsuranceComposables.showPersonalInfoForm(z0.d_2.g0(this.changed | 1), this.bundle, this.viewModel, composer6);
                 return Unit.INSTANCE;
             case 6:
-                z0.n_2 composer7 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 CheckoutScreens.OrderConfirmationContent(z0.d_2.g0(this.changed | 1), this.bundle, this.viewModel, composer7);
                 return Unit.INSTANCE;
             case 7:
-                z0.n_2 composer8 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 CheckoutScreens.OrderConfirmationContent(z0.d_2.g0(this.changed | 1), this.bundle, this.viewModel, composer8);
                 return Unit.INSTANCE;
             case 8:
-                z0.n_2 composer9 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 CheckoutScreens.ReceiptHeader(z0.d_2.g0(this.changed | 1), this.bundle, this.viewModel, composer9);
                 return Unit.INSTANCE;
             case 9:
-                z0.n_2 composer10 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 CheckoutComposables.PrescriptionsSection(z0.d_2.g0(this.changed | 1), this.bundle, this.viewModel, composer10);
                 return Unit.INSTANCE;
             case 10:
-                z0.n_2 composer11 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 CheckoutComposables.PrescriptionsSection(z0.d_2.g0(this.changed | 1), this.bundle, this.viewModel, composer11);
                 return Unit.INSTANCE;
             case 11:
-                z0.n_2 composer12 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 CheckoutComposables.PaymentSection(z0.d_2.g0(this.changed | 1), this.bundle, this.viewModel, composer12);
                 return Unit.INSTANCE;
             case 12:
-                z0.n_2 composer13 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 CheckoutScreenKt.PromoDialog(z0.d_2.g0(this.changed | 1), this.bundle, this.viewModel, composer13);
                 return Unit.INSTANCE;
             default:
-                z0.n_2 composer14 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 CheckoutScreenKt.PromoDialog(z0.d_2.g0(this.changed | 1), this.bundle, this.viewModel, composer14);
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CheckoutScreens {
-   public static final void showAddressList(final CheckoutViewModel viewModel, final Bundle data, final Od.a_2 onBackPressed, z0.n_2 $composer, final int $changed) {
+   public static final void showAddressList(final CheckoutViewModel viewModel, final Bundle data, final Od.a_2 onBackPressed, androidx.compose.runtime.Composer $composer, final int $changed) {
       Pd.k_2.f(data, "data");
       Pd.k_2.f(onBackPressed, "onBackPressed");
       z0.r_2 composer = (z0.r_2) $composer;
@@ -74,7 +74,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showAddressEntry(final Bundle data, final CheckoutViewModel viewModel, final Od.a_2 onBackPressed, final ProcessedAddress selectedAddress, final z0.Y_2 isInEditMode, z0.n_2 $composer, final int $changed) {
+   public static final void showAddressEntry(final Bundle data, final CheckoutViewModel viewModel, final Od.a_2 onBackPressed, final ProcessedAddress selectedAddress, final z0.Y_2 isInEditMode, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(967642510);
       r5.l0_2.a(H0.c_2.c(-1016773929, new ScreenContentLambda2(onBackPressed, selectedAddress, viewModel, isInEditMode, data, 2), composer), composer, 6);
@@ -85,7 +85,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showShippingAddressForm(final CheckoutViewModel viewModel, final Bundle data, final Od.a_2 onBackPressed, z0.n_2 $composer, final int $changed) {
+   public static final void showShippingAddressForm(final CheckoutViewModel viewModel, final Bundle data, final Od.a_2 onBackPressed, androidx.compose.runtime.Composer $composer, final int $changed) {
       Pd.k_2.f(data, "data");
       Pd.k_2.f(onBackPressed, "onBackPressed");
       z0.r_2 composer = (z0.r_2) $composer;
@@ -248,7 +248,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showAddressFields(final Yb.E0_2 aboutYouForm, final Yb.E0_2 addressLine1Form, final Yb.E0_2 addressLine2Form, final Yb.E0_2 postalCodeFormState, final Yb.E0_2 city2Form, final Yb.E0_2 stateFormState, final Locale locale, final CheckoutViewModel viewModel, final z0.Y_2 isInEditMode, final Bundle data, final Od.a_2 onBackPressed, final boolean isInEditModeFlag, z0.n_2 $composer, final int $changed, final int $changed1) {
+   public static final void showAddressFields(final Yb.E0_2 aboutYouForm, final Yb.E0_2 addressLine1Form, final Yb.E0_2 addressLine2Form, final Yb.E0_2 postalCodeFormState, final Yb.E0_2 city2Form, final Yb.E0_2 stateFormState, final Locale locale, final CheckoutViewModel viewModel, final z0.Y_2 isInEditMode, final Bundle data, final Od.a_2 onBackPressed, final boolean isInEditModeFlag, androidx.compose.runtime.Composer $composer, final int $changed, final int $changed1) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(-304278451);
       composer.Y(-989735592);
@@ -314,7 +314,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showShippingMethods(final CheckoutViewModel viewModel, final Bundle data, final Od.a_2 onBackPressed, z0.n_2 $composer, final int $changed) {
+   public static final void showShippingMethods(final CheckoutViewModel viewModel, final Bundle data, final Od.a_2 onBackPressed, androidx.compose.runtime.Composer $composer, final int $changed) {
       Pd.k_2.f(data, "data");
       Pd.k_2.f(onBackPressed, "onBackPressed");
       z0.r_2 composer = (z0.r_2) $composer;
@@ -366,7 +366,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showDeliverabilityMessage(final CheckoutViewModel viewModel, final ProcessedAddress address, final Deliverability deliverability, final boolean isInEditModeFlag, z0.n_2 $composer, final int $changed) {
+   public static final void showDeliverabilityMessage(final CheckoutViewModel viewModel, final ProcessedAddress address, final Deliverability deliverability, final boolean isInEditModeFlag, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(348533652);
       // string resource id of the message shown for this deliverability result
@@ -406,7 +406,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showAddressCard(final ProcessedAddress address, final CheckoutViewModel viewModel, final z0.Y_2 isInEditMode, z0.n_2 $composer, final int $changed) {
+   public static final void showAddressCard(final ProcessedAddress address, final CheckoutViewModel viewModel, final z0.Y_2 isInEditMode, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(1265398238);
       androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
@@ -419,7 +419,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showAddressText(final ProcessedAddress address, final androidx.compose.ui.Modifier modifier, z0.n_2 $composer, final int $changed) {
+   public static final void showAddressText(final ProcessedAddress address, final androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(1754182630);
       int $dirty;
@@ -483,7 +483,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showAddressButton(final ProcessedAddress address, final boolean isSelected, final Function1 selectAction, z0.n_2 $composer, final int $changed) {
+   public static final void showAddressButton(final ProcessedAddress address, final boolean isSelected, final Function1 selectAction, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(-274911043);
       int $dirty;
@@ -540,7 +540,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showShippingMethodItem(final ProcessedShippingMethod method, final boolean isSelected, final A1.k_2 callback, z0.n_2 $composer, final int $changed) {
+   public static final void showShippingMethodItem(final ProcessedShippingMethod method, final boolean isSelected, final A1.k_2 callback, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(866866359);
       int $dirty;
@@ -587,7 +587,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showErrorMessage(final WarbyAnnotatedString errorMessage, final CheckoutViewModel viewModel, z0.n_2 $composer, final int $changed) {
+   public static final void showErrorMessage(final WarbyAnnotatedString errorMessage, final CheckoutViewModel viewModel, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(1950726209);
       // Null, empty or blank error text shows nothing at all.

@@ -85,31 +85,31 @@ public final class ComposableLambda extends Lambda implements Function2 {
         // constructor stored them.
         switch (this.kind) {
             case 0:
-                z0.n_2 composer = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // The caller's change flags are not used; the stored flags with bit 0 set are
                 // passed on so the body recomposes.
                 CheckoutScreenKt.EmailField(this.firstFlag, (CheckoutViewModel) this.primary, (z0.Y_2) this.secondary, this.secondFlag, (String) this.extra, composer, z0.d_2.g0(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                z0.n_2 composer2 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ProductWidgetsKt.ToolTipRow((StickyFrameProductWidgetConfig) this.primary, (ExploreView) this.secondary, (String) this.extra, this.firstFlag, this.secondFlag, composer2, z0.d_2.g0(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                z0.n_2 composer3 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // In this layout extra holds the first string and primary the second, the reverse
                 // of their order in the constructor's parameters.
                 WizardTimeStepKt.TimeSlotRow((String) this.extra, this.firstFlag, (String) this.primary, this.secondFlag, (TimeslotSelectionLambda) this.secondary, composer3, z0.d_2.g0(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                z0.n_2 composer4 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 app.ui.sheet.G2_2.b(this.firstFlag, this.secondFlag, (p0.s0) this.primary, (Od.a_2) this.secondary, (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra, composer4, z0.d_2.g0(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                z0.n_2 composer5 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 v0.p1_2.a(this.firstFlag, (androidx.compose.ui.Modifier) this.primary, this.secondFlag, (v0.o1_2) this.secondary, (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra, composer5, z0.d_2.g0(this.changed | 1));
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object selectionSheetContent(Object scope, Object composerArg, Object changedArg) {
         d0.z sheetScope = (d0.z) scope;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(sheetScope, "$this$ModalBottomSheet");
         z0.r_2 skipComposer;
@@ -284,7 +284,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object framesVtoTopBar(Object scope, Object composerArg, Object changedArg) {
         W.u_2 visibilityScope = (W.u_2) scope;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
@@ -384,7 +384,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object lottieScaffoldContent(Object paddingArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.PaddingValues scaffoldPadding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(scaffoldPadding, "scaffoldPadding");
         z0.r_2 skipComposer;
@@ -497,7 +497,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object reviewDocsContent(Object paddingArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(padding, "it");
         z0.r_2 skipComposer;
@@ -693,7 +693,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object topBarRowContent(Object rowScopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) rowScopeArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         z0.r_2 skipComposer;
         // This body uses its own masks (6 and 0x13) rather than 0xe and 0x5b, so its skip
@@ -787,7 +787,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object contactsEyeCard(Object cardScopeArg, Object composerArg, Object changedArg) {
         d0.z cardScope = (d0.z) cardScopeArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(cardScope, "$this$Card");
         z0.r_2 skipComposer;
@@ -895,7 +895,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object contactsAtcContent(Object scope, Object composerArg, Object changedArg) {
         W.u_2 visibilityScope = (W.u_2) scope;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
         Y.E0_2 scrollState = com.google.android.play.core.appupdate.b_2.j(composer);
@@ -1210,7 +1210,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object cartItemContent(Object itemScopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(itemScope, "$this$item");
         z0.r_2 skipComposer;
@@ -1241,7 +1241,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 0:
                 {
                     W.u_2 visibilityScope = (W.u_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
                     androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
@@ -1298,7 +1298,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 1:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     if ((changed & 0x51) == 16) {
@@ -1461,7 +1461,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 2:
                 {
                     d0.z sheetScope = (d0.z) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(sheetScope, "$this$WarbyModalSheet");
                     if ((changed & 0x51) == 16) {
@@ -1478,7 +1478,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 3:
                 {
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(padding, "it");
                     if ((((changed & 0xe) == 0 ? changed | (((z0.r_2) composer).g(padding) ? 4 : 2) : changed) & 0x5b) == 18) {
@@ -1579,7 +1579,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 4:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     if ((changed & 0x51) == 16) {
@@ -1601,7 +1601,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 5:
                 {
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(padding, "it");
                     if ((((0xe & changed) == 0 ? changed | (((z0.r_2) composer).g(padding) ? 4 : 2) : changed) & 0x5b) == 18) {
@@ -1620,7 +1620,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 6:
                 {
                     W.u_2 visibilityScope = (W.u_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
@@ -1704,7 +1704,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 7:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     if ((changed & 0x51) == 16) {
@@ -1720,7 +1720,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 8:
                 {
                     d0.z cardScope = (d0.z) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(cardScope, "$this$Card");
                     if ((changed & 0x51) == 16) {
@@ -1799,7 +1799,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 9:
                 {
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(padding, "it");
                     // This case produces the same 4 or 2 contribution through changedFlag (4) and
@@ -1868,7 +1868,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 11:
                 {
                     W.u_2 visibilityScope = (W.u_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
                     Context context = (Context) first;
@@ -1880,7 +1880,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 12:
                 {
                     boolean booleanValue = (Boolean) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Here the receiver is a Boolean, so h() takes the place of g() in the skip
                     // check.
@@ -1921,7 +1921,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 16:
                 {
                     f0.j_2 itemScope = (f0.j_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     if ((changed & 0x51) == 16) {
@@ -1954,7 +1954,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             default:
                 {
                     W.u_2 visibilityScope = (W.u_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
                     androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;

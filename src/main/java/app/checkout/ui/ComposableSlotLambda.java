@@ -27,8 +27,8 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.index) {
             case 0:
-                e0.b_2 $this$item = (e0.b_2) p1;
-                z0.n_2 $composer = (z0.n_2) p2;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Bits 0x51 equal to 16 means no input changed; if the composer can also skip, the
@@ -42,8 +42,8 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                e0.b_2 $this$item2 = (e0.b_2) p1;
-                z0.n_2 $composer2 = (z0.n_2) p2;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($changed2 & 0x51) != 16 || !((z0.r_2) $composer2).D()) {
@@ -53,12 +53,12 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                e0.b_2 $this$item3 = (e0.b_2) p1;
-                z0.n_2 $composer3 = (z0.n_2) p2;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item3 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+                androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) p2;
                 int $changed3 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item3, "$this$item");
                 if (($changed3 & 0x51) != 16 || !((z0.r_2) $composer3).D()) {
-                    M0.l_2 $this$Button = M0.l_2.b;
+                    androidx.compose.ui.Modifier.Companion $this$Button = M0.l_2.b;
                     // 32 of space before the title and 8 after it.
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g($this$Button, 32), $composer3);
                     ShareAndSaveComposablesKt.Text(R.string.titlePayByPayPal, $composer3, 0);
@@ -70,19 +70,19 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
             case 3:
                 // This branch is the content of a Button, so its receiver is a row scope, not a
                 // list item scope.
-                d0.t0_2 $this$Button2 = (d0.t0_2) p1;
-                z0.n_2 $composer4 = (z0.n_2) p2;
+                androidx.compose.foundation.layout.RowScope $this$Button2 = (androidx.compose.foundation.layout.RowScope) p1;
+                androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) p2;
                 int $changed4 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
                 if (($changed4 & 0x51) != 16 || !((z0.r_2) $composer4).D()) {
-                    d0.g_2 arrangement = d0.m_2.e;
-                    M0.f_2 alignment = M0.b_2.k;
-                    M0.l_2 modifier = M0.l_2.b;
-                    d0.s0 measurePolicy = d0.r0.b(arrangement, alignment, $composer4, 54);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.m_2.e;
+                    androidx.compose.ui.Alignment.Vertical alignment = M0.b_2.k;
+                    androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r0.b(arrangement, alignment, $composer4, 54);
                     z0.r_2 composerImpl = (z0.r_2) $composer4;
                     int compositeKeyHash$iv = composerImpl.P;
-                    z0.k0_2 localMap$iv = composerImpl.n();
-                    M0.o_2 materialized$iv = M0.a_2.d(modifier, $composer4);
+                    androidx.compose.runtime.CompositionLocalMap localMap$iv = composerImpl.n();
+                    androidx.compose.ui.Modifier materialized$iv = M0.a_2.d(modifier, $composer4);
                     l1.i factory$iv = l1.j_2.b;
                     // Nodes can only be emitted by an applier of the expected type; anything else
                     // ends in an error.
@@ -109,10 +109,10 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
                     z0.d_2.b0(l1.j_2.d, materialized$iv, $composer4);
                     String it = r5.o0_2.o($composer4, R.string.textPayByPaypal);
                     long ne1 = T0.u_2.b;
-                    z1.q_2 fontFamily = TypeKt.disclaimerTextStyle;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = TypeKt.disclaimerTextStyle;
                     v0.m2_2.a(it, null, ne1, com.google.android.material.sidesheet.a_2.o(14), null, z1.y_2.g, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 1772928, 0, 130962);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, 8), $composer4);
-                    Y0.b_2 painter = Bd.E_2.m(R.drawable.paypal_p_logo, $composer4, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = Bd.E_2.m(R.drawable.paypal_p_logo, $composer4, 0);
                     j1.O_2 contentScale = j1.k_2.c;
                     android.support.v4.media.session.e_2.a(painter, "paypal", androidx.compose.foundation.layout.c_2.g(modifier, 30), null, contentScale, 0.0F, null, $composer4, 25016, 104);
                     // Closes the node opened above; removing it would unbalance the composer's
@@ -123,8 +123,8 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                e0.b_2 $this$item4 = (e0.b_2) p1;
-                z0.n_2 $composer5 = (z0.n_2) p2;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item4 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+                androidx.compose.runtime.Composer $composer5 = (androidx.compose.runtime.Composer) p2;
                 int $changed5 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item4, "$this$item");
                 if (($changed5 & 0x51) != 16 || !((z0.r_2) $composer5).D()) {
@@ -135,8 +135,8 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                e0.b_2 $this$item5 = (e0.b_2) p1;
-                z0.n_2 $composer6 = (z0.n_2) p2;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item5 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
+                androidx.compose.runtime.Composer $composer6 = (androidx.compose.runtime.Composer) p2;
                 int $changed6 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item5, "$this$item");
                 if (($changed6 & 0x51) != 16 || !((z0.r_2) $composer6).D()) {

@@ -37,7 +37,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object arg1) {
         switch (this.caseIndex) {
             case 0: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 z0.r_2 composerImpl;
                 // When the changed bits show nothing new and the composer can skip, this body is
                 // skipped.
@@ -49,7 +49,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 break;
             }
             case 1: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
                 // Setting bit 0 of value before the call marks the call as forced, so the callee
                 // recomposes instead of skipping.
@@ -57,49 +57,49 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 break;
             }
             case 2: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
                 CheckoutComposables.content(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 3: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
                 ContactInfoSubmitter.content(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 4: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
                 ContactInfoSubmitter.alternateContent(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 5: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
                 ProductWidgetsKt.content(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 6: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
                 WizardEyeExamScreens.content(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 7: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
                 ManualRxComposables.content(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 8: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
                 UiComponentsKt.content(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 9: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 z0.r_2 composerImpl;
                 if ((((Number) arg1).intValue() & 0xB) == 0x2 && (composerImpl = (z0.r_2) composer).D()) {
                     composerImpl.S();
@@ -114,31 +114,31 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 break;
             }
             case 10: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
                 UiComponentsKt.alternateContent(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 11: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
                 OrderDetailsScreensKt.content(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 12: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
                 OrderHistoryComposables.content(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 13: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
                 QuizComposables.content(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 14: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
                 z0.r_2 composerImpl = (z0.r_2) composer;
                 composerImpl.Y(-1451087197);
@@ -167,13 +167,13 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 return labelText;
             }
             case 15: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
                 EyeExamComposables.content(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             default: {
-                z0.n_2 composer = (z0.n_2) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
                 QuizNavigator.content(composer, z0.d_2.g0(this.value | 0x1));
                 break;

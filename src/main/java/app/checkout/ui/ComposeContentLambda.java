@@ -93,7 +93,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
       try {
          switch (this.label) {
          case 0: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             // A change mask whose low bits equal 2 means no parameter changed; if the composer
             // also allows skipping, the whole body is skipped and the previous output is kept. The
@@ -245,7 +245,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 1: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -328,7 +328,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 3: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 3) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -392,7 +392,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 4: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -453,7 +453,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 5: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -505,7 +505,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 6: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -519,7 +519,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 7: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -548,7 +548,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 8: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -561,7 +561,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 9: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -574,7 +574,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 10: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -588,7 +588,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 11: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -601,7 +601,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 12: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -633,7 +633,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          default: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();

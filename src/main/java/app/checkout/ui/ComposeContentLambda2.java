@@ -84,7 +84,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
      */
     private final Object eyeExamSummaryItem(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         z0.r_2 composerImpl;
@@ -229,7 +229,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
      */
     private final Object scaleAlphaModifier(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -293,7 +293,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
      */
     private final Object selectionHandleModifier(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(1980580247);
@@ -337,7 +337,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
      */
     private final Object contactsCardContent(Object scopeArg, Object composerArg, Object changedArg) {
         d0.z cardScope = (d0.z) scopeArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         z0.r_2 composerImpl;
@@ -398,7 +398,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 0:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     z0.r_2 composerImpl;
@@ -414,7 +414,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 1:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     z0.r_2 composerImpl;
@@ -428,7 +428,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 2:
                 {
                     d0.z cardScope = (d0.z) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     z0.r_2 composerImpl;
@@ -449,7 +449,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 3:
                 {
                     d0.z cardScope = (d0.z) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     z0.r_2 composerImpl;
@@ -482,7 +482,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 4:
                 {
                     d0.z cardScope = (d0.z) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     z0.r_2 composerImpl;
@@ -501,7 +501,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 5:
                 {
                     androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     z0.r_2 composerImpl;
@@ -537,7 +537,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 6:
                 {
                     androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     z0.r_2 composerImpl;
@@ -558,7 +558,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 7:
                 {
                     d0.Y_2 flowRowScope = (d0.Y_2) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     z0.r_2 composerImpl;
@@ -599,7 +599,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     // Returns the animation spec stored in captured for every segment, so both
                     // directions of the transition use the same spec.
                     X.f0_2 segment = (X.f0_2) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     composerImpl.Y(438406499);
@@ -611,7 +611,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     // Visible content of an AnimatedVisibility: a bordered full-width error box,
                     // and a 16 spacer below it.
                     W.u_2 visibilityScope = (W.u_2) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
@@ -690,7 +690,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 11:
                 {
                     List tabPositions = (List) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                     z0.J0_2 selectedIndex = (z0.J0_2) captured;
@@ -708,7 +708,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 12:
                 {
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(padding, "it");
                     z0.r_2 composerImpl;
@@ -727,7 +727,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 13:
                 {
                     androidx.compose.foundation.layout.RowScope menuItemScope = (androidx.compose.foundation.layout.RowScope) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(menuItemScope, "$this$DropdownMenuItem");
                     z0.r_2 composerImpl;
@@ -779,7 +779,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 14:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     composerImpl.Y(-1415685722);
@@ -799,7 +799,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 15:
                 {
                     d0.Y_2 flowRowScope = (d0.Y_2) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     z0.r_2 composerImpl;
@@ -816,7 +816,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 16:
                 {
                     androidx.compose.foundation.layout.PaddingValues scaffoldPadding = (androidx.compose.foundation.layout.PaddingValues) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scaffoldPadding, "scaffoldPadding");
                     z0.r_2 composerImpl;
@@ -905,8 +905,8 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 {
                     // The modifier and key hash are applied inside a separate group on the
                     // updater's composer, not the caller's.
-                    z0.n_2 updaterComposer = ((z0.z0_2) obj).a;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer updaterComposer = ((z0.z0_2) obj).a;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     int keyHash = ((z0.r_2) composer).P;
                     // The key hash is read from the caller's composer, while the writes go to the
@@ -948,7 +948,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     // text style, resolved against density, font resolver, layout direction and
                     // the loaded typeface.
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     composerImpl.Y(1582736677);
@@ -1029,7 +1029,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 20:
                 {
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(padding, "it");
                     z0.r_2 composerImpl;
@@ -1093,7 +1093,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 21:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     z0.r_2 composerImpl;
@@ -1110,7 +1110,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 23:
                 {
                     d0.z cardScope = (d0.z) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
                     z0.r_2 composerImpl;
@@ -1124,7 +1124,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 24:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     z0.r_2 composerImpl;
@@ -1167,7 +1167,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             case 25:
                 {
                     f0.j_2 itemScope = (f0.j_2) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     z0.r_2 composerImpl;
@@ -1190,7 +1190,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             default:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     composerImpl.Y(-1541271084);

@@ -22,11 +22,11 @@ public final class ComposeEmptyLambda extends Lambda implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((Bundle) obj, (Function0) obj2, (z0.n_2) obj3, ((Number) obj4).intValue());
+        invoke((Bundle) obj, (Function0) obj2, (androidx.compose.runtime.Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Bundle bundle, Function0 function0, z0.n_2 composer, int i) {
+    public final void invoke(Bundle bundle, Function0 function0, androidx.compose.runtime.Composer composer, int i) {
         // The arguments are unused, yet null is still rejected because the parameters are
         // non-null.
         Intrinsics.checkNotNullParameter(bundle, "$anonymous$parameter$0$");

@@ -56,7 +56,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) arg1).intValue();
-                z0.n_2 composer = (z0.n_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 z0.r_2 composerImpl;
@@ -100,7 +100,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
             case 1: {
                 W.j_2 contentScope = (W.j_2) receiver;
                 F2.o_2 entry = (F2.o_2) arg1;
-                z0.n_2 composer = (z0.n_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 ((Number) arg3).intValue();
                 List entries = (List) ((z0.X0_2) this.target).getValue();
                 // Starting the iterator at size makes previous walk from the last entry toward the
@@ -126,7 +126,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
             case 2: {
                 g0.y_2 pagerScope = (g0.y_2) receiver;
                 int page = ((Number) arg1).intValue();
-                z0.n_2 composer = (z0.n_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 String url = ((Image) ((List) this.data).get(page)).getUrl();
@@ -152,7 +152,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
             case 3: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) arg1).intValue();
-                z0.n_2 composer = (z0.n_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 z0.r_2 composerImpl;
@@ -171,7 +171,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
             case 4: {
                 g0.y_2 pagerScope = (g0.y_2) receiver;
                 int page = ((Number) arg1).intValue();
-                z0.n_2 composer = (z0.n_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // This lookup gives null for a page past the end of the store list, which turns
@@ -194,7 +194,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
             case 5: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 int index = ((Number) arg1).intValue();
-                z0.n_2 composer = (z0.n_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 int changedFlags = ((Number) arg3).intValue();
                 int dirty;
                 // Unlike the other item bodies, this one also tracks whether the item scope
@@ -222,7 +222,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
             case 6: {
                 g0.y_2 pagerScope = (g0.y_2) receiver;
                 int page = ((Number) arg1).intValue();
-                z0.n_2 composer = (z0.n_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // Pager item spacing is applied first, then the caller's padding values inside it.
@@ -266,7 +266,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
             case 7: {
                 W.j_2 contentScope = (W.j_2) receiver;
                 F2.o_2 entry = (F2.o_2) arg1;
-                z0.n_2 composer = (z0.n_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 // Checks the receiver and entry for null under the names the lambda exposes.
                 W.c_2.x((Number) arg3, contentScope, "$this$composable", entry, "it");
                 QuizResultsScreens.ResultsScaffold((F2.K_2) this.data, (FennoTecResultsViewModel) this.target, composer, 72);
@@ -275,7 +275,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
             default: {
                 W.j_2 contentScope = (W.j_2) receiver;
                 F2.o_2 entry = (F2.o_2) arg1;
-                z0.n_2 composer = (z0.n_2) arg2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 W.c_2.x((Number) arg3, contentScope, "$this$composable", entry, "it");
                 QuizNavigator.quizScreen(72, (F2.K_2) this.data, (WizardQuizViewModel) this.target, composer);
                 break;

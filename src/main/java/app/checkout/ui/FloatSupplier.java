@@ -1,14 +1,14 @@
 package app.checkout.ui;
 
-import functions.Function0;
-import internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import progress.WizardStateHolder;
 import sheet.SheetProgress;
 
 /**
  * Reads the sheet's progress fraction. $field selects the plain value or a thresholded one.
  */
-public final class FloatSupplier extends LambdaBase implements Function0 {
+public final class FloatSupplier extends Lambda implements Function0 {
     public final WizardStateHolder $holder;
     public final int $field;
 

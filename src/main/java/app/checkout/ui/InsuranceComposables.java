@@ -41,7 +41,7 @@ public abstract class InsuranceComposables {
         verticalPadding = Spacing.medium;
     }
 
-    public static final void showBenefitCard(ProcessedDisplayedBenefit benefit, boolean applicable, CheckoutViewModel model, z0.n_2 composer, int changed) {
+    public static final void showBenefitCard(ProcessedDisplayedBenefit benefit, boolean applicable, CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-691012034);
         androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.bodyMedium, AppColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
@@ -55,7 +55,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showFeatureBulletText(String text, CheckoutViewModel model, z0.n_2 composer, int changed) {
+    public static final void showFeatureBulletText(String text, CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1149726271);
         androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyLarge;
@@ -113,7 +113,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showUrlField(CheckoutViewModel model, z0.n_2 composer, int changed) {
+    public static final void showUrlField(CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-608758204);
         String text = StringResources.stringResource(composerImpl, 2132017478);
@@ -176,7 +176,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showNameField(int changed, Bundle bundle, CheckoutViewModel model, z0.n_2 composer) {
+    public static final void showNameField(int changed, Bundle bundle, CheckoutViewModel model, androidx.compose.runtime.Composer composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1734468593);
         Locale locale = PrescriptionScreens.localeFromBundle(bundle, composerImpl);
@@ -262,7 +262,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showInsuranceModal(int changed, Bundle data, CheckoutViewModel model, z0.n_2 composer) {
+    public static final void showInsuranceModal(int changed, Bundle data, CheckoutViewModel model, androidx.compose.runtime.Composer composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-907139661);
         composerImpl.Y(-1776477366);
@@ -333,7 +333,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showNonApplicableBenefits(ProcessedEligibilityResponse response, CheckoutViewModel model, z0.n_2 composer, int changed) {
+    public static final void showNonApplicableBenefits(ProcessedEligibilityResponse response, CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1033576370);
         composerImpl.Y(-448945886);
@@ -373,7 +373,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showPersonalInfoForm(int changed, Bundle bundle, CheckoutViewModel model, z0.n_2 composer) {
+    public static final void showPersonalInfoForm(int changed, Bundle bundle, CheckoutViewModel model, androidx.compose.runtime.Composer composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1973153736);
         composerImpl.Y(-548218072);
@@ -492,7 +492,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showApplicableBenefits(ProcessedEligibilityResponse response, CheckoutViewModel model, z0.n_2 composer, int changed) {
+    public static final void showApplicableBenefits(ProcessedEligibilityResponse response, CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1495613236);
         androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
@@ -545,7 +545,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showEligibilityDetails(ProcessedEligibilityResponse response, CheckoutViewModel model, z0.n_2 composer, int changed) {
+    public static final void showEligibilityDetails(ProcessedEligibilityResponse response, CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(45208162);
         androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
@@ -595,7 +595,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showFeatureBulletLine(String text, z0.n_2 composer, int changed) {
+    public static final void showFeatureBulletLine(String text, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1675344824);
         int dirty;
@@ -657,7 +657,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showBenefitDetails(ProcessedDisplayedBenefit benefit, CheckoutViewModel model, z0.n_2 composer, int changed) {
+    public static final void showBenefitDetails(ProcessedDisplayedBenefit benefit, CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-15292003);
         androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
@@ -726,7 +726,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showPolicyHolderSection(int changed, Bundle bundle, CheckoutViewModel model, z0.n_2 composer) {
+    public static final void showPolicyHolderSection(int changed, Bundle bundle, CheckoutViewModel model, androidx.compose.runtime.Composer composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1850780338);
         androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
@@ -824,7 +824,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showCheckoutOptions(CheckoutViewModel model, Od.a_2 onContinue, z0.n_2 composer, int changed) {
+    public static final void showCheckoutOptions(CheckoutViewModel model, Od.a_2 onContinue, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(358082339);
         androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
@@ -936,7 +936,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showInfoIconText(int textRes, int iconRes, z0.n_2 composer, int changed) {
+    public static final void showInfoIconText(int textRes, int iconRes, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(453404041);
         int dirty;
@@ -1000,7 +1000,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showCloseButton(CheckoutViewModel model, z0.n_2 composer, int changed) {
+    public static final void showCloseButton(CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-170997069);
         p0.e1_2.a(new ViewModelAction(model, 6), null, false, null, ButtonHostContent.closeButtonContent, composerImpl, 24576, 14);
@@ -1010,7 +1010,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showGreeting(int changed, Bundle bundle, CheckoutViewModel model, z0.n_2 composer) {
+    public static final void showGreeting(int changed, Bundle bundle, CheckoutViewModel model, androidx.compose.runtime.Composer composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1539865130);
         androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
@@ -1067,7 +1067,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showAnimatedDetails(Bundle bundle, boolean visible, CheckoutViewModel model, z0.n_2 composer, int changed) {
+    public static final void showAnimatedDetails(Bundle bundle, boolean visible, CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-183470314);
         androidx.compose.ui.Modifier columnModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c,

@@ -31,12 +31,12 @@ public final class ItemContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        M0.l_2 modifier = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
         z0.X0_2 composeState = this.state;
         switch (this.kind) {
             case 0:
                 z0.X0_2 composeState2 = (z0.X0_2) obj;
-                z0.n_2 composer = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(composeState2, "percent");
                 // If the caller did not report the percent state's stability (bits 14 clear), it
@@ -46,15 +46,15 @@ public final class ItemContent extends Lambda implements Function3 {
                 if ((((intValue & 14) == 0 ? intValue | (((z0.r_2) composer).g(composeState2) ? 4 : 2) : intValue) & 91) == 18 && ((z0.r_2) composer).D()) {
                     ((z0.r_2) composer).S();
                 } else {
-                    M0.e_2 alignment = M0.b_2.n;
+                    androidx.compose.ui.Alignment.Horizontal alignment = M0.b_2.n;
                     // The width comes from the percent state's current value, so the column
                     // resizes whenever that value changes.
-                    M0.o_2 percentModifier = s5.g3_2.e(modifier, ((Number) composeState2.getValue()).floatValue());
-                    d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, alignment, composer, 48);
+                    androidx.compose.ui.Modifier percentModifier = s5.g3_2.e(modifier, ((Number) composeState2.getValue()).floatValue());
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, alignment, composer, 48);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int packedValue = composerImpl.P;
-                    z0.k0_2 localMap = composerImpl.n();
-                    M0.o_2 materializedModifier = M0.a_2.d(percentModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+                    androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(percentModifier, composer);
                     l1.i nodeFactory = l1.j_2.b;
                     // The node can only be emitted with the expected applier type; any other
                     // applier ends in the helper's error.
@@ -79,36 +79,36 @@ public final class ItemContent extends Lambda implements Function3 {
                         W.c_2.t(packedValue, composerImpl, packedValue, setHash);
                     }
                     z0.d_2.b0(l1.j_2.d, materializedModifier, composer);
-                    p0.a3_2.b(r5.o0_2.o(composer, 2132017558), null, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, TextStyles.titleStyle, composer, 0, 1572864, 65022);
-                    p0.a3_2.c((u1.f_2) composeState.getValue(), null, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, null, TextStyles.bodyStyle, composer, 0, 12582912, 130558);
+                    p0.a3_2.b(r5.o0_2.o(composer, 2132017558), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.titleStyle, composer, 0, 1572864, 65022);
+                    p0.a3_2.c((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.bodyStyle, composer, 0, 12582912, 130558);
                     // Closes the node opened by c0 above; leaving it out would unbalance the
                     // composer's groups.
                     composerImpl.q(true);
                 }
                 return unit;
             case 1:
-                e0.b_2 itemScope = (e0.b_2) obj;
-                z0.n_2 composer2 = (z0.n_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // With flags 81 equal to 16 and skipping allowed, nothing changed and the composer
                 // skips; in every other case the item is drawn.
                 if ((intValue2 & 81) != 16 || !((z0.r_2) composer2).D()) {
-                    p0.a3_2.c((u1.f_2) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), ColorsTokens.secondaryColor, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, null, TextStyles.itemStyle, composer2, 48, 12582912, 130552);
+                    p0.a3_2.c((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), ColorsTokens.secondaryColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.itemStyle, composer2, 48, 12582912, 130552);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer2);
                 } else {
                     ((z0.r_2) composer2).S();
                 }
                 return unit;
             case 2:
-                e0.b_2 itemScope2 = (e0.b_2) obj;
-                z0.n_2 composer3 = (z0.n_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue3 & 81) != 16 || !((z0.r_2) composer3).D()) {
                     h5.b_2.d(2132017582, composer3, 0);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer3);
-                    v0.m2_2.b((u1.f_2) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, null, TextStyles.itemStyle, composer3, 48, 12582912, 130556);
+                    v0.m2_2.b((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.itemStyle, composer3, 48, 12582912, 130556);
                     // The bottom gap uses the shared section spacing rather than the fixed 8 used
                     // above it.
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, Dimensions.sectionSpacing), composer3);
@@ -117,17 +117,17 @@ public final class ItemContent extends Lambda implements Function3 {
                 }
                 return unit;
             case 3:
-                e0.b_2 itemScope3 = (e0.b_2) obj;
-                z0.n_2 composer4 = (z0.n_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue4 & 81) != 16 || !((z0.r_2) composer4).D()) {
-                    M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
-                    d0.y_2 measurePolicy2 = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer4, 0);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer4, 0);
                     z0.r_2 composerImpl4 = (z0.r_2) composer4;
                     int packedValue2 = composerImpl4.P;
-                    z0.k0_2 localMap2 = composerImpl4.n();
-                    M0.o_2 materializedModifier2 = M0.a_2.d(fullWidth, composer4);
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl4.n();
+                    androidx.compose.ui.Modifier materializedModifier2 = M0.a_2.d(fullWidth, composer4);
                     l1.i nodeFactory2 = l1.j_2.b;
                     if (!(composerImpl4.a instanceof z0.e_2)) {
                         z0.d_2.N();
@@ -146,7 +146,7 @@ public final class ItemContent extends Lambda implements Function3 {
                         W.c_2.t(packedValue2, composerImpl4, packedValue2, setHash2);
                     }
                     z0.d_2.b0(l1.j_2.d, materializedModifier2, composer4);
-                    p0.a3_2.c((u1.f_2) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), ColorsTokens.secondaryColor, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, null, TextStyles.itemStyle, composer4, 48, 12582912, 130552);
+                    p0.a3_2.c((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), ColorsTokens.secondaryColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.itemStyle, composer4, 48, 12582912, 130552);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 16), composer4);
                     // Closes the column opened above, after the text and the 16 spacer, so both
                     // sit inside it.
@@ -156,8 +156,8 @@ public final class ItemContent extends Lambda implements Function3 {
                 }
                 return unit;
             case 4:
-                e0.b_2 itemScope4 = (e0.b_2) obj;
-                z0.n_2 composer5 = (z0.n_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((intValue5 & 81) != 16 || !((z0.r_2) composer5).D()) {
@@ -168,11 +168,11 @@ public final class ItemContent extends Lambda implements Function3 {
                     // switching labels replaces the group.
                     String giftLabel = entries != null && !entries.isEmpty() ? W.c_2.h(-1888278521, 2132017769, composerImpl5, composerImpl5, false) : W.c_2.h(-1888278658, 2132017768, composerImpl5, composerImpl5, false);
                     // The row is full width with 24 padding on all sides.
-                    M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 24);
-                    d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composer5, 0);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 24);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composer5, 0);
                     int packedValue3 = composerImpl5.P;
-                    z0.k0_2 localMap3 = composerImpl5.n();
-                    M0.o_2 materializedModifier3 = M0.a_2.d(paddedModifier, composer5);
+                    androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl5.n();
+                    androidx.compose.ui.Modifier materializedModifier3 = M0.a_2.d(paddedModifier, composer5);
                     l1.i nodeFactory3 = l1.j_2.b;
                     if (!(composerImpl5.a instanceof z0.e_2)) {
                         z0.d_2.N();
@@ -200,12 +200,12 @@ public final class ItemContent extends Lambda implements Function3 {
                 return unit;
             default:
                 d0.z columnScope = (d0.z) obj;
-                z0.n_2 composer6 = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((intValue6 & 81) != 16 || !((z0.r_2) composer6).D()) {
                     // The card shows only the quantity state's text, padded by 8.
-                    v0.m2_2.a(((TelnoRaReviewQuantityState) composeState.getValue()).text, androidx.compose.foundation.layout.a_2.k(modifier, 8), 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, TextStyles.titleStyle, composer6, 48, 1572864, 65020);
+                    v0.m2_2.a(((TelnoRaReviewQuantityState) composeState.getValue()).text, androidx.compose.foundation.layout.a_2.k(modifier, 8), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.titleStyle, composer6, 48, 1572864, 65020);
                 } else {
                     ((z0.r_2) composer6).S();
                 }

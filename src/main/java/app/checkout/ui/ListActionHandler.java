@@ -1,7 +1,7 @@
 package app.checkout.ui;
 
 import lambdas.ArityLambda;
-import lambdas.Checks;
+import intrinsics.Checks;
 import lists.ListHelpers;
 import measuring.PlaceableItem;
 import measuring.PlacingScope;

@@ -16,7 +16,7 @@ import layout.ColumnPolicies;
 import layout.LayoutPolicy;
 import layout.Spacing;
 import material.Dividers;
-import modifiers.Alignments;
+import app.flow2.Alignments;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.core.ComposeNodeCompanion;
@@ -45,9 +45,9 @@ public final class ListContent extends Lambda implements Function2 {
     public final List items;
 
     public ListContent(List items, int kind) {
+        super(2);
         this.kind = kind;
         this.items = items;
-        super(2);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ListContent extends Lambda implements Function2 {
                 if ((((Number) o2).intValue() & 11) == 2 && ((SlotComposer) composer).isSkipping()) {
                     ((SlotComposer) composer).skipToGroupEnd();
                 } else {
-                    ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion baseModifier = ModifierCompanion.INSTANCE;
                     LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     SlotComposer composerImpl = (SlotComposer) composer;
                     int i = composerImpl.compoundKeyHash;
@@ -125,7 +125,7 @@ public final class ListContent extends Lambda implements Function2 {
                 } else {
                     // Column with 2 dp spacing between items; items must be ListItem values.
                     Spacing h = Arrangements.spacedBy(2);
-                    ModifierCompanion baseModifier2 = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion baseModifier2 = ModifierCompanion.INSTANCE;
                     LayoutPolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(h, Alignments.START, composer2, 6);
                     SlotComposer composerImpl2 = (SlotComposer) composer2;
                     int i3 = composerImpl2.compoundKeyHash;

@@ -1,7 +1,7 @@
 package app.checkout.ui;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import jvm.LambdaBase;
 import runtime.ColorScheme;
 import runtime.ComposerKt;

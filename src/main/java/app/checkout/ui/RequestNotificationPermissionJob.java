@@ -6,9 +6,9 @@ import android.os.Bundle;
 import com.google.android.material.datepicker.c_2;
 import com.solrevan.app.checkout.CheckoutViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.notifications.ui.NotificationPromptRepository;

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
 
 import animation.AnimationSpec;
 import compose.ComposeState;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.WarbyColors;
 import dimens.Scaling;
 import app.explore.ExploreState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import geometry.TimedValue;
 import graphics.ColorValue;
 import holders.ValueHolder;
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lazygrid.LazyGridScope;
 import lazylist.LazyListBuilder;
 import navigation.NavResultEvent;
@@ -27,7 +27,7 @@ import app.wizard.quiz.WizardQuizState;
 /**
  * Derives a value from one state object. $field picks which of the many conversions applies.
  */
-public final class StateValueMapper extends LambdaBase implements Function0 {
+public final class StateValueMapper extends Lambda implements Function0 {
     public final ComposeState $dpPx$delegate;
     // Selects which mapping of the state value is returned.
     public final int $field;

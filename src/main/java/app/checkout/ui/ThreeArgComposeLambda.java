@@ -1,16 +1,16 @@
 package app.checkout.ui;
 
 import Ad.Unit;
-import Od.Function3;
-import Pd.Intrinsics;
-import Pd.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.explore.ui.StringResources;
-import theme.AppColors;
+import app.ui.AppColors;
 import theme.AppTypography;
-import z0.Applier;
-import z0.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
-import z0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three-argument composable bodies selected by kind; intArg, intArg2 and value mean different
@@ -46,7 +46,7 @@ public final class ThreeArgComposeLambda extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                d0.t0_2 buttonScope = (d0.t0_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -59,13 +59,13 @@ public final class ThreeArgComposeLambda extends Lambda implements Function3 {
                         return Unit.a;
                     }
                 }
-                M0.f_2 verticalAlignment = M0.b_2.k;
-                M0.l_2 modifierCompanion = M0.l_2.b;
-                d0.s0 rowMeasurePolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer, 48);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.k;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer, 48);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int compoundKeyHash = composerImpl2.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-                M0.o_2 materialize = M0.a_2.d(modifierCompanion, composer);
+                androidx.compose.ui.Modifier materialize = M0.a_2.d(modifierCompanion, composer);
                 l1.k_2.L0.getClass();
                 l1.i composeNodeConstructor = l1.j_2.b;
                 if (!(composerImpl2.applier instanceof Applier)) {
@@ -86,14 +86,14 @@ public final class ThreeArgComposeLambda extends Lambda implements Function3 {
                 }
                 z0.d_2.b0(l1.j_2.d, materialize, composer);
                 String label = StringResources.stringResource(composer, this.intArg);
-                u1.L_2 textStyleParams = AppTypography.buttonLabel;
+                androidx.compose.ui.text.TextStyle textStyleParams = AppTypography.buttonLabel;
                 long color = AppColors.blue;
                 long copyColor = color;
                 // The label style is the button style with its colour replaced by blue; the same
                 // blue tints the trailing 16 dp icon, so text and icon always match.
-                p0.a3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, new F1.i(5), 0L, 0, false, 0, 0, null, u1.L_2.a(textStyleParams, copyColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 65022);
+                p0.a3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, u1.L_2.a(textStyleParams, copyColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 65022);
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 4), composer);
-                Y0.b_2 painterResource = Bd.E_2.m(this.intArg2, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painterResource = Bd.E_2.m(this.intArg2, composer, 0);
                 // In kind 0, value is the icon's content description and must be a String or null.
                 v0.k0_2.a(painterResource, (String) this.value, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 16), color, composer, 392, 0);
                 composerImpl2.end(true);
@@ -122,7 +122,7 @@ public final class ThreeArgComposeLambda extends Lambda implements Function3 {
             default: {
                 // Modifier factory: intArg and intArg2 are minimum and maximum line counts, and
                 // value is the text style used to turn lines into a height.
-                M0.o_2 modifier = (M0.o_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -130,17 +130,17 @@ public final class ThreeArgComposeLambda extends Lambda implements Function3 {
                 int i = this.intArg;
                 int i2 = this.intArg2;
                 app.sync2.X_2.z(i, i2);
-                M0.o_2 modifierCompanion = M0.l_2.b;
+                androidx.compose.ui.Modifier modifierCompanion = M0.l_2.b;
                 // One minimum line and no maximum means no constraint at all, so the plain
                 // modifier is returned and no measuring is done.
                 if (i == 1 && i2 == Integer.MAX_VALUE) {
                     composerImpl.end(false);
                     return modifierCompanion;
                 }
-                H1.b_2 density = (H1.b_2) composerImpl.consume(m1.k0_2.f);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(m1.k0_2.f);
                 z1.m_2 fontResolver = (z1.m_2) composerImpl.consume(m1.k0_2.i);
-                H1.k_2 layoutDirection = (H1.k_2) composerImpl.consume(m1.k0_2.l);
-                u1.L_2 textStyle = (u1.L_2) this.value;
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(m1.k0_2.l);
+                androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.value;
                 boolean z = composerImpl.changed(textStyle) | composerImpl.changed(layoutDirection);
                 Object rememberedValue = composerImpl.rememberedValue();
                 z0.T_2 empty = z0.m_2.a;
@@ -152,13 +152,13 @@ public final class ThreeArgComposeLambda extends Lambda implements Function3 {
                     composerImpl.updateRememberedValue(resolveStyle);
                     rememberedValue = resolveStyle;
                 }
-                u1.L_2 textStyle2 = (u1.L_2) rememberedValue;
+                androidx.compose.ui.text.TextStyle textStyle2 = (androidx.compose.ui.text.TextStyle) rememberedValue;
                 boolean z2 = composerImpl.changed(fontResolver) | composerImpl.changed(textStyle2);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (z2 || rememberedValue2 == empty) {
-                    u1.C_2 textStyleParams = textStyle2.a;
+                    androidx.compose.ui.text.SpanStyle textStyleParams = textStyle2.a;
                     z1.n_2 fontFamilyRef = textStyleParams.f;
-                    z1.y_2 fontWeightRef = textStyleParams.c;
+                    androidx.compose.ui.text.font.FontWeight fontWeightRef = textStyleParams.c;
                     // A missing weight falls back to the default weight, a missing style to 0, and
                     // a missing synthesis setting to 1 before resolution.
                     if (fontWeightRef == null) {
@@ -213,7 +213,7 @@ public final class ThreeArgComposeLambda extends Lambda implements Function3 {
                 // NaN is passed where there is no limit, leaving that bound unspecified.
                 float minHeight = valueOf3 != null ? density.L(valueOf3.intValue()) : Float.NaN;
                 float maxHeight = valueOf4 != null ? density.L(valueOf4.intValue()) : Float.NaN;
-                M0.o_2 h = androidx.compose.foundation.layout.c_2.h(modifierCompanion, minHeight, maxHeight);
+                androidx.compose.ui.Modifier h = androidx.compose.foundation.layout.c_2.h(modifierCompanion, minHeight, maxHeight);
                 composerImpl.end(false);
                 return h;
             }

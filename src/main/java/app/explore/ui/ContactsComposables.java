@@ -1,7 +1,7 @@
 package app.explore.ui;
 
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrevan.app.telnora.ContactsATCViewModel;
 import app.ui.content.ComposeHelpers;
 import content.ContactsScreenUpdate;
@@ -10,37 +10,37 @@ import app.telnora.effects.ResultAction;
 import app.telnora.effects.SetVisibleTrueCoroutineB;
 import flows.FlowUtils;
 import flows.TitleState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import gestures.Orientation;
 import graphics.ColorProducer;
 import graphics.ColorValue;
 import kotlin.jvm.functions.Function1;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import layout.AnimatedVisibilityScope;
-import layout.Arrangement;
-import layout.CompositionLocalProviderKt;
-import layout.MeasurePolicy;
+import app.layout.Arrangement;
+import app.layout.CompositionLocalProviderKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import material.SheetStyles;
 import material.SheetText;
 import measure.Measured;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ColorScheme;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import runtime.RestartScope;
 import app.wizard.ui.ComposeStateFactory;
 import theme.ThemeProvider;
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import updates.TextScopeUpdate;
@@ -96,7 +96,7 @@ public abstract class ContactsComposables {
                SheetStyles.typography(composerImpl).bodyStyle, composerImpl, dirty & 0x7e, 0, 65528);
       }
 
-      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      RestartScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda gets the original changed and defaults, so a recomposition
          // re-evaluates the defaults the same way.
@@ -221,7 +221,7 @@ public abstract class ContactsComposables {
          // Closes the column node opened by startReusableNode; it must come before endRestartGroup
          // to keep groups balanced.
          composerImpl.end(true);
-         ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+         RestartScope scope = composerImpl.endRestartGroup();
          if (scope != null) {
             scope.block = new ContactsScreenUpdate(navController, viewModel, screenTitle, list, actualSubtitle, actualEnabled, function, changed, defaults);
          }

@@ -13,12 +13,12 @@ import com.stripe.android.stripe3ds2.views.ThreeDS2Button;
  */
 public abstract class DialogController {
 
-    public static final void Render(Object viewState, String modalScreenId, M0.o_2 modifier, M0.c_2 screenTransition, j1.l_2 presentationStyle, z0.n_2 composer, int changed, int defaultMask) {
+    public static final void Render(Object viewState, String modalScreenId, androidx.compose.ui.Modifier modifier, M0.c_2 screenTransition, j1.l_2 presentationStyle, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Z(-941517612);
         // defaultMask bits 4, 0x20 and 0x40 mean the caller omitted modifier, transition and
         // style, so their defaults are used instead.
-        M0.o_2 modifier2 = (defaultMask & 4) != 0 ? M0.l_2.b : modifier;
+        androidx.compose.ui.Modifier modifier2 = (defaultMask & 4) != 0 ? M0.l_2.b : modifier;
         E3.b_2 centered = E3.b_2.c;
         M0.c_2 transition = (defaultMask & 0x20) != 0 ? M0.b_2.e : screenTransition;
         j1.l_2 style = (defaultMask & 0x40) != 0 ? j1.k_2.b : presentationStyle;

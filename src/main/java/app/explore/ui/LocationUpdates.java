@@ -50,7 +50,7 @@ public abstract class LocationUpdates {
             composerImpl.end(false);
             app.wizard.ui.DialogComposables.Dialog(onDismiss, dialogProperties, H0.ComposableLambdas.composableLambda(1433500984, new Ab.FrameSizeContent(showDialog, 8), composerImpl), composerImpl, 432);
         }
-        z0.ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        runtime.RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateBlock = new Ab.StepContentLambda(showDialog, changed, 1);
         }
@@ -112,7 +112,7 @@ public abstract class LocationUpdates {
             composerImpl.end(false);
             j1.MeasurePolicy measurePolicy = d0.BoxLayouts.rememberBoxMeasurePolicy(M0.Alignment.topStart, false);
             int compoundKeyHash = composerImpl.compoundKeyHash;
-            z0.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             M0.Modifier materializedModifier = M0.ComposedModifier.materializeModifier(modifier, composerImpl);
             app.core.ComposeNodeConstructor nodeConstructor = app.core.ComposeNodeFields.constructor;
             if (!(composerImpl.applier instanceof z0.Applier)) {
@@ -172,7 +172,7 @@ public abstract class LocationUpdates {
             z0.RuntimeFunctions.launchedEffect(new Yb.FocusClearEffect(active, focusManager, null), activeKey, composerImpl);
             restartLabel = null;
         }
-        z0.ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        runtime.RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateBlock = new Yb.SearchBarRestart(query, onQueryChange, onSearch, active, onActiveChange, modifier, enabled, restartLabel, leadingIcon, trailingIcon, placeholder, changed, changed1);
         }
@@ -224,7 +224,7 @@ public abstract class LocationUpdates {
             d.ActivityLauncher launcher = ActivityResults.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(), new Ab.PermissionResultAction(requestState, locationClient, onLocation, onError, 11), composerImpl, 8);
             z0.RuntimeFunctions.launchedEffect(new Yb.PermissionCheckCoroutine(permissionState, showDialog, locationClient, onLocation, onError, launcher, null), locationClient, composerImpl);
         }
-        z0.ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        runtime.RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateBlock = new Ab.ComposableLambdaWrapper(requestState, onLocation, onError, changed, 24);
         }

@@ -14,7 +14,7 @@ public abstract class MeasurementsScreensKt {
      * Hosts the measurements content inside AppTheme; the restart lambda re-invokes this with the
      * same view model and flags.
      */
-    public static final void MeasurementsScreen(MeasurementsViewModel viewModel, z0.n_2 composer, int i) {
+    public static final void MeasurementsScreen(MeasurementsViewModel viewModel, androidx.compose.runtime.Composer composer, int i) {
         Pd.k_2.f(viewModel, "viewModel");
         z0.r_2 composer2 = (z0.r_2) composer;
         composer2.a0(222880677);
@@ -30,7 +30,7 @@ public abstract class MeasurementsScreensKt {
      * divider. Both dividers take weight 1 with fill, so they split the leftover width equally and
      * the text stays centred.
      */
-    public static final void DividerWithTitle(String text, z0.n_2 composer, int i) {
+    public static final void DividerWithTitle(String text, androidx.compose.runtime.Composer composer, int i) {
         Pd.k_2.f(text, "text");
         z0.r_2 composer2 = (z0.r_2) composer;
         composer2.a0(-1860183759);
@@ -47,14 +47,14 @@ public abstract class MeasurementsScreensKt {
         if ((i2 & 3) == 2 && composer2.D()) {
             composer2.S();
         } else {
-            M0.f_2 verticalAlignment = M0.b_2.k;
-            M0.l_2 modifierCompanion = M0.l_2.b;
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.k;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             composer2.Z(693286680);
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer2, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer2, 48);
             composer2.Z(-1323940314);
             int i3 = composer2.P;
-            z0.k0_2 localMap = composer2.n();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.n();
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             H0.b_2 skippableContent = j1.a0_2.i(rowModifier);
@@ -75,11 +75,11 @@ public abstract class MeasurementsScreensKt {
                 ComposeHelpers.setCompositeKeyHash(i3, composer2, i3, setKeyHash);
             }
             StringBuilderUtils.invokeContent(0, skippableContent, new z0.z0_2(composer2), composer2, 2058660585);
-            d0.u0_2 rowScope = d0.u0_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
             MeasurementsDivider(rowScope.a(modifierCompanion, 1.0F, true), composer2, 0);
-            u1.L_2 textStyle = app.ui.sheet.R0_2.d(composer2).l;
+            androidx.compose.ui.text.TextStyle textStyle = app.ui.sheet.R0_2.d(composer2).l;
             long textColor = ThemeAccessors.colors(composer2).primaryText;
-            z1.y_2 fontWeight = z1.y_2.m;
+            androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.m;
             p0.a3_2.b(text, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0F, 2), textColor, 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle, composer2, i2 & 0xe | 0x30030, 0, 65496);
             MeasurementsDivider(rowScope.a(modifierCompanion, 1.0F, true), composer2, 0);
@@ -101,7 +101,7 @@ public abstract class MeasurementsScreensKt {
      * with height taken from the theme's dividerHeight. It skips like DividerWithTitle when the
      * modifier is unchanged.
      */
-    public static final void MeasurementsDivider(M0.o_2 modifier, z0.n_2 composer, int i) {
+    public static final void MeasurementsDivider(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
         z0.r_2 composer2 = (z0.r_2) composer;
         composer2.a0(-256253185);
         if ((((i & 6) == 0 ? (composer2.g(modifier) ? 4 : 2) | i : i) & 3) == 2 && composer2.D()) {

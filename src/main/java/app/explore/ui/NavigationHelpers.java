@@ -3,10 +3,10 @@ package app.explore.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import androidx.compose.foundation.layout.PaddingKt;
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
@@ -24,13 +24,13 @@ import app.ui.icons.IconComposables;
 import app.util.StringBuilderUtils;
 import app.nav.NavBackStackEntry;
 import app.nav.NavKeys;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.ComposerKt;
-import app.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerKt;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ComposableContent;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.RestartScope;
 import app.compose.layout.Arrangement;
 import app.compose.layout.LayoutMeasurePolicies;
 import app.compose.layout.MeasurePolicyState;
@@ -100,7 +100,7 @@ public abstract class NavigationHelpers {
       }
 
         // Row layout with vertically centred children
-        VerticalAlignment CenterVertically = Alignment.CenterVertically;
+        Vertical CenterVertically = Alignment.CenterVertically;
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicyState measurePolicyRememberDefaultRowMeasurePolicyState = LayoutMeasurePolicies.reusableRowMeasurePolicy(Arrangement.Start, CenterVertically, composerImpl, 48);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -147,7 +147,7 @@ public abstract class NavigationHelpers {
         TextKt.Text(text, null, enabled ? contentColor : ColorValue.copy(contentColor, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textstyle, composerImpl, dirty>>3&14, 3120, 55290);
         StringBuilderUtils.endGroups(composerImpl, false, true, false, false);
     }
-    ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+    RestartScope scope = composerImpl.endRestartGroup();
     // A null scope means nothing can trigger recomposition here, so no restart block is stored.
     if(scope != null) {
       // The stored block re-runs this function with the resolved icon and the original flags.

@@ -26,43 +26,43 @@ import builders.StringBuilders;
 import cart.CartItemType;
 import collections.CollectionsKt;
 import collections.IconComposables;
-import composables.ComposableLambdas;
+import composable.ComposableLambdas;
 import app.contacts.EyeType;
 import app.device.DateFormatsKt;
 import order.details.OrderDetailsPage;
 import exceptions.ApiException;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorProducer;
 import graphics.ColorValue;
 import groups.GroupEnds;
 import app.ui.content.ComposeHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvmnames.JvmClassName;
 import jvmnames.JvmPrimitiveType;
 import jvmtypes.JvmType;
 import jvmtypes.JvmTypeFactory;
 import jvmtypes.PrimitiveJvmType;
-import layout.Arrangement;
-import layout.ArrangementHorizontal;
-import layout.BoxLayouts;
+import app.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
-import layout.ColumnMeasurePolicy;
-import layout.LayoutMeasurePolicies;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.LayoutMeasurePolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScopeImpl;
-import layout.SpacerKt;
+import app.layout.SpacerKt;
 import material.ComposeLayoutHolder;
 import material.SurfaceColors;
 import material.TextComposables;
 import material.ThemeShapes;
-import measure.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ColorDefaults;
 import measure.IconTint;
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
@@ -75,13 +75,13 @@ import orderui.OrderIssueRestarter;
 import orderui.OrderRestarter;
 import orderui.StatusBadgeRestarter;
 import restart.ComposableRestarter;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.RestartScope;
 import semantics.SemanticsRole;
 import shapes.ThemeSpacing;
 import strings.StringComparisons;
@@ -140,7 +140,7 @@ public abstract class OrderComposablesKt {
         }
         // The restarter captures the original arguments and $changed, so a recomposition of this
         // scope alone repeats the same call.
-        ScopeUpdateRecord scope = composer2.endRestartGroup();
+        RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableRestarter(order, onClickOrder, onTakeCtaAction, $changed, 27);
         }
@@ -156,7 +156,7 @@ public abstract class OrderComposablesKt {
         // the existing node is reused and only its properties are reset. The same pattern repeats
         // in every composable below.
         Modifier modifier = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0F);
-        ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.start, composer2, 6);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.start, composer2, 6);
         int compositeKeyHash = composer2.compoundKeyHash;
         CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(modifier, composer2);
@@ -216,7 +216,7 @@ public abstract class OrderComposablesKt {
             OrderCard(processedOrder, onClick, onTakeCtaAction, composer2, $changed & 0x380);
         }
         // This closes both the loop group and the column node before the restart group ends.
-        ScopeUpdateRecord scope = GroupEnds.endAndRestart(composer2, false, true);
+        RestartScope scope = GroupEnds.endAndRestart(composer2, false, true);
         if (scope != null) {
             scope.block = new ComposableRestarter(orders, false, onClickOrder, onTakeCtaAction, $changed, 28);
         }
@@ -318,13 +318,13 @@ public abstract class OrderComposablesKt {
                 background = BrandColors.neutralBadgeBackground;
                 textColor = BrandColors.secondaryText;
             }
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion emptyModifier = ModifierCompanion.INSTANCE;
             float radius = 4;
             // The background is applied after the clip, so it fills the rounded shape. The radius
             // value 4 is reused as the vertical padding, with 8 used horizontally.
             Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(ClickableModifier.clip(emptyModifier,
                     ThemeSpacing.roundedCorner(radius)), background, ColorProducer.rectangle), 8, radius);
-            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.center, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.center, false);
             int compositeKeyHash = composer2.compoundKeyHash;
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(modifier, composer2);
@@ -353,7 +353,7 @@ public abstract class OrderComposablesKt {
             // end(true) closes the box node opened above. It must come before endRestartGroup.
             composer2.end(true);
         }
-        ScopeUpdateRecord scope = composer2.endRestartGroup();
+        RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.block = new StatusBadgeRestarter(scheme, title, $changed, 0);
         }
@@ -380,8 +380,8 @@ public abstract class OrderComposablesKt {
             // Without an issue, nothing is emitted. The restart group is still closed below, so
             // the group balance holds.
             if (orderIssue != null) {
-                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-                ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignment.start, composer2, 0);
+                androidx.compose.ui.Modifier.Companion emptyModifier = ModifierCompanion.INSTANCE;
+                MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignment.start, composer2, 0);
                 int compositeKeyHash = composer2.compoundKeyHash;
                 CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(emptyModifier, composer2);
@@ -443,7 +443,7 @@ public abstract class OrderComposablesKt {
                 composer2.end(true);
             }
         }
-        ScopeUpdateRecord scope = composer2.endRestartGroup();
+        RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.block = new OrderIssueRestarter(order, takeCtaAction, $changed, 0);
         }
@@ -457,9 +457,9 @@ public abstract class OrderComposablesKt {
         if (((($changed & 0xe) == 0 ? (composer2.changed(order) ? 4 : 2) | $changed : $changed) & 0xb) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignment.start, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignment.start, composer2, 0);
             int compositeKeyHash = composer2.compoundKeyHash;
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(columnModifier, composer2);
@@ -489,9 +489,9 @@ public abstract class OrderComposablesKt {
             ComposeNodeSetter setModifier = ComposeNodeFields.setModifier;
             ComposerKt.setNodeValue(setModifier, materialized, composer2);
             Modifier titleRowModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            ArrangementHorizontal start = Arrangement.start;
-            RowMeasurePolicy titleRowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer2, 48);
+            Vertical centerVertically = Alignment.centerVertically;
+            Horizontal start = Arrangement.start;
+            MeasurePolicy titleRowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer2, 48);
             int compositeKeyHash2 = composer2.compoundKeyHash;
             CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(titleRowModifier, composer2);
@@ -530,7 +530,7 @@ public abstract class OrderComposablesKt {
             composer2.end(true);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, 4), composer2);
             Modifier detailsRowModifier = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F);
-            RowMeasurePolicy detailsRowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer2, 54);
+            MeasurePolicy detailsRowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, centerVertically, composer2, 54);
             int compositeKeyHash3 = composer2.compoundKeyHash;
             CompositionLocalMap localMap3 = composer2.currentCompositionLocalMap();
             Modifier materialized3 = ModifierMaterializer.materialize(detailsRowModifier, composer2);
@@ -564,7 +564,7 @@ public abstract class OrderComposablesKt {
             composer2.end(true);
             composer2.end(true);
         }
-        ScopeUpdateRecord scope = composer2.endRestartGroup();
+        RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.block = new OrderRestarter(order, $changed, 0);
         }
@@ -585,11 +585,11 @@ public abstract class OrderComposablesKt {
         if (((($changed & 0x70) == 0 ? $dirty | (composer2.changed(order) ? 32 : 16) : $dirty) & 0x5b) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion emptyModifier = ModifierCompanion.INSTANCE;
             // With weight 1 and fill true, the title column takes the row width left over by its
             // siblings.
             Modifier modifier = rowScope.weight(emptyModifier, 1.0F, true);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.bottom, Alignment.start, composer2, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.bottom, Alignment.start, composer2, 6);
             int compositeKeyHash = composer2.compoundKeyHash;
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(modifier, composer2);
@@ -709,7 +709,7 @@ public abstract class OrderComposablesKt {
                     composer2, 0, 1572864, 65530);
             composer2.end(true);
         }
-        ScopeUpdateRecord scope = composer2.endRestartGroup();
+        RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.block = new OrderRestarter(order, $changed, 1);
         }
@@ -769,12 +769,12 @@ public abstract class OrderComposablesKt {
             }
             Comparable model = (Comparable) imageModel;
             composer2.end(false);
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion emptyModifier = ModifierCompanion.INSTANCE;
             float spacing = 8;
             // The padding of 8 is applied before the clip, so the rounded corners of radius 8 sit
             // inside the padded area.
             Modifier modifier = ClickableModifier.clip(androidx.compose.foundation.layout.a_2.k(emptyModifier, spacing), ThemeSpacing.roundedCorner(spacing));
-            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
             int compositeKeyHash = composer2.compoundKeyHash;
             CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(modifier, composer2);
@@ -808,7 +808,7 @@ public abstract class OrderComposablesKt {
             // This closes the box node opened for the image.
             composer2.end(true);
         }
-        ScopeUpdateRecord scope = composer2.endRestartGroup();
+        RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.block = new OrderImageRestarter(order, topPadding, $changed);
         }

@@ -51,7 +51,7 @@ public abstract class PermissionUtils {
      * Bit 2 of defaults means no callback was passed, so D4.c_2.a is used. Throws unless an
      * Activity is found in the context's wrapper chain.
      */
-    public static final D4.a_2 rememberPermissionState(final String permission, Function1 onPermissionResult, z0.n_2 composerHandle, final int defaults) {
+    public static final D4.a_2 rememberPermissionState(final String permission, Function1 onPermissionResult, androidx.compose.runtime.Composer composerHandle, final int defaults) {
         z0.r_2 composer = (z0.r_2) composerHandle;
         composer.Z(923020361);
         if ((defaults & 2) != 0) {

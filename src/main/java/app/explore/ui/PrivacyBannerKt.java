@@ -36,7 +36,7 @@ public abstract class PrivacyBannerKt {
      * Preview that renders a single text line. When nothing changed and skipping is allowed, the
      * body is skipped and the last output is kept.
      */
-    public static final void CardEditPreview(z0.n_2 composer, final int changed) {
+    public static final void CardEditPreview(androidx.compose.runtime.Composer composer, final int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(361136211);
         if (changed != 0 || !composerImpl.D()) {
@@ -55,7 +55,7 @@ public abstract class PrivacyBannerKt {
      * at once. A side effect tied to the director is started once per composition. It is keyed on
      * a constant, so it does not restart when arguments change.
      */
-    public static final void PrivacyBanner(final PrivacyBannerViewModel director, final PrivacyBannerConfig config, final Od.a_2 dismissListener, final Od.a_2 expandListener, z0.n_2 composer, final int changed) {
+    public static final void PrivacyBanner(final PrivacyBannerViewModel director, final PrivacyBannerConfig config, final Od.a_2 dismissListener, final Od.a_2 expandListener, androidx.compose.runtime.Composer composer, final int changed) {
         Pd.k_2.f(director, "director");
         Pd.k_2.f(config, "config");
         Pd.k_2.f(dismissListener, "dismissListener");
@@ -442,7 +442,7 @@ public abstract class PrivacyBannerKt {
      * Wraps the banner in the app theme. The config is not taken here, so the content lambda
      * supplies it. The restart scope captures the same director and listeners for recomposition.
      */
-    public static final void PrivacyBannerWrapper(PrivacyBannerViewModel director, final Od.a_2 dismissListener, final Od.a_2 expandListener, z0.n_2 composer, final int changed) {
+    public static final void PrivacyBannerWrapper(PrivacyBannerViewModel director, final Od.a_2 dismissListener, final Od.a_2 expandListener, androidx.compose.runtime.Composer composer, final int changed) {
         Pd.k_2.f(director, "director");
         Pd.k_2.f(dismissListener, "dismissListener");
         Pd.k_2.f(expandListener, "expandListener");

@@ -14,8 +14,8 @@ import concurrent.Future;
 import graphics.RectangleShapeKt;
 import app.ui.content.ComposeHelpers;
 import jvm.Intrinsics;
-import layout.Arrangement;
-import layout.ArrangementVertical;
+import app.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import layout.BoxKt;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
@@ -23,26 +23,26 @@ import layout.RowKt;
 import layout.RowMeasurePolicy;
 import measure.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.ClipKt;
 import app.core.ComposeNodeFields;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
-import node.NodeSetter;
-import runtime.Applier;
-import runtime.Composer;
+import app.core.ComposeNodeSetter;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import runtime.PersistentCompositionLocalMap;
-import runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import shape.RoundedCornerShapeKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.TextStyles;
 import app.ui.WarbyColors;
-import app.flow2.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.AlignmentHorizontal;
-import app.flow2.AlignmentVertical;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import widgets.WidgetRecomposeLambda;
@@ -62,7 +62,7 @@ public abstract class RecommendationCardRenderer {
         composerImpl.startRestartGroup(-817179174);
         LinkedHashMap colorMap = WarbyColors.colorMap;
         long backgroundColor = WarbyColors.parse(widget.getConfig().getBackgroundColor());
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         float horizontalPadding = 16;
         // Order matters: the 16/24 padding, full width and 100 height apply first, then the
         // 12-radius clip, and only then the background. The color is painted inside the padding
@@ -86,17 +86,17 @@ public abstract class RecommendationCardRenderer {
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
+        ComposeNodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
         ComposerKt.set(setMeasurePolicy, boxPolicy, composerImpl);
-        NodeSetter setCompositionLocalMap = ComposeNodeFields.setCompositionLocalMap;
+        ComposeNodeSetter setCompositionLocalMap = ComposeNodeFields.setCompositionLocalMap;
         ComposerKt.set(setCompositionLocalMap, boxLocals, composerImpl);
-        NodeSetter setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
+        ComposeNodeSetter setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             ComposeHelpers.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
         }
-        NodeSetter setModifier = ComposeNodeFields.setModifier;
+        ComposeNodeSetter setModifier = ComposeNodeFields.setModifier;
         ComposerKt.set(setModifier, boxMaterialized, composerImpl);
-        AlignmentVertical centerVertically = Alignment.centerVertically;
+        Horizontal centerVertically = Alignment.centerVertically;
         Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.compoundKeyHash;
@@ -119,7 +119,7 @@ public abstract class RecommendationCardRenderer {
         }
         ComposerKt.set(setModifier, rowMaterialized, composerImpl);
         Modifier imageColumnModifier = androidx.compose.foundation.layout.a_2.l(companion, horizontalPadding, 32);
-        ArrangementVertical top = Arrangement.top;
+        Vertical top = Arrangement.top;
         AlignmentHorizontal start = Alignment.start;
         ColumnMeasurePolicy imageColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int imageColumnKeyHash = composerImpl.compoundKeyHash;
@@ -183,7 +183,7 @@ public abstract class RecommendationCardRenderer {
         composerImpl.end(true);
         composerImpl.end(true);
         composerImpl.end(true);
-        ScopeUpdateRecord scopeUpdate = composerImpl.endRestartGroup();
+        RestartScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new WidgetRecomposeLambda(widget, changedFlags, 8);
         }

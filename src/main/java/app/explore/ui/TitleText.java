@@ -2,16 +2,16 @@ package app.explore.ui;
 
 import com.google.android.material.sidesheet.a_2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.ThemeValues;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import navigation.BaseNavController;
 import navigation.Destination;
 import navigation.DestinationSteps;
 import restarts.TitleTextRestart;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import sequences.SequenceHelpers;
 import textstyles.TextStyleSpec;
 import textui.TextComposables;
@@ -60,7 +60,7 @@ public abstract class TitleText {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TitleTextRestart(str, modifier, i, 2);
         }

@@ -2,11 +2,11 @@ package app.fenrera.compose;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import corelang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
+import runtime.LambdaBase;
 
 import app.wizard.ui.FloatRanges;
 

@@ -3,16 +3,16 @@ package app.fenrera.compose;
 import Ad.Unit;
 
 import Od.SuspendFunction3;
-import Od.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Pd.LambdaBase;
 
 import X3.FloatState;
 import X3.LottieCompositionSpec;
 import X3.LottieCompositionState;
 
-import app.flow2.Alignment;
+import androidx.compose.ui.Alignment;
 import app.flow2.ModifierCompanion;
 
 import app.ui.content.AnimatedVisibilityScope;
@@ -28,8 +28,8 @@ import com.airbnb.lottie.LottieComposition;
 
 import com.solrevan.app.R;
 
-import z0.Composer;
-import z0.ComposerConstants;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerConstants;
 import z0.ComposerImpl;
 
 /**

@@ -6,17 +6,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutinesinternal.SuspendLambda;
 
-import corelang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
-import jvminternal.Intrinsics;
+import jvm.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 

@@ -7,16 +7,16 @@ import camerajobs.ViewModelIoTask;
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import coroutinesinternal.SuspendLambda;
 
-import corelang.Unit;
+import kotlin.Unit;
 
 import dispatch.AppDispatchers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 

@@ -4,25 +4,25 @@ import Ab.CheckoutCallbackLambda;
 
 import Ad.Unit;
 
-import Od.Function0;
+import kotlin.jvm.functions.Function0;
 
 import Od.Function2;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Pd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import M0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import j1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import z0.Applier;
+import androidx.compose.runtime.Applier;
 
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 
 import z0.ComposerImpl;
 
-import z0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Kind 0 holds a click callback and a tint, and kind 1 holds a modifier and a packed size; payload

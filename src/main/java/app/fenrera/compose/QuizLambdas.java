@@ -1,6 +1,6 @@
 package app.fenrera.compose;
 
-import H0.ComposableLambda;
+import lambdas.ComposableLambda;
 
 /**
  * Shared composable lambda singletons. Each has a fixed key, so the composer can match groups

@@ -1,12 +1,12 @@
 package app.filter.sheet;
 
-import base.Unit;
+import kotlin.Unit;
 
 import concurrency.CoroutineScope;
 
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,7 @@ import plp.filter.ResultItem;
 
 import results.ResultChecks;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import suspension.CoroutineSingletons;
 

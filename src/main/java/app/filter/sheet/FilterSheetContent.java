@@ -51,7 +51,7 @@ public final class FilterSheetContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         d0.z ModalBottomSheet = (d0.z) object;
-        z0.n_2 composer = (z0.n_2) object2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
         int intValue = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         if ((intValue & 81) != 16 || !((z0.r_2) composer).D()) {

@@ -40,7 +40,7 @@ public final class FilterSheetLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        z0.n_2 composer = (z0.n_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         switch (this.$kind) {
             case 0:
                 // Kinds 0 and 1 use the two-argument skip mask 11; the default branch uses mask 3.

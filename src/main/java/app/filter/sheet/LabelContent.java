@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
 public final class LabelContent extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final M0.o_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $primaryColor;
     public final long $secondaryColor;
     public final long $tertiaryColor;
     public final int $text;
 
-    public LabelContent(int text, M0.o_2 modifier, long primaryColor, long secondaryColor, long tertiaryColor, int changed, int defaults) {
+    public LabelContent(int text, androidx.compose.ui.Modifier modifier, long primaryColor, long secondaryColor, long tertiaryColor, int changed, int defaults) {
         super(2);
         this.$text = text;
         this.$modifier = modifier;
@@ -31,7 +31,7 @@ public final class LabelContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        z0.n_2 composer = (z0.n_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Number) object2).intValue();
         // ORing the original changed flags with 1 forces recomposition when the flags are passed
         // on; $$default keeps the same defaulted-parameter mask.

@@ -42,7 +42,7 @@ public final class OrderItemsContent extends Lambda implements Function3 {
         switch (this.$kind) {
             case 0: {
                 d0.z card = (d0.z) object;
-                z0.n_2 composer = (z0.n_2) object2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int intValue = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$Card");
                 // Masking with 81 and comparing to 16 lets the body be skipped only when the
@@ -93,7 +93,7 @@ public final class OrderItemsContent extends Lambda implements Function3 {
             }
             case 1: {
                 d0.z card2 = (d0.z) object;
-                z0.n_2 composer2 = (z0.n_2) object2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) object2;
                 int intValue2 = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(card2, "$this$CartItemCard");
                 if ((intValue2 & 81) != 16 || !((z0.r_2) composer2).D()) {
@@ -158,7 +158,7 @@ public final class OrderItemsContent extends Lambda implements Function3 {
             }
             case 2: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) object;
-                z0.n_2 composer3 = (z0.n_2) object2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) object2;
                 int intValue3 = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue3 & 81) != 16 || !((z0.r_2) composer3).D()) {
@@ -172,7 +172,7 @@ public final class OrderItemsContent extends Lambda implements Function3 {
             }
             default: {
                 d0.v_2 BoxWithConstraints = (d0.v_2) object;
-                z0.n_2 composer4 = (z0.n_2) object2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) object2;
                 int intValue4 = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 // Bit 4 or 2 is set depending on whether the scope changed, so the skip test below

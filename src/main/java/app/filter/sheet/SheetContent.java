@@ -38,7 +38,7 @@ public final class SheetContent extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.$kind) {
             case 0:
-                z0.n_2 composer = (z0.n_2) object;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 // For kind 0 the mask is 11 and the skip value 2, matching a two-argument
                 // composable.
                 if ((((Number) object2).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
@@ -48,13 +48,13 @@ public final class SheetContent extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                z0.n_2 composer2 = (z0.n_2) object;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) object;
                 ((Number) object2).intValue();
                 // Kind 1 works as a restart lambda: it re-invokes the dialog with $flags OR 1.
                 ExploreComposables.DismissibleDialog(this.$content, (ActionInvoker) this.$state, composer2, z0.d_2.g0(this.$flags | 1));
                 return Unit.INSTANCE;
             default:
-                z0.n_2 composer3 = (z0.n_2) object;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) object;
                 ((Number) object2).intValue();
                 // Here both $content and $state must be ClearCartLambda instances.
                 CartScreensKt.ActionButtonsRow((ClearCartLambda) this.$content, (ClearCartLambda) this.$state, composer3, z0.d_2.g0(this.$flags | 1));

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import com.google.android.material.sidesheet.DimensionsKt;
 
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 
@@ -30,15 +30,15 @@ import border.BorderModifier;
 
 import graphics.ColorProducer;
 
-import layout.Arrangement;
-import layout.BoxLayouts;
-import layout.LayoutMeasurePolicies;
+import app.layout.Arrangement;
+import app.layout.BoxLayouts;
+import app.layout.LayoutMeasurePolicies;
 import layout.MeasurePolicyState;
 
 import grid.LazyItemScope;
 
 import shape.ThemeSpacing;
-import measure.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -56,18 +56,18 @@ import app.core.ComposeNodeSetter;
 
 import outline.OutlinedCalls;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import material.IconKt;
 import material.TextComposables;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import snapshots.SnapshotStateMap;
 
@@ -147,7 +147,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
         // stay paired in this order.
         composerImpl.end(false);
 
-        ModifierCompanion mod = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion mod = ModifierCompanion.INSTANCE;
         Modifier modifier = SizeKt.fillMaxWidth(mod, 1.0f);
         Modifier modifier2 = PaddingKt.padding(modifier, 0f, 12, 1);
         Modifier clickable =
@@ -273,7 +273,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
 
         Modifier background = ClickableKt.background(SizeKt.size(mod, 24), WarbyColors.white, ColorProducer.RectangleShape);
         Modifier border = BorderModifier.border(background, 1, WarbyColors.silver, ThemeSpacing.RectangleShape);
-        BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
+        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
         int boxKeyHash = composerImpl.compositeKeyHash;
         CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
         Modifier boxModifier = ModifierMaterializer.materialize(border, composerImpl);

@@ -13,7 +13,7 @@ import app.module.ModuleMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import z0.n0_2;
-import z0.n_2;
+import androidx.compose.runtime.Composer;
 import z0.r_2;
 
 /**
@@ -41,7 +41,7 @@ public final class HtmlTextRow extends BaseUiRow {
 
     // Nothing is drawn here; the row is bound through its view holder.
     @Override
-    public final void Content(n_2 $composer, int $changed) {
+    public final void Content(Composer $composer, int $changed) {
         // The bit test below skips work only when bit 0 of $changed is clear and the composer
         // reports that skipping is allowed.
         r_2 $composer2 = (r_2) $composer;

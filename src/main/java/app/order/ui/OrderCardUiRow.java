@@ -63,7 +63,7 @@ public final class OrderCardUiRow extends BaseUiRow {
     }
 
     @Override
-    public final void Content(z0.n_2 composer, int changeFlags) {
+    public final void Content(androidx.compose.runtime.Composer composer, int changeFlags) {
         r_2 composerImpl = (r_2) composer;
         // The numbers passed to the composer are group keys; they must stay stable and distinct
         // for remembered slots to line up across recompositions.
@@ -180,7 +180,7 @@ public final class OrderCardUiRow extends BaseUiRow {
         throw new Ad.l_2("This doesn't support Android Views", 0);
     }
 
-    public final void renderDialog(X0_2 selectedPage, Y_2 sheetVisible, z0.n_2 composer, int changeFlags) {
+    public final void renderDialog(X0_2 selectedPage, Y_2 sheetVisible, androidx.compose.runtime.Composer composer, int changeFlags) {
         r_2 composable = (r_2) composer;
         composable.a0(279861573);
         int flag;

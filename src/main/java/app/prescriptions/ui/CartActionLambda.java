@@ -1,8 +1,8 @@
 package app.prescriptions.ui;
 
-import core.Unit;
-import functions.Function0;
-import jvminternal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import runtime.LambdaBase;
 
 /**
  * Zero-argument action wrapper; variant picks which callback fires.

@@ -3,14 +3,14 @@ package app.prescriptions.ui;
 import com.solrevan.app.R;
 
 import app.flow2.ModifierCompanion;
-import basics.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction3;
 import labels.CheckoutFlagsLoader;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
-import layout.SpacerKt;
+import app.layout.SpacerKt;
 import lazylist.ItemScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**

@@ -36,7 +36,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
         int caseIndex = this.$caseIndex;
         // The second argument is the changed mask from the caller; it is read only to unbox it,
         // and the stored $$changed is used instead.
-        z0.n_2 composer = (z0.n_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         switch (caseIndex) {
             case 0:

@@ -2,7 +2,7 @@ package app.prescriptions.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 
 import app.explore.ui.StringResources;
 import app.ui.ActionButtonKt;

@@ -4,10 +4,10 @@ import android.net.Uri;
 
 import text.StringUtils;
 
-import core.Unit;
-import functions.Function0;
-import jvminternal.LambdaBase;
-import composeruntime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import runtime.LambdaBase;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Small form helpers over two states; the two states hold different types depending on variant.

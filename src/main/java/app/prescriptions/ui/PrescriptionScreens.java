@@ -105,7 +105,7 @@ public abstract class PrescriptionScreens {
     public static final androidx.compose.foundation.shape.RoundedCornerShape DefaultPadding = j0.g_2.b(12);
 
     public static final void PrescriptionSelectionContent(int changed, Od.a_2 onBackPressed,
-            PrescriptionCallbacks listener, Bundle bundle, z0.n_2 composer) {
+            PrescriptionCallbacks listener, Bundle bundle, androidx.compose.runtime.Composer composer) {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(1462553260);
         comp.Y(861279770);
@@ -198,7 +198,7 @@ public abstract class PrescriptionScreens {
     }
 
     public static final void PrescriptionChoiceRouter(int changed, Od.a_2 onBackPressed, PrescriptionCallbacks listener,
-            Bundle data, z0.n_2 composer) {
+            Bundle data, androidx.compose.runtime.Composer composer) {
         Pd.k_2.f(listener, "listener");
         Pd.k_2.f(data, "data");
         Pd.k_2.f(onBackPressed, "onBackPressed");
@@ -284,7 +284,7 @@ public abstract class PrescriptionScreens {
     }
 
     public static final void DoctorAutofillDialog(int changed, PrescriptionCallbacks prescriptionListener, Bundle bundle,
-            z0.n_2 composer, z0.Y_2 doctorShowing) {
+            androidx.compose.runtime.Composer composer, z0.Y_2 doctorShowing) {
         Pd.k_2.f(doctorShowing, "doctorShowing");
         Pd.k_2.f(prescriptionListener, "prescriptionListener");
         Pd.k_2.f(bundle, "bundle");
@@ -385,7 +385,7 @@ public abstract class PrescriptionScreens {
 
     public static final void ExistingPrescriptionItem(ProcessedExistingPrescription prescriptionSelection,
             boolean selected, PrescriptionActionHandler actionHandler, PrescriptionSelectHandler selectHandler,
-            z0.n_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(prescriptionSelection, "prescriptionSelection");
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(-1331100019);
@@ -444,7 +444,7 @@ public abstract class PrescriptionScreens {
     }
 
     public static final void EntryForm(Locale locale, TextFieldState street, TextFieldState postalCode,
-            TextFieldState city, TextFieldState phone, z0.n_2 composer, int changed) {
+            TextFieldState city, TextFieldState phone, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(952882375);
         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
@@ -495,7 +495,7 @@ public abstract class PrescriptionScreens {
     }
 
     public static final void ExistingPrescriptionsContent(int changed, Od.a_2 onBackPressed,
-            PrescriptionCallbacks prescriptionListener, Bundle data, z0.n_2 composer) {
+            PrescriptionCallbacks prescriptionListener, Bundle data, androidx.compose.runtime.Composer composer) {
         Pd.k_2.f(prescriptionListener, "prescriptionListener");
         Pd.k_2.f(data, "data");
         Pd.k_2.f(onBackPressed, "onBackPressed");
@@ -586,7 +586,7 @@ public abstract class PrescriptionScreens {
     }
 
     public static final void PrescriptionOptionsContent(PrescriptionCallbacks prescriptionListener, Bundle bundle,
-            z0.n_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(prescriptionListener, "prescriptionListener");
         Pd.k_2.f(bundle, "bundle");
         z0.r_2 comp = (z0.r_2) composer;
@@ -658,7 +658,7 @@ public abstract class PrescriptionScreens {
         }
     }
 
-    public static final void ImagePreviewDialog(z0.Y_2 dialogShowing, Uri uri, z0.n_2 composer, int changed) {
+    public static final void ImagePreviewDialog(z0.Y_2 dialogShowing, Uri uri, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(dialogShowing, "dialogShowing");
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(938737278);
@@ -689,7 +689,7 @@ public abstract class PrescriptionScreens {
         }
     }
 
-    public static final void UploadedImageThumbnail(Uri uri, z0.Y_2 previewShowing, z0.n_2 composer, int changed,
+    public static final void UploadedImageThumbnail(Uri uri, z0.Y_2 previewShowing, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(2117113201);
@@ -724,7 +724,7 @@ public abstract class PrescriptionScreens {
     }
 
     public static final void ExistingPrescriptionDetails(ProcessedExistingPrescription existingInfo,
-            PrescriptionActionHandler actionHandler, z0.n_2 composer, int changed) {
+            PrescriptionActionHandler actionHandler, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(existingInfo, "existingInfo");
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(879900674);
@@ -851,7 +851,7 @@ public abstract class PrescriptionScreens {
     }
 
     public static final void UploadSheet(uf.c_2 coroutineScope, ModalBottomSheetState bottomSheetModalState,
-            UploadRequestState requestState, PrescriptionCallbacks listener, z0.n_2 composer, int changed) {
+            UploadRequestState requestState, PrescriptionCallbacks listener, androidx.compose.runtime.Composer composer, int changed) {
         try {
             Pd.k_2.f(bottomSheetModalState, "bottomSheetModalState");
             Pd.k_2.f(listener, "listener");
@@ -986,7 +986,7 @@ public abstract class PrescriptionScreens {
         }
     }
 
-    public static final void ManualRxUploadHelp(PrescriptionCallbacks prescriptionListener, z0.n_2 composer,
+    public static final void ManualRxUploadHelp(PrescriptionCallbacks prescriptionListener, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(-1074171134);
@@ -1038,7 +1038,7 @@ public abstract class PrescriptionScreens {
 
     public static final void DoctorAutofillContent(Locale locale, z0.Y_2 expandedState, z0.Y_2 selectedEntry,
             PrescriptionCallbacks listener, TextFieldState doctorName, List suggestions, TextFieldState postalCode,
-            TextFieldState phone, CallbackLambda onSearch, z0.n_2 composer, int changed) {
+            TextFieldState phone, CallbackLambda onSearch, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(579342538);
         ListenerActionLambda onAction = new ListenerActionLambda(listener, 10);
@@ -1075,7 +1075,7 @@ public abstract class PrescriptionScreens {
         }
     }
 
-    public static final void ManualRxRequirementsHelp(PrescriptionCallbacks prescriptionListener, z0.n_2 composer,
+    public static final void ManualRxRequirementsHelp(PrescriptionCallbacks prescriptionListener, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(-994834924);
@@ -1124,7 +1124,7 @@ public abstract class PrescriptionScreens {
         }
     }
 
-    public static final void CartItemRow(ProcessedCartItem item, z0.n_2 composer, int changed) {
+    public static final void CartItemRow(ProcessedCartItem item, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(-1427855239);
         if ((((changed & 0xe) == 0 ? (comp.g(item) ? 4 : 2) | changed : changed) & 0xb) == 2 && comp.D()) {
@@ -1186,7 +1186,7 @@ public abstract class PrescriptionScreens {
     }
 
     public static final void PrescriptionFormContent(Locale locale, z0.Y_2 showHelp, TextFieldState addressLine,
-            TextFieldState postalCode, TextFieldState region, TextFieldState phone, Function1 onDone, z0.n_2 composer,
+            TextFieldState postalCode, TextFieldState region, TextFieldState phone, Function1 onDone, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(1608013858);
@@ -1301,7 +1301,7 @@ public abstract class PrescriptionScreens {
         return Bd.p_2.P(list, ", ", null, null, null, 62);
     }
 
-    public static final String formatExpirationDate(LocalDateTime expiration, z0.n_2 composer) {
+    public static final String formatExpirationDate(LocalDateTime expiration, androidx.compose.runtime.Composer composer) {
         z0.r_2 comp = (z0.r_2) composer;
         comp.Y(1337030810);
         // A missing expiration yields an empty string. The group is closed before returning so
@@ -1326,7 +1326,7 @@ public abstract class PrescriptionScreens {
         return text;
     }
 
-    public static final String eyeLabel(EyeType eyeType, z0.n_2 composer) {
+    public static final String eyeLabel(EyeType eyeType, androidx.compose.runtime.Composer composer) {
         Pd.k_2.f(eyeType, "eyeType");
         z0.r_2 comp = (z0.r_2) composer;
         comp.Y(-1344125404);
@@ -1350,7 +1350,7 @@ public abstract class PrescriptionScreens {
         return text;
     }
 
-    public static final int titleResId(ProcessedCartItem item, z0.n_2 composer) {
+    public static final int titleResId(ProcessedCartItem item, androidx.compose.runtime.Composer composer) {
         z0.r_2 comp = (z0.r_2) composer;
         comp.Y(-1949406914);
         comp.Y(-1218195057);
@@ -1379,7 +1379,7 @@ public abstract class PrescriptionScreens {
     }
 
     public static final Ad.m_2 contactDoctorSummary(PrescriptionSelectionStateSnapshot prescriptionInfo,
-            z0.n_2 composer) {
+            androidx.compose.runtime.Composer composer) {
         Pd.k_2.f(prescriptionInfo, "prescriptionInfo");
         z0.r_2 comp = (z0.r_2) composer;
         comp.Y(1053689489);
@@ -1403,7 +1403,7 @@ public abstract class PrescriptionScreens {
     }
 
     public static final Ad.m_2 manualRxSummary(PrescriptionSelectionStateSnapshot prescriptionInfo,
-            z0.n_2 composer) {
+            androidx.compose.runtime.Composer composer) {
         Pd.k_2.f(prescriptionInfo, "prescriptionInfo");
         z0.r_2 comp = (z0.r_2) composer;
         comp.Y(730455402);
@@ -1422,7 +1422,7 @@ public abstract class PrescriptionScreens {
         return summary;
     }
 
-    public static final Locale localeFromBundle(Bundle bundle, z0.n_2 composer) {
+    public static final Locale localeFromBundle(Bundle bundle, androidx.compose.runtime.Composer composer) {
         Pd.k_2.f(bundle, "bundle");
         z0.r_2 comp = (z0.r_2) composer;
         comp.Y(87026546);

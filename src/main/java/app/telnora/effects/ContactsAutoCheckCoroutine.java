@@ -1,6 +1,6 @@
 package app.telnora.effects;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import com.solrevan.app.telnora.ContactsATCViewModel;
 
@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 
 import app.explore.ui.ContentIcon;
 
-import base.Unit;
+import kotlin.Unit;
 import contexts.CheckoutCallbacks;
 import coroutines.SuspendLambda;
-import functions.Function2;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import scope.CoroutineScope;
 import scope._BuildersKt;
 import suspension.CoroutineSingletons;

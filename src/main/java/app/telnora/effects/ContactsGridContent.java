@@ -1,6 +1,6 @@
 package app.telnora.effects;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.analytics2.ErrorLogger;
 import app.core.ComposeNodeConstructor;
@@ -11,13 +11,13 @@ import app.explore.ui.ListScreens;
 import app.explore.ui.StringResources;
 import app.explore.ui.Texts;
 import app.filter.sheet.StateUpdateLambda;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.ui.content.ComposeHelpers;
 import app.ui.content.VisibilityScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.solrevan.app.telnora.ContactsATCViewModel;
 
@@ -30,16 +30,16 @@ import jvm.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
 
-import layout.LayoutMeasurePolicies;
+import app.layout.LayoutMeasurePolicies;
 import layout.MeasurePolicyState;
 
 import sf.S_2;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of the animated-visibility block for the contacts picker. It shows a title, then either an
@@ -87,10 +87,10 @@ public final class ContactsGridContent extends LambdaBase implements SuspendFunc
       // The visibility effect is keyed on the current visible value, so it restarts whenever that
       // value flips.
       z0.d_2.f(new ContentVisibleEffect(this.navController, this.$viewModel, this.visibleState, this.titleState, this.content, null), value, composer);
-      ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+      androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.instance;
       // Outer column modifier with padding 8.
       Modifier contentModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, T0.u_2.e, T0.L_2.a), 8);
-      d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
       ComposerImpl composerImpl = (ComposerImpl)composer;
       int keyHash = composerImpl.P;
       CompositionLocalMap localMap = composerImpl.n();

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 import app.explore.ui.ContentIcon;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import scope.CoroutineScope;
 import suspension.CoroutineSingletons;
 

@@ -2,7 +2,7 @@ package app.telnora.ui;
 
 import base.NotImplemented;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import widgets.MessageViews;
 
-import z0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards to one of two text composables that share an identical parameter list.
@@ -41,11 +41,11 @@ public final class DualStyleLambda extends m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        DualStyleLambdaInvocation(((n_2) composerArg), ((Number) changedArg).intValue());
+        DualStyleLambdaInvocation(((Composer) composerArg), ((Number) changedArg).intValue());
         return D_2.a;
     }
 
-    private void DualStyleLambdaInvocation(n_2 composer, int changedValue) {
+    private void DualStyleLambdaInvocation(Composer composer, int changedValue) {
         // Despite its name, this value is passed as the fourth argument to both callees.
         long str = startOffset;
         switch(kind) {

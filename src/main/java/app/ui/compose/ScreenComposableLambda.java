@@ -94,7 +94,7 @@ import widgets.WidgetElements;
 import widgets.WidgetViews;
 
 import z0.Y_2;
-import z0.n_2;
+import androidx.compose.runtime.Composer;
 import z0.r_2;
 
 /**
@@ -132,13 +132,13 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The change value is used only by kinds 19 and 23 to decide whether to skip. Every other
         // kind passes its own captured changed word with bit 0 set.
-        render(((n_2) composerArg), ((Number) changedArg).intValue());
+        render(((Composer) composerArg), ((Number) changedArg).intValue());
 
         return D_2.a;
     }
 
 
-    private void render(n_2 composer, int changedValue) {
+    private void render(Composer composer, int changedValue) {
         switch (this.kind) {
         
             case 23: {

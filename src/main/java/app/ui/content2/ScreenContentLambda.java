@@ -88,7 +88,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 1: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 // The low two bits of the changed flags equal 2 only when nothing changed; the
                 // body is skipped just when that holds and the composer reports it may skip,
                 // otherwise the item content is emitted again.
@@ -151,7 +151,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return (j1.K_2) ((Od.m_2) extra).invoke(measureScope, wrappedConstraints);
             }
             case 3: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
                     J0.f_2 stateHolder = s5.h_2.d(composer);
                     androidx.compose.foundation.lazy.layout.k0_2 layoutScope = (androidx.compose.foundation.lazy.layout.k0_2) captured;
@@ -163,7 +163,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 4: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
                     ((Od.n_2) captured).invoke((d0.v_2) extra, composer, 0);
                     return Ad.D_2.a;
@@ -186,7 +186,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return ((androidx.compose.ui.layout.MeasurePolicy) captured).d(scope, measurables, constraints);
             }
             case 6: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 // Mask 11 checks the low flag bits plus the bit for the first parameter; the body
                 // is skipped only when all of them report no change and the composer may skip.
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
@@ -230,7 +230,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 7: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     String label = r5.o0_2.o(composer, 2132017204);
                     long color = Yb.C0_2.j;
@@ -243,7 +243,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 8: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     FramesVTOViewModel model = (FramesVTOViewModel) captured;
                     z0.Y_2 state = (z0.Y_2) extra;
@@ -254,7 +254,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 9: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     // 16 is used for the left, right and bottom padding and for the spacer height;
                     // the top padding is 32.
@@ -325,7 +325,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 10: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                     ub.e_2 viewModel = (ub.e_2) captured;
@@ -381,7 +381,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 11: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     ub.e_2 viewModel = (ub.e_2) extra;
                     ArrayList items = (ArrayList) captured;
@@ -392,7 +392,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 12: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
                     // The value of f is read each time this runs, so a change in that state causes
                     // recomposition of this group.
@@ -453,7 +453,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 13: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     H0.b_2 title = jd.c_2.a;
                     FennoTecResultsViewModel model = (FennoTecResultsViewModel) captured;
@@ -466,7 +466,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 14: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     LinkedHashMap colors = Yb.C0_2.s;
                     // The background colour is derived from the captured string through Yb.C0_2.a.
@@ -508,7 +508,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 17: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) captured).i;
                     H0.b_2 content = (H0.b_2) extra;
@@ -519,7 +519,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 18: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
                     ((Od.n_2) captured).invoke((androidx.compose.foundation.layout.RowScope) extra, composer, 0);
                     return Ad.D_2.a;
@@ -528,7 +528,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 19: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
                     SnackbarHostState innerScope = ((ScaffoldState) extra).b;
                     ((Od.n_2) captured).invoke(innerScope, composer, 0);
@@ -538,7 +538,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 20: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
                     z0.d_2.a(c2.a.a((androidx.recyclerview.widget.P_2) captured), (Od.m_2) extra, composer, 8);
                     return Ad.D_2.a;
@@ -547,7 +547,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 21: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
                     p0.n2_2 innerScope = (p0.n2_2) extra;
                     // Fails at once if the scope is null instead of passing null into the content.
@@ -559,7 +559,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 22: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     app.network.J_2 value = (app.network.J_2) ((z0.X0_2) extra).getValue();
                     w3.g_2.c((w3.g_2) captured, value, composer, 72);
@@ -569,7 +569,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 23: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     z0.l0_2 localLifecycleOwner = AndroidCompositionLocals_androidKt.getLocalLifecycleOwner();
                     z0.r_2 composerImpl = (z0.r_2) composer;
@@ -616,7 +616,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 24: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
                     androidx.compose.ui.Modifier semanticsModifier = s1.l_2.a(modifier, false, t0.e_2.c);
                     z0.r_2 composerImpl = (z0.r_2) composer;
@@ -662,7 +662,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 25: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
                     K1_2 innerScope = (K1_2) extra;
                     Pd.k_2.c(innerScope);
@@ -673,7 +673,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 26: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
                     ((Od.n_2) captured).invoke((List) extra, composer, 0);
                     return Ad.D_2.a;
@@ -705,7 +705,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             default: {
-                z0.n_2 composer = (z0.n_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     androidx.lifecycle.U_2 cartData = ((CartViewModel) captured).loadState;
                     app.network.LoadState loading = app.network.LoadState.LOADING;

@@ -58,7 +58,7 @@ public abstract class FrameColorPickerKt {
         DEFAULT_HEIGHT = (float)234;
     }
 
-    public static final void FramesVtoContent(final FramesVTOViewModel viewModel, z0.n_2 composer, final int changed) {
+    public static final void FramesVtoContent(final FramesVTOViewModel viewModel, androidx.compose.runtime.Composer composer, final int changed) {
         final z0.r_2 composerImpl = (z0.r_2)composer;
         composerImpl.a0(943483271);
         l0_2.a(H0.c_2.c(2145019550, new FramesVtoContentLambda(viewModel, 0), composerImpl), composerImpl, 6);
@@ -68,7 +68,7 @@ public abstract class FrameColorPickerKt {
         }
     }
 
-    public static final void ColorSwatchRow(final kotlinx.collections.immutable.ImmutableList frameColors, final Y_2 selectedIndex, final DispatchLambda onColorSelected, z0.n_2 composer, final int changed) {
+    public static final void ColorSwatchRow(final kotlinx.collections.immutable.ImmutableList frameColors, final Y_2 selectedIndex, final DispatchLambda onColorSelected, androidx.compose.runtime.Composer composer, final int changed) {
         final z0.r_2 composerImpl = (z0.r_2)composer;
         composerImpl.a0(386719624);
         // An empty list draws nothing but still registers a restart so the row recomposes when the
@@ -212,7 +212,7 @@ public abstract class FrameColorPickerKt {
         }
     }
 
-    public static final void FrameColorPicker(final kotlinx.collections.immutable.ImmutableList frameColors, final FramesVTOViewModel viewModel, final Locale locale, z0.n_2 composer, final int changed) {
+    public static final void FrameColorPicker(final kotlinx.collections.immutable.ImmutableList frameColors, final FramesVTOViewModel viewModel, final Locale locale, androidx.compose.runtime.Composer composer, final int changed) {
         final z0.r_2 composerImpl = (z0.r_2)composer;
         composerImpl.a0(-469078520);
         final Context context = (Context)composerImpl.l(AndroidCompositionLocals_androidKt.b);
@@ -679,7 +679,7 @@ public abstract class FrameColorPickerKt {
         }
     }
 
-    public static final void FramesVtoSnackbarHost(final N1_2 snackBarHostState, androidx.compose.ui.Modifier modifier, z0.n_2 composer, final int changed) {
+    public static final void FramesVtoSnackbarHost(final N1_2 snackBarHostState, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed) {
         Pd.k_2.f(snackBarHostState, "snackBarHostState");
         final z0.r_2 composerImpl = (z0.r_2)composer;
         composerImpl.a0(1660434204);
@@ -707,7 +707,7 @@ public abstract class FrameColorPickerKt {
         }
     }
 
-    public static final void WidthOptionChip(final String currentWidth, final boolean selected, final boolean enabled, final Od.a_2 onClick, z0.n_2 composer, final int changed) {
+    public static final void WidthOptionChip(final String currentWidth, final boolean selected, final boolean enabled, final Od.a_2 onClick, androidx.compose.runtime.Composer composer, final int changed) {
         Pd.k_2.f(currentWidth, "currentWidth");
         final z0.r_2 composerImpl = (z0.r_2)composer;
         composerImpl.a0(1400279030);

@@ -1,6 +1,6 @@
 package app.vto.frames;
 
-import theme.AppColors;
+import app.ui.AppColors;
 
 import v0.F1_2;
 import v0.K1_2;
@@ -26,7 +26,7 @@ public final class FramesVtoAppBarLambda extends Pd.m_2 implements Od.m_2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0: {
-                z0.n_2 composer = (z0.n_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 z0.r_2 composerImpl;
                 // Kind 0 uses a three-bit mask; the other kinds use two bits.
                 if ((((Number) arg2).intValue() & 0xb) == 2 && (composerImpl = (z0.r_2) composer).D()) {
@@ -37,13 +37,13 @@ public final class FramesVtoAppBarLambda extends Pd.m_2 implements Od.m_2 {
                     // Full-width text with 16 dp of vertical padding in the snackbar text colour.
                     m2_2.a(message,
                             androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(M0.l_2.b,
-                            1.0F), 0.0F, 16, 1), textColor, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0,
+                            1.0F), 0.0F, 16, 1), textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0,
                             0, null, null, composer, 48, 0, 130552);
                 }
                 return Ad.D_2.a;
             }
             case 1: {
-                z0.n_2 composer = (z0.n_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 z0.r_2 composerImpl;
                 if ((((Number) arg2).intValue() & 3) == 2 && (composerImpl = (z0.r_2) composer).D()) {
                     composerImpl.S();
@@ -54,7 +54,7 @@ public final class FramesVtoAppBarLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             default: {
-                z0.n_2 composer = (z0.n_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 z0.r_2 composerImpl;
                 if ((((Number) arg2).intValue() & 3) == 2 && (composerImpl = (z0.r_2) composer).D()) {
                     composerImpl.S();

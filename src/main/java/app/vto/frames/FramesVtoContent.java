@@ -57,7 +57,7 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         PaddingValues scaffoldPadding = (PaddingValues) paddingArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(scaffoldPadding, "scaffoldPadding");
         // Change bits for the padding argument: when the caller left them unset (low three bits

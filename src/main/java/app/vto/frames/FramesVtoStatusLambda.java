@@ -21,7 +21,7 @@ public final class FramesVtoStatusLambda extends Pd.m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The forced bit is set so the restarted button always recomposes.
         int updatedChanged = z0.d_2.g0(this.changed | 1);

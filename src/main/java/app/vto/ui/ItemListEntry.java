@@ -2,22 +2,22 @@ package app.vto.ui;
 
 import common.ItemRows;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
+import jvm.Intrinsics;
+import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlincore.Unit;
+import Ad.Unit;
 
 import lazy.ManualRxActionLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lazy-list item body: looks up the item text by index and renders it as a row.

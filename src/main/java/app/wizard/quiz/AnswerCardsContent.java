@@ -45,7 +45,7 @@ public final class AnswerCardsContent extends Pd.m_2 implements Od.n_2 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         d0.Y_2 flowRowScope = (d0.Y_2) p1;
-        z0.n_2 composer = (z0.n_2) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = ((Number) p3).intValue();
         Pd.k_2.f(flowRowScope, "$this$FlowRow");
         z0.r_2 skippingComposer;
@@ -75,18 +75,18 @@ public final class AnswerCardsContent extends Pd.m_2 implements Od.n_2 {
                 // The background follows this card's own remembered flag, not the shared checked
                 // or selection state passed in.
                 long bgColor = ((Boolean) localSelected.getValue()).booleanValue() ? AppColors.charcoal : T0.u_2.e;
-                M0.l_2 modifier = M0.l_2.b;
+                androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
                 float cornerRadius = 12;
                 // Both the clip and the 2-wide border use the same 12 corner radius, so the border
                 // follows the clipped outline.
-                M0.o_2 cardModifier = N6.b_2.d(androidx.compose.foundation.layout.c_2.e(h3_2.c(modifier, j0.g_2.b(cornerRadius)), spacing), 2, bgColor,
+                androidx.compose.ui.Modifier cardModifier = N6.b_2.d(androidx.compose.foundation.layout.c_2.e(h3_2.c(modifier, j0.g_2.b(cornerRadius)), spacing), 2, bgColor,
                         j0.g_2.b(cornerRadius));
 
                 // Outer box node
-                j1.J_2 boxMeasurePolicy = d0.r_2.e(M0.b_2.a, false);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = d0.r_2.e(M0.b_2.a, false);
                 int boxKeyHash = composerImpl.P;
-                z0.k0_2 boxLocalMap = composerImpl.n();
-                M0.o_2 boxModifier = M0.a_2.d(cardModifier, composerImpl);
+                androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.n();
+                androidx.compose.ui.Modifier boxModifier = M0.a_2.d(cardModifier, composerImpl);
                 l1.k_2.L0.getClass();
                 l1.i nodeFactory = l1.j_2.b;
                 // Node emission requires the composer's applier to be of the expected type;
@@ -117,20 +117,20 @@ public final class AnswerCardsContent extends Pd.m_2 implements Od.n_2 {
                 l1.h_2 setModifier = l1.j_2.d;
                 z0.d_2.b0(setModifier, boxModifier, composerImpl);
 
-                d0.g_2 horizontalArrangement = d0.m_2.e;
-                M0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.g(modifier,
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = d0.m_2.e;
+                androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.g(modifier,
                         70), 1.0F), T0.u_2.e, T0.L_2.a), cornerRadius, 0.0F, 2);
                 // The click handler receives the shared selected flag, this card, its first answer
                 // id and both the per-card and shared states, so a tap can update all of them
                 // together.
-                M0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(7, contentModifier,
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(7, contentModifier,
                         new WizardAnswerLambda(selected, next, questionText, str1, viewModel, step, quizState, checkedState, localSelected, selectionState), null, false);
 
                 // Clickable column node
-                d0.y_2 columnMeasurePolicy = d0.w_2.a(horizontalArrangement, M0.b_2.m, composerImpl, 6);
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = d0.w_2.a(horizontalArrangement, M0.b_2.m, composerImpl, 6);
                 int columnKeyHash = composerImpl.P;
-                z0.k0_2 columnLocalMap = composerImpl.n();
-                M0.o_2 columnModifier = M0.a_2.d(clickableModifier, composerImpl);
+                androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.n();
+                androidx.compose.ui.Modifier columnModifier = M0.a_2.d(clickableModifier, composerImpl);
                 // Same applier check as the outer box; the box, column and row nodes are opened in
                 // that order and must be closed in reverse.
                 if (!validApplier) {
@@ -151,12 +151,12 @@ public final class AnswerCardsContent extends Pd.m_2 implements Od.n_2 {
                 z0.d_2.b0(setModifier, columnModifier, composerImpl);
 
                 // Row node holding the card text
-                M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F,
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F,
                         16, 1), 1.0F);
-                d0.s0 rowMeasurePolicy = d0.r0.b(horizontalArrangement, M0.b_2.j, composerImpl, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = d0.r0.b(horizontalArrangement, M0.b_2.j, composerImpl, 6);
                 int rowKeyHash = composerImpl.P;
-                z0.k0_2 rowLocalMap = composerImpl.n();
-                M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.n();
+                androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
                 if (!validApplier) {
                     z0.d_2.N();
                     throw null;
@@ -175,7 +175,7 @@ public final class AnswerCardsContent extends Pd.m_2 implements Od.n_2 {
                 z0.d_2.b0(setModifier, rowMaterialized, composerImpl);
                 String text = next.getText();
                 String cardText = text == null ? "" : text;
-                u1.L_2 titleSmall = TextStyles.titleSmall;
+                androidx.compose.ui.text.TextStyle titleSmall = TextStyles.titleSmall;
                 long fontSize = com.google.android.material.sidesheet.a_2.o(16);
                 // Card text is drawn in charcoal with the small title style at size 16; a null
                 // text shows as an empty string.

@@ -54,7 +54,7 @@ public final class ListItemLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                s1.j_2 semanticsReceiver = (s1.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 // Variant 1 applies one fixed semantics property to the receiver.
                 s1.s_2.i(semanticsReceiver);

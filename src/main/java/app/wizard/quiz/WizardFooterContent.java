@@ -29,7 +29,7 @@ public final class WizardFooterContent extends Pd.m_2 implements Od.n_2 {
         switch (this.index) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                z0.n_2 composer = (z0.n_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Pd.k_2.f(itemScope, "$this$item");
                 z0.r_2 composerImpl;
@@ -43,7 +43,7 @@ public final class WizardFooterContent extends Pd.m_2 implements Od.n_2 {
                 return Ad.D_2.a;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                z0.n_2 composer2 = (z0.n_2) p2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                 int changed2 = ((Number) p3).intValue();
                 Pd.k_2.f(itemScope2, "$this$item");
                 z0.r_2 composerImpl2;

@@ -45,7 +45,7 @@ public final class WizardQuizLazyColumnBuilder extends Pd.m_2 implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        e0.r_2 LazyColumn = (e0.r_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Pd.k_2.f(LazyColumn, "$this$LazyColumn");
         // The error and conflict items are read from the current state on each run, so they appear
         // or vanish with the flags; both can show at once.

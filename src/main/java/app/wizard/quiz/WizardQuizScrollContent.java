@@ -43,8 +43,8 @@ public final class WizardQuizScrollContent extends Pd.m_2 implements Od.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.m0_2 it = (d0.m0_2) obj;
-        z0.n_2 composer = (z0.n_2) obj2;
+        androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Pd.k_2.f(it, "it");
         z0.r_2 skipComposer;
@@ -53,14 +53,14 @@ public final class WizardQuizScrollContent extends Pd.m_2 implements Od.n_2 {
                 && (skipComposer = (z0.r_2) composer).D()) {
             skipComposer.S();
         } else {
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             // Applying the scaffold padding keeps the list clear of the bars around it.
-            M0.o_2 modifierJ = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, it);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+            androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, it);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
             z0.r_2 composerImpl = (z0.r_2) composer;
             int i = composerImpl.P;
-            z0.k0_2 columnLocals = composerImpl.n();
-            M0.o_2 modifierD = M0.a_2.d(modifierJ, composer);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+            androidx.compose.ui.Modifier modifierD = M0.a_2.d(modifierJ, composer);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {
@@ -80,11 +80,11 @@ public final class WizardQuizScrollContent extends Pd.m_2 implements Od.n_2 {
                 W.c_2.t(i, composerImpl, i, updater);
             }
             z0.d_2.b0(l1.j_2.d, modifierD, composer);
-            M0.e_2 horizontalAlignment = M0.b_2.n;
-            d0.i spacing = d0.m_2.h(8);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.n;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = d0.m_2.h(8);
             // Nested scrolling is linked to scrollHost so that parent scroll behaviour follows the
             // list; horizontal padding is 24.
-            M0.o_2 listModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
                     1.0F), (Yb.w0_2) this.scrollHost.d, null), 24, 0.0F, 2);
             q6_2.c(listModifier, null, null, false, spacing, horizontalAlignment, null, false, new WizardQuizLazyColumnBuilder((z0.Y_2) this.uiState, this.isExpanded, this.onAction, this.viewModel, this.step, this.firstContent, this.secondContent, this.thirdContent, this.fourthContent, this.stateList), composer,
                     221184, 206);

@@ -34,7 +34,7 @@ public final class WizardSectionComposables extends Pd.m_2 implements Od.m_2 {
         Ad.D_2 unit = Ad.D_2.a;
         switch (this.index) {
             case 0:
-                z0.n_2 composer = (z0.n_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // Each branch skips only when the flags mark the content unchanged and the
                 // composer can skip.
@@ -48,7 +48,7 @@ public final class WizardSectionComposables extends Pd.m_2 implements Od.m_2 {
                 }
                 return unit;
             case 1:
-                z0.n_2 composer2 = (z0.n_2) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 int changed2 = ((Number) p2).intValue();
                 if ((changed2 & 11) == 2) {
                     z0.r_2 composerImpl2 = (z0.r_2) composer2;
@@ -60,7 +60,7 @@ public final class WizardSectionComposables extends Pd.m_2 implements Od.m_2 {
                 UiComponentsKt.BackIcon(composer2, 0);
                 return unit;
             case 2:
-                z0.n_2 composer3 = (z0.n_2) p1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p1;
                 int changed3 = ((Number) p2).intValue();
                 if ((changed3 & 11) == 2) {
                     z0.r_2 composerImpl4 = (z0.r_2) composer3;
@@ -73,7 +73,7 @@ public final class WizardSectionComposables extends Pd.m_2 implements Od.m_2 {
                 v0.k0_2.a(Bd.E_2.m(2131230984, composer3, 0), null, null, AppColors.stone, composer3, 56, 4);
                 return unit;
             case 3:
-                z0.n_2 composer4 = (z0.n_2) p1;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p1;
                 int changed4 = ((Number) p2).intValue();
                 if ((changed4 & 11) == 2) {
                     z0.r_2 composerImpl5 = (z0.r_2) composer4;
@@ -86,7 +86,7 @@ public final class WizardSectionComposables extends Pd.m_2 implements Od.m_2 {
                 v0.k0_2.a(Bd.E_2.m(2131230950, composer4, 0), "", androidx.compose.foundation.layout.c_2.t(modifier, 16), T0.u_2.i, composer4, 3512, 0);
                 return unit;
             case 4:
-                z0.n_2 composer5 = (z0.n_2) p1;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) p1;
                 int changed5 = ((Number) p2).intValue();
                 if ((changed5 & 11) == 2) {
                     z0.r_2 composerImpl6 = (z0.r_2) composer5;
@@ -101,7 +101,7 @@ public final class WizardSectionComposables extends Pd.m_2 implements Od.m_2 {
                 a3_2.b(bodyText, null, AppColors.stone, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer5, 0, 1572864, 65530);
                 return unit;
             case 5:
-                z0.n_2 composer6 = (z0.n_2) p1;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) p1;
                 int changed6 = ((Number) p2).intValue();
                 if ((changed6 & 11) == 2) {
                     z0.r_2 composerImpl7 = (z0.r_2) composer6;
@@ -117,7 +117,7 @@ public final class WizardSectionComposables extends Pd.m_2 implements Od.m_2 {
                 a3_2.b(titleText, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 24, 1), charcoal, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer6, 48, 1572864, 65528);
                 return unit;
             case 6:
-                z0.n_2 composer7 = (z0.n_2) p1;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) p1;
                 int changed7 = ((Number) p2).intValue();
                 if ((changed7 & 11) == 2) {
                     z0.r_2 composerImpl8 = (z0.r_2) composer7;
@@ -130,7 +130,7 @@ public final class WizardSectionComposables extends Pd.m_2 implements Od.m_2 {
                 v0.k0_2.a(Bd.E_2.m(2131230963, composer7, 0), null, androidx.compose.foundation.layout.c_2.t(modifier, 16), 0L, composer7, 440, 8);
                 return unit;
             default:
-                z0.n_2 composer8 = (z0.n_2) p1;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) p1;
                 int changed8 = ((Number) p2).intValue();
                 if ((changed8 & 11) == 2) {
                     z0.r_2 composerImpl9 = (z0.r_2) composer8;

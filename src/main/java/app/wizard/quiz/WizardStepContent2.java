@@ -30,7 +30,7 @@ public final class WizardStepContent2 extends Pd.m_2 implements Od.n_2 {
         switch (this.index) {
             case 0:
                 androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) p1;
-                z0.n_2 composer = (z0.n_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Pd.k_2.f(paddingValues, "it");
                 // When the padding's change state is unknown, it is compared directly and the flag
@@ -127,7 +127,7 @@ public final class WizardStepContent2 extends Pd.m_2 implements Od.n_2 {
                 return Ad.D_2.a;
             case 1:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                z0.n_2 composer2 = (z0.n_2) p2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                 int changed2 = ((Number) p3).intValue();
                 Pd.k_2.f(itemScope, "$this$item");
                 z0.r_2 composerImpl2;
@@ -142,7 +142,7 @@ public final class WizardStepContent2 extends Pd.m_2 implements Od.n_2 {
                 return Ad.D_2.a;
             case 2:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                z0.n_2 composer3 = (z0.n_2) p2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p2;
                 int changed3 = ((Number) p3).intValue();
                 Pd.k_2.f(itemScope2, "$this$item");
                 z0.r_2 composerImpl3;
@@ -156,7 +156,7 @@ public final class WizardStepContent2 extends Pd.m_2 implements Od.n_2 {
                 return Ad.D_2.a;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                z0.n_2 composer4 = (z0.n_2) p2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) p2;
                 int changed4 = ((Number) p3).intValue();
                 Pd.k_2.f(itemScope3, "$this$item");
                 z0.r_2 composerImpl4;

@@ -26,7 +26,7 @@ public final class WizardStepItemContent extends Pd.m_2 implements Od.n_2 {
         switch (kind) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                z0.n_2 composer = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changedMask = ((Number) obj3).intValue();
                 Pd.k_2.f(item, "$this$item");
                 // Mask 81 covers the changed bits of the parameters; a result of 16 means none
@@ -44,7 +44,7 @@ public final class WizardStepItemContent extends Pd.m_2 implements Od.n_2 {
 
             case 1: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                z0.n_2 composer = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changedMask = ((Number) obj3).intValue();
                 Pd.k_2.f(item, "$this$item");
                 if ((changedMask & 81) == 16) {
@@ -61,7 +61,7 @@ public final class WizardStepItemContent extends Pd.m_2 implements Od.n_2 {
 
             case 2: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                z0.n_2 composer = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changedMask = ((Number) obj3).intValue();
                 Pd.k_2.f(item, "$this$item");
                 if ((changedMask & 81) == 16) {
@@ -77,7 +77,7 @@ public final class WizardStepItemContent extends Pd.m_2 implements Od.n_2 {
 
             case 3: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                z0.n_2 composer = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changedMask = ((Number) obj3).intValue();
                 Pd.k_2.f(item, "$this$item");
                 if ((changedMask & 81) == 16) {
@@ -94,7 +94,7 @@ public final class WizardStepItemContent extends Pd.m_2 implements Od.n_2 {
 
             case 4: {
                 androidx.compose.foundation.layout.RowScope button = (androidx.compose.foundation.layout.RowScope) obj;
-                z0.n_2 composer = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changedMask = ((Number) obj3).intValue();
                 Pd.k_2.f(button, "$this$OutlinedButton");
                 if ((changedMask & 81) == 16) {
@@ -137,7 +137,7 @@ public final class WizardStepItemContent extends Pd.m_2 implements Od.n_2 {
 
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                z0.n_2 composer = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changedMask = ((Number) obj3).intValue();
                 Pd.k_2.f(item, "$this$item");
                 if ((changedMask & 81) == 16) {

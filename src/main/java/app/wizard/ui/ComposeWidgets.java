@@ -13,7 +13,7 @@ public abstract class ComposeWidgets {
      * A selectable bordered card; the bits of changed and dirty follow the composer's
      * per-parameter change flags, three bits per parameter from header upward.
      */
-    public static final void LabeledTextField(String header, androidx.compose.ui.text.AnnotatedString cartItem, boolean isSelected, boolean divider, androidx.compose.ui.Modifier modifier, Od.a_2 onSelect, z0.n_2 composer, int changed) {
+    public static final void LabeledTextField(String header, androidx.compose.ui.text.AnnotatedString cartItem, boolean isSelected, boolean divider, androidx.compose.ui.Modifier modifier, Od.a_2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
 
         int dirty;
         z0.r_2 composer_ = ((z0.r_2) composer);
@@ -102,7 +102,7 @@ public abstract class ComposeWidgets {
      * Shows two pack cards side by side, the pack with the higher count becoming the trial card
      * shown second.
      */
-    public static final void TwoItemLayout(ContactInfo info, ContactInfo alternate, androidx.compose.ui.Modifier modifier, Od.a_2 onSelect, Od.m_2 textStyle, z0.n_2 composer, int changed) {
+    public static final void TwoItemLayout(ContactInfo info, ContactInfo alternate, androidx.compose.ui.Modifier modifier, Od.a_2 onSelect, Od.m_2 textStyle, androidx.compose.runtime.Composer composer, int changed) {
 
         int dirty;
         ContactInfo info_ = info;
@@ -301,7 +301,7 @@ public abstract class ComposeWidgets {
     }
 
     public static final void TitledText(
-            String content_, androidx.compose.ui.Modifier contentModifier, androidx.compose.ui.Modifier modifier, long contentSize, long optModifier, androidx.compose.ui.text.TextStyle textStyle, z0.n_2 composer, int changed) {
+            String content_, androidx.compose.ui.Modifier contentModifier, androidx.compose.ui.Modifier modifier, long contentSize, long optModifier, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, int changed) {
         int dirtyAfterDefaults;
         int dirty;
 

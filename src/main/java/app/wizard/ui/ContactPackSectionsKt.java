@@ -29,22 +29,22 @@ public abstract class ContactPackSectionsKt {
      * prompt, a bordered quantity card, and a validation message or spacer below it.
      */
     public static final void renderContactPackSection(Contact contact, StickyContactsProductWidgetConfig productConfig,
-            ContactsATCViewModel model, Od.a_2 onClick, z0.n_2 composer, int changed) {
+            ContactsATCViewModel model, Od.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(contact, "contact");
         Pd.k_2.f(productConfig, "productConfig");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-972175295);
         // uiState is observed as state, so a change in model.B recomposes this section.
         z0.X0_2 uiState = a.a_2.e(model.B, composerImpl);
-        M0.l_2 baseModifier = M0.l_2.b;
-        M0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(
+        androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
+        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), T0.u_2.e, T0.L_2.a);
-        M0.e_2 centerAlignment = M0.b_2.n;
-        d0.f_2 arrangement = d0.m_2.c;
-        d0.y_2 columnPolicy = d0.w_2.a(arrangement, centerAlignment, composerImpl, 54);
+        androidx.compose.ui.Alignment.Horizontal centerAlignment = M0.b_2.n;
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = d0.m_2.c;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(arrangement, centerAlignment, composerImpl, 54);
         int compositeKey = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materializedModifier = M0.a_2.d(backgroundModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(backgroundModifier, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
         // Emitting layout nodes needs the expected applier; any other applier fails here before a
@@ -100,11 +100,11 @@ public abstract class ContactPackSectionsKt {
         Od.m_2 effectBlock = (Od.m_2) cachedEffect;
         composerImpl.q(false);
         z0.d_2.f(effectBlock, unit, composerImpl);
-        M0.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
-        d0.y_2 innerColumnPolicy = d0.w_2.a(arrangement, M0.b_2.m, composerImpl, 0);
+        androidx.compose.ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+        androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = d0.w_2.a(arrangement, M0.b_2.m, composerImpl, 0);
         int innerCompositeKey = composerImpl.P;
-        z0.k0_2 innerLocalMap = composerImpl.n();
-        M0.o_2 innerModifier = M0.a_2.d(fullWidthModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.n();
+        androidx.compose.ui.Modifier innerModifier = M0.a_2.d(fullWidthModifier, composerImpl);
         if (!hasApplier) {
             z0.d_2.N();
             throw null;
@@ -124,7 +124,7 @@ public abstract class ContactPackSectionsKt {
         composerImpl.Y(1195941536);
         // The promo row appears only while the ui state flag is set.
         if (((qc.o_2) uiState.getValue()).a) {
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
             float spacing = 8;
             d0.Q_2.a(androidx.compose.foundation.layout.a_2.m(rowModifier, 0.0F, spacing, 1), d0.m_2.h(spacing),
                     d0.m_2.h(spacing), 0, 0, null,
@@ -171,12 +171,12 @@ public abstract class ContactPackSectionsKt {
             composerImpl.Y(1195944078);
             // With no sibling pack, the regular label is always used, even for a trial contact.
             String packLabel = r5.o0_2.n(2132017655, new Object[]{contact.getCount()}, composerImpl);
-            u1.f_2 priceText = C4_2.b(8, contact.getPriceMinusPromo(), contact.getPrice(), packLabel);
-            u1.L_2 textStyle = Yb.Y0_2.a;
-            z1.y_2 fontWeight = z1.y_2.e;
+            androidx.compose.ui.text.AnnotatedString priceText = C4_2.b(8, contact.getPriceMinusPromo(), contact.getPrice(), packLabel);
+            androidx.compose.ui.text.TextStyle textStyle = Yb.Y0_2.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.e;
             float padding = 8;
             v0.m2_2.b(priceText, androidx.compose.foundation.layout.a_2.k(baseModifier, padding), 0L, 0L, null,
-                    fontWeight, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, null, textStyle, composerImpl,
+                    fontWeight, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, textStyle, composerImpl,
                     196656, 12582912, 130524);
             v0.x0_2.h(androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 0.0F, padding, 1), 1,
@@ -189,7 +189,7 @@ public abstract class ContactPackSectionsKt {
         // normal border color is used.
         long borderColor = !model.M0() && !isSelectionValid ? Yb.C0_2.n : Yb.C0_2.g;
         HorizontalAlignElement alignElement = new HorizontalAlignElement(centerAlignment);
-        j0.f_2 shape = j0.g_2.b(12);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.b(12);
         v0.z elevation = v0.x0_2.q(62, 0);
         Y.v_2 border = Rd.b_2.c(borderColor, 1);
         v0.x0_2.b(alignElement, shape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), elevation, border,
@@ -220,9 +220,9 @@ public abstract class ContactPackSectionsKt {
      * Vertical lazy list that builds its item provider, semantics, beyond-bounds state and measure
      * policy, and caches each until its inputs change.
      */
-    public static final void renderPackList(M0.o_2 modifier, f0.w_2 state, f0.c_2 slots, d0.m0_2 contentPadding,
+    public static final void renderPackList(androidx.compose.ui.Modifier modifier, f0.w_2 state, f0.c_2 slots, androidx.compose.foundation.layout.PaddingValues contentPadding,
             boolean reverseLayout, app.ui.content2.Z_2 flingBehavior, boolean userScrollEnabled, d0.j_2 verticalArrangement,
-            d0.h_2 horizontalArrangement, Function1 content, z0.n_2 composer, int changed, int changed1) {
+            d0.h_2 horizontalArrangement, Function1 content, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-649686062);
         // Each parameter has a 3-bit slot in changed/changed1; when a slot is zero, the argument
@@ -318,7 +318,7 @@ public abstract class ContactPackSectionsKt {
             Object cachedScope = composerImpl.N();
             // The coroutine scope is remembered once per composition and handed to the measure
             // policy.
-            pf.z coroutineScope = ((z0.y_2) (cachedScope == emptySlot
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (cachedScope == emptySlot
                     ? W.c_2.s(z0.d_2.D(composerImpl), composerImpl) : cachedScope)).a;
             T0.B_2 graphicsContext = (T0.B_2) composerImpl.l(m1.k0_2.e);
             // Bits are moved so that each argument of the measure policy sits in its own slot
@@ -351,7 +351,7 @@ public abstract class ContactPackSectionsKt {
             a0.c0_2 orientation = a0.c0_2.Vertical;
             // The state's modifiers are chained onto the caller's modifier before semantics are
             // added.
-            M0.o_2 semanticsModifier = androidx.compose.foundation.lazy.layout.v_2.p(
+            androidx.compose.ui.Modifier semanticsModifier = androidx.compose.foundation.lazy.layout.v_2.p(
                     modifier.k(state.i).k(state.j), itemProvider, semanticsState, orientation, userScrollEnabled,
                     reverseLayout);
             boolean beyondBoundsChanged = (stateBits ^ 6) > 4 && composerImpl.g(state) || (shiftedBy3 & 6) == 4;
@@ -361,7 +361,7 @@ public abstract class ContactPackSectionsKt {
                 composerImpl.i0(cachedBeyondBounds);
             }
             f0.d_2 beyondBoundsState = (f0.d_2) cachedBeyondBounds;
-            H1.k_2 layoutDirection = (H1.k_2) composerImpl.l(m1.k0_2.l);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.l(m1.k0_2.l);
             androidx.compose.foundation.lazy.layout.v_2.c(itemProvider,
                     d1.c_2.g(androidx.compose.foundation.lazy.layout.v_2.o(semanticsModifier, beyondBoundsState,
                     state.l, reverseLayout, layoutDirection, orientation, userScrollEnabled, composerImpl,
@@ -380,17 +380,17 @@ public abstract class ContactPackSectionsKt {
      * Shows the rebate text. When the quantity is exactly 0 it uses the qualified copy; otherwise,
      * including null, it uses the formatted unqualified copy.
      */
-    public static final void renderRebateBanner(qc.o_2 uiState, RebateBanner banner, z0.n_2 composer, int changed) {
+    public static final void renderRebateBanner(qc.o_2 uiState, RebateBanner banner, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(37279955);
-        M0.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+        androidx.compose.ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
         float horizontalPadding = 16;
-        M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(fullWidthModifier, horizontalPadding, 0,
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fullWidthModifier, horizontalPadding, 0,
                 horizontalPadding, 8);
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
         int compositeKey = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materializedModifier = M0.a_2.d(paddedModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(paddedModifier, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
         boolean hasApplier = composerImpl.a instanceof z0.e_2;

@@ -19,7 +19,7 @@ import paging.PageSnapLayout;
 import paging.PageState;
 import paging.PagerRestarter;
 import paging.SnapTracker;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.EmptyValue;
 import runtime.Remember;
@@ -28,10 +28,10 @@ import scrolling.NestedScrollHandler;
 import snapping.PagerSnapProvider;
 import spacing.FixedPadding;
 import spacing.Padding;
-import ui.Alignments;
+import app.flow2.Alignments;
 import ui.EmptyModifier;
-import app.flow2.Modifier;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 import units.Density;
 import units.LayoutDirection;
 
@@ -60,7 +60,7 @@ public abstract class ContainerLayoutBase {
     * defaults are computed.
     */
    public static final void layoutContainer(PageState driver, Modifier modifier, Padding containerPadding,
-         PageSizing pageArrangement, int initialPage, float sideNeighbourScale, VerticalAlignment alignment,
+         PageSizing pageArrangement, int initialPage, float sideNeighbourScale, Vertical alignment,
          SnapFling fling, boolean infiniteScrollEnabled, boolean restoreItemAltitudeOnReorder,
          Function1 onPageChange, NestedScrollHandler snapPosition, SnapAnchor decayAnimationSpec,
          ComposableLambda content, Composer composer, int changed, int changedExtra, int defaults) {
@@ -126,7 +126,7 @@ public abstract class ContainerLayoutBase {
       Function1 pageChangeValue;
       NestedScrollHandler snapPositionValue;
       SnapAnchor anchorValue;
-      VerticalAlignment alignmentValue;
+      Vertical alignmentValue;
       // 0x12492493 picks the low bit of each slot. The call skips only when no slot reads
       // "changed".
       if ((dirtyAll & 0x12492493) == 306783378 && (dirtyExtra & 0x493) == 1170 && composerImpl.getSkipping()) {

@@ -47,9 +47,9 @@ import app.flow.transform.BooleanStateSetter;
 import textstate.TextLayoutRecorder;
 
 public abstract class HtmlTextKt {
-    public static final void renderLinkedText(u1.f_2 text, long color, u1.L_2 style, M0.o_2 modifier, Map inlineContent,
+    public static final void renderLinkedText(androidx.compose.ui.text.AnnotatedString text, long color, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.Modifier modifier, Map inlineContent,
             boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, Function1 onClick,
-            z0.n_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1952998280);
         int dirty;
@@ -94,7 +94,7 @@ public abstract class HtmlTextKt {
             }
             z0.Y_2 layoutState = (z0.Y_2) layoutSlot;
             composerImpl.q(false);
-            M0.l_2 baseModifier = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
             composerImpl.Z(-1159062838);
             // The tap handler is rebuilt only when onClick was found to differ, keeping the same
             // layout state across recompositions.
@@ -106,10 +106,10 @@ public abstract class HtmlTextKt {
             }
             Od.m_2 tapHandler = (Od.m_2) tapSlot;
             composerImpl.q(false);
-            M0.o_2 textModifier = modifier.k(f1.w_2.a(baseModifier, onClick, tapHandler));
+            androidx.compose.ui.Modifier textModifier = modifier.k(f1.w_2.a(baseModifier, onClick, tapHandler));
             // Merging applies color over the given style so the color argument wins over the
             // style's own color.
-            u1.L_2 mergedStyle = u1.L_2.a(style, color, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            androidx.compose.ui.text.TextStyle mergedStyle = u1.L_2.a(style, color, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
             composerImpl.Z(-1159030910);
             int callbackChanged = (dirtyAll & 0xe000000) == 67108864 ? 1 : 0;
             Object recorderSlot = composerImpl.N();
@@ -139,8 +139,8 @@ public abstract class HtmlTextKt {
         }
     }
 
-    public static final void HtmlText(String html, M0.o_2 modifier, Map inlineImages, long color, u1.L_2 style,
-            boolean openLinks, u1.C_2 linkStyle, int placeholderAlign, Od.a_2 onLinkClick, z0.n_2 composer,
+    public static final void HtmlText(String html, androidx.compose.ui.Modifier modifier, Map inlineImages, long color, androidx.compose.ui.text.TextStyle style,
+            boolean openLinks, androidx.compose.ui.text.SpanStyle linkStyle, int placeholderAlign, Od.a_2 onLinkClick, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-9822761);
@@ -172,7 +172,7 @@ public abstract class HtmlTextKt {
             dirty |= composerImpl.h(openLinks) ? 131072 : 65536;
         }
         int defaultLinkStyle = defaults & 0x40;
-        u1.C_2 resolvedLinkStyle;
+        androidx.compose.ui.text.SpanStyle resolvedLinkStyle;
         if (defaultLinkStyle != 0) {
             dirty |= 0x180000;
             resolvedLinkStyle = linkStyle;
@@ -221,7 +221,7 @@ public abstract class HtmlTextKt {
                     openLinks = true;
                 }
                 if (defaultLinkStyle != 0) {
-                    resolvedLinkStyle = new u1.C_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                    resolvedLinkStyle = compose.SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                             F1.j_2.c, null, 61439);
                 } else {
                     resolvedLinkStyle = linkStyle;
@@ -268,8 +268,8 @@ public abstract class HtmlTextKt {
         }
     }
 
-    public static final void ClickableHtmlText(String html, M0.o_2 modifier, Map inlineImages, long color,
-            u1.L_2 style, u1.C_2 linkStyle, int placeholderAlign, Function1 onClick, z0.n_2 composer, int changed) {
+    public static final void ClickableHtmlText(String html, androidx.compose.ui.Modifier modifier, Map inlineImages, long color,
+            androidx.compose.ui.text.TextStyle style, androidx.compose.ui.text.SpanStyle linkStyle, int placeholderAlign, Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(583944314);
         int dirty;
@@ -309,7 +309,7 @@ public abstract class HtmlTextKt {
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             int modifierBits = dirtyAll >> 3 & 0x70;
             int shifted = dirtyAll >> 9;
-            u1.f_2 annotated = htmlToAnnotatedString(html, inlineImages, linkStyle, composerImpl,
+            androidx.compose.ui.text.AnnotatedString annotated = htmlToAnnotatedString(html, inlineImages, linkStyle, composerImpl,
                     dirtyAll & 0xe | modifierBits | shifted & 0x380, 0);
             composerImpl.Z(-217733872);
             Object shownSlot = composerImpl.N();
@@ -345,19 +345,19 @@ public abstract class HtmlTextKt {
             for (Map.Entry entry : (Iterable<Map.Entry>) drawableIterable) {
                 String key = (String) entry.getKey();
                 DrawableConfig config = (DrawableConfig) entry.getValue();
-                Y0.b_2 painter = Bd.E_2.m(config.drawableRes, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = Bd.E_2.m(config.drawableRes, composerImpl, 0);
                 // Height and width come from the painter's intrinsic size; a zero height makes the
                 // aspect ratio infinite or NaN.
                 float imageHeight = S0.f_2.b(painter.h());
                 float imageWidth = S0.f_2.d(painter.h());
-                z0.Y0_2 typographyLocal = p0.c3_2.b;
-                long fontSize = ((p0.b3_2) composerImpl.l(typographyLocal)).i.a.b;
+                androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = p0.c3_2.b;
+                long fontSize = ((androidx.compose.material.Typography) composerImpl.l(typographyLocal)).i.a.b;
                 com.google.android.material.sidesheet.a_2.d(fontSize);
                 // The placeholder keeps the image's aspect ratio at the body text height.
                 long placeholderWidth = com.google.android.material.sidesheet.a_2.t(fontSize & 0xff00000000L,
                         H1.m_2.c(fontSize) * (imageWidth / imageHeight));
                 drawableContent.put(key,
-                        new app.sync2.S_2(new u1.u_2(placeholderWidth, ((p0.b3_2) composerImpl.l(typographyLocal)).i.a.b,
+                        new app.sync2.S_2(new u1.u_2(placeholderWidth, ((androidx.compose.material.Typography) composerImpl.l(typographyLocal)).i.a.b,
                                 placeholderAlign),
                                 H0.c_2.b(-737684954, new PainterFactory(config, painter, 1), composerImpl)));
             }
@@ -376,7 +376,7 @@ public abstract class HtmlTextKt {
                 Map.Entry entry = (Map.Entry) otherIterator.next();
                 String key = (String) entry.getKey();
                 W.c_2.y(entry.getValue());
-                H1.b_2 density = (H1.b_2) composerImpl.l(m1.k0_2.f);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
                 throw null;
             }
             composerImpl.q(false);
@@ -426,7 +426,7 @@ public abstract class HtmlTextKt {
             }
             sf.S_2 loadedImages = (sf.S_2) imagesSlot;
             composerImpl.q(false);
-            H1.b_2 density = (H1.b_2) composerImpl.l(m1.k0_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
             composerImpl.Z(-1903937156);
             z0.X0_2 showState;
             // The image loader effect only runs when there are ranges to load; otherwise the shown
@@ -473,7 +473,7 @@ public abstract class HtmlTextKt {
                 }
                 Function1 semantics = (Function1) semanticsSlot;
                 composerImpl.q(false);
-                M0.o_2 textModifier = s1.l_2.a(modifier, true, semantics);
+                androidx.compose.ui.Modifier textModifier = s1.l_2.a(modifier, true, semantics);
                 // Later maps win on duplicate keys: loaded bitmaps override other content, which
                 // overrides drawables.
                 LinkedHashMap inlineContent = Bd.E_2.n(Bd.E_2.n(drawableContent, otherContent), loaded);
@@ -504,8 +504,8 @@ public abstract class HtmlTextKt {
      * Parses HTML and converts its spans to an annotated string; links get the link style and a "URL" annotation,
      * images with a source become inline content.
      */
-    public static final u1.f_2 htmlToAnnotatedString(String text, Map inlineImages, u1.C_2 linkStyle,
-            z0.n_2 composer, int changed, int defaults) {
+    public static final androidx.compose.ui.text.AnnotatedString htmlToAnnotatedString(String text, Map inlineImages, androidx.compose.ui.text.SpanStyle linkStyle,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Z(1962487584);
         Map images;
@@ -516,8 +516,8 @@ public abstract class HtmlTextKt {
         }
         int defaultLinkStyle = defaults & 4;
         F1.j_2 underline = F1.j_2.c;
-        u1.C_2 resolvedLinkStyle = defaultLinkStyle != 0
-                ? new u1.C_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439)
+        androidx.compose.ui.text.SpanStyle resolvedLinkStyle = defaultLinkStyle != 0
+                ? compose.SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439)
                 : linkStyle;
         composerImpl.Z(-1904947080);
         // The text slot is rebuilt only when the html argument is known or found to differ; with
@@ -562,20 +562,20 @@ public abstract class HtmlTextKt {
                         if (style != 1) {
                             if (style != 2) {
                                 if (style == 3) {
-                                    builder.b(new u1.C_2(0L, 0L, z1.y_2.p, new z1.u_2(1), null, null, null, 0L, null,
+                                    builder.b(compose.SpanStyles.of(0L, 0L, z1.y_2.p, new z1.u_2(1), null, null, null, 0L, null,
                                             null, null, 0L, null, null, 65523), spanStart, spanEnd);
                                 }
                             } else {
-                                builder.b(new u1.C_2(0L, 0L, null, new z1.u_2(1), null, null, null, 0L, null, null,
+                                builder.b(compose.SpanStyles.of(0L, 0L, null, new z1.u_2(1), null, null, null, 0L, null, null,
                                         null, 0L, null, null, 65527), spanStart, spanEnd);
                             }
                         } else {
-                            builder.b(new u1.C_2(0L, 0L, z1.y_2.p, null, null, null, null, 0L, null, null, null, 0L,
+                            builder.b(compose.SpanStyles.of(0L, 0L, z1.y_2.p, null, null, null, null, 0L, null, null, null, 0L,
                                     null, null, 65531), spanStart, spanEnd);
                         }
                         position = spanStart;
                     } else if (span instanceof UnderlineSpan) {
-                        u1.C_2 underlineStyle = new u1.C_2(0L, 0L, null, null, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.SpanStyle underlineStyle = compose.SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null,
                                 null, 0L, underline, null, 61439);
                         position = spanStart;
                         builder.b(underlineStyle, position, spanEnd);
@@ -587,7 +587,7 @@ public abstract class HtmlTextKt {
                             // those of the Spanned text.
                             builder.c("\u2022\t");
                         } else if (span instanceof ForegroundColorSpan) {
-                            builder.b(new u1.C_2(T0.L_2.c(((ForegroundColorSpan) span).getForegroundColor()), 0L,
+                            builder.b(compose.SpanStyles.of(T0.L_2.c(((ForegroundColorSpan) span).getForegroundColor()), 0L,
                                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
                                     position, spanEnd);
                         } else if (span instanceof ImageSpan) {
@@ -625,7 +625,7 @@ public abstract class HtmlTextKt {
             annotatedSlot = builder.h();
             composerImpl.i0(annotatedSlot);
         }
-        u1.f_2 annotated = (u1.f_2) annotatedSlot;
+        androidx.compose.ui.text.AnnotatedString annotated = (androidx.compose.ui.text.AnnotatedString) annotatedSlot;
         composerImpl.q(false);
         composerImpl.q(false);
         return annotated;

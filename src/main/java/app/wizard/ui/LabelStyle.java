@@ -4,22 +4,22 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.filter.sheet.LabelContent;
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierMaterializer;
 import app.ui.AppColors;
 import app.ui.TextStyles;
 import app.ui.content.ComposeHelpers;
-import intrinsics.Intrinsics;
-import layout.BoxLayouts;
+import kotlin.jvm.internal.Intrinsics;
+import app.layout.BoxLayouts;
 import material.TextComposables;
-import measure.BoxMeasurePolicy;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.RestartScope;
 import shapes.ThemeSpacing;
 import values.TypedValue;
 
@@ -98,7 +98,7 @@ public abstract class LabelStyle {
             // 16-unit box.
             Modifier modifierX = androidx.compose.foundation.layout.c_2.x(androidx.compose.foundation.layout.c_2.p(
                     androidx.compose.foundation.a_2.b(modifier, j2, ThemeSpacing.DEFAULT_SHAPE), 16), Alignment.Center);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composerStartRestartGroup.compoundKeyHash;
             CompositionLocalMap activityComposition = composerStartRestartGroup.currentCompositionLocalMap();
             Modifier modifierC = ModifierMaterializer.materialize(modifierX, composerStartRestartGroup);
@@ -130,7 +130,7 @@ public abstract class LabelStyle {
                     1572864, 65522);
             composerStartRestartGroup.end(true);
         }
-        ScopeUpdateRecord fIndentPreferenceU = composerStartRestartGroup.endRestartGroup();
+        RestartScope fIndentPreferenceU = composerStartRestartGroup.endRestartGroup();
         if (fIndentPreferenceU != null) {
             fIndentPreferenceU.updateScope = new LabelContent(i, modifier, j, j2, j3, i2, i3);
         }

@@ -10,11 +10,11 @@ import I9.ActionCallback;
 import Ic.StickyContactsContent;
 import Ic.StickyFrameComposable;
 import Kc.ScreenComposableLambda;
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Qc.OrderItemsContent;
 import Xc.PrescriptionUploadLambda;
 import Yb.TextStyles;
-import Yb.WarbyColors;
+import app.ui.WarbyColors;
 import app.ui.content2.TopBarContentLambda;
 import app.paymentsheet.Callback2;
 import cd.ScreenState;
@@ -32,7 +32,7 @@ import app.device.DateFormatsKt;
 import app.explore.ui.P5_2;
 import app.explore.ui.ProcessedOrdersKt;
 import app.flow4.FlowCoordinator;
-import z0.Composer;
+import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
 
 import com.solrevan.app.account.orders.plp.OrderHistoryViewModel;
@@ -269,13 +269,13 @@ public abstract class OrderHistoryComposables {
         if ((changed & 11) == 2 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             // The image box fills the width with a fixed height of 125 and 64 horizontal padding.
-            M0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 125), 64, 0.0f, 2);
-            j1.J_2 measurePolicy = d0.r_2.e(M0.b_2.e, false);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 125), 64, 0.0f, 2);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(M0.b_2.e, false);
             int compositeKeyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(boxModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(boxModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             // Layout nodes can only be emitted into the expected applier type; any other applier
@@ -296,7 +296,7 @@ public abstract class OrderHistoryComposables {
                 z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
                 String mainImageUrl = processedOrderCartItem.getMainImageUrl();
                 String mainImageAltText = processedOrderCartItem.getMainImageAltText();
-                M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
                 r5.a4_2.a(mainImageUrl, mainImageAltText, androidx.compose.foundation.a_2.b(fullWidth, T0.u_2.h, T0.L_2.a), null, j1.k_2.e, composerImpl, 1573248, 952);
                 composerImpl.q(true);
             } else {
@@ -328,8 +328,8 @@ public abstract class OrderHistoryComposables {
             composerImpl.q(false);
             // A missing headline, such as an order with no line items, renders as empty text.
             String str = headline == null ? "" : headline;
-            u1.L_2 textStyle = TextStyles.body;
-            v0.m2_2.a(str, null, WarbyColors.text, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65018);
+            androidx.compose.ui.text.TextStyle textStyle = TextStyles.body;
+            v0.m2_2.a(str, null, WarbyColors.text, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65018);
         } else {
             composerImpl.S();
         }
@@ -346,7 +346,7 @@ public abstract class OrderHistoryComposables {
         composerImpl.a0(2095712252);
         int changed = (i & 14) == 0 ? (composerImpl.g(processedOrder) ? 4 : 2) | i : i;
         if ((changed & 11) != 2 || !composerImpl.D()) {
-            u1.L_2 textStyle = TextStyles.title;
+            androidx.compose.ui.text.TextStyle textStyle = TextStyles.title;
             title = processedOrder.getStatus().getTitle();
             ProcessedOrderIssue orderIssue = processedOrder.getOrderIssue();
             ProcessedOrderIssueType processedOrderIssueType = orderIssue != null ? orderIssue.getType() : null;
@@ -378,7 +378,7 @@ public abstract class OrderHistoryComposables {
         } else {
             // The date shown is the order's last update time, not its creation time.
             String formatLongDate = DateFormatsKt.formatLongDate(processedOrder.getUpdated());
-            u1.L_2 textStyle = TextStyles.body;
+            androidx.compose.ui.text.TextStyle textStyle = TextStyles.body;
             v0.m2_2.a(formatLongDate, null, WarbyColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65530);
         }
         z0.n0_2 scope = composerImpl.u();
@@ -397,7 +397,7 @@ public abstract class OrderHistoryComposables {
         }
     }
 
-    public static final void OrderItemCard(StoreItemModel storeItemModel, Function1 onOrderClick, Callback2 actionHandler, M0.o_2 modifier, Composer composer, int i) {
+    public static final void OrderItemCard(StoreItemModel storeItemModel, Function1 onOrderClick, Callback2 actionHandler, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(-335252987);
@@ -432,13 +432,13 @@ public abstract class OrderHistoryComposables {
             }
             Od.a_2 onClick = (Od.a_2) rememberedValue;
             composerImpl.q(false);
-            M0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(7, modifier, onClick, null, false);
-            M0.e_2 verticalAlignment = M0.b_2.n;
-            d0.d_2 arrangement = d0.m_2.a;
-            d0.y_2 rowMeasurePolicy = d0.w_2.a(d0.m_2.h(screenState.spacing), verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(7, modifier, onClick, null, false);
+            androidx.compose.ui.Alignment.Horizontal verticalAlignment = M0.b_2.n;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = d0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = d0.w_2.a(d0.m_2.h(screenState.spacing), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(clickableModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(clickableModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i constructor = l1.j_2.b;
             if (composerImpl.a instanceof z0.e_2) {

@@ -27,7 +27,7 @@ public abstract class WizardTimeStepKt {
      * Shows the booking confirmation dialog. Dismissing it goes through show.
      */
     public static final void ConfirmationContent(z0.Y_2 show, z0.Y_2 bookExam, EyeExamTimeStepConfig config,
-            WizardQuizViewModel director, z0.n_2 composer, int changed) {
+            WizardQuizViewModel director, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(show, "show");
         Pd.k_2.f(bookExam, "bookExam");
         Pd.k_2.f(config, "config");
@@ -61,7 +61,7 @@ public abstract class WizardTimeStepKt {
     }
 
     public static final void ApptTypePicker(z0.Y_2 showApptTypePicker, EyeExamTimeStepConfig config,
-            z0.n_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(config, "config");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1578529083);
@@ -100,7 +100,7 @@ public abstract class WizardTimeStepKt {
      * Hosts both layouts, multi-pane and one-column, in a single content lambda. The lambda is
      * rebuilt only when either slot changes.
      */
-    public static final void ContentSlot(H0.b_2 multiPane, H0.b_2 oneColumn, z0.n_2 composer, int changed) {
+    public static final void ContentSlot(H0.b_2 multiPane, H0.b_2 oneColumn, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(308536572);
         int dirty;
@@ -141,7 +141,7 @@ public abstract class WizardTimeStepKt {
      * shows the time alone.
      */
     public static final void TimeSlotRow(String time, boolean isHybrid, String hybridLabel, boolean alignEnd,
-            TimeSelectionHandler onSelectTime, z0.n_2 composer, int changed) {
+            TimeSelectionHandler onSelectTime, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(time, "time");
         Pd.k_2.f(hybridLabel, "hybridLabel");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -171,24 +171,24 @@ public abstract class WizardTimeStepKt {
             composerImpl.S();
         } else {
             // The wider inset goes on the outer side of the slot.
-            d0.n0_2 padding;
+            androidx.compose.foundation.layout.PaddingValues padding;
             // With alignEnd the 24-unit inset goes on the end side; otherwise it goes on the start
             // side. The other three sides are 6.
             if (alignEnd) {
                 float edge = 6;
-                padding = new d0.n0_2(edge, edge, 24, edge);
+                padding = compose.Paddings.of(edge, edge, 24, edge);
             } else {
                 float edge = 6;
-                padding = new d0.n0_2(24, edge, edge, edge);
+                padding = compose.Paddings.of(24, edge, edge, edge);
             }
-            M0.l_2 base = M0.l_2.b;
-            M0.o_2 padded = androidx.compose.foundation.layout.a_2.j(base, padding);
+            androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.j(base, padding);
             float space = 12;
-            M0.o_2 clipped = s5.h3_2.c(padded, j0.g_2.b(space));
-            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+            androidx.compose.ui.Modifier clipped = s5.h3_2.c(padded, j0.g_2.b(space));
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
             int boxKey = composerImpl.P;
-            z0.k0_2 boxLocals = composerImpl.n();
-            M0.o_2 boxModifier = M0.a_2.d(clipped, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+            androidx.compose.ui.Modifier boxModifier = M0.a_2.d(clipped, composerImpl);
             l1.i factory = l1.j_2.b;
             // Nodes can only be emitted into a composer whose applier has the expected type. Any
             // other applier throws before any node is created.
@@ -217,7 +217,7 @@ public abstract class WizardTimeStepKt {
             }
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, boxModifier, composerImpl);
-            M0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(s5.h3_2.c(androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(s5.h3_2.c(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.e(base, 1.0F), T0.u_2.e, T0.L_2.a), j0.g_2.b(space)), space,
                     space);
             composerImpl.Y(347488773);
@@ -232,12 +232,12 @@ public abstract class WizardTimeStepKt {
             }
             Od.a_2 onClick = (Od.a_2) remembered;
             composerImpl.q(false);
-            M0.o_2 clickable = androidx.compose.foundation.a_2.e(7, cardModifier, onClick, null, false);
-            M0.e_2 centerHorizontally = M0.b_2.n;
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composerImpl, 48);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(7, cardModifier, onClick, null, false);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composerImpl, 48);
             int columnKey = composerImpl.P;
-            z0.k0_2 columnLocals = composerImpl.n();
-            M0.o_2 columnModifier = M0.a_2.d(clickable, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+            androidx.compose.ui.Modifier columnModifier = M0.a_2.d(clickable, composerImpl);
             if (!validApplier) {
                 z0.d_2.N();
                 throw null;
@@ -256,22 +256,22 @@ public abstract class WizardTimeStepKt {
             z0.d_2.b0(setModifier, columnModifier, composerImpl);
             if (isHybrid) {
                 composerImpl.Y(83847473);
-                u1.L_2 timeStyle = Yb.TextStyles.slotTime;
+                androidx.compose.ui.text.TextStyle timeStyle = Yb.TextStyles.slotTime;
                 float horizontal = 16;
                 float gap = 2;
                 p0.a3_2.b(time, androidx.compose.foundation.layout.a_2.n(base, horizontal, space, horizontal, gap), 0L,
-                        0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, timeStyle, composerImpl,
+                        0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, timeStyle, composerImpl,
                         timeBits, 1572864, 65020);
-                u1.L_2 captionStyle = Yb.TextStyles.slotCaption;
+                androidx.compose.ui.text.TextStyle captionStyle = Yb.TextStyles.slotCaption;
                 p0.a3_2.b(hybridLabel, androidx.compose.foundation.layout.a_2.n(base, horizontal, gap, horizontal,
-                        space), 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, captionStyle,
+                        space), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, captionStyle,
                         composerImpl, dirtyAll >> 6 & 0xe, 1572864, 65020);
                 composerImpl.q(false);
             } else {
                 composerImpl.Y(83848064);
-                u1.L_2 timeStyle = Yb.TextStyles.slotTime;
+                androidx.compose.ui.text.TextStyle timeStyle = Yb.TextStyles.slotTime;
                 p0.a3_2.b(time, androidx.compose.foundation.layout.a_2.l(base, 16, 21), 0L, 0L, null, null, null, 0L,
-                        null, new F1.i(3), 0L, 0, false, 0, 0, null, timeStyle, composerImpl, timeBits | 0x30, 1572864,
+                        null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, timeStyle, composerImpl, timeBits | 0x30, 1572864,
                         65020);
                 composerImpl.q(false);
             }
@@ -290,7 +290,7 @@ public abstract class WizardTimeStepKt {
      * between a loading placeholder and the scaffold.
      */
     public static final void WizardEyeExamStep(WizardEyeExamTimeStep widget, WizardQuizViewModel director,
-            F2.K_2 navController, z0.n_2 composer, int changed) {
+            F2.K_2 navController, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(widget, "widget");
         Pd.k_2.f(director, "director");
         Pd.k_2.f(navController, "navController");
@@ -394,7 +394,7 @@ public abstract class WizardTimeStepKt {
      * A card showing the time text and a "see more" link. The whole card is clickable and runs
      * see_more_info.
      */
-    public static final void InfoRow(String timeText, app.wizard.quiz.QuizBackAction see_more_info, z0.n_2 composer,
+    public static final void InfoRow(String timeText, app.wizard.quiz.QuizBackAction see_more_info, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(388321281);
@@ -410,14 +410,14 @@ public abstract class WizardTimeStepKt {
         if ((dirty & 0x5b) == 18 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            M0.l_2 base = M0.l_2.b;
-            M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
+            androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
             float large = 24;
             float medium = 16;
-            M0.o_2 padded = androidx.compose.foundation.layout.a_2.n(fullWidth, large, large, large, medium);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.n(fullWidth, large, large, large, medium);
             long background = T0.u_2.e;
             float small = 12;
-            M0.o_2 card = androidx.compose.foundation.a_2.b(padded, background, j0.g_2.b(small));
+            androidx.compose.ui.Modifier card = androidx.compose.foundation.a_2.b(padded, background, j0.g_2.b(small));
             composerImpl.Y(-1824000723);
             // Only the action is captured by the click lambda, so only its change bit triggers a
             // rebuild.
@@ -429,11 +429,11 @@ public abstract class WizardTimeStepKt {
             }
             Od.a_2 onClick = (Od.a_2) remembered;
             composerImpl.q(false);
-            M0.o_2 clickable = androidx.compose.foundation.a_2.e(7, card, onClick, null, false);
-            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(7, card, onClick, null, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
             int boxKey = composerImpl.P;
-            z0.k0_2 boxLocals = composerImpl.n();
-            M0.o_2 boxModifier = M0.a_2.d(clickable, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+            androidx.compose.ui.Modifier boxModifier = M0.a_2.d(clickable, composerImpl);
             l1.i factory = l1.j_2.b;
             boolean validApplier = composerImpl.a instanceof z0.e_2;
             if (!validApplier) {
@@ -456,13 +456,13 @@ public abstract class WizardTimeStepKt {
             }
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, boxModifier, composerImpl);
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.c_2.e(base, 1.0F), small, medium);
-            d0.d_2 start = d0.m_2.a;
-            d0.s0 rowPolicy = d0.r0.b(start, M0.b_2.j, composerImpl, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = d0.m_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(start, M0.b_2.j, composerImpl, 0);
             int rowKey = composerImpl.P;
-            z0.k0_2 rowLocals = composerImpl.n();
-            M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
+            androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
             if (!validApplier) {
                 z0.d_2.N();
                 throw null;
@@ -487,12 +487,12 @@ public abstract class WizardTimeStepKt {
             // The date column takes all remaining width, and fill is true, which pushes the link
             // column to the end.
             LayoutWeightElement weight = new LayoutWeightElement(s5.h4_2.b(1.0F, Float.MAX_VALUE), true);
-            d0.f_2 top = d0.m_2.c;
-            M0.e_2 startAlignment = M0.b_2.m;
-            d0.y_2 dateColumnPolicy = d0.w_2.a(top, startAlignment, composerImpl, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = d0.m_2.c;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = M0.b_2.m;
+            androidx.compose.ui.layout.MeasurePolicy dateColumnPolicy = d0.w_2.a(top, startAlignment, composerImpl, 0);
             int dateColumnKey = composerImpl.P;
-            z0.k0_2 dateColumnLocals = composerImpl.n();
-            M0.o_2 dateColumnModifier = M0.a_2.d(weight, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap dateColumnLocals = composerImpl.n();
+            androidx.compose.ui.Modifier dateColumnModifier = M0.a_2.d(weight, composerImpl);
             if (!validApplier) {
                 z0.d_2.N();
                 throw null;
@@ -509,11 +509,11 @@ public abstract class WizardTimeStepKt {
                 W.c_2.t(dateColumnKey, composerImpl, dateColumnKey, setCompositeKey);
             }
             z0.d_2.b0(setModifier, dateColumnModifier, composerImpl);
-            M0.f_2 centerVertically = M0.b_2.k;
-            d0.s0 dateRowPolicy = d0.r0.b(start, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+            androidx.compose.ui.layout.MeasurePolicy dateRowPolicy = d0.r0.b(start, centerVertically, composerImpl, 48);
             int dateRowKey = composerImpl.P;
-            z0.k0_2 dateRowLocals = composerImpl.n();
-            M0.o_2 dateRowModifier = M0.a_2.d(base, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap dateRowLocals = composerImpl.n();
+            androidx.compose.ui.Modifier dateRowModifier = M0.a_2.d(base, composerImpl);
             if (!validApplier) {
                 z0.d_2.N();
                 throw null;
@@ -530,22 +530,22 @@ public abstract class WizardTimeStepKt {
                 W.c_2.t(dateRowKey, composerImpl, dateRowKey, setCompositeKey);
             }
             z0.d_2.b0(setModifier, dateRowModifier, composerImpl);
-            Y0.b_2 icon = Bd.E_2.m(2131230986, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter icon = Bd.E_2.m(2131230986, composerImpl, 0);
             float tiny = 4;
             android.support.v4.media.session.e_2.a(icon, "",
                     androidx.compose.foundation.layout.a_2.m(base, tiny, 0.0F, 2), M0.b_2.e, null, 0.0F, null,
                     composerImpl, 3512, 112);
-            M0.o_2 textModifier = androidx.compose.foundation.layout.a_2.m(base, tiny, 0.0F, 2);
-            u1.L_2 dateStyle = Yb.TextStyles.dateLabel;
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.m(base, tiny, 0.0F, 2);
+            androidx.compose.ui.text.TextStyle dateStyle = Yb.TextStyles.dateLabel;
             // dirty & 0xe forwards timeText's change bits. 0x30 marks the modifier as static.
             p0.a3_2.b(timeText, textModifier, Yb.AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, dateStyle, composerImpl, dirty & 0xe | 0x30, 1572864, 65528);
             composerImpl.q(true);
             composerImpl.q(true);
-            d0.y_2 linkColumnPolicy = d0.w_2.a(top, startAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy linkColumnPolicy = d0.w_2.a(top, startAlignment, composerImpl, 0);
             int linkColumnKey = composerImpl.P;
-            z0.k0_2 linkColumnLocals = composerImpl.n();
-            M0.o_2 linkColumnModifier = M0.a_2.d(base, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap linkColumnLocals = composerImpl.n();
+            androidx.compose.ui.Modifier linkColumnModifier = M0.a_2.d(base, composerImpl);
             if (!validApplier) {
                 z0.d_2.N();
                 throw null;
@@ -562,10 +562,10 @@ public abstract class WizardTimeStepKt {
                 W.c_2.t(linkColumnKey, composerImpl, linkColumnKey, setCompositeKey);
             }
             z0.d_2.b0(setModifier, linkColumnModifier, composerImpl);
-            d0.s0 linkRowPolicy = d0.r0.b(start, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy linkRowPolicy = d0.r0.b(start, centerVertically, composerImpl, 48);
             int linkRowKey = composerImpl.P;
-            z0.k0_2 linkRowLocals = composerImpl.n();
-            M0.o_2 linkRowModifier = M0.a_2.d(base, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap linkRowLocals = composerImpl.n();
+            androidx.compose.ui.Modifier linkRowModifier = M0.a_2.d(base, composerImpl);
             if (!validApplier) {
                 z0.d_2.N();
                 throw null;
@@ -583,8 +583,8 @@ public abstract class WizardTimeStepKt {
             }
             z0.d_2.b0(setModifier, linkRowModifier, composerImpl);
             String linkText = r5.o0_2.o(composerImpl, 2132017773);
-            M0.o_2 linkModifier = androidx.compose.foundation.layout.a_2.l(base, tiny, 6);
-            u1.L_2 linkStyle = Yb.TextStyles.linkLabel;
+            androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.a_2.l(base, tiny, 6);
+            androidx.compose.ui.text.TextStyle linkStyle = Yb.TextStyles.linkLabel;
             p0.a3_2.b(linkText, linkModifier, Yb.AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, linkStyle, composerImpl, 48, 1572864, 65528);
             // Closes the link row, link column, outer row and box, in the reverse of the order

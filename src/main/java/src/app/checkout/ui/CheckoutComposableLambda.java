@@ -66,7 +66,7 @@ public final class CheckoutComposableLambda extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object arg) {
         int kind = this.kind;
-        z0.n_2 composer = (z0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) arg).intValue();
         switch (kind) {
             case 0:
