@@ -4,7 +4,7 @@ package account;
  * Replays the ScrollButton call with its captured arguments when it is recomposed.
  */
 public final class ButtonLambda extends Pd.m_2 implements Od.m_2 {
-    public final Od.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final e0.z $state;
     public final long $color;
     public final int $count;
@@ -12,7 +12,7 @@ public final class ButtonLambda extends Pd.m_2 implements Od.m_2 {
     public final Od.m_2 $content;
     public final int $changedFlags;
 
-    public ButtonLambda(Od.a_2 onClick, e0.z state, long color, int count, float elevation, H0.b_2 content, int changedFlags) {
+    public ButtonLambda(kotlin.jvm.functions.Function0 onClick, e0.z state, long color, int count, float elevation, H0.b_2 content, int changedFlags) {
         super(2);
         this.$onClick = onClick;
         this.$state = state;

@@ -419,7 +419,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                         rememberedReset = new SearchLocationResetAction(locationState, this.firstState, this.secondState, 1);
                         ((z0.r_2) composer2).i0(rememberedReset);
                     }
-                    final Od.a_2 onItemClick = (Od.a_2) rememberedReset;
+                    final kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) rememberedReset;
                     ((z0.r_2) composer2).q(false);
                     final androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.e(7, M0.l_2.b, onItemClick, null, false), 1.0F);
                     final float flatCorner = 0;

@@ -67,7 +67,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * Builds variant 0: a scrollable row whose content is drawn by a nested content lambda using
      * enabled, state and viewModel.
      */
-    public ContentLambda(Od.a_2 onClick, e0.z listState, int changedFlags, boolean enabled, z0.Y_2 state, ExploreViewModel viewModel) {
+    public ContentLambda(kotlin.jvm.functions.Function0 onClick, e0.z listState, int changedFlags, boolean enabled, z0.Y_2 state, ExploreViewModel viewModel) {
         super(2);
         variant = 0;
         payload = onClick;
@@ -132,7 +132,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 
                         // The flag 196608 covers the content parameter's change bits for
                         // ScrollableRow.
-                        ProductWidgetsKt.ScrollableRow((Od.a_2) this.payload, (e0.z) secondary, 0L, changedFlags, 0.0f, content, composer, 196608);
+                        ProductWidgetsKt.ScrollableRow((kotlin.jvm.functions.Function0) this.payload, (e0.z) secondary, 0L, changedFlags, 0.0f, content, composer, 196608);
                         // Closes the node group opened above; without it the composer's group
                         // stack would be unbalanced.
                         composerImpl.q(true);
@@ -211,7 +211,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     androidx.compose.foundation.layout.PaddingValues paddingValues =
                             (androidx.compose.foundation.layout.PaddingValues) (androidx.compose.foundation.layout.PaddingValues) extra;
                     PriceText.render((CTA) this.secondary, paddingValues,
-                            (androidx.compose.ui.Modifier) this.model, isEnabled, (Od.a_2) payload,
+                            (androidx.compose.ui.Modifier) this.model, isEnabled, (kotlin.jvm.functions.Function0) payload,
                             composer, updatedFlags
                     );
 
@@ -266,7 +266,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                             footerContent,
                             listener,
                             this.enabled,
-                            (Od.a_2) this.payload,
+                            (kotlin.jvm.functions.Function0) this.payload,
                             composer,
                             updatedFlags
                     );
@@ -341,7 +341,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ContentLambda(Object secondary, Object extra, Object model, boolean enabled, Od.a_2 onClick, int changedFlags, int variant) {
+    public ContentLambda(Object secondary, Object extra, Object model, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.secondary = secondary;

@@ -27,7 +27,7 @@ public final class ExploreListItem extends Lambda implements Function3 {
      */
     public final Ad.e_2 action;
 
-    public ExploreListItem(boolean active, ExploreViewModel viewModel, boolean enabled, Od.a_2 onClick) {
+    public ExploreListItem(boolean active, ExploreViewModel viewModel, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
         super(3);
         variant = 0;
         this.active = active;
@@ -51,11 +51,11 @@ public final class ExploreListItem extends Lambda implements Function3 {
                         ((z0.r_2) composer).S();
                     } else if (this.active) {
                         ((z0.r_2) composer).Y(833386829);
-                        ProductWidgetsKt.ExploreHeader(0L, (ExploreViewModel) this.target, this.enabled, (Od.a_2) this.action, (z0.r_2) composer, 64);
+                        ProductWidgetsKt.ExploreHeader(0L, (ExploreViewModel) this.target, this.enabled, (kotlin.jvm.functions.Function0) this.action, (z0.r_2) composer, 64);
                         ((z0.r_2) composer).q(false);
                     } else {
                         ((z0.r_2) composer).Y(833386968);
-                        CardGalleryLabels.renderLabel(null, 0L, null, false, null, (Od.a_2) this.action, (z0.r_2) composer, 0, 31);
+                        CardGalleryLabels.renderLabel(null, 0L, null, false, null, (kotlin.jvm.functions.Function0) this.action, (z0.r_2) composer, 0, 31);
                         ((z0.r_2) composer).q(false);
                     }
                     return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class ExploreListItem extends Lambda implements Function3 {
                         interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedValue;
                         composerImpl.q(false);
                     }
-                    androidx.compose.ui.Modifier selectableModifier = androidx.compose.foundation.selection.b_2.a(M0.l_2.b, this.active, interactionSource, indication, this.enabled, (s1.g_2) this.target, (Od.a_2) this.action);
+                    androidx.compose.ui.Modifier selectableModifier = androidx.compose.foundation.selection.b_2.a(M0.l_2.b, this.active, interactionSource, indication, this.enabled, (s1.g_2) this.target, (kotlin.jvm.functions.Function0) this.action);
                     // Closes the group opened at the start of the body.
                     composerImpl.q(false);
                     return selectableModifier;

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Zero-argument provider whose kind selects what it reads from source at position index.
  */
-public final class LazyItemProvider extends Pd.m_2 implements Od.a_2 {
+public final class LazyItemProvider extends Pd.m_2 implements kotlin.jvm.functions.Function0 {
     public final int $kind;
     public final Object $source;
     public final int $index;

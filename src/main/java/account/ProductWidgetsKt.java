@@ -108,7 +108,7 @@ public abstract class ProductWidgetsKt {
             remembered = new StateToggleLambda(state, 14);
             impl.i0(remembered);
         }
-        Od.a_2 onClick = (Od.a_2) remembered;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
         impl.q(false);
         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(7, background, onClick, null, false);
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.g, false);
@@ -804,7 +804,7 @@ public abstract class ProductWidgetsKt {
             remembered = new ExpandedStateInit(false, 0);
             impl.i0(remembered);
         }
-        Od.a_2 init = (Od.a_2) remembered;
+        kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) remembered;
         impl.q(false);
         z0.Y_2 expanded = (z0.Y_2) s5.g_2.d(inputs, null, init, impl, 8, 6);
         int iconRes = ((Boolean) expanded.getValue()).booleanValue() ? 2131230933 : 2131230934;
@@ -967,7 +967,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void InfoRow(String text, Od.a_2 onInfoClick, Od.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void InfoRow(String text, kotlin.jvm.functions.Function0 onInfoClick, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(444967590);
         int dirty;
@@ -1020,7 +1020,7 @@ public abstract class ProductWidgetsKt {
                 remembered = new CheckoutCallbackLambda(onInfoClick, 9);
                 impl.i0(remembered);
             }
-            Od.a_2 textClick = (Od.a_2) remembered;
+            kotlin.jvm.functions.Function0 textClick = (kotlin.jvm.functions.Function0) remembered;
             impl.q(false);
             m2_2.a(text, androidx.compose.foundation.a_2.e(7, textPadding, textClick, null, false), blue, 0L, null, null, null, 0L, null,
                     compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, impl, dirtyAll & 0xe, 1572864, 65016);
@@ -1033,7 +1033,7 @@ public abstract class ProductWidgetsKt {
                 rememberedIcon = new CheckoutCallbackLambda(onClick, 10);
                 impl.i0(rememberedIcon);
             }
-            Od.a_2 iconClick = (Od.a_2) rememberedIcon;
+            kotlin.jvm.functions.Function0 iconClick = (kotlin.jvm.functions.Function0) rememberedIcon;
             impl.q(false);
             v0.k0_2.a(icon, "info", androidx.compose.foundation.a_2.e(7, iconSize, iconClick, null, false), blue, impl, 56, 0);
             impl.q(true);
@@ -1118,7 +1118,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void FrameColorSwatch(FrameColor color, boolean isSunglasses, Od.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void FrameColorSwatch(FrameColor color, boolean isSunglasses, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(807057736);
         int label = isSunglasses ? 2132017727 : 2132017726;
@@ -1186,7 +1186,7 @@ public abstract class ProductWidgetsKt {
             rememberedClick = new PairActionLambda(tooltipState, shown, 14);
             impl.i0(rememberedClick);
         }
-        Od.a_2 onIconClick = (Od.a_2) rememberedClick;
+        kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) rememberedClick;
         impl.q(false);
         InfoRow(label, onTextClick, onIconClick, impl, 384);
         z0.n0_2 scope = impl.u();
@@ -1195,7 +1195,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ExploreHeader(long backgroundColor, ExploreViewModel director, boolean showMessage, Od.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ExploreHeader(long backgroundColor, ExploreViewModel director, boolean showMessage, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(director, "director");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-239429596);
@@ -1289,7 +1289,7 @@ public abstract class ProductWidgetsKt {
             remembered = new CheckoutCallbackLambda(onClick, 11);
             impl.i0(remembered);
         }
-        Od.a_2 click = (Od.a_2) remembered;
+        kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) remembered;
         impl.q(false);
         v0.x0_2.i(click, null, false, null, null, ComposableSingletons.headerButtonLambda, impl, 196608, 30);
         impl.q(true);
@@ -1328,7 +1328,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void LazyItemProviderFn(Od.a_2 onClick, e0.z listState, long color, int threshold, float offset, H0.b_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void LazyItemProviderFn(kotlin.jvm.functions.Function0 onClick, e0.z listState, long color, int threshold, float offset, H0.b_2 content, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(listState, "listState");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-992273136);
@@ -1401,7 +1401,7 @@ public abstract class ProductWidgetsKt {
             remembered = new ExpandedStateInit(initiallyExpanded, 1);
             impl.i0(remembered);
         }
-        Od.a_2 init = (Od.a_2) remembered;
+        kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) remembered;
         impl.q(false);
         X0_2 expanded = (z0.Y_2) s5.g_2.d(inputs, null, init, impl, 8, 6);
         androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
@@ -1547,7 +1547,7 @@ public abstract class ProductWidgetsKt {
     }
 
     public static final void FloatingWidgetList(kotlinx.collections.immutable.ImmutableList list, FloatingWidget widget, ExploreViewModel director, boolean showHeader, boolean showFloatingWidget,
-            boolean compact, Od.a_2 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            boolean compact, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Pd.k_2.f(list, "list");
         Pd.k_2.f(director, "director");
         z0.r_2 impl = (z0.r_2) composer;
@@ -1611,7 +1611,7 @@ public abstract class ProductWidgetsKt {
             remembered = new StateToggleLambda(showGallery, 12);
             impl.i0(remembered);
         }
-        Od.a_2 onDismiss = (Od.a_2) remembered;
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
         impl.q(false);
         s5.w_2.a(onDismiss, properties, H0.c_2.c(-471963936, new ScreenLambda2Content(images, showGallery), impl), impl, 432);
         z0.n0_2 scope = impl.u();

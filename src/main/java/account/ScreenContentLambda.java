@@ -80,11 +80,11 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 ProductWidgetsKt.TextBlock((Text) this.text, (String) this.label, this.enabled, (Text) this.secondaryText, this.checked, (Eb.f_2) this.model, composer, z0.d_2.g0(this.changedFlags | 1), this.defaultFlags);
                 return Ad.D_2.a;
             case 1:
-                // Kind 1 casts text to Function1, while kind 2 casts the same slot to Od.a_2.
+                // Kind 1 casts text to Function1, while kind 2 casts the same slot to kotlin.jvm.functions.Function0.
                 app.ui.sheet.T_2.a(this.enabled, (Function1) this.text, (androidx.compose.ui.Modifier) this.secondaryText, this.checked, (androidx.compose.foundation.interaction.MutableInteractionSource) this.label, (p0.k0_2) this.model, composer, z0.d_2.g0(this.changedFlags | 1), this.defaultFlags);
                 return Ad.D_2.a;
             case 2:
-                U1_2.a(this.enabled, (Od.a_2) this.text, (androidx.compose.ui.Modifier) this.secondaryText, this.checked, (androidx.compose.foundation.interaction.MutableInteractionSource) this.label, (p0.r0) this.model, composer, z0.d_2.g0(this.changedFlags | 1), this.defaultFlags);
+                U1_2.a(this.enabled, (kotlin.jvm.functions.Function0) this.text, (androidx.compose.ui.Modifier) this.secondaryText, this.checked, (androidx.compose.foundation.interaction.MutableInteractionSource) this.label, (p0.r0) this.model, composer, z0.d_2.g0(this.changedFlags | 1), this.defaultFlags);
                 return Ad.D_2.a;
             default:
                 V5_2.b((app.explore.D_2) this.text, (String) this.label, (z0.Y_2) this.secondaryText, (ExploreViewModel) this.model, this.enabled, this.checked, composer, z0.d_2.g0(this.changedFlags | 1), this.defaultFlags);

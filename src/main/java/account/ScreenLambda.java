@@ -94,7 +94,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                 // The numeric keys given to the composable-lambda wrappers identify each group and
                 // must stay stable across recompositions.
                 H0.b_2 wrapped = H0.c_2.c(1527446727, new ContentSlotLambda((H0.b_2) content, 0), composer);
-                v0.h_2.c(wrapped, null, H0.c_2.c(505422409, new Ab.m_2((Od.a_2) action, 13), composer), null, 0.0f, null, colors, null, composer, 390, 186);
+                v0.h_2.c(wrapped, null, H0.c_2.c(505422409, new Ab.m_2((kotlin.jvm.functions.Function0) action, 13), composer), null, 0.0f, null, colors, null, composer, 390, 186);
                 return unit;
             }
             case 1: {
@@ -153,7 +153,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                     composerImpl.i0(remembered);
                 }
 
-                Wg.a_2.c((Od.a_2) remembered, null, false, null, null, colors, null, H0.c_2.c(-929149933, new Cb.n_2((String) action, 9), composerImpl), composerImpl, 805306368, 382);
+                Wg.a_2.c((kotlin.jvm.functions.Function0) remembered, null, false, null, null, colors, null, H0.c_2.c(-929149933, new Cb.n_2((String) action, 9), composerImpl), composerImpl, 805306368, 382);
                 return unit;
             }
             case 4: {
@@ -217,7 +217,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                     composerImpl.i0(remembered);
                 }
 
-                v0.x0_2.m((Od.a_2) remembered, null, false, null, buttonColors, null, null, null, null, H0.c_2.c(521110564, new Cb.n_2((String) action, 11), composerImpl), composerImpl, 805306368);
+                v0.x0_2.m((kotlin.jvm.functions.Function0) remembered, null, false, null, buttonColors, null, null, null, null, H0.c_2.c(521110564, new Cb.n_2((String) action, 11), composerImpl), composerImpl, 805306368);
                 return unit;
             }
             default: {

@@ -381,7 +381,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                                 callbackSlot = new NotificationSettingsCallback(7, handler);
                                 composerImpl.i0(callbackSlot);
                             }
-                            Od.a_2 callback = (Od.a_2) callbackSlot;
+                            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackSlot;
                             composerImpl.q(false);
                             DesignComponentsKt.ErrorView(null, message, null, callback, composerImpl, 0, 5);
                             composerImpl.q(false);
@@ -443,7 +443,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                         }
                         composerImpl.q(true);
                         composerImpl.Y(-1027609579);
-                        Od.a_2 refresh = (Od.a_2) third;
+                        kotlin.jvm.functions.Function0 refresh = (kotlin.jvm.functions.Function0) third;
                         // The refresh effect is rebuilt only when the refresh action changes, and
                         // that also restarts it.
                         boolean changed = composerImpl.g(refresh);
@@ -533,7 +533,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                         // Any change in host state, message, action, title, callback or scope
                         // rebuilds the semantics lambda, since it captures all of them.
                         boolean changed2 = composerImpl.g(hostState) | composerImpl.g(message);
-                        Od.a_2 onAction = (Od.a_2) fifth;
+                        kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) fifth;
                         boolean changed3 = changed2 | composerImpl.g(onAction) | composerImpl.g(action);
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) sixth;
                         boolean changed4 = changed3 | composerImpl.i(scope) | composerImpl.g(title);

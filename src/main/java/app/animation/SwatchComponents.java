@@ -323,7 +323,7 @@ public abstract class SwatchComponents {
                 cachedDismiss = new StateLambda(visible, 16);
                 composerImpl.i0(cachedDismiss);
             }
-            Od.a_2 onDismiss = (Od.a_2) cachedDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
             composerImpl.q(false);
             ExploreComposables.dialog(onDismiss, new StateCommunicatorLambda(visible, communicator, 24),
                     composerImpl, 0);
@@ -335,7 +335,7 @@ public abstract class SwatchComponents {
     }
 
     public static final void showSwatchRow(g0.d_2 pagerState, androidx.compose.ui.Modifier modifier, List swatches, long indicatorColor,
-            float swatchSize, float spacing, Shape shape, Od.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+            float swatchSize, float spacing, Shape shape, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-2006742896);
         long rowColor = AppColors.primaryText;

@@ -16,11 +16,11 @@ public final class SwatchRowRestartLambda implements Function2<Composer, Integer
     private final float swatchSize;
     private final float spacing;
     private final Shape shape;
-    private final Od.a_2 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final int changed;
 
     public SwatchRowRestartLambda(g0.d_2 pagerState, androidx.compose.ui.Modifier modifier, List swatches, long indicatorColor,
-            float swatchSize, float spacing, Shape shape, Od.a_2 onClick, int changed) {
+            float swatchSize, float spacing, Shape shape, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.pagerState = pagerState; this.modifier = modifier; this.swatches = swatches; this.indicatorColor = indicatorColor;
         this.swatchSize = swatchSize; this.spacing = spacing; this.shape = shape; this.onClick = onClick; this.changed = changed;
     }

@@ -7,13 +7,13 @@ package app.ui;
 public final class ButtonContentLambda extends Pd.m_2 implements Od.m_2 {
     public final int textRes;
     public final int iconRes;
-    public final Od.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changedFlags;
     public final int dirtyFlags;
 
-    public ButtonContentLambda(int i, int i2, Od.a_2 function0, androidx.compose.ui.Modifier modifier, boolean z, int i3, int i4) {
+    public ButtonContentLambda(int i, int i2, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, boolean z, int i3, int i4) {
         super(2);
         this.textRes = i;
         this.iconRes = i2;
@@ -30,7 +30,7 @@ public final class ButtonContentLambda extends Pd.m_2 implements Od.m_2 {
         ((Number) obj2).intValue();
         int i = this.textRes;
         int i2 = this.iconRes;
-        Od.a_2 function0 = this.onClick;
+        kotlin.jvm.functions.Function0 function0 = this.onClick;
         androidx.compose.ui.Modifier modifier = this.modifier;
         boolean z = this.enabled;
         // Low bit 1 is forced into the changed flags so the restarted call does not skip.

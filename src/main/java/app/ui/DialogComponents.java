@@ -32,7 +32,7 @@ public abstract class DialogComponents {
         minHeight = (float)40.0;
     }
 
-    public static final void AlertDialogContent(Od.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier, D1_2 properties, H0.b_2 content, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
+    public static final void AlertDialogContent(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, D1_2 properties, H0.b_2 content, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
         Pd.k_2.f(onDismissRequest, "onDismissRequest");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1067144281);

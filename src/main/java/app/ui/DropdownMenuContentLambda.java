@@ -14,7 +14,7 @@ public final class DropdownMenuContentLambda extends Pd.m_2 implements Od.m_2 {
     /**
      * Despite its name this is a zero-argument action passed in the final value position.
      */
-    public final Od.a_2 singleLine;
+    public final kotlin.jvm.functions.Function0 singleLine;
     public final boolean enabled;
     public final boolean readOnly;
     public final androidx.compose.ui.Modifier $modifier;
@@ -24,7 +24,7 @@ public final class DropdownMenuContentLambda extends Pd.m_2 implements Od.m_2 {
 
     public DropdownMenuContentLambda(
             final TextFieldState state, final List $content, final String $value, final androidx.compose.ui.Modifier $modifier, final boolean enabled, final boolean readOnly, final int $minLines, final int $maxLines, final boolean $isError,
-            final Od.a_2 singleLine,
+            final kotlin.jvm.functions.Function0 singleLine,
             final int $$changed,
             final int $$default) {
         super(2);

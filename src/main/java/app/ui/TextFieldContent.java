@@ -9,7 +9,7 @@ public final class TextFieldContent extends Pd.m_2 implements Od.m_2
     // 0: copyable label, 1: dropdown menu
     public final int variant;
     public final Object textOrState;
-    public final Od.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean active;
     public final Object paddingOrProperties;
@@ -22,7 +22,7 @@ public final class TextFieldContent extends Pd.m_2 implements Od.m_2
      * Sets variant 0, so textOrState must be a String and styleOrContent a text style when invoke
      * casts them.
      */
-    public TextFieldContent(final String s, final Od.a_2 action, final androidx.compose.ui.Modifier modifier, final boolean active, final androidx.compose.foundation.layout.PaddingValues paddingValues, final long color, final androidx.compose.ui.text.TextStyle textStyle, final int changed, final int defaults) {
+    public TextFieldContent(final String s, final kotlin.jvm.functions.Function0 action, final androidx.compose.ui.Modifier modifier, final boolean active, final androidx.compose.foundation.layout.PaddingValues paddingValues, final long color, final androidx.compose.ui.text.TextStyle textStyle, final int changed, final int defaults) {
         super(2);
         variant = 0;
         textOrState = s;
@@ -40,7 +40,7 @@ public final class TextFieldContent extends Pd.m_2 implements Od.m_2
      * Sets variant 1, so textOrState is the scroll state and paddingOrProperties the popup
      * properties.
      */
-    public TextFieldContent(final boolean active, final Od.a_2 action, final androidx.compose.ui.Modifier modifier, final long offset, final Y.E0_2 scrollState, final L1.z properties, final H0.b_2 content, final int changed, final int defaults) {
+    public TextFieldContent(final boolean active, final kotlin.jvm.functions.Function0 action, final androidx.compose.ui.Modifier modifier, final long offset, final Y.E0_2 scrollState, final L1.z properties, final H0.b_2 content, final int changed, final int defaults) {
         super(2);
         variant = 1;
         this.active = active;

@@ -11,13 +11,13 @@ public final class ToggleContent extends Pd.m_2 implements Od.m_2
     // 0: toggle button, 1: toggle icon button
     public final int variant;
     public final boolean selected;
-    public final Od.a_2 onToggle;
+    public final kotlin.jvm.functions.Function0 onToggle;
     public final Object modifierOrPadding;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ToggleContent(final boolean selected, final Od.a_2 onToggle, final androidx.compose.ui.Modifier modifier, final boolean enabled, final int changed, final int defaults) {
+    public ToggleContent(final boolean selected, final kotlin.jvm.functions.Function0 onToggle, final androidx.compose.ui.Modifier modifier, final boolean enabled, final int changed, final int defaults) {
         super(2);
         variant = 0;
         this.selected = selected;
@@ -32,7 +32,7 @@ public final class ToggleContent extends Pd.m_2 implements Od.m_2
      * Sets variant 1; the padding constructor differs from the modifier one by parameter types and
      * order.
      */
-    public ToggleContent(final boolean selected, final androidx.compose.foundation.layout.PaddingValues paddingValues, final boolean enabled, final Od.a_2 onToggle, final int changed, final int defaults) {
+    public ToggleContent(final boolean selected, final androidx.compose.foundation.layout.PaddingValues paddingValues, final boolean enabled, final kotlin.jvm.functions.Function0 onToggle, final int changed, final int defaults) {
         super(2);
         variant = 1;
         this.selected = selected;

@@ -104,7 +104,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void SuggestionSearchField(TextFieldState inputField, List suggestions, U.F_2 onValueChanged,
-            Function1 onSelection, Od.a_2 onFocused, Od.m_2 noResultsContent, Od.a_2 onUnfocused, androidx.compose.runtime.Composer composer,
+            Function1 onSelection, kotlin.jvm.functions.Function0 onFocused, Od.m_2 noResultsContent, kotlin.jvm.functions.Function0 onUnfocused, androidx.compose.runtime.Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onSelection, "onSelection");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -302,7 +302,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void OptionCardFromResources(int titleRes, int descriptionRes, Od.a_2 onClick,
+    public static final void OptionCardFromResources(int titleRes, int descriptionRes, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.ui.Modifier modifier, boolean selected, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -347,7 +347,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void OptionCard(String title, String description, Od.a_2 onClick, androidx.compose.ui.Modifier modifier,
+    public static final void OptionCard(String title, String description, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             boolean selected, String badge, androidx.compose.ui.graphics.Shape shape, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
@@ -479,7 +479,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void UnderlinedLinkText(int textRes, Od.a_2 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+    public static final void UnderlinedLinkText(int textRes, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -525,7 +525,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void AutocompleteField(TextFieldState inputField, List options, androidx.compose.ui.Modifier modifier,
-            boolean enabled, SuggestionConfig config, Function1 onSelection, Od.a_2 onDismiss, androidx.compose.runtime.Composer composer,
+            boolean enabled, SuggestionConfig config, Function1 onSelection, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-909269373);
@@ -1057,7 +1057,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void PagedContentList(kotlinx.collections.immutable.ImmutableList uiList, androidx.compose.ui.Modifier modifier, boolean hasMore, int prefetchDistance,
-            Od.a_2 onLoadMore, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onLoadMore, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiList, "uiList");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1260770681);
@@ -1109,7 +1109,7 @@ public abstract class UiComponentsKt {
                 loadMoreSlot = new LoadMoreAction(onLoadMore, loadingState, 2);
                 composerImpl.i0(loadMoreSlot);
             }
-            Od.a_2 loadMore = (Od.a_2) loadMoreSlot;
+            kotlin.jvm.functions.Function0 loadMore = (kotlin.jvm.functions.Function0) loadMoreSlot;
             composerImpl.q(false);
             f0.w_2 listState = f0.x_2.a(composerImpl);
             composerImpl.Y(-954905922);
@@ -1160,7 +1160,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void DropdownField(TextFieldState inputField, List options, String label, androidx.compose.ui.Modifier modifier,
-            boolean enabled, boolean filterable, int maxLines, int minLines, boolean singleLine, Od.a_2 onDismiss,
+            boolean enabled, boolean filterable, int maxLines, int minLines, boolean singleLine, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(options, "options");
         Intrinsics.checkNotNullParameter(label, "label");
@@ -1213,7 +1213,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void MessageDialog(String title, String message, String confirmText, Od.a_2 onDismiss,
+    public static final void MessageDialog(String title, String message, String confirmText, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1016317246);
@@ -1252,7 +1252,7 @@ public abstract class UiComponentsKt {
             dirty |= 0x80;
         }
         int dismissDefault = defaults & 8;
-        Od.a_2 usedDismiss;
+        kotlin.jvm.functions.Function0 usedDismiss;
         if (dismissDefault != 0) {
             dirty |= 0xc00;
             usedDismiss = onDismiss;
@@ -1268,7 +1268,7 @@ public abstract class UiComponentsKt {
             usedConfirm = confirmText;
         } else {
             composerImpl.U();
-            Od.a_2 resolvedDismiss;
+            kotlin.jvm.functions.Function0 resolvedDismiss;
             if ((changed & 1) != 0 && !composerImpl.B()) {
                 composerImpl.S();
                 usedConfirm = confirmText;
@@ -1334,7 +1334,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void OutlinedAppButton(String copy, Od.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+    public static final void OutlinedAppButton(String copy, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.foundation.layout.PaddingValues contentPadding, long containerColor, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(copy, "copy");
@@ -1448,7 +1448,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void AppRadioButton(boolean selected, Od.a_2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+    public static final void AppRadioButton(boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(2106588516);

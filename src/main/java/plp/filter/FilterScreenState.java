@@ -8,7 +8,7 @@ import host.FilterHost;
 
 import pf.C_2;
 
-public final class FilterScreenState extends Pd.m_2 implements Od.a_2 {
+public final class FilterScreenState extends Pd.m_2 implements kotlin.jvm.functions.Function0 {
     // selects which action this callback runs
     public final int variant;
     public final FilterScreenDelegate viewModel;

@@ -149,7 +149,7 @@ public abstract class CartScreensKt {
      * Draws a full-width row. When showAction is true it starts with an action link, then a
      * weighted spacer that pushes ExpandingHeader to the end of the row.
      */
-    public static final void renderOptionRow(X.N_2 selectedState, androidx.compose.ui.text.AnnotatedString label, boolean showAction, Od.a_2 onClick,
+    public static final void renderOptionRow(X.N_2 selectedState, androidx.compose.ui.text.AnnotatedString label, boolean showAction, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-1006112106);
@@ -227,7 +227,7 @@ public abstract class CartScreensKt {
                     remembered = new ClickLambda(onClick, 16);
                     localComposer.i0(remembered);
                 }
-                Od.a_2 rememberedClick = (Od.a_2) remembered;
+                kotlin.jvm.functions.Function0 rememberedClick = (kotlin.jvm.functions.Function0) remembered;
                 localComposer.q(false);
                 UiComponentsKt.ActionRow(24576, 108, null, rememberedClick, null, actionText, null, TextStyles.labelSmall,
                         localComposer, false);
@@ -327,7 +327,7 @@ public abstract class CartScreensKt {
      * Full-width action button. Its label depends on isAddingContact, and the argument order is
      * not the usual one because changed comes first.
      */
-    public static final void CartActionButton(int changed, Od.a_2 onClick, androidx.compose.runtime.Composer composer, boolean enabled,
+    public static final void CartActionButton(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, boolean enabled,
             boolean isAddingContact) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-1058434204);
@@ -405,7 +405,7 @@ public abstract class CartScreensKt {
             remembered = new DateSelectionAction(onSelectPrescriptionClick, cartItem, details, 26);
             localComposer.i0(remembered);
         }
-        Od.a_2 onEditClick = (Od.a_2) remembered;
+        kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) remembered;
         localComposer.q(false);
         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
@@ -746,7 +746,7 @@ public abstract class CartScreensKt {
                 remembered = new ClickLambda(onPrimaryClick, 17);
                 localComposer.i0(remembered);
             }
-            Od.a_2 primaryClick = (Od.a_2) remembered;
+            kotlin.jvm.functions.Function0 primaryClick = (kotlin.jvm.functions.Function0) remembered;
             localComposer.q(false);
             UiComponentsKt.CopyableText(0, 120, primaryModifier, primaryClick, null, primaryText, null, null,
                     localComposer, false);
@@ -759,7 +759,7 @@ public abstract class CartScreensKt {
                 remembered1 = new ClickLambda(onSecondaryClick, 18);
                 localComposer.i0(remembered1);
             }
-            Od.a_2 secondaryClick = (Od.a_2) remembered1;
+            kotlin.jvm.functions.Function0 secondaryClick = (kotlin.jvm.functions.Function0) remembered1;
             localComposer.q(false);
             UiComponentsKt.CopyableLabel(secondaryText, secondaryClick, secondaryModifier, false, null, 0L, null,
                     localComposer, 0, 120);
@@ -779,8 +779,8 @@ public abstract class CartScreensKt {
      * state, and the bottom-sheet state, then hands everything to the scaffold content lambda.
      */
     public static final void CartContent(CartViewModel viewModel, ProcessedCartResponse cartResponse,
-            Od.a_2 checkoutClickListener, Od.m_2 editContactListener, Od.n_2 editFrameListener,
-            Od.a_2 navigateBackHandler, Od.a_2 removeOosItemsClickListener, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 checkoutClickListener, Od.m_2 editContactListener, Od.n_2 editFrameListener,
+            kotlin.jvm.functions.Function0 navigateBackHandler, kotlin.jvm.functions.Function0 removeOosItemsClickListener, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-1220662058);
         ProcessedCartBanner banner = cartResponse.banner;
@@ -943,9 +943,9 @@ public abstract class CartScreensKt {
      * callback. Bits 2, 4, 0x20 and 0x40 of defaults mark which callbacks were left out by the
      * caller.
      */
-    public static final void CartItemBadge(ProcessedCartBanner banner, Od.a_2 onRebateClicked,
-            Od.a_2 onRebateLongClicked, Function1 onUrlClicked, Function1 onItemCheckboxTagged, Od.a_2 onSwipe,
-            Od.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void CartItemBadge(ProcessedCartBanner banner, kotlin.jvm.functions.Function0 onRebateClicked,
+            kotlin.jvm.functions.Function0 onRebateLongClicked, Function1 onUrlClicked, Function1 onItemCheckboxTagged, kotlin.jvm.functions.Function0 onSwipe,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(1023036702);
         int dirty;
@@ -955,7 +955,7 @@ public abstract class CartScreensKt {
             dirty = changed;
         }
         int rebateClickedDefault = defaults & 2;
-        Od.a_2 rebateClicked;
+        kotlin.jvm.functions.Function0 rebateClicked;
         // A defaulted callback gets its slot forced to "static" (0x30 here) so it is never
         // compared, and it is replaced with null after the skip check.
         if (rebateClickedDefault != 0) {
@@ -968,7 +968,7 @@ public abstract class CartScreensKt {
             rebateClicked = onRebateClicked;
         }
         int rebateLongClickedDefault = defaults & 4;
-        Od.a_2 rebateLongClicked;
+        kotlin.jvm.functions.Function0 rebateLongClicked;
         if (rebateLongClickedDefault != 0) {
             dirty |= 0x180;
             rebateLongClicked = onRebateLongClicked;
@@ -985,7 +985,7 @@ public abstract class CartScreensKt {
             dirty |= localComposer.i(onItemCheckboxTagged) ? 16384 : 8192;
         }
         int swipeDefault = defaults & 0x20;
-        Od.a_2 swipe;
+        kotlin.jvm.functions.Function0 swipe;
         if (swipeDefault != 0) {
             dirty |= 0x30000;
             swipe = onSwipe;
@@ -996,7 +996,7 @@ public abstract class CartScreensKt {
             }
         }
         int dismissDefault = defaults & 0x40;
-        Od.a_2 dismiss;
+        kotlin.jvm.functions.Function0 dismiss;
         if (dismissDefault != 0) {
             dirty |= 0x180000;
             dismiss = onDismiss;
@@ -1396,7 +1396,7 @@ public abstract class CartScreensKt {
                 remembered1 = new ItemActionLambda(editFrameListener, cartItem, 7);
                 localComposer.i0(remembered1);
             }
-            Od.a_2 onEditClick = (Od.a_2) remembered1;
+            kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) remembered1;
             localComposer.q(false);
             if (cartItem.isHto()) {
                 localComposer.Y(1731837675);
@@ -1424,7 +1424,7 @@ public abstract class CartScreensKt {
      * the content lambda.
      */
     public static final void FrameItem(ProcessedFrameCartItem cartItem, List itemIds, boolean isSelected,
-            Od.a_2 onEditClick, Function1 onItemCheckedChanged, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onEditClick, Function1 onItemCheckedChanged, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-148603888);
         CartCard(H0.c_2.c(335724272, new FrameItemContent(cartItem, itemIds, isSelected, onItemCheckedChanged,
@@ -1673,7 +1673,7 @@ public abstract class CartScreensKt {
      * tooling.
      */
     public static final void CartItemFooter(ProcessedCartItem cartItem, H0.b_2 composableItem, X.N_2 expandedState,
-            boolean enabled, Od.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+            boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-1910573071);
         int dirty;
@@ -1709,9 +1709,9 @@ public abstract class CartScreensKt {
      * Top-level cart composable, switched on the API status. The first ordinal draws data (empty
      * or full), the second shows an error dialog, and any other draws nothing.
      */
-    public static final void CartScreen(z0.Y_2 state, CartViewModel viewModel, Od.a_2 checkoutClickListener,
-            Od.m_2 editContactListener, Od.n_2 editFrameListener, Od.a_2 removeOosItemsClickListener,
-            Od.a_2 navigateBackHandler, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void CartScreen(z0.Y_2 state, CartViewModel viewModel, kotlin.jvm.functions.Function0 checkoutClickListener,
+            Od.m_2 editContactListener, Od.n_2 editFrameListener, kotlin.jvm.functions.Function0 removeOosItemsClickListener,
+            kotlin.jvm.functions.Function0 navigateBackHandler, androidx.compose.runtime.Composer composer, int changed) {
         // Null checks on every required argument. viewModel is not checked.
         Pd.k_2.f(state, "state");
         Pd.k_2.f(checkoutClickListener, "checkoutClickListener");
@@ -1811,7 +1811,7 @@ public abstract class CartScreensKt {
      * Top bar whose container color and elevation follow the scroll fraction. Colors and icon fall
      * back to defaults on the first composition.
      */
-    public static final void CartTopBar(m4.z scroll, Od.a_2 navigateBackHandler, Od.m_2 navigationIcon,
+    public static final void CartTopBar(m4.z scroll, kotlin.jvm.functions.Function0 navigateBackHandler, Od.m_2 navigationIcon,
             long backgroundColor, long scrolledColor, H0.b_2 actions, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(navigateBackHandler, "navigateBackHandler");
         z0.r_2 localComposer = (z0.r_2) composer;
@@ -1892,7 +1892,7 @@ public abstract class CartScreensKt {
     /**
      * Empty-cart screen: the scaffold content with navigation and the locale-dependent links.
      */
-    public static final void CartScaffold(FlowCoordinator flowCoordinator, Od.a_2 navigateBackHandler, Locale locale,
+    public static final void CartScaffold(FlowCoordinator flowCoordinator, kotlin.jvm.functions.Function0 navigateBackHandler, Locale locale,
             androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(251726018);

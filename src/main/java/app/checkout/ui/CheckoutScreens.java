@@ -19,7 +19,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CheckoutScreens {
-   public static final void showAddressList(final CheckoutViewModel viewModel, final Bundle data, final Od.a_2 onBackPressed, androidx.compose.runtime.Composer $composer, final int $changed) {
+   public static final void showAddressList(final CheckoutViewModel viewModel, final Bundle data, final kotlin.jvm.functions.Function0 onBackPressed, androidx.compose.runtime.Composer $composer, final int $changed) {
       Pd.k_2.f(data, "data");
       Pd.k_2.f(onBackPressed, "onBackPressed");
       z0.r_2 composer = (z0.r_2) $composer;
@@ -74,7 +74,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showAddressEntry(final Bundle data, final CheckoutViewModel viewModel, final Od.a_2 onBackPressed, final ProcessedAddress selectedAddress, final z0.Y_2 isInEditMode, androidx.compose.runtime.Composer $composer, final int $changed) {
+   public static final void showAddressEntry(final Bundle data, final CheckoutViewModel viewModel, final kotlin.jvm.functions.Function0 onBackPressed, final ProcessedAddress selectedAddress, final z0.Y_2 isInEditMode, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(967642510);
       r5.l0_2.a(H0.c_2.c(-1016773929, new ScreenContentLambda2(onBackPressed, selectedAddress, viewModel, isInEditMode, data, 2), composer), composer, 6);
@@ -85,7 +85,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showShippingAddressForm(final CheckoutViewModel viewModel, final Bundle data, final Od.a_2 onBackPressed, androidx.compose.runtime.Composer $composer, final int $changed) {
+   public static final void showShippingAddressForm(final CheckoutViewModel viewModel, final Bundle data, final kotlin.jvm.functions.Function0 onBackPressed, androidx.compose.runtime.Composer $composer, final int $changed) {
       Pd.k_2.f(data, "data");
       Pd.k_2.f(onBackPressed, "onBackPressed");
       z0.r_2 composer = (z0.r_2) $composer;
@@ -248,7 +248,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showAddressFields(final Yb.E0_2 aboutYouForm, final Yb.E0_2 addressLine1Form, final Yb.E0_2 addressLine2Form, final Yb.E0_2 postalCodeFormState, final Yb.E0_2 city2Form, final Yb.E0_2 stateFormState, final Locale locale, final CheckoutViewModel viewModel, final z0.Y_2 isInEditMode, final Bundle data, final Od.a_2 onBackPressed, final boolean isInEditModeFlag, androidx.compose.runtime.Composer $composer, final int $changed, final int $changed1) {
+   public static final void showAddressFields(final Yb.E0_2 aboutYouForm, final Yb.E0_2 addressLine1Form, final Yb.E0_2 addressLine2Form, final Yb.E0_2 postalCodeFormState, final Yb.E0_2 city2Form, final Yb.E0_2 stateFormState, final Locale locale, final CheckoutViewModel viewModel, final z0.Y_2 isInEditMode, final Bundle data, final kotlin.jvm.functions.Function0 onBackPressed, final boolean isInEditModeFlag, androidx.compose.runtime.Composer $composer, final int $changed, final int $changed1) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(-304278451);
       composer.Y(-989735592);
@@ -314,7 +314,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showShippingMethods(final CheckoutViewModel viewModel, final Bundle data, final Od.a_2 onBackPressed, androidx.compose.runtime.Composer $composer, final int $changed) {
+   public static final void showShippingMethods(final CheckoutViewModel viewModel, final Bundle data, final kotlin.jvm.functions.Function0 onBackPressed, androidx.compose.runtime.Composer $composer, final int $changed) {
       Pd.k_2.f(data, "data");
       Pd.k_2.f(onBackPressed, "onBackPressed");
       z0.r_2 composer = (z0.r_2) $composer;
@@ -528,7 +528,7 @@ public abstract class CheckoutScreens {
             composer.i0(onClickSlot);
          }
 
-         Od.a_2 onClick = (Od.a_2) onClickSlot;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickSlot;
          composer.q(false);
          a.a_2.b(onClick, fillWidth, shape, background, border, 0.0F, H0.c_2.c(-215818333, new AddressComposable(0, address), composer), composer, 805334064, 420);
       }
@@ -573,7 +573,7 @@ public abstract class CheckoutScreens {
             composer.i0(onClickSlot);
          }
 
-         Od.a_2 onClick = (Od.a_2) onClickSlot;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickSlot;
          composer.q(false);
          // Shifting the flags left by 9 moves isSelected's change bits into the position expected
          // for that parameter.

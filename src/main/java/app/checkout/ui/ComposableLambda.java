@@ -68,7 +68,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
         this.changed = i;
     }
 
-    public ComposableLambda(boolean z, boolean z2, p0.s0 state, Od.a_2 action, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int i) {
+    public ComposableLambda(boolean z, boolean z2, p0.s0 state, kotlin.jvm.functions.Function0 action, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int i) {
         super(2);
         this.kind = 3;
         this.firstFlag = z;
@@ -106,7 +106,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                app.ui.sheet.G2_2.b(this.firstFlag, this.secondFlag, (p0.s0) this.primary, (Od.a_2) this.secondary, (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra, composer4, z0.d_2.g0(this.changed | 1));
+                app.ui.sheet.G2_2.b(this.firstFlag, this.secondFlag, (p0.s0) this.primary, (kotlin.jvm.functions.Function0) this.secondary, (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra, composer4, z0.d_2.g0(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;

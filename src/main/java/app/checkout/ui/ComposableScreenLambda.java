@@ -150,7 +150,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.o(iconAligned, 0.0F,
                     0.0F, largePadding, 0.0F, 11), smallSize);
             composerImpl.Y(1709761573);
-            Od.a_2 onClose = (Od.a_2) secondArg;
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) secondArg;
             // The close action is rebuilt only when onClose changes, so a stale callback is never
             // kept.
             boolean closeChanged = composerImpl.g(onClose);
@@ -159,7 +159,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 closeAction = new Y3_2(onClose, 18);
                 composerImpl.i0(closeAction);
             }
-            Od.a_2 closeClick = (Od.a_2) closeAction;
+            kotlin.jvm.functions.Function0 closeClick = (kotlin.jvm.functions.Function0) closeAction;
             composerImpl.q(false);
             v0.k0_2.a(closeIcon, null, androidx.compose.foundation.a_2.e(7, iconModifier, closeClick, null, false), textColor, composerImpl, 56, 0);
             composerImpl.q(true);
@@ -185,7 +185,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     selectAction = new O3_2(option, selected, 27);
                     composerImpl.i0(selectAction);
                 }
-                Od.a_2 onSelect = (Od.a_2) selectAction;
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectAction;
                 composerImpl.q(false);
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.selection.b_2.b(rowBase, isSelected, false, onSelect, 6);
                 androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
@@ -274,7 +274,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 confirmAction = new Sc.e_2(confirmCallback, selected, 0);
                 composerImpl.i0(confirmAction);
             }
-            Od.a_2 confirmClick = (Od.a_2) confirmAction;
+            kotlin.jvm.functions.Function0 confirmClick = (kotlin.jvm.functions.Function0) confirmAction;
             composerImpl.q(false);
             v0.x0_2.a(confirmClick, buttonModifier, false, null, buttonColors, null, null, null, null, Sc.b_2.a, composerImpl, 805306416, 492);
             composerImpl.q(true);
@@ -462,7 +462,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 progressProvider = new gd.a_2(progress, 2);
                 composerImpl.i0(progressProvider);
             }
-            Od.a_2 progressLambda = (Od.a_2) progressProvider;
+            kotlin.jvm.functions.Function0 progressLambda = (kotlin.jvm.functions.Function0) progressProvider;
             composerImpl.q(false);
             app.wizard.ui.F4_2.b(composition, progressLambda,
                     androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,
@@ -1222,7 +1222,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             yb.e_2 secondAction = new yb.e_2(cartViewModel, 1);
             yb.f_2 itemAction = new yb.f_2(cartViewModel, 0);
             // Both yb.e_2 actions share cartViewModel and differ only by index (0 and 1).
-            app.cart.ui.B_2.c((zb.g_2) firstArg, (Od.a_2) thirdArg, null, firstAction, secondAction, itemAction, null, composer, 0, 68);
+            app.cart.ui.B_2.c((zb.g_2) firstArg, (kotlin.jvm.functions.Function0) thirdArg, null, firstAction, secondAction, itemAction, null, composer, 0, 68);
         }
         return Ad.D_2.a;
     }
@@ -1471,7 +1471,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                             return unit;
                         }
                     }
-                    N4_2 onDismiss = (N4_2) (Od.a_2) third;
+                    N4_2 onDismiss = (N4_2) (kotlin.jvm.functions.Function0) third;
                     app.explore.ui.Q_2.d((Bundle) first, (CheckoutViewModel) second, onDismiss, composer, 72);
                     return unit;
                 }
@@ -1561,7 +1561,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                     String buttonLabel = r5.o0_2.o(composer, 2132017451);
                     composerImpl.Y(-315990629);
-                    Od.a_2 onDone = (Od.a_2) first;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) first;
                     boolean doneChanged = composerImpl.g(onDone);
                     Object doneAction = composerImpl.N();
                     // The done action is rebuilt only when onDone changes or the slot is empty.
@@ -1570,7 +1570,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                         doneAction = new Y3_2(doneCallback, 3);
                         composerImpl.i0(doneAction);
                     }
-                    Od.a_2 doneClick = (Od.a_2) doneAction;
+                    kotlin.jvm.functions.Function0 doneClick = (kotlin.jvm.functions.Function0) doneAction;
                     composerImpl.q(false);
                     Yb.a0_2.i(384, 120, buttonModifier, doneClick, null, buttonLabel, null, null, composer, false);
                     composerImpl.q(true);

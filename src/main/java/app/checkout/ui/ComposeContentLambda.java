@@ -61,7 +61,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
       this.dismissTracker = dismissTracker;
    }
 
-   public ComposeContentLambda(Od.a_2 onClick, TooltipCardShape shape, z0.Y_2 visibleState, String text) {
+   public ComposeContentLambda(kotlin.jvm.functions.Function0 onClick, TooltipCardShape shape, z0.Y_2 visibleState, String text) {
       super(2);
       this.label = 12;
       this.modifier = onClick;
@@ -442,7 +442,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                }
                composerImpl.q(false);
                composerImpl.Y(-337053708);
-               Od.a_2 onAction = (Od.a_2) onCloseState;
+               kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) onCloseState;
                if (onAction != null) {
                   d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 16), composer);
                   UiComponentsKt.PrimaryButton(0, 124, null, onAction, null, (String) this.dismissTracker, null, null, composer, false);
@@ -614,7 +614,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                v0.w_2 colors = v0.x0_2.p(T0.u_2.e, AppColors.textPrimary, composer, 6, 12);
                Y.v_2 border = Rd.b_2.c(AppColors.border, 1);
                composerImpl.Y(-816440840);
-               Od.a_2 onClick = (Od.a_2) this.modifier;
+               kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.modifier;
                boolean changed = composerImpl.g(onClick);
                Object remembered = composerImpl.N();
                // The click callback is rebuilt only when onClick changes, so a stable onClick
@@ -624,7 +624,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                   remembered = new ActionCallback(visibleState, onClick);
                   composerImpl.i0(remembered);
                }
-               Od.a_2 clickAction = (Od.a_2) remembered;
+               kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                composerImpl.q(false);
                String text = (String) this.item;
                H0.b_2 labelContent = H0.c_2.c(-619182619, new LabelContentLambda(text, 8), composerImpl);

@@ -316,7 +316,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             rememberedOffset = new g0.i(manager, sizeState, 21);
             composerImpl.i0(rememberedOffset);
         }
-        Od.a_2 offsetProvider = (Od.a_2) rememberedOffset;
+        kotlin.jvm.functions.Function0 offsetProvider = (kotlin.jvm.functions.Function0) rememberedOffset;
         boolean densityChanged = composerImpl.g(density);
         Object rememberedSizeCallback = composerImpl.N();
         // The size callback depends on density, so it is rebuilt when density changes.

@@ -312,7 +312,7 @@ public abstract class InsuranceComposables {
             rememberedHide = new LaunchFlowAction((uf.c_2) coroutineScope, sheetState, model, 0);
             composerImpl.i0(rememberedHide);
         }
-        Od.a_2 hideSheet = (Od.a_2) rememberedHide;
+        kotlin.jvm.functions.Function0 hideSheet = (kotlin.jvm.functions.Function0) rememberedHide;
         composerImpl.q(false);
         // The bottom sheet is composed only while the state reports it is showing; dismissing goes
         // through the same remembered hide action.
@@ -323,7 +323,7 @@ public abstract class InsuranceComposables {
                 rememberedDismiss = new CheckoutCallbackLambda(hideSheet, 0);
                 composerImpl.i0(rememberedDismiss);
             }
-            Od.a_2 onDismiss = (Od.a_2) rememberedDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
             composerImpl.q(false);
             DialogComponents.bottomSheet(onDismiss, null, sheetState, H0.c_2.c(-1729039410, new InsuranceModalLambda(model, state, data, hideSheet), composerImpl), composerImpl, 3078, 2);
         }
@@ -360,7 +360,7 @@ public abstract class InsuranceComposables {
                 rememberedToggle = new PaymentToggleAction(expanded, 2);
                 composerImpl.i0(rememberedToggle);
             }
-            Od.a_2 onToggle = (Od.a_2) rememberedToggle;
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedToggle;
             composerImpl.q(false);
             Wg.a_2.c(onToggle, null, false, null, null, buttonColors, null, H0.c_2.c(931291046, new ThreeArgComposeLambda(iconDescription, labelRes, iconRes, 0), composerImpl), composerImpl, 805306374, 382);
             // The expanded flag drives an animated visibility, so the list slides in or out
@@ -824,7 +824,7 @@ public abstract class InsuranceComposables {
         }
     }
 
-    public static final void showCheckoutOptions(CheckoutViewModel model, Od.a_2 onContinue, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showCheckoutOptions(CheckoutViewModel model, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(358082339);
         androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;

@@ -22,7 +22,7 @@ public abstract class AddressFormatter {
      * Each parameter has a slot of flag bits in changed: checked in 14, modifier in 112,
      * indicatorValue in 896, function0 in 7168.
      */
-    public static final void ModalSheet(final boolean checked, Modifier toggleable, final float indicatorValue, final Od.a_2 function0, Composer composer, final int changed, final int defaults) {
+    public static final void ModalSheet(final boolean checked, Modifier toggleable, final float indicatorValue, final kotlin.jvm.functions.Function0 function0, Composer composer, final int changed, final int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(-492038323);
         int dirty;

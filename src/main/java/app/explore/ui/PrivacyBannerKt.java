@@ -55,7 +55,7 @@ public abstract class PrivacyBannerKt {
      * at once. A side effect tied to the director is started once per composition. It is keyed on
      * a constant, so it does not restart when arguments change.
      */
-    public static final void PrivacyBanner(final PrivacyBannerViewModel director, final PrivacyBannerConfig config, final Od.a_2 dismissListener, final Od.a_2 expandListener, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void PrivacyBanner(final PrivacyBannerViewModel director, final PrivacyBannerConfig config, final kotlin.jvm.functions.Function0 dismissListener, final kotlin.jvm.functions.Function0 expandListener, androidx.compose.runtime.Composer composer, final int changed) {
         Pd.k_2.f(director, "director");
         Pd.k_2.f(config, "config");
         Pd.k_2.f(dismissListener, "dismissListener");
@@ -423,7 +423,7 @@ public abstract class PrivacyBannerKt {
                 rememberedValue2 = new ExpandCallback(expandListener, control, 0);
                 composerImpl.i0(rememberedValue2);
             }
-            Od.a_2 function0 = (Od.a_2) rememberedValue2;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue2;
             composerImpl.q(false);
             UiComponentsKt.CopyableLabel(secondaryButtonText, function0, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), false, compose.Paddings.of(buttonPadding, buttonPadding, buttonPadding, buttonPadding), 0L, null, composerImpl, 24960, 104);
             // Closes the last button row and the outer column, then ends the compact branch's
@@ -442,7 +442,7 @@ public abstract class PrivacyBannerKt {
      * Wraps the banner in the app theme. The config is not taken here, so the content lambda
      * supplies it. The restart scope captures the same director and listeners for recomposition.
      */
-    public static final void PrivacyBannerWrapper(PrivacyBannerViewModel director, final Od.a_2 dismissListener, final Od.a_2 expandListener, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void PrivacyBannerWrapper(PrivacyBannerViewModel director, final kotlin.jvm.functions.Function0 dismissListener, final kotlin.jvm.functions.Function0 expandListener, androidx.compose.runtime.Composer composer, final int changed) {
         Pd.k_2.f(director, "director");
         Pd.k_2.f(dismissListener, "dismissListener");
         Pd.k_2.f(expandListener, "expandListener");

@@ -18,9 +18,9 @@ import app.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import layout.BoxKt;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ContentScale;
 import measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -98,7 +98,7 @@ public abstract class RecommendationCardRenderer {
         ComposerKt.set(setModifier, boxMaterialized, composerImpl);
         Horizontal centerVertically = Alignment.centerVertically;
         Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.compoundKeyHash;
         PersistentCompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
         Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
@@ -121,7 +121,7 @@ public abstract class RecommendationCardRenderer {
         Modifier imageColumnModifier = androidx.compose.foundation.layout.a_2.l(companion, horizontalPadding, 32);
         Vertical top = Arrangement.top;
         AlignmentHorizontal start = Alignment.start;
-        ColumnMeasurePolicy imageColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+        MeasurePolicy imageColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int imageColumnKeyHash = composerImpl.compoundKeyHash;
         PersistentCompositionLocalMap imageColumnLocals = composerImpl.currentCompositionLocalMap();
         Modifier imageColumnMaterialized = ModifierMaterializer.materialize(imageColumnModifier, composerImpl);
@@ -154,7 +154,7 @@ public abstract class RecommendationCardRenderer {
         ContentScale fit = ContentScales.fit;
         RemoteImage.image(mobileUrl, "", imageModifier, Alignment.center, fit, composerImpl, 1769904, 920);
         composerImpl.end(true);
-        ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), start, composerImpl, 6);
+        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), start, composerImpl, 6);
         int textColumnKeyHash = composerImpl.compoundKeyHash;
         PersistentCompositionLocalMap textColumnLocals = composerImpl.currentCompositionLocalMap();
         Modifier textColumnMaterialized = ModifierMaterializer.materialize(companion, composerImpl);

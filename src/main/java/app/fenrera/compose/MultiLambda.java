@@ -194,7 +194,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return Boolean.valueOf(enabled);
             case 6:
                 U_2 receiver = (U_2) obj;
-                Od.a_2 positionProvider = ((d0_2) this.second).a;
+                kotlin.jvm.functions.Function0 positionProvider = ((d0_2) this.second).a;
                 // A null result means nothing is written; otherwise each key gets the provider's
                 // value, or 0 when the provider is absent.
                 List entries = X_2.o((List) this.first, positionProvider);
@@ -202,7 +202,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     for (int i = 0; i < entries.size(); i++) {
                         Pair entry = (Pair) entries.get(i);
                         Object key = entry.getFirst();
-                        Od.a_2 valueProvider = (Od.a_2) entry.getSecond();
+                        kotlin.jvm.functions.Function0 valueProvider = (kotlin.jvm.functions.Function0) entry.getSecond();
                         U_2.e(receiver, (V_2) key, valueProvider != null ? ((H1.h_2) valueProvider.invoke()).a : 0L);
                     }
                 }
@@ -253,7 +253,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     for (int i = 0; i < secondEntries.size(); i++) {
                         Pair entry = (Pair) secondEntries.get(i);
                         Object key = entry.getFirst();
-                        Od.a_2 valueProvider = (Od.a_2) entry.getSecond();
+                        kotlin.jvm.functions.Function0 valueProvider = (kotlin.jvm.functions.Function0) entry.getSecond();
                         // An absent provider writes 0 instead of skipping the key.
                         U_2.e(receiver2, (V_2) key, valueProvider != null ? ((H1.h_2) valueProvider.invoke()).a : 0L);
                     }

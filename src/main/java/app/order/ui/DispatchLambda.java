@@ -230,7 +230,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                 // The callback fires only while the observed flag is true at the moment of the
                 // call.
                 if ((Boolean) ((X0_2) second).getValue()) {
-                    ((Od.a_2) first).invoke();
+                    ((kotlin.jvm.functions.Function0) first).invoke();
                 }
                 return b;
             }

@@ -82,7 +82,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 1:
                 // All three fields come back through Java serialization, so their classes must
                 // stay Serializable and compatible across writes and reads.
-                return new HCaptchaStateListener((Od.a_2) parcel.readSerializable(), (Function1) parcel.readSerializable(), (Function1) parcel.readSerializable());
+                return new HCaptchaStateListener((kotlin.jvm.functions.Function0) parcel.readSerializable(), (Function1) parcel.readSerializable(), (Function1) parcel.readSerializable());
             case 2:
                 return new PaymentIntentClientSecret(parcel.readString());
             case 3:

@@ -191,7 +191,7 @@ public abstract class ManualRxComposables {
                 cached = new SelectIndexAction(index, 0, selectedIndex);
                 composerImpl.i0(cached);
             }
-            Od.a_2 onClick = (Od.a_2) cached;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
             composerImpl.q(false);
             // Weight 1 with fill means every column in the table row gets an equal share of the
             // width.
@@ -323,7 +323,7 @@ public abstract class ManualRxComposables {
             cachedDismiss = new SheetDismissAction((uf.c_2) coroutineScope, sheetState, showDialog, 2);
             composerImpl.i0(cachedDismiss);
         }
-        Od.a_2 onDismiss = (Od.a_2) cachedDismiss;
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
         composerImpl.q(false);
         // Only frame items can be progressive; every other cart item type counts as not
         // progressive.
@@ -340,7 +340,7 @@ public abstract class ManualRxComposables {
             cachedClose = new StateAction(showDialog, 20);
             composerImpl.i0(cachedClose);
         }
-        Od.a_2 onCloseRequest = (Od.a_2) cachedClose;
+        kotlin.jvm.functions.Function0 onCloseRequest = (kotlin.jvm.functions.Function0) cachedClose;
         composerImpl.q(false);
         DialogComponents.BottomSheetDialog(onCloseRequest, null, sheetState,
                 H0.c_2.c(593453016, new DialogSheetContent(state, data, onDismiss, listener, item, progressive),
@@ -382,7 +382,7 @@ public abstract class ManualRxComposables {
      * Full-screen host with a top bar and the manual entry form. Its state is rebuilt from the
      * bundle and saved across process recreation.
      */
-    public static final void ManualRxScreen(int changed, Od.a_2 onBack, PrescriptionCallbacks listener, Bundle bundle,
+    public static final void ManualRxScreen(int changed, kotlin.jvm.functions.Function0 onBack, PrescriptionCallbacks listener, Bundle bundle,
             androidx.compose.runtime.Composer composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-277020747);
@@ -973,7 +973,7 @@ public abstract class ManualRxComposables {
                 cachedClick = new StateAction(binocularState, 21);
                 composerImpl.i0(cachedClick);
             }
-            Od.a_2 onLabelClick = (Od.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 onLabelClick = (kotlin.jvm.functions.Function0) cachedClick;
             composerImpl.q(false);
             m2_2.a(checkboxLabel,
                     androidx.compose.foundation.layout.a_2.k(
@@ -1057,7 +1057,7 @@ public abstract class ManualRxComposables {
      * Scaffold with a top bar whose action calls onCancel. The body shows loading content
      * depending on visible.
      */
-    public static final void ManualRxLoadingOverlay(boolean visible, Od.a_2 onCancel, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ManualRxLoadingOverlay(boolean visible, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(71466258);
         int dirty;

@@ -104,7 +104,7 @@ public abstract class PrescriptionScreens {
      */
     public static final androidx.compose.foundation.shape.RoundedCornerShape DefaultPadding = j0.g_2.b(12);
 
-    public static final void PrescriptionSelectionContent(int changed, Od.a_2 onBackPressed,
+    public static final void PrescriptionSelectionContent(int changed, kotlin.jvm.functions.Function0 onBackPressed,
             PrescriptionCallbacks listener, Bundle bundle, androidx.compose.runtime.Composer composer) {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(1462553260);
@@ -197,7 +197,7 @@ public abstract class PrescriptionScreens {
         }
     }
 
-    public static final void PrescriptionChoiceRouter(int changed, Od.a_2 onBackPressed, PrescriptionCallbacks listener,
+    public static final void PrescriptionChoiceRouter(int changed, kotlin.jvm.functions.Function0 onBackPressed, PrescriptionCallbacks listener,
             Bundle data, androidx.compose.runtime.Composer composer) {
         Pd.k_2.f(listener, "listener");
         Pd.k_2.f(data, "data");
@@ -370,7 +370,7 @@ public abstract class PrescriptionScreens {
             dismissValue = new StateActionLambda(doctorShowing, 25);
             comp.i0(dismissValue);
         }
-        Od.a_2 onDismiss = (Od.a_2) dismissValue;
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
         comp.q(false);
         DialogComponents.BottomSheetDialog(onDismiss, null, sheetState,
                 H0.c_2.c(-1232164017,
@@ -430,7 +430,7 @@ public abstract class PrescriptionScreens {
                 onClickValue = new CheckoutClickLambda(selected, selectHandler, prescriptionSelection, 6);
                 comp.i0(onClickValue);
             }
-            Od.a_2 onClick = (Od.a_2) onClickValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
             comp.q(false);
             a.a_2.b(onClick, modifier, shape, background, border, 0.0F,
                     H0.c_2.c(-801654157, new CheckoutComposableLambda(prescriptionSelection, actionHandler, 26), comp),
@@ -494,7 +494,7 @@ public abstract class PrescriptionScreens {
         }
     }
 
-    public static final void ExistingPrescriptionsContent(int changed, Od.a_2 onBackPressed,
+    public static final void ExistingPrescriptionsContent(int changed, kotlin.jvm.functions.Function0 onBackPressed,
             PrescriptionCallbacks prescriptionListener, Bundle data, androidx.compose.runtime.Composer composer) {
         Pd.k_2.f(prescriptionListener, "prescriptionListener");
         Pd.k_2.f(data, "data");
@@ -676,7 +676,7 @@ public abstract class PrescriptionScreens {
                 dismissValue = new StateActionLambda(dialogShowing, 27);
                 comp.i0(dismissValue);
             }
-            Od.a_2 onDismiss = (Od.a_2) dismissValue;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
             comp.q(false);
             W0_2.a(onDismiss, null, sheetState, 0.0F, null, AppColors.sheetBackground, 0L, 0, 0L, null,
                     PrescriptionScreensSingletons.sheetInsets, null,
@@ -711,7 +711,7 @@ public abstract class PrescriptionScreens {
                 onClickValue = new StateActionLambda(previewShowing, 28);
                 comp.i0(onClickValue);
             }
-            Od.a_2 onClick = (Od.a_2) onClickValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
             comp.q(false);
             modifier = androidx.compose.foundation.a_2.e(7, modifier, onClick, null, false);
         }
@@ -839,7 +839,7 @@ public abstract class PrescriptionScreens {
                 onClickValue = new CallbackLambda(actionHandler, existingInfo, false, 11);
                 comp.i0(onClickValue);
             }
-            Od.a_2 onClick = (Od.a_2) onClickValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
             comp.q(false);
             UiComponentsKt.ActionButton(buttonLabel, onClick, null, false, null, 0L, null, comp, 0, 124);
             comp.q(true);
@@ -1268,7 +1268,7 @@ public abstract class PrescriptionScreens {
             onClickValue = new StateActionLambda(showHelp, 26);
             comp.i0(onClickValue);
         }
-        Od.a_2 onClick = (Od.a_2) onClickValue;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
         comp.q(false);
         UiComponentsKt.LinkButton(24576, 108, null, onClick, null, linkLabel, null, TextStyles.title, comp, false);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.g(companion,

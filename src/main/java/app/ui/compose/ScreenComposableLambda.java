@@ -174,7 +174,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
                 SearchLocationsViewModel viewModel = (SearchLocationsViewModel) this.captured;
 
-                Od.a_2 onDismiss = (Od.a_2) this.data;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.data;
 
                 StoreLocations.searchLocations(viewModel, onDismiss, composer, z0.d_2.g0(changed | 1));
 

@@ -707,7 +707,7 @@ public abstract class FrameColorPickerKt {
         }
     }
 
-    public static final void WidthOptionChip(final String currentWidth, final boolean selected, final boolean enabled, final Od.a_2 onClick, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void WidthOptionChip(final String currentWidth, final boolean selected, final boolean enabled, final kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, final int changed) {
         Pd.k_2.f(currentWidth, "currentWidth");
         final z0.r_2 composerImpl = (z0.r_2)composer;
         composerImpl.a0(1400279030);
@@ -748,7 +748,7 @@ public abstract class FrameColorPickerKt {
                 clickValue = new Y3_2(onClick, 28);
                 composerImpl.i0(clickValue);
             }
-            final Od.a_2 clickAction = (Od.a_2)clickValue;
+            final kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0)clickValue;
             composerImpl.q(false);
             x0_2.k(clickAction, chipModifier, enabled, chipShape, null, null, border, null, null, H0.c_2.c(1076036072, new Cb.n_2(currentWidth, 5), composerImpl), composerImpl,
                     dirty & 0x380 | 0x30000030, 432);

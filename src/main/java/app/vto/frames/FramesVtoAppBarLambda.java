@@ -69,7 +69,7 @@ public final class FramesVtoAppBarLambda extends Pd.m_2 implements Od.m_2 {
                         cachedAction = new F1_2(data, 2);
                         actionComposer.i0(cachedAction);
                     }
-                    x0_2.i((Od.a_2) cachedAction, null, false, null, null, b0_2.a, actionComposer, 196608, 30);
+                    x0_2.i((kotlin.jvm.functions.Function0) cachedAction, null, false, null, null, b0_2.a, actionComposer, 196608, 30);
                 }
                 return Ad.D_2.a;
             }

@@ -13,7 +13,7 @@ public abstract class ComposeWidgets {
      * A selectable bordered card; the bits of changed and dirty follow the composer's
      * per-parameter change flags, three bits per parameter from header upward.
      */
-    public static final void LabeledTextField(String header, androidx.compose.ui.text.AnnotatedString cartItem, boolean isSelected, boolean divider, androidx.compose.ui.Modifier modifier, Od.a_2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void LabeledTextField(String header, androidx.compose.ui.text.AnnotatedString cartItem, boolean isSelected, boolean divider, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onSelect, androidx.compose.runtime.Composer composer, int changed) {
 
         int dirty;
         z0.r_2 composer_ = ((z0.r_2) composer);
@@ -102,7 +102,7 @@ public abstract class ComposeWidgets {
      * Shows two pack cards side by side, the pack with the higher count becoming the trial card
      * shown second.
      */
-    public static final void TwoItemLayout(ContactInfo info, ContactInfo alternate, androidx.compose.ui.Modifier modifier, Od.a_2 onSelect, Od.m_2 textStyle, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void TwoItemLayout(ContactInfo info, ContactInfo alternate, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onSelect, Od.m_2 textStyle, androidx.compose.runtime.Composer composer, int changed) {
 
         int dirty;
         ContactInfo info_ = info;
@@ -251,7 +251,7 @@ public abstract class ComposeWidgets {
                 stateObj_ = new ContactDetailLambda(mirror, textStyle, onSelect, selectionState, 0);
                 composer_.i0(stateObj_);
             }
-            Od.a_2 onClickLambda = (Od.a_2) stateObj_;
+            kotlin.jvm.functions.Function0 onClickLambda = (kotlin.jvm.functions.Function0) stateObj_;
 
             composer_.q(false);
             // Note that the first card gets info's bestValue as its selected flag and the match
@@ -273,7 +273,7 @@ public abstract class ComposeWidgets {
                 composer_.i0(cachedLambda);
             }
 
-            Od.a_2 onSecondSelect = (Od.a_2) cachedLambda;
+            kotlin.jvm.functions.Function0 onSecondSelect = (kotlin.jvm.functions.Function0) cachedLambda;
             composer_.q(false);
 
             LabeledTextField(decrLbl.title, factoryItem, decrLbl.bestValue, isEqual, secondModifier, onSecondSelect, composer_, 0);

@@ -29,7 +29,7 @@ public abstract class ContactPackSectionsKt {
      * prompt, a bordered quantity card, and a validation message or spacer below it.
      */
     public static final void renderContactPackSection(Contact contact, StickyContactsProductWidgetConfig productConfig,
-            ContactsATCViewModel model, Od.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+            ContactsATCViewModel model, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(contact, "contact");
         Pd.k_2.f(productConfig, "productConfig");
         z0.r_2 composerImpl = (z0.r_2) composer;

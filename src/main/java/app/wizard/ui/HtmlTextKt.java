@@ -140,7 +140,7 @@ public abstract class HtmlTextKt {
     }
 
     public static final void HtmlText(String html, androidx.compose.ui.Modifier modifier, Map inlineImages, long color, androidx.compose.ui.text.TextStyle style,
-            boolean openLinks, androidx.compose.ui.text.SpanStyle linkStyle, int placeholderAlign, Od.a_2 onLinkClick, androidx.compose.runtime.Composer composer,
+            boolean openLinks, androidx.compose.ui.text.SpanStyle linkStyle, int placeholderAlign, kotlin.jvm.functions.Function0 onLinkClick, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-9822761);
@@ -192,7 +192,7 @@ public abstract class HtmlTextKt {
             dirty |= composerImpl.i(onLinkClick) ? 67108864 : 33554432;
         }
         Map resolvedImages;
-        Od.a_2 resolvedOnLinkClick;
+        kotlin.jvm.functions.Function0 resolvedOnLinkClick;
         if ((dirty & 0x2492493) == 38347922 && composerImpl.D()) {
             composerImpl.S();
             resolvedImages = inlineImages;
@@ -237,7 +237,7 @@ public abstract class HtmlTextKt {
                         defaultClick = new ValueSupplier(23);
                         composerImpl.i0(defaultClick);
                     }
-                    resolvedOnLinkClick = (Od.a_2) defaultClick;
+                    resolvedOnLinkClick = (kotlin.jvm.functions.Function0) defaultClick;
                     composerImpl.q(false);
                 } else {
                     resolvedOnLinkClick = onLinkClick;
@@ -386,7 +386,7 @@ public abstract class HtmlTextKt {
                 shownSetterSlot = new BooleanStateSetter(shownState, 4);
                 composerImpl.i0(shownSetterSlot);
             }
-            Od.a_2 markShown = (Od.a_2) shownSetterSlot;
+            kotlin.jvm.functions.Function0 markShown = (kotlin.jvm.functions.Function0) shownSetterSlot;
             composerImpl.q(false);
             int loaderDirty = modifierBits | 0x6000 | shifted & 0x1c00;
             composerImpl.Z(-1863307166);

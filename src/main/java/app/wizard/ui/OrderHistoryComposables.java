@@ -430,7 +430,7 @@ public abstract class OrderHistoryComposables {
                 rememberedValue = new OrderActionLambda(3, processedOrder, onOrderClick);
                 composerImpl.i0(rememberedValue);
             }
-            Od.a_2 onClick = (Od.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             composerImpl.q(false);
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(7, modifier, onClick, null, false);
             androidx.compose.ui.Alignment.Horizontal verticalAlignment = M0.b_2.n;

@@ -86,7 +86,7 @@ public abstract class QuizResultsScreens {
          onDismissValue = new ToggleStateAction(showDialog, 2);
          composerImpl.i0(onDismissValue);
       }
-      Od.a_2 onDismiss = (Od.a_2) onDismissValue;
+      kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismissValue;
       composerImpl.q(false);
       w_2.a(onDismiss, properties, H0.c_2.c(-362729766, new ScreenLambda2(showDialog, director, dismissed, 18), composerImpl), composerImpl, 432);
       z0.n0_2 scope = composerImpl.u();

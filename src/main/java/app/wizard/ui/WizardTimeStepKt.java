@@ -47,7 +47,7 @@ public abstract class WizardTimeStepKt {
             remembered = new Yb.j0_2(show, 7);
             composerImpl.i0(remembered);
         }
-        Od.a_2 onDismiss = (Od.a_2) remembered;
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
         composerImpl.q(false);
         s5.w_2.a(onDismiss, dialogProperties,
                 H0.c_2.c(-1324476386, new ld.l0_2(director, show, bookExam, details, config), composerImpl),
@@ -84,7 +84,7 @@ public abstract class WizardTimeStepKt {
                 remembered = new Yb.j0_2(showApptTypePicker, 8);
                 composerImpl.i0(remembered);
             }
-            Od.a_2 onDismiss = (Od.a_2) remembered;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.q(false);
             s5.w_2.a(onDismiss, dialogProperties,
                     H0.c_2.c(1599129130, new ld.m0_2(showApptTypePicker, details, config, 1), composerImpl),
@@ -230,7 +230,7 @@ public abstract class WizardTimeStepKt {
                 remembered = new g0.i(onSelectTime, time, 14);
                 composerImpl.i0(remembered);
             }
-            Od.a_2 onClick = (Od.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.q(false);
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(7, cardModifier, onClick, null, false);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
@@ -427,7 +427,7 @@ public abstract class WizardTimeStepKt {
                 remembered = new gd.n_2(see_more_info, 6);
                 composerImpl.i0(remembered);
             }
-            Od.a_2 onClick = (Od.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.q(false);
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(7, card, onClick, null, false);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
