@@ -33,10 +33,10 @@ public final class FaqsWidgetRow extends BaseUiRow {
     public final FAQsWidget widget;
 
     public FaqsWidgetRow(FAQsWidget widget, ModuleMarker uiRowCommunicator) {
+        super(widget.getId(), uiRowCommunicator);
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(uiRowCommunicator, "uiRowCommunicator");
 
-        super(widget.getId(), uiRowCommunicator);
         this.widget = widget;
     }
 

@@ -74,7 +74,7 @@ public final class StyledTextComposable implements Function2 {
                     // In mode 0 the composer flags come from minLines with bit 0 set, not from
                     // changedFlags.
                     int updatedFlags = z0.d_2.g0(minLines | 1);
-                    HtmlTextKt.clickableHtmlText((String) text, style, inlineContent, color, fontWeight, softWrap, (SpanStyle) this.fontFamily, maxLines, (Function0) this.onClick, composer, updatedFlags, changedFlags);
+                    HtmlTextKt.HtmlText((String) text, style, inlineContent, color, fontWeight, softWrap, (SpanStyle) this.fontFamily, maxLines, (Function0) this.onClick, composer, updatedFlags, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -85,7 +85,7 @@ public final class StyledTextComposable implements Function2 {
                     int updatedFlags = z0.d_2.g0(changedFlags | 1);
                     Function1 textCallback = (Function1) this.fontFamily;
                     Function1 clickCallback = (Function1) this.onClick;
-                    HtmlTextKt.annotatedHtmlText((androidx.compose.ui.text.AnnotatedString) text, color, fontWeight, style, inlineContent, softWrap, maxLines, minLines, textCallback, clickCallback, composer, updatedFlags);
+                    HtmlTextKt.renderLinkedText((androidx.compose.ui.text.AnnotatedString) text, color, fontWeight, style, inlineContent, softWrap, maxLines, minLines, textCallback, clickCallback, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -51,7 +51,7 @@ public final class TextFieldComposable implements Function2 {
         int updatedFlags = z0.d_2.g0(changedFlags | 1);
         int maxLines = this.maxLines;
         Function1 onTextLayout = this.onTextLayout;
-        HtmlTextKt.htmlText(text, style, this.inlineContent, color, fontWeight, fontFamily, maxLines, onTextLayout, composer, updatedFlags);
+        HtmlTextKt.ClickableHtmlText(text, style, this.inlineContent, color, fontWeight, fontFamily, maxLines, onTextLayout, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

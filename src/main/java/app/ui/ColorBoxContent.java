@@ -33,7 +33,7 @@ public final class ColorBoxContent extends Lambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 ORed into flags forces the restarted call to recompose.
-        ExploreComposables.InfoSection(this.color, this.alpha, this.background, this.border, this.content, composer, z0.d_2.g0(this.flags | 1), this.flags2);
+        ExploreComposables.InstructionsContent(this.color, this.alpha, this.background, this.border, this.content, composer, z0.d_2.g0(this.flags | 1), this.flags2);
         return Unit.INSTANCE;
     }
 }

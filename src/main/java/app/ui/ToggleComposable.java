@@ -40,7 +40,7 @@ public final class ToggleComposable extends Lambda implements Function2 {
         int iG0 = ComposerKt.updateChangedFlags(this.$changed | 1);
         float f = this.$strokeWidth;
         Function0 function0 = this.$onCheckedChange;
-        AddressFormatter.toggle(this.$checked, this.$modifier, f, function0, composer, iG0, this.$default);
+        AddressFormatter.ModalSheet(this.$checked, this.$modifier, f, function0, composer, iG0, this.$default);
         return Unit.INSTANCE;
     }
 }
