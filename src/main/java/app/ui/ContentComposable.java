@@ -1,14 +1,14 @@
 package app.ui;
 
 import kotlin.Unit;
-import M0.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import jf.FilterSet;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -25,7 +25,7 @@ public final class ContentComposable extends Lambda implements Function2 {
     public final int index;
     public final int changed;
 
-    public ContentComposable(FilterSet filterSet, Modifier modifier, boolean z, int i, Function0 function0, int i2) {
+    public ContentComposable(ImmutableList filterSet, Modifier modifier, boolean z, int i, Function0 function0, int i2) {
         super(2);
         this.variant = 0;
         this.source = filterSet;
@@ -67,7 +67,7 @@ public final class ContentComposable extends Lambda implements Function2 {
         boolean z = this.selected;
         switch (this.variant) {
             case 0:
-                UiComponentsKt.PagedContentList((FilterSet) obj3, modifier, z, this.index, (Function0) this.onAction, (Composer) obj, z0.d_2.g0(i));
+                UiComponentsKt.PagedContentList((ImmutableList) obj3, modifier, z, this.index, (Function0) this.onAction, (Composer) obj, z0.d_2.g0(i));
                 return Unit.INSTANCE;
             case 1:
                 UiComponentsKt.DropdownFieldFromResource((TextFieldState) obj3, (List) this.onAction, this.index, modifier, z, (Composer) obj, z0.d_2.g0(i));

@@ -9,7 +9,7 @@ import lambdas.ComposableLambda;
 import composable.ComposableLambdas;
 import H1.ConstraintsKt;
 import H1.LayoutDirection;
-import M0.Alignment;
+import androidx.compose.ui.Alignment;
 import M0.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;

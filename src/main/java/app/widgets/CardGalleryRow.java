@@ -52,7 +52,7 @@ public final class CardGalleryRow extends BaseUiRow {
         // A masked value of 2 means "unchanged". Only then, and only while the composer is
         // skipping, is drawing skipped. For example, i12 = 2 skips, while i12 = 4 redraws.
         if ((i12 & 11) != 2 || !composerImpl.getSkipping()) {
-            CardGalleryWidgetKt.CardGallery(this.galleryWidget, this.ctaCommunicator, composerImpl, 8);
+            CardGalleryWidgetKt.renderCardGallery(this.galleryWidget, this.ctaCommunicator, composerImpl, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }

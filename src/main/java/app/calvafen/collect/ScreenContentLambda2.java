@@ -22,7 +22,7 @@ import composable.ComposableLambdas;
 
 import Ic.MultiActionLambda;
 
-import M0.Alignment;
+import androidx.compose.ui.Alignment;
 import M0.AlignmentVertical;
 import M0.CrossAxisAlignment;
 import androidx.compose.ui.Alignment.Horizontal;
