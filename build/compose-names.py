@@ -257,6 +257,7 @@ IMPORTS.update({
  'designsystem.BrandColors':'theme.BrandColors',
  'forms.BrandColors':'theme.BrandColors',
  'v0.ThemeColors':'theme.ThemeColors',
+ 'M0.Alignment':'androidx.compose.ui.Alignment',
 })
 TYPES.update({
  'app.compose.MutableValue':'androidx.compose.runtime.MutableState',
@@ -275,6 +276,7 @@ TYPES.update({
  'z0.ComposeState':'androidx.compose.runtime.MutableState',
 })
 TYPES.update({'composition.MutableValue':'androidx.compose.runtime.MutableState'})
+TYPES.update({'z0.n_2':'androidx.compose.runtime.Composer', 'Od.a_2':'kotlin.jvm.functions.Function0'})  # knot: the code types z0.n_2 / Od.a_2 where callers hand the real Composer / Function0
 for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets', 'Yb', 'components', 'app.components', 'toolbar'):
     IMPORTS[f'{p}.AppColors'] = 'app.ui.AppColors'  # one colour set (app/ui/WarbyColors.java)
 for n in range(0, 23):
@@ -292,6 +294,7 @@ CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons i
  (r'\bnew (?:u1\.C_2|SpanStyle)\(', 'compose.SpanStyles.of('),  # SpanStyle(color, size, .., shadow, mask[, marker])
  (r'\bnew FontStyle\(', 'compose.SpanStyles.fontStyle('),  # FontStyle box (value)
  (r'\bnew BaselineShift\(', 'compose.SpanStyles.baselineShift('),  # BaselineShift box (value)
+ (r'\bnew (?:androidx\.compose\.ui\.text\.TextStyle|TextStyle|u1\.L_2)\((?=[^,()]+(?:, [^,()]+){7}\))', 'compose.TextStyleOf.of('),  # TextStyle(color, fontSize, weight, family, letterSpacing, align, lineHeight, mask)
  (r'\bnew k0\.a0_2\((?=[^,]+, [^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardOptionsOf.of('),  # KeyboardOptions(cap, autoCorrect, type, ime, platform, mask)
 ]
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')

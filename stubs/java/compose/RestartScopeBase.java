@@ -15,6 +15,9 @@ public abstract class RestartScopeBase implements ScopeUpdateScope {
     public Object d;
     /** The same, under its readable name. */
     public Object block;
+    /** The same, under the other names the code sets it by. */
+    public Object updateBlock;
+    public Object updateScope;
 
     protected final void attach(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
@@ -25,7 +28,7 @@ public abstract class RestartScopeBase implements ScopeUpdateScope {
 
     @SuppressWarnings("unchecked")
     private void restart(Composer composer, Integer changed) {
-        Object b = d != null ? d : block;
+        Object b = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : updateScope;
         if (b != null) ((Function2<Object, Object, Object>) b).invoke(z0.r_2.of(composer), changed);
     }
 
