@@ -97,7 +97,7 @@ public abstract class ProductWidgetsKt {
         Pd.k_2.f(productData, "productData");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1189848430);
-        g0.d_2 pagerState = g0.I_2.b(new A1.p_2(productData, 21), impl, 0, 3);
+        androidx.compose.foundation.pager.PagerState pagerState = g0.I_2.b(new A1.p_2(productData, 21), impl, 0, 3);
         androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                 new T0.T_2(WarbyColors.ivory));
@@ -358,7 +358,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void PagerDots(g0.d_2 pagerState, androidx.compose.ui.Modifier modifier, int count, long color, float dotWidth, float dotHeight, float spacing, androidx.compose.ui.graphics.Shape shape,
+    public static final void PagerDots(androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.ui.Modifier modifier, int count, long color, float dotWidth, float dotHeight, float spacing, androidx.compose.ui.graphics.Shape shape,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Pd.k_2.f(pagerState, "pagerState");
         z0.r_2 impl = (z0.r_2) composer;
@@ -504,7 +504,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void PageCounter(g0.d_2 pagerState, int count, boolean bordered, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void PageCounter(androidx.compose.foundation.pager.PagerState pagerState, int count, boolean bordered, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Pd.k_2.f(pagerState, "pagerState");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-1007674233);
@@ -648,7 +648,7 @@ public abstract class ProductWidgetsKt {
         }
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, materialized, impl);
-        g0.d_2 pagerState = g0.I_2.b(new PageCountLambda(images, 1), impl, 0, 3);
+        androidx.compose.foundation.pager.PagerState pagerState = g0.I_2.b(new PageCountLambda(images, 1), impl, 0, 3);
         float padding = 16;
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0F, padding, 1);
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, impl, 0);

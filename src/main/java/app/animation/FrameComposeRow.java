@@ -75,7 +75,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
     public final boolean showIcon;
     public final boolean showDetails;
 
-    public FrameComposeRow(float horizontalPadding, kotlinx.collections.immutable.ImmutableList variants, g0.d_2 pagerState, FrameViewModel viewModel, K0.t_2 favoriteStates, FrameColor selectedColor, boolean showBadge, boolean badgeHighlighted, boolean scrollEnabled, boolean showWidths, kotlinx.collections.immutable.ImmutableList swatchVariants, MutableState firstSwatchState, MutableState secondSwatchState, FavoriteToggleHandler favoriteHandler, List extraItems, boolean showExtras, String title, boolean showIcon, boolean showDetails) {
+    public FrameComposeRow(float horizontalPadding, kotlinx.collections.immutable.ImmutableList variants, androidx.compose.foundation.pager.PagerState pagerState, FrameViewModel viewModel, K0.t_2 favoriteStates, FrameColor selectedColor, boolean showBadge, boolean badgeHighlighted, boolean scrollEnabled, boolean showWidths, kotlinx.collections.immutable.ImmutableList swatchVariants, MutableState firstSwatchState, MutableState secondSwatchState, FavoriteToggleHandler favoriteHandler, List extraItems, boolean showExtras, String title, boolean showIcon, boolean showDetails) {
         super(2);
         this.horizontalPadding = horizontalPadding;
         this.variants = variants;
@@ -150,7 +150,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             float cornerRadius = 12;
             androidx.compose.ui.Modifier clippedModifier = h3_2.c(paddedModifier, j0.g_2.b(cornerRadius));
             D_2 pager = pagerState;
-            g0.d_2 pagerImpl = (g0.d_2) pager;
+            androidx.compose.foundation.pager.PagerState pagerImpl = (androidx.compose.foundation.pager.PagerState) pager;
             kotlinx.collections.immutable.ImmutableList variantList = variants;
             FrameViewModel model = viewModel;
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.e(7, clippedModifier,
@@ -252,7 +252,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             if (currentPage < favoritesSize) {
                 boolean favorite = (Boolean) favorites.get(pager.j());
                 androidx.compose.ui.Modifier favoriteModifier = boxScope.a(modifierCompanion, M0.b_2.g);
-                g0.d_2 favoritePager = (g0.d_2) pager;
+                androidx.compose.foundation.pager.PagerState favoritePager = (androidx.compose.foundation.pager.PagerState) pager;
                 j0_2.a(favorite, favoriteModifier, 25, new MultiActionLambda(favoritePager, favorites, handler, model), composer, 384, 0);
             } else {
                 model.logError(f.d_2.k("FrameComposeUIRow pageSelected ", pager.j(), favorites.size(),
@@ -364,7 +364,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
                 }
             }
             composerImpl.q(false);
-            SwatchComponents.VariantControls((g0.d_2) pager, variantList, this.extraItems, handler, widthsVisible, this.showExtras, model, composer, 576);
+            SwatchComponents.VariantControls((androidx.compose.foundation.pager.PagerState) pager, variantList, this.extraItems, handler, widthsVisible, this.showExtras, model, composer, 576);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 32), composer);
             composerImpl.q(true);
             composerImpl.q(true);

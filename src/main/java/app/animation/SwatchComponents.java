@@ -198,7 +198,7 @@ public abstract class SwatchComponents {
         if ((defaults & 0x800) != 0) {
             horizontalPadding = 16;
         }
-        g0.d_2 pagerState = I_2.b(new PageCountLambda(variantList, 7), composerImpl, 54, 0);
+        androidx.compose.foundation.pager.PagerState pagerState = I_2.b(new PageCountLambda(variantList, 7), composerImpl, 54, 0);
         composerImpl.Y(-2118007618);
         boolean variantsChanged = composerImpl.g(variantList);
         Object cachedSwatches = composerImpl.N();
@@ -334,7 +334,7 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void showSwatchRow(g0.d_2 pagerState, androidx.compose.ui.Modifier modifier, List swatches, long indicatorColor,
+    public static final void showSwatchRow(androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.ui.Modifier modifier, List swatches, long indicatorColor,
             float swatchSize, float spacing, Shape shape, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-2006742896);
@@ -365,7 +365,7 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void showSwatchSection(g0.d_2 pagerState, kotlinx.collections.immutable.ImmutableList variantList, List swatchList,
+    public static final void showSwatchSection(androidx.compose.foundation.pager.PagerState pagerState, kotlinx.collections.immutable.ImmutableList variantList, List swatchList,
             FavoriteToggleHandler callback, boolean showToggle, boolean toggleChecked, Communicator communicator,
             androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -421,7 +421,7 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void showWidthVariants(boolean visible, kotlinx.collections.immutable.ImmutableList variantList, g0.d_2 pagerState,
+    public static final void showWidthVariants(boolean visible, kotlinx.collections.immutable.ImmutableList variantList, androidx.compose.foundation.pager.PagerState pagerState,
             kotlinx.collections.immutable.ImmutableList htoItemsInCart, Y_2 lastSelectedWidthHtoId, Y_2 widthVariantsSelectionChanged, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of {@link SwatchComponents#showSwatchRow}: replays it with the same arguments. */
 public final class SwatchRowRestartLambda implements Function2<Composer, Integer, Unit> {
-    private final g0.d_2 pagerState;
+    private final androidx.compose.foundation.pager.PagerState pagerState;
     private final androidx.compose.ui.Modifier modifier;
     private final List swatches;
     private final long indicatorColor;
@@ -19,7 +19,7 @@ public final class SwatchRowRestartLambda implements Function2<Composer, Integer
     private final kotlin.jvm.functions.Function0 onClick;
     private final int changed;
 
-    public SwatchRowRestartLambda(g0.d_2 pagerState, androidx.compose.ui.Modifier modifier, List swatches, long indicatorColor,
+    public SwatchRowRestartLambda(androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.ui.Modifier modifier, List swatches, long indicatorColor,
             float swatchSize, float spacing, Shape shape, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.pagerState = pagerState; this.modifier = modifier; this.swatches = swatches; this.indicatorColor = indicatorColor;
         this.swatchSize = swatchSize; this.spacing = spacing; this.shape = shape; this.onClick = onClick; this.changed = changed;

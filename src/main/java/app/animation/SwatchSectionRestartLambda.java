@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 /** Restart lambda of {@link SwatchComponents#showSwatchSection}: replays it with the same arguments. */
 public final class SwatchSectionRestartLambda implements Function2<Composer, Integer, Unit> {
-    private final g0.d_2 pagerState;
+    private final androidx.compose.foundation.pager.PagerState pagerState;
     private final ImmutableList variantList;
     private final List swatchList;
     private final FavoriteToggleHandler callback;
@@ -19,7 +19,7 @@ public final class SwatchSectionRestartLambda implements Function2<Composer, Int
     private final Communicator communicator;
     private final int changed;
 
-    public SwatchSectionRestartLambda(g0.d_2 pagerState, ImmutableList variantList, List swatchList,
+    public SwatchSectionRestartLambda(androidx.compose.foundation.pager.PagerState pagerState, ImmutableList variantList, List swatchList,
             FavoriteToggleHandler callback, boolean showToggle, boolean toggleChecked, Communicator communicator, int changed) {
         this.pagerState = pagerState; this.variantList = variantList; this.swatchList = swatchList; this.callback = callback;
         this.showToggle = showToggle; this.toggleChecked = toggleChecked; this.communicator = communicator; this.changed = changed;

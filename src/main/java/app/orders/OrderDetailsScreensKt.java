@@ -1,6 +1,6 @@
 package app.orders;
 
-import Y.E0_2;
+import androidx.compose.foundation.ScrollState;
 
 import android.content.Context;
 
@@ -1434,7 +1434,7 @@ public abstract class OrderDetailsScreensKt {
             if (currentIndex == -1) {
                 currentIndex = 0;
             }
-            E0_2 scrollState = com.google.android.play.core.appupdate.b_2.j(composerImpl);
+            ScrollState scrollState = com.google.android.play.core.appupdate.b_2.j(composerImpl);
             Modifier scrollModifier = com.google.android.play.core.appupdate.b_2.b(androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0f), scrollState);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(M0.b_2.a, false);
             int compositeKeyHash = composerImpl.compoundKeyHash;

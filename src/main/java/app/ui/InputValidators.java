@@ -51,12 +51,12 @@ public final class InputValidators extends Lambda implements Function1 {
                 androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(fieldValue, "inputValue");
                 // Checks the text of the field value, not the selection or composition.
-                return InputChecks.isNotBlank(fieldValue.a.a);
+                return InputChecks.isNotBlank(fieldValue.getText());
             }
             case 4: {
                 androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(fieldValue, "inputValue");
-                String email = fieldValue.a.a;
+                String email = fieldValue.getText();
                 Intrinsics.checkNotNullParameter(email, "email");
                 // The text is trimmed first, so surrounding spaces do not fail the email pattern.
                 return Boolean.valueOf(Patterns.EMAIL_ADDRESS.matcher(gf.n_2.h0(email).toString()).matches());
@@ -67,7 +67,7 @@ public final class InputValidators extends Lambda implements Function1 {
             case 6: {
                 androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(fieldValue, "it");
-                String text = fieldValue.a.a;
+                String text = fieldValue.getText();
                 String[] separators = new String[]{" "};
                 // Splits on single spaces; two adjacent spaces produce an empty part, which the
                 // loop below rejects.
@@ -87,7 +87,7 @@ public final class InputValidators extends Lambda implements Function1 {
             case 7: {
                 androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(fieldValue, "inputValue");
-                String text = fieldValue.a.a;
+                String text = fieldValue.getText();
                 Intrinsics.checkNotNullParameter(text, "input");
                 boolean allDigits = true;
                 for (int i = 0; i < text.length(); i++) {
@@ -120,7 +120,7 @@ public final class InputValidators extends Lambda implements Function1 {
             case 12: {
                 androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(fieldValue, "inputValue");
-                String text = fieldValue.a.a;
+                String text = fieldValue.getText();
                 boolean allLettersOrDigits = true;
                 for (int i = 0; i < text.length(); i++) {
                     if (!Character.isLetterOrDigit(text.charAt(i))) {
@@ -134,7 +134,7 @@ public final class InputValidators extends Lambda implements Function1 {
             default: {
                 androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(fieldValue, "inputValue");
-                String text = fieldValue.a.a;
+                String text = fieldValue.getText();
                 boolean allDigits = true;
                 for (int i = 0; i < text.length(); i++) {
                     if (!Character.isDigit(text.charAt(i))) {

@@ -40,7 +40,7 @@ public final class TextFieldContent extends Pd.m_2 implements Od.m_2
      * Sets variant 1, so textOrState is the scroll state and paddingOrProperties the popup
      * properties.
      */
-    public TextFieldContent(final boolean active, final kotlin.jvm.functions.Function0 action, final androidx.compose.ui.Modifier modifier, final long offset, final Y.E0_2 scrollState, final L1.z properties, final H0.b_2 content, final int changed, final int defaults) {
+    public TextFieldContent(final boolean active, final kotlin.jvm.functions.Function0 action, final androidx.compose.ui.Modifier modifier, final long offset, final androidx.compose.foundation.ScrollState scrollState, final androidx.compose.ui.window.PopupProperties properties, final H0.b_2 content, final int changed, final int defaults) {
         super(2);
         variant = 1;
         this.active = active;
@@ -62,7 +62,7 @@ public final class TextFieldContent extends Pd.m_2 implements Od.m_2
                 ((Number)o2).intValue();
                 // Casts depend on the variant set by the second constructor; mixing constructors
                 // would fail with a ClassCastException.
-                Wd.G_2.b(active, action, modifier, colorOrOffset, (Y.E0_2)textOrState, (L1.z)paddingOrProperties, (H0.b_2)styleOrContent, composer, z0.d_2.g0(changed | 0x1), defaults);
+                Wd.G_2.b(active, action, modifier, colorOrOffset, (androidx.compose.foundation.ScrollState)textOrState, (androidx.compose.ui.window.PopupProperties)paddingOrProperties, (H0.b_2)styleOrContent, composer, z0.d_2.g0(changed | 0x1), defaults);
                 return Ad.D_2.a;
             }
             case 0: {

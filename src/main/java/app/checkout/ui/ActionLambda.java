@@ -135,7 +135,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // The flag picks which pair of semantic actions is registered: w and y with
                 // variants 0 and 1, or x and z with variants 2 and 3.
                 if (this.flag) {
-                    g0.d_2 fieldStateImpl = (g0.d_2) fieldState;
+                    androidx.compose.foundation.pager.PagerState fieldStateImpl = (androidx.compose.foundation.pager.PagerState) fieldState;
                     uf.c_2 callbacks = (uf.c_2) coroutineScope;
                     g0.q_2 action = new g0.q_2(fieldStateImpl, callbacks, 0);
                     Wd.v_2[] properties = s1.s_2.a;
@@ -143,7 +143,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     g0.q_2 action2 = new g0.q_2(fieldStateImpl, callbacks, 1);
                     drawScope.g(s1.i.y, new androidx.compose.ui.semantics.AccessibilityAction(null, action2));
                 } else {
-                    g0.d_2 fieldStateImpl2 = (g0.d_2) fieldState;
+                    androidx.compose.foundation.pager.PagerState fieldStateImpl2 = (androidx.compose.foundation.pager.PagerState) fieldState;
                     uf.c_2 callbacks2 = (uf.c_2) coroutineScope;
                     g0.q_2 action3 = new g0.q_2(fieldStateImpl2, callbacks2, 2);
                     Wd.v_2[] properties2 = s1.s_2.a;

@@ -898,7 +898,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
-        Y.E0_2 scrollState = com.google.android.play.core.appupdate.b_2.j(composer);
+        androidx.compose.foundation.ScrollState scrollState = com.google.android.play.core.appupdate.b_2.j(composer);
         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
@@ -1762,7 +1762,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     long white = T0.u_2.e;
                     long barColor = Yb.C0_2.j;
                     v0.n2_2 barColors = v0.o2_2.a(white, barColor, Yb.C0_2.d, composer, 20);
-                    g0.d_2 pagerState = (g0.d_2) (g0.D_2) third;
+                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) (g0.D_2) third;
                     List pages = (List) first;
                     H0.b_2 titleContent = H0.c_2.c(-934641357, new w_2(pages, pagerState, 16), composer);
                     z0.Y_2 visibleState = (z0.Y_2) second;

@@ -125,7 +125,7 @@ public class DispatchLambda(public val secondCapture: Any?, public val thirdCapt
         Unit
       }
       10 -> {
-        val scope = p1 as f0.h_2
+        val scope = p1 as androidx.compose.foundation.lazy.grid.LazyGridScope
         for (tab in (secondCapture as FilterUiModel).tabList) {
           val headerSpan = GridSpanLambda.header
           val filterActions = thirdCapture as FilterActions

@@ -2,7 +2,7 @@ package app.vto.frames;
 
 import Ab.Y3_2;
 
-import Y.E0_2;
+import androidx.compose.foundation.ScrollState;
 
 import Yb.C0_2;
 import Yb.Y0_2;
@@ -216,7 +216,7 @@ public abstract class FrameColorPickerKt {
         final z0.r_2 composerImpl = (z0.r_2)composer;
         composerImpl.a0(-469078520);
         final Context context = (Context)composerImpl.l(AndroidCompositionLocals_androidKt.b);
-        final E0_2 scrollState = com.google.android.play.core.appupdate.b_2.j(composerImpl);
+        final ScrollState scrollState = com.google.android.play.core.appupdate.b_2.j(composerImpl);
         composerImpl.Y(-166014823);
         final boolean colorsChanged = composerImpl.g(frameColors);
         Object indexValue = composerImpl.N();

@@ -37,7 +37,7 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
     public final Context context;
 
     public FramesVtoContent(N1_2 snackbarHostState, uf.c_2 scope, Y_2 panelVisible, float density, float screenHeight,
-            Y_2 panelOffset, FramesVTOViewModel viewModel, g0.d_2 pagerState, Y_2 isLoading, app.ui.content2.Y_2 draggableState,
+            Y_2 panelOffset, FramesVTOViewModel viewModel, androidx.compose.foundation.pager.PagerState pagerState, Y_2 isLoading, app.ui.content2.Y_2 draggableState,
             Y_2 locale, Context context) {
         super(3);
         this.snackbarHostState = snackbarHostState;
@@ -194,7 +194,7 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
                 Y_2 offsetState = panelOffset;
                 H0.b_2 pageContent = H0.c_2.c(329554358,
                         new FramePageContent(dragState, offsetState, model, loadingState, localeState), composerImpl);
-                g0.d_2 pager = (g0.d_2) pagerState;
+                androidx.compose.foundation.pager.PagerState pager = (androidx.compose.foundation.pager.PagerState) pagerState;
                 app.wizard.ui.H_2.a(pager, pagerModifier, contentPadding, null, 0, 1, null, null, false, false, null, null, null,
                         pageContent, composerImpl, 197040, 3072, 8152);
                 Context screenContext = context;
