@@ -276,7 +276,9 @@ TYPES.update({
  'z0.ComposeState':'androidx.compose.runtime.MutableState',
 })
 TYPES.update({'composition.MutableValue':'androidx.compose.runtime.MutableState'})
-TYPES.update({'z0.n_2':'androidx.compose.runtime.Composer', 'Od.a_2':'kotlin.jvm.functions.Function0'})  # knot: the code types z0.n_2 / Od.a_2 where callers hand the real Composer / Function0
+TYPES.update({'z0.n_2':'androidx.compose.runtime.Composer', 'Od.a_2':'kotlin.jvm.functions.Function0'})
+TYPES.update({'f0.h_2':'androidx.compose.foundation.lazy.grid.LazyGridScope', 'g0.d_2':'androidx.compose.foundation.pager.PagerState',
+ 'Y.E0_2':'androidx.compose.foundation.ScrollState', 'L1.z':'androidx.compose.ui.window.PopupProperties'})  # its static calls f0.h_2.q/s stay: stubs/java/f0/h_2.java  # knot: the code types z0.n_2 / Od.a_2 where callers hand the real Composer / Function0
 for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets', 'Yb', 'components', 'app.components', 'toolbar'):
     IMPORTS[f'{p}.AppColors'] = 'app.ui.AppColors'  # one colour set (app/ui/WarbyColors.java)
 for n in range(0, 23):

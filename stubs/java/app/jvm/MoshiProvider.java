@@ -1,0 +1,13 @@
+package app.jvm;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** Stand-in: invented name of Kotlin's Reflection with its factory (ViewTypeKey's class keys): classFor = the Kotlin class of a Java class. */
+public final class MoshiProvider {
+    public static final Factory factory = new Factory();
+    private MoshiProvider() {}
+    public static final class Factory {
+        public KClass classFor(Class<?> type) { return Reflection.getOrCreateKotlinClass(type); }
+    }
+}
