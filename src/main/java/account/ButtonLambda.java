@@ -4,7 +4,7 @@ package account;
  * Replays the ScrollButton call with its captured arguments when it is recomposed.
  */
 public final class ButtonLambda extends Pd.m_2 implements Od.m_2 {
-    public final Od.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final e0.z $state;
     public final long $color;
     public final int $count;
@@ -12,7 +12,7 @@ public final class ButtonLambda extends Pd.m_2 implements Od.m_2 {
     public final Od.m_2 $content;
     public final int $changedFlags;
 
-    public ButtonLambda(Od.a_2 onClick, e0.z state, long color, int count, float elevation, H0.b_2 content, int changedFlags) {
+    public ButtonLambda(kotlin.jvm.functions.Function0 onClick, e0.z state, long color, int count, float elevation, H0.b_2 content, int changedFlags) {
         super(2);
         this.$onClick = onClick;
         this.$state = state;
@@ -25,7 +25,7 @@ public final class ButtonLambda extends Pd.m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        z0.n_2 composer = (z0.n_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Number) object2).intValue();
         // ScrollButton takes no default-flags argument, so only the changed flags, with the low
         // bit set, are passed.

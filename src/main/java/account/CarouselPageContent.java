@@ -44,7 +44,7 @@ public final class CarouselPageContent extends Pd.m_2 implements Od.o_2 {
                 {
                     // Page index into the image list; out-of-range indices throw.
                     int intValue = ((Number) obj2).intValue();
-                    z0.n_2 composer = (z0.n_2) obj3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     ((Number) obj4).intValue();
 
                     ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
@@ -69,7 +69,7 @@ public final class CarouselPageContent extends Pd.m_2 implements Od.o_2 {
             default:
                 {
                     int intValue = ((Number) obj2).intValue();
-                    z0.n_2 composer = (z0.n_2) obj3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     ((Number) obj4).intValue();
 
                     MessageImageType format = MessageImageType.GRAPHIC;

@@ -67,7 +67,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * Builds variant 0: a scrollable row whose content is drawn by a nested content lambda using
      * enabled, state and viewModel.
      */
-    public ContentLambda(Od.a_2 onClick, e0.z listState, int changedFlags, boolean enabled, z0.Y_2 state, ExploreViewModel viewModel) {
+    public ContentLambda(kotlin.jvm.functions.Function0 onClick, e0.z listState, int changedFlags, boolean enabled, z0.Y_2 state, ExploreViewModel viewModel) {
         super(2);
         variant = 0;
         payload = onClick;
@@ -83,7 +83,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Bits 0b1011 equal to 2 means no input changed; if the composer can also
                     // skip, the whole body is skipped and only S() is recorded.
                     if ((((Number) changedArg).intValue() & 11) == 2 && ((z0.r_2) composer).D()) {
@@ -132,7 +132,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 
                         // The flag 196608 covers the content parameter's change bits for
                         // ScrollableRow.
-                        ProductWidgetsKt.ScrollableRow((Od.a_2) this.payload, (e0.z) secondary, 0L, changedFlags, 0.0f, content, composer, 196608);
+                        ProductWidgetsKt.ScrollableRow((kotlin.jvm.functions.Function0) this.payload, (e0.z) secondary, 0L, changedFlags, 0.0f, content, composer, 196608);
                         // Closes the node group opened above; without it the composer's group
                         // stack would be unbalanced.
                         composerImpl.q(true);
@@ -141,7 +141,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             case 1:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Setting bit 1 marks this as a forced recompose of the wrapped call, as done
                     // by restart lambdas; the incoming changed argument is read but not used.
@@ -166,7 +166,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             case 2:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
 
@@ -184,7 +184,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             case 3:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
                     ManualRxEntryPage manualRxEntryPage = (ManualRxEntryPage) secondary;
@@ -204,14 +204,14 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             case 4:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
                     boolean isEnabled = this.enabled;
                     androidx.compose.foundation.layout.PaddingValues paddingValues =
                             (androidx.compose.foundation.layout.PaddingValues) (androidx.compose.foundation.layout.PaddingValues) extra;
                     PriceText.render((CTA) this.secondary, paddingValues,
-                            (androidx.compose.ui.Modifier) this.model, isEnabled, (Od.a_2) payload,
+                            (androidx.compose.ui.Modifier) this.model, isEnabled, (kotlin.jvm.functions.Function0) payload,
                             composer, updatedFlags
                     );
 
@@ -219,7 +219,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             case 5:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
 
@@ -238,7 +238,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             case 6:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
                     Function3 itemAction = (Function3) this.extra;
@@ -254,7 +254,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             case 7:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
                     X.N_2 listener = (X.N_2) this.model;
@@ -266,7 +266,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                             footerContent,
                             listener,
                             this.enabled,
-                            (Od.a_2) this.payload,
+                            (kotlin.jvm.functions.Function0) this.payload,
                             composer,
                             updatedFlags
                     );
@@ -275,7 +275,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
             case 8:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
                     // Only an ArrayList passes this cast; other List types given to variant 8
@@ -297,7 +297,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             // here.
             default:
                 {
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
 
@@ -341,7 +341,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ContentLambda(Object secondary, Object extra, Object model, boolean enabled, Od.a_2 onClick, int changedFlags, int variant) {
+    public ContentLambda(Object secondary, Object extra, Object model, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.secondary = secondary;

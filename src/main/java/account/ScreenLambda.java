@@ -77,7 +77,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
         // keeps the mask it was built with.
         switch (this.caseIndex) {
             case 0: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // When the changed bits equal 2 and the composer reports it can skip, the body is
                 // skipped and the previous output is kept.
                 if ((((Number) changedArg).intValue() & 11) == 2) {
@@ -94,11 +94,11 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                 // The numeric keys given to the composable-lambda wrappers identify each group and
                 // must stay stable across recompositions.
                 H0.b_2 wrapped = H0.c_2.c(1527446727, new ContentSlotLambda((H0.b_2) content, 0), composer);
-                v0.h_2.c(wrapped, null, H0.c_2.c(505422409, new Ab.m_2((Od.a_2) action, 13), composer), null, 0.0f, null, colors, null, composer, 390, 186);
+                v0.h_2.c(wrapped, null, H0.c_2.c(505422409, new Ab.m_2((kotlin.jvm.functions.Function0) action, 13), composer), null, 0.0f, null, colors, null, composer, 390, 186);
                 return unit;
             }
             case 1: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
                     z0.r_2 composerImpl = (z0.r_2) composer;
 
@@ -114,7 +114,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                 return unit;
             }
             case 2: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) == 2) {
                     z0.r_2 composerImpl = (z0.r_2) composer;
 
@@ -128,7 +128,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                 return unit;
             }
             case 3: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     z0.r_2 composerImpl = (z0.r_2) composer;
 
@@ -153,11 +153,11 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                     composerImpl.i0(remembered);
                 }
 
-                Wg.a_2.c((Od.a_2) remembered, null, false, null, null, colors, null, H0.c_2.c(-929149933, new Cb.n_2((String) action, 9), composerImpl), composerImpl, 805306368, 382);
+                Wg.a_2.c((kotlin.jvm.functions.Function0) remembered, null, false, null, null, colors, null, H0.c_2.c(-929149933, new Cb.n_2((String) action, 9), composerImpl), composerImpl, 805306368, 382);
                 return unit;
             }
             case 4: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     z0.r_2 composerImpl = (z0.r_2) composer;
 
@@ -176,7 +176,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                 return unit;
             }
             case 5: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2) {
                     z0.r_2 composerImpl = (z0.r_2) composer;
 
@@ -217,11 +217,11 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                     composerImpl.i0(remembered);
                 }
 
-                v0.x0_2.m((Od.a_2) remembered, null, false, null, buttonColors, null, null, null, null, H0.c_2.c(521110564, new Cb.n_2((String) action, 11), composerImpl), composerImpl, 805306368);
+                v0.x0_2.m((kotlin.jvm.functions.Function0) remembered, null, false, null, buttonColors, null, null, null, null, H0.c_2.c(521110564, new Cb.n_2((String) action, 11), composerImpl), composerImpl, 805306368);
                 return unit;
             }
             default: {
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 iIntValue = ((Number) changedArg).intValue() & 3;
                 if (iIntValue == 2) {
                     z0.r_2 composerImpl = (z0.r_2) composer;

@@ -107,7 +107,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
         switch (this.kind) {
             case 0:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     // With bit 0 clear and bit 1 set the parameters are reported unchanged, so
                     // when the composer also allows skipping, the whole body is skipped and
                     // nothing below runs.
@@ -314,7 +314,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                 }
             case 1:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     if ((((Number) o1).intValue() & 0xb) == 2) {
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         if (composerImpl.D()) {
@@ -343,7 +343,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                 }
             case 2:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     if ((((Number) o1).intValue() & 0xb) == 2) {
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         if (composerImpl.D()) {
@@ -381,7 +381,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                                 callbackSlot = new NotificationSettingsCallback(7, handler);
                                 composerImpl.i0(callbackSlot);
                             }
-                            Od.a_2 callback = (Od.a_2) callbackSlot;
+                            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackSlot;
                             composerImpl.q(false);
                             DesignComponentsKt.ErrorView(null, message, null, callback, composerImpl, 0, 5);
                             composerImpl.q(false);
@@ -443,7 +443,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                         }
                         composerImpl.q(true);
                         composerImpl.Y(-1027609579);
-                        Od.a_2 refresh = (Od.a_2) third;
+                        kotlin.jvm.functions.Function0 refresh = (kotlin.jvm.functions.Function0) third;
                         // The refresh effect is rebuilt only when the refresh action changes, and
                         // that also restarts it.
                         boolean changed = composerImpl.g(refresh);
@@ -462,7 +462,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                 }
             default:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     // This branch tests bits with mask 3 rather than 0xb, since its changed-flag
                     // layout differs from the branches above.
                     if ((((Number) o1).intValue() & 3) == 2) {
@@ -533,7 +533,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                         // Any change in host state, message, action, title, callback or scope
                         // rebuilds the semantics lambda, since it captures all of them.
                         boolean changed2 = composerImpl.g(hostState) | composerImpl.g(message);
-                        Od.a_2 onAction = (Od.a_2) fifth;
+                        kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) fifth;
                         boolean changed3 = changed2 | composerImpl.g(onAction) | composerImpl.g(action);
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) sixth;
                         boolean changed4 = changed3 | composerImpl.i(scope) | composerImpl.g(title);

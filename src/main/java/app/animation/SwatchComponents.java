@@ -13,7 +13,7 @@ import com.solrevan.wapi.models.FrameColor;
 import com.solrevan.wapi.models.FrameColorWidthVariant;
 import com.solrevan.wapi.models.Widths;
 
-import prompts.PromptEligibility;
+import communication.Communicator;
 
 import app.explore.ui.ExploreComposables;
 import composables.PermissionComposables;
@@ -83,7 +83,7 @@ public abstract class SwatchComponents {
         mediumEmphasisColor = TooltipShape.withTickPercentage(baseColor, 0.73F);
     }
 
-    public static final void showCallout(FrameColor frameColor, boolean visible, z0.n_2 composer, int changed) {
+    public static final void showCallout(FrameColor frameColor, boolean visible, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-861520525);
@@ -184,10 +184,10 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void showColorVariants(kotlinx.collections.immutable.ImmutableList variantList, androidx.compose.runtime.snapshots.SnapshotStateList favoriteState, PromptEligibility communicator,
+    public static final void showColorVariants(kotlinx.collections.immutable.ImmutableList variantList, K0.t_2 favoriteState, Communicator communicator,
             String frameName, boolean isHtoEnabled, boolean showTryOn, kotlinx.collections.immutable.ImmutableList htoItemsInCart, boolean showFavorite,
             boolean showWidthVariants, boolean showCallout, boolean showSwatches, float horizontalPadding,
-            z0.n_2 composer, int changed, int changed1, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-2026788362);
         // Bits 0x400 and 0x800 of defaults mark omitted arguments. They apply the defaults
@@ -198,7 +198,7 @@ public abstract class SwatchComponents {
         if ((defaults & 0x800) != 0) {
             horizontalPadding = 16;
         }
-        g0.d_2 pagerState = I_2.b(new PageCountLambda(variantList, 7), composerImpl, 54, 0);
+        androidx.compose.foundation.pager.PagerState pagerState = I_2.b(new PageCountLambda(variantList, 7), composerImpl, 54, 0);
         composerImpl.Y(-2118007618);
         boolean variantsChanged = composerImpl.g(variantList);
         Object cachedSwatches = composerImpl.N();
@@ -295,7 +295,7 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void showDismissDialog(Y_2 visible, PromptEligibility communicator, z0.n_2 composer,
+    public static final void showDismissDialog(Y_2 visible, Communicator communicator, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1709543985);
@@ -323,7 +323,7 @@ public abstract class SwatchComponents {
                 cachedDismiss = new StateLambda(visible, 16);
                 composerImpl.i0(cachedDismiss);
             }
-            Od.a_2 onDismiss = (Od.a_2) cachedDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
             composerImpl.q(false);
             ExploreComposables.dialog(onDismiss, new StateCommunicatorLambda(visible, communicator, 24),
                     composerImpl, 0);
@@ -334,8 +334,8 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void showSwatchRow(g0.d_2 pagerState, androidx.compose.ui.Modifier modifier, List swatches, long indicatorColor,
-            float swatchSize, float spacing, Shape shape, Od.a_2 onClick, z0.n_2 composer, int changed) {
+    public static final void showSwatchRow(androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.ui.Modifier modifier, List swatches, long indicatorColor,
+            float swatchSize, float spacing, Shape shape, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-2006742896);
         long rowColor = AppColors.primaryText;
@@ -365,9 +365,9 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void showSwatchSection(g0.d_2 pagerState, kotlinx.collections.immutable.ImmutableList variantList, List swatchList,
-            FavoriteToggleHandler callback, boolean showToggle, boolean toggleChecked, PromptEligibility communicator,
-            z0.n_2 composer, int changed) {
+    public static final void showSwatchSection(androidx.compose.foundation.pager.PagerState pagerState, kotlinx.collections.immutable.ImmutableList variantList, List swatchList,
+            FavoriteToggleHandler callback, boolean showToggle, boolean toggleChecked, Communicator communicator,
+            androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(58955947);
         androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
@@ -421,8 +421,8 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void showWidthVariants(boolean visible, kotlinx.collections.immutable.ImmutableList variantList, g0.d_2 pagerState,
-            kotlinx.collections.immutable.ImmutableList htoItemsInCart, Y_2 lastSelectedWidthHtoId, Y_2 widthVariantsSelectionChanged, z0.n_2 composer,
+    public static final void showWidthVariants(boolean visible, kotlinx.collections.immutable.ImmutableList variantList, androidx.compose.foundation.pager.PagerState pagerState,
+            kotlinx.collections.immutable.ImmutableList htoItemsInCart, Y_2 lastSelectedWidthHtoId, Y_2 widthVariantsSelectionChanged, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1337397756);
@@ -602,8 +602,8 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void requestCameraPermission(boolean visible, String htoId, PromptEligibility communicator,
-            boolean enabled, androidx.compose.ui.Modifier modifier, z0.n_2 composer, int changed) {
+    public static final void requestCameraPermission(boolean visible, String htoId, Communicator communicator,
+            boolean enabled, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1812778039);
         int dirty;

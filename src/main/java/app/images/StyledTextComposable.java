@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
-import z0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one of two composable calls; mode selects which one, and the
@@ -69,23 +69,23 @@ public final class StyledTextComposable implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    n_2 composer = (n_2) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).intValue();
                     // In mode 0 the composer flags come from minLines with bit 0 set, not from
                     // changedFlags.
                     int updatedFlags = z0.d_2.g0(minLines | 1);
-                    HtmlTextKt.clickableHtmlText((String) text, style, inlineContent, color, fontWeight, softWrap, (SpanStyle) this.fontFamily, maxLines, (Function0) this.onClick, composer, updatedFlags, changedFlags);
+                    HtmlTextKt.HtmlText((String) text, style, inlineContent, color, fontWeight, softWrap, (SpanStyle) this.fontFamily, maxLines, (Function0) this.onClick, composer, updatedFlags, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    n_2 composer = (n_2) o1;
+                    Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     // In mode 1 the flags come from changedFlags with bit 0 set.
                     int updatedFlags = z0.d_2.g0(changedFlags | 1);
                     Function1 textCallback = (Function1) this.fontFamily;
                     Function1 clickCallback = (Function1) this.onClick;
-                    HtmlTextKt.annotatedHtmlText((androidx.compose.ui.text.AnnotatedString) text, color, fontWeight, style, inlineContent, softWrap, maxLines, minLines, textCallback, clickCallback, composer, updatedFlags);
+                    HtmlTextKt.renderLinkedText((androidx.compose.ui.text.AnnotatedString) text, color, fontWeight, style, inlineContent, softWrap, maxLines, minLines, textCallback, clickCallback, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }

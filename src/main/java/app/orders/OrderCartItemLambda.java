@@ -43,7 +43,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
     switch (this.switchId) {
       case 0: {
         d0.v_2 boxScope = (d0.v_2) p0;
-        z0.n_2 composer = (z0.n_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Number) p2).intValue();
         Pd.k_2.f(boxScope, "$this$BoxWithConstraints");
         z0.r_2 skippedComposer;
@@ -156,7 +156,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
       }
       case 1: {
         d0.z cardScope = (d0.z) p0;
-        z0.n_2 composer = (z0.n_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Number) p2).intValue();
         Pd.k_2.f(cardScope, "$this$CartItemCard");
         z0.r_2 skippedComposer;
@@ -240,7 +240,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
       }
       case 2: {
         W.u_2 animatedVisibilityScope = (W.u_2) p0;
-        z0.n_2 composer = (z0.n_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // This case has no skip check, so it recomposes every time it is invoked.
         Pd.k_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -371,7 +371,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
       }
       default: {
         W.u_2 animatedVisibilityScope2 = (W.u_2) p0;
-        z0.n_2 composer = (z0.n_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         Pd.k_2.f(animatedVisibilityScope2, "$this$AnimatedVisibility");
         // One value of 16 serves as both the column item spacing and the padding around the

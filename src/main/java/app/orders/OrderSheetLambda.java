@@ -29,7 +29,7 @@ public final class OrderSheetLambda extends Pd.m_2 implements Od.m_2 {
   public final Object invoke(Object p0, Object p1) {
     switch (this.switchId) {
       case 0: {
-        z0.n_2 composer = (z0.n_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         z0.r_2 composerImpl;
         // Mask 0xb with result 2 means the changed flags report no change, so the body is skipped
         // when the composer allows it.
@@ -48,7 +48,7 @@ public final class OrderSheetLambda extends Pd.m_2 implements Od.m_2 {
         return Ad.D_2.a;
       }
       default: {
-        z0.n_2 composer2 = (z0.n_2) p0;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p0;
         z0.r_2 composerImpl2;
         if ((((Number) p1).intValue() & 0xb) == 2 && (composerImpl2 = (z0.r_2) composer2).D()) {
           composerImpl2.S();

@@ -25,7 +25,7 @@ public final class ColorTransitionLambda extends Pd.m_2 implements Od.n_2 {
         switch (this.$r8$classId) {
             case 0: {
                 final CheckoutRepository checkoutRepository = (CheckoutRepository) phaseArg;
-                final z0.n_2 composer = (z0.n_2) composerArg;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Pd.k_2.f(checkoutRepository, "it");
                 final z0.r_2 composerImpl = (z0.r_2) composer;
@@ -38,7 +38,7 @@ public final class ColorTransitionLambda extends Pd.m_2 implements Od.n_2 {
             }
             default: {
                 final p0.h1_2 phase = (p0.h1_2) phaseArg;
-                final z0.n_2 composer = (z0.n_2) composerArg;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 final z0.r_2 composerImpl = (z0.r_2) composer;
                 composerImpl.Y(-1272940975);

@@ -60,7 +60,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object selectionSheetContent(Object scope, Object composerArg, Object changedArg) {
         d0.z sheetScope = (d0.z) scope;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(sheetScope, "$this$ModalBottomSheet");
         z0.r_2 skipComposer;
@@ -150,7 +150,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.o(iconAligned, 0.0F,
                     0.0F, largePadding, 0.0F, 11), smallSize);
             composerImpl.Y(1709761573);
-            Od.a_2 onClose = (Od.a_2) secondArg;
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) secondArg;
             // The close action is rebuilt only when onClose changes, so a stale callback is never
             // kept.
             boolean closeChanged = composerImpl.g(onClose);
@@ -159,7 +159,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 closeAction = new Y3_2(onClose, 18);
                 composerImpl.i0(closeAction);
             }
-            Od.a_2 closeClick = (Od.a_2) closeAction;
+            kotlin.jvm.functions.Function0 closeClick = (kotlin.jvm.functions.Function0) closeAction;
             composerImpl.q(false);
             v0.k0_2.a(closeIcon, null, androidx.compose.foundation.a_2.e(7, iconModifier, closeClick, null, false), textColor, composerImpl, 56, 0);
             composerImpl.q(true);
@@ -185,7 +185,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     selectAction = new O3_2(option, selected, 27);
                     composerImpl.i0(selectAction);
                 }
-                Od.a_2 onSelect = (Od.a_2) selectAction;
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectAction;
                 composerImpl.q(false);
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.selection.b_2.b(rowBase, isSelected, false, onSelect, 6);
                 androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
@@ -274,7 +274,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 confirmAction = new Sc.e_2(confirmCallback, selected, 0);
                 composerImpl.i0(confirmAction);
             }
-            Od.a_2 confirmClick = (Od.a_2) confirmAction;
+            kotlin.jvm.functions.Function0 confirmClick = (kotlin.jvm.functions.Function0) confirmAction;
             composerImpl.q(false);
             v0.x0_2.a(confirmClick, buttonModifier, false, null, buttonColors, null, null, null, null, Sc.b_2.a, composerImpl, 805306416, 492);
             composerImpl.q(true);
@@ -284,7 +284,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object framesVtoTopBar(Object scope, Object composerArg, Object changedArg) {
         W.u_2 visibilityScope = (W.u_2) scope;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
@@ -384,7 +384,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object lottieScaffoldContent(Object paddingArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.PaddingValues scaffoldPadding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(scaffoldPadding, "scaffoldPadding");
         z0.r_2 skipComposer;
@@ -462,7 +462,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 progressProvider = new gd.a_2(progress, 2);
                 composerImpl.i0(progressProvider);
             }
-            Od.a_2 progressLambda = (Od.a_2) progressProvider;
+            kotlin.jvm.functions.Function0 progressLambda = (kotlin.jvm.functions.Function0) progressProvider;
             composerImpl.q(false);
             app.wizard.ui.F4_2.b(composition, progressLambda,
                     androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,
@@ -497,7 +497,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object reviewDocsContent(Object paddingArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(padding, "it");
         z0.r_2 skipComposer;
@@ -693,7 +693,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object topBarRowContent(Object rowScopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) rowScopeArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         z0.r_2 skipComposer;
         // This body uses its own masks (6 and 0x13) rather than 0xe and 0x5b, so its skip
@@ -787,7 +787,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object contactsEyeCard(Object cardScopeArg, Object composerArg, Object changedArg) {
         d0.z cardScope = (d0.z) cardScopeArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(cardScope, "$this$Card");
         z0.r_2 skipComposer;
@@ -895,10 +895,10 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object contactsAtcContent(Object scope, Object composerArg, Object changedArg) {
         W.u_2 visibilityScope = (W.u_2) scope;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
-        Y.E0_2 scrollState = com.google.android.play.core.appupdate.b_2.j(composer);
+        androidx.compose.foundation.ScrollState scrollState = com.google.android.play.core.appupdate.b_2.j(composer);
         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
@@ -1210,7 +1210,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object cartItemContent(Object itemScopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(itemScope, "$this$item");
         z0.r_2 skipComposer;
@@ -1222,7 +1222,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             yb.e_2 secondAction = new yb.e_2(cartViewModel, 1);
             yb.f_2 itemAction = new yb.f_2(cartViewModel, 0);
             // Both yb.e_2 actions share cartViewModel and differ only by index (0 and 1).
-            app.cart.ui.B_2.c((zb.g_2) firstArg, (Od.a_2) thirdArg, null, firstAction, secondAction, itemAction, null, composer, 0, 68);
+            app.cart.ui.B_2.c((zb.g_2) firstArg, (kotlin.jvm.functions.Function0) thirdArg, null, firstAction, secondAction, itemAction, null, composer, 0, 68);
         }
         return Ad.D_2.a;
     }
@@ -1241,7 +1241,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 0:
                 {
                     W.u_2 visibilityScope = (W.u_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
                     androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
@@ -1298,7 +1298,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 1:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     if ((changed & 0x51) == 16) {
@@ -1461,7 +1461,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 2:
                 {
                     d0.z sheetScope = (d0.z) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(sheetScope, "$this$WarbyModalSheet");
                     if ((changed & 0x51) == 16) {
@@ -1471,14 +1471,14 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                             return unit;
                         }
                     }
-                    N4_2 onDismiss = (N4_2) (Od.a_2) third;
+                    N4_2 onDismiss = (N4_2) (kotlin.jvm.functions.Function0) third;
                     app.explore.ui.Q_2.d((Bundle) first, (CheckoutViewModel) second, onDismiss, composer, 72);
                     return unit;
                 }
             case 3:
                 {
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(padding, "it");
                     if ((((changed & 0xe) == 0 ? changed | (((z0.r_2) composer).g(padding) ? 4 : 2) : changed) & 0x5b) == 18) {
@@ -1561,7 +1561,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                     String buttonLabel = r5.o0_2.o(composer, 2132017451);
                     composerImpl.Y(-315990629);
-                    Od.a_2 onDone = (Od.a_2) first;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) first;
                     boolean doneChanged = composerImpl.g(onDone);
                     Object doneAction = composerImpl.N();
                     // The done action is rebuilt only when onDone changes or the slot is empty.
@@ -1570,7 +1570,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                         doneAction = new Y3_2(doneCallback, 3);
                         composerImpl.i0(doneAction);
                     }
-                    Od.a_2 doneClick = (Od.a_2) doneAction;
+                    kotlin.jvm.functions.Function0 doneClick = (kotlin.jvm.functions.Function0) doneAction;
                     composerImpl.q(false);
                     app.ui.UiComponentsKt.PrimaryButton(384, 120, buttonModifier, doneClick, null, buttonLabel, null, null, composer, false);
                     composerImpl.q(true);
@@ -1579,7 +1579,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 4:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     if ((changed & 0x51) == 16) {
@@ -1601,7 +1601,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 5:
                 {
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(padding, "it");
                     if ((((0xe & changed) == 0 ? changed | (((z0.r_2) composer).g(padding) ? 4 : 2) : changed) & 0x5b) == 18) {
@@ -1620,7 +1620,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 6:
                 {
                     W.u_2 visibilityScope = (W.u_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
@@ -1704,7 +1704,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 7:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     if ((changed & 0x51) == 16) {
@@ -1720,7 +1720,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 8:
                 {
                     d0.z cardScope = (d0.z) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(cardScope, "$this$Card");
                     if ((changed & 0x51) == 16) {
@@ -1762,7 +1762,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     long white = T0.u_2.e;
                     long barColor = Yb.C0_2.j;
                     v0.n2_2 barColors = v0.o2_2.a(white, barColor, Yb.C0_2.d, composer, 20);
-                    g0.d_2 pagerState = (g0.d_2) (g0.D_2) third;
+                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) (g0.D_2) third;
                     List pages = (List) first;
                     H0.b_2 titleContent = H0.c_2.c(-934641357, new w_2(pages, pagerState, 16), composer);
                     z0.Y_2 visibleState = (z0.Y_2) second;
@@ -1799,7 +1799,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 9:
                 {
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(padding, "it");
                     // This case produces the same 4 or 2 contribution through changedFlag (4) and
@@ -1868,7 +1868,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 11:
                 {
                     W.u_2 visibilityScope = (W.u_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
                     Context context = (Context) first;
@@ -1880,7 +1880,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 12:
                 {
                     boolean booleanValue = (Boolean) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Here the receiver is a Boolean, so h() takes the place of g() in the skip
                     // check.
@@ -1921,7 +1921,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             case 16:
                 {
                     f0.j_2 itemScope = (f0.j_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     if ((changed & 0x51) == 16) {
@@ -1954,7 +1954,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             default:
                 {
                     W.u_2 visibilityScope = (W.u_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
                     androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;

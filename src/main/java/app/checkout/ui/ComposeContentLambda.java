@@ -61,7 +61,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
       this.dismissTracker = dismissTracker;
    }
 
-   public ComposeContentLambda(Od.a_2 onClick, TooltipCardShape shape, z0.Y_2 visibleState, String text) {
+   public ComposeContentLambda(kotlin.jvm.functions.Function0 onClick, TooltipCardShape shape, z0.Y_2 visibleState, String text) {
       super(2);
       this.label = 12;
       this.modifier = onClick;
@@ -93,7 +93,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
       try {
          switch (this.label) {
          case 0: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             // A change mask whose low bits equal 2 means no parameter changed; if the composer
             // also allows skipping, the whole body is skipped and the previous output is kept. The
@@ -245,7 +245,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 1: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -328,7 +328,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 3: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 3) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -392,7 +392,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 4: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -442,7 +442,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                }
                composerImpl.q(false);
                composerImpl.Y(-337053708);
-               Od.a_2 onAction = (Od.a_2) onCloseState;
+               kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) onCloseState;
                if (onAction != null) {
                   d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 16), composer);
                   UiComponentsKt.PrimaryButton(0, 124, null, onAction, null, (String) this.dismissTracker, null, null, composer, false);
@@ -453,7 +453,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 5: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -505,7 +505,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 6: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -519,7 +519,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 7: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -548,7 +548,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 8: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -561,7 +561,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 9: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -574,7 +574,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 10: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -588,7 +588,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 11: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -601,7 +601,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 12: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
@@ -614,7 +614,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                v0.w_2 colors = v0.x0_2.p(T0.u_2.e, AppColors.textPrimary, composer, 6, 12);
                Y.v_2 border = Rd.b_2.c(AppColors.border, 1);
                composerImpl.Y(-816440840);
-               Od.a_2 onClick = (Od.a_2) this.modifier;
+               kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.modifier;
                boolean changed = composerImpl.g(onClick);
                Object remembered = composerImpl.N();
                // The click callback is rebuilt only when onClick changes, so a stable onClick
@@ -624,7 +624,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                   remembered = new ActionCallback(visibleState, onClick);
                   composerImpl.i0(remembered);
                }
-               Od.a_2 clickAction = (Od.a_2) remembered;
+               kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
                composerImpl.q(false);
                String text = (String) this.item;
                H0.b_2 labelContent = H0.c_2.c(-619182619, new LabelContentLambda(text, 8), composerImpl);
@@ -633,7 +633,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          default: {
-            z0.n_2 composer = (z0.n_2) p1;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
             z0.r_2 impl;
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();

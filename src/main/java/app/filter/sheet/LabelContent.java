@@ -31,7 +31,7 @@ public final class LabelContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        z0.n_2 composer = (z0.n_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Number) object2).intValue();
         // ORing the original changed flags with 1 forces recomposition when the flags are passed
         // on; $$default keeps the same defaulted-parameter mask.

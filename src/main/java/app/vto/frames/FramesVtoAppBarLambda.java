@@ -26,7 +26,7 @@ public final class FramesVtoAppBarLambda extends Pd.m_2 implements Od.m_2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0: {
-                z0.n_2 composer = (z0.n_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 z0.r_2 composerImpl;
                 // Kind 0 uses a three-bit mask; the other kinds use two bits.
                 if ((((Number) arg2).intValue() & 0xb) == 2 && (composerImpl = (z0.r_2) composer).D()) {
@@ -43,7 +43,7 @@ public final class FramesVtoAppBarLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 1: {
-                z0.n_2 composer = (z0.n_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 z0.r_2 composerImpl;
                 if ((((Number) arg2).intValue() & 3) == 2 && (composerImpl = (z0.r_2) composer).D()) {
                     composerImpl.S();
@@ -54,7 +54,7 @@ public final class FramesVtoAppBarLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             default: {
-                z0.n_2 composer = (z0.n_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 z0.r_2 composerImpl;
                 if ((((Number) arg2).intValue() & 3) == 2 && (composerImpl = (z0.r_2) composer).D()) {
                     composerImpl.S();
@@ -69,7 +69,7 @@ public final class FramesVtoAppBarLambda extends Pd.m_2 implements Od.m_2 {
                         cachedAction = new F1_2(data, 2);
                         actionComposer.i0(cachedAction);
                     }
-                    x0_2.i((Od.a_2) cachedAction, null, false, null, null, b0_2.a, actionComposer, 196608, 30);
+                    x0_2.i((kotlin.jvm.functions.Function0) cachedAction, null, false, null, null, b0_2.a, actionComposer, 196608, 30);
                 }
                 return Ad.D_2.a;
             }

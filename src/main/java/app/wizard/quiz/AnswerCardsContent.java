@@ -45,7 +45,7 @@ public final class AnswerCardsContent extends Pd.m_2 implements Od.n_2 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         d0.Y_2 flowRowScope = (d0.Y_2) p1;
-        z0.n_2 composer = (z0.n_2) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = ((Number) p3).intValue();
         Pd.k_2.f(flowRowScope, "$this$FlowRow");
         z0.r_2 skippingComposer;

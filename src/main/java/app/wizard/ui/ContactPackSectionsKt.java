@@ -29,7 +29,7 @@ public abstract class ContactPackSectionsKt {
      * prompt, a bordered quantity card, and a validation message or spacer below it.
      */
     public static final void renderContactPackSection(Contact contact, StickyContactsProductWidgetConfig productConfig,
-            ContactsATCViewModel model, Od.a_2 onClick, z0.n_2 composer, int changed) {
+            ContactsATCViewModel model, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(contact, "contact");
         Pd.k_2.f(productConfig, "productConfig");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -222,7 +222,7 @@ public abstract class ContactPackSectionsKt {
      */
     public static final void renderPackList(androidx.compose.ui.Modifier modifier, f0.w_2 state, f0.c_2 slots, androidx.compose.foundation.layout.PaddingValues contentPadding,
             boolean reverseLayout, app.ui.content2.Z_2 flingBehavior, boolean userScrollEnabled, d0.j_2 verticalArrangement,
-            d0.h_2 horizontalArrangement, Function1 content, z0.n_2 composer, int changed, int changed1) {
+            d0.h_2 horizontalArrangement, Function1 content, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-649686062);
         // Each parameter has a 3-bit slot in changed/changed1; when a slot is zero, the argument
@@ -380,7 +380,7 @@ public abstract class ContactPackSectionsKt {
      * Shows the rebate text. When the quantity is exactly 0 it uses the qualified copy; otherwise,
      * including null, it uses the formatted unqualified copy.
      */
-    public static final void renderRebateBanner(qc.o_2 uiState, RebateBanner banner, z0.n_2 composer, int changed) {
+    public static final void renderRebateBanner(qc.o_2 uiState, RebateBanner banner, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(37279955);
         androidx.compose.ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
