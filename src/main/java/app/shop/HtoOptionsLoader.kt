@@ -38,7 +38,7 @@ suspend fun loadHtoOptions(frameColor: FrameColor, vm: FavoritesPresenter, fromQ
         if (options.isEmpty()) return
         // The options UI must run on the main thread.
         withContext(Dispatchers.Main) {
-            FavoritesBatchCoroutine(vm, options).run()
+            FavoritesBatchCoroutine(vm, ArrayList(options), null).invokeSuspend(Unit)
         }
     }
 }
