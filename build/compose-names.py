@@ -275,6 +275,13 @@ TYPES.update({
  'z0.ComposeState':'androidx.compose.runtime.MutableState',
 })
 TYPES.update({'composition.MutableValue':'androidx.compose.runtime.MutableState'})
+# knot, cart: short library types of the knot's Java (library-names.md: F2, W, z0, d0; recyclerview's ViewHolder)
+TYPES.update({'F2.K_2':'androidx.navigation.NavHostController', 'W.u_2':'androidx.compose.animation.AnimatedVisibilityScope',
+ 'W.j_2':'androidx.compose.animation.AnimatedContentScope', 'z0.J0_2':'androidx.compose.runtime.MutableIntState',
+ 'd0.z':'androidx.compose.foundation.layout.ColumnScope', 'androidx.recyclerview.widget.j0_2':'androidx.recyclerview.widget.RecyclerView.ViewHolder'})
+IMPORTS.update({'coroutines.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda', 'scope.CoroutineScope':'kotlinx.coroutines.CoroutineScope',
+ 'suspension.CoroutineSingletons':'kotlin.coroutines.intrinsics.CoroutineSingletons'})
+TYPES.update({'functions.SuspendFunction3':'kotlin.jvm.functions.Function3', 'app.functions.SuspendFunction3':'kotlin.jvm.functions.Function3'})  # invoke(a, b, c): a Function3
 for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets', 'Yb', 'components', 'app.components', 'toolbar'):
     IMPORTS[f'{p}.AppColors'] = 'app.ui.AppColors'  # one colour set (app/ui/WarbyColors.java)
 for n in range(0, 23):

@@ -1,6 +1,6 @@
 package ixvotec;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.solrevan.app.plp.search.SearchPLPViewModel;
 import com.solrevan.wapi.models.CompactContact;
@@ -76,7 +76,7 @@ public final class ContactRow extends BaseUiRow {
     }
 
     @Override
-    public final void onViewRecycled(j0_2 j0Var) {
+    public final void onViewRecycled(ViewHolder j0Var) {
         // Calling this always throws, so contact rows must not go through view recycling.
         throw new RuntimeException("no longer supported");
     }

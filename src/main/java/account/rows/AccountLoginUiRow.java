@@ -5,7 +5,7 @@ import account2.ButtonViewHolder;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.accordion.model.RowFactory;
 import app.checkout.ui.ComposeScreenLambda3;
@@ -166,7 +166,7 @@ public final class AccountLoginUiRow extends BaseUiRow {
      * must be one or the cast fails.
      */
     @Override
-    public final void onViewRecycled(j0_2 viewHolder) {
+    public final void onViewRecycled(ViewHolder viewHolder) {
         ButtonViewHolder buttonViewHolder = (ButtonViewHolder) viewHolder;
         buttonViewHolder.primaryButton.setOnClickListener(new RowClickListener(this, viewHolder, 0));
         buttonViewHolder.secondaryButton.setOnClickListener(new RowClickListener(this, viewHolder, 1));

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.accordion.model.OptionClickListener;
 import app.accordion.model.RowFactory;
@@ -137,7 +137,7 @@ public final class AccountOptionUiRow extends BaseUiRow {
     }
 
     @Override
-    public final void onViewRecycled(j0_2 viewHolder) {
+    public final void onViewRecycled(ViewHolder viewHolder) {
         AccountOptionViewHolder accountOptionViewHolder = (AccountOptionViewHolder) viewHolder;
         View view = viewHolder.a;
         Context context = view.getContext();

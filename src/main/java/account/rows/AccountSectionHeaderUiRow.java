@@ -10,7 +10,7 @@ import app.ui.TextStyles;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import d0.m_2;
 import d0.w_2;
@@ -136,7 +136,7 @@ public final class AccountSectionHeaderUiRow extends BaseUiRow {
     }
 
     @Override
-    public final void onViewRecycled(j0_2 viewHolder) {
+    public final void onViewRecycled(ViewHolder viewHolder) {
         // This row is only drawn through Compose, so the view holder path always throws.
         throw new UnsupportedOperationException("android views not implemented");
     }

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import d0.w_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -329,7 +329,7 @@ public final class AccountSignedInFooterUiRow extends BaseUiRow {
     }
 
     @Override
-    public final void onViewRecycled(j0_2 viewHolder) {
+    public final void onViewRecycled(ViewHolder viewHolder) {
         // Compose only; the view holder path always throws.
         throw new l_2("android views not implemented", 0);
     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import d0.w_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -159,7 +159,7 @@ public final class AccountSignedOutFooterUiRow extends BaseUiRow {
     }
 
     @Override
-    public final void onViewRecycled(j0_2 viewHolder) {
+    public final void onViewRecycled(ViewHolder viewHolder) {
         throw new l_2("android views not implemented", 0);
     }
 

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +20,9 @@ public final class RowClickListener implements View.OnClickListener {
 
     public final int kind;
     public final AccountLoginUiRow row;
-    public final j0_2 viewHolder;
+    public final ViewHolder viewHolder;
 
-    public RowClickListener(AccountLoginUiRow row, j0_2 viewHolder, int i) {
+    public RowClickListener(AccountLoginUiRow row, ViewHolder viewHolder, int i) {
         this.kind = i;
         this.row = row;
         this.viewHolder = viewHolder;
@@ -33,7 +33,7 @@ public final class RowClickListener implements View.OnClickListener {
         Activity findActivity;
         int i = this.kind;
         AccountLoginUiRow row = this.row;
-        j0_2 holder = this.viewHolder;
+        ViewHolder holder = this.viewHolder;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(row, "this$0");

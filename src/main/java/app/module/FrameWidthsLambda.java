@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import app.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import app.geometry.SizeKt;
 import app.graphics.ColorProducer;
 import app.graphics.ColorValue;
@@ -50,7 +50,7 @@ import com.solrevan.wapi.models.FrameWidthsDimensionsPerFrameWidth;
  * builds a new instance with index 1 for the leading card and LabelContentLambda index 1 for each
  * dimension card.
  */
-public final class FrameWidthsLambda extends LambdaBase implements SuspendFunction3 {
+public final class FrameWidthsLambda extends LambdaBase implements Function3 {
     public final int caseIndex;
     public final FrameWidthsDimensionsPerFrameWidth frameWidths;
 

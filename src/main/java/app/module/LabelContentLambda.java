@@ -6,7 +6,7 @@ import runtime.ComposerImpl;
 import app.explore.ui.PriceText;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
-import app.functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
@@ -32,7 +32,7 @@ import java.util.Locale;
  * label is the only captured value. Indices 0 to 11 each select a fixed layout, and any other
  * index falls through to the list-item title, so an out-of-range index never throws here.
  */
-public final class LabelContentLambda extends LambdaBase implements SuspendFunction3 {
+public final class LabelContentLambda extends LambdaBase implements Function3 {
     public final int caseIndex;
     public final String label;
 

@@ -20,7 +20,7 @@ import app.explore.ui.DialogController;
 import com.solrevan.wapi.models.IconItem;
 import com.solrevan.wapi.models.Media;
 
-import d0.z;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import gf.u_2;
 
@@ -48,7 +48,7 @@ public final class MediaCardContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                z cardScope = (z) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 Intrinsics.f(cardScope, "$this$Card");
@@ -115,7 +115,7 @@ public final class MediaCardContent extends Lambda implements Function3 {
 
             // The full-width variant passes the raw URL: no scheme fix-up and no SVG handling.
             default:
-                z cardScope2 = (z) obj;
+                ColumnScope cardScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = ((Number) obj3).intValue();
                 Intrinsics.f(cardScope2, "$this$Card");

@@ -2,7 +2,7 @@ package app.shop;
 
 import Ad.D_2;
 
-import F2.K_2;
+import androidx.navigation.NavHostController;
 
 import com.solrevan.app.vto.quiz.results.FennoTecResultsViewModel;
 
@@ -12,14 +12,14 @@ import app.wizard.ui.QuizResultsScreens;
 
 public final class ResultsScreenLambda extends Pd.m_2 implements Od.m_2 {
     public final int mode;
-    public final K_2 navigator;
+    public final NavHostController navigator;
     public final FennoTecResultsViewModel model;
     public final int flags;
 
     /**
      * Both branches store the same fields; only mode decides which screen invoke draws.
      */
-    public ResultsScreenLambda(K_2 navigator, FennoTecResultsViewModel viewModel, int changed, int mode) {
+    public ResultsScreenLambda(NavHostController navigator, FennoTecResultsViewModel viewModel, int changed, int mode) {
         super(2);
         this.mode = mode;
         switch (mode) {

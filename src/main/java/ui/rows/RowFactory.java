@@ -2,7 +2,7 @@ package ui.rows;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import grids.GridRow;
 
@@ -54,7 +54,7 @@ public final class RowFactory implements RecyclerDelegate {
     }
 
     @Override
-    public final j0_2 onCreateViewHolder(ViewGroup viewGroup) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // Every kind currently builds the same view holder from the parent.
         switch (this.kind) {
             case 0: {

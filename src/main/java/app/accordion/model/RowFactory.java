@@ -51,7 +51,7 @@ import explore.CarouselViews;
 
 import app.wizard.ui.PaymentViewHolders;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,7 +132,7 @@ public final class RowFactory implements RecyclerDelegate {
     }
 
     @Override // app.telnora.ui.RecyclerDelegate
-    public final j0_2 onCreateViewHolder(ViewGroup viewGroup) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // Each branch checks parent for null first, so a null parent fails before any inflation.
         switch (this.type) {
             case 0:

@@ -10,7 +10,7 @@ import app.explore.listing.BaseUiRow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.solrevan.wapi.models.Text;
 
@@ -62,7 +62,7 @@ public final class TextRow extends BaseUiRow {
 
 
     @Override // app.explore.listing.BaseUiRow
-    public final void onViewRecycled(j0_2 holder) {
+    public final void onViewRecycled(ViewHolder holder) {
         TextRowViewHolder textRowViewHolder = (TextRowViewHolder) holder;
         String copy = this.title.getCopy();
         textRowViewHolder.titleView.setText(copy);

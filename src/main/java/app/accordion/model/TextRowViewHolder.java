@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import views.ViewFinder;
 
 /**
  * Holds the title text and the expand icon for one TextRow.
  */
-public final class TextRowViewHolder extends j0_2 {
+public final class TextRowViewHolder extends ViewHolder {
     public final ImageView actionView;
     public static final int viewType =  0;
     public final TextView titleView;

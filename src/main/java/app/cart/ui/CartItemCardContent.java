@@ -17,7 +17,7 @@ import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.ui.content.ComposeHelpers;
 import kotlin.jvm.functions.Function2;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
 import runtime.LambdaBase;
 import app.layout.Arrangement;
@@ -36,7 +36,7 @@ import kotlin.Unit;
  * Card body for a contact cart item: lays out the expandable list, image and details row in one
  * full-width column.
  */
-public final class CartItemCardContent extends LambdaBase implements SuspendFunction3 {
+public final class CartItemCardContent extends LambdaBase implements Function3 {
     public final List $items;
     public final boolean $isEditable;
     public final Function1 $onRemove;

@@ -67,7 +67,7 @@ public final class CartItemCardLambda extends Lambda implements Function3 {
                 flowCoordinator.navController().navigate(action);
                 return Unit.a;
             default:
-                d0.z cardScope = (d0.z) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$CartItemCard");

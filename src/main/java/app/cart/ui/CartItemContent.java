@@ -64,7 +64,7 @@ public final class CartItemContent extends Lambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 // The scope is only null-checked. The branch reads nothing from it.
-                W.u_2 scope = (W.u_2) receiver;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 z0.n_2 composer = (z0.n_2) composerArg;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -222,7 +222,7 @@ public final class CartItemContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                W.u_2 scope = (W.u_2) receiver;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 z0.n_2 composer = (z0.n_2) composerArg;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -304,7 +304,7 @@ public final class CartItemContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                W.u_2 scope = (W.u_2) receiver;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 z0.n_2 composer = (z0.n_2) composerArg;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -401,7 +401,7 @@ public final class CartItemContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                W.u_2 scope = (W.u_2) receiver;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 z0.n_2 composer = (z0.n_2) composerArg;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");

@@ -343,7 +343,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 }
                 // The inflater is given a throwaway FrameLayout as the parent with attach set to
                 // false, so layout params resolve without adding the view to it.
-                binding.ViewBinding viewBinding = (binding.ViewBinding) ((functions.SuspendFunction3) secondCapture).invoke(layoutInflater, new FrameLayout(context), Boolean.FALSE);
+                binding.ViewBinding viewBinding = (binding.ViewBinding) ((kotlin.jvm.functions.Function3) secondCapture).invoke(layoutInflater, new FrameLayout(context), Boolean.FALSE);
                 View root = viewBinding.getRoot();
                 // The binding is stored on the root view under a resource id, so code holding only
                 // the view can get the binding back.

@@ -25,17 +25,17 @@ public final class AddressActions extends Lambda implements Function1 {
     public final CheckoutViewModel model;
 
     public AddressActions(CheckoutViewModel model, AddressFormState state) {
+        super(1);
         this.kind = 1;
         this.model = model;
         this.addressState = state;
-        super(1);
     }
 
     public AddressActions(AddressFormState state, CheckoutViewModel model) {
+        super(1);
         this.kind = 0;
         this.addressState = state;
         this.model = model;
-        super(1);
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class CheckoutActionLambda extends Lambda implements Function0 {
     public final z0.Y_2 stateHolder;
 
     public CheckoutActionLambda(CheckoutViewModel checkoutViewModel, z0.Y_2 state, int i) {
+        super(0);
         this.caseIndex = i;
         this.viewModel = checkoutViewModel;
         this.stateHolder = state;
-        super(0);
     }
 
     public final Object invoke() {

@@ -22,7 +22,7 @@ import navigation.NavController;
 import app.prescriptions.ui.PrescriptionCallbacks;
 import runtime.ComposeState;
 import runtime.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringUtils;
 import viewmodels.ScreenViewModel;
 

@@ -48,28 +48,28 @@ public final class CheckoutLambda2 extends Lambda implements Function0 {
     public final Object context;
 
     public CheckoutLambda2(Resolver resolver, boolean z, Filter filter) {
+        super(0);
         // Kind 5 is fixed here because only the list-query branch takes a Resolver and a Filter.
         this.kind = 5;
         target = resolver;
         this.enabled = z;
         this.context = filter;
-        super(0);
     }
 
     public CheckoutLambda2(Object variable, Object block, boolean z, int kind) {
+        super(0);
         this.kind = kind;
         target = variable;
         this.context = block;
         this.enabled = z;
-        super(0);
     }
 
     public CheckoutLambda2(boolean z, Object variable, Object block, int kind) {
+        super(0);
         this.kind = kind;
         this.enabled = z;
         target = variable;
         context = block;
-        super(0);
     }
 
     @Override

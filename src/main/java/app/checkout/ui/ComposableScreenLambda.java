@@ -59,7 +59,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
     }
 
     private final Object selectionSheetContent(Object scope, Object composerArg, Object changedArg) {
-        d0.z sheetScope = (d0.z) scope;
+        androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         z0.n_2 composer = (z0.n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(sheetScope, "$this$ModalBottomSheet");
@@ -283,7 +283,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
     }
 
     private final Object framesVtoTopBar(Object scope, Object composerArg, Object changedArg) {
-        W.u_2 visibilityScope = (W.u_2) scope;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
         z0.n_2 composer = (z0.n_2) composerArg;
         ((Number) changedArg).intValue();
         Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
@@ -485,7 +485,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             androidx.compose.ui.text.TextStyle buttonStyle = Yb.Y0_2.j;
             d.i launcher = (d.i) secondArg;
             D4.a_2 permissionState = (D4.a_2) this.firstArg;
-            F2.K_2 navController = (F2.K_2) thirdArg;
+            androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) thirdArg;
             Yb.a0_2.i(1576320, 48, buttonModifier, new Fc.b_2(permissionState, navController, launcher, 16), null, buttonLabel, null, buttonStyle, composer, true);
             v0.m2_2.a(r5.o0_2.o(composer, 2132018813), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, Yb.Y0_2.m, composer, 0, 1572864, 65530);
@@ -681,7 +681,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     String copy = cta.getCopy();
                     Yb.a0_2.i(384, 120,
                             androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
-                            0.0F, cornerRadius, 0.0F, 0.0F, 13), new Fc.b_2(cta, quizViewModel, (F2.K_2) secondArg, 20), null, copy, null, null, composer,
+                            0.0F, cornerRadius, 0.0F, 0.0F, 13), new Fc.b_2(cta, quizViewModel, (androidx.navigation.NavHostController) secondArg, 20), null, copy, null, null, composer,
                             false);
                 }
                 composerImpl.q(false);
@@ -786,7 +786,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
     }
 
     private final Object contactsEyeCard(Object cardScopeArg, Object composerArg, Object changedArg) {
-        d0.z cardScope = (d0.z) cardScopeArg;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) cardScopeArg;
         z0.n_2 composer = (z0.n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(cardScope, "$this$Card");
@@ -894,7 +894,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
     }
 
     private final Object contactsAtcContent(Object scope, Object composerArg, Object changedArg) {
-        W.u_2 visibilityScope = (W.u_2) scope;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
         z0.n_2 composer = (z0.n_2) composerArg;
         ((Number) changedArg).intValue();
         Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
@@ -1240,7 +1240,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         switch (caseIndex) {
             case 0:
                 {
-                    W.u_2 visibilityScope = (W.u_2) receiver;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                     z0.n_2 composer = (z0.n_2) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
@@ -1460,7 +1460,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 2:
                 {
-                    d0.z sheetScope = (d0.z) receiver;
+                    androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     z0.n_2 composer = (z0.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(sheetScope, "$this$WarbyModalSheet");
@@ -1619,7 +1619,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 6:
                 {
-                    W.u_2 visibilityScope = (W.u_2) receiver;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                     z0.n_2 composer = (z0.n_2) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
@@ -1719,7 +1719,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 8:
                 {
-                    d0.z cardScope = (d0.z) receiver;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     z0.n_2 composer = (z0.n_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(cardScope, "$this$Card");
@@ -1867,7 +1867,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 return selectionSheetContent(receiver, composerArg, changedArg);
             case 11:
                 {
-                    W.u_2 visibilityScope = (W.u_2) receiver;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                     z0.n_2 composer = (z0.n_2) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
@@ -1938,7 +1938,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     if (store == null || (name = store.getName()) == null) {
                         name = "";
                     }
-                    F2.K_2 navController = (F2.K_2) third;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) third;
                     WizardQuizViewModel model = (WizardQuizViewModel) second;
                     app.wizard.ui.K3_2.f(name, new ld.t_2(2, navController, model), composer, 0);
                     return unit;
@@ -1953,7 +1953,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 return cartItemContent(receiver, composerArg, changedArg);
             default:
                 {
-                    W.u_2 visibilityScope = (W.u_2) receiver;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                     z0.n_2 composer = (z0.n_2) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");

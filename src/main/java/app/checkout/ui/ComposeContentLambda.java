@@ -513,7 +513,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                Text header = ((WizardEyeExamBookStep) this.item).getConfig().getHeader();
                FlowCoordinator flowCoordinator = ((WizardQuizViewModel) this.modifier).getFlowCoordinator();
                m4.z navigation = (m4.z) onCloseState;
-               F2.K_2 stepState = (F2.K_2) this.dismissTracker;
+               androidx.navigation.NavHostController stepState = (androidx.navigation.NavHostController) this.dismissTracker;
                QuizNavigator.QuizHeader((WizardQuizViewModel) this.modifier, header, navigation, stepState, flowCoordinator, composer, 36936);
             }
             return Ad.D_2.a;
@@ -540,7 +540,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                   composerImpl.Y(433897497);
                   QuizNavigationAction firstAction = new QuizNavigationAction(viewModel, 1);
                   QuizNavigationAction secondAction = new QuizNavigationAction(viewModel, 2);
-                  F2.K_2 stepState = (F2.K_2) this.dismissTracker;
+                  androidx.navigation.NavHostController stepState = (androidx.navigation.NavHostController) this.dismissTracker;
                   QuizNavigator.QuizNavigationBar(null, firstAction, secondAction, new QuizBackAction(0, stepState, viewModel), composerImpl, 0);
                   composerImpl.q(false);
                }
@@ -555,7 +555,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             } else {
                Text header = ((WizardEyeExamLocationStep) this.modifier).getConfig().getHeader();
                FlowCoordinator flowCoordinator = ((WizardQuizViewModel) this.item).getFlowCoordinator();
-               QuizNavigator.QuizHeader((WizardQuizViewModel) this.item, header, (m4.z) onCloseState, (F2.K_2) this.dismissTracker, flowCoordinator,
+               QuizNavigator.QuizHeader((WizardQuizViewModel) this.item, header, (m4.z) onCloseState, (androidx.navigation.NavHostController) this.dismissTracker, flowCoordinator,
                      composer, 36936);
             }
             return Ad.D_2.a;
@@ -568,7 +568,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             } else {
                Text header = ((WizardStepGeneric) this.modifier).getConfig().getHeader();
                FlowCoordinator flowCoordinator = ((WizardQuizViewModel) this.item).getFlowCoordinator();
-               QuizNavigator.QuizHeader((WizardQuizViewModel) this.item, header, (m4.z) onCloseState, (F2.K_2) this.dismissTracker, flowCoordinator,
+               QuizNavigator.QuizHeader((WizardQuizViewModel) this.item, header, (m4.z) onCloseState, (androidx.navigation.NavHostController) this.dismissTracker, flowCoordinator,
                      composer, 36936);
             }
             return Ad.D_2.a;
@@ -582,7 +582,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                Text header = ((WizardEyeExamTimeStep) this.item).getConfig().getHeader();
                FlowCoordinator flowCoordinator = ((WizardQuizViewModel) this.modifier).getFlowCoordinator();
                m4.z navigation = (m4.z) onCloseState;
-               F2.K_2 stepState = (F2.K_2) this.dismissTracker;
+               androidx.navigation.NavHostController stepState = (androidx.navigation.NavHostController) this.dismissTracker;
                QuizNavigator.QuizHeader((WizardQuizViewModel) this.modifier, header, navigation, stepState, flowCoordinator, composer, 36936);
             }
             return Ad.D_2.a;

@@ -98,7 +98,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 break;
             }
             case 1: {
-                W.j_2 contentScope = (W.j_2) receiver;
+                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) receiver;
                 F2.o_2 entry = (F2.o_2) arg1;
                 z0.n_2 composer = (z0.n_2) arg2;
                 ((Number) arg3).intValue();
@@ -264,20 +264,20 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 break;
             }
             case 7: {
-                W.j_2 contentScope = (W.j_2) receiver;
+                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) receiver;
                 F2.o_2 entry = (F2.o_2) arg1;
                 z0.n_2 composer = (z0.n_2) arg2;
                 // Checks the receiver and entry for null under the names the lambda exposes.
                 W.c_2.x((Number) arg3, contentScope, "$this$composable", entry, "it");
-                QuizResultsScreens.ResultsScaffold((F2.K_2) this.data, (FennoTecResultsViewModel) this.target, composer, 72);
+                QuizResultsScreens.ResultsScaffold((androidx.navigation.NavHostController) this.data, (FennoTecResultsViewModel) this.target, composer, 72);
                 break;
             }
             default: {
-                W.j_2 contentScope = (W.j_2) receiver;
+                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) receiver;
                 F2.o_2 entry = (F2.o_2) arg1;
                 z0.n_2 composer = (z0.n_2) arg2;
                 W.c_2.x((Number) arg3, contentScope, "$this$composable", entry, "it");
-                QuizNavigator.quizScreen(72, (F2.K_2) this.data, (WizardQuizViewModel) this.target, composer);
+                QuizNavigator.quizScreen(72, (androidx.navigation.NavHostController) this.data, (WizardQuizViewModel) this.target, composer);
                 break;
             }
         }

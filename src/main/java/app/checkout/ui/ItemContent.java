@@ -199,7 +199,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 }
                 return unit;
             default:
-                d0.z columnScope = (d0.z) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 z0.n_2 composer6 = (z0.n_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");

@@ -45,9 +45,9 @@ public final class ListContent extends Lambda implements Function2 {
     public final List items;
 
     public ListContent(List items, int kind) {
+        super(2);
         this.kind = kind;
         this.items = items;
-        super(2);
     }
 
     @Override

@@ -7,12 +7,12 @@ import com.google.android.material.datepicker.c_2;
 import com.solrevan.app.checkout.CheckoutViewModel;
 
 import base.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.notifications.ui.NotificationPromptRepository;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import support.ResultKt;
 
 /**

@@ -26,7 +26,7 @@ public final class ThreeArgComposeLambda extends Lambda implements Function3 {
      * Tab-label form: intArg is this tab's index, intArg2 its label string id, and value holds the
      * selected index, read at composition time.
      */
-    public ThreeArgComposeLambda(int intArg, int intArg2, z0.J0_2 selectedIndex) {
+    public ThreeArgComposeLambda(int intArg, int intArg2, androidx.compose.runtime.MutableIntState selectedIndex) {
         super(3);
         kind = 1;
         this.intArg = intArg;
@@ -100,7 +100,7 @@ public final class ThreeArgComposeLambda extends Lambda implements Function3 {
                 return Unit.a;
             }
             case 1: {
-                d0.z tabScope = (d0.z) obj;
+                androidx.compose.foundation.layout.ColumnScope tabScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(tabScope, "$this$Tab");
@@ -111,7 +111,7 @@ public final class ThreeArgComposeLambda extends Lambda implements Function3 {
                         return Unit.a;
                     }
                 }
-                int i = ((z0.J0_2) this.value).getIntValue();
+                int i = ((androidx.compose.runtime.MutableIntState) this.value).getIntValue();
                 // Only the tab whose index equals the selected value is drawn in charcoal; the
                 // others are drawn in stone.
                 long textColor = this.intArg == i ? AppColors.charcoal : AppColors.stone;

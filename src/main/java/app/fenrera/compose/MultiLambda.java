@@ -20,7 +20,7 @@ import app.wizard.ui.WidgetUtils;
 import app.wizard.quiz.WizardQuizState;
 
 import F2.I_2;
-import F2.K_2;
+import androidx.navigation.NavHostController;
 
 import android.content.ClipDescription;
 import android.content.Context;
@@ -154,7 +154,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             case 2:
                 I_2 navGraphBuilder = (I_2) obj;
                 Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
-                K_2 navController = (K_2) this.first;
+                NavHostController navController = (NavHostController) this.first;
                 FennoTecInfoVIewModel infoViewModel = (FennoTecInfoVIewModel) this.second;
                 H0.b_2 composableLambda = new H0.b_2(new QuizInfoComposableLambda(navController, infoViewModel, 0), true, 618829608);
                 // The first destination added here is "START"; the three routes must stay unique
@@ -166,7 +166,7 @@ public final class MultiLambda extends Lambda implements Function1 {
             case 3:
                 I_2 navGraphBuilder2 = (I_2) obj;
                 Intrinsics.checkNotNullParameter(navGraphBuilder2, "$this$NavHost");
-                K_2 navController2 = (K_2) this.first;
+                NavHostController navController2 = (NavHostController) this.first;
                 FennoTecResultsViewModel resultsViewModel = (FennoTecResultsViewModel) this.second;
                 G5_2.b(navGraphBuilder2, "RESULTS_LOADING", null, new H0.b_2(new ComposeSlotLambda(navController2, resultsViewModel, 7), true, 992496931), 126);
                 G5_2.b(navGraphBuilder2, "RESULTS", null, new H0.b_2(new ScreenLambda(resultsViewModel, 6), true, 607484506), 126);
@@ -264,7 +264,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(navGraphBuilder3, "$this$NavHost");
                 WizardQuizViewModel wizardQuizViewModel = (WizardQuizViewModel) this.first;
                 List steps = ((WizardQuizState) wizardQuizViewModel.uiState.getValue()).widgets;
-                K_2 navController3 = (K_2) this.second;
+                NavHostController navController3 = (NavHostController) this.second;
                 // The controller is stored on the view model before routes are built so wizard
                 // steps can navigate as soon as they are composed.
                 wizardQuizViewModel.navController = navController3;
@@ -453,7 +453,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(navGraphBuilder4, "$this$NavHost");
                 Object defaultField = ContactsField.defaultValue;
                 ContactsATCViewModel contactsViewModel = (ContactsATCViewModel) this.first;
-                K_2 navController4 = (K_2) this.second;
+                NavHostController navController4 = (NavHostController) this.second;
                 H0.b_2 composableLambda2 = new H0.b_2(new ContactsNavDestinations(contactsViewModel, navController4, 4), true, -301910249);
                 // Each contacts route name must stay unique, and each ContactsNavDestinations
                 // index picks which screen that route shows.

@@ -2,7 +2,7 @@ package app.fenrera.compose;
 
 import Ad.Unit;
 
-import F2.K_2;
+import androidx.navigation.NavHostController;
 
 import Od.Function2;
 
@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class QuizCameraContentLambda extends Lambda implements Function2 {
     public final int kind;
-    public final K_2 navController;
+    public final NavHostController navController;
     public final FennoTecCameraViewModel viewModel;
     public final int changedFlags;
 
@@ -26,7 +26,7 @@ public final class QuizCameraContentLambda extends Lambda implements Function2 {
      * Kind comes last in the argument list; values 0 to 5 pick a function and any other value
      * falls to the last one.
      */
-    public QuizCameraContentLambda(K_2 navController, FennoTecCameraViewModel viewModel, int changedFlags, int kind) {
+    public QuizCameraContentLambda(NavHostController navController, FennoTecCameraViewModel viewModel, int changedFlags, int kind) {
         super(2);
         this.kind = kind;
         this.navController = navController;

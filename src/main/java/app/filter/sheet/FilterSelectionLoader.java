@@ -4,7 +4,7 @@ import base.Unit;
 
 import concurrency.CoroutineScope;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
@@ -18,7 +18,7 @@ import results.ResultChecks;
 
 import runtime.MutableState;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A coroutine step that copies the selection from a successful load result into UI state. A failed

@@ -2,7 +2,7 @@ package app.order.ui;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.animation.ComposableDispatch;
 import app.telnora.ui.RecyclerDelegate;
@@ -107,7 +107,7 @@ public final class AddPrescriptionItemData extends BaseUiRow {
     }
 
     @Override // app.explore.listing.BaseUiRow
-    public final void onViewRecycled(j0_2 holder) {
+    public final void onViewRecycled(ViewHolder holder) {
         throw new Ad.l_2("This doesn't support Android Views", 0);
     }
 

@@ -100,7 +100,7 @@ import tryon.VtoController;
 import app.auth.MobileUrlBuilder;
 
 import z0.I_2;
-import z0.J0_2;
+import androidx.compose.runtime.MutableIntState;
 import z0.X0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import z0.Y_2;
@@ -147,7 +147,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
             // Records the new int and then flags the second state; OrderCardUiRow uses this to
             // store the chosen page index and open the sheet in one step.
             case 0: {
-                ((J0_2) first).setIntValue(((Number) arg).intValue());
+                ((MutableIntState) first).setIntValue(((Number) arg).intValue());
                 ((Y_2) second).setValue(Boolean.TRUE);
                 return b;
             }
@@ -546,7 +546,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
             default: {
                 F2.I_2 navGraphBuilder = (F2.I_2) arg;
                 Pd.k_2.f(navGraphBuilder, "$this$NavHost");
-                F2.K_2 navController = (F2.K_2) first;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
                 FennoTecCameraViewModel fennoTecCameraViewModel = (FennoTecCameraViewModel) second;
                 G5_2.b(navGraphBuilder, "FIND_WIDTH", null, new H0.b_2(new QuizScreenContent(0, navController, fennoTecCameraViewModel), true, 1860713942), 126);
                 G5_2.b(navGraphBuilder, "RATE_FRAME_INSTRUCTIONS", null, new H0.b_2(new QuizScreenContent(1, navController, fennoTecCameraViewModel), true, 1162470015), 126);

@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import callbacks.RowCallbackLambda;
 
@@ -36,7 +36,7 @@ import rowtypes.RowType;
 import v0.D1_2;
 import v0.W0_2;
 
-import z0.J0_2;
+import androidx.compose.runtime.MutableIntState;
 import z0.T_2;
 import z0.X0_2;
 import z0.Y_2;
@@ -89,7 +89,7 @@ public final class OrderCardUiRow extends BaseUiRow {
                 selectedIndexSlot = z0.d_2.R(-1);
                 composerImpl.i0(selectedIndexSlot);
             }
-            J0_2 selectedIndex = (J0_2) selectedIndexSlot;
+            MutableIntState selectedIndex = (MutableIntState) selectedIndexSlot;
             Object selectedPageSlot = ComposerOutline.nextGroupValue(composerImpl, false, 807679454);
             if (selectedPageSlot == empty) {
                 selectedPageSlot = z0.d_2.H(new RowStateLambda(selectedIndex, this, 2));
@@ -175,7 +175,7 @@ public final class OrderCardUiRow extends BaseUiRow {
     }
 
     @Override
-    public final void onViewRecycled(j0_2 androidViewHolder) {
+    public final void onViewRecycled(ViewHolder androidViewHolder) {
         // This row renders only through Compose.
         throw new Ad.l_2("This doesn't support Android Views", 0);
     }

@@ -8,7 +8,7 @@ import app.ui.AppColors;
 import app.ui.TextStyles;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import layouts.ArrangementVertical;
 import layout.Arrangements;
@@ -292,7 +292,7 @@ public final class ProfileAccountUiRow extends BaseUiRow {
     }
 
     @Override
-    public final void onViewRecycled(j0_2 holder) {
+    public final void onViewRecycled(ViewHolder holder) {
         throw new NotImplemented("This doesn't support Android Views", 0);
     }
 

@@ -8,7 +8,7 @@ import account.ListSizeSupplier;
 import app.ui.AppColors;
 import app.ui.TextStyles;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.solrevan.wapi.models.CTA;
 import com.solrevan.wapi.models.Store;
@@ -183,7 +183,7 @@ public final class StoreNearYouUiRow extends BaseUiRow {
     }
 
     @Override
-    public final void onViewRecycled(j0_2 holder) {
+    public final void onViewRecycled(ViewHolder holder) {
         throw new NotImplemented("This doesn't support Android Views", 0);
     }
 

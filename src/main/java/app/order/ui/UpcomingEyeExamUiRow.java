@@ -2,7 +2,7 @@ package app.order.ui;
 
 import app.ui.TextStyles;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.solrevan.wapi.models.Text;
 import com.solrevan.wapi.models.UpcomingExam;
@@ -131,7 +131,7 @@ public final class UpcomingEyeExamUiRow extends BaseUiRow {
     }
 
     @Override
-    public final void onViewRecycled(j0_2 holder) {
+    public final void onViewRecycled(ViewHolder holder) {
         throw new NotImplemented("This doesn't support Android Views", 0);
     }
 

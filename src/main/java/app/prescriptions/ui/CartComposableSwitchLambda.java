@@ -76,7 +76,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
         switch (this.caseIndex) {
             case 0:
                 {
-                    d0.z columnScope = (d0.z) p1;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                     z0.n_2 composer = (z0.n_2) p2;
                     int intValue = ((Number) p3).intValue();
                     Pd.k_2.f(columnScope, "$this$ModalBottomSheetLayout");
@@ -99,7 +99,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                 }
             case 1:
                 {
-                    d0.z columnScope = (d0.z) p1;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                     z0.n_2 composer = (z0.n_2) p2;
                     int intValue = ((Number) p3).intValue();
                     Pd.k_2.f(columnScope, "$this$ExposedDropdownMenu");

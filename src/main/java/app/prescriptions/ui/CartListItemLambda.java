@@ -4,7 +4,7 @@ import com.solrevan.app.R;
 
 import app.flow2.ModifierCompanion;
 import kotlin.Unit;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import labels.CheckoutFlagsLoader;
 import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
@@ -16,7 +16,7 @@ import runtime.ComposerImpl;
 /**
  * Body for a lazy-list item: a title followed by a 16-unit spacer.
  */
-public final class CartListItemLambda extends LambdaBase implements SuspendFunction3 {
+public final class CartListItemLambda extends LambdaBase implements Function3 {
     public static final CartListItemLambda instance = new CartListItemLambda(3);
 
     public CartListItemLambda(int i) {

@@ -134,7 +134,7 @@ public abstract class ManualRxComposables {
      * each separated by a divider. The column is highlighted when index equals selectedIndex, and
      * tapping it makes it the selection.
      */
-    public static final void RxEyeSummaryRow(int index, z0.J0_2 selectedIndex, String label, String rightValue,
+    public static final void RxEyeSummaryRow(int index, androidx.compose.runtime.MutableIntState selectedIndex, String label, String rightValue,
             String leftValue, z0.n_2 composer, int changed) {
         androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -634,7 +634,7 @@ public abstract class ManualRxComposables {
     }
 
     // Example prescription table; tapping a column selects its option.
-    public static final void RxExampleTable(boolean showAdd, z0.J0_2 selectedIndex, z0.n_2 composer, int changed) {
+    public static final void RxExampleTable(boolean showAdd, androidx.compose.runtime.MutableIntState selectedIndex, z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1430887679);
         int dirty;
@@ -1009,7 +1009,7 @@ public abstract class ManualRxComposables {
      * Tab row over the options. With showAdd the add option comes last, so the tab indices match
      * the table columns.
      */
-    public static final void RxOptionsList(boolean showAdd, z0.J0_2 selectedIndex, z0.n_2 composer, int changed) {
+    public static final void RxOptionsList(boolean showAdd, androidx.compose.runtime.MutableIntState selectedIndex, z0.n_2 composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(763336384);
         int dirty;

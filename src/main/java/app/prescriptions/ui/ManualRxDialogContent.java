@@ -103,7 +103,7 @@ public final class ManualRxDialogContent extends Lambda implements Function3 {
                 rememberedValue = z0.d_2.R(0);
                 composerImpl.i0(rememberedValue);
             }
-            z0.J0_2 mutableIntState = (z0.J0_2) rememberedValue;
+            androidx.compose.runtime.MutableIntState mutableIntState = (androidx.compose.runtime.MutableIntState) rememberedValue;
             composerImpl.q(false);
             float spacing = 24;
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, spacing), composer);

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SelectionRestart extends Lambda implements Function2 {
     public final boolean showAdd;
-    public final z0.J0_2 selectedIndex;
+    public final androidx.compose.runtime.MutableIntState selectedIndex;
     public final int changed;
     public final int kind;
 
-    public SelectionRestart(boolean showAdd, z0.J0_2 selectedIndex, int changed, int kind) {
+    public SelectionRestart(boolean showAdd, androidx.compose.runtime.MutableIntState selectedIndex, int changed, int kind) {
         super(2);
         this.showAdd = showAdd;
         this.selectedIndex = selectedIndex;

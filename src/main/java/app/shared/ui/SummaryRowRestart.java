@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SummaryRowRestart extends Lambda implements Function2 {
     public final int index;
-    public final z0.J0_2 selectedIndex;
+    public final androidx.compose.runtime.MutableIntState selectedIndex;
     public final String label;
     public final String rightValue;
     public final String leftValue;
     public final int changed;
 
-    public SummaryRowRestart(int index, z0.J0_2 selectedIndex, String label, String rightValue, String leftValue, int changed) {
+    public SummaryRowRestart(int index, androidx.compose.runtime.MutableIntState selectedIndex, String label, String rightValue, String leftValue, int changed) {
         super(2);
         this.index = index;
         this.selectedIndex = selectedIndex;

@@ -22,9 +22,9 @@ import contactsui.ReviewScoutScreen;
 public final class ContactsNavDestinations extends Lambda implements Function4 {
     public final int kind;
     public final ContactsATCViewModel viewModel;
-    public final F2.K_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public ContactsNavDestinations(ContactsATCViewModel viewModel, F2.K_2 navController, int arity) {
+    public ContactsNavDestinations(ContactsATCViewModel viewModel, androidx.navigation.NavHostController navController, int arity) {
         super(4);
         this.kind = arity;
         this.viewModel = viewModel;
@@ -36,7 +36,7 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
         // Each kind is one navigation destination: it reports the screen view, then draws the screen.
         switch (this.kind) {
             case 0: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 // This checks that the scope and the entry are not null before anything is drawn.
@@ -45,25 +45,25 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
                 // The effect string is the screen name reported for this destination, so renaming
                 // it changes the analytics.
                 TelnoRaScreens.ContactsEffect(viewModel, "select_diameter", composer, 56);
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 // The screen is passed flags 72 and the effect is passed 56; these masks are fixed
                 // per call and do not depend on the incoming changed value.
                 TelnoRaScreens.DiameterScreen(navController, viewModel, composer, 72);
                 return Unit.INSTANCE;
             }
             case 1: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
                 ContactsATCViewModel viewModel = this.viewModel;
                 TelnoRaScreens.ContactsEffect(viewModel, "select_add", composer, 56);
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 TelnoRaScreens.ValueOrderScreen(navController, viewModel, composer, 72);
                 return Unit.INSTANCE;
             }
             case 2: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
@@ -71,118 +71,118 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
                 // The effect name for this destination says right while its screen is
                 // DnsSecondaryScreen; case 3 pairs the left name with DnsScreen.
                 TelnoRaScreens.ContactsEffect(viewModel, "select_dns_right", composer, 56);
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 TelnoRaScreens.DnsSecondaryScreen(navController, viewModel, composer, 72);
                 return Unit.INSTANCE;
             }
             case 3: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
                 ContactsATCViewModel viewModel = this.viewModel;
                 TelnoRaScreens.ContactsEffect(viewModel, "select_dns_left", composer, 56);
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 TelnoRaScreens.DnsScreen(navController, viewModel, composer, 72);
                 return Unit.INSTANCE;
             }
             case 4: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
                 ContactsATCViewModel viewModel = this.viewModel;
                 TelnoRaScreens.ContactsEffect(viewModel, "select_eye", composer, 56);
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 EyeSelectScreen.show(navController, viewModel, composer, 72);
                 return Unit.INSTANCE;
             }
             case 5: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
                 ContactsATCViewModel viewModel = this.viewModel;
                 TelnoRaScreens.ContactsEffect(viewModel, "prescription_in_both", composer, 56);
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 PrescriptionInBothScreen.show(navController, viewModel, composer, 72);
                 return Unit.INSTANCE;
             }
             case 6: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
                 ContactsATCViewModel viewModel = this.viewModel;
                 TelnoRaScreens.ContactsEffect(viewModel, "select_sphere", composer, 56);
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 TelnoRaScreens.SphereScreen(navController, viewModel, composer, 72);
                 return Unit.INSTANCE;
             }
             case 7: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
                 ContactsATCViewModel viewModel = this.viewModel;
                 TelnoRaScreens.ContactsEffect(viewModel, "select_curve", composer, 56);
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 TelnoRaScreens.BaseCurveScreen(navController, viewModel, composer, 72);
                 return Unit.INSTANCE;
             }
             case 8: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
                 ContactsATCViewModel viewModel = this.viewModel;
                 TelnoRaScreens.ContactsEffect(viewModel, "select_axis", composer, 56);
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 TelnoRaScreens.AxisScreen(navController, viewModel, composer, 72);
                 return Unit.INSTANCE;
             }
             case 9: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
                 ContactsATCViewModel viewModel = this.viewModel;
                 TelnoRaScreens.ContactsEffect(viewModel, "review_prescription", composer, 56);
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 ContactScreensKt.drawContactScreen(navController, viewModel, composer, 72);
                 return Unit.INSTANCE;
             }
             case 10: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
                 ContactsATCViewModel viewModel = this.viewModel;
                 TelnoRaScreens.ContactsEffect(viewModel, "review_scout", composer, 56);
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 ReviewScoutScreen.show(navController, viewModel, composer, 72);
                 return Unit.INSTANCE;
             }
             case 11: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
                 ContactsATCViewModel viewModel = this.viewModel;
                 TelnoRaScreens.ContactsEffect(viewModel, "select_quantity", composer, 56);
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 QuantityScreen.show(navController, viewModel, composer, 72);
                 return Unit.INSTANCE;
             }
             // Any kind of 12 or above draws the cylinder screen.
             default: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
                 ContactsATCViewModel viewModel = this.viewModel;
                 TelnoRaScreens.ContactsEffect(viewModel, "select_cylinder", composer, 56);
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 TelnoRaScreens.CylinderScreen(navController, viewModel, composer, 72);
                 return Unit.INSTANCE;
             }

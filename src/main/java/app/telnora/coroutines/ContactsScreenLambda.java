@@ -21,11 +21,11 @@ import contactsui.ReviewScoutScreen;
  */
 public final class ContactsScreenLambda extends Lambda implements Function2 {
     public final int kind;
-    public final F2.K_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final ContactsATCViewModel viewModel;
     public final int flags;
 
-    public ContactsScreenLambda(F2.K_2 navController, ContactsATCViewModel viewModel, int flags, int arity) {
+    public ContactsScreenLambda(androidx.navigation.NavHostController navController, ContactsATCViewModel viewModel, int flags, int arity) {
         super(2);
         this.kind = arity;
         this.navController = navController;
@@ -40,7 +40,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
         ((Number) p2).intValue();
         switch (kind) {
             case 0: {
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 ContactsATCViewModel viewModel = this.viewModel;
                 // Setting bit 1 on the captured flags forces the screen to recompose rather than
                 // skip; every branch does the same.
@@ -50,7 +50,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 ContactsATCViewModel viewModel = this.viewModel;
                 int flags = this.flags | 1;
                 int changedFlags = z0.d_2.g0(flags);
@@ -58,7 +58,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 ContactsATCViewModel viewModel = this.viewModel;
                 int flags = this.flags | 1;
                 int changedFlags = z0.d_2.g0(flags);
@@ -66,7 +66,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 ContactsATCViewModel viewModel = this.viewModel;
                 int flags = this.flags | 1;
                 int changedFlags = z0.d_2.g0(flags);
@@ -74,7 +74,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 ContactsATCViewModel viewModel = this.viewModel;
                 int flags = this.flags | 1;
                 int changedFlags = z0.d_2.g0(flags);
@@ -82,7 +82,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 ContactsATCViewModel viewModel = this.viewModel;
                 int flags = this.flags | 1;
                 int changedFlags = z0.d_2.g0(flags);
@@ -90,7 +90,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 ContactsATCViewModel viewModel = this.viewModel;
                 int flags = this.flags | 1;
                 int changedFlags = z0.d_2.g0(flags);
@@ -98,7 +98,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 ContactsATCViewModel viewModel = this.viewModel;
                 int flags = this.flags | 1;
                 int changedFlags = z0.d_2.g0(flags);
@@ -106,7 +106,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 ContactsATCViewModel viewModel = this.viewModel;
                 int flags = this.flags | 1;
                 int changedFlags = z0.d_2.g0(flags);
@@ -114,7 +114,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 ContactsATCViewModel viewModel = this.viewModel;
                 int flags = this.flags | 1;
                 int changedFlags = z0.d_2.g0(flags);
@@ -122,7 +122,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 ContactsATCViewModel viewModel = this.viewModel;
                 int flags = this.flags | 1;
                 int changedFlags = z0.d_2.g0(flags);
@@ -130,7 +130,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 ContactsATCViewModel viewModel = this.viewModel;
                 int flags = this.flags | 1;
                 int changedFlags = z0.d_2.g0(flags);
@@ -138,7 +138,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 ContactsATCViewModel viewModel = this.viewModel;
                 int flags = this.flags | 1;
                 int changedFlags = z0.d_2.g0(flags);
@@ -147,7 +147,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
             }
             // Any kind of 13 or above draws the eye select screen.
             default: {
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 ContactsATCViewModel viewModel = this.viewModel;
                 int flags = this.flags | 1;
                 int changedFlags = z0.d_2.g0(flags);

@@ -10,12 +10,12 @@ import app.explore.ui.ContentIcon;
 
 import kotlin.Unit;
 import contexts.CheckoutCallbacks;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope._BuildersKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts a delayed message effect in the given scope, but only while the content is not yet

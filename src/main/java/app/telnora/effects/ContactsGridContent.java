@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import com.solrevan.app.telnora.ContactsATCViewModel;
 
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ import androidx.compose.runtime.MutableState;
  * Body of the animated-visibility block for the contacts picker. It shows a title, then either an
  * empty-data message or a grid or list of contacts.
  */
-public final class ContactsGridContent extends LambdaBase implements SuspendFunction3 {
+public final class ContactsGridContent extends LambdaBase implements Function3 {
    public final MutableState visibleState;
    public final NavController navController;
    public final ContactsATCViewModel $viewModel;

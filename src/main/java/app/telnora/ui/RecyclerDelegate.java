@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adapter hook for a RecyclerView; by default it reports view type 1 and supports no Android
@@ -22,7 +22,7 @@ public interface RecyclerDelegate {
     /**
      * Always throws unless overridden.
      */
-    default j0_2 onCreateViewHolder(ViewGroup parent) {
+    default ViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         throw new NotImplementedError("This doesn't support Android Views");
     }

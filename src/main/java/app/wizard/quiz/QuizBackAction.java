@@ -19,10 +19,10 @@ import app.wizard.ui.QuizNavigator;
 
 public final class QuizBackAction extends Lambda implements Function0 {
     public final int variant;
-    public final F2.K_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final WizardQuizViewModel viewModel;
 
-    public QuizBackAction(int i, F2.K_2 navController, WizardQuizViewModel wizardQuizViewModel) {
+    public QuizBackAction(int i, androidx.navigation.NavHostController navController, WizardQuizViewModel wizardQuizViewModel) {
         super(0);
         this.variant = i;
         this.navController = navController;
@@ -37,7 +37,7 @@ public final class QuizBackAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    F2.K_2 navController = this.navController;
+                    androidx.navigation.NavHostController navController = this.navController;
                     Pair[] pairs = new Pair[2];
                     WizardQuizViewModel wizardQuizViewModel = this.viewModel;
                     QuizNavigator.navigateBack(navController, wizardQuizViewModel);

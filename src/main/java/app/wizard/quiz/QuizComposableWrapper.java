@@ -18,7 +18,7 @@ public final class QuizComposableWrapper extends Lambda implements Function2 {
     // Selects which of the merged lambda bodies invoke runs.
     public final int variant;
 
-    public final F2.K_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
     public final WizardQuizViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class QuizComposableWrapper extends Lambda implements Function2 {
     /**
      * This constructor always builds variant 3, the host screen.
      */
-    public QuizComposableWrapper(int i, F2.K_2 navController, WizardQuizViewModel wizardQuizViewModel) {
+    public QuizComposableWrapper(int i, androidx.navigation.NavHostController navController, WizardQuizViewModel wizardQuizViewModel) {
         super(2);
         this.variant = 3;
         this.viewModel = wizardQuizViewModel;
@@ -35,7 +35,7 @@ public final class QuizComposableWrapper extends Lambda implements Function2 {
         this.flags = i;
     }
 
-    public QuizComposableWrapper(F2.K_2 navController, WizardQuizViewModel wizardQuizViewModel, int i, int i2) {
+    public QuizComposableWrapper(androidx.navigation.NavHostController navController, WizardQuizViewModel wizardQuizViewModel, int i, int i2) {
         super(2);
         this.variant = i2;
         this.viewModel = wizardQuizViewModel;

@@ -26,12 +26,12 @@ public final class QuizStepContent extends Lambda implements Function1 {
 
     public final WizardStepGeneric step;
 
-    public final F2.K_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
     /**
      * Builds variant 0, the per-card click handler.
      */
-    public QuizStepContent(WizardQuizViewModel wizardQuizViewModel, WizardStepGeneric wizardStepGeneric, F2.K_2 navController) {
+    public QuizStepContent(WizardQuizViewModel wizardQuizViewModel, WizardStepGeneric wizardStepGeneric, androidx.navigation.NavHostController navController) {
         super(1);
         this.variant = 0;
         this.viewModel = wizardQuizViewModel;
@@ -43,7 +43,7 @@ public final class QuizStepContent extends Lambda implements Function1 {
      * Builds variant 1, the LazyColumn content; the swapped parameter order is what tells the two
      * constructors apart.
      */
-    public QuizStepContent(WizardStepGeneric wizardStepGeneric, WizardQuizViewModel wizardQuizViewModel, F2.K_2 navController) {
+    public QuizStepContent(WizardStepGeneric wizardStepGeneric, WizardQuizViewModel wizardQuizViewModel, androidx.navigation.NavHostController navController) {
         super(1);
         this.variant = 1;
         this.step = wizardStepGeneric;
@@ -73,7 +73,7 @@ public final class QuizStepContent extends Lambda implements Function1 {
                 // The view model's step and the nav controller's route are both updated from the
                 // same card.next value; they must stay in sync.
                 wizardQuizViewModel.goToStep(next);
-                F2.K_2 navController = this.navController;
+                androidx.navigation.NavHostController navController = this.navController;
                 String next2 = wizardCard.getNext();
                 F2.w_2.s(navController, next2 != null ? next2 : "", null, 6);
                 return Unit.INSTANCE;

@@ -13,9 +13,9 @@ public final class WizardFooterContent extends Pd.m_2 implements Od.n_2 {
     public final int index;
     public final WizardStepGeneric step;
     public final WizardQuizViewModel viewModel;
-    public final F2.K_2 quizState;
+    public final androidx.navigation.NavHostController quizState;
 
-    public WizardFooterContent(WizardStepGeneric wizardStepGeneric, WizardQuizViewModel wizardQuizViewModel, F2.K_2 navController, int i) {
+    public WizardFooterContent(WizardStepGeneric wizardStepGeneric, WizardQuizViewModel wizardQuizViewModel, androidx.navigation.NavHostController navController, int i) {
         super(3);
         this.index = i;
         this.step = wizardStepGeneric;

@@ -20,7 +20,7 @@ import z0.X0_2;
 public final class WizardQuizLazyColumnBuilder extends Pd.m_2 implements Function1 {
     public final X0_2 uiState;
     public final boolean isExpanded;
-    public final F2.K_2 onAction;
+    public final androidx.navigation.NavHostController onAction;
     public final WizardQuizViewModel viewModel;
     public final WizardEyeExamBookStep step;
     public final E0_2 firstContent;
@@ -29,7 +29,7 @@ public final class WizardQuizLazyColumnBuilder extends Pd.m_2 implements Functio
     public final E0_2 fourthContent;
     public final z0.Y_2 stateList;
 
-    public WizardQuizLazyColumnBuilder(z0.Y_2 composeState, boolean z, F2.K_2 onAction, WizardQuizViewModel wizardQuizViewModel, WizardEyeExamBookStep step, E0_2 firstContent, E0_2 secondContent, E0_2 thirdContent, E0_2 fourthContent, z0.Y_2 stateList) {
+    public WizardQuizLazyColumnBuilder(z0.Y_2 composeState, boolean z, androidx.navigation.NavHostController onAction, WizardQuizViewModel wizardQuizViewModel, WizardEyeExamBookStep step, E0_2 firstContent, E0_2 secondContent, E0_2 thirdContent, E0_2 fourthContent, z0.Y_2 stateList) {
         super(1);
         this.uiState = composeState;
         this.isExpanded = z;

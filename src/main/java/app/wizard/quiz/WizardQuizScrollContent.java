@@ -17,7 +17,7 @@ public final class WizardQuizScrollContent extends Pd.m_2 implements Od.n_2 {
     public final m4.z scrollHost;
     public final X0_2 uiState;
     public final boolean isExpanded;
-    public final F2.K_2 onAction;
+    public final androidx.navigation.NavHostController onAction;
     public final WizardQuizViewModel viewModel;
     public final WizardEyeExamBookStep step;
     public final E0_2 firstContent;
@@ -26,7 +26,7 @@ public final class WizardQuizScrollContent extends Pd.m_2 implements Od.n_2 {
     public final E0_2 fourthContent;
     public final z0.Y_2 stateList;
 
-    public WizardQuizScrollContent(m4.z wizardStateHolder, z0.Y_2 composeState, boolean z, F2.K_2 onAction, WizardQuizViewModel wizardQuizViewModel, WizardEyeExamBookStep step, E0_2 firstContent, E0_2 secondContent, E0_2 thirdContent, E0_2 fourthContent, z0.Y_2 stateList) {
+    public WizardQuizScrollContent(m4.z wizardStateHolder, z0.Y_2 composeState, boolean z, androidx.navigation.NavHostController onAction, WizardQuizViewModel wizardQuizViewModel, WizardEyeExamBookStep step, E0_2 firstContent, E0_2 secondContent, E0_2 thirdContent, E0_2 fourthContent, z0.Y_2 stateList) {
         super(3);
         this.scrollHost = wizardStateHolder;
         this.uiState = composeState;

@@ -50,7 +50,7 @@ public abstract class QuizResultsScreens {
     * content built from navController and director. The direction local is assigned but never
     * read.
     */
-   public static final void ResultsLoadingScreen(F2.K_2 navController, FennoTecResultsViewModel director, z0.n_2 composer, int changed) {
+   public static final void ResultsLoadingScreen(androidx.navigation.NavHostController navController, FennoTecResultsViewModel director, z0.n_2 composer, int changed) {
       Direction direction = Direction.START;
       Pd.k_2.f(navController, "navController");
       Pd.k_2.f(director, "director");
@@ -299,7 +299,7 @@ public abstract class QuizResultsScreens {
     * Scaffold for the results screen. showHto is seeded once from the htoEnabled value at first
     * composition, so later htoEnabled changes don't reset it.
     */
-   public static final void ResultsScaffold(F2.K_2 navController, FennoTecResultsViewModel director, z0.n_2 composer, int changed) {
+   public static final void ResultsScaffold(androidx.navigation.NavHostController navController, FennoTecResultsViewModel director, z0.n_2 composer, int changed) {
       Pd.k_2.f(navController, "navController");
       Pd.k_2.f(director, "director");
       z0.r_2 composerImpl = (z0.r_2) composer;

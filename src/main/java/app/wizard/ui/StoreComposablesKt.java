@@ -53,7 +53,7 @@ public abstract class StoreComposablesKt {
      * Eye-exam location step: once a store is selected it uploads the answers and moves to the
      * next step, otherwise it shows the store picker.
      */
-    public static final void EyeExamLocationStep(final WizardEyeExamLocationStep widget, final WizardQuizViewModel director, final F2.K_2 navController, z0.n_2 composer, int changed) {
+    public static final void EyeExamLocationStep(final WizardEyeExamLocationStep widget, final WizardQuizViewModel director, final androidx.navigation.NavHostController navController, z0.n_2 composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-1512845420);
         // Obtained before any remembered slot so the slot order stays the same on every

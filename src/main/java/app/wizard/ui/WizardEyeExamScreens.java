@@ -208,7 +208,7 @@ public abstract class WizardEyeExamScreens {
         }
     }
 
-    public static final void OpticianContactCard(final int i, final F2.K_2 navController, final WizardQuizViewModel wizardQuizViewModel, z0.n_2 composer) {
+    public static final void OpticianContactCard(final int i, final androidx.navigation.NavHostController navController, final WizardQuizViewModel wizardQuizViewModel, z0.n_2 composer) {
         Pd.k_2.f(navController, "navController");
         Pd.k_2.f(wizardQuizViewModel, "director");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -431,7 +431,7 @@ public abstract class WizardEyeExamScreens {
         }
     }
 
-    public static final void WizardEyeExamBookScreen(final WizardEyeExamBookStep wizardEyeExamBookStep, final WizardQuizViewModel wizardQuizViewModel, final F2.K_2 navController, z0.n_2 composer, final int i) {
+    public static final void WizardEyeExamBookScreen(final WizardEyeExamBookStep wizardEyeExamBookStep, final WizardQuizViewModel wizardQuizViewModel, final androidx.navigation.NavHostController navController, z0.n_2 composer, final int i) {
         Pd.k_2.f(wizardEyeExamBookStep, "widget");
         Pd.k_2.f(wizardQuizViewModel, "director");
         Pd.k_2.f(navController, "navController");

@@ -290,7 +290,7 @@ public abstract class WizardTimeStepKt {
      * between a loading placeholder and the scaffold.
      */
     public static final void WizardEyeExamStep(WizardEyeExamTimeStep widget, WizardQuizViewModel director,
-            F2.K_2 navController, z0.n_2 composer, int changed) {
+            androidx.navigation.NavHostController navController, z0.n_2 composer, int changed) {
         Pd.k_2.f(widget, "widget");
         Pd.k_2.f(director, "director");
         Pd.k_2.f(navController, "navController");
