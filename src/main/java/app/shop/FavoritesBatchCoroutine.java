@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.explore.ui.V_2;
 
-public final class FavoritesBatchCoroutine extends Gd.i implements Od.m_2 {
+public final class FavoritesBatchCoroutine extends Gd.i implements Od.Function2 {
     public final FavoritesPresenter presenter;
     public final List frames;
 
@@ -35,7 +35,7 @@ public final class FavoritesBatchCoroutine extends Gd.i implements Od.m_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly to completion; the body never suspends.
         FavoritesBatchCoroutine coroutine = (FavoritesBatchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        D_2 unit = D_2.a;
+        kotlin.Unit unit = D_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

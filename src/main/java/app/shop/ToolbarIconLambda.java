@@ -31,7 +31,7 @@ public final class ToolbarIconLambda extends Pd.m_2 implements Od.m_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
-        D_2 unit = D_2.a;
+        kotlin.Unit unit = D_2.a;
         switch (this.kind) {
             case 0: {
                 z0.n_2 composer = (z0.n_2) obj;

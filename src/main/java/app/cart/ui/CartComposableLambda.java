@@ -102,7 +102,7 @@ public final class CartComposableLambda extends LambdaBase implements Function2 
                 Function0 isExpanded = (Function0) this.$isExpanded;
 
                 int defaultV = this.$$default;
-                CartScreensKt.CartItemBadge(cartItem, onRemoveClick, isEditable,
+                CartScreensKt.CartItemBadge(cartItem, (Od.a_2) onRemoveClick, isEditable,
                         onProductClick, onSalesTaxClick, isSalesTax, isExpanded, composer2,
                         updatedChanged, defaultV);
                 return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class CartComposableLambda extends LambdaBase implements Function2 
                 Function0 isExpanded = (Function0) this.$isExpanded;
 
                 int defaultV = this.$$default;
-                CartScreensKt.CartItemBadge(cartItem, onRemoveClick, isEditable,
+                CartScreensKt.CartItemBadge(cartItem, (Od.a_2) onRemoveClick, isEditable,
                 onProductClick, onSalesTaxClick, isSalesTax, isExpanded, composer3, updatedChanged, defaultV);
                 return Unit.INSTANCE;
             }

@@ -285,7 +285,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                         BooleanNavigationHandler booleanNavigationHandler = new BooleanNavigationHandler(cartViewModel, 2);
                         BooleanNavigationHandler booleanNavigationHandler2 = new BooleanNavigationHandler(cartViewModel, 3);
                         CartActionLambda cartActionLambda = new CartActionLambda(cartViewModel, 1);
-                        CartScreensKt.CartItemBadge(processedCartBanner, (Function0) handler, null, booleanNavigationHandler, booleanNavigationHandler2, cartActionLambda, null, composer, 0, 68);
+                        CartScreensKt.CartItemBadge(processedCartBanner, (Od.a_2) (Function0) handler, null, booleanNavigationHandler, booleanNavigationHandler2, cartActionLambda, null, composer, 0, 68);
                     }
                     // The first close ends the banner group; the second ends the row node opened
                     // above.
