@@ -11,7 +11,7 @@ import app.explore.ui.ContentIcon;
 import kotlin.Unit;
 import contexts.CheckoutCallbacks;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import scope._BuildersKt;
@@ -47,7 +47,7 @@ public final class ContactsAutoCheckCoroutine extends SuspendLambda implements F
    public final Object invoke(Object scope, Object completion) {
       // Runs the body synchronously on a fresh copy and returns Unit.
       ContactsAutoCheckCoroutine coroutine = (ContactsAutoCheckCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -56,7 +56,7 @@ public final class ContactsAutoCheckCoroutine extends SuspendLambda implements F
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume is rethrown before the visibility check, so no launch happens on failure.
-      ContentIcon.throwOnFailure(result);
+      ContentIcon.throwIfFailure(result);
       // Once the content is visible, running this again launches nothing. That prevents a second
       // delayed message.
       if (!(Boolean)this.visibleState.getValue()) {
@@ -65,6 +65,6 @@ public final class ContactsAutoCheckCoroutine extends SuspendLambda implements F
          _BuildersKt.launch(this.scope, null, null, new DelayedMessageEffect(this.dataSource, this.$viewModel, (Continuation)null), 3);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

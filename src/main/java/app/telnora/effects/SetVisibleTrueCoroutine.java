@@ -6,7 +6,7 @@ import app.explore.ui.ContentIcon;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +33,7 @@ public final class SetVisibleTrueCoroutine extends SuspendLambda implements Func
       // Creates a fresh copy and runs its body directly on the caller's thread. It returns Unit,
       // not a suspension marker.
       SetVisibleTrueCoroutine coroutine = (SetVisibleTrueCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -43,9 +43,9 @@ public final class SetVisibleTrueCoroutine extends SuspendLambda implements Func
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // The incoming result is checked before any work, so a failed resume never changes the
       // state.
-      ContentIcon.throwOnFailure(result);
+      ContentIcon.throwIfFailure(result);
       // Only ever sets true. Hiding is done elsewhere, for example by the selection lambdas.
       this.visibleState$delegate.setValue(Boolean.TRUE);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import app.explore.ui.ContentIcon;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +33,7 @@ public final class SetVisibleTrueCoroutineB extends SuspendLambda implements Fun
    public final Object invoke(Object scope, Object completion) {
       // Runs the body directly on a fresh copy and returns Unit.
       SetVisibleTrueCoroutineB coroutine = (SetVisibleTrueCoroutineB)this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -42,9 +42,9 @@ public final class SetVisibleTrueCoroutineB extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume is rethrown before the state is touched.
-      ContentIcon.throwOnFailure(result);
+      ContentIcon.throwIfFailure(result);
       // Only ever sets true. This coroutine never hides the content.
       this.visibleState$delegate.setValue(Boolean.TRUE);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
