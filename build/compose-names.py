@@ -291,6 +291,11 @@ IMPORTS.update({'intrinsics.CoroutineSingletons':'kotlin.coroutines.intrinsics.C
 TYPES.update({'z0.n_2':'androidx.compose.runtime.Composer', 'Od.a_2':'kotlin.jvm.functions.Function0'})
 TYPES.update({'f0.h_2':'androidx.compose.foundation.lazy.grid.LazyGridScope', 'g0.d_2':'androidx.compose.foundation.pager.PagerState',
  'Y.E0_2':'androidx.compose.foundation.ScrollState', 'L1.z':'androidx.compose.ui.window.PopupProperties'})  # its static calls f0.h_2.q/s stay: stubs/java/f0/h_2.java  # knot: the code types z0.n_2 / Od.a_2 where callers hand the real Composer / Function0
+# knot, cart: short library types of the knot's Java (library-names.md: W, z0, d0; recyclerview's ViewHolder)
+TYPES.update({'W.u_2':'androidx.compose.animation.AnimatedVisibilityScope', 'W.j_2':'androidx.compose.animation.AnimatedContentScope',
+ 'z0.J0_2':'androidx.compose.runtime.MutableIntState', 'd0.z':'androidx.compose.foundation.layout.ColumnScope',
+ 'androidx.recyclerview.widget.j0_2':'androidx.recyclerview.widget.RecyclerView.ViewHolder'})
+TYPES.update({'functions.SuspendFunction3':'kotlin.jvm.functions.Function3', 'app.functions.SuspendFunction3':'kotlin.jvm.functions.Function3'})  # invoke(a, b, c): a Function3
 for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets', 'Yb', 'components', 'app.components', 'toolbar'):
     IMPORTS[f'{p}.AppColors'] = 'app.ui.AppColors'  # one colour set (app/ui/WarbyColors.java)
 for n in range(0, 23):

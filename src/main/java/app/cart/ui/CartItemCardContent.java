@@ -17,7 +17,7 @@ import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.ui.content.ComposeHelpers;
 import kotlin.jvm.functions.Function2;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import jvm.Intrinsics;
 import runtime.LambdaBase;
 import app.layout.Arrangement;
@@ -36,7 +36,7 @@ import kotlin.Unit;
  * Card body for a contact cart item: lays out the expandable list, image and details row in one
  * full-width column.
  */
-public final class CartItemCardContent extends LambdaBase implements SuspendFunction3 {
+public final class CartItemCardContent extends LambdaBase implements Function3 {
     public final List $items;
     public final boolean $isEditable;
     public final Function1 $onRemove;
@@ -103,8 +103,8 @@ public final class CartItemCardContent extends LambdaBase implements SuspendFunc
         }
         ComposeRuntime.applySetter(ComposeNodeFields.setModifier, materializedModifier, composer);
         // 3080 is the packed changed mask for this call; it must match the arguments passed.
-        CartScreensKt.ExpandableList(this.$items, this.$isEditable, this.$onRemove, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f), composer, 3080, 0);
-        CartScreensKt.CartItemImage(this.$contactItem, composer, 0);
+        CartScreensKt.ExpandableList(this.$items, this.$isEditable, this.$onRemove, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f), (z0.n_2) composer, 3080, 0);
+        CartScreensKt.CartItemImage(this.$contactItem, (z0.n_2) composer, 0);
         CartScreensKt.ContactCartItemRow(this.$contactItem, this.$isExpanded, (ArrayList) this.$items, this.$onEdit, this.$styles, composer, 512);
         // Closes the node opened by startReusableNode; every early return above happens before it
         // opens.

@@ -64,8 +64,8 @@ public final class CartItemContent extends Lambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 // The scope is only null-checked. The branch reads nothing from it.
-                W.u_2 scope = (W.u_2) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
+                z0.n_2 composer = (z0.n_2) composerArg;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
@@ -222,8 +222,8 @@ public final class CartItemContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                W.u_2 scope = (W.u_2) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
+                z0.n_2 composer = (z0.n_2) composerArg;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // Column children are spaced 16 apart, and the header box is padded 16 on all
@@ -304,8 +304,8 @@ public final class CartItemContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                W.u_2 scope = (W.u_2) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
+                z0.n_2 composer = (z0.n_2) composerArg;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
@@ -401,8 +401,8 @@ public final class CartItemContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                W.u_2 scope = (W.u_2) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
+                z0.n_2 composer = (z0.n_2) composerArg;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
@@ -503,7 +503,7 @@ public final class CartItemContent extends Lambda implements Function3 {
             }
             default: {
                 d0.Y_2 flowRowScope = (d0.Y_2) receiver;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                z0.n_2 composer = (z0.n_2) composerArg;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 z0.r_2 composerImpl;

@@ -98,7 +98,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 break;
             }
             case 1: {
-                W.j_2 contentScope = (W.j_2) receiver;
+                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) receiver;
                 F2.o_2 entry = (F2.o_2) arg1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 ((Number) arg3).intValue();
@@ -264,7 +264,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 break;
             }
             case 7: {
-                W.j_2 contentScope = (W.j_2) receiver;
+                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) receiver;
                 F2.o_2 entry = (F2.o_2) arg1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 // Checks the receiver and entry for null under the names the lambda exposes.
@@ -273,7 +273,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 break;
             }
             default: {
-                W.j_2 contentScope = (W.j_2) receiver;
+                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) receiver;
                 F2.o_2 entry = (F2.o_2) arg1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 W.c_2.x((Number) arg3, contentScope, "$this$composable", entry, "it");

@@ -100,7 +100,7 @@ import tryon.VtoController;
 import app.auth.MobileUrlBuilder;
 
 import z0.I_2;
-import z0.J0_2;
+import androidx.compose.runtime.MutableIntState;
 import z0.X0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import z0.Y_2;
@@ -147,7 +147,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
             // Records the new int and then flags the second state; OrderCardUiRow uses this to
             // store the chosen page index and open the sheet in one step.
             case 0: {
-                ((J0_2) first).setIntValue(((Number) arg).intValue());
+                ((MutableIntState) first).setIntValue(((Number) arg).intValue());
                 ((Y_2) second).setValue(Boolean.TRUE);
                 return b;
             }

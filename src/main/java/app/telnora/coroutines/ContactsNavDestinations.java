@@ -36,7 +36,7 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
         // Each kind is one navigation destination: it reports the screen view, then draws the screen.
         switch (this.kind) {
             case 0: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 // This checks that the scope and the entry are not null before anything is drawn.
@@ -52,7 +52,7 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
@@ -63,7 +63,7 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
@@ -76,7 +76,7 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
@@ -87,7 +87,7 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
@@ -98,7 +98,7 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
@@ -109,7 +109,7 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
@@ -120,7 +120,7 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
@@ -131,7 +131,7 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
@@ -142,7 +142,7 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
@@ -153,7 +153,7 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
@@ -164,7 +164,7 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
@@ -176,7 +176,7 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
             }
             // Any kind of 12 or above draws the cylinder screen.
             default: {
-                W.j_2 scope = (W.j_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 W.c_2.x((Number) p4, scope, "$this$composable", entry, "it");
