@@ -93,11 +93,11 @@ public abstract class ProductWidgetsKt {
         ContentPadding = 16;
     }
 
-    public static final void ProductImagePager(StickyFrameProductWidgetConfig productData, z0.Y_2 state, z0.n_2 composer, int changed) {
+    public static final void ProductImagePager(StickyFrameProductWidgetConfig productData, z0.Y_2 state, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(productData, "productData");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1189848430);
-        g0.d_2 pagerState = g0.I_2.b(new A1.p_2(productData, 21), impl, 0, 3);
+        androidx.compose.foundation.pager.PagerState pagerState = g0.I_2.b(new A1.p_2(productData, 21), impl, 0, 3);
         androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                 new T0.T_2(WarbyColors.ivory));
@@ -108,7 +108,7 @@ public abstract class ProductWidgetsKt {
             remembered = new StateToggleLambda(state, 14);
             impl.i0(remembered);
         }
-        Od.a_2 onClick = (Od.a_2) remembered;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
         impl.q(false);
         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(7, background, onClick, null, false);
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.g, false);
@@ -176,7 +176,7 @@ public abstract class ProductWidgetsKt {
     }
 
     public static final void FrameCtaRow(StickyFrameProductWidgetConfig productData, FrameColorFull frameColorFull, ExploreView ctaRowCommunicator,
-            z0.Y_2 htoCart, boolean isLowBridge, boolean isHtoEnabled, z0.n_2 composer, int changed) {
+            z0.Y_2 htoCart, boolean isLowBridge, boolean isHtoEnabled, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
         Pd.k_2.f(htoCart, "htoCart");
@@ -189,7 +189,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void TagChip(Tag tag, z0.n_2 composer, int changed) {
+    public static final void TagChip(Tag tag, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-1454832203);
         // A null tag draws nothing and only registers a restart.
@@ -212,7 +212,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void StyledText(String text, long background, long textColor, z0.n_2 composer, int changed, int defaults) {
+    public static final void StyledText(String text, long background, long textColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-65304122);
         int dirty;
@@ -294,7 +294,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void TextBlock(Text text, d0.h_2 arrangement, z0.n_2 composer, int changed, int defaults) {
+    public static final void TextBlock(Text text, d0.h_2 arrangement, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(310256323);
         d0.h_2 verticalArrangement;
@@ -335,7 +335,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ExploreMessage(ExploreViewModel director, z0.n_2 composer, int changed) {
+    public static final void ExploreMessage(ExploreViewModel director, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(director, "director");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1071710029);
@@ -358,8 +358,8 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void PagerDots(g0.d_2 pagerState, androidx.compose.ui.Modifier modifier, int count, long color, float dotWidth, float dotHeight, float spacing, androidx.compose.ui.graphics.Shape shape,
-            z0.n_2 composer, int changed, int defaults) {
+    public static final void PagerDots(androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.ui.Modifier modifier, int count, long color, float dotWidth, float dotHeight, float spacing, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Pd.k_2.f(pagerState, "pagerState");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1413285281);
@@ -504,7 +504,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void PageCounter(g0.d_2 pagerState, int count, boolean bordered, androidx.compose.ui.text.TextStyle style, z0.n_2 composer, int changed, int defaults) {
+    public static final void PageCounter(androidx.compose.foundation.pager.PagerState pagerState, int count, boolean bordered, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Pd.k_2.f(pagerState, "pagerState");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-1007674233);
@@ -617,7 +617,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ProductImageCarousel(List images, z0.n_2 composer, int changed) {
+    public static final void ProductImageCarousel(List images, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1482598426);
         androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
@@ -648,7 +648,7 @@ public abstract class ProductWidgetsKt {
         }
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, materialized, impl);
-        g0.d_2 pagerState = g0.I_2.b(new PageCountLambda(images, 1), impl, 0, 3);
+        androidx.compose.foundation.pager.PagerState pagerState = g0.I_2.b(new PageCountLambda(images, 1), impl, 0, 3);
         float padding = 16;
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0F, padding, 1);
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, impl, 0);
@@ -784,7 +784,7 @@ public abstract class ProductWidgetsKt {
         return color;
     }
 
-    public static final void FaqItem(Text text, String backgroundColor, boolean initiallyExpanded, Text answer, boolean bordered, z0.n_2 composer, int changed, int defaults) {
+    public static final void FaqItem(Text text, String backgroundColor, boolean initiallyExpanded, Text answer, boolean bordered, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(938979504);
         Text resolvedAnswer;
@@ -804,7 +804,7 @@ public abstract class ProductWidgetsKt {
             remembered = new ExpandedStateInit(false, 0);
             impl.i0(remembered);
         }
-        Od.a_2 init = (Od.a_2) remembered;
+        kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) remembered;
         impl.q(false);
         z0.Y_2 expanded = (z0.Y_2) s5.g_2.d(inputs, null, init, impl, 8, 6);
         int iconRes = ((Boolean) expanded.getValue()).booleanValue() ? 2131230933 : 2131230934;
@@ -827,7 +827,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void AnimatedCheckRow(z0.n_2 composer, int changed) {
+    public static final void AnimatedCheckRow(androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-751411850);
         if (changed == 0 && impl.D()) {
@@ -931,7 +931,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ProductHeader(ProductConfig productData, ExploreView ctaRowCommunicator, z0.n_2 composer, int changed) {
+    public static final void ProductHeader(ProductConfig productData, ExploreView ctaRowCommunicator, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
         z0.r_2 impl = (z0.r_2) composer;
@@ -967,7 +967,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void InfoRow(String text, Od.a_2 onInfoClick, Od.a_2 onClick, z0.n_2 composer, int changed) {
+    public static final void InfoRow(String text, kotlin.jvm.functions.Function0 onInfoClick, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(444967590);
         int dirty;
@@ -1020,7 +1020,7 @@ public abstract class ProductWidgetsKt {
                 remembered = new CheckoutCallbackLambda(onInfoClick, 9);
                 impl.i0(remembered);
             }
-            Od.a_2 textClick = (Od.a_2) remembered;
+            kotlin.jvm.functions.Function0 textClick = (kotlin.jvm.functions.Function0) remembered;
             impl.q(false);
             m2_2.a(text, androidx.compose.foundation.a_2.e(7, textPadding, textClick, null, false), blue, 0L, null, null, null, 0L, null,
                     compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, impl, dirtyAll & 0xe, 1572864, 65016);
@@ -1033,7 +1033,7 @@ public abstract class ProductWidgetsKt {
                 rememberedIcon = new CheckoutCallbackLambda(onClick, 10);
                 impl.i0(rememberedIcon);
             }
-            Od.a_2 iconClick = (Od.a_2) rememberedIcon;
+            kotlin.jvm.functions.Function0 iconClick = (kotlin.jvm.functions.Function0) rememberedIcon;
             impl.q(false);
             v0.k0_2.a(icon, "info", androidx.compose.foundation.a_2.e(7, iconSize, iconClick, null, false), blue, impl, 56, 0);
             impl.q(true);
@@ -1044,7 +1044,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void RatingBar(mc.r_2 state, String low, z0.n_2 composer, int changed) {
+    public static final void RatingBar(mc.r_2 state, String low, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(state, "state");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1865905124);
@@ -1071,7 +1071,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void SectionTitle(String mainText, z0.n_2 composer, int changed) {
+    public static final void SectionTitle(String mainText, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(mainText, "mainText");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1483979380);
@@ -1118,7 +1118,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void FrameColorSwatch(FrameColor color, boolean isSunglasses, Od.a_2 onClick, z0.n_2 composer, int changed) {
+    public static final void FrameColorSwatch(FrameColor color, boolean isSunglasses, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(807057736);
         int label = isSunglasses ? 2132017727 : 2132017726;
@@ -1134,7 +1134,7 @@ public abstract class ProductWidgetsKt {
     }
 
     public static final void ToolTipRow(StickyFrameProductWidgetConfig productData, ExploreView ctaRowCommunicator, String title,
-            boolean isLowBridge, boolean isHtoEnabled, z0.n_2 composer, int changed) {
+            boolean isLowBridge, boolean isHtoEnabled, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
         z0.r_2 impl = (z0.r_2) composer;
@@ -1186,7 +1186,7 @@ public abstract class ProductWidgetsKt {
             rememberedClick = new PairActionLambda(tooltipState, shown, 14);
             impl.i0(rememberedClick);
         }
-        Od.a_2 onIconClick = (Od.a_2) rememberedClick;
+        kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) rememberedClick;
         impl.q(false);
         InfoRow(label, onTextClick, onIconClick, impl, 384);
         z0.n0_2 scope = impl.u();
@@ -1195,7 +1195,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ExploreHeader(long backgroundColor, ExploreViewModel director, boolean showMessage, Od.a_2 onClick, z0.n_2 composer, int changed) {
+    public static final void ExploreHeader(long backgroundColor, ExploreViewModel director, boolean showMessage, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(director, "director");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-239429596);
@@ -1289,7 +1289,7 @@ public abstract class ProductWidgetsKt {
             remembered = new CheckoutCallbackLambda(onClick, 11);
             impl.i0(remembered);
         }
-        Od.a_2 click = (Od.a_2) remembered;
+        kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) remembered;
         impl.q(false);
         v0.x0_2.i(click, null, false, null, null, ComposableSingletons.headerButtonLambda, impl, 196608, 30);
         impl.q(true);
@@ -1328,7 +1328,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void LazyItemProviderFn(Od.a_2 onClick, e0.z listState, long color, int threshold, float offset, H0.b_2 content, z0.n_2 composer, int changed) {
+    public static final void LazyItemProviderFn(kotlin.jvm.functions.Function0 onClick, e0.z listState, long color, int threshold, float offset, H0.b_2 content, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(listState, "listState");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-992273136);
@@ -1378,7 +1378,7 @@ public abstract class ProductWidgetsKt {
     }
 
     public static final void ExpandableHeader(Text header, String backgroundColor, boolean initiallyExpanded, Text text, boolean bordered, FlagProvider isVisible,
-            z0.n_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Pd.k_2.f(header, "header");
         Pd.k_2.f(backgroundColor, "backgroundColor");
         z0.r_2 impl = (z0.r_2) composer;
@@ -1401,7 +1401,7 @@ public abstract class ProductWidgetsKt {
             remembered = new ExpandedStateInit(initiallyExpanded, 1);
             impl.i0(remembered);
         }
-        Od.a_2 init = (Od.a_2) remembered;
+        kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) remembered;
         impl.q(false);
         X0_2 expanded = (z0.Y_2) s5.g_2.d(inputs, null, init, impl, 8, 6);
         androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
@@ -1547,7 +1547,7 @@ public abstract class ProductWidgetsKt {
     }
 
     public static final void FloatingWidgetList(kotlinx.collections.immutable.ImmutableList list, FloatingWidget widget, ExploreViewModel director, boolean showHeader, boolean showFloatingWidget,
-            boolean compact, Od.a_2 onClick, z0.n_2 composer, int changed, int defaults) {
+            boolean compact, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Pd.k_2.f(list, "list");
         Pd.k_2.f(director, "director");
         z0.r_2 impl = (z0.r_2) composer;
@@ -1562,7 +1562,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void FloatingWidgetItem(FloatingWidget widget, ExploreViewModel director, androidx.compose.foundation.layout.PaddingValues contentPadding, z0.n_2 composer, int changed) {
+    public static final void FloatingWidgetItem(FloatingWidget widget, ExploreViewModel director, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(widget, "widget");
         Pd.k_2.f(director, "director");
         z0.r_2 impl = (z0.r_2) composer;
@@ -1599,7 +1599,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ImageGallery(z0.Y_2 showGallery, List images, z0.n_2 composer, int changed) {
+    public static final void ImageGallery(z0.Y_2 showGallery, List images, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(images, "images");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-696849385);
@@ -1611,7 +1611,7 @@ public abstract class ProductWidgetsKt {
             remembered = new StateToggleLambda(showGallery, 12);
             impl.i0(remembered);
         }
-        Od.a_2 onDismiss = (Od.a_2) remembered;
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
         impl.q(false);
         s5.w_2.a(onDismiss, properties, H0.c_2.c(-471963936, new ScreenLambda2Content(images, showGallery), impl), impl, 432);
         z0.n0_2 scope = impl.u();
@@ -1620,7 +1620,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void FaqWidget(FAQsWidget widget, z0.n_2 composer, int changed) {
+    public static final void FaqWidget(FAQsWidget widget, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(widget, "widget");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(796841686);
@@ -1677,7 +1677,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void FrameCrossKindSection(FrameColorFull frame, boolean showCrossKind, ExploreView ctaRowCommunicator, CTA cta, z0.n_2 composer, int changed) {
+    public static final void FrameCrossKindSection(FrameColorFull frame, boolean showCrossKind, ExploreView ctaRowCommunicator, CTA cta, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(frame, "frame");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
         z0.r_2 impl = (z0.r_2) composer;
@@ -1733,7 +1733,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ColoredSpacer(long color, float height, z0.n_2 composer, int changed) {
+    public static final void ColoredSpacer(long color, float height, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-1678860015);
         if (((changed | 0x36) & 0x5b) == 18 && impl.D()) {
@@ -1777,7 +1777,7 @@ public abstract class ProductWidgetsKt {
     }
 
     public static final void ProductActions(ProductConfig productData, FrameColorFull full, androidx.compose.runtime.snapshots.SnapshotStateList favoriteStateList, boolean isLowBridge,
-            ExploreView ctaRowCommunicator, z0.n_2 composer, int changed) {
+            ExploreView ctaRowCommunicator, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(favoriteStateList, "favoriteStateList");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
@@ -1791,7 +1791,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void DirectorVisibility(ExploreViewModel director, z0.n_2 composer, int changed) {
+    public static final void DirectorVisibility(ExploreViewModel director, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(director, "director");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-2131074735);
@@ -1823,7 +1823,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void CtaRow(ExploreView ctaRowCommunicator, CTA cta, z0.n_2 composer, int changed) {
+    public static final void CtaRow(ExploreView ctaRowCommunicator, CTA cta, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-628369539);
@@ -1838,7 +1838,7 @@ public abstract class ProductWidgetsKt {
     }
 
     public static final void WidthSelector(StickyFrameProductWidgetConfig productData, ExploreView ctaRowCommunicator,
-            z0.Y_2 currentStatus, z0.Y_2 htoCart, FrameColorFull frameColorFull, Widths width, CTA cta, z0.n_2 composer, int changed) {
+            z0.Y_2 currentStatus, z0.Y_2 htoCart, FrameColorFull frameColorFull, Widths width, CTA cta, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");
         Pd.k_2.f(currentStatus, "currentStatus");
@@ -1854,7 +1854,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void VtoSlider(ExploreViewModel director, z0.Y_2 vtoDrag, z0.Y_2 drag, z0.n_2 composer, int changed) {
+    public static final void VtoSlider(ExploreViewModel director, z0.Y_2 vtoDrag, z0.Y_2 drag, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(director, "director");
         Pd.k_2.f(vtoDrag, "vtoDrag");
         Pd.k_2.f(drag, "drag");
@@ -2058,7 +2058,7 @@ public abstract class ProductWidgetsKt {
     }
 
     public static final void ContactsSection(Contact contact, StickyContactsProductWidgetConfig productData,
-            StickyContactsProductWidgetModel ctaRowCommunicator, ContactsATCViewModel contactsATCViewModel, z0.n_2 composer, int changed) {
+            StickyContactsProductWidgetModel ctaRowCommunicator, ContactsATCViewModel contactsATCViewModel, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(contact, "contact");
         Pd.k_2.f(productData, "productData");
         Pd.k_2.f(ctaRowCommunicator, "ctaRowCommunicator");

@@ -149,13 +149,13 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
                 Composer composer11 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags11 = z0.d_2.g0(this.$$changed | 1);
-                WizardTimeStepKt.ApptTypePicker((z0.Y_2) this.$$dirty1, (EyeExamTimeStepConfig) this.$$dirty, (z0.n_2) composer11, updateChangedFlags11);
+                WizardTimeStepKt.ApptTypePicker((z0.Y_2) this.$$dirty1, (EyeExamTimeStepConfig) this.$$dirty, (androidx.compose.runtime.Composer) composer11, updateChangedFlags11);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags12 = z0.d_2.g0(this.$$changed | 1);
-                WizardTimeStepKt.ContentSlot((H0.b_2) this.$$dirty1, (H0.b_2) this.$$dirty, (z0.n_2) composer12, updateChangedFlags12);
+                WizardTimeStepKt.ContentSlot((H0.b_2) this.$$dirty1, (H0.b_2) this.$$dirty, (androidx.compose.runtime.Composer) composer12, updateChangedFlags12);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) composerArg;

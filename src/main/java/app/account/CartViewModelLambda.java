@@ -20,15 +20,15 @@ import kotlin.jvm.internal.Lambda;
 public final class CartViewModelLambda extends Lambda implements Function2 {
     public final Object first;
     public final Object second;
-    public final Od.a_2 third;
+    public final kotlin.jvm.functions.Function0 third;
     public final Od.m_2 fourth;
     public final Od.n_2 fifth;
-    public final Od.a_2 sixth;
-    public final Od.a_2 seventh;
+    public final kotlin.jvm.functions.Function0 sixth;
+    public final kotlin.jvm.functions.Function0 seventh;
     public final int changed;
     public final int kind;
 
-    public CartViewModelLambda(Object first, Object second, Od.a_2 third, Od.m_2 fourth, Od.n_2 fifth, Od.a_2 sixth, Od.a_2 seventh, int changed, int kind) {
+    public CartViewModelLambda(Object first, Object second, kotlin.jvm.functions.Function0 third, Od.m_2 fourth, Od.n_2 fifth, kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function0 seventh, int changed, int kind) {
         super(2);
         this.first = first;
         this.second = second;
@@ -43,7 +43,7 @@ public final class CartViewModelLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) (Composer) composerArg;
         ((Number) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.kind == 4) {

@@ -2,7 +2,7 @@ package app.animation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import communication.Communicator;
+import prompts.PromptEligibility;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class CameraPermissionRestartLambda implements Function2<Composer, Integer, Unit> {
     private final boolean visible;
     private final String htoId;
-    private final Communicator communicator;
+    private final PromptEligibility communicator;
     private final boolean enabled;
     private final androidx.compose.ui.Modifier modifier;
     private final int changed;
 
-    public CameraPermissionRestartLambda(boolean visible, String htoId, Communicator communicator, boolean enabled,
+    public CameraPermissionRestartLambda(boolean visible, String htoId, PromptEligibility communicator, boolean enabled,
             androidx.compose.ui.Modifier modifier, int changed, int kind) {
         this.visible = visible; this.htoId = htoId; this.communicator = communicator; this.enabled = enabled;
         this.modifier = modifier; this.changed = changed;

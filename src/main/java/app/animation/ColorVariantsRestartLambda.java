@@ -2,7 +2,7 @@ package app.animation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import communication.Communicator;
+import prompts.PromptEligibility;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
@@ -10,8 +10,8 @@ import kotlinx.collections.immutable.ImmutableList;
 /** Restart lambda of {@link SwatchComponents#showColorVariants}: replays it with the same arguments. */
 public final class ColorVariantsRestartLambda implements Function2<Composer, Integer, Unit> {
     private final ImmutableList variantList;
-    private final K0.t_2 favoriteState;
-    private final Communicator communicator;
+    private final androidx.compose.runtime.snapshots.SnapshotStateList favoriteState;
+    private final PromptEligibility communicator;
     private final String frameName;
     private final boolean isHtoEnabled;
     private final boolean showTryOn;
@@ -25,7 +25,7 @@ public final class ColorVariantsRestartLambda implements Function2<Composer, Int
     private final int changed1;
     private final int defaults;
 
-    public ColorVariantsRestartLambda(ImmutableList variantList, K0.t_2 favoriteState, Communicator communicator,
+    public ColorVariantsRestartLambda(ImmutableList variantList, androidx.compose.runtime.snapshots.SnapshotStateList favoriteState, PromptEligibility communicator,
             String frameName, boolean isHtoEnabled, boolean showTryOn, ImmutableList htoItemsInCart, boolean showFavorite,
             boolean showWidthVariants, boolean showCallout, boolean showSwatches, float horizontalPadding, int changed,
             int changed1, int defaults) {

@@ -59,7 +59,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
     public final kotlinx.collections.immutable.ImmutableList variants;
     public final D_2 pagerState;
     public final FrameViewModel viewModel;
-    public final K0.t_2 favoriteStates;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList favoriteStates;
     public final FrameColor selectedColor;
     public final boolean showBadge;
     public final boolean badgeHighlighted;
@@ -75,7 +75,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
     public final boolean showIcon;
     public final boolean showDetails;
 
-    public FrameComposeRow(float horizontalPadding, kotlinx.collections.immutable.ImmutableList variants, androidx.compose.foundation.pager.PagerState pagerState, FrameViewModel viewModel, K0.t_2 favoriteStates, FrameColor selectedColor, boolean showBadge, boolean badgeHighlighted, boolean scrollEnabled, boolean showWidths, kotlinx.collections.immutable.ImmutableList swatchVariants, MutableState firstSwatchState, MutableState secondSwatchState, FavoriteToggleHandler favoriteHandler, List extraItems, boolean showExtras, String title, boolean showIcon, boolean showDetails) {
+    public FrameComposeRow(float horizontalPadding, kotlinx.collections.immutable.ImmutableList variants, androidx.compose.foundation.pager.PagerState pagerState, FrameViewModel viewModel, androidx.compose.runtime.snapshots.SnapshotStateList favoriteStates, FrameColor selectedColor, boolean showBadge, boolean badgeHighlighted, boolean scrollEnabled, boolean showWidths, kotlinx.collections.immutable.ImmutableList swatchVariants, MutableState firstSwatchState, MutableState secondSwatchState, FavoriteToggleHandler favoriteHandler, List extraItems, boolean showExtras, String title, boolean showIcon, boolean showDetails) {
         super(2);
         this.horizontalPadding = horizontalPadding;
         this.variants = variants;
@@ -244,7 +244,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             // groups get out of step across recompositions.
             composerImpl.Y(1572407736);
             int currentPage = pager.j();
-            K0.t_2 favorites = favoriteStates;
+            androidx.compose.runtime.snapshots.SnapshotStateList favorites = favoriteStates;
             int favoritesSize = favorites.size();
             FavoriteToggleHandler handler = favoriteHandler;
             // The current page can run past favoriteStates when that list is shorter than the

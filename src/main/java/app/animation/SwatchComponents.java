@@ -13,7 +13,7 @@ import com.solrevan.wapi.models.FrameColor;
 import com.solrevan.wapi.models.FrameColorWidthVariant;
 import com.solrevan.wapi.models.Widths;
 
-import communication.Communicator;
+import prompts.PromptEligibility;
 
 import app.explore.ui.ExploreComposables;
 import composables.PermissionComposables;
@@ -184,7 +184,7 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void showColorVariants(kotlinx.collections.immutable.ImmutableList variantList, K0.t_2 favoriteState, Communicator communicator,
+    public static final void showColorVariants(kotlinx.collections.immutable.ImmutableList variantList, androidx.compose.runtime.snapshots.SnapshotStateList favoriteState, PromptEligibility communicator,
             String frameName, boolean isHtoEnabled, boolean showTryOn, kotlinx.collections.immutable.ImmutableList htoItemsInCart, boolean showFavorite,
             boolean showWidthVariants, boolean showCallout, boolean showSwatches, float horizontalPadding,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
@@ -295,7 +295,7 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void showDismissDialog(Y_2 visible, Communicator communicator, androidx.compose.runtime.Composer composer,
+    public static final void showDismissDialog(Y_2 visible, PromptEligibility communicator, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1709543985);
@@ -366,7 +366,7 @@ public abstract class SwatchComponents {
     }
 
     public static final void showSwatchSection(androidx.compose.foundation.pager.PagerState pagerState, kotlinx.collections.immutable.ImmutableList variantList, List swatchList,
-            FavoriteToggleHandler callback, boolean showToggle, boolean toggleChecked, Communicator communicator,
+            FavoriteToggleHandler callback, boolean showToggle, boolean toggleChecked, PromptEligibility communicator,
             androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(58955947);
@@ -602,7 +602,7 @@ public abstract class SwatchComponents {
         }
     }
 
-    public static final void requestCameraPermission(boolean visible, String htoId, Communicator communicator,
+    public static final void requestCameraPermission(boolean visible, String htoId, PromptEligibility communicator,
             boolean enabled, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1812778039);

@@ -2,7 +2,7 @@ package app.animation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import communication.Communicator;
+import prompts.PromptEligibility;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +16,11 @@ public final class SwatchSectionRestartLambda implements Function2<Composer, Int
     private final FavoriteToggleHandler callback;
     private final boolean showToggle;
     private final boolean toggleChecked;
-    private final Communicator communicator;
+    private final PromptEligibility communicator;
     private final int changed;
 
     public SwatchSectionRestartLambda(androidx.compose.foundation.pager.PagerState pagerState, ImmutableList variantList, List swatchList,
-            FavoriteToggleHandler callback, boolean showToggle, boolean toggleChecked, Communicator communicator, int changed) {
+            FavoriteToggleHandler callback, boolean showToggle, boolean toggleChecked, PromptEligibility communicator, int changed) {
         this.pagerState = pagerState; this.variantList = variantList; this.swatchList = swatchList; this.callback = callback;
         this.showToggle = showToggle; this.toggleChecked = toggleChecked; this.communicator = communicator; this.changed = changed;
     }

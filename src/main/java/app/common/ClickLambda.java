@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * two answers): it hands the click on to the callback it was built with, so the remembered wrapper never holds an old
  * one.
  */
-public final class ClickLambda extends Lambda implements Od.a_2 {
+public final class ClickLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Function0 onClick;
     public final int kind;
 

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TopBarLambda extends Lambda implements Function2 {
     public final m4.z scroll;
-    public final Od.a_2 navigateBackHandler;
+    public final kotlin.jvm.functions.Function0 navigateBackHandler;
     public final Od.m_2 navigationIcon;
     public final long backgroundColor;
     public final long scrolledColor;
     public final H0.b_2 actions;
     public final int changed;
 
-    public TopBarLambda(m4.z scroll, Od.a_2 navigateBackHandler, Od.m_2 navigationIcon, long backgroundColor, long scrolledColor, H0.b_2 actions, int changed) {
+    public TopBarLambda(m4.z scroll, kotlin.jvm.functions.Function0 navigateBackHandler, Od.m_2 navigationIcon, long backgroundColor, long scrolledColor, H0.b_2 actions, int changed) {
         super(2);
         this.scroll = scroll;
         this.navigateBackHandler = navigateBackHandler;
@@ -34,7 +34,7 @@ public final class TopBarLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) (Composer) composerArg;
         ((Number) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CartScreensKt.CartTopBar(this.scroll, this.navigateBackHandler, this.navigationIcon, this.backgroundColor, this.scrolledColor, this.actions,

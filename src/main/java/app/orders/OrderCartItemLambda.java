@@ -155,7 +155,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
         return Ad.D_2.a;
       }
       case 1: {
-        d0.z cardScope = (d0.z) p0;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) p0;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Number) p2).intValue();
         Pd.k_2.f(cardScope, "$this$CartItemCard");
@@ -239,7 +239,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
         return Ad.D_2.a;
       }
       case 2: {
-        W.u_2 animatedVisibilityScope = (W.u_2) p0;
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) p0;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         // This case has no skip check, so it recomposes every time it is invoked.
@@ -370,7 +370,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
         return Ad.D_2.a;
       }
       default: {
-        W.u_2 animatedVisibilityScope2 = (W.u_2) p0;
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope2 = (androidx.compose.animation.AnimatedVisibilityScope) p0;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Number) p2).intValue();
         Pd.k_2.f(animatedVisibilityScope2, "$this$AnimatedVisibility");

@@ -41,7 +41,7 @@ public final class PrescriptionFormRestartLambda extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) (Composer) composerArg;
         ((Number) changedArg).intValue();
         PrescriptionScreens.PrescriptionFormContent(this.locale, this.showHelp, this.addressLine, this.postalCode, this.region, this.phone,
                 this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

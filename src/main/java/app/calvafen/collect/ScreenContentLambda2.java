@@ -22,7 +22,7 @@ import composable.ComposableLambdas;
 
 import Ic.MultiActionLambda;
 
-import M0.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Alignment.Horizontal;

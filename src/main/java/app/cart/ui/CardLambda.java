@@ -36,7 +36,7 @@ public final class CardLambda extends Lambda implements Function2 {
             case 0: {
                 // OR-ing in 1 forces the restarted call to recompose rather than skip.
                 int flags = z0.d_2.g0(this.changed | 1);
-                CartScreensKt.CartActionButton(flags, (Od.a_2) (Function0) this.argument, composer, this.enabled, this.isPull);
+                CartScreensKt.CartActionButton(flags, (kotlin.jvm.functions.Function0) (Function0) this.argument, composer, this.enabled, this.isPull);
                 return Unit.INSTANCE;
             }
             default: {

@@ -102,8 +102,8 @@ public final class CartComposableLambda extends LambdaBase implements Function2 
                 Function0 isExpanded = (Function0) this.$isExpanded;
 
                 int defaultV = this.$$default;
-                CartScreensKt.CartItemBadge(cartItem, (Od.a_2) onRemoveClick, (Od.a_2) isEditable,
-                        onProductClick, onSalesTaxClick, (Od.a_2) isSalesTax, (Od.a_2) isExpanded, (z0.n_2) composer2,
+                CartScreensKt.CartItemBadge(cartItem, (kotlin.jvm.functions.Function0) onRemoveClick, (kotlin.jvm.functions.Function0) isEditable,
+                        onProductClick, onSalesTaxClick, (kotlin.jvm.functions.Function0) isSalesTax, (kotlin.jvm.functions.Function0) isExpanded, (androidx.compose.runtime.Composer) composer2,
                         updatedChanged, defaultV);
                 return Unit.INSTANCE;
             }
@@ -121,8 +121,8 @@ public final class CartComposableLambda extends LambdaBase implements Function2 
                 Function0 isExpanded = (Function0) this.$isExpanded;
 
                 int defaultV = this.$$default;
-                CartScreensKt.CartItemBadge(cartItem, (Od.a_2) onRemoveClick, (Od.a_2) isEditable,
-                onProductClick, onSalesTaxClick, (Od.a_2) isSalesTax, (Od.a_2) isExpanded, (z0.n_2) composer3, updatedChanged, defaultV);
+                CartScreensKt.CartItemBadge(cartItem, (kotlin.jvm.functions.Function0) onRemoveClick, (kotlin.jvm.functions.Function0) isEditable,
+                onProductClick, onSalesTaxClick, (kotlin.jvm.functions.Function0) isSalesTax, (kotlin.jvm.functions.Function0) isExpanded, (androidx.compose.runtime.Composer) composer3, updatedChanged, defaultV);
                 return Unit.INSTANCE;
             }
             default: {

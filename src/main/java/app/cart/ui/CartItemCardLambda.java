@@ -101,7 +101,7 @@ public final class CartItemCardLambda extends Lambda implements Function3 {
                         }
                         z0.d_2.b0(l1.j_2.d, modifier2, composer);
                         ProcessedHtoCombinedItem processedHtoCombinedItem = (ProcessedHtoCombinedItem) this.first;
-                        CartScreensKt.CartItemImage(processedHtoCombinedItem, (z0.n_2) composer, 0);
+                        CartScreensKt.CartItemImage(processedHtoCombinedItem, (androidx.compose.runtime.Composer) composer, 0);
                         H0.b_2 content = H0.c_2.c(-1771722128, new CartItemContent(processedHtoCombinedItem, 2), composer);
                         X.N_2 visibilityState = (X.N_2) this.second;
                         // The card content is wrapped in an animated visibility driven by the same

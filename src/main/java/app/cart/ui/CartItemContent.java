@@ -65,7 +65,7 @@ public final class CartItemContent extends Lambda implements Function3 {
             case 0: {
                 // The scope is only null-checked. The branch reads nothing from it.
                 androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
@@ -223,7 +223,7 @@ public final class CartItemContent extends Lambda implements Function3 {
             }
             case 1: {
                 androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // Column children are spaced 16 apart, and the header box is padded 16 on all
@@ -305,7 +305,7 @@ public final class CartItemContent extends Lambda implements Function3 {
             }
             case 2: {
                 androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
@@ -402,7 +402,7 @@ public final class CartItemContent extends Lambda implements Function3 {
             }
             case 3: {
                 androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
@@ -503,7 +503,7 @@ public final class CartItemContent extends Lambda implements Function3 {
             }
             default: {
                 d0.Y_2 flowRowScope = (d0.Y_2) receiver;
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 z0.r_2 composerImpl;

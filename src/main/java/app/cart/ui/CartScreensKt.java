@@ -142,15 +142,15 @@ public abstract class CartScreensKt {
         long color = WarbyColors.charcoal;
         // The trailing int is a bit mask that marks which constructor arguments take their
         // defaults. Only the color, size, weight and family passed here override the defaults.
-        defaultTextStyle = new androidx.compose.ui.text.TextStyle(color, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
+        defaultTextStyle = compose.TextStyleOf.of(color, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
     }
 
     /**
      * Draws a full-width row. When showAction is true it starts with an action link, then a
      * weighted spacer that pushes ExpandingHeader to the end of the row.
      */
-    public static final void renderOptionRow(X.N_2 selectedState, androidx.compose.ui.text.AnnotatedString label, boolean showAction, Od.a_2 onClick,
-            z0.n_2 composer, int changed) {
+    public static final void renderOptionRow(X.N_2 selectedState, androidx.compose.ui.text.AnnotatedString label, boolean showAction, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-1006112106);
         int dirty;
@@ -227,7 +227,7 @@ public abstract class CartScreensKt {
                     remembered = new ClickLambda(onClick, 16);
                     localComposer.i0(remembered);
                 }
-                Od.a_2 rememberedClick = (Od.a_2) remembered;
+                kotlin.jvm.functions.Function0 rememberedClick = (kotlin.jvm.functions.Function0) remembered;
                 localComposer.q(false);
                 UiComponentsKt.ActionRow(24576, 108, null, rememberedClick, null, actionText, null, TextStyles.labelSmall,
                         localComposer, false);
@@ -259,7 +259,7 @@ public abstract class CartScreensKt {
      * Centered product image at a fixed height of 150. Contact items get wider side padding, 64
      * against 48.
      */
-    public static final void CartItemImage(ProcessedCartItem cartItem, z0.n_2 composer, int changed) {
+    public static final void CartItemImage(ProcessedCartItem cartItem, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-81240069);
         // 0xb checks the single slot for "same" (2) while ignoring the stability bit. Equal to 2
@@ -327,7 +327,7 @@ public abstract class CartScreensKt {
      * Full-width action button. Its label depends on isAddingContact, and the argument order is
      * not the usual one because changed comes first.
      */
-    public static final void CartActionButton(int changed, Od.a_2 onClick, z0.n_2 composer, boolean enabled,
+    public static final void CartActionButton(int changed, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, boolean enabled,
             boolean isAddingContact) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-1058434204);
@@ -394,7 +394,7 @@ public abstract class CartScreensKt {
      * on every recomposition.
      */
     public static final void ContactCartItemRow(ProcessedContactCartItem cartItem, boolean hasContactSettings,
-            ArrayList details, Od.m_2 onSelectPrescriptionClick, X.N_2 expandedState, z0.n_2 composer, int changed) {
+            ArrayList details, Od.m_2 onSelectPrescriptionClick, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(1091338248);
         localComposer.Y(-396951933);
@@ -405,7 +405,7 @@ public abstract class CartScreensKt {
             remembered = new DateSelectionAction(onSelectPrescriptionClick, cartItem, details, 26);
             localComposer.i0(remembered);
         }
-        Od.a_2 onEditClick = (Od.a_2) remembered;
+        kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) remembered;
         localComposer.q(false);
         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, localComposer, 0);
@@ -452,7 +452,7 @@ public abstract class CartScreensKt {
      * Label over value. Nothing is drawn when the value is blank, or when it parses as an integer
      * or a double equal to zero.
      */
-    public static final void DetailValueRow(int titleResId, String value, z0.n_2 composer, int changed) {
+    public static final void DetailValueRow(int titleResId, String value, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-611622799);
         int dirty;
@@ -535,7 +535,7 @@ public abstract class CartScreensKt {
      * Shows a contact's eye headline and a detail row. When the contact details are null it
      * returns without drawing anything.
      */
-    public static final void ContactInfoDetails(ProcessedContactInfo contactDetails, z0.n_2 composer, int changed) {
+    public static final void ContactInfoDetails(ProcessedContactInfo contactDetails, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(804982693);
         if ((((changed & 0xe) == 0 ? (localComposer.g(contactDetails) ? 4 : 2) | changed : changed) & 0xb) == 2
@@ -598,7 +598,7 @@ public abstract class CartScreensKt {
      * Title and subtitle on one row, split by a thin silver vertical divider that fills the row's
      * height.
      */
-    public static final void TitleAndSubtitle(String title, String subtitle, z0.n_2 composer, int changed) {
+    public static final void TitleAndSubtitle(String title, String subtitle, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-935604641);
         int dirty;
@@ -660,7 +660,7 @@ public abstract class CartScreensKt {
      * text-style secondary one.
      */
     public static final void ActionButtonsRow(ClearCartLambda onPrimaryClick, ClearCartLambda onSecondaryClick,
-            z0.n_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-207459938);
         int dirty;
@@ -746,7 +746,7 @@ public abstract class CartScreensKt {
                 remembered = new ClickLambda(onPrimaryClick, 17);
                 localComposer.i0(remembered);
             }
-            Od.a_2 primaryClick = (Od.a_2) remembered;
+            kotlin.jvm.functions.Function0 primaryClick = (kotlin.jvm.functions.Function0) remembered;
             localComposer.q(false);
             UiComponentsKt.CopyableText(0, 120, primaryModifier, primaryClick, null, primaryText, null, null,
                     localComposer, false);
@@ -759,7 +759,7 @@ public abstract class CartScreensKt {
                 remembered1 = new ClickLambda(onSecondaryClick, 18);
                 localComposer.i0(remembered1);
             }
-            Od.a_2 secondaryClick = (Od.a_2) remembered1;
+            kotlin.jvm.functions.Function0 secondaryClick = (kotlin.jvm.functions.Function0) remembered1;
             localComposer.q(false);
             UiComponentsKt.CopyableLabel(secondaryText, secondaryClick, secondaryModifier, false, null, 0L, null,
                     localComposer, 0, 120);
@@ -779,8 +779,8 @@ public abstract class CartScreensKt {
      * state, and the bottom-sheet state, then hands everything to the scaffold content lambda.
      */
     public static final void CartContent(CartViewModel viewModel, ProcessedCartResponse cartResponse,
-            Od.a_2 checkoutClickListener, Od.m_2 editContactListener, Od.n_2 editFrameListener,
-            Od.a_2 navigateBackHandler, Od.a_2 removeOosItemsClickListener, z0.n_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 checkoutClickListener, Od.m_2 editContactListener, Od.n_2 editFrameListener,
+            kotlin.jvm.functions.Function0 navigateBackHandler, kotlin.jvm.functions.Function0 removeOosItemsClickListener, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-1220662058);
         ProcessedCartBanner banner = cartResponse.banner;
@@ -913,7 +913,7 @@ public abstract class CartScreensKt {
      * checkbox.
      */
     public static final void CartItemContainer(ProcessedCartItem cartItem, boolean isSelected,
-            Function1 onItemCheckedChanged, z0.n_2 composer, int changed) {
+            Function1 onItemCheckedChanged, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(1658639713);
         int dirty;
@@ -943,9 +943,9 @@ public abstract class CartScreensKt {
      * callback. Bits 2, 4, 0x20 and 0x40 of defaults mark which callbacks were left out by the
      * caller.
      */
-    public static final void CartItemBadge(ProcessedCartBanner banner, Od.a_2 onRebateClicked,
-            Od.a_2 onRebateLongClicked, Function1 onUrlClicked, Function1 onItemCheckboxTagged, Od.a_2 onSwipe,
-            Od.a_2 onDismiss, z0.n_2 composer, int changed, int defaults) {
+    public static final void CartItemBadge(ProcessedCartBanner banner, kotlin.jvm.functions.Function0 onRebateClicked,
+            kotlin.jvm.functions.Function0 onRebateLongClicked, Function1 onUrlClicked, Function1 onItemCheckboxTagged, kotlin.jvm.functions.Function0 onSwipe,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(1023036702);
         int dirty;
@@ -955,7 +955,7 @@ public abstract class CartScreensKt {
             dirty = changed;
         }
         int rebateClickedDefault = defaults & 2;
-        Od.a_2 rebateClicked;
+        kotlin.jvm.functions.Function0 rebateClicked;
         // A defaulted callback gets its slot forced to "static" (0x30 here) so it is never
         // compared, and it is replaced with null after the skip check.
         if (rebateClickedDefault != 0) {
@@ -968,7 +968,7 @@ public abstract class CartScreensKt {
             rebateClicked = onRebateClicked;
         }
         int rebateLongClickedDefault = defaults & 4;
-        Od.a_2 rebateLongClicked;
+        kotlin.jvm.functions.Function0 rebateLongClicked;
         if (rebateLongClickedDefault != 0) {
             dirty |= 0x180;
             rebateLongClicked = onRebateLongClicked;
@@ -985,7 +985,7 @@ public abstract class CartScreensKt {
             dirty |= localComposer.i(onItemCheckboxTagged) ? 16384 : 8192;
         }
         int swipeDefault = defaults & 0x20;
-        Od.a_2 swipe;
+        kotlin.jvm.functions.Function0 swipe;
         if (swipeDefault != 0) {
             dirty |= 0x30000;
             swipe = onSwipe;
@@ -996,7 +996,7 @@ public abstract class CartScreensKt {
             }
         }
         int dismissDefault = defaults & 0x40;
-        Od.a_2 dismiss;
+        kotlin.jvm.functions.Function0 dismiss;
         if (dismissDefault != 0) {
             dirty |= 0x180000;
             dismiss = onDismiss;
@@ -1118,7 +1118,7 @@ public abstract class CartScreensKt {
      */
     public static final void ContactCartItemCard(ProcessedContactCartItem cartItem, boolean hasContactSettings,
             boolean isSelected, Function1 onItemCheckedChanged, Od.m_2 onSelectPrescriptionClick,
-            X.N_2 expandedState, z0.n_2 composer, int changed) {
+            X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(930210831);
         int dirty;
@@ -1164,7 +1164,7 @@ public abstract class CartScreensKt {
      * Divider, then a spacer, then one SummaryRow per entry in summaryLines, in the map's own
      * iteration order.
      */
-    public static final void OrderSummary(ProcessedCartResponse cartResponse, z0.n_2 composer, int changed) {
+    public static final void OrderSummary(ProcessedCartResponse cartResponse, androidx.compose.runtime.Composer composer, int changed) {
         // Throws if cartResponse is null, before the composer group is opened.
         Pd.k_2.f(cartResponse, "cartResponse");
         z0.r_2 localComposer = (z0.r_2) composer;
@@ -1219,7 +1219,7 @@ public abstract class CartScreensKt {
      * Summary line: the label is weighted to take the remaining width, and the value is wrapped to
      * the end.
      */
-    public static final void SummaryRow(String label, androidx.compose.ui.text.AnnotatedString value, z0.n_2 composer, int changed) {
+    public static final void SummaryRow(String label, androidx.compose.ui.text.AnnotatedString value, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(972750797);
         int dirty;
@@ -1339,7 +1339,7 @@ public abstract class CartScreensKt {
      * skips.
      */
     public static final void HtoFrameItem(ProcessedFrameCartItem cartItem, List itemIds, boolean isSelected,
-            Function1 onItemCheckedChanged, z0.n_2 composer, int changed) {
+            Function1 onItemCheckedChanged, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(586522368);
         CartCard(H0.c_2.c(808565216, new CheckoutItemContent(cartItem, itemIds, isSelected, onItemCheckedChanged),
@@ -1355,7 +1355,7 @@ public abstract class CartScreensKt {
      * has an edit action.
      */
     public static final void FrameCartItem(ProcessedFrameCartItem cartItem, boolean isSelected,
-            Function1 onItemCheckedChanged, Od.n_2 editFrameListener, X.N_2 expandedState, z0.n_2 composer,
+            Function1 onItemCheckedChanged, Od.n_2 editFrameListener, X.N_2 expandedState, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(1646493546);
@@ -1396,7 +1396,7 @@ public abstract class CartScreensKt {
                 remembered1 = new ItemActionLambda(editFrameListener, cartItem, 7);
                 localComposer.i0(remembered1);
             }
-            Od.a_2 onEditClick = (Od.a_2) remembered1;
+            kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) remembered1;
             localComposer.q(false);
             if (cartItem.isHto()) {
                 localComposer.Y(1731837675);
@@ -1424,7 +1424,7 @@ public abstract class CartScreensKt {
      * the content lambda.
      */
     public static final void FrameItem(ProcessedFrameCartItem cartItem, List itemIds, boolean isSelected,
-            Od.a_2 onEditClick, Function1 onItemCheckedChanged, X.N_2 expandedState, z0.n_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onEditClick, Function1 onItemCheckedChanged, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-148603888);
         CartCard(H0.c_2.c(335724272, new FrameItemContent(cartItem, itemIds, isSelected, onItemCheckedChanged,
@@ -1440,7 +1440,7 @@ public abstract class CartScreensKt {
      * Gift card entry. Selection and expansion are passed into the card content.
      */
     public static final void GiftCardItem(ProcessedGiftCardItem cartItem, boolean isSelected, X.N_2 expandedState,
-            Function1 onItemCheckedChanged, z0.n_2 composer, int changed) {
+            Function1 onItemCheckedChanged, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-739223007);
         int dirty;
@@ -1472,7 +1472,7 @@ public abstract class CartScreensKt {
     /**
      * Combined home-try-on entry. There is no selection, only expansion.
      */
-    public static final void HtoCombinedItem(ProcessedHtoCombinedItem cartItem, X.N_2 expandedState, z0.n_2 composer,
+    public static final void HtoCombinedItem(ProcessedHtoCombinedItem cartItem, X.N_2 expandedState, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(1245444738);
@@ -1502,7 +1502,7 @@ public abstract class CartScreensKt {
      */
     public static final void CartItem(ProcessedCartItem cartItem, boolean isSelected, X.N_2 expandedState,
             Function1 onItemCheckedChanged, Od.m_2 onSelectPrescriptionClick, Od.n_2 editFrameListener,
-            z0.n_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Throws for a null cartItem or expandedState before any composition happens.
         Pd.k_2.f(cartItem, "cartItem");
         Pd.k_2.f(expandedState, "expandedState");
@@ -1621,7 +1621,7 @@ public abstract class CartScreensKt {
      * Card with the shared card shape and a white container. The content lambda is drawn inside
      * it.
      */
-    public static final void CartCard(H0.b_2 content, z0.n_2 composer, int changed) {
+    public static final void CartCard(H0.b_2 content, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(1733496554);
         int dirty;
@@ -1673,7 +1673,7 @@ public abstract class CartScreensKt {
      * tooling.
      */
     public static final void CartItemFooter(ProcessedCartItem cartItem, H0.b_2 composableItem, X.N_2 expandedState,
-            boolean enabled, Od.a_2 onClick, z0.n_2 composer, int changed) {
+            boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-1910573071);
         int dirty;
@@ -1709,9 +1709,9 @@ public abstract class CartScreensKt {
      * Top-level cart composable, switched on the API status. The first ordinal draws data (empty
      * or full), the second shows an error dialog, and any other draws nothing.
      */
-    public static final void CartScreen(z0.Y_2 state, CartViewModel viewModel, Od.a_2 checkoutClickListener,
-            Od.m_2 editContactListener, Od.n_2 editFrameListener, Od.a_2 removeOosItemsClickListener,
-            Od.a_2 navigateBackHandler, z0.n_2 composer, int changed) {
+    public static final void CartScreen(z0.Y_2 state, CartViewModel viewModel, kotlin.jvm.functions.Function0 checkoutClickListener,
+            Od.m_2 editContactListener, Od.n_2 editFrameListener, kotlin.jvm.functions.Function0 removeOosItemsClickListener,
+            kotlin.jvm.functions.Function0 navigateBackHandler, androidx.compose.runtime.Composer composer, int changed) {
         // Null checks on every required argument. viewModel is not checked.
         Pd.k_2.f(state, "state");
         Pd.k_2.f(checkoutClickListener, "checkoutClickListener");
@@ -1775,7 +1775,7 @@ public abstract class CartScreensKt {
      * Contact rebate card. It draws nothing for NO_REBATE and picks plural text resources for
      * MULTIPLE_REBATES.
      */
-    public static final void RebateBanner(ContactsRebateState rebateState, z0.n_2 composer, int changed) {
+    public static final void RebateBanner(ContactsRebateState rebateState, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(rebateState, "rebateState");
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-420673703);
@@ -1811,8 +1811,8 @@ public abstract class CartScreensKt {
      * Top bar whose container color and elevation follow the scroll fraction. Colors and icon fall
      * back to defaults on the first composition.
      */
-    public static final void CartTopBar(m4.z scroll, Od.a_2 navigateBackHandler, Od.m_2 navigationIcon,
-            long backgroundColor, long scrolledColor, H0.b_2 actions, z0.n_2 composer, int changed) {
+    public static final void CartTopBar(m4.z scroll, kotlin.jvm.functions.Function0 navigateBackHandler, Od.m_2 navigationIcon,
+            long backgroundColor, long scrolledColor, H0.b_2 actions, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(navigateBackHandler, "navigateBackHandler");
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(1736603392);
@@ -1892,8 +1892,8 @@ public abstract class CartScreensKt {
     /**
      * Empty-cart screen: the scaffold content with navigation and the locale-dependent links.
      */
-    public static final void CartScaffold(FlowCoordinator flowCoordinator, Od.a_2 navigateBackHandler, Locale locale,
-            z0.n_2 composer, int changed) {
+    public static final void CartScaffold(FlowCoordinator flowCoordinator, kotlin.jvm.functions.Function0 navigateBackHandler, Locale locale,
+            androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(251726018);
         r5.l0_2.a(H0.c_2.c(2019447819, new ScreenComposeLambda(navigateBackHandler, flowCoordinator, locale, 26),
@@ -1909,7 +1909,7 @@ public abstract class CartScreensKt {
      * left-to-right locales.
      */
     public static final void LegalLinks(int titleResId, int bodyResId, FlowCoordinator flowCoordinator, Locale locale,
-            androidx.compose.ui.Modifier modifier, z0.n_2 composer, int changed) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(flowCoordinator, "flowCoordinator");
         Pd.k_2.f(locale, "locale");
         z0.r_2 localComposer = (z0.r_2) composer;
@@ -1980,7 +1980,7 @@ public abstract class CartScreensKt {
      * Label with a chevron that rotates 0° when selected and 180° when not, animated through a
      * transition.
      */
-    public static final void ExpandingHeader(X.N_2 isFrameSelected, androidx.compose.ui.text.AnnotatedString label, z0.n_2 composer, int changed) {
+    public static final void ExpandingHeader(X.N_2 isFrameSelected, androidx.compose.ui.text.AnnotatedString label, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(767107270);
         int dirty;
@@ -2061,7 +2061,7 @@ public abstract class CartScreensKt {
      * defaults replaces the modifier with the plain companion.
      */
     public static final void ExpandableList(List details, boolean expandable, Function1 isExpandable,
-            androidx.compose.ui.Modifier modifier, z0.n_2 composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-371644896);
         androidx.compose.ui.Modifier rowModifier = (defaults & 8) != 0 ? M0.l_2.b : modifier;
@@ -2111,7 +2111,7 @@ public abstract class CartScreensKt {
      * A column of warnings. Each row is a 16-unit bullet icon, a spacer, and annotated text whose
      * link taps go to the view model.
      */
-    public static final void CartBulletList(CartViewModel viewModel, kotlinx.collections.immutable.ImmutableList warnings, z0.n_2 composer, int changed) {
+    public static final void CartBulletList(CartViewModel viewModel, kotlinx.collections.immutable.ImmutableList warnings, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-970131573);
         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
@@ -2197,7 +2197,7 @@ public abstract class CartScreensKt {
      * expand toggle. Others get a full-width toggle.
      */
     public static final void LowBridgeFrameItem(ProcessedFrameCartItem cartItem, List details, boolean expandable,
-            Function1 isExpandable, z0.n_2 composer, int changed) {
+            Function1 isExpandable, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-235035995);
         boolean lowBridge = cartItem.isLowBridge();
@@ -2271,7 +2271,7 @@ public abstract class CartScreensKt {
     /**
      * Title over text. It draws nothing when text is null, but it does draw an empty string.
      */
-    public static final void OptionalHeader(int titleResId, String text, z0.n_2 composer, int changed) {
+    public static final void OptionalHeader(int titleResId, String text, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(750649212);
         int dirty;
@@ -2337,7 +2337,7 @@ public abstract class CartScreensKt {
     /**
      * Centered bold headline at size 20 in the primary font.
      */
-    public static final void CartTitle(String text, z0.n_2 composer, int changed) {
+    public static final void CartTitle(String text, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-1694839194);
         int dirty;
@@ -2376,7 +2376,7 @@ public abstract class CartScreensKt {
             z0.d_2.b0(l1.j_2.d, materialized, localComposer);
             // Sets only the weight. The mask marks every other field as default, and the color,
             // size and family passed to the text call override the style.
-            androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(0L, 0L, z1.y_2.p, null, 0L, 0, 0L, 16777211);
+            androidx.compose.ui.text.TextStyle textStyle = compose.TextStyleOf.of(0L, 0L, z1.y_2.p, null, 0L, 0, 0L, 16777211);
             long textColor = WarbyColors.charcoal;
             androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.primaryTextStyle;
             m2_2.a(text, null, textColor, com.google.android.material.sidesheet.a_2.o(20), null, null, fontFamily, 0L,
@@ -2395,7 +2395,7 @@ public abstract class CartScreensKt {
      * with the selected state driving the chevron.
      */
     public static final void ExpandableSectionHeader(String title, H0.b_2 content, androidx.compose.ui.text.AnnotatedString label,
-            X.N_2 selectedState, z0.n_2 composer, int changed) {
+            X.N_2 selectedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(844125913);
         int dirty;

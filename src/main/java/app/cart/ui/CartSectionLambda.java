@@ -39,7 +39,7 @@ public final class CartSectionLambda extends Lambda implements Function3 {
                 if ((intValue & 81) == 16 && (composerImpl = (ComposerImpl) composer).D()) {
                     composerImpl.S();
                 } else {
-                    CartScreensKt.RebateBanner(this.state.contactsRebateState, (z0.n_2) composer, 0);
+                    CartScreensKt.RebateBanner(this.state.contactsRebateState, (androidx.compose.runtime.Composer) composer, 0);
                 }
                 return Unit.a;
             default:

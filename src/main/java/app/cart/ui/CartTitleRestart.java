@@ -25,7 +25,7 @@ public final class CartTitleRestart extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) (Composer) composerArg;
         ((Number) changedArg).intValue();
         CartScreensKt.CartTitle(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

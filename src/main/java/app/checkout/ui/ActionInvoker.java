@@ -60,7 +60,7 @@ import okio.BufferedSource;
  * payload are cast to whatever types that kind expects, so a mismatched pair fails with
  * ClassCastException at invoke time, not at construction.
  */
-public final class ActionInvoker extends Lambda implements Od.a_2 {
+public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;

@@ -60,7 +60,7 @@ public final class AddressComposable extends Lambda implements Function2 {
             // skipping. Otherwise it recomposes.
             if ((iIntValue & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                 Modifier modifierK = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 16);
-                CheckoutScreens.showAddressText(processedAddress, modifierK, (z0.n_2) composer, 48);
+                CheckoutScreens.showAddressText(processedAddress, modifierK, (androidx.compose.runtime.Composer) composer, 48);
                 return Unit.INSTANCE;
             }
             ((ComposerImpl) composer).skipToGroupEnd();

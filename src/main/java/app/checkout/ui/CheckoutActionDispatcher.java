@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One Function0 class serves many callbacks; the id given at construction picks which branch
  * invoke runs, so an id must keep meaning the same action wherever it is created.
  */
-public final class CheckoutActionDispatcher extends Lambda implements Od.a_2 {
+public final class CheckoutActionDispatcher extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final CheckoutViewModel this$0;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
 import app.prescriptions.ui.PrescriptionCallbacks;
-import runtime.ComposeState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringUtils;
@@ -94,13 +94,13 @@ public final class CheckoutActionLambda2 extends Lambda implements Function0 {
                 }
                 break;
             case 1:
-                ComposeState composeState = (MutableState) obj2;
+                MutableState composeState = (MutableState) obj2;
                 String add = ((ManualRxUploadEye) composeState.getValue()).getAdd();
                 // z2 ends up false only when both eyes have a null or blank add value; one filled
                 // eye is enough to keep it true.
                 boolean z2 = true;
                 boolean z3 = add == null || StringUtils.isBlank(add);
-                ComposeState composeState2 = (MutableState) obj3;
+                MutableState composeState2 = (MutableState) obj3;
                 if (z3) {
                     String add2 = ((ManualRxUploadEye) composeState2.getValue()).getAdd();
                     if (add2 == null || StringUtils.isBlank(add2)) {

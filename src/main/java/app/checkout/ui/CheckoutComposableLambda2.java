@@ -130,13 +130,13 @@ public final class CheckoutComposableLambda2 extends Lambda implements Function2
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
          // ORing 1 into the stored flags forces the callee to recompose rather than skip.
-         InsuranceComposables.showBenefitCard((ProcessedDisplayedBenefit)this.item, this.showPrescriptionEntry, (CheckoutViewModel)this.onCheckPrescriptionClicked, (z0.n_2) composer, z0.d_2.g0(this.changed | 1));
+         InsuranceComposables.showBenefitCard((ProcessedDisplayedBenefit)this.item, this.showPrescriptionEntry, (CheckoutViewModel)this.onCheckPrescriptionClicked, (androidx.compose.runtime.Composer) composer, z0.d_2.g0(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 1: {
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         InsuranceComposables.showAnimatedDetails((Bundle)this.item, this.showPrescriptionEntry, (CheckoutViewModel)this.onCheckPrescriptionClicked, (z0.n_2) composer, z0.d_2.g0(this.changed | 1));
+         InsuranceComposables.showAnimatedDetails((Bundle)this.item, this.showPrescriptionEntry, (CheckoutViewModel)this.onCheckPrescriptionClicked, (androidx.compose.runtime.Composer) composer, z0.d_2.g0(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 2: {
@@ -160,7 +160,7 @@ public final class CheckoutComposableLambda2 extends Lambda implements Function2
       case 5: {
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         CheckoutScreens.showAddressButton((ProcessedAddress)this.item, this.showPrescriptionEntry, (Function1)this.onCheckPrescriptionClicked, (z0.n_2) composer, z0.d_2.g0(this.changed | 1));
+         CheckoutScreens.showAddressButton((ProcessedAddress)this.item, this.showPrescriptionEntry, (Function1)this.onCheckPrescriptionClicked, (androidx.compose.runtime.Composer) composer, z0.d_2.g0(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 6: {
@@ -172,13 +172,13 @@ public final class CheckoutComposableLambda2 extends Lambda implements Function2
       case 7: {
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         ProductWidgetsKt.FrameColorSwatch((FrameColor)this.item, this.showPrescriptionEntry, (Od.a_2)this.onCheckPrescriptionClicked, (z0.n_2) composer, z0.d_2.g0(this.changed | 1));
+         ProductWidgetsKt.FrameColorSwatch((FrameColor)this.item, this.showPrescriptionEntry, (kotlin.jvm.functions.Function0)this.onCheckPrescriptionClicked, (androidx.compose.runtime.Composer) composer, z0.d_2.g0(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 8: {
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         ManualRxComposables.RxEyeFields((ManualRxEntryEye)this.item, (z0.Y_2)this.onCheckPrescriptionClicked, this.showPrescriptionEntry, (z0.n_2) composer, z0.d_2.g0(this.changed | 1));
+         ManualRxComposables.RxEyeFields((ManualRxEntryEye)this.item, (z0.Y_2)this.onCheckPrescriptionClicked, this.showPrescriptionEntry, (androidx.compose.runtime.Composer) composer, z0.d_2.g0(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 9: {

@@ -37,7 +37,7 @@ public final class CheckoutFormRestartLambda extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) (Composer) composerArg;
         ((Number) changedArg).intValue();
         PrescriptionScreens.EntryForm(this.locale, this.street, this.postalCode, this.city, this.phone, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

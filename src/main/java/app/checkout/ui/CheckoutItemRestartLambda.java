@@ -36,7 +36,7 @@ public final class CheckoutItemRestartLambda extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) (Composer) composerArg;
         ((Number) changedArg).intValue();
         PrescriptionScreens.ExistingPrescriptionItem(this.prescription, this.selected, this.actionHandler, this.selectHandler, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -275,7 +275,7 @@ public final class CheckoutListLambda extends Lambda implements Function4 {
 
 						SwatchComponents.showColorVariants( colorItems, isFavoriteStates, itemFavoritesPresenter, name,
 														   showCart, true, ExtensionsKt.toImmutableList((Iterable)selectedProductsIds), true, false, false,
-														   false, 0.0F, (z0.n_2) composer, 918749704, 0, 3072 );
+														   false, 0.0F, (androidx.compose.runtime.Composer) composer, 918749704, 0, 3072 );
 						// Fixed 12-unit spacer after each rendered row.
 						d0.e_2.b( androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 12), composer);
 					}

@@ -50,14 +50,14 @@ public final class CheckoutNavLambda extends jvm.LambdaBase implements kotlin.jv
                 PaymentComposables.PaymentChoiceSection(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
             case 6:
-                CheckoutScreens.showAddressList(this.viewModel, this.bundle, (Od.a_2) this.action, (z0.n_2) composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                CheckoutScreens.showAddressList(this.viewModel, this.bundle, (kotlin.jvm.functions.Function0) this.action, (androidx.compose.runtime.Composer) composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
             case 7:
-                CheckoutScreens.showShippingAddressForm(this.viewModel, this.bundle, (Od.a_2) this.action, (z0.n_2) composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                CheckoutScreens.showShippingAddressForm(this.viewModel, this.bundle, (kotlin.jvm.functions.Function0) this.action, (androidx.compose.runtime.Composer) composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
             // Any classId of 8 or above shows the shipping methods screen.
             default:
-                CheckoutScreens.showShippingMethods(this.viewModel, this.bundle, (Od.a_2) this.action, (z0.n_2) composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                CheckoutScreens.showShippingMethods(this.viewModel, this.bundle, (kotlin.jvm.functions.Function0) this.action, (androidx.compose.runtime.Composer) composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
         }
     }

@@ -35,7 +35,7 @@ public final class CheckoutRestartLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) (Composer) composerArg;
         ((Number) changedArg).intValue();
         PrescriptionScreens.UploadSheet(this.coroutineScope, this.sheetState, this.requestState, this.listener, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

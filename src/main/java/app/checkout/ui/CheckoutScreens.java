@@ -19,7 +19,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CheckoutScreens {
-   public static final void showAddressList(final CheckoutViewModel viewModel, final Bundle data, final Od.a_2 onBackPressed, z0.n_2 $composer, final int $changed) {
+   public static final void showAddressList(final CheckoutViewModel viewModel, final Bundle data, final kotlin.jvm.functions.Function0 onBackPressed, androidx.compose.runtime.Composer $composer, final int $changed) {
       Pd.k_2.f(data, "data");
       Pd.k_2.f(onBackPressed, "onBackPressed");
       z0.r_2 composer = (z0.r_2) $composer;
@@ -74,7 +74,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showAddressEntry(final Bundle data, final CheckoutViewModel viewModel, final Od.a_2 onBackPressed, final ProcessedAddress selectedAddress, final z0.Y_2 isInEditMode, z0.n_2 $composer, final int $changed) {
+   public static final void showAddressEntry(final Bundle data, final CheckoutViewModel viewModel, final kotlin.jvm.functions.Function0 onBackPressed, final ProcessedAddress selectedAddress, final z0.Y_2 isInEditMode, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(967642510);
       r5.l0_2.a(H0.c_2.c(-1016773929, new ScreenContentLambda2(onBackPressed, selectedAddress, viewModel, isInEditMode, data, 2), composer), composer, 6);
@@ -85,7 +85,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showShippingAddressForm(final CheckoutViewModel viewModel, final Bundle data, final Od.a_2 onBackPressed, z0.n_2 $composer, final int $changed) {
+   public static final void showShippingAddressForm(final CheckoutViewModel viewModel, final Bundle data, final kotlin.jvm.functions.Function0 onBackPressed, androidx.compose.runtime.Composer $composer, final int $changed) {
       Pd.k_2.f(data, "data");
       Pd.k_2.f(onBackPressed, "onBackPressed");
       z0.r_2 composer = (z0.r_2) $composer;
@@ -248,7 +248,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showAddressFields(final app.ui.TextFieldState aboutYouForm, final app.ui.TextFieldState addressLine1Form, final app.ui.TextFieldState addressLine2Form, final app.ui.TextFieldState postalCodeFormState, final app.ui.TextFieldState city2Form, final app.ui.TextFieldState stateFormState, final Locale locale, final CheckoutViewModel viewModel, final z0.Y_2 isInEditMode, final Bundle data, final Od.a_2 onBackPressed, final boolean isInEditModeFlag, z0.n_2 $composer, final int $changed, final int $changed1) {
+   public static final void showAddressFields(final app.ui.TextFieldState aboutYouForm, final app.ui.TextFieldState addressLine1Form, final app.ui.TextFieldState addressLine2Form, final app.ui.TextFieldState postalCodeFormState, final app.ui.TextFieldState city2Form, final app.ui.TextFieldState stateFormState, final Locale locale, final CheckoutViewModel viewModel, final z0.Y_2 isInEditMode, final Bundle data, final kotlin.jvm.functions.Function0 onBackPressed, final boolean isInEditModeFlag, androidx.compose.runtime.Composer $composer, final int $changed, final int $changed1) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(-304278451);
       composer.Y(-989735592);
@@ -314,7 +314,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showShippingMethods(final CheckoutViewModel viewModel, final Bundle data, final Od.a_2 onBackPressed, z0.n_2 $composer, final int $changed) {
+   public static final void showShippingMethods(final CheckoutViewModel viewModel, final Bundle data, final kotlin.jvm.functions.Function0 onBackPressed, androidx.compose.runtime.Composer $composer, final int $changed) {
       Pd.k_2.f(data, "data");
       Pd.k_2.f(onBackPressed, "onBackPressed");
       z0.r_2 composer = (z0.r_2) $composer;
@@ -366,7 +366,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showDeliverabilityMessage(final CheckoutViewModel viewModel, final ProcessedAddress address, final Deliverability deliverability, final boolean isInEditModeFlag, z0.n_2 $composer, final int $changed) {
+   public static final void showDeliverabilityMessage(final CheckoutViewModel viewModel, final ProcessedAddress address, final Deliverability deliverability, final boolean isInEditModeFlag, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(348533652);
       // string resource id of the message shown for this deliverability result
@@ -406,7 +406,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showAddressCard(final ProcessedAddress address, final CheckoutViewModel viewModel, final z0.Y_2 isInEditMode, z0.n_2 $composer, final int $changed) {
+   public static final void showAddressCard(final ProcessedAddress address, final CheckoutViewModel viewModel, final z0.Y_2 isInEditMode, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(1265398238);
       androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
@@ -419,7 +419,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showAddressText(final ProcessedAddress address, final androidx.compose.ui.Modifier modifier, z0.n_2 $composer, final int $changed) {
+   public static final void showAddressText(final ProcessedAddress address, final androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(1754182630);
       int $dirty;
@@ -483,7 +483,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showAddressButton(final ProcessedAddress address, final boolean isSelected, final Function1 selectAction, z0.n_2 $composer, final int $changed) {
+   public static final void showAddressButton(final ProcessedAddress address, final boolean isSelected, final Function1 selectAction, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(-274911043);
       int $dirty;
@@ -528,7 +528,7 @@ public abstract class CheckoutScreens {
             composer.i0(onClickSlot);
          }
 
-         Od.a_2 onClick = (Od.a_2) onClickSlot;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickSlot;
          composer.q(false);
          a.a_2.b(onClick, fillWidth, shape, background, border, 0.0F, H0.c_2.c(-215818333, new AddressComposable(0, address), composer), composer, 805334064, 420);
       }
@@ -540,7 +540,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showShippingMethodItem(final ProcessedShippingMethod method, final boolean isSelected, final A1.k_2 callback, z0.n_2 $composer, final int $changed) {
+   public static final void showShippingMethodItem(final ProcessedShippingMethod method, final boolean isSelected, final A1.k_2 callback, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(866866359);
       int $dirty;
@@ -573,7 +573,7 @@ public abstract class CheckoutScreens {
             composer.i0(onClickSlot);
          }
 
-         Od.a_2 onClick = (Od.a_2) onClickSlot;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickSlot;
          composer.q(false);
          // Shifting the flags left by 9 moves isSelected's change bits into the position expected
          // for that parameter.
@@ -587,7 +587,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   public static final void showErrorMessage(final WarbyAnnotatedString errorMessage, final CheckoutViewModel viewModel, z0.n_2 $composer, final int $changed) {
+   public static final void showErrorMessage(final WarbyAnnotatedString errorMessage, final CheckoutViewModel viewModel, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(1950726209);
       // Null, empty or blank error text shows nothing at all.
@@ -619,11 +619,11 @@ public abstract class CheckoutScreens {
    // The form the restart lambda (ComposableLambda2's case 2) calls showAddressEntry in: its back action and edit
    // flag as the plain Kotlin/Compose types.
    public static final void showAddressEntry(Bundle data, CheckoutViewModel viewModel, kotlin.jvm.functions.Function0 onBackPressed, ProcessedAddress selectedAddress, androidx.compose.runtime.MutableState isInEditMode, androidx.compose.runtime.Composer composer, int changed) {
-      showAddressEntry(data, viewModel, onBackPressed instanceof Od.a_2 ? (Od.a_2) onBackPressed : onBackPressed::invoke, selectedAddress, (z0.Y_2) isInEditMode, (z0.n_2) composer, changed);
+      showAddressEntry(data, viewModel, onBackPressed instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) onBackPressed : onBackPressed::invoke, selectedAddress, (z0.Y_2) isInEditMode, (androidx.compose.runtime.Composer) composer, changed);
    }
 
    // The form CheckoutScreenComposable (showAddressFields' restart) calls it in.
    public static final void showAddressFields(app.ui.TextFieldState aboutYouForm, app.ui.TextFieldState addressLine1Form, app.ui.TextFieldState addressLine2Form, app.ui.TextFieldState postalCodeFormState, app.ui.TextFieldState city2Form, app.ui.TextFieldState stateFormState, Locale locale, CheckoutViewModel viewModel, androidx.compose.runtime.MutableState isInEditMode, Bundle data, kotlin.jvm.functions.Function0 onBackPressed, boolean isInEditModeFlag, androidx.compose.runtime.Composer composer, int changed, int changed1) {
-      showAddressFields(aboutYouForm, addressLine1Form, addressLine2Form, postalCodeFormState, city2Form, stateFormState, locale, viewModel, (z0.Y_2) isInEditMode, data, onBackPressed instanceof Od.a_2 ? (Od.a_2) onBackPressed : onBackPressed::invoke, isInEditModeFlag, (z0.n_2) composer, changed, changed1);
+      showAddressFields(aboutYouForm, addressLine1Form, addressLine2Form, postalCodeFormState, city2Form, stateFormState, locale, viewModel, (z0.Y_2) isInEditMode, data, onBackPressed instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) onBackPressed : onBackPressed::invoke, isInEditModeFlag, (androidx.compose.runtime.Composer) composer, changed, changed1);
    }
 }

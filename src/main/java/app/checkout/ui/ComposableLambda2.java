@@ -180,7 +180,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
                 ListContent.show((Function3) obj3, modifier, (Function1) obj5, (Function1) obj6, (Function1) obj4, composer, updateChangedFlags);
                 break;
             case 5:
-                ComposeWidgets.TwoItemLayout((ContactInfo) this.second, (ContactInfo) obj4, (Modifier) obj3, (Od.a_2) obj5, (Od.m_2) obj6, (z0.n_2) composer, updateChangedFlags);
+                ComposeWidgets.TwoItemLayout((ContactInfo) this.second, (ContactInfo) obj4, (Modifier) obj3, (kotlin.jvm.functions.Function0) obj5, (Od.m_2) obj6, (androidx.compose.runtime.Composer) composer, updateChangedFlags);
                 break;
             case 6:
                 Locale locale = (Locale) this.second;

@@ -262,7 +262,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 Function0 onClick = (Function0) this.first;
                 Function0 onInfoClick = (Function0) this.second;
-                ProductWidgetsKt.InfoRow((String) this.third, (Od.a_2) onClick, (Od.a_2) onInfoClick, (z0.n_2) composer, changed);
+                ProductWidgetsKt.InfoRow((String) this.third, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onInfoClick, (androidx.compose.runtime.Composer) composer, changed);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -336,7 +336,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 State order = (State) this.second;
                 MutableState shouldDismiss = (MutableState) this.third;
-                ((OrderCardUiRow) this.first).renderDialog((z0.X0_2) order, (z0.Y_2) shouldDismiss, (z0.n_2) composer, changed);
+                ((OrderCardUiRow) this.first).renderDialog((z0.X0_2) order, (z0.Y_2) shouldDismiss, (androidx.compose.runtime.Composer) composer, changed);
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -31,19 +31,19 @@ public final class ComposableRetryLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Setting bit 0 of the stored changed flags forces the group to recompose rather
                 // than skip.
-                InsuranceComposables.showUrlField(this.model, (z0.n_2) obj, z0.d_2.g0(this.type | 1));
+                InsuranceComposables.showUrlField(this.model, (androidx.compose.runtime.Composer) obj, z0.d_2.g0(this.type | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
-                InsuranceComposables.showCloseButton(this.model, (z0.n_2) obj, z0.d_2.g0(this.type | 1));
+                InsuranceComposables.showCloseButton(this.model, (androidx.compose.runtime.Composer) obj, z0.d_2.g0(this.type | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
-                app.checkout.ui2.CheckoutScreens.ContactUsSection(this.model, (z0.n_2) obj, z0.d_2.g0(this.type | 1));
+                app.checkout.ui2.CheckoutScreens.ContactUsSection(this.model, (androidx.compose.runtime.Composer) obj, z0.d_2.g0(this.type | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                CheckoutComposables.LegalTermsText(this.model, (z0.n_2) obj, z0.d_2.g0(this.type | 1));
+                CheckoutComposables.LegalTermsText(this.model, (androidx.compose.runtime.Composer) obj, z0.d_2.g0(this.type | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -59,7 +59,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
     }
 
     private final Object selectionSheetContent(Object scope, Object composerArg, Object changedArg) {
-        d0.z sheetScope = (d0.z) scope;
+        androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(sheetScope, "$this$ModalBottomSheet");
@@ -283,7 +283,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
     }
 
     private final Object framesVtoTopBar(Object scope, Object composerArg, Object changedArg) {
-        W.u_2 visibilityScope = (W.u_2) scope;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
@@ -786,7 +786,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
     }
 
     private final Object contactsEyeCard(Object cardScopeArg, Object composerArg, Object changedArg) {
-        d0.z cardScope = (d0.z) cardScopeArg;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) cardScopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(cardScope, "$this$Card");
@@ -894,7 +894,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
     }
 
     private final Object contactsAtcContent(Object scope, Object composerArg, Object changedArg) {
-        W.u_2 visibilityScope = (W.u_2) scope;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
@@ -1240,7 +1240,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         switch (caseIndex) {
             case 0:
                 {
-                    W.u_2 visibilityScope = (W.u_2) receiver;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
@@ -1460,7 +1460,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 2:
                 {
-                    d0.z sheetScope = (d0.z) receiver;
+                    androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(sheetScope, "$this$WarbyModalSheet");
@@ -1619,7 +1619,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 6:
                 {
-                    W.u_2 visibilityScope = (W.u_2) receiver;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
@@ -1719,7 +1719,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 8:
                 {
-                    d0.z cardScope = (d0.z) receiver;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(cardScope, "$this$Card");
@@ -1867,7 +1867,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 return selectionSheetContent(receiver, composerArg, changedArg);
             case 11:
                 {
-                    W.u_2 visibilityScope = (W.u_2) receiver;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
@@ -1953,7 +1953,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 return cartItemContent(receiver, composerArg, changedArg);
             default:
                 {
-                    W.u_2 visibilityScope = (W.u_2) receiver;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");

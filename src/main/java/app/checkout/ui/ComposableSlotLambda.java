@@ -28,7 +28,7 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
         switch (this.index) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                z0.n_2 $composer = (z0.n_2) p2;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Bits 0x51 equal to 16 means no input changed; if the composer can also skip, the
@@ -43,7 +43,7 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.LazyItemScope $this$item2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                z0.n_2 $composer2 = (z0.n_2) p2;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($changed2 & 0x51) != 16 || !((z0.r_2) $composer2).D()) {
@@ -54,7 +54,7 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.foundation.lazy.LazyItemScope $this$item3 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                z0.n_2 $composer3 = (z0.n_2) p2;
+                androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) p2;
                 int $changed3 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item3, "$this$item");
                 if (($changed3 & 0x51) != 16 || !((z0.r_2) $composer3).D()) {
@@ -71,7 +71,7 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
                 // This branch is the content of a Button, so its receiver is a row scope, not a
                 // list item scope.
                 androidx.compose.foundation.layout.RowScope $this$Button2 = (androidx.compose.foundation.layout.RowScope) p1;
-                z0.n_2 $composer4 = (z0.n_2) p2;
+                androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) p2;
                 int $changed4 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$Button2, "$this$Button");
                 if (($changed4 & 0x51) != 16 || !((z0.r_2) $composer4).D()) {
@@ -124,7 +124,7 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 androidx.compose.foundation.lazy.LazyItemScope $this$item4 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                z0.n_2 $composer5 = (z0.n_2) p2;
+                androidx.compose.runtime.Composer $composer5 = (androidx.compose.runtime.Composer) p2;
                 int $changed5 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item4, "$this$item");
                 if (($changed5 & 0x51) != 16 || !((z0.r_2) $composer5).D()) {
@@ -136,7 +136,7 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope $this$item5 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                z0.n_2 $composer6 = (z0.n_2) p2;
+                androidx.compose.runtime.Composer $composer6 = (androidx.compose.runtime.Composer) p2;
                 int $changed6 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item5, "$this$item");
                 if (($changed6 & 0x51) != 16 || !((z0.r_2) $composer6).D()) {

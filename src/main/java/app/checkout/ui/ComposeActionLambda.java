@@ -77,7 +77,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
             case 5: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
-                ProductWidgetsKt.AnimatedCheckRow((z0.n_2) composer, z0.d_2.g0(this.value | 0x1));
+                ProductWidgetsKt.AnimatedCheckRow((androidx.compose.runtime.Composer) composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 6: {

@@ -336,7 +336,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
      * when both eyes are selected, otherwise only the selected eye's section.
      */
     private final Object contactsCardContent(Object scopeArg, Object composerArg, Object changedArg) {
-        d0.z cardScope = (d0.z) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -427,7 +427,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 2:
                 {
-                    d0.z cardScope = (d0.z) obj;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -448,7 +448,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 3:
                 {
-                    d0.z cardScope = (d0.z) obj;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -481,7 +481,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 4:
                 {
-                    d0.z cardScope = (d0.z) obj;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -610,7 +610,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 {
                     // Visible content of an AnimatedVisibility: a bordered full-width error box,
                     // and a 16 spacer below it.
-                    W.u_2 visibilityScope = (W.u_2) obj;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -693,7 +693,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
-                    z0.J0_2 selectedIndex = (z0.J0_2) captured;
+                    androidx.compose.runtime.MutableIntState selectedIndex = (androidx.compose.runtime.MutableIntState) captured;
                     // The indicator is drawn only while the selected index is below the tab count;
                     // when the index is out of range, for example during a tab list change,
                     // nothing is drawn and no IndexOutOfBounds is raised.
@@ -1109,7 +1109,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 return eyeExamSummaryItem(obj, obj2, obj3);
             case 23:
                 {
-                    d0.z cardScope = (d0.z) obj;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");

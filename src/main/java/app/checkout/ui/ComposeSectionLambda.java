@@ -166,7 +166,7 @@ public final class ComposeSectionLambda extends Lambda implements Function2 {
                 int iUpdateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String str = (String) this.$composableList;
                 String str2 = (String) this.$currentSheet;
-                QuizResultsScreens.TitleWithIcon(this.$index, str, str2, (z0.n_2) composer13, iUpdateChangedFlags8);
+                QuizResultsScreens.TitleWithIcon(this.$index, str, str2, (androidx.compose.runtime.Composer) composer13, iUpdateChangedFlags8);
                 return Unit.INSTANCE;
         }
     }

@@ -173,7 +173,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                MeasurementsScreensKt.MeasurementsScreen((MeasurementsViewModel) this.payload, (z0.n_2) composer, i);
+                MeasurementsScreensKt.MeasurementsScreen((MeasurementsViewModel) this.payload, (androidx.compose.runtime.Composer) composer, i);
                 return Unit.a;
             }
             case 5: {
@@ -222,7 +222,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ProductWidgetsKt.FaqWidget((FAQsWidget) this.payload, (z0.n_2) composer, i);
+                ProductWidgetsKt.FaqWidget((FAQsWidget) this.payload, (androidx.compose.runtime.Composer) composer, i);
                 return Unit.a;
             }
             case 12: {

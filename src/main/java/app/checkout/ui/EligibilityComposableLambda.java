@@ -49,13 +49,13 @@ public final class EligibilityComposableLambda extends Lambda implements Functio
       case 0: {
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         InsuranceComposables.showApplicableBenefits(this.response, this.model, (z0.n_2) composer, z0.d_2.g0(this.changed | 1));
+         InsuranceComposables.showApplicableBenefits(this.response, this.model, (androidx.compose.runtime.Composer) composer, z0.d_2.g0(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 1: {
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         InsuranceComposables.showEligibilityDetails(this.response, this.model, (z0.n_2) composer, z0.d_2.g0(this.changed | 1));
+         InsuranceComposables.showEligibilityDetails(this.response, this.model, (androidx.compose.runtime.Composer) composer, z0.d_2.g0(this.changed | 1));
          return Unit.INSTANCE;
       }
       // Any value other than 0 or 1 renders non-applicable benefits, so an unexpected kind still
@@ -63,7 +63,7 @@ public final class EligibilityComposableLambda extends Lambda implements Functio
       default: {
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         InsuranceComposables.showNonApplicableBenefits(this.response, this.model, (z0.n_2) composer, z0.d_2.g0(this.changed | 1));
+         InsuranceComposables.showNonApplicableBenefits(this.response, this.model, (androidx.compose.runtime.Composer) composer, z0.d_2.g0(this.changed | 1));
          return Unit.INSTANCE;
       }
       }

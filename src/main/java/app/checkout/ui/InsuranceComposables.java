@@ -1128,9 +1128,9 @@ public abstract class InsuranceComposables {
 
     // The names the restart and content lambdas call these composables by (WidgetRenderer's cases 1 and 3 are the
     // restarts of showFeatureBulletText and showCheckoutOptions; ComposableWrapper is showInfoIconText's).
-    public static final void Content(int textRes, int iconRes, androidx.compose.runtime.Composer composer, int changed) { showInfoIconText(textRes, iconRes, (z0.n_2) composer, changed); }
-    public static final void InfoRow(int textRes, int iconRes, androidx.compose.runtime.Composer composer, int changed) { showInfoIconText(textRes, iconRes, (z0.n_2) composer, changed); }
-    public static final void showBulletLine(String text, androidx.compose.runtime.Composer composer, int changed) { showFeatureBulletLine(text, (z0.n_2) composer, changed); }
-    public static final void showWeightedBulletText(String text, CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) { showFeatureBulletText(text, model, (z0.n_2) composer, changed); }
-    public static final void showInsuranceActions(CheckoutViewModel model, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.Composer composer, int changed) { showCheckoutOptions(model, onContinue instanceof Od.a_2 ? (Od.a_2) onContinue : onContinue::invoke, (z0.n_2) composer, changed); }
+    public static final void Content(int textRes, int iconRes, androidx.compose.runtime.Composer composer, int changed) { showInfoIconText(textRes, iconRes, (androidx.compose.runtime.Composer) composer, changed); }
+    public static final void InfoRow(int textRes, int iconRes, androidx.compose.runtime.Composer composer, int changed) { showInfoIconText(textRes, iconRes, (androidx.compose.runtime.Composer) composer, changed); }
+    public static final void showBulletLine(String text, androidx.compose.runtime.Composer composer, int changed) { showFeatureBulletLine(text, (androidx.compose.runtime.Composer) composer, changed); }
+    public static final void showWeightedBulletText(String text, CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) { showFeatureBulletText(text, model, (androidx.compose.runtime.Composer) composer, changed); }
+    public static final void showInsuranceActions(CheckoutViewModel model, kotlin.jvm.functions.Function0 onContinue, androidx.compose.runtime.Composer composer, int changed) { showCheckoutOptions(model, onContinue instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) onContinue : onContinue::invoke, (androidx.compose.runtime.Composer) composer, changed); }
 }

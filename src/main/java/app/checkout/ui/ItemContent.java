@@ -36,7 +36,7 @@ public final class ItemContent extends Lambda implements Function3 {
         switch (this.kind) {
             case 0:
                 z0.X0_2 composeState2 = (z0.X0_2) obj;
-                z0.n_2 composer = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(composeState2, "percent");
                 // If the caller did not report the percent state's stability (bits 14 clear), it
@@ -88,7 +88,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 return unit;
             case 1:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                z0.n_2 composer2 = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // With flags 81 equal to 16 and skipping allowed, nothing changed and the composer
@@ -102,7 +102,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 return unit;
             case 2:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                z0.n_2 composer3 = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue3 & 81) != 16 || !((z0.r_2) composer3).D()) {
@@ -118,7 +118,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 return unit;
             case 3:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                z0.n_2 composer4 = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue4 & 81) != 16 || !((z0.r_2) composer4).D()) {
@@ -157,7 +157,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 return unit;
             case 4:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                z0.n_2 composer5 = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((intValue5 & 81) != 16 || !((z0.r_2) composer5).D()) {
@@ -200,7 +200,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 return unit;
             default:
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
-                z0.n_2 composer6 = (z0.n_2) obj2;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((intValue6 & 81) != 16 || !((z0.r_2) composer6).D()) {

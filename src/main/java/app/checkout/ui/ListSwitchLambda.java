@@ -49,7 +49,7 @@ public final class ListSwitchLambda extends Lambda implements Function2 {
                 WidgetComposables.renderDescriptionSections(this.items, composer, z0.d_2.g0(this.flags | 1));
                 return Unit.a;
             case 3:
-                ProductWidgetsKt.ProductImageCarousel(this.items, (z0.n_2) composer, z0.d_2.g0(this.flags | 1));
+                ProductWidgetsKt.ProductImageCarousel(this.items, (androidx.compose.runtime.Composer) composer, z0.d_2.g0(this.flags | 1));
                 return Unit.a;
             case 4:
                 WidgetRenderer.renderListItems(this.items, composer, z0.d_2.g0(this.flags | 1));
@@ -58,7 +58,7 @@ public final class ListSwitchLambda extends Lambda implements Function2 {
                 WidgetRenderer.renderListItems(this.items, composer, z0.d_2.g0(this.flags | 1));
                 return Unit.a;
             case 6:
-                OrderCartItemViewKt.CartItemList(this.items, (z0.n_2) composer, z0.d_2.g0(this.flags | 1));
+                OrderCartItemViewKt.CartItemList(this.items, (androidx.compose.runtime.Composer) composer, z0.d_2.g0(this.flags | 1));
                 return Unit.a;
             // Every kind above 6 needs items to be an ArrayList, not just any List, or the cast
             // fails.

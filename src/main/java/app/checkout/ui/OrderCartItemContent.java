@@ -41,22 +41,22 @@ public final class OrderCartItemContent extends LambdaBase implements Function2 
             }
             case 1: {
                 int changedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
-                OrderCartItemViewKt.CartItemSurface(this.item, (z0.n_2) composer, changedFlags);
+                OrderCartItemViewKt.CartItemSurface(this.item, (androidx.compose.runtime.Composer) composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int changedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
-                OrderCartItemViewKt.CartItemCard(this.item, (z0.n_2) composer, changedFlags);
+                OrderCartItemViewKt.CartItemCard(this.item, (androidx.compose.runtime.Composer) composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int changedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
-                OrderCartItemViewKt.LowBridgeFrameNotice(this.item, (z0.n_2) composer, changedFlags);
+                OrderCartItemViewKt.LowBridgeFrameNotice(this.item, (androidx.compose.runtime.Composer) composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 int changedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
-                OrderCartItemViewKt.CartItemImage(this.item, (z0.n_2) composer, changedFlags);
+                OrderCartItemViewKt.CartItemImage(this.item, (androidx.compose.runtime.Composer) composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -119,13 +119,13 @@ public final class ScreenComposeLambda extends Lambda implements Function2 {
             case 1:
                 Composer composer3 = (Composer) composer;
                 ((Number) obj).intValue();
-                CheckoutScreens.showDeliverabilityMessage((CheckoutViewModel) this.$viewModel, (ProcessedAddress) this.primary, (Deliverability) this.secondary, this.$anchorIsRegisterSchema, (z0.n_2) composer3, RecomposeScopeImplKt.updateChangedFlags(this.$$changedBitwise | 1));
+                CheckoutScreens.showDeliverabilityMessage((CheckoutViewModel) this.$viewModel, (ProcessedAddress) this.primary, (Deliverability) this.secondary, this.$anchorIsRegisterSchema, (androidx.compose.runtime.Composer) composer3, RecomposeScopeImplKt.updateChangedFlags(this.$$changedBitwise | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer4 = (Composer) composer;
                 ((Number) obj).intValue();
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changedBitwise | 1);
-                ProductWidgetsKt.FrameCrossKindSection((FrameColorFull) this.primary, this.$anchorIsRegisterSchema, (ExploreView) this.secondary, (CTA) this.$viewModel, (z0.n_2) composer4, iUpdateChangedFlags);
+                ProductWidgetsKt.FrameCrossKindSection((FrameColorFull) this.primary, this.$anchorIsRegisterSchema, (ExploreView) this.secondary, (CTA) this.$viewModel, (androidx.compose.runtime.Composer) composer4, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer5 = (Composer) composer;

@@ -89,7 +89,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                UiComponentsKt.CloseButton(function0 instanceof Od.a_2 ? (Od.a_2) function0 : function0::invoke, null, null, 0L, null, (z0.n_2) composer3, 0, 30);
+                UiComponentsKt.CloseButton(function0 instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) function0 : function0::invoke, null, null, 0L, null, (androidx.compose.runtime.Composer) composer3, 0, 30);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -170,7 +170,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 composerImpl9.q(false);
                 // Passes 6 rather than 0 as the changed flags, marking the first argument as a
                 // remembered, stable value so the button can skip.
-                UiComponentsKt.CloseButton(function02 instanceof Od.a_2 ? (Od.a_2) function02 : function02::invoke, null, null, 0L, null, (z0.n_2) composerImpl9, 6, 30);
+                UiComponentsKt.CloseButton(function02 instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) function02 : function02::invoke, null, null, 0L, null, (androidx.compose.runtime.Composer) composerImpl9, 6, 30);
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
@@ -320,7 +320,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 Function0 function04 = (Function0) nextSlot3;
                 composerImpl18.q(false);
-                UiComponentsKt.CloseButton(function04 instanceof Od.a_2 ? (Od.a_2) function04 : function04::invoke, closeButtonModifier, null, 0L, null, (z0.n_2) composer15, 48, 28);
+                UiComponentsKt.CloseButton(function04 instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) function04 : function04::invoke, closeButtonModifier, null, 0L, null, (androidx.compose.runtime.Composer) composer15, 48, 28);
                 // Closes the node opened by startReusableNode; it must come after the close button
                 // so the button is placed inside this row.
                 composerImpl18.q(true);
@@ -344,7 +344,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 Function0 function05 = (Function0) nextSlot4;
                 composerImpl20.q(false);
-                UiComponentsKt.CloseButton(function05 instanceof Od.a_2 ? (Od.a_2) function05 : function05::invoke, null, null, 0L, null, (z0.n_2) composerImpl20, 0, 30);
+                UiComponentsKt.CloseButton(function05 instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) function05 : function05::invoke, null, null, 0L, null, (androidx.compose.runtime.Composer) composerImpl20, 0, 30);
                 return unit;
             case 16:
                 Composer composer17 = (Composer) obj;
@@ -492,7 +492,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                UiComponentsKt.CloseButton(function0 instanceof Od.a_2 ? (Od.a_2) function0 : function0::invoke, null, null, 0L, null, (z0.n_2) composer25, 0, 30);
+                UiComponentsKt.CloseButton(function0 instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) function0 : function0::invoke, null, null, 0L, null, (androidx.compose.runtime.Composer) composer25, 0, 30);
                 return unit;
             case 25:
                 Composer composer26 = (Composer) obj;
@@ -503,7 +503,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                UiComponentsKt.CloseButton(function0 instanceof Od.a_2 ? (Od.a_2) function0 : function0::invoke, null, null, 0L, null, (z0.n_2) composer26, 0, 30);
+                UiComponentsKt.CloseButton(function0 instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) function0 : function0::invoke, null, null, 0L, null, (androidx.compose.runtime.Composer) composer26, 0, 30);
                 return unit;
             case 26:
                 Composer composer27 = (Composer) obj;

@@ -54,20 +54,20 @@ public final class ScreenDispatchLambda extends Lambda implements Function2 {
                 Composer composer3 = (Composer) composer;
                 ((Number) obj).intValue();
                 $changed = z0.d_2.g0(flags | 1);
-                OrderCartItemViewKt.ContactInfoLine(screenTag, screenName, (z0.n_2) composer3, $changed);
+                OrderCartItemViewKt.ContactInfoLine(screenTag, screenName, (androidx.compose.runtime.Composer) composer3, $changed);
                 return Unit.INSTANCE;
             // Kinds 2 and 3 both render ContactInfoLine with the same arguments.
             case 3:
                 Composer composer4 = (Composer) composer;
                 ((Number) obj).intValue();
                 $changed = z0.d_2.g0(flags | 1);
-                OrderCartItemViewKt.ContactInfoLine(screenTag, screenName, (z0.n_2) composer4, $changed);
+                OrderCartItemViewKt.ContactInfoLine(screenTag, screenName, (androidx.compose.runtime.Composer) composer4, $changed);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composer;
                 ((Number) obj).intValue();
                 $changed = z0.d_2.g0(flags | 1);
-                OrderCartItemViewKt.TitledText(screenTag, screenName, (z0.n_2) composer5, $changed);
+                OrderCartItemViewKt.TitledText(screenTag, screenName, (androidx.compose.runtime.Composer) composer5, $changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer6 = (Composer) composer;

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import animation.AnimationSpec;
-import compose.ComposeState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 import app.ui.WarbyColors;
 import dimens.Scaling;
@@ -28,11 +28,11 @@ import app.wizard.quiz.WizardQuizState;
  * Derives a value from one state object. $field picks which of the many conversions applies.
  */
 public final class StateValueMapper extends Lambda implements Function0 {
-    public final ComposeState $dpPx$delegate;
+    public final MutableState $dpPx$delegate;
     // Selects which mapping of the state value is returned.
     public final int $field;
 
-    public StateValueMapper(ComposeState composeState, int i) {
+    public StateValueMapper(MutableState composeState, int i) {
         super(0);
         this.$field = i;
         this.$dpPx$delegate = composeState;

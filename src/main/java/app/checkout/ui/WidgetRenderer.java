@@ -100,7 +100,7 @@ public final class WidgetRenderer extends LambdaBase implements Function2 {
                 Composer composer_3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed3 = ComposerKt.updateChangedFlags(this.changed | 1);
-                InsuranceComposables.showBenefitDetails((ProcessedDisplayedBenefit) this.first, (CheckoutViewModel) this.second, (z0.n_2) composer_3, changed3);
+                InsuranceComposables.showBenefitDetails((ProcessedDisplayedBenefit) this.first, (CheckoutViewModel) this.second, (androidx.compose.runtime.Composer) composer_3, changed3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer_4 = (Composer) obj;
@@ -136,13 +136,13 @@ public final class WidgetRenderer extends LambdaBase implements Function2 {
                 Composer composer_9 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed9 = ComposerKt.updateChangedFlags(this.changed | 1);
-                CheckoutScreens.showAddressText((ProcessedAddress) this.first, (Modifier) this.second, (z0.n_2) composer_9, changed9);
+                CheckoutScreens.showAddressText((ProcessedAddress) this.first, (Modifier) this.second, (androidx.compose.runtime.Composer) composer_9, changed9);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer_10 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                CheckoutScreens.showErrorMessage((WarbyAnnotatedString) this.first, (CheckoutViewModel) this.second, (z0.n_2) composer_10, i);
+                CheckoutScreens.showErrorMessage((WarbyAnnotatedString) this.first, (CheckoutViewModel) this.second, (androidx.compose.runtime.Composer) composer_10, i);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer_12 = (Composer) obj;
@@ -236,31 +236,31 @@ public final class WidgetRenderer extends LambdaBase implements Function2 {
                 Composer composer_26 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                account.ProductWidgetsKt.ProductHeader((ProductConfig) this.first, (app.explore.CtaRowCommunicator) this.second, (z0.n_2) composer_26, i);
+                account.ProductWidgetsKt.ProductHeader((ProductConfig) this.first, (app.explore.CtaRowCommunicator) this.second, (androidx.compose.runtime.Composer) composer_26, i);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer_27 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                account.ProductWidgetsKt.RatingBar((mc.r_2) this.first, (String) this.second, (z0.n_2) composer_27, i);
+                account.ProductWidgetsKt.RatingBar((mc.r_2) this.first, (String) this.second, (androidx.compose.runtime.Composer) composer_27, i);
                 return Unit.INSTANCE;
             case 26:
                 Composer composer_28 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                account.ProductWidgetsKt.ImageGallery((z0.Y_2) this.first, (List) this.second, (z0.n_2) composer_28, i);
+                account.ProductWidgetsKt.ImageGallery((z0.Y_2) this.first, (List) this.second, (androidx.compose.runtime.Composer) composer_28, i);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer_30 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                account.ProductWidgetsKt.CtaRow((app.explore.CtaRowCommunicator) this.first, (CTA) this.second, (z0.n_2) composer_30, i);
+                account.ProductWidgetsKt.CtaRow((app.explore.CtaRowCommunicator) this.first, (CTA) this.second, (androidx.compose.runtime.Composer) composer_30, i);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer_31 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                account.ProductWidgetsKt.ProductImagePager((StickyFrameProductWidgetConfig) this.first, (z0.Y_2) this.second, (z0.n_2) composer_31, i);
+                account.ProductWidgetsKt.ProductImagePager((StickyFrameProductWidgetConfig) this.first, (z0.Y_2) this.second, (androidx.compose.runtime.Composer) composer_31, i);
                 return Unit.INSTANCE;
             // Any id not listed above, including negative ones, falls through to showItems, so a
             // wrong id shows wizard items instead of failing.

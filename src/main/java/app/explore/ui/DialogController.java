@@ -13,7 +13,7 @@ import com.stripe.android.stripe3ds2.views.ThreeDS2Button;
  */
 public abstract class DialogController {
 
-    public static final void Render(Object viewState, String modalScreenId, androidx.compose.ui.Modifier modifier, M0.c_2 screenTransition, j1.l_2 presentationStyle, z0.n_2 composer, int changed, int defaultMask) {
+    public static final void Render(Object viewState, String modalScreenId, androidx.compose.ui.Modifier modifier, M0.c_2 screenTransition, j1.l_2 presentationStyle, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Z(-941517612);
         // defaultMask bits 4, 0x20 and 0x40 mean the caller omitted modifier, transition and

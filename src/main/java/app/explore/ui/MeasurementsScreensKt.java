@@ -14,7 +14,7 @@ public abstract class MeasurementsScreensKt {
      * Hosts the measurements content inside AppTheme; the restart lambda re-invokes this with the
      * same view model and flags.
      */
-    public static final void MeasurementsScreen(MeasurementsViewModel viewModel, z0.n_2 composer, int i) {
+    public static final void MeasurementsScreen(MeasurementsViewModel viewModel, androidx.compose.runtime.Composer composer, int i) {
         Pd.k_2.f(viewModel, "viewModel");
         z0.r_2 composer2 = (z0.r_2) composer;
         composer2.a0(222880677);
@@ -30,7 +30,7 @@ public abstract class MeasurementsScreensKt {
      * divider. Both dividers take weight 1 with fill, so they split the leftover width equally and
      * the text stays centred.
      */
-    public static final void DividerWithTitle(String text, z0.n_2 composer, int i) {
+    public static final void DividerWithTitle(String text, androidx.compose.runtime.Composer composer, int i) {
         Pd.k_2.f(text, "text");
         z0.r_2 composer2 = (z0.r_2) composer;
         composer2.a0(-1860183759);
@@ -101,7 +101,7 @@ public abstract class MeasurementsScreensKt {
      * with height taken from the theme's dividerHeight. It skips like DividerWithTitle when the
      * modifier is unchanged.
      */
-    public static final void MeasurementsDivider(androidx.compose.ui.Modifier modifier, z0.n_2 composer, int i) {
+    public static final void MeasurementsDivider(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
         z0.r_2 composer2 = (z0.r_2) composer;
         composer2.a0(-256253185);
         if ((((i & 6) == 0 ? (composer2.g(modifier) ? 4 : 2) | i : i) & 3) == 2 && composer2.D()) {

@@ -41,7 +41,7 @@ public final class OrderItemsContent extends Lambda implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.$kind) {
             case 0: {
-                d0.z card = (d0.z) object;
+                androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) object;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
                 int intValue = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$Card");
@@ -92,7 +92,7 @@ public final class OrderItemsContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                d0.z card2 = (d0.z) object;
+                androidx.compose.foundation.layout.ColumnScope card2 = (androidx.compose.foundation.layout.ColumnScope) object;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) object2;
                 int intValue2 = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(card2, "$this$CartItemCard");

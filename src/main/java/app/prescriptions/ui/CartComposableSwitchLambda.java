@@ -77,7 +77,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
             case 0:
                 {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
-                    z0.n_2 composer = (z0.n_2) p2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int intValue = ((Number) p3).intValue();
                     Pd.k_2.f(columnScope, "$this$ModalBottomSheetLayout");
                     // Skip check: when the changed bits say nothing changed and the composer
@@ -100,7 +100,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
             case 1:
                 {
                     androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) p1;
-                    z0.n_2 composer = (z0.n_2) p2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int intValue = ((Number) p3).intValue();
                     Pd.k_2.f(columnScope, "$this$ExposedDropdownMenu");
                     if ((intValue & 0x51) == 16) {
@@ -124,7 +124,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
             case 2:
                 {
                     ToggleState toggleState = (ToggleState) p1;
-                    z0.n_2 composer = (z0.n_2) p2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int intValue = ((Number) p3).intValue();
                     // Only when the caller left the parameter state unknown is toggleState
                     // compared, setting bit 4 if changed and bit 2 if the same.
@@ -219,7 +219,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
             case 4:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
-                    z0.n_2 composer = (z0.n_2) p2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int intValue = ((Number) p3).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     if ((intValue & 0x51) == 16) {
@@ -285,7 +285,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                         BooleanNavigationHandler booleanNavigationHandler = new BooleanNavigationHandler(cartViewModel, 2);
                         BooleanNavigationHandler booleanNavigationHandler2 = new BooleanNavigationHandler(cartViewModel, 3);
                         CartActionLambda cartActionLambda = new CartActionLambda(cartViewModel, 1);
-                        CartScreensKt.CartItemBadge(processedCartBanner, (Od.a_2) (Function0) handler, null, booleanNavigationHandler, booleanNavigationHandler2, cartActionLambda, null, composer, 0, 68);
+                        CartScreensKt.CartItemBadge(processedCartBanner, (kotlin.jvm.functions.Function0) (Function0) handler, null, booleanNavigationHandler, booleanNavigationHandler2, cartActionLambda, null, composer, 0, 68);
                     }
                     // The first close ends the banner group; the second ends the row node opened
                     // above.
@@ -296,7 +296,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
             case 5:
                 {
                     boolean booleanValue = (Boolean) p1;
-                    z0.n_2 composer = (z0.n_2) p2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int intValue = ((Number) p3).intValue();
                     // Same skip check as the other branches, with the boolean argument's change
                     // bits filled in first when unknown.
@@ -332,7 +332,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
             default:
                 {
                     androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) p1;
-                    z0.n_2 composer = (z0.n_2) p2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int intValue = ((Number) p3).intValue();
                     Pd.k_2.f(paddingValues, "paddingValues");
                     if ((((intValue & 0xe) == 0 ? intValue | (((z0.r_2) composer).g(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18) {

@@ -68,7 +68,7 @@ public final class CartComposeLambda extends LambdaBase implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                UiComponentsKt.BackIcon((z0.n_2) composer3, 0);
+                UiComponentsKt.BackIcon((androidx.compose.runtime.Composer) composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -89,7 +89,7 @@ public final class CartComposeLambda extends LambdaBase implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                UiComponentsKt.BackIcon((z0.n_2) composer5, 0);
+                UiComponentsKt.BackIcon((androidx.compose.runtime.Composer) composer5, 0);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;

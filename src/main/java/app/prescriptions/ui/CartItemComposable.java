@@ -36,12 +36,12 @@ public final class CartItemComposable extends Lambda implements Function2 {
                 // Setting bit 1 of the changed flags forces the callee to recompose rather than
                 // skip; the same is done in both branches.
                 intValue = this.changedFlags | 1;
-                PrescriptionScreens.CartItemRow(this.cartItem, (z0.n_2) obj, z0.d_2.g0(intValue));
+                PrescriptionScreens.CartItemRow(this.cartItem, (androidx.compose.runtime.Composer) obj, z0.d_2.g0(intValue));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 g0 = z0.d_2.g0(this.changedFlags | 1);
-                CartScreensKt.CartItemImage(this.cartItem, (z0.n_2) (Composer) obj, g0);
+                CartScreensKt.CartItemImage(this.cartItem, (androidx.compose.runtime.Composer) (Composer) obj, g0);
                 return Unit.INSTANCE;
         }
     }

@@ -44,7 +44,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
                     // Setting bit 0 of the stored changed mask forces the callee to treat its
                     // parameters as needing recomposition checks.
                     int changed = z0.d_2.g0(this.$$changed | 1);
-                    ManualRxComposables.ManualRxLoadingOverlay(this.$actionEnabled, (Od.a_2) (Function0) this.$action, composer, changed);
+                    ManualRxComposables.ManualRxLoadingOverlay(this.$actionEnabled, (kotlin.jvm.functions.Function0) (Function0) this.$action, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:

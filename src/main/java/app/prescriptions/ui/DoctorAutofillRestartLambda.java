@@ -44,7 +44,7 @@ public final class DoctorAutofillRestartLambda extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) (Composer) composerArg;
         ((Number) changedArg).intValue();
         PrescriptionScreens.DoctorAutofillContent(this.locale, this.expandedState, this.selectedEntry, this.listener, this.doctorName,
                 this.suggestions, this.postalCode, this.phone, this.onSearch, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -30,7 +30,7 @@ public final class DoctorDialogRestartLambda extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) (Composer) composerArg;
         ((Number) changedArg).intValue();
         PrescriptionScreens.DoctorAutofillDialog(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.listener, this.bundle, composer, this.doctorShowing);
         return Unit.INSTANCE;

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LoadingRestart extends Lambda implements Function2 {
     public final boolean visible;
-    public final Od.a_2 onCancel;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final int changed;
     public final int kind;
 
-    public LoadingRestart(boolean visible, Od.a_2 onCancel, int changed, int kind) {
+    public LoadingRestart(boolean visible, kotlin.jvm.functions.Function0 onCancel, int changed, int kind) {
         super(2);
         this.visible = visible;
         this.onCancel = onCancel;
@@ -26,7 +26,7 @@ public final class LoadingRestart extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) (Composer) composerArg;
         ((Number) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ManualRxComposables.ManualRxLoadingOverlay(this.visible, this.onCancel, composer, flags);

@@ -85,7 +85,7 @@ public abstract class ManualRxComposables {
      * 0x10 means no modifier was given, 0x20 sets enabled to true and 0x40 sets readOnly to true.
      */
     public static final void RxDropdownField(Function1 onSelected, String label, List options, String selected,
-            androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, z0.n_2 composer, int changed, int defaults) {
+            androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-660136927);
         androidx.compose.ui.Modifier fieldModifier;
@@ -135,7 +135,7 @@ public abstract class ManualRxComposables {
      * tapping it makes it the selection.
      */
     public static final void RxEyeSummaryRow(int index, androidx.compose.runtime.MutableIntState selectedIndex, String label, String rightValue,
-            String leftValue, z0.n_2 composer, int changed) {
+            String leftValue, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(957446953);
@@ -191,7 +191,7 @@ public abstract class ManualRxComposables {
                 cached = new SelectIndexAction(index, 0, selectedIndex);
                 composerImpl.i0(cached);
             }
-            Od.a_2 onClick = (Od.a_2) cached;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
             composerImpl.q(false);
             // Weight 1 with fill means every column in the table row gets an equal share of the
             // width.
@@ -254,7 +254,7 @@ public abstract class ManualRxComposables {
      * either is missing, or showDialog is false, it returns early and draws nothing.
      */
     public static final void ManualRxDialogContent(int changed, PrescriptionCallbacks listener, Bundle data,
-            z0.n_2 composer, z0.Y_2 showDialog) {
+            androidx.compose.runtime.Composer composer, z0.Y_2 showDialog) {
         Pd.k_2.f(data, "data");
         Pd.k_2.f(showDialog, "showDialog");
         Pd.k_2.f(listener, "listener");
@@ -323,7 +323,7 @@ public abstract class ManualRxComposables {
             cachedDismiss = new SheetDismissAction((uf.c_2) coroutineScope, sheetState, showDialog, 2);
             composerImpl.i0(cachedDismiss);
         }
-        Od.a_2 onDismiss = (Od.a_2) cachedDismiss;
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
         composerImpl.q(false);
         // Only frame items can be progressive; every other cart item type counts as not
         // progressive.
@@ -340,7 +340,7 @@ public abstract class ManualRxComposables {
             cachedClose = new StateAction(showDialog, 20);
             composerImpl.i0(cachedClose);
         }
-        Od.a_2 onCloseRequest = (Od.a_2) cachedClose;
+        kotlin.jvm.functions.Function0 onCloseRequest = (kotlin.jvm.functions.Function0) cachedClose;
         composerImpl.q(false);
         DialogComponents.BottomSheetDialog(onCloseRequest, null, sheetState,
                 H0.c_2.c(593453016, new DialogSheetContent(state, data, onDismiss, listener, item, progressive),
@@ -361,7 +361,7 @@ public abstract class ManualRxComposables {
      * One-pixel-wide vertical divider as tall as the row, used between the columns of the example
      * table.
      */
-    public static final void RxSectionDivider(z0.n_2 composer, int changed) {
+    public static final void RxSectionDivider(androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-2131103804);
         if (changed == 0 && composerImpl.D()) {
@@ -382,8 +382,8 @@ public abstract class ManualRxComposables {
      * Full-screen host with a top bar and the manual entry form. Its state is rebuilt from the
      * bundle and saved across process recreation.
      */
-    public static final void ManualRxScreen(int changed, Od.a_2 onBack, PrescriptionCallbacks listener, Bundle bundle,
-            z0.n_2 composer) {
+    public static final void ManualRxScreen(int changed, kotlin.jvm.functions.Function0 onBack, PrescriptionCallbacks listener, Bundle bundle,
+            androidx.compose.runtime.Composer composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-277020747);
         // Saved state keyed on the bundle, so a new bundle produces new state and a restored
@@ -435,7 +435,7 @@ public abstract class ManualRxComposables {
      * One eye's row: sph, cyl and axis dropdowns side by side, and below them an optional add
      * dropdown. Each dropdown is present only when eye supplies that item.
      */
-    public static final void RxEyeFields(ManualRxEntryEye eye, z0.Y_2 eyeState, boolean showAdd, z0.n_2 composer,
+    public static final void RxEyeFields(ManualRxEntryEye eye, z0.Y_2 eyeState, boolean showAdd, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-612301152);
@@ -634,7 +634,7 @@ public abstract class ManualRxComposables {
     }
 
     // Example prescription table; tapping a column selects its option.
-    public static final void RxExampleTable(boolean showAdd, androidx.compose.runtime.MutableIntState selectedIndex, z0.n_2 composer, int changed) {
+    public static final void RxExampleTable(boolean showAdd, androidx.compose.runtime.MutableIntState selectedIndex, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1430887679);
         int dirty;
@@ -720,7 +720,7 @@ public abstract class ManualRxComposables {
      * right eye, PD and the validity confirmation from the entered data, if there is any.
      */
     public static final void ManualRxEntryContent(Bundle bundle, ManualRxEntryPage page, String title,
-            PrescriptionCallbacks listener, boolean progressive, z0.n_2 composer, int changed) {
+            PrescriptionCallbacks listener, boolean progressive, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1365906458);
         ManualRxState state = (ManualRxState) s5.g_2.d(new Object[]{bundle}, null, new StateFromBundle(1, bundle),
@@ -822,7 +822,7 @@ public abstract class ManualRxComposables {
         }
     }
 
-    public static final void RxOptionDescription(int index, z0.n_2 composer, int changed) {
+    public static final void RxOptionDescription(int index, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1663983727);
         // Skips only when the index group is unchanged and the composer allows it.
@@ -879,7 +879,7 @@ public abstract class ManualRxComposables {
      * PD input card. A checkbox, or a tap on its label, switches between a single binocular field
      * and separate right and left fields.
      */
-    public static final void PdEntryCard(ManualPdEntry entry, z0.Y_2 pdState, z0.n_2 composer, int changed) {
+    public static final void PdEntryCard(ManualPdEntry entry, z0.Y_2 pdState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(672095048);
         int dirty;
@@ -973,7 +973,7 @@ public abstract class ManualRxComposables {
                 cachedClick = new StateAction(binocularState, 21);
                 composerImpl.i0(cachedClick);
             }
-            Od.a_2 onLabelClick = (Od.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 onLabelClick = (kotlin.jvm.functions.Function0) cachedClick;
             composerImpl.q(false);
             m2_2.a(checkboxLabel,
                     androidx.compose.foundation.layout.a_2.k(
@@ -1009,7 +1009,7 @@ public abstract class ManualRxComposables {
      * Tab row over the options. With showAdd the add option comes last, so the tab indices match
      * the table columns.
      */
-    public static final void RxOptionsList(boolean showAdd, androidx.compose.runtime.MutableIntState selectedIndex, z0.n_2 composer, int changed) {
+    public static final void RxOptionsList(boolean showAdd, androidx.compose.runtime.MutableIntState selectedIndex, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(763336384);
         int dirty;
@@ -1057,7 +1057,7 @@ public abstract class ManualRxComposables {
      * Scaffold with a top bar whose action calls onCancel. The body shows loading content
      * depending on visible.
      */
-    public static final void ManualRxLoadingOverlay(boolean visible, Od.a_2 onCancel, z0.n_2 composer, int changed) {
+    public static final void ManualRxLoadingOverlay(boolean visible, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(71466258);
         int dirty;

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
 public final class PrescriptionRestartLambda extends Lambda implements Function2 {
     public final PrescriptionCallbacks listener;
     public final Bundle bundle;
-    public final Od.a_2 onBackPressed;
+    public final kotlin.jvm.functions.Function0 onBackPressed;
     public final int changed;
     public final int kind;
 
-    public PrescriptionRestartLambda(PrescriptionCallbacks listener, Bundle bundle, Od.a_2 onBackPressed, int changed, int kind) {
+    public PrescriptionRestartLambda(PrescriptionCallbacks listener, Bundle bundle, kotlin.jvm.functions.Function0 onBackPressed, int changed, int kind) {
         super(2);
         this.listener = listener;
         this.bundle = bundle;
@@ -32,7 +32,7 @@ public final class PrescriptionRestartLambda extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) (Composer) composerArg;
         ((Number) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScreenRestart extends Lambda implements Function2 {
     public final Bundle bundle;
-    public final Od.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final PrescriptionCallbacks listener;
     public final int changed;
 
-    public ScreenRestart(Bundle bundle, Od.a_2 onBack, PrescriptionCallbacks listener, int changed) {
+    public ScreenRestart(Bundle bundle, kotlin.jvm.functions.Function0 onBack, PrescriptionCallbacks listener, int changed) {
         super(2);
         this.bundle = bundle;
         this.onBack = onBack;
@@ -28,7 +28,7 @@ public final class ScreenRestart extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) (Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) (Composer) composerArg;
         ((Number) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ManualRxComposables.ManualRxScreen(flags, this.onBack, this.listener, this.bundle, composer);

@@ -19,7 +19,7 @@ public final class FramesVtoCardLambda extends Pd.m_2 implements Od.n_2 {
     @Override
     public final Object invoke(Object dataArg, Object composerArg, Object changedArg) {
         SnackbarData data = (SnackbarData) dataArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(data, "data");
         z0.r_2 composerImpl;

@@ -52,7 +52,7 @@ public final class QuizComposableWrapper extends Lambda implements Function2 {
             case 0:
                 // Setting the lowest bit of the flags before g0 marks the call as forced when
                 // recomposition restarts it.
-                WizardEyeExamScreens.OpticianContactCard(z0.d_2.g0(this.flags | 1), this.navController, this.viewModel, (z0.n_2) composer);
+                WizardEyeExamScreens.OpticianContactCard(z0.d_2.g0(this.flags | 1), this.navController, this.viewModel, (androidx.compose.runtime.Composer) composer);
                 return Unit.INSTANCE;
             case 1:
                 QuizNavigator.QuizScreen(z0.d_2.g0(this.flags | 1), this.navController, this.viewModel, composer);

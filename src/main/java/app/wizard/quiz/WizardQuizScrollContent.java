@@ -44,7 +44,7 @@ public final class WizardQuizScrollContent extends Pd.m_2 implements Od.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) obj;
-        z0.n_2 composer = (z0.n_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Pd.k_2.f(it, "it");
         z0.r_2 skipComposer;

@@ -49,7 +49,7 @@ import textstate.TextLayoutRecorder;
 public abstract class HtmlTextKt {
     public static final void renderLinkedText(androidx.compose.ui.text.AnnotatedString text, long color, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.Modifier modifier, Map inlineContent,
             boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, Function1 onClick,
-            z0.n_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1952998280);
         int dirty;
@@ -140,7 +140,7 @@ public abstract class HtmlTextKt {
     }
 
     public static final void HtmlText(String html, androidx.compose.ui.Modifier modifier, Map inlineImages, long color, androidx.compose.ui.text.TextStyle style,
-            boolean openLinks, androidx.compose.ui.text.SpanStyle linkStyle, int placeholderAlign, Od.a_2 onLinkClick, z0.n_2 composer,
+            boolean openLinks, androidx.compose.ui.text.SpanStyle linkStyle, int placeholderAlign, kotlin.jvm.functions.Function0 onLinkClick, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-9822761);
@@ -192,7 +192,7 @@ public abstract class HtmlTextKt {
             dirty |= composerImpl.i(onLinkClick) ? 67108864 : 33554432;
         }
         Map resolvedImages;
-        Od.a_2 resolvedOnLinkClick;
+        kotlin.jvm.functions.Function0 resolvedOnLinkClick;
         if ((dirty & 0x2492493) == 38347922 && composerImpl.D()) {
             composerImpl.S();
             resolvedImages = inlineImages;
@@ -237,7 +237,7 @@ public abstract class HtmlTextKt {
                         defaultClick = new ValueSupplier(23);
                         composerImpl.i0(defaultClick);
                     }
-                    resolvedOnLinkClick = (Od.a_2) defaultClick;
+                    resolvedOnLinkClick = (kotlin.jvm.functions.Function0) defaultClick;
                     composerImpl.q(false);
                 } else {
                     resolvedOnLinkClick = onLinkClick;
@@ -269,7 +269,7 @@ public abstract class HtmlTextKt {
     }
 
     public static final void ClickableHtmlText(String html, androidx.compose.ui.Modifier modifier, Map inlineImages, long color,
-            androidx.compose.ui.text.TextStyle style, androidx.compose.ui.text.SpanStyle linkStyle, int placeholderAlign, Function1 onClick, z0.n_2 composer, int changed) {
+            androidx.compose.ui.text.TextStyle style, androidx.compose.ui.text.SpanStyle linkStyle, int placeholderAlign, Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(583944314);
         int dirty;
@@ -386,7 +386,7 @@ public abstract class HtmlTextKt {
                 shownSetterSlot = new BooleanStateSetter(shownState, 4);
                 composerImpl.i0(shownSetterSlot);
             }
-            Od.a_2 markShown = (Od.a_2) shownSetterSlot;
+            kotlin.jvm.functions.Function0 markShown = (kotlin.jvm.functions.Function0) shownSetterSlot;
             composerImpl.q(false);
             int loaderDirty = modifierBits | 0x6000 | shifted & 0x1c00;
             composerImpl.Z(-1863307166);
@@ -505,7 +505,7 @@ public abstract class HtmlTextKt {
      * images with a source become inline content.
      */
     public static final androidx.compose.ui.text.AnnotatedString htmlToAnnotatedString(String text, Map inlineImages, androidx.compose.ui.text.SpanStyle linkStyle,
-            z0.n_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Z(1962487584);
         Map images;

@@ -50,7 +50,7 @@ public abstract class QuizResultsScreens {
     * content built from navController and director. The direction local is assigned but never
     * read.
     */
-   public static final void ResultsLoadingScreen(androidx.navigation.NavHostController navController, FennoTecResultsViewModel director, z0.n_2 composer, int changed) {
+   public static final void ResultsLoadingScreen(androidx.navigation.NavHostController navController, FennoTecResultsViewModel director, androidx.compose.runtime.Composer composer, int changed) {
       Direction direction = Direction.START;
       Pd.k_2.f(navController, "navController");
       Pd.k_2.f(director, "director");
@@ -69,7 +69,7 @@ public abstract class QuizResultsScreens {
     * Shows a dialog whose dismiss action toggles showDialog. The content lambda gets showDialog,
     * director and dismissed.
     */
-   public static final void ResultsDialog(z0.Y_2 showDialog, z0.Y_2 dismissed, FennoTecResultsViewModel director, z0.n_2 composer, int changed) {
+   public static final void ResultsDialog(z0.Y_2 showDialog, z0.Y_2 dismissed, FennoTecResultsViewModel director, androidx.compose.runtime.Composer composer, int changed) {
       Pd.k_2.f(director, "director");
       z0.r_2 composerImpl = (z0.r_2) composer;
       composerImpl.a0(-971559983);
@@ -86,7 +86,7 @@ public abstract class QuizResultsScreens {
          onDismissValue = new ToggleStateAction(showDialog, 2);
          composerImpl.i0(onDismissValue);
       }
-      Od.a_2 onDismiss = (Od.a_2) onDismissValue;
+      kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismissValue;
       composerImpl.q(false);
       w_2.a(onDismiss, properties, H0.c_2.c(-362729766, new ScreenLambda2(showDialog, director, dismissed, 18), composerImpl), composerImpl, 432);
       z0.n0_2 scope = composerImpl.u();
@@ -99,7 +99,7 @@ public abstract class QuizResultsScreens {
     * Draws a 48-size icon beside a title and description column, followed by a divider. iconRes,
     * title and description each take a 3-bit field in changed: bits 0-2, 3-5 and 6-8.
     */
-   public static final void TitleWithIcon(int iconRes, String title, String description, z0.n_2 composer, int changed) {
+   public static final void TitleWithIcon(int iconRes, String title, String description, androidx.compose.runtime.Composer composer, int changed) {
       Pd.k_2.f(title, "title");
       Pd.k_2.f(description, "description");
       z0.r_2 composerImpl = (z0.r_2) composer;
@@ -216,7 +216,7 @@ public abstract class QuizResultsScreens {
     * Row with a toggle and a label. The label colour is kept in remembered state that the toggle's
     * change handler updates.
     */
-   public static final void HtoToggleRow(z0.Y_2 htoOn, gf.v_2 director, z0.n_2 composer, int changed) {
+   public static final void HtoToggleRow(z0.Y_2 htoOn, gf.v_2 director, androidx.compose.runtime.Composer composer, int changed) {
       Pd.k_2.f(htoOn, "htoOn");
       z0.r_2 composerImpl = (z0.r_2) composer;
       composerImpl.a0(-1171214189);
@@ -299,7 +299,7 @@ public abstract class QuizResultsScreens {
     * Scaffold for the results screen. showHto is seeded once from the htoEnabled value at first
     * composition, so later htoEnabled changes don't reset it.
     */
-   public static final void ResultsScaffold(androidx.navigation.NavHostController navController, FennoTecResultsViewModel director, z0.n_2 composer, int changed) {
+   public static final void ResultsScaffold(androidx.navigation.NavHostController navController, FennoTecResultsViewModel director, androidx.compose.runtime.Composer composer, int changed) {
       Pd.k_2.f(navController, "navController");
       Pd.k_2.f(director, "director");
       z0.r_2 composerImpl = (z0.r_2) composer;
@@ -327,7 +327,7 @@ public abstract class QuizResultsScreens {
     * Paged results list. Each remembered object is created once per composition slot and keeps its
     * first director and listState.
     */
-   public static final void ResultsContent(FennoTecResultsViewModel director, z0.Y_2 showHto, z0.n_2 composer, int changed) {
+   public static final void ResultsContent(FennoTecResultsViewModel director, z0.Y_2 showHto, androidx.compose.runtime.Composer composer, int changed) {
       Pd.k_2.f(director, "director");
       Pd.k_2.f(showHto, "showHto");
       z0.r_2 composerImpl = (z0.r_2) composer;
@@ -394,7 +394,7 @@ public abstract class QuizResultsScreens {
     * Hosts the retry dialog and a one-time launch effect. It also starts a new attempt whenever
     * dismissed reads true.
     */
-   public static final void ResultsEffects(FennoTecResultsViewModel director, z0.n_2 composer, int changed) {
+   public static final void ResultsEffects(FennoTecResultsViewModel director, androidx.compose.runtime.Composer composer, int changed) {
       Pd.k_2.f(director, "director");
       z0.r_2 composerImpl = (z0.r_2) composer;
       composerImpl.a0(-981599411);

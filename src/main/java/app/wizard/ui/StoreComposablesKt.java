@@ -36,7 +36,7 @@ public abstract class StoreComposablesKt {
      * Clickable card for one store; the click hands this store to function1 and the body shows the
      * store's details.
      */
-    public static final void StoreCard(Store store, Function1 function1, z0.n_2 composer, int changed) {
+    public static final void StoreCard(Store store, Function1 function1, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-1303033274);
         v0.w_2 colors = UiComponentsKt.cardColors(0L, impl, 0, 1);
@@ -53,7 +53,7 @@ public abstract class StoreComposablesKt {
      * Eye-exam location step: once a store is selected it uploads the answers and moves to the
      * next step, otherwise it shows the store picker.
      */
-    public static final void EyeExamLocationStep(final WizardEyeExamLocationStep widget, final WizardQuizViewModel director, final androidx.navigation.NavHostController navController, z0.n_2 composer, int changed) {
+    public static final void EyeExamLocationStep(final WizardEyeExamLocationStep widget, final WizardQuizViewModel director, final androidx.navigation.NavHostController navController, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-1512845420);
         // Obtained before any remembered slot so the slot order stays the same on every
@@ -129,7 +129,7 @@ public abstract class StoreComposablesKt {
      * Column with the store's name, address, distance and, when known, a badge for the next free
      * exam date.
      */
-    public static final void StoreDetails(Store store, z0.n_2 composer, int changed) {
+    public static final void StoreDetails(Store store, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(306705929);
         androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;

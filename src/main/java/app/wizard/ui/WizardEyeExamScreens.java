@@ -39,7 +39,7 @@ import com.solrevan.wapi.models.WizardStepMessaging;
 import kotlin.jvm.functions.Function1;
 
 public abstract class WizardEyeExamScreens {
-    public static final void CheckboxWithLabel(final z0.Y_2 mutableState, final String str, z0.n_2 composer, final int i) {
+    public static final void CheckboxWithLabel(final z0.Y_2 mutableState, final String str, androidx.compose.runtime.Composer composer, final int i) {
         Pd.k_2.f(mutableState, "checked");
         Pd.k_2.f(str, "label");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -208,7 +208,7 @@ public abstract class WizardEyeExamScreens {
         }
     }
 
-    public static final void OpticianContactCard(final int i, final androidx.navigation.NavHostController navController, final WizardQuizViewModel wizardQuizViewModel, z0.n_2 composer) {
+    public static final void OpticianContactCard(final int i, final androidx.navigation.NavHostController navController, final WizardQuizViewModel wizardQuizViewModel, androidx.compose.runtime.Composer composer) {
         Pd.k_2.f(navController, "navController");
         Pd.k_2.f(wizardQuizViewModel, "director");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -332,7 +332,7 @@ public abstract class WizardEyeExamScreens {
         }
     }
 
-    public static final void OpticianSubtitleCard(z0.n_2 composer, int i) {
+    public static final void OpticianSubtitleCard(androidx.compose.runtime.Composer composer, int i) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1679899556);
         // With no parameters, any nonzero flag forces the body to run. Otherwise the body is
@@ -431,7 +431,7 @@ public abstract class WizardEyeExamScreens {
         }
     }
 
-    public static final void WizardEyeExamBookScreen(final WizardEyeExamBookStep wizardEyeExamBookStep, final WizardQuizViewModel wizardQuizViewModel, final androidx.navigation.NavHostController navController, z0.n_2 composer, final int i) {
+    public static final void WizardEyeExamBookScreen(final WizardEyeExamBookStep wizardEyeExamBookStep, final WizardQuizViewModel wizardQuizViewModel, final androidx.navigation.NavHostController navController, androidx.compose.runtime.Composer composer, final int i) {
         Pd.k_2.f(wizardEyeExamBookStep, "widget");
         Pd.k_2.f(wizardQuizViewModel, "director");
         Pd.k_2.f(navController, "navController");
@@ -531,7 +531,7 @@ public abstract class WizardEyeExamScreens {
         }
     }
 
-    public static final void SectionHeader(final String str, z0.n_2 composer, final int i) {
+    public static final void SectionHeader(final String str, androidx.compose.runtime.Composer composer, final int i) {
         Pd.k_2.f(str, "headerText");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(993591999);

@@ -27,7 +27,7 @@ public abstract class WizardTimeStepKt {
      * Shows the booking confirmation dialog. Dismissing it goes through show.
      */
     public static final void ConfirmationContent(z0.Y_2 show, z0.Y_2 bookExam, EyeExamTimeStepConfig config,
-            WizardQuizViewModel director, z0.n_2 composer, int changed) {
+            WizardQuizViewModel director, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(show, "show");
         Pd.k_2.f(bookExam, "bookExam");
         Pd.k_2.f(config, "config");
@@ -47,7 +47,7 @@ public abstract class WizardTimeStepKt {
             remembered = new Yb.j0_2(show, 7);
             composerImpl.i0(remembered);
         }
-        Od.a_2 onDismiss = (Od.a_2) remembered;
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
         composerImpl.q(false);
         s5.w_2.a(onDismiss, dialogProperties,
                 H0.c_2.c(-1324476386, new ld.l0_2(director, show, bookExam, details, config), composerImpl),
@@ -61,7 +61,7 @@ public abstract class WizardTimeStepKt {
     }
 
     public static final void ApptTypePicker(z0.Y_2 showApptTypePicker, EyeExamTimeStepConfig config,
-            z0.n_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(config, "config");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1578529083);
@@ -84,7 +84,7 @@ public abstract class WizardTimeStepKt {
                 remembered = new Yb.j0_2(showApptTypePicker, 8);
                 composerImpl.i0(remembered);
             }
-            Od.a_2 onDismiss = (Od.a_2) remembered;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.q(false);
             s5.w_2.a(onDismiss, dialogProperties,
                     H0.c_2.c(1599129130, new ld.m0_2(showApptTypePicker, details, config, 1), composerImpl),
@@ -100,7 +100,7 @@ public abstract class WizardTimeStepKt {
      * Hosts both layouts, multi-pane and one-column, in a single content lambda. The lambda is
      * rebuilt only when either slot changes.
      */
-    public static final void ContentSlot(H0.b_2 multiPane, H0.b_2 oneColumn, z0.n_2 composer, int changed) {
+    public static final void ContentSlot(H0.b_2 multiPane, H0.b_2 oneColumn, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(308536572);
         int dirty;
@@ -141,7 +141,7 @@ public abstract class WizardTimeStepKt {
      * shows the time alone.
      */
     public static final void TimeSlotRow(String time, boolean isHybrid, String hybridLabel, boolean alignEnd,
-            TimeSelectionHandler onSelectTime, z0.n_2 composer, int changed) {
+            TimeSelectionHandler onSelectTime, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(time, "time");
         Pd.k_2.f(hybridLabel, "hybridLabel");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -230,7 +230,7 @@ public abstract class WizardTimeStepKt {
                 remembered = new g0.i(onSelectTime, time, 14);
                 composerImpl.i0(remembered);
             }
-            Od.a_2 onClick = (Od.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.q(false);
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(7, cardModifier, onClick, null, false);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
@@ -290,7 +290,7 @@ public abstract class WizardTimeStepKt {
      * between a loading placeholder and the scaffold.
      */
     public static final void WizardEyeExamStep(WizardEyeExamTimeStep widget, WizardQuizViewModel director,
-            androidx.navigation.NavHostController navController, z0.n_2 composer, int changed) {
+            androidx.navigation.NavHostController navController, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(widget, "widget");
         Pd.k_2.f(director, "director");
         Pd.k_2.f(navController, "navController");
@@ -394,7 +394,7 @@ public abstract class WizardTimeStepKt {
      * A card showing the time text and a "see more" link. The whole card is clickable and runs
      * see_more_info.
      */
-    public static final void InfoRow(String timeText, app.wizard.quiz.QuizBackAction see_more_info, z0.n_2 composer,
+    public static final void InfoRow(String timeText, app.wizard.quiz.QuizBackAction see_more_info, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(388321281);
@@ -427,7 +427,7 @@ public abstract class WizardTimeStepKt {
                 remembered = new gd.n_2(see_more_info, 6);
                 composerImpl.i0(remembered);
             }
-            Od.a_2 onClick = (Od.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.q(false);
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(7, card, onClick, null, false);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);

@@ -93,7 +93,7 @@ public final class CheckoutComposableLambda extends Lambda implements Function2 
                 Function1 function1 = (Function1) this.first;
                 androidx.compose.ui.Modifier toggleModifier = (androidx.compose.ui.Modifier) this.second;
                 boolean checked = this.flag;
-                UiComponentsKt.AppCheckbox(checked, function1, toggleModifier, (z0.n_2) composer, toggleChangedFlags, this.flags);
+                UiComponentsKt.AppCheckbox(checked, function1, toggleModifier, (androidx.compose.runtime.Composer) composer, toggleChangedFlags, this.flags);
                 return Unit.INSTANCE;
         }
     }
