@@ -276,6 +276,8 @@ TYPES.update({
 })
 TYPES.update({'composition.MutableValue':'androidx.compose.runtime.MutableState'})
 TYPES.update({'collections.ItemList':'kotlinx.collections.immutable.ImmutableList', 'snapshots.FavoriteStateList':'androidx.compose.runtime.snapshots.SnapshotStateList'})
+IMPORTS.update({'intrinsics.CoroutineSingletons':'kotlin.coroutines.intrinsics.CoroutineSingletons', 'continuations.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda', 'app.ui.sheet.e1_2':'p0.e1_2'})
+IMPORTS.update({f'{p}.{n}': f'androidx.compose.material3.{n}' for p in ('material', 'material3') for n in ('CardColors', 'CardElevation')})
 for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets', 'Yb', 'components', 'app.components', 'toolbar'):
     IMPORTS[f'{p}.AppColors'] = 'app.ui.AppColors'  # one colour set (app/ui/WarbyColors.java)
 for n in range(0, 23):

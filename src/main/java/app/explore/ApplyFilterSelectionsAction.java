@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Unit;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import text.StringUtils;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import app.explore.ui.ContentIcon;
  * Turns an "&"-separated filter string into a FilterSelectedItems and stores it as the view
  * model's pendingSelection.
  */
-public final class ApplyFilterSelectionsAction extends SuspendLambda implements Function2 {
+public final class ApplyFilterSelectionsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
 		public final String filterString;
 		public final ExploreViewModel viewModel;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that removes one selected frame filter by id.
  */
-public final class RemoveSelectedFilter extends SuspendLambda implements Function2 {
+public final class RemoveSelectedFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExploreViewModel viewModel;
     public final String filterId;
 
