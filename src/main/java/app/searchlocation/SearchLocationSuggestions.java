@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import components.SearchFieldSingletons;
 
-import app.ui.sheet.e1_2;
+import p0.e1_2;
 
 import v0.x0_2;
 
