@@ -275,8 +275,13 @@ TYPES.update({
  'z0.ComposeState':'androidx.compose.runtime.MutableState',
 })
 TYPES.update({'composition.MutableValue':'androidx.compose.runtime.MutableState'})
-TYPES.update({'collections.ItemList':'kotlinx.collections.immutable.ImmutableList', 'snapshots.FavoriteStateList':'androidx.compose.runtime.snapshots.SnapshotStateList'})
-IMPORTS.update({'intrinsics.CoroutineSingletons':'kotlin.coroutines.intrinsics.CoroutineSingletons', 'continuations.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda', 'app.ui.sheet.e1_2':'p0.e1_2'})
+# knot round 2: names several slices reported
+TYPES.update({'K0.t_2':'androidx.compose.runtime.snapshots.SnapshotStateList', 'F2.K_2':'androidx.navigation.NavHostController',
+ 'collections.ItemList':'kotlinx.collections.immutable.ImmutableList', 'snapshots.FavoriteStateList':'androidx.compose.runtime.snapshots.SnapshotStateList',
+ 'communication.Communicator':'prompts.PromptEligibility'})
+IMPORTS.update({'intrinsics.CoroutineSingletons':'kotlin.coroutines.intrinsics.CoroutineSingletons', 'suspension.CoroutineSingletons':'kotlin.coroutines.intrinsics.CoroutineSingletons',
+ 'coroutines.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda', 'scope.CoroutineScope':'kotlinx.coroutines.CoroutineScope'})
+IMPORTS.update({'continuations.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda', 'app.ui.sheet.e1_2':'p0.e1_2'})  # part: explore
 IMPORTS.update({f'{p}.{n}': f'androidx.compose.material3.{n}' for p in ('material', 'material3') for n in ('CardColors', 'CardElevation')})
 for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets', 'Yb', 'components', 'app.components', 'toolbar'):
     IMPORTS[f'{p}.AppColors'] = 'app.ui.AppColors'  # one colour set (app/ui/WarbyColors.java)

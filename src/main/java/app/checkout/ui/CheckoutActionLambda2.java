@@ -22,7 +22,7 @@ import androidx.navigation.NavController;
 import app.prescriptions.ui.PrescriptionCallbacks;
 import runtime.ComposeState;
 import androidx.compose.runtime.MutableState;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringUtils;
 import viewmodels.ScreenViewModel;
 
