@@ -3,12 +3,4 @@ package p0;
 /** Stand-in: short name (R8-merged) of Compose Material's IconButtonKt: a = IconButton(onClick, modifier, enabled, interactionSource, content), masks passed through. */
 public final class e1_2 {
     public static void a(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) { androidx.compose.material.IconButtonKt.IconButton(onClick, modifier, enabled, interactionSource, content, composer, changed, defaults); }
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-/** Stand-in: short name (R8-merged) of Compose Material's IconButtonKt: a = IconButton(onClick, modifier, enabled, interactionSource, content), handed on with the masks as given. */
-    public static void a(Function0 onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) { androidx.compose.material.IconButtonKt.IconButton(onClick, modifier, enabled, interactionSource, content, composer, changed, defaults); }
 }
