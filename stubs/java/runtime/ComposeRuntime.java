@@ -2,21 +2,14 @@ package runtime;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in: invented readable facade of Compose runtime functions (as runtime.ComposerKt; the node setters are Updater.set). */
+/** Stand-in: invented readable name of runtime.ComposerKt's facade (inherited), with the other names this one is called by. */
 @SuppressWarnings("rawtypes")
-public final class ComposeRuntime {
-    public static void setNodeValue(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
-    public static void updateNode(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
+public class ComposeRuntime extends ComposerKt {
     public static void setNodeProperty(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
     public static void applySetter(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
-    public static int updateChangedFlags(int flags) { return z0.d_2.g0(flags); }
-    public static void invalidApplier() { z0.d_2.N(); }
-    public static z0.Y_2 mutableStateOf(Object value, SnapshotMutationPolicy policy) { return z0.d_2.S(value, policy); }
     public static void provideLocal(ProvidedValue value, Function2 content, Composer composer, int changed) { z0.d_2.a(value, content, composer, changed); }
-    public static void launchedEffect(Function2 block, Object key, Composer composer) { z0.d_2.f(block, key, composer); }
     public static void disposableEffect(Object key, Function1 effect, Composer composer) { z0.d_2.d(key, effect, composer); }
 }

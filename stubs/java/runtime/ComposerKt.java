@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in: invented readable facade over Compose runtime functions (the same as z0.d_2's, under readable names). */
 @SuppressWarnings("rawtypes")
-public final class ComposerKt {
+public class ComposerKt {
     public static void set(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
     public static void updateNode(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
     public static void setNodeValue(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
