@@ -32,7 +32,7 @@ public final class z implements sf.h_2 {
                     Object result = pf.C_2.L(uf.m_2.a, new y_2(text, enabled, null), continuation);
                     // The suspension marker is returned unchanged so the caller resumes once the
                     // switched-context call finishes.
-                    return result == Fd.a_2.COROUTINE_SUSPENDED ? result : unit;
+                    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             default:
                 {

@@ -10,9 +10,9 @@ public final class AnimatedVisibilityLambda extends Pd.m_2 implements Od.n_2 {
     public final float $elevation;
     public final long $backgroundColor;
     public final Od.m_2 $content;
-    public final Od.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
 
-    public AnimatedVisibilityLambda(float elevation, long backgroundColor, H0.b_2 content, Od.a_2 onDismiss) {
+    public AnimatedVisibilityLambda(float elevation, long backgroundColor, H0.b_2 content, kotlin.jvm.functions.Function0 onDismiss) {
         super(3);
         this.$elevation = elevation;
         this.$backgroundColor = backgroundColor;
@@ -22,8 +22,8 @@ public final class AnimatedVisibilityLambda extends Pd.m_2 implements Od.n_2 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        W.u_2 scope = (W.u_2) object;
-        z0.n_2 composer = (z0.n_2) object2;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object2;
         ((Number) object3).intValue();
         // Fails fast when the receiver scope is null.
         Pd.k_2.f(scope, "$this$AnimatedVisibility");

@@ -1,6 +1,6 @@
 package lighting;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.content.ComposeHelpers;
 

@@ -14,7 +14,7 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 import kotlin.jvm.functions.Function1;
 
 public final class PlacesSetup {
-    public static PlacesApi create(Context context, String apiKey, c0_2 isPlacesAvailable, Function1 clientFactory, Od.a_2 initializer, g_2 analytics) {
+    public static PlacesApi create(Context context, String apiKey, c0_2 isPlacesAvailable, Function1 clientFactory, kotlin.jvm.functions.Function0 initializer, g_2 analytics) {
         // Only when Places is available does the initializer run. It runs before the client
         // factory, because the Places SDK must be initialized before a client is created.
         if (((G_2) isPlacesAvailable).b()) {

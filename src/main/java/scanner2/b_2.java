@@ -2,7 +2,7 @@ package scanner2;
 
 import Ad.ApiException;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import R9.PromptStateStore;
 

@@ -1,6 +1,6 @@
 package scanner2;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -2,16 +2,16 @@ package util;
 
 import paymentsheet.LocalDefaultFactory;
 
-import z0.Y0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * Holds one shared Y0_2 built from factory kind 20 at class load.
+ * Holds one shared ProvidableCompositionLocal built from factory kind 20 at class load.
  */
 public abstract class CacheHolder20 {
-    public static final Y0_2 cache;
+    public static final ProvidableCompositionLocal cache;
 
     static {
         LocalDefaultFactory factory = new LocalDefaultFactory(20);
-        cache = new Y0_2(factory);
+        cache = new ProvidableCompositionLocal(factory);
     }
 }

@@ -1,6 +1,6 @@
 package util;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ManualRxActionLambda;
 

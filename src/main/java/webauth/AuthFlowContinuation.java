@@ -7,7 +7,7 @@ import com.stripe.android.model.StripeIntent;
 
 import kotlin.coroutines.Continuation;
 
-import Gd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of authenticate across suspension points. The label and result live here.

@@ -2,7 +2,7 @@ package webauth;
 
 import Ad.Unit;
 
-import Fd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Pa.PaymentAuthLauncher;
 import Pa.PaymentRequest;
@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
 
 import l8.BrowserAuthLauncher;
 
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.explore.ui.ContentIcon;
 
-import Gd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
 
 /**

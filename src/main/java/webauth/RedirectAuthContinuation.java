@@ -4,7 +4,7 @@ import com.stripe.android.model.StripeIntent;
 
 import kotlin.coroutines.Continuation;
 
-import Gd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps handleRedirect's redirect data and result across suspension.

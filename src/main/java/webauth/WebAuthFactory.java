@@ -17,7 +17,7 @@ import yd.Factory;
 
 import zd.Provider;
 
-import Od.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each get builds a new WebAuthHandler from the current provider values. Nothing is cached between

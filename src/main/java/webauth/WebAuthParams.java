@@ -1,8 +1,8 @@
 package webauth;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import W.ComposeHelpers;
+import app.ui.content.ComposeHelpers;
 
 /**
  * Immutable set of web authentication parameters. equals, hashCode and toString all cover the same

@@ -2,7 +2,7 @@ package zipext;
 
 import runtime.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvmsupport.BooleanRef;
 import jvmsupport.LambdaBase;

@@ -2,7 +2,7 @@ package app.analytics3;
 
 import N6.g_2;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.os.Bundle;

@@ -2,13 +2,13 @@ package app.analytics3;
 
 import Ad.Unit;
 
-import Fd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Gd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import Od.Function2;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.coroutines.Continuation;
 
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that logs a screen_view event with the page name and type name taken from the

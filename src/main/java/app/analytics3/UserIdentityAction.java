@@ -2,13 +2,13 @@ package app.analytics3;
 
 import Ad.Unit;
 
-import Fd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Gd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import Od.Function2;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.explore.ui.ContentIcon;
 
@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.coroutines.Continuation;
 
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets the analytics user id and then stores the email as a user property.

@@ -1,6 +1,6 @@
 package app.animation;
 
-import collections.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import com.solrevan.wapi.models.FrameColor;
 
@@ -17,11 +17,11 @@ import kotlin.Unit;
 
 public final class FrameColorClickAction extends LambdaBase implements Function0 {
     public final int variant;
-    public final ItemList frameColors;
+    public final ImmutableList frameColors;
     public final LazyListState listState;
     public final UiRowCommunicator uiRowCommunicator;
 
-    public FrameColorClickAction(ItemList frameColors, LazyListStateProvider listState, UiRowCommunicator uiRowCommunicator, int variant) {
+    public FrameColorClickAction(ImmutableList frameColors, LazyListStateProvider listState, UiRowCommunicator uiRowCommunicator, int variant) {
         super(0);
         this.variant = variant;
         this.frameColors = frameColors;

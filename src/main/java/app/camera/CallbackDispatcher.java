@@ -83,7 +83,7 @@ import async.FutureUtils;
 import async.ImmediateFuture;
 import callbacks.CallbackAdapter;
 import errors.ConfigRequestException;
-import lang.Unit;
+import kotlin.Unit;
 import http.ConfigResponseHandler;
 import net.HttpRequest;
 import requests.RequestFactory;

@@ -1,9 +1,9 @@
 package app.cardscan;
 
-import core.Unit;
+import kotlin.Unit;
 
 import internal.FunctionReferenceBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Intent;

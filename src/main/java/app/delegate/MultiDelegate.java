@@ -29,7 +29,7 @@ import graph.Neighbors;
 
 import input.PointerNode;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.explore.ui.ParcelReader;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import app.diagnostics.d_2;
 
-import pf.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.explore.ui.V_2;
 
@@ -41,7 +41,7 @@ public final class ErrorReportSender extends i implements m_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ErrorReportSender sender = (ErrorReportSender) create((z) obj, (Continuation) obj2);
+        ErrorReportSender sender = (ErrorReportSender) create((CoroutineScope) obj, (Continuation) obj2);
         D_2 unit = D_2.a;
         // Runs the body directly and returns unit whatever the body's result.
         sender.invokeSuspend(unit);
@@ -52,9 +52,9 @@ public final class ErrorReportSender extends i implements m_2 {
     public final Object invokeSuspend(Object obj) {
         D_2 unit = D_2.a;
         d_2 reporter = this.reporter;
-        Fd.a_2 suspended = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         V_2.d(obj);
-        z scope = (z) this.payload;
+        CoroutineScope scope = (CoroutineScope) this.payload;
         Throwable error = this.error;
         Object result;
         try {

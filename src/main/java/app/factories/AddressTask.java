@@ -20,10 +20,10 @@ import app.sync.SyncUiState;
 
 import coroutines.Coroutines;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ import flow.MutableStateFlow;
 import flow.SharedFlow;
 
 import compose.ComposeState;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function0 covering several UI callbacks: kind selects the behaviour, and first, second and

@@ -1,16 +1,16 @@
 package app.factories;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import composable.ComposableLambda;
+import lambdas.ComposableLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.explore.ui.ActionDialog;
 
-import compose.Composer;
-import compose.ComposerKt;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
 
 /**
  * Composable content with two layouts: kind 0 renders o_2.b with composable start and end fields,

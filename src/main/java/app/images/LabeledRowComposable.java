@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import z0.n_2;
+import androidx.compose.runtime.Composer;
 import z0.r_2;
 
 /**
@@ -34,7 +34,7 @@ public final class LabeledRowComposable implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         String str = (String) o;
-        n_2 composer = (n_2) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(str, "it");
         r_2 composerImpl;

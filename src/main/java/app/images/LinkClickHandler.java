@@ -78,7 +78,7 @@ public final class LinkClickHandler implements Function1 {
                     // Launches only when the state reports true and the handler is enabled.
                     if (state.a() && enabled) {
                         OnFocusedBlock block = new OnFocusedBlock((h0.c_2) context, null);
-                        C_2.z((pf.z) handler, null, null, block, 3);
+                        C_2.z((kotlinx.coroutines.CoroutineScope) handler, null, null, block, 3);
                     }
                     return Unit.INSTANCE;
                 }

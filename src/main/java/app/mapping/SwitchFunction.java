@@ -23,7 +23,7 @@ import strings.StringConcat;
 
 import app.flow3.LazyValueSource;
 
-import app.ui.sheet.H1_2;
+import androidx.compose.material.ModalBottomSheetValue;
 
 import explore.ExploreCountries;
 
@@ -49,7 +49,7 @@ import app.wizard.ui.TaskUtils;
 
 import text.TextAppearance;
 
-import s1.j_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import semantics.PropertyKey;
 import semantics.SemanticsKeys;
@@ -212,7 +212,7 @@ public final class SwitchFunction implements Function1 {
                 focusProperties.setCanFocus(false);
                 return unit;
             case 12:
-                j_2 semantics = (j_2) p0;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 v_2[] properties = SemanticsPropertyArray.properties;
                 PropertyKey propertyKey = s1.r_2.a;
@@ -288,11 +288,11 @@ public final class SwitchFunction implements Function1 {
                 // Every entry built here carries true as its second argument.
                 return new FormFieldEntry(value5, true);
             case 19:
-                j_2 semantics3 = (j_2) p0;
+                SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 return unit;
             case 20:
-                j_2 semantics4 = (j_2) p0;
+                SemanticsPropertyReceiver semantics4 = (SemanticsPropertyReceiver) p0;
                 Intrinsics.checkNotNullParameter(semantics4, "$this$semantics");
                 v_2[] properties2 = SemanticsPropertyTable.properties;
                 // Only the key matters; Unit is stored as the value.
@@ -344,7 +344,7 @@ public final class SwitchFunction implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(sb5, "toString(...)");
                 return sb5;
             case 26:
-                H1_2 it5 = (H1_2) p0;
+                ModalBottomSheetValue it5 = (ModalBottomSheetValue) p0;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 // Accepts every item regardless of its contents.
                 return Boolean.TRUE;

@@ -1,8 +1,8 @@
 package app.navigation;
 
 import Ad.Unit;
-import Od.Function0;
-import Pd.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import w3.AppNavigator;
 
 /**

@@ -1,14 +1,14 @@
 package app.navigation;
 
 import Ad.Unit;
-import Fd.CoroutineSingletons;
-import Gd.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
 import app.analytics2.AnalyticsTracker;
 import app.explore.ui.ContentIcon;
 import app.screen.ScreenData;
 import kotlin.coroutines.Continuation;
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import w3.AppNavigator;
 
 /**

@@ -3,7 +3,7 @@ package app.orderhistory;
 import com.solrevan.app.account.orders.plp.OrderHistoryViewModel;
 
 import flows.StateFlowHolder;
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlinjvm.LambdaBase;
 import kotlinstd.Unit;
 import app.network.ApiResponse;

@@ -36,8 +36,8 @@ public final class OrderDetailsItems extends Lambda implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    e0.b_2 itemScope = (e0.b_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerObject;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     z0.r_2 skipComposer;
@@ -63,27 +63,27 @@ public final class OrderDetailsItems extends Lambda implements Function3 {
                 }
             default:
                 {
-                    e0.b_2 itemScope = (e0.b_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerObject;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     z0.r_2 skipComposer;
                     if ((changed & 0x51) == 16 && (skipComposer = (z0.r_2) composer).D()) {
                         skipComposer.S();
                     } else {
-                        M0.l_2 modifierCompanion = M0.l_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
                         float padding = 16;
                         // The title gets 16 dp horizontal padding; the trailing integers are
                         // changed flags and the default mask for the text call.
                         m2_2.a("Order Details", androidx.compose.foundation.layout.a_2.m(modifierCompanion, padding, 0.0F, 2), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer, 54, 1572864, 65532);
-                        M0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
                                 1.0F), 12);
-                        d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         int compoundKeyHash = composerImpl.P;
-                        z0.k0_2 localMap = composerImpl.n();
-                        M0.o_2 materializedModifier = M0.a_2.d(columnModifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+                        androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(columnModifier, composer);
                         l1.k_2.L0.getClass();
                         l1.i nodeConstructor = l1.j_2.b;
                         // Emitting the column needs an applier of the expected type; otherwise it

@@ -45,7 +45,7 @@ public final class OrderLineItemsContactsLambda extends Gd.i implements Od.m_2 {
   @Override
   public final Object invokeSuspend(Object result) {
     boolean hasContacts;
-    Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows if the resumed result is a failure, before any work on the page.
     app.explore.ui.V_2.d(result);
     OrderDetailsPage orderDetailsPage = (OrderDetailsPage) this.state;

@@ -25,7 +25,7 @@ public final class OrderSectionContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int variant = this.variant;
-        z0.n_2 composer = (z0.n_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
         switch (variant) {
             case 0:

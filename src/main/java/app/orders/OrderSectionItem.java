@@ -26,8 +26,8 @@ public final class OrderSectionItem extends Lambda implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    e0.b_2 itemScope = (e0.b_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerObject;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     z0.r_2 skipComposer;
@@ -42,8 +42,8 @@ public final class OrderSectionItem extends Lambda implements Function3 {
                 }
             default:
                 {
-                    d0.z cardScope = (d0.z) receiver;
-                    z0.n_2 composer = (z0.n_2) composerObject;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     // This branch runs as card content, so the receiver is the card scope, not a
                     // list item scope.

@@ -26,7 +26,7 @@ import app.wizard.ui.T2_2;
  * its own type, so a receiver that does not match its index throws ClassCastException. Every case
  * returns Ad.D_2.a.
  */
-public final class ActionDispatcher extends Pd.i implements Od.a_2 {
+public final class ActionDispatcher extends Pd.i implements kotlin.jvm.functions.Function0 {
 
     /**
      * Fixed at construction; it selects the case that invoke runs.

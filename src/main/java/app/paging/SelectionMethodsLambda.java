@@ -29,7 +29,7 @@ public final class SelectionMethodsLambda extends Gd.i implements Od.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Fd.a_2 suspended = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure before pairing.
         app.explore.ui.V_2.d(result);
         return new Ad.m_2(this.selection, this.methods);

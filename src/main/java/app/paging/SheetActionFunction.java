@@ -11,7 +11,7 @@ import app.flow3.LazyValueSource;
  * One class serving three actions chosen by kind; kind 0 completes the sheet, the rest answer
  * layout questions.
  */
-public final class SheetActionFunction implements Od.a_2 {
+public final class SheetActionFunction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final b0_2 sheet;
 

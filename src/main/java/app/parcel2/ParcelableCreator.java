@@ -1,6 +1,6 @@
 package app.parcel2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.IBinder;
 import android.os.Parcel;

@@ -2,7 +2,7 @@ package app.payments;
 
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily supplies one credential field from the launcher arguments.

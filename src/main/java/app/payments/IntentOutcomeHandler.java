@@ -4,17 +4,17 @@ import com.stripe.android.StripeIntentResult;
 import com.stripe.android.payments.paymentlauncher.InternalPaymentResult;
 import com.stripe.android.payments.paymentlauncher.n_2;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import exceptions.LocalPaymentException;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 

@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity;
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one value from the confirmation activity, chosen by kind when invoked.

@@ -6,7 +6,7 @@ import continuations.ContinuationImpl;
 
 import core.BoxedResult;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

@@ -46,7 +46,7 @@ public abstract class BadgeKt {
         badgeSpacing = 12;
     }
 
-    public static final void ModifyBadge(final String label, final Function0 onClick, final M0.o_2 modifier, z0.n_2 composer, final int changed) {
+    public static final void ModifyBadge(final String label, final Function0 onClick, final androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed) {
         int dirty;
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1366455638);
@@ -80,7 +80,7 @@ public abstract class BadgeKt {
             // Blend mode 5 is passed in both branches. API 29 and above take the first branch,
             // older releases build a PorterDuffColorFilter from the converted colour and mode, so
             // both paths have to keep the same mode.
-            T0.m_2 tintColorFilter = new T0.m_2(tintColor, 5, Build.VERSION.SDK_INT >= 29 ? T0.n_2.a.a(tintColor, 5) : new PorterDuffColorFilter(T0.L_2.E(tintColor), T0.L_2.I(5)));
+            androidx.compose.ui.graphics.ColorFilter tintColorFilter = new androidx.compose.ui.graphics.ColorFilter(tintColor, 5, Build.VERSION.SDK_INT >= 29 ? T0.n_2.a.a(tintColor, 5) : new PorterDuffColorFilter(T0.L_2.E(tintColor), T0.L_2.I(5)));
             ScaleFraction scaleFraction = new ScaleFraction(0.9f);
             // The label is the painter call's second argument, so its slot is shifted up by three
             // bits into position 3-5. Masking with 112 keeps only that slot.
@@ -99,7 +99,7 @@ public abstract class BadgeKt {
         endRestartGroup.d = new BadgeRestart(label, onClick, modifier, changed, 0);
     }
 
-    public static final void RemoveBadge(final String label, final Function0 onClick, final M0.o_2 modifier, z0.n_2 composer, final int changed) {
+    public static final void RemoveBadge(final String label, final Function0 onClick, final androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed) {
         int dirty;
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-705490740);
@@ -122,7 +122,7 @@ public abstract class BadgeKt {
             long onSurfaceColor = ((SheetTheme) composerImpl.l(LocalSheetTheme.key)).onSurfaceColor();
             long tintColor = ColorUtils.isLight(onSurfaceColor) ? T0.u_2.b : T0.u_2.e;
             PainterRef painter = IconComposables.painter(2131231153, composerImpl, 0);
-            T0.m_2 tintColorFilter = new T0.m_2(tintColor, 5, Build.VERSION.SDK_INT >= 29 ? T0.n_2.a.a(tintColor, 5) : new PorterDuffColorFilter(T0.L_2.E(tintColor), T0.L_2.I(5)));
+            androidx.compose.ui.graphics.ColorFilter tintColorFilter = new androidx.compose.ui.graphics.ColorFilter(tintColor, 5, Build.VERSION.SDK_INT >= 29 ? T0.n_2.a.a(tintColor, 5) : new PorterDuffColorFilter(T0.L_2.E(tintColor), T0.L_2.I(5)));
             int flags = (dirty << 3) & 112;
             android.support.v4.media.session.e_2.a(painter, label, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.e(7, androidx.compose.foundation.a_2.b(ClickableModifier.clip(androidx.compose.foundation.layout.c_2.p(modifier, 20), ThemeSpacing.badgeShape), onSurfaceColor, T0.L_2.a), onClick, null, false), "remove_badge"), null, null, 0.0f, tintColorFilter, composerImpl, flags, 56);
         }
@@ -139,7 +139,7 @@ public abstract class BadgeKt {
      * Shows the remove badge, the modify badge or neither, depending on itemVariant. When selected
      * is true, a loading indicator is drawn as well.
      */
-    public static final void BadgeSection(final boolean selected, final ItemVariant itemVariant, final z0.Y_2 removeDialogState, final Function0 onModifyClick, final String removeLabel, final String modifyLabel, z0.n_2 composer, final int changed) {
+    public static final void BadgeSection(final boolean selected, final ItemVariant itemVariant, final z0.Y_2 removeDialogState, final Function0 onModifyClick, final String removeLabel, final String modifyLabel, androidx.compose.runtime.Composer composer, final int changed) {
         int dirty;
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1010073597);
@@ -222,7 +222,7 @@ public abstract class BadgeKt {
         endRestartGroup.d = new ManualRxContentComposables(selected, itemVariant, removeDialogState, onModifyClick, removeLabel, modifyLabel, changed);
     }
 
-    public static final void SurfaceToggle(final boolean selected, final boolean selectEnabled, final int itemIndex, final T0.u_2 tint, final String label, final Function0 onClick, final M0.o_2 modifier, z0.n_2 composer, final int changed) {
+    public static final void SurfaceToggle(final boolean selected, final boolean selectEnabled, final int itemIndex, final T0.u_2 tint, final String label, final Function0 onClick, final androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed) {
         int dirty;
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1845033333);
@@ -248,13 +248,13 @@ public abstract class BadgeKt {
         }
         // The modifier argument is not compared; the default modifier is always used.
         dirty |= 1572864;
-        M0.o_2 modifierValue;
+        androidx.compose.ui.Modifier modifierValue;
         if ((599187 & dirty) == 599186 && composerImpl.D()) {
             composerImpl.S();
             modifierValue = modifier;
         } else {
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.g(companion, 64), 6, 0.0f, 2), 1.0f);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.g(companion, 64), 6, 0.0f, 2), 1.0f);
             // The restart receives the default companion modifier rather than the argument, which
             // matches the modifier being ignored.
             modifierValue = companion;
@@ -267,7 +267,7 @@ public abstract class BadgeKt {
         endRestartGroup.d = new SurfaceToggleRestart(selected, selectEnabled, itemIndex, tint, label, onClick, modifierValue, changed);
     }
 
-    public static final void ItemSelector(final float width, final boolean selected, final ItemVariant variant, final boolean enabled, boolean selectEnabled, final int itemIndex, final M0.o_2 modifier, final T0.u_2 tint, final Integer iconRes, final String label, final PagingItem item, final String description, boolean initialDialogVisible, final Function0 onRemove, final Function0 onModify, final String badgeStr, final String filterInfo, final Function0 onItemSelectedListener, z0.n_2 composer, final int changed, final int changed1, final int defaults) {
+    public static final void ItemSelector(final float width, final boolean selected, final ItemVariant variant, final boolean enabled, boolean selectEnabled, final int itemIndex, final androidx.compose.ui.Modifier modifier, final T0.u_2 tint, final Integer iconRes, final String label, final PagingItem item, final String description, boolean initialDialogVisible, final Function0 onRemove, final Function0 onModify, final String badgeStr, final String filterInfo, final Function0 onItemSelectedListener, androidx.compose.runtime.Composer composer, final int changed, final int changed1, final int defaults) {
         int dirty;
         int dirty1;
         T0.u_2 tintValue;
@@ -423,7 +423,7 @@ public abstract class BadgeKt {
             z0.Y_2 dialogState = (z0.Y_2) ComposeStateFactory.rememberSaveable(inputs, null, stateFactory, composerImpl, 0, 6);
             // The modifier adds top padding of badgeSpacing and the fixed width. Disabled
             // selectors are drawn at 0.6 alpha.
-            M0.o_2 alpha = s5.g3_2.e(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, badgeSpacing, 0.0f, 0.0f, 13), width), enabled ? 1.0f : 0.6f);
+            androidx.compose.ui.Modifier alpha = s5.g3_2.e(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, badgeSpacing, 0.0f, 0.0f, 13), width), enabled ? 1.0f : 0.6f);
             PickerSheetContainer.show(H0.c_2.c(1355851704, new ItemSelectorContent(selected, variant, dialogState, onModifyValue, badgeValue, filterInfoValue), composerImpl), alpha, H0.c_2.c(1766600890, new ItemSelectorBody(selected, selectEnabled, itemIndex, tintValue, label, onItemSelectedListener, description, iconValue, enabled), composerImpl), composerImpl, 390);
             // The remove dialog opens only for a Removable variant, and only when both onRemove
             // and item are non-null. The visibility flag on its own is not enough.

@@ -1,7 +1,7 @@
 package app.paymentsheet;
 
 import app.core.Composer;
-import app.core.ComposerKt;
+import runtime.ComposerKt;
 import app.explore.ui.PaymentSheetComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -4,9 +4,9 @@ import com.stripe.android.CardBrandFilter;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentSheetCardBrandFilter;
 
 import app.core.Composer;
-import app.core.ComposerKt;
+import runtime.ComposerKt;
 import app.explore.ui.PaymentSheetComposables;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.paymentsheet.form.PaymentFormSettings;
 import app.paymentsheet.form.PaymentSheetSettings;
 import kotlin.Unit;

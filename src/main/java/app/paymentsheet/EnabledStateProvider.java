@@ -1,7 +1,7 @@
 package app.paymentsheet;
 
 import app.core.ColorScheme;
-import app.core.ComposerKt;
+import runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
 
 /**

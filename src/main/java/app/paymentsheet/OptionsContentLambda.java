@@ -12,7 +12,7 @@ import paging.PagingEntry;
  */
 public final class OptionsContentLambda implements Function2 {
 
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final PagingEntry item;
     public final float alpha;
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class OptionsContentLambda implements Function2 {
     public final int changedFlags;
     public final int variant;
 
-    public OptionsContentLambda(PagingEntry item, float alpha, boolean enabled, boolean checked, boolean expanded, boolean selected, Function1 onClick, Function1 onLongClick, Function1 onChange, M0.o_2 modifier, int changedFlags, int variant) {
+    public OptionsContentLambda(PagingEntry item, float alpha, boolean enabled, boolean checked, boolean expanded, boolean selected, Function1 onClick, Function1 onLongClick, Function1 onChange, androidx.compose.ui.Modifier modifier, int changedFlags, int variant) {
         this.variant = variant;
         this.item = item;
         this.alpha = alpha;
@@ -43,21 +43,21 @@ public final class OptionsContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.variant) {
             case 0:
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changed).intValue();
                 // The forced bit is set so the restarted showOptions recomposes instead of
                 // skipping. The changed argument from the caller is read but not used.
                 int updateChangedFlags = z0.d_2.g0(this.changedFlags | 1);
                 Function1 onChange = this.onChange;
-                M0.o_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 ShowEligibilityAction.showOptions(this.item, this.alpha, this.enabled, this.checked, this.expanded, this.selected, this.onClick, this.onLongClick, onChange, modifier, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                z0.n_2 composer2 = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changed).intValue();
                 int updateChangedFlags2 = z0.d_2.g0(this.changedFlags | 1);
                 Function1 onChange2 = this.onChange;
-                M0.o_2 modifier2 = this.modifier;
+                androidx.compose.ui.Modifier modifier2 = this.modifier;
                 ShowEligibilityAction.showOptions(this.item, this.alpha, this.enabled, this.checked, this.expanded, this.selected, this.onClick, this.onLongClick, onChange2, modifier2, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.model.PaymentMethod;
 
 import app.core.Composer;
-import app.core.ComposerImpl;
+import runtime.ComposerImpl;
 import app.core.ScopeUpdateRecord;
 import app.explore.ui.ConfirmationDialog;
 import app.explore.ui.ResourceStrings;

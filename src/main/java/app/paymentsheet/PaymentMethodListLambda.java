@@ -3,14 +3,14 @@ package app.paymentsheet;
 import app.ui.content.ComposeHelpers;
 import app.core.Applier;
 import app.core.Composer;
-import app.core.ComposerImpl;
-import app.core.ComposerKt;
+import runtime.ComposerImpl;
+import runtime.ComposerKt;
 import app.core.CompositionLocalMap;
 import app.core.SkippableUpdater;
 import app.core.internal.ComposableLambda;
-import app.flow2.Alignment;
-import app.flow2.HorizontalAlignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import app.layout.Arrangement;
 import app.layout.ColumnKt;
 import app.layout.ColumnMeasurePolicy;
@@ -68,7 +68,7 @@ public final class PaymentMethodListLambda implements Function2 {
             Modifier m = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.selection.b_2.b(companion, this.$monochrome, enabled, this.$onClick, 4), this.$textColor);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(-483455358);
-            HorizontalAlignment start = Alignment.Start;
+            Horizontal start = Alignment.Start;
             // The arrangement is always Arrangement.Top, set in the constructor.
             ColumnMeasurePolicy m2 = ColumnKt.columnMeasurePolicy(this.$arrangement, start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);

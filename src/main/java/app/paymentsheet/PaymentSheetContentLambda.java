@@ -3,9 +3,9 @@ package app.paymentsheet;
 import com.stripe.android.core.strings.ResolvableString;
 
 import app.core.Composer;
-import app.core.ComposerKt;
+import runtime.ComposerKt;
 import app.explore.ui.PaymentSheetComposables;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.component.ContentSpec;
 import app.paymentsheet.form.PaymentFormSettings;
 import app.paymentsheet.form.PaymentSheetSettings;

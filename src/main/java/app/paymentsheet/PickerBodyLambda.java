@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PickerBodyLambda implements Function2 {
 
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List items;
     public final PagingSelection selection;
     public final Function1 onItemSelected;
@@ -27,7 +27,7 @@ public final class PickerBodyLambda implements Function2 {
     public final boolean isMultiSelect;
     public final boolean isRemovable;
 
-    public PickerBodyLambda(List items, PagingSelection selection, boolean isMultiSelect, boolean isRemovable, Function0 onAddClick, Function1 onItemSelected, Function1 onItemRemoved, Function1 onSearch, M0.o_2 modifier, PickerTheme theme, int changedFlags) {
+    public PickerBodyLambda(List items, PagingSelection selection, boolean isMultiSelect, boolean isRemovable, Function0 onAddClick, Function1 onItemSelected, Function1 onItemRemoved, Function1 onSearch, androidx.compose.ui.Modifier modifier, PickerTheme theme, int changedFlags) {
         this.items = items;
         this.selection = selection;
         this.isMultiSelect = isMultiSelect;
@@ -46,9 +46,9 @@ public final class PickerBodyLambda implements Function2 {
         // OR-ing in 1 sets the forced bit, so the restarted call does not skip itself. The
         // incoming changed value is ignored.
         int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
-        M0.o_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         PickerTheme pickerTheme = this.theme;
-        ShowEligibilityAction.showPicker((List) this.items, this.selection, this.isMultiSelect, this.isRemovable, this.onAddClick, this.onItemSelected, this.onItemRemoved, this.onSearch, modifier, pickerTheme, (z0.n_2) composer, updatedFlags);
+        ShowEligibilityAction.showPicker((List) this.items, this.selection, this.isMultiSelect, this.isRemovable, this.onAddClick, this.onItemSelected, this.onItemRemoved, this.onSearch, modifier, pickerTheme, (androidx.compose.runtime.Composer) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

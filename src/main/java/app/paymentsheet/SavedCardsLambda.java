@@ -1,10 +1,10 @@
 package app.paymentsheet;
 
 import app.core.Composer;
-import app.core.ComposerKt;
+import runtime.ComposerKt;
 import app.core.internal.ComposableLambda;
 import app.explore.ui.CheckoutListLambda;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.layout.Arrangement;
 import app.layout.PaddingValues;
 import app.layout.PaddingValuesImpl;

@@ -1,8 +1,8 @@
 package app.paymentsheet;
 
 import app.core.Composer;
-import app.core.ComposerKt;
-import app.flow2.Modifier;
+import runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

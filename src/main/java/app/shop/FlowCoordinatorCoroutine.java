@@ -4,7 +4,7 @@ import Ad.D_2;
 
 import kotlin.coroutines.Continuation;
 
-import pf.z;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.explore.ui.V_2;
 
@@ -26,7 +26,7 @@ public final class FlowCoordinatorCoroutine extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FlowCoordinatorCoroutine coroutine = (FlowCoordinatorCoroutine) create((z) obj, (Continuation) obj2);
+        FlowCoordinatorCoroutine coroutine = (FlowCoordinatorCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         D_2 unit = D_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -34,7 +34,7 @@ public final class FlowCoordinatorCoroutine extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 suspended = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before navigation.
         V_2.d(obj);
         // The body contains no suspension point, so navigation happens in the first resumption.

@@ -100,7 +100,7 @@ import initializers.LazyInitializer;
 
 import insets.PaddedBounds;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import labels.Labeled;
 

@@ -18,7 +18,7 @@ public final class RichTooltipPositionProvider implements y_2 {
 
     // Places the popup above the anchor, or below it when there is no room above.
     @Override
-    public final long a(H1.i anchorBounds, long windowSize, H1.k_2 layoutDirection, long popupContentSize) {
+    public final long a(H1.i anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize) {
         k_2.f(anchorBounds, "anchorBounds");
         k_2.f(layoutDirection, "layoutDirection");
         // Sizes pack width in the high 32 bits and height in the low 32 bits.

@@ -25,7 +25,7 @@ public final class TooltipPositionProvider implements y_2 {
 
     // Centers the popup on the anchor, kept inside the window by the edge padding.
     @Override
-    public final long a(H1.i anchorBounds, long windowSize, H1.k_2 layoutDirection, long popupContentSize) {
+    public final long a(H1.i anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize) {
         k_2.f(anchorBounds, "anchorBounds");
         k_2.f(layoutDirection, "layoutDirection");
         int right = anchorBounds.c;

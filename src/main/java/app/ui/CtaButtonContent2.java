@@ -22,7 +22,7 @@ public final class CtaButtonContent2 extends Lambda implements Function2 {
     public final CTA cta;
     public final long backgroundColor;
 
-    public CtaButtonContent2(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, v0.o_2 colors, Y.v_2 interactionSource, d0.n0_2 contentPadding, z0.Y_2 contentColor, CTA cta, long backgroundColor) {
+    public CtaButtonContent2(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, v0.o_2 colors, Y.v_2 interactionSource, androidx.compose.foundation.layout.PaddingValues contentPadding, z0.Y_2 contentColor, CTA cta, long backgroundColor) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;
@@ -36,7 +36,7 @@ public final class CtaButtonContent2 extends Lambda implements Function2 {
     }
 
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         z0.r_2 composerImpl;
         // Mask 11 with result 2 means no argument changed, allowing the body to be skipped.
         if ((((Number) changedArg).intValue() & 11) == 2 && (composerImpl = (z0.r_2) composer).D()) {

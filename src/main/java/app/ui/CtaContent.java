@@ -31,7 +31,7 @@ public final class CtaContent extends Lambda implements Function2 {
     }
 
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 forces recomposition of the restarted call; flags2 passes through unchanged.
         PriceText.showContent(this.cta, this.enabled, this.contentColor, this.backgroundColor, this.content, composer, z0.d_2.g0(this.flags | 1), this.flags2);

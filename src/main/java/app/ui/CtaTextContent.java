@@ -22,7 +22,7 @@ public final class CtaTextContent extends Lambda implements Function2 {
     public final CTA cta;
     public final int flags2;
 
-    public CtaTextContent(CTA cta, long color, T0.u_2 textStyle, long padding, d0.n0_2 contentPadding, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, int flags, int flags2) {
+    public CtaTextContent(CTA cta, long color, T0.u_2 textStyle, long padding, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.ui.Modifier modifier, boolean enabled, Function0 onClick, int flags, int flags2) {
         super(2);
         this.cta = cta;
         this.color = color;
@@ -37,10 +37,10 @@ public final class CtaTextContent extends Lambda implements Function2 {
     }
 
     public final Object invoke(Object composerArg, Object changedArg) {
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Setting bit 1 of flags forces recomposition; flags2 carries the defaults mask unchanged.
-        PriceText.showCta(this.cta, this.color, this.textStyle, this.padding, (d0.n0_2) this.contentPadding, this.modifier, this.enabled, this.onClick, composer, z0.d_2.g0(this.flags | 1), this.flags2);
+        PriceText.showCta(this.cta, this.color, this.textStyle, this.padding, (androidx.compose.foundation.layout.PaddingValues) this.contentPadding, this.modifier, this.enabled, this.onClick, composer, z0.d_2.g0(this.flags | 1), this.flags2);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class FloatParamContent extends Pd.m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        z0.n_2 composer = (z0.n_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o1).intValue();
         // Setting bit 1 on the captured flags before passing them on.
         int updated = z0.d_2.g0(changedFlags | 1);

@@ -22,7 +22,7 @@ public final class IconLabelContent extends Pd.m_2 implements Od.m_2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final z0.n_2 composer = (z0.n_2)o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         final int intValue = ((Number)o2).intValue();
         switch (this.variant) {
             case 2: {

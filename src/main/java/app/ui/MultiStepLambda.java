@@ -63,7 +63,7 @@ public final class MultiStepLambda extends Pd.m_2 implements Function1 {
             case 2:
                 {
                     V0.d_2 drawScope = (V0.d_2) o;
-                    float floatValue = ((Number) ((Od.a_2) owner).invoke()).floatValue();
+                    float floatValue = ((Number) ((kotlin.jvm.functions.Function0) owner).invoke()).floatValue();
                     V0.d_2.k0(drawScope, packed, 0L, 0L, floatValue, 118);
                     return unit;
                 }
@@ -79,7 +79,7 @@ public final class MultiStepLambda extends Pd.m_2 implements Function1 {
                         float divisor = 2;
                         // The right edge reaches past the content by the spacing on both sides.
                         float right = spacing * divisor + (width + startOffset);
-                        H1.k_2 layoutDirection = scope.getLayoutDirection();
+                        androidx.compose.ui.unit.LayoutDirection layoutDirection = scope.getLayoutDirection();
                         int[] mapping = SheetWhenMappings.$SwitchMap$H1$k_2;
                         int index = mapping[layoutDirection.ordinal()];
                         V0.d_2 drawScope = scope.drawScope;

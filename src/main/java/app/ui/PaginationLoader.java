@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * page scope.
  */
 public final class PaginationLoader extends SuspendLambda implements Function2 {
-    public final pf.z pageScope;
+    public final kotlinx.coroutines.CoroutineScope pageScope;
     public final z0.Y_2 state;
 
     public PaginationLoader(uf.c_2 pageScope, z0.Y_2 state, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class PaginationLoader extends SuspendLambda implements Function2 {
     }
 
     public final Object invoke(Object scope, Object continuation) {
-        Object result = ((PaginationLoader) this.create(((pf.z) scope), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
+        Object result = ((PaginationLoader) this.create(((kotlinx.coroutines.CoroutineScope) scope), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
         return result;
     }
 

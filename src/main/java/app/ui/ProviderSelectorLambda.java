@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Zero-argument lambda reading the selector state; the class id picks which value is returned.
  */
-public final class ProviderSelectorLambda extends Pd.m_2 implements Od.a_2 {
+public final class ProviderSelectorLambda extends Pd.m_2 implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final f0.w_2 state;
 

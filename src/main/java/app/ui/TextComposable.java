@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Restart lambda that replays r5.c0_2.a with the captured text and style arguments.
  */
 public final class TextComposable extends Lambda implements Function2 {
-    public final z1.y_2 $color;
+    public final androidx.compose.ui.text.font.FontWeight $color;
     public final long $fontSize;
     public final int $invalid;
     public final int $onClick;
@@ -17,7 +17,7 @@ public final class TextComposable extends Lambda implements Function2 {
     public final long $style;
     public final String text;
 
-    public TextComposable(String str, long j, z1.q_2 textStyleSpec, long j2, z1.y_2 fontWeightValue, int i, int i2) {
+    public TextComposable(String str, long j, androidx.compose.ui.text.font.FontFamily textStyleSpec, long j2, androidx.compose.ui.text.font.FontWeight fontWeightValue, int i, int i2) {
         super(2);
         this.text = str;
         this.$style = j;
@@ -35,8 +35,8 @@ public final class TextComposable extends Lambda implements Function2 {
         // OR with 1 marks the call as changed, so the restarted call does not skip.
         int updateChangedFlags = z0.d_2.g0(this.$invalid | 1);
         long j2 = this.$fontSize;
-        // The spec is stored typed as z1.n_2 and cast back to z1.q_2 for the call.
-        z1.q_2 textStyleSpec = (z1.q_2) this.$onClickLabel;
+        // The spec is stored typed as z1.n_2 and cast back to androidx.compose.ui.text.font.FontFamily for the call.
+        androidx.compose.ui.text.font.FontFamily textStyleSpec = (androidx.compose.ui.text.font.FontFamily) this.$onClickLabel;
         r5.c0_2.a(this.text, this.$style, textStyleSpec, j2, this.$color, this.$onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package filament.lighting;
 
 import lang.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.LambdaBase;
 

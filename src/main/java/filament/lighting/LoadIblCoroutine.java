@@ -1,10 +1,10 @@
 package filament.lighting;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import continuation.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ObjectRef;
 
@@ -20,7 +20,7 @@ import java.nio.ByteBuffer;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads an environment from the KTX buffer and the band buffer, then returns

@@ -1,6 +1,6 @@
 package form.header;
 
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.content.ComposeHelpers;
 

@@ -14,7 +14,7 @@ import services.ServiceRegistryHolder;
 
 import insets.InsetsPadding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.InsetsValues;
 

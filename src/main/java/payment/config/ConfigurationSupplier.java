@@ -1,6 +1,6 @@
 package payment.config;
 
-import Od.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.stripe.android.PaymentConfiguration;
 

@@ -1,6 +1,6 @@
 package payment.config;
 
-import Gd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

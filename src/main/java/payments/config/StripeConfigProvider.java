@@ -1,6 +1,6 @@
 package payments.config;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.lambda.StringComparisons;
 

@@ -3,7 +3,7 @@ package paymentsheet.callbacks;
 import actions.Divider;
 import actions.LinkHelpAction;
 
-import composable.ComposableLambda;
+import lambdas.ComposableLambda;
 
 import cvc.ForgotPasswordAction;
 import cvc.LinkPasswordAction;
@@ -17,9 +17,9 @@ import events.FieldFocusedAction;
 import events.NewUserAction;
 import events.StayAction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import paymentsheet.CloseAction;
 import paymentsheet.ComingSoonAction;

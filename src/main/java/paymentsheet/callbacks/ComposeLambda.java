@@ -1,6 +1,6 @@
 package paymentsheet.callbacks;
 
-import composable.ComposableLambda;
+import lambdas.ComposableLambda;
 
 import elements.TextFieldConfig;
 import elements.TextFieldState;
@@ -11,14 +11,14 @@ import forms.FormState;
 
 import foundation.ScrollState;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import paymentsheet.PanelState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import screens.FormScreens;
@@ -29,7 +29,7 @@ import state.PromptStateStore;
 
 import text.FieldStyle;
 
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import wizard.ConfirmationScreens;
 import wizard.WizardScreens;

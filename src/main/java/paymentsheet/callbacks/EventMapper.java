@@ -2,7 +2,7 @@ package paymentsheet.callbacks;
 
 import bridge.BridgeState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cvc.QuantityUpEvent;
 
@@ -12,7 +12,7 @@ import events.PromptStateEvent;
 import events.QuantityDownEvent;
 import events.QuantityEvent;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import paging.PromptState;
 

@@ -2,7 +2,7 @@ package paymentsheet.callbacks;
 
 import account.LinkAccountState;
 
-import composable.ComposableLambda;
+import lambdas.ComposableLambda;
 
 import elements.Element;
 import elements.ElementController;
@@ -13,9 +13,9 @@ import events.WizardState;
 import fields.FieldSection;
 import fields.FieldSet;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import link.LinkState;
 
@@ -25,13 +25,13 @@ import paymentsheet.BillingCompletedAction;
 import paymentsheet.CardSection;
 import paymentsheet.DefaultCardFieldState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 import screens.FieldSections;
 import screens.LinkScreens;
 
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import wizard.WizardScreens;
 

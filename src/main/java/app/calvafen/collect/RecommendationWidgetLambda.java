@@ -3,15 +3,15 @@ package app.calvafen.collect;
 import com.solrevan.wapi.models.FrameResponse;
 import com.solrevan.wapi.models.RecommendationListWidget;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.Lambda;
 
 import recommendations.RecommendationConfig;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeKt;
 
 import util.RecommendationWidgetComposables;

@@ -10,7 +10,7 @@ import java.time.LocalDateTime;
  * Zero-argument check: kind 0 tests a both-eyes contact prescription lacking a both-eyes title,
  * other kinds test expiry.
  */
-public final class PrescriptionCheck extends Pd.m_2 implements Od.a_2 {
+public final class PrescriptionCheck extends Pd.m_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ProcessedExistingPrescription prescription;
 

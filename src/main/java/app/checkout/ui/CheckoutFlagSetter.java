@@ -2,9 +2,9 @@ package app.checkout.ui;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 
-import compose.ComposeState;
+import androidx.compose.runtime.MutableState;
 import flow.MutableStateFlow;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Boolean setter with two targets. Case 0 writes the view model's flag flow. Any other $field
@@ -39,12 +39,12 @@ public final class CheckoutFlagSetter {
                 }
                 break;
             default:
-                setFlag$lambda$2$lambda$1((ComposeState) obj, z);
+                setFlag$lambda$2$lambda$1((MutableState) obj, z);
                 break;
         }
     }
 
-    private static final void setFlag$lambda$2$lambda$1(ComposeState composeState, boolean z) {
+    private static final void setFlag$lambda$2$lambda$1(MutableState composeState, boolean z) {
         ((CheckoutFlagSetter) composeState.getValue()).setFlag(z);
     }
 }

@@ -17,14 +17,14 @@ public final class CheckoutFooterComposable extends Lambda implements Function2 
     public final Object invoke(Object p1, Object p2) {
         switch (this.index) {
             case 0:
-                z0.n_2 it = (z0.n_2) p1;
+                androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 // Reinvokes CheckoutFooter for recomposition; OR with 1 forces the changed flags
                 // to be treated as forced.
                 CheckoutComposablesKt.CheckoutFooter(this.$footer, this.$expanded, it, z0.d_2.g0(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                z0.n_2 composer = (z0.n_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
                 // Same call as case 0; both indexes behave identically.
                 CheckoutComposablesKt.CheckoutFooter(this.$footer, this.$expanded, composer, z0.d_2.g0(this.$$changed | 1));

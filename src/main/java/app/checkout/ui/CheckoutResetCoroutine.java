@@ -4,11 +4,11 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import base.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.explore.ui.ContentIcon;
 
 /**

@@ -3,7 +3,7 @@ package app.checkout.ui;
 import com.solrevan.app.checkout.CheckoutViewModel;
 
 import app.explore.ui.ContentIcon;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 

@@ -28,7 +28,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Setting bit 0 of the changed flags forces recomposition of the row.
-        CheckoutScreenKt.ToggleRow(this.flag, (ContactInfoSubmitAction) this.onClick, this.enabled, this.visible, (z0.n_2) obj, z0.d_2.g0(this.type | 1));
+        CheckoutScreenKt.ToggleRow(this.flag, (ContactInfoSubmitAction) this.onClick, this.enabled, this.visible, (androidx.compose.runtime.Composer) obj, z0.d_2.g0(this.type | 1));
         return Unit.INSTANCE;
     }
 }

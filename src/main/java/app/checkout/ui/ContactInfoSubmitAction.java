@@ -9,7 +9,7 @@ import app.paging.AddressInfo;
 import async.CoroutineBuilders;
 import async.TaskScope;
 import base.UnitResult;
-import composition.MutableCell;
+import androidx.compose.runtime.MutableState;
 import functions.ZeroArgFunction;
 import lang.LambdaBase;
 import app.payments.PaymentMarker;
@@ -20,7 +20,7 @@ public final class ContactInfoSubmitAction extends LambdaBase implements ZeroArg
     public final boolean submitInScope;
     public final TaskScope scope;
     public final CheckoutViewModel viewModel;
-    public final MutableCell state;
+    public final MutableState state;
     public final PaymentMarker paymentMarker;
     public final boolean enabled;
     public final Locale locale;
@@ -28,7 +28,7 @@ public final class ContactInfoSubmitAction extends LambdaBase implements ZeroArg
     public final ProcessedUserContactInfo contactInfo;
     public final AddressInfo addressInfo;
 
-    public ContactInfoSubmitAction(boolean submitInScope, CheckoutCallbacks checkoutCallbacks, CheckoutViewModel checkoutViewModel, MutableCell mutableState, PaymentMarker paymentMarker, boolean enabled, Locale locale, long value, ProcessedUserContactInfo processedUserContactInfo, AddressInfo addressInfo, int mode) {
+    public ContactInfoSubmitAction(boolean submitInScope, CheckoutCallbacks checkoutCallbacks, CheckoutViewModel checkoutViewModel, MutableState mutableState, PaymentMarker paymentMarker, boolean enabled, Locale locale, long value, ProcessedUserContactInfo processedUserContactInfo, AddressInfo addressInfo, int mode) {
         super(0);
         this.mode = mode;
         this.submitInScope = submitInScope;

@@ -17,13 +17,13 @@ public final class ContinueAction extends Lambda implements Function0 {
     public final InputFieldState $prescriptionSuffixForInsurance;
 
     public ContinueAction(z0.X0_2 composeState, CheckoutViewModel checkoutViewModel, InputFieldState textFieldState, InputFieldState textFieldState2, InputFieldState textFieldState3, int i) {
+        super(0);
         this.caseIndex = i;
         this.$isAllEntered = composeState;
         this.this$0 = checkoutViewModel;
         this.$prescriptionQueryForInsurance = textFieldState;
         this.$prescriptionVariety = textFieldState2;
         this.$prescriptionSuffixForInsurance = textFieldState3;
-        super(0);
     }
 
     /**

@@ -5,17 +5,17 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.solrevan.wapi.models.FrameColor;
 
 import Ad.Unit;
-import M0.Modifier;
-import Od.Function0;
-import Od.Function3;
-import Pd.Intrinsics;
-import Pd.Lambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import Pd.ObjectRef;
 import account.ComposableSingletons;
 import app.ui.AppColors;
 import app.ui.TextStyles;
-import z0.Applier;
-import z0.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
 
 /**
@@ -44,7 +44,7 @@ public final class FrameCardContent extends Lambda implements Function3 {
         switch (this.$initialValue) {
             case 0:
                 {
-                    d0.z cardScope = (d0.z) obj;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.f(cardScope, "$this$Card");
@@ -54,14 +54,14 @@ public final class FrameCardContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && (skipComposer = (ComposerImpl) composer).D()) {
                         skipComposer.S();
                     } else {
-                        M0.f_2 verticalAlignment = M0.b_2.k;
-                        M0.l_2 modifierCompanion = M0.l_2.b;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.k;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
                         Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(
                                 androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16), 1.0F);
-                        d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer, 48);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int rowKeyHash = composerImpl.P;
-                        z0.k0_2 rowLocals = composerImpl.n();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
                         Modifier rowMaterialized = M0.a_2.d(rowModifier, composer);
                         l1.k_2.L0.getClass();
                         l1.i nodeFactory = l1.j_2.b;
@@ -106,9 +106,9 @@ public final class FrameCardContent extends Lambda implements Function3 {
                         }
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(
                                 s5.h4_2.b(weight, Float.MAX_VALUE), true);
-                        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                         int columnKeyHash = composerImpl.P;
-                        z0.k0_2 columnLocals = composerImpl.n();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
                         Modifier columnMaterialized = M0.a_2.d(layoutWeightElement, composer);
                         if (!hasApplier) {
                             z0.d_2.N();
@@ -145,7 +145,7 @@ public final class FrameCardContent extends Lambda implements Function3 {
                 {
                     // Here content is a FrameColor and extra is a Function0 click handler, as set
                     // by the second constructor; the casts fail if the first constructor was used.
-                    d0.z cardScope = (d0.z) obj;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.f(cardScope, "$this$Card");
@@ -153,15 +153,15 @@ public final class FrameCardContent extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && (skipComposer = (ComposerImpl) composer).D()) {
                         skipComposer.S();
                     } else {
-                        M0.l_2 modifierCompanion = M0.l_2.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
                         Modifier rowModifier = androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.a_2.m(modifierCompanion, 4, 0.0F, 2), AppColors.ivory,
                                 T0.L_2.a);
-                        M0.f_2 verticalAlignment = M0.b_2.k;
-                        d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.k;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer, 48);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int rowKeyHash = composerImpl.P;
-                        z0.k0_2 rowLocals = composerImpl.n();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
                         Modifier rowMaterialized = M0.a_2.d(rowModifier, composer);
                         l1.k_2.L0.getClass();
                         l1.i nodeFactory = l1.j_2.b;
@@ -186,18 +186,18 @@ public final class FrameCardContent extends Lambda implements Function3 {
                         }
                         l1.h_2 setModifier = l1.j_2.d;
                         z0.d_2.b0(setModifier, rowMaterialized, composer);
-                        d0.u0_2 rowScope = d0.u0_2.a;
+                        androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
                         float padding = 12;
 
                         // Frame image column
                         Modifier imageColumnModifier = rowScope.a(
                                 androidx.compose.foundation.layout.a_2.o(modifierCompanion, padding, padding, 0.0F, padding,
                                         4), 1.0F, true);
-                        M0.e_2 horizontalAlignment = M0.b_2.m;
-                        d0.f_2 verticalArrangement = d0.m_2.c;
-                        d0.y_2 imageColumnPolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 48);
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.m;
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = d0.m_2.c;
+                        androidx.compose.ui.layout.MeasurePolicy imageColumnPolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 48);
                         int imageColumnKeyHash = composerImpl.P;
-                        z0.k0_2 imageColumnLocals = composerImpl.n();
+                        androidx.compose.runtime.CompositionLocalMap imageColumnLocals = composerImpl.n();
                         Modifier imageColumnMaterialized = M0.a_2.d(imageColumnModifier, composer);
                         if (!hasApplier) {
                             z0.d_2.N();
@@ -228,9 +228,9 @@ public final class FrameCardContent extends Lambda implements Function3 {
                         Modifier textColumnModifier = rowScope.a(
                                 androidx.compose.foundation.layout.a_2.n(modifierCompanion, padding, padding, padding,
                                         padding), 2.0F, true);
-                        d0.y_2 textColumnPolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                         int textColumnKeyHash = composerImpl.P;
-                        z0.k0_2 textColumnLocals = composerImpl.n();
+                        androidx.compose.runtime.CompositionLocalMap textColumnLocals = composerImpl.n();
                         Modifier textColumnMaterialized = M0.a_2.d(textColumnModifier, composer);
                         if (!hasApplier) {
                             z0.d_2.N();
@@ -252,10 +252,10 @@ public final class FrameCardContent extends Lambda implements Function3 {
                         // Here $caseId is a format string resource id; the frame name is its only
                         // argument.
                         String nameText = r5.o0_2.n(this.$caseId, nameArgs, composer);
-                        u1.L_2 nameStyle = TextStyles.itemName;
+                        androidx.compose.ui.text.TextStyle nameStyle = TextStyles.itemName;
                         long nameSize = com.google.android.material.sidesheet.a_2.o(14);
                         long textColor = AppColors.charcoal;
-                        v0.m2_2.a(nameText, null, textColor, nameSize, null, null, null, 0L, null, new F1.i(1), 0L, 0,
+                        v0.m2_2.a(nameText, null, textColor, nameSize, null, null, null, 0L, null, compose.TextAligns.of(1), 0L, 0,
                                 false, 0, 0, null, nameStyle, composer, 3072, 1572864, 65010);
                         String price = frameColor.getPrice();
                         // The group key opens a replaceable group around the optional price, so
@@ -266,10 +266,10 @@ public final class FrameCardContent extends Lambda implements Function3 {
                             // Unlike the name text, the price uses a fixed string resource id
                             // rather than $caseId, so only the name string varies per card.
                             String priceText = r5.o0_2.n(2132017729, new Object[]{price}, composer);
-                            u1.L_2 priceStyle = TextStyles.itemPrice;
+                            androidx.compose.ui.text.TextStyle priceStyle = TextStyles.itemPrice;
                             long priceSize = com.google.android.material.sidesheet.a_2.o(14);
                             v0.m2_2.a(priceText, null, AppColors.stone, priceSize, null, null, null, 0L, null,
-                                    new F1.i(1), 0L, 0, false, 0, 0, null, priceStyle, composer, 3072, 1572864, 65010);
+                                    compose.TextAligns.of(1), 0L, 0, false, 0, 0, null, priceStyle, composer, 3072, 1572864, 65010);
                         }
                         composerImpl.q(false);
                         // This close ends the text column; the q(false) before it closes only the
@@ -280,9 +280,9 @@ public final class FrameCardContent extends Lambda implements Function3 {
                         Modifier buttonColumnModifier = androidx.compose.foundation.layout.c_2.t(
                                 androidx.compose.foundation.layout.a_2.o(rowScope.a(modifierCompanion, 1.1F, true), 0.0F,
                                         padding, padding, padding, 1), 62);
-                        d0.y_2 buttonColumnPolicy = d0.w_2.a(verticalArrangement, M0.b_2.o, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy buttonColumnPolicy = d0.w_2.a(verticalArrangement, M0.b_2.o, composer, 48);
                         int buttonColumnKeyHash = composerImpl.P;
-                        z0.k0_2 buttonColumnLocals = composerImpl.n();
+                        androidx.compose.runtime.CompositionLocalMap buttonColumnLocals = composerImpl.n();
                         Modifier buttonColumnMaterialized = M0.a_2.d(buttonColumnModifier, composer);
                         if (!hasApplier) {
                             z0.d_2.N();
@@ -302,7 +302,7 @@ public final class FrameCardContent extends Lambda implements Function3 {
                         z0.d_2.b0(setModifier, buttonColumnMaterialized, composer);
                         float horizontalPadding = 16;
                         float verticalPadding = 6;
-                        d0.n0_2 contentPadding = new d0.n0_2(horizontalPadding, verticalPadding, horizontalPadding,
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = compose.Paddings.of(horizontalPadding, verticalPadding, horizontalPadding,
                                 verticalPadding);
                         Modifier buttonModifier = androidx.compose.foundation.layout.c_2.t(modifierCompanion, 64);
                         Y.v_2 border = Rd.b_2.c(AppColors.silver, 1);
@@ -311,7 +311,7 @@ public final class FrameCardContent extends Lambda implements Function3 {
                         // colors are charcoal, so the button looks the same in either state.
                         long disabledContainerColor = containerColor = AppColors.buttonBackground;
                         v0.o_2 buttonColors = new v0.o_2(containerColor, textColor, disabledContainerColor, textColor);
-                        j0.f_2 shape = j0.g_2.a(50);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.a(50);
                         H0.b_2 buttonLabel = ComposableSingletons.buttonContent;
                         // The click handler is passed straight through as the button's onClick;
                         // the button is always enabled here.

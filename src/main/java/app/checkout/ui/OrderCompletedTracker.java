@@ -17,11 +17,11 @@ import analytics.AnalyticsEventType;
 import collections.CollectionsKt;
 import collections.MapsKt;
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 import coroutineintrinsics.CoroutineSingletons;
 import coroutinesupport.SuspendLambda;
 import app.explore.ui.ContentIcon;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdasupport.Intrinsics;
 import screen.AnalyticsScreens;
 

@@ -4,12 +4,12 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 
 import app.network.ApiResponse;
 import app.network.LoginState;
-import base.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import support.ResultKt;
 
 /**

@@ -4,19 +4,19 @@ import java.util.Collection;
 import java.util.List;
 
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 import jvm.Intrinsics;
 import jvm.LambdaBase;
 import ranges.IntProgression;
 import focus.FocusState;
 import lazylist.LazyMeasuredItem;
 import lazygrid.GridMeasuredItem;
-import unit.IntOffset;
+import androidx.compose.ui.unit.IntOffset;
 import layout.ColorParam;
 import layout.DrawScope;
 import async.CoroutineBuilders;
 import support.Offsets;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.layout.F_2;
 import androidx.compose.foundation.lazy.layout.B_2;
 import graphics.GraphicsLayer;
@@ -33,8 +33,8 @@ public final class PlacementLambda extends LambdaBase implements Function1 {
     public final MutableState state;
 
     public PlacementLambda(List list, MutableState mutableState, int i) {
-        this.variant = i;
         super(1);
+        this.variant = i;
         this.items = list;
         this.state = mutableState;
     }

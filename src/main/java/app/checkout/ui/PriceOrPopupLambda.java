@@ -39,18 +39,18 @@ public final class PriceOrPopupLambda extends Lambda implements Function0 {
                 // gives plain text.
                 long strikethroughPrice = ((Bundle) this.f$1).getLong("strikethrough_price_key", -1L);
                 String str = (String) this.f$2;
-                u1.f_2 annotatedString;
+                androidx.compose.ui.text.AnnotatedString annotatedString;
                 if (strikethroughPrice > 0L) {
                     String formattedStrikethrough = CurrencyFormatter.format(strikethroughPrice, false, 2, false);
                     u1.c_2 annotatedBuilder = new u1.c_2();
                     // The label and the old price share the first color; the old price nests an
                     // extra style inside it.
-                    int pushStyle = annotatedBuilder.g(new u1.C_2(this.f$3, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                    int pushStyle = annotatedBuilder.g(compose.SpanStyles.of(this.f$3, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                             null, 65534));
                     try {
                         annotatedBuilder.c(str);
                         annotatedBuilder.c(" ");
-                        int pushStyle2 = annotatedBuilder.g(new u1.C_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, F1.j_2.d,
+                        int pushStyle2 = annotatedBuilder.g(compose.SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, F1.j_2.d,
                                 null, 61439));
                         try {
                             annotatedBuilder.c(formattedStrikethrough);
@@ -65,7 +65,7 @@ public final class PriceOrPopupLambda extends Lambda implements Function0 {
                     annotatedBuilder.c(" ");
                     // The current price gets the second color and its own font weight, after a
                     // space.
-                    int pushStyle3 = annotatedBuilder.g(new u1.C_2(this.f$4, 0L, z1.y_2.p, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int pushStyle3 = annotatedBuilder.g(compose.SpanStyles.of(this.f$4, 0L, z1.y_2.p, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65530));
                     try {
                         annotatedBuilder.c(formattedPrice);
@@ -76,14 +76,14 @@ public final class PriceOrPopupLambda extends Lambda implements Function0 {
                 } else {
                     // Without a valid strikethrough price: "Label" and 1999 give "Label $19.99",
                     // assuming the formatter prints dollars.
-                    annotatedString = new u1.f_2(6, str + " " + formattedPrice, null);
+                    annotatedString = new androidx.compose.ui.text.AnnotatedString(6, str + " " + formattedPrice, null);
                 }
                 return annotatedString;
             }
             default: {
                 L1.v_2 popupLayout = (L1.v_2) this.f$1;
                 L1.y_2 positionProvider = popupLayout.getPositionProvider();
-                H1.k_2 parentLayoutDirection = popupLayout.getParentLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection parentLayoutDirection = popupLayout.getParentLayoutDirection();
                 long j = this.f$3;
                 long j2 = this.f$4;
                 long position = positionProvider.a((H1.i) this.f$2, j, parentLayoutDirection, j2);

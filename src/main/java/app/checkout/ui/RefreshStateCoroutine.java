@@ -4,12 +4,12 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutineintrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinesupport.SuspendLambda;
 import app.explore.ui.ContentIcon;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that calls refreshState once, passing the captured enabled flag.

@@ -15,13 +15,13 @@ import kotlin.coroutines.Continuation;
 
 import base.ApiException;
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.cart.ui.CurrencyFormatter;
-import functions.Function2;
-import internal.Intrinsics;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.cart.prescriptions.LineItemRxPrescriptionState;
 import app.prescriptions.ui.PrescriptionChoice;
 import app.prescriptions.ui.PrescriptionSelectionStore;

@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import lambdas.Checks;
+import intrinsics.Checks;
 
 import com.solrevan.app.checkout.uimodel.InsuranceModalState;
 import com.solrevan.app.checkout.uimodel.PromoDialogState;

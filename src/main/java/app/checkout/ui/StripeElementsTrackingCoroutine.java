@@ -2,12 +2,12 @@ package app.checkout.ui;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutineintrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinesupport.SuspendLambda;
 import app.explore.ui.ContentIcon;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import saveable.StateHolder;
 import saveable.StateHolderImpl;
 

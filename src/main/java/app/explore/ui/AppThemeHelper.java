@@ -18,7 +18,7 @@ public abstract class AppThemeHelper {
      * Fills unspecified colors from the theme and remembers the result. It is rebuilt only when
      * the theme, context, colors or dark mode change, or when nothing is stored yet.
      */
-    public static ca.g1_2 rememberColors(z0.n_2 composer) {
+    public static ca.g1_2 rememberColors(androidx.compose.runtime.Composer composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(-214126613);
         composerImpl.Y(-1604949716);
@@ -57,7 +57,7 @@ public abstract class AppThemeHelper {
      * NaN marks an unspecified dimension, which is replaced from theme.c. The result is recomputed
      * only when the theme or shape change.
      */
-    public static ca.s1_2 rememberShape(z0.n_2 composer) {
+    public static ca.s1_2 rememberShape(androidx.compose.runtime.Composer composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(-1656996728);
         composerImpl.Y(-1749410128);

@@ -1,7 +1,7 @@
 package app.explore.ui;
 
 import arrays.ArrayCopier;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import entropy.RandomSource;
 
 public abstract class ArrayUtils {

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SkippableUpdater;
@@ -210,10 +210,10 @@ public abstract class BottomSheetKt {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion.b;
             Modifier modifierB = SizeKt.b(SizeKt.e(modifierCompanion, 1.0f), 0.0f, AppTheme.barHeight, 1);
-            d0.g_2 arrangement = Arrangement.e;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.e;
             Alignment.Vertical alignment = Alignment.Companion.j;
             composerImplC.Z(693286680);
-            d0.s0 measurePolicyStateB = RowKt.b(arrangement, alignment, composerImplC, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyStateB = RowKt.b(arrangement, alignment, composerImplC, 54);
             composerImplC.Z(-1323940314);
             int i3 = composerImplC.P;
             CompositionLocalMap compositionLocalMapN = composerImplC.n();
@@ -327,7 +327,7 @@ public abstract class BottomSheetKt {
             Modifier modifierO = PaddingKt.o(WizardAlpha.alpha(rowScope.a(Modifier.Companion.b, 1.0f, true), ((Number) alphaState.getValue()).floatValue()), 0.0f, 18, 0.0f, 0.0f, 13);
             Alignment.Horizontal alignment = Alignment.Companion.n;
             c.Z(-483455358);
-            d0.y_2 measurePolicyA = ColumnKt.a(Arrangement.c, alignment, c, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.c, alignment, c, 48);
             c.Z(-1323940314);
             int i2 = c.P;
             CompositionLocalMap compositionLocalMapN = c.n();

@@ -9,7 +9,7 @@ import image.ImageLoaders;
 import image.PainterDefaults;
 import measure.ColorDefaults;
 import measure.IconTint;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 public abstract class CollectionHelper implements androidx.core.widget.j_2 {

@@ -20,7 +20,7 @@ public abstract class ComposeScreens {
      * The changed bit mask carries two bits of stability per parameter: duration in bits 0-1,
      * onCancel in 4-5, modifier in 7-8, messageRes in 10-11.
      */
-    public static final void TimerContent(long duration, Od.a_2 onCancel, M0.o_2 modifier, int messageRes, z0.n_2 composer, int changed) {
+    public static final void TimerContent(long duration, kotlin.jvm.functions.Function0 onCancel, androidx.compose.ui.Modifier modifier, int messageRes, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(882210043);
         int dirty;
@@ -46,16 +46,16 @@ public abstract class ComposeScreens {
         if ((dirty & 0x493) == 1170 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            M0.e_2 horizontalAlignment = M0.b_2.n;
-            d0.g_2 verticalArrangement = d0.m_2.e;
-            M0.o_2 filledModifier = modifier.k(androidx.compose.foundation.layout.c_2.c);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.n;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = d0.m_2.e;
+            androidx.compose.ui.Modifier filledModifier = modifier.k(androidx.compose.foundation.layout.c_2.c);
             float verticalPadding = Bd.I_2.b(composerImpl, 2131166095);
-            M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(filledModifier, Bd.I_2.b(composerImpl, 2131166094), verticalPadding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(filledModifier, Bd.I_2.b(composerImpl, 2131166094), verticalPadding);
             composerImpl.Z(-483455358);
-            d0.y_2 measurePolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 54);
             composerImpl.Z(-1323940314);
             int compositeKeyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             H0.b_2 content = j1.a0_2.i(paddedModifier);
@@ -82,13 +82,13 @@ public abstract class ComposeScreens {
                 W.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             t8.d_2.f(0, content, new z0.z0_2(composerImpl), composerImpl, 2058660585);
-            M0.l_2 companion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             Y4_2.b(androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, Y9.z.a, 7), Ba.p_2.k(composerImpl).h, composerImpl, 6, 0);
             String title = o0_2.o(composerImpl, 2132018725);
-            u1.L_2 titleStyle = app.ui.sheet.R0_2.d(composerImpl).d;
+            androidx.compose.ui.text.TextStyle titleStyle = app.ui.sheet.R0_2.d(composerImpl).d;
             float spacing = Y9.z.b;
             p0.a3_2.b(title, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0L, null, null,
-                    null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65020);
+                    null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65020);
             // Repacks duration's bits (0-1) and messageRes's bits (moved from 10-11 down to 4-5)
             // into the slots the remembered block below checks.
             int timerChanged = dirty & 0xe | dirty >> 6 & 0x70;
@@ -121,7 +121,7 @@ public abstract class ComposeScreens {
             // becomes 20.8sp.
             long fontSize = com.google.android.material.sidesheet.a_2.t(0xff00000000L & baseFontSize, H1.m_2.c(baseFontSize) * 1.3F);
             p0.a3_2.b(message, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, spacing, 7), 0L, 0L, null, null,
-                    null, 0L, null, new F1.i(3), fontSize, 0, false, 0, 0, null, null, composerImpl, 48, 0, 129532);
+                    null, 0L, null, compose.TextAligns.of(3), fontSize, 0, false, 0, 0, null, null, composerImpl, 48, 0, 129532);
             // Shifts onCancel's bits from slot 4-5 down to slot 0-1, which is where the callee
             // expects its first parameter.
             Wg.a_2.c(onCancel, null, false, null, null, null, null, Y9.c_2.a, composerImpl, dirty >> 3 & 0xe | 0x30000000, 510);
@@ -135,7 +135,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void ErrorContent(Od.a_2 onCancel, M0.o_2 modifier, z0.n_2 composer, int changed) {
+    public static final void ErrorContent(kotlin.jvm.functions.Function0 onCancel, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-826407987);
         int dirty;
@@ -161,7 +161,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void StatusContent(Y9.m_2 status, Od.a_2 onCancel, M0.o_2 modifier, z0.n_2 composer, int changed, int defaults) {
+    public static final void StatusContent(Y9.m_2 status, kotlin.jvm.functions.Function0 onCancel, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1466224530);
         int dirty;
@@ -176,7 +176,7 @@ public abstract class ComposeScreens {
         // Bit 4 of defaults means the caller omitted modifier; the default value is substituted
         // only when the body actually runs.
         int modifierDefault = defaults & 4;
-        M0.o_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -229,10 +229,10 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void CancelableContent(Y9.x_2 cancelableProcessing, M0.o_2 modifier, z0.n_2 composer, int changed) {
+    public static final void CancelableContent(Y9.x_2 cancelableProcessing, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1574771667);
-        M0.o_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // Modifier is always treated as defaulted (0x30), so only cancelableProcessing decides
         // whether this call can be skipped.
         if (((((changed & 6) == 0 ? (composerImpl.i(cancelableProcessing) ? 4 : 2) | changed : changed) | 0x30) & 0x13) == 18 && composerImpl.D()) {
@@ -269,7 +269,7 @@ public abstract class ComposeScreens {
             Wd.g_2 handleCancel = (Wd.g_2) cancelHandler;
             composerImpl.q(false);
             // The content is given 67% of the available size.
-            StatusContent(status, (Od.a_2) handleCancel, androidx.compose.foundation.layout.c_2.c(resolvedModifier, 0.67F), composerImpl, 0, 0);
+            StatusContent(status, (kotlin.jvm.functions.Function0) handleCancel, androidx.compose.foundation.layout.c_2.c(resolvedModifier, 0.67F), composerImpl, 0, 0);
         }
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
@@ -281,7 +281,7 @@ public abstract class ComposeScreens {
      * Builds a border style whose width animates over 150 ms between the focused and unfocused
      * widths; while disabled it holds the unfocused width.
      */
-    public static final z0.Y_2 animatedStyle(boolean enabled, boolean isError, c0.j_2 collector, p0.t0_2 colors, float focusedWidth, float unfocusedWidth, z0.n_2 composer, int changed) {
+    public static final z0.Y_2 animatedStyle(boolean enabled, boolean isError, androidx.compose.foundation.interaction.MutableInteractionSource collector, androidx.compose.material.TextFieldColors colors, float focusedWidth, float unfocusedWidth, androidx.compose.runtime.Composer composer, int changed) {
         z0.X0_2 focusedState = D4_2.f(collector, composer, changed >> 6 & 0xe);
         z0.X0_2 colorState = colors.b(enabled, isError, collector, composer, changed & 0x1ffe);
         float targetWidth = ((Boolean) focusedState.getValue()).booleanValue() ? focusedWidth : unfocusedWidth;

@@ -5,23 +5,23 @@ import app.compose.layout.InsetSides;
 import app.compose.layout.MeasurePolicy;
 import app.compose.layout.PaddingValues;
 import app.compose.lambda.ComposableLambda;
-import app.compose.lambda.ComposableLambdas;
-import app.compose.runtime.Applier;
+import composable.ComposableLambdas;
+import androidx.compose.runtime.Applier;
 import app.compose.runtime.ComposableBlock;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerConstants;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerConstants;
+import runtime.ComposerImpl;
+import runtime.ComposerKt;
 import app.compose.runtime.CompositionLocalKey;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.RestartScope;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import app.flow2.Alignment;
+import androidx.compose.ui.Alignment;
 import app.flow2.BoxAlignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.explore.ui.sheet.SheetContentLambda;
@@ -54,7 +54,7 @@ public abstract class ComposeWidgets {
         if (((modifierDefault != 0 ? changed | 6 : (changed & 6) == 0 ? (composerImpl.g(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.b;
             if (modifierDefault != 0) {
                 modifier = modifierCompanion;
             }
@@ -94,7 +94,7 @@ public abstract class ComposeWidgets {
             IconComposable.a(IconComposables.m(2131231230, composerImpl, 0), null, androidx.compose.foundation.layout.c_2.p(modifierCompanion, 12), indicatorColor, composerImpl, 432, 0);
             StringBuilderUtils.i(composerImpl, false, true, false, false);
         }
-        ScopeUpdateRecord scopeUpdateRecordU = composerImpl.u();
+        RestartScope scopeUpdateRecordU = composerImpl.u();
         if (scopeUpdateRecordU != null) {
             // Passes the original changed and defaults so a restart resolves the default modifier
             // again.
@@ -105,7 +105,7 @@ public abstract class ComposeWidgets {
     /**
      * Five parameter slots: state 6, layoutInfo 48, modifier 384, onDismissed 3072, content 24576.
      */
-    public static final void SwipeDismissHost(final SheetState state, final SheetLayoutInfo layoutInfo, Modifier modifier, final Od.a_2 onDismissed, ComposableLambda content, Composer composer, final int changed) {
+    public static final void SwipeDismissHost(final SheetState state, final SheetLayoutInfo layoutInfo, Modifier modifier, final kotlin.jvm.functions.Function0 onDismissed, ComposableLambda content, Composer composer, final int changed) {
         Pd.k_2.f(state, "state");
         Pd.k_2.f(layoutInfo, "layoutInfo");
         Pd.k_2.f(onDismissed, "onDismissed");
@@ -153,7 +153,7 @@ public abstract class ComposeWidgets {
             long c = layoutInfo.c;
             androidx.compose.material.a_2.a(sheetContent, sheetModifier, state.a, false, layoutInfo.a, 0, layoutInfo.b, 0L, c, sheetDefaults, composerImpl, 805506566, 128);
         }
-        ScopeUpdateRecord scopeUpdateRecordU = composerImpl.u();
+        RestartScope scopeUpdateRecordU = composerImpl.u();
         if (scopeUpdateRecordU != null) {
             scopeUpdateRecordU.d = new SheetUpdate(state, layoutInfo, modifier, onDismissed, content, changed, 0);
         }

@@ -1,7 +1,7 @@
 package app.explore.ui;
 
 import base.ApiException;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import codes.CodeMapper;
 import tags.Tag;
 import tags.TagDescriptor;

@@ -1,13 +1,13 @@
 package app.explore.ui;
 
 import app.flow.transform.TextRestart;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.lang.ParameterChecks;
 import app.measure.IntOffsets;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import app.ui.sheet.TextStyleComposable;
 import app.ui.sheet.ThemeColors;
 import app.ui.sheet.ThemeLocal;
@@ -64,7 +64,7 @@ public abstract class DateTextUtils {
             // n2 & 0x7e forwards the text and modifier slots unchanged, without the force bit.
             TextStyleComposable.render(text, modifier1, themeColors.contentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typeScale.body, composer_0, n2 & 0x7e, 0, 65528);
         }
-        final ScopeUpdateRecord u = composer_0.endRestartGroup();
+        final RestartScope u = composer_0.endRestartGroup();
         if (u != null) {
             u.updateBlock = new TextRestart(text, modifier1, n, n1, 1);
         }

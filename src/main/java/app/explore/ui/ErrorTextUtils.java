@@ -15,7 +15,7 @@ public abstract class ErrorTextUtils {
      * Shows an error string in the theme's error colour, with the typography font and a scaled
      * size.
      */
-    public static final void ErrorText(String str, M0.o_2 modifier, z0.n_2 composer, int changed) {
+    public static final void ErrorText(String str, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(str, "error");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(228805126);
@@ -32,7 +32,7 @@ public abstract class ErrorTextUtils {
             composerImpl.S();
         } else {
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
-            H1.b_2 density = (H1.b_2) composerImpl.l(m1.k0_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
             Ba.q_2 typography = Ba.p_2.m(composerImpl);
             composerImpl.Y(72788359);
             boolean typographyChanged = composerImpl.g(typography);

@@ -5,12 +5,12 @@ import app.flow.transform.ComposableController;
 import app.flow.transform.FieldSpec;
 import app.flow.transform.FieldSpecRestart;
 import app.flow.transform.TaskError;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.lang.ParameterChecks;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import app.text.StringConcat;
 
 import android.view.View;
@@ -140,7 +140,7 @@ public abstract class FieldRenderer {
                 }
             }
         }
-        final ScopeUpdateRecord u = composer_0.endRestartGroup();
+        final RestartScope u = composer_0.endRestartGroup();
         if (u != null) {
             // The restart block keeps the possibly defaulted modifier, but keeps the original n3
             // and n4.

@@ -7,9 +7,9 @@ import app.flow2.ModifierCompanion;
 import app.form.FieldListController;
 import app.geometry.RectBounds;
 import app.lang.ParameterChecks;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import app.theme.ThemeAccess;
 import app.unit.PixelRect;
 
@@ -81,7 +81,7 @@ public abstract class FormElementList {
                 index = next;
             }
         }
-        final ScopeUpdateRecord u = composer_0.endRestartGroup();
+        final RestartScope u = composer_0.endRestartGroup();
         if (u != null) {
             u.updateBlock = new ComposableRestart(b, controller, set, identifierSpec, n, 8);
         }

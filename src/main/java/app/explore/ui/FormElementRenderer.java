@@ -10,14 +10,14 @@ import app.flow.transform.ErrorMessage;
 import app.flow.transform.SectionElement;
 import app.flow.transform.SectionElementContent;
 import app.flow.transform.SectionElementRestart;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow3.LazyValueSource;
 import app.lambda.TextTrimmer;
 import app.lang.ParameterChecks;
 import app.model.LabeledSource;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import app.text.StringConcat;
 
 import com.stripe.android.uicore.elements.IdentifierSpec;
@@ -125,7 +125,7 @@ public abstract class FormElementRenderer {
                 StatusItem.render((Integer) section.labelId, error, modifier, false, lambda, composer_0, dirty >> 6 & 0x380 | 0x6000, 0x8);
             }
         }
-        final ScopeUpdateRecord u = composer_0.endRestartGroup();
+        final RestartScope u = composer_0.endRestartGroup();
         if (u != null) {
             // The restart block keeps the original composerOffset so that a later recomposition
             // sees the same caller bits.

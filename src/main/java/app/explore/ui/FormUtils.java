@@ -58,7 +58,7 @@ public abstract class FormUtils {
             d0.ColumnMeasurePolicy measurePolicy = d0.ColumnLayouts.columnMeasurePolicy(d0.Arrangements.top, M0.Alignment.start, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.compoundKeyHash;
-            z0.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             app.core.ComposeNodeConstructor nodeConstructor = app.core.ComposeNodeFields.constructor;
             H0.ComposableLambda materializer = j1.LayoutBounds.modifierMaterializerOf(companion);
             if (!(composerImpl.applier instanceof z0.Applier)) {
@@ -107,7 +107,7 @@ public abstract class FormUtils {
             t8.GroupHelpers.endGroups(composerImpl, false, false, true, false);
             composerImpl.end(false);
         }
-        z0.ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        runtime.RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateBlock = new Ea.FieldListRestart(enabled, controller, hiddenIdentifiers, identifierSpec, changed, 0);
         }

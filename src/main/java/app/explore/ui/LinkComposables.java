@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import app.ui.border.BorderModifier;
 import font.FontWeights;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.Brush;
 import graphics.ButtonState;
 import graphics.ColorValue;
@@ -14,7 +14,7 @@ import graphics.Shapes;
 import app.ui.content.ComposeHelpers;
 import app.collection.CollectorHost;
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import linktheme.Colors;
 import material.ColorResolver;
 import material.ContentColorLocal;
@@ -26,20 +26,20 @@ import app.ui.sheet.ThemeColors;
 import app.ui.sheet.ThemeLocal;
 import material.ThemedSurfaceContent;
 import material.ThemedSurfaceUpdate;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import runtime.CompositionLocal;
 import runtime.ProvidedValue;
-import runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import runtime.StaticProvidableCompositionLocal;
 import stroke.ButtonLambda;
 import app.lambda.StringComparisons;
 import terms.TermsTextUpdate;
 import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import tuples.Pair;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import unit.DimensionsState;
 import widgets.ClipModifiers;
@@ -105,10 +105,10 @@ public abstract class LinkComposables {
                     Colors.current(composerImpl).secondaryText,
                     TextStyle.copyDefault(ThemeAccessors.typography(composerImpl).body, 0L, 0L, FontWeights.regular, null, null, 0L, null, i2, 0L, null, null, 16744443),
                     false,
-                    new SpanStyle(ThemeAccessors.colors(composerImpl).getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                    compose.SpanStyles.of(ThemeAccessors.colors(composerImpl).getPrimary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, 65534), 0, null, composerImpl, i4 >> 3 & 112, 420);
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new TermsTextUpdate(z2, z3, modifier, i2, i3);
         }
@@ -221,7 +221,7 @@ public abstract class LinkComposables {
             providedValues[1] = localSpacing.provides(new DimensionsState(f3));
             ComposerKt.CompositionLocalProvider(providedValues, ComposableLambdas.composableLambda(-1822160838, new PriceLabelContent(modifier2, buttonState2, j, f3, buttonLambda2, f, content, 0), composerImpl), composerImpl, 56);
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new PriceLabelUpdate(modifier2, buttonState2, j, j2, buttonLambda2, f, content, i, i1);
         }
@@ -295,7 +295,7 @@ public abstract class LinkComposables {
             providedValues[1] = localSpacing.provides(new DimensionsState(f3));
             ComposerKt.CompositionLocalProvider(providedValues, ComposableLambdas.composableLambda(2031491085, new ThemedSurfaceContent(modifier, buttonState, j, f3, buttonLambda2, f, collectorHost, z2, function0, content), composerImpl), composerImpl, 56);
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new ThemedSurfaceUpdate(function0, modifier, z2, buttonState, j, j2, buttonLambda2, f, collectorHost, content, i, i2);
         }

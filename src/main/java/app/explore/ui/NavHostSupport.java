@@ -24,12 +24,12 @@ public abstract class NavHostSupport {
      * carries the caller's change flags. Modifier and alignment are always replaced by defaults
      * and route is never read.
      */
-    public static final void navHost(F2.K_2 navController, String startDestination, M0.o_2 modifier, M0.c_2 contentAlignment, String route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 buildGraph, z0.n_2 composerHandle, int changed, int defaults) {
+    public static final void navHost(androidx.navigation.NavHostController navController, String startDestination, androidx.compose.ui.Modifier modifier, M0.c_2 contentAlignment, String route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 buildGraph, androidx.compose.runtime.Composer composerHandle, int changed, int defaults) {
         z0.r_2 composer = (z0.r_2) composerHandle;
         composer.a0(410432995);
         // Modifier and alignment are always the defaults here; the route is always null.
-        M0.l_2 defaultModifier = M0.l_2.b;
-        M0.g_2 defaultAlignment = M0.b_2.e;
+        androidx.compose.ui.Modifier.Companion defaultModifier = M0.l_2.b;
+        androidx.compose.ui.BiasAlignment defaultAlignment = M0.b_2.e;
         Function1 resolvedEnter;
         // Bit 0x20 set means no enter transition was passed, so the shared default is used; bit
         // 0x40 does the same for exit.
@@ -115,7 +115,7 @@ public abstract class NavHostSupport {
      * Attaches the controller to the ViewModel store and graph, then animates the last visible
      * entry and shows dialog entries. Throws if no ViewModelStoreOwner is available.
      */
-    public static final void navHostContent(F2.K_2 navController, F2.H_2 graph, M0.o_2 modifier, M0.c_2 contentAlignment, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, z0.n_2 composerHandle, int changed) {
+    public static final void navHostContent(androidx.navigation.NavHostController navController, F2.H_2 graph, androidx.compose.ui.Modifier modifier, M0.c_2 contentAlignment, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, androidx.compose.runtime.Composer composerHandle, int changed) {
         z0.r_2 composer = (z0.r_2) composerHandle;
         composer.a0(-1818191915);
         androidx.lifecycle.G_2 lifecycleOwner = (androidx.lifecycle.G_2) composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());

@@ -7,64 +7,64 @@ import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import balloon.TooltipPlacement;
 import app.tooltip.TooltipShape;
 import border.BorderKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import effects.ActionSuspendLambda;
 import effects.RenderScopeLambda;
 import events.EventOptimizer;
 import foundation.BalloonRequester;
 import foundation.BorderStroke;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.content.ComposeHelpers;
 import jvm.Intrinsics;
 import lambda.ComposableLambdaKt;
-import layout.Arrangement;
+import app.layout.Arrangement;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.SpacerKt;
 import mapper.PaymentMethodMapper;
 import material.ButtonSizes;
 import material.IconComposables;
 import material.SurfaceColors;
 import material.TextKt;
 import material.TooltipKt;
-import material.TooltipState;
+import androidx.compose.material3.TooltipState;
 import modifiers.ClipKt;
 import modifiers.RangesKt;
 import mutator.CustomerStateHolder;
 import mutator.EditingToggleFunction;
 import mutator.SavedPaymentMethodMutator;
 import app.core.ComposeNodeFields;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
-import node.NodeSetter;
-import runtime.Applier;
-import runtime.Composer;
+import app.core.ComposeNodeSetter;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.PersistentCompositionLocalMap;
 import runtime.RuntimeMarker;
-import runtime.ScopeUpdateRecord;
-import runtime.State;
+import runtime.RestartScope;
+import androidx.compose.runtime.State;
 import runtime.StateHolderWrapper;
 import savedpayments.PaymentMethodCallback;
 import savedpayments.SavedPaymentMethodsState;
 import scope.CheckoutCallbacks;
 import shape.RoundedCornerShapeKt;
 import style.TextAlign;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.TextStyles;
 import theme.ToggleAction;
 import app.ui.WarbyColors;
-import app.flow2.Alignment;
-import app.flow2.AlignmentVertical;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import unit.Unit;
+import kotlin.Unit;
 import viewmodel.SavedPaymentMethodsViewModel;
 
 /**
@@ -132,7 +132,7 @@ public abstract class PaymentMethodCard {
         if ((dirty & 374491) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
             // Defaults are only resolved on the non-skipping path. On the skip path the caller's
             // modifier is kept, and that is also what the restart lambda captures.
             if (modifierDefault != 0) {
@@ -151,7 +151,7 @@ public abstract class PaymentMethodCard {
             MutableState balloonVisible = (MutableState) balloonState;
             composerImpl.end(false);
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(currentModifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
@@ -170,17 +170,17 @@ public abstract class PaymentMethodCard {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeFields.setMeasurePolicy;
             ComposerKt.set(setMeasurePolicy, columnPolicy, composerImpl);
-            NodeSetter setCompositionLocalMap = ComposeNodeFields.setCompositionLocalMap;
+            ComposeNodeSetter setCompositionLocalMap = ComposeNodeFields.setCompositionLocalMap;
             ComposerKt.set(setCompositionLocalMap, columnLocals, composerImpl);
-            NodeSetter setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
             // The composite key hash is only written when inserting or when the stored hash
             // differs, which keeps unchanged nodes from being rewritten.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeFields.setModifier;
+            ComposeNodeSetter setModifier = ComposeNodeFields.setModifier;
             ComposerKt.set(setModifier, columnMaterialized, composerImpl);
             Modifier rowSize = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.g(companion, ButtonSizes.minHeight),
                     1.0F);
@@ -200,8 +200,8 @@ public abstract class PaymentMethodCard {
             composerImpl.end(false);
             State balloonShown = balloonVisible;
             Modifier rowModifier = androidx.compose.foundation.a_2.e(7, rowClipped, onToggle, null, false);
-            AlignmentVertical centerVertically = Alignment.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
+            Horizontal centerVertically = Alignment.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
@@ -270,7 +270,7 @@ public abstract class PaymentMethodCard {
             composerImpl.end(false);
             composerImpl.end(true);
         }
-        ScopeUpdateRecord scopeUpdate = composerImpl.endRestartGroup();
+        RestartScope scopeUpdate = composerImpl.endRestartGroup();
         // A non-null record means this call can restart on its own. The lambda replays the same
         // arguments and flags so the restart renders the same result.
         if (scopeUpdate != null) {

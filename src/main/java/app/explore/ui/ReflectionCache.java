@@ -9,7 +9,7 @@ import exceptions.ApiConnectionException;
 import exceptions.DisplayableException;
 import exceptions.SerializedPayload;
 import format.HashHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReflectionCache {
     public static boolean cachedClassResolved;

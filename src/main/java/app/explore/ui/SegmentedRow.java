@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import annotations.AnnotationSet;
 import basics.Lazy;
 import basics.LazyMode;
-import basics.Unit;
+import kotlin.Unit;
 import collections.ListsKt;
 import colors.ColorAlpha;
 import containers.Arrangements;
@@ -29,9 +29,9 @@ import graphics.ColorMath;
 import graphics.ColorValue;
 import graphics.SolidBrush;
 import groups.GroupHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import locals.ColorLocals;
 import material.ContentColors;
 import material.Palette;
@@ -49,16 +49,16 @@ import ranges.IntRange;
 import resolution.LazyTypeParameterResolver;
 import resolvers.ResolverComponents;
 import resolvers.TypeParameterResolver;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerSlot;
 import runtime.CompositionDefaults;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptySlot;
 import runtime.IntState;
 import runtime.RuntimeHelpers;
-import runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import scrolling.LazyInitializer;
 import scrolling.PagerScroll;
 import segments.TransformConfig;
@@ -73,13 +73,13 @@ import segments.TransformStyle;
 import shapes.CornerShape;
 import text.TextRangeDefaults;
 import text.TextRanges;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import textfield.KeyboardOptions;
 import textfield.TextFieldDecoration;
 import textfield.TextFieldDecorator;
 import typeparams.TypeParameterOwner;
-import ui.Alignments;
-import app.flow2.Modifier;
+import app.flow2.Alignments;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.ui.content.ComposeHelpers;
 
@@ -190,7 +190,7 @@ public abstract class SegmentedRow {
             composer2.startDefaults();
 
             EmptySlot empty = CompositionDefaults.EMPTY;
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            androidx.compose.ui.Modifier.Companion emptyModifier = ModifierCompanion.EMPTY;
 
             // Bit 0 set with valid defaults keeps the caller's values and skips recomputing the
             // defaults.
@@ -425,7 +425,7 @@ public abstract class SegmentedRow {
 
         // The restart block stores the resolved defaults together with the original flags and
         // modifierFlags.
-        ScopeUpdateRecord scopeUpdateRecord = composer2.endRestartGroup();
+        RestartScope scopeUpdateRecord = composer2.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new TransformState(
                     selected,
@@ -609,7 +609,7 @@ public abstract class SegmentedRow {
             );
         }
 
-        ScopeUpdateRecord recordState = composer2.endRestartGroup();
+        RestartScope recordState = composer2.endRestartGroup();
         if (recordState != null) {
             recordState.block = new TransformRow(
                     label,

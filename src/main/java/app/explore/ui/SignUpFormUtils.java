@@ -11,12 +11,12 @@ public abstract class SignUpFormUtils {
      * Bits 8192 and 16384 of defaults mean the phone or name focus requester was omitted and
      * should be remembered here.
      */
-    public static final void SignUpFields(Integer titleRes, Ea.u1_2 emailController, Ea.u0_2 phoneNumberController, Ea.u1_2 nameController, c9.c_2 signUpState, boolean enabled, boolean showPhoneFirst, boolean requiresName, ErrorMessage errorMessage, boolean expanded, Od.a_2 onShowingAllFields, M0.o_2 modifier, R0.q_2 emailFocusRequester, R0.q_2 phoneFocusRequester, R0.q_2 nameFocusRequester, z0.n_2 composer, int changed, int changed1, int defaults) {
+    public static final void SignUpFields(Integer titleRes, Ea.u1_2 emailController, Ea.u0_2 phoneNumberController, Ea.u1_2 nameController, c9.c_2 signUpState, boolean enabled, boolean showPhoneFirst, boolean requiresName, ErrorMessage errorMessage, boolean expanded, kotlin.jvm.functions.Function0 onShowingAllFields, androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester emailFocusRequester, androidx.compose.ui.focus.FocusRequester phoneFocusRequester, androidx.compose.ui.focus.FocusRequester nameFocusRequester, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         int dirty;
         int dirty1;
-        R0.q_2 phoneFocus = phoneFocusRequester;
-        R0.q_2 nameFocus;
-        M0.o_2 usedModifier;
+        androidx.compose.ui.focus.FocusRequester phoneFocus = phoneFocusRequester;
+        androidx.compose.ui.focus.FocusRequester nameFocus;
+        androidx.compose.ui.Modifier usedModifier;
         Pd.k_2.f(emailController, "emailController");
         Pd.k_2.f(phoneNumberController, "phoneNumberController");
         Pd.k_2.f(nameController, "nameController");
@@ -90,7 +90,7 @@ public abstract class SignUpFormUtils {
             usedModifier = modifier;
             nameFocus = nameFocusRequester;
         } else {
-            M0.l_2 companion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             z0.T_2 empty = z0.m_2.a;
             // A focus requester that was defaulted is remembered, so focus stays with the same
             // instance across recompositions.
@@ -98,20 +98,20 @@ public abstract class SignUpFormUtils {
                 composerImpl.Y(-280053379);
                 Object remembered = composerImpl.N();
                 if (remembered == empty) {
-                    remembered = new R0.q_2();
+                    remembered = new androidx.compose.ui.focus.FocusRequester();
                     composerImpl.i0(remembered);
                 }
-                phoneFocus = (R0.q_2) remembered;
+                phoneFocus = (androidx.compose.ui.focus.FocusRequester) remembered;
                 composerImpl.q(false);
             }
             if (defaultNameFocus != 0) {
                 composerImpl.Y(-280051075);
                 Object remembered = composerImpl.N();
                 if (remembered == empty) {
-                    remembered = new R0.q_2();
+                    remembered = new androidx.compose.ui.focus.FocusRequester();
                     composerImpl.i0(remembered);
                 }
-                nameFocus = (R0.q_2) remembered;
+                nameFocus = (androidx.compose.ui.focus.FocusRequester) remembered;
                 composerImpl.q(false);
             } else {
                 nameFocus = nameFocusRequester;

@@ -8,7 +8,7 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 
 public abstract class TextFieldHelpers {
-    public static final void textField(A1.E_2 textFieldEditor, Function1 onValueChange, M0.o_2 modifier, boolean enabled, boolean readOnly, u1.L_2 textStyle, Od.m_2 label, Od.m_2 placeholder, Od.m_2 leadingIcon, Od.m_2 trailingIcon, boolean isError, A1.P_2 visualTransformation, k0.a0_2 keyboardOptions, app.sync2.Z_2 keyboardActions, boolean singleLine, int maxLines, int minLines, c0.j_2 interactionSource, T0.Q_2 shape, p0.t0_2 colors, z0.n_2 composer, int changed, int changed1) {
+    public static final void textField(androidx.compose.ui.text.input.TextFieldValue textFieldEditor, Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle, Od.m_2 label, Od.m_2 placeholder, Od.m_2 leadingIcon, Od.m_2 trailingIcon, boolean isError, androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.Shape shape, androidx.compose.material.TextFieldColors colors, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         Pd.k_2.f(onValueChange, "onValueChange");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-449244960);
@@ -66,10 +66,10 @@ public abstract class TextFieldHelpers {
         if ((changed1 & 805306368) == 0) {
             dirty1All |= composerImpl.g(colors) ? 536870912 : 268435456;
         }
-        u1.L_2 currentTextStyle;
+        androidx.compose.ui.text.TextStyle currentTextStyle;
         Od.m_2 currentLeadingIcon;
-        c0.j_2 currentInteractionSource;
-        T0.Q_2 currentShape;
+        androidx.compose.foundation.interaction.MutableInteractionSource currentInteractionSource;
+        androidx.compose.ui.graphics.Shape currentShape;
         // The mask 306783379 checks the low bit pair of every three-bit group across both masks.
         // The whole body is skipped only when every parameter reports "same" (pattern ...010) and
         // the composer allows skipping.
@@ -82,7 +82,7 @@ public abstract class TextFieldHelpers {
             currentShape = shape;
         } else {
             composerImpl.U();
-            c0.j_2 source;
+            androidx.compose.foundation.interaction.MutableInteractionSource source;
             int flags1;
             int flags;
             // When the caller already supplied defaults and the composer is not inserting, the
@@ -98,7 +98,7 @@ public abstract class TextFieldHelpers {
                 currentShape = shape;
             } else {
                 // Default values.
-                currentTextStyle = (u1.L_2) composerImpl.l(p0.a3_2.a);
+                currentTextStyle = (androidx.compose.ui.text.TextStyle) composerImpl.l(p0.a3_2.a);
                 flags = dirtyAll & -458753;
                 // A single-line field always renders at most one line, whatever maxLines the
                 // caller passed.
@@ -107,13 +107,13 @@ public abstract class TextFieldHelpers {
                 Object remembered = composerImpl.N();
                 // The interaction source is remembered across recompositions. A new one is created
                 // only when the slot is still empty, so focus and press state persist.
-                source = (c0.j_2) (remembered == z0.m_2.a ? W.c_2.g(composerImpl) : remembered);
+                source = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == z0.m_2.a ? W.c_2.g(composerImpl) : remembered);
                 composerImpl.q(false);
-                j0.f_2 themeShape = ((p0.f2_2) composerImpl.l(p0.g2_2.a)).a;
+                androidx.compose.foundation.shape.RoundedCornerShape themeShape = ((androidx.compose.material.Shapes) composerImpl.l(p0.g2_2.a)).a;
                 Z5.e_2 cornerSize = j0.b_2.a;
                 // This copies the theme shape and changes only the bottom two corners, using the
                 // copy call's own defaults mask 3 for the top corners.
-                j0.f_2 defaultShape = j0.f_2.a(themeShape, null, null, cornerSize, cornerSize, 3);
+                androidx.compose.foundation.shape.RoundedCornerShape defaultShape = j0.f_2.a(themeShape, null, null, cornerSize, cornerSize, 3);
                 currentLeadingIcon = null;
                 readOnly = false;
                 minLines = 1;
@@ -127,15 +127,15 @@ public abstract class TextFieldHelpers {
             // current enabled state.
             long textColor = styleColor == T0.u_2.i ? ((T0.u_2) colors.f(enabled, composerImpl).getValue()).a : styleColor;
             composerImpl.q(false);
-            u1.L_2 mergedTextStyle = currentTextStyle.d(new u1.L_2(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
+            androidx.compose.ui.text.TextStyle mergedTextStyle = currentTextStyle.d(compose.TextStyleOf.of(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
             composerImpl.Y(-1423938813);
             z0.X0_2 containerColor = z0.d_2.X(new T0.u_2(colors.o), composerImpl);
             composerImpl.q(false);
-            M0.o_2 decoratedModifier = app.ui.sheet.L2_2.e(androidx.compose.foundation.a_2.b(modifier, ((T0.u_2) containerColor.getValue()).a, currentShape), enabled, isError, source, colors);
+            androidx.compose.ui.Modifier decoratedModifier = app.ui.sheet.L2_2.e(androidx.compose.foundation.a_2.b(modifier, ((T0.u_2) containerColor.getValue()).a, currentShape), enabled, isError, source, colors);
             String errorDescription = o0_2.o(composerImpl, 2132017733);
             // Only a field in the error state gets a semantics node carrying the error description
             // string.
-            M0.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.a(isError ? s1.l_2.a(decoratedModifier, false, new Ea.w_2(errorDescription, 1)) : decoratedModifier, app.ui.sheet.L2_2.c, app.ui.sheet.L2_2.b);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.a(isError ? s1.l_2.a(decoratedModifier, false, new Ea.w_2(errorDescription, 1)) : decoratedModifier, app.ui.sheet.L2_2.c, app.ui.sheet.L2_2.b);
             T0.T_2 cursorBrush = new T0.T_2(((T0.u_2) colors.a(isError, composerImpl).getValue()).a);
             currentInteractionSource = source;
             H0.b_2 decorationBox = H0.c_2.b(-752463229, new Ga.j_2(textFieldEditor, label, visualTransformation, placeholder, currentLeadingIcon, trailingIcon, singleLine, enabled, isError, currentInteractionSource, colors), composerImpl);
@@ -164,7 +164,7 @@ public abstract class TextFieldHelpers {
         return new String(decode, gf.a_2.a);
     }
 
-    public static final void decorateTextField(String value, Od.m_2 innerTextField, A1.P_2 visualTransformation, Od.m_2 label, Od.m_2 placeholder, Od.m_2 leadingIcon, Od.m_2 trailingIcon, boolean singleLine, boolean enabled, boolean isError, c0.j_2 interactionSource, d0.n0_2 contentPadding, p0.t0_2 colors, z0.n_2 composer, int changed, int changed1) {
+    public static final void decorateTextField(String value, Od.m_2 innerTextField, androidx.compose.ui.text.input.VisualTransformation visualTransformation, Od.m_2 label, Od.m_2 placeholder, Od.m_2 leadingIcon, Od.m_2 trailingIcon, boolean singleLine, boolean enabled, boolean isError, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.material.TextFieldColors colors, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         Pd.k_2.f(value, "value");
         Pd.k_2.f(innerTextField, "innerTextField");
         Pd.k_2.f(visualTransformation, "visualTransformation");
@@ -221,7 +221,7 @@ public abstract class TextFieldHelpers {
             int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
             Object cached = composerImpl.N();
             if (invalid != 0 || cached == z0.m_2.a) {
-                cached = visualTransformation.a(new u1.f_2(6, value, null));
+                cached = visualTransformation.a(new androidx.compose.ui.text.AnnotatedString(6, value, null));
                 composerImpl.i0(cached);
             }
             A1.M_2 transformedText = (A1.M_2) cached;
@@ -236,13 +236,13 @@ public abstract class TextFieldHelpers {
                 inputState = Ga.l_2.UnfocusedNotEmpty;
             }
             Ga.i labelColor = new Ga.i(interactionSource, colors, enabled, isError);
-            z0.Y0_2 localTypography = p0.c3_2.b;
-            p0.b3_2 typography = (p0.b3_2) composerImpl.l(localTypography);
-            u1.L_2 largeTextStyle = typography.g;
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = p0.c3_2.b;
+            androidx.compose.material.Typography typography = (androidx.compose.material.Typography) composerImpl.l(localTypography);
+            androidx.compose.ui.text.TextStyle largeTextStyle = typography.g;
             long largeColor = largeTextStyle.b();
             long unspecified = T0.u_2.i;
             boolean largeUnspecified = T0.u_2.c(largeColor, unspecified);
-            u1.L_2 smallTextStyle = typography.l;
+            androidx.compose.ui.text.TextStyle smallTextStyle = typography.l;
             // Only one of the two styles has an unspecified color.
             boolean overrideLabelColor;
             // This is an exclusive-or. The label color is overridden only when exactly one of the
@@ -254,7 +254,7 @@ public abstract class TextFieldHelpers {
             }
             Ga.t_2 transition = Ga.t_2.a;
             composerImpl.Z(1391197102);
-            long smallColor = ((p0.b3_2) composerImpl.l(localTypography)).l.b();
+            long smallColor = ((androidx.compose.material.Typography) composerImpl.l(localTypography)).l.b();
             composerImpl.Z(1391198921);
             // The label color is used only when an override applies and this style has no color of
             // its own. Otherwise the style color stays.
@@ -262,7 +262,7 @@ public abstract class TextFieldHelpers {
             composerImpl.q(false);
             composerImpl.q(false);
             composerImpl.Z(1391203216);
-            long largeStyleColor = ((p0.b3_2) composerImpl.l(localTypography)).g.b();
+            long largeStyleColor = ((androidx.compose.material.Typography) composerImpl.l(localTypography)).g.b();
             composerImpl.Z(1391205097);
             long resolvedLargeColor = overrideLabelColor && largeStyleColor == unspecified ? ((T0.u_2) labelColor.invoke(inputState, composerImpl, Integer.valueOf(0))).a : largeStyleColor;
             composerImpl.q(false);
@@ -277,14 +277,14 @@ public abstract class TextFieldHelpers {
         }
     }
 
-    public static final void provideContentColor(long color, u1.L_2 textStyle, Float alpha, Od.m_2 content, z0.n_2 composer, int changed, int defaults) {
+    public static final void provideContentColor(long color, androidx.compose.ui.text.TextStyle textStyle, Float alpha, Od.m_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Pd.k_2.f(content, "content");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1020207716);
         // Bit 4 or 2 records whether color differs from the previous composition.
         int dirty = (changed & 6) == 0 ? (composerImpl.f(color) ? 4 : 2) | changed : changed;
         int textStyleDefault = defaults & 2;
-        u1.L_2 currentTextStyle;
+        androidx.compose.ui.text.TextStyle currentTextStyle;
         // A default bit in defaults marks the parameter as static (48 or 384) so that it takes no
         // part in skipping. Its value is replaced with null below.
         if (textStyleDefault != 0) {

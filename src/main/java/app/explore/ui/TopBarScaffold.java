@@ -11,7 +11,7 @@ public abstract class TopBarScaffold {
      * The top bar's elevation follows the scroll state, and the actions are laid out in a
      * scrollable column beneath the bar.
      */
-    public static final void TopBarContent(H0.b_2 navigationIcon, H0.b_2 actions, M0.o_2 modifier, Y.E0_2 scrollState, z0.n_2 composer, int changed, int defaults) {
+    public static final void TopBarContent(H0.b_2 navigationIcon, H0.b_2 actions, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState scrollState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1545012145);
         int dirty;
@@ -24,7 +24,7 @@ public abstract class TopBarScaffold {
             dirty |= composerImpl.i(actions) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        M0.o_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -34,7 +34,7 @@ public abstract class TopBarScaffold {
         } else {
             modifier2 = modifier;
         }
-        Y.E0_2 resolvedScrollState;
+        androidx.compose.foundation.ScrollState resolvedScrollState;
         if ((changed & 0xc00) == 0) {
             int scrollBits;
             // A defaulted scroll state is recorded as unchanged here; the real default is created
@@ -58,7 +58,7 @@ public abstract class TopBarScaffold {
             composerImpl.S();
         } else {
             composerImpl.U();
-            M0.l_2 companion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             // During a skippable restart the defaults are not recomputed; the scroll bits are
             // still cleared so the value stays marked uncertain.
             if ((changed & 1) != 0 && !composerImpl.B()) {
@@ -90,12 +90,12 @@ public abstract class TopBarScaffold {
             // jumping.
             z0.X0_2 elevationState = X.h_2.a(((H1.e_2) targetElevation.getValue()).a, null, "PaymentSheetTopBarElevation", composerImpl, 384, 10);
             composerImpl.Z(-483455358);
-            d0.f_2 verticalArrangement = d0.m_2.c;
-            M0.e_2 horizontalAlignment = M0.b_2.m;
-            d0.y_2 measurePolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = d0.m_2.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.m;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.Z(-1323940314);
             int compositeKeyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             H0.b_2 content = j1.a0_2.i(modifier2);
@@ -124,12 +124,12 @@ public abstract class TopBarScaffold {
             float elevation = ((H1.e_2) elevationState.getValue()).a;
             Y_2.b(new ZIndexElement(), null, 0L, 0L, null, elevation, H0.c_2.c(-1475698881, new Ba.n_2(navigationIcon, 4), composerImpl), composerImpl, 1572870,
                     30);
-            M0.o_2 scrollModifier = com.google.android.play.core.appupdate.b_2.k(d0.e_2.i(companion), resolvedScrollState, false, 14);
+            androidx.compose.ui.Modifier scrollModifier = com.google.android.play.core.appupdate.b_2.k(d0.e_2.i(companion), resolvedScrollState, false, 14);
             composerImpl.Z(-483455358);
-            d0.y_2 measurePolicy2 = d0.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = d0.w_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             composerImpl.Z(-1323940314);
             int compositeKeyHash2 = composerImpl.P;
-            z0.k0_2 localMap2 = composerImpl.n();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.n();
             H0.b_2 content2 = j1.a0_2.i(scrollModifier);
             if (!validApplier) {
                 z0.d_2.N();

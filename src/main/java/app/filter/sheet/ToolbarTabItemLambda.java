@@ -1,28 +1,28 @@
 package app.filter.sheet;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.flow.transform.ToolbarTabClickHandler;
 import app.wizard.ui.ToolbarTabContent;
 
 import com.solrevan.wapi.models.ToolbarTabItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import plp.filter.ToolbarSelection;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**
  * A recomposition lambda that re-invokes one toolbar item composable with the same captured
  * arguments. The variant selects which item layout to use.
  */
-public final class ToolbarTabItemLambda extends LambdaBase implements Function2 {
+public final class ToolbarTabItemLambda extends Lambda implements Function2 {
     public final int variant;
     public final ToolbarTabItem item;
     public final ToolbarSelection selection;

@@ -14,7 +14,7 @@ public final class ConditionalContent implements Od.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FormElement contentReferrer = (FormElement) obj;
-        z0.n_2 composer = (z0.n_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Pd.k_2.f(contentReferrer, "it");
         // When the caller gave no change bits for the element, they are computed from the

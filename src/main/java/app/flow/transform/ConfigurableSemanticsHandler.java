@@ -19,28 +19,28 @@ public final class ConfigurableSemanticsHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                s1.j_2 semantics = (s1.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Pd.k_2.f(semantics, "$this$semantics");
                 s1.s_2.e(semantics, (String) this.state.getValue());
                 return Ad.D_2.a;
             case 1:
-                app.ui.sheet.H1_2 it = (app.ui.sheet.H1_2) obj;
+                androidx.compose.material.ModalBottomSheetValue it = (androidx.compose.material.ModalBottomSheetValue) obj;
                 Pd.k_2.f(it, "it");
                 // Variants 1 and 2 allow any proposed sheet value only while the stored flag is
                 // false.
                 return Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue());
             case 2:
-                app.ui.sheet.H1_2 it2 = (app.ui.sheet.H1_2) obj;
+                androidx.compose.material.ModalBottomSheetValue it2 = (androidx.compose.material.ModalBottomSheetValue) obj;
                 Pd.k_2.f(it2, "it");
                 return Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue());
             case 3:
-                app.ui.sheet.H1_2 proposedValue = (app.ui.sheet.H1_2) obj;
+                androidx.compose.material.ModalBottomSheetValue proposedValue = (androidx.compose.material.ModalBottomSheetValue) obj;
                 Pd.k_2.f(proposedValue, "proposedValue");
                 // Hiding the sheet is refused only while the stored status is Active; every other
                 // proposed value is accepted.
                 return Boolean.valueOf(proposedValue != app.ui.sheet.H1_2.Hidden || ((Y9.m_2) this.state.getValue()).c != Y9.l_2.Active);
             default:
-                s1.j_2 semantics2 = (s1.j_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Pd.k_2.f(semantics2, "$this$semantics");
                 s1.s_2.g(semantics2, 0);
                 // A null stored value is handled like one whose flag is false, and both add the

@@ -30,7 +30,7 @@ public abstract class DropDownKt {
      * Bit 4 of defaults means the caller omitted modifier, so the plain base modifier is used
      * instead.
      */
-    public static final void DropDown(final DropDownController controller, final boolean enabled, androidx.compose.ui.Modifier modifier, boolean addPlaceholder, z0.n_2 composer, final int changed, final int defaults) {
+    public static final void DropDown(final DropDownController controller, final boolean enabled, androidx.compose.ui.Modifier modifier, boolean addPlaceholder, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         Pd.k_2.f(controller, "controller");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(958043205);
@@ -111,7 +111,7 @@ public abstract class DropDownKt {
             z0.X0_2 label = gf.o_2.b(J2_2.f(selectedItemIndexFlow, labelMapper), composerImpl, 0);
             composerImpl.Z(468492647);
             Object sourceCached = composerImpl.N();
-            c0.j_2 interactionSource = (c0.j_2) (sourceCached == empty ? W.c_2.g(composerImpl) : sourceCached);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceCached == empty ? W.c_2.g(composerImpl) : sourceCached);
             composerImpl.q(false);
             long labelTextColor;
             // A non-interactive field takes the disabled text colour from the text-field defaults.
@@ -181,7 +181,7 @@ public abstract class DropDownKt {
                 openCached = new DropDownExpandAction(expanded, 0);
                 composerImpl.i0(openCached);
             }
-            Od.a_2 openMenu = (Od.a_2) openCached;
+            kotlin.jvm.functions.Function0 openMenu = (kotlin.jvm.functions.Function0) openCached;
             composerImpl.q(false);
             // The click handler only opens the menu; passing interactive disables it for disabled
             // or locked fields.
@@ -235,7 +235,7 @@ public abstract class DropDownKt {
                 closeCached = new DropDownExpandAction(expanded, 1);
                 composerImpl.i0(closeCached);
             }
-            Od.a_2 closeMenu = (Od.a_2) closeCached;
+            kotlin.jvm.functions.Function0 closeMenu = (kotlin.jvm.functions.Function0) closeCached;
             composerImpl.q(false);
             // The menu is MenuWidth wide and at most FieldHeight * 8.9 tall: 48 * 8.9 = 427.2, so
             // roughly nine rows show before scrolling.
@@ -259,7 +259,7 @@ public abstract class DropDownKt {
      * Full-width clickable row showing a value, greyed with a trailing icon while it is a
      * placeholder.
      */
-    public static final void DropDownValue(String displayValue, boolean isPlaceholder, long textColor, Od.a_2 onClick, z0.n_2 composer, int changed) {
+    public static final void DropDownValue(String displayValue, boolean isPlaceholder, long textColor, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(displayValue, "displayValue");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(30068389);
@@ -297,7 +297,7 @@ public abstract class DropDownKt {
                 clickCached = new CallbackWrapper(onClick, 1);
                 composerImpl.i0(clickCached);
             }
-            Od.a_2 clickAction = (Od.a_2) clickCached;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickCached;
             composerImpl.q(false);
             // The clicks here ignore any enabled state; the row is always clickable.
             androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.a_2.e(7, rowModifier, clickAction, null, false);
@@ -330,7 +330,7 @@ public abstract class DropDownKt {
                     0.0F, 0.0F, 14), 0.8F);
             composerImpl.Z(1166131155);
             // Placeholders use the secondary colour from the local theme, ignoring textColor.
-            long displayColor = isPlaceholder ? ((app.ui.sheet.U_2) composerImpl.l(app.ui.sheet.W_2.a)).g() : textColor;
+            long displayColor = isPlaceholder ? ((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a)).g() : textColor;
             composerImpl.q(false);
             a3_2.b(displayValue, textModifier, displayColor, 0L, null, isPlaceholder ? z1.y_2.p : z1.y_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty & 0xe | 0x30, 0, 131032);
@@ -338,7 +338,7 @@ public abstract class DropDownKt {
             // The trailing icon appears only for placeholders.
             if (isPlaceholder) {
                 p0.g1_2.b(N3_2.b(), null, androidx.compose.foundation.layout.c_2.g(baseModifier, 24),
-                        ((app.ui.sheet.U_2) composerImpl.l(app.ui.sheet.W_2.a)).g(), composerImpl, 432, 0);
+                        ((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a)).g(), composerImpl, 432, 0);
             }
             t8.d_2.i(composerImpl, false, false, true, false);
             composerImpl.q(false);
@@ -353,7 +353,7 @@ public abstract class DropDownKt {
      * Field row: a label from a string resource, the value text below it, and an optional trailing
      * error icon.
      */
-    public static final void DropDownItem(final Integer labelResource, final boolean enabled, final String displayText, final long textColor, final boolean singleItemLocked, final boolean showIcon, z0.n_2 composer, final int changed) {
+    public static final void DropDownItem(final Integer labelResource, final boolean enabled, final String displayText, final long textColor, final boolean singleItemLocked, final boolean showIcon, androidx.compose.runtime.Composer composer, final int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1222675217);
         int dirty;
@@ -517,7 +517,7 @@ public abstract class DropDownKt {
     /**
      * Compact variant: the text and an optional error icon on one centred row, with no label.
      */
-    public static final void HelperText(final String text, final long textColor, final boolean singleItemLocked, final boolean showIcon, z0.n_2 composer, final int changed) {
+    public static final void HelperText(final String text, final long textColor, final boolean singleItemLocked, final boolean showIcon, androidx.compose.runtime.Composer composer, final int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1262178129);
         int dirty;

@@ -24,8 +24,8 @@ public final class DropdownMenuContent implements Od.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.z DropdownMenu = (d0.z) obj;
-        z0.n_2 composer = (z0.n_2) obj2;
+        androidx.compose.foundation.layout.ColumnScope DropdownMenu = (androidx.compose.foundation.layout.ColumnScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Pd.k_2.f(DropdownMenu, "$this$DropdownMenu");
         // Skips all work when the flags say nothing changed and the composer allows skipping.
@@ -51,7 +51,7 @@ public final class DropdownMenuContent implements Od.n_2 {
                     onClick = new Df.t_2(this.controller, index, this.expanded);
                     composerImpl.i0(onClick);
                 }
-                Od.a_2 function0 = (Od.a_2) onClick;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) onClick;
                 // Closes the group opened above; the opening and closing calls must stay paired.
                 composerImpl.q(false);
                 DropDownKt.DropDownValue(str, isSelected, this.color, function0, composerImpl, 0);

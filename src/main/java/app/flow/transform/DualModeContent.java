@@ -28,14 +28,14 @@ public final class DualModeContent implements Od.m_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                z0.n_2 composer = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int iG02 = z0.d_2.g0(this.number | 1);
                 FormElementUiKt.FormElementUi((FormElement) this.target, this.flag, this.modifier, composer, iG02, this.mask);
                 return Ad.D_2.a;
             }
             default: {
-                z0.n_2 composer2 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // In variant 1 the roles swap: mask holds the changed flags and number is passed
                 // as a plain argument.

@@ -20,7 +20,7 @@ public final class LabelContent implements Od.m_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.n_2 composer = (z0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on in the changed flags before the helper text call.
         int iG0 = z0.d_2.g0(this.changed | 1);

@@ -26,7 +26,7 @@ public final class SignUpNavigation implements Function1 {
         this.extra = mutableState3;
     }
 
-    public SignUpNavigation(F2.K_2 navController, Od.a_2 function0, Function1 function1, Od.a_2 function02, Function1 function12) {
+    public SignUpNavigation(androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function0 function0, Function1 function1, kotlin.jvm.functions.Function0 function02, Function1 function12) {
         this.variant = 1;
         this.owner = navController;
         this.primary = function0;
@@ -39,7 +39,7 @@ public final class SignUpNavigation implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                A1.E_2 selectionState = (A1.E_2) obj;
+                androidx.compose.ui.text.input.TextFieldValue selectionState = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Pd.k_2.f(selectionState, "newValue");
                 // Compares the proposed text with the current text to decide whether it may be
                 // accepted.
@@ -76,14 +76,14 @@ public final class SignUpNavigation implements Function1 {
                 // Registers the routes loading, signUp, verification, wallet, cardEdit and
                 // paymentMethod; the route strings must match the ones used for navigation.
                 G5_2.b(navGraphBuilder, "loading", null, Y8.f_2.b, 126);
-                F2.K_2 navController = (F2.K_2) this.owner;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.owner;
                 J9.g_2 signUpContent = new J9.g_2(navController, 2);
                 // The integer keys identify each composable lambda and must stay unique and stable
                 // across recompositions.
                 G5_2.b(navGraphBuilder, "signUp", null, new H0.b_2(signUpContent, true, 1434079843), 126);
-                Od.a_2 primaryAction = (Od.a_2) this.primary;
+                kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) this.primary;
                 Function1 function1 = this.callback;
-                Od.a_2 secondaryAction = (Od.a_2) this.secondary;
+                kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) this.secondary;
                 Function1 function12 = (Function1) this.extra;
                 Y8.r_2 verificationContent = new Y8.r_2(function1, function12, primaryAction, secondaryAction);
                 G5_2.b(navGraphBuilder, "verification", null, new H0.b_2(verificationContent, true, -2099006142), 126);

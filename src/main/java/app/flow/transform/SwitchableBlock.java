@@ -34,7 +34,7 @@ public final class SwitchableBlock implements Od.m_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                z0.n_2 composer = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int iG02 = z0.d_2.g0(this.changed | 1);
                 // A payload cast to the wrong type would fail here, so the constructor must match
@@ -43,7 +43,7 @@ public final class SwitchableBlock implements Od.m_2 {
                 return Ad.D_2.a;
             }
             default: {
-                z0.n_2 composer2 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int iG0 = z0.d_2.g0(this.changed | 1);
                 Z4_2.d(this.text, this.color, (androidx.compose.ui.text.TextStyle) this.payload, this.selected, this.enabled, this.compact, composer2, iG0);

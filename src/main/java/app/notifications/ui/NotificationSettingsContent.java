@@ -23,8 +23,8 @@ public final class NotificationSettingsContent extends Lambda implements Functio
    public final NotificationSettingsViewModel viewModel;
 
    public NotificationSettingsContent(PermissionAskState permissionState, StateHolder action, NotificationSettingsViewModel viewModel, int changed, int kind) {
-      this.kind = kind;
       super(2);
+      this.kind = kind;
       this.permissionState = permissionState;
       this.action = action;
       this.viewModel = viewModel;

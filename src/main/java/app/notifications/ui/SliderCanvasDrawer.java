@@ -22,8 +22,8 @@ public final class SliderCanvasDrawer extends Lambda implements Function1 {
    public final FloatStateList sliderState;
 
    public SliderCanvasDrawer(FloatStateList sliderState, int kind) {
-      this.kind = kind;
       super(1);
+      this.kind = kind;
       this.sliderState = sliderState;
    }
 

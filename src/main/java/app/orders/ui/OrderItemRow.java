@@ -2,8 +2,8 @@ package app.orders.ui;
 
 import app.explore.ui.OrderComposablesKt;
 import app.orders.OrderDetailsScreensKt;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
 import com.solrevan.app.account.orders.uimodel.ProcessedOrder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -7,20 +7,20 @@ import app.composable.ComposableLambdas;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import app.core.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.explore.ui.OrderComposablesKt;
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.layout.Arrangement;
 import app.layout.BoxLayouts;
 import app.layout.BoxWithConstraintsScope;
-import app.layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ColumnKt;
 import app.layout.LayoutMeasurePolicies;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.MeasurePolicyState;
 import app.layout.SpacerKt;
 import app.lazy.LazyItemScope;
@@ -28,13 +28,13 @@ import app.material.ComposeLayoutHolder;
 import app.material.TextComposables;
 import app.measure.BoxMeasurePolicy;
 import app.orders.OrderDetailsScreensKt;
-import app.runtime.Applier;
-import app.runtime.Composer;
-import app.runtime.ComposerConstants;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerConstants;
 import app.runtime.ComposerImpl;
-import app.runtime.ComposerKt;
-import app.runtime.CompositionLocalMap;
-import app.text.TextStyle;
+import runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.BrandColors;
 import app.ui.TextStyles;
 import app.ui.content.ComposeHelpers;
@@ -78,7 +78,7 @@ public final class OrderListContent extends Lambda implements Function3 {
                         && (skipComposer = (ComposerImpl) composer).skipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
                     Modifier fillWidthModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     // The single 16 value is reused for column padding, the spacer height and the
                     // spacer width, so changing it changes all three.
@@ -124,7 +124,7 @@ public final class OrderListContent extends Lambda implements Function3 {
                     SpacerKt.Spacer(SizeKt.height(companion, padding), composer);
                     OrderComposablesKt.OrderIssue(order, this.onClick, composer, 0);
                     Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                    VerticalAlignment crossAxisAlignment = Alignment.CenterVertically;
+                    Vertical crossAxisAlignment = Alignment.CenterVertically;
                     MeasurePolicyState rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, crossAxisAlignment, composer, 48);
                     // Row node
                     int rowKeyHash = composerImpl.compoundKeyHash;
@@ -174,7 +174,7 @@ public final class OrderListContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CardScope $this$ElevatedCard = (CardScope) p1;
+                ColumnScope $this$ElevatedCard = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$ElevatedCard, "$this$ElevatedCard");
@@ -204,7 +204,7 @@ public final class OrderListContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                CardScope $this$CartItemCard = (CardScope) p1;
+                ColumnScope $this$CartItemCard = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$CartItemCard, "$this$CartItemCard");

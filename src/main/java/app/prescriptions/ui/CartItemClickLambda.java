@@ -2,8 +2,8 @@ package app.prescriptions.ui;
 
 import com.solrevan.app.cart.uimodel.ProcessedCartItem;
 
-import basics.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lang.LambdaBase;
 
 /**

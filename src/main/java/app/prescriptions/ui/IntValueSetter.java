@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class IntValueSetter extends Lambda implements Function0 {
     public final int mode;
-    public final z0.J0_2 state;
+    public final androidx.compose.runtime.MutableIntState state;
     public final int value;
 
-    public IntValueSetter(int value, int mode, z0.J0_2 state) {
+    public IntValueSetter(int value, int mode, androidx.compose.runtime.MutableIntState state) {
         super(0);
         this.mode = mode;
         this.state = state;

@@ -3,8 +3,8 @@ package app.prescriptions.ui;
 import kotlin.jvm.functions.Function1;
 
 import textinput.SelectionState;
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
+import jvm.Intrinsics;
+import runtime.LambdaBase;
 import text.StringUtils;
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
@@ -55,7 +55,7 @@ public final class PrescriptionUploadContent extends Lambda implements Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        M0.l_2 companion = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
         z0.T_2 empty = z0.m_2.a;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
@@ -117,12 +117,12 @@ public final class PrescriptionUploadContent extends Lambda implements Function3
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue4 & 81) != 16 || !((ComposerImpl) composer4).getSkipping()) {
                     // Column holding a spacer followed by a button.
-                    d0.g_2 arrangement = d0.m_2.e;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.m_2.e;
                     Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0f);
-                    d0.y_2 policy = d0.w_2.a(arrangement, M0.b_2.n, composer4, 54);
+                    androidx.compose.ui.layout.MeasurePolicy policy = d0.w_2.a(arrangement, M0.b_2.n, composer4, 54);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer4;
                     int compoundKeyHash = composerImpl2.P;
-                    z0.k0_2 localMap = composerImpl2.n();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl2.n();
                     Modifier materialized = M0.a_2.d(fillModifier, composer4);
                     l1.k_2.L0.getClass();
                     l1.i constructor = l1.j_2.b;
@@ -147,10 +147,10 @@ public final class PrescriptionUploadContent extends Lambda implements Function3
                         }
                         z0.d_2.b0(l1.j_2.d, materialized, composer4);
                         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 30), composer4);
-                        d0.n0_2 contentPadding = app.ui.sheet.P_2.a;
-                        p0.f0_2 sheetColors = app.ui.sheet.P_2.c(AppColors.buttonBackgroundColor, AppColors.buttonContentColor, 0L, composer4, 4);
-                        j0.f_2 shape = j0.g_2.b(100);
-                        d0.n0_2 padding = new d0.n0_2(16, 6, 16, 6);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui.sheet.P_2.a;
+                        androidx.compose.material.ButtonColors sheetColors = app.ui.sheet.P_2.c(AppColors.buttonBackgroundColor, AppColors.buttonContentColor, 0L, composer4, 4);
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.b(100);
+                        androidx.compose.foundation.layout.PaddingValues padding = compose.Paddings.of(16, 6, 16, 6);
                         composerImpl2.Y(562081997);
                         Object remembered2 = composerImpl2.rememberedValue();
                         if (remembered2 == empty) {
@@ -187,12 +187,12 @@ public final class PrescriptionUploadContent extends Lambda implements Function3
                     // If the phrase is not found, the index is negative and the text is shown
                     // plain, with no link span or annotation.
                     if (linkStart >= 0) {
-                        builder.b(new u1.C_2(AppColors.linkColor, 0L, z1.y_2.p, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), linkStart, length);
+                        builder.b(compose.SpanStyles.of(AppColors.linkColor, 0L, z1.y_2.p, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), linkStart, length);
                         builder.a(textPart2, linkStart, length, textPart2);
                     }
                     AnnotatedString annotatedString = builder.h();
                     Modifier paddingModifier = androidx.compose.foundation.layout.a_2.o(companion, 24, 4, 24, 0.0F, 8);
-                    u1.L_2 textStyle = u1.L_2.a(AppTypography.body, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447);
+                    androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(AppTypography.body, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447);
                     TextSlot textSlot = TextSlot.defaultSlot;
                     ComposerImpl composerImpl3 = (ComposerImpl) composer5;
                     composerImpl3.Y(-977846582);

@@ -22,12 +22,12 @@ public final class ReloadSuspendLambda extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReloadSuspendLambda) create((pf.z) obj, (Continuation) obj2)).invokeSuspend(Ad.D_2.a);
+        return ((ReloadSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Ad.D_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result was a failure, so the reload never runs after an error.
         app.explore.ui.V_2.d(obj);
         this.model.lineItemState.orderStore.reload();

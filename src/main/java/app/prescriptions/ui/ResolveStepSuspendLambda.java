@@ -28,13 +28,13 @@ public final class ResolveStepSuspendLambda extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResolveStepSuspendLambda) create((pf.z) obj, (Continuation) obj2)).invokeSuspend(Ad.D_2.a);
+        return ((ResolveStepSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Ad.D_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         PrescriptionStep prescriptionStep;
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.explore.ui.V_2.d(obj);
         LineItemState lineItemState = this.viewModel.lineItemState;
         // For a line item from an order, having a selected prescription means the add-choice step

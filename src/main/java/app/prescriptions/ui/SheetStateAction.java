@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.sheet.G1_2;
-import app.ui.sheet.H1_2;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetValue;
 import app.ui.sheet.u1_2;
 import app.ui.sheet.v1_2;
 import app.ui.sheet.w1_2;
@@ -17,10 +17,10 @@ import app.ui.sheet.x1_2;
  */
 public final class SheetStateAction extends Lambda implements Function0 {
     public final int $caseIndex;
-    public final G1_2 $state;
-    public final pf.z $scope;
+    public final ModalBottomSheetState $state;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public SheetStateAction(G1_2 state, uf.c_2 scope, int caseIndex) {
+    public SheetStateAction(ModalBottomSheetState state, uf.c_2 scope, int caseIndex) {
         super(0);
         this.$caseIndex = caseIndex;
         this.$state = state;
@@ -44,10 +44,10 @@ public final class SheetStateAction extends Lambda implements Function0 {
                 }
             case 2:
                 {
-                    G1_2 state = this.$state;
+                    ModalBottomSheetState state = this.$state;
                     // The hide coroutine is launched only if the state's confirm check accepts the
                     // target value; otherwise nothing happens.
-                    if ((Boolean) state.b.d.invoke(H1_2.Hidden)) {
+                    if ((Boolean) state.b.d.invoke(ModalBottomSheetValue.Hidden)) {
                         u1_2 hideLambda = new u1_2(state, null);
                         pf.C_2.z(this.$scope, null, null, hideLambda, 3);
                     }
@@ -55,8 +55,8 @@ public final class SheetStateAction extends Lambda implements Function0 {
                 }
             case 3:
                 {
-                    G1_2 state = this.$state;
-                    if ((Boolean) state.b.d.invoke(H1_2.Hidden)) {
+                    ModalBottomSheetState state = this.$state;
+                    if ((Boolean) state.b.d.invoke(ModalBottomSheetValue.Hidden)) {
                         v1_2 hideLambda = new v1_2(state, null);
                         pf.C_2.z(this.$scope, null, null, hideLambda, 3);
                     }
@@ -66,9 +66,9 @@ public final class SheetStateAction extends Lambda implements Function0 {
                 }
             case 4:
                 {
-                    G1_2 state = this.$state;
+                    ModalBottomSheetState state = this.$state;
                     // The expand task starts only when the Expanded target passes the same check.
-                    if ((Boolean) state.b.d.invoke(H1_2.Expanded)) {
+                    if ((Boolean) state.b.d.invoke(ModalBottomSheetValue.Expanded)) {
                         w1_2 expandLambda = new w1_2(state, null);
                         pf.C_2.z(this.$scope, null, null, expandLambda, 3);
                     }
@@ -76,9 +76,9 @@ public final class SheetStateAction extends Lambda implements Function0 {
                 }
             default:
                 {
-                    G1_2 state = this.$state;
+                    ModalBottomSheetState state = this.$state;
                     // Any caseIndex above 4 aims at HalfExpanded.
-                    if ((Boolean) state.b.d.invoke(H1_2.HalfExpanded)) {
+                    if ((Boolean) state.b.d.invoke(ModalBottomSheetValue.HalfExpanded)) {
                         x1_2 halfExpandLambda = new x1_2(state, null);
                         pf.C_2.z(this.$scope, null, null, halfExpandLambda, 3);
                     }
@@ -87,7 +87,7 @@ public final class SheetStateAction extends Lambda implements Function0 {
         }
     }
 
-    public SheetStateAction(uf.c_2 scope, G1_2 state, int caseIndex) {
+    public SheetStateAction(uf.c_2 scope, ModalBottomSheetState state, int caseIndex) {
         super(0);
         this.$caseIndex = caseIndex;
         this.$scope = scope;

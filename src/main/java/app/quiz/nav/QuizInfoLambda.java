@@ -15,7 +15,7 @@ import app.flow4.FlowCoordinator;
 /**
  * Zero-argument callback; the case index chooses which action to run.
  */
-public final class QuizInfoLambda extends m_2 implements Od.a_2 {
+public final class QuizInfoLambda extends m_2 implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final FennoTecInfoVIewModel model;
 

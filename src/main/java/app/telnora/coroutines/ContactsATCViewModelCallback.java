@@ -3,14 +3,14 @@ package app.telnora.coroutines;
 import com.solrevan.app.telnora.ContactsATCViewModel;
 
 import Pd.m_2;
-import Od.a_2;
+import kotlin.jvm.functions.Function0;
 import Ad.D_2;
 import app.flags.FeatureFlagWrapper;
 
 /**
  * Kind 0 builds a feature flag wrapper; every other kind reports a failed flow result.
  */
-public final class ContactsATCViewModelCallback extends m_2 implements a_2 {
+public final class ContactsATCViewModelCallback extends m_2 implements Function0 {
     public final int kind;
     public final ContactsATCViewModel viewModel;
 

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 
-import d0.m0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.checkout.ui.ConditionalAction;
 
@@ -22,11 +22,11 @@ public final class IconActionButtonContent extends Lambda implements Function2 {
     public final Function0 onClick;
     public final v0.o_2 modifier;
     public final Y.v_2 shape;
-    public final m0_2 colors;
+    public final PaddingValues colors;
     public final int iconResId;
     public final long tint;
 
-    public IconActionButtonContent(boolean enabled, Function0 onClick, v0.o_2 modifier, Y.v_2 shape, m0_2 colors, int iconResId, long tint) {
+    public IconActionButtonContent(boolean enabled, Function0 onClick, v0.o_2 modifier, Y.v_2 shape, PaddingValues colors, int iconResId, long tint) {
         super(2);
         this.enabled = enabled;
         this.onClick = onClick;
@@ -46,8 +46,8 @@ public final class IconActionButtonContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             float size = 32;
-            M0.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.t(M0.l_2.b, size), size);
-            j0.f_2 buttonShape = j0.g_2.a;
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.t(M0.l_2.b, size), size);
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = j0.g_2.a;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.Y(1563594628);
             boolean enabled = this.enabled;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import d0.t0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * The icon is drawn at 4 padding, with the tint applied through blend mode 5.
@@ -29,7 +29,7 @@ public final class TintedAdjustButtonContent extends Lambda implements Function3
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        t0_2 scope = (t0_2) p1;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
@@ -37,10 +37,10 @@ public final class TintedAdjustButtonContent extends Lambda implements Function3
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Y0.b_2 painter = Bd.E_2.m(this.iconResId, composer, 0);
-            M0.l_2 companion = M0.l_2.b;
+            androidx.compose.ui.graphics.painter.Painter painter = Bd.E_2.m(this.iconResId, composer, 0);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             int padding = 4;
-            M0.o_2 modifier = androidx.compose.foundation.layout.a_2.k(companion, padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(companion, padding);
             long tint = this.tint;
             int sdkInt = Build.VERSION.SDK_INT;
             ColorFilter colorFilter;
@@ -52,7 +52,7 @@ public final class TintedAdjustButtonContent extends Lambda implements Function3
                 PorterDuff.Mode porterDuffMode = T0.L_2.I(5);
                 colorFilter = new PorterDuffColorFilter(colorInt, porterDuffMode);
             }
-            T0.m_2 tintFilter = new T0.m_2(tint, 5, colorFilter);
+            androidx.compose.ui.graphics.ColorFilter tintFilter = new androidx.compose.ui.graphics.ColorFilter(tint, 5, colorFilter);
             int changedFlags = 440;
             int defaultFlags = 56;
             float alpha = 0.0F;

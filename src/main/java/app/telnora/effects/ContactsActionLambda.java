@@ -2,14 +2,14 @@ package app.telnora.effects;
 
 import app.contacts.EyeType;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.solrevan.app.telnora.ContactsATCViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.LambdaBase;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dialog action handler. The action number picks the view model call, and every branch hides the

@@ -4,10 +4,10 @@ import com.solrevan.app.telnora.ContactsATCViewModel;
 
 import app.explore.ui.CheckoutFooterLambda;
 
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import jvm.LambdaBase;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry for the checkout footer. Variant 0 draws the footer, and any other value

@@ -1,17 +1,17 @@
 package app.telnora.effects;
 
 import Ad.Unit;
-import F2.K_2;
-import Fd.CoroutineSingletons;
-import Gd.SuspendLambda;
+import androidx.navigation.NavHostController;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
 import com.solrevan.app.telnora.ContactsATCViewModel;
 import kotlin.coroutines.Continuation;
 import pf.C_2;
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.explore.ui.V_2;
 import uf.c_2;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Like ShowDialogIfUnsetEffect, but it also passes $showSave to the launched
@@ -22,14 +22,14 @@ public final class LaunchSaveIfUnsetEffect extends SuspendLambda implements Func
     public final MutableState<Boolean> $state;
     public final ContactsATCViewModel $viewModel;
     public final MutableState<Boolean> $showSave;
-    public final K_2 $navController;
+    public final NavHostController $navController;
 
     /**
      * The parameter order differs from the field order. The nav controller and view model come
      * first and the scope comes after the continuation, so mixing up the two MutableState
      * arguments compiles without error.
      */
-    public LaunchSaveIfUnsetEffect(K_2 navController, ContactsATCViewModel contactsATCViewModel, Continuation continuation, c_2 contextScope, MutableState mutableState, MutableState mutableState2) {
+    public LaunchSaveIfUnsetEffect(NavHostController navController, ContactsATCViewModel contactsATCViewModel, Continuation continuation, c_2 contextScope, MutableState mutableState, MutableState mutableState2) {
         super(2, continuation);
         this.scope = contextScope;
         this.$state = mutableState;
@@ -63,7 +63,7 @@ public final class LaunchSaveIfUnsetEffect extends SuspendLambda implements Func
         if (!this.$state.getValue().booleanValue()) {
             ContactsATCViewModel contactsATCViewModel = this.$viewModel;
             MutableState<Boolean> mutableState = this.$showSave;
-            K_2 navController = this.$navController;
+            NavHostController navController = this.$navController;
             DelayedStateUpdateEffect effect = new DelayedStateUpdateEffect(navController, contactsATCViewModel, null, mutableState);
             // Fire-and-forget launch into the stored scope. This body returns Unit at once.
             C_2.z(this.scope, null, null, effect, 3);

@@ -1,17 +1,17 @@
 package app.telnora.effects;
 
 import Ad.Unit;
-import F2.K_2;
-import Fd.CoroutineSingletons;
-import Gd.SuspendLambda;
+import androidx.navigation.NavHostController;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
 import com.solrevan.app.telnora.ContactsATCViewModel;
 import kotlin.coroutines.Continuation;
 import pf.C_2;
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.explore.ui.V_2;
 import uf.c_2;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * While the flag is false, launches FlagGatedDismissEffect with $showSave into the stored scope.
@@ -21,14 +21,14 @@ public final class LaunchSaveOnceEffect extends SuspendLambda implements Functio
     public final CoroutineScope scope;
     public final MutableState<Boolean> $state;
     public final ContactsATCViewModel $viewModel;
-    public final K_2 $navController;
+    public final NavHostController $navController;
     public final MutableState<Boolean> $showSave;
 
     /**
      * The constructor order matches LaunchSaveIfUnsetEffect, but the fields are assigned in a
      * different order. The two MutableState arguments are easy to swap.
      */
-    public LaunchSaveOnceEffect(K_2 navController, ContactsATCViewModel contactsATCViewModel, Continuation continuation, c_2 contextScope, MutableState mutableState, MutableState mutableState2) {
+    public LaunchSaveOnceEffect(NavHostController navController, ContactsATCViewModel contactsATCViewModel, Continuation continuation, c_2 contextScope, MutableState mutableState, MutableState mutableState2) {
         super(2, continuation);
         this.scope = contextScope;
         this.$state = mutableState;
@@ -57,7 +57,7 @@ public final class LaunchSaveOnceEffect extends SuspendLambda implements Functio
         // The gate is checked once, when this body runs.
         if (!this.$state.getValue().booleanValue()) {
             ContactsATCViewModel contactsATCViewModel = this.$viewModel;
-            K_2 navController = this.$navController;
+            NavHostController navController = this.$navController;
             MutableState<Boolean> mutableState = this.$showSave;
             FlagGatedDismissEffect effect = new FlagGatedDismissEffect(navController, contactsATCViewModel, null, mutableState);
             // Launched without waiting. Cancellation follows the stored scope.

@@ -1,17 +1,17 @@
 package app.telnora.effects;
 
 import Ad.Unit;
-import F2.K_2;
-import Fd.CoroutineSingletons;
-import Gd.SuspendLambda;
+import androidx.navigation.NavHostController;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
 import com.solrevan.app.telnora.ContactsATCViewModel;
 import kotlin.coroutines.Continuation;
 import pf.C_2;
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.explore.ui.V_2;
 import uf.c_2;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Launches DelayedBannerEffect into the stored scope only while the captured flag is false, and
@@ -20,10 +20,10 @@ import z0.MutableState;
 public final class LaunchTimerIfUnsetEffect extends SuspendLambda implements Function2 {
     public final CoroutineScope scope;
     public final MutableState<Boolean> $state;
-    public final K_2 $navController;
+    public final NavHostController $navController;
     public final ContactsATCViewModel $viewModel;
 
-    public LaunchTimerIfUnsetEffect(c_2 contextScope, MutableState mutableState, K_2 navController, ContactsATCViewModel contactsATCViewModel, Continuation continuation) {
+    public LaunchTimerIfUnsetEffect(c_2 contextScope, MutableState mutableState, NavHostController navController, ContactsATCViewModel contactsATCViewModel, Continuation continuation) {
         super(2, continuation);
         this.scope = contextScope;
         this.$state = mutableState;
@@ -51,7 +51,7 @@ public final class LaunchTimerIfUnsetEffect extends SuspendLambda implements Fun
         // stopped.
         if (!this.$state.getValue().booleanValue()) {
             ContactsATCViewModel contactsATCViewModel = this.$viewModel;
-            K_2 navController = this.$navController;
+            NavHostController navController = this.$navController;
             DelayedBannerEffect effect = new DelayedBannerEffect(navController, contactsATCViewModel, null);
             C_2.z(this.scope, null, null, effect, 3);
         }

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 import app.explore.ui.ContentIcon;
 
-import base.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import runtime.MutableState;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A third copy of the same behavior: it marks the shared visibility state true and never suspends.

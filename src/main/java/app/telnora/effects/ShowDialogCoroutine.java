@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import app.explore.ui.ContentIcon;
 
-import base.Unit;
+import kotlin.Unit;
 import contexts.CheckoutCallbacks;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import runtime.MutableState;
-import scope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import scope._BuildersKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Launches a delay effect in the given scope, but only while the dialog content is not visible.

@@ -1,17 +1,17 @@
 package app.telnora.effects;
 
 import Ad.Unit;
-import F2.K_2;
-import Fd.CoroutineSingletons;
-import Gd.SuspendLambda;
+import androidx.navigation.NavHostController;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
 import com.solrevan.app.telnora.ContactsATCViewModel;
 import kotlin.coroutines.Continuation;
 import pf.C_2;
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.explore.ui.V_2;
 import uf.c_2;
-import z0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts the delayed toast coroutine only while the captured flag is false. It returns without
@@ -20,10 +20,10 @@ import z0.MutableState;
 public final class ShowDialogIfUnsetEffect extends SuspendLambda implements Function2 {
     public final CoroutineScope scope;
     public final MutableState<Boolean> $state;
-    public final K_2 $navController;
+    public final NavHostController $navController;
     public final ContactsATCViewModel $viewModel;
 
-    public ShowDialogIfUnsetEffect(c_2 contextScope, MutableState mutableState, K_2 navController, ContactsATCViewModel contactsATCViewModel, Continuation continuation) {
+    public ShowDialogIfUnsetEffect(c_2 contextScope, MutableState mutableState, NavHostController navController, ContactsATCViewModel contactsATCViewModel, Continuation continuation) {
         super(2, continuation);
         this.scope = contextScope;
         this.$state = mutableState;
@@ -52,7 +52,7 @@ public final class ShowDialogIfUnsetEffect extends SuspendLambda implements Func
         // starts after the flag was set has no effect.
         if (!this.$state.getValue().booleanValue()) {
             ContactsATCViewModel contactsATCViewModel = this.$viewModel;
-            K_2 navController = this.$navController;
+            NavHostController navController = this.$navController;
             DelayedToastEffect effect = new DelayedToastEffect(navController, contactsATCViewModel, null);
             // Launches into the stored scope, not the scope of this coroutine, so the toast work
             // outlives this body and is cancelled with that scope.

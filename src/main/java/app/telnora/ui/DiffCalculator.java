@@ -4,7 +4,7 @@ import Ad.Unit;
 
 import C8.RequestExecutor;
 
-import Fd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import K2.A0_2;
 
@@ -23,11 +23,11 @@ import app.holder.SnapshotDiffCallback;
 import app.support2.ItemSnapshot;
 
 import pf.C_2;
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.explore.ui.ContentIcon;
 
-import Gd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
 
 /**

@@ -4,7 +4,7 @@ import Nc.BaseUiRow;
 
 import jf.FilterSet;
 
-import Pd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import Ad.Unit;
 
 import C8.RequestExecutor;
 
-import Fd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.os.Looper;
 
@@ -21,15 +21,15 @@ import kotlin.coroutines.Continuation;
 
 import app.support2.ItemSnapshot;
 
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.explore.ui.ContentIcon;
 
 import Ua.ListUpdateHandler;
 
-import Gd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a diff computed for one generation to the executor's list and reports the changes to its

@@ -8,7 +8,7 @@ import g0.D_2;
 
 import screens.ScreenIcons;
 
-import z0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps one captured call to ScreenIcons.icon as a two-argument function taking a composer and a
@@ -21,7 +21,7 @@ public final class ScreenContentLambda extends m_2 implements Od.m_2 {
     public final int changed;
     public final Modifier modifier;
     public final int changedFlags;
-    public ScreenContentLambda(g0.d_2 content, Modifier modifier, long bits, int changed, int changedFlags) {
+    public ScreenContentLambda(androidx.compose.foundation.pager.PagerState content, Modifier modifier, long bits, int changed, int changedFlags) {
         super(2);
         this.content = content;
         this.modifier = modifier;
@@ -32,12 +32,12 @@ public final class ScreenContentLambda extends m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n_2 composer = (n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming change value is read and discarded; only the captured changedFlags, with
         // bit 0 set, is passed through g0.
         int updatedFlags = z0.d_2.g0(changedFlags | 1);
-        ScreenIcons.icon((g0.d_2) content, this.modifier, bits, changed, composer, updatedFlags);
+        ScreenIcons.icon((androidx.compose.foundation.pager.PagerState) content, this.modifier, bits, changed, composer, updatedFlags);
         return Ad.D_2.a;
     }
 }

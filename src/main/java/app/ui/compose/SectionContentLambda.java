@@ -4,7 +4,7 @@ import Ad.D_2;
 
 import L1.k_2;
 import L1.y_2;
-import L1.z;
+import androidx.compose.ui.window.PopupProperties;
 
 import androidx.compose.ui.Modifier;
 
@@ -22,9 +22,9 @@ import handlers.ScreenActions;
 
 import java.util.Locale;
 
-import app.ui.sheet.U_2;
-import app.ui.sheet.b3_2;
-import app.ui.sheet.f2_2;
+import androidx.compose.material.Colors;
+import androidx.compose.material.Typography;
+import androidx.compose.material.Shapes;
 
 import prescriptions.PrescriptionEntry;
 
@@ -35,9 +35,9 @@ import theme.AppTheme;
 
 import v0.D1_2;
 
-import z0.J0_2;
+import androidx.compose.runtime.MutableIntState;
 import z0.X0_2;
-import z0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards one composer call to one of several composables, picked by branch. The four Object
@@ -92,7 +92,7 @@ public final class SectionContentLambda extends m_2 implements Od.m_2 {
      * Fixes branch 3. The trailing changedBits word, not flags, is the one given bit 0 at invoke
      * time.
      */
-    public SectionContentLambda(int flags, J0_2 first,
+    public SectionContentLambda(int flags, MutableIntState first,
                                 String second, String third, String fourth, int changedBits) {
         super(2);
 
@@ -162,7 +162,7 @@ public final class SectionContentLambda extends m_2 implements Od.m_2 {
         switch (this.branch) {
             case 0:
                 ((Number) changedArg).intValue();
-                n_2 composer = (n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Branches 0, 1 and 4 to 8 set bit 0 in flags and pass changedBits as a second,
                 // unchanged word.
                 int kk = z0.d_2.g0(flags | 1);
@@ -171,50 +171,50 @@ public final class SectionContentLambda extends m_2 implements Od.m_2 {
             case 1:
                 ((Number) changedArg).intValue();
                 updated = z0.d_2.g0(flags | 1);
-                k_2.a((y_2) first, (Od.a_2) third,
-                        (z) fourth, (H0.b_2) second, (n_2) composerArg, updated, changedBits);
+                k_2.a((y_2) first, (kotlin.jvm.functions.Function0) third,
+                        (PopupProperties) fourth, (H0.b_2) second, (Composer) composerArg, updated, changedBits);
                 return D_2.a;
             case 2:
                 ((Number) changedArg).intValue();
                 // Branches 2 and 3 differ: flags is an ordinary argument and only changedBits is
                 // given bit 0.
-                TextRows.textRow((String) first, (String) second, flags, (String) third, (ScreenActions) fourth, (n_2) composerArg, z0.d_2.g0(changedBits | 1));
+                TextRows.textRow((String) first, (String) second, flags, (String) third, (ScreenActions) fourth, (Composer) composerArg, z0.d_2.g0(changedBits | 1));
                 return D_2.a;
             case 3:
                 ((Number) changedArg).intValue();
-                n_2 composer2 = (n_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 updated = z0.d_2.g0(changedBits | 1);
                 String s1 = (String) second;
                 String s2 = (String) third ;
                 String s3 =  (String) fourth;
 
-                PrescriptionEntry.entryField(flags, (J0_2) first, s1, s2, s3, composer2, updated);
+                PrescriptionEntry.entryField(flags, (MutableIntState) first, s1, s2, s3, composer2, updated);
                 return D_2.a;
             case 4:
                 ((Number) changedArg).intValue();
                 updated = z0.d_2.g0(flags | 1);
-                CommonViews.itemList((jf.b_2) first, (Modifier) fourth, (w_2) second, (X0_2) third, (n_2) composerArg, updated, changedBits);
+                CommonViews.itemList((kotlinx.collections.immutable.ImmutableList) first, (Modifier) fourth, (w_2) second, (X0_2) third, (Composer) composerArg, updated, changedBits);
                 return D_2.a;
             case 5:
                 ((Number) changedArg).intValue();
                 updated = z0.d_2.g0(flags | 1);
                 CommonViews.infoCard((String) first, (String) second,
-                        (String) third, (Od.a_2) fourth, (n_2) composerArg, updated, changedBits);
+                        (String) third, (kotlin.jvm.functions.Function0) fourth, (Composer) composerArg, updated, changedBits);
                 return D_2.a;
             case 6:
                 ((Number) changedArg).intValue();
                 updated = z0.d_2.g0(flags | 1);
                 CommonViews.amount((LocalizedAmount) first, (Locale) second,
-                        (Modifier) fourth, (Integer) third, (n_2) composerArg, updated, changedBits);
+                        (Modifier) fourth, (Integer) third, (Composer) composerArg, updated, changedBits);
                 return D_2.a;
             case 7:
                 ((Number) changedArg).intValue();
                 H0.b_2 e;
                 e = (H0.b_2) third;
                 updated = z0.d_2.g0(flags | 1);
-                n_2 composer3 = (n_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
 
-                ActionButtons.actionButton((Od.a_2) first, (Modifier) fourth, (D1_2) second, e, composer3, updated, changedBits);
+                ActionButtons.actionButton((kotlin.jvm.functions.Function0) first, (Modifier) fourth, (D1_2) second, e, composer3, updated, changedBits);
 
                 return D_2.a;
 
@@ -223,11 +223,11 @@ public final class SectionContentLambda extends m_2 implements Od.m_2 {
             default:
                 ((Number) changedArg).intValue();
 
-                n_2 composer4 = (n_2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 H0.b_2 e2;
                 e2 = (H0.b_2) second;
                 updated = z0.d_2.g0(flags | 1);
-                AppTheme.appTheme((U_2) first, (b3_2) third, (f2_2) fourth, e2, composer4, updated, changedBits);
+                AppTheme.appTheme((Colors) first, (Typography) third, (Shapes) fourth, e2, composer4, updated, changedBits);
 
                 return D_2.a;
 

@@ -9,12 +9,12 @@ public final class SheetActionLambda extends lambda.LambdaBase implements functi
     public final functions.Func0 onDismiss;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final layout.PaddingValues padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
     public final app.collection.CollectorHost collectorHost;
     public final functions.Func3 content;
     public final int changed;
 
-    public SheetActionLambda(functions.Func0 onDismiss, androidx.compose.ui.Modifier modifier, boolean enabled, layout.PaddingValues padding,
+    public SheetActionLambda(functions.Func0 onDismiss, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.layout.PaddingValues padding,
             app.collection.CollectorHost collectorHost, lambdas.ComposableLambda content, int changed, int kind) {
         super(2);
         this.kind = kind;
@@ -35,7 +35,7 @@ public final class SheetActionLambda extends lambda.LambdaBase implements functi
                 ((Number) changedObj).intValue();
                 // Forces recomposition with bit 1; the changed argument passed in is ignored.
                 int flags = runtime.ComposerKt.updateChangedFlags(changed | 1);
-                layout.PaddingValues paddingValues = padding;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = padding;
                 // The constructor only accepts a ComposableLambda, so this cast always holds.
                 lambdas.ComposableLambda composableLambda = (lambdas.ComposableLambda) content;
                 buttons.Buttons.button(onDismiss, modifier, enabled, paddingValues, collectorHost, composableLambda, composer, flags);
@@ -45,7 +45,7 @@ public final class SheetActionLambda extends lambda.LambdaBase implements functi
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 ((Number) changedObj).intValue();
                 int flags = runtime.ComposerKt.updateChangedFlags(changed | 1);
-                layout.PaddingValues paddingValues = padding;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = padding;
                 lambdas.ComposableLambda composableLambda = (lambdas.ComposableLambda) content;
                 ActionButtons.actionButton(onDismiss, modifier, enabled, paddingValues, collectorHost, composableLambda, composer, flags);
                 return kotlin.Unit.INSTANCE;

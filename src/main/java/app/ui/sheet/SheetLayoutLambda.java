@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 /**
  * Three layout bodies chosen by kind: 0 puts optional leading content before the body, 1 is a
@@ -63,7 +63,7 @@ public final class SheetLayoutLambda extends lambda.LambdaBase implements functi
                     Modifier modifier2 = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
                     float f = 8;
                     Modifier modifier3 = androidx.compose.foundation.layout.a_2.l(modifier2, f, 2);
-                    measure.MeasurePolicy policy = layout.BoxPolicies.boxPolicy(Alignment.topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy policy = layout.BoxPolicies.boxPolicy(Alignment.topStart, false);
                     int keyHash = composerImpl2.compoundKeyHash;
                     runtime.CompositionLocalMap locals = composerImpl2.currentLocals();
                     Modifier modifier4 = ModifierMaterializer.materialize(modifier3, composer);
@@ -113,8 +113,8 @@ public final class SheetLayoutLambda extends lambda.LambdaBase implements functi
                     float startPadding = content == null ? ListItems.horizontalPadding : ListItems.iconGap;
                     androidx.compose.ui.Modifier.Companion modifier5 = ModifierCompanion.INSTANCE;
                     Modifier modifier6 = androidx.compose.foundation.layout.a_2.o(modifier5, startPadding, 0.0f, ListItems.horizontalPadding, 0.0f, 10);
-                    VerticalAlignment verticalAlignment = Alignment.centerVertically;
-                    layout.RowMeasurePolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangement.start, verticalAlignment, composer, 48);
+                    Vertical verticalAlignment = Alignment.centerVertically;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangement.start, verticalAlignment, composer, 48);
                     int keyHash = composerImpl3.compoundKeyHash;
                     runtime.CompositionLocalMap locals = composerImpl3.currentLocals();
                     Modifier modifier7 = ModifierMaterializer.materialize(modifier6, composer);

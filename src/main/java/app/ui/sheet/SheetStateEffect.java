@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SheetStateEffect extends suspend.SuspendLambda implements functions.Func2 {
     public boolean isExpanded;
-    public final runtime.ComposeState visibleState;
-    public final runtime.ComposeState valueCallback;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final androidx.compose.runtime.MutableState valueCallback;
     public final runtime.MutableState expandedState;
 
-    public SheetStateEffect(runtime.ComposeState visible, runtime.ComposeState callback, runtime.MutableState expanded, Continuation continuation) {
+    public SheetStateEffect(androidx.compose.runtime.MutableState visible, androidx.compose.runtime.MutableState callback, runtime.MutableState expanded, Continuation continuation) {
         super(2, continuation);
         this.visibleState = visible;
         this.valueCallback = callback;
@@ -22,7 +22,7 @@ public final class SheetStateEffect extends suspend.SuspendLambda implements fun
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        runtime.ComposeState callback = this.valueCallback;
+        androidx.compose.runtime.MutableState callback = this.valueCallback;
         runtime.MutableState expanded = this.expandedState;
         // Each call gets a fresh instance that carries the new flag, so the shared instance never
         // holds per-call state.

@@ -5,12 +5,12 @@ import arframes.ArLoadState;
 
 import com.solrevan.app.vto.frames.FramesVTOViewModel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
 import kotlincoroutines.SuspendLambda;
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinintrinsics.CoroutineSingletons;
 import kotlinstd.Unit;
 

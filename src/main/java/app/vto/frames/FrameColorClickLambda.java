@@ -9,8 +9,8 @@ import dispatchers.AppDispatchers;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.sheet.G1_2;
-import app.ui.sheet.H1_2;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetValue;
 
 import z0.X0_2;
 import z0.Y_2;
@@ -19,7 +19,7 @@ import z0.Y_2;
  * Zero-argument lambda. Kind 0 toggles the saved state of the selected frame colour, and kind 1
  * builds the sheet state from its settings.
  */
-public final class FrameColorClickLambda extends Pd.m_2 implements Od.a_2 {
+public final class FrameColorClickLambda extends Pd.m_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -27,7 +27,7 @@ public final class FrameColorClickLambda extends Pd.m_2 implements Od.a_2 {
     public final boolean flag;
     public final Object target;
 
-    public FrameColorClickLambda(jf.b_2 colors, Y_2 selectedIndex, K0.t_2 savedFlags, boolean saved,
+    public FrameColorClickLambda(kotlinx.collections.immutable.ImmutableList colors, Y_2 selectedIndex, androidx.compose.runtime.snapshots.SnapshotStateList savedFlags, boolean saved,
             FramesVTOViewModel viewModel) {
         super(0);
         this.kind = 0;
@@ -38,7 +38,7 @@ public final class FrameColorClickLambda extends Pd.m_2 implements Od.a_2 {
         this.target = viewModel;
     }
 
-    public FrameColorClickLambda(H1_2 initialValue, H1.b_2 density, Function1 confirmValueChange,
+    public FrameColorClickLambda(ModalBottomSheetValue initialValue, androidx.compose.ui.unit.Density density, Function1 confirmValueChange,
             X.l_2 animationSpec, boolean skipHalfExpanded) {
         super(0);
         this.kind = 1;
@@ -60,7 +60,7 @@ public final class FrameColorClickLambda extends Pd.m_2 implements Od.a_2 {
                 X0_2 indexState = (Y_2) secondary;
                 // The index must be in range for the colour list; an index outside it throws.
                 int index = ((Number) indexState.getValue()).intValue();
-                String id = ((FrameColor) ((jf.b_2) primary).get(index)).getId();
+                String id = ((FrameColor) ((kotlinx.collections.immutable.ImmutableList) primary).get(index)).getId();
                 boolean saved = this.flag;
                 FramesVTOViewModel model = (FramesVTOViewModel) target;
                 // An already saved frame goes through the persist job, and an unsaved one through
@@ -84,16 +84,16 @@ public final class FrameColorClickLambda extends Pd.m_2 implements Od.a_2 {
                 // right away, without waiting for the job.
                 int currentIndex = ((Number) indexState.getValue()).intValue();
                 Boolean toggled = !saved;
-                ((K0.t_2) extra).set(currentIndex, toggled);
+                ((androidx.compose.runtime.snapshots.SnapshotStateList) extra).set(currentIndex, toggled);
                 return Ad.D_2.a;
             }
             default: {
-                H1.b_2 density = (H1.b_2) secondary;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) secondary;
                 Function1 confirmValueChange = (Function1) extra;
-                H1_2 initialValue = (H1_2) primary;
+                ModalBottomSheetValue initialValue = (ModalBottomSheetValue) primary;
                 X.l_2 animationSpec = (X.l_2) target;
                 boolean skipHalfExpanded = this.flag;
-                return new G1_2(initialValue, density, confirmValueChange, animationSpec, skipHalfExpanded);
+                return new ModalBottomSheetState(initialValue, density, confirmValueChange, animationSpec, skipHalfExpanded);
             }
         }
     }

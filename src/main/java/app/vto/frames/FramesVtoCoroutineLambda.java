@@ -11,10 +11,10 @@ import z0.Y_2;
  * waiting for it.
  */
 public final class FramesVtoCoroutineLambda extends Gd.i implements Od.m_2 {
-    public final pf.z scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Y_2 state;
 
-    public FramesVtoCoroutineLambda(pf.z scope, Y_2 state, Continuation continuation) {
+    public FramesVtoCoroutineLambda(kotlinx.coroutines.CoroutineScope scope, Y_2 state, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.state = state;
@@ -28,7 +28,7 @@ public final class FramesVtoCoroutineLambda extends Gd.i implements Od.m_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         FramesVtoCoroutineLambda framesVtoCoroutineLambda =
-                (FramesVtoCoroutineLambda) create((pf.z) arg1, (Continuation) arg2);
+                (FramesVtoCoroutineLambda) create((kotlinx.coroutines.CoroutineScope) arg1, (Continuation) arg2);
         Ad.D_2 unit = Ad.D_2.a;
         framesVtoCoroutineLambda.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class FramesVtoCoroutineLambda extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Fd.a_2 suspended = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         V_2.d(result);
         StateUpdateJob job = new StateUpdateJob(this.state, null);
         // The launch is fire and forget, so any failure in the job does not come back through this

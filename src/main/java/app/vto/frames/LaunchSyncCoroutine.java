@@ -1,12 +1,12 @@
 package app.vto.frames;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
 import kotlincoroutines.SuspendLambda;
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinintrinsics.CoroutineSingletons;
 import kotlinstd.Unit;
 

@@ -5,19 +5,19 @@ import android.content.Context;
 import com.solrevan.app.vto.frames.FramesVTOViewModel;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
 import kotlincoroutines.SuspendLambda;
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinintrinsics.CoroutineSingletons;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinstd.Unit;
 
 import material.ComposeRowState;
 
-import runtime.ComposeState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableStateHolder;
 
 import scopes.CheckoutCallbacks;
@@ -30,7 +30,7 @@ import app.explore.ui.ContentIcon;
  */
 public final class ObserveFlagCoroutine extends SuspendLambda implements Function2 {
     public final CoroutineScope scope;
-    public final ComposeState flag;
+    public final MutableState flag;
     public final FramesVTOViewModel viewModel;
     public final Context context;
     public final ComposeRowState dialogState;

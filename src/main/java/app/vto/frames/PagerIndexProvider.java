@@ -1,9 +1,9 @@
 package app.vto.frames;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlinjvm.LambdaBase;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerThresholds;
 
 import runtime.IntStateHolder;

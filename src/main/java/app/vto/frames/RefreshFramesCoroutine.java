@@ -2,12 +2,12 @@ package app.vto.frames;
 
 import com.solrevan.app.vto.frames.FramesVTOViewModel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
 import kotlincoroutines.SuspendLambda;
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinintrinsics.CoroutineSingletons;
 import kotlinstd.Unit;
 

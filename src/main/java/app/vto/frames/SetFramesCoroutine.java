@@ -2,7 +2,7 @@ package app.vto.frames;
 
 import com.solrevan.app.vto.frames.FramesVTOViewModel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlincoroutines.SuspendLambda;
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinintrinsics.CoroutineSingletons;
 import kotlinstd.Unit;
 

@@ -5,8 +5,8 @@ import animation.TransitionScope;
 
 import animationcore.AnimationSpecFactory;
 
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
+import jvm.Intrinsics;
+import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,17 +2,17 @@ package app.vto.ui;
 
 import common.ItemRows;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.LambdaBase;
+import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlincore.Unit;
+import Ad.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Restart block that recomposes one item row with the same captured arguments.

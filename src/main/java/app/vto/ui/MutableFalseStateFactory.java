@@ -1,8 +1,8 @@
 package app.vto.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
+import runtime.LambdaBase;
 
 import runtime.ComposerKt;
 import runtime.StatePolicies;

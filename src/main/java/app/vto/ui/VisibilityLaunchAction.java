@@ -5,18 +5,18 @@ import app.explore.ui.ContentIcon;
 import coroutineimpl.SuspendLambda;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import kotlincore.Unit;
+import Ad.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scopes.CheckoutCallbacks;
 

@@ -10,13 +10,13 @@ import app.wizard.ui.F3_2;
  */
 public final class WizardComposableWrapper extends Pd.m_2 implements Od.m_2 {
     public final int mode;
-    public final M0.o_2 modifier;
-    public final Od.a_2 first;
-    public final Od.a_2 second;
-    public final Od.a_2 third;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
+    public final kotlin.jvm.functions.Function0 third;
     public final int fourth;
 
-    public WizardComposableWrapper(M0.o_2 modifier, Od.a_2 function0, Od.a_2 function02, Od.a_2 function03, int i, int i2) {
+    public WizardComposableWrapper(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, int i, int i2) {
         super(2);
         this.mode = i2;
         this.modifier = modifier;
@@ -31,7 +31,7 @@ public final class WizardComposableWrapper extends Pd.m_2 implements Od.m_2 {
         switch (this.mode) {
             case 0:
                 {
-                    z0.n_2 composer = (z0.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 1 and passing the value through g0 marks this as a forced call
                     // from the recorded changed flags.
@@ -41,7 +41,7 @@ public final class WizardComposableWrapper extends Pd.m_2 implements Od.m_2 {
                 }
             default:
                 {
-                    z0.n_2 composer2 = (z0.n_2) obj;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     int iG02 = z0.d_2.g0(this.fourth | 1);
                     // Mode 1 requires first and second to be m1.o_2 and third to be sc.h_2;

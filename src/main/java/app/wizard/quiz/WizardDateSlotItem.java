@@ -43,9 +43,9 @@ public final class WizardDateSlotItem extends Pd.m_2 implements Od.o_2 {
 
     @Override
     public final Object invoke(Object b_2Var, Object objInt, Object composerObj, Object changedObj) {
-        e0.b_2 itemScope = (e0.b_2) b_2Var;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) b_2Var;
         int iIntValue = ((Number) objInt).intValue();
-        z0.n_2 composer = (z0.n_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int i3 = ((Number) changedObj).intValue();
         Pd.k_2.f(itemScope, "$this$items");
         z0.r_2 skipComposer;
@@ -72,21 +72,21 @@ public final class WizardDateSlotItem extends Pd.m_2 implements Od.o_2 {
                 zIsEmpty = true;
             }
             long textColor = zIsEmpty ? C0_2.f : C0_2.d;
-            M0.l_2 modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             float spacing = 12;
             // Padding, rounded clip with a 12 radius and a 1-wide border in the selection colour;
             // the same shape is given to clip and border so the edges line up.
-            M0.o_2 modifierD = N6.b_2.d(h3_2.c(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, spacing, 1), j0.g_2.b(spacing)), 1, j,
+            androidx.compose.ui.Modifier modifierD = N6.b_2.d(h3_2.c(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, spacing, 1), j0.g_2.b(spacing)), 1, j,
                     j0.g_2.b(spacing));
             WizardQuizViewModel wizardQuizViewModel = this.viewModel;
             // The click handler receives the empty flag, so it can tell when a tapped date has no
             // slots.
-            M0.o_2 modifierE = androidx.compose.foundation.a_2.e(7, modifierD, new i5_2(zIsEmpty, wizardQuizViewModel, date, composeState, 3), null, false);
-            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+            androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.a_2.e(7, modifierD, new i5_2(zIsEmpty, wizardQuizViewModel, date, composeState, 3), null, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
             z0.r_2 composerImpl = (z0.r_2) composer;
             int i5 = composerImpl.P;
-            z0.k0_2 boxLocals = composerImpl.n();
-            M0.o_2 modifierD2 = M0.a_2.d(modifierE, composer);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+            androidx.compose.ui.Modifier modifierD2 = M0.a_2.d(modifierE, composer);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
             // Nodes can only be emitted into the expected applier type; any other applier ends in
@@ -116,12 +116,12 @@ public final class WizardDateSlotItem extends Pd.m_2 implements Od.o_2 {
             }
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, modifierD2, composer);
-            M0.o_2 modifierJ = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
+            androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
                     this.itemWidth, 0.0F, 2), T0.u_2.e, T0.L_2.a), spacing, spacing);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.e, M0.b_2.n, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.e, M0.b_2.n, composer, 54);
             int i6 = composerImpl.P;
-            z0.k0_2 columnLocals = composerImpl.n();
-            M0.o_2 modifierD3 = M0.a_2.d(modifierJ, composer);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+            androidx.compose.ui.Modifier modifierD3 = M0.a_2.d(modifierJ, composer);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -140,8 +140,8 @@ public final class WizardDateSlotItem extends Pd.m_2 implements Od.o_2 {
             z0.d_2.b0(setModifier, modifierD3, composer);
             String strI = F3_2.i(date, false, composer, 2);
             float textPadding = 4;
-            M0.o_2 modifierK = androidx.compose.foundation.layout.a_2.k(modifierCompanion, textPadding);
-            u1.L_2 labelStyle = Y0_2.p;
+            androidx.compose.ui.Modifier modifierK = androidx.compose.foundation.layout.a_2.k(modifierCompanion, textPadding);
+            androidx.compose.ui.text.TextStyle labelStyle = Y0_2.p;
             a3_2.b(strI, modifierK, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 1572864,
                     65528);
             Locale locale = Locale.US;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Composable layout for the US bank account form and a constraint helper.
  */
 public abstract class BankFormLayout {
-    public static final void UsBankAccountForm(com.stripe.android.paymentsheet.paymentdatacollection.ach.g_2 bankFormViewModel, UsBankAccountFormArgs usBankAccountFormArgs, z0.n_2 composer, int i) {
+    public static final void UsBankAccountForm(com.stripe.android.paymentsheet.paymentdatacollection.ach.g_2 bankFormViewModel, UsBankAccountFormArgs usBankAccountFormArgs, androidx.compose.runtime.Composer composer, int i) {
         Pd.k_2.f(usBankAccountFormArgs, "usBankAccountFormArgs");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(356178850);

@@ -43,15 +43,15 @@ public abstract class CartItemComposables
     public static final void ImageCardSection(
             final String url,
             final BitmapRepository bitmapRepository,
-            final M0.o_2 modifier,
+            final androidx.compose.ui.Modifier modifier,
             final j1.l_2 contentScale,
-            final T0.m_2 colorFilter,
-            final Y0.b_2 placeholder,
+            final androidx.compose.ui.graphics.ColorFilter colorFilter,
+            final androidx.compose.ui.graphics.painter.Painter placeholder,
             final M0.c_2 alignment,
             boolean crossfade,
             final Od.n_2 loadingCallback,
             final Od.n_2 resultCallback,
-            final z0.n_2 composer,
+            final androidx.compose.runtime.Composer composer,
             int n,
             int n2,
             int defaults
@@ -125,8 +125,8 @@ public abstract class CartItemComposables
         final int n13 = defaults & 0x400;
         // resultCallback's change bits live in n2 because n ran out of slots.
         final int n11 = n13 != 0 ? n2 | 6 : (n2 & 0x6) == 0x0 ? n2 | (composerImpl.i(resultCallback) ? 4 : 2) : n2;
-        T0.m_2 colorFilter2;
-        Y0.b_2 placeholder2;
+        androidx.compose.ui.graphics.ColorFilter colorFilter2;
+        androidx.compose.ui.graphics.painter.Painter placeholder2;
         M0.c_2 alignment2;
         Od.n_2 resultCallback2;
         // Mask 0x12492493 tests every 3-bit slot for "unchanged" (0x12492492) at once; skipping
@@ -177,7 +177,7 @@ public abstract class CartItemComposables
     /**
      * Header row with an optional icon and the title; b false dims the title.
      */
-    public final static void FormHeaderSection(final boolean b, final FormHeaderInformation formHeaderInformation, final z0.n_2 composer, int n) {
+    public final static void FormHeaderSection(final boolean b, final FormHeaderInformation formHeaderInformation, final androidx.compose.runtime.Composer composer, int n) {
         Pd.k_2.f(formHeaderInformation, "formHeaderInformation");
         final z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1058685397);
@@ -215,19 +215,19 @@ public abstract class CartItemComposables
             if (!Theming.isDarkTheme(composerImpl) || (s = formHeaderInformation.iconResource) == null) {
                 s = formHeaderInformation.displayName;
             }
-            final M0.l_2 b2 = M0.l_2.b;
+            final androidx.compose.ui.Modifier.Companion b2 = M0.l_2.b;
             // 20 is both the horizontal padding and the icon size; 12 is the bottom padding and
             // the icon's end padding.
             final float n5 = 20;
-            final M0.o_2 modifier = androidx.compose.foundation.layout.a_2.m(b2, n5, 0.0f, 2);
+            final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(b2, n5, 0.0f, 2);
             final float n4 = 12;
-            final M0.o_2 o = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 0.0f, 0.0f, n4, 7);
-            final M0.f_2 k = M0.b_2.k;
+            final androidx.compose.ui.Modifier o = androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 0.0f, 0.0f, n4, 7);
+            final androidx.compose.ui.Alignment.Vertical k = M0.b_2.k;
             composerImpl.Z(693286680);
-            final d0.s0 b3 = d0.r0.b(d0.m_2.a, k, composerImpl, 48);
+            final androidx.compose.ui.layout.MeasurePolicy b3 = d0.r0.b(d0.m_2.a, k, composerImpl, 48);
             composerImpl.Z(-1323940314);
             final int compositeKeyHash = composerImpl.P;
-            final z0.k0_2 currentCompositionLocalScope = composerImpl.n();
+            final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.n();
             l1.k_2.L0.getClass();
             final l1.i b4 = l1.j_2.b;
             final H0.b_2 materialized = j1.a0_2.i(o);
@@ -250,14 +250,14 @@ public abstract class CartItemComposables
                 // Icon rendering sits in its own group so toggling shouldShowIcon keeps later
                 // slots aligned.
                 if (formHeaderInformation.shouldShowIcon) {
-                    final M0.o_2 p2 = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.o(b2, 0.0f, 0.0f, n4, 0.0f, 11), n5);
-                    final M0.g_2 e = M0.b_2.e;
+                    final androidx.compose.ui.Modifier p2 = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.o(b2, 0.0f, 0.0f, n4, 0.0f, 11), n5);
+                    final androidx.compose.ui.BiasAlignment e = M0.b_2.e;
                     HeaderIcon.render(formHeaderInformation.lightThemeIconUrl, s, bitmapRepository, formHeaderInformation.iconRequiresTinting, p2, e, composerImpl, 221696);
                 }
                 composerImpl.q(false);
                 final long d2 = FormColors.colors(composerImpl).contentColor;
                 final String d3 = FormStrings.resolve(formHeaderInformation.title, composerImpl);
-                final u1.L_2 d4 = app.ui.sheet.R0_2.d(composerImpl).d;
+                final androidx.compose.ui.text.TextStyle d4 = app.ui.sheet.R0_2.d(composerImpl).d;
                 // Disabled headers show the title at reduced alpha.
                 final long color = !b ? T0.u_2.b(d2, 0.6f) : d2;
                 // Test tag used to find the title in UI tests.
@@ -278,7 +278,7 @@ public abstract class CartItemComposables
     /**
      * Renders the header and payment sheet content from the interactor's state.
      */
-    public final static void CartInteractorSection(final FlowInteractor interactor, final M0.o_2 modifier, final z0.n_2 composer, int n) {
+    public final static void CartInteractorSection(final FlowInteractor interactor, final androidx.compose.ui.Modifier modifier, final androidx.compose.runtime.Composer composer, int n) {
         Pd.k_2.f(interactor, "interactor");
         final z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1053239422);
@@ -310,10 +310,10 @@ public abstract class CartItemComposables
             composerImpl.q(false);
             final z0.X0_2 b2 = gf.o_2.b(interactor.state, composerImpl, 0);
             composerImpl.Z(-483455358);
-            final d0.y_2 a = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            final androidx.compose.ui.layout.MeasurePolicy a = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             composerImpl.Z(-1323940314);
             final int compositeKeyHash = composerImpl.P;
-            final z0.k0_2 currentCompositionLocalScope = composerImpl.n();
+            final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.n();
             l1.k_2.L0.getClass();
             final l1.i b3 = l1.j_2.b;
             final H0.b_2 c = j1.a0_2.i(modifier);
@@ -366,7 +366,7 @@ public abstract class CartItemComposables
                     rememberedValue3 = new InteractorCallback(interactor, state, 20);
                     composerImpl.i0(rememberedValue3);
                 }
-                final Od.a_2 callback = (Od.a_2)rememberedValue3;
+                final kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0)rememberedValue3;
                 composerImpl.q(false);
                 PaymentSheetContent.render(enabled, title, items, selection, formAction, b, function, callback, composerImpl, 0);
                 NodeHelpers.endGroups(composerImpl, false, true, false, false);

@@ -196,7 +196,7 @@ public abstract class JwkFieldParser {
      * Returns true only when the action itself returns true; a false result logs the description
      * when one is given.
      */
-    public static final boolean invokeGuarded(String description, Od.a_2 action) {
+    public static final boolean invokeGuarded(String description, kotlin.jvm.functions.Function0 action) {
         boolean success = false;
         try {
             // invoke() declares no checked exceptions; these keep both catch clauses legal

@@ -6,12 +6,12 @@ import app.flow2.ModifierCompanion;
 import app.paging.DisplayPaymentMethod;
 import app.sync.MethodRows;
 import app.sync.SavedMethodItem;
-import composition.ScopeUpdateRecord;
+import runtime.RestartScope;
 import composition.UiComposer;
 import composition.UiComposerImpl;
 import fonts.TextSlant;
 import fonts.TextWeight;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import requests.RequestFactory;
 import resources.Dimensions;
 
@@ -35,7 +35,7 @@ public abstract class LayoutMathUtils {
             DisplayPaymentMethod displayMethod = ((SavedMethodItem) requestFactory.payload).displayMethod;
             MethodRows.row(displayMethod, true, false, false, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.BASE, padding, 0.0f, 2), null, ComposableLambdas.create(788393326, new RowContentLambda(displayMethod, requestFactory, 4), composerImpl), composerImpl, 1575984, 36);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartScope();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartScope();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new RowRestartLambda(requestFactory, i, 14);
         }

@@ -13,8 +13,8 @@ import java.util.List;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.imageload.BitmapRepository;
 import app.sync.DisplayablePaymentMethod;
@@ -27,20 +27,20 @@ import font.FontSynthesis;
 import font.FontWeight;
 import font.TypefaceAdapter;
 import groups.GroupHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
-import layout.Arrangement;
+import app.layout.Arrangement;
 import layout.ArrangementSpacing;
-import layout.CompositionLocalProviderKt;
-import layout.MeasurePolicy;
+import app.layout.CompositionLocalProviderKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.LayoutBounds;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposableHolder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.RestartScope;
 import scene.FilamentContext;
 
 public abstract class PaymentListAndLights {
@@ -118,7 +118,7 @@ public abstract class PaymentListAndLights {
             composerImplX.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier3 = ModifierCompanion.INSTANCE;
             Modifier modifierA = androidx.compose.ui.platform.a_2.a(modifier3, "TEST_TAG_NEW_PAYMENT_METHOD_VERTICAL_LAYOUT_UI");
             ArrangementSpacing arrangementSpacingH = Arrangement.spacedBy(12);
             composerImplX.startReplaceableGroup(-483455358);
@@ -167,7 +167,7 @@ public abstract class PaymentListAndLights {
             composerImplX.end(false);
             modifier2 = modifier3;
         }
-        ScopeUpdateRecord fIndentPreferenceU = composerImplX.endRestartGroup();
+        RestartScope fIndentPreferenceU = composerImplX.endRestartGroup();
         if (fIndentPreferenceU != null) {
             fIndentPreferenceU.updateScope = new PaymentListUpdate(list, i, z, bitmapRepository,
                     modifier2, i2);

@@ -34,13 +34,13 @@ import boxes.BoxLayouts;
 import boxes.MeasureRule;
 import callbacks.Callback;
 import checks.Checks;
-import composition.ComposerConstants;
+import runtime.ComposerConstants;
 import composition.CompositionChecks;
 import composition.EmptySentinel;
 import composition.LocalsMap;
 import composition.NodeApplier;
 import composition.ObservableValue;
-import composition.ScopeUpdateRecord;
+import runtime.RestartScope;
 import composition.SkippableScope;
 import composition.UiComposer;
 import composition.UiComposerImpl;
@@ -145,7 +145,7 @@ public abstract class PaymentMethodActions {
                 PaymentMethodConfirmation.showConfirmation(paymentMethod, onConfirm, onDismiss, composerImpl, i2 & 14);
             }
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartScope();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartScope();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ActionRestartLambda(paymentMethod, deletePaymentMethod, i, 0);
         }
@@ -191,7 +191,7 @@ public abstract class PaymentMethodActions {
             // delete action passes 0 because its color comes from the theme.
             ActionButton(color, painterRef, onClick, description, modifier, composerImpl, 6);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartScope();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartScope();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ActionRestartLambda(paymentMethod, editPaymentMethod, i, 1);
         }
@@ -283,7 +283,7 @@ public abstract class PaymentMethodActions {
             IconComposable.icon(painterRef, null, SemanticsModifiers.applySemantics(iconModifier, false, semantics), tint, composerImpl, ((i2 >> 3) & 14) | 3120, 0);
             StringBuilderUtils.endContent(composerImpl, false, true, false, false);
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartScope();
+        RestartScope scopeUpdateRecord = composerImpl.endRestartScope();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.block = new ButtonRestartLambda(j, painterRef, onClick, str, modifier, i);
         }

@@ -4,7 +4,7 @@ import com.stripe.android.core.strings.ResolvableString;
 
 import java.util.ArrayList;
 
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.imageload.BitmapRepository;
 import app.sync.BrandIconBlock;
@@ -12,15 +12,15 @@ import app.sync.DisplayablePaymentMethod;
 import app.sync.PaymentMethodRowContentUpdate;
 import app.sync.PaymentMethodRowUpdate;
 import collections.CollectionsKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import handlers.ClickHandler;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-import runtime.Composer;
+import composable.ComposableLambdas;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
-import runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import theme.ThemeChecks;
 
 public abstract class PaymentMethodRows {
@@ -117,7 +117,7 @@ public abstract class PaymentMethodRows {
                             | i12 << 27 & 1879048192, 0, 1284);
         }
 
-        ScopeUpdateRecord composerImplU = composerX.endRestartGroup();
+        RestartScope composerImplU = composerX.endRestartGroup();
         if (composerImplU != null) {
             // Restart lambda that recomposes with the same arguments and the original flags.
             composerImplU.updateScope =
@@ -157,7 +157,7 @@ public abstract class PaymentMethodRows {
             modifier2.skipToGroupEnd();
             modifier1 = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
             // dark theme uses its own icon when one is provided
             if (!ThemeChecks.isDarkTheme(modifier2) || (str2 = displayablePaymentMethod.darkIconUrl) == null) {
                 str2 = displayablePaymentMethod.lightIconUrl;
@@ -191,7 +191,7 @@ public abstract class PaymentMethodRows {
             modifier1 = companion;
         }
 
-        ScopeUpdateRecord composerImplU = modifier2.endRestartGroup();
+        RestartScope composerImplU = modifier2.endRestartGroup();
         if (composerImplU != null) {
             composerImplU.updateScope = new PaymentMethodRowUpdate(z, z2, displayablePaymentMethod,
                     bitmapRepository,

@@ -10,7 +10,7 @@ public abstract class StatusButtonContent {
      * iconRes actually carries the change flags; status ordinal 0 draws an action button, 1 a
      * full-width filled button, and any other value throws.
      */
-    public static final void StatusButton(ButtonStatus headers, String label, Od.a_2 bottomSheetState, z0.n_2 composer, int iconRes) {
+    public static final void StatusButton(ButtonStatus headers, String label, kotlin.jvm.functions.Function0 bottomSheetState, androidx.compose.runtime.Composer composer, int iconRes) {
 
         Pd.k_2.f(label, "label");
         Pd.k_2.f(bottomSheetState, "onClick");
@@ -64,15 +64,15 @@ public abstract class StatusButtonContent {
                 } else {
                     composer_.Y(-2145339068);
 
-                    M0.o_2 modifier =
+                    androidx.compose.ui.Modifier modifier =
                             androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
 
-                    j0.f_2 contentPadding =
-                            ((p0.f2_2) composer_.l(p0.g2_2.a)).a;
+                    androidx.compose.foundation.shape.RoundedCornerShape contentPadding =
+                            ((androidx.compose.material.Shapes) composer_.l(p0.g2_2.a)).a;
 
-                    d0.n0_2 buttonResourceProvider = app.ui.sheet.P_2.a;
+                    androidx.compose.foundation.layout.PaddingValues buttonResourceProvider = app.ui.sheet.P_2.a;
 
-                    Od.a_2 utilityModifiers =
+                    kotlin.jvm.functions.Function0 utilityModifiers =
                             bottomSheetState;
 
                     Wg.a_2.c(
@@ -83,7 +83,7 @@ public abstract class StatusButtonContent {
                             null,
                             app.ui.sheet.P_2.a(
                                     T0.u_2.h,
-                                    ((app.ui.sheet.U_2) composer_.l(app.ui.sheet.W_2.a)).g(),
+                                    ((androidx.compose.material.Colors) composer_.l(app.ui.sheet.W_2.a)).g(),
                                     0L,
                                     0L,
                                     composer_,

@@ -13,7 +13,7 @@ public abstract class ThemeAttributes
      * Layout composable; bits in i record which arguments the caller already compared, and this
      * method fills in the rest.
      */
-    public final static void ThemedLayout(final M0.o_2 modifier, final H0.b_2 content, final z0.n_2 composer, int i) {
+    public final static void ThemedLayout(final androidx.compose.ui.Modifier modifier, final H0.b_2 content, final androidx.compose.runtime.Composer composer, int i) {
         final z0.r_2 composerImpl = (z0.r_2)composer;
         composerImpl.a0(-2105228848);
         int n;
@@ -34,8 +34,8 @@ public abstract class ThemeAttributes
         else {
             final o0.C_2 measurePolicy = o0.C_2.a;
             final int compositeKeyHash = composerImpl.P;
-            final z0.k0_2 currentCompositionLocalScope = composerImpl.n();
-            final M0.o_2 materialized = M0.a_2.d(modifier, composerImpl);
+            final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.n();
+            final androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, composerImpl);
             l1.k_2.L0.getClass();
             final l1.i nodeFactory = l1.j_2.b;
             // Repacks the content's change bits into the slot emitContent reads after the shift by
