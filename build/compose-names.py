@@ -297,6 +297,12 @@ TYPES.update({'W.u_2':'androidx.compose.animation.AnimatedVisibilityScope', 'W.j
  'androidx.recyclerview.widget.j0_2':'androidx.recyclerview.widget.RecyclerView.ViewHolder'})
 TYPES.update({'functions.SuspendFunction3':'kotlin.jvm.functions.Function3', 'app.functions.SuspendFunction3':'kotlin.jvm.functions.Function3'})  # invoke(a, b, c): a Function3
 IMPORTS.update({'continuations.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda', 'app.ui.sheet.e1_2':'p0.e1_2'})  # part: explore
+TYPES.update({'v0.D1_2':'androidx.compose.material3.SheetState'})  # part: checkoutui (ModalBottomSheet's state: hide().invokeOnCompletion { if (!isVisible) .. })
+IMPORTS.update({**{f'{p}.ContinuationImpl': 'kotlin.coroutines.jvm.internal.ContinuationImpl' for p in ('coroutines', 'continuations', 'coroutinesupport')},  # part: checkoutui
+ 'coroutinesupport.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda', 'coroutineintrinsics.CoroutineSingletons':'kotlin.coroutines.intrinsics.CoroutineSingletons',
+ 'support.ResultKt':'kotlin.ResultKt', 'scopes.CoroutineScope':'kotlinx.coroutines.CoroutineScope', 'lambdasupport.Intrinsics':'kotlin.jvm.internal.Intrinsics',
+ 'flow.MutableStateFlow':'kotlinx.coroutines.flow.MutableStateFlow', 'pf.Dispatchers':'kotlinx.coroutines.Dispatchers',
+ 'wf.DefaultScheduler':'kotlinx.coroutines.scheduling.DefaultScheduler', 'wf.DefaultIoScheduler':'kotlinx.coroutines.scheduling.DefaultIoScheduler'})
 IMPORTS.update({f'{p}.{n}': f'androidx.compose.material3.{n}' for p in ('material', 'material3') for n in ('CardColors', 'CardElevation')})
 for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets', 'Yb', 'components', 'app.components', 'toolbar'):
     IMPORTS[f'{p}.AppColors'] = 'app.ui.AppColors'  # one colour set (app/ui/WarbyColors.java)

@@ -20,22 +20,22 @@ public abstract class EnumSwitchMaps {
             eyeMapping[EyeType.BOTH.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$ec$e_2 = eyeMapping;
-        // PrescriptionType ordinals 0 to 3 map to cases 1 to 4; this array is built but never
+        // ManualRxField ordinals 0 to 3 map to cases 1 to 4; this array is built but never
         // stored.
-        int[] typeMapping = new int[PrescriptionType.values().length];
+        int[] typeMapping = new int[ManualRxField.values().length];
         try {
             typeMapping[0] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            PrescriptionType contact = PrescriptionType.CONTACT;
+            ManualRxField contact = ManualRxField.CONTACT;
             typeMapping[1] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            PrescriptionType contact = PrescriptionType.CONTACT;
+            ManualRxField contact = ManualRxField.CONTACT;
             typeMapping[2] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            PrescriptionType contact = PrescriptionType.CONTACT;
+            ManualRxField contact = ManualRxField.CONTACT;
             typeMapping[3] = 4;
         } catch (NoSuchFieldError ignored) {}
     }

@@ -28,7 +28,7 @@ public final class PrescriptionCheck extends Pd.m_2 implements kotlin.jvm.functi
                     ProcessedExistingPrescription prescription = this.prescription;
                     EyeType eyes = prescription.getEyes();
                     EyeType both = EyeType.BOTH;
-                    return eyes == both && prescription.getType() == PrescriptionType.CONTACT && !prescription.titles.containsKey(both);
+                    return eyes == both && prescription.getType() == ManualRxField.CONTACT && !prescription.titles.containsKey(both);
                 }
             default:
                 {

@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for refreshCheckout. It stores the result and marks the sign bit so the call

@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import com.solrevan.app.common.model.checkout.CheckoutAccountResponse;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for getInsuranceInfo. It stores the result, marks it as resumed, and re-enters with

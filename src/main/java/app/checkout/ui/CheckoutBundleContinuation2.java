@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

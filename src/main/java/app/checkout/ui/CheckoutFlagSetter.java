@@ -3,7 +3,7 @@ package app.checkout.ui;
 import com.solrevan.app.checkout.CheckoutViewModel;
 
 import androidx.compose.runtime.MutableState;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import pf.CoroutineBuilders;
-import pf.Dispatchers;
-import wf.DefaultIoScheduler;
-import wf.DefaultScheduler;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * A no-argument action that launches a checkout coroutine on the view model scope. actionIndex 0

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import scopes.CoroutineScope;
+import Od.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.explore.ui.ContentIcon;
 

@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import app.permission.PermissionStatus;
+import app.notifications.ui.PermissionAskState;
 
 import com.solrevan.app.checkout.uimodel.CheckoutStep;
 
@@ -65,23 +65,23 @@ public abstract class CheckoutStepMapping {
         }
         $SwitchMap$com$solrevan$app$checkout$uimodel$CheckoutStep = mapping;
         // The permission status table is built here but never stored.
-        int[] statusMapping = new int[PermissionStatus.values().length];
+        int[] statusMapping = new int[PermissionAskState.values().length];
         try {
             statusMapping[2] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PermissionStatus status = PermissionStatus.NEVER_ASKED;
+            PermissionAskState status = PermissionAskState.NEVER_ASKED;
             statusMapping[3] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PermissionStatus status = PermissionStatus.NEVER_ASKED;
+            PermissionAskState status = PermissionAskState.NEVER_ASKED;
             statusMapping[0] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PermissionStatus status = PermissionStatus.NEVER_ASKED;
+            PermissionAskState status = PermissionAskState.NEVER_ASKED;
             statusMapping[1] = 4;
         } catch (NoSuchFieldError e) {
         }

@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for postGuestInfo. It stores the result and re-enters with a null argument to

@@ -17,17 +17,17 @@ class EligibilityErrorMessage(
         when (this.variant) {
             0 -> {
                 val formState = p1 as ManualRxState
-                val serverErrorMessage = response.primaryStatus.message ?: response.fallbackStatus.message
+                val serverErrorMessage = response.region.message ?: response.patientBirthDate.message
                 val errorText = serverErrorMessage ?: "Unknown error"
                 // Stops the save loader because the eligibility check has finished.
-                return formState.copy(error = manualRxError(errorText), showLoaderOnSave = false)
+                return formState.copy(error = manualRxError(errorText), isLoading = false)
             }
             else -> {
                 val formState = p1 as ManualRxState
-                val serverErrorMessage = response.primaryStatus.message
-                val errorMessage = if (serverErrorMessage != null) serverErrorMessage else response.fallbackStatus.message
+                val serverErrorMessage = response.region.message
+                val errorMessage = if (serverErrorMessage != null) serverErrorMessage else response.patientBirthDate.message
                 val errorText = errorMessage ?: "Unknown error"
-                return formState.copy(error = manualRxError(errorText), showLoaderOnSave = false)
+                return formState.copy(error = manualRxError(errorText), isLoading = false)
             }
         }
     }

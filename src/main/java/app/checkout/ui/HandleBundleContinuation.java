@@ -6,7 +6,7 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesupport.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for handleBundle. The saved view model and bundle survive suspension, and label

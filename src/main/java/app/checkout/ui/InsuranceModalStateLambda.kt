@@ -1,7 +1,7 @@
 package app.checkout.ui
 
 import com.solrevan.app.checkout.uimodel.InsuranceModalState
-import com.solrevan.app.checkout.uimodel.InsuranceModalStep
+import insurance.InsuranceModalStep
 import com.solrevan.app.checkout.uimodel.ProcessedEligibilityResponse
 
 /**
@@ -20,15 +20,15 @@ class InsuranceModalStateLambda(
         return when (mode) {
             0 -> state.copy(
                 isLoading = false,
-                hasError = false,
-                step = InsuranceModalStep.BENEFIT_SUCCESS,
-                response = response
+                isShowingError = false,
+                page = InsuranceModalStep.BENEFIT_SUCCESS,
+                successResponse = response
             )
             else -> state.copy(
                 isLoading = false,
-                hasError = false,
-                step = InsuranceModalStep.BENEFIT_SUCCESS_NONE_APPLICABLE,
-                response = response
+                isShowingError = false,
+                page = InsuranceModalStep.BENEFIT_SUCCESS_NONE_APPLICABLE,
+                successResponse = response
             )
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -18,11 +18,11 @@ import collections.CollectionsKt;
 import collections.MapsKt;
 import core.Pair2;
 import kotlin.Unit;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.explore.ui.ContentIcon;
-import kotlin.jvm.functions.Function2;
-import lambdasupport.Intrinsics;
+import Od.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import screen.AnalyticsScreens;
 
 /**

@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PaymentSuspendContinuation extends ContinuationImpl {
     public final EstimateService source;

@@ -6,11 +6,11 @@ import app.network.ApiResponse;
 import app.network.LoginState;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import support.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Reports a PayPal failure to the checkout view model as if it came from the API.

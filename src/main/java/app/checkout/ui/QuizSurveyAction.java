@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import app.flow4.FlowCoordinator;
 
-import routing.RouteArguments;
+import app.config.ActionGlobalEyeExam;
 
 import app.explore.ui.ContentIcon;
 
@@ -54,14 +54,14 @@ public final class QuizSurveyAction extends SuspendLambda implements Function2 {
         flowCoordinator.getClass();
         String orderId = this.$orderId;
         Intrinsics.checkNotNullParameter(orderId, "orderId");
-        RouteArguments arguments = new RouteArguments();
-        HashMap values = arguments.values;
+        ActionGlobalEyeExam arguments = new ActionGlobalEyeExam();
+        HashMap values = arguments.arguments;
         // These route keys and values go to the router unchanged, so renaming them changes which
         // quiz opens.
         values.put("quiz_url", "quiz/how-did-you-hear/android");
         values.put("quiz_type", "SURVEY");
         values.put("extra_params", orderId);
-        flowCoordinator.getRouter().open(arguments);
+        flowCoordinator.navController().navigate(arguments);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.explore.ui.ContentIcon;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 
 /**
  * Coroutine that calls refreshState once, passing the captured enabled flag.

@@ -8,12 +8,12 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import app.notifications.ui.NotificationPromptRepository;
 import kotlinx.coroutines.CoroutineScope;
-import support.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Records that the notification prompt was shown, then saves the view-model state into the

@@ -4,7 +4,7 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesupport.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for the suspending runCheckoutTask: savedFirst and savedSecond hold locals across

@@ -4,7 +4,7 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesupport.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for runCheckoutUpdate, laid out the same as RunCheckoutTaskContinuation.

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.cart.ui.CurrencyFormatter;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.cart.prescriptions.LineItemRxPrescriptionState;

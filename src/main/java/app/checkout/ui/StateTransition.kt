@@ -1,7 +1,7 @@
 package app.checkout.ui
 
-import app.checkoutstate.InsuranceModalPage
-import app.manualrx.ManualRxStep
+import insurance.InsuranceModalStep as InsuranceModalPage
+import app.cart.prescriptions.EntryPage as ManualRxStep
 import com.solrevan.app.checkout.uimodel.InsuranceModalState
 import com.solrevan.app.checkout.uimodel.PromoDialogState
 import com.solrevan.app.prescriptions.uimodel.ManualRxState
@@ -15,7 +15,7 @@ class StateTransition(arity: Int, @JvmField val kind: Int) : Lambda<Any>(arity),
      * ClassCastException; kinds 8, 9, 15 to 18 and any unlisted kind ignore the argument entirely.
      */
     override fun invoke(value: Any?): Any = when (kind) {
-        0 -> (value as InsuranceModalState).copy(isVisible = false, hasError = false, page = InsuranceModalPage.ENTRY)
+        0 -> (value as InsuranceModalState).copy(isShowing = false, isShowingError = false, page = InsuranceModalPage.ENTRY)
         1 -> (value as InsuranceModalState).copy(page = InsuranceModalPage.FAILURE_NO_MATCH_FOUND)
         2 -> (value as InsuranceModalState).copy(page = InsuranceModalPage.ENTRY)
         3 -> (value as InsuranceModalState).copy(page = InsuranceModalPage.BENEFIT_SUCCESS)
@@ -25,35 +25,33 @@ class StateTransition(arity: Int, @JvmField val kind: Int) : Lambda<Any>(arity),
         7 -> (value as ManualRxState).copy(isLoading = false)
         8 -> ManualRxState()
         9 -> PromoDialogState()
-        10 -> (value as ManualRxState).copy(step = ManualRxStep.INPUT)
+        10 -> (value as ManualRxState).copy(status = ManualRxStep.INPUT)
         11 -> (value as ManualRxState).copy(isLoading = true)
         12 -> (value as ManualRxState).copy(isLoading = false)
-        13 -> (value as ManualRxState).copy(step = ManualRxStep.ELIGIBILITY)
+        13 -> (value as ManualRxState).copy(status = ManualRxStep.ELIGIBILITY)
         // Hides the modal and clears the error but keeps the current page, unlike kind 0 which
         // also resets to ENTRY.
-        14 -> (value as InsuranceModalState).copy(isVisible = false, hasError = false)
+        14 -> (value as InsuranceModalState).copy(isShowing = false, isShowingError = false)
         15 -> PromoDialogState()
         16 -> ManualRxState()
         17 -> ManualRxState()
         18 -> InsuranceModalState()
-        19 -> (value as ManualRxState).copy(step = ManualRxStep.ELIGIBILITY, error = null, isLoading = false)
+        19 -> (value as ManualRxState).copy(status = ManualRxStep.ELIGIBILITY, error = null, isLoading = false)
         20 -> (value as InsuranceModalState).copy(page = InsuranceModalPage.FAILURE_NO_MATCH_FOUND)
-        21 -> (value as InsuranceModalState).copy(isVisible = true)
-        22 -> (value as ManualRxState).copy(step = ManualRxStep.TIPS)
-        23 -> (value as PromoDialogState).copy(isVisible = true)
+        21 -> (value as InsuranceModalState).copy(isShowing = true)
+        22 -> (value as ManualRxState).copy(status = ManualRxStep.TIPS)
+        23 -> (value as PromoDialogState).copy(isShowing = true)
         24 -> (value as InsuranceModalState).copy(isLoading = true)
         25 -> (value as InsuranceModalState).copy(
             isLoading = false,
             page = InsuranceModalPage.MULTIPLE_MATCHES_FOUND,
-            errorMessage = null,
         )
         26 -> (value as InsuranceModalState).copy(
             isLoading = false,
-            hasError = false,
+            isShowingError = false,
             page = InsuranceModalPage.FAILURE_NO_MATCH_FOUND,
-            errorMessage = null,
         )
-        27 -> (value as InsuranceModalState).copy(isLoading = false, hasError = true, errorMessage = null)
+        27 -> (value as InsuranceModalState).copy(isLoading = false, isShowingError = true)
         28 -> (value as ManualRxState).copy(isLoading = true)
         else -> PromoDialogState()
     }

@@ -32,7 +32,7 @@ public final class StateUpdater implements UnaryOperator {
                 Function1 updateState = this.updateState;
                 Checks.paramNotNull(updateState, "$updateState");
                 return promoDialogState == null
-                        ? (PromoDialogState) updateState.invoke(new PromoDialogState(false, false, null, false, 15, null))
+                        ? (PromoDialogState) updateState.invoke(new PromoDialogState())
                         : (PromoDialogState) updateState.invoke(promoDialogState);
             }
             case 1: {
@@ -40,7 +40,7 @@ public final class StateUpdater implements UnaryOperator {
                 Function1 updateState = this.updateState;
                 Checks.paramNotNull(updateState, "$updateState");
                 return manualRxState == null
-                        ? (ManualRxState) updateState.invoke(new ManualRxState(null, null, null, null, false, 31, null))
+                        ? (ManualRxState) updateState.invoke(new ManualRxState())
                         : (ManualRxState) updateState.invoke(manualRxState);
             }
             default: {
@@ -48,8 +48,7 @@ public final class StateUpdater implements UnaryOperator {
                 Function1 updateState = this.updateState;
                 Checks.paramNotNull(updateState, "$updateState");
                 return insuranceModalState == null
-                        ? (InsuranceModalState) updateState.invoke(new InsuranceModalState(false, false, false, null, null,
-                        null, 63, null)) : (InsuranceModalState) updateState.invoke(insuranceModalState);
+                        ? (InsuranceModalState) updateState.invoke(new InsuranceModalState()) : (InsuranceModalState) updateState.invoke(insuranceModalState);
             }
         }
     }

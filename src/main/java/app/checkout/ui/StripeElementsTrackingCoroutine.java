@@ -3,11 +3,11 @@ package app.checkout.ui;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.explore.ui.ContentIcon;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import saveable.StateHolder;
 import saveable.StateHolderImpl;
 

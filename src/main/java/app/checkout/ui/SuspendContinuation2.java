@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of CheckoutInteractor.execute between resumptions.

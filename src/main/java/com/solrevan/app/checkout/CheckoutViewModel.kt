@@ -9,6 +9,7 @@ import app.cart.ui.CurrencyFormatter
 import app.checkout.ui.CheckoutRepository
 import app.checkout.ui.ShowAddressStepCoroutine
 import app.checkout.ui.ShowPaymentStepCoroutine
+import app.checkout.ui.StateUpdater
 import app.checkout.ui.addressSubmitCoroutine
 import app.checkout.ui.clearCart
 import app.flow4.FlowCoordinator
@@ -24,12 +25,17 @@ import app.network.WpApiError
 import com.google.android.material.datepicker.c_2
 import com.solrevan.app.R
 import com.solrevan.app.checkout.uimodel.CheckoutStep
+import com.solrevan.app.checkout.uimodel.InsuranceModalState
+import com.solrevan.app.checkout.uimodel.PromoDialogState
 import com.solrevan.app.checkout.uimodel.ProcessedAddress
 import com.solrevan.app.checkout.uimodel.ProcessedShippingMethod
 import com.solrevan.app.common.model.checkout.EstimateAddress
 import com.solrevan.app.common.model.checkout.EstimateResponse
 import com.solrevan.wapi.models.AddressVerificationResult
 import com.solrevan.wapi.models.WpCountry
+import com.solrevan.app.prescriptions.uimodel.ManualRxState
+import java.util.concurrent.atomic.AtomicReference
+import java.util.function.UnaryOperator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import stripe.CardPayments
@@ -231,6 +237,28 @@ class CheckoutViewModel(
     }
 
     fun refreshCheckout(): Job = refresh()
+
+    /**
+     * The dialogs over the steps: the promo code dialog, the manual Rx entry and the insurance modal. Each is null
+     * until first changed; a change starts from the default state then ([app.checkout.ui.StateUpdater], the
+     * reference's update operator: 0 promo, 1 manual Rx, 2 insurance).
+     */
+    @JvmField val promoDialog = AtomicReference<PromoDialogState?>()
+    @JvmField val manualRx = AtomicReference<ManualRxState?>()
+    @JvmField val insuranceModal = AtomicReference<InsuranceModalState?>()
+
+    fun updatePromoDialog(update: (PromoDialogState) -> Any?): PromoDialogState =
+        promoDialog.updateAndGet(updater(0, update)) as PromoDialogState
+    fun updateManualRxState(update: (ManualRxState) -> Any?): ManualRxState =
+        manualRx.updateAndGet(updater(1, update)) as ManualRxState
+    fun updateManualRx(update: (ManualRxState) -> Any?): ManualRxState = updateManualRxState(update)
+
+    /** Moves the insurance modal by [transition] (one of [app.checkout.ui.StateTransition]'s insurance reducers). */
+    fun applyAction(transition: (InsuranceModalState) -> Any?): InsuranceModalState =
+        insuranceModal.updateAndGet(updater(2, transition)) as InsuranceModalState
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> updater(state: Int, update: Function1<*, *>) = StateUpdater(state, update) as UnaryOperator<T?>
 
     // part: cjava -- the members the checkout screen's Java lambdas call.
     /** Links into the storefront's web pages (insurance, terms of use, privacy policy); the lambdas call it `links` and `urlProvider`. */

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Completion callback: hides the sheet flag unless the sheet state reports true from c().
+ * Completion callback: hides the sheet flag unless the sheet state is still visible.
  */
 public final class ResetLoadingOnError extends Lambda implements Function1 {
     public final int kind;
-    public final v0.D1_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final z0.Y_2 showSheet;
 
-    public ResetLoadingOnError(v0.D1_2 sheetState, z0.Y_2 showSheet, int kind) {
+    public ResetLoadingOnError(androidx.compose.material3.SheetState sheetState, z0.Y_2 showSheet, int kind) {
         super(1);
         this.kind = kind;
         this.sheetState = sheetState;
@@ -22,7 +22,7 @@ public final class ResetLoadingOnError extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Runs whatever the completion cause was; the cause argument itself is not read.
-        if (!this.sheetState.c()) {
+        if (!this.sheetState.isVisible()) {
             this.showSheet.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

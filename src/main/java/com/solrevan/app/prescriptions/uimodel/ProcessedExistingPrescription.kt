@@ -13,7 +13,7 @@ data class ProcessedExistingPrescription(
     val expiration: LocalDateTime?,
     val type: ManualRxField,
     val existingId: Int,
-    private val titles: Map<EyeType, String> = EnumMap(EyeType::class.java),
+    @JvmField val titles: Map<EyeType, String> = EnumMap(EyeType::class.java),
     val contactDetails: ProcessedExistingPrescriptionContactDetails?,
     val framesDetails: ProcessedExistingPrescriptionGlassesDetails?
 ) : Parcelable {
