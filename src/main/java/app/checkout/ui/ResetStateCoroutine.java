@@ -40,7 +40,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result from the previous step is rethrown here before any state change.
         ContentIcon.throwIfFailure(obj);
-        StateTransition stateTransition = StateTransition.MANUAL_RX_TIPS;
+        StateTransition stateTransition = StateTransition.manualRxToTips;
         this.$viewModel.transitionTo(stateTransition);
         return Unit.INSTANCE;
     }

@@ -252,6 +252,8 @@ class CheckoutViewModel(
     fun updateManualRxState(update: (ManualRxState) -> Any?): ManualRxState =
         manualRx.updateAndGet(updater(1, update)) as ManualRxState
     fun updateManualRx(update: (ManualRxState) -> Any?): ManualRxState = updateManualRxState(update)
+    fun transitionTo(transition: (ManualRxState) -> Any?): ManualRxState = updateManualRxState(transition)
+    fun applyTransition(transition: (ManualRxState) -> Any?): ManualRxState = updateManualRxState(transition)
 
     /** Moves the insurance modal by [transition] (one of [app.checkout.ui.StateTransition]'s insurance reducers). */
     fun applyAction(transition: (InsuranceModalState) -> Any?): InsuranceModalState =
