@@ -238,6 +238,10 @@ class CheckoutViewModel(
 
     fun refreshCheckout(): Job = refresh()
 
+    /** What every step shows, and the saved payments to choose from, under the names the payment entry's step reads them by. */
+    fun loadStepData(bundle: Bundle) = putSharedArguments(bundle)
+    fun loadPaymentData(bundle: Bundle) = loadAccountPayments(bundle)
+
     /**
      * The dialogs over the steps: the promo code dialog, the manual Rx entry and the insurance modal. Each is null
      * until first changed; a change starts from the default state then ([app.checkout.ui.StateUpdater], the
