@@ -37,6 +37,7 @@ class CheckoutRepository(val api: WapiService) {
     suspend fun reload(): ApiResponse<EstimateResponse> = fetchEstimate()
     suspend fun refresh(): ApiResponse<EstimateResponse> = fetchEstimate() // part: checkoutui (SuspendCallContinuation2's frame)
     suspend fun refreshEstimate(): ApiResponse<EstimateResponse> = fetchEstimate() // part: checkoutui (EstimatePrescriptionCoroutine)
+    suspend fun load(): ApiResponse<EstimateResponse> = fetchEstimate() // part: checkoutui (StateMachineContinuation's, AddressCoroutineState's frames)
 
     /** Whether the address must be entered: a guest's checkout has no saved addresses to choose from. */
     suspend fun requiresAddressEntry(): ApiResponse<Boolean> =

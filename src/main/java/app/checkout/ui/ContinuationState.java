@@ -23,6 +23,6 @@ public final class ContinuationState extends ContinuationImpl {
 		// Setting the sign bit marks the call as a resume, so the service reuses this state
 		// instead of starting fresh.
 		this.label |= Integer.MIN_VALUE;
-		return this.service.deleteInsuranceEstimate(this);
+		return this.service.removeInsurance(this);
 	}
 }

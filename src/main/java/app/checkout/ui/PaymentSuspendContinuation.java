@@ -22,6 +22,6 @@ public final class PaymentSuspendContinuation extends ContinuationImpl {
         // continues from its saved label instead of starting over; the null argument is ignored on
         // that path.
         resumeFlags |= Integer.MIN_VALUE;
-        return source.deleteDiscount(null, this);
+        return source.removePromoCode(null, this);
     }
 }
