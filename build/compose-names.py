@@ -76,6 +76,13 @@ IMPORTS = {
  'unit.Density':'androidx.compose.ui.unit.Density', 'unit.IntOffset':'androidx.compose.ui.unit.IntOffset',
  'kotlinbase.Failure':'kotlin.Result.Failure', 'kotlinjvm.Intrinsics':'kotlin.jvm.internal.Intrinsics',
 }
+# part: exploreui
+IMPORTS.update({
+ 'collections.CollectionsKt':'kotlin.collections.CollectionsKt', 'concurrent.Future':'java.util.concurrent.Future',
+ 'measure.ContentScale':'androidx.compose.ui.layout.ContentScale',
+})
+TYPES.update({'node.NodeFactory':'app.core.ComposeNodeConstructor', 'runtime.PersistentCompositionLocalMap':'androidx.compose.runtime.CompositionLocalMap',
+ 'ui.AlignmentHorizontal':'androidx.compose.ui.Alignment.Horizontal','j1.O_2':'androidx.compose.ui.layout.ContentScale', 'j1.l_2':'androidx.compose.ui.layout.ContentScale'})  # part: exploreui (coil AsyncImage's contentScale)
 # knot: shared invented names of the 322-file knot (facades keep their simple name; types point at the real class)
 IMPORTS.update({
  'H0.ComposableLambda':'lambdas.ComposableLambda',
@@ -316,6 +323,8 @@ CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons i
  (r'\bnew FontStyle\(', 'compose.SpanStyles.fontStyle('),  # FontStyle box (value)
  (r'\bnew BaselineShift\(', 'compose.SpanStyles.baselineShift('),  # BaselineShift box (value)
  (r'\bnew (?:androidx\.compose\.ui\.text\.TextStyle|TextStyle|u1\.L_2)\((?=[^,()]+(?:, [^,()]+){7}\))', 'compose.TextStyleOf.of('),  # TextStyle(color, fontSize, weight, family, letterSpacing, align, lineHeight, mask)
+ (r'\bAndroidCompositionLocals_androidKt\.a\b(?![\w(])', 'AndroidCompositionLocals_androidKt.getLocalConfiguration()'),  # R8 fields in declaration order: a LocalConfiguration, b LocalContext
+ (r'\bAndroidCompositionLocals_androidKt\.b\b(?![\w(])', 'AndroidCompositionLocals_androidKt.getLocalContext()'),
  (r'\bnew k0\.a0_2\((?=[^,]+, [^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardOptionsOf.of('),  # KeyboardOptions(cap, autoCorrect, type, ime, platform, mask)
 ]
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')

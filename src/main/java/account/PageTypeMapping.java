@@ -10,7 +10,7 @@ public abstract class PageTypeMapping {
     public static final int[] $SwitchMap$jc$l_2;
 
     static {
-        int[] iArr = new int[jc.l_2.values().length];
+        int[] iArr = new int[app.network.LoadState.values().length];
         try {
             // This first table is filled but then dropped, because the field is given iArr2
             // instead.
@@ -19,7 +19,7 @@ public abstract class PageTypeMapping {
         }
         try {
             // Reading the constant lets a missing enum entry be caught here
-            jc.l_2 success = jc.l_2.SUCCESS;
+            app.network.LoadState success = app.network.LoadState.SUCCESS;
             iArr[1] = 2;
         } catch (NoSuchFieldError e) {
         }

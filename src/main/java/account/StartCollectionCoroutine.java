@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import pf.C_2;
 import uf.c_2;
@@ -44,7 +44,7 @@ public final class StartCollectionCoroutine extends SuspendLambda implements Fun
         ContentIcon.throwIfFailure(obj);
         // The trailing 3 marks the two nulls as defaults, giving the scope's context and default
         // start.
-        C_2.z(scope, null, null, new BlinkCoroutine(state, null), 3);
+        C_2.z(scope, null, null, (kotlin.jvm.functions.Function2<Object, Continuation<? super Unit>, Object>) (s, c) -> BlinkCoroutineKt.BlinkCoroutine(state, c), 3);
         return Unit.INSTANCE;
     }
 }

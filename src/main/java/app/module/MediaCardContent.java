@@ -8,7 +8,7 @@ import O3.h_2;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import gf.u_2;
 
-import j1.O_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
@@ -71,7 +71,7 @@ public final class MediaCardContent extends Lambda implements Function3 {
                         replace = "https:".concat(url);
                     }
 
-                    Context context = (Context) ((ComposerImpl) composer).l(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) ((ComposerImpl) composer).l(AndroidCompositionLocals_androidKt.getLocalContext());
                     Intrinsics.f(replace, "url");
                     Intrinsics.f(context, "context");
 
@@ -88,7 +88,7 @@ public final class MediaCardContent extends Lambda implements Function3 {
                     Media media2 = this.item.getMedia();
                     String altText = media2 != null ? media2.getAlt() : null;
                     androidx.compose.ui.BiasAlignment centerHorizontally = M0.b_2.e;
-                    O_2 None = j1.k_2.b;
+                    ContentScale None = j1.k_2.b;
 
                     androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
                     // A 48 by 48 box with the image centred horizontally.
@@ -130,7 +130,7 @@ public final class MediaCardContent extends Lambda implements Function3 {
                     Media media4 = this.item.getMedia();
                     String altText2 = media4 != null ? media4.getAlt() : null;
                     androidx.compose.ui.BiasAlignment centerStart = M0.b_2.d;
-                    O_2 DarkGray = j1.k_2.d;
+                    ContentScale DarkGray = j1.k_2.d;
 
                     androidx.compose.ui.Modifier.Companion companion2 = M0.l_2.b;
                     // Fills the full available width (fraction 1.0), aligned to the start edge.

@@ -109,4 +109,8 @@ public abstract class TextStyles
     public static final androidx.compose.ui.text.TextStyle eyebrow = overline;
     public static final androidx.compose.ui.text.TextStyle captionLarge = labelSmall;
     public static final androidx.compose.ui.text.TextStyle captionMedium = labelSmall;
+    // The explore cards' text in the primary and the secondary font (RecommendationCardRenderer): the base style,
+    // and the base style in the secondary font.
+    public static final androidx.compose.ui.text.TextStyle primaryText = base;
+    public static final androidx.compose.ui.text.TextStyle secondaryText = u1.L_2.a(base, 0L, 0L, null, null, TextStyleSets.secondaryTextStyle, 0L, null, 0, 0L, null, null, 16777183);
 }

@@ -9,8 +9,8 @@ import com.solrevan.wapi.models.Media;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import collections.CollectionsKt;
-import concurrent.Future;
+import kotlin.collections.CollectionsKt;
+import java.util.concurrent.Future;
 import graphics.RectangleShapeKt;
 import app.ui.content.ComposeHelpers;
 import jvm.Intrinsics;
@@ -21,26 +21,26 @@ import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.ClipKt;
 import app.core.ComposeNodeFields;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeFactory;
+import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeSetter;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RestartScope;
 import shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.TextStyles;
 import app.ui.WarbyColors;
-import androidx.compose.ui.Alignment;
-import ui.AlignmentHorizontal;
+import app.flow2.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
@@ -71,10 +71,10 @@ public abstract class RecommendationCardRenderer {
                 horizontalPadding, 24), 1.0F), 100), RoundedCornerShapeKt.roundedCornerShape(12)), backgroundColor, RectangleShapeKt.rectangleShape);
         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
         int boxKeyHash = composerImpl.compoundKeyHash;
-        PersistentCompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
         Modifier boxMaterialized = ModifierMaterializer.materialize(cardModifier, composerImpl);
         ComposeUiNode.Companion.getClass();
-        NodeFactory constructor = ComposeNodeFields.constructor;
+        ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
         boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposerKt.invalidApplier();
@@ -96,11 +96,11 @@ public abstract class RecommendationCardRenderer {
         }
         ComposeNodeSetter setModifier = ComposeNodeFields.setModifier;
         ComposerKt.set(setModifier, boxMaterialized, composerImpl);
-        Horizontal centerVertically = Alignment.centerVertically;
+        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
         Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.compoundKeyHash;
-        PersistentCompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
         Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
         if (!validApplier) {
             ComposerKt.invalidApplier();
@@ -120,10 +120,10 @@ public abstract class RecommendationCardRenderer {
         ComposerKt.set(setModifier, rowMaterialized, composerImpl);
         Modifier imageColumnModifier = androidx.compose.foundation.layout.a_2.l(companion, horizontalPadding, 32);
         Vertical top = Arrangement.top;
-        AlignmentHorizontal start = Alignment.start;
+        Horizontal start = Alignment.start;
         MeasurePolicy imageColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int imageColumnKeyHash = composerImpl.compoundKeyHash;
-        PersistentCompositionLocalMap imageColumnLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap imageColumnLocals = composerImpl.currentCompositionLocalMap();
         Modifier imageColumnMaterialized = ModifierMaterializer.materialize(imageColumnModifier, composerImpl);
         if (!validApplier) {
             ComposerKt.invalidApplier();
@@ -156,7 +156,7 @@ public abstract class RecommendationCardRenderer {
         composerImpl.end(true);
         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), start, composerImpl, 6);
         int textColumnKeyHash = composerImpl.compoundKeyHash;
-        PersistentCompositionLocalMap textColumnLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap textColumnLocals = composerImpl.currentCompositionLocalMap();
         Modifier textColumnMaterialized = ModifierMaterializer.materialize(companion, composerImpl);
         if (!validApplier) {
             ComposerKt.invalidApplier();
@@ -176,8 +176,8 @@ public abstract class RecommendationCardRenderer {
         ComposerKt.set(setModifier, textColumnMaterialized, composerImpl);
         // Both texts copy their base style with only one size-unit field set to 20. The paragraph
         // uses the secondary style, the header the primary one.
-        StyledText.text(widget.getConfig().getParagraph(), TextStyle.copy(TextStyles.secondaryText, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), null, 0, composerImpl, 8, 12);
-        StyledText.text(widget.getConfig().getHeader(), TextStyle.copy(TextStyles.primaryText, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), null, 0, composerImpl, 8, 12);
+        PriceText.text(widget.getConfig().getParagraph(), u1.L_2.a(TextStyles.secondaryText, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), null, 0, composerImpl, 8, 12);
+        PriceText.text(widget.getConfig().getHeader(), u1.L_2.a(TextStyles.primaryText, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), null, 0, composerImpl, 8, 12);
         // These three ends close, in order, the text column, the row and the box, matching the
         // three nodes still open.
         composerImpl.end(true);
