@@ -305,6 +305,12 @@ for n in range(0, 23):
         IMPORTS[f'{p}.Function{n}'] = f'kotlin.jvm.functions.Function{n}'
 for n in (1, 2):  # Od.Function1/2 are typed stubs a suspend lambda implements beside SuspendLambda (javac refuses the raw type)
     IMPORTS.pop(f'Od.Function{n}')
+# part: wizard (invented imports of kotlinx/compose types in app/flow3, app/wizard/ui)
+IMPORTS.update({'app.flow.StateFlow':'kotlinx.coroutines.flow.StateFlow', 'app.compose.runtime.MutableState':'androidx.compose.runtime.MutableState',
+ 'checks.Checks':'intrinsics.Checks', 'strings.StringConcat':'app.strings.StringConcat',
+ 'app.flow.MutableStateFlow':'kotlinx.coroutines.flow.MutableStateFlow'})
+TYPES.update({'app.flow.CollectorScope':'kotlinx.coroutines.flow.FlowCollector',
+ 'app.functions.SuspendFunction5':'kotlin.jvm.functions.Function5'})  # invoke(a, b, c, d, e): a Function5
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.flow.CollectorScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class CollectContinuation extends ContinuationImpl {
     public final LazyValueSource owner;
-    public CollectorScope collector;
+    public FlowCollector collector;
     public Object result;
     public int stateLabel;
 

@@ -1,7 +1,7 @@
 package app.wizard.ui;
 
 import asn1.AsnTag;
-import strings.StringConcat;
+import app.strings.StringConcat;
 
 import com.solrevan.wapi.models.ContactsDetailPageResponse;
 import com.solrevan.wapi.models.ContactsListPageResponse;

@@ -85,7 +85,7 @@ class WizardQuizViewModel(
             quizType = QuizType.SURVEY,
         )
     )
-    internal val currentState = uiState
+    @JvmField internal val currentState = uiState
 
     internal val answerStore = AnswerStore()
 
