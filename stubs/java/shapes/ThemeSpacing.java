@@ -2,7 +2,8 @@ package shapes;
 
 import androidx.compose.ui.graphics.Shape;
 
-/** Stand-in: invented name of the theme's shapes the code reads; badgeShape = the round badge shape (CircleShape, Material's badge shape). */
+/** Stand-in: invented name of the theme's shapes the code reads; badgeShape = the round badge shape (CircleShape, Material's badge shape); DEFAULT_SHAPE = background's default shape (RectangleShape). */
 public final class ThemeSpacing {
+    public static final Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final Shape badgeShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 }

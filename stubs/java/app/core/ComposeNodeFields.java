@@ -13,4 +13,5 @@ public class ComposeNodeFields {
     public static final ComposeNodeSetter g = setCompositeKeyHash;
     public static final ComposeNodeSetter d = setModifier;
     public static final ComposeNodeSetter SET_KEY_HASH = setCompositeKeyHash;
+    public static final ComposeNodeSetter SET_RESOLVED_LOCALS = setCompositionLocalMap;
 }

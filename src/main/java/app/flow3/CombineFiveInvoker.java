@@ -1,8 +1,8 @@
 package app.flow3;
 
-import app.flow.MutableStateFlow;
-import app.flow.StateFlow;
-import app.functions.SuspendFunction5;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument call that combines the current values of five state flows.
  */
 public final class CombineFiveInvoker implements Function0 {
-    public final SuspendFunction5 function;
+    public final Function5 function;
     public final StateFlow state1;
     public final StateFlow state2;
     public final StateFlow state3;
@@ -21,7 +21,7 @@ public final class CombineFiveInvoker implements Function0 {
      * The mutable flow (last argument) becomes state3, and the fourth and fifth arguments become
      * state4 and state5.
      */
-    public CombineFiveInvoker(SuspendFunction5 function, StateFlow state1, StateFlow state2, StateFlow state4, StateFlow state5, MutableStateFlow mutableStateFlow) {
+    public CombineFiveInvoker(Function5 function, StateFlow state1, StateFlow state2, StateFlow state4, StateFlow state5, MutableStateFlow mutableStateFlow) {
         this.function = function;
         this.state1 = state1;
         this.state2 = state2;
@@ -38,7 +38,7 @@ public final class CombineFiveInvoker implements Function0 {
         Object value3 = this.state3.getValue();
         Object value4 = this.state4.getValue();
         Object value5 = this.state5.getValue();
-        SuspendFunction5 suspendFunction5 = this.function;
+        Function5 suspendFunction5 = this.function;
         return suspendFunction5.invoke(value1, value2, value3, value4, value5);
     }
 }

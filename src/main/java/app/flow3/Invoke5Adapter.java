@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.functions.SuspendFunction5;
+import kotlin.jvm.functions.Function5;
 import app.functions.internal.AdaptedReference;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Adapts a Function4 held as receiver to the five-argument suspend shape.
  */
-public final class Invoke5Adapter extends AdaptedReference implements SuspendFunction5 {
+public final class Invoke5Adapter extends AdaptedReference implements Function5 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         // The fifth argument is the continuation; it is cast, which fails fast on a wrong type,

@@ -97,8 +97,8 @@ public abstract class LabelStyle {
             // The background is applied before the size and centring, so the color fills the whole
             // 16-unit box.
             Modifier modifierX = androidx.compose.foundation.layout.c_2.x(androidx.compose.foundation.layout.c_2.p(
-                    androidx.compose.foundation.a_2.b(modifier, j2, ThemeSpacing.DEFAULT_SHAPE), 16), Alignment.Center);
-            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
+                    androidx.compose.foundation.a_2.b(modifier, j2, ThemeSpacing.DEFAULT_SHAPE), 16), Alignment.Companion.getCenter());
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerStartRestartGroup.compoundKeyHash;
             CompositionLocalMap activityComposition = composerStartRestartGroup.currentCompositionLocalMap();
             Modifier modifierC = ModifierMaterializer.materialize(modifierX, composerStartRestartGroup);

@@ -1,6 +1,7 @@
 // Stand-in: short name (R8-merged) of Compose's SizeKt, handed on; Dp arguments arrive as floats.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -16,6 +17,7 @@ object c_2 {
     @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun t(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun p(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun x(modifier: Modifier, align: Alignment): Modifier = modifier.wrapContentSize(align)
     @JvmStatic fun q(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun h(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
     @JvmStatic fun i(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
