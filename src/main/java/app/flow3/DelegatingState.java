@@ -1,6 +1,6 @@
 package app.flow3;
 
-import androidx.compose.runtime.MutableState;
+import app.compose.runtime.MutableState;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,0 @@
-package app.flow3
-
-/** The producer scope TransformLambda builds and hands its producer (state and launching context): DelegatingState. */
-typealias StateProducerScope = DelegatingState
