@@ -2,7 +2,7 @@ package payments.config;
 
 import com.stripe.android.PaymentConfiguration;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the publishable key from a freshly fetched payment configuration; both branches return

@@ -6,7 +6,7 @@ import app.lambda.StringComparisons;
 
 import com.stripe.android.PaymentConfiguration;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Returns one payment configuration value per call, chosen by kind; the configuration is fetched
