@@ -16,4 +16,6 @@ class AnalyticsConfig(val locale: Locale) {
     fun currentLocale(): Locale = locale
 
     fun configValue(): Locale = locale
+
+    fun region(): Locale = locale
 }

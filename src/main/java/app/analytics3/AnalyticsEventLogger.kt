@@ -2,9 +2,9 @@ package app.analytics3
 
 import android.os.Bundle
 import android.util.Log
-import app.currency.CurrencyResolver
-import app.tracking.AnalyticsEvent
-import app.tracking.AnalyticsEventType
+import currency.CurrencyUtils as CurrencyResolver
+import events.AnalyticsEvent
+import events.AnalyticsEventType
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.solrevan.app.common.model.checkout.PlaceOrderAnalytics
 
@@ -21,11 +21,11 @@ class AnalyticsEventLogger(
      */
     fun log() {
         when (event.type) {
-            AnalyticsEventType.APP_LAUNCH -> {
+            AnalyticsEventType.APP_LAUNCHED -> {
                 tracker.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.APP_OPEN, null)
             }
 
-            AnalyticsEventType.LOGIN -> {
+            AnalyticsEventType.LOGIN_COMPLETED -> {
                 tracker.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.LOGIN, null)
             }
 

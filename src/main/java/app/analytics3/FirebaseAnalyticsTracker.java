@@ -2,17 +2,16 @@ package app.analytics3;
 
 import N6.g_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import ab.AnalyticsConfig;
+import config.AnalyticsConfig;
 
-import app.analytics2.AnalyticsButton;
-import app.analytics2.AnalyticsEvent;
 import app.analytics2.AnalyticsTracker;
+import events.AnalyticsEvent;
 import app.screen.ScreenData;
 import app.wizard.ui.CartItems;
 
@@ -82,7 +81,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
     }
 
     @Override
-    public final void trackButton(AnalyticsButton buttonName, String value, Map map) {
+    public final void trackButton(app.analytics2.AnalyticsEvent buttonName, String value, Map map) {
         // The extras map is not forwarded; a null map is passed instead.
         trackButtonWithExtras(buttonName.name(), value, null);
     }
@@ -144,13 +143,13 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
         ArrayList arrayList = new ArrayList();
         for (CartItem cartItem : (Iterable<CartItem>) list) {
             Bundle bundle = new Bundle();
-            bundle.putString("item_id", cartItem.id);
+            bundle.putString("item_id", cartItem.getId());
 
-            String str = cartItem.name;
+            String str = cartItem.getName();
             if (str != null) {
                 bundle.putString("item_name", str);
             }
-            Long discountAmount = cartItem.discountAmount;
+            Long discountAmount = cartItem.getDiscountAmount();
 
             long discount;
             if (discountAmount != null && discountAmount > 0) {
@@ -159,7 +158,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
                 discount = 0L;
             }
             bundle.putLong("discount", discount);
-            long amount = cartItem.amount;
+            long amount = cartItem.getAmount();
 
             long price;
             if (amount > 0) {
@@ -170,19 +169,19 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
             bundle.putLong("price", price);
 
             // The quantity is copied as-is, with no lower bound.
-            bundle.putInt("quantity", cartItem.qty);
+            bundle.putInt("quantity", cartItem.getQty());
 
-            String str2 = cartItem.sku;
+            String str2 = cartItem.getSku();
             if (str2 != null) {
                 bundle.putString("item_sku", str2);
             }
 
             // A null assembly type is stored as the string "null", not left out.
-            bundle.putString("item_assembly_type", String.valueOf(cartItem.assemblyType));
-            bundle.putString("item_url", cartItem.productUrl);
-            bundle.putString("item_image_url", cartItem.imageUrl);
+            bundle.putString("item_assembly_type", String.valueOf(cartItem.getAssemblyType()));
+            bundle.putString("item_url", cartItem.getProductUrl());
+            bundle.putString("item_image_url", cartItem.getImageUrl());
 
-            ProductCategory productCategory = cartItem.category;
+            ProductCategory productCategory = cartItem.getCategory();
             // The category is read without a null check, so a null category throws here.
             String categoryName = productCategory.toString();
             // A fixed English locale keeps the lower-cased category the same on every device.
@@ -195,7 +194,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
             Intrinsics.e(category, "this as java.lang.String).toLowerCase(locale)");
             bundle.putString("item_category", category);
 
-            String str3 = cartItem.brand;
+            String str3 = cartItem.getBrand();
             if (str3 == null) {
                 // A missing brand falls back to a fixed brand name.
                 str3 = "Example Eyewear";
@@ -206,13 +205,13 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
             // Only frame items get the frame and lens fields below.
             if (productCategory == ProductCategory.FRAME) {
                 // Frame item specific properties
-                bundle.putString("frame_width", cartItem.displayWidth);
-                String displayFrameFamily = cartItem.displayFrameFamily;
+                bundle.putString("frame_width", cartItem.getDisplayWidth());
+                String displayFrameFamily = cartItem.getDisplayFrameFamily();
                 bundle.putString("item_collection", displayFrameFamily);
-                String color = cartItem.color;
+                String color = cartItem.getColor();
                 bundle.putString("frame_color", color);
                 bundle.putString("display_frame_family", displayFrameFamily);
-                bundle.putString("lens_color", cartItem.lensColor);
+                bundle.putString("lens_color", cartItem.getLensColor());
 
                 String isHomeTryOnAvailable = String.valueOf(CartItems.isHomeTryOnAvailable(cartItem));
                 bundle.putString("is_home_tryon_available", isHomeTryOnAvailable);
@@ -220,39 +219,39 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
                 bundle.putString("item_variant", color);
 
                 // A missing properties or isPolarized value counts as not polarized
-                CartItemProperties properties = cartItem.properties;
+                CartItemProperties properties = cartItem.getProperties();
                 Boolean isPolarized = false;
                 if (properties != null) {
-                    isPolarized = properties.isPolarized;
+                    isPolarized = properties.isPolarized();
                     if (isPolarized == null) {
                         isPolarized = false;
                     }
                 }
                 bundle.putBoolean("is_polarized", isPolarized);
 
-                LensCostDetails lensCostDetails = cartItem.lensCostDetails;
+                LensCostDetails lensCostDetails = cartItem.getLensCostDetails();
                 // Each lens field is written only when both the cost details and that detail are
                 // present.
                 if (lensCostDetails != null) {
-                    CostDetail lensMaterial = lensCostDetails.lensMaterial;
+                    CostDetail lensMaterial = lensCostDetails.getLensMaterial();
                     if (lensMaterial != null) {
-                        String materialSlug = lensMaterial.slug;
+                        String materialSlug = lensMaterial.getSlug();
                         bundle.putString("lens_material", materialSlug);
                     }
                 }
 
                 if (lensCostDetails != null) {
-                    CostDetail lensSelection = lensCostDetails.lensSelection;
+                    CostDetail lensSelection = lensCostDetails.getLensSelection();
                     if (lensSelection != null) {
-                        String typeSlug = lensSelection.slug;
+                        String typeSlug = lensSelection.getSlug();
                         bundle.putString("lens_type", typeSlug);
                     }
                 }
 
                 if (lensCostDetails != null) {
-                    CostDetail prescriptionType = lensCostDetails.prescriptionType;
+                    CostDetail prescriptionType = lensCostDetails.getPrescriptionType();
                     if (prescriptionType != null) {
-                        String prescriptionSlug = prescriptionType.slug;
+                        String prescriptionSlug = prescriptionType.getSlug();
                         bundle.putString("frames_prescription_type", prescriptionSlug);
                     }
                 }

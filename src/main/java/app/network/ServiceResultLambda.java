@@ -1,6 +1,6 @@
 package app.network;
 
-import app.result.ServiceResult;
+import app.network.ServiceResult;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 
 /**
  * Suspend function that returns the ServiceResult it was given, unchanged.

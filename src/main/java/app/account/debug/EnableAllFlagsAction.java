@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.explore.ui.ContentIcon;
 
-import app.tooltip.ManualRxActionLambda;
+import app.tooltip.TooltipType;
 import app.tooltip.TooltipPreferences;
 
 import com.solrevan.app.account.debug.DebugSettingsViewModel;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -47,12 +47,12 @@ public final class EnableAllFlagsAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ContentIcon.throwIfFailure(obj);
-        SharedPreferences.Editor editorEdit = this.viewModel.tooltipSettingsRepo.prefs.edit();
+        SharedPreferences.Editor editorEdit = this.viewModel.tooltipSettingsRepo.preferences.edit();
         // Every ManualRxActionLambda entry gets its own key, so new entries are covered without
         // changing this loop.
-        Iterator it = ManualRxActionLambda.entries.iterator();
+        Iterator it = java.util.Arrays.asList(TooltipType.values()).iterator();
         while (it.hasNext()) {
-            editorEdit.putBoolean(TooltipPreferences.getPreferenceKey((ManualRxActionLambda) it.next()), true);
+            editorEdit.putBoolean(TooltipPreferences.preferenceKey((TooltipType) it.next()), true);
         }
         // A single apply persists all the flags together.
         editorEdit.apply();
