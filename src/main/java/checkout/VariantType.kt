@@ -8,5 +8,8 @@ enum class VariantType {
     @Json(name = "uploaded") UPLOADED,
     @Json(name = "manual_entry") MANUAL_ENTRY,
     @Json(name = "doctor_information") DOCTOR_INFORMATION,
-    @Json(name = "send_later") SEND_LATER,
+    @Json(name = "send_later") SEND_LATER;
+
+    /** The variant's wire name (as its `@Json` name), sent as a prescription request's `variant_type_id`. */
+    fun id(): String = name.lowercase()
 }

@@ -14,7 +14,7 @@ import order.details.OrderDetailsPage;
  * A suspend step that takes an order details page and returns it with the view model's stored
  * promo and insurance flags applied as receipt results.
  */
-public final class OrderLineItemsContactsLambda extends Gd.i implements Od.m_2 {
+public final class OrderLineItemsContactsLambda extends Gd.i implements Od.Function2 {
 
   public Object state;
 

@@ -54,7 +54,7 @@ class PrescriptionRepository(
      * Holds the first successful ranges response; two concurrent first calls may both fetch, and
      * the last one stored wins.
      */
-    private val cachedRanges = AtomicReference<RangeResponse?>(null)
+    @JvmField internal val cachedRanges = AtomicReference<RangeResponse?>(null)
 
     /**
      * Serves the cached ranges without a network call once any load has succeeded; failures are

@@ -6,7 +6,7 @@ import com.solrevan.app.common.model.checkout.manualrx.PrescriptionManualRxAttri
 import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot
 import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription
 import util.BirthDateFormatter
-import util.formatPhoneNumber
+import app.explore.ui.CryptoUtils.formatPhoneNumber
 
 class PrescriptionSelectionStore {
 

@@ -1,6 +1,6 @@
 package app.prescriptions.ui;
 
-import app.cart.CartSource;
+import checkout.VariantType;
 
 import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot;
 
@@ -13,7 +13,7 @@ public final class SelectionStateContinuation extends ContinuationImpl {
      * Fields hold the locals of submitRequest that must survive a suspension, restored when it
      * resumes.
      */
-    public CartSource cartSource;
+    public VariantType cartSource;
     public int label;
     public Object result;
     public long timestamp;

@@ -1,7 +1,7 @@
 package app.prescriptions.ui;
 
 import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot;
-import com.solrevan.app.upload.UploadState;
+import checkout.VariantType;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SubmitWithUploadContinuation extends ContinuationImpl {
     public PrescriptionRepository L$0;
     public PrescriptionSelectionStateSnapshot L$1;
-    public UploadState L$2;
+    public VariantType L$2;
     public Object result;
     public int label;
     public final PrescriptionRepository this$0;
