@@ -37,6 +37,7 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'app.layout.MeasurePolicyState':'androidx.compose.ui.layout.MeasurePolicy', 'app.layout.MeasurePolicy':'androidx.compose.ui.layout.MeasurePolicy',
  'app.runtime.CompositionLocals':'androidx.compose.runtime.CompositionLocalMap',
  'runtime.ComposerCompositionLocal':'androidx.compose.runtime.CompositionLocal', 'runtime.ScopeUpdateRecord':'runtime.RestartScope',
+ 'textinput.SelectionState':'androidx.compose.ui.text.input.TextFieldValue',
 }
 ENUMS = {'app.ui.sheet.H1_2', 'app.ui.sheet.h2_2'}  # types whose members keep their names (enum constants)
 FQN = {  # invented readable names used inline with their package, members included

@@ -41,7 +41,8 @@ public final class StandInServer implements AutoCloseable {
         new CartRoutes(),
         new CheckoutRoutes(),
         new CatalogRoutes(),
-        new ScannerRoutes()
+        new ScannerRoutes(),
+        new PrescriptionRoutes()
     );
 
     public record Request(String method, String path, String query, Map<String, List<String>> headers, String body) {

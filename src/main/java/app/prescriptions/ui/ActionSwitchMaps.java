@@ -1,6 +1,6 @@
 package app.prescriptions.ui;
 
-import app.prescriptions.model.EyeSide;
+import app.contacts.EyeType;
 
 /**
  * Lookup tables from enum ordinal to a dense case number, as used by switch statements on these
@@ -11,50 +11,50 @@ public abstract class ActionSwitchMaps {
     public static final int[] $SwitchMap$app$prescriptions$model$EyeSide;
 
     static {
-        int[] optionMap = new int[PrescriptionOption.values().length];
+        int[] optionMap = new int[PrescriptionChoice.values().length];
         // Each write sits in its own try so a constant missing at runtime only leaves its slot at
         // 0 instead of failing class setup.
         try {
-            PrescriptionOption option = PrescriptionOption.SEND_LATER;
+            PrescriptionChoice option = PrescriptionChoice.SEND_LATER;
             // These slots are fixed positions rather than ordinal() lookups, so reordering
-            // PrescriptionOption silently changes which option maps to which case.
+            // PrescriptionChoice silently changes which option maps to which case.
             optionMap[5] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            PrescriptionOption option = PrescriptionOption.SEND_LATER;
+            PrescriptionChoice option = PrescriptionChoice.SEND_LATER;
             optionMap[0] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            PrescriptionOption option = PrescriptionOption.SEND_LATER;
+            PrescriptionChoice option = PrescriptionChoice.SEND_LATER;
             optionMap[6] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            PrescriptionOption option = PrescriptionOption.SEND_LATER;
+            PrescriptionChoice option = PrescriptionChoice.SEND_LATER;
             optionMap[1] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            PrescriptionOption option = PrescriptionOption.SEND_LATER;
+            PrescriptionChoice option = PrescriptionChoice.SEND_LATER;
             optionMap[2] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            PrescriptionOption option = PrescriptionOption.SEND_LATER;
+            PrescriptionChoice option = PrescriptionChoice.SEND_LATER;
             optionMap[3] = 6;
         } catch (NoSuchFieldError ignored) {}
         try {
-            PrescriptionOption option = PrescriptionOption.SEND_LATER;
+            PrescriptionChoice option = PrescriptionChoice.SEND_LATER;
             optionMap[4] = 7;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$app$prescriptions$ui$PrescriptionOption = optionMap;
-        // Array length follows EyeSide.values(), so every ordinal has a slot.
-        int[] sideMap = new int[EyeSide.values().length];
+        // Array length follows EyeType.values(), so every ordinal has a slot.
+        int[] sideMap = new int[EyeType.values().length];
         try {
-            sideMap[EyeSide.LEFT.ordinal()] = 1;
+            sideMap[EyeType.LEFT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sideMap[EyeSide.RIGHT.ordinal()] = 2;
+            sideMap[EyeType.RIGHT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sideMap[EyeSide.BOTH.ordinal()] = 3;
+            sideMap[EyeType.BOTH.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$app$prescriptions$model$EyeSide = sideMap;
     }

@@ -2,7 +2,7 @@ package app.prescriptions.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import textinput.SelectionState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import jvm.Intrinsics;
 import runtime.LambdaBase;
 import text.StringUtils;
@@ -27,25 +27,25 @@ public final class NonBlankRxFieldPredicate extends LambdaBase implements Functi
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                SelectionState it = (SelectionState) obj;
+                TextFieldValue it = (TextFieldValue) obj;
                 Intrinsics.checkParameter(it, "it");
                 // Whitespace-only input counts as blank and is rejected.
-                return Boolean.valueOf(!StringUtils.isBlank(it.content.text));
+                return Boolean.valueOf(!StringUtils.isBlank(it.getText()));
             }
             case 1: {
-                SelectionState it2 = (SelectionState) obj;
+                TextFieldValue it2 = (TextFieldValue) obj;
                 Intrinsics.checkParameter(it2, "it");
-                return Boolean.valueOf(!StringUtils.isBlank(it2.content.text));
+                return Boolean.valueOf(!StringUtils.isBlank(it2.getText()));
             }
             case 2: {
-                SelectionState it3 = (SelectionState) obj;
+                TextFieldValue it3 = (TextFieldValue) obj;
                 Intrinsics.checkParameter(it3, "it");
-                return Boolean.valueOf(!StringUtils.isBlank(it3.content.text));
+                return Boolean.valueOf(!StringUtils.isBlank(it3.getText()));
             }
             default: {
-                SelectionState it4 = (SelectionState) obj;
+                TextFieldValue it4 = (TextFieldValue) obj;
                 Intrinsics.checkParameter(it4, "it");
-                return Boolean.valueOf(!StringUtils.isBlank(it4.content.text));
+                return Boolean.valueOf(!StringUtils.isBlank(it4.getText()));
             }
         }
     }

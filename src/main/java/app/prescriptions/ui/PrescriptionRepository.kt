@@ -81,7 +81,7 @@ class PrescriptionRepository(
             appContext.contentResolver.openInputStream(uri) ?: return ApiResponse(ApiErrorType.NOT_FOUND)
 
         // Month and day are not zero-padded, e.g. 5 March 2024 gives "prescription-2024-3-5.jpg".
-        val filename = "prescription-" + LocalDate.now().run { "$year-$month-$dayOfMonth" } + ".jpg"
+        val filename = "prescription-" + LocalDate.now().run { "$year-$monthValue-$dayOfMonth" } + ".jpg"
 
         // Only works when apiClient is a DefaultApiService; any other ApiService makes this cast
         // throw.

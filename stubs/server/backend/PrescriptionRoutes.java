@@ -1,0 +1,136 @@
+/*
+ * Stand-in for the backend's prescription endpoints (the real service can't be had here), as the app's
+ * PrescriptionRepository calls them. State in StandInServer.state: "uploads" (blob id -> the uploaded image's
+ * file name and size) and "prescription_requests" (the requests received, in order). Doctors for the doctor
+ * search are data/prescriptions/doctors.json; the manual-entry ranges are the usual optical steps, made here.
+ */
+package backend;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class PrescriptionRoutes implements StandInServer.Routes {
+    private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
+    private static final Pattern IMAGE_PART = Pattern.compile(
+        "Content-Disposition: form-data; name=\"image\"; filename=\"([^\"]+)\"\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n", Pattern.CASE_INSENSITIVE);
+    private static final List<String> VARIANTS = List.of("existing", "uploaded", "manual_entry", "doctor_information", "send_later");
+    private static final List<String> DOCTOR_FIELDS = List.of("patient_name", "patient_birth_date", "provider_name", "provider_phone", "region");
+
+    /** The prescription requests the stand-in received (tests look into them). */
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, Object>> requests(StandInServer server) {
+        return (List<Map<String, Object>>) server.state.computeIfAbsent("prescription_requests",
+            k -> java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+    }
+
+    /** The uploads the stand-in holds, by blob id (tests look into them). */
+    public static Map<String, Map<String, Object>> uploads(StandInServer server) {
+        return SessionRoutes.map(server, "uploads");
+    }
+
+    @Override
+    public void register(StandInServer server) {
+        // The doctors whose name (or organization) holds the query, without case.
+        server.on("GET", "/api/v2/estimate/doctor-search", request -> {
+            String query = param(request.query(), "query").trim().toLowerCase(Locale.US);
+            List<Object> found = new ArrayList<>();
+            for (Object d : (List<?>) SessionRoutes.read(SessionRoutes.DATA.resolve("prescriptions/doctors.json"))) {
+                Map<?, ?> doctor = (Map<?, ?>) d;
+                String name = (doctor.get("first_name") + " " + doctor.get("last_name") + " " + doctor.get("organization_name")).toLowerCase(Locale.US);
+                if (!query.isEmpty() && name.contains(query)) {
+                    found.add(doctor);
+                }
+            }
+            return StandInServer.Response.json(200, JSON.toJson(Map.of("doctors", found)));
+        });
+
+        server.on("GET", "/api/v3/estimate/prescriptions/manual-entry/ranges", request ->
+            StandInServer.Response.json(200, JSON.toJson(Map.of("EyewearData", ranges()))));
+
+        // A multipart form with an "image" part: kept under a new blob id.
+        server.on("POST", "/api/v2/image/upload", request -> {
+            Matcher m = IMAGE_PART.matcher(request.body());
+            if (!m.find()) {
+                return SessionRoutes.error(400, "image is required");
+            }
+            int end = request.body().indexOf("\r\n--", m.end());
+            int size = (end < 0 ? request.body().length() : end) - m.end();
+            if (size <= 0) {
+                return SessionRoutes.error(422, "image is empty");
+            }
+            Map<String, Map<String, Object>> uploads = uploads(server);
+            String blobId = "blob-" + (uploads.size() + 1);
+            uploads.put(blobId, Map.of("filename", m.group(1), "size", size));
+            return StandInServer.Response.json(200, JSON.toJson(Map.of("blob_id", blobId, "filename", m.group(1),
+                "img_url", server.url() + "uploads/" + blobId)));
+        });
+
+        // {variant_type_id, sales_order_id?, attributes}: each variant's attributes are checked, then kept.
+        server.on("POST", "/api/v2/prescriptions/requests", request -> {
+            Map<String, Object> body = SessionRoutes.body(request);
+            Object variant = body.get("variant_type_id");
+            if (!VARIANTS.contains(variant)) {
+                return SessionRoutes.error(422, "Unknown variant_type_id " + variant);
+            }
+            Map<?, ?> attributes = body.get("attributes") instanceof Map<?, ?> a ? a : Map.of();
+            if (variant.equals("doctor_information")) {
+                for (String field : DOCTOR_FIELDS) {
+                    if (!(attributes.get(field) instanceof String s) || s.isBlank()) {
+                        return SessionRoutes.error(422, field + " is required");
+                    }
+                }
+            } else if (variant.equals("uploaded") && !uploads(server).containsKey(String.valueOf(attributes.get("blob_id")))) {
+                return SessionRoutes.error(422, "No upload " + attributes.get("blob_id"));
+            } else if (variant.equals("existing") && attributes.get("existing_prescription_id") == null) {
+                return SessionRoutes.error(422, "existing_prescription_id is required");
+            }
+            Map<String, Object> kept = new LinkedHashMap<>(body);
+            List<Map<String, Object>> requests = requests(server);
+            kept.put("id", requests.size() + 1);
+            requests.add(kept);
+            return StandInServer.Response.json(201, JSON.toJson(Map.of("id", kept.get("id"))));
+        });
+    }
+
+    private static String param(String query, String name) {
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                if (pair.startsWith(name + "=")) {
+                    return URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
+                }
+            }
+        }
+        return "";
+    }
+
+    private static Map<String, Object> ranges() {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("sph", steps(-20, 12, 0.25, "%+.2f"));
+        r.put("cyl", steps(-6, 6, 0.25, "%+.2f"));
+        r.put("axis", steps(1, 180, 1, "%.0f"));
+        r.put("add", steps(0.75, 3.5, 0.25, "%+.2f"));
+        r.put("prism", steps(0.5, 10, 0.5, "%.2f"));
+        r.put("base", List.of("up", "down", "in", "out"));
+        r.put("pd_od", steps(23, 40, 0.5, "%.1f"));
+        r.put("pd_os", steps(23, 40, 0.5, "%.1f"));
+        r.put("pd_bi", steps(46, 80, 0.5, "%.1f"));
+        return r;
+    }
+
+    private static List<String> steps(double from, double to, double step, String format) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; from + i * step <= to + 1e-9; i++) {
+            out.add(String.format(Locale.US, format, from + i * step));
+        }
+        return out;
+    }
+}
