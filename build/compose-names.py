@@ -36,6 +36,8 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'app.flow2.VerticalAlignment':'androidx.compose.ui.Alignment.Vertical', 'app.flow2.AlignmentVertical':'androidx.compose.ui.Alignment.Horizontal',  # AlignmentVertical holds centerHorizontally/start
  'app.layout.MeasurePolicyState':'androidx.compose.ui.layout.MeasurePolicy', 'app.layout.MeasurePolicy':'androidx.compose.ui.layout.MeasurePolicy',
  'app.runtime.CompositionLocals':'androidx.compose.runtime.CompositionLocalMap',
+ 'u1.d_2':'androidx.compose.ui.text.AnnotatedString.Range', 'h0.c_2':'androidx.compose.foundation.relocation.BringIntoViewRequester',
+ 'g0.D_2':'androidx.compose.foundation.pager.PagerState',  # as a type; static g = scrollToPage (stubs/java/g0/D_2.kt)
  'runtime.ComposerCompositionLocal':'androidx.compose.runtime.CompositionLocal', 'runtime.ScopeUpdateRecord':'runtime.RestartScope',
 }
 ENUMS = {'app.ui.sheet.H1_2', 'app.ui.sheet.h2_2'}  # types whose members keep their names (enum constants)

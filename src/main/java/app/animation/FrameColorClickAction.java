@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinsupport.LambdaBase;
 
-import lazystate.LazyListState;
-import lazystate.LazyListStateProvider;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.Unit;
 
@@ -21,7 +20,7 @@ public final class FrameColorClickAction extends LambdaBase implements Function0
     public final LazyListState listState;
     public final UiRowCommunicator uiRowCommunicator;
 
-    public FrameColorClickAction(ImmutableList frameColors, LazyListStateProvider listState, UiRowCommunicator uiRowCommunicator, int variant) {
+    public FrameColorClickAction(ImmutableList frameColors, LazyListState listState, UiRowCommunicator uiRowCommunicator, int variant) {
         super(0);
         this.variant = variant;
         this.frameColors = frameColors;
