@@ -2,7 +2,7 @@ package app.images;
 
 import Bd.p_2;
 
-import R0.t_2;
+import androidx.compose.ui.focus.FocusState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -59,13 +59,13 @@ public final class LinkClickHandler implements Function1 {
                     // When disabled, neither the callback runs nor a link opens.
                     if (enabled) {
                         ((Function0) handler).invoke();
-                        u1.d_2 range = (u1.d_2) p_2.K(list);
+                        androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) p_2.K(list);
                         // An empty range list opens nothing, but the callback has already run.
                         if (range != null) {
                             Intent intent = new Intent("android.intent.action.VIEW");
                             // The range's item is taken as the URL string and opened with a VIEW
                             // intent.
-                            intent.setData(Uri.parse((String) range.a));
+                            intent.setData(Uri.parse((String) range.getItem()));
                             ((Context) context).startActivity(intent);
                         }
                     }
@@ -73,11 +73,11 @@ public final class LinkClickHandler implements Function1 {
                 }
             default:
                 {
-                    t_2 state = (t_2) o;
+                    FocusState state = (FocusState) o;
                     Intrinsics.checkNotNullParameter(state, "state");
                     // Launches only when the state reports true and the handler is enabled.
-                    if (state.a() && enabled) {
-                        OnFocusedBlock block = new OnFocusedBlock((h0.c_2) context, null);
+                    if (state.isFocused() && enabled) {
+                        OnFocusedBlock block = new OnFocusedBlock((androidx.compose.foundation.relocation.BringIntoViewRequester) context, null);
                         C_2.z((kotlinx.coroutines.CoroutineScope) handler, null, null, block, 3);
                     }
                     return Unit.INSTANCE;
