@@ -311,6 +311,7 @@ IMPORTS.update({'app.flow.StateFlow':'kotlinx.coroutines.flow.StateFlow', 'app.c
  'app.flow.MutableStateFlow':'kotlinx.coroutines.flow.MutableStateFlow'})
 TYPES.update({'app.flow.CollectorScope':'kotlinx.coroutines.flow.FlowCollector',
  'app.functions.SuspendFunction5':'kotlin.jvm.functions.Function5'})  # invoke(a, b, c, d, e): a Function5
+FQN.update({'app.core.Pair2':'kotlin.Pair'})  # part: wizard
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

@@ -15,7 +15,7 @@ public abstract class PrescriptionMapUtils {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();
-            app.core.Pair2 pair2 = value != null ? new app.core.Pair2(key, value) : null;
+            kotlin.Pair pair2 = value != null ? new kotlin.Pair(key, value) : null;
             if (pair2 != null) {
                 arrayList.add(pair2);
             }
@@ -27,6 +27,6 @@ public abstract class PrescriptionMapUtils {
         app.util.Intrinsics.checkNotNullParameter(eligibilityResponse, "<this>");
         // Eligibility fails only on an explicit FALSE; a null eligible flag on either check still
         // counts as eligible.
-        return (app.util.Intrinsics.areEqual(eligibilityResponse.primaryCheck.eligible, Boolean.FALSE) || app.util.Intrinsics.areEqual(eligibilityResponse.secondaryCheck.eligible, Boolean.FALSE)) ? false : true;
+        return (app.util.Intrinsics.areEqual(eligibilityResponse.getRegion().getEligible(), Boolean.FALSE) || app.util.Intrinsics.areEqual(eligibilityResponse.getPatientBirthDate().getEligible(), Boolean.FALSE)) ? false : true;
     }
 }
