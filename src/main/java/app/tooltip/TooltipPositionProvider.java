@@ -25,11 +25,11 @@ public final class TooltipPositionProvider implements y_2 {
 
     // Centers the popup on the anchor, kept inside the window by the edge padding.
     @Override
-    public final long a(H1.i anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize) {
+    public final long a(androidx.compose.ui.unit.IntRect anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize) {
         k_2.f(anchorBounds, "anchorBounds");
         k_2.f(layoutDirection, "layoutDirection");
-        int right = anchorBounds.c;
-        int left = anchorBounds.a;
+        int right = anchorBounds.getRight();
+        int left = anchorBounds.getLeft();
         int popupWidth = (int) (popupContentSize >> 32);
         // Example: anchor 100 to 200, width 60: (200-100-60)/2+100 = 120.
         int centered = (right - left - popupWidth) / 2 + left;
@@ -43,6 +43,6 @@ public final class TooltipPositionProvider implements y_2 {
         int space = this.spacing;
         // BOTTOM places the popup over the anchor's top edge offset by spacing; otherwise it sits
         // at the anchor bottom minus spacing.
-        return A5_2.b(x, tooltipOrientation == bottom ? anchorBounds.b - (int) (popupContentSize & 0xffffffffL) + space : anchorBounds.d - space);
+        return A5_2.b(x, tooltipOrientation == bottom ? anchorBounds.getTop() - (int) (popupContentSize & 0xffffffffL) + space : anchorBounds.getBottom() - space);
     }
 }
