@@ -12,8 +12,8 @@ public final class OrderDetailsViewModelContinuation extends ContinuationImpl {
     public final OrderDetailsViewModel viewModel;
 
     public OrderDetailsViewModelContinuation(OrderDetailsViewModel orderDetailsViewModel, Continuation continuation) {
-        this.viewModel = orderDetailsViewModel;
         super(continuation);
+        this.viewModel = orderDetailsViewModel;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class OrderDetailsViewModelContinuation extends ContinuationImpl {
         // The sign bit tells the state machine that it is being resumed.
         this.label |= Integer.MIN_VALUE;
         // Both boolean arguments are passed as false on every resume.
-        return OrderDetailsViewModel.refreshSuspend(this.viewModel, this, false, false);
+        return this.viewModel.applyReceiptResults(false, false, this);
     }
 }

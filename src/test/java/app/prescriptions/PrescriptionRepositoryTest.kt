@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The prescription repository on the app's client against the stand-in: a doctor is found by name and a
  * request to contact them is sent with the birth date and phone the selection store formats; a photo upload
- * reaches the stand-in and the request names its blob.
+ * reaches the stand-in and the request names its blob; the manual-entry ranges are fetched once.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionRepositoryTest {
@@ -99,12 +99,21 @@ class PrescriptionRepositoryTest {
         store.confirmed = true
 
         val sent = repository.submitRequest(4021L, store.snapshot())
-        assertTrue("$sent ${server.received.map { it.path() + " " + it.body().take(300) }}", sent.isSuccessful)
+        assertTrue(sent.toString(), sent.isSuccessful)
         val (blobId, upload) = PrescriptionRoutes.uploads(server).entries.single()
         assertTrue((upload["filename"] as String).matches(Regex("prescription-\\d{4}-\\d{1,2}-\\d{1,2}\\.jpg")))
         val request = PrescriptionRoutes.requests(server).single()
         assertEquals("uploaded", request["variant_type_id"])
         assertEquals(4021.0, request["sales_order_id"])
         assertEquals(blobId, (request["attributes"] as Map<*, *>)["blob_id"])
+    }
+
+    @Test
+    fun manualEntryRangesAreFetchedOnceThenServedFromTheCache() = runBlocking {
+        val first = repository.loadManualRxRanges()
+        assertTrue(first.isSuccessful)
+        assertEquals("-20.00", first.value.eyewearData.sph!!.first())
+        assertEquals(first.value, repository.loadManualRxRanges().value)
+        assertEquals(1, server.received.count { it.path().endsWith("/manual-entry/ranges") })
     }
 }
