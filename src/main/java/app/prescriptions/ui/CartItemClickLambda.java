@@ -12,10 +12,10 @@ import lang.LambdaBase;
  */
 public final class CartItemClickLambda extends LambdaBase implements Function0 {
     public final int switchId;
-    public final CartActions actions;
+    public final PrescriptionCallbacks actions;
     public final ProcessedCartItem item;
 
-    public CartItemClickLambda(CartActions cartActions, ProcessedCartItem processedCartItem, int i) {
+    public CartItemClickLambda(PrescriptionCallbacks cartActions, ProcessedCartItem processedCartItem, int i) {
         super(0);
         this.switchId = i;
         this.actions = cartActions;
