@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Moves the checkout view model to the manual prescription tips state.
@@ -40,7 +40,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result from the previous step is rethrown here before any state change.
         ContentIcon.throwIfFailure(obj);
-        StateTransition stateTransition = StateTransition.MANUAL_RX_TIPS;
+        StateTransition stateTransition = StateTransition.manualRxToTips;
         this.$viewModel.transitionTo(stateTransition);
         return Unit.INSTANCE;
     }
