@@ -344,6 +344,7 @@ CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons i
  (r'\bAndroidCompositionLocals_androidKt\.b\b(?![\w(])', 'AndroidCompositionLocals_androidKt.getLocalContext()'),
  (r'\bnew k0\.a0_2\((?=[^,]+, [^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardOptionsOf.of('),  # KeyboardOptions(cap, autoCorrect, type, ime, platform, mask)
 ]
+KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.[a-z]'}  # stubs with short static members the real class lacks: import kept
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0
 for f in sys.argv[1:]:
@@ -364,7 +365,7 @@ for f in sys.argv[1:]:
         new = line
         for pat, rep in CTORS: new = re.sub(pat, rep, new)
         m = re.match(r'^import ([A-Za-z0-9_.]+);\s*$', line)
-        if m and m.group(1) in IMPORTS:
+        if m and m.group(1) in IMPORTS and not (m.group(1) in KEEP_STATIC and re.search(KEEP_STATIC[m.group(1)], '\n'.join(L))):
             new = f'import {IMPORTS[m.group(1)]};'
         elif m and bare and m.group(1).rsplit('.', 1)[1] in bare and m.group(1) in TYPES:
             new = f'import {TYPES[m.group(1)]};'

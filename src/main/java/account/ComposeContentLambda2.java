@@ -15,7 +15,7 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.explore.ui.PrescriptionComposables;
-import androidx.compose.ui.Alignment;
+import app.flow2.Alignment;
 import app.flow2.ModifierMaterializer;
 import app.ui.content.ComposeHelpers;
 import app.ui.sheet.ContentAlphaLocals;

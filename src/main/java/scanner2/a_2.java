@@ -2,7 +2,7 @@ package scanner2;
 
 import Ad.ApiException;
 
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 
 import com.stripe.android.model.ElementsSession;
 import com.stripe.android.model.ElementsSession.Customer.Components.MobilePaymentElement;

@@ -1,6 +1,6 @@
 package scanner2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

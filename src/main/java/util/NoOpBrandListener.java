@@ -1,6 +1,6 @@
 package util;
 
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 
 import parcel.ManualRxActionLambda;
 

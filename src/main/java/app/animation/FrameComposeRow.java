@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import frames.FrameViewModel;
 
-import g0.D_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import pager.PagerContentLambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.explore.ui.j0_2;
@@ -57,7 +57,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class FrameComposeRow extends Lambda implements Function2 {
     public final float horizontalPadding;
     public final kotlinx.collections.immutable.ImmutableList variants;
-    public final D_2 pagerState;
+    public final PagerState pagerState;
     public final FrameViewModel viewModel;
     public final androidx.compose.runtime.snapshots.SnapshotStateList favoriteStates;
     public final FrameColor selectedColor;
@@ -149,7 +149,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             // up.
             float cornerRadius = 12;
             androidx.compose.ui.Modifier clippedModifier = h3_2.c(paddedModifier, j0.g_2.b(cornerRadius));
-            D_2 pager = pagerState;
+            PagerState pager = pagerState;
             androidx.compose.foundation.pager.PagerState pagerImpl = (androidx.compose.foundation.pager.PagerState) pager;
             kotlinx.collections.immutable.ImmutableList variantList = variants;
             FrameViewModel model = viewModel;

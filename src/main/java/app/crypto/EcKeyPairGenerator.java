@@ -3,7 +3,7 @@ package app.crypto;
 import Ad.g_2;
 import Ad.p_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 
 import app.diagnostics.ErrorHandler;
 import app.diagnostics.ErrorReporter;

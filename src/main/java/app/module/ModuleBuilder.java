@@ -63,7 +63,7 @@ import java.util.Map;
 
 import app.vto.settings.VtoSettingsRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 
 import ui.rows.ExploreRowModule;
 

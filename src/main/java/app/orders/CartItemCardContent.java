@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.CompositionLocalProviderKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
+import app.flow2.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;

@@ -19,7 +19,7 @@ import layout.Spacers;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import material.TextComposables;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
+import app.flow2.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;

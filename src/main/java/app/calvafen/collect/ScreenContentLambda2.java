@@ -38,7 +38,7 @@ import O3.ImageRequestBuilder;
 
 import Od.SuspendFunction3;
 
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 import Pd.LambdaBase;
 
 import T0.ColorProducer;

@@ -8,7 +8,7 @@ import app.ui.BrandColors;
 import app.ui.content.ComposeHelpers;
 import app.explore.ui.StringResources;
 import app.sync2.KeyUtils;
-import androidx.compose.ui.Alignment;
+import app.flow2.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;

@@ -45,7 +45,7 @@ import saveable.StateHolder;
 import androidx.compose.foundation.ScrollState;
 import snapshots.StateList;
 import transitions.Crossfades;
-import androidx.compose.ui.Alignment;
+import app.flow2.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierMaterializer;
 import visibility.VisibilityState;

@@ -38,7 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import material.TextComposables;
 import measure.LayoutBounds;
-import androidx.compose.ui.Alignment;
+import app.flow2.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;

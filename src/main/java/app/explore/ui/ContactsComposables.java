@@ -39,7 +39,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 import app.wizard.ui.ComposeStateFactory;
 import theme.ThemeProvider;
-import androidx.compose.ui.Alignment;
+import app.flow2.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;

@@ -58,7 +58,7 @@ import material.ThemeShapes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ColorDefaults;
 import measure.IconTint;
-import androidx.compose.ui.Alignment;
+import app.flow2.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;

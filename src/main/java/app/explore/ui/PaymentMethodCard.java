@@ -59,7 +59,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.ui.TextStyles;
 import theme.ToggleAction;
 import app.ui.WarbyColors;
-import androidx.compose.ui.Alignment;
+import app.flow2.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;

@@ -12,7 +12,7 @@ import X3.FloatState;
 import X3.LottieCompositionSpec;
 import X3.LottieCompositionState;
 
-import androidx.compose.ui.Alignment;
+import app.flow2.Alignment;
 import app.flow2.ModifierCompanion;
 
 import app.ui.content.AnimatedVisibilityScope;

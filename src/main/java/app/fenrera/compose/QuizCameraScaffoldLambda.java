@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController;
 
 import T0.L_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 

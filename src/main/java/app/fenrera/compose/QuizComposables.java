@@ -31,7 +31,7 @@ import app.explore.ui.ImageRequestFactory;
 import app.explore.ui.StateCollectors;
 import app.explore.ui.TextFieldFactory;
 
-import androidx.compose.ui.Alignment;
+import app.flow2.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;

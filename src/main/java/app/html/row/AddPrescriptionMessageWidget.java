@@ -13,7 +13,7 @@ import app.module.WidgetViewModel;
 import app.order.ui.AddPrescriptionItemData;
 import app.wizard.ui.WidgetUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 
 import com.solrevan.wapi.models.AccountAddPrescription;
 import com.solrevan.wapi.models.AddPrescriptionWidget;

@@ -27,7 +27,7 @@ import app.core.ComposeNodeSetter;
 
 import app.ui.content.ComposeHelpers;
 
-import androidx.compose.ui.Alignment;
+import app.flow2.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;

@@ -10,7 +10,7 @@ import I9.ActionCallback;
 import Ic.StickyContactsContent;
 import Ic.StickyFrameComposable;
 import Kc.ScreenComposableLambda;
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 import Qc.OrderItemsContent;
 import Xc.PrescriptionUploadLambda;
 import Yb.TextStyles;

@@ -42,7 +42,7 @@ import P.FrameAnalyzer;
 
 import P5.DialogBuilder;
 
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 
 import S4.SelectionAction;
 
