@@ -9,4 +9,6 @@ public final class h_2 {
     /** The shared tail of column bodies: a spacer [height] high under [spaced], then [next] filling [fraction] of the width. */
     public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier spaced, float height, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier next, float fraction) { d0.e_2.b(androidx.compose.foundation.layout.c_2.g(spaced, height), composer); return androidx.compose.foundation.layout.c_2.e(next, fraction); }
     // part: cart (knot: the outlined gap before a full-width element: a Spacer of the height, then the width modifier)
+    /** An empty replace group (a branch that emits nothing): opened with [key] on one composer, closed on the other. */
+    public static void p(int key, int unused, z0.r_2 start, z0.r_2 end, boolean isNode) { start.Y(key); end.q(isNode); }
 }

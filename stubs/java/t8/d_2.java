@@ -19,4 +19,6 @@ public final class d_2 {
     @SuppressWarnings("unchecked")
     public static void f(int changed, Function3 content, Object updater, Composer composer, int key) { z0.r_2 c = z0.r_2.of(composer); content.invoke(compose.Mangled.call(UPDATER, c), c, changed); c.Z(key); }
     public static void i(Composer composer, boolean first, boolean second, boolean third, boolean fourth) { z0.r_2 c = z0.r_2.of(composer); c.q(first); c.q(second); c.q(third); c.q(fourth); }
+    /** d = R8's outline of a one-entry HashMap (analytics attributes: key, value). */
+    public static java.util.Map<String, Object> d(String key, Object value) { java.util.HashMap<String, Object> map = new java.util.HashMap<>(); map.put(key, value); return map; }
 }

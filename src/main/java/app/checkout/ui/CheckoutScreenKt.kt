@@ -50,7 +50,7 @@ import app.checkout.common.MenuOptionList
 import app.checkout.common.rememberCartState
 import app.locale.rememberLocale
 import app.navigation.Navigator
-import app.payment.CardType
+import payment.CardType
 import app.payment.config.PaymentMethodOrder
 import app.ui.design.AppBottomSheet
 import app.ui.design.AppTextField
@@ -68,8 +68,8 @@ import app.ui.design.SecondaryTextColor
 import app.ui.design.SurfaceColor
 import app.ui.design.TextColor
 import app.ui.dimens.LargeSpacing
-import app.ui.theme.AppTheme
-import app.util.currencyCode
+import theme.AppTheme
+import currency.CurrencyUtils.currencyCode
 import app.util.isGooglePaySupported
 import com.stripe.android.googlepaylauncher.GooglePayEnvironment
 import com.stripe.android.googlepaylauncher.GooglePayLauncher
@@ -652,7 +652,7 @@ public fun paymentMethodIconRes(
 ): Int {
   // Any card type not listed falls back to a generic icon.
   return when (estimatePaymentMethodType) {
-    CardType.AMEX -> 2131230866
+    CardType.AM_EX -> 2131230866
     CardType.VISA -> 2131231260
     CardType.DISCOVER -> 2131230910
     CardType.MASTERCARD -> 2131231007

@@ -3,7 +3,7 @@ package app.checkout.ui
 import com.solrevan.app.checkout.uimodel.PromoDialogState
 import model.KeyedEntry
 import semantics.SemanticsKeys
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import semantics.SemanticsSetters
 import signature.FunctionBuilder
 import signature.ParamTypes
