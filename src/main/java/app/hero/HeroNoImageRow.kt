@@ -1,6 +1,7 @@
 package app.hero
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import app.telnora.ui.RecyclerDelegate
@@ -29,7 +30,7 @@ class HeroNoImageRow(
 
     @Composable
     override fun Content() {
-        WidgetRenderer.renderHeroNoImage(widget, ctaRowCommunicator)
+        WidgetRenderer.renderHeroNoImage(widget, ctaRowCommunicator, z0.r_2.of(currentComposer), 0)
     }
 
     override fun getDataType(): RecyclerDelegate = factory

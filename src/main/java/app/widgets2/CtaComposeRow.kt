@@ -1,7 +1,8 @@
 package app.widgets2
 
-import account.ColoredSpacer
+import account.ProductWidgetsKt
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
@@ -24,12 +25,12 @@ class CtaComposeRow(
 
   companion object {
     val viewType: RecyclerDelegate = RowFactory(
-        type = 8)
+        8)
   }
 
   @Composable
   override fun Content() {
-    ColoredSpacer(Color.Transparent, 0.dp)
+    ProductWidgetsKt.ColoredSpacer(Color.Transparent.value.toLong(), 0f, z0.r_2.of(currentComposer), 0)
   }
 
   override fun isSameItem(otherRow: BaseUiRow) = otherRow is CtaComposeRow && otherRow.rowId == rowId

@@ -1,6 +1,7 @@
 package app.wizard
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import app.accordion.model.RowFactory
@@ -22,7 +23,7 @@ class WizardStepRow(uniqueId: String, val widget: WizardStepGeneric, uiRowCommun
 
     @Composable
     override fun Content() {
-        WizardStepRenderer.renderBackground(widget)
+        WizardStepRenderer.renderBackground(widget, z0.r_2.of(currentComposer), 0)
     }
 
     /**
@@ -34,7 +35,7 @@ class WizardStepRow(uniqueId: String, val widget: WizardStepGeneric, uiRowCommun
                 uniqueId == otherRow.uniqueId
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         // Both casts throw if the holder is not a SpacerViewHolder whose itemView is a
         // ComposeView.
         val view = (holder as SpacerViewHolder).itemView as ComposeView
