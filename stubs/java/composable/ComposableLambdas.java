@@ -9,4 +9,5 @@ public final class ComposableLambdas {
     public static H0.b_2 create(int key, Object block, Composer composer) { return H0.c_2.c(key, block, composer); }
     public static H0.b_2 rememberComposableLambda(int key, Object block, Composer composer) { return H0.c_2.c(key, block, composer); }
     public static H0.b_2 rememberLambda(int key, Object block, Composer composer) { return H0.c_2.c(key, block, composer); }
+    public static H0.b_2 remember(int key, Object block, Composer composer) { return H0.c_2.c(key, block, composer); }
 }

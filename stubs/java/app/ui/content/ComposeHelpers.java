@@ -28,10 +28,11 @@ public final class ComposeHelpers {
     public static int combineHash(int value, int hash, int multiplier) { return hashCombine(value, hash, multiplier); }
     public static int updateChangedFlags(int flags) { return z0.d_2.g0(flags); }
     public static void invalidApplier() { z0.d_2.N(); }
-    /** Sets a layout node's measure policy and composition locals. */
-    public static void applyPolicyAndLocals(Composer composer, Object policy, Composer same, Object locals) {
+    /** Sets a layout node's measure policy and composition locals; gives the key-hash setter, which is set next. */
+    public static Object applyPolicyAndLocals(Composer composer, Object policy, Composer same, Object locals) {
         z0.d_2.b0(l1.j_2.f, policy, composer);
         z0.d_2.b0(l1.j_2.e, locals, composer);
+        return l1.j_2.g;
     }
     public static void setPolicyAndLocals(Composer composer, Object policy, Composer same, Object locals) { applyPolicyAndLocals(composer, policy, same, locals); }
     /** stringResource(id) inside a replace group of the given key. */
@@ -50,4 +51,5 @@ public final class ComposeHelpers {
     public static void reconcileCompositeKey(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
     public static String resolveString(int key, int id, Composer composer, Composer same, boolean isNode) { return groupedStringResource(key, id, composer, same, isNode); }
     public static String concat(String start, float value, String end) { return start + value + end; }
+    public static String join(String start, float value, String end) { return start + value + end; }
 }

@@ -72,8 +72,8 @@ import runtime.MutableValue
 import runtime.NodeApplier
 import runtime.RuntimeSupport
 import runtime.Sentinels
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import composition.UiComposer
+import composition.UiComposerImpl
 import runtime.ValueHolder
 import screens.Badges
 import screens.CartItemCard

@@ -1,0 +1,7 @@
+package shape;
+
+/** Stand-in: invented readable name of foundation's RoundedCornerShapeKt: rounded(percent) and CircleShape. */
+public final class CornerShapes {
+    public static androidx.compose.foundation.shape.RoundedCornerShape rounded(int percent) { return androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(percent); }
+    public static androidx.compose.foundation.shape.RoundedCornerShape circle() { return androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(); }
+}
