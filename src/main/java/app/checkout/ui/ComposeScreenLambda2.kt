@@ -4,7 +4,7 @@ import actions.Action
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import buttons.OutlinedButtons
-import catalog.CatalogEntry
+import app.explore.ExploreView as CatalogEntry
 import com.solrevan.app.appflags.AppFlag
 import com.solrevan.app.appflags.AppFlags
 import com.solrevan.app.cart.uimodel.ProcessedCartItem

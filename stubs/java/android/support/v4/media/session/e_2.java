@@ -1,0 +1,6 @@
+package android.support.v4.media.session;
+
+/** Stand-in: short name (R8-merged) of foundation's ImageKt; a = Image(painter, ...) handed on. */
+public final class e_2 {
+    public static void a(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, androidx.compose.runtime.Composer composer, int changed, int defaults) { ImageComposables.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults); }
+}
