@@ -298,6 +298,8 @@ TYPES.update({'W.u_2':'androidx.compose.animation.AnimatedVisibilityScope', 'W.j
 TYPES.update({'functions.SuspendFunction3':'kotlin.jvm.functions.Function3', 'app.functions.SuspendFunction3':'kotlin.jvm.functions.Function3'})  # invoke(a, b, c): a Function3
 IMPORTS.update({'continuations.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda', 'app.ui.sheet.e1_2':'p0.e1_2'})  # part: explore
 IMPORTS.update({f'{p}.{n}': f'androidx.compose.material3.{n}' for p in ('material', 'material3') for n in ('CardColors', 'CardElevation')})
+IMPORTS.update({'kotlincoroutines.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda', 'kotlincoroutines.ContinuationImpl':'kotlin.coroutines.jvm.internal.ContinuationImpl',
+ 'kotlinintrinsics.CoroutineSingletons':'kotlin.coroutines.intrinsics.CoroutineSingletons', 'kotlinstd.Unit':'kotlin.Unit'})  # part: catalog (the try-on's coroutines)
 for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets', 'Yb', 'components', 'app.components', 'toolbar'):
     IMPORTS[f'{p}.AppColors'] = 'app.ui.AppColors'  # one colour set (app/ui/WarbyColors.java)
 for n in range(0, 23):

@@ -1,6 +1,7 @@
 package Bd;
 
-/** Stand-in: short name (R8-merged) of kotlin.collections.CollectionsKt: K = firstOrNull(list). */
+/** Stand-in: short name (R8-merged) of kotlin.collections.CollectionsKt: K = firstOrNull(list), I = first(list). */
 public final class p_2 {
+    public static <T> T I(java.util.List<? extends T> list) { return kotlin.collections.CollectionsKt.first(list); }
     public static <T> T K(java.util.List<? extends T> list) { return kotlin.collections.CollectionsKt.firstOrNull(list); }
 }

@@ -16,6 +16,7 @@ public class ComposerKt {
     public static void invalidApplier() { z0.d_2.N(); }
     public static void N() { z0.d_2.N(); }
     public static z0.Y_2 mutableStateOf(Object value, SnapshotMutationPolicy policy) { return z0.d_2.S(value, policy); }
+    public static z0.Y_2 S(Object value, SnapshotMutationPolicy policy) { return z0.d_2.S(value, policy); }
     public static z0.Y_2 derivedStateOf(Function0 calculation) { return z0.d_2.H(calculation); }
     public static void launchedEffect(Function2 block, Object key, Composer composer) { z0.d_2.f(block, key, composer); }
     public static void CompositionLocalProvider(ProvidedValue value, Function2 content, Composer composer, int changed) { z0.d_2.a(value, content, composer, changed); }

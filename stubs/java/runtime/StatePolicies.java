@@ -6,4 +6,5 @@ import androidx.compose.runtime.SnapshotStateKt;
 /** Stand-in: invented readable name for Compose's snapshot mutation policies; DEFAULT = structuralEqualityPolicy(). */
 public final class StatePolicies {
     public static final SnapshotMutationPolicy DEFAULT = SnapshotStateKt.structuralEqualityPolicy();
+    public static final SnapshotMutationPolicy defaultPolicy = DEFAULT;
 }

@@ -3,6 +3,8 @@
  * scanner), which can't be had here: GET /v1/catalog/contacts/upc/<upc> answers the box's variant from
  * data/contact-boxes.json (UPC -> ContactVariant), or 404 for a code the catalog does not hold. Each code
  * looked up is counted in the server's state.
+ * Also the try-on's model files (VtoModelServiceImpl.downloadModel): GET /vto/models/<frame colour>_<width>[_a].glb
+ * answers the glTF binary of that name from data/vto-models, or 404 for a model the stand-in does not hold.
  */
 package backend;
 
@@ -35,6 +37,15 @@ public final class ScannerRoutes implements StandInServer.Routes {
                 return SessionRoutes.error(404, "No product for barcode " + upc);
             }
             return StandInServer.Response.json(200, JSON.toJson(box));
+        });
+        server.on("GET", "/vto/models/*", request -> {
+            String name = request.path().substring("/vto/models/".length());
+            Path file = SessionRoutes.DATA.resolve("vto-models").resolve(name).normalize();
+            if (name.contains("/") || !Files.isRegularFile(file)) {
+                return SessionRoutes.error(404, "No model " + name);
+            }
+            // The model files hold only bytes below 0x80, so they pass through the server's text body unchanged.
+            return new StandInServer.Response(200, "model/gltf-binary", Files.readString(file, java.nio.charset.StandardCharsets.ISO_8859_1));
         });
     }
 

@@ -41,7 +41,7 @@ public abstract class ArFramesViewModel extends ScreenDirector {
 
     public Q_2 renderable;
 
-    public PromptStateStore loadState = PromptStateStore.NONE;
+    public LoadState loadState = LoadState.NONE;
 
     public ArFramesViewModel(app.network.Marker modelService) {
         super();

@@ -1,6 +1,7 @@
 package app.privonia
 
 import android.content.Context
+import app.network.VtoModelServiceImpl
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -9,11 +10,11 @@ class FetchAndPublishDetails(
   private val context: Context,
 ) {
   suspend fun run() {
-    model.loading.value = true
-    // A null result from fetchDetails launches BillingCompletedAction instead of PromptState;
+    model.isLoading.postValue(true)
+    // A null result from downloadModel launches GlbCacheLoadTask instead of ModelBuildTask;
     // loading is set true before either runs.
-    model.modelService.fetchDetails(model.selectedModelId, model.selectedColor, true)?.let { details ->
-      model.viewModelScope.launch(model.dispatchers.main) { PromptState(model, context, details).run() }
-    } ?: model.viewModelScope.launch(model.dispatchers.main) { BillingCompletedAction(model, context).run() }
+    (model.modelService as VtoModelServiceImpl).downloadModel(model.selectedModelId, model.selectedColor, true)?.let { details ->
+      model.viewModelScope.launch(model.dispatcher.main) { ModelBuildTask(model, context, details, null).invoke(this, null) }
+    } ?: model.viewModelScope.launch(model.dispatcher.main) { GlbCacheLoadTask(model, context, null).invoke(this, null) }
   }
 }

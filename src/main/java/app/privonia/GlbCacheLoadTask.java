@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import loading.RenderableBuilder;
@@ -52,7 +52,7 @@ public final class GlbCacheLoadTask extends SuspendLambda implements Function2 {
         ArFramesViewModel viewModel = this.viewModel;
         // The file name joins modelId and modelVariant, for example "abc" and "2" give
         // "abc_2.glb".
-        String request = viewModel.modelId + "_" + viewModel.modelVariant + ".glb";
+        String request = viewModel.selectedModelId + "_" + viewModel.selectedColor + ".glb";
 
         Context context = this.context;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -52,7 +52,7 @@ public final class TrackViewEventTask extends SuspendLambda implements Function2
         Intrinsics.checkNotNullParameter(type, "type");
         // The screen name is "view_" plus the type, e.g. type "sphere" gives "view_sphere".
         ScreenData screenData = new ScreenData("view_".concat(type), "contacts", PdpSource.ADD_TO_CART);
-        viewModel.analyticsManager.track(screenData, null);
+        viewModel.getAnalyticsManager().trackScreenView(screenData, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.vto.frames;
 
 import app.privonia.ArFramesViewModel;
-import arframes.ArLoadState;
+import app.privonia.LoadState;
 
 import com.solrevan.app.vto.frames.FramesVTOViewModel;
 
@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import kotlincoroutines.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinintrinsics.CoroutineSingletons;
-import kotlinstd.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Od.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import app.explore.ui.ContentIcon;
 
@@ -49,7 +49,7 @@ public final class AddToCartCoroutine extends SuspendLambda implements Function2
         vm.getClass();
         // The load state is set before isLoading is published, so observers reacting to true
         // already see ADD_TO_CART.
-        vm.loadState = ArLoadState.ADD_TO_CART;
+        vm.loadState = LoadState.ADD_TO_CART;
         vm.isLoading.k(Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import kotlincoroutines.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinintrinsics.CoroutineSingletons;
-import kotlinstd.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Od.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import app.explore.ui.ContentIcon;
 
@@ -46,7 +46,7 @@ public final class RefreshFramesCoroutine extends SuspendLambda implements Funct
         FramesVTOViewModel vm = this.viewModel;
         // The read runs synchronously in this step. Nothing suspends, so the state is updated
         // before the coroutine returns.
-        vm.localeState.k(vm.localeSettingsRepository.getLocaleSettings());
+        vm.getLocaleState().setValue(vm.getLocaleSettingsRepository().getLocale());
         return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import app.flow4.FlowCoordinator;
 
 import kotlin.coroutines.Continuation;
 
-import kotlincoroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinintrinsics.CoroutineSingletons;
-import kotlinstd.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import app.explore.ui.ContentIcon;
 

@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlincoroutines.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinintrinsics.CoroutineSingletons;
-import kotlinstd.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Od.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 import app.explore.ui.ContentIcon;
 

@@ -4,7 +4,7 @@ import com.solrevan.app.vto.frames.FramesVTOViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import kotlincoroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State machine frame for suspending calls to fetchFramesPage. label and result carry progress

@@ -37,8 +37,8 @@ class  FilterViewModel(
     lateinit var persistentFilters: FilterSnapshot
     lateinit var serviceUrl: String
     private val dispatchers: DispatcherProvider = RowMarkerImpl.instance
-    private val mutex = Mutex()
-    private val filterSelectedItems: FilterSelectedItems = FilterSelectedItems()
+    val mutex = Mutex()
+    val filterSelectedItems: FilterSelectedItems = FilterSelectedItems()
 
     private val uiStateLiveData = MutableLiveData(UiResource(null, null, LoadState.LOADING, null))
     val uiState: LiveData<UiResource> = uiStateLiveData

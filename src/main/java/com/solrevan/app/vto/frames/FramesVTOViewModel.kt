@@ -26,12 +26,12 @@ import com.solrevan.app.plp.hto.HtoQuickAtcOption
 
 @HiltViewModel
 class FramesVTOViewModel @Inject constructor(
-    private val solreVanService: WapiService,
+    val solreVanService: WapiService,
     val analyticsManager: AnalyticsTracker,
     modelService: Marker,
     private val favoritesManager: FavoritesManager,
     val cartManager: CartRepository,
-    private val localeSettingsRepository: AnalyticsConfig
+    val localeSettingsRepository: AnalyticsConfig
 ) : ArFramesViewModel(modelService) {
 
     private val searchEndpoint = "/v1/catalog/frames/search"
@@ -43,14 +43,14 @@ class FramesVTOViewModel @Inject constructor(
     val sunGlassesQuery = "?kind=sunGlasses&gallery=sunGlassesAll"
     var filterQuery = ""
     private val fromParameter = "&from="
-    private val tag = FramesVTOViewModel::class.java.name
+    val tag = FramesVTOViewModel::class.java.name
 
     val pageSize = 10
     var loadedCount = 0
     var totalFrames = 0
     var matchedColorIndex = 0
     var matchedPage = 0
-    private var loading = false
+    var loading = false
     private var hasMorePages = false
     private var firstPage = true
 
@@ -61,8 +61,10 @@ class FramesVTOViewModel @Inject constructor(
     val hasMoreState = MutableLiveData<Boolean>(false)
     val pageNumber = MutableLiveData<Int>(1)
 
-    /** The step a failing job reports under (ShowErrorSnackbarJob picks its message by it). */
-    var step = ArFramesStep.NONE
+    /** The step a failing job reports under (ShowErrorSnackbarJob picks its message by it): the try-on's `loadState`. */
+    var step: ArFramesStep
+        get() = loadState
+        set(value) { loadState = value }
     /** Set when a job fails; the screen then shows the step's error snackbar. */
     val showError = MutableLiveData<Boolean>(false)
 
@@ -84,7 +86,7 @@ class FramesVTOViewModel @Inject constructor(
      * Returns true when the page contains selectedModelId. Example: loadedCount 10 and a match at
      * page item 3 give matchedPage 13. Throws when the request fails.
      */
-    private suspend fun fetchFramesPage(): Boolean {
+    suspend fun fetchFramesPage(): Boolean {
         // from is the offset of already loaded frames, e.g. "&from=20" once 20 frames are loaded.
         val urlQuery = "$searchEndpoint$eyeGlassesQuery$fromParameter$loadedCount"
         val page = withContext(Dispatchers.IO) {
