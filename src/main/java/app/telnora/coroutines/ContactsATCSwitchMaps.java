@@ -1,7 +1,7 @@
 package app.telnora.coroutines;
 
 import app.contacts.EyeType;
-import app.network.ApiStatus;
+import app.network.LoadState;
 
 /**
  * Maps enum ordinals to small switch case numbers, so switches survive reordered enum constants.
@@ -17,9 +17,9 @@ public abstract class ContactsATCSwitchMaps {
             eyeTypes[EyeType.BOTH.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$app$contacts$EyeType = eyeTypes;
-        int[] statuses = new int[ApiStatus.values().length];
+        int[] statuses = new int[LoadState.values().length];
         try {
-            ApiStatus success = ApiStatus.SUCCESS;
+            LoadState success = LoadState.SUCCESS;
             // SUCCESS is written at slot 0 rather than at its ordinal, so this relies on SUCCESS
             // being declared first.
             statuses[0] = 1;
