@@ -36,7 +36,10 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'app.flow2.VerticalAlignment':'androidx.compose.ui.Alignment.Vertical', 'app.flow2.AlignmentVertical':'androidx.compose.ui.Alignment.Horizontal',  # AlignmentVertical holds centerHorizontally/start
  'app.layout.MeasurePolicyState':'androidx.compose.ui.layout.MeasurePolicy', 'app.layout.MeasurePolicy':'androidx.compose.ui.layout.MeasurePolicy',
  'app.runtime.CompositionLocals':'androidx.compose.runtime.CompositionLocalMap',
+ 'u1.d_2':'androidx.compose.ui.text.AnnotatedString.Range', 'h0.c_2':'androidx.compose.foundation.relocation.BringIntoViewRequester',
+ 'g0.D_2':'androidx.compose.foundation.pager.PagerState',  # as a type; static g = scrollToPage (stubs/java/g0/D_2.kt)
  'runtime.ComposerCompositionLocal':'androidx.compose.runtime.CompositionLocal', 'runtime.ScopeUpdateRecord':'runtime.RestartScope',
+ 'textinput.SelectionState':'androidx.compose.ui.text.input.TextFieldValue',
 }
 ENUMS = {'app.ui.sheet.H1_2', 'app.ui.sheet.h2_2'}  # types whose members keep their names (enum constants)
 FQN = {  # invented readable names used inline with their package, members included
@@ -76,6 +79,13 @@ IMPORTS = {
  'unit.Density':'androidx.compose.ui.unit.Density', 'unit.IntOffset':'androidx.compose.ui.unit.IntOffset',
  'kotlinbase.Failure':'kotlin.Result.Failure', 'kotlinjvm.Intrinsics':'kotlin.jvm.internal.Intrinsics',
 }
+# part: exploreui
+IMPORTS.update({
+ 'collections.CollectionsKt':'kotlin.collections.CollectionsKt', 'concurrent.Future':'java.util.concurrent.Future',
+ 'measure.ContentScale':'androidx.compose.ui.layout.ContentScale',
+})
+TYPES.update({'node.NodeFactory':'app.core.ComposeNodeConstructor', 'runtime.PersistentCompositionLocalMap':'androidx.compose.runtime.CompositionLocalMap',
+ 'ui.AlignmentHorizontal':'androidx.compose.ui.Alignment.Horizontal','j1.O_2':'androidx.compose.ui.layout.ContentScale', 'j1.l_2':'androidx.compose.ui.layout.ContentScale'})  # part: exploreui (coil AsyncImage's contentScale)
 # knot: shared invented names of the 322-file knot (facades keep their simple name; types point at the real class)
 IMPORTS.update({
  'H0.ComposableLambda':'lambdas.ComposableLambda',
@@ -297,6 +307,12 @@ TYPES.update({'W.u_2':'androidx.compose.animation.AnimatedVisibilityScope', 'W.j
  'androidx.recyclerview.widget.j0_2':'androidx.recyclerview.widget.RecyclerView.ViewHolder'})
 TYPES.update({'functions.SuspendFunction3':'kotlin.jvm.functions.Function3', 'app.functions.SuspendFunction3':'kotlin.jvm.functions.Function3'})  # invoke(a, b, c): a Function3
 IMPORTS.update({'continuations.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda', 'app.ui.sheet.e1_2':'p0.e1_2'})  # part: explore
+TYPES.update({'v0.D1_2':'androidx.compose.material3.SheetState'})  # part: checkoutui (ModalBottomSheet's state: hide().invokeOnCompletion { if (!isVisible) .. })
+IMPORTS.update({**{f'{p}.ContinuationImpl': 'kotlin.coroutines.jvm.internal.ContinuationImpl' for p in ('coroutines', 'continuations', 'coroutinesupport')},  # part: checkoutui
+ 'coroutinesupport.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda', 'coroutineintrinsics.CoroutineSingletons':'kotlin.coroutines.intrinsics.CoroutineSingletons',
+ 'support.ResultKt':'kotlin.ResultKt', 'scopes.CoroutineScope':'kotlinx.coroutines.CoroutineScope', 'lambdasupport.Intrinsics':'kotlin.jvm.internal.Intrinsics',
+ 'flow.MutableStateFlow':'kotlinx.coroutines.flow.MutableStateFlow', 'pf.Dispatchers':'kotlinx.coroutines.Dispatchers',
+ 'wf.DefaultScheduler':'kotlinx.coroutines.scheduling.DefaultScheduler', 'wf.DefaultIoScheduler':'kotlinx.coroutines.scheduling.DefaultIoScheduler'})
 IMPORTS.update({f'{p}.{n}': f'androidx.compose.material3.{n}' for p in ('material', 'material3') for n in ('CardColors', 'CardElevation')})
 IMPORTS.update({'kotlincoroutines.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda', 'kotlincoroutines.ContinuationImpl':'kotlin.coroutines.jvm.internal.ContinuationImpl',
  'kotlinintrinsics.CoroutineSingletons':'kotlin.coroutines.intrinsics.CoroutineSingletons', 'kotlinstd.Unit':'kotlin.Unit'})  # part: catalog (the try-on's coroutines)
@@ -307,6 +323,12 @@ for n in range(0, 23):
         IMPORTS[f'{p}.Function{n}'] = f'kotlin.jvm.functions.Function{n}'
 for n in (1, 2):  # Od.Function1/2 are typed stubs a suspend lambda implements beside SuspendLambda (javac refuses the raw type)
     IMPORTS.pop(f'Od.Function{n}')
+# part: wizard (invented imports of kotlinx/compose types in app/flow3, app/wizard/ui)
+IMPORTS.update({'app.flow.StateFlow':'kotlinx.coroutines.flow.StateFlow', 'app.compose.runtime.MutableState':'androidx.compose.runtime.MutableState',
+ 'checks.Checks':'intrinsics.Checks', 'strings.StringConcat':'app.strings.StringConcat',
+ 'app.flow.MutableStateFlow':'kotlinx.coroutines.flow.MutableStateFlow'})
+TYPES.update({'app.flow.CollectorScope':'kotlinx.coroutines.flow.FlowCollector',
+ 'app.functions.SuspendFunction5':'kotlin.jvm.functions.Function5'})  # invoke(a, b, c, d, e): a Function5
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
@@ -318,6 +340,8 @@ CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons i
  (r'\bnew FontStyle\(', 'compose.SpanStyles.fontStyle('),  # FontStyle box (value)
  (r'\bnew BaselineShift\(', 'compose.SpanStyles.baselineShift('),  # BaselineShift box (value)
  (r'\bnew (?:androidx\.compose\.ui\.text\.TextStyle|TextStyle|u1\.L_2)\((?=[^,()]+(?:, [^,()]+){7}\))', 'compose.TextStyleOf.of('),  # TextStyle(color, fontSize, weight, family, letterSpacing, align, lineHeight, mask)
+ (r'\bAndroidCompositionLocals_androidKt\.a\b(?![\w(])', 'AndroidCompositionLocals_androidKt.getLocalConfiguration()'),  # R8 fields in declaration order: a LocalConfiguration, b LocalContext
+ (r'\bAndroidCompositionLocals_androidKt\.b\b(?![\w(])', 'AndroidCompositionLocals_androidKt.getLocalContext()'),
  (r'\bnew k0\.a0_2\((?=[^,]+, [^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardOptionsOf.of('),  # KeyboardOptions(cap, autoCorrect, type, ime, platform, mask)
 ]
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
