@@ -4,8 +4,8 @@ import java.io.InputStream;
 import java.util.concurrent.Callable;
 
 /**
- * A try-on model downloaded by the model service (VtoModelServiceImpl, which names it DownloadedModel): its stream,
- * which the caller owns. It is the source ModelBuildTask builds the renderable from.
+ * A try-on model as ModelBuildTask builds the renderable from it: the stream of the model the model service
+ * downloaded (VtoModelServiceImpl's DownloadedModel), which the caller owns.
  */
 public class ModelAsset implements Callable<InputStream> {
     public InputStream stream;
