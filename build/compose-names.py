@@ -315,6 +315,8 @@ IMPORTS.update({**{f'{p}.ContinuationImpl': 'kotlin.coroutines.jvm.internal.Cont
  'flow.MutableStateFlow':'kotlinx.coroutines.flow.MutableStateFlow', 'pf.Dispatchers':'kotlinx.coroutines.Dispatchers',
  'wf.DefaultScheduler':'kotlinx.coroutines.scheduling.DefaultScheduler', 'wf.DefaultIoScheduler':'kotlinx.coroutines.scheduling.DefaultIoScheduler'})
 IMPORTS.update({f'{p}.{n}': f'androidx.compose.material3.{n}' for p in ('material', 'material3') for n in ('CardColors', 'CardElevation')})
+IMPORTS.update({'kotlincoroutines.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda', 'kotlincoroutines.ContinuationImpl':'kotlin.coroutines.jvm.internal.ContinuationImpl',
+ 'kotlinintrinsics.CoroutineSingletons':'kotlin.coroutines.intrinsics.CoroutineSingletons', 'kotlinstd.Unit':'kotlin.Unit'})  # part: catalog (the try-on's coroutines)
 for p in ('theme', 'app.theme', 'app.ui.theme', 'designsystem', 'ui', 'widgets', 'Yb', 'components', 'app.components', 'toolbar'):
     IMPORTS[f'{p}.AppColors'] = 'app.ui.AppColors'  # one colour set (app/ui/WarbyColors.java)
 for n in range(0, 23):
