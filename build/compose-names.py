@@ -327,6 +327,10 @@ IMPORTS.update({'app.flow.StateFlow':'kotlinx.coroutines.flow.StateFlow', 'app.c
  'app.flow.MutableStateFlow':'kotlinx.coroutines.flow.MutableStateFlow'})
 TYPES.update({'app.flow.CollectorScope':'kotlinx.coroutines.flow.FlowCollector',
  'app.functions.SuspendFunction5':'kotlin.jvm.functions.Function5'})  # invoke(a, b, c, d, e): a Function5
+# knot: cjava2 (checkout Java): viewModelScope's and Dispatchers.IO's types, TopAppBarColors, BorderStroke, runtime.Intrinsics inline, ProcessedOrderType's enums
+TYPES.update({'D2.a_2':'kotlinx.coroutines.CoroutineScope', 'wf.e_2':'kotlinx.coroutines.CoroutineDispatcher', 'v0.n2_2':'androidx.compose.material3.TopAppBarColors', 'D2.CloseableCoroutineScope':'kotlinx.coroutines.CoroutineScope', 'Y.v_2':'androidx.compose.foundation.BorderStroke'})
+IMPORTS.update({'pf.CoroutineBuilders':'coroutines.CoroutineBuilders', 'scopes.CoroutineBuilders':'coroutines.CoroutineBuilders', 'Xb.RowMarkerImpl':'app.config2.RowMarkerImpl', 'products.ProductType':'checkoutmodel.ProductType'})
+FQN.update({'runtime.Intrinsics':'kotlin.jvm.internal.Intrinsics', 'Bb.h_2':'checkoutmodel.ProductType', 'Bb.g_2':'checkoutmodel.PrescriptionType'})  # R8's names of ProcessedOrderType's enums
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

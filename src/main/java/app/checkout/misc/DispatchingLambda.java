@@ -137,7 +137,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 return base.Unit.instance;
             case 2:
                 ManualRxState forEntry = (ManualRxState) arg;
-                runtime.Intrinsics.checkNotNull(forEntry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(forEntry, "it");
                 PrescriptionManualRxAttributes prescriptionManualRx = (PrescriptionManualRxAttributes) firstCapture;
                 ManualRxEnteredData enteredData = ManualRxPackPreview.toEnteredData(prescriptionManualRx);
                 // Builds a new state instead of changing the incoming one: it moves to the INPUT
@@ -155,13 +155,13 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                     // The bounds are inclusive at both ends; for the pair (10, 20), offsets 10 and
                     // 20 both match and 21 does not.
                     if (intValue2 <= new ranges.IntRange(i, ((Number) pair2.second).intValue(), 1).last && i <= intValue2) {
-                        boolean a = runtime.Intrinsics.areEqual(str2, "terms");
+                        boolean a = kotlin.jvm.internal.Intrinsics.areEqual(str2, "terms");
                         Object obj = secondCapture;
                         if (a) {
                             CheckoutViewModel checkoutViewModel = (CheckoutViewModel) obj;
                             String termsUrl = checkoutViewModel.links.buildMobileUrl("terms-of-use");
                             flow.Source.openCustomTab(checkoutViewModel.getFlowCoordinator(), termsUrl);
-                        } else if (runtime.Intrinsics.areEqual(str2, "privacy")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(str2, "privacy")) {
                             CheckoutViewModel checkoutViewModel2 = (CheckoutViewModel) obj;
                             String privacyUrl = checkoutViewModel2.links.buildMobileUrl("privacy-policy");
                             flow.Source.openCustomTab(checkoutViewModel2.getFlowCoordinator(), privacyUrl);
@@ -170,11 +170,11 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 }
                 return base.Unit.instance;
             case 4:
-                runtime.Intrinsics.checkNotNull((ProcessedAccountPaymentMethod) arg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNull((ProcessedAccountPaymentMethod) arg, "it");
                 CheckoutViewModel checkoutViewModel3 = (CheckoutViewModel) firstCapture;
                 checkoutViewModel3.getClass();
                 ProcessedAccountPaymentMethod processedAccountPaymentMethod = (ProcessedAccountPaymentMethod) secondCapture;
-                runtime.Intrinsics.checkNotNull(processedAccountPaymentMethod, "paymentMethod");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(processedAccountPaymentMethod, "paymentMethod");
                 // The work is launched in the view model's scope, so it stops when the view model
                 // is cleared. The payment method used is the captured one, not the argument.
                 scope.ScopeHandle paymentScope = o0_2.k(checkoutViewModel3);
@@ -185,7 +185,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 return base.Unit.instance;
             case 5:
                 ConfirmSetupIntentParams confirmSetupIntentParams = (ConfirmSetupIntentParams) arg;
-                runtime.Intrinsics.checkNotNull(confirmSetupIntentParams, "intentParams");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(confirmSetupIntentParams, "intentParams");
                 // A failure thrown synchronously while starting the confirmation goes to the view
                 // model's error handling instead of escaping the callback.
                 try {
@@ -195,12 +195,12 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 }
                 return base.Unit.instance;
             case 6:
-                runtime.Intrinsics.checkNotNull((ProcessedAddress) arg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNull((ProcessedAddress) arg, "it");
                 ((MutableState) firstCapture).setValue((ProcessedAddress) secondCapture);
                 return base.Unit.instance;
             case 7:
                 DeliveryMethodType deliveryMethodType = (DeliveryMethodType) arg;
-                runtime.Intrinsics.checkNotNull(deliveryMethodType, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(deliveryMethodType, "it");
                 ((MutableState) firstCapture).setValue(deliveryMethodType);
                 CheckoutViewModel checkoutViewModel4 = (CheckoutViewModel) secondCapture;
                 checkoutViewModel4.getClass();
@@ -219,12 +219,12 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                     String str3 = (String) wizardResult2.value;
                     PrivacyBannerViewModel privacyBannerViewModel = (PrivacyBannerViewModel) secondCapture;
                     privacyBannerViewModel.getClass();
-                    runtime.Intrinsics.checkNotNull(str3, "url");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(str3, "url");
                     flow.Source.openCustomTab(privacyBannerViewModel.getFlowCoordinator(), str3);
                 }
                 return base.Unit.instance;
             case 9:
-                runtime.Intrinsics.checkNotNull((compose.LayoutScope) arg, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNull((compose.LayoutScope) arg, "$this$DisposableEffect");
                 activity.ActivityResultLauncher activityResultLauncher = (activity.ActivityResultLauncher) secondCapture;
                 permissions.ActivityResultHolder activityResultHolder = (permissions.ActivityResultHolder) firstCapture;
                 // The holder keeps the launcher until the returned disposable runs when the effect
@@ -242,7 +242,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 ((Function1) secondCapture).invoke(granted);
                 return base.Unit.instance;
             case 11:
-                runtime.Intrinsics.checkNotNull((compose.LayoutScope) arg, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNull((compose.LayoutScope) arg, "$this$DisposableEffect");
                 androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) firstCapture;
                 Object obj2 = secondCapture;
                 // The observer is registered as the effect starts; the returned disposable is
@@ -251,7 +251,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 return new permissions.ObserverDisposable(lifecycleOwner, (androidx.lifecycle.E_2) obj2, 0);
             case 12:
                 navigation.NavOptionsBuilder navOptionsBuilder = (navigation.NavOptionsBuilder) arg;
-                runtime.Intrinsics.checkNotNull(navOptionsBuilder, "$this$navOptions");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(navOptionsBuilder, "$this$navOptions");
                 navigation.NavOptionsImpl navOptionsImpl = navOptionsBuilder.impl;
                 // Enter and exit animations are set to 0 and pop animations to -1; the two values
                 // are assigned separately and are not interchangeable.
@@ -278,7 +278,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                         }
                         navigation.NavBackStackEntry navBackStackEntry2 = (navigation.NavBackStackEntry) it.next();
                         navigation.NavBackStackEntry currentEntry = navigationActions.getCurrentEntry();
-                        if (runtime.Intrinsics.areEqual(navBackStackEntry2, currentEntry != null ? currentEntry.parent : null)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(navBackStackEntry2, currentEntry != null ? currentEntry.parent : null)) {
                             break;
                         }
                     }
@@ -286,7 +286,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 return base.Unit.instance;
             case 13:
                 navigation.NavResultEvent navResultEvent = (navigation.NavResultEvent) arg;
-                runtime.Intrinsics.checkNotNull(navResultEvent, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(navResultEvent, "backStackEntry");
                 navigation.NavBackStackEntry navBackStackEntry3 = navResultEvent.entry;
                 navigation.NavBackStackEntry navBackStackEntry4 = navBackStackEntry3 instanceof navigation.NavBackStackEntry ? navBackStackEntry3 : null;
                 Object resolvedEntry = null;
@@ -329,7 +329,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 compose.LayoutScope disposableScope2 = (compose.LayoutScope) arg;
                 return new navcompose.StateObserverEffect((MutableState) firstCapture, (navcompose.ValueListener) secondCapture, 1);
             case 17:
-                runtime.Intrinsics.checkNotNull((compose.LayoutScope) arg, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNull((compose.LayoutScope) arg, "$this$DisposableEffect");
                 navigation.MutableStateObserver mutableStateObserver = new navigation.MutableStateObserver((MutableState) secondCapture, 2);
                 androidx.lifecycle.w_2 lifecycleOwner2 = (androidx.lifecycle.w_2) firstCapture;
                 lifecycleOwner2.a(mutableStateObserver);
@@ -401,7 +401,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 return base.Unit.instance;
             case 24:
                 lazy.LazyListScope lazyListScope = (lazy.LazyListScope) arg;
-                runtime.Intrinsics.checkNotNull(lazyListScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(lazyListScope, "$this$LazyColumn");
                 MutableState composeState = (MutableState) firstCapture;
                 // An empty list adds no items at all, so the column then holds nothing from this
                 // branch.
@@ -421,7 +421,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 return base.Unit.instance;
             case 27:
                 symbols.SymbolName symbolName = (symbols.SymbolName) arg;
-                runtime.Intrinsics.checkNotNull(symbolName, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(symbolName, "name");
                 symboltable.ClassContext classContext = (symboltable.ClassContext) firstCapture;
                 // An unknown name gives null rather than throwing.
                 classdata.ClassData classData = (classdata.ClassData) ((LinkedHashMap) classContext.classes).get(symbolName);

@@ -118,7 +118,7 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                     Activity activity = (Activity) payload;
                     Intrinsics.checkNotNullParameter(activity, "activity");
                     // This local is unused; the launch below passes wf.d_2.c instead.
-                    wf.e_2 dispatcher = pf.K_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = pf.K_2.a;
                     pf.C_2.z(androidx.lifecycle.o0_2.k(checkoutViewModel2), wf.d_2.c, null, new StartCheckoutFlowCoroutine(checkoutViewModel2, activity, null), 2);
                     return unit;
                 case 2:
@@ -131,7 +131,7 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                     CheckoutViewModel checkoutViewModel3 = (CheckoutViewModel) target;
                     ProcessedPromotion promo = (ProcessedPromotion) payload;
                     Intrinsics.checkNotNullParameter(promo, "promo");
-                    wf.e_2 dispatcher2 = pf.K_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher2 = pf.K_2.a;
                     pf.C_2.z(androidx.lifecycle.o0_2.k(checkoutViewModel3), wf.d_2.c, null, new ApplyPromotionCoroutine(checkoutViewModel3, promo, null), 2);
                     return unit;
                 case 5:
@@ -142,7 +142,7 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                     FrameRecommendationsViewModel frameRecommendationsViewModel = (FrameRecommendationsViewModel) ((HiltInjectedFragment) target).viewModel;
                     FragmentActivity requireActivity2 = recommendationsFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-                    wf.e_2 dispatcher3 = pf.K_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher3 = pf.K_2.a;
                     pf.C_2.z(androidx.lifecycle.o0_2.k(frameRecommendationsViewModel), wf.d_2.c, null, new RecommendationsActivityCollector(frameRecommendationsViewModel, requireActivity2, null), 2);
                     return unit;
                 case 7:
@@ -271,7 +271,7 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                     ((ScreenActions) payload).onDismissed();
                     return unit;
                 case 25:
-                    g0.D_2 pagerState = (g0.D_2) target;
+                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) target;
                     FavoriteToggleHandler favoriteToggleHandler = (FavoriteToggleHandler) payload;
                     int page = pagerState.j();
                     // While locked, tapping only raises the locked message; otherwise the color at

@@ -70,9 +70,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                 if (this.flag) {
                     CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.firstCapture;
                     checkoutViewModel.getClass();
-                    D2.a_2 scope = androidx.lifecycle.o0_2.k(checkoutViewModel);
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.k(checkoutViewModel);
                     ((RowMarkerImpl) checkoutViewModel.dispatcherProvider).getClass();
-                    wf.e_2 coroutineContext = pf.K_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher coroutineContext = pf.K_2.a;
                     // The job runs in the view model's scope, so it ends with the view model, not
                     // with this call.
                     pf.C_2.z(scope, wf.d_2.c, null, new ShowCheckoutStepCoroutine(checkoutViewModel, null), 2);
@@ -130,7 +130,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver drawScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                g0.D_2 fieldState = (g0.D_2) this.firstCapture;
+                androidx.compose.foundation.pager.PagerState fieldState = (androidx.compose.foundation.pager.PagerState) this.firstCapture;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.secondCapture;
                 // The flag picks which pair of semantic actions is registered: w and y with
                 // variants 0 and 1, or x and z with variants 2 and 3.

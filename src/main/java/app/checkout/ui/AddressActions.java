@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 
-import textinput.SelectionState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import theme.AddressFormState;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class AddressActions extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((SelectionState) obj, "it");
+                Intrinsics.checkNotNullParameter((TextFieldValue) obj, "it");
                 // Searching starts only after more than five characters, so a five-character input
                 // triggers nothing.
                 if (addressState.addressInput().annotatedText.text.length() > 5) {
@@ -59,7 +59,7 @@ public final class AddressActions extends Lambda implements Function1 {
             default:
                 // Runs on every call with no length check, so even empty postal codes are looked
                 // up.
-                SelectionState it = (SelectionState) obj;
+                TextFieldValue it = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 String trim2 = it.annotatedText.text;
                 CheckoutViewModel checkoutViewModel2 = model;

@@ -38,9 +38,9 @@ public final class CheckoutActionLambda extends Lambda implements Function0 {
                 String promo = gf.n_2.h0(((androidx.compose.ui.text.input.TextFieldValue) stateHolder.getValue()).a.a).toString();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(promo, "promo");
-                D2.a_2 scope = androidx.lifecycle.o0_2.k(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.k(viewModel);
                 ((RowMarkerImpl) viewModel.markerHolder).getClass();
-                wf.e_2 scheduler = pf.K_2.a;
+                kotlinx.coroutines.CoroutineDispatcher scheduler = pf.K_2.a;
                 // The coroutine runs in the view model's scope on the wf.d_2.c dispatcher, so it
                 // is cancelled with the view model and does not block the caller.
                 pf.C_2.z(scope, wf.d_2.c, null, new PaymentLoadCoroutine(viewModel, promo, null), 2);
@@ -48,9 +48,9 @@ public final class CheckoutActionLambda extends Lambda implements Function0 {
             case 1:
                 ProcessedAddress processedAddress = (ProcessedAddress) stateHolder.getValue();
                 viewModel.getClass();
-                D2.a_2 scope2 = androidx.lifecycle.o0_2.k(viewModel);
+                kotlinx.coroutines.CoroutineScope scope2 = androidx.lifecycle.o0_2.k(viewModel);
                 ((RowMarkerImpl) viewModel.markerHolder).getClass();
-                wf.e_2 scheduler2 = pf.K_2.a;
+                kotlinx.coroutines.CoroutineDispatcher scheduler2 = pf.K_2.a;
                 pf.C_2.z(scope2, wf.d_2.c, null, new AddressReviewLambda(processedAddress, viewModel, null), 2);
                 return result;
             // Every index other than 0 and 1 lands here, so an unexpected caseIndex confirms

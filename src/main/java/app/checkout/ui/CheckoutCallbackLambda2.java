@@ -27,7 +27,7 @@ public final class CheckoutCallbackLambda2 extends Lambda implements Function1 {
             case 0: {
                 Throwable t = (Throwable) receiver;
                 vm.getClass();
-                D2.a_2 scope = androidx.lifecycle.o0_2.k(vm);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.k(vm);
                 ((RowMarkerImpl) vm.rowMarker).getClass();
                 // The error itself is unused; any failure starts the primary step again in the
                 // view model scope.
@@ -37,9 +37,9 @@ public final class CheckoutCallbackLambda2 extends Lambda implements Function1 {
             case 1: {
                 ((Boolean) receiver).getClass();
                 vm.getClass();
-                D2.a_2 scope = androidx.lifecycle.o0_2.k(vm);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.k(vm);
                 ((RowMarkerImpl) vm.rowMarker).getClass();
-                wf.e_2 dispatcher = pf.K_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = pf.K_2.a;
                 // This job runs on a different dispatcher from the other two; dispatcher is read
                 // but not passed.
                 pf.C_2.z(scope, wf.d_2.c, null, new RequestNotificationPermissionJob(vm, null), 2);
@@ -49,7 +49,7 @@ public final class CheckoutCallbackLambda2 extends Lambda implements Function1 {
             default: {
                 Throwable t = (Throwable) receiver;
                 vm.getClass();
-                D2.a_2 scope = androidx.lifecycle.o0_2.k(vm);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.k(vm);
                 ((RowMarkerImpl) vm.rowMarker).getClass();
                 pf.C_2.z(scope, pf.K_2.a, null, new SecondaryStepCoroutine(vm, null), 2);
                 return unit;

@@ -2,13 +2,13 @@ package app.checkout.ui;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 
-import D2.CloseableCoroutineScope;
-import Xb.RowMarkerImpl;
+import kotlinx.coroutines.CoroutineScope;
+import app.config2.RowMarkerImpl;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import pf.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
@@ -39,7 +39,7 @@ public final class CheckoutLaunchAction3 extends Lambda implements Function0 {
                 checkoutViewModel.getClass();
                 // Because the job belongs to viewModelScope, it is cancelled when the view model
                 // is cleared.
-                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(checkoutViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(checkoutViewModel);
                 ((RowMarkerImpl) checkoutViewModel.rowMarker).getClass();
                 DefaultScheduler defaultScheduler = Dispatchers.Default;
                 // This work runs on the IO scheduler, not on the main thread. isEnabled is
@@ -49,7 +49,7 @@ public final class CheckoutLaunchAction3 extends Lambda implements Function0 {
             }
             default: {
                 checkoutViewModel.getClass();
-                CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(checkoutViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(checkoutViewModel);
                 ((RowMarkerImpl) checkoutViewModel.rowMarker).getClass();
                 DefaultScheduler defaultScheduler = Dispatchers.Default;
                 CoroutineBuilders.launch(scope, DefaultIoScheduler.INSTANCE, null, new CheckoutFetchCoroutine(checkoutViewModel, z, null), 2);

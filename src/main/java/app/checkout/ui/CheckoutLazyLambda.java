@@ -10,7 +10,7 @@ import com.solrevan.wapi.models.ToolbarTabItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsKt2;
 import lambdas.ComposableLambda;
 import androidx.compose.runtime.MutableState;

@@ -509,7 +509,7 @@ public abstract class CheckoutScreens {
          androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
          androidx.compose.foundation.shape.RoundedCornerShape shape = app.ui.UiComponentsKt.CARD_SHAPE;
          long background = T0.u_2.e;
-         Y.v_2 border;
+         androidx.compose.foundation.BorderStroke border;
          if (isSelected) {
             // Only a selected address gets a border, and that border is what marks the current
             // choice.

@@ -1023,7 +1023,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             z0.d_2.b0(setModifier, bannerMaterialized, composerImpl);
             androidx.compose.foundation.shape.RoundedCornerShape bannerShape = j0.g_2.b(smallSpacing);
             v0.z bannerElevation = v0.x0_2.q(62, 0);
-            Y.v_2 bannerBorder = Rd.b_2.c(Bd.q_2.d(composerImpl, 2131100433), 1);
+            androidx.compose.foundation.BorderStroke bannerBorder = Rd.b_2.c(Bd.q_2.d(composerImpl, 2131100433), 1);
             v0.x0_2.b(null, bannerShape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), bannerElevation, bannerBorder, H0.c_2.c(1934572568, new O4_2(uiState, 5), composerImpl),
                     composerImpl, 196608, 1);
             composerImpl.q(true);
@@ -1087,7 +1087,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         v0.z cardElevation = v0.x0_2.q(62, 0);
         float mediumPadding = 12;
         androidx.compose.foundation.shape.RoundedCornerShape cardShape = j0.g_2.b(mediumPadding);
-        Y.v_2 cardBorder = Rd.b_2.c(Bd.q_2.d(composerImpl, 2131100433), 1);
+        androidx.compose.foundation.BorderStroke cardBorder = Rd.b_2.c(Bd.q_2.d(composerImpl, 2131100433), 1);
         v0.x0_2.b(cardModifier, cardShape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), cardElevation, cardBorder, H0.c_2.c(-922835977, new W4_2(viewModel, 28), composerImpl),
                 composerImpl, 196608, 0);
         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -1165,9 +1165,9 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         // first composition.
         viewModel.Y0(true);
         viewModel.Y0(false);
-        D2.a_2 scope2 = androidx.lifecycle.o0_2.k(viewModel);
+        kotlinx.coroutines.CoroutineScope scope2 = androidx.lifecycle.o0_2.k(viewModel);
         ((Xb.o_2) viewModel.h).getClass();
-        wf.e_2 dispatcher = pf.K_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = pf.K_2.a;
         pf.C_2.z(scope2, wf.d_2.c, null, new app.telnora.coroutines.I_2(viewModel, null), 2);
         z0.X0_2 discountedTotal = app.explore.ui.W5_2.d((androidx.lifecycle.U_2) viewModel.C.getValue(), composerImpl);
         z0.X0_2 regularTotal = app.explore.ui.W5_2.d((androidx.lifecycle.U_2) viewModel.D.getValue(), composerImpl);
@@ -1244,7 +1244,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
-                    androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                    androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     Context context = (Context) composerImpl.l(localContext);
                     androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
@@ -1260,7 +1260,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     }
                     androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) remembered;
                     composerImpl.q(false);
-                    Y.v_2 border = Rd.b_2.c(Yb.C0_2.n, 1);
+                    androidx.compose.foundation.BorderStroke border = Rd.b_2.c(Yb.C0_2.n, 1);
                     androidx.compose.foundation.shape.RoundedCornerShape shape = app.ui.UiComponentsKt.CARD_SHAPE;
                     T0.p_2 borderBrush = border.b;
                     androidx.compose.ui.Modifier boxBase = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(N6.b_2.e(companion,
@@ -1308,7 +1308,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                             return unit;
                         }
                     }
-                    z0.z localConfiguration = AndroidCompositionLocals_androidKt.a;
+                    z0.z localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     float screenWidth = ((Configuration) composerImpl.l(localConfiguration)).screenWidthDp;
                     androidx.compose.ui.Modifier heroModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,
@@ -1373,46 +1373,46 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     composerImpl.Y(1372756141);
                     Object remembered = composerImpl.N();
                     if (remembered == z0.m_2.a) {
-                        Bb.h_2 productType = type.getProductType();
-                        Bb.g_2 prescriptionType = type.getPrescriptionType();
-                        Bb.h_2 scoutTrial = Bb.h_2.SCOUT_TRIAL;
+                        checkoutmodel.ProductType productType = type.getProductType();
+                        checkoutmodel.PrescriptionType prescriptionType = type.getPrescriptionType();
+                        checkoutmodel.ProductType scoutTrial = checkoutmodel.ProductType.SCOUT_TRIAL;
                         int messageRes;
                         // Product type and prescription type are matched as pairs. Several pairs
                         // share a resource, so reordering these branches can change which message
                         // wins.
-                        if (productType == scoutTrial && prescriptionType == Bb.g_2.HAS_RX) {
+                        if (productType == scoutTrial && prescriptionType == checkoutmodel.PrescriptionType.HAS_RX) {
                             messageRes = 2132018176;
-                        } else if (productType == scoutTrial && prescriptionType == Bb.g_2.SEND_LATER) {
+                        } else if (productType == scoutTrial && prescriptionType == checkoutmodel.PrescriptionType.SEND_LATER) {
                             messageRes = 2132018178;
-                        } else if (productType != scoutTrial || prescriptionType != Bb.g_2.DOCTOR) {
-                            Bb.h_2 scoutPack = Bb.h_2.SCOUT_PACK;
-                            if (productType != scoutPack || prescriptionType != Bb.g_2.HAS_RX) {
-                                Bb.h_2 thirdPartyContacts = Bb.h_2.THIRD_PARTY_CONTACTS;
-                                if (productType != thirdPartyContacts || prescriptionType != Bb.g_2.HAS_RX) {
-                                    if ((productType != scoutPack || prescriptionType != Bb.g_2.SEND_LATER)
-                                            && (productType != thirdPartyContacts || prescriptionType != Bb.g_2.SEND_LATER)) {
-                                        if (productType == scoutPack && prescriptionType == Bb.g_2.DOCTOR
-                                                || productType == thirdPartyContacts && prescriptionType == Bb.g_2.DOCTOR) {
+                        } else if (productType != scoutTrial || prescriptionType != checkoutmodel.PrescriptionType.DOCTOR) {
+                            checkoutmodel.ProductType scoutPack = checkoutmodel.ProductType.SCOUT_PACK;
+                            if (productType != scoutPack || prescriptionType != checkoutmodel.PrescriptionType.HAS_RX) {
+                                checkoutmodel.ProductType thirdPartyContacts = checkoutmodel.ProductType.THIRD_PARTY_CONTACTS;
+                                if (productType != thirdPartyContacts || prescriptionType != checkoutmodel.PrescriptionType.HAS_RX) {
+                                    if ((productType != scoutPack || prescriptionType != checkoutmodel.PrescriptionType.SEND_LATER)
+                                            && (productType != thirdPartyContacts || prescriptionType != checkoutmodel.PrescriptionType.SEND_LATER)) {
+                                        if (productType == scoutPack && prescriptionType == checkoutmodel.PrescriptionType.DOCTOR
+                                                || productType == thirdPartyContacts && prescriptionType == checkoutmodel.PrescriptionType.DOCTOR) {
                                             messageRes = 2132018177;
-                                        } else if (productType == Bb.h_2.HTO) {
+                                        } else if (productType == checkoutmodel.ProductType.HTO) {
                                             messageRes = 2132018153;
                                         } else {
-                                            Bb.h_2 rxEyeglasses = Bb.h_2.RX_EYEGLASSES;
-                                            if (productType != rxEyeglasses || prescriptionType != Bb.g_2.HAS_RX) {
-                                                if (productType != rxEyeglasses || prescriptionType != Bb.g_2.SEND_LATER) {
-                                                    if (productType == rxEyeglasses && prescriptionType == Bb.g_2.DOCTOR) {
+                                            checkoutmodel.ProductType rxEyeglasses = checkoutmodel.ProductType.RX_EYEGLASSES;
+                                            if (productType != rxEyeglasses || prescriptionType != checkoutmodel.PrescriptionType.HAS_RX) {
+                                                if (productType != rxEyeglasses || prescriptionType != checkoutmodel.PrescriptionType.SEND_LATER) {
+                                                    if (productType == rxEyeglasses && prescriptionType == checkoutmodel.PrescriptionType.DOCTOR) {
                                                         messageRes = 2132018177;
-                                                    } else if (productType == Bb.h_2.NON_RX_EYEGLASSES) {
+                                                    } else if (productType == checkoutmodel.ProductType.NON_RX_EYEGLASSES) {
                                                         messageRes = 2132018157;
                                                     } else {
-                                                        Bb.h_2 rxSunglasses = Bb.h_2.RX_SUNGLASSES;
-                                                        if (productType == rxSunglasses && prescriptionType == Bb.g_2.HAS_RX) {
+                                                        checkoutmodel.ProductType rxSunglasses = checkoutmodel.ProductType.RX_SUNGLASSES;
+                                                        if (productType == rxSunglasses && prescriptionType == checkoutmodel.PrescriptionType.HAS_RX) {
                                                             messageRes = 2132018157;
                                                         } else if (productType != rxSunglasses
-                                                                || prescriptionType != Bb.g_2.SEND_LATER) {
-                                                            if (productType == rxSunglasses && prescriptionType == Bb.g_2.DOCTOR) {
+                                                                || prescriptionType != checkoutmodel.PrescriptionType.SEND_LATER) {
+                                                            if (productType == rxSunglasses && prescriptionType == checkoutmodel.PrescriptionType.DOCTOR) {
                                                                 messageRes = 2132018177;
-                                                            } else if (productType != Bb.h_2.NON_RX_SUNGLASSES) {
+                                                            } else if (productType != checkoutmodel.ProductType.NON_RX_SUNGLASSES) {
                                                                 messageRes = 2132018172;
                                                             } else {
                                                                 messageRes = 2132018157;
@@ -1677,7 +1677,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     z0.d_2.b0(setModifier, columnMaterialized, composer);
                     androidx.compose.ui.graphics.painter.Painter firstDot = Bd.E_2.m(2131230915, composer, 0);
                     androidx.compose.ui.BiasAlignment center = M0.b_2.h;
-                    j1.O_2 contentScale = j1.k_2.d;
+                    androidx.compose.ui.layout.ContentScale contentScale = j1.k_2.d;
                     // The first dot's alpha comes from first, the second from third, and the third
                     // from second. This follows the swapped storage of the second constructor.
                     float firstAlpha = ((Number) ((z0.X0_2) first).getValue()).floatValue();
@@ -1761,8 +1761,8 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     float barHeight = v0.o2_2.a;
                     long white = T0.u_2.e;
                     long barColor = Yb.C0_2.j;
-                    v0.n2_2 barColors = v0.o2_2.a(white, barColor, Yb.C0_2.d, composer, 20);
-                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) (g0.D_2) third;
+                    androidx.compose.material3.TopAppBarColors barColors = v0.o2_2.a(white, barColor, Yb.C0_2.d, composer, 20);
+                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) (androidx.compose.foundation.pager.PagerState) third;
                     List pages = (List) first;
                     H0.b_2 titleContent = H0.c_2.c(-934641357, new w_2(pages, pagerState, 16), composer);
                     z0.Y_2 visibleState = (z0.Y_2) second;

@@ -113,7 +113,7 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
                     v0.m2_2.a(it, null, ne1, com.google.android.material.sidesheet.a_2.o(14), null, z1.y_2.g, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 1772928, 0, 130962);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, 8), $composer4);
                     androidx.compose.ui.graphics.painter.Painter painter = Bd.E_2.m(R.drawable.paypal_p_logo, $composer4, 0);
-                    j1.O_2 contentScale = j1.k_2.c;
+                    androidx.compose.ui.layout.ContentScale contentScale = j1.k_2.c;
                     android.support.v4.media.session.e_2.a(painter, "paypal", androidx.compose.foundation.layout.c_2.g(modifier, 30), null, contentScale, 0.0F, null, $composer4, 25016, 104);
                     // Closes the node opened above; removing it would unbalance the composer's
                     // group stack.

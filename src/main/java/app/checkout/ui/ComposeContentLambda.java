@@ -178,7 +178,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                   }
                   composerImpl.q(false);
                   d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, smallSpacing), composer);
-                  Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+                  Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
                   composerImpl.Y(1706798969);
                   ShippingMessageType shipsSoon = ShippingMessageType.YOUR_BOX_WILL_SHIP_IN_ONE_TWO_DAYS;
                   MessageText message = statusItem.message;
@@ -612,7 +612,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                v0.z cardElevation = v0.x0_2.s(elevation, elevation, elevation, elevation, elevation, elevation, 0);
                composerImpl.q(false);
                v0.w_2 colors = v0.x0_2.p(T0.u_2.e, AppColors.textPrimary, composer, 6, 12);
-               Y.v_2 border = Rd.b_2.c(AppColors.border, 1);
+               androidx.compose.foundation.BorderStroke border = Rd.b_2.c(AppColors.border, 1);
                composerImpl.Y(-816440840);
                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.modifier;
                boolean changed = composerImpl.g(onClick);

@@ -130,11 +130,11 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 String url = ((Image) ((List) this.data).get(page)).getUrl();
-                int pageCount = ((g0.D_2) this.target).m();
+                int pageCount = ((androidx.compose.foundation.pager.PagerState) this.target).m();
                 // A single page gets a fixed height of 150 with the other content scale; several
                 // pages fill the width only.
                 boolean multiplePages = pageCount > 1;
-                j1.O_2 contentScale = multiplePages ? j1.k_2.d : j1.k_2.b;
+                androidx.compose.ui.layout.ContentScale contentScale = multiplePages ? j1.k_2.d : j1.k_2.b;
                 androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
                 androidx.compose.ui.Modifier modifier = multiplePages ? androidx.compose.foundation.layout.c_2.e(companion, 1.0F)
                         : androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,

@@ -290,7 +290,7 @@ public abstract class InsuranceComposables {
         // The coroutine scope is remembered so the hide action launched below survives
         // recomposition and is tied to this composition's lifetime.
         kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (rememberedScope == empty ? W.c_2.s(z0.d_2.D(composerImpl), composerImpl) : rememberedScope)).a;
-        v0.D1_2 sheetState = v0.W0_2.f(true, composerImpl, 6, 2);
+        androidx.compose.material3.SheetState sheetState = v0.W0_2.f(true, composerImpl, 6, 2);
         composerImpl.Y(-1776477059);
         boolean dataChangedForState = composerImpl.g(data);
         Object rememberedState = composerImpl.N();
@@ -760,7 +760,7 @@ public abstract class InsuranceComposables {
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, materialized, composerImpl);
         CheckoutFlagsLoader.sectionHeader(2132017466, composerImpl, 0);
-        Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
         Ad.m_2 names = CheckoutFlagsLoader.extractPair(bundle, composerImpl);
         String first = (String) names.a;
@@ -1042,7 +1042,7 @@ public abstract class InsuranceComposables {
         CheckoutFlagsLoader.sectionHeader(2132017484, composerImpl, 0);
         float spacing = 16;
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
-        Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
         Ad.m_2 names = CheckoutFlagsLoader.extractPair(bundle, composerImpl);
         String first = (String) names.a;

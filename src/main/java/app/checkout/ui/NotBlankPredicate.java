@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import textinput.SelectionState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,18 +30,18 @@ public final class NotBlankPredicate extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                SelectionState state = (SelectionState) obj;
+                TextFieldValue state = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
                 // isBlank is true for empty text too, so an empty field yields false.
                 return Boolean.valueOf(!StringsKt.isBlank(state.annotatedText.text));
             }
             case 1: {
-                SelectionState state = (SelectionState) obj;
+                TextFieldValue state = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
                 return Boolean.valueOf(!StringsKt.isBlank(state.annotatedText.text));
             }
             default: {
-                SelectionState state = (SelectionState) obj;
+                TextFieldValue state = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
                 return Boolean.valueOf(!StringsKt.isBlank(state.annotatedText.text));
             }

@@ -276,7 +276,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 impl.end(false);
                 // Height left for the card: screen height minus top inset and bottom bar, in dp.
                 // For example, 800 screen dp with a 0 inset and a 56 bar gives 744.
-                float available = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp - (topInset + FrameWidgets.BottomBarHeight);
+                float available = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp - (topInset + FrameWidgets.BottomBarHeight);
                 String visibleId = selectedColorId.getValue();
                 if (visibleId == null) {
                     visibleId = "";
@@ -620,7 +620,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                         // that key is absent.
                         String imageUrl = (String) frameColorVariant.getImages().get("swatch");
                         Alignment centerAlignment = M0.b_2.e;
-                        j1.O_2 contentScale = j1.k_2.b;
+                        androidx.compose.ui.layout.ContentScale contentScale = j1.k_2.b;
                         float swatchSize = 36;
                         // A tap runs FrameColorSwatchLambda with this index and variant, which
                         // writes both the selected index and the selected color id states.

@@ -185,7 +185,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 long j3 = BrandColors.Ivory;
                 // Both colors get the same ivory value; the other top bars built in cases 16, 18
                 // and 26 pass 0 for the second one.
-                v0.n2_2 layoutColors = v0.o2_2.e(j3, j3, composer9, 28);
+                androidx.compose.material3.TopAppBarColors layoutColors = v0.o2_2.e(j3, j3, composer9, 28);
                 H0.b_2 composableLambda3 = ComposableLambdas.content;
                 // The title comes from a shared lambda, and the navigation slot wraps a case 7
                 // body that draws the remembered close button.
@@ -357,7 +357,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 float f3 = v0.o2_2.a;
                 long j4 = BrandColors.Ivory;
-                v0.n2_2 layoutColors2 = v0.o2_2.e(j4, 0L, composer17, 30);
+                androidx.compose.material3.TopAppBarColors layoutColors2 = v0.o2_2.e(j4, 0L, composer17, 30);
                 H0.b_2 composableLambda5 = CartComposableSingletons.closeBarTitle;
                 // The navigation slot wraps a case 15 body, so the close button there calls this
                 // same callback.
@@ -396,7 +396,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 float f4 = v0.o2_2.a;
                 long j5 = BrandColors.Ivory;
-                v0.n2_2 layoutColors3 = v0.o2_2.e(j5, 0L, composer19, 30);
+                androidx.compose.material3.TopAppBarColors layoutColors3 = v0.o2_2.e(j5, 0L, composer19, 30);
                 H0.b_2 composableLambda7 = CartComposableSingletons.iconBarTitle;
                 // The navigation slot wraps a case 17 body, which draws an icon button bound to
                 // the same callback.
@@ -516,7 +516,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 float f5 = v0.o2_2.a;
                 long j6 = BrandColors.Ivory;
-                v0.n2_2 layoutColors4 = v0.o2_2.e(j6, 0L, composer27, 30);
+                androidx.compose.material3.TopAppBarColors layoutColors4 = v0.o2_2.e(j6, 0L, composer27, 30);
                 H0.b_2 composableLambda10 = CartComposables.cartTopBarTitle;
                 // The navigation slot wraps a case 25 body, which draws a close button bound to
                 // the same callback.

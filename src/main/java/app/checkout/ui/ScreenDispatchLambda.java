@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import checkout.ui.CheckoutComposables;
 import app.orders.OrderCartItemViewKt;
 import app.checkout.ui2.CheckoutScreens;
-import app.titles.TitleScreens;
+import app.cart.ui.CartScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +73,7 @@ public final class ScreenDispatchLambda extends Lambda implements Function2 {
                 Composer composer6 = (Composer) composer;
                 ((Number) obj).intValue();
                 $changed = z0.d_2.g0(flags | 1);
-                TitleScreens.TitleAndSubtitle(screenTag, screenName, composer6, $changed);
+                CartScreensKt.TitleAndSubtitle(screenTag, screenName, composer6, $changed);
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ import saveable.RegistryEntry;
 import saveable.SaveableHolder;
 import saveable.SaveableRegistry;
 import saveable.Saver;
-import scopes.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import app.wizard.quiz.WizardBookAppointmentTask;
 import app.wizard.quiz.WizardQuizState;
 

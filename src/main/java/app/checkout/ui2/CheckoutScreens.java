@@ -164,7 +164,7 @@ import threads.LoaderThread;
 
 import surface.Surfaces;
 
-import products.ProductType;
+import checkoutmodel.ProductType;
 
 import pairs.ValuePair;
 
@@ -774,7 +774,7 @@ public abstract class CheckoutScreens {
                 65018);
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(base, gap), composer0);
         // The activity is found from the local Context so the button action can act on it.
-        Activity activity = ContextUtils.findActivity((Context) composer0.consume(AndroidCompositionLocals_androidKt.b));
+        Activity activity = ContextUtils.findActivity((Context) composer0.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
         MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
         int boxKeyHash = composer0.compoundKeyHash;
@@ -1156,7 +1156,7 @@ public abstract class CheckoutScreens {
         }
         Texts.text(title, new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, titleStyle, composer0, 0, 1572864, 65532);
-        Activity activity = ContextUtils.findActivity((Context) composer0.consume(AndroidCompositionLocals_androidKt.b));
+        Activity activity = ContextUtils.findActivity((Context) composer0.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         Object scopeValue = composer0.rememberedValue();
         // The coroutine scope is created on first composition and reused afterwards, so toggling
         // does not create a new scope each time.

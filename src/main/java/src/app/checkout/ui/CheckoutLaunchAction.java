@@ -16,10 +16,10 @@ import sheets.DismissSheetCoroutine;
 public final class CheckoutLaunchAction extends Lambda implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final v0.D1_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final z0.Y_2 showSheet;
 
-    public CheckoutLaunchAction(uf.c_2 coroutineScope, v0.D1_2 sheetState, z0.Y_2 showSheet, int kind) {
+    public CheckoutLaunchAction(uf.c_2 coroutineScope, androidx.compose.material3.SheetState sheetState, z0.Y_2 showSheet, int kind) {
         super(0);
         this.kind = kind;
         this.scope = coroutineScope;
