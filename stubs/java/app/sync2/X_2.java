@@ -1,0 +1,15 @@
+package app.sync2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import java.lang.invoke.MethodHandle;
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in: short (R8) name of compose foundation's ClickableTextKt: d = ClickableText (ClickableText-4YKlhWE, masks as the code gives them). */
+@SuppressWarnings("rawtypes")
+public final class X_2 {
+    private static final MethodHandle CLICKABLE_TEXT = compose.Mangled.find(androidx.compose.foundation.text.ClickableTextKt.class, "ClickableText-4YKlhWE", 11);
+    public static void d(AnnotatedString text, Modifier modifier, TextStyle style, boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, Function1 onClick, Composer composer, int changed, int defaults) { compose.Mangled.call(CLICKABLE_TEXT, text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick, composer, changed, defaults); }
+}
