@@ -14,6 +14,7 @@ object c_2 {
     @JvmStatic fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
     @JvmStatic fun d(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    @JvmField val c: Modifier = Modifier.fillMaxSize()  // R8's field for the shared fillMaxSize() modifier
     @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun t(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun p(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
