@@ -37,6 +37,7 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'app.layout.MeasurePolicyState':'androidx.compose.ui.layout.MeasurePolicy', 'app.layout.MeasurePolicy':'androidx.compose.ui.layout.MeasurePolicy',
  'app.runtime.CompositionLocals':'androidx.compose.runtime.CompositionLocalMap',
  'u1.d_2':'androidx.compose.ui.text.AnnotatedString.Range', 'h0.c_2':'androidx.compose.foundation.relocation.BringIntoViewRequester',
+ 'H1.i':'androidx.compose.ui.unit.IntRect',
  'g0.D_2':'androidx.compose.foundation.pager.PagerState',  # as a type; static g = scrollToPage (stubs/java/g0/D_2.kt)
  'runtime.ComposerCompositionLocal':'androidx.compose.runtime.CompositionLocal', 'runtime.ScopeUpdateRecord':'runtime.RestartScope',
  'textinput.SelectionState':'androidx.compose.ui.text.input.TextFieldValue',
@@ -327,6 +328,7 @@ IMPORTS.update({'app.flow.StateFlow':'kotlinx.coroutines.flow.StateFlow', 'app.c
  'app.flow.MutableStateFlow':'kotlinx.coroutines.flow.MutableStateFlow'})
 TYPES.update({'app.flow.CollectorScope':'kotlinx.coroutines.flow.FlowCollector',
  'app.functions.SuspendFunction5':'kotlin.jvm.functions.Function5'})  # invoke(a, b, c, d, e): a Function5
+FQN.update({'app.core.Pair2':'kotlin.Pair'})  # part: wizard
 # knot: cjava2 (checkout Java): viewModelScope's and Dispatchers.IO's types, TopAppBarColors, BorderStroke, runtime.Intrinsics inline, ProcessedOrderType's enums
 TYPES.update({'D2.a_2':'kotlinx.coroutines.CoroutineScope', 'wf.e_2':'kotlinx.coroutines.CoroutineDispatcher', 'v0.n2_2':'androidx.compose.material3.TopAppBarColors', 'D2.CloseableCoroutineScope':'kotlinx.coroutines.CoroutineScope', 'Y.v_2':'androidx.compose.foundation.BorderStroke'})
 IMPORTS.update({'pf.CoroutineBuilders':'coroutines.CoroutineBuilders', 'scopes.CoroutineBuilders':'coroutines.CoroutineBuilders', 'Xb.RowMarkerImpl':'app.config2.RowMarkerImpl', 'products.ProductType':'checkoutmodel.ProductType'})
@@ -346,6 +348,7 @@ CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons i
  (r'\bAndroidCompositionLocals_androidKt\.b\b(?![\w(])', 'AndroidCompositionLocals_androidKt.getLocalContext()'),
  (r'\bnew k0\.a0_2\((?=[^,]+, [^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardOptionsOf.of('),  # KeyboardOptions(cap, autoCorrect, type, ime, platform, mask)
 ]
+KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.[a-z]'}  # stubs with short static members the real class lacks: import kept
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0
 for f in sys.argv[1:]:
@@ -366,7 +369,7 @@ for f in sys.argv[1:]:
         new = line
         for pat, rep in CTORS: new = re.sub(pat, rep, new)
         m = re.match(r'^import ([A-Za-z0-9_.]+);\s*$', line)
-        if m and m.group(1) in IMPORTS:
+        if m and m.group(1) in IMPORTS and not (m.group(1) in KEEP_STATIC and re.search(KEEP_STATIC[m.group(1)], '\n'.join(L))):
             new = f'import {IMPORTS[m.group(1)]};'
         elif m and bare and m.group(1).rsplit('.', 1)[1] in bare and m.group(1) in TYPES:
             new = f'import {TYPES[m.group(1)]};'
