@@ -41,7 +41,7 @@ public final class CheckoutResetCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed previous result is rethrown here, before the transition is applied.
         ContentIcon.throwIfFailure(obj);
-        this.checkoutViewModel.applyTransition(StateTransition.manualRxToInput);
+        this.checkoutViewModel.updateManualRxState(StateTransition.manualRxToInput);
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ suspend fun prescriptionSyncJob(viewModel: CheckoutViewModel, itemId: String) {
         // A successful response with no matching item or no manual Rx attributes leaves the state
         // unchanged.
         if (attributes != null) {
-            viewModel.updateManualRx(ManualRxTransition(attributes, response, 2))
+            viewModel.updateManualRxState(ManualRxTransition(attributes, response, 2))
         }
     } else {
-        viewModel.updateManualRx(StateTransition.manualRxBackToEligibility)
+        viewModel.updateManualRxState(StateTransition.manualRxBackToEligibility)
     }
 }

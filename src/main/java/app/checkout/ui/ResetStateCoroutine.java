@@ -41,7 +41,7 @@ public final class ResetStateCoroutine extends SuspendLambda implements Function
         // A failed result from the previous step is rethrown here before any state change.
         ContentIcon.throwIfFailure(obj);
         StateTransition stateTransition = StateTransition.manualRxToTips;
-        this.$viewModel.transitionTo(stateTransition);
+        this.$viewModel.updateManualRxState(stateTransition);
         return Unit.INSTANCE;
     }
 }

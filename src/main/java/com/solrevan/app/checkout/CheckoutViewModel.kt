@@ -238,10 +238,6 @@ class CheckoutViewModel(
 
     fun refreshCheckout(): Job = refresh()
 
-    /** What every step shows, and the saved payments to choose from, under the names the payment entry's step reads them by. */
-    fun loadStepData(bundle: Bundle) = putSharedArguments(bundle)
-    fun loadPaymentData(bundle: Bundle) = loadAccountPayments(bundle)
-
     /**
      * The dialogs over the steps: the promo code dialog, the manual Rx entry and the insurance modal. Each is null
      * until first changed; a change starts from the default state then ([app.checkout.ui.StateUpdater], the
@@ -255,9 +251,6 @@ class CheckoutViewModel(
         promoDialog.updateAndGet(updater(0, update)) as PromoDialogState
     fun updateManualRxState(update: (ManualRxState) -> Any?): ManualRxState =
         manualRx.updateAndGet(updater(1, update)) as ManualRxState
-    fun updateManualRx(update: (ManualRxState) -> Any?): ManualRxState = updateManualRxState(update)
-    fun transitionTo(transition: (ManualRxState) -> Any?): ManualRxState = updateManualRxState(transition)
-    fun applyTransition(transition: (ManualRxState) -> Any?): ManualRxState = updateManualRxState(transition)
 
     /** Moves the insurance modal by [transition] (one of [app.checkout.ui.StateTransition]'s insurance reducers). */
     fun applyAction(transition: (InsuranceModalState) -> Any?): InsuranceModalState =
