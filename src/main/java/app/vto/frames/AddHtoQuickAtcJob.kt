@@ -2,7 +2,7 @@ package app.vto.frames
 
 import android.util.Log
 import app.analytics2.AnalyticsEvent
-import app.director.ArFramesStep
+import app.privonia.LoadState as ArFramesStep
 import com.solrevan.app.plp.hto.HtoQuickAtcOption
 import com.solrevan.app.vto.frames.FramesVTOViewModel
 import com.solrevan.wapi.models.FrameColor

@@ -1,7 +1,7 @@
 package app.vto.frames
 
 import android.util.Log
-import app.director.ArFramesStep
+import app.privonia.LoadState as ArFramesStep
 import com.solrevan.app.vto.frames.FramesVTOViewModel
 
 class FindStartingFrameJob(private val viewModel: FramesVTOViewModel) {

@@ -2,7 +2,7 @@ package app.vto.frames
 
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
-import app.director.ArFramesStep
+import app.privonia.LoadState as ArFramesStep
 import com.solrevan.app.R
 import com.solrevan.app.vto.frames.FramesVTOViewModel
 

@@ -21,7 +21,7 @@ import app.network.Marker
 import app.network.WapiService
 import config.AnalyticsConfig
 import app.screen.ShopScreens
-import app.director.ArFramesStep
+import app.privonia.LoadState as ArFramesStep
 import com.solrevan.app.plp.hto.HtoQuickAtcOption
 
 @HiltViewModel
