@@ -279,7 +279,7 @@ public final class AccountRoutes implements StandInServer.Routes {
         return out;
     }
 
-    private static Map<String, String> query(String raw) {
+    static Map<String, String> query(String raw) {
         Map<String, String> out = new LinkedHashMap<>();
         if (raw != null) {
             for (String pair : raw.split("&")) {

@@ -8,8 +8,6 @@ package backend;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -41,7 +39,7 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
     public void register(StandInServer server) {
         // The doctors whose name (or organization) holds the query, without case.
         server.on("GET", "/api/v2/estimate/doctor-search", request -> {
-            String query = param(request.query(), "query").trim().toLowerCase(Locale.US);
+            String query = AccountRoutes.query(request.query()).getOrDefault("query", "").trim().toLowerCase(Locale.US);
             List<Object> found = new ArrayList<>();
             for (Object d : (List<?>) SessionRoutes.read(SessionRoutes.DATA.resolve("prescriptions/doctors.json"))) {
                 Map<?, ?> doctor = (Map<?, ?>) d;
@@ -99,17 +97,6 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
             requests.add(kept);
             return StandInServer.Response.json(201, JSON.toJson(Map.of("id", kept.get("id"))));
         });
-    }
-
-    private static String param(String query, String name) {
-        if (query != null) {
-            for (String pair : query.split("&")) {
-                if (pair.startsWith(name + "=")) {
-                    return URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
-                }
-            }
-        }
-        return "";
     }
 
     private static Map<String, Object> ranges() {
