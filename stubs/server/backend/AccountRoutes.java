@@ -281,14 +281,7 @@ public final class AccountRoutes implements StandInServer.Routes {
 
     static Map<String, String> query(String raw) {
         Map<String, String> out = new LinkedHashMap<>();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    out.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1), java.nio.charset.StandardCharsets.UTF_8));
-                }
-            }
-        }
+        CatalogRoutes.query(raw).forEach((name, values) -> out.put(name, values.iterator().next()));
         return out;
     }
 

@@ -9,8 +9,6 @@ package backend;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import java.io.IOException;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -321,16 +319,7 @@ public final class QuizRoutes implements StandInServer.Routes {
     }
 
     private static String param(StandInServer.Request request, String name) {
-        if (request.query() == null) {
-            return null;
-        }
-        for (String pair : request.query().split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(name)) {
-                return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            }
-        }
-        return null;
+        return AccountRoutes.query(request.query()).get(name);
     }
 
     private static Double number(String value) {
