@@ -2,13 +2,15 @@ package com.solrevan.app.checkout.uimodel
 
 import android.os.Parcelable
 import androidx.compose.runtime.Stable
+import com.solrevan.app.cart.uimodel.ProcessedCartItem
+import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot
 import kotlinx.parcelize.Parcelize
 
 /**
- * A list of pairs in which both the id and the text may be null.
+ * Each cart item with the prescription chosen for it.
  */
 @Parcelize
 @Stable
 data class AllPrescriptionData(
-    val map: List<Pair<OptimizedId?, String?>>,
+    val map: List<Pair<ProcessedCartItem, PrescriptionSelectionStateSnapshot>>,
 ) : Parcelable

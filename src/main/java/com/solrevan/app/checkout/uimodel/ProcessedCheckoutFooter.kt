@@ -2,13 +2,12 @@ package com.solrevan.app.checkout.uimodel
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class ProcessedCheckoutFooter(
     val total: String,
     val subtotal: String,
-    val shipping: Pair<String, @RawValue CheckoutAvailableShipment>,
+    val shipping: Pair<String, String>,
     val promos: List<ProcessedPromotion>,
     val freeShippingString: String,
     val insuranceCoverage: String?,
