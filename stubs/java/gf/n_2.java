@@ -1,11 +1,11 @@
 package gf;
 
-/** Stand-in: short name of kotlin.text.StringsKt: E = isBlank, C = indexOf, S = split (the mask's defaults are the values R8 passes). */
+/** Stand-in: short name of kotlin.text.StringsKt: E = isBlank, C = indexOf, S = split, t = contains (the mask's defaults are the values R8 passes). */
 public final class n_2 {
     public static boolean E(CharSequence text) { return kotlin.text.StringsKt.isBlank(text); }
     public static int C(CharSequence text, String part, int startIndex, boolean ignoreCase, int mask) { return kotlin.text.StringsKt.indexOf(text, part, startIndex, ignoreCase); }
     // part: catalog
-    public static boolean t(String text, String prefix, boolean ignoreCase) { return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase); }
+    public static boolean t(CharSequence text, CharSequence other, boolean ignoreCase) { return kotlin.text.StringsKt.contains(text, other, ignoreCase); }
     public static CharSequence h0(CharSequence text) { return kotlin.text.StringsKt.trim(text); }
     public static java.util.List S(CharSequence text, String[] delimiters, int limit, int mask) { return kotlin.text.StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit); }
 }

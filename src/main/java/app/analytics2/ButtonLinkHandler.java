@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import N3.h_2;
+import requests.RequestFactory;
 
 import Pd.k_2;
 
@@ -23,7 +23,7 @@ public final class ButtonLinkHandler implements DeepLinkHandler {
     }
 
     @Override
-    public final boolean handleDeepLink(Activity activity, Intent intent, h_2 linkContext) {
+    public final boolean handleDeepLink(Activity activity, Intent intent, RequestFactory linkContext) {
         k_2.f(activity, "activity");
         ButtonMerchant.trackIncomingIntent(activity, intent);
         ButtonMerchant.handlePostInstallIntent(activity, new A.g_2(this, activity, 17));

@@ -2,11 +2,14 @@
  * Stand-in for Button's merchant SDK (affiliate attribution; not served by the registry, and its service can't be
  * had here). Plain stand-in with the calls the app makes: configure keeps the app id; reportOrder and
  * productAddedToCart keep what was reported, in order (reportedOrders, addedProducts), and answer the listener;
- * no attribution token is ever handed out (no link opened the app).
+ * trackIncomingIntent keeps a link's attribution token (its btn_ref parameter), handed out until clearAllData;
+ * handlePostInstallIntent finds no deferred link (there was no install from a Button link) and answers so.
  */
 package com.usebutton.merchant;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,6 +27,7 @@ public final class ButtonMerchant {
     }
 
     private static volatile String applicationId;
+    private static volatile String attributionToken;
     private static final Activity ACTIVITY = new Activity();
     public static final List<Order> reportedOrders = new CopyOnWriteArrayList<>();
     public static final List<ButtonProduct> addedProducts = new CopyOnWriteArrayList<>();
@@ -53,11 +57,25 @@ public final class ButtonMerchant {
         return ACTIVITY;
     }
 
+    /** A link that opened the app: its btn_ref parameter, when there is one, becomes the attribution token. */
+    public static void trackIncomingIntent(Context context, Intent intent) {
+        Uri data = intent == null ? null : intent.getData();
+        String token = data == null || !data.isHierarchical() ? null : data.getQueryParameter("btn_ref");
+        if (token != null && !token.isEmpty()) {
+            attributionToken = token;
+        }
+    }
+
+    public static void handlePostInstallIntent(Context context, PostInstallIntentListener listener) {
+        listener.onResult(null, null);
+    }
+
     public static String getAttributionToken(Context context) {
-        return null;
+        return attributionToken;
     }
 
     public static void clearAllData(Context context) {
+        attributionToken = null;
         reportedOrders.clear();
         addedProducts.clear();
     }
