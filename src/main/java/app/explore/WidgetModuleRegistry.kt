@@ -118,7 +118,7 @@ class WidgetModuleRegistry(
                             val accordionDir = dir
                             if (!accordionDir.defaultExpanded) {
                                 accordionDir.defaultExpanded = true
-                                accordionDir.sectionChecker.runUpdate()
+                                accordionDir.viewModel.setLabel(null, false)
                             }
                         }
 
@@ -159,7 +159,7 @@ class WidgetModuleRegistry(
                         val accordionDir = childDir
                         if (!accordionDir.defaultExpanded) {
                             accordionDir.defaultExpanded = true
-                            accordionDir.sectionChecker.runUpdate()
+                            accordionDir.viewModel.setLabel(null, false)
                         }
                     }
 
@@ -275,7 +275,7 @@ class WidgetModuleRegistry(
                                 type,
                                 index,
                                 2,
-                                (widgetDirectors[widgets] as StickyProductModuleDirector).all
+                                (widgetDirectors[widgets] as StickyProductModuleDirector).childWidgets
                             )
 
                             if (module != -1) {
@@ -344,7 +344,7 @@ class WidgetModuleRegistry(
                                 component,
                                 index,
                                 1,
-                                (widgetDirectors[widgets] as StickyProductModuleDirector).all
+                                (widgetDirectors[widgets] as StickyProductModuleDirector).childWidgets
                             )
 
                             if (module != -1) {

@@ -41,7 +41,7 @@ class CtaComposeRow(
    */
   override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
     (holder as SpacerViewHolder).itemView.apply {
-      (this as ComposeView).setContent(WidgetContentCache.widgetContentLambda)
+      (this as ComposeView).setContent { Content() }
     }
   }
 

@@ -50,7 +50,6 @@ import carousel.ConfigLambda;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import compat.AutofillIdCompat;
-import cta.CtaRowCommunicator;
 import kotlin.jvm.functions.Function0;
 import graphics.ColorValue;
 import graphics.Shapes;
@@ -924,7 +923,7 @@ public abstract class WidgetRenderer {
      * Renders header, paragraph, special text and CTAs in a column padded 24 at the sides, 16 on
      * top and 32 at the bottom.
      */
-    public static final void renderHeroNoImage(HeroNoImageWidget widget, CtaRowCommunicator ctaRowCommunicator, Composer composer, int changed) {
+    public static final void renderHeroNoImage(HeroNoImageWidget widget, CtaActions ctaRowCommunicator, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(ctaRowCommunicator, "ctaRowCommunicator");
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -67,7 +67,8 @@ internal class StickyFrameProductWidgetPresenter(
      */
     private val scope = CoroutineScope(Dispatchers.IO)
     private val serviceUrl = widget.config.serviceUrl
-    private var childWidgets: List<WidgetBinding> = emptyList()
+    var childWidgets: List<WidgetBinding> = emptyList()
+        private set
 
     /**
      * Holds product ids of frame-type items already in the cart that pass isHtoItem, read once

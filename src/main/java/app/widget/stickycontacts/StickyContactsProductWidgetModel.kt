@@ -60,7 +60,8 @@ class StickyContactsProductWidgetModel(
     private val scope = CoroutineScope(Dispatchers.IO)
     private val serviceUrl: String? = widget.config.serviceUrl
 
-    private var rows: List<WidgetBinding> = emptyList()
+    var rows: List<WidgetBinding> = emptyList()
+        private set
 
     init {
         val collabCalloutsEnabled = appFlagProvider.getFlagBooleanValue(AppFlags.COLLAB_CALLOUTS)
