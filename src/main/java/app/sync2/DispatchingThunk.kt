@@ -57,3 +57,6 @@ class DispatchingThunk(val PLAYER_MODEL_VALUE_KEY: Any?, val PLAYBACK_STATE_VALU
         return Unit
     }
 }
+
+// The account page's sections (key 8) are its modules' specs; a section's items are the spec's rows.
+private val Any?.items: List<*> get() = (this as app.telnora.ui.ModuleSpec).frozenInputs

@@ -2,7 +2,7 @@ package app.ui;
 
 import account.OutlinedButtonContent;
 import app.animation.TabClickAction;
-import analytics.Tracker;
+import ui.rows.RowActions;
 import kotlin.Unit;
 import borders.Borders;
 import com.solrevan.app.vto.frames.FramesVTOViewModel;
@@ -47,7 +47,7 @@ public final class ToolbarTabLambda extends LambdaBase implements Function3 {
     public final Object extra;
     public final int kind;
 
-    public ToolbarTabLambda(int index, MutableState selectedIndexState, Tracker tracker, ToolbarTabItem item) {
+    public ToolbarTabLambda(int index, MutableState selectedIndexState, RowActions tracker, ToolbarTabItem item) {
         super(3);
         this.kind = 0;
         this.index = index;
@@ -114,7 +114,7 @@ public final class ToolbarTabLambda extends LambdaBase implements Function3 {
                     // Only the container colour varies with selection; the other three button
                     // colours are transparent.
                     ButtonColorSet colors = ButtonStyles.colors((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocals.localColorScheme)).withColors(containerColor, transparent, transparent, transparent);
-                    Tracker tracker = (Tracker) obj6;
+                    RowActions tracker = (RowActions) obj6;
                     ToolbarTabItem item2 = (ToolbarTabItem) obj4;
                     // The trailing ints 805306752 and 418 are the changed flags and defaults mask
                     // for the null and explicit arguments; keep them consistent with the argument

@@ -1,3 +1,5 @@
+// Offset.packedValue (the position ClickableText's hover lambda hands to getOffset) is internal to Compose.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.callbacks
 
 import android.content.Context
@@ -43,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import listing.ProductListViewModel
-import navigation.TabNavigator
+import ui.rows.RowActions as TabNavigator
 import prescriptions.PrescriptionSelectedJob
 import sorting.SortOption
 import app.ui.AppColors
@@ -138,7 +140,7 @@ public class DispatchLambda(public val secondCapture: Any?, public val thirdCapt
           val itemHandler = ListActionHandler(items, 6)
           val filterViewModel = firstCapture as FilterViewModel
           val itemContent = FilterItemContent(items, tab, filterActions, filterViewModel, 1)
-          scope.r(size, null, indexedKey, itemHandler, H0.b_2(itemContent, true, 699646206))
+          f0.h_2.r(scope, size, null, indexedKey, itemHandler, H0.b_2(itemContent, true, 699646206))
         }
         Unit
       }
@@ -252,7 +254,7 @@ public class DispatchLambda(public val secondCapture: Any?, public val thirdCapt
         Unit
       }
       else -> {
-        val position = (p1 as S0.c_2).a
+        val position = (p1 as androidx.compose.ui.geometry.Offset).packedValue
         val index = app.sync2.X_2.j(firstCapture as Y_2, position)
         val lastIndex = secondCapture as Ref.ObjectRef<Any?>
         // The callback fires only when the resolved index changes, so repeated positions over the
