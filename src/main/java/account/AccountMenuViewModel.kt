@@ -68,9 +68,9 @@ class AccountMenuViewModel : WidgetBinding, ExploreView, AccountHelpListener, Mo
     private val cmsType: PageType?
     private val accountWidget: AccountWidget?
     private val catalogService: CatalogService?
-    private val accountActions: AccountActions?
+    internal val accountActions: AccountActions?
     private val favoritesManager: FavoritesManager?
-    private val warbyLinkProvider: LinkProvider?
+    internal val warbyLinkProvider: LinkProvider?
     private val warbyDispatchers: AppDispatchers?
     private val appFlagProvider: AppFlagProvider?
     private val scope: CoroutineScope?
@@ -79,7 +79,7 @@ class AccountMenuViewModel : WidgetBinding, ExploreView, AccountHelpListener, Mo
     private val hoursManager: HoursManager?
     private val collabCalloutsEnabled: Boolean
     private val isDebug: Boolean
-    private val analyticsManager: AnalyticsTracker
+    internal val analyticsManager: AnalyticsTracker
     /**
      * Mutable on purpose. In mode 0, loadSection sets it after the first PRODUCT load, and in mode
      * 1 it picks the signed-in or signed-out menu.

@@ -32,6 +32,9 @@ public interface CalendarActions extends WidgetViewModel {
 
     void textCustomerService();
 
+    /** The account menu's email option: an email to customer support. */
+    void emailCustomerService();
+
     void openAppSettings();
 
     void openPlayStore();

@@ -1,29 +1,33 @@
 package app.notifications.ui
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.flow4.BaseScreen
 import app.flow4.FlowCoordinator
+import app.flow4.ScreenDirector
 import directors.SplashDirector
 
 /**
- * Screen of the launch activity. The activity hands it its current intent through [helper]; the
- * first one is passed to the director, which hands on to the main activity.
+ * The screen binder R8 merged for several hosts: the launch activity, and the fragments that build
+ * it on their view (the notification prompt and settings, store search, frames try-on), each with
+ * its own director. [host] is the activity or fragment that built it.
+ *
+ * For the launch activity, the activity hands it its current intent through [helper]; the first one
+ * is passed to the splash director, which hands on to the main activity.
  */
 class PromptScreenBinder(
-    val activity: Activity,
+    @JvmField val host: Any,
     view: View,
     savedInstanceState: Bundle?,
     flowCoordinator: FlowCoordinator,
-    val splashDirector: SplashDirector,
-) : BaseScreen(view, savedInstanceState, flowCoordinator, splashDirector) {
+    director: ScreenDirector,
+) : BaseScreen(view, savedInstanceState, flowCoordinator, director) {
     var helper: Intent? = null
         set(value) {
             field = value
             if (value != null) {
-                splashDirector.handOn(value)
+                (director as SplashDirector).handOn(value)
             }
         }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.flow4.BaseScreen
-import notificationsui.NotificationSettingsBinder
+import app.notifications.ui.PromptScreenBinder as NotificationSettingsBinder
 import app.notifications.ui.NotificationSettingsHiltFragment
 import kotlin.reflect.KClass
 

@@ -27,7 +27,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.AccountApi
 import app.auth.AuthManager
 import app.auth.MobileUrlBuilder
-import com.google.android.gms.internal.measurement.A1_2
+import com.google.android.gms.internal.measurement.MenuScreenModel as A1_2
 import com.solrevan.app.R
 import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.plp.filter.FilterSelectedItems
@@ -60,6 +60,7 @@ import account2.AccountPage
 import account2.AccountStateLoader
 import account2.AccountSyncTask
 import account2.AccountViewModelAction
+import account2.EmailHelpCoroutine
 import account2.MenuActionLambda
 import account2.OpenLocationTask
 import app.analytics2.AnalyticsEvent
@@ -204,6 +205,14 @@ class AccountViewModel(
     override fun textCustomerService() {
         analyticsManager.trackEvent(AnalyticsEvent.CONTACT_US_TEXT)
         flowCoordinator.sendSms("+15555550123")
+    }
+
+    /** An email to the support address, its reference this install's device id. */
+    override fun emailCustomerService() {
+        viewModelScope.launch(
+            Dispatchers.Main,
+            block = EmailHelpCoroutine(this, deviceIdManager.getDeviceId(), null) as suspend CoroutineScope.() -> Unit
+        )
     }
 
     override fun openAppSettings() {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.solrevan.app.R
-import localescreen.LocaleSettingsScreenDelegate
+import plp.filter.FilterScreenDelegate as LocaleSettingsScreenDelegate
 import base.BaseFragment
 
 class LocaleSettingsFragment: BaseFragment<LocaleSettingsScreenDelegate, LocaleSettingsViewModel>() {
@@ -17,11 +17,11 @@ class LocaleSettingsFragment: BaseFragment<LocaleSettingsScreenDelegate, LocaleS
      */
     override fun buildView(view: View, savedInstanceState: Bundle?): LocaleSettingsScreenDelegate {
         return LocaleSettingsScreenDelegate(
-            fragment = this,
-            view = view,
-            savedInstanceState = savedInstanceState,
-            flowCoordinator = flowCoordinator,
-            director = director as LocaleSettingsViewModel
+            this,
+            view,
+            savedInstanceState,
+            flowCoordinator,
+            director as LocaleSettingsViewModel
         )
     }
 

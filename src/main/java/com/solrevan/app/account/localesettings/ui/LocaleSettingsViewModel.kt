@@ -8,7 +8,7 @@ import dispatchers.CoroutineDispatchers
 import dispatchers.DefaultCoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import locale.LocaleSettingsRepository
+import config.AnalyticsConfig as LocaleSettingsRepository
 import app.network.ApiResponse
 import network.ApiResult
 import app.network.LoadState
