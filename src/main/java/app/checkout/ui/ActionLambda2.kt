@@ -97,10 +97,9 @@ class ActionLambda2(
                     CheckoutActivityCoroutine(
                         second as CheckoutViewModel,
                         third as Activity,
-                        fourth as d.i,
-                        null,
+                        fourth as androidx.activity.result.ActivityResultLauncher<String>,
                     )
-                (first as CoroutineScope).launch(block = checkoutCoroutine)
+                (first as CoroutineScope).launch { checkoutCoroutine.run() }
             }
             2 -> {
                 val upAddressAutocomplete = p1 as AddressAutocomplete

@@ -18,7 +18,7 @@ class AddressReviewLambda {
         address?.let {
             viewModel.repository.saveAddress(it)
         }
-        viewModel.router.goTo(CheckoutStep.REVIEW)
+        viewModel.router.navigateTo(CheckoutStep.REVIEW, viewModel.newStepBundle().also { viewModel.putSharedArguments(it); viewModel.loadSelectedPayment(it) }, true)
         // Hidden after navigating to the review step.
         viewModel.setReviewVisible(false)
     }

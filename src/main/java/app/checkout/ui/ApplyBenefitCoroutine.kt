@@ -5,5 +5,5 @@ import com.solrevan.app.checkout.uimodel.ProcessedDisplayedBenefit
 
 suspend fun CheckoutViewModel.applyBenefitCoroutine(benefit: ProcessedDisplayedBenefit) {
     // Variant 3 selects which state change BenefitStateUpdate applies for this benefit.
-    this.updateCheckoutState(BenefitStateUpdate(benefit, 3))
+    this.applyAction(CheckoutLambda(benefit, 3))
 }

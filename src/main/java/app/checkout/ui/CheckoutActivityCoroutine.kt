@@ -6,7 +6,7 @@ import com.solrevan.app.checkout.CheckoutViewModel
 internal class CheckoutActivityCoroutine(
     private val viewModel: CheckoutViewModel,
     private val activity: Activity,
-    private val launcher: d.i,
+    private val launcher: androidx.activity.result.ActivityResultLauncher<String>,
 ) {
     suspend fun run() {
         // Only hands the activity and launcher on to the view model; no loading state is started

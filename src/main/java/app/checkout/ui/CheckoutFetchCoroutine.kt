@@ -12,10 +12,10 @@ internal class CheckoutFetchCoroutine(
     @Suppress("ComplexMethod", "NestedBlockDepth")
     suspend fun run() {
         with(viewModel) {
-            loadingState.start()
+            stepController.n()
             // The fetched response is kept in a field as well as passed on; a reload passes
             // isNewUserFlow as false.
-            checkout = repository.fetchCheckout()
+            checkout = repository.fetchEstimate()
             handleCheckoutResult(checkout, isNewUserFlow = !reloadOnly)
         }
     }

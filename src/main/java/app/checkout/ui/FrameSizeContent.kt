@@ -197,7 +197,7 @@ class FrameSizeContent(
                 }
                 val onClick = action as () -> Unit
                 impl.q(false)
-                UiComponentsKt.iconButton(
+                UiComponentsKt.CloseButton(
                     onClick,
                     null,
                     androidx.compose.foundation.layout.c_2.p(M0.l_2.b, 16f),
@@ -373,7 +373,7 @@ class FrameSizeContent(
                 }
                 val onClose = closeAction as () -> Unit
                 impl.q(false)
-                UiComponentsKt.iconButton(
+                UiComponentsKt.CloseButton(
                     onClose,
                     null,
                     androidx.compose.foundation.layout.c_2.p(modifierCompanion, 10f),

@@ -19,12 +19,12 @@ class PaymentLoadCoroutine(private val viewModel: CheckoutViewModel, private val
             viewModel.updatePromoDialog(PromoFailureUpdate(promoCode, succeeded))
             return
         }
-        viewModel.updatePromoDialog(PromoDialogUpdates.dismissed)
+        viewModel.updatePromoDialog(StateTransition.promoDialogDismiss)
         // The step is read only after success, so the refresh targets whatever step is current at
         // that moment.
         val currentStep: CheckoutStep = viewModel.navigation.e.value
         val bundle = viewModel.navigation.d()
-        viewModel.refreshStep(currentStep, bundle)
+        viewModel.putSharedArguments(bundle)
         viewModel.navigation.q(bundle)
     }
 }

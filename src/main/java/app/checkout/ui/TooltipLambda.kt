@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.checkout.ui
 
 import com.solrevan.app.checkout.uimodel.PromoDialogState
@@ -5,7 +6,7 @@ import model.KeyedEntry
 import semantics.SemanticsKeys
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import semantics.SemanticsSetters
-import signature.FunctionBuilder
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancementBuilder.ClassEnhancementBuilder.FunctionEnhancementBuilder as FunctionBuilder
 import signature.ParamTypes
 
 /**

@@ -1,6 +1,10 @@
 package com.solrevan.app.checkout
 
+import android.app.Activity
 import android.app.Application
+import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsTracker
@@ -37,6 +41,7 @@ import com.solrevan.app.prescriptions.uimodel.ManualRxState
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.UnaryOperator
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import stripe.CardPayments
 import user.UserScope
@@ -281,6 +286,26 @@ class CheckoutViewModel(
 
     /** The checkout is closed: its screen leaves the back stack. */
     fun onClose() = getFlowCoordinator().popBackStack()
+
+    // part: kcheckout -- the members the knot's checkout coroutines call.
+    /** Whether the address review is shown over the step; the address review hides it once the review step shows. */
+    val reviewVisible = MutableStateFlow(false)
+    fun setReviewVisible(visible: Boolean) { reviewVisible.value = visible }
+
+    /** The order updates' switch: asks for the notification permission through [launcher] unless [activity] holds it. */
+    fun launchFlow(activity: Activity, launcher: ActivityResultLauncher<String>) {
+        val permission = "android.permission.POST_NOTIFICATIONS"
+        if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) launcher.launch(permission)
+    }
+
+    /**
+     * Shows what a checkout load gave: its error, else the address step for a new flow ([isNewUserFlow]) or the
+     * step shown again with the new total.
+     */
+    suspend fun handleCheckoutResult(result: ApiResponse<*>, isNewUserFlow: Boolean = true) {
+        if (!result.isSuccess) return stepController.m(result.error())
+        if (isNewUserFlow) ShowAddressStepCoroutine(this)() else stepController.q(stepController.d().also(::putSharedArguments))
+    }
 
     private fun processed(address: EstimateAddress) = ProcessedAddress(
         name = address.displayName, city = address.locality, extendedAddress = address.extendedAddress,
