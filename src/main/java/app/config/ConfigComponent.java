@@ -92,7 +92,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                 dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get(),
                 dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.application,
                 dependencyContainer.cartRepositoryProvider.get(), dependencyContainer.appFlagsProvider.get(),
-                dependencyContainer.analyticsConfigProvider.get());
+                dependencyContainer.analyticsConfigProvider.get(), dependencyContainer.authManagerProvider.get());
         // part: auth
         this.wizardQuizViewModelProvider = () -> new com.solrevan.app.wizard.WizardQuizViewModel(dependencyContainer.wapiServiceProvider.get(),
                 dependencyContainer.opexEventManagerProvider.get(), dependencyContainer.accountApiProvider.get(),

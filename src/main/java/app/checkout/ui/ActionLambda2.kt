@@ -166,7 +166,7 @@ class ActionLambda2(
                         block = GalleryHtoToggleCoroutine(exploreViewModel0, galleryId0, null),
                     )
                 }
-                widget0.scope.launch(block = HtoToggleTrackingCoroutine(widget0, null))
+                widget0.scope.launch(block = HtoToggleTrackingCoroutine(widget0, null) as suspend CoroutineScope.() -> Unit)
                 (third as Ref.BooleanRef).element = zoom0
                 if (zoom0) {
                     (fourth as MutableState<Any?>).value = AppColors.selected
@@ -251,9 +251,9 @@ class ActionLambda2(
                 val intValue0 = (p1 as Number).toInt()
                 val annotation0 =
                     Bd.p_2.K(
-                        (second as u1.f_2).d(intValue0, first as String?, intValue0)
-                    ) as u1.d_2?
-                if (annotation0 != null && annotation0.d != null) {
+                        (second as androidx.compose.ui.text.AnnotatedString).getStringAnnotations(first as String, intValue0, intValue0)
+                    ) as androidx.compose.ui.text.AnnotatedString.Range<*>?
+                if (annotation0 != null && annotation0.tag != null) {
                     QuizNavigator.navigateFromLink(
                         third as F2.K_2,
                         fourth as WizardQuizViewModel,
@@ -294,7 +294,7 @@ class ActionLambda2(
                 )
             }
             18 -> {
-                val lazyGrid0 = p1 as f0.h_2
+                val lazyGrid0 = p1 as androidx.compose.foundation.lazy.grid.LazyGridScope
                 val list2 = second as List<*>
                 val size1 = list2.size
                 val itemCount0 = list2.size

@@ -21,12 +21,11 @@ import app.flow.NavResultEvent
 import app.flow4.ScreenDirector
 import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier as LayerBlockModifier
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
-import app.network.ErrorResponse
+import app.network.WpApiError as ErrorResponse
 import app.queue.ItemQueue
 import app.screen.CheckoutScreens
 import app.screen.EntryLambda
 import app.shared.createNavigationActions
-import app.wizard.ui.StreamCopier
 import okhttp3.Call
 
 /**
@@ -56,7 +55,7 @@ class CheckoutLambda(val captured: Any?, val index: Int) : (Any?) -> Any? {
       2 -> {
         val state = p1 as ManualRxState
         // Only field errors change here, so isLoading keeps whatever value the state already had.
-        state.copy(fieldErrors = toFieldErrors((captured as ErrorResponse).errors()))
+        state.copy(error = manualRxError((captured as ErrorResponse).errorMessage ?: ""))
       }
       3 -> {
         val state = p1 as InsuranceModalState
@@ -92,11 +91,6 @@ class CheckoutLambda(val captured: Any?, val index: Int) : (Any?) -> Any? {
         // is true only for screens in none of these.
         val withoutInFocusScreens = screensInFocusState + screensToStop
         !(withoutInFocusScreens + screenDirector.pinnedScreens).contains(stopScreen)
-      }
-      7 -> {
-        val streamCopier = captured as StreamCopier
-        streamCopier.hasErrors = true
-        Unit
       }
       8 -> {
         val wantsNotification = p1 as Boolean

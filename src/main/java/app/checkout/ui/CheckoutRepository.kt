@@ -6,6 +6,7 @@ import app.network.WapiService
 import app.network.request as wapiRequest
 import com.solrevan.app.checkout.uimodel.ProcessedAddress
 import com.solrevan.app.common.model.PaymentSecretResponse
+import com.solrevan.app.common.model.checkout.DeliveryMethodType
 import com.solrevan.app.common.model.checkout.EstimateAddressPost
 import com.solrevan.app.common.model.checkout.EstimateResponse
 import com.solrevan.app.common.model.checkout.GuestInfoPostBody
@@ -29,6 +30,15 @@ class CheckoutRepository(val api: WapiService) {
     val estimate: StateFlow<EstimateResponse?> = estimateState
 
     suspend fun fetchEstimate(): ApiResponse<EstimateResponse> = keep(estimateService.getEstimate())
+
+    // part: kcheckout
+    /** The delivery method chosen at the delivery step (null until one is chosen: the estimate's own holds). */
+    val deliveryMethod: DeliveryMethodType? get() = chosenDelivery
+    private var chosenDelivery: DeliveryMethodType? = null
+
+    fun setDeliveryMethod(type: DeliveryMethodType) {
+        chosenDelivery = type
+    }
 
     suspend fun reloadEstimate(): ApiResponse<EstimateResponse> = fetchEstimate()
 

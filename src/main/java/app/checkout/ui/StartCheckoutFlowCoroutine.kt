@@ -1,6 +1,6 @@
 package app.checkout.ui
 
-import analytics.ScreenName
+import app.screen.PdpSource as ScreenName
 import android.app.Activity
 import com.solrevan.app.checkout.CheckoutViewModel
 
@@ -10,12 +10,12 @@ internal class StartCheckoutFlowCoroutine(
 ) {
     suspend fun run() {
         with(viewModel) {
-            // Sign-in is started with atom billing added and the checkout screen passed as the Rx
-            // flow, so checkout can resume afterwards.
-            accountNavigator.startSignIn(
+            // Sign-in is started with sign-up offered and the checkout as its source, so checkout
+            // can resume afterwards.
+            accountManager.launchLogin(
                 activity = activity,
-                addAtomBilling = true,
-                rxFlow = ScreenName.CHECKOUT,
+                showSignUp = true,
+                source = ScreenName.CHECKOUT,
             )
         }
     }

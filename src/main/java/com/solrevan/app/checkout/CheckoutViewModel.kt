@@ -18,6 +18,7 @@ import app.checkout.ui.addressSubmitCoroutine
 import app.checkout.ui.clearCart
 import app.flow4.FlowCoordinator
 import app.flow4.ScreenDirector
+import app.auth.AuthManager
 import app.auth.MobileUrlBuilder
 import app.config2.RowMarker
 import app.config2.RowMarkerImpl
@@ -63,6 +64,8 @@ class CheckoutViewModel(
     @JvmField val appFlags: AppFlagProvider,
     /** The locale the checkout runs in (its country picks the payment options); a field, as the lambdas read it. */
     @JvmField val localeProvider: AnalyticsConfig,
+    /** The app's sign-in (the checkout's sign-in step starts it, `StartCheckoutFlowCoroutine`). */
+    val accountManager: AuthManager,
 ) : ScreenDirector() {
 
     val repository: CheckoutRepository get() = checkoutRepository
@@ -151,11 +154,7 @@ class CheckoutViewModel(
         )
         if (!saved.isSuccess) return stepController.m(saved.error())
         val bundle = newStepBundle()
-        val methods = saved.value.estimate.deliveryMethods.map { (type, method) ->
-            ProcessedShippingMethod(type, method.methodId, method.methodText, method.estArrival, CurrencyFormatter.formatCents(method.methodCost, false, 0, false))
-        }
-        bundle.putParcelableArrayList("shipping_choices_key", ArrayList(methods))
-        bundle.putParcelable("shipping_current_selection_key", saved.value.estimate.shipping.method)
+        restoreDeliveryInfo(bundle)
         putSharedArguments(bundle)
         stepController.b(CheckoutStep.DELIVERY_CHOICE, bundle, true)
     }
@@ -288,6 +287,19 @@ class CheckoutViewModel(
     fun onClose() = getFlowCoordinator().popBackStack()
 
     // part: kcheckout -- the members the knot's checkout coroutines call.
+    /**
+     * The delivery step's page: the estimate's delivery choices, the one chosen at the step selected (the
+     * estimate's own until one is chosen).
+     */
+    fun restoreDeliveryInfo(bundle: Bundle) {
+        val estimate = estimateResponse?.estimate ?: return
+        val methods = estimate.deliveryMethods.map { (type, method) ->
+            ProcessedShippingMethod(type, method.methodId, method.methodText, method.estArrival, CurrencyFormatter.formatCents(method.methodCost, false, 0, false))
+        }
+        bundle.putParcelableArrayList("shipping_choices_key", ArrayList(methods))
+        bundle.putParcelable("shipping_current_selection_key", checkoutRepository.deliveryMethod ?: estimate.shipping.method)
+    }
+
     /** Whether the address review is shown over the step; the address review hides it once the review step shows. */
     val reviewVisible = MutableStateFlow(false)
     fun setReviewVisible(visible: Boolean) { reviewVisible.value = visible }

@@ -1,0 +1,57 @@
+/*
+ * Stand-in for Stripe's Google Pay launcher (the SDK and Google Pay are not served; Google Pay can't be reached
+ * here). Only what the checkout screen (app.checkout.ui.CheckoutScreenKt) calls, under the SDK's names. Google Pay
+ * reports not ready, and presenting it answers Canceled (nothing paid) unless a run sets [GooglePayLauncher.nextResult].
+ */
+package com.stripe.android.googlepaylauncher
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+
+enum class GooglePayEnvironment { Production, Test }
+
+class GooglePayLauncher(private val resultCallback: ResultCallback) {
+    data class Config(
+        val environment: GooglePayEnvironment,
+        val merchantCountryCode: String,
+        val merchantName: String,
+        val existingPaymentMethodRequired: Boolean = true,
+    )
+
+    sealed class Result {
+        object Completed : Result()
+        object Canceled : Result()
+        class Failed(val error: Throwable) : Result()
+    }
+
+    fun interface ReadyCallback { fun onReady(isReady: Boolean) }
+    fun interface ResultCallback { fun onResult(result: Result) }
+
+    /** Presents Google Pay for [clientSecret]'s setup intent: the callback gets [nextResult]. */
+    fun presentForSetupIntent(clientSecret: String, currencyCode: String, amount: Long? = null, label: String? = null) {
+        resultCallback.onResult(nextResult)
+    }
+
+    companion object {
+        /** Whether Google Pay reports ready: false unless a run sets it. */
+        @JvmStatic @Volatile var ready: Boolean = false
+        /** What presenting Google Pay answers: Canceled (nothing paid) unless a run sets it. */
+        @JvmStatic @Volatile var nextResult: Result = Result.Canceled
+    }
+}
+
+/** The launcher, kept across recompositions; it tells [readyCallback] once whether Google Pay is ready. */
+@Composable
+fun rememberGooglePayLauncher(
+    config: GooglePayLauncher.Config,
+    readyCallback: GooglePayLauncher.ReadyCallback,
+    resultCallback: GooglePayLauncher.ResultCallback,
+): GooglePayLauncher {
+    val ready = rememberUpdatedState(readyCallback)
+    val result = rememberUpdatedState(resultCallback)
+    val launcher = remember(config) { GooglePayLauncher { result.value.onResult(it) } }
+    LaunchedEffect(config) { ready.value.onReady(GooglePayLauncher.ready) }
+    return launcher
+}
