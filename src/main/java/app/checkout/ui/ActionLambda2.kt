@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 package app.checkout.ui
 
 import android.app.Activity
@@ -310,14 +310,13 @@ class ActionLambda2(
             }
             else -> {
                 val productList0 = p1 as List<*>
-                val fullProductCall0 =
+                val fullProductCall0: suspend CoroutineScope.() -> Unit = {
                     CartCoroutine(
-                        second as MutableState<Any?>,
+                        second as MutableState<List<*>>,
                         productList0,
                         third as CartViewModel,
-                        fourth as app.ui.sheet.G1_2,
-                        null,
-                    )
+                        app.ui.sheet.CheckoutMetrics(fourth as androidx.compose.material.ModalBottomSheetState),
+                    ) }
                 (first as CoroutineScope).launch(block = fullProductCall0)
             }
         }

@@ -1,9 +1,8 @@
 package app.checkout.ui
 
-import app.checkout.CheckoutAction
 import com.solrevan.app.checkout.CheckoutViewModel
 
 private suspend fun CheckoutViewModel.primaryStepCoroutine() {
-    // Runs the primary step with the PRIMARY action.
-    runPrimaryStep(CheckoutAction.PRIMARY)
+    // Once the insurance sheet is hidden, its modal closes and starts again from its entry page.
+    applyAction(StateTransition.closeInsuranceModal)
 }

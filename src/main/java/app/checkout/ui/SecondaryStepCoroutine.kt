@@ -1,9 +1,8 @@
 package app.checkout.ui
 
-import app.checkout.CheckoutAction
 import com.solrevan.app.checkout.CheckoutViewModel
 
 private suspend fun CheckoutViewModel.secondaryStepCoroutine() {
-    // Runs the secondary step with the SECONDARY action.
-    runSecondaryStep(CheckoutAction.SECONDARY)
+    // Once the insurance sheet is hidden, its modal closes, keeping its page.
+    applyAction(StateTransition.hideInsuranceModal)
 }

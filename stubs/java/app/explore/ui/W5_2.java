@@ -1,0 +1,22 @@
+package app.explore.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LiveData;
+import composables.LiveDataStates;
+
+/**
+ * Stand-in: R8's short name of Compose's LiveData.observeAsState (runtime-livedata, not served): c = with an
+ * initial value, d = without one. Each hands on to {@link LiveDataStates}.
+ */
+@SuppressWarnings("rawtypes")
+public final class W5_2 {
+    private W5_2() {}
+
+    public static z0.Y_2 c(LiveData data, Object initial, Composer composer, int changed) {
+        return LiveDataStates.observeAsState(data, initial, composer, changed);
+    }
+
+    public static z0.Y_2 d(LiveData data, Composer composer) {
+        return LiveDataStates.observeAsState(data, null, composer, 0);
+    }
+}
