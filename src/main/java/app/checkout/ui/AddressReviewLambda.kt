@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Checkout action: address review.
  */
-class AddressReviewLambda {
+class AddressReviewLambda(private val address: ProcessedAddress? = null, private val viewModel: CheckoutViewModel? = null, continuation: kotlin.coroutines.Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = invoke(p1, address, viewModel!!)
     suspend operator fun invoke(
         scope: CoroutineScope,
         address: ProcessedAddress?,

@@ -6,7 +6,9 @@ import com.solrevan.app.checkout.CheckoutViewModel
 internal class CheckoutFetchCoroutine(
     private val viewModel: CheckoutViewModel,
     private val reloadOnly: Boolean,
-) {
+    continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
     private lateinit var checkout: CheckoutResponse
 
     @Suppress("ComplexMethod", "NestedBlockDepth")

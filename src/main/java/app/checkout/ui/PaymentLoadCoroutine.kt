@@ -5,7 +5,8 @@ import com.solrevan.app.checkout.uimodel.CheckoutStep
 import promo.PromoFailureUpdate
 
 /** Applies a promo code and, on success, reloads the current checkout step. */
-class PaymentLoadCoroutine(private val viewModel: CheckoutViewModel, private val promoCode: String) {
+class PaymentLoadCoroutine(private val viewModel: CheckoutViewModel, private val promoCode: String, continuation: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Case 0 puts the code into the dialog state as a server tooltip and clears the attempted

@@ -7,7 +7,9 @@ import com.solrevan.app.checkout.CheckoutViewModel
 internal class StartCheckoutFlowCoroutine(
     private val viewModel: CheckoutViewModel,
     private val activity: Activity,
-) {
+    continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         with(viewModel) {
             // Sign-in is started with sign-up offered and the checkout as its source, so checkout
