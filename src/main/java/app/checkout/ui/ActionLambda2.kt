@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 package app.checkout.ui
 
 import android.app.Activity
@@ -97,10 +97,9 @@ class ActionLambda2(
                     CheckoutActivityCoroutine(
                         second as CheckoutViewModel,
                         third as Activity,
-                        fourth as d.i,
-                        null,
+                        fourth as androidx.activity.result.ActivityResultLauncher<String>,
                     )
-                (first as CoroutineScope).launch(block = checkoutCoroutine)
+                (first as CoroutineScope).launch { checkoutCoroutine.run() }
             }
             2 -> {
                 val upAddressAutocomplete = p1 as AddressAutocomplete
@@ -167,7 +166,7 @@ class ActionLambda2(
                         block = GalleryHtoToggleCoroutine(exploreViewModel0, galleryId0, null),
                     )
                 }
-                widget0.scope.launch(block = HtoToggleTrackingCoroutine(widget0, null))
+                widget0.scope.launch(block = HtoToggleTrackingCoroutine(widget0, null) as suspend CoroutineScope.() -> Unit)
                 (third as Ref.BooleanRef).element = zoom0
                 if (zoom0) {
                     (fourth as MutableState<Any?>).value = AppColors.selected
@@ -252,9 +251,9 @@ class ActionLambda2(
                 val intValue0 = (p1 as Number).toInt()
                 val annotation0 =
                     Bd.p_2.K(
-                        (second as u1.f_2).d(intValue0, first as String?, intValue0)
-                    ) as u1.d_2?
-                if (annotation0 != null && annotation0.d != null) {
+                        (second as androidx.compose.ui.text.AnnotatedString).getStringAnnotations(first as String, intValue0, intValue0)
+                    ) as androidx.compose.ui.text.AnnotatedString.Range<*>?
+                if (annotation0 != null && annotation0.tag != null) {
                     QuizNavigator.navigateFromLink(
                         third as F2.K_2,
                         fourth as WizardQuizViewModel,
@@ -295,7 +294,7 @@ class ActionLambda2(
                 )
             }
             18 -> {
-                val lazyGrid0 = p1 as f0.h_2
+                val lazyGrid0 = p1 as androidx.compose.foundation.lazy.grid.LazyGridScope
                 val list2 = second as List<*>
                 val size1 = list2.size
                 val itemCount0 = list2.size
@@ -311,14 +310,13 @@ class ActionLambda2(
             }
             else -> {
                 val productList0 = p1 as List<*>
-                val fullProductCall0 =
+                val fullProductCall0: suspend CoroutineScope.() -> Unit = {
                     CartCoroutine(
-                        second as MutableState<Any?>,
+                        second as MutableState<List<*>>,
                         productList0,
                         third as CartViewModel,
-                        fourth as app.ui.sheet.G1_2,
-                        null,
-                    )
+                        app.ui.sheet.CheckoutMetrics(fourth as androidx.compose.material.ModalBottomSheetState),
+                    ) }
                 (first as CoroutineScope).launch(block = fullProductCall0)
             }
         }

@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Checkout action: address review.
  */
-class AddressReviewLambda {
+class AddressReviewLambda(private val address: ProcessedAddress? = null, private val viewModel: CheckoutViewModel? = null, continuation: kotlin.coroutines.Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = invoke(p1, address, viewModel!!)
     suspend operator fun invoke(
         scope: CoroutineScope,
         address: ProcessedAddress?,
@@ -18,7 +19,7 @@ class AddressReviewLambda {
         address?.let {
             viewModel.repository.saveAddress(it)
         }
-        viewModel.router.goTo(CheckoutStep.REVIEW)
+        viewModel.router.navigateTo(CheckoutStep.REVIEW, viewModel.newStepBundle().also { viewModel.putSharedArguments(it); viewModel.loadSelectedPayment(it) }, true)
         // Hidden after navigating to the review step.
         viewModel.setReviewVisible(false)
     }

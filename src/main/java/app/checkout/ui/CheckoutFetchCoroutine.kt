@@ -6,16 +6,18 @@ import com.solrevan.app.checkout.CheckoutViewModel
 internal class CheckoutFetchCoroutine(
     private val viewModel: CheckoutViewModel,
     private val reloadOnly: Boolean,
-) {
+    continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
     private lateinit var checkout: CheckoutResponse
 
     @Suppress("ComplexMethod", "NestedBlockDepth")
     suspend fun run() {
         with(viewModel) {
-            loadingState.start()
+            stepController.n()
             // The fetched response is kept in a field as well as passed on; a reload passes
             // isNewUserFlow as false.
-            checkout = repository.fetchCheckout()
+            checkout = repository.fetchEstimate()
             handleCheckoutResult(checkout, isNewUserFlow = !reloadOnly)
         }
     }

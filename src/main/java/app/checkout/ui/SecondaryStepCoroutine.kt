@@ -1,9 +1,12 @@
 package app.checkout.ui
 
-import app.checkout.CheckoutAction
 import com.solrevan.app.checkout.CheckoutViewModel
 
+class SecondaryStepCoroutine(private val viewModel: CheckoutViewModel, continuation: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.secondaryStepCoroutine()
+}
+
 private suspend fun CheckoutViewModel.secondaryStepCoroutine() {
-    // Runs the secondary step with the SECONDARY action.
-    runSecondaryStep(CheckoutAction.SECONDARY)
+    // Once the insurance sheet is hidden, its modal closes, keeping its page.
+    applyAction(StateTransition.hideInsuranceModal)
 }

@@ -1,6 +1,10 @@
 package com.solrevan.app.checkout
 
+import android.app.Activity
 import android.app.Application
+import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsTracker
@@ -14,6 +18,7 @@ import app.checkout.ui.addressSubmitCoroutine
 import app.checkout.ui.clearCart
 import app.flow4.FlowCoordinator
 import app.flow4.ScreenDirector
+import app.auth.AuthManager
 import app.auth.MobileUrlBuilder
 import app.config2.RowMarker
 import app.config2.RowMarkerImpl
@@ -37,6 +42,7 @@ import com.solrevan.app.prescriptions.uimodel.ManualRxState
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.UnaryOperator
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import stripe.CardPayments
 import user.UserScope
@@ -58,6 +64,8 @@ class CheckoutViewModel(
     @JvmField val appFlags: AppFlagProvider,
     /** The locale the checkout runs in (its country picks the payment options); a field, as the lambdas read it. */
     @JvmField val localeProvider: AnalyticsConfig,
+    /** The app's sign-in (the checkout's sign-in step starts it, `StartCheckoutFlowCoroutine`). */
+    val accountManager: AuthManager,
 ) : ScreenDirector() {
 
     val repository: CheckoutRepository get() = checkoutRepository
@@ -146,11 +154,7 @@ class CheckoutViewModel(
         )
         if (!saved.isSuccess) return stepController.m(saved.error())
         val bundle = newStepBundle()
-        val methods = saved.value.estimate.deliveryMethods.map { (type, method) ->
-            ProcessedShippingMethod(type, method.methodId, method.methodText, method.estArrival, CurrencyFormatter.formatCents(method.methodCost, false, 0, false))
-        }
-        bundle.putParcelableArrayList("shipping_choices_key", ArrayList(methods))
-        bundle.putParcelable("shipping_current_selection_key", saved.value.estimate.shipping.method)
+        restoreDeliveryInfo(bundle)
         putSharedArguments(bundle)
         stepController.b(CheckoutStep.DELIVERY_CHOICE, bundle, true)
     }
@@ -281,6 +285,39 @@ class CheckoutViewModel(
 
     /** The checkout is closed: its screen leaves the back stack. */
     fun onClose() = getFlowCoordinator().popBackStack()
+
+    // part: kcheckout -- the members the knot's checkout coroutines call.
+    /**
+     * The delivery step's page: the estimate's delivery choices, the one chosen at the step selected (the
+     * estimate's own until one is chosen).
+     */
+    fun restoreDeliveryInfo(bundle: Bundle) {
+        val estimate = estimateResponse?.estimate ?: return
+        val methods = estimate.deliveryMethods.map { (type, method) ->
+            ProcessedShippingMethod(type, method.methodId, method.methodText, method.estArrival, CurrencyFormatter.formatCents(method.methodCost, false, 0, false))
+        }
+        bundle.putParcelableArrayList("shipping_choices_key", ArrayList(methods))
+        bundle.putParcelable("shipping_current_selection_key", checkoutRepository.deliveryMethod ?: estimate.shipping.method)
+    }
+
+    /** Whether the address review is shown over the step; the address review hides it once the review step shows. */
+    val reviewVisible = MutableStateFlow(false)
+    fun setReviewVisible(visible: Boolean) { reviewVisible.value = visible }
+
+    /** The order updates' switch: asks for the notification permission through [launcher] unless [activity] holds it. */
+    fun launchFlow(activity: Activity, launcher: ActivityResultLauncher<String>) {
+        val permission = "android.permission.POST_NOTIFICATIONS"
+        if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) launcher.launch(permission)
+    }
+
+    /**
+     * Shows what a checkout load gave: its error, else the address step for a new flow ([isNewUserFlow]) or the
+     * step shown again with the new total.
+     */
+    suspend fun handleCheckoutResult(result: ApiResponse<*>, isNewUserFlow: Boolean = true) {
+        if (!result.isSuccess) return stepController.m(result.error())
+        if (isNewUserFlow) ShowAddressStepCoroutine(this)() else stepController.q(stepController.d().also(::putSharedArguments))
+    }
 
     private fun processed(address: EstimateAddress) = ProcessedAddress(
         name = address.displayName, city = address.locality, extendedAddress = address.extendedAddress,
