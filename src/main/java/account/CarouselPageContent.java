@@ -47,7 +47,7 @@ public final class CarouselPageContent extends Pd.m_2 implements Od.o_2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     ((Number) obj4).intValue();
 
-                    ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+                    ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                     z0.r_2 impl = (z0.r_2) composer;
                     Context context = (Context) impl.l(contextLocal);
                     O3.h_2 imageRequest = new O3.h_2(context);

@@ -33,7 +33,7 @@ public final class ProductPagerItem extends jvmsupport.LambdaBase implements cal
         composition.ComposeContext composer = (composition.ComposeContext) composerArg;
         ((Number) changedArg).intValue();
         jvmsupport.Checks.checkParam(pageScope, "$this$HorizontalPager");
-        LocalKey contextLocal = AndroidCompositionLocals_androidKt.b;
+        LocalKey contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         composition.ComposeContextImpl composerImpl = (composition.ComposeContextImpl) composer;
         Context context = (Context) composerImpl.current(contextLocal);
         modifiers.EmptyModifier modifier = modifiers.EmptyModifier.INSTANCE;

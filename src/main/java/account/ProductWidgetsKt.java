@@ -938,7 +938,7 @@ public abstract class ProductWidgetsKt {
         impl.a0(-512371239);
         // The content height leaves room for the 56dp bottom bar; for example, 800dp becomes
         // 744dp.
-        float height = ((Configuration) impl.l(AndroidCompositionLocals_androidKt.a)).screenHeightDp - BottomBarHeight;
+        float height = ((Configuration) impl.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp - BottomBarHeight;
         Text header = productData.getHeader();
         String description = "";
         String title;
@@ -1860,7 +1860,7 @@ public abstract class ProductWidgetsKt {
         Pd.k_2.f(drag, "drag");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-72588104);
-        float screenHeight = ((Configuration) impl.l(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+        float screenHeight = ((Configuration) impl.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
         float density = ((androidx.compose.ui.unit.Density) impl.l(m1.k0_2.f)).c();
         // Both limits scale with screen height; on an 800dp screen the threshold is 160dp and the
         // snap height is 528dp.
@@ -1891,9 +1891,9 @@ public abstract class ProductWidgetsKt {
         if (rememberedDemo == empty) {
             boolean runDemo;
             if (director.pendingSliderDemo) {
-                D2.a_2 viewModelScope = androidx.lifecycle.o0_2.k(director);
+                kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.o0_2.k(director);
                 ((RowMarkerImpl) director.dispatchers).getClass();
-                wf.e_2 main = pf.K_2.a;
+                kotlinx.coroutines.CoroutineDispatcher main = pf.K_2.a;
                 // Disabling the demo runs on the view model scope, so it is not cancelled when
                 // this slider leaves composition.
                 pf.C_2.z(viewModelScope, wf.d_2.c, null, new DisableVtoDemoJob(director, null), 2);

@@ -6,7 +6,7 @@ import app.ui.sheet.i2_2;
 import v0.F1_2;
 import v0.K1_2;
 import v0.m2_2;
-import v0.n2_2;
+import androidx.compose.material3.TopAppBarColors;
 import v0.o2_2;
 import v0.q2_2;
 import v0.r2_2;
@@ -89,7 +89,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                     }
                 }
 
-                n2_2 colors = o2_2.e(offset, 0L, composer, 30);
+                TopAppBarColors colors = o2_2.e(offset, 0L, composer, 30);
 
                 // The numeric keys given to the composable-lambda wrappers identify each group and
                 // must stay stable across recompositions.

@@ -58,7 +58,7 @@ import shared.OrderContentLambda;
 import tooltip.TooltipController;
 import tooltip.TooltipsKt;
 
-import v0.D1_2;
+import androidx.compose.material3.SheetState;
 
 import widget.WidgetStatus;
 
@@ -529,7 +529,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                         String action = N5_2.c(composerImpl, 2132017953);
                         androidx.compose.ui.Alignment.Horizontal alignment = M0.b_2.n;
                         HorizontalAlignElement element = new HorizontalAlignElement(alignment);
-                        D1_2 hostState = (D1_2) fourth;
+                        SheetState hostState = (SheetState) fourth;
                         // Any change in host state, message, action, title, callback or scope
                         // rebuilds the semantics lambda, since it captures all of them.
                         boolean changed2 = composerImpl.g(hostState) | composerImpl.g(message);

@@ -373,7 +373,7 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
                 z0.d_2.b0(l1.j_2.d, materialized6, composer);
                 String swatchUrl = (String) frameColor.getImages().get("swatch");
                 androidx.compose.ui.BiasAlignment centerAlignment = M0.b_2.e;
-                j1.O_2 contentScale = j1.k_2.b;
+                androidx.compose.ui.layout.ContentScale contentScale = j1.k_2.b;
                 float swatchSize = 21;
                 // Each swatch is a 21dp clickable image. A click passes its position and colour to
                 // the selection lambda, together with the shared title state.
@@ -387,7 +387,7 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 24), composer);
         // The tile width defaults to 106dp. On screens narrower than 72 + 3 × 106 = 390dp, it
         // becomes (width − 73) / 3. For example, a 360dp screen gives 287 / 3 ≈ 95.7dp per tile.
-        float f2 = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+        float f2 = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         Pd.u_2 floatRef = new Pd.u_2();
         floatRef.a = 106;
         // Narrow screens shrink the tile width so that three tiles still fit.

@@ -6,6 +6,6 @@ package labels;
  */
 public final class CheckoutFlagsLoader {
     public static void checkoutTitle(int titleRes, androidx.compose.runtime.Composer composer, int changed) {
-        app.cart.ui.CartScreensKt.CartTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, 0), (z0.n_2) composer, changed);
+        app.cart.ui.CartScreensKt.CartTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, 0), (androidx.compose.runtime.Composer) composer, changed);
     }
 }

@@ -78,7 +78,7 @@ public final class AccountLoginUiRow extends BaseUiRow {
             // The span covers the text from index 23 to its end.
             builder.b(compose.SpanStyles.of(AppColors.charcoal, 0L, y_2.p, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), 23, aString.length());
             androidx.compose.ui.text.AnnotatedString itemState = builder.h();
-            final Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
             X_2.d(itemState, null, L_2.a(TextStyles.bodyText, AppColors.accent, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), false, 0, 0, null, new ActivityActionLambda(context, accountLoginUiRow, 8), composerImpl, 0, 122);
         }
         // The restart callback is registered after every run, even a skipped one, so a later
@@ -106,7 +106,7 @@ public final class AccountLoginUiRow extends BaseUiRow {
         if ((i2 & 11) == 2 && composer2.D()) {
             composer2.S();
         } else {
-            final Context context = (Context) composer2.l(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer2.l(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(M0.l_2.b, 16);
             MeasurePolicy measurePolicyD = d0.r_2.e(M0.b_2.a, false);
             int cachedHash = composer2.P;

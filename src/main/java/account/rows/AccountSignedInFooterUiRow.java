@@ -253,7 +253,7 @@ public final class AccountSignedInFooterUiRow extends BaseUiRow {
         } else {
             // The current Android context is captured so the button action can use it when
             // clicked.
-            Context context = (Context) restarter.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) restarter.l(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             float spacing = 16;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing, 0.0F, 2);

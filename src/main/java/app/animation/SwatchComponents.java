@@ -460,7 +460,7 @@ public abstract class SwatchComponents {
             }
             kotlinx.collections.immutable.ImmutableSet matchingHtoIds = (kotlinx.collections.immutable.ImmutableSet) cachedIds;
             composerImpl.q(false);
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
             if (!matchingHtoIds.isEmpty()) {
                 composerImpl.Y(-1548239989);
                 boolean idsChanged = composerImpl.g(matchingHtoIds);

@@ -989,7 +989,7 @@ public abstract class OrderCartItemViewKt {
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             String mainImageUrl = item.getMainImageUrl();
             String mainImageAltText = item.getMainImageAltText();
-            j1.O_2 contentScale = j1.k_2.e;
+            androidx.compose.ui.layout.ContentScale contentScale = j1.k_2.e;
             // The image is centered and fills the width. If the image URL is null, what happens
             // depends entirely on a4_2.a.
             a4_2.a(mainImageUrl, mainImageAltText, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), center, contentScale, composerImpl,

@@ -31,7 +31,7 @@ public final class FavoritesPresenter implements FramesListListener {
     /**
      * Every dependency except scope is checked for null here; scope is stored unchecked.
      */
-    public FavoritesPresenter(FavoritesManager favoritesManager, FlowCoordinator flowCoordinator, CartRepository cartManager, AppDispatchers appDispatchers, D2.a_2 scope) {
+    public FavoritesPresenter(FavoritesManager favoritesManager, FlowCoordinator flowCoordinator, CartRepository cartManager, AppDispatchers appDispatchers, kotlinx.coroutines.CoroutineScope scope) {
         Pd.k_2.f(favoritesManager, "favoritesManager");
         Pd.k_2.f(flowCoordinator, "flowCoordinator");
         Pd.k_2.f(cartManager, "cartManager");
@@ -52,7 +52,7 @@ public final class FavoritesPresenter implements FramesListListener {
     public final void requestPlpPrefetch(String frameId) {
         Pd.k_2.f(frameId, "frameId");
         ((AppDispatchersImpl) this.appDispatchers).getClass();
-        wf.e_2 defaultDispatcher = K_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = K_2.a;
         wf.d_2 ioDispatcher = wf.d_2.c;
         // Each request launches its own job on the presenter's scope, so repeated calls for the
         // same frame are not merged.
@@ -82,7 +82,7 @@ public final class FavoritesPresenter implements FramesListListener {
     public final void requestHtoOptions(FrameColor frame) {
         Pd.k_2.f(frame, "frame");
         ((AppDispatchersImpl) this.appDispatchers).getClass();
-        wf.e_2 defaultDispatcher = K_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = K_2.a;
         wf.d_2 ioDispatcher = wf.d_2.c;
         // The HTO options load runs off the main thread; results come back through the loader, not
         // through this method.
@@ -93,7 +93,7 @@ public final class FavoritesPresenter implements FramesListListener {
     public final void requestPrefetch(String frameId) {
         Pd.k_2.f(frameId, "frameId");
         ((AppDispatchersImpl) this.appDispatchers).getClass();
-        wf.e_2 defaultDispatcher = K_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = K_2.a;
         wf.d_2 ioDispatcher = wf.d_2.c;
         C_2.z(this.scope, ioDispatcher, null, new PrefetchJob(this, frameId, null), 2);
     }

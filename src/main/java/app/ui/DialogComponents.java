@@ -5,7 +5,7 @@ import Kc.SectionContentLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import v0.D1_2;
+import androidx.compose.material3.SheetState;
 import v0.X1_2;
 import v0.y1_2;
 import v0.z1_2;
@@ -32,7 +32,7 @@ public abstract class DialogComponents {
         minHeight = (float)40.0;
     }
 
-    public static final void AlertDialogContent(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, D1_2 properties, H0.b_2 content, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
+    public static final void AlertDialogContent(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier, SheetState properties, H0.b_2 content, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
         Pd.k_2.f(onDismissRequest, "onDismissRequest");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1067144281);

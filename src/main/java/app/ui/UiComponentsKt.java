@@ -207,7 +207,7 @@ public abstract class UiComponentsKt {
             // The no-results box needs both non-empty text and a non-null noResultsContent. Empty
             // text with no suggestions renders nothing under the field.
             if (inputField.getTextValue().a.a.length() > 0 && noResultsContent != null) {
-                Y.v_2 border = Rd.b_2.c(AppColors.outline, 1);
+                androidx.compose.foundation.BorderStroke border = Rd.b_2.c(AppColors.outline, 1);
                 float topCorner = 0;
                 float bottomCorner = 12;
                 androidx.compose.foundation.shape.RoundedCornerShape boxShape = j0.g_2.c(topCorner, topCorner, bottomCorner, bottomCorner);
@@ -400,12 +400,12 @@ public abstract class UiComponentsKt {
             if (modifierDefault != 0) {
                 usedModifier = M0.l_2.b;
             }
-            Y.v_2 noBorder = null;
+            androidx.compose.foundation.BorderStroke noBorder = null;
             if (badgeDefault != 0) {
                 usedBadge = null;
             }
             // Only a selected card gets a 1-dp border in the primary text color.
-            Y.v_2 border = selected ? Rd.b_2.c(AppColors.textPrimary, 1) : noBorder;
+            androidx.compose.foundation.BorderStroke border = selected ? Rd.b_2.c(AppColors.textPrimary, 1) : noBorder;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c_2.e(usedModifier, 1.0F);
             long white = T0.u_2.e;
             H0.b_2 content = H0.c_2.c(-1320792721, new OptionCardContent(description, title, usedBadge, 11),
@@ -901,10 +901,10 @@ public abstract class UiComponentsKt {
             composerImpl.Z(-1765630114);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
             composerImpl.Z(-1153163183);
-            composerImpl.l(AndroidCompositionLocals_androidKt.a);
+            composerImpl.l(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             j3.l_2.a.getClass();
             j3.m_2 metricsCalculator = j3.m_2.b;
-            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Rect windowBounds = metricsCalculator.b((Context) composerImpl.l(localContext)).a.c();
             long windowSize = C5_2.b(windowBounds.width(), windowBounds.height());
             composerImpl.q(false);
@@ -1001,7 +1001,7 @@ public abstract class UiComponentsKt {
                 Ed.i emptyContext = Ed.i.a;
                 rf.a_2 overflow = rf.a_2.SUSPEND;
                 sf.c_2 callbackFlow = new sf.c_2(layoutInfoBlock, emptyContext, -2, overflow);
-                wf.e_2 dispatcher = pf.K_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = pf.K_2.a;
                 sf.g_2 flow = sf.m_2.q(callbackFlow, uf.m_2.a);
                 layoutFlowSlot = new E3.o_2(flow, 9);
                 composerImpl.i0(layoutFlowSlot);

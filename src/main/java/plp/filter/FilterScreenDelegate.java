@@ -81,8 +81,8 @@ public final class FilterScreenDelegate extends BaseScreen {
         // coroutine starts, so the first request uses them.
         viewModel.serviceUrl = filterServiceUrl;
         viewModel.useContactsEndpoint = sharedFlag;
-        D2.a_2 scope = o0_2.k(viewModel);
-        wf.e_2 defaultDispatcher = K_2.a;
+        kotlinx.coroutines.CoroutineScope scope = o0_2.k(viewModel);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = K_2.a;
         // Started in the view model's scope, so the load is cancelled along with that view model
         // and not along with this view.
         C_2.z(scope, wf.d_2.c, null, new FilterLoadBlock(viewModel, pageId, primaryItems, title, secondaryItems, null), 2);
@@ -112,7 +112,7 @@ public final class FilterScreenDelegate extends BaseScreen {
                 super.onResume();
                 LocaleSettingsViewModel localeSettingsViewModel = (LocaleSettingsViewModel) getDirector();
                 localeSettingsViewModel.getClass();
-                D2.a_2 scope = o0_2.k(localeSettingsViewModel);
+                kotlinx.coroutines.CoroutineScope scope = o0_2.k(localeSettingsViewModel);
                 ((RowMarkerImpl) localeSettingsViewModel.dispatcherProvider).getClass();
                 C_2.z(scope, K_2.a, null, new LocaleSettingsRefresh(localeSettingsViewModel, null), 2);
                 break;

@@ -341,7 +341,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 if (StringComparisons.p(imageUrl, "//", false)) {
                     imageUrl = "https:".concat(imageUrl);
                 }
-                Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
                 Intrinsics.f(imageUrl, "url");
                 Intrinsics.f(context, "context");
                 Object imageModel;

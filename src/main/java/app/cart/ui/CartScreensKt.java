@@ -312,7 +312,7 @@ public abstract class CartScreensKt {
             z0.d_2.b0(l1.j_2.d, materialized, localComposer);
             String imageUrl = cartItem.getImageUrl();
             String imageAltText = cartItem.getImageAltText();
-            j1.O_2 contentScale = j1.k_2.e;
+            androidx.compose.ui.layout.ContentScale contentScale = j1.k_2.e;
             a4_2.a(imageUrl, imageAltText, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), center,
                     contentScale, localComposer, 1769856, 920);
             localComposer.q(true);
@@ -812,7 +812,7 @@ public abstract class CartScreensKt {
         }
         String screenTitle = (String) remembered;
         localComposer.q(false);
-        Resources resources = ((Context) localComposer.l(AndroidCompositionLocals_androidKt.b)).getResources();
+        Resources resources = ((Context) localComposer.l(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         List items = cartResponse.items;
         // The plural form is picked from the total item count, not the count of eligible items.
         String quantityString = resources.getQuantityString(2131886080, items.size());

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import v0.h_2;
-import v0.n2_2;
+import androidx.compose.material3.TopAppBarColors;
 import v0.o2_2;
 import z0.X0_2;
 
@@ -39,7 +39,7 @@ public final class SurfaceLambda extends Lambda implements Function2 {
             float barDefault = o2_2.a;
             final long color = this.contentColor;
             // The same color is passed twice, so both color roles in the bar colors match.
-            n2_2 colors = o2_2.e(color, color, $composer, 28);
+            TopAppBarColors colors = o2_2.e(color, color, $composer, 28);
             X0_2 state = this.colorState;
             H0.b_2 composableLambda = (H0.b_2) this.content;
             // The wrapped content needs a stable key so its state survives recomposition;

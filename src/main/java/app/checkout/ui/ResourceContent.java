@@ -20,10 +20,10 @@ public final class ResourceContent extends Lambda implements Function2 {
     public final int changedFlags;
 
     public ResourceContent(int resId, int changedFlags, int kind) {
+        super(2);
         this.kind = kind;
         this.resId = resId;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

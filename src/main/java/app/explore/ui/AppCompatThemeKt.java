@@ -42,7 +42,7 @@ public abstract class AppCompatThemeKt {
         if ((dirty & 11) == 2 && impl.D()) {
             impl.S();
         } else {
-            Context context = (Context) impl.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) impl.l(AndroidCompositionLocals_androidKt.getLocalContext());
             Intrinsics.f(context, "<this>");
             TypedArray ta = context.obtainStyledAttributes(ThemeStyleable.attrs);
             Intrinsics.e(ta, "obtainStyledAttributes(...)");

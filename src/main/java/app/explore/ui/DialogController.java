@@ -13,7 +13,7 @@ import com.stripe.android.stripe3ds2.views.ThreeDS2Button;
  */
 public abstract class DialogController {
 
-    public static final void Render(Object viewState, String modalScreenId, androidx.compose.ui.Modifier modifier, M0.c_2 screenTransition, j1.l_2 presentationStyle, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
+    public static final void Render(Object viewState, String modalScreenId, androidx.compose.ui.Modifier modifier, M0.c_2 screenTransition, androidx.compose.ui.layout.ContentScale presentationStyle, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Z(-941517612);
         // defaultMask bits 4, 0x20 and 0x40 mean the caller omitted modifier, transition and
@@ -21,7 +21,7 @@ public abstract class DialogController {
         androidx.compose.ui.Modifier modifier2 = (defaultMask & 4) != 0 ? M0.l_2.b : modifier;
         E3.b_2 centered = E3.b_2.c;
         M0.c_2 transition = (defaultMask & 0x20) != 0 ? M0.b_2.e : screenTransition;
-        j1.l_2 style = (defaultMask & 0x40) != 0 ? j1.k_2.b : presentationStyle;
+        androidx.compose.ui.layout.ContentScale style = (defaultMask & 0x40) != 0 ? j1.k_2.b : presentationStyle;
         D3.g_2 modalDependencies = Z3_2.b(E3.x_2.a, composerImpl);
         // Most parameter slots are moved up three bits because the callee takes one extra argument
         // ahead of them; 0x208 marks the fixed arguments added here as static.

@@ -200,7 +200,7 @@ public abstract class LocationUpdates {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int locationServicesMarker = com.google.android.gms.location.a_2.a;
             com.google.android.gms.common.api.a_2 apiOptions = com.google.android.gms.common.api.b_2.C0;
             com.google.android.gms.common.api.e_2 settings = com.google.android.gms.common.api.e_2.b;

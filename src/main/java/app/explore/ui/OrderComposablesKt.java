@@ -24,7 +24,7 @@ import actions.CtaClickHandler;
 import borders.BorderModifier;
 import builders.StringBuilders;
 import cart.CartItemType;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IconComposables;
 import composable.ComposableLambdas;
 import app.contacts.EyeType;
@@ -731,7 +731,7 @@ public abstract class OrderComposablesKt {
             composer2.skipToGroupEnd();
         } else {
             CartItemType type = order.getType();
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer2.startReplaceableGroup(987743863);
             // The image model is recomputed only when the order flag says it changed, or on the
             // first composition. A change in topPadding alone reuses the remembered model.

@@ -58,7 +58,7 @@ public abstract class PermissionUtils {
             onPermissionResult = D4.c_2.a;
         }
         composer.Z(1424240517);
-        final Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+        final Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.Z(1157296644);
         // The state is rebuilt only when permission changes; a new callback alone does not
         // recreate it.

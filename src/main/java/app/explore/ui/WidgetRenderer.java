@@ -72,7 +72,7 @@ import layout.Spacers;
 import layouts.VerticalArrangement;
 import material.ComposeLayoutHolder;
 import material.TextKt;
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 import pager.PageCountLambda;

@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import j1.O_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.Modifier;
 
@@ -151,7 +151,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     // A 24-high spacer sits above the image so it does not touch the top of the
                     // column.
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 24), composer);
-                    Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
                     O3.h_2 imageRequest = new O3.h_2(context);
                     // The image is the packaged camera drawable, not a remote address, so it loads
                     // from the app's resources through the current Context.
@@ -161,7 +161,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     imageRequest.N = null;
                     imageRequest.O = null;
                     E3.q_2 painter = b4_2.a(imageRequest.a(), composer, 8);
-                    O_2 contentScale = j1.k_2.d;
+                    ContentScale contentScale = j1.k_2.d;
                     androidx.compose.ui.BiasAlignment imageAlignment = M0.b_2.e;
                     // An empty content description leaves the image without spoken text; it is
                     // drawn in a 250-sized box.
@@ -331,7 +331,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     }
                     z0.d_2.b0(composeNodeSetter12, materializedColumnModifier3, composer3);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion3, 24), composer3);
-                    Context context2 = (Context) composerImpl3.l(AndroidCompositionLocals_androidKt.b);
+                    Context context2 = (Context) composerImpl3.l(AndroidCompositionLocals_androidKt.getLocalContext());
                     O3.h_2 imageRequest2 = new O3.h_2(context2);
                     imageRequest2.c = R.drawable.emptystate_images_cameraimage;
                     imageRequest2.K = new P3.e_2(P3.g_2.c);
@@ -339,7 +339,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     imageRequest2.N = null;
                     imageRequest2.O = null;
                     E3.q_2 painter2 = b4_2.a(imageRequest2.a(), composer3, 8);
-                    O_2 contentScale2 = j1.k_2.d;
+                    ContentScale contentScale2 = j1.k_2.d;
                     androidx.compose.ui.BiasAlignment imageAlignment2 = M0.b_2.e;
                     android.support.v4.media.session.e_2.a(painter2, "", androidx.compose.foundation.layout.c_2.t(modifierCompanion3, 250), imageAlignment2, contentScale2, 0.0f, null, composer3, 28080, 96);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion3, 16), composer3);

@@ -181,7 +181,7 @@ public final class OrderItemsContent extends Lambda implements Function3 {
                     intValue4 |= ((z0.r_2) composer4).g(BoxWithConstraints) ? 4 : 2;
                 }
                 if ((intValue4 & 91) != 18 || !((z0.r_2) composer4).D()) {
-                    z0.z localConfiguration = AndroidCompositionLocals_androidKt.a;
+                    z0.z localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                     z0.r_2 composerImpl = (z0.r_2) composer4;
                     // The screen width comes from the current Configuration, in dp.
                     float screenWidth = ((Configuration) composerImpl.l(localConfiguration)).screenWidthDp;

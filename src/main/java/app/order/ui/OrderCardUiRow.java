@@ -33,7 +33,7 @@ import rowstate.RowStateLambda;
 
 import app.widgets.ViewTypeKey;
 
-import v0.D1_2;
+import androidx.compose.material3.SheetState;
 import v0.W0_2;
 
 import androidx.compose.runtime.MutableIntState;
@@ -196,7 +196,7 @@ public final class OrderCardUiRow extends BaseUiRow {
         if ((((changeFlags & 896) == 0 ? flag | (composable.g(this) ? 256 : 128) : flag) & 731) == 146 && composable.D()) {
             composable.S();
         } else {
-            D1_2 sheetState = W0_2.f(true, composable, 6, 2);
+            SheetState sheetState = W0_2.f(true, composable, 6, 2);
             Object scopeSlot = composable.N();
             CoroutineScope coroutineScope = ((y_2) (scopeSlot == z0.m_2.a
                     ? SharedOutline.rememberScopeCanceller(z0.d_2.D(composable), composable)

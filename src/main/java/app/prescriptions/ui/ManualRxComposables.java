@@ -54,7 +54,7 @@ import app.util.BundleArgs;
 import app.wizard.ui.h3_2;
 import app.wizard.ui.o4_2;
 
-import v0.D1_2;
+import androidx.compose.material3.SheetState;
 import v0.W0_2;
 import v0.i2_2;
 import v0.m2_2;
@@ -314,7 +314,7 @@ public abstract class ManualRxComposables {
                 ? W.c_2.s(z0.d_2.D(composerImpl), composerImpl)
                 : cachedScope)).a;
         int changedFlag = 1;
-        D1_2 sheetState = W0_2.f(true, composerImpl, 6, 2);
+        SheetState sheetState = W0_2.f(true, composerImpl, 6, 2);
         composerImpl.Y(-768482073);
         Object cachedDismiss = composerImpl.N();
         if (cachedDismiss == empty) {

@@ -87,7 +87,7 @@ import app.wizard.ui.K2_2;
 import app.wizard.ui.h3_2;
 import app.wizard.ui.h4_2;
 
-import v0.D1_2;
+import androidx.compose.material3.SheetState;
 import v0.W0_2;
 
 import z0.X0_2;
@@ -358,7 +358,7 @@ public abstract class PrescriptionScreens {
         }
         X0_2 formValid = (X0_2) validValue;
         comp.q(false);
-        D1_2 sheetState = W0_2.f(true, comp, 6, 2);
+        SheetState sheetState = W0_2.f(true, comp, 6, 2);
         DoctorAutofillSubmitAction submitAction = new DoctorAutofillSubmitAction(savedDoctorState, savedFormState,
                 doctorName, patientName, street, postalCode, phone, item, prescriptionListener, editMode, doctorShowing);
         comp.Y(-1166311898);
@@ -413,7 +413,7 @@ public abstract class PrescriptionScreens {
             androidx.compose.foundation.shape.RoundedCornerShape shape = UiComponentsKt.cardShape;
             long background = T0.u_2.e;
             int selectionBit = 1;
-            Y.v_2 border;
+            androidx.compose.foundation.BorderStroke border;
             if (selected) {
                 border = Rd.b_2.c(AppColors.selectionBorder, 1);
             } else {
@@ -665,7 +665,7 @@ public abstract class PrescriptionScreens {
         // Nothing is composed while hidden. The sheet state and scope exist only while the dialog
         // shows.
         if ((Boolean) dialogShowing.getValue()) {
-            D1_2 sheetState = W0_2.f(true, comp, 6, 2);
+            SheetState sheetState = W0_2.f(true, comp, 6, 2);
             Object scopeValue = comp.N();
             z0.T_2 empty = z0.m_2.a;
             kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (scopeValue == empty ? W.c_2.s(z0.d_2.D(comp), comp) : scopeValue)).a;
@@ -895,7 +895,7 @@ public abstract class PrescriptionScreens {
             Od.m_2 effect = (Od.m_2) effectValue;
             comp.q(false);
             z0.d_2.f(effect, visible, comp);
-            Context context = (Context) comp.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) comp.l(AndroidCompositionLocals_androidKt.getLocalContext());
             comp.Y(-422102467);
             Object uriValue = comp.N();
             // The temp file and its URI are made only on the first composition of this slot and
@@ -964,7 +964,7 @@ public abstract class PrescriptionScreens {
                     8);
             d.i cameraLauncher = R5_2.c(new TakeBackCameraPicture(),
                     new LauncherResultLambda(listener, coroutineScope, launching, bottomSheetModalState, 7), comp, 0);
-            Context applicationContext = ((Context) comp.l(AndroidCompositionLocals_androidKt.b))
+            Context applicationContext = ((Context) comp.l(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getApplicationContext();
             // The camera launches only through the permission callback, which receives the
             // prepared URI and the camera launcher.
@@ -1132,7 +1132,7 @@ public abstract class PrescriptionScreens {
         } else {
             androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            Y.v_2 border = Rd.b_2.c(AppColors.outline, 1);
+            androidx.compose.foundation.BorderStroke border = Rd.b_2.c(AppColors.outline, 1);
             androidx.compose.foundation.shape.RoundedCornerShape shape = UiComponentsKt.cardShape;
             T0.p_2 borderBrush = border.b;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(N6.b_2.e(fillWidth, border.a, borderBrush,
@@ -1172,7 +1172,7 @@ public abstract class PrescriptionScreens {
                     null, null, comp, 0, 1016);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 12), comp);
             String description = CartItemText.description(item,
-                    (Context) comp.l(AndroidCompositionLocals_androidKt.b));
+                    (Context) comp.l(AndroidCompositionLocals_androidKt.getLocalContext()));
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
             androidx.compose.ui.Modifier textModifier = rowScope.a(companion, 75.0F, true);
             a3_2.b(description, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

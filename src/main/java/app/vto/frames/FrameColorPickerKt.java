@@ -215,7 +215,7 @@ public abstract class FrameColorPickerKt {
     public static final void FrameColorPicker(final kotlinx.collections.immutable.ImmutableList frameColors, final FramesVTOViewModel viewModel, final Locale locale, androidx.compose.runtime.Composer composer, final int changed) {
         final z0.r_2 composerImpl = (z0.r_2)composer;
         composerImpl.a0(-469078520);
-        final Context context = (Context)composerImpl.l(AndroidCompositionLocals_androidKt.b);
+        final Context context = (Context)composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
         final ScrollState scrollState = com.google.android.play.core.appupdate.b_2.j(composerImpl);
         composerImpl.Y(-166014823);
         final boolean colorsChanged = composerImpl.g(frameColors);
@@ -738,7 +738,7 @@ public abstract class FrameColorPickerKt {
             final long borderColor = selected ? C0_2.d : C0_2.g;
             final androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.a_2.k(M0.l_2.b, 4);
             final androidx.compose.foundation.shape.RoundedCornerShape chipShape = j0.g_2.b(8);
-            final Y.v_2 border = Rd.b_2.c(borderColor, 1);
+            final androidx.compose.foundation.BorderStroke border = Rd.b_2.c(borderColor, 1);
             composerImpl.Y(-1637101166);
             // The click wrapper is rebuilt only when the onClick bits read 0x800 (reported
             // changed); otherwise the stored wrapper is reused so the chip sees a stable callback.

@@ -30,7 +30,7 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
     public final float screenHeight;
     public final Y_2 panelOffset;
     public final FramesVTOViewModel viewModel;
-    public final g0.D_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final X0_2 isLoading;
     public final app.ui.content2.Y_2 draggableState;
     public final X0_2 locale;

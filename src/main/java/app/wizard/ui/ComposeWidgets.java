@@ -85,7 +85,7 @@ public abstract class ComposeWidgets {
             } else {
                 defaultColor = AppColors.silver;
             }
-            Y.v_2 borderStrokes = Rd.b_2.c(defaultColor, 1);
+            androidx.compose.foundation.BorderStroke borderStrokes = Rd.b_2.c(defaultColor, 1);
             v0.x0_2.b(clickableModifier, j0.g_2.b(8), v0.x0_2.p(T0.u_2.h, 0L, composer_, 6, 14), null, borderStrokes,
                     H0.c_2.c(-2023958679, new ComposableItemLambda(cartItem, header, isSelected), composer_), composer_, 196608, 8);
         }
@@ -379,7 +379,7 @@ public abstract class ComposeWidgets {
             float cornerRadius = 4;
             androidx.compose.ui.Modifier backgroundLayer = androidx.compose.foundation.a_2.b(innerWrapper, optModifier, j0.g_2.b(cornerRadius));
 
-            Y.v_2 borderStyle = Rd.b_2.c(AppColors.silver, 1);
+            androidx.compose.foundation.BorderStroke borderStyle = Rd.b_2.c(AppColors.silver, 1);
             androidx.compose.foundation.shape.RoundedCornerShape gapPadding = j0.g_2.b(cornerRadius);
 
             T0.p_2 brushSpec = borderStyle.b;

@@ -191,7 +191,7 @@ public abstract class ContactPackSectionsKt {
         HorizontalAlignElement alignElement = new HorizontalAlignElement(centerAlignment);
         androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.b(12);
         v0.z elevation = v0.x0_2.q(62, 0);
-        Y.v_2 border = Rd.b_2.c(borderColor, 1);
+        androidx.compose.foundation.BorderStroke border = Rd.b_2.c(borderColor, 1);
         v0.x0_2.b(alignElement, shape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), elevation, border,
                 H0.c_2.c(-1023852765, new d6_2(model, isSelectionValid, productConfig, uiState, 1), composerImpl),
                 composerImpl, 196608, 0);

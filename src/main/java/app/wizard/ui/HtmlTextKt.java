@@ -244,7 +244,7 @@ public abstract class HtmlTextKt {
                 }
             }
             composerImpl.r();
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.Z(-2101761648);
             // The click handler is recreated when openLinks, the link callback or the context
             // changes, so it never opens links through a stale context.
@@ -306,7 +306,7 @@ public abstract class HtmlTextKt {
                 composerImpl.S();
             }
             composerImpl.r();
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
             int modifierBits = dirtyAll >> 3 & 0x70;
             int shifted = dirtyAll >> 9;
             androidx.compose.ui.text.AnnotatedString annotated = htmlToAnnotatedString(html, inlineImages, linkStyle, composerImpl,
@@ -395,7 +395,7 @@ public abstract class HtmlTextKt {
             // Collects annotations whose item matches a known tag group and has no supplied inline image.
             rangeLoop:
             for (Object range : annotations) {
-                String item = (String) ((u1.d_2) range).a;
+                String item = (String) ((androidx.compose.ui.text.AnnotatedString.Range) range).a;
                 Hd.b_2 groups = TagGroup.entries;
                 if (groups instanceof Collection && groups.isEmpty()) {
                     continue;

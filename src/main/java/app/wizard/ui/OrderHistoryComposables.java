@@ -110,7 +110,7 @@ public abstract class OrderHistoryComposables {
         Intrinsics.f(locale, "locale");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(512794670);
-        Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
         ScreenState screenState = (ScreenState) composerImpl.l(ScreenStateLocals.localScreenState);
         composerImpl.Y(1524986835);
         boolean handlerChanged = false;

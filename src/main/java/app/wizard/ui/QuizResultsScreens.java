@@ -164,7 +164,7 @@ public abstract class QuizResultsScreens {
          // parameter alone.
          androidx.compose.ui.graphics.painter.Painter painter = Bd.E_2.m(iconRes, composerImpl, dirty & 0xe);
          androidx.compose.ui.BiasAlignment iconAlignment = M0.b_2.b;
-         j1.O_2 tint = j1.k_2.b;
+         androidx.compose.ui.layout.ContentScale tint = j1.k_2.b;
          android.support.v4.media.session.e_2.a(painter, "", androidx.compose.foundation.layout.c_2.p(companion, 48), iconAlignment, tint,
                  0.0F, null, composerImpl, 28088, 96);
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), padding,

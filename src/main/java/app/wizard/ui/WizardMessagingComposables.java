@@ -2,7 +2,7 @@ package app.wizard.ui;
 
 import base.UnitValue;
 import borders.Borders;
-import checks.Checks;
+import intrinsics.Checks;
 import chips.FilterLabel;
 import com.solrevan.app.wizard.WizardQuizViewModel;
 import com.solrevan.wapi.models.Store;

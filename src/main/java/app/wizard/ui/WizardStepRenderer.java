@@ -79,7 +79,7 @@ import material.IconViews;
 import material.ScaffoldStates;
 import material.TextComposables;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 

@@ -324,7 +324,7 @@ public abstract class WizardTimeStepKt {
         if ((Boolean) showDatePicker.getValue()) {
             Calendar calendar = Calendar.getInstance();
             DatePickerDialog dialog = new DatePickerDialog(
-                    (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b),
+                    (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext()),
                     new ld.i0_2(director, dates), calendar.get(1), calendar.get(2), calendar.get(5));
             // Past dates cannot be picked: the minimum date is the current moment.
             dialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
