@@ -335,6 +335,29 @@ FQN.update({'app.core.Pair2':'kotlin.Pair'})  # part: wizard
 TYPES.update({'D2.a_2':'kotlinx.coroutines.CoroutineScope', 'wf.e_2':'kotlinx.coroutines.CoroutineDispatcher', 'v0.n2_2':'androidx.compose.material3.TopAppBarColors', 'D2.CloseableCoroutineScope':'kotlinx.coroutines.CoroutineScope', 'Y.v_2':'androidx.compose.foundation.BorderStroke'})
 IMPORTS.update({'pf.CoroutineBuilders':'coroutines.CoroutineBuilders', 'scopes.CoroutineBuilders':'coroutines.CoroutineBuilders', 'Xb.RowMarkerImpl':'app.config2.RowMarkerImpl', 'products.ProductType':'checkoutmodel.ProductType'})
 FQN.update({'runtime.Intrinsics':'kotlin.jvm.internal.Intrinsics', 'Bb.h_2':'checkoutmodel.ProductType', 'Bb.g_2':'checkoutmodel.PrescriptionType'})  # R8's names of ProcessedOrderType's enums
+# knot: jshared (short library types shared by the knot's Java; their static members stay: stubs)
+TYPES.update({'v0.w_2':'androidx.compose.material3.CardColors', 'X.N_2':'androidx.compose.animation.core.MutableTransitionState',
+ 'F2.o_2':'androidx.navigation.NavBackStackEntry', 'F2.r_2':'androidx.navigation.NavigatorState',
+ 'androidx.lifecycle.w_2':'androidx.lifecycle.Lifecycle', 'androidx.lifecycle.G_2':'androidx.lifecycle.LifecycleOwner',
+ 'd0.Y_2':'androidx.compose.foundation.layout.FlowRowScope', 'e0.z':'androidx.compose.foundation.lazy.LazyListState',
+ 'z1.m_2':'androidx.compose.ui.text.font.FontFamily.Resolver', 'T0.p_2':'androidx.compose.ui.graphics.Brush', 'Wd.d_2':'kotlin.reflect.KClass',
+ 'j1.V_2':'androidx.compose.ui.layout.Placeable', 'j1.I_2':'androidx.compose.ui.layout.Measurable', 'z0.I_2':'androidx.compose.runtime.DisposableEffectScope', 'F2.I_2':'androidx.navigation.NavGraphBuilder',
+ **{f'{p}.NodeApplier':'androidx.compose.runtime.Applier' for p in ('runtime', 'composing', 'composition')},  # Kotlin typealiases Java can't import
+ **{f'{p}.UiModifier':'androidx.compose.ui.Modifier' for p in ('ui', 'modifiers', 'app.flow2')}})
+TYPES.update({'W.J_2':'androidx.compose.animation.EnterTransition', 'W.K_2':'androidx.compose.animation.ExitTransition',  # knot: jshared (W.E_2 fadeIn/fadeOut make them)
+ 'F1.j_2':'androidx.compose.ui.text.style.TextDecoration',  # its statics F1.j_2.c/d stay: stubs/java/F1/j_2.java
+ 'Ad.D_2':'kotlin.Unit', 'core.UnitValue':'kotlin.Unit',  # as types; their statics Ad.D_2.a / core.UnitValue.INSTANCE stay: stubs
+ 'm4.z':'androidx.compose.material3.TopAppBarScrollBehavior', 'sf.l0_2':'kotlinx.coroutines.flow.MutableStateFlow',  # v0.o2_2.c makes the first
+ 'X.k0_2':'androidx.compose.animation.core.Transition', 'X.p0_2':'androidx.compose.animation.core.TwoWayConverter', 'X.h0_2':'androidx.compose.runtime.State'})
+TYPES.update({'v0.z':'androidx.compose.material3.CardElevation', 'z0.z':'androidx.compose.runtime.ProvidableCompositionLocal',  # knot: jshared
+ 'd0.v_2':'androidx.compose.foundation.layout.BoxWithConstraintsScope', 'g0.y_2':'androidx.compose.foundation.pager.PagerScope',
+ 'd0.A0_2':'androidx.compose.foundation.layout.WindowInsets', 'X.G_2':'androidx.compose.runtime.State', 'j1.L_2':'androidx.compose.ui.layout.MeasureScope',
+ 'androidx.lifecycle.E_2':'androidx.lifecycle.LifecycleObserver', 'd.i':'androidx.activity.compose.ManagedActivityResultLauncher'})
+IMPORTS.update({'app.sync2.KeyboardActions':'androidx.compose.foundation.text.KeyboardActions', 'app.sync2.KeyboardOptions':'androidx.compose.foundation.text.KeyboardOptions',  # knot: jshared
+ 'app.collection.MutableInteractionSource':'androidx.compose.foundation.interaction.MutableInteractionSource',
+ 'grid.LazyGridItemSpanScope':'androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope', 'app.material.TextComposables':'material.TextComposables', 'theme.AppTypography':'designsystem.AppTypography',
+ 'app.lambda.StringUtils':'text.StringUtils', 'strings.StringUtils':'text.StringUtils', 'app.ui.sheet.TextFieldColors':'androidx.compose.material.TextFieldColors'})
+FQN.update({'Ad.m_2':'kotlin.Pair'})  # knot: jshared (library-names.md: Ad.m_2 = Pair; its a/b are getFirst/getSecond on the call line)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

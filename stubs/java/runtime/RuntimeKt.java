@@ -2,7 +2,10 @@ package runtime;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-/** Stand-in: invented readable facade of Compose's SnapshotStateKt (mutableStateOf), answering the z0.Y_2 holder the code casts to. */
+/** Stand-in: invented readable facade of Compose's SnapshotStateKt (mutableStateOf), answering the z0.Y_2 holder the code casts to;
+ * updateNode/invalidApplier as ComposerKt's (Updater.set, ComposablesKt.invalidApplier). */
 public final class RuntimeKt {
     public static z0.Y_2 mutableStateOf(Object value, SnapshotMutationPolicy policy) { return z0.d_2.S(value, policy); }
+    public static void updateNode(Object setter, Object value, androidx.compose.runtime.Composer composer) { z0.d_2.b0(setter, value, composer); }
+    public static void invalidApplier() { z0.d_2.N(); }
 }

@@ -13,5 +13,11 @@ public class ComposeNodeFields {
     public static final ComposeNodeSetter g = setCompositeKeyHash;
     public static final ComposeNodeSetter d = setModifier;
     public static final ComposeNodeSetter SET_KEY_HASH = setCompositeKeyHash;
-    public static final ComposeNodeSetter SET_RESOLVED_LOCALS = setCompositionLocalMap;
+    public static final ComposeNodeSetter SET_RESOLVED_LOCALS = setCompositionLocalMap, SET_LOCALS = setCompositionLocalMap, SET_COMPOSITION_LOCAL_MAP = setCompositionLocalMap, SetLocals = setCompositionLocalMap, compositionLocalMap = setCompositionLocalMap;
+    public static final ComposeNodeSetter SetHash = setCompositeKeyHash, UpdateKey = setCompositeKeyHash, measurePolicy = setMeasurePolicy, modifier = setModifier;
+    public static ComposeNodeConstructor getConstructor() { return constructor; }
+    public static ComposeNodeSetter getSetMeasurePolicy() { return setMeasurePolicy; }
+    public static ComposeNodeSetter getSetCompositionLocalMap() { return setCompositionLocalMap; }
+    public static ComposeNodeSetter getSetCompositeKeyHash() { return setCompositeKeyHash; }
+    public static ComposeNodeSetter getSetModifier() { return setModifier; }
 }

@@ -21,11 +21,11 @@ public final class ContactItemLambda extends Lambda implements Function2 {
     public final boolean isSelected;
     public final Function1 onItemCheckedChanged;
     public final Od.m_2 onSelectPrescriptionClick;
-    public final X.N_2 expandedState;
+    public final androidx.compose.animation.core.MutableTransitionState expandedState;
     public final int changed;
     public final int kind;
 
-    public ContactItemLambda(ProcessedContactCartItem cartItem, boolean hasContactSettings, boolean isSelected, Function1 onItemCheckedChanged, Od.m_2 onSelectPrescriptionClick, X.N_2 expandedState, int changed, int kind) {
+    public ContactItemLambda(ProcessedContactCartItem cartItem, boolean hasContactSettings, boolean isSelected, Function1 onItemCheckedChanged, Od.m_2 onSelectPrescriptionClick, androidx.compose.animation.core.MutableTransitionState expandedState, int changed, int kind) {
         super(2);
         this.cartItem = cartItem;
         this.hasContactSettings = hasContactSettings;

@@ -243,19 +243,19 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             // Group keys passed to Y must stay unchanged and paired with q(false), or composer
             // groups get out of step across recompositions.
             composerImpl.Y(1572407736);
-            int currentPage = pager.j();
+            int currentPage = pager.getCurrentPage();
             androidx.compose.runtime.snapshots.SnapshotStateList favorites = favoriteStates;
             int favoritesSize = favorites.size();
             FavoriteToggleHandler handler = favoriteHandler;
             // The current page can run past favoriteStates when that list is shorter than the
             // pages; then no toggle is drawn and an error is logged, so get never throws.
             if (currentPage < favoritesSize) {
-                boolean favorite = (Boolean) favorites.get(pager.j());
+                boolean favorite = (Boolean) favorites.get(pager.getCurrentPage());
                 androidx.compose.ui.Modifier favoriteModifier = boxScope.a(modifierCompanion, M0.b_2.g);
                 androidx.compose.foundation.pager.PagerState favoritePager = (androidx.compose.foundation.pager.PagerState) pager;
                 j0_2.a(favorite, favoriteModifier, 25, new MultiActionLambda(favoritePager, favorites, handler, model), composer, 384, 0);
             } else {
-                model.logError(f.d_2.k("FrameComposeUIRow pageSelected ", pager.j(), favorites.size(),
+                model.logError(f.d_2.k("FrameComposeUIRow pageSelected ", pager.getCurrentPage(), favorites.size(),
                         " is out of bounds. favoriteState size is "), null);
             }
             composerImpl.q(false);
@@ -357,7 +357,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
                 composerImpl.q(false);
                 // A lookup by page index yields null past the end, so a missing or blank label
                 // draws no text.
-                String widthLabel = (String) Bd.p_2.L(pager.j(), widthLabels);
+                String widthLabel = (String) Bd.p_2.L(pager.getCurrentPage(), widthLabels);
                 if (widthLabel != null && !gf.n_2.E(widthLabel)) {
                     m2_2.a(widthLabel, null, AppColors.ivory, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer,
                             0, 1572864, 65530);
@@ -370,7 +370,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             composerImpl.q(true);
             // ColorDetails is drawn only when the current page has a matching variant; an index
             // outside the list yields null and skips it.
-            FrameColor pageColor = (FrameColor) Bd.p_2.L(pager.j(), variantList);
+            FrameColor pageColor = (FrameColor) Bd.p_2.L(pager.getCurrentPage(), variantList);
             composerImpl.Y(-784042068);
             if (pageColor != null) {
                 SwatchComponents.ColorDetails(pageColor, this.showDetails, composer, 70);

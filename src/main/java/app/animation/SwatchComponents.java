@@ -219,7 +219,7 @@ public abstract class SwatchComponents {
         }
         List swatches = (List) cachedSwatches;
         composerImpl.q(false);
-        int selectedPage = pagerState.j();
+        int selectedPage = pagerState.getCurrentPage();
         composerImpl.Y(-2118007489);
         boolean listChanged = composerImpl.g(variantList);
         // Bits 0x180000 hold the stability state of htoItemsInCart. XOR with 0x180000 leaves a
@@ -239,7 +239,7 @@ public abstract class SwatchComponents {
         }
         Y_2 widthSelectedState = (Y_2) cachedSelected;
         composerImpl.q(false);
-        int changedPage = pagerState.j();
+        int changedPage = pagerState.getCurrentPage();
         composerImpl.Y(-2118007359);
         boolean changedInputsChanged = composerImpl.g(variantList)
                 | (cartBits > 1048576 && composerImpl.g(htoItemsInCart) || (changed & 0x180000) == 1048576);
@@ -254,19 +254,19 @@ public abstract class SwatchComponents {
         // Bridge fit is read from the first variant only. An empty variantList would make this
         // call fail, so the list must hold at least one color.
         boolean isLowBridge = ((FrameColor) Bd.p_2.I(variantList)).getBridgeFit() == FrameBridgeFit.LOW_BRIDGE;
-        int colorPage = pagerState.j();
+        int colorPage = pagerState.getCurrentPage();
         composerImpl.Y(-2118007158);
         boolean colorInvalid = composerImpl.e(colorPage) | composerImpl.g(variantList);
         Object cachedColor = composerImpl.N();
         if (colorInvalid || cachedColor == empty) {
             // Lookup by page index may yield null when the page is out of range, so selectedColor
             // can be null.
-            cachedColor = (FrameColor) Bd.p_2.L(pagerState.j(), variantList);
+            cachedColor = (FrameColor) Bd.p_2.L(pagerState.getCurrentPage(), variantList);
             composerImpl.i0(cachedColor);
         }
         FrameColor selectedColor = (FrameColor) cachedColor;
         composerImpl.q(false);
-        int handlerPage = pagerState.j();
+        int handlerPage = pagerState.getCurrentPage();
         composerImpl.Y(-2118007030);
         boolean handlerListChanged = composerImpl.g(variantList);
         boolean handlerInvalid = composerImpl.e(handlerPage) | handlerListChanged
@@ -427,7 +427,7 @@ public abstract class SwatchComponents {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1337397756);
         if (visible) {
-            FrameColor frameColor = (FrameColor) Bd.p_2.L(pagerState.j(), variantList);
+            FrameColor frameColor = (FrameColor) Bd.p_2.L(pagerState.getCurrentPage(), variantList);
             List widthVariants;
             // A missing color or null width list is treated as an empty list, so the message block
             // below is skipped.

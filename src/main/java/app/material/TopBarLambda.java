@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart block of CartScreensKt.CartTopBar.
  */
 public final class TopBarLambda extends Lambda implements Function2 {
-    public final m4.z scroll;
+    public final androidx.compose.material3.TopAppBarScrollBehavior scroll;
     public final kotlin.jvm.functions.Function0 navigateBackHandler;
     public final Od.m_2 navigationIcon;
     public final long backgroundColor;
@@ -21,7 +21,7 @@ public final class TopBarLambda extends Lambda implements Function2 {
     public final H0.b_2 actions;
     public final int changed;
 
-    public TopBarLambda(m4.z scroll, kotlin.jvm.functions.Function0 navigateBackHandler, Od.m_2 navigationIcon, long backgroundColor, long scrolledColor, H0.b_2 actions, int changed) {
+    public TopBarLambda(androidx.compose.material3.TopAppBarScrollBehavior scroll, kotlin.jvm.functions.Function0 navigateBackHandler, Od.m_2 navigationIcon, long backgroundColor, long scrolledColor, H0.b_2 actions, int changed) {
         super(2);
         this.scroll = scroll;
         this.navigateBackHandler = navigateBackHandler;

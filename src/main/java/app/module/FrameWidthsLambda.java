@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import app.material.CardElevation;
 import app.material.ComposeLayoutHolder;
 import app.material.SurfaceColors;
-import app.material.TextComposables;
+import material.TextComposables;
 import app.platform.CompositionLocals;
 import kotlin.Unit;
 import app.shape.ShapeDescriptor;

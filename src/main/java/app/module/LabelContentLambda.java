@@ -13,7 +13,7 @@ import runtime.LambdaBase;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.material.TextComposables;
+import material.TextComposables;
 import kotlin.Unit;
 import app.style.SemanticsRole;
 import app.tooltip.TooltipPosition;

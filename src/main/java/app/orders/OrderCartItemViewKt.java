@@ -7,7 +7,7 @@ import app.checkout.ui.ComposeContentLambda3;
 import app.checkout.ui.OrderCartItemContent;
 import app.checkout.ui.ScreenDispatchLambda;
 
-import X.p0_2;
+import androidx.compose.animation.core.TwoWayConverter;
 import X.q0;
 
 import app.ui.AppColors;

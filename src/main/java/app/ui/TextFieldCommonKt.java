@@ -21,13 +21,13 @@ import T0.ColorValue;
 import T0.Shape;
 import T0.SolidColor;
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import compose.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutIdKt;
 import app.checkout.ui.FilterIconLambda;
 import app.ui.content.ComposeHelpers;
 import b4.SlotHelpers;
-import app.collection.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.layout.BoxLayouts;
 import androidx.compose.foundation.layout.PaddingValues;
 import d0.PaddingValuesImpl;
@@ -38,8 +38,8 @@ import j1.LayoutIdParentData;
 import androidx.compose.ui.layout.MeasurePolicy;
 import j1.Placeable;
 import app.sync2.BasicTextFieldKt;
-import app.sync2.KeyboardActions;
-import app.sync2.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.jvm.functions.Function1;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
@@ -48,7 +48,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import m1.CompositionLocals;
 import app.ui.sheet.Colors;
 import app.ui.sheet.ColorsKt;
-import app.ui.sheet.TextFieldColors;
+import androidx.compose.material.TextFieldColors;
 import app.ui.sheet.TextFieldDefaults;
 import app.ui.sheet.TextFieldImplKt;
 import app.ui.sheet.TextKt;
@@ -720,7 +720,7 @@ public abstract class TextFieldCommonKt {
             // The container is emitted first, so it sits below every other child in drawing order.
             container.invoke(composerImpl, Integer.valueOf(dirty >> 27 & 0xe));
             composerImpl.startReplaceableGroup(-267191782);
-            BiasAlignment center = Alignment.Center;
+            BiasAlignment center = M0.b_2.e;
             androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
             Modifier iconSizeModifier = TextFieldCommonKt.IconSizeModifier;
             if (leading != null) {
@@ -792,7 +792,7 @@ public abstract class TextFieldCommonKt {
             }
             composerImpl.end(false);
             Modifier textFieldModifier = LayoutIdKt.layoutId(companion, "TextField").then(paddingModifier);
-            BiasAlignment topStart = Alignment.TopStart;
+            BiasAlignment topStart = M0.b_2.a;
             // Only the text field box uses the minimum-constraints flag set to true. The icon and
             // label boxes pass false.
             MeasurePolicy textFieldMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, true);

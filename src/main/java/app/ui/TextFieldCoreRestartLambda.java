@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.collection.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.ui.sheet.TextFieldColors;
+import androidx.compose.material.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import A1.VisualTransformation;

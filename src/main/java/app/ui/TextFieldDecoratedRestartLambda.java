@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.collection.MutableInteractionSource;
-import app.sync2.KeyboardActions;
-import app.sync2.KeyboardOptions;
-import app.ui.sheet.TextFieldColors;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;

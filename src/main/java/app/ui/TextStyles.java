@@ -113,4 +113,19 @@ public abstract class TextStyles
     // and the base style in the secondary font.
     public static final androidx.compose.ui.text.TextStyle primaryText = base;
     public static final androidx.compose.ui.text.TextStyle secondaryText = u1.L_2.a(base, 0L, 0L, null, null, TextStyleSets.secondaryTextStyle, 0L, null, 0, 0L, null, null, 16777183);
+    // The short names the decompiled screens (cart, checkout, orders, prescriptions, quiz) read: body the 16 sp body,
+    // caption the 12 sp label (as captionLarge), label the 14 sp label, title/subtitle the title styles, headline and
+    // header the headings, baseStyle the base.
+    public static final androidx.compose.ui.text.TextStyle body = bodyLarge;
+    public static final androidx.compose.ui.text.TextStyle caption = labelSmall;
+    public static final androidx.compose.ui.text.TextStyle label = labelMedium;
+    public static final androidx.compose.ui.text.TextStyle title = titleMedium;
+    public static final androidx.compose.ui.text.TextStyle subtitleMedium = titleSmall;
+    public static final androidx.compose.ui.text.TextStyle headline = headlineMedium;
+    public static final androidx.compose.ui.text.TextStyle header = heading4;
+    public static final androidx.compose.ui.text.TextStyle baseStyle = base;
+
+    public static androidx.compose.ui.text.TextStyle body() { return body; }
+
+    public static androidx.compose.ui.text.TextStyle emphasis() { return emphasis; }
 }

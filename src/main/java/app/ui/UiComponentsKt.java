@@ -70,10 +70,10 @@ public abstract class UiComponentsKt {
         CARD_SHAPE = j0.g_2.b(CORNER_RADIUS);
     }
 
-    public static final v0.w_2 rippleIndication(long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final androidx.compose.material3.CardColors rippleIndication(long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(649160195);
-        v0.w_2 indication = v0.x0_2.r((defaults & 1) != 0 ? AppColors.surface : color, AppColors.textPrimary,
+        androidx.compose.material3.CardColors indication = v0.x0_2.r((defaults & 1) != 0 ? AppColors.surface : color, AppColors.textPrimary,
                 composerImpl, changed & 0xe);
         composerImpl.q(false);
         return indication;
@@ -211,7 +211,7 @@ public abstract class UiComponentsKt {
                 float topCorner = 0;
                 float bottomCorner = 12;
                 androidx.compose.foundation.shape.RoundedCornerShape boxShape = j0.g_2.c(topCorner, topCorner, bottomCorner, bottomCorner);
-                T0.p_2 borderBrush = border.b;
+                androidx.compose.ui.graphics.Brush borderBrush = border.b;
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(
                         N6.b_2.e(modifierCompanion, border.a, borderBrush, boxShape), 16), 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
@@ -1550,7 +1550,7 @@ public abstract class UiComponentsKt {
             if ((0x3e4 & 0x10) != 0) {
                 uncheckedTrack = ((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a)).f();
             }
-            z0.z localContentColor = p0.e0_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal localContentColor = p0.e0_2.a;
             long checkedThumbContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
             androidx.compose.runtime.ProvidableCompositionLocal localColors = app.ui.sheet.W_2.a;
             if (((androidx.compose.material.Colors) composerImpl.l(localColors)).j()) {

@@ -8,7 +8,7 @@ import com.solrevan.wapi.models.ListItem;
 
 import composition.CompositionLocals;
 import composition.CompositionRuntime;
-import composition.NodeApplier;
+import androidx.compose.runtime.Applier;
 import composition.SlotComposer;
 import app.ui.content.ComposeHelpers;
 import layout.Arrangements;

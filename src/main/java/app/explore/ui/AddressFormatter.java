@@ -10,7 +10,7 @@ import app.di.ComponentHolder;
 import app.di.GeneratedComponentHolder;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
-import app.lambda.StringUtils;
+import text.StringUtils;
 import app.ui.CheckedIndicator;
 import app.ui.ToggleComposable;
 import app.ui.sheet.ModalBottomSheet;

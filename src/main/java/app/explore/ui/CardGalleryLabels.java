@@ -1,8 +1,8 @@
 package app.explore.ui;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 import box.BoxKt;
 import app.wizard.ui.ComposeStateFactory;
 import composeutil.ProgressModifiers;

@@ -9,8 +9,8 @@ import com.solrevan.wapi.models.Text;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 import box.BoxKt;
 import kotlin.collections.CollectionsKt;
 import app.module.CtaActions;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.GraphicsUtils;
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 import account.ExploreListItem;
 import kotlin.jvm.functions.Function1;
 import app.checkout.ui.ComposeScreenLambda;

@@ -2,7 +2,7 @@ package app.explore.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
-import androidx.compose.foundation.layout.PaddingKt;
+import compose.PaddingKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;

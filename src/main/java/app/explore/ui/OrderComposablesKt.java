@@ -85,7 +85,7 @@ import runtime.RestartScope;
 import semantics.SemanticsRole;
 import shapes.ThemeSpacing;
 import strings.StringComparisons;
-import strings.StringUtils;
+import text.StringUtils;
 import textutil.StringConcat;
 import theme.BrandColors;
 import app.ui.TextStyles;

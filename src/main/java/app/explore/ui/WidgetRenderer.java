@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 
 import app.animation.ComposableDispatch;
 import app.cart.ui.CartItemsLambda;

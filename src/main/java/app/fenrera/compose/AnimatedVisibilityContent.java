@@ -21,8 +21,8 @@ import app.wizard.ui.LottieComposables;
 import app.wizard.ui.MessageText;
 import app.wizard.ui.StatusItems;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 
 import com.airbnb.lottie.LottieComposition;
 

@@ -19,7 +19,7 @@ import app.selection.SelectionHandle;
 import app.wizard.ui.WidgetUtils;
 import app.wizard.quiz.WizardQuizState;
 
-import F2.I_2;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 
 import android.content.ClipDescription;
@@ -36,12 +36,12 @@ import com.solrevan.app.vto.quiz.results.FennoTecResultsViewModel;
 import com.solrevan.app.wizard.WizardQuizViewModel;
 import com.solrevan.wapi.models.Widgets;
 
-import d0.A0_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import ie.M_2;
 
 import j1.U_2;
-import j1.V_2;
+import androidx.compose.ui.layout.Placeable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -42,8 +42,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.support.v4.media.session.ImageComposables;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.solrevan.app.R;

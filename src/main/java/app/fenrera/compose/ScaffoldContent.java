@@ -1,8 +1,8 @@
 package app.fenrera.compose;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
 

@@ -2,8 +2,8 @@ package app.fenrera.compose;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;

@@ -1,7 +1,7 @@
 package app.filter.sheet;
 
 import grid.GridItemSpan;
-import grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import java.util.List;
 

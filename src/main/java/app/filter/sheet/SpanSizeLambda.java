@@ -3,7 +3,7 @@ package app.filter.sheet;
 import app.wizard.ui.ComposeWidgets;
 
 import grid.GridItemSpan;
-import grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * (`new ToolbarTabClickHandler(1, viewModel, Owner.class, "name", "name(..)V", 0, kind)`). The kind
  * only tells the call sites apart.
  */
-public final class ToolbarTabClickHandler extends FunctionReferenceImpl implements Function1 {
+public class ToolbarTabClickHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
     private final Class<?> ownerClass;
 

@@ -13,14 +13,14 @@ import H2.s_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import T0.K_2;
-import T0.p_2;
+import androidx.compose.ui.graphics.Brush;
 
 import X.J_2;
 import X.e0_2;
-import X.h0_2;
+import androidx.compose.runtime.State;
 import X.j0_2;
-import X.k0_2;
-import X.p0_2;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TwoWayConverter;
 import X.q0;
 
 import Y.r0;
@@ -99,7 +99,7 @@ import tryon.VtoController;
 
 import app.auth.MobileUrlBuilder;
 
-import z0.I_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import z0.X0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -5,7 +5,7 @@ import app.layout.ConfigPair;
 import app.lang.Lazy;
 import app.lang.LazyMode;
 import app.lang.NoBranchMatchedException;
-import kotlin.Unit;
+import Ad.Unit;
 
 import kotlin.collections.CollectionsKt;
 import app.collections.CollectionsKt2;

@@ -6,7 +6,7 @@ import M0.l_2;
 
 import Pd.m_2;
 
-import X.k0_2;
+import androidx.compose.animation.core.Transition;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -242,7 +242,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
             }
 
             case 9: {
-                k0_2 k0_22 = (k0_2) this.captured;
+                Transition k0_22 = (Transition) this.captured;
 
                 k0_22.a(data, composer, z0.d_2.g0(changed | 1));
 

@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Lambda;
 public final class CartItemUpdateLambda extends Lambda implements Function2 {
     public final ProcessedCartItem cartItem;
     public final boolean isSelected;
-    public final X.N_2 expandedState;
+    public final androidx.compose.animation.core.MutableTransitionState expandedState;
     public final Function1 onChecked;
     public final Od.m_2 onPrescriptionClick;
     public final Od.n_2 onEditFrame;
     public final int changed;
     public final int defaults;
 
-    public CartItemUpdateLambda(ProcessedCartItem cartItem, boolean isSelected, X.N_2 expandedState, Function1 onChecked, Od.m_2 onPrescriptionClick, Od.n_2 onEditFrame, int changed, int defaults) {
+    public CartItemUpdateLambda(ProcessedCartItem cartItem, boolean isSelected, androidx.compose.animation.core.MutableTransitionState expandedState, Function1 onChecked, Od.m_2 onPrescriptionClick, Od.n_2 onEditFrame, int changed, int defaults) {
         super(2);
         this.cartItem = cartItem;
         this.isSelected = isSelected;

@@ -165,7 +165,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    ((Od.n_2) captured).invoke((d0.v_2) extra, composer, 0);
+                    ((Od.n_2) captured).invoke((androidx.compose.foundation.layout.BoxWithConstraintsScope) extra, composer, 0);
                     return Ad.D_2.a;
                 }
                 ((z0.r_2) composer).S();
@@ -176,7 +176,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 long constraints = ((H1.a_2) second).a;
                 // The box scope captures the incoming constraints so the content can read the
                 // parent's measured bounds.
-                d0.v_2 boxScope = new d0.v_2(constraints, scope);
+                androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = new androidx.compose.foundation.layout.BoxWithConstraintsScope(constraints, scope);
                 H0.b_2 content = (H0.b_2) extra;
                 // Kind 4 invokes the content with the box scope as its receiver.
                 ScreenContentLambda boxContent = new ScreenContentLambda(content, boxScope, 4);
@@ -484,12 +484,12 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 // The receiver must not be null; the check fails with the parameter name given.
                 Pd.k_2.f(scope, "$this$SubcomposeLayout");
                 // Measure the reference view unconstrained first, then pass its width to the content.
-                float measuredWidth = scope.L(((j1.I_2) scope.w("viewToMeasure", (Od.m_2) captured).get(0)).B(B5.b_2.c(0, 0, 15)).a);
+                float measuredWidth = scope.L(((androidx.compose.ui.layout.Measurable) scope.w("viewToMeasure", (Od.m_2) captured).get(0)).B(B5.b_2.c(0, 0, 15)).a);
                 H0.b_2 content = (H0.b_2) extra;
                 Ic.Y_2 sizedContent = new Ic.Y_2(content, measuredWidth);
                 // The content is measured with the real incoming constraints, and the layout takes
                 // the size of the resulting placeable.
-                j1.V_2 placeable = ((j1.I_2) scope.w("content", new H0.b_2(sizedContent, true, -570371590)).get(0)).B(constraints);
+                androidx.compose.ui.layout.Placeable placeable = ((androidx.compose.ui.layout.Measurable) scope.w("content", new H0.b_2(sizedContent, true, -570371590)).get(0)).B(constraints);
                 int width = placeable.a;
                 int height = placeable.b;
                 E3.s_2 placement = new E3.s_2(placeable, 16);
@@ -573,9 +573,9 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     z0.l0_2 localLifecycleOwner = AndroidCompositionLocals_androidKt.getLocalLifecycleOwner();
                     z0.r_2 composerImpl = (z0.r_2) composer;
-                    androidx.lifecycle.G_2 lifecycleOwner = (androidx.lifecycle.G_2) composerImpl.l(localLifecycleOwner);
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.l(localLifecycleOwner);
                     w3.g_2 screen = (w3.g_2) captured;
-                    sf.l0_2 stateFlow = (sf.l0_2) ((com.google.android.material.datepicker.c_2) screen.b).g;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) ((com.google.android.material.datepicker.c_2) screen.b).g;
                     composerImpl.Y(39170019);
                     // Uses a non-short-circuit or so both inputs are checked against the slot
                     // table each time; the flow is rebuilt if either the state flow or the
@@ -585,8 +585,8 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                     com.google.android.material.datepicker.c_2 screenHolder = (com.google.android.material.datepicker.c_2) screen.b;
                     if (changed || remembered == z0.m_2.a) {
                         // Collect the screen state only while the lifecycle is active.
-                        sf.l0_2 source = (sf.l0_2) screenHolder.g;
-                        androidx.lifecycle.w_2 lifecycle = lifecycleOwner.getLifecycle();
+                        kotlinx.coroutines.flow.MutableStateFlow source = (kotlinx.coroutines.flow.MutableStateFlow) screenHolder.g;
+                        androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                         Pd.k_2.f(source, "<this>");
                         Pd.k_2.f(lifecycle, "lifecycle");
                         // A lifecycle-bound collector created with an empty context, a buffer

@@ -2,7 +2,7 @@ package app.vto.frames;
 
 import W.Q_2;
 import X.U_2;
-import X.p0_2;
+import androidx.compose.animation.core.TwoWayConverter;
 import X.q0;
 import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;

@@ -11,7 +11,7 @@ import app.checkout.ui.CheckoutCompositionLambda;
 import app.flow2.AbsolutePlacement;
 import app.flow2.ModifierMaterializer;
 import app.flow2.Placement;
-import app.flow2.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.orders.ScreenContentLambda;
 import layout.Spacers;
 import callbacks.Callback;

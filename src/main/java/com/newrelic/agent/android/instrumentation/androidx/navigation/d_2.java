@@ -60,7 +60,7 @@ import com.singular.sdk.SingularLinkParams;
 import com.solrevan.app.barcodescanner.graphics.GraphicOverlay;
 
 import app.lambda.StringComparisons;
-import app.lambda.StringUtils;
+import text.StringUtils;
 
 import app.ui.bridge.DelegatingAdapter;
 

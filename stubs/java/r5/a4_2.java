@@ -1,0 +1,6 @@
+package r5;
+
+/** Stand-in: short name (R8-merged mix) of coil-compose's AsyncImage, as app.explore.ui.RemoteImage.image: a(model, contentDescription, modifier, alignment, contentScale). */
+public final class a4_2 {
+    public static void a(Object model, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed, int defaults) { app.explore.ui.RemoteImage.image(model, contentDescription, modifier, alignment, contentScale, composer, changed, defaults); }
+}
