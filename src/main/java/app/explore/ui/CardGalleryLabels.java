@@ -1,8 +1,8 @@
 package app.explore.ui;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 import box.BoxKt;
 import app.wizard.ui.ComposeStateFactory;
 import composeutil.ProgressModifiers;
@@ -29,10 +29,10 @@ import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import runtime.EmptyMarker;
 import runtime.MutableFloatState;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RestartScope;
 import androidx.compose.runtime.State;
-import strings.StringConcat;
+import app.strings.StringConcat;
 import style.CardGalleryStyle;
 import theme.BadgeRecomposer;
 import theme.LabelRecomposer;
@@ -157,7 +157,7 @@ public abstract class CardGalleryLabels {
             androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
             int currentCompositeKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap persistentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(companion, composerImpl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
@@ -352,7 +352,7 @@ public abstract class CardGalleryLabels {
             androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
             int currentCompositeKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap persistentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap persistentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(companion, composerImpl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeConstructor constructor = ComposeNodeFields.constructor;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 
 import app.animation.ComposableDispatch;
 import app.cart.ui.CartItemsLambda;
@@ -71,7 +71,7 @@ import layout.Spacers;
 import layouts.VerticalArrangement;
 import material.ComposeLayoutHolder;
 import material.TextKt;
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 import pager.PageCountLambda;
