@@ -68,7 +68,7 @@ public abstract class PrescriptionContentKt {
         } else {
             r5.l0_2.a(H0.c_2.c(1414980261, new CheckoutComposableLambda(processedExistingPrescription, 15), composerImpl), composerImpl, 6);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        z0.n0_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original changed value, not the dirty one, so the state
             // check runs again on restart.
@@ -98,7 +98,7 @@ public abstract class PrescriptionContentKt {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
             long backgroundColor = T0.u_2.e;
-            a.a_2.a(null, UiComponentsKt.cornerShape, backgroundColor, 0L, null, 0.0f, H0.c_2.c(1489146873, new CheckoutComposableLambda(contactDetails, 16), composerImpl), composerImpl, 1573296, 57);
+            a.a_2.a(null, UiComponentsKt.CARD_SHAPE, backgroundColor, 0L, null, 0.0f, H0.c_2.c(1489146873, new CheckoutComposableLambda(contactDetails, 16), composerImpl), composerImpl, 1573296, 57);
             EyeType eyes = processedExistingPrescription.getEyes();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 32;
@@ -122,7 +122,7 @@ public abstract class PrescriptionContentKt {
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, f), composerImpl);
             }
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        z0.n0_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PrescriptionContentLambda(processedExistingPrescription, changed, 5);
         }
@@ -162,7 +162,7 @@ public abstract class PrescriptionContentKt {
                 p0.a3_2.b(r5.o0_2.o(composerImpl, 2132017219), null, AppColors.stone, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composerImpl, 0, 1572864, 65530);
             }
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        z0.n0_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PrescriptionContentLambda(processedExistingPrescription, changed, 6);
         }
@@ -190,7 +190,7 @@ public abstract class PrescriptionContentKt {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
             long backgroundColor = T0.u_2.e;
-            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = UiComponentsKt.cornerShape;
+            androidx.compose.foundation.shape.RoundedCornerShape cornerShape = UiComponentsKt.CARD_SHAPE;
             a.a_2.a(null, cornerShape, backgroundColor, 0L, null, 0.0f, H0.c_2.c(-1088850746, new CheckoutComposableLambda(framesDetails, 17), composerImpl), composerImpl, 1573296, 57);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float f = 32;
@@ -234,7 +234,7 @@ public abstract class PrescriptionContentKt {
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 8), composerImpl);
             p0.a3_2.b(glassesType, null, AppColors.stone, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composerImpl, 0, 1572864, 65530);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        z0.n0_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PrescriptionContentLambda(processedExistingPrescription, changed, 7);
         }
@@ -306,7 +306,7 @@ public abstract class PrescriptionContentKt {
             // This q(true) closes the reusable node opened by startReusableNode.
             composerImpl.q(true);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        z0.n0_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart uses the original changed value so that the state check runs again.
             endRestartGroup.d = new ScreenContentLambda(firstValue, secondValue, label, changed, 4);

@@ -40,7 +40,7 @@ public final class CartItemTextContent extends LambdaBase implements Function2 {
                         return result;
                     }
                 }
-                TextComposables.text(this.cartItem.getSubheadline(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.subtitleMedium, composer, 0, 1572864, 65534);
+                TextComposables.text(this.cartItem.getSubheadline(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleSmall, composer, 0, 1572864, 65534);
                 return result;
             default:
                 Composer composer2 = (Composer) composerArg;

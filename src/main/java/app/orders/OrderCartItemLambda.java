@@ -142,10 +142,10 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
             W.c_2.t(columnHash, composerImpl, columnHash, setHash);
           }
           z0.d_2.b0(setModifier, modifierD3, composer);
-          m2_2.a(HtmlTextKt.primaryText(processedOrderCartItem), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 0, 1572864, 65534);
+          m2_2.a(HtmlTextKt.primaryText(processedOrderCartItem), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 0, 1572864, 65534);
           d0.e_2.b(c_2.g(element, 8), composer);
           String secondaryText = HtmlTextKt.secondaryText(processedOrderCartItem);
-          androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+          androidx.compose.ui.text.TextStyle captionStyle = TextStyles.captionMedium;
           m2_2.a(secondaryText, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
           // These two calls close the text column and then the outer row, in reverse order of
           // opening. Removing either one leaves the node tree unbalanced.
@@ -232,7 +232,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
           // keeps its own width.
           m2_2.a(headline, new LayoutWeightElement(h4_2.b(1.0f, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentCartItem.headlineStyle, composer, 0, 1572864, 65532);
           d0.e_2.b(c_2.t(element, 8), composer);
-          m2_2.b(processedOrderCartItem2.getPriceStr().getAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(6), 0L, 0, false, 0, 0, null, null, TextStyles.body, composer, 0, 12582912, 130558);
+          m2_2.b(processedOrderCartItem2.getPriceStr().getAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(6), 0L, 0, false, 0, 0, null, null, TextStyles.bodyMedium, composer, 0, 12582912, 130558);
           composerImpl.q(true);
           composerImpl.q(true);
         }
@@ -320,7 +320,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, modifierD2, composer);
             String group = processedOrderCartItemFrameDetail.getGroup();
-            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.captionMedium;
             m2_2.a(group, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
             d0.e_2.b(c_2.g(element, 4), composer);
             MeasurePolicy rowPolicy = r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
@@ -349,7 +349,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
               throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(h4_2.b(1.0f, Float.MAX_VALUE), true);
-            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
+            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyMedium;
             m2_2.a(title, weightElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65532);
             // The group key brackets the optional price so rows with and without a price compose
             // alike.

@@ -119,7 +119,7 @@ public abstract class OrderCartItemViewKt {
             // Shifting left by 9 moves the content bits (0x70) into the fifth parameter slot
             // (0xe000), which is where content sits in this call. The 0x30 marks the shape
             // argument as static.
-            x0_2.e(null, app.ui.UiComponentsKt.cardShape, cardColors, null, content, composerImpl, dirty2 << 9 & 0xe000 | 0x30, 9);
+            x0_2.e(null, app.ui.UiComponentsKt.CARD_SHAPE, cardColors, null, content, composerImpl, dirty2 << 9 & 0xe000 | 0x30, 9);
             // Closes the node opened above. Every open needs exactly one close on this path.
             composerImpl.q(true);
         }
@@ -200,7 +200,7 @@ public abstract class OrderCartItemViewKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             z0.d_2.a(l0_2.a.a(Boolean.FALSE), H0.c_2.c(1047851777, new ExpandIconLambda(expandedState, rotation, 0), composerImpl), composerImpl, 56);
-            androidx.compose.ui.text.TextStyle textStyle2 = TextStyles.body;
+            androidx.compose.ui.text.TextStyle textStyle2 = TextStyles.bodyMedium;
             // dirty2 >> 3 moves the title's bits from the 0x70 slot down to 0xe, the slot that the
             // first parameter of m2_2.b expects.
             m2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(6), 0L, 0, false, 0, 0, null, null, textStyle2, composerImpl,
@@ -729,7 +729,7 @@ public abstract class OrderCartItemViewKt {
                 W.c_2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
-            androidx.compose.ui.text.TextStyle textStyle2 = TextStyles.label;
+            androidx.compose.ui.text.TextStyle textStyle2 = TextStyles.labelMedium;
             m2_2.a(label, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2,
                     composerImpl, dirty2 & 0xe, 1572864, 65530);
             androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.bodyFamily;
@@ -928,9 +928,9 @@ public abstract class OrderCartItemViewKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             m2_2.a(o0_2.o(composerImpl, labelRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.label, composerImpl, 0, 1572864, 65534);
+                    TextStyles.labelMedium, composerImpl, 0, 1572864, 65534);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 8), composerImpl);
-            androidx.compose.ui.text.TextStyle textStyle3 = TextStyles.body;
+            androidx.compose.ui.text.TextStyle textStyle3 = TextStyles.bodyMedium;
             m2_2.a(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl,
                     dirty >> 3 & 0xe, 1572864, 65534);
             composerImpl.q(true);
@@ -1018,7 +1018,7 @@ public abstract class OrderCartItemViewKt {
         if ((dirty2 & 0x5b) == 18 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            androidx.compose.ui.text.TextStyle textStyle2 = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle textStyle2 = TextStyles.captionMedium;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(M0.l_2.b, 1);
             MeasurePolicy rowPolicy = r0.b(d0.m_2.h(8), M0.b_2.k, composerImpl, 54);
             int keyHash = composerImpl.P;

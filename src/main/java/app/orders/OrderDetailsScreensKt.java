@@ -38,7 +38,7 @@ import app.orders.ui.OrderRestartLambda;
 
 import app.ui.AppColors;
 import designsystem.AppComponents;
-import designsystem.AppTypography;
+import app.ui.AppTypography;
 
 import drawing.TrackerLineDrawer;
 
@@ -85,9 +85,9 @@ import app.explore.ui.P5_2;
 import app.explore.ui.S4_2;
 import app.explore.ui.a4_2;
 import app.explore.ui.b4_2;
-import app.explore.ui.l0_2;
+import r5.l0_2;
 import app.explore.ui.m0_2;
-import app.explore.ui.o0_2;
+import r5.o0_2;
 import app.explore.ui.u0_2;
 
 import app.paymentsheet.Callback2;
@@ -102,7 +102,7 @@ import app.wizard.ui.m3_2;
 import screens.OrderDetailsScaffoldContent;
 import screens.TrackingScaffoldContent;
 
-import theme.Dimens;
+import app.coroutines.state.Dimens;
 import theme.ScreenState;
 import theme.ScreenStateKt;
 
@@ -1257,7 +1257,7 @@ public abstract class OrderDetailsScreensKt {
         } else {
             ScreenState screenState = (ScreenState) composerImpl.consume(ScreenStateKt.localScreenState);
             androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), Dimens.paddingSmall);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), Dimens.spacingSmall);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = d0.m_2.a;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(screenState.spacing), centerHorizontally, composerImpl, 48);
@@ -1312,7 +1312,7 @@ public abstract class OrderDetailsScreensKt {
         } else {
             ScreenState screenState = (ScreenState) composerImpl.consume(ScreenStateKt.localScreenState);
             androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), Dimens.paddingSmall);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), Dimens.spacingSmall);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = d0.m_2.a;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(screenState.spacing), centerHorizontally, composerImpl, 48);
@@ -1491,7 +1491,7 @@ public abstract class OrderDetailsScreensKt {
                 return;
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
-            Modifier sectionModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), T0.u_2.e, T0.L_2.a), Dimens.paddingLarge);
+            Modifier sectionModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), T0.u_2.e, T0.L_2.a), Dimens.spacingLarge);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1620,7 +1620,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             long backgroundColor = T0.u_2.e;
             x7.a_2 rectangleShape = T0.L_2.a;
-            Modifier sectionModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(fullWidth, backgroundColor, rectangleShape), Dimens.paddingLarge);
+            Modifier sectionModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(fullWidth, backgroundColor, rectangleShape), Dimens.spacingLarge);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1862,7 +1862,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             long backgroundColor = T0.u_2.e;
             x7.a_2 rectangleShape = T0.L_2.a;
-            Modifier sectionModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(fullWidth, backgroundColor, rectangleShape), Dimens.paddingLarge);
+            Modifier sectionModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(fullWidth, backgroundColor, rectangleShape), Dimens.spacingLarge);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -115,7 +115,7 @@ public final class CartItemContent extends Lambda implements Function3 {
                 float spacing = 8;
                 androidx.compose.ui.Modifier subHeaderModifier = b4.h_2.h(companion, spacing, composer, companion, 1.0F);
                 String subHeader = frameItem.getSubHeader();
-                androidx.compose.ui.text.TextStyle subHeaderStyle = TextStyles.subHeader;
+                androidx.compose.ui.text.TextStyle subHeaderStyle = TextStyles.titleSmall;
                 m2_2.a(subHeader, subHeaderModifier, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, subHeaderStyle,
                         composer, 48, 1572864, 65020);
                 // The constant keys the group that wraps the attribute loop. Changing it or moving
@@ -149,7 +149,7 @@ public final class CartItemContent extends Lambda implements Function3 {
                     }
                     z0.d_2.b0(l1.j_2.d, attributeMaterialized, composer);
                     String label = attribute.getLabel();
-                    androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+                    androidx.compose.ui.text.TextStyle captionStyle = TextStyles.captionMedium;
                     m2_2.a(label, null, AppColors.stone, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                             composer, 0, 1572864, 65530);
                     // A separate keyed group wraps the per-attribute item loop, closed by q(false)
@@ -193,7 +193,7 @@ public final class CartItemContent extends Lambda implements Function3 {
                         // Float.MAX_VALUE, and the true flag makes it fill that share. The price
                         // keeps its natural width at the end.
                         LayoutWeightElement weight = new LayoutWeightElement(h4_2.b(1.0F, Float.MAX_VALUE), true);
-                        androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
+                        androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyMedium;
                         m2_2.a(description, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 1572864, 65532);
                         // Group around the optional price, so the price's presence can change
@@ -339,7 +339,7 @@ public final class CartItemContent extends Lambda implements Function3 {
                 androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                 ProcessedHtoCombinedItem htoItem = (ProcessedHtoCombinedItem) this.item;
                 String headline = htoItem.getHeadline();
-                androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
+                androidx.compose.ui.text.TextStyle titleStyle = TextStyles.titleMedium;
                 // Unlike frames and contacts, this headline uses the title style plus an extra
                 // font argument, reflected in the 196656 flags and 64988 mask.
                 m2_2.a(headline, fillMaxWidth, 0L, 0L, null, z1.y_2.p, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null,
@@ -347,7 +347,7 @@ public final class CartItemContent extends Lambda implements Function3 {
                 float spacing = 8;
                 androidx.compose.ui.Modifier subHeaderModifier = b4.h_2.h(companion, spacing, composer, companion, 1.0F);
                 String subHeader = htoItem.getSubHeader();
-                androidx.compose.ui.text.TextStyle subHeaderStyle = TextStyles.subHeader;
+                androidx.compose.ui.text.TextStyle subHeaderStyle = TextStyles.titleSmall;
                 m2_2.a(subHeader, subHeaderModifier, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, subHeaderStyle,
                         composer, 48, 1572864, 65020);
                 // Keyed group around the line loop. An empty list leaves only the headers, spacer
@@ -382,13 +382,13 @@ public final class CartItemContent extends Lambda implements Function3 {
                     }
                     z0.d_2.b0(l1.j_2.d, lineMaterialized, composer);
                     String label = (String) line.getFirst();
-                    androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+                    androidx.compose.ui.text.TextStyle captionStyle = TextStyles.captionMedium;
                     m2_2.a(label, null, AppColors.stone, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                             0, 1572864, 65530);
                     // A 4 tall gap separates a line's caption label from its body value.
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 4), composer);
                     m2_2.a((String) line.getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyles.body, composer, 0, 1572864, 65534);
+                            TextStyles.bodyMedium, composer, 0, 1572864, 65534);
                     // Closes this line's column. No inner group is opened per line, unlike frame
                     // attributes.
                     composerImpl.q(true);

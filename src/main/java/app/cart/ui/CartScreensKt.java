@@ -611,7 +611,7 @@ public abstract class CartScreensKt {
         if ((dirty1 & 0x5b) == 18 && localComposer.D()) {
             localComposer.S();
         } else {
-            androidx.compose.ui.text.TextStyle textStyle = TextStyles.subtitleLarge;
+            androidx.compose.ui.text.TextStyle textStyle = TextStyles.titleMedium;
             androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.g(companion, 1);
             // Items are spaced 8 apart and centered vertically. 54 marks both layout arguments as
@@ -734,7 +734,7 @@ public abstract class CartScreensKt {
             androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
             // Both buttons get weight 1 with fill, so they split the row width evenly whatever
             // their label lengths.
-            androidx.compose.ui.Modifier primaryModifier = rowScope.a(companion, 1.0F, true);
+            androidx.compose.ui.Modifier primaryModifier = rowScope.weight(companion, 1.0F, true);
             String primaryText = r5.o0_2.o(localComposer, 2132017413);
             localComposer.Y(1490718227);
             // The remembered primary click is rebuilt only when its slot reads "changed" (4). The
@@ -750,7 +750,7 @@ public abstract class CartScreensKt {
             localComposer.q(false);
             UiComponentsKt.CopyableText(0, 120, primaryModifier, primaryClick, null, primaryText, null, null,
                     localComposer, false);
-            androidx.compose.ui.Modifier secondaryModifier = rowScope.a(companion, 1.0F, true);
+            androidx.compose.ui.Modifier secondaryModifier = rowScope.weight(companion, 1.0F, true);
             String secondaryText = r5.o0_2.o(localComposer, 2132017414);
             localComposer.Y(1490718463);
             int secondaryChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
@@ -1065,7 +1065,7 @@ public abstract class CartScreensKt {
             }
             // Copies annotatedBody and overrides a single field. The mask 16744447 marks every
             // other field as kept from the source style.
-            androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.annotatedBody, 0L, 0L, null, null, null, 0L, null, 3, 0L, null,
+            androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.bodyMedium, 0L, 0L, null, null, null, 0L, null, 3, 0L, null,
                     null, 16744447);
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
             androidx.compose.foundation.shape.RoundedCornerShape defaultShape = j0.g_2.a;
@@ -1658,7 +1658,7 @@ public abstract class CartScreensKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, localComposer);
             v0.w_2 cardColors = v0.x0_2.p(T0.u_2.e, 0L, localComposer, 6, 14);
-            v0.x0_2.b(null, UiComponentsKt.cardShape, cardColors, null, null, content, localComposer,
+            v0.x0_2.b(null, UiComponentsKt.CARD_SHAPE, cardColors, null, null, content, localComposer,
                     dirty << 15 & 0x70000 | 0x30, 25);
             localComposer.q(true);
         }
@@ -1951,11 +1951,11 @@ public abstract class CartScreensKt {
         }
         z0.d_2.b0(l1.j_2.d, materialized, localComposer);
         String titleText = r5.o0_2.o(localComposer, titleResId);
-        androidx.compose.ui.text.TextStyle titleStyle = TextStyles.headline;
+        androidx.compose.ui.text.TextStyle titleStyle = TextStyles.headlineMedium;
         m2_2.a(titleText, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, titleStyle,
                 localComposer, 0, 1572864, 65022);
         String bodyText = r5.o0_2.o(localComposer, bodyResId);
-        androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyText;
+        androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyMedium;
         m2_2.a(bodyText, null, WarbyColors.primaryGray, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0,
                 0, null, bodyStyle, localComposer, 0, 1572864, 65018);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 4), localComposer);
@@ -2181,7 +2181,7 @@ public abstract class CartScreensKt {
             // Text uses a line height of 20 over annotatedBody, with the other fields kept from
             // that style.
             app.sync2.X_2.d(annotatedString, null,
-                    u1.L_2.a(TextStyles.annotatedBody, WarbyColors.primaryGray, 0L, null, null, null, 0L, null, 0,
+                    u1.L_2.a(TextStyles.bodyMedium, WarbyColors.primaryGray, 0L, null, null, null, 0L, null, 0,
                             com.google.android.material.sidesheet.a_2.o(20), null, null, 16646142), false, 0, 0, null,
                     new AnnotatedClickLambda(annotatedString, viewModel, 7), localComposer, 0, 122);
             localComposer.q(true);
@@ -2231,7 +2231,7 @@ public abstract class CartScreensKt {
             z0.d_2.b0(l1.j_2.d, materialized, localComposer);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 16), localComposer);
             String badgeText = r5.o0_2.o(localComposer, 2132017395);
-            androidx.compose.ui.text.TextStyle badgeStyle = TextStyles.badgeLabel;
+            androidx.compose.ui.text.TextStyle badgeStyle = TextStyles.labelSmall;
             long textColor = WarbyColors.charcoal;
             long badgeColor = WarbyColors.ivory;
             float badgePadding = 4;

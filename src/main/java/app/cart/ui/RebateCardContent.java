@@ -140,7 +140,7 @@ public final class RebateCardContent extends Lambda implements Function3 {
             composerImpl.Y(193808647);
             if (this.showChecklist) {
                 String checklistText = StringResources.stringResource(composer, 2132017331);
-                m2_2.a(checklistText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.subtitleMedium, composer, 0, 1575936, 57342);
+                m2_2.a(checklistText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.titleSmall, composer, 0, 1575936, 57342);
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 12), composer);
             }
             composerImpl.q(false);

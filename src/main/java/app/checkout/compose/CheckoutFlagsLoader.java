@@ -170,7 +170,7 @@ public abstract class CheckoutFlagsLoader {
             composerImpl.skipToGroupEnd();
             shape = buttonState;
         } else {
-            CornerShape cornerShape = UiComponentsKt.cornerShape;
+            CornerShape cornerShape = UiComponentsKt.CARD_SHAPE;
             // (dirty >> 6) & 14 moves onClick's slot (896) into the first slot of the button call.
             // (dirty << 6) & 7168 moves the buttonState slot: 48 becomes 3072.
             OutlinedContainers.button(onClick, null, cornerShape, WarbyColors.background, ControlComponents.borderStroke(WarbyColors.outline, 1), 0, ComposableLambdas.composableLambda(1627768298, new ComposeActionLambda(index, 0), composerImpl), composerImpl, ((dirty >> 6) & 14) | 817889280 | ((dirty << 6) & 7168), 294);
@@ -266,7 +266,7 @@ public abstract class CheckoutFlagsLoader {
             LayoutWeightElement element = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             // index is used as a string resource id here.
             String label = StringResources.stringResource(impl, index);
-            TextStyle itemLabelStyle = TextStyles.itemLabel;
+            TextStyle itemLabelStyle = TextStyles.labelMedium;
             TextStyleComposable.text(label, element, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemLabelStyle, impl, 0, 1572864, 65532);
             // Closes the row node opened by startNode.
             impl.end(true);
@@ -303,7 +303,7 @@ public abstract class CheckoutFlagsLoader {
             composerImpl.startReplaceableGroup(1829597680);
             long background = WarbyColors.background;
             ButtonLambda stroke = ControlComponents.borderStroke(WarbyColors.outline, 1);
-            OutlinedContainers.card(null, UiComponentsKt.cornerShape, background, 0L, stroke, 0, ComposableLambdas.composableLambda(310255796, new ListContent(itemLabelPairs, 0), composerImpl), composerImpl, 1769520, 9);
+            OutlinedContainers.card(null, UiComponentsKt.CARD_SHAPE, background, 0L, stroke, 0, ComposableLambdas.composableLambda(310255796, new ListContent(itemLabelPairs, 0), composerImpl), composerImpl, 1769520, 9);
             composerImpl.end(false);
         }
         RestartScope scope = composerImpl.endRestartGroup();
@@ -341,7 +341,7 @@ public abstract class CheckoutFlagsLoader {
         if ((dirty & 11) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            TextStyle titleStyle = TextStyles.title;
+            TextStyle titleStyle = TextStyles.titleMedium;
             Modifier fillWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             SemanticsRole semanticsRole = new SemanticsRole(3);
             // Passes title's change slot through to the first parameter of text. The 48 marks the
@@ -516,7 +516,7 @@ public abstract class CheckoutFlagsLoader {
             }
             ComposerKt.set(ComposeNodeFields.SET_MODIFIER, materializedModifier, composerImpl);
             CartItemState annotatedString = error.getAnnotatedString();
-            TextStyle errorStyle = TextStyle.copy(TextStyles.errorText, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447);
+            TextStyle errorStyle = TextStyle.copy(TextStyles.bodySmall, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447);
             Modifier paddedModifier = PaddingKt.padding(modifierCompanion, cornerRadius);
             composerImpl.startReplaceableGroup(117273256);
             // The click handler is rebuilt only when error (slot value 4) or onClick (slot value

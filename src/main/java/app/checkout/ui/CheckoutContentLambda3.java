@@ -5,6 +5,7 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 import app.ui.SpanTextConverter;
 import app.ui.TextStyles;
 import app.ui.BrandColors;
+import app.ui.WarbyColors;
 import app.ui.content.ComposeHelpers;
 import app.explore.ui.StringResources;
 import app.sync2.KeyUtils;
@@ -122,7 +123,7 @@ public final class CheckoutContentLambda3 extends Lambda implements Function2 {
                 composerImpl3.end(false);
                 // The bitmask 16777214 keeps every style field from linkStyle except the colour;
                 // clicks go to CheckoutIndexedAction variant 6.
-                KeyUtils.clickableText(cartItemState, null, TextStyle.copy(TextStyles.linkStyle, BrandColors.linkColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), false, 0, 0, null, new CheckoutIndexedAction(6, this.viewModel, cartItemState), composer2, 6, 122);
+                KeyUtils.clickableText(cartItemState, null, TextStyle.copy(TextStyles.bodyMedium, WarbyColors.linkColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), false, 0, 0, null, new CheckoutIndexedAction(6, this.viewModel, cartItemState), composer2, 6, 122);
                 // Closes the node opened by startReusableNode.
                 composerImpl3.end(true);
                 return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class CheckoutLaunchAction3 extends Lambda implements Function0 {
                 // is cleared.
                 CoroutineScope scope = ViewModelKt.getViewModelScope(checkoutViewModel);
                 ((RowMarkerImpl) checkoutViewModel.rowMarker).getClass();
-                DefaultScheduler defaultScheduler = Dispatchers.Default;
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // This work runs on the IO scheduler, not on the main thread. isEnabled is
                 // forwarded to the coroutine.
                 CoroutineBuilders.launch(scope, DefaultIoScheduler.INSTANCE, null, new AddressEntryNavigator(checkoutViewModel, z, null), 2);
@@ -51,7 +51,7 @@ public final class CheckoutLaunchAction3 extends Lambda implements Function0 {
                 checkoutViewModel.getClass();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(checkoutViewModel);
                 ((RowMarkerImpl) checkoutViewModel.rowMarker).getClass();
-                DefaultScheduler defaultScheduler = Dispatchers.Default;
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 CoroutineBuilders.launch(scope, DefaultIoScheduler.INSTANCE, null, new CheckoutFetchCoroutine(checkoutViewModel, z, null), 2);
                 break;
             }

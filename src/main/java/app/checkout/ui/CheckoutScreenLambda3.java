@@ -20,6 +20,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import dimens.Spacing;
 import app.ui.BrandColors;
+import app.ui.WarbyColors;
 import app.ui.InputValidators;
 import forms.LinkedStrings;
 import app.ui.TextFieldState;
@@ -339,7 +340,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 composerImpl.end(false);
                 Vertical linkAlign = Alignments.linkAlign;
                 ClickableTexts.clickable(termsText, new VerticalAlignElement(linkAlign),
-                        SpanStyleFactory.build(BrandColors.linkColor, TextStyles.linkStyle, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214),
+                        SpanStyleFactory.build(WarbyColors.linkColor, TextStyles.bodyMedium, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214),
                         false, 0, 0, null, new TermsClickHandler(links, dialogState, 0), composer, 0, 120);
                 // This closes the row node and opens the group that remembers the edit-mode flag,
                 // which is keyed on the bundle. A missing key counts as false.

@@ -196,7 +196,7 @@ public abstract class CheckoutScreens {
       // A non-blank autofill city overwrites whatever the form was seeded with from the selected
       // address. Blank or missing values leave the seeded text alone.
       if (cityAutoFill != null && !gf.n_2.E(cityAutoFill)) {
-         city2Form.e(compose.TextFieldValues.of(cityAutoFill, 0L, 6));
+         city2Form.setTextValue(compose.TextFieldValues.of(cityAutoFill, 0L, 6));
       }
 
       NotBlankPredicate statePredicate = NotBlankPredicate.NOT_BLANK_SECOND;
@@ -210,7 +210,7 @@ public abstract class CheckoutScreens {
       // Applied after the state form is created so a non-blank autofill state takes precedence
       // over the selected address's state.
       if (stateAutoFill != null && !gf.n_2.E(stateAutoFill)) {
-         stateFormState.e(compose.TextFieldValues.of(stateAutoFill, 0L, 6));
+         stateFormState.setTextValue(compose.TextFieldValues.of(stateAutoFill, 0L, 6));
       }
 
       composer.Y(2044021204);
@@ -273,7 +273,7 @@ public abstract class CheckoutScreens {
       boolean rxStateChanged = A1.j_2.w(composer, false, -989735334, data);
       Object errorSlot = composer.N();
       if (rxStateChanged || errorSlot == emptySlot) {
-         Wd.d_2 rxStateClass = Pd.y_2.a.b(ManualRxState.class);
+         kotlin.reflect.KClass rxStateClass = Pd.y_2.a.b(ManualRxState.class);
          Pd.k_2.f(data, "<this>");
          // Only the error carried by the manual Rx state is kept. If that state is absent, the
          // error stays null and showErrorMessage draws nothing.
@@ -603,12 +603,12 @@ public abstract class CheckoutScreens {
    }
 
    public static final ProcessedAddress buildProcessedAddress(app.ui.TextFieldState aboutYouForm, app.ui.TextFieldState addressLine1Form, app.ui.TextFieldState addressLine2Form, app.ui.TextFieldState postalCodeFormState, app.ui.TextFieldState city2Form, app.ui.TextFieldState stateFormState, Locale locale) {
-      String name = aboutYouForm.b();
-      String city = city2Form.b();
-      String state = stateFormState.b();
-      String addressLine1 = addressLine1Form.b();
-      String addressLine2 = addressLine2Form.b();
-      String postalCode = postalCodeFormState.b();
+      String name = aboutYouForm.getTrimmedText();
+      String city = city2Form.getTrimmedText();
+      String state = stateFormState.getTrimmedText();
+      String addressLine1 = addressLine1Form.getTrimmedText();
+      String addressLine2 = addressLine2Form.getTrimmedText();
+      String postalCode = postalCodeFormState.getTrimmedText();
       // The country comes from the locale, not from any form field.
       WpCountry country = B.e_2.f(locale);
       // The optional fields are passed as null, and the default mask 320 tells the constructor to

@@ -250,7 +250,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                   ComposeHelpers.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                }
                z0.d_2.b0(setModifier, rowModifier, composer);
-               TextStyle titleStyle = TextStyles.titleStyle;
+               TextStyle titleStyle = TextStyles.titleMedium;
                androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.p;
                long titleColor = AppColors.textColor;
                v0.m2_2.a((String) this.secondary, null, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -259,7 +259,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                impl.Y(-1028451752);
                if (this.flag) {
                   Modifier badgePadding = androidx.compose.foundation.layout.a_2.k(companion, 2);
-                  ComposeWidgets.badge(StringResources.stringResource(composer, 2132017697), null, badgePadding, 0L, 0L, TextStyles.captionStyle, composer, 196992);
+                  ComposeWidgets.badge(StringResources.stringResource(composer, 2132017697), null, badgePadding, 0L, 0L, TextStyles.captionMedium, composer, 196992);
                }
                impl.q(false);
                // Closes the title row, leaving the column open for the subtitle.

@@ -108,7 +108,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 // value is a string resource id in this body, so the label follows the current
                 // locale.
                 String labelText = r5.o0_2.o(composer, this.value);
-                androidx.compose.ui.text.TextStyle style = TextStyles.label;
+                androidx.compose.ui.text.TextStyle style = TextStyles.labelMedium;
                 p0.a3_2.b(labelText, null, T0.u_2.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 384, 1572864, 0xFFFA);
                 break;

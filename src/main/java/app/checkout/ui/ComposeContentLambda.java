@@ -174,7 +174,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                   // the item type's resource, not from the message.
                   if (titleMessage != null) {
                      p0.a3_2.b(r5.o0_2.o(composer, type.textRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                           0, false, 0, 0, null, TextStyles.label, composer, 0, 1572864, 65534);
+                           0, false, 0, 0, null, TextStyles.labelMedium, composer, 0, 1572864, 65534);
                   }
                   composerImpl.q(false);
                   d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, smallSpacing), composer);
@@ -222,13 +222,13 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                      text = "";
                   }
                   p0.a3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        u1.L_2.a(TextStyles.body, AppColors.textSecondary, 0L, null, null, null, 0L, null, 0, 0L, null,
+                        u1.L_2.a(TextStyles.bodyMedium, AppColors.textSecondary, 0L, null, null, null, 0L, null, 0, 0L, null,
                         null, 16777214), composer, 0, 0, 65534);
                   composerImpl.Y(1706800058);
                   // Only this type gets a link button, and its click goes through the checkout
                   // view model held in dismissTracker.
                   if (type == ShippingMessageType.YOU_SCHEDULE_OR_SEND_PRESCRIPTION) {
-                     androidx.compose.ui.text.TextStyle linkStyle = TextStyles.label;
+                     androidx.compose.ui.text.TextStyle linkStyle = TextStyles.labelMedium;
                      androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
                      HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                      String linkText = r5.o0_2.o(composer, 2132017299);
@@ -426,7 +426,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                   W.c_2.t(compositeKey, composerImpl, compositeKey, keySetter);
                }
                z0.d_2.b0(l1.j_2.d, materialized, composer);
-               androidx.compose.ui.text.TextStyle titleStyle = TextStyles.headline;
+               androidx.compose.ui.text.TextStyle titleStyle = TextStyles.headlineMedium;
                androidx.compose.ui.text.style.TextAlign textAlign = compose.TextAligns.of(3);
                p0.a3_2.b((String) this.item, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0,
                      null, titleStyle, composer, 0, 1572864, 65022);
@@ -436,7 +436,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                // appears only when an action is given, labelled with the string in dismissTracker.
                if (subtitle != null) {
                   d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 16), composer);
-                  androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
+                  androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyMedium;
                   p0.a3_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 0, 1572864, 65022);
                }

@@ -179,7 +179,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 nodeComposer.q(false);
             }
             p0.a3_2.b(examTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.title, composer, 0, 1572864, 65534);
+                    TextStyles.titleMedium, composer, 0, 1572864, 65534);
             sf.l0_2 uiState = quizViewModel.uiState;
             Store store = ((WizardQuizState) uiState.getValue()).store;
             String name;
@@ -187,7 +187,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             if (store == null || (name = store.getName()) == null) {
                 name = "";
             }
-            androidx.compose.ui.text.TextStyle labelStyle = TextStyles.label;
+            androidx.compose.ui.text.TextStyle labelStyle = TextStyles.labelMedium;
             long textColor = WarbyColors.text;
             p0.a3_2.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 1572864, 65530);
@@ -203,7 +203,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             // The relative label is appended in parentheses only when it is non-empty, giving for
             // example "Monday, June 3rd (Today)"; otherwise the date stands alone.
             String dateText = dayLabel.length() > 0 ? b4.h_2.j(dateWithSuffix, " (", dayLabel, ")") : dateWithSuffix;
-            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+            androidx.compose.ui.text.TextStyle captionStyle = TextStyles.captionMedium;
             p0.a3_2.b(dateText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 1572864, 65530);
             Timeslot startTimeslot = ((WizardQuizState) uiState.getValue()).timeslot;
@@ -438,7 +438,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         // The cost title is drawn with 12 padding and a caption style whose line
                         // height is overridden to 20.
                         String costTitle = ((Section) captured).getCostTitle();
-                        androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.caption, 0L, 0L, null, null, null, 0L, null, 0,
+                        androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.captionMedium, 0L, 0L, null, null, null, 0L, null, 0,
                                 com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143);
                         v0.m2_2.a(costTitle, androidx.compose.foundation.layout.a_2.k(M0.l_2.b, 12), WarbyColors.text, 0L,
                                 null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, textStyle, composer, 48,
@@ -528,7 +528,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                             Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                             value = withFirst.append(rest).toString();
                         }
-                        androidx.compose.ui.text.TextStyle labelStyle = TextStyles.label;
+                        androidx.compose.ui.text.TextStyle labelStyle = TextStyles.labelMedium;
                         p0.a3_2.b(value, null, Bd.q_2.d(composer, 2131099718), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530);
                     }
@@ -674,7 +674,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     // shows is a fixed string resource, not the error's own text.
                     if (error != null) {
                         String errorText = r5.o0_2.o(composer, 2132018279);
-                        androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+                        androidx.compose.ui.text.TextStyle captionStyle = TextStyles.captionMedium;
                         v0.m2_2.a(errorText, androidx.compose.foundation.layout.a_2.k(baseModifier, spacing), 0L, 0L, null,
                                 null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 48,
                                 1572864, 65020);
@@ -770,7 +770,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         addressParts[2] = address.getState();
                         addressParts[3] = address.getPostalCode();
                         p0.a3_2.b(Bd.p_2.P((Iterable) Bd.q_2.i(addressParts), " ", null, null, null, 62), textModifier, 0L,
-                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 48,
+                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 48,
                                 1572864, 65532);
                         nodeComposer.q(true);
                     }
@@ -888,7 +888,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         v0.m2_2.a(title, null, textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 65018);
                         String message = r5.o0_2.o(composer, 2132018830);
-                        androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
+                        androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyMedium;
                         v0.m2_2.a(message, null, textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 1572864, 65018);
                         String buttonText = r5.o0_2.o(composer, 2132018814);
@@ -1100,7 +1100,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
                         composerImpl.S();
                     } else {
-                        PriceText.HeaderText(((WizardEyeExamBookStep) captured).getConfig().getHeader(), TextStyles.header,
+                        PriceText.HeaderText(((WizardEyeExamBookStep) captured).getConfig().getHeader(), TextStyles.heading5,
                                 null, 3, composer, 56, 4);
                     }
                     return Unit.INSTANCE;
@@ -1159,7 +1159,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         }
                         z0.d_2.b0(l1.j_2.d, materialized, composer);
                         PriceText.HeaderText(((WizardEyeExamLocationStep) captured).getConfig().getHeader(),
-                                TextStyles.header, null, 3, composer, 56, 4);
+                                TextStyles.heading5, null, 3, composer, 56, 4);
                         nodeComposer.q(true);
                     }
                     return Unit.INSTANCE;
@@ -1174,7 +1174,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
                         composerImpl.S();
                     } else {
-                        PriceText.HeaderText(((WizardEyeExamTimeStep) captured).getConfig().getHeader(), TextStyles.header,
+                        PriceText.HeaderText(((WizardEyeExamTimeStep) captured).getConfig().getHeader(), TextStyles.heading5,
                                 null, 3, composer, 56, 4);
                     }
                     return Unit.INSTANCE;

@@ -38,7 +38,7 @@ import sections.SectionRow;
 import app.widget.stickycontacts.StickyContactsProductRow;
 import app.ui.AppColors;
 import theme.AppShapes;
-import theme.AppTypography;
+import app.ui.AppTypography;
 import widgetrows.WidgetRowItem;
 import widgets.WidgetContent;
 import androidx.compose.runtime.Applier;

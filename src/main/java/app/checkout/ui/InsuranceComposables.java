@@ -85,7 +85,7 @@ public abstract class InsuranceComposables {
             W.c_2.t(keyHash, composerImpl, keyHash, setKeyHash);
         }
         z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
-        p0.a3_2.b("\u25cf", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bulletStyle, composerImpl, 6, 1572864, 65530);
+        p0.a3_2.b("\u25cf", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composerImpl, 6, 1572864, 65530);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, 16), composerImpl);
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
         composerImpl.Y(1316958330);
@@ -161,7 +161,7 @@ public abstract class InsuranceComposables {
         }
         z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
         long textColor = AppColors.stone;
-        p0.a3_2.b("\u25cf", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bulletStyle, composerImpl, 6, 1572864, 65530);
+        p0.a3_2.b("\u25cf", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composerImpl, 6, 1572864, 65530);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, 16), composerImpl);
         androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.bodyLarge, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
         if (!(1.0F > 0.0)) {
@@ -479,7 +479,7 @@ public abstract class InsuranceComposables {
         }
         z0.d_2.b0(setModifier, boxMaterialized, composerImpl);
         String termsLabel = StringResources.stringResource(composerImpl, 2132017462);
-        Components.textLinkButton(24576, 108, null, new ViewModelAction(model, 9), null, termsLabel, null, TextStyles.linkStyle, composerImpl, false);
+        Components.textLinkButton(24576, 108, null, new ViewModelAction(model, 9), null, termsLabel, null, TextStyles.bodyMedium, composerImpl, false);
         composerImpl.q(true);
         boolean enabled = (Boolean) formValid.getValue();
         // The submit button is enabled only while name, email and phone all pass the combined
@@ -638,7 +638,7 @@ public abstract class InsuranceComposables {
                 W.c_2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
-            p0.a3_2.b("\u25cf", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bulletStyle, composerImpl,
+            p0.a3_2.b("\u25cf", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composerImpl,
                     6, 1572864, 65530);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, 16), composerImpl);
             if (!(1.0F > 0.0)) {
@@ -810,7 +810,7 @@ public abstract class InsuranceComposables {
         long dividerColor = AppColors.silver;
         v0.x0_2.d(leadingLine, 0.0F, dividerColor, composerImpl, 0, 2);
         p0.a3_2.b(StringResources.stringResource(composerImpl, 2132017463), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                u1.L_2.a(TextStyles.captionStyle, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0, 65534);
+                u1.L_2.a(TextStyles.captionMedium, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0, 65534);
         v0.x0_2.d(rowScope.weight(modifier, 1.0F, true), 0.0F, dividerColor, composerImpl, 0, 2);
         composerImpl.q(true);
         CheckoutFlagsLoader.sectionHeader(2132017465, composerImpl, 0);

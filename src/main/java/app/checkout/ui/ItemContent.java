@@ -79,7 +79,7 @@ public final class ItemContent extends Lambda implements Function3 {
                         W.c_2.t(packedValue, composerImpl, packedValue, setHash);
                     }
                     z0.d_2.b0(l1.j_2.d, materializedModifier, composer);
-                    p0.a3_2.b(r5.o0_2.o(composer, 2132017558), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.titleStyle, composer, 0, 1572864, 65022);
+                    p0.a3_2.b(r5.o0_2.o(composer, 2132017558), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer, 0, 1572864, 65022);
                     p0.a3_2.c((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.bodyStyle, composer, 0, 12582912, 130558);
                     // Closes the node opened by c0 above; leaving it out would unbalance the
                     // composer's groups.
@@ -94,7 +94,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 // With flags 81 equal to 16 and skipping allowed, nothing changed and the composer
                 // skips; in every other case the item is drawn.
                 if ((intValue2 & 81) != 16 || !((z0.r_2) composer2).D()) {
-                    p0.a3_2.c((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), ColorsTokens.secondaryColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.itemStyle, composer2, 48, 12582912, 130552);
+                    p0.a3_2.c((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), ColorsTokens.secondaryColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.bodyMedium, composer2, 48, 12582912, 130552);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer2);
                 } else {
                     ((z0.r_2) composer2).S();
@@ -108,7 +108,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 if ((intValue3 & 81) != 16 || !((z0.r_2) composer3).D()) {
                     h5.b_2.d(2132017582, composer3, 0);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer3);
-                    v0.m2_2.b((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.itemStyle, composer3, 48, 12582912, 130556);
+                    v0.m2_2.b((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.bodyMedium, composer3, 48, 12582912, 130556);
                     // The bottom gap uses the shared section spacing rather than the fixed 8 used
                     // above it.
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, Dimensions.sectionSpacing), composer3);
@@ -146,7 +146,7 @@ public final class ItemContent extends Lambda implements Function3 {
                         W.c_2.t(packedValue2, composerImpl4, packedValue2, setHash2);
                     }
                     z0.d_2.b0(l1.j_2.d, materializedModifier2, composer4);
-                    p0.a3_2.c((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), ColorsTokens.secondaryColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.itemStyle, composer4, 48, 12582912, 130552);
+                    p0.a3_2.c((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), ColorsTokens.secondaryColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.bodyMedium, composer4, 48, 12582912, 130552);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 16), composer4);
                     // Closes the column opened above, after the text and the 16 spacer, so both
                     // sit inside it.
@@ -205,7 +205,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((intValue6 & 81) != 16 || !((z0.r_2) composer6).D()) {
                     // The card shows only the quantity state's text, padded by 8.
-                    v0.m2_2.a(((TelnoRaReviewQuantityState) composeState.getValue()).text, androidx.compose.foundation.layout.a_2.k(modifier, 8), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.titleStyle, composer6, 48, 1572864, 65020);
+                    v0.m2_2.a(((TelnoRaReviewQuantityState) composeState.getValue()).text, androidx.compose.foundation.layout.a_2.k(modifier, 8), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer6, 48, 1572864, 65020);
                 } else {
                     ((z0.r_2) composer6).S();
                 }

@@ -515,7 +515,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 }
                 z0.d_2.b0(setModifier, weightedMaterialized, composer);
                 PriceText.HeaderText(productConfig.getHeader(), null, 1, null, composer, 8, 10);
-                TextStyle descriptionStyle = WarbyTypography.subtitleMedium;
+                TextStyle descriptionStyle = WarbyTypography.titleSmall;
                 Modifier descriptionPadding = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, topPadding, 1);
                 PriceText.DescriptionText(productConfig.getDescription(), descriptionStyle, descriptionPadding, 1, composer, 440, 0);
                 // Closes the weighted header and description column.

@@ -105,7 +105,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 // Wraps the same callback in a case 2 body so the sheet's content slot draws a
                 // close button that calls it.
                 ScreenContent screenContent = new ScreenContent((CheckoutLaunchAction) function0, 2);
-                long j2 = BrandColors.Ivory;
+                long j2 = BrandColors.ivory;
                 // The argument before the composer is a bit mask of the parameters passed with
                 // known stability; the final 42 marks which arguments were left at their defaults.
                 app.ui.sheet.M_2.d(composableLambda2, null, H0.c_2.c(1351973563, (Object) screenContent, (Composer) composer4), null, j2, j, 0.0f, (Composer) composer4, 1573254, 42);
@@ -182,7 +182,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     }
                 }
                 float f = v0.o2_2.a;
-                long j3 = BrandColors.Ivory;
+                long j3 = BrandColors.ivory;
                 // Both colors get the same ivory value; the other top bars built in cases 16, 18
                 // and 26 pass 0 for the second one.
                 androidx.compose.material3.TopAppBarColors layoutColors = v0.o2_2.e(j3, j3, composer9, 28);
@@ -356,7 +356,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     }
                 }
                 float f3 = v0.o2_2.a;
-                long j4 = BrandColors.Ivory;
+                long j4 = BrandColors.ivory;
                 androidx.compose.material3.TopAppBarColors layoutColors2 = v0.o2_2.e(j4, 0L, composer17, 30);
                 H0.b_2 composableLambda5 = CartComposableSingletons.closeBarTitle;
                 // The navigation slot wraps a case 15 body, so the close button there calls this
@@ -395,7 +395,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     }
                 }
                 float f4 = v0.o2_2.a;
-                long j5 = BrandColors.Ivory;
+                long j5 = BrandColors.ivory;
                 androidx.compose.material3.TopAppBarColors layoutColors3 = v0.o2_2.e(j5, 0L, composer19, 30);
                 H0.b_2 composableLambda7 = CartComposableSingletons.iconBarTitle;
                 // The navigation slot wraps a case 17 body, which draws an icon button bound to
@@ -515,7 +515,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     }
                 }
                 float f5 = v0.o2_2.a;
-                long j6 = BrandColors.Ivory;
+                long j6 = BrandColors.ivory;
                 androidx.compose.material3.TopAppBarColors layoutColors4 = v0.o2_2.e(j6, 0L, composer27, 30);
                 H0.b_2 composableLambda10 = CartComposables.cartTopBarTitle;
                 // The navigation slot wraps a case 25 body, which draws a close button bound to

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.explore.ui.StringResources;
 import app.ui.AppColors;
-import theme.AppTypography;
+import app.ui.AppTypography;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;

@@ -41,6 +41,7 @@ import graphics.ColorValue;
 import transition.BooleanListener;
 
 import app.ui.BrandColors;
+import app.ui.WarbyColors;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 
@@ -270,7 +271,7 @@ public abstract class CheckoutScreens {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer0, rowKeyHash, setKeyHash);
             }
             ComposeRuntime.setNodeValue(setModifier, rowMaterialized, composer0);
-            TextStyle titleStyle = TextStyles.sectionTitle;
+            TextStyle titleStyle = TextStyles.titleMedium;
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
                 String message = ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -487,14 +488,14 @@ public abstract class CheckoutScreens {
                 ComposeHelpers.updateKeyHash(keyHash, composer0, keyHash, setKeyHash);
             }
             ComposeRuntime.setNodeValue(NodeSetters.setModifier, materialized, composer0);
-            TextStyle headlineStyle = TextStyles.headline;
+            TextStyle headlineStyle = TextStyles.headlineMedium;
             ComposerImpl labelComposer;
             composer0 = labelComposer = composer0;
             Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, labelComposer, dirtyAll & 0xe,
                     1572864, 65534);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.g(base, 8), composer0);
-            TextStyle captionStyle = TextStyles.caption;
-            Texts.text(value, null, BrandColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer0,
+            TextStyle captionStyle = TextStyles.captionMedium;
+            Texts.text(value, null, WarbyColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer0,
                     dirtyAll >> 3 & 0xe, 1572864, 65530);
             composer0.end(true);
         }
@@ -542,7 +543,7 @@ public abstract class CheckoutScreens {
         }
         ComposeNodeSetter setModifier = NodeSetters.setModifier;
         ComposeRuntime.setNodeValue(setModifier, materialized, composer0);
-        Texts.text(StringResources.stringResource(composer0, 2132018167), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headline,
+        Texts.text(StringResources.stringResource(composer0, 2132018167), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineMedium,
                 composer0, 0, 1572864, 65534);
         // The group opens whether or not insurance is present, so the payments that follow keep a
         // stable slot position.
@@ -574,8 +575,8 @@ public abstract class CheckoutScreens {
                     null, null, composer0, 384, 1016);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.t(base, spacing), composer0);
             String carrierName = insurance.getCarrierName();
-            TextStyle captionStyle = TextStyles.caption;
-            long secondaryText = BrandColors.secondaryText;
+            TextStyle captionStyle = TextStyles.captionMedium;
+            long secondaryText = WarbyColors.secondaryText;
             ComposerImpl carrierComposer;
             composer0 = carrierComposer = composer0;
             Texts.text(carrierName, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, carrierComposer, 0,
@@ -588,8 +589,8 @@ public abstract class CheckoutScreens {
         // row.
         for (ProcessedOrderPayment payment : (List<ProcessedOrderPayment>) payments) {
             String description = payment.getDescription();
-            TextStyle captionStyle = TextStyles.caption;
-            Texts.text(description, null, BrandColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer0, 0,
+            TextStyle captionStyle = TextStyles.captionMedium;
+            Texts.text(description, null, WarbyColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer0, 0,
                     1572864, 65530);
         }
         // This closes the payment group and the column before the restart scope ends.
@@ -667,7 +668,7 @@ public abstract class CheckoutScreens {
                 ComposeHelpers.updateKeyHash(columnKeyHash, composer0, columnKeyHash, setKeyHash);
             }
             ComposeRuntime.setNodeValue(setModifier, columnMaterialized, composer0);
-            Texts.text(item.getHeadline(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headline,
+            Texts.text(item.getHeadline(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.headlineMedium,
                     composer0, 0, 1572864, 65534);
             // Item types are branched by ordinal. Ordinals 0 and 9 show the subheadline, ordinal 1
             // shows contact sections, and every other ordinal shows only the headline.
@@ -681,8 +682,8 @@ public abstract class CheckoutScreens {
                         composer0.end(false);
                     } else {
                         composer0.startReplaceGroup(1434757189);
-                        Texts.text(item.getSubheadline(), null, BrandColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, null, TextStyles.caption, composer0, 0, 1572864, 65530);
+                        Texts.text(item.getSubheadline(), null, WarbyColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, TextStyles.captionMedium, composer0, 0, 1572864, 65530);
                         composer0.end(false);
                     }
                 } else {
@@ -698,8 +699,8 @@ public abstract class CheckoutScreens {
                             Object[] formatArgs = new Object[1];
                             ProcessedOrderCartItemContactInfoSection section = (ProcessedOrderCartItemContactInfoSection) iterator.next();
                             String eyeLabel = section.getEyeLabel();
-                            long secondaryText = BrandColors.secondaryText;
-                            TextStyle captionStyle = TextStyles.caption;
+                            long secondaryText = WarbyColors.secondaryText;
+                            TextStyle captionStyle = TextStyles.captionMedium;
                             Texts.text(eyeLabel, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     captionStyle, composer0, 0, 1572864, 65530);
                             formatArgs[0] = section.getSupplyInMonths();
@@ -712,8 +713,8 @@ public abstract class CheckoutScreens {
                 }
             } else {
                 composer0.startReplaceGroup(1434755993);
-                Texts.text(item.getSubheadline(), null, BrandColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, TextStyles.caption, composer0, 0, 1572864, 65530);
+                Texts.text(item.getSubheadline(), null, WarbyColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, TextStyles.captionMedium, composer0, 0, 1572864, 65530);
                 composer0.end(false);
             }
             // Two ends here close the details column and the outer row, in that order.
@@ -768,8 +769,8 @@ public abstract class CheckoutScreens {
         Headings.heading(2132018160, composer0, 0);
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(base, 8), composer0);
         String message = StringResources.stringResource(composer0, 2132018159);
-        long secondaryText = BrandColors.secondaryText;
-        TextStyle bodyStyle = TextStyles.body;
+        long secondaryText = WarbyColors.secondaryText;
+        TextStyle bodyStyle = TextStyles.bodyMedium;
         Texts.text(message, null, secondaryText, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, bodyStyle, composer0, 0, 1572864,
                 65018);
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(base, gap), composer0);
@@ -1027,7 +1028,7 @@ public abstract class CheckoutScreens {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer0, rowKeyHash, setCompositeKeyHash);
             }
             ComposeRuntime.setNodeValue(setModifier, rowMaterialized, composer0);
-            UiComponentsKt.textButton(24576, 108, null, new ScreenDispatchLambda(model, currentOrder, 0), null, orderTitle, null, TextStyles.headline, composer0, false);
+            UiComponentsKt.textButton(24576, 108, null, new ScreenDispatchLambda(model, currentOrder, 0), null, orderTitle, null, TextStyles.headlineMedium, composer0, false);
             composer0.startReplaceGroup(909740601);
             ProcessedOrderIssue orderIssue = currentOrder.getOrderIssue();
             ProcessedOrder shownOrder;
@@ -1149,7 +1150,7 @@ public abstract class CheckoutScreens {
         }
         ComposeRuntime.setNodeValue(NodeSetters.setModifier, materialized, composer0);
         String title = StringResources.stringResource(composer0, 2132018166);
-        TextStyle titleStyle = TextStyles.sectionTitle;
+        TextStyle titleStyle = TextStyles.titleMedium;
         if (!(1.0F > 0.0)) {
             String message = ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
@@ -1231,8 +1232,8 @@ public abstract class CheckoutScreens {
         ComposeRuntime.setNodeValue(setModifier, materialized, composer0);
         Headings.heading(2132018161, composer0, 0);
         String message = StringResources.stringResourceWithArgs(2132017246, new Object[]{messageArgs.first, messageArgs.second}, composer0);
-        long secondaryText = BrandColors.secondaryText;
-        TextStyle bodyStyle = TextStyles.body;
+        long secondaryText = WarbyColors.secondaryText;
+        TextStyle bodyStyle = TextStyles.bodyMedium;
         Texts.text(message, null, secondaryText, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, bodyStyle, composer0, 0, 1572864,
                 65018);
         LayoutMeasurePolicies rowPolicy = ArrangementVertical.rowPolicy(Arrangements.spacedBy(8), Alignments.top, composer0, 6);

@@ -266,7 +266,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                 TextFieldValue value = (TextFieldValue) arg;
                 Pd.k_2.f(value, "it");
                 ((Function1) first).invoke(value);
-                ((TextFieldState) second).update(value);
+                ((TextFieldState) second).setTextValue(value);
                 return b;
             }
             case 15: {

@@ -107,7 +107,7 @@ public abstract class ManualRxComposables {
         // Keyed on selected: when the caller's value changes, the field is brought back in line
         // with it. When it stays the same, any edits the user made inside the field are kept.
         z0.d_2.f(new SelectedValueSync(selected, fieldState, null), selected, composerImpl);
-        String currentValue = fieldState.value();
+        String currentValue = fieldState.getText();
         // Keyed on the field's current value, so onSelected fires after each change in the field,
         // including a change made by the sync effect above.
         z0.d_2.f(new SelectionChangeNotifier(onSelected, fieldState, null), currentValue, composerImpl);
@@ -176,8 +176,8 @@ public abstract class ManualRxComposables {
             }
             long textColor = selected != 0 ? AppColors.SELECTED_TEXT : AppColors.SECONDARY_TEXT;
             androidx.compose.ui.text.TextStyle textStyle = selected != 0
-                    ? u1.L_2.a(TextStyles.BODY, 0L, 0L, z1.y_2.p, null, null, 0L, null, 0, 0L, null, null, 16777211)
-                    : TextStyles.BODY;
+                    ? u1.L_2.a(TextStyles.bodyMedium, 0L, 0L, z1.y_2.p, null, null, 0L, null, 0, 0L, null, null, 16777211)
+                    : TextStyles.bodyMedium;
             androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(baseModifier,
                     selected != 0 ? AppColors.SELECTED_BACKGROUND : AppColors.BACKGROUND, T0.L_2.a);
@@ -195,7 +195,7 @@ public abstract class ManualRxComposables {
             composerImpl.q(false);
             // Weight 1 with fill means every column in the table row gets an equal share of the
             // width.
-            androidx.compose.ui.Modifier columnModifier = rowScope.a(
+            androidx.compose.ui.Modifier columnModifier = rowScope.weight(
                     androidx.compose.foundation.a_2.e(7, backgroundModifier, onClick, null, false), 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int keyHash = composerImpl.P;
@@ -400,7 +400,7 @@ public abstract class ManualRxComposables {
         // user edits survive ordinary recompositions.
         z0.d_2.f(new InitialValuesEffect(state, optionalField, requiredField, entryField, null), bundle,
                 composerImpl);
-        String entryText = entryField.text();
+        String entryText = entryField.getText();
         // Runs again each time the entry text changes and reports the change to the listener.
         z0.d_2.f(new FieldChangeEffect(entryField, listener, optionalField, null), entryText, composerImpl);
         Locale locale = LocaleResolver.current(bundle, composerImpl);
@@ -481,7 +481,7 @@ public abstract class ManualRxComposables {
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, columnModifier, composerImpl);
             m2_2.a(eye.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.TITLE, composerImpl, 0, 1572864, 65534);
+                    TextStyles.titleMedium, composerImpl, 0, 1572864, 65534);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.h(4), centerVertically, composerImpl, 54);
@@ -509,7 +509,7 @@ public abstract class ManualRxComposables {
             composerImpl.Y(-2036773859);
             z0.T_2 empty = z0.m_2.a;
             if (sph != null) {
-                androidx.compose.ui.Modifier weightedModifier = rowScope.a(baseModifier, 1.0F, true);
+                androidx.compose.ui.Modifier weightedModifier = rowScope.weight(baseModifier, 1.0F, true);
                 String label = sph.getLabel();
                 List<String> selections = sph.getSelections();
                 String currentSph = ((ManualRxUploadEye) eyeState.getValue()).getSph();
@@ -546,7 +546,7 @@ public abstract class ManualRxComposables {
             ManualRxEntryItem cyl = eye.getCyl();
             composerImpl.Y(-2036772739);
             if (cyl != null) {
-                androidx.compose.ui.Modifier weightedModifier = rowScope.a(baseModifier, 1.0F, true);
+                androidx.compose.ui.Modifier weightedModifier = rowScope.weight(baseModifier, 1.0F, true);
                 String label = cyl.getLabel();
                 List<String> selections = cyl.getSelections();
                 String currentCyl = ((ManualRxUploadEye) eyeState.getValue()).getCyl();
@@ -581,7 +581,7 @@ public abstract class ManualRxComposables {
             ManualRxEntryItem axis = eye.getAxis();
             composerImpl.Y(-918003880);
             if (axis != null) {
-                androidx.compose.ui.Modifier weightedModifier = rowScope.a(baseModifier, 1.0F, true);
+                androidx.compose.ui.Modifier weightedModifier = rowScope.weight(baseModifier, 1.0F, true);
                 String label = axis.getLabel();
                 List<String> selections = axis.getSelections();
                 String currentAxis = ((ManualRxUploadEye) eyeState.getValue()).getAxis();
@@ -862,7 +862,7 @@ public abstract class ManualRxComposables {
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             String description = StringResources.string(composerImpl, descriptionId);
-            androidx.compose.ui.text.TextStyle textStyle = TextStyles.BODY;
+            androidx.compose.ui.text.TextStyle textStyle = TextStyles.bodyMedium;
             long textColor = AppColors.SECONDARY_TEXT;
             m2_2.a(description, androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), textColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 1572864,
@@ -932,7 +932,7 @@ public abstract class ManualRxComposables {
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, columnModifier, composerImpl);
             m2_2.a(entry.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyles.TITLE, composerImpl, 0, 1572864, 65534);
+                    TextStyles.titleMedium, composerImpl, 0, 1572864, 65534);
             androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.P;

@@ -18,7 +18,7 @@ import app.checkout.ui.StateSetterLambda;
 import app.checkout.ui.UploadRequestState;
 import app.choice.PrescriptionSelectHandler;
 import app.common.PairRestartLambda;
-import app.compose.AppTheme;
+import theme.AppThemeKt;
 import app.compose.TextFieldStates;
 import app.config.LocaleParser;
 import app.contacts.EyeType;
@@ -113,7 +113,7 @@ public abstract class PrescriptionScreens {
         Object itemValue = comp.N();
         z0.T_2 empty = z0.m_2.a;
         if (itemChanged || itemValue == empty) {
-            Wd.d_2 itemClass = Pd.y_2.a.b(ProcessedCartItem.class);
+            kotlin.reflect.KClass itemClass = Pd.y_2.a.b(ProcessedCartItem.class);
             Pd.k_2.f(bundle, "<this>");
             itemValue = (ProcessedCartItem) (Parcelable) V5_2.c(bundle, "prescription_current_line_item_key",
                     K2_2.c(itemClass));
@@ -154,7 +154,7 @@ public abstract class PrescriptionScreens {
         boolean snapshotChanged = comp.g(bundle);
         Object snapshotValue = comp.N();
         if (snapshotChanged || snapshotValue == empty) {
-            Wd.d_2 snapshotClass = Pd.y_2.a.b(PrescriptionSelectionStateSnapshot.class);
+            kotlin.reflect.KClass snapshotClass = Pd.y_2.a.b(PrescriptionSelectionStateSnapshot.class);
             Pd.k_2.f(bundle, "<this>");
             snapshotValue = (PrescriptionSelectionStateSnapshot) (Parcelable) V5_2.c(bundle, "prescription_info_key",
                     K2_2.c(snapshotClass));
@@ -186,7 +186,7 @@ public abstract class PrescriptionScreens {
         z0.Y_2 showDialog = (z0.Y_2) dialogValue;
         comp.q(false);
         int titleRes = titleResId(item, comp);
-        AppTheme.Theme(H0.c_2.c(1197796021,
+        AppThemeKt.AppTheme(H0.c_2.c(1197796021,
                 new PrescriptionSelectionContentLambda(sheetState, showSheetContent, listener, bundle, showDialog,
                 (uf.c_2) coroutineScope, item, inEditMode, onBackPressed, isFirstFrame, titleRes, isContactItem,
                 isFirstPartyContact, prescriptionChoice, supportsManualRx), comp), comp, 6);
@@ -410,7 +410,7 @@ public abstract class PrescriptionScreens {
             comp.S();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = UiComponentsKt.cardShape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = UiComponentsKt.CARD_SHAPE;
             long background = T0.u_2.e;
             int selectionBit = 1;
             androidx.compose.foundation.BorderStroke border;
@@ -479,10 +479,10 @@ public abstract class PrescriptionScreens {
         }
         z0.d_2.b0(l1.j_2.d, materialized, comp);
         androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
-        UiComponentsKt.PostalCodeInput(postalCode, locale, rowScope.a(companion, 1.0F, true), false, null, 0, null,
+        UiComponentsKt.PostalCodeInput(postalCode, locale, rowScope.weight(companion, 1.0F, true), false, null, 0, null,
                 comp, 3144, 112);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 8), comp);
-        UiComponentsKt.TextInput(city, rowScope.a(companion, 1.0F, true), false, null, 2132017642, null, null, null,
+        UiComponentsKt.TextInput(city, rowScope.weight(companion, 1.0F, true), false, null, 2132017642, null, null, null,
                 null, false, null, null, null, 0, null, null, comp, 392, 0, 65512);
         // This closes the postal/city row, so the phone input sits below it and not inside it.
         comp.q(true);
@@ -576,7 +576,7 @@ public abstract class PrescriptionScreens {
         }
         z0.Y_2 sheetPrescription = (z0.Y_2) sheetPrescriptionValue;
         comp.q(false);
-        AppTheme.Theme(H0.c_2.c(-862743608,
+        AppThemeKt.AppTheme(H0.c_2.c(-862743608,
                 new ExistingPrescriptionsContentLambda(sheetState, sheetPrescription, onBackPressed, options,
                 prescriptionListener, selectedId, (uf.c_2) coroutineScope, item), comp), comp, 6);
         z0.n0_2 scope = comp.u();
@@ -641,7 +641,7 @@ public abstract class PrescriptionScreens {
         }
         z0.Y_2 dialogShowing = (z0.Y_2) dialogValue;
         comp.q(false);
-        AppTheme.Theme(H0.c_2.c(1322602560,
+        AppThemeKt.AppTheme(H0.c_2.c(1322602560,
                 new PrescriptionOptionsContentLambda(titleRes, prescriptionListener, prescriptionChoice, bundle, item,
                 snapshot, selectionState, dialogShowing, inEditMode), comp), comp, 6);
         // The choice dialog is composed outside the themed content and is controlled by
@@ -801,9 +801,9 @@ public abstract class PrescriptionScreens {
             if (existingInfo.getHasSeparateContacts()) {
                 comp.Y(-455540927);
                 a3_2.b(existingInfo.getLeftTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, TextStyles.title, comp, 0, 1572864, 65534);
+                        null, TextStyles.titleMedium, comp, 0, 1572864, 65534);
                 String leftLabel = eyeLabel(EyeType.LEFT, comp);
-                androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
+                androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyMedium;
                 a3_2.b(leftLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         comp, 0, 1572864, 65534);
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, padding), comp);
@@ -815,10 +815,10 @@ public abstract class PrescriptionScreens {
             } else {
                 comp.Y(-455540274);
                 a3_2.b(existingInfo.getLeftTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, TextStyles.title, comp, 0, 1572864, 65534);
+                        null, TextStyles.titleMedium, comp, 0, 1572864, 65534);
                 if (existingInfo.getType() == PrescriptionType.CONTACT) {
                     a3_2.b(eyeLabel(existingInfo.getEyes(), comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, TextStyles.body, comp, 0, 1572864, 65534);
+                            0, false, 0, 0, null, TextStyles.bodyMedium, comp, 0, 1572864, 65534);
                 }
                 comp.q(false);
             }
@@ -826,7 +826,7 @@ public abstract class PrescriptionScreens {
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, spacing), comp);
             a3_2.b(formatExpirationDate(existingInfo.getExpiration(), comp), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
-                    u1.L_2.a(TextStyles.caption, AppColors.secondaryText, 0L, null, null, null, 0L, null, 0, 0L, null,
+                    u1.L_2.a(TextStyles.captionMedium, AppColors.secondaryText, 0L, null, null, null, 0L, null, 0, 0L, null,
                     null, 16777214), comp, 0, 0, 65534);
             comp.q(true);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, spacing), comp);
@@ -973,7 +973,7 @@ public abstract class PrescriptionScreens {
                     applicationContext, 3), comp, 0);
             UploadSheetContentLambda content = new UploadSheetContentLambda(listener, galleryLauncher, coroutineScope,
                     bottomSheetModalState, cameraPermission, uri, cameraLauncher, pendingAction);
-            AppTheme.Theme(H0.c_2.c(621406079, content, comp), comp, 6);
+            AppThemeKt.AppTheme(H0.c_2.c(621406079, content, comp), comp, 6);
             z0.n0_2 scope = comp.u();
             if (scope != null) {
                 scope.d = new CheckoutRestartLambda(changed, 10, coroutineScope, bottomSheetModalState, requestState,
@@ -1020,7 +1020,7 @@ public abstract class PrescriptionScreens {
                 W.c_2.t(hash, comp, hash, setHash);
             }
             z0.d_2.b0(l1.j_2.d, materialized, comp);
-            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
+            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyMedium;
             String text = r5.o0_2.o(comp, 2132017593);
             long textColor = AppColors.secondaryText;
             a3_2.b(text, androidx.compose.foundation.layout.a_2.m(companion, verticalPadding, 0.0F, 2), textColor, 0L,
@@ -1058,9 +1058,9 @@ public abstract class PrescriptionScreens {
         // on every composition, and the address form is shown below.
         DoctorAutofillEntry entry = (DoctorAutofillEntry) selectedEntry.getValue();
         if (entry != null) {
-            doctorName.update(compose.TextFieldValues.of(entry.getTitle(), 0L, 6));
-            phone.update(compose.TextFieldValues.of(entry.getPhone(), 0L, 6));
-            postalCode.update(compose.TextFieldValues.of(entry.getPostalCode(), 0L, 6));
+            doctorName.setTextValue(compose.TextFieldValues.of(entry.getTitle(), 0L, 6));
+            phone.setTextValue(compose.TextFieldValues.of(entry.getPhone(), 0L, 6));
+            postalCode.setTextValue(compose.TextFieldValues.of(entry.getPostalCode(), 0L, 6));
             m0.t_2 saver = TextFieldState.saver;
             // Street and the combined "city, state" text are remembered states seeded from the
             // entry. Typing into them does not feed back into the entry.
@@ -1109,7 +1109,7 @@ public abstract class PrescriptionScreens {
                 W.c_2.t(hash, comp, hash, setHash);
             }
             z0.d_2.b0(l1.j_2.d, materialized, comp);
-            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
+            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyMedium;
             String text = r5.o0_2.o(comp, 2132017591);
             long textColor = AppColors.secondaryText;
             a3_2.b(text, androidx.compose.foundation.layout.a_2.m(companion, verticalPadding, 0.0F, 2), textColor, 0L,
@@ -1133,7 +1133,7 @@ public abstract class PrescriptionScreens {
             androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             androidx.compose.foundation.BorderStroke border = Rd.b_2.c(AppColors.outline, 1);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = UiComponentsKt.cardShape;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = UiComponentsKt.CARD_SHAPE;
             T0.p_2 borderBrush = border.b;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(N6.b_2.e(fillWidth, border.a, borderBrush,
                     shape), 8);
@@ -1167,14 +1167,14 @@ public abstract class PrescriptionScreens {
             // is it used, with its own background. Otherwise the regular image URL is used.
             int useTransparent = (transparentImageUrl != null && !gf.n_2.E(transparentImageUrl) ? 0 : 1) ^ 1;
             a4_2.a(useTransparent != 0 ? item.getTransparentImageUrl() : item.getImageUrl(), item.getImageAltText(),
-                    h3_2.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(rowScope.a(
+                    h3_2.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(rowScope.weight(
                     companion, 25.0F, true), 1.3333334F), useTransparent != 0 ? T0.u_2.h : T0.u_2.e, T0.L_2.a), shape),
                     null, null, comp, 0, 1016);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 12), comp);
             String description = CartItemText.description(item,
                     (Context) comp.l(AndroidCompositionLocals_androidKt.getLocalContext()));
-            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
-            androidx.compose.ui.Modifier textModifier = rowScope.a(companion, 75.0F, true);
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.titleMedium;
+            androidx.compose.ui.Modifier textModifier = rowScope.weight(companion, 75.0F, true);
             a3_2.b(description, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, comp, 0, 1572864, 65532);
             comp.q(true);
@@ -1223,11 +1223,11 @@ public abstract class PrescriptionScreens {
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, rowMaterialized, comp);
         androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
-        UiComponentsKt.PostalCodeInput(postalCode, locale, rowScope.a(companion, 1.0F, true), false, null, 0, null,
+        UiComponentsKt.PostalCodeInput(postalCode, locale, rowScope.weight(companion, 1.0F, true), false, null, 0, null,
                 comp, 72, 120);
         float spacing = 8;
         d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, spacing), comp);
-        UiComponentsKt.RegionInput(region, locale, rowScope.a(companion, 1.0F, true), null, comp, 72, 8);
+        UiComponentsKt.RegionInput(region, locale, rowScope.weight(companion, 1.0F, true), null, comp, 72, 8);
         comp.q(true);
         // The phone field's done action calls onDone.
         UiComponentsKt.PhoneInput(phone, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
@@ -1270,7 +1270,7 @@ public abstract class PrescriptionScreens {
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
         comp.q(false);
-        UiComponentsKt.LinkButton(24576, 108, null, onClick, null, linkLabel, null, TextStyles.title, comp, false);
+        UiComponentsKt.LinkButton(24576, 108, null, onClick, null, linkLabel, null, TextStyles.titleMedium, comp, false);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.g(companion,
                 spacing), 1.0F), comp);
         comp.q(true);
