@@ -355,7 +355,7 @@ TYPES.update({'v0.z':'androidx.compose.material3.CardElevation', 'z0.z':'android
  'androidx.lifecycle.E_2':'androidx.lifecycle.LifecycleObserver', 'd.i':'androidx.activity.compose.ManagedActivityResultLauncher'})
 IMPORTS.update({'app.sync2.KeyboardActions':'androidx.compose.foundation.text.KeyboardActions', 'app.sync2.KeyboardOptions':'androidx.compose.foundation.text.KeyboardOptions',  # knot: jshared
  'app.collection.MutableInteractionSource':'androidx.compose.foundation.interaction.MutableInteractionSource',
- 'grid.LazyGridItemSpanScope':'androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope', 'app.material.TextComposables':'material.TextComposables', 'theme.AppTypography':'designsystem.AppTypography',
+ 'grid.LazyGridItemSpanScope':'androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope', 'app.material.TextComposables':'material.TextComposables', 'theme.AppTypography':'app.ui.AppTypography', 'designsystem.AppTypography':'app.ui.AppTypography',
  'app.lambda.StringUtils':'text.StringUtils', 'strings.StringUtils':'text.StringUtils', 'app.ui.sheet.TextFieldColors':'androidx.compose.material.TextFieldColors'})
 FQN.update({'Ad.m_2':'kotlin.Pair'})  # knot: jshared (library-names.md: Ad.m_2 = Pair; its a/b are getFirst/getSecond on the call line)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import designsystem.AppButtons;
 import app.ui.AppColors;
-import designsystem.AppTypography;
+import app.ui.AppTypography;
 
 import kotlin.jvm.functions.Function3;
 
