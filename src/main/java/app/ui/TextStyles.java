@@ -113,4 +113,18 @@ public abstract class TextStyles
     // and the base style in the secondary font.
     public static final androidx.compose.ui.text.TextStyle primaryText = base;
     public static final androidx.compose.ui.text.TextStyle secondaryText = u1.L_2.a(base, 0L, 0L, null, null, TextStyleSets.secondaryTextStyle, 0L, null, 0, 0L, null, null, 16777183);
+    // Names the checkout screen lambdas (app/checkout/ui/ComposeScreenLambda2, ComposeScreenLambda3) read: the
+    // plain heading, body, label and caption, the screens' type scale in capitals, and its text getters.
+    public static final androidx.compose.ui.text.TextStyle heading = heading4;
+    public static final androidx.compose.ui.text.TextStyle body = bodyLarge;
+    public static final androidx.compose.ui.text.TextStyle label = labelLarge;
+    public static final androidx.compose.ui.text.TextStyle caption = labelSmall;
+    public static final androidx.compose.ui.text.TextStyle TITLE = titleMedium;
+    public static final androidx.compose.ui.text.TextStyle BODY = bodyLarge;
+    public static final androidx.compose.ui.text.TextStyle HEADLINE = heading4;
+    public static final androidx.compose.ui.text.TextStyle HEADER = heading5;
+    public static final androidx.compose.ui.text.TextStyle LINK = labelLarge;
+    public static androidx.compose.ui.text.TextStyle bodyText() { return bodyMedium; }
+    public static androidx.compose.ui.text.TextStyle captionText() { return labelSmall; }
+    public static androidx.compose.ui.text.TextStyle labelText() { return labelMedium; }
 }

@@ -123,4 +123,10 @@ public abstract class WarbyColors extends BrandColors {
     public static long a(String str) {
         return parseColor(str);
     }
+
+    // The checkout screen lambdas' palette names (ComposeScreenLambda2's Palette, ComposeScreenLambda3's close icon).
+    public static final long INK = charcoal;
+    public static final long SURFACE = white;
+    public static final long MUTED = stone;
+    public static final long closeTint = charcoal;
 }

@@ -1,8 +1,6 @@
 package app.checkout.ui
 
 import actions.Action
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import buttons.OutlinedButtons
 import app.explore.ExploreView as CatalogEntry
 import com.solrevan.app.appflags.AppFlag
@@ -29,7 +27,6 @@ import contact.ContactHost
 import coroutines.Launcher
 import details.DetailsSheet
 import dimens.Spacing
-import expand.ExpandableState
 import extras.ExtrasSheet
 import filters.FilterAction
 import filters.FilterHost
@@ -51,7 +48,7 @@ import layout.RowWeights
 import layout.SafeArea
 import layout.Spacers
 import measure.ScaleModes
-import measurements.MeasurementsCallback
+import app.dispatch.FrameImageProvider as MeasurementsCallback
 import measurements.MeasurementsHost
 import measurements.WidthSelection
 import node.NodeUpdaters
@@ -59,10 +56,6 @@ import notes.NotesSheet
 import options.OptionsSheet
 import orders.OrderSummaryHost
 import overview.OverviewSheet
-import paging.HintHolder
-import paging.HintRules
-import paging.LoadDirection
-import paging.ViewportHint
 import pdp.ClickAction
 import pdp.ProductHeaderHost
 import account.ProductWidgets
@@ -80,17 +73,16 @@ import screens.CartItemCard
 import screens.FlowState
 import screens.FrameViews
 import screens.InfoSheets
-import screens.MeasurementsScreen
+import app.explore.ui.MeasurementsScreensKt as MeasurementsScreen
 import screens.ModifierStyles
-import app.explore.ui.PrivacyBanner
+import app.explore.ui.PrivacyBannerKt as PrivacyBanner
 import screens.Resources
 import screens.SectionScreen
 import screens.Sheets
-import search.SearchNearTask
+import app.searchlocation.SearchLocationsByCoordinatesContinuation as SearchNearTask
 import search.SearchState
 import selection.SelectionSheet
 import shape.CornerShapes
-import snapshot.ObserverHost
 import snapshot.SnapshotList
 import sticky.StickyWidgetHost
 import strokes.Outlines
@@ -98,12 +90,11 @@ import style.TextAlignment
 import summary.SummarySheet
 import app.ui.content.ComposeHelpers
 import text.TextStyleSpec
-import theme.Buttons
+import app.ui.UiComponentsKt as Buttons
 import theme.Markup
-import theme.Palette
-import theme.TypeScale
+import app.ui.WarbyColors as Palette
+import app.ui.TextStyles as TypeScale
 import ui.Alignments
-import ui.ComposedModifier
 import ui.EmptyModifier
 import ui.ModifierElement
 import ui.ModifierSupport
@@ -129,8 +120,9 @@ import widgets.TextViews
 class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
-     * Selects which body runs in the two-argument invoke; every value from 0 to 28 has its own
-     * branch, and any other value falls to the notes sheet branch.
+     * Selects which body runs in the two-argument invoke; every value from 0 to 28 but 12, 13 and 16
+     * (library bodies R8 merged in, left to the library) has its own branch, and any other value
+     * falls to the notes sheet branch.
      */
     @JvmField
     val variant: Int = variant
@@ -145,9 +137,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
 
     /**
      * The first and second arguments mean different things per variant. Most branches take a
-     * composer and a changed-flags integer, 12 takes a changed set and an unused second value, 13
-     * takes two hint holders, 16 takes a modifier and an element, and 17 takes latitude and
-     * longitude.
+     * composer and a changed-flags integer, and 17 takes latitude and longitude.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -170,7 +160,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 }
                 // The expanded flag picks between two drawable ids, so the icon swaps whenever the
                 // expanded state changes. The state value must be a Boolean or the cast fails.
-                val iconRes = if ((captured as ExpandableState).expanded.value as Boolean) 2131230969 else 2131230976
+                val iconRes = if ((captured as androidx.compose.runtime.State<*>).value as Boolean) 2131230969 else 2131230976
                 val iconModifier = androidx.compose.foundation.layout.c_2.p(modifier, 16f)
                 Icons.icon(Painters.load(iconRes, composer, 0), "expand icon", iconModifier, Palette.INK, composer, 440, 0)
                 Unit
@@ -283,7 +273,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 // Reads the view model, config and listener from the same host object, so all
                 // three must come from one host.
                 val host = captured as PrivacyBannerHost
-                PrivacyBanner.render(host.director as PrivacyBannerViewModel, host.config, host.listener, composer, 8)
+                PrivacyBanner.PrivacyBannerWrapper(host.director as PrivacyBannerViewModel, host.config, host.listener, composer, 8)
                 Unit
             }
             4 -> {
@@ -302,7 +292,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                     }
                 }
                 // The host's director must be a MeasurementsViewModel, or the cast fails.
-                MeasurementsScreen.render((captured as MeasurementsHost).director as MeasurementsViewModel, composer, 8)
+                MeasurementsScreen.MeasurementsScreen((captured as MeasurementsHost).director as MeasurementsViewModel, composer, 8)
                 Unit
             }
             6 -> {
@@ -448,7 +438,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 }
                 RuntimeSupport.applyUpdate(setModifier, boxMaterialized, impl)
                 // Fills the illustration box so the step illustration takes the box's full size.
-                val fillElement: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fillElement: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.c
                 impl.startGroup(1554805432)
                 var rememberedIllustrationRecorder = impl.rememberedValue()
                 if (rememberedIllustrationRecorder === empty) {
@@ -473,7 +463,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 }
                 // The weight is capped at Float.MAX_VALUE, and fill is true, so the steps column
                 // takes all remaining row width.
-                val weightElement = LayoutWeightElement(Floats.atMost(1.0f, Float.MAX_VALUE), true)
+                val weightElement = RowWeights.weight(RowScopeInstance.INSTANCE, modifier, Floats.atMost(1.0f, Float.MAX_VALUE))
                 val stepsPolicy = ColumnPolicies.columnPolicy(topArrangement, Alignments.START, impl, 0)
                 val stepsKeyHash = impl.compositeKeyHash
                 val stepsLocals = impl.currentLocals()
@@ -561,7 +551,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 val buttonLabel = Resources.string(impl, 2132018140)
                 // Builds the button action from the captured NotificationSettingsViewModel with
                 // action variant 17.
-                Buttons.primary(
+                Buttons.PrimaryButton(
                     0, 124, null, Action(captured as NotificationSettingsViewModel, 17), null, buttonLabel, null, null,
                     impl, false
                 )
@@ -642,64 +632,6 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 ProductWidgets.contactCard(contact, host.state, handler, null, composer, 72)
                 Unit
             }
-            12 -> {
-                // This branch records a changed-set notification into the host's pending changes
-                // without locking, through compare-and-set.
-                val changed = first as Set<*>
-                while (true) {
-                    val host = captured as ObserverHost
-                    val pending = host.pendingChanges
-                    val previous = pending.get()
-                    val merged: Any?
-                    if (previous == null) {
-                        merged = changed
-                    } else if (previous is Set<*>) {
-                        // With one set already pending, the pending value becomes a list holding
-                        // both sets.
-                        merged = Common.listOfAll(arrayOf(previous, changed))
-                    } else {
-                        // Only null, a Set or a List may be pending. Anything else fails with
-                        // "Unexpected notification".
-                        if (previous !is List<*>) {
-                            RuntimeSupport.fail("Unexpected notification")
-                        }
-                        // With a list already pending, the new set is appended as one more
-                        // element.
-                        merged = ListsUtil.plus(previous, Common.singletonList(changed))
-                    }
-                    do {
-                        // Drain work is scheduled only after a successful swap, and only while the
-                        // host still has pending changes.
-                        if (pending.compareAndSet(previous, merged)) {
-                            if (ObserverHost.hasPendingChanges(host)) {
-                                val drain = Action(host, 26)
-                                host.scheduler.invoke(drain)
-                            }
-                            return Unit
-                        }
-                    } while (pending.get() === previous)
-                }
-            }
-            13 -> {
-                val prependHolder = first as HintHolder
-                val appendHolder = second as HintHolder
-                val prependHint = prependHolder.hint
-                val prepend = LoadDirection.PREPEND
-                val hint = captured as ViewportHint
-                // The same hint is checked on its own for each direction. It may replace the
-                // prepend hint, the append hint, both, or neither.
-                if (HintRules.shouldReplace(hint, prependHint, prepend)) {
-                    prependHolder.hint = hint
-                    // Each holder's field is updated before the hint is offered to its updates
-                    // channel, so a reader of the channel sees the field already set.
-                    prependHolder.updates.offer(hint)
-                }
-                if (HintRules.shouldReplace(hint, appendHolder.hint, LoadDirection.APPEND)) {
-                    appendHolder.hint = hint
-                    appendHolder.updates.offer(hint)
-                }
-                Unit
-            }
             14 -> {
                 val composer = first as UiComposer
                 if (((second as Number).toInt() and 0xb) == 2) {
@@ -729,29 +661,13 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 ProductWidgets.stickyWidget(config, host.product, host.onSelect, host.onAction, enabled, highlighted, composer, 72)
                 Unit
             }
-            16 -> {
-                val accumulated = first as UiModifier
-                var element: UiModifier = second as ModifierElement
-                // Composed modifiers are expanded with the captured composer before chaining, so
-                // the result holds only materialized elements. Plain elements are chained as they
-                // are.
-                if (element is ComposedModifier) {
-                    val factory = element.factory as Function3<UiModifier, UiComposer, Int, UiModifier>
-                    val changedFlags = 0
-                    val composer = captured as UiComposer
-                    element = ModifierSupport.materializeInner(factory.invoke(modifier, composer, changedFlags), composer)
-                }
-                // The accumulated modifier comes first in the chain, which keeps the fold in the
-                // original element order.
-                accumulated.then(element)
-            }
             17 -> {
                 val latitude = (first as Number).toDouble()
                 val longitude = (second as Number).toDouble()
                 val model = captured as SearchLocationsViewModel
                 // Loading is set to true before the search coroutine starts, so the UI shows
                 // loading at once, before the task runs.
-                model.loadingState().update(true)
+                model.loadingState.k(true)
                 // The search runs in the view model's coroutine scope. The mask 3 leaves the
                 // context and start arguments at their defaults.
                 Launcher.launch(
@@ -1002,7 +918,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
             if (rememberedDimensions === empty) {
                 // The dimensions and selected width are seeded from the view model only on first
                 // composition. After that the remembered states hold the user's choice.
-                rememberedDimensions = RuntimeSupport.newState(viewModel.initialDimensions())
+                rememberedDimensions = RuntimeSupport.newState(viewModel.getDimensions2())
                 impl.updateRememberedValue(rememberedDimensions)
             }
             val dimensionsState = rememberedDimensions as MutableValue
@@ -1010,7 +926,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
             impl.startGroup(-1910207125)
             var rememberedWidth = impl.rememberedValue()
             if (rememberedWidth === empty) {
-                rememberedWidth = RuntimeSupport.newState(viewModel.selectedWidth().value)
+                rememberedWidth = RuntimeSupport.newState(viewModel.getPreferredWidth().value)
                 impl.updateRememberedValue(rememberedWidth)
             }
             val widthState = rememberedWidth as MutableValue
@@ -1101,7 +1017,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 ComposeHelpers.applyKeyHash(variantsRowKeyHash, impl, variantsRowKeyHash, variantsRowKeyHashSetter)
             }
             RuntimeSupport.applyUpdate(NodeUpdaters.modifierSetter(), variantsRowMaterialized, impl)
-            val variants = viewModel.widthVariants()
+            val variants = viewModel.getSortedWidthVariants()
             impl.startGroup(-1754357116)
             // A null or empty variant list draws no tiles. The surrounding group still opens and
             // closes, so the slot structure is the same.

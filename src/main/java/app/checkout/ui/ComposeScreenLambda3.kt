@@ -60,11 +60,11 @@ import composables.CartRxItems
 import composables.ExploreComposables
 import composables.LiveDataStates
 import composables.NotificationSettingsComposables
-import composables.PhoneFormatter
+import app.explore.ui.CryptoUtils
 import app.explore.ui.PriceText
 import app.explore.ui.StringResources
-import composables.UriImage
-import contacts.ContactsSection
+import app.explore.ui.DialogController as UriImage
+import app.order.ui.StoreNearYouUiRow as ContactsSection
 import app.ui.WarbyColors as BrandColors
 import app.ui.UiComponentsKt as Buttons
 import app.ui.TextStyles
@@ -76,15 +76,13 @@ import app.calvafen.collect.ComposeFragmentHost
 import insurance.InsuranceModalStep
 import kotlin.jvm.internal.Lambda
 import kotlinx.collections.immutable.ImmutableList
-import launcher.LauncherState
-import orders.OrderSummaryRows
+import account.rows.AccountLoginUiRow as LauncherState
 import app.prescriptions.ui.PrescriptionScreens
 import quickadd.ActionLambda
 import app.plp.hto.ComposeFragmentContent
 import app.flow4.ScreenDirector
 import selection.CartItemHost
 import selection.CartItemSection
-import selection.ExistingPrescriptions
 import selection.RadioSelectAction
 import selectors.QuickAddSelectionHandler
 import settings.SettingsRouter
@@ -154,11 +152,11 @@ class ComposeScreenLambda3(
             val context = secondCapture as Context
             val launcher = firstCapture as LauncherState
             val onClick = ActionLambda(context, launcher, 8)
-            Buttons.primaryButton(384, 120, Modifier.fillMaxWidth(1.0f), onClick, null, buttonLabel, null, null,
+            Buttons.PrimaryButton(384, 120, Modifier.fillMaxWidth(1.0f), onClick, null, buttonLabel, null, null,
                 composer, false)
             // Attached inside the column node, before endNode, so it belongs to this composition
             // group.
-            LauncherState.attach(launcher, composer, 0)
+            LauncherState.renderContent(launcher, composer, 0)
             composer.endNode()
         }
         return Unit
@@ -236,14 +234,14 @@ class ComposeScreenLambda3(
                     val invalid = composer.changed(state)
                     var onClick = composer.rememberedValue()
                     if (invalid || onClick === Composer.Empty) {
-                        onClick = CheckoutChoiceLambda(state, 1)
+                        onClick = PaymentToggleAction(state, 1)
                         composer.updateRememberedValue(onClick)
                     }
                     val onButtonClick = onClick as () -> Unit
                     composer.endReplaceableGroup()
 
                     val padding = PaddingValues(16.dp, 0.dp, 16.dp, 8.dp)
-                    Buttons.primaryButton(384, 120, (second as Modifier).padding(padding), onButtonClick, null, label,
+                    Buttons.PrimaryButton(384, 120, (second as Modifier).padding(padding), onButtonClick, null, label,
                         null, null, composer, false)
                 }
                 unit
@@ -298,7 +296,7 @@ class ComposeScreenLambda3(
                             val buttonModifier = Modifier.fillMaxWidth(1.0f)
                             val label: String = StringResources.get(composer, labelRes)
                             val model = second as CheckoutViewModel
-                            Buttons.primaryButton(384, 120, buttonModifier, CheckoutViewModelAction(model, 7), null,
+                            Buttons.PrimaryButton(384, 120, buttonModifier, CheckoutActionDispatcher(model, 7), null,
                                 label, null, null, composer, false)
                             composer.endNode()
                         }
@@ -341,7 +339,7 @@ class ComposeScreenLambda3(
 
                     composer.startReplaceableGroup(-456618312)
                     for (item in first as List<*>) {
-                        OrderSummaryRows.pslpresentitem(item as ProcessedOrderCartItem, composer, 0)
+                        CheckoutScreens.orderCartItemRow(item as ProcessedOrderCartItem, composer, 0)
                     }
                     composer.endReplaceableGroup()
 
@@ -349,7 +347,7 @@ class ComposeScreenLambda3(
                     com.google.android.play.core.appupdate.b_2.a(Modifier.padding(vertical = 8.dp), dividerColor,
                         0.0f, 0.0f, composer, 6, 12)
 
-                    OrderSummaryRows.labeledText(StringResources.get(composer, 2132018156), second as String?,
+                    CheckoutScreens.summaryRow(StringResources.get(composer, 2132018156), second as String?,
                         composer, 0)
                     composer.endNode()
                 }
@@ -367,7 +365,7 @@ class ComposeScreenLambda3(
                     val order = second as ProcessedOrder
                     val onClick = OrderNavigationLambda(model, order, 1)
                     val accent = BrandColors.accent
-                    val textStyle = TextStyles.label.copy(color = accent, fontWeight = z1.y_2.o)
+                    val textStyle = TextStyles.label.copy(color = androidx.compose.ui.graphics.Color(accent.toULong()), fontWeight = z1.y_2.o)
                     Buttons.textButton(0, 76, null, onClick, null, label, app.ui.sheet.P_2.d(accent, 0L, composer, 5),
                         textStyle, composer, false)
                 }
@@ -385,7 +383,7 @@ class ComposeScreenLambda3(
                     // take the list branch, which for an empty list draws nothing.
                     if (selections.size == 1) {
                         composer.startReplaceableGroup(-1157816871)
-                        val labelStyle = TextStyles.body.copy(color = BrandColors.secondary)
+                        val labelStyle = TextStyles.body.copy(color = androidx.compose.ui.graphics.Color(BrandColors.secondary.toULong()))
 
                         val entry = selections.first() as Pair<*, *>
                         val cartItem = entry.first as ProcessedCartItem
@@ -445,7 +443,7 @@ class ComposeScreenLambda3(
                         p0.a3_2.b(contactInfo.email, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, second as TextStyle, composer, 0, 0, 65534)
 
-                        p0.a3_2.b(PhoneFormatter.format(contactInfo.phone), null, 0L, 0L, null, null, null, 0L,
+                        p0.a3_2.b(CryptoUtils.formatPhoneNumber(contactInfo.phone), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, second as TextStyle, composer, 0, 0, 65534)
                     }
                 }
@@ -510,7 +508,7 @@ class ComposeScreenLambda3(
 
                     val onClick = PromotionAction(first as CheckoutViewModel, second as ProcessedPromotion, 4)
 
-                    Buttons.closeButton(onClick, null, modifier, iconColor, null, composer, 384, 18)
+                    Buttons.CloseButton(onClick, null, modifier, iconColor, null, composer, 384, 18)
                 }
                 unit
             }
@@ -561,20 +559,6 @@ class ComposeScreenLambda3(
                         composer,
                         520,
                     )
-                }
-                unit
-            }
-
-            11 -> {
-                val composer = p1 as Composer
-
-                // Kind 11 masks with 3 rather than 11, so only the lowest flag pair decides
-                // whether the group is skipped.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val args = arrayOfNulls<Any>(0)
-                    G1.a_2.c(first as String, second as String, composer, args)
                 }
                 unit
             }
@@ -643,7 +627,7 @@ class ComposeScreenLambda3(
                     // single page or an empty list shows none.
                     if (list.size > 1) {
                         val size = list.size
-                        CheckoutScreens.indicator(second as g0.d_2, size, false, TextStyles.caption, composer, 3456, 0)
+                        account.ProductWidgetsKt.PageCounter(second as g0.d_2, size, false, TextStyles.caption, composer, 3456, 0)
                     }
                 }
                 unit
@@ -686,7 +670,7 @@ class ComposeScreenLambda3(
                 } else {
                     // A null CTA still renders the button, with colors chosen from a null style.
                     val cta = first as CTA?
-                    val colors = v0.p_2.a(CheckoutScreens.ctaContainerColor(cta?.style), 0L, 0L, composer, 14)
+                    val colors = v0.p_2.a(account.ProductWidgetsKt.getButtonColor(cta?.style), 0L, 0L, composer, 14)
                     val contentPadding = v0.p_2.b
                     val modifier = Modifier.fillMaxWidth(1.0f).height(44.dp)
                     val shape = j0.g_2.a(50)
@@ -811,7 +795,7 @@ class ComposeScreenLambda3(
                     val callback = second as DispatchLambda
 
                     val prescription = first as ProcessedExistingPrescription
-                    ExistingPrescriptions.existingPrescriptionDetails(prescription, callback, composer, 0)
+                    PrescriptionScreens.ExistingPrescriptionDetails(prescription, callback, composer, 0)
                 }
 
                 unit
@@ -857,7 +841,7 @@ class ComposeScreenLambda3(
                     val setModifier = ComposeUiNode.SetModifier
                     Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
 
-                    CartSheets.title(2132018278, composer, 0)
+                    labels.CheckoutFlagsLoader.checkoutTitle(2132018278, composer, 0)
 
                     // The captured padding is added inside a fixed 32 dp padding, so the image is
                     // inset by both.
@@ -886,7 +870,7 @@ class ComposeScreenLambda3(
                     Updater<ComposeUiNode>(composer).set(boxMaterialized, setModifier)
 
                     val description = StringResources.get(composer, 2132018269)
-                    val imageModifier = Modifier.background(T0.u_2.b, T0.L_2.a)
+                    val imageModifier = Modifier.background(androidx.compose.ui.graphics.Color.DarkGray, T0.L_2.a)
                     val contentScale = j1.k_2.d
                     UriImage.image(second as Uri, description, imageModifier, null, contentScale, composer, 1573256,
                         952)
