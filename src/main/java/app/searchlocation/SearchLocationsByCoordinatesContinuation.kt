@@ -3,13 +3,14 @@
 package app.searchlocation
 
 import com.solrevan.app.pdp.searchlocation.SearchLocationsViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Runs searchNearbyStores for a fixed coordinate pair as a two-state suspend lambda, always
  * completing with Unit.
  */
-class SearchLocationsByCoordinatesContinuation(
+internal class SearchLocationsByCoordinatesContinuation(
   private var viewModel: SearchLocationsViewModel,
   private var latitude: Double,
   private var longitude: Double,
@@ -39,7 +40,7 @@ class SearchLocationsByCoordinatesContinuation(
         // Label moves to 1 before the call so a later resume takes the second branch rather than
         // searching again.
         label = 1
-        val r = viewModel.searchNearbyStores(latitude, longitude, this)
+        val r = (suspend { viewModel.searchNearbyStores(latitude, longitude) }).startCoroutineUninterceptedOrReturn(this)
         if (r == suspended) return suspended
       }
       1 -> {

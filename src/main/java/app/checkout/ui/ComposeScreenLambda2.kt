@@ -28,13 +28,13 @@ import coroutines.Launcher
 import details.DetailsSheet
 import dimens.Spacing
 import extras.ExtrasSheet
-import filters.FilterAction
-import filters.FilterHost
+import plp.filter.FilterScreenState as FilterAction
+import plp.filter.FilterScreenDelegate as FilterHost
 import fonts.FontWeights
 import frames.FrameImageMode
 import frames.FramesPanel
 import frames.FramesSheet
-import framewidths.FrameWidthContent
+import app.module.FrameWidthsLambda as FrameWidthContent
 import graphics.Shapes
 import hosts.ComposeHost
 import hosts.PositionRecorder
@@ -56,9 +56,9 @@ import notes.NotesSheet
 import options.OptionsSheet
 import orders.OrderSummaryHost
 import overview.OverviewSheet
-import pdp.ClickAction
+import account.WidthSelectionAction as ClickAction
 import pdp.ProductHeaderHost
-import account.ProductWidgets
+import account.ProductWidgetsKt as ProductWidgets
 import privacy.PrivacyBannerHost
 import review.ReviewSheet
 import runtime.MutableValue
@@ -612,7 +612,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 } else {
                     val impl = composer as UiComposerImpl
                     impl.startGroup(1652082353)
-                    ProductWidgets.defaultHeader(host.product, host.onAction, impl, 8)
+                    ProductWidgets.ProductHeader(host.product, host.onAction, impl, 8)
                     impl.endGroup(false)
                 }
                 Unit
@@ -629,7 +629,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 val host = captured as ContactHost
                 val contact: Contact = host.contact
                 val handler = host.handler
-                ProductWidgets.contactCard(contact, host.state, handler, null, composer, 72)
+                ProductWidgets.ContactsSection(contact, host.state, handler, null, composer, 72)
                 Unit
             }
             14 -> {
@@ -658,7 +658,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 val config: StickyFrameProductWidgetConfig = host.config
                 val enabled = host.enabled
                 val highlighted = host.highlighted
-                ProductWidgets.stickyWidget(config, host.product, host.onSelect, host.onAction, enabled, highlighted, composer, 72)
+                ProductWidgets.FrameCtaRow(config, host.product, host.onSelect, host.onAction, enabled, highlighted, composer, 72)
                 Unit
             }
             17 -> {
@@ -672,7 +672,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 // context and start arguments at their defaults.
                 Launcher.launch(
                     androidx.lifecycle.o0_2.k(model), null, null,
-                    SearchNearTask(model, latitude, longitude, null), 3
+                    SearchNearTask(model, latitude, longitude, null) as Function2<Any?, Any?, Any?>, 3
                 )
                 Unit
             }

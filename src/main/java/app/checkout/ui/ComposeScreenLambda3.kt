@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.collections.immutable.ImmutableList
 import account.rows.AccountLoginUiRow as LauncherState
 import app.prescriptions.ui.PrescriptionScreens
-import quickadd.ActionLambda
+import handlers.ActivityActionLambda as ActionLambda
 import app.plp.hto.ComposeFragmentContent
 import app.flow4.ScreenDirector
 import selection.CartItemHost
