@@ -128,4 +128,16 @@ public abstract class TextStyles
     public static androidx.compose.ui.text.TextStyle body() { return body; }
 
     public static androidx.compose.ui.text.TextStyle emphasis() { return emphasis; }
+
+    // Names the checkout screen lambdas (app/checkout/ui/ComposeScreenLambda2, ComposeScreenLambda3) read: the
+    // plain heading (body, label and caption above), the screens' type scale in capitals, and its text getters.
+    public static final androidx.compose.ui.text.TextStyle heading = heading4;
+    public static final androidx.compose.ui.text.TextStyle TITLE = titleMedium;
+    public static final androidx.compose.ui.text.TextStyle BODY = bodyLarge;
+    public static final androidx.compose.ui.text.TextStyle HEADLINE = heading4;
+    public static final androidx.compose.ui.text.TextStyle HEADER = heading5;
+    public static final androidx.compose.ui.text.TextStyle LINK = labelLarge;
+    public static androidx.compose.ui.text.TextStyle bodyText() { return bodyMedium; }
+    public static androidx.compose.ui.text.TextStyle captionText() { return labelSmall; }
+    public static androidx.compose.ui.text.TextStyle labelText() { return labelMedium; }
 }
