@@ -5,7 +5,11 @@ import api.MoshiProvider
 import app.config.AppConfig
 import app.config.DependencyContainer
 import app.screen.CheckoutScreens
+import backend.CollectorRoutes
 import backend.StandInServer
+import app.device.DefaultDeviceIdManager
+import app.session.MessagingClient
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.solrevan.app.common.model.cart.CartItem
 import com.usebutton.merchant.ButtonMerchant
 import dagger.hilt.internal.GeneratedComponentManager
@@ -23,7 +27,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The app's tracker after the program's start is the composite dispatcher: a completed order it is given reaches
- * the Button tracker, priced in the currency of the app's cart repository (which takes the tracker lazily).
+ * the Button tracker, priced in the currency of the app's cart repository (which takes the tracker lazily); the
+ * launch events the start sends reach the stand-in's messaging endpoint (Iterable) and the Firebase stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -35,6 +40,33 @@ class AnalyticsFromStartTest {
         server = StandInServer().start()
         System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
         System.setProperty(AppConfig.BUTTON_APP_ID_PROPERTY, "app-standin")
+        System.setProperty(AppConfig.ITERABLE_API_KEY_PROPERTY, "test-key")
+    }
+
+    @Test
+    fun launchEventsFromTheStartReachTheStandInWithThePushStatus() {
+        val endpoint = MessagingClient.endpoint
+        MessagingClient.endpoint = server.url() + "api/"
+        val app = RuntimeEnvironment.getApplication()
+        val firebase = FirebaseAnalytics.getInstance(app).a
+        firebase.events.clear()
+        firebase.collectionEnabled = true
+        try {
+            StartApp.launch("")
+            val until = System.currentTimeMillis() + 5_000
+            while ((CollectorRoutes.iterableEvents(server).size < 2 || firebase.events.size < 2) && System.currentTimeMillis() < until) Thread.sleep(20)
+        } finally {
+            MessagingClient.endpoint = endpoint
+        }
+
+        val arrived = CollectorRoutes.iterableEvents(server).sortedBy { it.name }
+        assertEquals(listOf("push_notifications_on", "session_started"), arrived.map { it.name })
+        val push = androidx.core.app.NotificationManagerCompat.from(app).areNotificationsEnabled()
+        // Signed out at start: both are sent for the device's placeholder user.
+        for (event in arrived) assertEquals(DefaultDeviceIdManager(app).getDeviceId() + "@placeholder.email", event.body()["email"])
+        assertEquals(mapOf("push_enabled" to push), arrived.first().body()["dataFields"])
+        assertEquals(listOf("app_open", "push_notifications_on"), firebase.events.map { it.name }.sorted())
+        assertEquals(push.toString(), firebase.events.single { it.name == "push_notifications_on" }.params.getString("push_enabled"))
     }
 
     @After
@@ -43,6 +75,7 @@ class AnalyticsFromStartTest {
         server.close()
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
         System.clearProperty(AppConfig.BUTTON_APP_ID_PROPERTY)
+        System.clearProperty(AppConfig.ITERABLE_API_KEY_PROPERTY)
     }
 
     @Test
@@ -51,7 +84,6 @@ class AnalyticsFromStartTest {
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         val tracker = container.analyticsTrackerProvider.get()
         assertTrue(tracker is AnalyticsDispatcher)
-        tracker.configure(RuntimeEnvironment.getApplication())
 
         val line = MoshiProvider.get().adapter(CartItem::class.java).fromJson(
             """{"id":"LINE-7","pc_product_id":1001,"name":"Durand","display_name":"Durand","category":"frame",

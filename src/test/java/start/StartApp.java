@@ -83,6 +83,12 @@ public class StartApp {
         if (intent == null || intent.getComponent() == null) {
             throw new IllegalStateException("No activity of the manifest takes " + (uri == null || uri.isEmpty() ? "the launcher intent" : uri));
         }
+        return launch(intent);
+    }
+
+    /** Starts the activity the intent names (e.g. a link no intent filter takes, sent to the splash) and follows on. */
+    static Activity launch(Intent intent) throws Exception {
+        UnjoinedFragments.install(RuntimeEnvironment.getApplication());
         Activity current = null;
         for (int hops = 0; intent != null && hops < 5; hops++) {
             ComponentName component = intent.getComponent();

@@ -63,7 +63,7 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     public final Provider<DeviceIdManager> deviceIdManagerProvider;
     public final Provider<AppFlagProvider> appFlagsProvider;
     public final Provider<AppUpdateHelper> appUpdateHelperProvider;
-    /** The app's analytics tracker: the composite dispatcher (analytics.AnalyticsDispatcher) over Iterable's and Button's trackers. */
+    /** The app's analytics tracker: the composite dispatcher (analytics.AnalyticsDispatcher) over Firebase's, Iterable's and Button's trackers. */
     public final Provider<AnalyticsTracker> analyticsTrackerProvider;
     /** The operational-events logger (New Relic) the startup tasks report the user to. */
     public final Provider<ErrorLogger> opexEventManagerProvider = single(NewRelicAnalyticsImpl::new);
@@ -103,9 +103,13 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         this.analyticsTrackerProvider = single(() -> {
             app.analytics2.ButtonAnalyticsTracker button = new app.analytics2.ButtonAnalyticsTracker(application, new AppConfig(),
                     DependencyContainer.this.cartRepositoryProvider.get(), errorLoggerProvider.get());
-            return new analytics.AnalyticsDispatcher(new managers.AnalyticsManagers(java.util.Arrays.asList(
+            analytics.AnalyticsDispatcher dispatcher = new analytics.AnalyticsDispatcher(new managers.AnalyticsManagers(java.util.Arrays.asList(
+                    new app.analytics3.FirebaseAnalyticsTracker(analyticsConfigProvider.get()),
                     new IterableTracker(new AppConfig(), deviceIdManagerProvider.get(), new AuthHandler()), button)),
                     button, new app.ui.callbacks.PreferenceStore(sharedPreferencesProvider.get()));
+            // part: analytics (the trackers are configured as the app makes its tracker, before anything tracks through it)
+            dispatcher.configure(application);
+            return dispatcher;
         });
         this.authServiceProvider = single(() -> new AuthService(application, new AppConfig(), errorLoggerProvider.get(), appFlagsProvider.get(), analyticsConfigProvider.get(), deviceIdManagerProvider.get()));
         this.cartIdStoreProvider = single(() -> new CartIdStore(sharedPreferencesProvider.get()));

@@ -12,4 +12,10 @@ class SolrevanApplication : Application(), GeneratedComponentManager<Any> {
     private val dependencyContainer by lazy { DependencyContainer(this) }
 
     override fun generatedComponent(): Any = dependencyContainer
+
+    /** The default Firebase app (the work of the SDK's init provider), which the Firebase tracker's configure reads. */
+    override fun onCreate() {
+        super.onCreate()
+        N6.g_2.initializeApp(this)
+    }
 }
