@@ -15,11 +15,11 @@ object a_2 {
     @JvmStatic fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 
     /** clickable(enabled, onClickLabel, role = null, onClick) with R8's mask first (bit 0 enabled, bit 1 label, bit 2 role). */
-    @JvmStatic fun e(mask: Int, modifier: Modifier, onClick: () -> Unit, onClickLabel: String?, enabled: Boolean): Modifier =
+    @JvmStatic fun e(mask: Int, modifier: Modifier, onClick: () -> Any?, onClickLabel: String?, enabled: Boolean): Modifier =
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             role = null,
-            onClick = onClick,
+            onClick = { onClick() },
         )
 }
