@@ -308,6 +308,7 @@ TYPES.update({'W.u_2':'androidx.compose.animation.AnimatedVisibilityScope', 'W.j
  'androidx.recyclerview.widget.j0_2':'androidx.recyclerview.widget.RecyclerView.ViewHolder'})
 TYPES.update({'functions.SuspendFunction3':'kotlin.jvm.functions.Function3', 'app.functions.SuspendFunction3':'kotlin.jvm.functions.Function3'})  # invoke(a, b, c): a Function3
 IMPORTS.update({'continuations.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda', 'app.ui.sheet.e1_2':'p0.e1_2'})  # part: explore
+IMPORTS.update({'filters.FilterSet':'kotlinx.collections.immutable.ImmutableList'})  # part: kcompose (the prescription edit flow's item list)
 TYPES.update({'v0.D1_2':'androidx.compose.material3.SheetState'})  # part: checkoutui (ModalBottomSheet's state: hide().invokeOnCompletion { if (!isVisible) .. })
 IMPORTS.update({**{f'{p}.ContinuationImpl': 'kotlin.coroutines.jvm.internal.ContinuationImpl' for p in ('coroutines', 'continuations', 'coroutinesupport')},  # part: checkoutui
  'coroutinesupport.SuspendLambda':'kotlin.coroutines.jvm.internal.SuspendLambda', 'coroutineintrinsics.CoroutineSingletons':'kotlin.coroutines.intrinsics.CoroutineSingletons',

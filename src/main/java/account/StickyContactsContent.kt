@@ -12,7 +12,7 @@ import com.solrevan.wapi.models.Contact
 import com.solrevan.wapi.models.StickyContactsProductWidgetConfig
 import com.solrevan.wapi.models.Typography
 import com.solrevan.wapi.models.WizardStepGeneric
-import contactactions.DateSelectionAction
+import app.dispatch.DateSelectionAction
 import app.widget.stickycontacts.StickyContactsProductWidgetModel
 import formatting.OrderHistoryConfig
 import app.prescriptions.ui.ActionDispatcher
@@ -32,7 +32,7 @@ import app.calvafen.collect.ScreenContentLambda2
 import app.wizard.ui.ContactPackSectionsKt
 import app.wizard.ui.OrderHistoryComposables
 import sections.ProductImagesKt
-import ui.CommonComposables
+import app.ui.UiComponentsKt as CommonComposables
 import theme.ThemeColors
 import Y.E0_2
 
@@ -57,7 +57,7 @@ class StickyContactsContent(
      */
     constructor(
         scopeState: X.N_2<*>,
-        composeScope: z0.Y_2<*>,
+        composeScope: z0.Y_2,
         typography: E0_2,
         modifierProvider: app.ui.sheet.T0_2,
         viewModelRef: M0.o_2,
@@ -157,12 +157,12 @@ class StickyContactsContent(
 
                         val vm = viewModelRef as ContactsATCViewModel
                         val modelState = interactionState as StickyContactsProductWidgetModel
-                        val contactState = composeScope as z0.Y_2<*>
+                        val contactState = composeScope as z0.Y_2
 
                         // The trailing integer selects which action DateSelectionAction performs.
                         // Here it is 1, while the first CTA at line 151 uses 2.
                         val contactAction = DateSelectionAction(vm, modelState, contactState, 1)
-                        ContactPackSectionsKt.ContactPackSection(modifierProvider as Contact, concreteConfig, vm, contactAction, composer, 584)
+                        ContactPackSectionsKt.renderContactPackSection(modifierProvider as Contact, concreteConfig, vm, contactAction, composer, 584)
 
                         // The flex/text pair is used only for the ANDROID_FLEX_TEXT type with
                         // exactly two CTAs. A list of one, three or null falls through to the
@@ -484,7 +484,7 @@ class StickyContactsContent(
 
                 p0.o1_2.a(
                     scopeState as X.N_2<*>,
-                    composeScope as z0.Y_2<*>,
+                    composeScope as z0.Y_2,
                     typography as E0_2,
                     viewable,
                     targetContent,
@@ -607,7 +607,7 @@ class StickyContactsContent(
                             val defaultTheme = typography as ToggleStateAction
                             val callbackModel = modifierProvider as FenreRaViewModel
                             val cTab = interactionState as List<Any?>
-                            val stateComp = composeScope as z0.Y_2<*>
+                            val stateComp = composeScope as z0.Y_2
 
                             val actionDispatchLambda = ActionDispatcher(
                                 defaultTheme, callbackModel, navController,

@@ -26,6 +26,10 @@ public final class AppTypography {
     public static final TextStyle sectionHeadingStyle = TextStyles.heading5;
     public static final TextStyle buttonLabel = TextStyles.labelLarge;
     public static final TextStyle tabLabel = TextStyles.labelMedium;
+    // the prescription status texts (PrescriptionComposables): labels, the manual summary's heading and caption
+    public static final TextStyle label = TextStyles.labelMedium;
+    public static final TextStyle heading = TextStyles.titleMedium;
+    public static final TextStyle caption = TextStyles.captionMedium;
 
     private AppTypography() {
     }

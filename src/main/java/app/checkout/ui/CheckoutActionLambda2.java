@@ -30,7 +30,7 @@ import viewmodels.ScreenViewModel;
  * One closure class serves several call sites; kind picks the branch in invoke, and each
  * constructor fixes which object sits in target, value and state.
  */
-public final class CheckoutActionLambda2 extends Lambda implements Function0 {
+public final class CheckoutActionLambda2 extends Lambda implements functions.ZeroArgFunction {
     public final int kind;
     public final Object target;
     public final Object value;

@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers;
  * meaning and type of target and context depend on kind, so a constructor call must pair a kind
  * with matching argument types.
  */
-public final class CheckoutLambda2 extends Lambda implements Function0 {
+public final class CheckoutLambda2 extends Lambda implements functions.ZeroArgFunction {
     public final int kind;
     public final Object target;
     public final boolean enabled;

@@ -6,21 +6,21 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 import callbacks.CoordinatesLambda;
-import composition.ComposableLambda;
-import compose.MutableState;
-import filters.FilterSet;
+import lambdas.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import kotlinx.collections.immutable.ImmutableList;
 import geometry.RectBounds;
 import helpers.LayoutBounds;
 import helpers.SelectionUtils;
 import input.OffsetMapping;
 import input.SelectionState;
 import input.TextInputHandle;
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layout.LayoutNode;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavGraphBuilder;
 import selection.SliderState;
 import text.TextRanges;
@@ -36,7 +36,7 @@ import window.WindowStateImpl;
  * One Function1 holding two unrelated bodies: the checkout navigation-graph builder and a
  * layout-coordinates callback. The constructor used decides which body invoke runs.
  */
-public final class CheckoutNavGraph extends LambdaBase implements Function1 {
+public final class CheckoutNavGraph extends Lambda implements Function1 {
     public final Object $checkoutContinue;
     public final Object $navController;
     public final Object $registerBundle;
@@ -50,7 +50,7 @@ public final class CheckoutNavGraph extends LambdaBase implements Function1 {
      * Builds the graph variant. It sets $field to 0, so invoke treats its argument as a
      * NavGraphBuilder.
      */
-    public CheckoutNavGraph(CheckoutLaunchAction checkoutLaunchAction, NavController navController, Bundle bundle, CheckoutViewModel checkoutViewModel, FilterSet filterSet, boolean z) {
+    public CheckoutNavGraph(CheckoutLaunchAction checkoutLaunchAction, NavController navController, Bundle bundle, CheckoutViewModel checkoutViewModel, ImmutableList filterSet, boolean z) {
         super(1);
         this.$field = 0;
         this.$navController = navController;
@@ -85,7 +85,7 @@ public final class CheckoutNavGraph extends LambdaBase implements Function1 {
         }
         NavGraphBuilder NavHost = (NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
-        FilterSet filterSet = (FilterSet) this.$analyticsProvider;
+        ImmutableList filterSet = (ImmutableList) this.$analyticsProvider;
         CheckoutLaunchAction checkoutLaunchAction = (CheckoutLaunchAction) this.$checkoutContinue;
         NavController navController = (NavController) this.$navController;
         CheckoutListLambda CheckoutListLambda = new CheckoutListLambda(navController, filterSet, checkoutLaunchAction, 0);

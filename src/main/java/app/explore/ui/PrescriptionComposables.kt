@@ -17,6 +17,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,11 +35,11 @@ import bundles.BundleCompatUtils
 import app.checkout.ui.CheckoutLaunchAction
 import checkoutflow.CheckoutTopBar
 import app.checkout.ui.CheckoutViewModelCallbacks
-import checkoutflow.EditorNavigator
-import checkoutflow.MultiPrescriptionNavGraph
+import app.checkout.ui.CheckoutLambda2 as EditorNavigator
+import app.checkout.ui.CheckoutNavGraph as MultiPrescriptionNavGraph
 import checkoutflow.PrescriptionItemList
-import checkoutflow.SheetNavigator
-import checkoutflow.SinglePrescriptionNavGraph
+import app.checkout.ui.CheckoutActionLambda2 as SheetNavigator
+import app.checkout.ui.NavHostLambda as SinglePrescriptionNavGraph
 import com.solrevan.app.R
 import com.solrevan.app.cart.uimodel.ProcessedCartItem
 import com.solrevan.app.checkout.CheckoutViewModel
@@ -51,8 +52,8 @@ import kotlinx.collections.immutable.toImmutableList
 import app.prescriptions.ui.PrescriptionChoice
 import app.prescriptions.ui.PrescriptionScreens
 import text.TextComposables
-import theme.AppColors
-import theme.AppTypography
+import app.ui.ComposeColors as AppColors
+import app.ui.AppTypography
 import theme.ImageStyles
 import util.CartItemFormatter
 import util.styled
@@ -126,7 +127,7 @@ public object PrescriptionComposables {
                 modifier = Modifier
                     .weight(25f)
                     .aspectRatio(4f / 3f)
-                    .background(if (useTransparent) T0.u_2.h else T0.u_2.e, RectangleShape)
+                    .background(if (useTransparent) androidx.compose.ui.graphics.Color.Transparent else androidx.compose.ui.graphics.Color.White, RectangleShape)
                     .styled(ImageStyles.frame)
             )
             Spacer(modifier = Modifier.width(12.dp))
@@ -149,14 +150,14 @@ public object PrescriptionComposables {
     @Composable
     public fun PrescriptionStatusText(stateSnapshot: PrescriptionSelectionStateSnapshot) {
         when (stateSnapshot.prescriptionChoice) {
-            PrescriptionChoice.MANUAL -> {
+            PrescriptionChoice.PHOTO -> {
                 Text(
                     text = stringResource(R.string.ADD_PRESCRIPTION_ADD_PRESCRIPTION_TITLE),
                     style = AppTypography.label.copy(color = AppColors.secondaryText)
                 )
             }
 
-            PrescriptionChoice.DOCTOR -> {
+            PrescriptionChoice.CONTACT_DOCTOR -> {
                 // DOCTOR requires both doctorInfo and doctorIsPerson. If either is null,
                 // composition throws IllegalArgumentException.
                 val doctorInfo = stateSnapshot.doctorInfo ?: throw IllegalArgumentException("Required value was null.")
@@ -183,7 +184,7 @@ public object PrescriptionComposables {
                 ExistingPrescriptionComposables.ExistingPrescriptionRow(existingInfo)
             }
 
-            PrescriptionChoice.LATER -> {
+            PrescriptionChoice.SEND_LATER -> {
                 Text(
                     text = stringResource(R.string.lensprescription_brandnewsummarydescription),
                     style = AppTypography.label.copy(color = AppColors.secondaryText)
@@ -191,7 +192,7 @@ public object PrescriptionComposables {
             }
 
             // NONE renders nothing, so the card shows only the description.
-            PrescriptionChoice.NONE -> {
+            PrescriptionChoice.INITIAL -> {
             }
 
             PrescriptionChoice.UPLOAD -> {
@@ -205,10 +206,10 @@ public object PrescriptionComposables {
                 )
             }
 
-            PrescriptionChoice.VIDEO_AD -> {
+            PrescriptionChoice.ENTER_MANUALLY -> {
                 // The summary is destructured into the call-to-action heading and the caption
                 // below it.
-                val (cta, subText) = PrescriptionScreens.manualRxSummary(stateSnapshot)
+                val (cta, subText) = PrescriptionScreens.manualRxSummary(stateSnapshot, z0.r_2.of(currentComposer))
                 Column(
                     modifier = Modifier
                 ) {
@@ -250,13 +251,13 @@ public object PrescriptionComposables {
             NavHost(
                 navController = navController,
                 startDestination = "start",
-                builder = SinglePrescriptionNavGraph(data, isSynthetic, filterSet, model, action, 0)
+                builder = SinglePrescriptionNavGraph(data, isSynthetic, filterSet, model, action, 0) as androidx.navigation.NavGraphBuilder.() -> Unit
             )
         } else {
             NavHost(
                 navController = navController,
                 startDestination = "start",
-                builder = MultiPrescriptionNavGraph(action, navController, data, model, filterSet, isSynthetic)
+                builder = MultiPrescriptionNavGraph(action, navController, data, model, filterSet, isSynthetic) as androidx.navigation.NavGraphBuilder.() -> Unit
             )
         }
     }
@@ -283,7 +284,7 @@ public object PrescriptionComposables {
                 putBoolean("in_edit_mode_key", true)
             }
         }
-        PrescriptionScreens.ChoiceRouter(navigator = action, model = callbacks, arguments = updatedBundle)
+        PrescriptionScreens.PrescriptionChoiceRouter(0, action, callbacks, updatedBundle, z0.r_2.of(currentComposer))
     }
 
     @Composable
@@ -330,7 +331,7 @@ public object PrescriptionComposables {
             }
         }
 
-        PrescriptionScreens.ChoiceRouter(action, callbacks, updatedBundle)
+        PrescriptionScreens.PrescriptionChoiceRouter(0, action, callbacks, updatedBundle, z0.r_2.of(currentComposer))
     }
 
     @Composable

@@ -10,7 +10,7 @@ import Od.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import loading.LoadResult;
+import app.network.ApiResponse;
 
 import plp.filter.ResultItem;
 
@@ -25,10 +25,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * or loading result leaves the state as it is.
  */
 public final class FilterSelectionLoader extends SuspendLambda implements Function2 {
-    public final LoadResult result;
+    public final ApiResponse result;
     public final MutableState selectionState;
 
-    public FilterSelectionLoader(LoadResult loadResult, MutableState mutableState, Continuation continuation) {
+    public FilterSelectionLoader(ApiResponse loadResult, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.result = loadResult;
         this.selectionState = mutableState;
@@ -54,7 +54,7 @@ public final class FilterSelectionLoader extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed into the resume value is rethrown before any state is touched.
         ResultChecks.throwOnFailure(obj);
-        LoadResult loadResult = this.result;
+        ApiResponse loadResult = this.result;
         if (loadResult.isSuccess()) {
             // getData() is cast to ResultItem, so a success result must carry that type.
             this.selectionState.setValue(((ResultItem) loadResult.getData()).selection);

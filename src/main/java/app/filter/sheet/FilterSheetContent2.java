@@ -3,43 +3,43 @@ package app.filter.sheet;
 import app.checkout.ui.CheckoutChoiceLambda;
 import app.checkout.ui.CheckoutComposeLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.solrevan.app.plp.filter.FilterUiModel;
 import com.solrevan.app.plp.filter.FilterViewModel;
 
-import composables.ComposableLambda;
-import composables.ComposableLambdas;
+import lambdas.ComposableLambda;
+import composable.ComposableLambdas;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import loading.LoadResult;
+import app.network.ApiResponse;
 
 import material.ScaffoldLayout;
 
 import plp.filter.FilterScreenState;
 import plp.filter.ToolbarSelection;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**
  * The content of the filter sheet, built as a scaffold with a top bar, a bottom bar and a body.
  */
-public final class FilterSheetContent2 extends LambdaBase implements Function2 {
+public final class FilterSheetContent2 extends Lambda implements Function2 {
     public final Function0 onDismiss;
     public final Function0 screenState;
     public final boolean topBarEnabled;
     public final FilterViewModel viewModel;
-    public final LoadResult loadResult;
+    public final ApiResponse loadResult;
     public final boolean bottomBarEnabled;
     public final FilterUiModel uiModel;
     public final ToolbarSelection selection;
 
-    public FilterSheetContent2(Function0 function0, FilterScreenState filterScreenState, boolean z10, FilterViewModel filterViewModel, LoadResult loadResult, boolean z11, FilterUiModel filterUiModel, ToolbarSelection toolbarSelection) {
+    public FilterSheetContent2(Function0 function0, FilterScreenState filterScreenState, boolean z10, FilterViewModel filterViewModel, ApiResponse loadResult, boolean z11, FilterUiModel filterUiModel, ToolbarSelection toolbarSelection) {
         super(2);
         this.onDismiss = function0;
         this.screenState = filterScreenState;
@@ -63,7 +63,7 @@ public final class FilterSheetContent2 extends LambdaBase implements Function2 {
             // Each slot is wrapped in a composable lambda with a stable key, so its group identity
             // stays the same across recompositions.
             ComposableLambda topBar = ComposableLambdas.composableLambda(1456108798, new CheckoutComposeLambda(this.onDismiss, filterScreenState, this.topBarEnabled, this.viewModel, 2), composer);
-            LoadResult result = this.loadResult;
+            ApiResponse result = this.loadResult;
             ComposableLambda bottomBar = ComposableLambdas.composableLambda(-1348289793, new CheckoutComposeLambda(result, this.bottomBarEnabled, this.viewModel, filterScreenState, 3), composer);
             ComposableLambda content = ComposableLambdas.composableLambda(-1137083447, new CheckoutChoiceLambda(this.uiModel, this.selection, this.viewModel, 9), composer);
             // The last two ints are the scaffold's changed flags and its default-argument mask.

@@ -1,3 +1,5 @@
+@file:JvmName("FilterTabComposables")
+
 package app.wizard.ui
 
 import androidx.compose.foundation.border
@@ -36,17 +38,17 @@ import plp.filter.ToolbarSelection
 import app.network.ApiResponse
 import kotlinx.collections.immutable.persistentSetOf
 import app.network.LoadState
-import app.ui.WarbyColors
+import app.ui.ComposeColors as WarbyColors
 import app.ui.TextStyles
 import app.ui.TextFieldState
 import app.core.ComposeState
 import app.filter.sheet.FilterSelectionLoader
-import app.filter.sheet.FilterSheetContent
+import app.wizard.ui.FilterSheetContent
 import app.filter.sheet.FilterQueryLambda
 import theme.AppTheme
 import app.ui.components.RemoteImage
-import app.explore.ui.StringResources
-import app.ui.components.StyledText
+import app.wizard.ui.FilterTabStrings as StringResources
+import androidx.compose.material3.Text as StyledText
 import app.explore.ui.TextFieldFactory
 
 /**
@@ -81,7 +83,7 @@ fun FilterSheet(
     // Keyed on uiState, so the loader runs again each time the collected response changes and is
     // cancelled and restarted if a newer one arrives first.
     LaunchedEffect(uiState) {
-        FilterSelectionLoader(uiState, sharedSelection)
+        FilterSelectionLoader(uiState, sharedSelection, null).invokeSuspend(Unit)
     }
 
     // Read after the effect is declared, but the effect runs after composition, so the first frame
@@ -165,7 +167,7 @@ fun StackedTab(
                     // The trailing integer differs per tab style (0 stacked, 1 swatch, 2
                     // text-description, 3 text-only); keep each tab's value distinct when adding
                     // styles.
-                    FilterQueryLambda(director, toolbarTabItem, 0)
+                    FilterQueryLambda(director, toolbarTabItem, 0).invoke()
                 }
                 .padding(8.dp)
                 .fillMaxWidth(.9f),
@@ -217,7 +219,7 @@ fun SwatchTextTab(
         modifier = Modifier
             .border(1.dp, if (isSelected) WarbyColors.denim else WarbyColors.silver, RoundedCornerShape(6.dp))
             .clickable {
-                FilterQueryLambda(director, toolbarTabItem, 1)
+                FilterQueryLambda(director, toolbarTabItem, 1).invoke()
             }
             .padding(16.dp)
             .fillMaxWidth(.9f)
@@ -265,7 +267,7 @@ fun TextDescriptionTab(
             modifier = Modifier
                 .border(1.dp, if (isSelected) WarbyColors.denim else WarbyColors.silver, RoundedCornerShape(6.dp))
                 .clickable {
-                    FilterQueryLambda(director, toolbarTabItem, 2)
+                    FilterQueryLambda(director, toolbarTabItem, 2).invoke()
                 }
                 .padding(16.dp)
                 .fillMaxWidth(.9f)
@@ -309,7 +311,7 @@ fun TextOnlyTab(
             modifier = Modifier
                 .border(1.dp, if (isSelected) WarbyColors.denim else WarbyColors.silver, RoundedCornerShape(6.dp))
                 .clickable {
-                    FilterQueryLambda(director, toolbarTabItem, 3)
+                    FilterQueryLambda(director, toolbarTabItem, 3).invoke()
                 }
                 .padding(16.dp)
                 .fillMaxWidth(.9f),
