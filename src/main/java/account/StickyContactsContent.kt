@@ -356,7 +356,7 @@ class StickyContactsContent(
                 // bitmasks are passed unchanged as flags.
                 p0.c2.a(
                     null,
-                    scopeState as p0.e2_2,
+                    scopeState as androidx.compose.material.ScaffoldState,
                     transitionLambda,
                     null, null,
                     componentContentProvider,

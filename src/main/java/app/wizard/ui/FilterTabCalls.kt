@@ -21,7 +21,8 @@ import plp.filter.ToolbarSelection
 /** A live data observed while composed, starting from [initial] (runtime-livedata's observeAsState, not served). */
 @Composable
 fun <T> LiveData<T>.collectAsState(initial: T): State<T> {
-    val state = remember(this) { mutableStateOf(value ?: initial) }
+    @Suppress("UNCHECKED_CAST")
+    val state = remember(this) { mutableStateOf(if (isInitialized) value as T else initial) }
     DisposableEffect(this) {
         val observer = Observer<T> { state.value = it }
         observeForever(observer)
