@@ -1,3 +1,5 @@
+@file:JvmName("CheckoutScreenKt")
+
 package app.checkout.ui
 
 import android.os.Bundle
@@ -92,7 +94,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 @Composable
-public fun checkoutContent(
+public fun CheckoutContent(
   model: CheckoutViewModel,
   data: Bundle,
   onBackPressed: () -> Unit,
@@ -185,7 +187,7 @@ public fun paymentMethodRow(
 }
 
 @Composable
-public fun googlePayCheckout(
+public fun GooglePayCheckout(
   model: CheckoutViewModel,
   data: Bundle,
   onBackPressed: () -> Unit,
@@ -253,7 +255,7 @@ public fun googlePayCheckout(
 }
 
 @Composable
-public fun paymentChoiceSection(
+public fun PaymentChoiceSection(
   model: CheckoutViewModel,
   data: Bundle,
   onBackPressed: () -> Unit,
@@ -288,7 +290,7 @@ public fun paymentChoiceSection(
 }
 
 @Composable
-public fun promoCodeList(
+public fun PromoCodeList(
   bundle: Bundle,
   model: CheckoutViewModel,
   showPromoClicked: Boolean = false,
@@ -328,7 +330,7 @@ public fun promoCodeList(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-public fun promoDialog(
+public fun PromoDialog(
   data: Bundle,
   model: CheckoutViewModel,
 ): Unit {
@@ -363,7 +365,7 @@ public fun promoDialog(
 }
 
 @Composable
-public fun checkoutMenuOptions(
+public fun CheckoutMenuOptions(
   args: Bundle,
   editCartNumber: () -> Unit,
   editCartStyle: () -> Unit,
@@ -385,7 +387,7 @@ public fun checkoutMenuOptions(
 }
 
 @Composable
-public fun accountPaymentMethodRow(
+public fun AccountPaymentMethodRow(
   processedAccountPaymentMethod: ProcessedAccountPaymentMethod,
   showNoneToast: Boolean,
   onClick: (ProcessedAccountPaymentMethod) -> Unit,
@@ -404,7 +406,7 @@ public fun accountPaymentMethodRow(
 }
 
 @Composable
-public fun checkoutSheetHost(
+public fun CheckoutSheetHost(
   showCardForm: Boolean,
   showGooglePay: Boolean,
   showPaymentSheet: Boolean,
@@ -441,7 +443,7 @@ public fun paymentErrorText(): Unit {
 }
 
 @Composable
-public fun checkoutCardContainer(): Unit {
+public fun CheckoutCardContainer(): Unit {
   val paymentSettings = LocalPaymentSettings.current
   val paymentMargin = PaddingValues(24.dp, 12.dp, 24.dp, 12.dp)
   val buttonColors = ButtonDefaults.buttonColors(containerColor = colorResource(2131100444))
@@ -451,7 +453,7 @@ public fun checkoutCardContainer(): Unit {
 }
 
 @Composable
-public fun paymentChoiceItem(
+public fun PaymentChoiceItem(
   value: PaymentChoice,
   showNoneToast: Boolean,
   savedPaymentOnClick: () -> Unit,
@@ -485,7 +487,7 @@ public fun paymentChoiceItem(
 }
 
 @Composable
-public fun stripeElementsContainer(
+public fun StripeElementsContainer(
   stateHolder: SaveableStateHolder,
   onSubmitting: MutableState<Boolean>,
   onError: MutableState<Boolean>,
@@ -498,7 +500,7 @@ public fun stripeElementsContainer(
 }
 
 @Composable
-public fun toggleRow(
+public fun ToggleRow(
   enabled: Boolean,
   warn: () -> Unit,
   text: Boolean,
@@ -516,7 +518,7 @@ public fun toggleRow(
 }
 
 @Composable
-public fun emailField(
+public fun EmailField(
   inputValue: Boolean,
   model: CheckoutViewModel,
   address: MutableState<TextFieldValue>,
