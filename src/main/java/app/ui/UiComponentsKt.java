@@ -63,6 +63,8 @@ import app.explore.ui.q6_2;
 public abstract class UiComponentsKt {
     public static final float CORNER_RADIUS;
     public static final androidx.compose.foundation.shape.RoundedCornerShape CARD_SHAPE;
+    /** An icon's default size (24 dp); the exposed dropdown's trailing icon (FrameSizeContent kind 6) reads it. */
+    public static final float defaultSize = 24;
 
     static {
         // A 12-dp corner radius is shared by all option cards through CARD_SHAPE.

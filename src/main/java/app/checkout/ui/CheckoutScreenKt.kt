@@ -51,7 +51,7 @@ import app.bundle.parcelableArrayList
 import app.checkout.common.MenuOptionList
 import app.checkout.common.rememberCartState
 import app.locale.rememberLocale
-import app.navigation.Navigator
+import app.payments.PaymentMarker as Navigator
 import payment.CardType
 import app.payment.config.PaymentMethodOrder
 import app.ui.design.AppBottomSheet

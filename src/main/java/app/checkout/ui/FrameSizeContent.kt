@@ -60,7 +60,7 @@ class FrameSizeContent(
                 // Closes the group opened by Y above; every Y needs a matching q(false) before the
                 // next sibling call or the slot table gets out of step.
                 impl.q(false)
-                UiComponentsKt.toggle(booleanValue, onToggle, null, impl, 0, 4)
+                UiComponentsKt.AppCheckbox(booleanValue, onToggle, null, impl, 0, 4)
             }
             1 -> {
                 val composer = p1 as z0.n_2
@@ -80,7 +80,7 @@ class FrameSizeContent(
                 }
                 val onClick = action as () -> Unit
                 impl.q(false)
-                p0.e1_2.a(onClick, null, false, null, CheckoutComposables.iconButtonContent, impl, 24582, 14)
+                p0.e1_2.a(onClick, null, false, null, CheckoutComposables.infoIcon, impl, 24582, 14)
             }
             2 -> {
                 val composer = p1 as z0.n_2
@@ -93,7 +93,7 @@ class FrameSizeContent(
                 // throws.
                 val text =
                     "${(state.value as Dimensions).lensWidth} - ${(state.value as Dimensions).bridgeWidth} - ${(state.value as Dimensions).templeLength}"
-                val style = TextStyles.label
+                val style = TextStyles.labelMedium
                 p0.a3_2.b(
                     text,
                     androidx.compose.foundation.layout.a_2.l(M0.l_2.b, 10f, 5f),
@@ -241,7 +241,7 @@ class FrameSizeContent(
                 // A column holding the title and a text link side by side vertically, both sharing
                 // the title text style.
                 val title = r5.o0_2.o(composer, 2132017637)
-                val titleStyle = TextStyles.title
+                val titleStyle = TextStyles.titleMedium
                 p0.a3_2.b(
                     title,
                     null,
@@ -275,7 +275,7 @@ class FrameSizeContent(
                 }
                 val onClick = action as () -> Unit
                 impl.q(false)
-                UiComponentsKt.textButton(24576, 108, null, onClick, null, linkText, null, titleStyle, composer, false)
+                UiComponentsKt.SmallButton(24576, 108, null, onClick, null, linkText, null, titleStyle, composer, false)
                 impl.q(true)
             }
             6 -> {
@@ -408,7 +408,7 @@ class FrameSizeContent(
                 }
                 z0.d_2.b0(setModifier, headingMaterialized, composer)
                 val heading = r5.o0_2.o(composer, 2132017770)
-                val headingStyle = TextStyles.headline
+                val headingStyle = TextStyles.headlineMedium
                 // Shared by the heading and body rows so both get the same top and bottom padding.
                 val verticalPadding = 8f
                 v0.m2_2.a(
@@ -458,7 +458,7 @@ class FrameSizeContent(
                 }
                 z0.d_2.b0(setModifier, bodyMaterialized, composer)
                 val body = r5.o0_2.o(composer, 2132017764)
-                val bodyStyle = TextStyles.body
+                val bodyStyle = TextStyles.bodyMedium
                 v0.m2_2.a(
                     body,
                     androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, verticalPadding, 1),
@@ -507,7 +507,7 @@ class FrameSizeContent(
                 z0.d_2.b0(setModifier, buttonRowMaterialized, composer)
                 val buttonText = r5.o0_2.o(composer, 2132017790)
                 val buttonColors = ToggleButtonColors.outlined
-                UiComponentsKt.button(
+                UiComponentsKt.PrimaryButton(
                     432,
                     120,
                     androidx.compose.foundation.layout.c_2.e(
@@ -574,7 +574,7 @@ class FrameSizeContent(
                 }
                 val onClick = action as () -> Unit
                 impl.q(false)
-                v0.x0_2.i(onClick, null, false, null, null, ComposedLambdas.buttonContent, impl, 196608, 30)
+                v0.x0_2.i(onClick, null, false, null, null, ComposedLambdas.noIconLambda, impl, 196608, 30)
             }
             // Stores a color derived from the two H1.i arguments into state, replacing any earlier
             // value.

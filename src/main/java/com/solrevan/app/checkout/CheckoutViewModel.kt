@@ -42,6 +42,16 @@ import com.solrevan.app.prescriptions.uimodel.ManualRxState
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.UnaryOperator
 import kotlinx.coroutines.Job
+import android.content.pm.ApplicationInfo
+import app.checkout.ui.StateTransition
+import app.network.LoadState
+import app.payments.PaymentMarker
+import com.stripe.android.googlepaylauncher.GooglePayEnvironment
+import com.stripe.android.googlepaylauncher.GooglePayLauncher
+import com.stripe.android.model.PaymentMethodCreateParams
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import stripe.CardPayments
@@ -317,6 +327,81 @@ class CheckoutViewModel(
     suspend fun handleCheckoutResult(result: ApiResponse<*>, isNewUserFlow: Boolean = true) {
         if (!result.isSuccess) return stepController.m(result.error())
         if (isNewUserFlow) ShowAddressStepCoroutine(this)() else stepController.q(stepController.d().also(::putSharedArguments))
+    }
+
+    // part: kcheckout2 -- the members the knot's checkout screen (app.checkout.ui.CheckoutScreenKt) calls.
+    /** Whether a step is being prepared (the step navigator shows loading). */
+    val isLoading: Flow<Boolean> get() = stepController.f.map { it.status == LoadState.LOADING }
+
+    /** Google's test environment in a debuggable build, else production. */
+    val googlePayEnvironment: GooglePayEnvironment
+        get() = if (app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) GooglePayEnvironment.Test else GooglePayEnvironment.Production
+
+    /** Whether Google Pay can be offered on this device, as its launcher last said. */
+    val googlePayReady = MutableStateFlow(false)
+    fun onGooglePayReady(isReady: Boolean) { googlePayReady.value = isReady }
+
+    /** A card set up through Stripe's sheet: the checkout is loaded again with it; a failure shows the payment error. */
+    fun onPaymentSheetResult(result: PaymentSheetResult) = when (result) {
+        is PaymentSheetResult.Completed -> { refresh(); Unit }
+        is PaymentSheetResult.Failed -> onPaymentFailed(result.error)
+        is PaymentSheetResult.Canceled -> dismissError()
+    }
+
+    /** Google Pay set up the card: as [onPaymentSheetResult]. */
+    fun onGooglePayResult(result: GooglePayLauncher.Result) = when (result) {
+        is GooglePayLauncher.Result.Completed -> { refresh(); Unit }
+        is GooglePayLauncher.Result.Failed -> onPaymentFailed(result.error)
+        else -> dismissError()
+    }
+
+    /** A new setup intent's client secret for the payment sheets; null (its error shown) when the backend refuses. */
+    suspend fun fetchSetupIntentClientSecret(): String? {
+        val intent = checkoutRepository.createSetupIntent()
+        if (!intent.isSuccess) { stepController.m(intent.error()); return null }
+        return intent.value.setupIntentClientKey.clientSecret
+    }
+
+    /** Confirms the card [params] were entered for (a new setup intent); once confirmed, [onConfirmed] runs. */
+    fun confirmStripePayment(params: PaymentMethodCreateParams, onConfirmed: () -> Unit): Job = viewModelScope.launch {
+        stepController.n()
+        val secret = fetchSetupIntentClientSecret() ?: return@launch
+        pendingPayment = payments.confirmSetupIntent(secret) ?: return@launch onPaymentFailed(null)
+        onConfirmed()
+    }
+
+    /** The card is confirmed: the review step shows with it. */
+    fun onPaymentConfirmed(navigator: PaymentMarker) {
+        val bundle = newStepBundle()
+        loadSelectedPayment(bundle)
+        putSharedArguments(bundle)
+        stepController.b(CheckoutStep.REVIEW, bundle, true)
+    }
+
+    /** Shows [error] (its message, else the payment error) over the step. */
+    fun showError(error: Throwable) {
+        stepController.m(WpApiError(ErrorCode.GENERIC, error.message ?: app.getString(R.string.payment_api_error)))
+    }
+
+    /** The promo dialog closes (its hide animation ended). */
+    fun dismissPromoDialog() = showPromoDialog(updatePromoDialog(StateTransition.promoDialogDismiss))
+
+    /** The refused code's error leaves the promo dialog (it opens again, or a new code is typed). */
+    fun clearPromoError() = showPromoDialog(updatePromoDialog { it.copy(enteredInvalidPromoCode = false) })
+
+    /** The promo [code] is taken off the order; the step shows again with the new total (or the error). */
+    fun removePromoCode(code: String): Job = viewModelScope.launch {
+        stepController.n()
+        handleCheckoutResult(checkoutRepository.removePromoCode(code), false)
+    }
+
+    /** The email's error is dismissed as the customer types again. */
+    fun clearEmailError() = dismissError()
+
+    private fun showPromoDialog(state: PromoDialogState) {
+        val bundle = stepController.d()
+        bundle.putParcelable("promo_dialog_state_key", state)
+        stepController.q(bundle)
     }
 
     private fun processed(address: EstimateAddress) = ProcessedAddress(
