@@ -280,7 +280,7 @@ class ActionLambda2(
                 )
                 // The dates are computed from the current time at the moment of selection, before
                 // the submit coroutine starts.
-                val list1 = viewModel0.datesFrom(Date())
+                val list1 = viewModel0.getDateRange(Date())
                 viewModel0.viewModelScope.launch(block = SubmitListContinuation(viewModel0, list1, null))
                 val step0 = third as WizardEyeExamLocationStep
                 // The next step is recorded on the view model before navigation, so both use the
