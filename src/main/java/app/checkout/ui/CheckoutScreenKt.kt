@@ -530,7 +530,7 @@ public fun EmailField(
       value = address.value,
       onValueChange = {
         address.value = it
-        if (text) model.clearEmailError()
+        if (text) model.dismissError()
       },
       modifier = Modifier.fillMaxWidth(),
       enabled = inputValue,

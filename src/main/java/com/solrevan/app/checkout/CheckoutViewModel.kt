@@ -395,9 +395,6 @@ class CheckoutViewModel(
         handleCheckoutResult(checkoutRepository.removePromoCode(code), false)
     }
 
-    /** The email's error is dismissed as the customer types again. */
-    fun clearEmailError() = dismissError()
-
     private fun showPromoDialog(state: PromoDialogState) {
         val bundle = stepController.d()
         bundle.putParcelable("promo_dialog_state_key", state)
