@@ -335,6 +335,8 @@ FQN.update({'app.core.Pair2':'kotlin.Pair'})  # part: wizard
 TYPES.update({'D2.a_2':'kotlinx.coroutines.CoroutineScope', 'wf.e_2':'kotlinx.coroutines.CoroutineDispatcher', 'v0.n2_2':'androidx.compose.material3.TopAppBarColors', 'D2.CloseableCoroutineScope':'kotlinx.coroutines.CoroutineScope', 'Y.v_2':'androidx.compose.foundation.BorderStroke'})
 IMPORTS.update({'pf.CoroutineBuilders':'coroutines.CoroutineBuilders', 'scopes.CoroutineBuilders':'coroutines.CoroutineBuilders', 'Xb.RowMarkerImpl':'app.config2.RowMarkerImpl', 'products.ProductType':'checkoutmodel.ProductType'})
 FQN.update({'runtime.Intrinsics':'kotlin.jvm.internal.Intrinsics', 'Bb.h_2':'checkoutmodel.ProductType', 'Bb.g_2':'checkoutmodel.PrescriptionType'})  # R8's names of ProcessedOrderType's enums
+# knot: jcheckout (names only the checkout/orders/cart Java uses): createTransitionAnimation's State, a transition's FiniteAnimationSpec
+TYPES.update({'X.h0_2':'androidx.compose.runtime.State', 'X.B_2':'androidx.compose.animation.core.FiniteAnimationSpec'})
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

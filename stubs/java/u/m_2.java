@@ -1,6 +1,7 @@
 package u;
 
-/** Stand-in: R8 outline class (string building tails of data classes' toString): h appends an int and the closing text. */
+/** Stand-in: R8 outline class (string building tails of data classes' toString): h appends an int and the closing text; e joins two strings. */
 public final class m_2 {
     public static String h(StringBuilder sb, int value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
+    public static String e(String start, String end) { return start + end; }
 }

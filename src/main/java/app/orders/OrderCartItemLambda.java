@@ -280,7 +280,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
         float spacing = 8;
         androidx.compose.ui.Modifier modifierE2 = b4.h_2.h(element, spacing, composer, element, 1.0f);
         String subheadline = processedOrderCartItem3.getSubheadline();
-        androidx.compose.ui.text.TextStyle subheadlineStyle = TextStyles.subheadline;
+        androidx.compose.ui.text.TextStyle subheadlineStyle = TextStyles.titleSmall;
         m2_2.a(subheadline, modifierE2, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, subheadlineStyle, composer, 48, 1572864, 65020);
         List<ProcessedOrderCartItemFrameDetail> frameDetails = processedOrderCartItem3.getFrameDetails();
         // The group key brackets the optional frame-detail block so that a null list and a

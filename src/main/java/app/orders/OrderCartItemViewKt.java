@@ -7,7 +7,7 @@ import app.checkout.ui.ComposeContentLambda3;
 import app.checkout.ui.OrderCartItemContent;
 import app.checkout.ui.ScreenDispatchLambda;
 
-import X.p0_2;
+import androidx.compose.animation.core.TwoWayConverter;
 import X.q0;
 
 import app.ui.AppColors;
@@ -26,7 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
 import app.explore.ui.a4_2;
-import app.explore.ui.o0_2;
+import r5.o0_2;
 
 import app.wizard.ui.o4_2;
 
@@ -137,7 +137,7 @@ public abstract class OrderCartItemViewKt {
      * Row holding an expand arrow and a title. The arrow rotation follows the expanded state
      * through a transition.
      */
-    public static final void ExpandableHeader(X.N_2 expandedState, androidx.compose.ui.text.AnnotatedString title, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ExpandableHeader(androidx.compose.animation.core.MutableTransitionState expandedState, androidx.compose.ui.text.AnnotatedString title, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(760128733);
         int dirty;
@@ -152,28 +152,28 @@ public abstract class OrderCartItemViewKt {
         } else {
             // The label "selected state" names the transition. The mask keeps only the first
             // parameter's bits plus the static flag 0x30 for the label.
-            X.k0_2 transition = X.n0_2.c(expandedState, "selected state", composerImpl, (dirty2 & 0xe | 0x30) & 0x7e);
-            p0_2 converter = q0.b;
-            boolean currentExpanded = (Boolean) transition.c();
+            androidx.compose.animation.core.Transition transition = X.n0_2.c(expandedState, "selected state", composerImpl, (dirty2 & 0xe | 0x30) & 0x7e);
+            TwoWayConverter converter = q0.b;
+            boolean currentExpanded = (Boolean) transition.getCurrentState();
             composerImpl.Y(-297420917);
             // Expanded maps to 0 degrees and collapsed maps to 180. For example, collapsing
             // animates the arrow from 0 to 180.
             int currentRotation = currentExpanded ? 0 : 180;
             composerImpl.q(false);
             Integer initialValue = currentRotation;
-            boolean targetExpanded = (Boolean) transition.d.getValue();
+            boolean targetExpanded = (Boolean) transition.getTargetState();
             composerImpl.Y(-297420917);
             int targetRotation = targetExpanded ? 0 : 180;
             composerImpl.q(false);
             Integer targetValue = targetRotation;
             // Must come after both the initial and the target values have been read from the
             // transition, and before the child animation is created.
-            transition.f();
+            transition.getSegment();
             composerImpl.Y(-785273069);
-            X.U_2 animationSpec = X.e_2.q(0.0F, 1, 3);
+            androidx.compose.animation.core.SpringSpec animationSpec = X.e_2.q(0.0F, 1, 3);
             composerImpl.q(false);
             // Rotation of the expand arrow, animated with the expanded state
-            X.h0_2 rotation = X.n0_2.b(transition, initialValue, targetValue, animationSpec, converter, composerImpl, 196608);
+            androidx.compose.runtime.State rotation = X.n0_2.b(transition, initialValue, targetValue, animationSpec, converter, composerImpl, 196608);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.k;
             androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             MeasurePolicy rowPolicy = r0.b(d0.m_2.a, verticalAlignment, composerImpl, 48);
@@ -236,7 +236,7 @@ public abstract class OrderCartItemViewKt {
      * Card for types 1 and 6 in CartItemByType. It shares ContentBox with the other variants and
      * differs only in the content lambda.
      */
-    public static final void ExpandableCartItemContent(ProcessedOrderCartItem item, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ExpandableCartItemContent(ProcessedOrderCartItem item, androidx.compose.animation.core.MutableTransitionState expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1119433055);
         int dirty;
@@ -259,7 +259,7 @@ public abstract class OrderCartItemViewKt {
     /**
      * Card for type 0 in CartItemByType. The content lambda is built with the variant flag 1.
      */
-    public static final void ExpandableCartItemDetails(ProcessedOrderCartItem item, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ExpandableCartItemDetails(ProcessedOrderCartItem item, androidx.compose.animation.core.MutableTransitionState expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(415370577);
         int dirty;
@@ -282,7 +282,7 @@ public abstract class OrderCartItemViewKt {
     /**
      * Card for types 5 and 8 in CartItemByType.
      */
-    public static final void ExpandableCartItemSummary(ProcessedOrderCartItem item, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ExpandableCartItemSummary(ProcessedOrderCartItem item, androidx.compose.animation.core.MutableTransitionState expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(819536097);
         int dirty;
@@ -347,7 +347,7 @@ public abstract class OrderCartItemViewKt {
      * Picks the card variant from the ordinal of the item type. Both arguments must be non-null,
      * and each is checked before any composer work.
      */
-    public static final void CartItemByType(ProcessedOrderCartItem cartItem, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void CartItemByType(ProcessedOrderCartItem cartItem, androidx.compose.animation.core.MutableTransitionState expandedState, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(cartItem, "cartItem");
         Pd.k_2.f(expandedState, "expandedState");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -418,7 +418,7 @@ public abstract class OrderCartItemViewKt {
      * Animates content in or out based on the current value of the expanded state. The third
      * parameter uses mask 0x380, and the skip value becomes 146 (2 + 16 + 128) with mask 0x2db.
      */
-    public static final void CartItemFooter(ProcessedOrderCartItem item, H0.b_2 content, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void CartItemFooter(ProcessedOrderCartItem item, H0.b_2 content, androidx.compose.animation.core.MutableTransitionState expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(825193298);
         int dirty;
@@ -446,7 +446,7 @@ public abstract class OrderCartItemViewKt {
      * Row with a title and content in a weighted column, followed by an expand toggle. There are
      * four parameters, so the skip test compares against 1170 (2 + 16 + 128 + 1024).
      */
-    public static final void ContactInfoRow(String title, H0.b_2 content, androidx.compose.ui.text.AnnotatedString toggleLabel, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ContactInfoRow(String title, H0.b_2 content, androidx.compose.ui.text.AnnotatedString toggleLabel, androidx.compose.animation.core.MutableTransitionState expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1871878122);
         int dirty;
@@ -547,7 +547,7 @@ public abstract class OrderCartItemViewKt {
      * Places a weighted spacer before the header, which pushes the header to the trailing edge of
      * the full-width row.
      */
-    public static final void ExpandableContentRow(X.N_2 expandedState, androidx.compose.ui.text.AnnotatedString title, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ExpandableContentRow(androidx.compose.animation.core.MutableTransitionState expandedState, androidx.compose.ui.text.AnnotatedString title, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1136239221);
         int dirty;
@@ -605,7 +605,7 @@ public abstract class OrderCartItemViewKt {
     /**
      * Renders nothing when the item has no contact details.
      */
-    public static final void CartItemContactInfo(ProcessedOrderCartItem item, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void CartItemContactInfo(ProcessedOrderCartItem item, androidx.compose.animation.core.MutableTransitionState expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(198519265);
         int dirty;
@@ -855,7 +855,7 @@ public abstract class OrderCartItemViewKt {
             // badge at its own width on the leading side.
             d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 16), composerImpl);
             String noticeText = o0_2.o(composerImpl, 2132017395);
-            androidx.compose.ui.text.TextStyle noticeStyle = TextStyles.badge;
+            androidx.compose.ui.text.TextStyle noticeStyle = TextStyles.labelSmall;
             long textColor = AppColors.primaryText;
             long backgroundColor = AppColors.badgeBackground;
             // The same value of 4 sets both the corner radius and the inner padding of the badge.

@@ -70,11 +70,11 @@ import androidx.compose.ui.Modifier;
 
 import app.network.ApiResponse;
 
-import orderstate.FloatingButtonMode;
+import order.details.FloatingButtonMode;
 import orderstate.OrderDetailsState;
 
 import app.ui.sheet.a3_2;
-import app.ui.sheet.c2;
+import p0.c2;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.material.SnackbarDuration;
 import app.ui.sheet.i1;
@@ -96,7 +96,7 @@ import restart.StateRestartLambda;
 
 import rows.FlagRestartLambda;
 
-import app.wizard.ui.h3_2;
+import s5.h3_2;
 import app.wizard.ui.m3_2;
 
 import screens.OrderDetailsScaffoldContent;
@@ -301,7 +301,7 @@ public abstract class OrderDetailsScreensKt {
             OrderDetailsViewModel orderDetailsViewModel = (OrderDetailsViewModel) viewModel;
             // uiState is collected as Compose state, so each new ApiResponse recomposes the
             // content. Actions are forwarded to handleDetailsAction.
-            OrderDetailsContent((ApiResponse) z0.d_2.y(orderDetailsViewModel.uiState, composerImpl).getValue(), new Callback2(1, orderDetailsViewModel, OrderDetailsViewModel.class, "handleDetailsAction", "handleDetailsAction(Lcom/solrevan/app/account/orders/pdp/OrderDetailsAction;)V", 0, 16), composerImpl, 0);
+            OrderDetailsContent((ApiResponse) z0.d_2.y(orderDetailsViewModel.getState(), composerImpl).getValue(), new Callback2(1, orderDetailsViewModel, OrderDetailsViewModel.class, "handleDetailsAction", "handleDetailsAction(Lcom/solrevan/app/account/orders/pdp/OrderDetailsAction;)V", 0, 16), composerImpl, 0);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -435,7 +435,7 @@ public abstract class OrderDetailsScreensKt {
             dirty |= composerImpl.changedInstance(onAction) ? 32 : 16;
         }
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
-            switch (state.status.ordinal()) {
+            switch (state.getStatus().ordinal()) {
                 case 0:
                     composerImpl.startReplaceGroup(1006389905);
                     // The success branch assumes getData() holds an OrderDetailsState. No null
@@ -456,7 +456,7 @@ public abstract class OrderDetailsScreensKt {
                     break;
                 case 1:
                     composerImpl.startReplaceGroup(1006390153);
-                    String message = state.getError().getMessage();
+                    String message = state.error().getErrorMessage();
                     composerImpl.startReplaceGroup(1006390269);
                     // The retry lambda is rebuilt only when onAction changed (slot value 32).
                     boolean actionChanged = (dirty & 112) == 32;
@@ -1046,7 +1046,7 @@ public abstract class OrderDetailsScreensKt {
                     String title = status.getTitle();
                     long constraints = B5.b_2.c(0, 0, 15);
                     androidx.compose.ui.unit.LayoutDirection measurerDirection = textMeasurer.c;
-                    androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(6, title, null);
+                    androidx.compose.ui.text.AnnotatedString text = compose.AnnotatedStrings.of(6, title, null);
                     EmptyList spanStyles = EmptyList.INSTANCE;
                     androidx.compose.ui.unit.Density measurerDensity = textMeasurer.b;
                     z1.m_2 measurerResolver = textMeasurer.a;
@@ -1284,7 +1284,7 @@ public abstract class OrderDetailsScreensKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             Modifier dateModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
-            String updated = DateFormatsKt.formatDate(order.getUpdated());
+            String updated = DateFormatsKt.formatLongDate(order.getUpdated());
             androidx.compose.ui.text.TextStyle dateStyle = AppTypography.captionStyle;
             a3_2.b(updated, dateModifier, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, dateStyle, composerImpl, 48, 1572864, 65020);
             Modifier numberModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
@@ -1368,7 +1368,7 @@ public abstract class OrderDetailsScreensKt {
                 W.c_2.t(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
             }
             z0.d_2.b0(modifierSetter, rowMaterialized, composerImpl);
-            String updated = DateFormatsKt.formatDate(order.getUpdated());
+            String updated = DateFormatsKt.formatLongDate(order.getUpdated());
             androidx.compose.ui.text.TextStyle textStyle = AppTypography.smallBodyStyle;
             long textColor = AppColors.bodyTextColor;
             m2_2.a(updated, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65530);

@@ -14,11 +14,11 @@ public final class OrderSheetLambda extends Pd.m_2 implements Od.m_2 {
 
   public final int switchId;
 
-  public final X0_2 contentState;
+  public final androidx.compose.runtime.State contentState;
 
-  public final X.N_2 state;
+  public final androidx.compose.animation.core.MutableTransitionState state;
 
-  public OrderSheetLambda(X.N_2 state, X.h0_2 contentState, int switchId) {
+  public OrderSheetLambda(androidx.compose.animation.core.MutableTransitionState state, androidx.compose.runtime.State contentState, int switchId) {
     super(2);
     this.switchId = switchId;
     this.state = state;
@@ -43,7 +43,7 @@ public final class OrderSheetLambda extends Pd.m_2 implements Od.m_2 {
           float f = 30;
           // The group key passed to H0.c_2.c must stay distinct per variant so the composed
           // content keeps its identity across recompositions.
-          x0_2.i(onClick, c_2.g(c_2.t(element, f), f), false, null, null, H0.c_2.c(-705963874, new CheckoutChoiceLambda((X.h0_2) this.contentState, 3), composer), composer, 196656, 28);
+          x0_2.i(onClick, c_2.g(c_2.t(element, f), f), false, null, null, H0.c_2.c(-705963874, new CheckoutChoiceLambda((androidx.compose.runtime.State) this.contentState, 3), composer), composer, 196656, 28);
         }
         return Ad.D_2.a;
       }
@@ -56,7 +56,7 @@ public final class OrderSheetLambda extends Pd.m_2 implements Od.m_2 {
           ToggleStateAction onClick2 = new ToggleStateAction(this.state, 2);
           androidx.compose.ui.Modifier.Companion element2 = M0.l_2.b;
           float f2 = 30;
-          x0_2.i(onClick2, c_2.g(c_2.t(element2, f2), f2), false, null, null, H0.c_2.c(1318259365, new CheckoutChoiceLambda((X.h0_2) this.contentState, 6), composer2), composer2, 196656, 28);
+          x0_2.i(onClick2, c_2.g(c_2.t(element2, f2), f2), false, null, null, H0.c_2.c(1318259365, new CheckoutChoiceLambda((androidx.compose.runtime.State) this.contentState, 6), composer2), composer2, 196656, 28);
         }
         return Ad.D_2.a;
       }

@@ -44,7 +44,7 @@ public final class CartRowLambda extends Lambda implements Function2 {
                 CartScreensKt.SummaryRow((String) this.first, (androidx.compose.ui.text.AnnotatedString) this.second, composer, flags);
                 break;
             default:
-                CartScreensKt.HtoCombinedItem((ProcessedHtoCombinedItem) this.first, (X.N_2) this.second, composer, flags);
+                CartScreensKt.HtoCombinedItem((ProcessedHtoCombinedItem) this.first, (androidx.compose.animation.core.MutableTransitionState) this.second, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

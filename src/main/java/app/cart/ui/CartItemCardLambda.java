@@ -103,7 +103,7 @@ public final class CartItemCardLambda extends Lambda implements Function3 {
                         ProcessedHtoCombinedItem processedHtoCombinedItem = (ProcessedHtoCombinedItem) this.first;
                         CartScreensKt.CartItemImage(processedHtoCombinedItem, (androidx.compose.runtime.Composer) composer, 0);
                         H0.b_2 content = H0.c_2.c(-1771722128, new CartItemContent(processedHtoCombinedItem, 2), composer);
-                        X.N_2 visibilityState = (X.N_2) this.second;
+                        androidx.compose.animation.core.MutableTransitionState visibilityState = (androidx.compose.animation.core.MutableTransitionState) this.second;
                         // The card content is wrapped in an animated visibility driven by the same
                         // state the footer receives, so both stay in sync.
                         androidx.compose.animation.a_2.b(visibilityState, null, null, null, null, content, composer, 1572870);

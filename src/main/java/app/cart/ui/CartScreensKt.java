@@ -149,7 +149,7 @@ public abstract class CartScreensKt {
      * Draws a full-width row. When showAction is true it starts with an action link, then a
      * weighted spacer that pushes ExpandingHeader to the end of the row.
      */
-    public static final void renderOptionRow(X.N_2 selectedState, androidx.compose.ui.text.AnnotatedString label, boolean showAction, kotlin.jvm.functions.Function0 onClick,
+    public static final void renderOptionRow(androidx.compose.animation.core.MutableTransitionState selectedState, androidx.compose.ui.text.AnnotatedString label, boolean showAction, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-1006112106);
@@ -394,7 +394,7 @@ public abstract class CartScreensKt {
      * on every recomposition.
      */
     public static final void ContactCartItemRow(ProcessedContactCartItem cartItem, boolean hasContactSettings,
-            ArrayList details, Od.m_2 onSelectPrescriptionClick, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
+            ArrayList details, Od.m_2 onSelectPrescriptionClick, androidx.compose.animation.core.MutableTransitionState expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(1091338248);
         localComposer.Y(-396951933);
@@ -856,7 +856,7 @@ public abstract class CartScreensKt {
                 // With two or more frames every frame starts collapsed. Every other item, and a
                 // lone frame, starts expanded.
                 boolean collapsed = item.getType() == CartItemType.FRAME && multipleFrames != 0;
-                states.put(itemId, new X.N_2(!collapsed));
+                states.put(itemId, new androidx.compose.animation.core.MutableTransitionState(!collapsed));
             }
             localComposer.i0(states);
             remembered2 = states;
@@ -1118,7 +1118,7 @@ public abstract class CartScreensKt {
      */
     public static final void ContactCartItemCard(ProcessedContactCartItem cartItem, boolean hasContactSettings,
             boolean isSelected, Function1 onItemCheckedChanged, Od.m_2 onSelectPrescriptionClick,
-            X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
+            androidx.compose.animation.core.MutableTransitionState expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(930210831);
         int dirty;
@@ -1355,7 +1355,7 @@ public abstract class CartScreensKt {
      * has an edit action.
      */
     public static final void FrameCartItem(ProcessedFrameCartItem cartItem, boolean isSelected,
-            Function1 onItemCheckedChanged, Od.n_2 editFrameListener, X.N_2 expandedState, androidx.compose.runtime.Composer composer,
+            Function1 onItemCheckedChanged, Od.n_2 editFrameListener, androidx.compose.animation.core.MutableTransitionState expandedState, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(1646493546);
@@ -1424,7 +1424,7 @@ public abstract class CartScreensKt {
      * the content lambda.
      */
     public static final void FrameItem(ProcessedFrameCartItem cartItem, List itemIds, boolean isSelected,
-            kotlin.jvm.functions.Function0 onEditClick, Function1 onItemCheckedChanged, X.N_2 expandedState, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onEditClick, Function1 onItemCheckedChanged, androidx.compose.animation.core.MutableTransitionState expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-148603888);
         CartCard(H0.c_2.c(335724272, new FrameItemContent(cartItem, itemIds, isSelected, onItemCheckedChanged,
@@ -1439,7 +1439,7 @@ public abstract class CartScreensKt {
     /**
      * Gift card entry. Selection and expansion are passed into the card content.
      */
-    public static final void GiftCardItem(ProcessedGiftCardItem cartItem, boolean isSelected, X.N_2 expandedState,
+    public static final void GiftCardItem(ProcessedGiftCardItem cartItem, boolean isSelected, androidx.compose.animation.core.MutableTransitionState expandedState,
             Function1 onItemCheckedChanged, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-739223007);
@@ -1472,7 +1472,7 @@ public abstract class CartScreensKt {
     /**
      * Combined home-try-on entry. There is no selection, only expansion.
      */
-    public static final void HtoCombinedItem(ProcessedHtoCombinedItem cartItem, X.N_2 expandedState, androidx.compose.runtime.Composer composer,
+    public static final void HtoCombinedItem(ProcessedHtoCombinedItem cartItem, androidx.compose.animation.core.MutableTransitionState expandedState, androidx.compose.runtime.Composer composer,
             int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(1245444738);
@@ -1500,7 +1500,7 @@ public abstract class CartScreensKt {
      * callbacks for omitted ones. Bits 8, 0x10 and 0x20 of defaults mark the check, prescription
      * and edit callbacks as omitted.
      */
-    public static final void CartItem(ProcessedCartItem cartItem, boolean isSelected, X.N_2 expandedState,
+    public static final void CartItem(ProcessedCartItem cartItem, boolean isSelected, androidx.compose.animation.core.MutableTransitionState expandedState,
             Function1 onItemCheckedChanged, Od.m_2 onSelectPrescriptionClick, Od.n_2 editFrameListener,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Throws for a null cartItem or expandedState before any composition happens.
@@ -1672,7 +1672,7 @@ public abstract class CartScreensKt {
      * Footer that animates on the expanded value. The label string keys the transition for
      * tooling.
      */
-    public static final void CartItemFooter(ProcessedCartItem cartItem, H0.b_2 composableItem, X.N_2 expandedState,
+    public static final void CartItemFooter(ProcessedCartItem cartItem, H0.b_2 composableItem, androidx.compose.animation.core.MutableTransitionState expandedState,
             boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-1910573071);
@@ -1980,7 +1980,7 @@ public abstract class CartScreensKt {
      * Label with a chevron that rotates 0° when selected and 180° when not, animated through a
      * transition.
      */
-    public static final void ExpandingHeader(X.N_2 isFrameSelected, androidx.compose.ui.text.AnnotatedString label, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ExpandingHeader(androidx.compose.animation.core.MutableTransitionState isFrameSelected, androidx.compose.ui.text.AnnotatedString label, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(767107270);
         int dirty;
@@ -1993,26 +1993,26 @@ public abstract class CartScreensKt {
         if ((dirty1 & 0x5b) == 18 && localComposer.D()) {
             localComposer.S();
         } else {
-            X.k0_2 transition = X.n0_2.c(isFrameSelected, "selected state", localComposer, (dirty1 & 0xe | 0x30) & 0x7e);
-            X.p0_2 converter = X.q0.b;
-            boolean currentState = (Boolean) transition.c();
+            androidx.compose.animation.core.Transition transition = X.n0_2.c(isFrameSelected, "selected state", localComposer, (dirty1 & 0xe | 0x30) & 0x7e);
+            androidx.compose.animation.core.TwoWayConverter converter = X.q0.b;
+            boolean currentState = (Boolean) transition.getCurrentState();
             localComposer.Y(1642275032);
             // Each angle is worked out in its own group using the same key, in the order the
             // transition's label lambda expects.
             int currentAngle = currentState ? 0 : 180;
             localComposer.q(false);
             Integer initialValue = currentAngle;
-            boolean targetState = (Boolean) transition.d.getValue();
+            boolean targetState = (Boolean) transition.getTargetState();
             localComposer.Y(1642275032);
             int targetAngle = targetState ? 0 : 180;
             localComposer.q(false);
             Integer targetValue = targetAngle;
-            transition.f();
+            transition.getSegment();
             localComposer.Y(-785273069);
             // Uses the default spring or tween settings. Only the call form is shown here.
-            X.U_2 animationSpec = X.e_2.q(0.0F, 1, 3);
+            androidx.compose.animation.core.SpringSpec animationSpec = X.e_2.q(0.0F, 1, 3);
             localComposer.q(false);
-            X.h0_2 rotation = X.n0_2.b(transition, initialValue, targetValue, animationSpec, converter, localComposer,
+            androidx.compose.runtime.State rotation = X.n0_2.b(transition, initialValue, targetValue, animationSpec, converter, localComposer,
                     196608);
             androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
             androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
@@ -2395,7 +2395,7 @@ public abstract class CartScreensKt {
      * with the selected state driving the chevron.
      */
     public static final void ExpandableSectionHeader(String title, H0.b_2 content, androidx.compose.ui.text.AnnotatedString label,
-            X.N_2 selectedState, androidx.compose.runtime.Composer composer, int changed) {
+            androidx.compose.animation.core.MutableTransitionState selectedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(844125913);
         int dirty;

@@ -23,7 +23,7 @@ import app.checkout.ui.StateValueMapper;
 import app.checkout.ui.StepContentLambda;
 import app.checkout.ui.WidgetRenderer;
 
-import app.util.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.util.IconComposables;
 
 import androidx.compose.ui.Alignment;
@@ -120,7 +120,7 @@ import runtime.ComposerConstants;
 import app.runtime.ComposerImpl;
 import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 import app.runtime.TextAppearance;
 

@@ -143,7 +143,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 // Builds a new state instead of changing the incoming one: it moves to the INPUT
                 // page, uses the page from the API response and fills in data derived from the
                 // captured prescription.
-                return forEntry.copy(app.cart.prescriptions.EntryPage.INPUT, null, (ManualRxEntryPage) ((app.network.ApiResponse) secondCapture).getResponse(), enteredData, false);
+                return forEntry.copy(app.cart.prescriptions.EntryPage.INPUT, null, (ManualRxEntryPage) ((app.network.ApiResponse) secondCapture).response(), enteredData, false);
             case 3:
                 int intValue2 = ((Number) arg).intValue();
                 // Every span that contains the offset is acted on, so overlapping "terms" and
@@ -224,7 +224,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 }
                 return base.Unit.instance;
             case 9:
-                kotlin.jvm.internal.Intrinsics.checkNotNull((compose.LayoutScope) arg, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNull((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
                 activity.ActivityResultLauncher activityResultLauncher = (activity.ActivityResultLauncher) secondCapture;
                 permissions.ActivityResultHolder activityResultHolder = (permissions.ActivityResultHolder) firstCapture;
                 // The holder keeps the launcher until the returned disposable runs when the effect
@@ -242,7 +242,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 ((Function1) secondCapture).invoke(granted);
                 return base.Unit.instance;
             case 11:
-                kotlin.jvm.internal.Intrinsics.checkNotNull((compose.LayoutScope) arg, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNull((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
                 androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) firstCapture;
                 Object obj2 = secondCapture;
                 // The observer is registered as the effect starts; the returned disposable is
@@ -322,14 +322,14 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 ((functions.Function0) secondCapture).invoke();
                 return base.Unit.instance;
             case 15:
-                compose.LayoutScope disposableScope = (compose.LayoutScope) arg;
+                androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 ((androidx.navigation.NavController) firstCapture).setLifecycleOwner((androidx.lifecycle.G_2) secondCapture);
                 return new navcompose.NavControllerDisposable(0);
             case 16:
-                compose.LayoutScope disposableScope2 = (compose.LayoutScope) arg;
+                androidx.compose.runtime.DisposableEffectScope disposableScope2 = (androidx.compose.runtime.DisposableEffectScope) arg;
                 return new navcompose.StateObserverEffect((MutableState) firstCapture, (navcompose.ValueListener) secondCapture, 1);
             case 17:
-                kotlin.jvm.internal.Intrinsics.checkNotNull((compose.LayoutScope) arg, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNull((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
                 navigation.MutableStateObserver mutableStateObserver = new navigation.MutableStateObserver((MutableState) secondCapture, 2);
                 androidx.lifecycle.w_2 lifecycleOwner2 = (androidx.lifecycle.w_2) firstCapture;
                 lifecycleOwner2.a(mutableStateObserver);
@@ -362,7 +362,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 ((functions.Function2) firstCapture).invoke(checked, eyeType);
                 return base.Unit.instance;
             case 21:
-                compose.LayoutScope disposableScope3 = (compose.LayoutScope) arg;
+                androidx.compose.runtime.DisposableEffectScope disposableScope3 = (androidx.compose.runtime.DisposableEffectScope) arg;
                 popup.PopupLayout popupLayout = (popup.PopupLayout) firstCapture;
                 popupLayout.setPositionProvider((popup.PositionProvider) secondCapture);
                 popupLayout.updatePosition();

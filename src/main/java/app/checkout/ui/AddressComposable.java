@@ -6,7 +6,7 @@ import com.solrevan.app.R;
 import com.solrevan.app.checkout.uimodel.ProcessedAddress;
 
 import kotlin.Unit;
-import compose.Applier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeNodes;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
@@ -137,7 +137,7 @@ public final class AddressComposable extends Lambda implements Function2 {
                 // Closes the row. The second endNode closes the column, so nodes must stay
                 // balanced with startReusableNode.
                 composerImpl.endNode(true);
-                String strC = AddressFormatter.format(processedAddress, false, false, 3);
+                String strC = AddressFormatter.formatAddress(processedAddress, false, false, 3);
                 TextStyle textStyleA = TextStyle.copy(TextStyles.bodySmall, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(24), null, null, 16646143);
                 TextComposables.text(strC, null, WarbyColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA, composer2, 0, 0, 65530);
                 composerImpl.endNode(true);

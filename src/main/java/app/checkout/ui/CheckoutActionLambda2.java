@@ -23,7 +23,7 @@ import app.prescriptions.ui.PrescriptionCallbacks;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import strings.StringUtils;
+import text.StringUtils;
 import viewmodels.ScreenViewModel;
 
 /**

@@ -413,7 +413,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                // Fixed 8 dp gap between headline and price.
                d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 8), composer);
                v0.m2_2.b(item.getItemPriceStr().getAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null,
-                     new TextAlign(6), 0L, 0, false, 0, 0, null, null, TextStyles.priceStyle, composer, 0, 12582912, 130558);
+                     new TextAlign(6), 0L, 0, false, 0, 0, null, null, TextStyles.bodyMedium, composer, 0, 12582912, 130558);
                impl.q(true);
                // The two closes end the row and then the column, in reverse order of opening.
                impl.q(true);

@@ -314,25 +314,25 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         }
         z0.d_2.b0(l1.j_2.d, boxModifier, composer);
         androidx.compose.ui.Modifier gradientBase = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 156);
-        Ad.m_2[] colorStops = new Ad.m_2[3];
+        kotlin.Pair[] colorStops = new kotlin.Pair[3];
         Float startOffset = 0.0F;
         long black = T0.u_2.b;
         // The stops fade from 40% black at the top, through 16% black at the middle, to
         // transparent at the bottom.
         long startColor = T0.u_2.b(black, 0.4F);
         T0.u_2 startValue = new T0.u_2(startColor);
-        colorStops[0] = new Ad.m_2(startOffset, startValue);
+        colorStops[0] = new kotlin.Pair(startOffset, startValue);
         Float middleOffset = 0.5F;
         long middleColor = T0.u_2.b(black, 0.16F);
         T0.u_2 middleValue = new T0.u_2(middleColor);
-        colorStops[1] = new Ad.m_2(middleOffset, middleValue);
+        colorStops[1] = new kotlin.Pair(middleOffset, middleValue);
         Float endOffset = 1.0F;
         long transparent = T0.u_2.h;
         T0.u_2 endValue = new T0.u_2(transparent);
-        colorStops[2] = new Ad.m_2(endOffset, endValue);
+        colorStops[2] = new kotlin.Pair(endOffset, endValue);
         // Colours and offsets are split into two lists built in the same index order. Index i in
         // each list must describe the same stop.
-        Ad.m_2[] stops = Arrays.copyOf(colorStops, 3);
+        kotlin.Pair[] stops = Arrays.copyOf(colorStops, 3);
         long gradientStart = s5.z3_2.a(0.0F, 0.0F);
         // An infinite y end offset stretches the gradient down to the full height of the area it
         // fills.
@@ -399,7 +399,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             androidx.compose.ui.Modifier paddedBackground = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(companion, Yb.C0_2.h,
                     T0.L_2.a), scaffoldPadding);
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            androidx.compose.ui.Modifier boxBase = paddedBackground.k(fillMaxSize);
+            androidx.compose.ui.Modifier boxBase = paddedBackground.then(fillMaxSize);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.b, false);
             z0.r_2 composerImpl = (z0.r_2) composer;
             int boxKey = composerImpl.P;
@@ -430,7 +430,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             z0.d_2.b0(setModifier, boxModifier, composer);
             float smallPadding = 8;
             androidx.compose.ui.Modifier scrollModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.l(companion, 24,
-                    smallPadding), com.google.android.play.core.appupdate.b_2.j(composer), false, 14).k(fillMaxSize);
+                    smallPadding), com.google.android.play.core.appupdate.b_2.j(composer), false, 14).then(fillMaxSize);
             float spacing = 4;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(spacing), M0.b_2.m, composer, 6);
             int columnKey = composerImpl.P;
@@ -1050,8 +1050,8 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             W.c_2.t(priceKey, composerImpl, priceKey, setCompositeKey);
         }
         z0.d_2.b0(setModifier, priceMaterialized, composerImpl);
-        String discountedPrice = viewModel.R0(true);
-        String regularPrice = viewModel.R0(false);
+        String discountedPrice = viewModel.getPriceString(true);
+        String regularPrice = viewModel.getPriceString(false);
         // The price line and the total line below both branch on field a of the same uiState
         // value, so they always agree.
         boolean hasDiscount = ((qc.o_2) uiState.getValue()).a;
@@ -1549,7 +1549,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     composerImpl.Y(-315991395);
                     // One card is built per entry in third, and each card navigates with its own
                     // entry.
-                    for (Ad.m_2 entry : (Iterable<Ad.m_2>) (kotlinx.collections.immutable.ImmutableList) third) {
+                    for (kotlin.Pair entry : (Iterable<kotlin.Pair>) (kotlinx.collections.immutable.ImmutableList) third) {
                         androidx.compose.foundation.shape.RoundedCornerShape shape = app.ui.UiComponentsKt.CARD_SHAPE;
                         F2.w_2 navController = (F2.w_2) second;
                         a.a_2.b(new O3_2(navController, entry, 2), null, shape, 0L, null, 0.0F,
@@ -1899,14 +1899,14 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         composerImpl.Y(1156129750);
                         androidx.compose.ui.text.AnnotatedString annotatedString = item.getPriceStr().getAnnotatedString();
-                        eb.m_2.k((X.N_2) first, annotatedString, composerImpl, 0);
+                        eb.m_2.k((androidx.compose.animation.core.MutableTransitionState) first, annotatedString, composerImpl, 0);
                         composerImpl.q(false);
                     } else {
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         composerImpl.Y(1156129893);
                         String headline = item.getHeadline();
                         androidx.compose.ui.text.AnnotatedString annotatedString = item.getPriceStr().getAnnotatedString();
-                        X.N_2 transitionScope = (X.N_2) first;
+                        androidx.compose.animation.core.MutableTransitionState transitionScope = (androidx.compose.animation.core.MutableTransitionState) first;
                         eb.m_2.j(headline, (H0.b_2) (Od.m_2) second, annotatedString, transitionScope, composerImpl, 0);
                         composerImpl.q(false);
                     }

@@ -193,9 +193,9 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                      }
                   } else if (type == ShippingMessageType.IM_HAVING_ISSUES_WITH_SCOUT_WHAT_DO_I_DO
                         || type == ShippingMessageType.CAN_YOU_HELP_ME_CHOOSE_A_FAVORITE) {
-                     Ad.m_2 args = BundleArgs.rememberStringPair((Bundle) onCloseState, composer);
+                     kotlin.Pair args = BundleArgs.rememberStringPair((Bundle) onCloseState, composer);
                      if (message != null) {
-                        text = message.format(context, (String) args.a, (String) args.b);
+                        text = message.format(context, (String) args.getFirst(), (String) args.getSecond());
                      } else {
                         text = null;
                      }
@@ -333,11 +333,11 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             if ((((Number) p2).intValue() & 3) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
             } else {
-               X.B_2 spec = (X.B_2) this.item;
+               androidx.compose.animation.core.FiniteAnimationSpec spec = (androidx.compose.animation.core.FiniteAnimationSpec) this.item;
                ComposeContentLambda2 specProvider = new ComposeContentLambda2(spec, 9);
-               X.p0_2 converter = X.q0.a;
-               X.k0_2 transition = (X.k0_2) this.modifier;
-               Object currentState = transition.c();
+               androidx.compose.animation.core.TwoWayConverter converter = X.q0.a;
+               androidx.compose.animation.core.Transition transition = (androidx.compose.animation.core.Transition) this.modifier;
+               Object currentState = transition.getCurrentState();
                z0.r_2 composerImpl = (z0.r_2) composer;
                composerImpl.Y(-438678252);
                Object visibleState = onCloseState;
@@ -347,11 +347,11 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                float initial = Pd.k_2.a(currentState, visibleState) ? 1.0F : 0.0F;
                composerImpl.q(false);
                Float initialValue = initial;
-               Object targetState = transition.d.getValue();
+               Object targetState = transition.getTargetState();
                composerImpl.Y(-438678252);
                float targetValue = Pd.k_2.a(targetState, visibleState) ? 1.0F : 0.0F;
                composerImpl.q(false);
-               X.h0_2 alpha = X.n0_2.b(transition, initialValue, targetValue, (X.B_2) specProvider.invoke(transition.f(), composerImpl, 0), converter, composerImpl, 0);
+               androidx.compose.runtime.State alpha = X.n0_2.b(transition, initialValue, targetValue, (androidx.compose.animation.core.FiniteAnimationSpec) specProvider.invoke(transition.getSegment(), composerImpl, 0), converter, composerImpl, 0);
                androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
                boolean changed = composerImpl.g(alpha);
                Object remembered = composerImpl.N();

@@ -180,8 +180,8 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             }
             p0.a3_2.b(examTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.titleMedium, composer, 0, 1572864, 65534);
-            sf.l0_2 uiState = quizViewModel.uiState;
-            Store store = ((WizardQuizState) uiState.getValue()).store;
+            kotlinx.coroutines.flow.MutableStateFlow uiState = quizViewModel.getUiState();
+            Store store = ((WizardQuizState) uiState.getValue()).selectedLocation;
             String name;
             // A missing store or store name shows as an empty line rather than failing.
             if (store == null || (name = store.getName()) == null) {
@@ -206,11 +206,11 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             androidx.compose.ui.text.TextStyle captionStyle = TextStyles.captionMedium;
             p0.a3_2.b(dateText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 1572864, 65530);
-            Timeslot startTimeslot = ((WizardQuizState) uiState.getValue()).timeslot;
+            Timeslot startTimeslot = ((WizardQuizState) uiState.getValue()).selectedTimeslot;
             // The timeslot is read from state twice; the start and end times come from separate
             // reads of the same field.
             String startTime = startTimeslot != null ? startTimeslot.getStartTimeDisplay() : null;
-            Timeslot endTimeslot = ((WizardQuizState) uiState.getValue()).timeslot;
+            Timeslot endTimeslot = ((WizardQuizState) uiState.getValue()).selectedTimeslot;
             p0.a3_2.b(A1.j_2.j(startTime, " - ", endTimeslot != null ? endTimeslot.getEndTimeDisplay() : missingEndTime),
                     null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                     composer, 0, 1572864, 65530);
@@ -234,54 +234,54 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(1028318769);
-        X.p0_2 floatConverter = X.q0.a;
-        X.k0_2 transition = (X.k0_2) captured;
-        boolean currentVisible = (Boolean) transition.c();
+        androidx.compose.animation.core.TwoWayConverter floatConverter = X.q0.a;
+        androidx.compose.animation.core.Transition transition = (androidx.compose.animation.core.Transition) captured;
+        boolean currentVisible = (Boolean) transition.getCurrentState();
         composerImpl.Y(1032437069);
         // The initial value comes from the transition's current state and the final value from its
         // target state, so a change from hidden to shown runs 0.8 to 1.
         float currentScale = currentVisible ? 1.0F : 0.8F;
         composerImpl.q(false);
         Float initialScale = currentScale;
-        z0.X0_2 targetState = transition.d;
-        boolean targetVisible = (Boolean) targetState.getValue();
+        Object targetState = transition.getTargetState();
+        boolean targetVisible = (Boolean) targetState;
         composerImpl.Y(1032437069);
         float targetScale = targetVisible ? 1.0F : 0.8F;
         composerImpl.q(false);
         Float finalScale = targetScale;
-        X.f0_2 scaleSegment = transition.f();
+        androidx.compose.animation.core.Transition.Segment scaleSegment = transition.getSegment();
         Intrinsics.checkNotNullParameter(scaleSegment, "$this$animateFloat");
         composerImpl.Y(1596954280);
         // Both arms pick the same 200 ms spec, so the direction of the change does not alter
         // timing.
-        X.o0_2 scaleSpec = scaleSegment.b(Boolean.FALSE, Boolean.TRUE) ? X.e_2.r(200, 0, X.A_2.b, 2)
+        androidx.compose.animation.core.FiniteAnimationSpec scaleSpec = scaleSegment.isTransitioningTo(Boolean.FALSE, Boolean.TRUE) ? X.e_2.r(200, 0, X.A_2.b, 2)
                 : X.e_2.r(200, 0, X.A_2.b, 2);
         composerImpl.q(false);
-        X.h0_2 scaleAnimation = X.n0_2.b(transition, initialScale, finalScale, scaleSpec, floatConverter, composerImpl,
+        androidx.compose.runtime.State scaleAnimation = X.n0_2.b(transition, initialScale, finalScale, scaleSpec, floatConverter, composerImpl,
                 196608);
-        boolean currentVisibleAlpha = (Boolean) transition.c();
+        boolean currentVisibleAlpha = (Boolean) transition.getCurrentState();
         composerImpl.Y(-867488415);
         float currentAlpha = currentVisibleAlpha ? 1.0F : 0.0F;
         composerImpl.q(false);
         Float initialAlpha = currentAlpha;
-        boolean targetVisibleAlpha = (Boolean) targetState.getValue();
+        boolean targetVisibleAlpha = (Boolean) targetState;
         composerImpl.Y(-867488415);
         float targetAlpha = targetVisibleAlpha ? 1.0F : 0.0F;
         composerImpl.q(false);
         Float finalAlpha = targetAlpha;
-        X.f0_2 alphaSegment = transition.f();
+        androidx.compose.animation.core.Transition.Segment alphaSegment = transition.getSegment();
         Intrinsics.checkNotNullParameter(alphaSegment, "$this$animateFloat");
         composerImpl.Y(-302971204);
         // Alpha uses the same 200 ms length as scale but a different easing from X.A_2, so the two
         // animations stay in step.
-        X.o0_2 alphaSpec = alphaSegment.b(Boolean.FALSE, Boolean.TRUE) ? X.e_2.r(200, 0, X.A_2.d, 2)
+        androidx.compose.animation.core.FiniteAnimationSpec alphaSpec = alphaSegment.isTransitioningTo(Boolean.FALSE, Boolean.TRUE) ? X.e_2.r(200, 0, X.A_2.d, 2)
                 : X.e_2.r(200, 0, X.A_2.d, 2);
         composerImpl.q(false);
-        X.h0_2 alphaAnimation = X.n0_2.b(transition, initialAlpha, finalAlpha, alphaSpec, floatConverter, composerImpl,
+        androidx.compose.runtime.State alphaAnimation = X.n0_2.b(transition, initialAlpha, finalAlpha, alphaSpec, floatConverter, composerImpl,
                 196608);
         // The single scale value is passed for both axes so the content scales evenly.
-        androidx.compose.ui.Modifier result = androidx.compose.ui.graphics.a_2.b(modifier, ((Number) scaleAnimation.h.getValue()).floatValue(),
-                ((Number) scaleAnimation.h.getValue()).floatValue(), ((Number) alphaAnimation.h.getValue()).floatValue(),
+        androidx.compose.ui.Modifier result = androidx.compose.ui.graphics.a_2.b(modifier, ((Number) scaleAnimation.getValue()).floatValue(),
+                ((Number) scaleAnimation.getValue()).floatValue(), ((Number) alphaAnimation.getValue()).floatValue(),
                 0.0F, 0.0F, null, false, 131064);
         composerImpl.q(false);
         return result;
@@ -372,7 +372,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             ContactsATCViewModel viewModel = (ContactsATCViewModel) captured;
             // BOTH is split into two sections, right first and then left; any other value is
             // passed straight to a single section.
-            if (viewModel.selectedEye == EyeType.BOTH) {
+            if (viewModel.getSelectedEye() == EyeType.BOTH) {
                 nodeComposer.Y(441027806);
                 ContactsEyeSectionKt.EyeSection(viewModel, EyeType.RIGHT, composer, 56);
                 SectionDividerKt.SectionDivider(null, 0L, composer, 0, 3);
@@ -380,7 +380,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 nodeComposer.q(false);
             } else {
                 nodeComposer.Y(441028043);
-                ContactsEyeSectionKt.EyeSection(viewModel, viewModel.selectedEye, composer, 8);
+                ContactsEyeSectionKt.EyeSection(viewModel, viewModel.getSelectedEye(), composer, 8);
                 nodeComposer.q(false);
             }
             nodeComposer.q(true);
@@ -550,7 +550,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         if (cta == null || (copy = cta.getCopy()) == null) {
                             copy = "";
                         }
-                        PriceText.StyledText(copy, T0.u_2.e, TextStyles.button,
+                        PriceText.StyledText(copy, T0.u_2.e, TextStyles.labelLarge,
                                 com.google.android.material.sidesheet.a_2.o(16), 0, composer, 3504, 16);
                     }
                     return Unit.INSTANCE;
@@ -598,13 +598,13 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 {
                     // Returns the animation spec stored in captured for every segment, so both
                     // directions of the transition use the same spec.
-                    X.f0_2 segment = (X.f0_2) obj;
+                    androidx.compose.animation.core.Transition.Segment segment = (androidx.compose.animation.core.Transition.Segment) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     composerImpl.Y(438406499);
                     composerImpl.q(false);
-                    return (X.B_2) captured;
+                    return (androidx.compose.animation.core.FiniteAnimationSpec) captured;
                 }
             case 10:
                 {
@@ -827,7 +827,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     } else {
                         androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(baseModifier,
-                                WarbyColors.neutral, T0.L_2.a), scaffoldPadding).k(androidx.compose.foundation.layout.c_2.c);
+                                WarbyColors.neutral, T0.L_2.a), scaffoldPadding).then(androidx.compose.foundation.layout.c_2.c);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.b, false);
                         z0.r_2 nodeComposer = (z0.r_2) composer;
                         int keyHash = nodeComposer.P;
@@ -1196,10 +1196,10 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     composerImpl.Y(-1541271084);
                     v0.c2 tabPosition = (v0.c2) captured;
                     float tabWidth = tabPosition.b;
-                    X.o0_2 widthSpec;
+                    androidx.compose.animation.core.FiniteAnimationSpec widthSpec;
                     // Width and offset share the same animation spec so the indicator moves and
                     // resizes together.
-                    X.o0_2 offsetSpec = widthSpec = v0.i2_2.a;
+                    androidx.compose.animation.core.FiniteAnimationSpec offsetSpec = widthSpec = v0.i2_2.a;
                     z0.X0_2 animatedWidth = X.h_2.a(tabWidth, widthSpec, null, composerImpl, 0, 12);
                     z0.X0_2 animatedOffset = X.h_2.a(tabPosition.a, offsetSpec, null, composerImpl, 0, 12);
                     androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.c_2.x(androidx.compose.foundation.layout.c_2.e(modifier,

@@ -258,7 +258,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 }
                 z0.d_2.b0(l1.j_2.d, modifier, composer);
                 OrderItemComposables.orderItem((ProcessedOrderCartItem) ((List) this.data).get(page),
-                        new X.N_2(Boolean.FALSE), composer, 0);
+                        new androidx.compose.animation.core.MutableTransitionState(Boolean.FALSE), composer, 0);
                 // Ends the node group opened by c0 above; the two must stay paired.
                 composerImpl.q(true);
                 break;

@@ -13,6 +13,7 @@ import app.components.SectionLabelKt;
 import app.explore.ui.ContactScreensKt;
 import app.explore.ui.SubtitleTextKt;
 import app.ui.BrandColors;
+import app.ui.WarbyColors;
 import app.ui.TextStyles;
 import app.wizard.ui.WizardEyeExamScreens;
 import kotlin.Unit;
@@ -103,8 +104,8 @@ public final class FilterIconLambda extends Lambda implements Function2 {
 			if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
 				composerImpl.skipToGroupEnd();
 			} else {
-				TextStyle style = TextStyles.labelStyle;
-				long color = BrandColors.primaryText;
+				TextStyle style = TextStyles.labelMedium;
+				long color = WarbyColors.primaryText;
 				// In this variant value is passed as the text's line limit; other arguments are
 				// left at their defaults.
 				p0.a3_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, this.value, 0, null,

@@ -26,7 +26,7 @@ import app.ui.TextFieldState;
 import app.ui.TextStyles;
 import dimens.Spacing;
 import app.prescriptions.ui.PrescriptionScreens;
-import sections.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 import app.explore.ui.StringResources;
 import app.explore.ui.TextFieldFactory;
 
@@ -520,7 +520,7 @@ public abstract class InsuranceComposables {
             W.c_2.t(keyHash, composerImpl, keyHash, setKeyHash);
         }
         z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
-        CheckoutFlagsLoader.sectionHeader(2132017495, composerImpl, 0);
+        CheckoutFlagsLoader.TitleFromResource(2132017495, composerImpl, 0);
         String heading = StringResources.stringResource(composerImpl, 2132017490);
         androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.bodyLarge, AppColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
         p0.a3_2.b(heading, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65022);
@@ -573,7 +573,7 @@ public abstract class InsuranceComposables {
             W.c_2.t(keyHash, composerImpl, keyHash, setKeyHash);
         }
         z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
-        CheckoutFlagsLoader.sectionHeader(2132017496, composerImpl, 0);
+        CheckoutFlagsLoader.TitleFromResource(2132017496, composerImpl, 0);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 4), composerImpl);
         String heading = StringResources.stringResource(composerImpl, 2132017491);
         androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.bodyLarge, AppColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
@@ -686,7 +686,7 @@ public abstract class InsuranceComposables {
             W.c_2.t(keyHash, composerImpl, keyHash, setKeyHash);
         }
         z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
-        CheckoutFlagsLoader.displayName(benefit.getHeader(), composerImpl, 0);
+        CheckoutFlagsLoader.Title(benefit.getHeader(), composerImpl, 0);
         float smallSpacing = 8;
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, smallSpacing), composerImpl);
         p0.a3_2.b(benefit.getExpirationDate(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -759,12 +759,12 @@ public abstract class InsuranceComposables {
         }
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, materialized, composerImpl);
-        CheckoutFlagsLoader.sectionHeader(2132017466, composerImpl, 0);
+        CheckoutFlagsLoader.TitleFromResource(2132017466, composerImpl, 0);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
-        Ad.m_2 names = CheckoutFlagsLoader.extractPair(bundle, composerImpl);
-        String first = (String) names.a;
-        String second = (String) names.b;
+        kotlin.Pair names = CheckoutFlagsLoader.extractPair(bundle, composerImpl);
+        String first = (String) names.getFirst();
+        String second = (String) names.getSecond();
         composerImpl.Y(-1087540590);
         Object remembered = composerImpl.N();
         // The greeting text is formatted once with the two extracted names and not rebuilt if the
@@ -813,7 +813,7 @@ public abstract class InsuranceComposables {
                 u1.L_2.a(TextStyles.captionMedium, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0, 65534);
         v0.x0_2.d(rowScope.weight(modifier, 1.0F, true), 0.0F, dividerColor, composerImpl, 0, 2);
         composerImpl.q(true);
-        CheckoutFlagsLoader.sectionHeader(2132017465, composerImpl, 0);
+        CheckoutFlagsLoader.TitleFromResource(2132017465, composerImpl, 0);
         // The personal-info form follows the second section header; the name field above has its
         // own form state.
         showPersonalInfoForm(72, bundle, model, composerImpl);
@@ -857,7 +857,7 @@ public abstract class InsuranceComposables {
         }
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, materialized, composerImpl);
-        CheckoutFlagsLoader.sectionHeader(2132017482, composerImpl, 0);
+        CheckoutFlagsLoader.TitleFromResource(2132017482, composerImpl, 0);
         float spacing = 16;
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
         String subheading = StringResources.stringResource(composerImpl, 2132017475);
@@ -880,7 +880,7 @@ public abstract class InsuranceComposables {
         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
         app.ui.UiComponentsKt.OutlinedAppButton(secondaryLabel, new ViewModelAction(model, 5), fullWidth, false, null, 0L, null, composerImpl, 384, 120);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 32), composerImpl);
-        CheckoutFlagsLoader.sectionHeader(2132017481, composerImpl, 0);
+        CheckoutFlagsLoader.TitleFromResource(2132017481, composerImpl, 0);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
         androidx.compose.ui.text.TextStyle noteStyle = u1.L_2.a(bodyStyle, textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
         p0.a3_2.b(StringResources.stringResource(composerImpl, 2132017479), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0,
@@ -1039,14 +1039,14 @@ public abstract class InsuranceComposables {
             W.c_2.t(keyHash, composerImpl, keyHash, setKeyHash);
         }
         z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
-        CheckoutFlagsLoader.sectionHeader(2132017484, composerImpl, 0);
+        CheckoutFlagsLoader.TitleFromResource(2132017484, composerImpl, 0);
         float spacing = 16;
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
-        Ad.m_2 names = CheckoutFlagsLoader.extractPair(bundle, composerImpl);
-        String first = (String) names.a;
-        String second = (String) names.b;
+        kotlin.Pair names = CheckoutFlagsLoader.extractPair(bundle, composerImpl);
+        String first = (String) names.getFirst();
+        String second = (String) names.getSecond();
         composerImpl.Y(597038399);
         Object remembered = composerImpl.N();
         if (remembered == z0.m_2.a) {
@@ -1095,13 +1095,13 @@ public abstract class InsuranceComposables {
         }
         z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
         androidx.compose.foundation.layout.ColumnScope columnScope = d0.A_2.a;
-        CheckoutFlagsLoader.sectionHeader(2132017460, composerImpl, 0);
+        CheckoutFlagsLoader.TitleFromResource(2132017460, composerImpl, 0);
         p0.a3_2.b(StringResources.stringResource(composerImpl, 2132017459), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 u1.L_2.a(TextStyles.bodyMedium, AppColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0,
                 65534);
-        Ad.m_2 names = CheckoutFlagsLoader.extractPair(bundle, composerImpl);
-        String first = (String) names.a;
-        String second = (String) names.b;
+        kotlin.Pair names = CheckoutFlagsLoader.extractPair(bundle, composerImpl);
+        String first = (String) names.getFirst();
+        String second = (String) names.getSecond();
         // The names block animates in and out with the visible flag, while the header and the name
         // field below are always shown.
         androidx.compose.animation.a_2.c(columnScope, visible, null, null, null, null,

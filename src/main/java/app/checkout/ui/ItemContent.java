@@ -5,7 +5,7 @@ import java.util.Collection;
 import dimens.Dimensions;
 import forms.FormState;
 import app.telnora.coroutines.TelnoRaReviewQuantityState;
-import theme.ColorsTokens;
+import app.ui.WarbyColors;
 import app.ui.TextStyles;
 
 import kotlin.Unit;
@@ -80,7 +80,7 @@ public final class ItemContent extends Lambda implements Function3 {
                     }
                     z0.d_2.b0(l1.j_2.d, materializedModifier, composer);
                     p0.a3_2.b(r5.o0_2.o(composer, 2132017558), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer, 0, 1572864, 65022);
-                    p0.a3_2.c((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.bodyStyle, composer, 0, 12582912, 130558);
+                    p0.a3_2.c((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.bodyMedium, composer, 0, 12582912, 130558);
                     // Closes the node opened by c0 above; leaving it out would unbalance the
                     // composer's groups.
                     composerImpl.q(true);
@@ -94,7 +94,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 // With flags 81 equal to 16 and skipping allowed, nothing changed and the composer
                 // skips; in every other case the item is drawn.
                 if ((intValue2 & 81) != 16 || !((z0.r_2) composer2).D()) {
-                    p0.a3_2.c((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), ColorsTokens.secondaryColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.bodyMedium, composer2, 48, 12582912, 130552);
+                    p0.a3_2.c((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), WarbyColors.textSecondary, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.bodyMedium, composer2, 48, 12582912, 130552);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer2);
                 } else {
                     ((z0.r_2) composer2).S();
@@ -146,7 +146,7 @@ public final class ItemContent extends Lambda implements Function3 {
                         W.c_2.t(packedValue2, composerImpl4, packedValue2, setHash2);
                     }
                     z0.d_2.b0(l1.j_2.d, materializedModifier2, composer4);
-                    p0.a3_2.c((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), ColorsTokens.secondaryColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.bodyMedium, composer4, 48, 12582912, 130552);
+                    p0.a3_2.c((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), WarbyColors.textSecondary, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.bodyMedium, composer4, 48, 12582912, 130552);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 16), composer4);
                     // Closes the column opened above, after the text and the 16 spacer, so both
                     // sit inside it.
@@ -192,7 +192,7 @@ public final class ItemContent extends Lambda implements Function3 {
                     }
                     z0.d_2.b0(l1.j_2.d, materializedModifier3, composer5);
                     // The text takes the full row width with a start padding of 1.
-                    p0.a3_2.b(giftLabel, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 1, 0.0f, 0.0f, 0.0f, 14), ColorsTokens.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.messageStyle, composer5, 48, 1572864, 65528);
+                    p0.a3_2.b(giftLabel, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 1, 0.0f, 0.0f, 0.0f, 14), WarbyColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer5, 48, 1572864, 65528);
                     composerImpl5.q(true);
                 } else {
                     ((z0.r_2) composer5).S();

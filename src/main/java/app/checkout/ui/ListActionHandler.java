@@ -3,7 +3,6 @@ package app.checkout.ui;
 import lambdas.ArityLambda;
 import intrinsics.Checks;
 import lists.ListHelpers;
-import measuring.PlaceableItem;
 import measuring.PlacingScope;
 import sheets.BottomSheetTypography;
 import values.UnitValue;
@@ -47,16 +46,16 @@ public final class ListActionHandler extends ArityLambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                PlacingScope scope = (PlacingScope) value;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) value;
                 List list = this.items;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    PlacingScope.place(scope, (PlaceableItem) list.get(i), 0, 0);
+                    PlacingScope.place(scope, (androidx.compose.ui.layout.Placeable) list.get(i), 0, 0);
                 }
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                PlacingScope scope = (PlacingScope) value;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) value;
                 List list = this.items;
                 // lastIndex is -1 for an empty list, so nothing is placed. For three items it is
                 // 2, and items 0, 1 and 2 are placed.
@@ -64,7 +63,7 @@ public final class ListActionHandler extends ArityLambda implements Function1 {
                 if (lastIndex >= 0) {
                     int i = 0;
                     while (true) {
-                        PlacingScope.place(scope, (PlaceableItem) list.get(i), 0, 0);
+                        PlacingScope.place(scope, (androidx.compose.ui.layout.Placeable) list.get(i), 0, 0);
                         if (i == lastIndex) {
                             break;
                         }
@@ -92,13 +91,13 @@ public final class ListActionHandler extends ArityLambda implements Function1 {
                 return null;
             }
             case 7: {
-                PlacingScope scope = (PlacingScope) value;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) value;
                 List list = this.items;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     // placeRelative mirrors the x offset under right-to-left layout. Because x is
                     // 0, every item still starts at the leading edge.
-                    PlacingScope.placeRelative(scope, (PlaceableItem) list.get(i), 0, 0);
+                    PlacingScope.placeRelative(scope, (androidx.compose.ui.layout.Placeable) list.get(i), 0, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -153,42 +152,42 @@ public final class ListActionHandler extends ArityLambda implements Function1 {
                 return null;
             }
             case 18: {
-                PlacingScope scope = (PlacingScope) value;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) value;
                 List list = this.items;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     // Each item gets its own graphics layer, which the other placement cases do
                     // not create.
-                    PlacingScope.placeWithLayer(scope, (PlaceableItem) list.get(i), 0, 0);
+                    PlacingScope.placeWithLayer(scope, (androidx.compose.ui.layout.Placeable) list.get(i), 0, 0);
                 }
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                PlacingScope scope = (PlacingScope) value;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) value;
                 List list = this.items;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    PlacingScope.place(scope, (PlaceableItem) list.get(i), 0, 0);
+                    PlacingScope.place(scope, (androidx.compose.ui.layout.Placeable) list.get(i), 0, 0);
                 }
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                PlacingScope scope = (PlacingScope) value;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) value;
                 List list = this.items;
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    PlacingScope.placeRelative(scope, (PlaceableItem) list.get(i), 0, 0);
+                    PlacingScope.placeRelative(scope, (androidx.compose.ui.layout.Placeable) list.get(i), 0, 0);
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
-                PlacingScope scope = (PlacingScope) value;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) value;
                 List list = this.items;
                 int lastIndex = ListHelpers.lastIndex(list);
                 if (lastIndex >= 0) {
                     int i = 0;
                     while (true) {
-                        PlacingScope.place(scope, (PlaceableItem) list.get(i), 0, 0);
+                        PlacingScope.place(scope, (androidx.compose.ui.layout.Placeable) list.get(i), 0, 0);
                         if (i == lastIndex) {
                             break;
                         }

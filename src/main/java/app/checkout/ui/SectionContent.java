@@ -3,7 +3,7 @@ package app.checkout.ui;
 import java.util.List;
 
 import jvm.Intrinsics;
-import strings.BundleArgs;
+import app.util.BundleArgs;
 
 /**
  * Value holder pairing a step title with its list of content items, compared by title identity and

@@ -162,7 +162,7 @@ public final class WizardBookLambda extends Lambda implements Function0 {
                     localDateParse = LocalDate.parse(strSubstring3 + "-" + strSubstring + "-" + strSubstring2);
                     Intrinsics.checkNotNullExpressionValue(localDateParse, "parse(...)");
                 } catch (Exception e) {
-                    ErrorLogger.reportError(wizardQuizViewModel.opexEventManager, e, null, 6);
+                    ErrorLogger.reportThrowable(wizardQuizViewModel.getOpexEventManager(), e, null, 6);
                 }
                 if (localDateParse == null) {
                     // When parsing fails, the date falls back to today. The booking therefore
@@ -187,33 +187,33 @@ public final class WizardBookLambda extends Lambda implements Function0 {
                     // This is a compare-and-set retry loop. The state update is rebuilt from the
                     // latest value until no concurrent writer intervenes.
                     do {
-                        mutableStateFlow = wizardQuizViewModel.uiState;
+                        mutableStateFlow = wizardQuizViewModel.getUiState();
                         stateValue = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.compareAndSet(stateValue, WizardQuizState.copy((WizardQuizState) stateValue, null, 0, null, null, null, null, null, false, false, 0.0f, null, false, null, null, null, null, null, null, 4161023)));
                     MutableStateFlow mutableStateFlow2 = wizardQuizViewModel.currentState;
-                    Timeslot timeslot = ((WizardQuizState) mutableStateFlow2.getValue()).timeslot;
+                    Timeslot timeslot = ((WizardQuizState) mutableStateFlow2.getValue()).selectedTimeslot;
                     String doctorId = timeslot != null ? timeslot.getDoctorId() : null;
                     // A missing timeslot or store yields an empty doctor id or store id and room
                     // index 0.
                     if (doctorId == null) {
                         doctorId = "";
                     }
-                    Timeslot timeslot2 = ((WizardQuizState) mutableStateFlow2.getValue()).timeslot;
+                    Timeslot timeslot2 = ((WizardQuizState) mutableStateFlow2.getValue()).selectedTimeslot;
                     int examRoomIndex = timeslot2 != null ? timeslot2.getExamRoomIndex() : 0;
-                    Store store = ((WizardQuizState) mutableStateFlow2.getValue()).store;
+                    Store store = ((WizardQuizState) mutableStateFlow2.getValue()).selectedLocation;
                     String id = store != null ? store.getId() : null;
                     if (id == null) {
                         id = "";
                     }
-                    Timeslot timeslot3 = ((WizardQuizState) mutableStateFlow2.getValue()).timeslot;
+                    Timeslot timeslot3 = ((WizardQuizState) mutableStateFlow2.getValue()).selectedTimeslot;
                     // Start, end and config id, unlike the fields above, require a timeslot. If it
                     // is null, these checks throw.
                     Intrinsics.checkNotNull(timeslot3);
                     OffsetDateTime offsetDateTimeStart = timeslot3.getStart();
-                    Timeslot timeslot4 = ((WizardQuizState) mutableStateFlow2.getValue()).timeslot;
+                    Timeslot timeslot4 = ((WizardQuizState) mutableStateFlow2.getValue()).selectedTimeslot;
                     Intrinsics.checkNotNull(timeslot4);
                     OffsetDateTime offsetDateTimeEnd = timeslot4.getEnd();
-                    Timeslot timeslot5 = ((WizardQuizState) mutableStateFlow2.getValue()).timeslot;
+                    Timeslot timeslot5 = ((WizardQuizState) mutableStateFlow2.getValue()).selectedTimeslot;
                     Intrinsics.checkNotNull(timeslot5);
                     // The appointment request runs asynchronously in the view model scope. This
                     // lambda returns before it completes.

@@ -307,7 +307,7 @@ public abstract class CheckoutScreens {
         if (changed == 0 && composer0.getSkipping()) {
             composer0.skipToGroupEnd();
         } else {
-            long dividerColor = BrandColors.divider;
+            long dividerColor = WarbyColors.divider;
             com.google.android.play.core.appupdate.b_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE,
                     1.0F), 1), 16, 0.0F, 2), dividerColor, 0.0F, 0.0F, composer0, 6, 12);
         }
@@ -915,7 +915,7 @@ public abstract class CheckoutScreens {
         String leadTime = order.getLeadTime();
         ProcessedAddress shippingAddress = order.getShippingAddress();
         // No shipping address gives an empty address line.
-        String address = shippingAddress != null ? AddressFormatter.format(shippingAddress, false, false, 3) : "";
+        String address = shippingAddress != null ? AddressFormatter.formatAddress(shippingAddress, false, false, 3) : "";
         List<ProcessedOrderPayment> payments = order.getPayments();
         Modifier base = ModifierCompanion.INSTANCE;
         VerticalArrangement top = Arrangements.top;
@@ -956,7 +956,7 @@ public abstract class CheckoutScreens {
                 break;
             }
             ProcessedOrder currentOrder = (ProcessedOrder) orderIterator.next();
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(base, BrandColors.cardBackground, rectangle),
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(base, WarbyColors.cardBackground, rectangle),
                     Dimens.horizontalPadding, 0.0F, 2);
             Alignment topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
@@ -1034,7 +1034,7 @@ public abstract class CheckoutScreens {
             ProcessedOrder shownOrder;
             // A null issue compares as null, so orders without an issue skip the notice.
             if ((orderIssue != null ? orderIssue.getType() : null) == OrderIssueType.RX_SEND_LATER) {
-                Modifier noticeModifier = androidx.compose.foundation.a_2.b(base, BrandColors.noticeBackground, CornerShapes.rounded(20));
+                Modifier noticeModifier = androidx.compose.foundation.a_2.b(base, WarbyColors.calloutBackground, CornerShapes.rounded(20));
                 MeasurePolicy noticePolicy = BoxPolicies.boxPolicy(topStart, false);
                 int noticeKeyHash = composer0.compoundKeyHash;
                 CompositionLocalMap noticeLocalMap = composer0.currentCompositionLocalMap();
@@ -1077,7 +1077,7 @@ public abstract class CheckoutScreens {
         composer0.end(false);
         float gap = 16;
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(base, gap), composer0);
-        Modifier summaryModifier = androidx.compose.foundation.a_2.b(base, BrandColors.summaryBackground, rectangle);
+        Modifier summaryModifier = androidx.compose.foundation.a_2.b(base, WarbyColors.sectionBackground, rectangle);
         MeasurePolicy summaryPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, start, composer0, 0);
         int summaryKeyHash = composer0.compoundKeyHash;
         CompositionLocalMap summaryLocalMap = composer0.currentCompositionLocalMap();

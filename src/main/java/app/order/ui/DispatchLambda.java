@@ -485,7 +485,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                     int span = (int) ((f0.b_2) spans.get(i)).a;
                     Integer indexValue = itemIndex;
                     long constraints = ((P.e_2) second).a(startSpan, span);
-                    arrayList3.add(new Ad.m_2(indexValue, new H1.a_2(constraints)));
+                    arrayList3.add(new kotlin.Pair(indexValue, new H1.a_2(constraints)));
                     itemIndex++;
                     startSpan += span;
                 }

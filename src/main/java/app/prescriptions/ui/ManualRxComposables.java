@@ -51,7 +51,7 @@ import app.shared.ui.PdEntryRestart;
 import app.shared.ui.SummaryRowRestart;
 import app.util.BundleArgs;
 
-import app.wizard.ui.h3_2;
+import s5.h3_2;
 import app.wizard.ui.o4_2;
 
 import androidx.compose.material3.SheetState;
@@ -100,7 +100,7 @@ public abstract class ManualRxComposables {
         if ((defaults & 0x40) != 0) {
             readOnly = true;
         }
-        m0.t_2 saver = TextFieldState.SAVER;
+        m0.t_2 saver = TextFieldState.saver;
         // The field state is remembered across recompositions, so the selected argument is pushed
         // into it by the effect below instead of being passed at creation.
         TextFieldState fieldState = TextFieldFactory.remember(RxValidators.SELECTION, null, composerImpl, 4144, 5);
@@ -390,7 +390,7 @@ public abstract class ManualRxComposables {
         // bundle gives back the saved one.
         ManualRxState state = (ManualRxState) s5.g_2.d(new Object[]{bundle}, null, new StateFromBundle(0, bundle),
                 composerImpl, 8, 6);
-        m0.t_2 saver = TextFieldState.SAVER;
+        m0.t_2 saver = TextFieldState.saver;
         TextFieldState requiredField = TextFieldFactory.remember(InputValidators.REQUIRED, null, composerImpl, 4096,
                 5);
         TextFieldState entryField = TextFieldFactory.remember(RxValidators.ENTRY, null, composerImpl, 4144, 5);
@@ -966,7 +966,7 @@ public abstract class ManualRxComposables {
             UiComponentsKt.CheckboxField(binocular, onCheckedChange, composerImpl, 48);
             String checkboxLabel = StringResources.string(composerImpl, 2132017525);
             long labelColor = AppColors.SECONDARY_TEXT;
-            androidx.compose.ui.text.TextStyle linkStyle = TextStyles.LINK;
+            androidx.compose.ui.text.TextStyle linkStyle = TextStyles.bodyMedium;
             composerImpl.Y(1608645174);
             Object cachedClick = composerImpl.N();
             if (cachedClick == empty) {
@@ -981,7 +981,7 @@ public abstract class ManualRxComposables {
                     labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle,
                     composerImpl, 0, 1572864, 65528);
             composerImpl.q(true);
-            m0.t_2 saver = TextFieldState.SAVER;
+            m0.t_2 saver = TextFieldState.saver;
             // Each field is seeded from the current PD value the first time it is remembered.
             // Later pdState changes do not reseed it.
             TextFieldState rightPdField = TextFieldFactory.remember(null,

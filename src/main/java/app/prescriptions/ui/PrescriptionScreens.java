@@ -84,7 +84,7 @@ import app.explore.ui.V5_2;
 import app.explore.ui.a4_2;
 
 import app.wizard.ui.K2_2;
-import app.wizard.ui.h3_2;
+import s5.h3_2;
 import app.wizard.ui.h4_2;
 
 import androidx.compose.material3.SheetState;
@@ -1378,7 +1378,7 @@ public abstract class PrescriptionScreens {
         return intValue;
     }
 
-    public static final Ad.m_2 contactDoctorSummary(PrescriptionSelectionStateSnapshot prescriptionInfo,
+    public static final kotlin.Pair contactDoctorSummary(PrescriptionSelectionStateSnapshot prescriptionInfo,
             androidx.compose.runtime.Composer composer) {
         Pd.k_2.f(prescriptionInfo, "prescriptionInfo");
         z0.r_2 comp = (z0.r_2) composer;
@@ -1397,12 +1397,12 @@ public abstract class PrescriptionScreens {
         String title = r5.o0_2.n(doctorIsPerson.booleanValue() ? 2132018263 : 2132018264,
                 new Object[]{doctorInfo.getProviderName()}, comp);
         String subtitle = r5.o0_2.n(2132018260, new Object[]{doctorInfo.getPatientName()}, comp);
-        Ad.m_2 summary = new Ad.m_2(title, subtitle);
+        kotlin.Pair summary = new kotlin.Pair(title, subtitle);
         comp.q(false);
         return summary;
     }
 
-    public static final Ad.m_2 manualRxSummary(PrescriptionSelectionStateSnapshot prescriptionInfo,
+    public static final kotlin.Pair manualRxSummary(PrescriptionSelectionStateSnapshot prescriptionInfo,
             androidx.compose.runtime.Composer composer) {
         Pd.k_2.f(prescriptionInfo, "prescriptionInfo");
         z0.r_2 comp = (z0.r_2) composer;
@@ -1417,7 +1417,7 @@ public abstract class PrescriptionScreens {
         // "OD: -1.00\nOS: -1.25".
         String subtitle = u.m_2.f("OD: ", eyeSummary(manualRxAttributes.getOd()), "\nOS: ",
                 eyeSummary(manualRxAttributes.getOs()));
-        Ad.m_2 summary = new Ad.m_2(title, subtitle);
+        kotlin.Pair summary = new kotlin.Pair(title, subtitle);
         comp.q(false);
         return summary;
     }
