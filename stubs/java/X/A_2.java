@@ -3,7 +3,7 @@ package X;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 
-/** Stand-in: short name of animation-core's EasingKt constants, in its declaration order (a FastOutSlowIn, b LinearOutSlowIn, c FastOutLinearIn, d Linear). */
+/** Stand-in: short name of Compose's EasingKt, its curves in Easing.kt's order: a FastOutSlowIn, b LinearOutSlowIn, c FastOutLinearIn, d Linear. */
 public final class A_2 {
     public static final Easing a = EasingKt.getFastOutSlowInEasing();
     public static final Easing b = EasingKt.getLinearOutSlowInEasing();

@@ -1,9 +1,6 @@
 package r5;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
-/** Stand-in: R8's short name (a merged class) for the app's theme wrapper: a = theme.AppTheme(content). */
+/** Stand-in: short name (R8-merged mix) of the app's theme composable around a screen's content: a = theme.AppTheme(content). */
 public final class l0_2 {
-    public static void a(Function2 content, Composer composer, int changed) { theme.AppThemeKt.AppTheme(content, composer, changed); }
+    public static void a(kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) { theme.AppThemeKt.AppTheme(content, composer, changed & 0xe); }
 }

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import listeners.BooleanListener;
+import androidx.compose.animation.core.MutableTransitionState;
 
 import navigation.AppNavigator;
 
@@ -204,7 +204,7 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
                 Composer composer20 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags20 = z0.d_2.g0(this.$$changed | 1);
-                CartScreensKt.HtoCombinedItem((ProcessedHtoCombinedItem) this.$$dirty1, (BooleanListener) this.$$dirty, composer20, updateChangedFlags20);
+                CartScreensKt.HtoCombinedItem((ProcessedHtoCombinedItem) this.$$dirty1, (MutableTransitionState) this.$$dirty, composer20, updateChangedFlags20);
                 return Unit.INSTANCE;
             // Variant 20 receives an array of provided values.
             case 20:

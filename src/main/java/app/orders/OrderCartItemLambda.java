@@ -42,7 +42,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
   public final Object invoke(Object p0, Object p1, Object p2) {
     switch (this.switchId) {
       case 0: {
-        d0.v_2 boxScope = (d0.v_2) p0;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p0;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Number) p2).intValue();
         Pd.k_2.f(boxScope, "$this$BoxWithConstraints");

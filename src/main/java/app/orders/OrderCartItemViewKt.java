@@ -115,7 +115,7 @@ public abstract class OrderCartItemViewKt {
                 W.c_2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
-            v0.w_2 cardColors = x0_2.p(AppColors.cardBackground, AppColors.primaryText, composerImpl, 0, 12);
+            androidx.compose.material3.CardColors cardColors = x0_2.p(AppColors.cardBackground, AppColors.primaryText, composerImpl, 0, 12);
             // Shifting left by 9 moves the content bits (0x70) into the fifth parameter slot
             // (0xe000), which is where content sits in this call. The 0x30 marks the shape
             // argument as static.
@@ -433,7 +433,7 @@ public abstract class OrderCartItemViewKt {
         if ((((changed & 0x380) == 0 ? dirty | (composerImpl.g(expandedState) ? 256 : 128) : dirty) & 0x2db) == 146 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            o4_2.b(expandedState.c.getValue(), null, null, "cart item footer animation",
+            o4_2.b(expandedState.getTargetState(), null, null, "cart item footer animation",
                     H0.c_2.c(1909946803, new ComposableScreenLambda(expandedState, item, content, 12), composerImpl), composerImpl, 27648, 6);
         }
         n0_2 scope = composerImpl.u();

@@ -2,7 +2,7 @@ package app.orders;
 
 import app.cart.CartItemState;
 import app.cart.ui.CartScreensKt;
-import app.common.BooleanListener;
+import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OrderSectionLambda extends Lambda implements Function2 {
     public final int $switching_field;
-    public final BooleanListener scope;
+    public final MutableTransitionState scope;
     public final CartItemState content;
     public final int $$changed;
 
-    public OrderSectionLambda(BooleanListener booleanListener, CartItemState cartItemState, int i, int i2) {
+    public OrderSectionLambda(MutableTransitionState booleanListener, CartItemState cartItemState, int i, int i2) {
         super(2);
         this.$switching_field = i2;
         this.scope = booleanListener;

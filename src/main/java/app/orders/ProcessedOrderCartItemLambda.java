@@ -1,6 +1,6 @@
 package app.orders;
 
-import app.common.BooleanListener;
+import androidx.compose.animation.core.MutableTransitionState;
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ProcessedOrderCartItemLambda extends Lambda implements Function2 {
     public final int $switching_field;
     public final ProcessedOrderCartItem item;
-    public final BooleanListener scope;
+    public final MutableTransitionState scope;
     public final int $$changed;
 
-    public ProcessedOrderCartItemLambda(ProcessedOrderCartItem processedOrderCartItem, BooleanListener booleanListener, int i, int i2) {
+    public ProcessedOrderCartItemLambda(ProcessedOrderCartItem processedOrderCartItem, MutableTransitionState booleanListener, int i, int i2) {
         super(2);
         this.$switching_field = i2;
         this.item = processedOrderCartItem;

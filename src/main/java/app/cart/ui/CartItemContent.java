@@ -502,7 +502,7 @@ public final class CartItemContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                d0.Y_2 flowRowScope = (d0.Y_2) receiver;
+                androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");

@@ -1657,7 +1657,7 @@ public abstract class CartScreensKt {
                 ComposeHelpers.setCompositeKeyHash(keyHash, localComposer, keyHash, setKeyHash);
             }
             z0.d_2.b0(l1.j_2.d, materialized, localComposer);
-            v0.w_2 cardColors = v0.x0_2.p(T0.u_2.e, 0L, localComposer, 6, 14);
+            androidx.compose.material3.CardColors cardColors = v0.x0_2.p(T0.u_2.e, 0L, localComposer, 6, 14);
             v0.x0_2.b(null, UiComponentsKt.CARD_SHAPE, cardColors, null, null, content, localComposer,
                     dirty << 15 & 0x70000 | 0x30, 25);
             localComposer.q(true);
@@ -1695,7 +1695,7 @@ public abstract class CartScreensKt {
                 && localComposer.D()) {
             localComposer.S();
         } else {
-            o4_2.b(expandedState.c.getValue(), null, null, "cart item footer animation",
+            o4_2.b(expandedState.getTargetState(), null, null, "cart item footer animation",
                     H0.c_2.c(-988077008, new FooterContent(expandedState, cartItem, enabled, onClick, composableItem),
                             localComposer), localComposer, 27648, 6);
         }
@@ -1811,7 +1811,7 @@ public abstract class CartScreensKt {
      * Top bar whose container color and elevation follow the scroll fraction. Colors and icon fall
      * back to defaults on the first composition.
      */
-    public static final void CartTopBar(m4.z scroll, kotlin.jvm.functions.Function0 navigateBackHandler, Od.m_2 navigationIcon,
+    public static final void CartTopBar(androidx.compose.material3.TopAppBarScrollBehavior scroll, kotlin.jvm.functions.Function0 navigateBackHandler, Od.m_2 navigationIcon,
             long backgroundColor, long scrolledColor, H0.b_2 actions, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(navigateBackHandler, "navigateBackHandler");
         z0.r_2 localComposer = (z0.r_2) composer;

@@ -59,10 +59,10 @@ import android.os.Bundle;
 
 import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 
-import app.tuple.Pair2;
+import kotlin.Pair;
 
 import app.ui.border.BorderModifier;
 
@@ -114,7 +114,7 @@ import app.ui.text.SurfaceComposable;
 
 import androidx.compose.runtime.Applier;
 import app.runtime.ColorScheme;
-import app.runtime.ComposeState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import app.runtime.ComposerImpl;
@@ -226,7 +226,7 @@ public abstract class CheckoutFlagsLoader {
             }
             impl.end(false);
             Modifier paddedModifier = PaddingKt.padding(handleClick, 16);
-            Vertical centerVertically = Alignment.CENTER_VERTICALLY;
+            Vertical centerVertically = M0.b_2.k;
             MeasureVisitor measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.START, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -296,8 +296,8 @@ public abstract class CheckoutFlagsLoader {
         // callback.
         if (itemLabelPairs.size() == 1) {
             composerImpl.startReplaceableGroup(1829597574);
-            Pair2 pair2 = (Pair2) CollectionsKt.first(itemLabelPairs);
-            AddItemButton(((Number) pair2.first).intValue(), null, (Function0) pair2.second, composerImpl, 0);
+            Pair pair2 = (Pair) CollectionsKt.first(itemLabelPairs);
+            AddItemButton(((Number) pair2.getFirst()).intValue(), null, (Function0) pair2.getSecond(), composerImpl, 0);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceableGroup(1829597680);
@@ -406,13 +406,13 @@ public abstract class CheckoutFlagsLoader {
                 remembered = ComposerKt.derivedStateOf(new StateValueMapper(wizardState, 0));
                 composerImpl.updateRememberedValue(remembered);
             }
-            ComposeState composeState = (ComposeState) remembered;
+            androidx.compose.runtime.State composeState = (androidx.compose.runtime.State) remembered;
             Object rememberedDimensions = StringBuilderUtils.rememberedValueInNewGroup(composerImpl, false, -1485804687);
             if (rememberedDimensions == empty) {
                 rememberedDimensions = ComposerKt.derivedStateOf(new DimensionsStateMapper(composeState, 0));
                 composerImpl.updateRememberedValue(rememberedDimensions);
             }
-            ComposeState dimensionsState = (ComposeState) rememberedDimensions;
+            androidx.compose.runtime.State dimensionsState = (androidx.compose.runtime.State) rememberedDimensions;
             composerImpl.end(false);
             // Reading the dimensions value here makes the surface recompose whenever that derived
             // state changes.
@@ -492,7 +492,7 @@ public abstract class CheckoutFlagsLoader {
             // The same 12 serves as both the border corner radius and the text padding.
             float cornerRadius = 12;
             Modifier borderedModifier = BorderModifier.border(backgroundModifier, 1, borderColor, ShapeBuilder.roundedCorners(cornerRadius));
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(M0.b_2.a, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(borderedModifier, composerImpl);
@@ -516,7 +516,7 @@ public abstract class CheckoutFlagsLoader {
             }
             ComposerKt.set(ComposeNodeFields.SET_MODIFIER, materializedModifier, composerImpl);
             CartItemState annotatedString = error.getAnnotatedString();
-            TextStyle errorStyle = TextStyle.copy(TextStyles.bodySmall, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447);
+            TextStyle errorStyle = u1.L_2.a(TextStyles.bodySmall, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447);
             Modifier paddedModifier = PaddingKt.padding(modifierCompanion, cornerRadius);
             composerImpl.startReplaceableGroup(117273256);
             // The click handler is rebuilt only when error (slot value 4) or onClick (slot value
@@ -802,7 +802,7 @@ public abstract class CheckoutFlagsLoader {
         return text;
     }
 
-    public static final Pair2 rememberTotalPrice(Bundle data, Composer composer) {
+    public static final Pair rememberTotalPrice(Bundle data, Composer composer) {
         Intrinsics.checkNotNullParameter(data, "data");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceableGroup(-998570195);
@@ -830,15 +830,15 @@ public abstract class CheckoutFlagsLoader {
             remembered2 = ComposerKt.derivedStateOf(new PriceOrPopupLambda(mutableState, data, priceText, primaryColor, secondaryColor, 0));
             impl.updateRememberedValue(remembered2);
         }
-        ComposeState composeState = (ComposeState) remembered2;
+        androidx.compose.runtime.State composeState = (androidx.compose.runtime.State) remembered2;
         impl.end(false);
         // first is the writable price state; second is the value derived from it.
-        Pair2 pair2 = new Pair2(mutableState, composeState);
+        Pair pair2 = new Pair(mutableState, composeState);
         impl.end(false);
         return pair2;
     }
 
-    public static final Pair2 rememberHours(Bundle data, Composer composer) {
+    public static final Pair rememberHours(Bundle data, Composer composer) {
         Intrinsics.checkNotNullParameter(data, "data");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceableGroup(877277236);
@@ -856,11 +856,11 @@ public abstract class CheckoutFlagsLoader {
             if (string2 != null) {
                 str = string2;
             }
-            Pair2 hours = new Pair2(string, str);
+            Pair hours = new Pair(string, str);
             impl.updateRememberedValue(hours);
             remembered = hours;
         }
-        Pair2 pair2 = (Pair2) remembered;
+        Pair pair2 = (Pair) remembered;
         impl.end(false);
         impl.end(false);
         return pair2;

@@ -243,12 +243,12 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 return base.Unit.instance;
             case 11:
                 kotlin.jvm.internal.Intrinsics.checkNotNull((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
-                androidx.lifecycle.w_2 lifecycleOwner = (androidx.lifecycle.w_2) firstCapture;
+                androidx.lifecycle.Lifecycle lifecycleOwner = (androidx.lifecycle.Lifecycle) firstCapture;
                 Object obj2 = secondCapture;
                 // The observer is registered as the effect starts; the returned disposable is
                 // given the same owner and observer so it can remove it.
-                lifecycleOwner.a((androidx.lifecycle.E_2) obj2);
-                return new permissions.ObserverDisposable(lifecycleOwner, (androidx.lifecycle.E_2) obj2, 0);
+                lifecycleOwner.a((androidx.lifecycle.LifecycleObserver) obj2);
+                return new permissions.ObserverDisposable(lifecycleOwner, (androidx.lifecycle.LifecycleObserver) obj2, 0);
             case 12:
                 navigation.NavOptionsBuilder navOptionsBuilder = (navigation.NavOptionsBuilder) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(navOptionsBuilder, "$this$navOptions");
@@ -323,7 +323,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 return base.Unit.instance;
             case 15:
                 androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
-                ((androidx.navigation.NavController) firstCapture).setLifecycleOwner((androidx.lifecycle.G_2) secondCapture);
+                ((androidx.navigation.NavController) firstCapture).setLifecycleOwner((androidx.lifecycle.LifecycleOwner) secondCapture);
                 return new navcompose.NavControllerDisposable(0);
             case 16:
                 androidx.compose.runtime.DisposableEffectScope disposableScope2 = (androidx.compose.runtime.DisposableEffectScope) arg;
@@ -331,7 +331,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
             case 17:
                 kotlin.jvm.internal.Intrinsics.checkNotNull((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
                 navigation.MutableStateObserver mutableStateObserver = new navigation.MutableStateObserver((MutableState) secondCapture, 2);
-                androidx.lifecycle.w_2 lifecycleOwner2 = (androidx.lifecycle.w_2) firstCapture;
+                androidx.lifecycle.Lifecycle lifecycleOwner2 = (androidx.lifecycle.Lifecycle) firstCapture;
                 lifecycleOwner2.a(mutableStateObserver);
                 return new permissions.ObserverDisposable(lifecycleOwner2, mutableStateObserver, 1);
             case 18:

@@ -33,7 +33,7 @@ public final class ActionLambda extends Lambda implements Function1 {
         this.flag = z;
     }
 
-    public ActionLambda(F2.o_2 owner, androidx.compose.runtime.snapshots.SnapshotStateList stateList, boolean z) {
+    public ActionLambda(androidx.navigation.NavBackStackEntry owner, androidx.compose.runtime.snapshots.SnapshotStateList stateList, boolean z) {
         super(1);
         this.kind = 2;
         this.firstCapture = owner;
@@ -89,10 +89,10 @@ public final class ActionLambda extends Lambda implements Function1 {
                 e0.r_2.a(lazyRowScope, size, null, new H0.b_2(itemContentLambda, true, 153058941), 6);
                 return Unit.INSTANCE;
             case 2:
-                z0.I_2 effectScope = (z0.I_2) obj;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 // The captured list must also be a androidx.compose.runtime.snapshots.SnapshotStateList, because the callback is built from it.
                 androidx.compose.runtime.snapshots.SnapshotStateList stateList = (androidx.compose.runtime.snapshots.SnapshotStateList) ((List) this.secondCapture);
-                F2.o_2 owner = (F2.o_2) this.firstCapture;
+                androidx.navigation.NavBackStackEntry owner = (androidx.navigation.NavBackStackEntry) this.firstCapture;
                 H2.m_2 callback = new H2.m_2(owner, stateList, this.flag);
                 // The callback is registered on the owner before the returned handle is built, so
                 // the handle refers to a live registration.
@@ -158,11 +158,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                 if (this.flag) {
                     // Items in the first list are placed only when the flag is set, and always
                     // before the second list, so the second list is placed on top.
-                    for (j1.V_2 colorParam : (List<j1.V_2>) this.firstCapture) {
+                    for (androidx.compose.ui.layout.Placeable colorParam : (List<androidx.compose.ui.layout.Placeable>) this.firstCapture) {
                         j1.U_2.f(modifier2, colorParam, 0, 0);
                     }
                 }
-                for (j1.V_2 colorParam2 : (List<j1.V_2>) this.secondCapture) {
+                for (androidx.compose.ui.layout.Placeable colorParam2 : (List<androidx.compose.ui.layout.Placeable>) this.secondCapture) {
                     j1.U_2.f(modifier2, colorParam2, 0, 0);
                 }
                 return Unit.INSTANCE;

@@ -138,7 +138,7 @@ public final class AddressComposable extends Lambda implements Function2 {
                 // balanced with startReusableNode.
                 composerImpl.endNode(true);
                 String strC = AddressFormatter.formatAddress(processedAddress, false, false, 3);
-                TextStyle textStyleA = TextStyle.copy(TextStyles.bodySmall, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(24), null, null, 16646143);
+                TextStyle textStyleA = u1.L_2.a(TextStyles.bodySmall, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(24), null, null, 16646143);
                 TextComposables.text(strC, null, WarbyColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA, composer2, 0, 0, 65530);
                 composerImpl.endNode(true);
             } else {

@@ -160,7 +160,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangements.horizontal;
                 float gap = Spacing.gap;
                 HorizontalOrVertical spacedArrangement = Arrangements.spacedBy(gap);
-                Horizontal columnAlign = Alignments.columnAlign;
+                Horizontal columnAlign = Alignments.start;
                 // Children of this column are spaced by Spacing.gap. The fields column further
                 // down uses the plain vertical arrangement instead, so the text fields keep only
                 // their own spacing.
@@ -286,7 +286,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 MutableState saveInfoState = (MutableState) ComposeStateFactory.rememberSaveable(inputs, null, initialValue, composer, 8, 6);
 
                 // Row with the save toggle and the terms text
-                Vertical rowAlign = Alignments.rowAlign;
+                Vertical rowAlign = Alignments.top;
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontal, rowAlign, composer, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocals = composerImpl.currentLocals();

@@ -483,7 +483,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 16,
                     1), 116, 0.0F, 2);
             androidx.compose.ui.text.TextStyle buttonStyle = Yb.Y0_2.j;
-            d.i launcher = (d.i) secondArg;
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) secondArg;
             D4.a_2 permissionState = (D4.a_2) this.firstArg;
             androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) thirdArg;
             app.ui.UiComponentsKt.PrimaryButton(1576320, 48, buttonModifier, new Fc.b_2(permissionState, navController, launcher, 16), null, buttonLabel, null, buttonStyle, composer, true);
@@ -738,7 +738,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     W.c_2.t(iconKey, iconComposer, iconKey, iconKeySetter);
                 }
                 z0.d_2.b0(l1.j_2.d, iconMaterialized, iconComposer);
-                z0.z contentAlpha = p0.d0_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal contentAlpha = p0.d0_2.a;
                 long contentColor = ((T0.u_2) iconComposer.l(p0.e0_2.a)).a;
                 // The icon alpha is 1.0 when the luminance test passes and 0.87 otherwise. The
                 // direction of the comparison with 0.5 depends on j().
@@ -776,7 +776,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             z0.r_2 typographyComposer = (z0.r_2) composer;
             p0.a3_2.a(((androidx.compose.material.Typography) typographyComposer.l(localTypography)).f_3, H0.c_2.c(-1654084516, new Ic.n_2((H0.b_2) (Od.m_2) thirdArg, 8), composer), composer, 48);
             composerImpl.q(true);
-            z0.z contentAlpha = p0.d0_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal contentAlpha = p0.d0_2.a;
             long contentColor = ((T0.u_2) typographyComposer.l(p0.e0_2.a)).a;
             // Trailing content uses 0.74 or 0.6 alpha under the same luminance rule as the icon.
             z0.d_2.a(contentAlpha.a((((androidx.compose.material.Colors) typographyComposer.l(app.ui.sheet.W_2.a)).j() ? T0.L_2.x(contentColor) > 0.5 : T0.L_2.x(contentColor) < 0.5) ? 0.74F : 0.6F),
@@ -1022,7 +1022,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             }
             z0.d_2.b0(setModifier, bannerMaterialized, composerImpl);
             androidx.compose.foundation.shape.RoundedCornerShape bannerShape = j0.g_2.b(smallSpacing);
-            v0.z bannerElevation = v0.x0_2.q(62, 0);
+            androidx.compose.material3.CardElevation bannerElevation = v0.x0_2.q(62, 0);
             androidx.compose.foundation.BorderStroke bannerBorder = Rd.b_2.c(Bd.q_2.d(composerImpl, 2131100433), 1);
             v0.x0_2.b(null, bannerShape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), bannerElevation, bannerBorder, H0.c_2.c(1934572568, new O4_2(uiState, 5), composerImpl),
                     composerImpl, 196608, 1);
@@ -1055,7 +1055,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         // The price line and the total line below both branch on field a of the same uiState
         // value, so they always agree.
         boolean hasDiscount = ((qc.o_2) uiState.getValue()).a;
-        F1.j_2 lineThrough = F1.j_2.d;
+        androidx.compose.ui.text.style.TextDecoration lineThrough = F1.j_2.d;
         androidx.compose.ui.text.AnnotatedString priceText;
         if (hasDiscount) {
             composerImpl.Y(1847410655);
@@ -1084,7 +1084,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         androidx.compose.ui.Modifier cardBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         float largePadding = 24;
         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.n(cardBase, largePadding, 16, largePadding, largePadding);
-        v0.z cardElevation = v0.x0_2.q(62, 0);
+        androidx.compose.material3.CardElevation cardElevation = v0.x0_2.q(62, 0);
         float mediumPadding = 12;
         androidx.compose.foundation.shape.RoundedCornerShape cardShape = j0.g_2.b(mediumPadding);
         androidx.compose.foundation.BorderStroke cardBorder = Rd.b_2.c(Bd.q_2.d(composerImpl, 2131100433), 1);
@@ -1262,7 +1262,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     composerImpl.q(false);
                     androidx.compose.foundation.BorderStroke border = Rd.b_2.c(Yb.C0_2.n, 1);
                     androidx.compose.foundation.shape.RoundedCornerShape shape = app.ui.UiComponentsKt.CARD_SHAPE;
-                    T0.p_2 borderBrush = border.b;
+                    androidx.compose.ui.graphics.Brush borderBrush = border.b;
                     androidx.compose.ui.Modifier boxBase = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(N6.b_2.e(companion,
                             border.a, borderBrush, shape), Yb.C0_2.q, rectShape), i4_2.a_4);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
@@ -1308,7 +1308,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                             return unit;
                         }
                     }
-                    z0.z localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+                    androidx.compose.runtime.ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     float screenWidth = ((Configuration) composerImpl.l(localConfiguration)).screenWidthDp;
                     androidx.compose.ui.Modifier heroModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,
@@ -1873,7 +1873,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
                     Context context = (Context) first;
                     ExploreViewModel model = (ExploreViewModel) third;
-                    d.i launcher = (d.i) second;
+                    androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) second;
                     r5.g0_2.b(0L, 0.0F, new Fc.b_2(context, model, launcher, 8), composer, 0);
                     return unit;
                 }

@@ -512,7 +512,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             } else {
                Text header = ((WizardEyeExamBookStep) this.item).getConfig().getHeader();
                FlowCoordinator flowCoordinator = ((WizardQuizViewModel) this.modifier).getFlowCoordinator();
-               m4.z navigation = (m4.z) onCloseState;
+               androidx.compose.material3.TopAppBarScrollBehavior navigation = (androidx.compose.material3.TopAppBarScrollBehavior) onCloseState;
                androidx.navigation.NavHostController stepState = (androidx.navigation.NavHostController) this.dismissTracker;
                QuizNavigator.QuizHeader((WizardQuizViewModel) this.modifier, header, navigation, stepState, flowCoordinator, composer, 36936);
             }
@@ -555,7 +555,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             } else {
                Text header = ((WizardEyeExamLocationStep) this.modifier).getConfig().getHeader();
                FlowCoordinator flowCoordinator = ((WizardQuizViewModel) this.item).getFlowCoordinator();
-               QuizNavigator.QuizHeader((WizardQuizViewModel) this.item, header, (m4.z) onCloseState, (androidx.navigation.NavHostController) this.dismissTracker, flowCoordinator,
+               QuizNavigator.QuizHeader((WizardQuizViewModel) this.item, header, (androidx.compose.material3.TopAppBarScrollBehavior) onCloseState, (androidx.navigation.NavHostController) this.dismissTracker, flowCoordinator,
                      composer, 36936);
             }
             return Ad.D_2.a;
@@ -568,7 +568,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             } else {
                Text header = ((WizardStepGeneric) this.modifier).getConfig().getHeader();
                FlowCoordinator flowCoordinator = ((WizardQuizViewModel) this.item).getFlowCoordinator();
-               QuizNavigator.QuizHeader((WizardQuizViewModel) this.item, header, (m4.z) onCloseState, (androidx.navigation.NavHostController) this.dismissTracker, flowCoordinator,
+               QuizNavigator.QuizHeader((WizardQuizViewModel) this.item, header, (androidx.compose.material3.TopAppBarScrollBehavior) onCloseState, (androidx.navigation.NavHostController) this.dismissTracker, flowCoordinator,
                      composer, 36936);
             }
             return Ad.D_2.a;
@@ -581,7 +581,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             } else {
                Text header = ((WizardEyeExamTimeStep) this.item).getConfig().getHeader();
                FlowCoordinator flowCoordinator = ((WizardQuizViewModel) this.modifier).getFlowCoordinator();
-               m4.z navigation = (m4.z) onCloseState;
+               androidx.compose.material3.TopAppBarScrollBehavior navigation = (androidx.compose.material3.TopAppBarScrollBehavior) onCloseState;
                androidx.navigation.NavHostController stepState = (androidx.navigation.NavHostController) this.dismissTracker;
                QuizNavigator.QuizHeader((WizardQuizViewModel) this.modifier, header, navigation, stepState, flowCoordinator, composer, 36936);
             }
@@ -609,9 +609,9 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                z0.r_2 composerImpl = (z0.r_2) composer;
                composerImpl.Y(-426253786);
                float elevation = TooltipDefaults.elevation;
-               v0.z cardElevation = v0.x0_2.s(elevation, elevation, elevation, elevation, elevation, elevation, 0);
+               androidx.compose.material3.CardElevation cardElevation = v0.x0_2.s(elevation, elevation, elevation, elevation, elevation, elevation, 0);
                composerImpl.q(false);
-               v0.w_2 colors = v0.x0_2.p(T0.u_2.e, AppColors.textPrimary, composer, 6, 12);
+               androidx.compose.material3.CardColors colors = v0.x0_2.p(T0.u_2.e, AppColors.textPrimary, composer, 6, 12);
                androidx.compose.foundation.BorderStroke border = Rd.b_2.c(AppColors.border, 1);
                composerImpl.Y(-816440840);
                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.modifier;

@@ -557,7 +557,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 7:
                 {
-                    d0.Y_2 flowRowScope = (d0.Y_2) obj;
+                    androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -586,8 +586,8 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 {
                     // Measure block: the child is measured with the incoming constraints and the
                     // layout takes exactly the child's size.
-                    j1.L_2 measureScope = (j1.L_2) obj;
-                    j1.V_2 placeable = ((j1.I_2) obj2).B(((H1.a_2) obj3).a);
+                    androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) obj;
+                    androidx.compose.ui.layout.Placeable placeable = ((androidx.compose.ui.layout.Measurable) obj2).B(((H1.a_2) obj3).a);
                     int width = placeable.a;
                     int height = placeable.b;
                     W.x_2 placementState = (W.x_2) captured;
@@ -783,7 +783,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     ((Number) obj3).intValue();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     composerImpl.Y(-1415685722);
-                    d0.A0_2 insets = (d0.A0_2) captured;
+                    androidx.compose.foundation.layout.WindowInsets insets = (androidx.compose.foundation.layout.WindowInsets) captured;
                     // The insets modifier is remembered and rebuilt only when the captured insets
                     // object changes.
                     boolean insetsChanged = composerImpl.g(insets);
@@ -798,7 +798,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 15:
                 {
-                    d0.Y_2 flowRowScope = (d0.Y_2) obj;
+                    androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -927,14 +927,14 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 {
                     // Measures the child with its minimum width and height raised to the stored
                     // minimum size, each clamped to the allowed range of the incoming constraints.
-                    j1.L_2 measureScope = (j1.L_2) obj;
-                    j1.I_2 measurable = (j1.I_2) obj2;
+                    androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) obj;
+                    androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;
                     long constraints = ((H1.a_2) obj3).a;
                     // The packed minimum size comes from the holder in captured, which case 19
                     // fills.
                     long minSize = ((app.sync2.D0_2) captured).f;
                     // Width and height are packed into the high and low 32 bits of the size value
-                    j1.V_2 placeable = measurable.B(H1.a_2.b(constraints,
+                    androidx.compose.ui.layout.Placeable placeable = measurable.B(H1.a_2.b(constraints,
                             s5.h4_2.f((int) (minSize >> 32), H1.a_2.k(constraints), H1.a_2.i(constraints)), 0,
                             s5.h4_2.f((int) (minSize & 0xffffffffL), H1.a_2.j(constraints), H1.a_2.h(constraints)), 0, 10));
                     int width = placeable.a;
@@ -953,7 +953,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     composerImpl.Y(1582736677);
                     androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
-                    z1.m_2 fontResolver = (z1.m_2) composerImpl.l(m1.k0_2.i);
+                    androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composerImpl.l(m1.k0_2.i);
                     androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.l(m1.k0_2.l);
                     androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) captured;
                     // The style is resolved again when the style or layout direction changes, and

@@ -33,17 +33,17 @@ public final class NotBlankPredicate extends Lambda implements Function1 {
                 TextFieldValue state = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
                 // isBlank is true for empty text too, so an empty field yields false.
-                return Boolean.valueOf(!StringsKt.isBlank(state.annotatedText.text));
+                return Boolean.valueOf(!StringsKt.isBlank(state.getText()));
             }
             case 1: {
                 TextFieldValue state = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
-                return Boolean.valueOf(!StringsKt.isBlank(state.annotatedText.text));
+                return Boolean.valueOf(!StringsKt.isBlank(state.getText()));
             }
             default: {
                 TextFieldValue state = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
-                return Boolean.valueOf(!StringsKt.isBlank(state.annotatedText.text));
+                return Boolean.valueOf(!StringsKt.isBlank(state.getText()));
             }
         }
     }

@@ -38,7 +38,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import graphics.ColorMath;
 import graphics.ColorValue;
 
-import transition.BooleanListener;
+import androidx.compose.animation.core.MutableTransitionState;
 
 import app.ui.BrandColors;
 import app.ui.WarbyColors;
@@ -208,11 +208,11 @@ public abstract class CheckoutScreens {
             // The toggle state is created once, on first composition, with false. After that the
             // remembered instance is reused, so its toggled value survives recomposition.
             if (expanded$delegate == ComposerConstants.EMPTY) {
-                expanded$delegate = new BooleanListener(false);
+                expanded$delegate = new MutableTransitionState(false);
                 composer0.updateRememberedValue(expanded$delegate);
             }
 
-            BooleanListener expanded = (BooleanListener)expanded$delegate;
+            MutableTransitionState expanded = (MutableTransitionState)expanded$delegate;
             composer0.end(false);
             Modifier $this$CollapsibleContainer_u24lambda_u2421 = ModifierCompanion.INSTANCE;
             MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, Alignments.start, composer0, 0);

@@ -13,14 +13,14 @@ import H2.s_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import T0.K_2;
-import T0.p_2;
+import androidx.compose.ui.graphics.Brush;
 
 import X.J_2;
 import X.e0_2;
-import X.h0_2;
+import androidx.compose.runtime.State;
 import X.j0_2;
-import X.k0_2;
-import X.p0_2;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TwoWayConverter;
 import X.q0;
 
 import Y.r0;
@@ -99,7 +99,7 @@ import tryon.VtoController;
 
 import app.auth.MobileUrlBuilder;
 
-import z0.I_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import z0.X0_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -170,7 +170,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
             case 2: {
                 I_2 effectScope = (I_2) arg;
                 J_2 animationClock = (J_2) first;
-                X.G_2 animation = (X.G_2) second;
+                androidx.compose.runtime.State animation = (androidx.compose.runtime.State) second;
                 animationClock.a.c(animation);
                 animationClock.b.setValue(Boolean.TRUE);
                 return new H2.l_2(animationClock, animation, 5);
@@ -544,7 +544,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
             // Covers every other classId: registers the seven quiz routes, each mapped to
             // QuizScreenContent by its index 0 to 6.
             default: {
-                F2.I_2 navGraphBuilder = (F2.I_2) arg;
+                androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) arg;
                 Pd.k_2.f(navGraphBuilder, "$this$NavHost");
                 androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
                 FennoTecCameraViewModel fennoTecCameraViewModel = (FennoTecCameraViewModel) second;

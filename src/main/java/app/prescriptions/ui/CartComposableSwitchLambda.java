@@ -16,7 +16,7 @@ import app.calvafen.collect.ExploreActionLambda;
 import com.solrevan.app.menu.DropdownItemText;
 import com.solrevan.app.scroll.SliderDragHolder;
 import com.solrevan.app.sheets.CartItemSheetContent;
-import com.solrevan.app.state.BooleanListener;
+import androidx.compose.animation.core.MutableTransitionState;
 import com.solrevan.app.toggle.ToggleComposables;
 import com.solrevan.app.toggle.ToggleState;
 import app.ui.SliderDragConnection;
@@ -53,7 +53,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
     public final Object target;
     public final Object handler;
 
-    public CartComposableSwitchLambda(BooleanListener listener, ProcessedCartItem processedCartItem, boolean flag, Function0 action, H0.b_2 content) {
+    public CartComposableSwitchLambda(MutableTransitionState listener, ProcessedCartItem processedCartItem, boolean flag, Function0 action, H0.b_2 content) {
         super(3);
         // This constructor always produces the cart item price row branch (case 5).
         this.caseIndex = 5;
@@ -316,14 +316,14 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                         composerImpl.Y(-1798514629);
                         androidx.compose.ui.text.AnnotatedString annotatedString = processedCartItem.getItemPriceStr().getAnnotatedString();
                         Function0 action = (Function0) target;
-                        CartScreensKt.renderOptionRow((BooleanListener) subject, annotatedString, this.flag, action, composerImpl, 0);
+                        CartScreensKt.renderOptionRow((MutableTransitionState) subject, annotatedString, this.flag, action, composerImpl, 0);
                         composerImpl.q(false);
                     } else {
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         composerImpl.Y(-1798514408);
                         String headline = processedCartItem.getHeadline();
                         androidx.compose.ui.text.AnnotatedString annotatedString = processedCartItem.getItemPriceStr().getAnnotatedString();
-                        BooleanListener listener = (BooleanListener) subject;
+                        MutableTransitionState listener = (MutableTransitionState) subject;
                         CartScreensKt.LabeledSection(headline, (H0.b_2) (Function2) handler, annotatedString, listener, composerImpl, 0);
                         composerImpl.q(false);
                     }
