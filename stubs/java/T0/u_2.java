@@ -2,10 +2,11 @@ package T0;
 
 /**
  * Stand-in: short name of Compose's Color. As a value it is the boxed colour the code reads field a of (the
- * wrapper z0.r_2 gives consumed colours this way); statics: e = White, h = Transparent, i = Unspecified, b = copy(alpha),
+ * wrapper z0.r_2 gives consumed colours this way); statics: b = Black, e = White, h = Transparent, i = Unspecified, b = copy(alpha),
  * c = equals, d = box-impl.
  */
 public final class u_2 {
+    public static final long b = ColorBits.named("Black");
     public static final long e = ColorBits.named("White");
     public static final long h = ColorBits.named("Transparent");
     public static final long i = ColorBits.named("Unspecified");

@@ -11,4 +11,6 @@ public final class h_2 {
     // part: cart (knot: the outlined gap before a full-width element: a Spacer of the height, then the width modifier)
     /** An empty replace group (a branch that emits nothing): opened with [key] on one composer, closed on the other. */
     public static void p(int key, int unused, z0.r_2 start, z0.r_2 end, boolean isNode) { start.Y(key); end.q(isNode); }
+    /** The shared tail of a composable: close the two groups last opened (as [first], [second]: q), then endRestartGroup. */
+    public static z0.n0_2 n(z0.r_2 composer, boolean first, boolean second) { composer.q(first); composer.q(second); return composer.u(); }
 }

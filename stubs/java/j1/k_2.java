@@ -8,4 +8,5 @@ public final class k_2 {
     public static final ContentScale b = ContentScale.Companion.getFit();
     public static final ContentScale c = ContentScale.Companion.getFillHeight();
     public static final ContentScale d = ContentScale.Companion.getFillWidth();
+    public static final ContentScale e = ContentScale.Companion.getInside();
 }
