@@ -138,7 +138,7 @@ public abstract class CheckoutScreens {
          }
       }
 
-      app.ui.TextFieldState aboutYouForm = r5.k0_2.d(nameValidator, name, composer, 4096, 1);
+      app.ui.TextFieldState aboutYouForm = app.explore.ui.TextFieldFactory.rememberTextFieldState(nameValidator, name, composer, 4096, 1);
       NotBlankPredicate streetPredicate = NotBlankPredicate.NOT_BLANK_THIRD;
       ProcessedAddress streetSource = (ProcessedAddress) selectedAddress.getValue();
       String streetAddress;
@@ -146,14 +146,14 @@ public abstract class CheckoutScreens {
          streetAddress = "";
       }
 
-      app.ui.TextFieldState addressLine1Form = r5.k0_2.d(streetPredicate, streetAddress, composer, 4144, 1);
+      app.ui.TextFieldState addressLine1Form = app.explore.ui.TextFieldFactory.rememberTextFieldState(streetPredicate, streetAddress, composer, 4144, 1);
       ProcessedAddress extendedSource = (ProcessedAddress) selectedAddress.getValue();
       String extendedAddress;
       if (extendedSource == null || (extendedAddress = extendedSource.getExtendedAddress()) == null) {
          extendedAddress = "";
       }
 
-      app.ui.TextFieldState addressLine2Form = r5.k0_2.d(null, extendedAddress, composer, 4096, 3);
+      app.ui.TextFieldState addressLine2Form = app.explore.ui.TextFieldFactory.rememberTextFieldState(null, extendedAddress, composer, 4096, 3);
       Function1 postalCodeValidator = Bd.q_2.g(locale);
       ProcessedAddress postalSource = (ProcessedAddress) selectedAddress.getValue();
       String postalCode;
@@ -166,7 +166,7 @@ public abstract class CheckoutScreens {
          postalCodeText = "";
       }
 
-      app.ui.TextFieldState postalCodeFormState = r5.k0_2.d(postalCodeValidator, postalCodeText, composer, 4096, 1);
+      app.ui.TextFieldState postalCodeFormState = app.explore.ui.TextFieldFactory.rememberTextFieldState(postalCodeValidator, postalCodeText, composer, 4096, 1);
       NotBlankPredicate cityPredicate = NotBlankPredicate.NOT_BLANK_FIRST;
       ProcessedAddress citySource = (ProcessedAddress) selectedAddress.getValue();
       String city;
@@ -174,7 +174,7 @@ public abstract class CheckoutScreens {
          city = "";
       }
 
-      app.ui.TextFieldState city2Form = r5.k0_2.d(cityPredicate, city, composer, 4144, 1);
+      app.ui.TextFieldState city2Form = app.explore.ui.TextFieldFactory.rememberTextFieldState(cityPredicate, city, composer, 4144, 1);
       composer.Y(2044020539);
       boolean cityAutoFillChanged = composer.g(data);
       Object cityAutoFillSlot = composer.N();
@@ -206,7 +206,7 @@ public abstract class CheckoutScreens {
          state = "";
       }
 
-      app.ui.TextFieldState stateFormState = r5.k0_2.d(statePredicate, state, composer, 4144, 1);
+      app.ui.TextFieldState stateFormState = app.explore.ui.TextFieldFactory.rememberTextFieldState(statePredicate, state, composer, 4144, 1);
       // Applied after the state form is created so a non-blank autofill state takes precedence
       // over the selected address's state.
       if (stateAutoFill != null && !gf.n_2.E(stateAutoFill)) {
