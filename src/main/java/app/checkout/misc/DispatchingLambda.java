@@ -247,7 +247,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 Object obj2 = secondCapture;
                 // The observer is registered as the effect starts; the returned disposable is
                 // given the same owner and observer so it can remove it.
-                lifecycleOwner.a((androidx.lifecycle.LifecycleObserver) obj2);
+                lifecycleOwner.addObserver((androidx.lifecycle.LifecycleObserver) obj2);
                 return new permissions.ObserverDisposable(lifecycleOwner, (androidx.lifecycle.LifecycleObserver) obj2, 0);
             case 12:
                 navigation.NavOptionsBuilder navOptionsBuilder = (navigation.NavOptionsBuilder) arg;

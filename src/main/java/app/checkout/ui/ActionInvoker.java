@@ -203,14 +203,14 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                     // Takes a snapshot of the entries currently in transition and marks each one
                     // complete; the log line is only built when verbose logging is enabled for the
                     // FragmentManager tag.
-                    Iterable<androidx.navigation.NavBackStackEntry> transitioningBackStackEntries = (Iterable) navigatorState.f.a.getValue();
+                    Iterable<androidx.navigation.NavBackStackEntry> transitioningBackStackEntries = (Iterable) navigatorState.getTransitionsInProgress().getValue();
                     Iterator it = transitioningBackStackEntries.iterator();
                     while (it.hasNext()) {
                         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) it.next();
                         if (Log.isLoggable("FragmentManager", 2)) {
                             Log.v("FragmentNavigator", "Marking transition complete for entry " + backStackEntry + " due to fragment " + (Fragment) payload + " viewmodel being cleared");
                         }
-                        navigatorState.b(backStackEntry);
+                        navigatorState.markTransitionComplete(backStackEntry);
                     }
                     return unit;
                 case 14:

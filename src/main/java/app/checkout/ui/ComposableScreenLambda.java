@@ -1262,7 +1262,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     composerImpl.q(false);
                     androidx.compose.foundation.BorderStroke border = Rd.b_2.c(Yb.C0_2.n, 1);
                     androidx.compose.foundation.shape.RoundedCornerShape shape = app.ui.UiComponentsKt.CARD_SHAPE;
-                    androidx.compose.ui.graphics.Brush borderBrush = border.b;
+                    androidx.compose.ui.graphics.Brush borderBrush = border.getBrush();
                     androidx.compose.ui.Modifier boxBase = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(N6.b_2.e(companion,
                             border.a, borderBrush, shape), Yb.C0_2.q, rectShape), i4_2.a_4);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);

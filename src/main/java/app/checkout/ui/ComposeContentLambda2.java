@@ -588,8 +588,8 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     // layout takes exactly the child's size.
                     androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) obj;
                     androidx.compose.ui.layout.Placeable placeable = ((androidx.compose.ui.layout.Measurable) obj2).B(((H1.a_2) obj3).a);
-                    int width = placeable.a;
-                    int height = placeable.b;
+                    int width = placeable.getWidth();
+                    int height = placeable.getHeight();
                     W.x_2 placementState = (W.x_2) captured;
                     A1.k_2 placementBlock = new A1.k_2(placeable, placementState, 28);
                     return measureScope.l0(width, height, Bd.y_2.a, placementBlock);
@@ -937,8 +937,8 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     androidx.compose.ui.layout.Placeable placeable = measurable.B(H1.a_2.b(constraints,
                             s5.h4_2.f((int) (minSize >> 32), H1.a_2.k(constraints), H1.a_2.i(constraints)), 0,
                             s5.h4_2.f((int) (minSize & 0xffffffffL), H1.a_2.j(constraints), H1.a_2.h(constraints)), 0, 10));
-                    int width = placeable.a;
-                    int height = placeable.b;
+                    int width = placeable.getWidth();
+                    int height = placeable.getHeight();
                     E3.s_2 placementBlock = new E3.s_2(placeable, 15);
                     return measureScope.l0(width, height, Bd.y_2.a, placementBlock);
                 }

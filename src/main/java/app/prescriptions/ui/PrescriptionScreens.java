@@ -1134,7 +1134,7 @@ public abstract class PrescriptionScreens {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             androidx.compose.foundation.BorderStroke border = Rd.b_2.c(AppColors.outline, 1);
             androidx.compose.foundation.shape.RoundedCornerShape shape = UiComponentsKt.CARD_SHAPE;
-            androidx.compose.ui.graphics.Brush borderBrush = border.b;
+            androidx.compose.ui.graphics.Brush borderBrush = border.getBrush();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(N6.b_2.e(fillWidth, border.a, borderBrush,
                     shape), 8);
             androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
