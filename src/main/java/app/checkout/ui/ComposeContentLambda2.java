@@ -969,9 +969,9 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     boolean fontChanged = composerImpl.g(fontResolver) | composerImpl.g(resolvedStyle);
                     Object rememberedTypeface = composerImpl.N();
                     if (fontChanged || rememberedTypeface == empty) {
-                        androidx.compose.ui.text.SpanStyle spanStyle = resolvedStyle.a;
+                        androidx.compose.ui.text.SpanStyle spanStyle = resolvedStyle.getSpanStyle();
                         z1.n_2 fontFamily = spanStyle.f;
-                        androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.c;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.getFontWeight();
                         // Missing font attributes fall back to defaults: weight z1.y_2.m, style
                         // value 0 and synthesis value 1.
                         androidx.compose.ui.text.font.FontWeight weight = fontWeight == null ? z1.y_2.m : fontWeight;

@@ -156,9 +156,9 @@ public final class ThreeArgComposeLambda extends Lambda implements Function3 {
                 boolean z2 = composerImpl.changed(fontResolver) | composerImpl.changed(textStyle2);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (z2 || rememberedValue2 == empty) {
-                    androidx.compose.ui.text.SpanStyle textStyleParams = textStyle2.a;
+                    androidx.compose.ui.text.SpanStyle textStyleParams = textStyle2.getSpanStyle();
                     z1.n_2 fontFamilyRef = textStyleParams.f;
-                    androidx.compose.ui.text.font.FontWeight fontWeightRef = textStyleParams.c;
+                    androidx.compose.ui.text.font.FontWeight fontWeightRef = textStyleParams.getFontWeight();
                     // A missing weight falls back to the default weight, a missing style to 0, and
                     // a missing synthesis setting to 1 before resolution.
                     if (fontWeightRef == null) {
