@@ -43,8 +43,8 @@ public abstract class PrescriptionContentKt {
      * Both derived styles change one field of their base style; the final mask marks which
      * defaults to keep.
      */
-    public static final TextStyle eyesStyle = TextStyle.a(TextStyles.labelSmall, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447);
-    public static final TextStyle detailStyle = TextStyle.a(TextStyles.bodyMedium, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447);
+    public static final TextStyle eyesStyle = u1.L_2.a(TextStyles.labelSmall, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447);
+    public static final TextStyle detailStyle = u1.L_2.a(TextStyles.bodyMedium, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447);
 
     /**
      * Draws the prescription header. The restart lambda created at the end redraws it with the

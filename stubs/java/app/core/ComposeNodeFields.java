@@ -20,4 +20,5 @@ public class ComposeNodeFields {
     public static ComposeNodeSetter getSetCompositionLocalMap() { return setCompositionLocalMap; }
     public static ComposeNodeSetter getSetCompositeKeyHash() { return setCompositeKeyHash; }
     public static ComposeNodeSetter getSetModifier() { return setModifier; }
+    public static final ComposeNodeSetter setLocals = setCompositionLocalMap, setKeyHash = setCompositeKeyHash;  // the checkout lambdas' names
 }

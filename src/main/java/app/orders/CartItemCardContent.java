@@ -27,7 +27,7 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.ui.content.ComposeHelpers;
-import state.BooleanListener;
+import androidx.compose.animation.core.MutableTransitionState;
 
 /**
  * Composable card body shared by three layouts picked by variant; each invocation emits one
@@ -40,14 +40,14 @@ public final class CartItemCardContent extends LambdaBase implements Function3 {
      * This constructor always selects the default layout, the one with a nested centered image
      * column followed by the animated block and footer.
      */
-    public CartItemCardContent(BooleanListener booleanListener, ProcessedOrderCartItem processedOrderCartItem) {
+    public CartItemCardContent(MutableTransitionState booleanListener, ProcessedOrderCartItem processedOrderCartItem) {
         super(3);
         this.variant = 2;
         this.modifier = booleanListener;
         this.cartItem = processedOrderCartItem;
     }
 
-    public final BooleanListener modifier;
+    public final MutableTransitionState modifier;
 
     public final ProcessedOrderCartItem cartItem;
 
@@ -55,7 +55,7 @@ public final class CartItemCardContent extends LambdaBase implements Function3 {
      * Variant 0 draws image plus contact info, 1 adds the low-bridge notice, animated block and
      * footer, any other value uses the nested layout.
      */
-    public CartItemCardContent(ProcessedOrderCartItem processedOrderCartItem, BooleanListener booleanListener, int variant) {
+    public CartItemCardContent(ProcessedOrderCartItem processedOrderCartItem, MutableTransitionState booleanListener, int variant) {
         super(3);
         this.variant = variant;
         this.cartItem = processedOrderCartItem;
@@ -152,7 +152,7 @@ public final class CartItemCardContent extends LambdaBase implements Function3 {
                         // image.
                         OrderCartItemViewKt.LowBridgeFrameNotice(processedOrderCartItem2, composer2, 0);
                         OrderCartItemViewKt.CartItemImage(processedOrderCartItem2, composer2, 0);
-                        BooleanListener booleanListener = modifier;
+                        MutableTransitionState booleanListener = modifier;
                         // Flag 1572870 carries the change bits for the listener and for the
                         // content lambda; the lambda key must stay stable across recompositions so
                         // its state is kept.
@@ -227,7 +227,7 @@ public final class CartItemCardContent extends LambdaBase implements Function3 {
                             // Closes only the inner centered column; the animated block and footer
                             // that follow belong to the outer column.
                             composerImpl3.end(true);
-                            BooleanListener booleanListener = this.modifier;
+                            MutableTransitionState booleanListener = this.modifier;
                             androidx.compose.animation.a_2.b(booleanListener, null, null, null, null, ComposableLambdas.composableLambda(-1618911470, new OrderCartItemLambda(processedOrderCartItem3, 3), composer3), composer3, 1572870);
                             OrderCartItemViewKt.CartItemFooter(processedOrderCartItem3, ComposableLambdas.composableLambda(900172858, new CartItemTextContent(processedOrderCartItem3, 1), composer3), booleanListener, composer3, 48);
                             // Closes the outer column, matching the first startNode in this

@@ -70,11 +70,11 @@ import androidx.compose.ui.Modifier;
 
 import app.network.ApiResponse;
 
-import orderstate.FloatingButtonMode;
-import orderstate.OrderDetailsState;
+import order.details.FloatingButtonMode;
+import order.details.OrderDetailsPage;
 
 import app.ui.sheet.a3_2;
-import app.ui.sheet.c2;
+import p0.c2;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.material.SnackbarDuration;
 import app.ui.sheet.i1;
@@ -96,7 +96,7 @@ import restart.StateRestartLambda;
 
 import rows.FlagRestartLambda;
 
-import app.wizard.ui.h3_2;
+import s5.h3_2;
 import app.wizard.ui.m3_2;
 
 import screens.OrderDetailsScaffoldContent;
@@ -301,7 +301,7 @@ public abstract class OrderDetailsScreensKt {
             OrderDetailsViewModel orderDetailsViewModel = (OrderDetailsViewModel) viewModel;
             // uiState is collected as Compose state, so each new ApiResponse recomposes the
             // content. Actions are forwarded to handleDetailsAction.
-            OrderDetailsContent((ApiResponse) z0.d_2.y(orderDetailsViewModel.uiState, composerImpl).getValue(), new Callback2(1, orderDetailsViewModel, OrderDetailsViewModel.class, "handleDetailsAction", "handleDetailsAction(Lcom/solrevan/app/account/orders/pdp/OrderDetailsAction;)V", 0, 16), composerImpl, 0);
+            OrderDetailsContent((ApiResponse) z0.d_2.y(orderDetailsViewModel.getState(), composerImpl).getValue(), new Callback2(1, orderDetailsViewModel, OrderDetailsViewModel.class, "handleDetailsAction", "handleDetailsAction(Lcom/solrevan/app/account/orders/pdp/OrderDetailsAction;)V", 0, 16), composerImpl, 0);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -313,7 +313,7 @@ public abstract class OrderDetailsScreensKt {
      * Details screen without tracking. It splits line items into HTO and other items and hosts the
      * preference snackbars.
      */
-    public static final void OrderItemsContent(int changed, OrderDetailsState state, Function1 onAction, Composer composer) {
+    public static final void OrderItemsContent(int changed, OrderDetailsPage state, Function1 onAction, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-7066753);
         int dirty;
@@ -358,8 +358,8 @@ public abstract class OrderDetailsScreensKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each effect is keyed on its own preference result. A new result restarts only that
             // effect and shows one snackbar; an unchanged result shows nothing again.
-            z0.d_2.f(new PreferenceSnackbarEffect(state, context, snackbarHostState, customerEmail, null), state.firstPreferenceResult, composerImpl);
-            z0.d_2.f(new SecondPreferenceSnackbarEffect(state, context, snackbarHostState, customerEmail, null), state.secondPreferenceResult, composerImpl);
+            z0.d_2.f(new PreferenceSnackbarEffect(state, context, snackbarHostState, customerEmail, null), state.sentGiftReceiptResult, composerImpl);
+            z0.d_2.f(new SecondPreferenceSnackbarEffect(state, context, snackbarHostState, customerEmail, null), state.sentReceiptResult, composerImpl);
             l0_2.a(H0.c_2.c(-1360773610, new OrderDetailsScaffoldContent(snackbarHostState, onAction, state, htoItems, otherItems, order, 2), composerImpl), composerImpl, 6);
         }
         RestartScope scope = composerImpl.endRestartGroup();
@@ -372,7 +372,7 @@ public abstract class OrderDetailsScreensKt {
      * Same as OrderItemsContent, but uses the tracking scaffold, which also needs a nav
      * controller.
      */
-    public static final void OrderItemsWithTracking(int changed, OrderDetailsState state, Function1 onAction, Composer composer) {
+    public static final void OrderItemsWithTracking(int changed, OrderDetailsPage state, Function1 onAction, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-674098564);
         int dirty;
@@ -411,8 +411,8 @@ public abstract class OrderDetailsScreensKt {
             ScaffoldState snackbarHostState = c2.d(composerImpl);
             String customerEmail = order.getCustomerEmail();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            z0.d_2.f(new TrackingPreferenceSnackbarEffect(state, context, snackbarHostState, customerEmail, null), state.firstPreferenceResult, composerImpl);
-            z0.d_2.f(new TrackingSecondPreferenceSnackbarEffect(state, context, snackbarHostState, customerEmail, null), state.secondPreferenceResult, composerImpl);
+            z0.d_2.f(new TrackingPreferenceSnackbarEffect(state, context, snackbarHostState, customerEmail, null), state.sentGiftReceiptResult, composerImpl);
+            z0.d_2.f(new TrackingSecondPreferenceSnackbarEffect(state, context, snackbarHostState, customerEmail, null), state.sentReceiptResult, composerImpl);
             W3.c_2 navController = m0_2.d(composerImpl);
             l0_2.a(H0.c_2.c(1696137619, new TrackingScaffoldContent(snackbarHostState, order, navController, onAction, state, htoItems, otherItems, 1), composerImpl), composerImpl, 6);
         }
@@ -435,13 +435,13 @@ public abstract class OrderDetailsScreensKt {
             dirty |= composerImpl.changedInstance(onAction) ? 32 : 16;
         }
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
-            switch (state.status.ordinal()) {
+            switch (state.getStatus().ordinal()) {
                 case 0:
                     composerImpl.startReplaceGroup(1006389905);
-                    // The success branch assumes getData() holds an OrderDetailsState. No null
+                    // The success branch assumes getData() holds an OrderDetailsPage. No null
                     // check is made before trackingEnabled is read.
-                    OrderDetailsState detailsState = (OrderDetailsState) state.getData();
-                    if (detailsState.trackingEnabled) {
+                    OrderDetailsPage detailsState = (OrderDetailsPage) state.getData();
+                    if (detailsState.newUi) {
                         composerImpl.startReplaceGroup(1006389982);
                         // Only the onAction bits (112) are passed on. The state slot is left at 0,
                         // so the child checks state equality itself.
@@ -456,7 +456,7 @@ public abstract class OrderDetailsScreensKt {
                     break;
                 case 1:
                     composerImpl.startReplaceGroup(1006390153);
-                    String message = state.getError().getMessage();
+                    String message = state.error().getErrorMessage();
                     composerImpl.startReplaceGroup(1006390269);
                     // The retry lambda is rebuilt only when onAction changed (slot value 32).
                     boolean actionChanged = (dirty & 112) == 32;
@@ -515,7 +515,7 @@ public abstract class OrderDetailsScreensKt {
      * composable the first parameter slot (14) is onAction and the second (112) is state, which is
      * the reverse of the argument order.
      */
-    public static final void OrderTrackerSection(int changed, OrderDetailsState state, Function1 onAction, Composer composer) {
+    public static final void OrderTrackerSection(int changed, OrderDetailsPage state, Function1 onAction, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-433647422);
         int dirty;
@@ -558,7 +558,7 @@ public abstract class OrderDetailsScreensKt {
             composerImpl.startReplaceGroup(1181420138);
             Object cachedHeights = composerImpl.rememberedValue();
             z0.T_2 empty = z0.m_2.a;
-            Iterable trackerStatuses = state.trackerStatuses;
+            Iterable trackerStatuses = state.orderStatusTimeline;
             // The heights list is created once, with one 0f slot per tracker status, and is
             // remembered without a key. Slots are filled later by each step's layout callback.
             if (cachedHeights == empty) {
@@ -766,7 +766,7 @@ public abstract class OrderDetailsScreensKt {
      * Shows two preference buttons. Each one is disabled once its own result is Boolean TRUE; a
      * null or false result leaves it enabled.
      */
-    public static final void OrderPreferencesSection(OrderDetailsState state, Function1 onAction, ProcessedOrder order, Composer composer, int changed) {
+    public static final void OrderPreferencesSection(OrderDetailsPage state, Function1 onAction, ProcessedOrder order, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(order, "order");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(590130421);
@@ -820,8 +820,8 @@ public abstract class OrderDetailsScreensKt {
             Boolean confirmed = Boolean.TRUE;
             // Only an exact TRUE disables the button, so a pending (null) or failed result keeps
             // it clickable.
-            boolean firstEnabled = !Intrinsics.areEqual(state.firstPreferenceResult, confirmed);
-            boolean secondEnabled = !Intrinsics.areEqual(state.secondPreferenceResult, confirmed);
+            boolean firstEnabled = !Intrinsics.areEqual(state.sentGiftReceiptResult, confirmed);
+            boolean secondEnabled = !Intrinsics.areEqual(state.sentReceiptResult, confirmed);
             String firstLabel = o0_2.o(composerImpl, 2132018210);
             Modifier firstModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             composerImpl.startReplaceGroup(953369934);
@@ -1002,7 +1002,7 @@ public abstract class OrderDetailsScreensKt {
             // Each step is 200 wide, so 4 statuses give a width of 800. The canvas is scrolled by
             // its caller.
             float totalWidth = trackerStatuses.size() * stepWidth;
-            z1.m_2 fontFamilyResolver = (z1.m_2) composerImpl.consume(m1.k0_2.i);
+            androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composerImpl.consume(m1.k0_2.i);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(m1.k0_2.f);
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(m1.k0_2.l);
             // The text measurer is rebuilt when font resolver, density or layout direction
@@ -1046,10 +1046,10 @@ public abstract class OrderDetailsScreensKt {
                     String title = status.getTitle();
                     long constraints = B5.b_2.c(0, 0, 15);
                     androidx.compose.ui.unit.LayoutDirection measurerDirection = textMeasurer.c;
-                    androidx.compose.ui.text.AnnotatedString text = new androidx.compose.ui.text.AnnotatedString(6, title, null);
+                    androidx.compose.ui.text.AnnotatedString text = compose.AnnotatedStrings.of(6, title, null);
                     EmptyList spanStyles = EmptyList.INSTANCE;
                     androidx.compose.ui.unit.Density measurerDensity = textMeasurer.b;
-                    z1.m_2 measurerResolver = textMeasurer.a;
+                    androidx.compose.ui.text.font.FontFamily.Resolver measurerResolver = textMeasurer.a;
                     u1.G_2 layoutInput = new u1.G_2(text, style, spanStyles, Integer.MAX_VALUE, true, 1, measurerDensity, measurerDirection, measurerResolver, constraints);
                     h9.i layoutCache = textMeasurer.d;
                     u1.H_2 cachedLayout;
@@ -1284,7 +1284,7 @@ public abstract class OrderDetailsScreensKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             Modifier dateModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
-            String updated = DateFormatsKt.formatDate(order.getUpdated());
+            String updated = DateFormatsKt.formatLongDate(order.getUpdated());
             androidx.compose.ui.text.TextStyle dateStyle = AppTypography.captionStyle;
             a3_2.b(updated, dateModifier, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, dateStyle, composerImpl, 48, 1572864, 65020);
             Modifier numberModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
@@ -1368,7 +1368,7 @@ public abstract class OrderDetailsScreensKt {
                 W.c_2.t(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
             }
             z0.d_2.b0(modifierSetter, rowMaterialized, composerImpl);
-            String updated = DateFormatsKt.formatDate(order.getUpdated());
+            String updated = DateFormatsKt.formatLongDate(order.getUpdated());
             androidx.compose.ui.text.TextStyle textStyle = AppTypography.smallBodyStyle;
             long textColor = AppColors.bodyTextColor;
             m2_2.a(updated, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65530);
@@ -1410,11 +1410,11 @@ public abstract class OrderDetailsScreensKt {
     /**
      * Scrollable horizontal tracker. Finds the current step by title.
      */
-    public static final void OrderTracker(OrderDetailsState state, Composer composer, int changed) {
+    public static final void OrderTracker(OrderDetailsPage state, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1695010604);
         if ((((changed & 14) == 0 ? (composerImpl.changed(state) ? 4 : 2) | changed : changed) & 11) != 2 || !composerImpl.getSkipping()) {
-            kotlinx.collections.immutable.ImmutableList trackerStatuses = state.trackerStatuses;
+            kotlinx.collections.immutable.ImmutableList trackerStatuses = state.orderStatusTimeline;
             Iterator iterator = trackerStatuses.iterator();
             int currentIndex = 0;
             while (true) {
@@ -1473,7 +1473,7 @@ public abstract class OrderDetailsScreensKt {
     /**
      * Totals section. It draws nothing when the order has no payments.
      */
-    public static final void OrderTotalsSection(OrderDetailsState state, Composer composer, int changed) {
+    public static final void OrderTotalsSection(OrderDetailsPage state, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1640990499);
         if ((((changed & 14) == 0 ? (composerImpl.changed(state) ? 4 : 2) | changed : changed) & 11) == 2 && composerImpl.getSkipping()) {
@@ -1535,7 +1535,7 @@ public abstract class OrderDetailsScreensKt {
     /**
      * Summary list that puts a divider above the last row and highlights that row.
      */
-    public static final void OrderSummaryList(OrderDetailsState state, Composer composer, int changed) {
+    public static final void OrderSummaryList(OrderDetailsPage state, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-446006630);
         if ((((changed & 14) == 0 ? (composerImpl.changed(state) ? 4 : 2) | changed : changed) & 11) == 2 && composerImpl.getSkipping()) {

@@ -10,4 +10,9 @@ public final class ParcelReader {
     public static int readInt(Parcel parcel, int header) { return SafeParcelReader.readInt(parcel, header); }
     public static void skipUnknownField(Parcel parcel, int header) { SafeParcelReader.skipUnknownField(parcel, header); }
     public static void ensureAtEnd(Parcel parcel, int end) { SafeParcelReader.ensureAtEnd(parcel, end); }
+    // the parcel creator's calls, with the header first and the parcel last (R8's order)
+    public static String createString(int header, Parcel parcel) { return SafeParcelReader.createString(parcel, header); }
+    public static int readInt(int header, Parcel parcel) { return SafeParcelReader.readInt(parcel, header); }
+    public static void skipUnknownField(int header, Parcel parcel) { SafeParcelReader.skipUnknownField(parcel, header); }
+    public static void ensureAtEnd(int end, Parcel parcel) { SafeParcelReader.ensureAtEnd(parcel, end); }
 }

@@ -24,7 +24,7 @@ import app.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import listeners.BooleanListener;
+import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
@@ -43,9 +43,9 @@ public final class CartItemCardContent extends LambdaBase implements Function3 {
     public final ProcessedContactCartItem $contactItem;
     public final boolean $isExpanded;
     public final Function2 $onEdit;
-    public final BooleanListener $styles;
+    public final MutableTransitionState $styles;
 
-    public CartItemCardContent(ArrayList list, boolean isEditable, Function1 onRemove, ProcessedContactCartItem processedContactCartItem, boolean isExpanded, Function2 onEdit, BooleanListener booleanListener) {
+    public CartItemCardContent(ArrayList list, boolean isEditable, Function1 onRemove, ProcessedContactCartItem processedContactCartItem, boolean isExpanded, Function2 onEdit, MutableTransitionState booleanListener) {
         super(3);
         this.$items = list;
         this.$isEditable = isEditable;

@@ -16,11 +16,11 @@ import z0.X0_2;
 public final class SurfaceLambda extends Lambda implements Function2 {
     public final long contentColor;
     public final Function2 drawerContent;
-    public final m4.z barConfig;
+    public final androidx.compose.material3.TopAppBarScrollBehavior barConfig;
     public final Function3 content;
     public final X0_2 colorState;
 
-    public SurfaceLambda(long $contentColor, Function2 $drawerContent, m4.z $barConfig, H0.b_2 $content, X0_2 $colorState) {
+    public SurfaceLambda(long $contentColor, Function2 $drawerContent, androidx.compose.material3.TopAppBarScrollBehavior $barConfig, H0.b_2 $content, X0_2 $colorState) {
         super(2);
         this.contentColor = $contentColor;
         this.drawerContent = $drawerContent;

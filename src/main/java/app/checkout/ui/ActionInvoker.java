@@ -70,7 +70,7 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
      * Always builds kind 13; entry is accepted but not stored, and the fragment is kept only for
      * the log message.
      */
-    public ActionInvoker(F2.o_2 entry, F2.r_2 state, Fragment fragment) {
+    public ActionInvoker(androidx.navigation.NavBackStackEntry entry, androidx.navigation.NavigatorState state, Fragment fragment) {
         super(0);
         this.kind = 13;
         this.target = state;
@@ -80,7 +80,7 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
     /**
      * Always builds kind 9; flag is ignored.
      */
-    public ActionInvoker(F2.r_2 state, F2.o_2 entry, boolean flag) {
+    public ActionInvoker(androidx.navigation.NavigatorState state, androidx.navigation.NavBackStackEntry entry, boolean flag) {
         super(0);
         this.kind = 9;
         this.target = state;
@@ -122,7 +122,7 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                     pf.C_2.z(androidx.lifecycle.o0_2.k(checkoutViewModel2), wf.d_2.c, null, new StartCheckoutFlowCoroutine(checkoutViewModel2, activity, null), 2);
                     return unit;
                 case 2:
-                    F2.w_2.s((F2.w_2) target, u.m_2.e("details/", ((ProcessedCartItem) ((Ad.m_2) payload).a).getItemId()), null, 6);
+                    F2.w_2.s((F2.w_2) target, u.m_2.e("details/", ((ProcessedCartItem) ((kotlin.Pair) payload).getFirst()).getItemId()), null, 6);
                     return unit;
                 case 3:
                     ((Function1) target).invoke((ProcessedAccountPaymentMethod) payload);
@@ -158,7 +158,7 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                     ((CtaActions) target).onCta(((WhatIsIncludedWidget) payload).getConfig().getLink());
                     return unit;
                 case 9:
-                    ((F2.r_2) target).e((F2.o_2) payload);
+                    ((androidx.navigation.NavigatorState) target).e((androidx.navigation.NavBackStackEntry) payload);
                     return unit;
                 case 10:
                     Ref.ObjectRef<ImageDecoder> decoder = new Ref.ObjectRef<>();
@@ -196,21 +196,21 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                     ((NotificationSettingsViewModel) target).launchPermissionCheck(requireActivity);
                     return unit;
                 case 12:
-                    ((H2.o_2) target).i((F2.o_2) payload, false);
+                    ((H2.o_2) target).i((androidx.navigation.NavBackStackEntry) payload, false);
                     return unit;
                 case 13:
-                    F2.r_2 navigatorState = (F2.r_2) target;
+                    androidx.navigation.NavigatorState navigatorState = (androidx.navigation.NavigatorState) target;
                     // Takes a snapshot of the entries currently in transition and marks each one
                     // complete; the log line is only built when verbose logging is enabled for the
                     // FragmentManager tag.
-                    Iterable<F2.o_2> transitioningBackStackEntries = (Iterable) navigatorState.f.a.getValue();
+                    Iterable<androidx.navigation.NavBackStackEntry> transitioningBackStackEntries = (Iterable) navigatorState.getTransitionsInProgress().getValue();
                     Iterator it = transitioningBackStackEntries.iterator();
                     while (it.hasNext()) {
-                        F2.o_2 backStackEntry = (F2.o_2) it.next();
+                        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) it.next();
                         if (Log.isLoggable("FragmentManager", 2)) {
                             Log.v("FragmentNavigator", "Marking transition complete for entry " + backStackEntry + " due to fragment " + (Fragment) payload + " viewmodel being cleared");
                         }
-                        navigatorState.b(backStackEntry);
+                        navigatorState.markTransitionComplete(backStackEntry);
                     }
                     return unit;
                 case 14:
@@ -273,7 +273,7 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                 case 25:
                     androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) target;
                     FavoriteToggleHandler favoriteToggleHandler = (FavoriteToggleHandler) payload;
-                    int page = pagerState.j();
+                    int page = pagerState.getCurrentPage();
                     // While locked, tapping only raises the locked message; otherwise the color at
                     // the pager's current page is selected, so colors must have at least page + 1
                     // entries.

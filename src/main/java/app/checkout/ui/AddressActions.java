@@ -45,9 +45,9 @@ public final class AddressActions extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((TextFieldValue) obj, "it");
                 // Searching starts only after more than five characters, so a five-character input
                 // triggers nothing.
-                if (addressState.addressInput().annotatedText.text.length() > 5) {
+                if (addressState.addressInput().getText().length() > 5) {
                     // The text is passed as is and is not trimmed.
-                    String trim = addressState.addressInput().annotatedText.text;
+                    String trim = addressState.addressInput().getText();
                     CheckoutViewModel checkoutViewModel = model;
                     checkoutViewModel.getClass();
                     Intrinsics.checkNotNullParameter(trim, "address");
@@ -61,7 +61,7 @@ public final class AddressActions extends Lambda implements Function1 {
                 // up.
                 TextFieldValue it = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                String trim2 = it.annotatedText.text;
+                String trim2 = it.getText();
                 CheckoutViewModel checkoutViewModel2 = model;
                 String a2 = addressState.streetAddress();
                 checkoutViewModel2.getClass();

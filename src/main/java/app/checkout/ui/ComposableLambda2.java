@@ -18,7 +18,7 @@ import app.sync2.DispatchingThunk;
 import app.ui.TextFieldState;
 import filters.FilterSet;
 import forms.FormState;
-import foundation.BooleanListener;
+import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -198,7 +198,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
                 QuizNavigator.show((WizardQuizViewModel) this.third, (Text) obj6, (WizardStateHolder) this.second, navController, flowCoordinator, composer, updateChangedFlags);
                 break;
             case 9:
-                BooleanListener booleanListener = (BooleanListener) this.second;
+                MutableTransitionState booleanListener = (MutableTransitionState) this.second;
                 MutableState mutableState = (MutableState) this.third;
                 FormState formState = (FormState) obj6;
                 Modifier modifier2 = (Modifier) this.fourth;

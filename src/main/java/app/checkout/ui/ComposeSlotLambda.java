@@ -99,7 +99,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
             }
             case 1: {
                 androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) receiver;
-                F2.o_2 entry = (F2.o_2) arg1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 ((Number) arg3).intValue();
                 List entries = (List) ((z0.X0_2) this.target).getValue();
@@ -114,8 +114,8 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                         break;
                     }
                     candidate = iterator.previous();
-                } while (!Intrinsics.areEqual(entry, (F2.o_2) candidate));
-                F2.o_2 match = (F2.o_2) candidate;
+                } while (!Intrinsics.areEqual(entry, (androidx.navigation.NavBackStackEntry) candidate));
+                androidx.navigation.NavBackStackEntry match = (androidx.navigation.NavBackStackEntry) candidate;
                 // When the entry is not in the current list nothing is drawn for it.
                 if (match != null) {
                     H0.b_2 content = H0.c_2.b(-1425390790, new ComposeScreenLambda3(match, contentScope, 14), composer);
@@ -124,7 +124,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 break;
             }
             case 2: {
-                g0.y_2 pagerScope = (g0.y_2) receiver;
+                androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) receiver;
                 int page = ((Number) arg1).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 ((Number) arg3).intValue();
@@ -169,7 +169,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 break;
             }
             case 4: {
-                g0.y_2 pagerScope = (g0.y_2) receiver;
+                androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) receiver;
                 int page = ((Number) arg1).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 ((Number) arg3).intValue();
@@ -220,7 +220,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 break;
             }
             case 6: {
-                g0.y_2 pagerScope = (g0.y_2) receiver;
+                androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) receiver;
                 int page = ((Number) arg1).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 ((Number) arg3).intValue();
@@ -258,14 +258,14 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 }
                 z0.d_2.b0(l1.j_2.d, modifier, composer);
                 OrderItemComposables.orderItem((ProcessedOrderCartItem) ((List) this.data).get(page),
-                        new X.N_2(Boolean.FALSE), composer, 0);
+                        new androidx.compose.animation.core.MutableTransitionState(Boolean.FALSE), composer, 0);
                 // Ends the node group opened by c0 above; the two must stay paired.
                 composerImpl.q(true);
                 break;
             }
             case 7: {
                 androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) receiver;
-                F2.o_2 entry = (F2.o_2) arg1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 // Checks the receiver and entry for null under the names the lambda exposes.
                 W.c_2.x((Number) arg3, contentScope, "$this$composable", entry, "it");
@@ -274,7 +274,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
             }
             default: {
                 androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) receiver;
-                F2.o_2 entry = (F2.o_2) arg1;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 W.c_2.x((Number) arg3, contentScope, "$this$composable", entry, "it");
                 QuizNavigator.quizScreen(72, (androidx.navigation.NavHostController) this.data, (WizardQuizViewModel) this.target, composer);

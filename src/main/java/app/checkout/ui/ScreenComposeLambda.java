@@ -23,7 +23,7 @@ import app.explore.ui.ContactScreensKt;
 import app.explore.ui.ExploreScreenUtils;
 import app.prescriptions.ui.PrescriptionScreens;
 import app.ui.callbacks.DispatchLambda;
-import app.ui.listeners.BooleanListener;
+import androidx.compose.animation.core.MutableTransitionState;
 import app.ui.modal.SheetPayload;
 import app.ui.selection.SelectionSheet;
 import app.ui.sheet.ModalSheetKt;
@@ -162,14 +162,14 @@ public final class ScreenComposeLambda extends Lambda implements Function2 {
                 Composer composer10 = (Composer) composer;
                 ((Number) obj).intValue();
                 int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changedBitwise | 1);
-                CartScreensKt.GiftCardItem((ProcessedGiftCardItem) this.primary, this.$anchorIsRegisterSchema, (BooleanListener) this.secondary, (Function1) this.$viewModel, composer10, iUpdateChangedFlags3);
+                CartScreensKt.GiftCardItem((ProcessedGiftCardItem) this.primary, this.$anchorIsRegisterSchema, (MutableTransitionState) this.secondary, (Function1) this.$viewModel, composer10, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             case 9: {
                 Composer composer11 = (Composer) composer;
                 ((Number) obj).intValue();
                 boolean z2 = this.$anchorIsRegisterSchema;
                 Function0 function0 = (Function0) this.$viewModel;
-                CartScreensKt.renderOptionRow((BooleanListener) this.primary, (CartItemState) this.secondary, z2, function0, composer11, RecomposeScopeImplKt.updateChangedFlags(this.$$changedBitwise | 1));
+                CartScreensKt.renderOptionRow((MutableTransitionState) this.primary, (CartItemState) this.secondary, z2, function0, composer11, RecomposeScopeImplKt.updateChangedFlags(this.$$changedBitwise | 1));
                 return Unit.INSTANCE;
             }
             // Any switchingField not matched above, including negative or out-of-range values,

@@ -170,7 +170,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
             case 2: {
                 I_2 effectScope = (I_2) arg;
                 J_2 animationClock = (J_2) first;
-                X.G_2 animation = (X.G_2) second;
+                androidx.compose.runtime.State animation = (androidx.compose.runtime.State) second;
                 animationClock.a.c(animation);
                 animationClock.b.setValue(Boolean.TRUE);
                 return new H2.l_2(animationClock, animation, 5);
@@ -485,7 +485,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                     int span = (int) ((f0.b_2) spans.get(i)).a;
                     Integer indexValue = itemIndex;
                     long constraints = ((P.e_2) second).a(startSpan, span);
-                    arrayList3.add(new Ad.m_2(indexValue, new H1.a_2(constraints)));
+                    arrayList3.add(new kotlin.Pair(indexValue, new H1.a_2(constraints)));
                     itemIndex++;
                     startSpan += span;
                 }
@@ -544,7 +544,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
             // Covers every other classId: registers the seven quiz routes, each mapped to
             // QuizScreenContent by its index 0 to 6.
             default: {
-                F2.I_2 navGraphBuilder = (F2.I_2) arg;
+                androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) arg;
                 Pd.k_2.f(navGraphBuilder, "$this$NavHost");
                 androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
                 FennoTecCameraViewModel fennoTecCameraViewModel = (FennoTecCameraViewModel) second;

@@ -11,7 +11,7 @@ public final class b_2 {
     public static androidx.compose.foundation.ScrollState j(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+    public static androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) { return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false); }
     public static androidx.compose.ui.Modifier k(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled, int mask) { return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, (mask & 2) != 0 || enabled, null, false); }
     public static void a(androidx.compose.ui.Modifier modifier, long color, float thickness, float startIndent, androidx.compose.runtime.Composer composer, int changed, int defaults) { compose.Mangled.call(DIVIDER, modifier, color, thickness, startIndent, composer, changed, defaults); }
-    public static androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) { return androidx.compose.foundation.ScrollKt.horizontalScroll(modifier, state, true, null, false); }
 }
