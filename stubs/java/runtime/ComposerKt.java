@@ -21,4 +21,9 @@ public class ComposerKt {
     public static void launchedEffect(Function2 block, Object key, Composer composer) { z0.d_2.f(block, key, composer); }
     public static void CompositionLocalProvider(ProvidedValue value, Function2 content, Composer composer, int changed) { z0.d_2.a(value, content, composer, changed); }
     public static void b0(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
+    // part: jexplore (mutableFloatStateOf, the invalid-applier error, LaunchedEffect, Updater.set: names the explore/quiz screens call)
+    public static androidx.compose.runtime.MutableFloatState mutableFloatStateOf(float value) { return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value); }
+    public static void composeRuntimeError() { z0.d_2.N(); }
+    public static void LaunchedEffect(Function2 block, Object key, Composer composer) { z0.d_2.f(block, key, composer); }
+    public static void update(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
 }

@@ -5,4 +5,8 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 /** Stand-in: invented readable facade of Compose's SnapshotStateKt (mutableStateOf), answering the z0.Y_2 holder the code casts to. */
 public final class RuntimeKt {
     public static z0.Y_2 mutableStateOf(Object value, SnapshotMutationPolicy policy) { return z0.d_2.S(value, policy); }
+    // part: jexplore (Updater.set, invalidApplier, LaunchedEffect under the names the contacts screens call)
+    public static void updateNode(Object setter, Object value, androidx.compose.runtime.Composer composer) { z0.d_2.b0(setter, value, composer); }
+    public static void invalidApplier() { z0.d_2.N(); }
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, Object key, androidx.compose.runtime.Composer composer) { z0.d_2.f(block, key, composer); }
 }

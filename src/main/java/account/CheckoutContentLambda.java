@@ -39,7 +39,7 @@ import app.ui.sheet.a3_2;
 
 import app.explore.ui.q6_2;
 
-import app.wizard.ui.h3_2;
+import s5.h3_2;
 
 import v0.m2_2;
 import v0.n1;
@@ -481,7 +481,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                         }
                         z0.d_2.b0(setModifier, emptyComposed, composer2);
                         final String emptyText = StringResources.get(composer2, 2132017768);
-                        a3_2.b(emptyText, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), 1, 0.0F, 0.0F, 0.0F, 14), AppColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer2, 48, 1572864, 65528);
+                        a3_2.b(emptyText, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), 1, 0.0F, 0.0F, 0.0F, 14), AppColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer2, 48, 1572864, 65528);
                         ((z0.r_2) composer2).q(true);
                         ((z0.r_2) composer2).q(false);
                     } else {

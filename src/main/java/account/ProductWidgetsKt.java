@@ -72,7 +72,7 @@ import kotlin.jvm.functions.Function1;
 import app.explore.ui.M3_2;
 import app.explore.ui.N3_2;
 
-import app.wizard.ui.h3_2;
+import s5.h3_2;
 
 import v0.m2_2;
 
@@ -284,7 +284,7 @@ public abstract class ProductWidgetsKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, impl);
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.k(base, 8);
-            m2_2.b(SpanTextConverter.annotate(text, impl), padding, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, TextStyles.label,
+            m2_2.b(SpanTextConverter.annotate(text, impl), padding, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, TextStyles.labelMedium,
                     impl, dirty & 0x380 | 0x30, 12585984, 122872);
             impl.q(true);
         }
@@ -309,11 +309,11 @@ public abstract class ProductWidgetsKt {
             androidx.compose.ui.text.TextStyle style;
             // Without typography the body style is used.
             if (text.getTypography() == null) {
-                style = TextStyles.body;
+                style = TextStyles.bodyMedium;
             } else {
                 Typography typography = text.getTypography();
                 Pd.k_2.c(typography);
-                style = SpanTextConverter.styleOf(typography, TextStyles.fallback);
+                style = SpanTextConverter.styleOf(typography, TextStyles.base);
             }
             styleRef.a = style;
             // An explicit color overrides only the color of the chosen typography style.
@@ -543,7 +543,7 @@ public abstract class ProductWidgetsKt {
                 bordered = true;
             }
             if (styleDefault != 0) {
-                resolvedStyle = TextStyles.body;
+                resolvedStyle = TextStyles.bodyMedium;
             }
             androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
             androidx.compose.ui.Modifier container;
@@ -1108,7 +1108,7 @@ public abstract class ProductWidgetsKt {
                 W.c_2.t(hash, impl, hash, setHash);
             }
             z0.d_2.b0(l1.j_2.d, materialized, impl);
-            m2_2.a(mainText, null, WarbyColors.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, impl,
+            m2_2.a(mainText, null, WarbyColors.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelSmall, impl,
                     dirty & 0xe, 1572864, 65530);
             impl.q(true);
         }
@@ -1492,7 +1492,7 @@ public abstract class ProductWidgetsKt {
             W.c_2.t(titleHash, impl, titleHash, setHash);
         }
         z0.d_2.b0(setModifier, titleMaterialized, impl);
-        r5.c0_2.n(header, TextStyles.body, null, 0, impl, 56, 12);
+        r5.c0_2.n(header, TextStyles.bodyMedium, null, 0, impl, 56, 12);
         impl.q(true);
         androidx.compose.ui.Modifier iconPadding = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, gap, 0.0F, 11);
         androidx.compose.ui.layout.MeasurePolicy iconPolicy = d0.w_2.a(center, start, impl, 6);
@@ -1530,7 +1530,7 @@ public abstract class ProductWidgetsKt {
         // header is collapsed.
         if (subtitle != null) {
             impl.Y(-739502337);
-            r5.c0_2.n(subtitle, TextStyles.caption, androidx.compose.foundation.layout.a_2.o(base, vertical, 0.0F, 0.0F, horizontal, 6), 0, impl, 440, 8);
+            r5.c0_2.n(subtitle, TextStyles.labelSmall, androidx.compose.foundation.layout.a_2.o(base, vertical, 0.0F, 0.0F, horizontal, 6), 0, impl, 440, 8);
             impl.q(false);
         } else {
             impl.Y(-739502113);

@@ -5,7 +5,7 @@ import com.solrevan.wapi.models.Text;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.sheet.U1_2;
+import v0.U1_2;
 
 import app.explore.ui.V5_2;
 

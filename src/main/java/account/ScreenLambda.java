@@ -1,6 +1,6 @@
 package account;
 
-import app.ui.sheet.g1_2;
+import p0.g1_2;
 import app.ui.sheet.i2_2;
 
 import v0.F1_2;

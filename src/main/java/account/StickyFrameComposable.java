@@ -38,7 +38,7 @@ import order.details.OrdersPage;
 
 import ordersmodel.OrdersContent;
 
-import app.ui.sheet.c2;
+import p0.c2;
 import androidx.compose.material.ScaffoldState;
 
 import paging.PagingAction;

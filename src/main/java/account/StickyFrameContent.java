@@ -19,7 +19,7 @@ import app.wizard.ui.StickyFrameHelpers;
 
 import widgetitems.AvailabilityStatus;
 
-import app.wizard.ui.h3_2;
+import s5.h3_2;
 import app.wizard.ui.h4_2;
 
 import com.solrevan.wapi.models.AddFrameToCart;
@@ -306,7 +306,7 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 4), composer);
         v0.x0_2.h(null, 0.0f, 0L, composer, 0, 7);
         Text description2 = this.$this_StickyFrameContent.getDescription();
-        PriceText.StyledText(description2, u1.L_2.a(TextStyles.body, 0L, com.google.android.material.sidesheet.a_2.o(16), null, null, null, 0L, null, 0, 0L, null, null, 16777213), androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 12, 1), 1, composer, 392, 0);
+        PriceText.StyledText(description2, u1.L_2.a(TextStyles.bodyMedium, 0L, com.google.android.material.sidesheet.a_2.o(16), null, null, null, 0L, null, 0, 0L, null, null, 16777213), androidx.compose.foundation.layout.a_2.m(companion, 0.0f, 12, 1), 1, composer, 392, 0);
         androidx.compose.ui.Modifier swatchRowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 0.0f, 3, 1);
         androidx.compose.ui.layout.MeasurePolicy swatchRowPolicy = d0.r0.b(d0.m_2.h(12), topAlignment, composer, 6);
         int i6 = composerImpl.P;

@@ -30,7 +30,7 @@ import app.network.LoginState;
 
 import overlays.ScanOverlayView;
 
-import session.ScanSession;
+import scanner2.ScanSession;
 
 import sheets.ScanDialogBuilder;
 

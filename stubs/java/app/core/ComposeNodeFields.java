@@ -14,4 +14,13 @@ public class ComposeNodeFields {
     public static final ComposeNodeSetter d = setModifier;
     public static final ComposeNodeSetter SET_KEY_HASH = setCompositeKeyHash;
     public static final ComposeNodeSetter SET_RESOLVED_LOCALS = setCompositionLocalMap;
+    // part: jexplore (the names the explore/quiz screens read)
+    public static final ComposeNodeSetter SetLocals = setCompositionLocalMap, SetHash = setCompositeKeyHash, UpdateKey = setCompositeKeyHash, SET_COMPOSITION_LOCAL_MAP = setCompositionLocalMap, SetCompositionLocals = setCompositionLocalMap, SetNodeIndex = setCompositeKeyHash;
+    public static final ComposeNodeSetter measurePolicy = setMeasurePolicy, compositionLocalMap = setCompositionLocalMap, modifier = setModifier;
+    public static final ComposeNodeConstructor nodeFactory = constructor;
+    public static ComposeNodeConstructor getConstructor() { return constructor; }
+    public static ComposeNodeSetter getSetModifier() { return setModifier; }
+    public static ComposeNodeSetter getSetMeasurePolicy() { return setMeasurePolicy; }
+    public static ComposeNodeSetter getSetCompositionLocalMap() { return setCompositionLocalMap; }
+    public static ComposeNodeSetter getSetCompositeKeyHash() { return setCompositeKeyHash; }
 }

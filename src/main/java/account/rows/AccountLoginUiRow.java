@@ -23,7 +23,7 @@ import app.sync2.X_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.explore.ui.o0_2;
+import r5.o0_2;
 
 import app.wizard.ui.C3;
 
@@ -79,7 +79,7 @@ public final class AccountLoginUiRow extends BaseUiRow {
             builder.b(compose.SpanStyles.of(AppColors.charcoal, 0L, y_2.p, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), 23, aString.length());
             androidx.compose.ui.text.AnnotatedString itemState = builder.h();
             final Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
-            X_2.d(itemState, null, L_2.a(TextStyles.bodyText, AppColors.accent, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), false, 0, 0, null, new ActivityActionLambda(context, accountLoginUiRow, 8), composerImpl, 0, 122);
+            X_2.d(itemState, null, L_2.a(TextStyles.bodyMedium, AppColors.accent, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), false, 0, 0, null, new ActivityActionLambda(context, accountLoginUiRow, 8), composerImpl, 0, 122);
         }
         // The restart callback is registered after every run, even a skipped one, so a later
         // recomposition can call back in.

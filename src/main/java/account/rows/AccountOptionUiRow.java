@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.RenderOptionLambda;
 
-import app.explore.ui.o0_2;
+import r5.o0_2;
 
 import app.wizard.ui.S2_2;
 import app.wizard.ui.h4_2;
@@ -327,7 +327,7 @@ public final class AccountOptionUiRow extends BaseUiRow {
             }
             impl.q(false);
             String string2 = o0_2.o(impl, i);
-            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.titleText;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.titleMedium;
             // The title weight is the constant 1.0, so this check never throws.
             if (!(1.0f > 0.0)) {
                 String message = ComposeHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero");

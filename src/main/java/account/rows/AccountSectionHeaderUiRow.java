@@ -99,7 +99,7 @@ public final class AccountSectionHeaderUiRow extends BaseUiRow {
             z0.d_2.b0(l1.j_2.d, materializedModifier, restarter);
             // Takes the large title style and overrides only its font size to 18; the final mask
             // marks which arguments were left at their defaults.
-            TextStyle titleStyle = TextStyle.a(TextStyles.titleLarge, 0L, com.google.android.material.sidesheet.a_2.o(18), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
+            TextStyle titleStyle = u1.L_2.a(TextStyles.titleLarge, 0L, com.google.android.material.sidesheet.a_2.o(18), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
             m2_2.a(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restarter, 0, 0, 65534);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing), restarter);
             TextStyle descriptionStyle = TextStyles.bodyLarge;

@@ -40,7 +40,7 @@ import app.sync2.X_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.explore.ui.o0_2;
+import r5.o0_2;
 
 import v0.m2_2;
 
@@ -203,7 +203,7 @@ public final class AccountSignedInFooterUiRow extends BaseUiRow {
             z0.d_2.b0(setModifier, boxMaterialized, restarter);
             // Builds the link text from the tags and offsets above, with no extra span styles.
             AnnotatedString linkText = SpanTextConverter.buildAnnotatedText(2132017189, AccountSignedInFooterUiRow.footerLinks, EmptyList.INSTANCE, restarter, 3520, 0);
-            TextStyle linkTextStyle = TextStyle.a(TextStyles.bodySmall, AppColors.stone, 0L, null, null, null, 0L, F1.j_2.c, 0, 0L, null, null, 16773118);
+            TextStyle linkTextStyle = u1.L_2.a(TextStyles.bodySmall, AppColors.stone, 0L, null, null, null, 0L, F1.j_2.c, 0, 0L, null, null, 16773118);
             restarter.Y(1384647386);
             boolean linkClickInvalid = selfChanged == 4;
             Object rememberedLinkClick = restarter.N();

@@ -124,7 +124,7 @@ public final class AccountSignedOutFooterUiRow extends BaseUiRow {
                     null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
             AnnotatedString linkText = SpanTextConverter.buildAnnotatedText(2132017192, AccountSignedOutFooterUiRow.footerLinks, linkStyles, restarter, 3136, 0);
             // Body-small text in the stone color with the text aligned by the value 3.
-            TextStyle linkTextStyle = TextStyle.a(TextStyles.bodySmall, AppColors.stone, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
+            TextStyle linkTextStyle = u1.L_2.a(TextStyles.bodySmall, AppColors.stone, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
             restarter.Y(-218125424);
             boolean invalid = (dirty & 0xe) == 4;
             Object rememberedValue = restarter.N();

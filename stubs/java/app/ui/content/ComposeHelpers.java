@@ -52,4 +52,16 @@ public final class ComposeHelpers {
     public static String resolveString(int key, int id, Composer composer, Composer same, boolean isNode) { return groupedStringResource(key, id, composer, same, isNode); }
     public static String concat(String start, float value, String end) { return start + value + end; }
     public static String join(String start, float value, String end) { return start + value + end; }
+    // part: jexplore (W.c_2.z: close three groups; the key-hash tail W.c_2.t; W.c_2.g remembered interaction source; W.c_2.m)
+    public static void endContent(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
+    public static void endBlock(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
+    public static void z(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
+    public static void initNode(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
+    public static void updateNodeInt(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
+    public static void setNodeIndex(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
+    public static androidx.compose.foundation.interaction.MutableInteractionSource createInteractionSource(Composer composer) { return W.c_2.g(composer); }
+    public static String buildMessage(String start, float value, String end) { return W.c_2.m(start, value, end); }
+    public static String format(String start, float value, String end) { return W.c_2.m(start, value, end); }
 }

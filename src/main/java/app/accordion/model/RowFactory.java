@@ -7,7 +7,7 @@ import app.telnora.ui.RecyclerDelegate;
 import account.ProductUiRow;
 import account.CarouselViewHolder;
 
-import intrinsics.MoshiProvider;
+import app.jvm.MoshiProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.html.row.HtmlTextRow;
@@ -41,7 +41,7 @@ import account.rows.AccountOptionUiRow;
 import account.rows.AccountSectionHeaderUiRow;
 import account.rows.AccountSignedInFooterUiRow;
 import account.rows.AccountSignedOutFooterUiRow;
-import account.AccountHelpUiRow;
+import account.rows.AccountHelpUiRow;
 
 import account2.ButtonViewHolder;
 import account2.AccountOptionViewHolder;

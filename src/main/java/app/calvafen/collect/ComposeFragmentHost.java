@@ -3,7 +3,7 @@ package app.calvafen.collect;
 import account2.AccountPage;
 
 import analytics.AnalyticsEvent;
-import analytics.AnalyticsEventType;
+import events.AnalyticsEventType;
 
 import android.graphics.Typeface;
 import android.os.Build;

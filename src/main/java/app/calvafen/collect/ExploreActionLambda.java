@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.solrevan.app.explore.ExploreViewModel;
 
-import concurrent.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.calvafen.collect;
 
 import A5.ButtonColorSet;
 
-import Ab.ManualRxFieldUpdater;
+import app.checkout.ui.ManualRxFieldUpdater;
 
 import Ad.Pair2;
 import Ad.Unit;
@@ -10,7 +10,7 @@ import Ad.Unit;
 import Bd.CollectionsKt;
 import Bd.CollectionsKt2;
 
-import Cb.CtaActions;
+import app.module.CtaActions;
 
 import F1.SemanticsRole;
 
@@ -20,7 +20,7 @@ import F3.SvgDecoderFactory;
 
 import composable.ComposableLambdas;
 
-import Ic.MultiActionLambda;
+import account.MultiActionLambda;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -30,9 +30,9 @@ import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 
-import Mc.SearchLocationSuggestions;
+import app.searchlocation.SearchLocationSuggestions;
 
-import N6.BorderModifier;
+import app.ui.modifier.BorderModifier;
 
 import O3.ImageRequestBuilder;
 
@@ -52,11 +52,11 @@ import W3.PromptEligibility;
 import Xc.ComposeLambdaDispatcher;
 
 import app.ui.AppColors;
-import Yb.SliderDragConnection;
-import Yb.SpanTextConverter;
-import Yb.TextFieldState;
-import Yb.TextStyles;
-import Yb.UiComponentsKt;
+import app.ui.SliderDragConnection;
+import app.ui.SpanTextConverter;
+import app.ui.TextFieldState;
+import app.ui.TextStyles;
+import app.ui.UiComponentsKt;
 
 import android.content.Context;
 
@@ -95,7 +95,7 @@ import order.details.OrderDetailsPage;
 import app.fenrera.compose.CameraViewModelAction;
 import app.fenrera.compose.MultiLambda;
 
-import gf.StringComparisons;
+import app.lambda.StringComparisons;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import j0.ThemeSpacing;
@@ -149,7 +149,7 @@ import uf.CheckoutCallbacks;
 
 import v0.ButtonComposables;
 import v0.ButtonStyleDefaults;
-import v0.TextComposables;
+import material.TextComposables;
 
 import x7.ShapeDescriptor;
 
@@ -237,7 +237,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 float cardPadding = 8;
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(fillModifier, cardPadding, cardPadding, cardPadding, cardPadding);
                 HorizontalOrVertical arrangement = Arrangement.e;
-                MeasurePolicy rowPolicy = LayoutMeasurePolicies.b(arrangement, Alignment.j, composer, 6);
+                MeasurePolicy rowPolicy = LayoutMeasurePolicies.b(arrangement, Alignment.Companion.getTop(), composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int rowKey = composerImpl.P;
                 CompositionLocalMap rowLocals = composerImpl.n();
@@ -275,7 +275,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // start padding separating it from the row edge.
                 Modifier textColumnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
                         0.65F), 1.0F), 24, 0.0F, 0, 0.0F, 10);
-                Horizontal columnAlignment = Alignment.m;
+                Horizontal columnAlignment = Alignment.Companion.getStart();
                 MeasurePolicy textColumnPolicy = CompositionLocalProviderKt.a(arrangement, columnAlignment, composer, 54);
                 int textColumnKey = composerImpl.P;
                 CompositionLocalMap textColumnLocals = composerImpl.n();
@@ -359,7 +359,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // captured.
                 String contentDescription = text != null ? text.getCopy() : null;
                 ScaleMode contentScale = ColorDefaults.d;
-                DialogController.a(imageModel, contentDescription, imageModifier, Alignment.f, contentScale, composer, 1769864, 920);
+                DialogController.a(imageModel, contentDescription, imageModifier, Alignment.Companion.getCenterEnd(), contentScale, composer, 1769864, 920);
                 // Both q(true) calls close nodes: first the image column, then the row.
                 composerImpl.q(true);
                 composerImpl.q(true);
@@ -408,7 +408,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // the inset area behind the bars.
                 Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion, AppColors.h, rectangleShape),
                         scaffoldPadding).k(androidx.compose.foundation.layout.c_2.c);
-                MeasurePolicy boxPolicy = BoxLayouts.e(Alignment.b, false);
+                MeasurePolicy boxPolicy = BoxLayouts.e(Alignment.Companion.getTopCenter(), false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int boxKey = composerImpl.P;
                 CompositionLocalMap boxLocals = composerImpl.n();
@@ -439,7 +439,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 float contentPadding = 24;
                 Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(modifierCompanion, contentPadding),
                         1.0F);
-                Horizontal centerAlignment = Alignment.n;
+                Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = CompositionLocalProviderKt.a(Arrangement.c, centerAlignment, composer, 48);
                 int columnKey = composerImpl.P;
                 CompositionLocalMap columnLocals = composerImpl.n();
@@ -464,7 +464,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 long textColor = AppColors.d;
                 // The title style overrides only the font size (32) and line height (38) on the
                 // base style; the mask tells copy which fields are left unchanged.
-                TextStyle titleStyle = TextStyle.a(TextStyles.h, 0L, com.google.android.material.sidesheet.a_2.o(32), null, null, null,
+                TextStyle titleStyle = u1.L_2.a(TextStyles.h, 0L, com.google.android.material.sidesheet.a_2.o(32), null, null, null,
                         0L, null, 0, com.google.android.material.sidesheet.a_2.o(38), null, null, 16646141);
                 TextComposables.a(title, null, textColor, 0L, null, null, null, 0L, null, new SemanticsRole(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                         0, 0, 65018);
@@ -485,7 +485,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 UiComponentsKt.e(secondField, null, false, null, 2132017794, null, null, secondFieldShape, composer, 8, 110);
                 SpacerKt.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 14), composer);
                 Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-                MeasurePolicy rowPolicy = LayoutMeasurePolicies.b(Arrangement.a, Alignment.k, composer, 54);
+                MeasurePolicy rowPolicy = LayoutMeasurePolicies.b(Arrangement.a, Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKey = composerImpl.P;
                 CompositionLocalMap rowLocals = composerImpl.n();
                 Modifier rowMaterialized = ModifierMaterializer.d(rowModifier, composer);
@@ -528,7 +528,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 AnnotatedText consentText = SpanTextConverter.b(2132018824, links, null, composer, 3136, 4);
                 TextStyle linkBaseStyle = TextStyles.l;
                 long fontSize = com.google.android.material.sidesheet.a_2.o(20);
-                TextStyle consentStyle = TextStyle.a(linkBaseStyle, AppColors.e, 0L, null, null, null, 0L, null, 0, fontSize, null, null, 16646142);
+                TextStyle consentStyle = u1.L_2.a(linkBaseStyle, AppColors.e, 0L, null, null, null, 0L, null, 0, fontSize, null, null, 16646142);
                 FennoTecCameraViewModel cameraViewModel = (FennoTecCameraViewModel) this.fifthCapture;
                 // Taps on the consent text are checked against the same link list, so the list and
                 // the annotated text must stay in step.
@@ -564,7 +564,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                     }
                 }
                 Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-                MeasurePolicy columnPolicy = CompositionLocalProviderKt.a(Arrangement.h(6), Alignment.m, composer, 6);
+                MeasurePolicy columnPolicy = CompositionLocalProviderKt.a(Arrangement.h(6), Alignment.Companion.getStart(), composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKey = composerImpl.P;
                 CompositionLocalMap columnLocals = composerImpl.n();
@@ -645,7 +645,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // The "noCorner" zero is passed as a minimum height, and 155 is passed as the
                 // flags argument to the size modifier.
                 Modifier columnModifier = SemanticsModifiers.a(androidx.compose.foundation.layout.c_2.h(fullWidth, noCorner, 155), false, ListItemLambda.c);
-                MeasurePolicy columnPolicy = CompositionLocalProviderKt.a(Arrangement.c, Alignment.m, composer, 0);
+                MeasurePolicy columnPolicy = CompositionLocalProviderKt.a(Arrangement.c, Alignment.Companion.getStart(), composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKey = composerImpl.P;
                 CompositionLocalMap columnLocals = composerImpl.n();
@@ -735,7 +735,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                     }
                 }
                 Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, padding);
-                MeasurePolicy columnPolicy = CompositionLocalProviderKt.a(Arrangement.c, Alignment.m, composer, 0);
+                MeasurePolicy columnPolicy = CompositionLocalProviderKt.a(Arrangement.c, Alignment.Companion.getStart(), composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKey = composerImpl.P;
                 CompositionLocalMap columnLocals = composerImpl.n();
@@ -770,7 +770,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // The background colour is resolved from the captured string through AppColors,
                 // which keeps a cache in the LinkedHashMap read on the line above.
                 Modifier backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, AppColors.a((String) this.firstCapture), rectangleShape);
-                Horizontal centerAlignment = Alignment.n;
+                Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy contentPolicy = CompositionLocalProviderKt.a(Arrangement.h(6), centerAlignment, composer, 54);
                 int contentKey = composerImpl.P;
                 CompositionLocalMap contentLocals = composerImpl.n();
@@ -807,7 +807,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // The image is emitted only for a non-empty URL, and an empty string is treated
                 // the same as a missing one.
                 if (mobileUrl != null && mobileUrl.length() != 0) {
-                    androidx.compose.ui.Alignment imageAlignment = Alignment.e;
+                    androidx.compose.ui.Alignment imageAlignment = Alignment.Companion.getCenter();
                     ScaleMode contentScale = ColorDefaults.d;
                     DialogController.a(mobileUrl, "", androidx.compose.foundation.layout.c_2.t(modifierCompanion, 58), imageAlignment, contentScale, composer, 1769904,
                             920);
@@ -850,7 +850,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // The coroutine effect is keyed on the visibility value, so it restarts every time
                 // that value flips.
                 ComposerKt.f(new ContactsAutoCheckCoroutine(coroutineScope, visibleState, navController, contactsViewModel, null), visible, composer);
-                Horizontal centerAlignment = Alignment.n;
+                Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = CompositionLocalProviderKt.a(Arrangement.c, centerAlignment, composer, 48);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKey = composerImpl.P;
@@ -881,7 +881,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 ComposerKt.b0(setModifier, columnMaterialized, composer);
                 SectionHeader.a((String) this.fifthCapture, composer, 0);
                 androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.a;
-                Vertical rowAlignment = Alignment.j;
+                Vertical rowAlignment = Alignment.Companion.getTop();
                 MeasurePolicy firstRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
                 int firstRowKey = composerImpl.P;
                 CompositionLocalMap firstRowLocals = composerImpl.n();

@@ -43,9 +43,9 @@ public abstract class AppCompatThemeKt {
             impl.S();
         } else {
             Context context = (Context) impl.l(AndroidCompositionLocals_androidKt.getLocalContext());
-            Intrinsics.f(context, "<this>");
+            Intrinsics.checkNotNullParameter(context, "<this>");
             TypedArray ta = context.obtainStyledAttributes(ThemeStyleable.attrs);
-            Intrinsics.e(ta, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(ta, "obtainStyledAttributes(...)");
             if (ta.hasValue(9)) {
                 // The boolean at index 8 defaults to true and chooses which base palette (d or c)
                 // is used.

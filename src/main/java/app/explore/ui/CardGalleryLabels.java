@@ -3,7 +3,7 @@ package app.explore.ui;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import box.BoxKt;
+import layout.BoxKt;
 import app.wizard.ui.ComposeStateFactory;
 import composeutil.ProgressModifiers;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
-import platform.CompositionLocals;
+import app.platform.CompositionLocals;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
@@ -155,7 +155,7 @@ public abstract class CardGalleryLabels {
             ComposableLambdaImpl navigationIcon = onNavigate == null ? TopBarDefaults.material3NavigationIcon : ComposableLambdas.composableLambda(-352905786, new ScreenContent(onNavigate, 22), composerImpl);
             composerImpl.end(false);
             androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap persistentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(companion, composerImpl);
@@ -179,7 +179,7 @@ public abstract class CardGalleryLabels {
             }
             ComposerKt.set(ComposeNodeFields.setModifier, modifier, composerImpl);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TopAppBars.topAppBar(resolvedTitle, PaddingKt.o(companion, 0.0F, 2, 0.0F, 0.0F, 13), navigationIcon, currentActions, 0.0F, null,
+            TopAppBars.topAppBar(resolvedTitle, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 2, 0.0F, 0.0F, 13), navigationIcon, currentActions, 0.0F, null,
                     TopAppBarDefaults.topAppBarColors(color, color, composerImpl, 28), null, composerImpl, dirtyAll & 0x1c00 | 0x30, 176);
             EmptyMarker empty = ComposerCompanion.EMPTY;
             State progress;
@@ -209,7 +209,7 @@ public abstract class CardGalleryLabels {
                 composerImpl.end(false);
                 composerImpl.end(false);
             }
-            MaterialComponents.horizontalDivider(SizeKt.height(ProgressModifiers.fillFraction(SizeKt.fillMaxWidth(boxScope.align(companion, Alignment.BottomCenter), 1.0F),
+            MaterialComponents.horizontalDivider(androidx.compose.foundation.layout.c_2.g(ProgressModifiers.fillFraction(SizeKt.fillMaxWidth(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 1.0F),
                     ((Number) progress.getValue()).floatValue()), 1), 0.0F, ThemeColors.progressColor, composerImpl, 0, 2);
             composerImpl.end(true);
         }
@@ -350,7 +350,7 @@ public abstract class CardGalleryLabels {
             ComposableLambdaImpl navigationIcon = onNavigate == null ? null : ComposableLambdas.composableLambda(-928557532, new ScreenContent(onNavigate, 21), composerImpl);
             composerImpl.end(false);
             androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap persistentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materialize(companion, composerImpl);
@@ -374,10 +374,10 @@ public abstract class CardGalleryLabels {
             }
             ComposerKt.set(ComposeNodeFields.setModifier, modifier, composerImpl);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AppBarKt.topAppBar(titleContent, PaddingKt.o(companion, 0.0F, 2, 0.0F, 0.0F, 13), navigationIcon, currentActions, color, 0L, 0, composerImpl,
+            AppBarKt.topAppBar(titleContent, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 2, 0.0F, 0.0F, 13), navigationIcon, currentActions, color, 0L, 0, composerImpl,
                     dirty >> 3 & 0x1c00 | 0x180030 | dirty << 9 & 0xe000, 32);
-            com.google.android.play.core.appupdate.b_2.a(SizeKt.height(ProgressModifiers.fillFraction(SizeKt.fillMaxWidth(boxScope.align(companion,
-                    Alignment.BottomCenter), 1.0F), ((Number) progress.getValue()).floatValue()), 1), ThemeColors.progressColor, 0.0F, 0.0F, composerImpl, 0, 12);
+            com.google.android.play.core.appupdate.b_2.a(androidx.compose.foundation.layout.c_2.g(ProgressModifiers.fillFraction(SizeKt.fillMaxWidth(boxScope.align(companion,
+                    Alignment.Companion.getBottomCenter()), 1.0F), ((Number) progress.getValue()).floatValue()), 1), ThemeColors.progressColor, 0.0F, 0.0F, composerImpl, 0, 12);
             composerImpl.end(true);
         }
         RestartScope scope = composerImpl.endRestartGroup();

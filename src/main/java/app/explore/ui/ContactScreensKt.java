@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.ArrangementVertical;
 import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -81,9 +81,9 @@ public abstract class ContactScreensKt {
      * in 0x1c0 and onEdit in 0xe00.
      */
     public static final void drawContactRow(String rowTitle, String rowValue, boolean isEditable, Function0 onEdit, Composer composer, int changed) {
-        Intrinsics.f(rowTitle, "rowTitle");
-        Intrinsics.f(rowValue, "rowValue");
-        Intrinsics.f(onEdit, "onEdit");
+        Intrinsics.checkNotNullParameter(rowTitle, "rowTitle");
+        Intrinsics.checkNotNullParameter(rowValue, "rowValue");
+        Intrinsics.checkNotNullParameter(onEdit, "onEdit");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.a0(615563705);
         int changedBits = changed;
@@ -118,7 +118,7 @@ public abstract class ContactScreensKt {
             int startKey = impl.P;
             CompositionLocalMap localMap = impl.n();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(modifierCompanion, impl);
-            ComposeUiNode.L0.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
             if (impl.a instanceof Applier) {
                 impl.c0();
@@ -134,7 +134,7 @@ public abstract class ContactScreensKt {
                 ComposeNodeSetter setStartKey = ComposeNodeFields.setCompositeKeyHash;
                 // The key hash is written only when the node is new or the stored hash differs, so
                 // that reused nodes are not touched without need.
-                if (impl.O || !Intrinsics.a(impl.N(), startKey)) {
+                if (impl.O || !Intrinsics.areEqual(impl.N(), startKey)) {
                     ComposeHelpers.updateCompositeKeyHash(startKey, impl, startKey, setStartKey);
                 }
                 ComposeNodeSetter setModifier = ComposeNodeFields.setModifier;
@@ -158,11 +158,11 @@ public abstract class ContactScreensKt {
                     }
                     RuntimeKt.updateNode(setMeasurePolicy, rowMeasurePolicy, impl);
                     RuntimeKt.updateNode(setLocalMap, localMap2, impl);
-                    if (impl.O || !Intrinsics.a(impl.N(), startKey2)) {
+                    if (impl.O || !Intrinsics.areEqual(impl.N(), startKey2)) {
                         ComposeHelpers.updateCompositeKeyHash(startKey2, impl, startKey2, setStartKey);
                     }
                     RuntimeKt.updateNode(setModifier, modifier3, impl);
-                    RowScopeInstance rowScope = RowScopeInstance.a;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     MeasurePolicy measurePolicy2 = ColumnKt.a(vertical, horizontalCenter, impl, 0);
                     int startKey3 = impl.P;
                     CompositionLocalMap localMap3 = impl.n();
@@ -176,7 +176,7 @@ public abstract class ContactScreensKt {
                         }
                         RuntimeKt.updateNode(setMeasurePolicy, measurePolicy2, impl);
                         RuntimeKt.updateNode(setLocalMap, localMap3, impl);
-                        if (impl.O || !Intrinsics.a(impl.N(), startKey3)) {
+                        if (impl.O || !Intrinsics.areEqual(impl.N(), startKey3)) {
                             ComposeHelpers.updateCompositeKeyHash(startKey3, impl, startKey3, setStartKey);
                         }
                         RuntimeKt.updateNode(setModifier, modifier4, impl);
@@ -187,7 +187,7 @@ public abstract class ContactScreensKt {
                         Horizontal endAlignment = Alignment.o;
                         // With weight 1 and fill true, the value column takes whatever width is
                         // left in the row and pushes the value to the end.
-                        Modifier weightModifier = rowScope.a(modifierCompanion, 1.0f, true);
+                        Modifier weightModifier = rowScope.weight(modifierCompanion, 1.0f, true);
                         MeasurePolicy measurePolicy3 = ColumnKt.a(vertical, endAlignment, impl, 48);
                         int startKey4 = impl.P;
                         CompositionLocalMap localMap4 = impl.n();
@@ -201,14 +201,14 @@ public abstract class ContactScreensKt {
                             }
                             RuntimeKt.updateNode(setMeasurePolicy, measurePolicy3, impl);
                             RuntimeKt.updateNode(setLocalMap, localMap4, impl);
-                            if (impl.O || !Intrinsics.a(impl.N(), startKey4)) {
+                            if (impl.O || !Intrinsics.areEqual(impl.N(), startKey4)) {
                                 ComposeHelpers.updateCompositeKeyHash(startKey4, impl, startKey4, setStartKey);
                             }
                             RuntimeKt.updateNode(setModifier, modifier5, impl);
                             Modifier modifierEndPadding = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 0.0f, 24, 0.0f, 11);
                             long textColor = ColorResources.colorResource(impl, 2131099718);
-                            TextStyle textStyle = TextStyles.body;
-                            TextStyle textStyle2 = TextStyle.a(textStyle, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(48), null, null, 16646143);
+                            TextStyle textStyle = TextStyles.bodyMedium;
+                            TextStyle textStyle2 = u1.L_2.a(textStyle, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(48), null, null, 16646143);
                             // (changedBits >> 3) & 14 moves rowValue's slot into the
                             // first-parameter position of text(); the 48 marks the modifier as
                             // static.
@@ -229,7 +229,7 @@ public abstract class ContactScreensKt {
                                 }
                                 RuntimeKt.updateNode(setMeasurePolicy, rowMeasurePolicy2, impl);
                                 RuntimeKt.updateNode(setLocalMap, localMap5, impl);
-                                if (impl.O || !Intrinsics.a(impl.N(), startKey5)) {
+                                if (impl.O || !Intrinsics.areEqual(impl.N(), startKey5)) {
                                     ComposeHelpers.updateCompositeKeyHash(startKey5, impl, startKey5, setStartKey);
                                 }
                                 RuntimeKt.updateNode(setModifier, modifier6, impl);
@@ -239,7 +239,7 @@ public abstract class ContactScreensKt {
                                 // closes its group with q(false).
                                 if (isEditable) {
                                     impl.Y(-3758510);
-                                    Modifier weightModifier2 = rowScope.a(modifierCompanion, 1.0f, true);
+                                    Modifier weightModifier2 = rowScope.weight(modifierCompanion, 1.0f, true);
                                     MeasurePolicy measurePolicy4 = ColumnKt.a(vertical, horizontalCenter, impl, 48);
                                     int startKey6 = impl.P;
                                     CompositionLocalMap localMap6 = impl.n();
@@ -253,7 +253,7 @@ public abstract class ContactScreensKt {
                                         }
                                         RuntimeKt.updateNode(setMeasurePolicy, measurePolicy4, impl);
                                         RuntimeKt.updateNode(setLocalMap, localMap6, impl);
-                                        if (impl.O || !Intrinsics.a(impl.N(), startKey6)) {
+                                        if (impl.O || !Intrinsics.areEqual(impl.N(), startKey6)) {
                                             ComposeHelpers.updateCompositeKeyHash(startKey6, impl, startKey6, setStartKey);
                                         }
                                         RuntimeKt.updateNode(setModifier, modifier7, impl);
@@ -268,7 +268,7 @@ public abstract class ContactScreensKt {
                                     }
                                 } else {
                                     impl.Y(-3758333);
-                                    Modifier weightModifier3 = rowScope.a(modifierCompanion, 1.0f, true);
+                                    Modifier weightModifier3 = rowScope.weight(modifierCompanion, 1.0f, true);
                                     MeasurePolicy measurePolicy5 = ColumnKt.a(vertical, horizontalCenter, impl, 48);
                                     int startKey7 = impl.P;
                                     CompositionLocalMap localMap7 = impl.n();
@@ -282,7 +282,7 @@ public abstract class ContactScreensKt {
                                         }
                                         RuntimeKt.updateNode(setMeasurePolicy, measurePolicy5, impl);
                                         RuntimeKt.updateNode(setLocalMap, localMap7, impl);
-                                        if (impl.O || !Intrinsics.a(impl.N(), startKey7)) {
+                                        if (impl.O || !Intrinsics.areEqual(impl.N(), startKey7)) {
                                             ComposeHelpers.updateCompositeKeyHash(startKey7, impl, startKey7, setStartKey);
                                         }
                                         RuntimeKt.updateNode(setModifier, modifier8, impl);
@@ -334,7 +334,7 @@ public abstract class ContactScreensKt {
      * at their defaults), in body style with a line-height override.
      */
     public static final void drawSectionTitle(String titleText, Composer composer, int changed) {
-        Intrinsics.f(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.a0(1169036936);
         int changedBits = changed;
@@ -348,7 +348,7 @@ public abstract class ContactScreensKt {
         } else {
             Modifier modifierPadding = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.instance, 24, 0.0f, 0.0f, 8, 6);
             long textColor = ThemeColors.titleText;
-            TextStyle textStyle = TextStyle.a(TextStyles.body, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(48), null, null, 16646143);
+            TextStyle textStyle = u1.L_2.a(TextStyles.bodyMedium, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(48), null, null, 16646143);
             TextComposables.text(titleText, modifierPadding, textColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, textStyle, impl, (changedBits & 14) | 48, 0, 65016);
         }
         RestartScope updateScope = impl.u();
@@ -367,7 +367,7 @@ public abstract class ContactScreensKt {
      * "" only when the body actually runs.
      */
     public static final void drawTextField(Modifier modifier, String label, boolean isEditable, String value, boolean isRequired, Function1 onValueChange, Composer composer2, int changed, int defaultMask) {
-        Intrinsics.f(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         String labelText;
         ComposerImpl impl = (ComposerImpl) composer2;
         impl.a0(1416537179);
@@ -430,7 +430,7 @@ public abstract class ContactScreensKt {
             impl.Z(-1323940314);
             int startKey = impl.P;
             CompositionLocalMap localMap = impl.n();
-            ComposeUiNode.L0.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.constructor;
             ComposableLambda composableLambda = LayoutBounds.modifierMaterializerOf(modifierFill);
             if (impl.a instanceof Applier) {
@@ -443,7 +443,7 @@ public abstract class ContactScreensKt {
                 RuntimeKt.updateNode(ComposeNodeFields.setMeasurePolicy, rowMeasurePolicy, impl);
                 RuntimeKt.updateNode(ComposeNodeFields.setLocalMap, localMap, impl);
                 ComposeNodeSetter setStartKey = ComposeNodeFields.setCompositeKeyHash;
-                if (impl.O || !Intrinsics.a(impl.N(), startKey)) {
+                if (impl.O || !Intrinsics.areEqual(impl.N(), startKey)) {
                     ComposeHelpers.updateCompositeKeyHash(startKey, impl, startKey, setStartKey);
                 }
                 ComposerSteps.invokeContent(0, composableLambda, new SkippableUpdater(impl), impl, 2058660585);
@@ -475,8 +475,8 @@ public abstract class ContactScreensKt {
      * visibleState starts false and is set by the launched effect.
      */
     public static final void drawContactScreen(final NavController navController, final ContactsATCViewModel viewModel, Composer composer, int changed) {
-        Intrinsics.f(navController, "navController");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.a0(89200929);
         long background = Color.e;
@@ -487,7 +487,7 @@ public abstract class ContactScreensKt {
         int startKey = impl.P;
         CompositionLocalMap localMap = impl.n();
         Modifier modifierMaterialized = ModifierMaterializer.materialize(modifierPadding, impl);
-        ComposeUiNode.L0.getClass();
+        ComposeUiNode.Companion.getClass();
         ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
         if (impl.a instanceof Applier) {
             impl.c0();
@@ -501,12 +501,12 @@ public abstract class ContactScreensKt {
             ComposeNodeSetter setLocalMap = ComposeNodeFields.setLocalMap;
             RuntimeKt.updateNode(setLocalMap, localMap, impl);
             ComposeNodeSetter setStartKey = ComposeNodeFields.setCompositeKeyHash;
-            if (impl.O || !Intrinsics.a(impl.N(), startKey)) {
+            if (impl.O || !Intrinsics.areEqual(impl.N(), startKey)) {
                 ComposeHelpers.updateCompositeKeyHash(startKey, impl, startKey, setStartKey);
             }
             ComposeNodeSetter setModifier = ComposeNodeFields.setModifier;
             RuntimeKt.updateNode(setModifier, modifierMaterialized, impl);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             final ContactOrder order = viewModel.order;
             // The three booleans are remembered under fixed group keys, so their order must not
             // change. savedDraft starts false, syncState starts true, and visibleState starts

@@ -96,7 +96,7 @@ import strings.StringJoins;
 
 import androidx.compose.ui.text.TextStyle;
 
-import textstyle.TextAlignment;
+import style.TextAlignment;
 
 import kotlin.Unit;
 
@@ -177,7 +177,7 @@ public abstract class ExploreComposables {
             offsetY = 50;
             androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            Alignment topStart = Alignment.TopStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             // Same measure policy for the root, top and bottom boxes: children align to the top
             // start unless their own modifier aligns them, and propagateMinConstraints is false.
             MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -216,7 +216,7 @@ public abstract class ExploreComposables {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Top-centre alignment within the root box. This only has effect because the child
             // sits directly in a BoxScope.
-            Modifier topBoxModifier = boxScope.align(modifier, Alignment.TopCenter);
+            Modifier topBoxModifier = boxScope.align(modifier, Alignment.Companion.getTopCenter());
             MeasurePolicy topBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int topBoxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap topBoxLocals = composerImpl.currentCompositionLocalMap();
@@ -238,7 +238,7 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(setModifier, topBoxMaterialized, composerImpl);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
@@ -261,10 +261,10 @@ public abstract class ExploreComposables {
             // The final 13 is the default mask for paddingDefault: bits for start, end and bottom
             // are set (1 + 4 + 8), so only the top value offsetY is applied. Result: 50 dp top
             // padding and 0 elsewhere.
-            Modifier titleRowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier titleRowModifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, offsetY, 0.0F, 0.0F, 13);
             ArrangementBoth centerArrangement = Arrangement.Center;
-            Vertical topAlignment = Alignment.Top;
+            Vertical topAlignment = Alignment.Companion.getTop();
             // The trailing 6 marks both arrangement and alignment as static, so the row policy is
             // computed once.
             MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
@@ -288,7 +288,7 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(setModifier, titleMaterialized, composerImpl);
             String title = StringResources.stringResource(composerImpl, 2132017864);
-            TextStyle titleStyle = TextStyles.TITLE;
+            TextStyle titleStyle = TextStyles.titleMedium;
             int textFlags;
             // Moves color's change bits (bits 1-3 of dirty) into the third argument slot of text
             // (bits 7-9). For example, dirty bit pattern 0b0110 becomes 0b0110000000 after the
@@ -321,16 +321,16 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(setModifier, subtitleMaterialized, composerImpl);
             String subtitle = StringResources.stringResource(composerImpl, 2132017862);
-            TextStyle subtitleStyle = TextStyles.SUBTITLE;
+            TextStyle subtitleStyle = TextStyles.titleSmall;
             // TextAlignment(3) is passed as-is. paddingAll adds 24 dp on every side of the
             // subtitle text.
-            TextComposables.text(subtitle, PaddingKt.paddingAll(modifier, 24), color, 0L, null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, subtitleFlags | 0x30,
+            TextComposables.text(subtitle, androidx.compose.foundation.layout.a_2.k(modifier, 24), color, 0L, null, null, null, 0L, null,
+                    TextAlignment.of(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, subtitleFlags | 0x30,
                     1572864, 65016);
             // Closes three nodes in order: the subtitle row, the column and the top box. The
             // bottom box must be opened after this so it becomes a child of the root box.
             ComposeHelpers.endNodes(composerImpl, true, true, true);
-            Modifier bottomBoxModifier = boxScope.align(modifier, Alignment.BottomCenter);
+            Modifier bottomBoxModifier = boxScope.align(modifier, Alignment.Companion.getBottomCenter());
             MeasurePolicy bottomBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int bottomBoxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap bottomBoxLocals = composerImpl.currentCompositionLocalMap();
@@ -353,7 +353,7 @@ public abstract class ExploreComposables {
             RuntimeHelpers.applyUpdate(setModifier, bottomBoxMaterialized, composerImpl);
             // Mask 7 leaves only the bottom value applied: 16 dp below the button row, with start,
             // top and end at 0.
-            Modifier buttonRowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, 0.0F, 0.0F, 16, 7);
             MeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
             int buttonRowKeyHash = composerImpl.compoundKeyHash;
@@ -382,7 +382,7 @@ public abstract class ExploreComposables {
             // defaults, as mask 14 indicates.
             ButtonColors buttonColors = ButtonDefaults.buttonColors(color, 0L, 0L, composerImpl, 14);
             // 20 dp of bottom padding on the button itself, in addition to the row's 16 dp.
-            Modifier buttonModifier = PaddingKt.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, 20, 7);
+            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, 20, 7);
             composerImpl.startReplaceGroup(94720107);
             // The click lambda is rebuilt only when action was reported changed (slot value 256).
             // Otherwise the remembered lambda is reused, so the button sees a stable onClick and
@@ -556,7 +556,7 @@ public abstract class ExploreComposables {
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            Alignment topStart = Alignment.TopStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int rootKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
@@ -588,7 +588,7 @@ public abstract class ExploreComposables {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             ArrangementVertical topArrangement = Arrangement.Top;
-            Horizontal startAlignment = Alignment.Start;
+            Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -609,10 +609,10 @@ public abstract class ExploreComposables {
                 ComposeHelpers.updateCompoundKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             RuntimeHelpers.applyUpdate(setModifier, columnMaterialized, composerImpl);
-            Modifier titleRowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier titleRowModifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, topPadding, 0.0F, 0.0F, 13);
             ArrangementBoth centerArrangement = Arrangement.Center;
-            Vertical topAlignment = Alignment.Top;
+            Vertical topAlignment = Alignment.Companion.getTop();
             MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
             int titleKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap titleLocals = composerImpl.currentCompositionLocalMap();
@@ -634,7 +634,7 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(setModifier, titleMaterialized, composerImpl);
             String title = StringResources.stringResource(composerImpl, 2132017876);
-            TextStyle titleStyle = TextStyles.TITLE;
+            TextStyle titleStyle = TextStyles.titleMedium;
             // Moves textColor's slot (bits 1-3) into text's colour slot (bits 7-9). Every text
             // call below reuses these flags.
             int textFlags = dirty << 6 & 0x380;
@@ -642,7 +642,7 @@ public abstract class ExploreComposables {
                     titleStyle, composerImpl, textFlags, 1572864, 65530);
             // Closes the title row. The subtitle row that follows is a sibling within the column.
             composerImpl.endNode();
-            Modifier subtitleRowModifier = SizeKt.fillMaxWidthDefault(modifier);
+            Modifier subtitleRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy subtitleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
             int subtitleKeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap subtitleLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -667,16 +667,16 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), subtitleMaterialized, composerImpl);
             String subtitle = StringResources.stringResource(composerImpl, 2132017875);
-            TextStyle subtitleStyle = TextStyles.body();
+            TextStyle subtitleStyle = TextStyles.bodyMedium;
             float smallPadding = 8;
             // Mask 5 applies top and bottom only: 8 dp above and 24 dp below the subtitle.
-            TextComposables.text(subtitle, PaddingKt.paddingDefault(modifier, 0.0F, smallPadding, 0.0F, 24, 5), textColor,
+            TextComposables.text(subtitle, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, smallPadding, 0.0F, 24, 5), textColor,
                     0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                     composerImpl, textFlags | 0x30, 1572864, 65016);
             composerImpl.endNode();
             // Inner column holding the four step rows. It is closed together with the outer column
             // after the fourth row.
-            Modifier stepsModifier = SizeKt.fillMaxWidthDefault(modifier);
+            Modifier stepsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy stepsPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int stepsKeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap stepsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -699,10 +699,10 @@ public abstract class ExploreComposables {
                 ComposeHelpers.updateCompoundKeyHash(stepsKeyHash, composerImpl, stepsKeyHash, stepsKeySetter);
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepsMaterialized, composerImpl);
-            Modifier fullWidth = SizeKt.fillMaxWidthDefault(modifier);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float rowSpacing = 16;
             // Each step row gets 16 dp of bottom padding (mask 7), which spaces the rows apart.
-            Modifier stepRow1Modifier = PaddingKt.paddingDefault(fullWidth, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
+            Modifier stepRow1Modifier = androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
             Horizontal startArrangement = Arrangement.Start;
             MeasurePolicy stepRow1Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
             int stepRow1KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
@@ -754,10 +754,10 @@ public abstract class ExploreComposables {
             // All four markers read the same string resource. Only the titles and bodies differ
             // between steps.
             String marker1 = StringResources.stringResource(composerImpl, 2132017865);
-            TextStyle marker1Style = TextStyles.emphasis();
+            TextStyle marker1Style = TextStyles.emphasis;
             float markerStartPadding = 20;
             // Padding is 20 dp at the start and 8 dp on the other three sides.
-            TextComposables.text(marker1, PaddingKt.padding(modifier, markerStartPadding, smallPadding, smallPadding,
+            TextComposables.text(marker1, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, marker1Style, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
@@ -788,22 +788,22 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepText1Materialized, composerImpl);
             String step1Title = StringResources.stringResource(composerImpl, 2132017869);
-            TextStyle step1TitleStyle = TextStyles.emphasis();
-            TextComposables.text(step1Title, PaddingKt.padding(modifier, markerStartPadding, smallPadding, smallPadding,
+            TextStyle step1TitleStyle = TextStyles.emphasis;
+            TextComposables.text(step1Title, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step1TitleStyle, composerImpl, textFlags, 1572864, 65016);
             String step1Body = StringResources.stringResource(composerImpl, 2132017870);
-            TextStyle step1BodyStyle = TextStyles.body();
+            TextStyle step1BodyStyle = TextStyles.bodyMedium;
             // Mask 2 applies start, end and bottom but not top, so the body sits directly under
             // its title: 20 dp start, 8 dp end and bottom.
-            TextComposables.text(step1Body, PaddingKt.paddingDefault(modifier, markerStartPadding, 0.0F, smallPadding,
+            TextComposables.text(step1Body, androidx.compose.foundation.layout.a_2.o(modifier, markerStartPadding, 0.0F, smallPadding,
                     smallPadding, 2), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step1BodyStyle, composerImpl, textFlags, 1572864, 65016);
             // The first end closes the step text column and the second closes step row 1. Each
             // later row repeats this pair.
             composerImpl.endNode();
             composerImpl.endNode();
-            Modifier stepRow2Modifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidthDefault(modifier), 0.0F,
+            Modifier stepRow2Modifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     0.0F, 0.0F, rowSpacing, 7);
             MeasurePolicy stepRow2Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
             int stepRow2KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
@@ -850,8 +850,8 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), marker2Materialized, composerImpl);
             String marker2 = StringResources.stringResource(composerImpl, 2132017865);
-            TextStyle marker2Style = TextStyles.emphasis();
-            TextComposables.text(marker2, PaddingKt.padding(modifier, markerStartPadding, smallPadding, smallPadding,
+            TextStyle marker2Style = TextStyles.emphasis;
+            TextComposables.text(marker2, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, marker2Style, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
@@ -880,18 +880,18 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepText2Materialized, composerImpl);
             String step2Title = StringResources.stringResource(composerImpl, 2132017873);
-            TextStyle step2TitleStyle = TextStyles.emphasis();
-            TextComposables.text(step2Title, PaddingKt.padding(modifier, markerStartPadding, smallPadding, smallPadding,
+            TextStyle step2TitleStyle = TextStyles.emphasis;
+            TextComposables.text(step2Title, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step2TitleStyle, composerImpl, textFlags, 1572864, 65016);
             String step2Body = StringResources.stringResource(composerImpl, 2132017874);
-            TextStyle step2BodyStyle = TextStyles.body();
-            TextComposables.text(step2Body, PaddingKt.paddingDefault(modifier, markerStartPadding, 0.0F, smallPadding,
+            TextStyle step2BodyStyle = TextStyles.bodyMedium;
+            TextComposables.text(step2Body, androidx.compose.foundation.layout.a_2.o(modifier, markerStartPadding, 0.0F, smallPadding,
                     smallPadding, 2), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step2BodyStyle, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
             composerImpl.endNode();
-            Modifier stepRow3Modifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidthDefault(modifier), 0.0F,
+            Modifier stepRow3Modifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     0.0F, 0.0F, rowSpacing, 7);
             MeasurePolicy stepRow3Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
             int stepRow3KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
@@ -938,8 +938,8 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), marker3Materialized, composerImpl);
             String marker3 = StringResources.stringResource(composerImpl, 2132017865);
-            TextStyle marker3Style = TextStyles.emphasis();
-            TextComposables.text(marker3, PaddingKt.padding(modifier, markerStartPadding, smallPadding, smallPadding,
+            TextStyle marker3Style = TextStyles.emphasis;
+            TextComposables.text(marker3, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, marker3Style, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
@@ -968,18 +968,18 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepText3Materialized, composerImpl);
             String step3Title = StringResources.stringResource(composerImpl, 2132017871);
-            TextStyle step3TitleStyle = TextStyles.emphasis();
-            TextComposables.text(step3Title, PaddingKt.padding(modifier, markerStartPadding, smallPadding, smallPadding,
+            TextStyle step3TitleStyle = TextStyles.emphasis;
+            TextComposables.text(step3Title, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step3TitleStyle, composerImpl, textFlags, 1572864, 65016);
             String step3Body = StringResources.stringResource(composerImpl, 2132017872);
-            TextStyle step3BodyStyle = TextStyles.body();
-            TextComposables.text(step3Body, PaddingKt.paddingDefault(modifier, markerStartPadding, 0.0F, smallPadding,
+            TextStyle step3BodyStyle = TextStyles.bodyMedium;
+            TextComposables.text(step3Body, androidx.compose.foundation.layout.a_2.o(modifier, markerStartPadding, 0.0F, smallPadding,
                     smallPadding, 2), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step3BodyStyle, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
             composerImpl.endNode();
-            Modifier stepRow4Modifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidthDefault(modifier), 0.0F,
+            Modifier stepRow4Modifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     0.0F, 0.0F, rowSpacing, 7);
             MeasurePolicy stepRow4Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
             int stepRow4KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
@@ -1026,8 +1026,8 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), marker4Materialized, composerImpl);
             String marker4 = StringResources.stringResource(composerImpl, 2132017865);
-            TextStyle marker4Style = TextStyles.emphasis();
-            TextComposables.text(marker4, PaddingKt.padding(modifier, markerStartPadding, smallPadding, smallPadding,
+            TextStyle marker4Style = TextStyles.emphasis;
+            TextComposables.text(marker4, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, marker4Style, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
@@ -1056,13 +1056,13 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepText4Materialized, composerImpl);
             String step4Title = StringResources.stringResource(composerImpl, 2132017867);
-            TextStyle step4TitleStyle = TextStyles.emphasis();
-            TextComposables.text(step4Title, PaddingKt.padding(modifier, markerStartPadding, smallPadding, smallPadding,
+            TextStyle step4TitleStyle = TextStyles.emphasis;
+            TextComposables.text(step4Title, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step4TitleStyle, composerImpl, textFlags, 1572864, 65016);
             String step4Body = StringResources.stringResource(composerImpl, 2132017868);
-            TextStyle step4BodyStyle = TextStyles.body();
-            TextComposables.text(step4Body, PaddingKt.paddingDefault(modifier, markerStartPadding, 0.0F, smallPadding,
+            TextStyle step4BodyStyle = TextStyles.bodyMedium;
+            TextComposables.text(step4Body, androidx.compose.foundation.layout.a_2.o(modifier, markerStartPadding, 0.0F, smallPadding,
                     smallPadding, 2), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step4BodyStyle, composerImpl, textFlags, 1572864, 65016);
             // Four closes: step text 4, step row 4, the steps column and the outer column. The
@@ -1073,7 +1073,7 @@ public abstract class ExploreComposables {
             composerImpl.endNode();
             // Aligned to the bottom centre of the root box. Its policy still places its own child
             // at the top start within it.
-            Modifier bottomBoxModifier = boxScope.align(modifier, Alignment.BottomCenter);
+            Modifier bottomBoxModifier = boxScope.align(modifier, Alignment.Companion.getBottomCenter());
             MeasurePolicy bottomBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int bottomBoxKeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap bottomBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1096,7 +1096,7 @@ public abstract class ExploreComposables {
                 ComposeHelpers.updateCompoundKeyHash(bottomBoxKeyHash, composerImpl, bottomBoxKeyHash, bottomBoxKeySetter);
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), bottomBoxMaterialized, composerImpl);
-            Modifier buttonRowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidthDefault(modifier), 0.0F,
+            Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     0.0F, 0.0F, rowSpacing, 7);
             MeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.getStart(), topAlignment,
                     composerImpl, 6);
@@ -1123,7 +1123,7 @@ public abstract class ExploreComposables {
             CornerShape shape = ShapeDefaults.rounded();
             ButtonColors buttonColors = ButtonDefaults.buttonColors(buttonColor, 0L, 0L, composerImpl, 14);
             // 8 dp below the button, on top of the row's 16 dp.
-            Modifier buttonModifier = PaddingKt.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, smallPadding, 7);
+            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, smallPadding, 7);
             composerImpl.startReplaceGroup(-734073440);
             // The click wrapper is rebuilt only when onClick was reported changed (slot value
             // 16384). A caller that marks onClick as the same keeps the older wrapper.

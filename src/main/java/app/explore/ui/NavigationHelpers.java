@@ -31,7 +31,7 @@ import androidx.compose.runtime.Applier;
 import app.compose.runtime.ComposableContent;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RestartScope;
-import app.compose.layout.Arrangement;
+import app.layout.Arrangement;
 import app.compose.layout.LayoutMeasurePolicies;
 import app.compose.layout.MeasurePolicyState;
 import app.compose.ui.layout.LayoutBounds;
@@ -100,7 +100,7 @@ public abstract class NavigationHelpers {
       }
 
         // Row layout with vertically centred children
-        Vertical CenterVertically = Alignment.CenterVertically;
+        Vertical CenterVertically = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicyState measurePolicyRememberDefaultRowMeasurePolicyState = LayoutMeasurePolicies.reusableRowMeasurePolicy(Arrangement.Start, CenterVertically, composerImpl, 48);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -136,7 +136,7 @@ public abstract class NavigationHelpers {
         // The icon gets 4 units of padding and takes the ambient content colour, not the
         // contentColor parameter.
         if(shownIcon != null) {
-          IconKt.Icon(IconComposables.Icon(shownIcon.intValue(), composerImpl, 0), (String)null, PaddingKt.padding(ModifierCompanion.INSTANCE, 4, 0.0F, 2), ((ContentColorValue)composerImpl.consume(LocalContentColor.INSTANCE)).getValue(), composerImpl, 432, 0);
+          IconKt.Icon(IconComposables.Icon(shownIcon.intValue(), composerImpl, 0), (String)null, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 4, 0.0F, 2), ((ContentColorValue)composerImpl.consume(LocalContentColor.INSTANCE)).getValue(), composerImpl, 432, 0);
         }
         // Closes the replace group opened just before the icon, whether or not an icon was drawn,
         // so groups stay balanced.

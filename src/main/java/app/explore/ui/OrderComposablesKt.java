@@ -21,7 +21,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 import actions.CtaClickHandler;
-import borders.BorderModifier;
+import app.ui.modifier.BorderModifier;
 import builders.StringBuilders;
 import cart.CartItemType;
 import kotlin.collections.CollectionsKt;
@@ -84,7 +84,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RestartScope;
 import semantics.SemanticsRole;
 import shapes.ThemeSpacing;
-import strings.StringComparisons;
+import app.lambda.StringComparisons;
 import strings.StringUtils;
 import textutil.StringConcat;
 import theme.BrandColors;
@@ -408,13 +408,13 @@ public abstract class OrderComposablesKt {
                         androidx.compose.foundation.layout.c_2.p(emptyModifier, 24), null, null, 0.0F, null, composer2, 440, 120);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, 12), composer2);
                 String title = orderIssue.getTitle();
-                TextStyle headingStyle = TextStyles.heading;
+                TextStyle headingStyle = TextStyles.titleLarge;
                 long contentColor = BrandColors.contentColor;
                 TextComposables.Text(title, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 0,
                         1572864, 65530);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, 4), composer2);
                 String description = orderIssue.getDescription();
-                TextStyle bodyStyle = TextStyles.body;
+                TextStyle bodyStyle = TextStyles.bodyMedium;
                 TextComposables.Text(description, null, BrandColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer2, 0, 1572864, 65530);
                 // The CTA part is wrapped in its own replaceable group so that the spacer and
@@ -512,7 +512,7 @@ public abstract class OrderComposablesKt {
             }
             ComposerKt.setNodeValue(setModifier, materialized2, composer2);
             String orderNumberText = StringResources.formatStringResource(2132018215, new Object[]{order.getOrderNumber()}, composer2);
-            TextStyle headingStyle = TextStyles.heading;
+            TextStyle headingStyle = TextStyles.titleLarge;
             TextComposables.Text(orderNumberText, null, BrandColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
                     composer2, 0, 1572864, 65530);
             // The weight here is the constant 1.0, so this check always passes. It mirrors the
@@ -551,7 +551,7 @@ public abstract class OrderComposablesKt {
             }
             ComposerKt.setNodeValue(setModifier, materialized3, composer2);
             String updatedText = DateFormatsKt.formatDate(order.getUpdated());
-            TextStyle labelStyle = TextStyles.label;
+            TextStyle labelStyle = TextStyles.labelMedium;
             long secondaryText = BrandColors.secondaryText;
             TextComposables.Text(updatedText, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 1572864,
                     65530);
@@ -675,7 +675,7 @@ public abstract class OrderComposablesKt {
                 }
                 composer2.end(false);
             }
-            TextComposables.Text(headlineText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer2, 0,
+            TextComposables.Text(headlineText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelMedium, composer2, 0,
                     1572864, 65534);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, 8), composer2);
             composer2.startReplaceableGroup(535847659);
@@ -704,7 +704,7 @@ public abstract class OrderComposablesKt {
                 }
             }
             composer2.end(false);
-            TextStyle bodyStyle = TextStyles.body;
+            TextStyle bodyStyle = TextStyles.bodyMedium;
             TextComposables.Text(subheadlineText, null, BrandColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer2, 0, 1572864, 65530);
             composer2.end(true);

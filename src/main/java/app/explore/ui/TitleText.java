@@ -14,7 +14,7 @@ import runtime.ComposerImpl;
 import runtime.RestartScope;
 import sequences.SequenceHelpers;
 import textstyles.TextStyleSpec;
-import textui.TextComposables;
+import material.TextComposables;
 import textunits.TextUnitType;
 import textunits.TextUnits;
 import themeui.AppColors;

@@ -77,7 +77,7 @@ import app.flow2.ModifierMaterializer;
 import androidx.compose.ui.Alignment.Vertical;
 import util.CollectionsKt;
 import util.PainterResources;
-import viewcompat.ViewCompat;
+import app.explore.ui.ViewCompat;
 import viewcompat.ViewCompatApi21;
 import widgets.ComposableSingletons;
 import app.module.CtaActions;
@@ -523,8 +523,8 @@ public abstract class WidgetComposables {
         Text specialText = widget.getConfig().getFrameWidths().getSpecialText();
         TextStyle titleStyle = TextStyles.titleSmall;
         float textVerticalPadding = 2;
-        CommonComposables.renderText(specialText, titleStyle, androidx.compose.foundation.layout.a_2.l(companion, spacing, textVerticalPadding), 0, impl, 56, 8);
-        CommonComposables.renderText(widget.getConfig().getFrameWidths().getParagraph(), TextStyles.bodyMedium,
+        PriceText.styledText(specialText, titleStyle, androidx.compose.foundation.layout.a_2.l(companion, spacing, textVerticalPadding), 0, impl, 56, 8);
+        PriceText.styledText(widget.getConfig().getFrameWidths().getParagraph(), TextStyles.bodyMedium,
                 androidx.compose.foundation.layout.a_2.l(companion, spacing, textVerticalPadding), 0, impl, 56, 8);
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, spacing), impl);
         Modifier dimensionsModifier = androidx.compose.foundation.a_2.b(ClipModifiers.clip(companion, RoundedCornerShapeKt.roundedCornerShapeEach(zero, zero, cornerRadius, cornerRadius)), silver, rectangle);
@@ -715,7 +715,7 @@ public abstract class WidgetComposables {
         ComposerKt.set(accordionSetModifier, titleColumnMaterialized, impl);
         Text accordion = widget.getConfig().getOtherMeasurements().getAccordion();
         TextStyle bodyStyle = TextStyles.bodyMedium;
-        CommonComposables.renderText(accordion, bodyStyle, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, textVerticalPadding, 0.0F, 11), 0, impl, 440, 8);
+        PriceText.styledText(accordion, bodyStyle, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, textVerticalPadding, 0.0F, 11), 0, impl, 440, 8);
         impl.endGroup(true);
         MeasurePolicy chevronColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Bottom, start, impl, 6);
         int chevronColumnHash = impl.compoundKeyHash;
@@ -784,7 +784,7 @@ public abstract class WidgetComposables {
             float smallSpacing = 4;
             FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.l(companion, spacing, smallSpacing),
                     1.0F), rowStart, Arrangement.spacedBy(smallSpacing), 0, 0, null, ComposableSingletons.measurementChips, impl, 1573296, 56);
-            CommonComposables.renderText(widget.getConfig().getOtherMeasurements().getParagraph(), TextStyles.titleSmall,
+            PriceText.styledText(widget.getConfig().getOtherMeasurements().getParagraph(), TextStyles.titleSmall,
                     androidx.compose.foundation.layout.a_2.l(companion, spacing, smallSpacing), 0, impl, 56, 8);
             impl.startReplaceableGroup(798831380);
             // The nested explanation accordion has its own remembered state, also starting
@@ -826,7 +826,7 @@ public abstract class WidgetComposables {
                 ComposeHelpers.updateNodeIfChanged(explanationHash, impl, explanationHash, accordionSetHash);
             }
             ComposerKt.set(accordionSetModifier, explanationMaterialized, impl);
-            CommonComposables.renderText(widget.getConfig().getOtherMeasurementsExplanation().getAccordion(), bodyStyle,
+            PriceText.styledText(widget.getConfig().getOtherMeasurementsExplanation().getAccordion(), bodyStyle,
                     androidx.compose.foundation.layout.a_2.n(companion, spacing, textVerticalPadding, textVerticalPadding, textVerticalPadding), 0, impl, 56, 8);
             if (!(Boolean) explanationExpanded.getValue()) {
                 impl.startReplaceableGroup(-1334455869);
@@ -951,9 +951,9 @@ public abstract class WidgetComposables {
             Alignment center = Alignments.Center;
             ContentScale fit = ContentScales.Fit;
             RemoteImageKt.RemoteImage(mobileUrl, alt, androidx.compose.foundation.layout.c_2.t(companion, 132), center, fit, impl, 1769856, 920);
-            CommonComposables.renderText(item.getSpecialText(), TextStyles.titleSmall, null, 0, impl, 56, 12);
+            PriceText.styledText(item.getSpecialText(), TextStyles.titleSmall, null, 0, impl, 56, 12);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 4), impl);
-            CommonComposables.renderText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
+            PriceText.styledText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
             impl.startReplaceableGroup(589602847);
             List<CTA> ctas = item.getCtas();
             // Renders the first CTA only when the list is non-null, non-empty and its first entry
@@ -1170,8 +1170,8 @@ public abstract class WidgetComposables {
         if (header != null) {
             TextStyle headerStyle = TextStyles.headlineLarge;
             long lineHeight = com.google.android.material.sidesheet.a_2.o(26);
-            CommonComposables.renderText(header,
-                    TextStyle.copy(headerStyle, 0L, com.google.android.material.sidesheet.a_2.o(20), null, null, null, 0L, null, 0, lineHeight,
+            PriceText.styledText(header,
+                    u1.L_2.a(headerStyle, 0L, com.google.android.material.sidesheet.a_2.o(20), null, null, null, 0L, null, 0, lineHeight,
                     null, null, 16646141), null, 3, impl, 8, 4);
         }
         impl.endGroup(false);
@@ -1303,12 +1303,12 @@ public abstract class WidgetComposables {
                 ComposeHelpers.updateNodeIfChanged(textColumnHash, impl, textColumnHash, itemSetHash);
             }
             ComposerKt.set(setModifier, textColumnMaterialized, impl);
-            CommonComposables.renderText(item.getHeader(),
-                    TextStyle.copy(TextStyles.titleSmall, 0L, 0L, null, null, null, 0L, null, 0,
+            PriceText.styledText(item.getHeader(),
+                    u1.L_2.a(TextStyles.titleSmall, 0L, 0L, null, null, null, 0L, null, 0,
                     com.google.android.material.sidesheet.a_2.o(22), null, null, 16646143), null, 0, impl, 8, 12);
             impl.startReplaceableGroup(-620524728);
             if (item.getParagraph() != null) {
-                CommonComposables.renderText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
+                PriceText.styledText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
             }
             // Closes the paragraph group and the text column, text row and text cell nodes in one
             // call.
@@ -1436,12 +1436,12 @@ public abstract class WidgetComposables {
             Alignment center = Alignments.Center;
             ContentScale fit = ContentScales.Fit;
             RemoteImageKt.RemoteImage(mobileUrl, alt, androidx.compose.foundation.layout.c_2.t(companion, 80), center, fit, impl, 1769856, 920);
-            CommonComposables.renderText(section.getSpecialText(),
-                    TextStyle.copy(TextStyles.labelSmall, 0L, 0L, null, null, null, 0L, null, 0,
+            PriceText.styledText(section.getSpecialText(),
+                    u1.L_2.a(TextStyles.labelSmall, 0L, 0L, null, null, null, 0L, null, 0,
                     com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143),
                     androidx.compose.foundation.layout.a_2.o(companion, 0.0F, spacing, 0.0F, 2, 5), 0, impl, 392, 8);
-            CommonComposables.renderText(section.getParagraph(),
-                    TextStyle.copy(TextStyles.bodyMedium, BrandColors.mutedText, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), null,
+            PriceText.styledText(section.getParagraph(),
+                    u1.L_2.a(TextStyles.bodyMedium, BrandColors.mutedText, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), null,
                     0, impl, 8, 12);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 24), impl);
         }
@@ -1548,11 +1548,11 @@ public abstract class WidgetComposables {
         ComposeNodeSetter setModifier = ComposeNodeFields.SetModifier;
         ComposerKt.set(setModifier, rootMaterialized, impl);
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 2), impl);
-        CommonComposables.renderText(widget.getConfig().getParagraph(), TextStyles.bodyLarge, null, 0, impl, 56, 12);
+        PriceText.styledText(widget.getConfig().getParagraph(), TextStyles.bodyLarge, null, 0, impl, 56, 12);
         float smallSpacing = 4;
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, smallSpacing), impl);
         String copy = widget.getConfig().getLink().getCopy();
-        TextStyle linkStyle = TextStyle.copy(TextStyles.titleSmall, 0L, 0L, null, null, null, 0L, null, 0,
+        TextStyle linkStyle = u1.L_2.a(TextStyles.titleSmall, 0L, 0L, null, null, null, 0L, null, 0,
                 com.google.android.material.sidesheet.a_2.o(16), null, null, 16646143);
         long linkColor = BrandColors.stone;
         // Clicking the link text calls the communicator with this widget.
@@ -1671,9 +1671,9 @@ public abstract class WidgetComposables {
                 ComposeHelpers.updateNodeIfChanged(textColumnHash, impl, textColumnHash, itemSetHash);
             }
             ComposerKt.set(itemSetModifier, textColumnMaterialized, impl);
-            CommonComposables.renderText(item.getSpecialText(), TextStyles.labelMedium, null, 0, impl, 56, 12);
+            PriceText.styledText(item.getSpecialText(), TextStyles.labelMedium, null, 0, impl, 56, 12);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, smallSpacing), impl);
-            CommonComposables.renderText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
+            PriceText.styledText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
             impl.endGroup(true);
             impl.endGroup(true);
         }
@@ -1713,9 +1713,9 @@ public abstract class WidgetComposables {
                         MaterialComponents.cardColors(Color.defaultColor, 0L, impl, 6, 14), iconElevation, null, ComposableLambdas.composableLambda(-381256664, new MediaCardContent(item, 1), impl), impl,
                         196614, 18);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, cornerRadius), impl);
-                CommonComposables.renderText(item.getSpecialText(), TextStyles.headlineSmall, null, 0, impl, 56, 12);
+                PriceText.styledText(item.getSpecialText(), TextStyles.headlineSmall, null, 0, impl, 56, 12);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, smallSpacing), impl);
-                CommonComposables.renderText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
+                PriceText.styledText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
             }
             impl.endGroup(false);
             impl.endGroup(true);

@@ -1,6 +1,6 @@
 package app.fenrera.compose;
 
-import Ab.CheckoutCallbackLambda;
+import app.checkout.ui.CheckoutCallbackLambda;
 
 import Ad.Unit;
 

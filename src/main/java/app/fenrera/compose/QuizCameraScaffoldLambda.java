@@ -36,7 +36,7 @@ import androidx.compose.ui.Modifier;
 
 import app.explore.ui.b4_2;
 
-import app.explore.ui.o0_2;
+import r5.o0_2;
 
 import v0.m2_2;
 
@@ -172,9 +172,9 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     // The title keeps the large title style but sets a size of 32 and a line
                     // height of 38; the mask 16646141 marks which fields of the base style are
                     // replaced.
-                    TextStyle titleStyle = TextStyle.a(TextStyles.titleLarge, 0L, com.google.android.material.sidesheet.a_2.o(32), null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(38), null, null, 16646141);
+                    TextStyle titleStyle = u1.L_2.a(TextStyles.titleLarge, 0L, com.google.android.material.sidesheet.a_2.o(32), null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(38), null, null, 16646141);
                     m2_2.a(title, null, textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);
-                    m2_2.a(o0_2.o(composer, 2132018802), null, textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.baseStyle, composer, 0, 1572864, 65018);
+                    m2_2.a(o0_2.o(composer, 2132018802), null, textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.base, composer, 0, 1572864, 65018);
                     String buttonLabel = o0_2.o(composer, 2132018815);
                     Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 20, 1);
                     NavHostController navController = this.navController;
@@ -255,16 +255,16 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     // of the column.
                     String title2 = o0_2.o(composer2, 2132018803);
                     long textColor2 = AppColors.charcoal;
-                    TextStyle titleStyle2 = TextStyle.a(TextStyles.titleLarge, 0L, com.google.android.material.sidesheet.a_2.o(32), null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(38), null, null, 16646141);
+                    TextStyle titleStyle2 = u1.L_2.a(TextStyles.titleLarge, 0L, com.google.android.material.sidesheet.a_2.o(32), null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(38), null, null, 16646141);
                     m2_2.a(title2, null, textColor2, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, titleStyle2, composer2, 0, 0, 65018);
-                    m2_2.a(o0_2.o(composer2, 2132018816), null, textColor2, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.baseStyle, composer2, 0, 1572864, 65018);
+                    m2_2.a(o0_2.o(composer2, 2132018816), null, textColor2, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.base, composer2, 0, 1572864, 65018);
                     String buttonLabel2 = o0_2.o(composer2, 2132018815);
                     Modifier buttonModifier2 = androidx.compose.foundation.layout.a_2.m(modifierCompanion2, 0.0f, 20, 1);
                     NavHostController navController2 = this.navController;
                     UiComponentsKt.i(384, 120, buttonModifier2, new CameraResultsAction(1, navController2, this.viewModel), null, buttonLabel2, null, null, composer2, false);
                     // The link text goes to result action 2 and uses the base style with a changed
                     // font weight instead of the small title style.
-                    m2_2.a(o0_2.o(composer2, 2132018827), androidx.compose.foundation.a_2.e(7, modifierCompanion2, new CameraResultsAction(2, navController2, this.viewModel), null, false), AppColors.blue, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyle.a(TextStyles.baseStyle, 0L, 0L, z1.y_2.g, null, null, 0L, null, 0, 0L, null, null, 16777211), composer2, 0, 0, 65016);
+                    m2_2.a(o0_2.o(composer2, 2132018827), androidx.compose.foundation.a_2.e(7, modifierCompanion2, new CameraResultsAction(2, navController2, this.viewModel), null, false), AppColors.blue, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, u1.L_2.a(TextStyles.base, 0L, 0L, z1.y_2.g, null, null, 0L, null, 0, 0L, null, null, 16777211), composer2, 0, 0, 65016);
                     composerImpl2.q(true);
                     composerImpl2.q(true);
                 } else {
@@ -345,9 +345,9 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion3, 16), composer3);
                     String title3 = o0_2.o(composer3, 2132018799);
                     long textColor3 = AppColors.charcoal;
-                    TextStyle titleStyle3 = TextStyle.a(TextStyles.titleLarge, 0L, com.google.android.material.sidesheet.a_2.o(32), null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(38), null, null, 16646141);
+                    TextStyle titleStyle3 = u1.L_2.a(TextStyles.titleLarge, 0L, com.google.android.material.sidesheet.a_2.o(32), null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(38), null, null, 16646141);
                     m2_2.a(title3, null, textColor3, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, titleStyle3, composer3, 0, 0, 65018);
-                    m2_2.a(o0_2.o(composer3, 2132018796), null, textColor3, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.baseStyle, composer3, 0, 1572864, 65018);
+                    m2_2.a(o0_2.o(composer3, 2132018796), null, textColor3, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.base, composer3, 0, 1572864, 65018);
                     String buttonLabel3 = o0_2.o(composer3, 2132018819);
                     Modifier buttonModifier3 = androidx.compose.foundation.layout.a_2.m(modifierCompanion3, 0.0f, 20, 1);
                     NavHostController navController3 = this.navController;

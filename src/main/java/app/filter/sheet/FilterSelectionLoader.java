@@ -14,7 +14,7 @@ import loading.LoadResult;
 
 import plp.filter.ResultItem;
 
-import results.ResultChecks;
+import support.ResultChecks;
 
 import androidx.compose.runtime.MutableState;
 

@@ -24,9 +24,9 @@ import app.wizard.ui.LabelStyle;
 import com.solrevan.wapi.models.ToolbarTab;
 import com.solrevan.wapi.models.ToolbarTabItem;
 
-import icons.IconComposables;
+import painters.IconComposables;
 
-import border.BorderModifier;
+import app.ui.modifier.BorderModifier;
 
 import graphics.ColorProducer;
 
@@ -149,7 +149,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
 
         androidx.compose.ui.Modifier.Companion mod = ModifierCompanion.INSTANCE;
         Modifier modifier = SizeKt.fillMaxWidth(mod, 1.0f);
-        Modifier modifier2 = PaddingKt.padding(modifier, 0f, 12, 1);
+        Modifier modifier2 = androidx.compose.foundation.layout.a_2.m(modifier, 0f, 12, 1);
         Modifier clickable =
             ClickableKt.clickable(7, modifier2,
             new ToggleTabAction(this.cache,
@@ -164,7 +164,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
 
         final MeasurePolicyState rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(
             Arrangement.Start,
-            Alignment.CenterVertically,
+            Alignment.Companion.getCenterVertically(),
             composerImpl,
             54
         );
@@ -209,7 +209,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
         // themselves are not interpreted here.
         int iconRes = this.selected ? 2131230956 : 2131230955;
         String name = toolbarTab.getName();
-        TextStyle captionStyle = TextStyles.captionStyle;
+        TextStyle captionStyle = TextStyles.labelSmall;
         // Weight must be positive. With the fixed 1.0 this check always passes, so the name fills
         // the space the badge and box leave.
         if (!(1.0f > 0.0)) {
@@ -251,8 +251,8 @@ public final class TabItemLambda extends Lambda implements Function3 {
         if (count > 0) {
             LabelStyle.NumberLabel(
                 count,
-                SizeKt.size(
-                    PaddingKt.padding(
+                androidx.compose.foundation.layout.c_2.p(
+                    androidx.compose.foundation.layout.a_2.m(
                         mod,
                         8,
                         0f,
@@ -271,9 +271,9 @@ public final class TabItemLambda extends Lambda implements Function3 {
 
         composerImpl.end(false);
 
-        Modifier background = ClickableKt.background(SizeKt.size(mod, 24), WarbyColors.white, ColorProducer.RectangleShape);
+        Modifier background = ClickableKt.background(androidx.compose.foundation.layout.c_2.p(mod, 24), WarbyColors.white, ColorProducer.RectangleShape);
         Modifier border = BorderModifier.border(background, 1, WarbyColors.silver, ThemeSpacing.RectangleShape);
-        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
+        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = composerImpl.compositeKeyHash;
         CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
         Modifier boxModifier = ModifierMaterializer.materialize(border, composerImpl);
@@ -297,7 +297,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
         ComposerKt.set(setModifier, boxModifier, composerImpl);
 
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        IconKt.Icon(IconComposables.icon(iconRes, composerImpl, 0), null, boxScope.align(mod, Alignment.Center), WarbyColors.stone, composerImpl, 56, 0);
+        IconKt.Icon(IconComposables.icon(iconRes, composerImpl, 0), null, boxScope.align(mod, Alignment.Companion.getCenter()), WarbyColors.stone, composerImpl, 56, 0);
         // The first end closes the box node and the second closes the row node, in reverse order
         // of their start.
         composerImpl.end(true);

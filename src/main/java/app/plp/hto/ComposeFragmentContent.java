@@ -6,7 +6,7 @@ import app.checkout.ui.FragmentArgsProvider;
 import app.checkout.ui.ComposeScreenLambda3;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.MoshiProvider;
+import app.jvm.MoshiProvider;
 
 import android.os.Bundle;
 

@@ -112,7 +112,7 @@ import app.network.ApiResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import app.coroutines.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Dispatchers;
 
@@ -206,7 +206,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 if (!htoQuickAtcOption.isInCart()) {
                     ((Function1) this.second).invoke(htoQuickAtcOption);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RefinementTarget target = (RefinementTarget) ((LazyType) this.second).computation.invoke();
@@ -243,7 +243,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                     communicator.getClass();
                     communicator.navigator.openRoute(route);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String packId = ((CompactContact) this.second).getPackId();
@@ -266,12 +266,12 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 PlpToPdpArgs args = new PlpToPdpArgs();
                 args.arguments.put("explore_cms_slug", slug);
                 flowCoordinator.director().push(args);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String string = ((EditText) this.second).getText().toString();
                 ((SearchPLPViewModel) this.first).search(string);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List value = (List) ((SupertypeHolder) this.first).supertypes.getValue();
@@ -287,45 +287,45 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
             }
             case 7: {
                 ((Channel) this.first).offer(this.second);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Activity activity = ContextUtils.findActivity((Context) this.first);
                 ((AccountHelpListener) this.second).handler.openHelp(activity);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Activity activity = ContextUtils.findActivity((Context) this.second);
                 AccountMenuViewModel accountMenuViewModel = (AccountMenuViewModel) this.first;
                 accountMenuViewModel.getClass();
                 ((CalendarActions) accountMenuViewModel.actions).launch(activity);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SheetState sheetState = (SheetState) this.second;
                 ApplyIntValueContinuation continuation = new ApplyIntValueContinuation(sheetState, null);
                 CoroutineBuilders.launch((CoroutineScope) this.first, null, null, continuation, 3);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((Function1) this.second).invoke((ProcessedExistingPrescription) this.first);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LocalKey key = Locals.current;
                 Object value = LocalReader.currentValueOf((CompositionNode) this.second, key);
                 ((ObjectHolder) this.first).value = value;
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ShopScreen screen = ShopScreens.home;
                 ((ToolbarController) this.first).selectTab((ToolbarTabItem) this.second, screen);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 14:
                 ((MutableState) this.first).setValue(null);
                 ((ToolbarController) this.second).clearSelection();
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 15: {
                 String query = ((SelectedFilter) this.second).query;
                 DormeTroFramesGalleryFiltersViewModel dormeTroFramesGalleryFiltersViewModel = (DormeTroFramesGalleryFiltersViewModel) this.first;
@@ -346,7 +346,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 // on this thread. The refresh does not wait for the removal to finish.
                 CoroutineBuilders.launch(scope, Dispatchers.io, null, new RemoveSelectedFilter(exploreViewModel, query, null), 2);
                 exploreViewModel.refreshResults();
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String name = ((FilterOption) this.second).name;
@@ -361,7 +361,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                     dispatchingLambda.invoke();
                     CoroutineBuilders.launch(o0_2.k(dormeTroFramesGalleryFiltersViewModel2), null, null, new ReleaseClickLock(dormeTroFramesGalleryFiltersViewModel2, null), 3);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PlpFilterToolbarWidget plpFilterToolbarWidget2 = ((DormeTroFramesGalleryFiltersViewModel) this.first).communicator;
@@ -372,7 +372,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 String name = (String) this.second;
                 Intrinsics.checkNotNullParameter(name, "name");
                 plpFilterToolbarWidget2.exploreViewModel.selectFilter(name);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ReflectFunction function = (ReflectFunction) this.first;
@@ -481,7 +481,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 if (action != null) {
                     ((Function1) this.second).invoke(action);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 22: {
                 BuiltInClassFactory classFactory = (BuiltInClassFactory) this.first;
@@ -579,7 +579,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 int orderNumber = ((OrderHistoryRow) this.first).order.getOrderNumber();
                 GoToOrderDetails goToOrderDetails = new GoToOrderDetails(orderNumber);
                 ((Function1) this.second).invoke(goToOrderDetails);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 28: {
                 FramesVTOViewModel framesVTOViewModel = (FramesVTOViewModel) this.first;
@@ -587,7 +587,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 AnalyticsEvent event = AnalyticsEvent.DISMISS_VTO;
                 AnalyticsTracker.track(framesVTOViewModel.analyticsManager, event, null, 6);
                 ((MutableState) this.second).setValue(Boolean.FALSE);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 FramesVTOViewModel framesVTOViewModel2 = (FramesVTOViewModel) this.first;
@@ -606,7 +606,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 // The frame screen is always opened with hto_add false from this path.
                 map3.put("hto_add", Boolean.FALSE);
                 flowCoordinator.director().push(frameFilterArgs);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -76,7 +76,7 @@ public final class ContactsGridContent extends LambdaBase implements Function3 {
       // Bridges the generic three-argument call to the typed version. The changed flags arrive
       // boxed as a Number.
       this.invoke((VisibilityScope)scope, (Composer)composer, ((Number)changed).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(VisibilityScope scope, Composer composer, int changed) {

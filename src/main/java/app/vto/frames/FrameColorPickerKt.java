@@ -35,9 +35,9 @@ import java.util.Locale;
 import app.explore.ui.a4_2;
 import app.explore.ui.j0_2;
 import app.explore.ui.l0_2;
-import app.explore.ui.o0_2;
+import r5.o0_2;
 
-import app.wizard.ui.h3_2;
+import s5.h3_2;
 
 import v0.N1_2;
 import v0.m2_2;

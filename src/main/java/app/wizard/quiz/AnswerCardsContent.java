@@ -12,7 +12,7 @@ import com.solrevan.wapi.models.WizardStepGeneric;
 
 import java.util.List;
 
-import app.wizard.ui.h3_2;
+import s5.h3_2;
 
 /**
  * Builds one rounded, bordered card per WizardCard inside a FlowRow scope; the three invoke

@@ -1,7 +1,7 @@
 package app.wizard.quiz;
 
 import analytics.AnalyticsEvent;
-import analytics.AnalyticsEventType;
+import events.AnalyticsEventType;
 
 import com.solrevan.app.wizard.WizardQuizViewModel;
 

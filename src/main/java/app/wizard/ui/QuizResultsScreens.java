@@ -191,13 +191,13 @@ public abstract class QuizResultsScreens {
          }
          z0.d_2.b0(setModifier, materializedColumn, composerImpl);
          long titleColor = AppColors.titleText;
-         androidx.compose.ui.text.TextStyle titleStyle = TextStyles.title;
+         androidx.compose.ui.text.TextStyle titleStyle = TextStyles.titleMedium;
          // dirty >> 3 & 0xe moves title's change bits into the first-parameter slot of the text
          // call. 0x30 marks the modifier argument as static.
          v0.m2_2.a(title, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, 4, 7), titleColor, 0L, null, null, null,
                  0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty >> 3 & 0xe | 0x30, 1572864, 65016);
          long descriptionColor = AppColors.bodyText;
-         androidx.compose.ui.text.TextStyle descriptionStyle = TextStyles.body;
+         androidx.compose.ui.text.TextStyle descriptionStyle = TextStyles.bodyMedium;
          v0.m2_2.a(description, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, padding, 7), descriptionColor, 0L, null, null,
                  null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, dirty >> 6 & 0xe | 0x30, 1572864, 65016);
          // Two q(true) calls close the column and then the row, in reverse order of opening. The
@@ -284,7 +284,7 @@ public abstract class QuizResultsScreens {
          composerImpl.q(false);
          UiComponentsKt.Toggle(checked, onChange, composerImpl, 0);
          String label = r5.o0_2.o(composerImpl, 2132018798);
-         androidx.compose.ui.text.TextStyle labelStyle = TextStyles.label;
+         androidx.compose.ui.text.TextStyle labelStyle = TextStyles.labelMedium;
          v0.m2_2.a(label, null, ((T0.u_2) textColor.getValue()).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                  null, labelStyle, composerImpl, 0, 1572864, 65530);
          composerImpl.q(true);

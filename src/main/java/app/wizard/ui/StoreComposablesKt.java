@@ -167,14 +167,14 @@ public abstract class StoreComposablesKt {
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, columnMaterialized, impl);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4.0F), impl);
-        p0.a3_2.b(store.getName(), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, TextStyles.heading, impl, 0, 1572864, 65022);
-        p0.a3_2.b(store.getAddressDisplay(), null, AppColors.gray, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, TextStyles.body, impl, 0, 1572864, 65018);
+        p0.a3_2.b(store.getName(), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, TextStyles.titleLarge, impl, 0, 1572864, 65022);
+        p0.a3_2.b(store.getAddressDisplay(), null, AppColors.gray, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, impl, 0, 1572864, 65018);
         String distanceMilesDisplay = store.getDistanceMilesDisplay();
         // A missing distance becomes an empty string, so the formatted caption still renders.
         if (distanceMilesDisplay == null) {
             distanceMilesDisplay = "";
         }
-        p0.a3_2.b(r5.o0_2.n(2132017788, new Object[]{distanceMilesDisplay}, impl), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, TextStyles.caption, impl, 0, 1572864, 65022);
+        p0.a3_2.b(r5.o0_2.n(2132017788, new Object[]{distanceMilesDisplay}, impl), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, TextStyles.labelSmall, impl, 0, 1572864, 65022);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 8.0F), impl);
         LocalDate nextAvailableDate = store.getNextAvailableDate();
         impl.Y(928039572);

@@ -313,7 +313,7 @@ public abstract class WizardEyeExamScreens {
             ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
         }
         z0.d_2.b0(modifierSetter, rowMaterialized, composerImpl);
-        androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.baseStyle, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447);
+        androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.base, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447);
         // The click action receives the annotated string and the number, so it can match a tap
         // against the tagged range and then act through the nav controller and view model.
         app.sync2.X_2.c(annotatedString, ContactTextLambda.INSTANCE, null, textStyle, false, 0, 0, null, new ActionLambda2(annotatedString, contactNumber, navController, wizardQuizViewModel, 16), composerImpl, 48,

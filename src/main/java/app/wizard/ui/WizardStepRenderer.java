@@ -194,14 +194,14 @@ public abstract class WizardStepRenderer {
             ComposeRuntime.updateNode(ComposeNodeFields.SET_MODIFIER, materialized, composerImpl);
             String title = StringResources.stringResource(composerImpl, 2132017841);
             long denim = BrandColors.denim;
-            TextStyle titleStyle = TextStyle.copy(TextStyles.title, 0L, 0L, FontWeights.BOLD, null, null, 0L, null, 0,
+            TextStyle titleStyle = u1.L_2.a(TextStyles.titleMedium, 0L, 0L, FontWeights.BOLD, null, null, 0L, null, 0,
                     TextUnits.sp(22), null, null, 16646139);
             float spacing = 24;
             TextComposables.text(title, PaddingModifiers.paddingEdgesDefault(companion, 0.0F, spacing, 0.0F, radius, 5),
                     denim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48,
                     0, 65528);
             String subtitle = StringResources.stringResource(composerImpl, 2132017856);
-            TextStyle subtitleStyle = TextStyle.copy(TextStyles.subtitle, 0L, TextUnits.sp(14), null, null, null, 0L,
+            TextStyle subtitleStyle = u1.L_2.a(TextStyles.titleSmall, 0L, TextUnits.sp(14), null, null, null, 0L,
                     null, 0, TextUnits.sp(24), null, null, 16646141);
             Modifier subtitleModifier = PaddingModifiers.paddingEdgesDefault(companion, 0.0F, 0.0F, 0.0F, spacing, 7);
             TextComposables.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -358,7 +358,7 @@ public abstract class WizardStepRenderer {
                     }
                     ComposeRuntime.updateNode(setModifier, rowMaterialized, composerImpl);
                     String placeholderText = placeholder == null ? "" : placeholder;
-                    TextStyle bodyStyle = TextStyles.body;
+                    TextStyle bodyStyle = TextStyles.bodyMedium;
                     TextComposables.text(placeholderText, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3),
                             0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 1572864, 65022);
                     composerImpl.end(true);
@@ -606,7 +606,7 @@ public abstract class WizardStepRenderer {
             }
             ComposeRuntime.updateNode(setModifier, rowMaterialized, composerImpl);
             String placeholderText = placeholder == null ? "" : placeholder;
-            TextStyle bodyStyle = TextStyles.body;
+            TextStyle bodyStyle = TextStyles.bodyMedium;
             TextComposables.text(placeholderText, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0,
                     false, 0, 0, null, bodyStyle, composerImpl, 0, 1572864, 65022);
             composerImpl.end(true);
@@ -865,7 +865,7 @@ public abstract class WizardStepRenderer {
         if (text == null) {
             text = "";
         }
-        TextStyle bodyStyle = TextStyles.body;
+        TextStyle bodyStyle = TextStyles.bodyMedium;
         long denim = BrandColors.denim;
         // The weight is fixed at 1, so this check never throws. It stays in place to match the
         // weight contract of greater than zero.
@@ -882,7 +882,7 @@ public abstract class WizardStepRenderer {
         composerImpl.end(true);
         String note = card.getNote();
         String noteText = note == null ? "" : note;
-        TextStyle noteStyle = TextStyles.note;
+        TextStyle noteStyle = TextStyles.bodySmall;
         TextComposables.text(noteText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 noteStyle, composerImpl, 0, 1572864, 65534);
         String description = card.getDescription();
@@ -952,7 +952,7 @@ public abstract class WizardStepRenderer {
             }
         }
         String labelText = label == null ? "" : label;
-        TextStyle labelStyle = TextStyles.label;
+        TextStyle labelStyle = TextStyles.labelMedium;
         long ink = BrandColors.ink;
         TextComposables.text(labelText, null, ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 labelStyle, composerImpl, 0, 1572864, 65530);
@@ -1076,7 +1076,7 @@ public abstract class WizardStepRenderer {
         ComposeRuntime.updateNode(setModifier, rowMaterialized, composerImpl);
         String text = card.getText();
         String cardText = text == null ? "" : text;
-        TextStyle bodyStyle = TextStyles.body;
+        TextStyle bodyStyle = TextStyles.bodyMedium;
         TextComposables.text(cardText, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0,
                 null, bodyStyle, composerImpl, 0, 1572864, 65022);
         composerImpl.end(true);
