@@ -23,7 +23,7 @@ import app.sync2.X_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r5.o0_2;
+import app.explore.ui.o0_2;
 
 import app.wizard.ui.C3;
 

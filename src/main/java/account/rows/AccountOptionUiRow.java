@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.RenderOptionLambda;
 
-import r5.o0_2;
+import app.explore.ui.o0_2;
 
 import app.wizard.ui.S2_2;
 import app.wizard.ui.h4_2;

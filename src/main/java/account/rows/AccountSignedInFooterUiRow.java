@@ -40,7 +40,7 @@ import app.sync2.X_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import r5.o0_2;
+import app.explore.ui.o0_2;
 
 import v0.m2_2;
 

@@ -1,16 +1,16 @@
 package app.explore.ui;
 
 import androidx.navigation.NavGraphBuilder;
-import java.lang.invoke.MethodHandle;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Stand-in: R8's short name of navigation-compose's NavGraphBuilderKt; b = composable(route, content) with R8's
- * $default mask (arguments, deep links and transitions left default). The $default form is synthetic, so it is
- * called by handle.
+ * Stand-in: short name (R8-merged mix) of navigation-compose's NavGraphBuilder.composable: b = composable(route,
+ * arguments, content) with R8's mask (126: deep links and the four transitions left at their defaults).
  */
 public final class G5_2 {
-    private static final MethodHandle COMPOSABLE = compose.Mangled.find(androidx.navigation.compose.NavGraphBuilderKt.class, "composable$default", 11);
-
-    public static void b(NavGraphBuilder builder, String route, java.util.List arguments, Function4 content, int mask) { compose.Mangled.call(COMPOSABLE, builder, route, arguments, null, null, null, null, null, content, mask, null); }
+    public static void b(NavGraphBuilder builder, String route, List arguments, Function4 content, int mask) {
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, arguments == null ? CollectionsKt.emptyList() : arguments, CollectionsKt.emptyList(), null, null, null, null, content);
+    }
 }

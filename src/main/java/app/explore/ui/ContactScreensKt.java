@@ -21,14 +21,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.GraphicsUtils;
-import kotlin.jvm.internal.Intrinsics;
+import Pd.Intrinsics;
 import account.ExploreListItem;
 import kotlin.jvm.functions.Function1;
 import app.checkout.ui.ComposeScreenLambda;
 import app.checkout.ui.FilterIconLambda;
 import app.checkout.ui.ScreenComposeLambda;
 import app.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.ArrangementVertical;
 import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -143,7 +142,7 @@ public abstract class ContactScreensKt {
                 // defaults for start, end and bottom and sets only the top.
                 Modifier modifier2 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
                 Modifier modifierVerticalPadding = androidx.compose.foundation.layout.a_2.o(modifier2, 0.0f, 8, 0.0f, 0.0f, 13);
-                Horizontal arrangementHorizontal = Arrangement.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangementHorizontal = Arrangement.a;
                 Vertical centerVertical = Alignment.j;
                 MeasurePolicy rowMeasurePolicy = RowKt.b(arrangementHorizontal, centerVertical, impl, 6);
                 int startKey2 = impl.P;
@@ -207,7 +206,7 @@ public abstract class ContactScreensKt {
                             RuntimeKt.updateNode(setModifier, modifier5, impl);
                             Modifier modifierEndPadding = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 0.0f, 24, 0.0f, 11);
                             long textColor = ColorResources.colorResource(impl, 2131099718);
-                            TextStyle textStyle = TextStyles.bodyMedium;
+                            TextStyle textStyle = TextStyles.body;
                             TextStyle textStyle2 = u1.L_2.a(textStyle, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(48), null, null, 16646143);
                             // (changedBits >> 3) & 14 moves rowValue's slot into the
                             // first-parameter position of text(); the 48 marks the modifier as
@@ -348,7 +347,7 @@ public abstract class ContactScreensKt {
         } else {
             Modifier modifierPadding = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.instance, 24, 0.0f, 0.0f, 8, 6);
             long textColor = ThemeColors.titleText;
-            TextStyle textStyle = u1.L_2.a(TextStyles.bodyMedium, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(48), null, null, 16646143);
+            TextStyle textStyle = u1.L_2.a(TextStyles.body, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(48), null, null, 16646143);
             TextComposables.text(titleText, modifierPadding, textColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, textStyle, impl, (changedBits & 14) | 48, 0, 65016);
         }
         RestartScope updateScope = impl.u();

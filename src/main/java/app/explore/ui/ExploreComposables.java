@@ -10,8 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts$RequestPermissi
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import animspec.AnimationSpecFactory;
@@ -57,7 +57,6 @@ import composable.ComposableLambdas;
 
 import app.layout.Arrangement;
 import layout.ArrangementBoth;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.ArrangementVertical;
 import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
@@ -96,7 +95,7 @@ import strings.StringJoins;
 
 import androidx.compose.ui.text.TextStyle;
 
-import style.TextAlignment;
+import textstyle.TextAlignment;
 
 import kotlin.Unit;
 
@@ -667,7 +666,7 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), subtitleMaterialized, composerImpl);
             String subtitle = StringResources.stringResource(composerImpl, 2132017875);
-            TextStyle subtitleStyle = TextStyles.bodyMedium;
+            TextStyle subtitleStyle = TextStyles.body();
             float smallPadding = 8;
             // Mask 5 applies top and bottom only: 8 dp above and 24 dp below the subtitle.
             TextComposables.text(subtitle, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, smallPadding, 0.0F, 24, 5), textColor,
@@ -703,7 +702,7 @@ public abstract class ExploreComposables {
             float rowSpacing = 16;
             // Each step row gets 16 dp of bottom padding (mask 7), which spaces the rows apart.
             Modifier stepRow1Modifier = androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
-            Horizontal startArrangement = Arrangement.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.Start;
             MeasurePolicy stepRow1Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
             int stepRow1KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap stepRow1Locals = composerImpl.getCurrentCompositionLocalMap();
@@ -754,7 +753,7 @@ public abstract class ExploreComposables {
             // All four markers read the same string resource. Only the titles and bodies differ
             // between steps.
             String marker1 = StringResources.stringResource(composerImpl, 2132017865);
-            TextStyle marker1Style = TextStyles.emphasis;
+            TextStyle marker1Style = TextStyles.emphasis();
             float markerStartPadding = 20;
             // Padding is 20 dp at the start and 8 dp on the other three sides.
             TextComposables.text(marker1, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
@@ -788,12 +787,12 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepText1Materialized, composerImpl);
             String step1Title = StringResources.stringResource(composerImpl, 2132017869);
-            TextStyle step1TitleStyle = TextStyles.emphasis;
+            TextStyle step1TitleStyle = TextStyles.emphasis();
             TextComposables.text(step1Title, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step1TitleStyle, composerImpl, textFlags, 1572864, 65016);
             String step1Body = StringResources.stringResource(composerImpl, 2132017870);
-            TextStyle step1BodyStyle = TextStyles.bodyMedium;
+            TextStyle step1BodyStyle = TextStyles.body();
             // Mask 2 applies start, end and bottom but not top, so the body sits directly under
             // its title: 20 dp start, 8 dp end and bottom.
             TextComposables.text(step1Body, androidx.compose.foundation.layout.a_2.o(modifier, markerStartPadding, 0.0F, smallPadding,
@@ -850,7 +849,7 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), marker2Materialized, composerImpl);
             String marker2 = StringResources.stringResource(composerImpl, 2132017865);
-            TextStyle marker2Style = TextStyles.emphasis;
+            TextStyle marker2Style = TextStyles.emphasis();
             TextComposables.text(marker2, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, marker2Style, composerImpl, textFlags, 1572864, 65016);
@@ -880,12 +879,12 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepText2Materialized, composerImpl);
             String step2Title = StringResources.stringResource(composerImpl, 2132017873);
-            TextStyle step2TitleStyle = TextStyles.emphasis;
+            TextStyle step2TitleStyle = TextStyles.emphasis();
             TextComposables.text(step2Title, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step2TitleStyle, composerImpl, textFlags, 1572864, 65016);
             String step2Body = StringResources.stringResource(composerImpl, 2132017874);
-            TextStyle step2BodyStyle = TextStyles.bodyMedium;
+            TextStyle step2BodyStyle = TextStyles.body();
             TextComposables.text(step2Body, androidx.compose.foundation.layout.a_2.o(modifier, markerStartPadding, 0.0F, smallPadding,
                     smallPadding, 2), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step2BodyStyle, composerImpl, textFlags, 1572864, 65016);
@@ -938,7 +937,7 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), marker3Materialized, composerImpl);
             String marker3 = StringResources.stringResource(composerImpl, 2132017865);
-            TextStyle marker3Style = TextStyles.emphasis;
+            TextStyle marker3Style = TextStyles.emphasis();
             TextComposables.text(marker3, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, marker3Style, composerImpl, textFlags, 1572864, 65016);
@@ -968,12 +967,12 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepText3Materialized, composerImpl);
             String step3Title = StringResources.stringResource(composerImpl, 2132017871);
-            TextStyle step3TitleStyle = TextStyles.emphasis;
+            TextStyle step3TitleStyle = TextStyles.emphasis();
             TextComposables.text(step3Title, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step3TitleStyle, composerImpl, textFlags, 1572864, 65016);
             String step3Body = StringResources.stringResource(composerImpl, 2132017872);
-            TextStyle step3BodyStyle = TextStyles.bodyMedium;
+            TextStyle step3BodyStyle = TextStyles.body();
             TextComposables.text(step3Body, androidx.compose.foundation.layout.a_2.o(modifier, markerStartPadding, 0.0F, smallPadding,
                     smallPadding, 2), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step3BodyStyle, composerImpl, textFlags, 1572864, 65016);
@@ -1026,7 +1025,7 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), marker4Materialized, composerImpl);
             String marker4 = StringResources.stringResource(composerImpl, 2132017865);
-            TextStyle marker4Style = TextStyles.emphasis;
+            TextStyle marker4Style = TextStyles.emphasis();
             TextComposables.text(marker4, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, marker4Style, composerImpl, textFlags, 1572864, 65016);
@@ -1056,12 +1055,12 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepText4Materialized, composerImpl);
             String step4Title = StringResources.stringResource(composerImpl, 2132017867);
-            TextStyle step4TitleStyle = TextStyles.emphasis;
+            TextStyle step4TitleStyle = TextStyles.emphasis();
             TextComposables.text(step4Title, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step4TitleStyle, composerImpl, textFlags, 1572864, 65016);
             String step4Body = StringResources.stringResource(composerImpl, 2132017868);
-            TextStyle step4BodyStyle = TextStyles.bodyMedium;
+            TextStyle step4BodyStyle = TextStyles.body();
             TextComposables.text(step4Body, androidx.compose.foundation.layout.a_2.o(modifier, markerStartPadding, 0.0F, smallPadding,
                     smallPadding, 2), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step4BodyStyle, composerImpl, textFlags, 1572864, 65016);

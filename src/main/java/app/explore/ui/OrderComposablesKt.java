@@ -85,7 +85,7 @@ import runtime.RestartScope;
 import semantics.SemanticsRole;
 import shapes.ThemeSpacing;
 import app.lambda.StringComparisons;
-import strings.StringUtils;
+import text.StringUtils;
 import textutil.StringConcat;
 import theme.BrandColors;
 import app.ui.TextStyles;
@@ -414,7 +414,7 @@ public abstract class OrderComposablesKt {
                         1572864, 65530);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, 4), composer2);
                 String description = orderIssue.getDescription();
-                TextStyle bodyStyle = TextStyles.bodyMedium;
+                TextStyle bodyStyle = TextStyles.body;
                 TextComposables.Text(description, null, BrandColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer2, 0, 1572864, 65530);
                 // The CTA part is wrapped in its own replaceable group so that the spacer and
@@ -551,7 +551,7 @@ public abstract class OrderComposablesKt {
             }
             ComposerKt.setNodeValue(setModifier, materialized3, composer2);
             String updatedText = DateFormatsKt.formatDate(order.getUpdated());
-            TextStyle labelStyle = TextStyles.labelMedium;
+            TextStyle labelStyle = TextStyles.label;
             long secondaryText = BrandColors.secondaryText;
             TextComposables.Text(updatedText, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 1572864,
                     65530);
@@ -675,7 +675,7 @@ public abstract class OrderComposablesKt {
                 }
                 composer2.end(false);
             }
-            TextComposables.Text(headlineText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelMedium, composer2, 0,
+            TextComposables.Text(headlineText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer2, 0,
                     1572864, 65534);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, 8), composer2);
             composer2.startReplaceableGroup(535847659);
@@ -704,7 +704,7 @@ public abstract class OrderComposablesKt {
                 }
             }
             composer2.end(false);
-            TextStyle bodyStyle = TextStyles.bodyMedium;
+            TextStyle bodyStyle = TextStyles.body;
             TextComposables.Text(subheadlineText, null, BrandColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer2, 0, 1572864, 65530);
             composer2.end(true);

@@ -143,7 +143,7 @@ public abstract class PrivacyBannerKt {
                 ComposeHelpers.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, composeNodeSetter3);
             }
             z0.d_2.b0(composeNodeSetter4, materialize2, composerImpl);
-            androidx.compose.ui.Modifier weight = rowScopeInstance.a(companion, 1.0f, true);
+            androidx.compose.ui.Modifier weight = rowScopeInstance.weight(companion, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = d0.w_2.a(arrangementVertical, startAlignment, composerImpl, 0);
             int keyHash3 = composerImpl.P;
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composerImpl.n();
@@ -258,7 +258,7 @@ public abstract class PrivacyBannerKt {
                 ComposeHelpers.updateCompositeKeyHash(keyHash6, composerImpl, keyHash6, l1.j_2.g);
             }
             z0.d_2.b0(l1.j_2.d, materialize6, composerImpl);
-            androidx.compose.ui.Modifier weight2 = rowScopeInstance.a(companion, 1.0f, true);
+            androidx.compose.ui.Modifier weight2 = rowScopeInstance.weight(companion, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy5 = d0.w_2.a(arrangementVertical, startAlignment, composerImpl, 0);
             int keyHash7 = composerImpl.P;
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap7 = composerImpl.n();

@@ -27,7 +27,6 @@ import graphics.RectangleShapeKt;
 import grouping.GroupSteps;
 import app.ui.content.ComposeHelpers;
 import app.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.ArrangementVertical;
 import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -211,7 +210,7 @@ public abstract class WidgetComposables {
             ComposerKt.set(setModifier, sectionMaterialized, impl);
             Modifier headerRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                     lineWidth, lineWidth, lineWidth, 0.0F, 8);
-            Horizontal rowStart = Arrangement.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = Arrangement.Start;
             Vertical rowTop = Alignments.Top;
             MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowStart, rowTop, impl, 0);
             int headerRowHash = impl.compoundKeyHash;
@@ -523,8 +522,8 @@ public abstract class WidgetComposables {
         Text specialText = widget.getConfig().getFrameWidths().getSpecialText();
         TextStyle titleStyle = TextStyles.titleSmall;
         float textVerticalPadding = 2;
-        PriceText.styledText(specialText, titleStyle, androidx.compose.foundation.layout.a_2.l(companion, spacing, textVerticalPadding), 0, impl, 56, 8);
-        PriceText.styledText(widget.getConfig().getFrameWidths().getParagraph(), TextStyles.bodyMedium,
+        CommonComposables.renderText(specialText, titleStyle, androidx.compose.foundation.layout.a_2.l(companion, spacing, textVerticalPadding), 0, impl, 56, 8);
+        CommonComposables.renderText(widget.getConfig().getFrameWidths().getParagraph(), TextStyles.bodyMedium,
                 androidx.compose.foundation.layout.a_2.l(companion, spacing, textVerticalPadding), 0, impl, 56, 8);
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, spacing), impl);
         Modifier dimensionsModifier = androidx.compose.foundation.a_2.b(ClipModifiers.clip(companion, RoundedCornerShapeKt.roundedCornerShapeEach(zero, zero, cornerRadius, cornerRadius)), silver, rectangle);
@@ -664,7 +663,7 @@ public abstract class WidgetComposables {
         impl.endGroup(false);
         Modifier accordionModifier = androidx.compose.foundation.a_2.e(7, accordionPadding, toggle, null, false);
         Vertical centerVertically = Alignments.CenterVertically;
-        Horizontal rowStart = Arrangement.Start;
+        androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = Arrangement.Start;
         MeasurePolicy accordionPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, impl, 48);
         int accordionHash = impl.compoundKeyHash;
         CompositionLocalMap accordionLocals = impl.currentCompositionLocalMap();
@@ -715,7 +714,7 @@ public abstract class WidgetComposables {
         ComposerKt.set(accordionSetModifier, titleColumnMaterialized, impl);
         Text accordion = widget.getConfig().getOtherMeasurements().getAccordion();
         TextStyle bodyStyle = TextStyles.bodyMedium;
-        PriceText.styledText(accordion, bodyStyle, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, textVerticalPadding, 0.0F, 11), 0, impl, 440, 8);
+        CommonComposables.renderText(accordion, bodyStyle, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, textVerticalPadding, 0.0F, 11), 0, impl, 440, 8);
         impl.endGroup(true);
         MeasurePolicy chevronColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Bottom, start, impl, 6);
         int chevronColumnHash = impl.compoundKeyHash;
@@ -784,7 +783,7 @@ public abstract class WidgetComposables {
             float smallSpacing = 4;
             FlowLayoutKt.FlowRow(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.l(companion, spacing, smallSpacing),
                     1.0F), rowStart, Arrangement.spacedBy(smallSpacing), 0, 0, null, ComposableSingletons.measurementChips, impl, 1573296, 56);
-            PriceText.styledText(widget.getConfig().getOtherMeasurements().getParagraph(), TextStyles.titleSmall,
+            CommonComposables.renderText(widget.getConfig().getOtherMeasurements().getParagraph(), TextStyles.titleSmall,
                     androidx.compose.foundation.layout.a_2.l(companion, spacing, smallSpacing), 0, impl, 56, 8);
             impl.startReplaceableGroup(798831380);
             // The nested explanation accordion has its own remembered state, also starting
@@ -826,7 +825,7 @@ public abstract class WidgetComposables {
                 ComposeHelpers.updateNodeIfChanged(explanationHash, impl, explanationHash, accordionSetHash);
             }
             ComposerKt.set(accordionSetModifier, explanationMaterialized, impl);
-            PriceText.styledText(widget.getConfig().getOtherMeasurementsExplanation().getAccordion(), bodyStyle,
+            CommonComposables.renderText(widget.getConfig().getOtherMeasurementsExplanation().getAccordion(), bodyStyle,
                     androidx.compose.foundation.layout.a_2.n(companion, spacing, textVerticalPadding, textVerticalPadding, textVerticalPadding), 0, impl, 56, 8);
             if (!(Boolean) explanationExpanded.getValue()) {
                 impl.startReplaceableGroup(-1334455869);
@@ -951,9 +950,9 @@ public abstract class WidgetComposables {
             Alignment center = Alignments.Center;
             ContentScale fit = ContentScales.Fit;
             RemoteImageKt.RemoteImage(mobileUrl, alt, androidx.compose.foundation.layout.c_2.t(companion, 132), center, fit, impl, 1769856, 920);
-            PriceText.styledText(item.getSpecialText(), TextStyles.titleSmall, null, 0, impl, 56, 12);
+            CommonComposables.renderText(item.getSpecialText(), TextStyles.titleSmall, null, 0, impl, 56, 12);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 4), impl);
-            PriceText.styledText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
+            CommonComposables.renderText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
             impl.startReplaceableGroup(589602847);
             List<CTA> ctas = item.getCtas();
             // Renders the first CTA only when the list is non-null, non-empty and its first entry
@@ -1170,7 +1169,7 @@ public abstract class WidgetComposables {
         if (header != null) {
             TextStyle headerStyle = TextStyles.headlineLarge;
             long lineHeight = com.google.android.material.sidesheet.a_2.o(26);
-            PriceText.styledText(header,
+            CommonComposables.renderText(header,
                     u1.L_2.a(headerStyle, 0L, com.google.android.material.sidesheet.a_2.o(20), null, null, null, 0L, null, 0, lineHeight,
                     null, null, 16646141), null, 3, impl, 8, 4);
         }
@@ -1185,7 +1184,7 @@ public abstract class WidgetComposables {
             int nextIndex = index + 1;
             ListItem item = iterator.next();
             Modifier rowWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            Horizontal rowStart = Arrangement.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = Arrangement.Start;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, Alignments.Top, impl, 0);
             int rowHash = impl.compoundKeyHash;
             CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
@@ -1303,12 +1302,12 @@ public abstract class WidgetComposables {
                 ComposeHelpers.updateNodeIfChanged(textColumnHash, impl, textColumnHash, itemSetHash);
             }
             ComposerKt.set(setModifier, textColumnMaterialized, impl);
-            PriceText.styledText(item.getHeader(),
+            CommonComposables.renderText(item.getHeader(),
                     u1.L_2.a(TextStyles.titleSmall, 0L, 0L, null, null, null, 0L, null, 0,
                     com.google.android.material.sidesheet.a_2.o(22), null, null, 16646143), null, 0, impl, 8, 12);
             impl.startReplaceableGroup(-620524728);
             if (item.getParagraph() != null) {
-                PriceText.styledText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
+                CommonComposables.renderText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
             }
             // Closes the paragraph group and the text column, text row and text cell nodes in one
             // call.
@@ -1436,11 +1435,11 @@ public abstract class WidgetComposables {
             Alignment center = Alignments.Center;
             ContentScale fit = ContentScales.Fit;
             RemoteImageKt.RemoteImage(mobileUrl, alt, androidx.compose.foundation.layout.c_2.t(companion, 80), center, fit, impl, 1769856, 920);
-            PriceText.styledText(section.getSpecialText(),
+            CommonComposables.renderText(section.getSpecialText(),
                     u1.L_2.a(TextStyles.labelSmall, 0L, 0L, null, null, null, 0L, null, 0,
                     com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143),
                     androidx.compose.foundation.layout.a_2.o(companion, 0.0F, spacing, 0.0F, 2, 5), 0, impl, 392, 8);
-            PriceText.styledText(section.getParagraph(),
+            CommonComposables.renderText(section.getParagraph(),
                     u1.L_2.a(TextStyles.bodyMedium, BrandColors.mutedText, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), null,
                     0, impl, 8, 12);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 24), impl);
@@ -1548,7 +1547,7 @@ public abstract class WidgetComposables {
         ComposeNodeSetter setModifier = ComposeNodeFields.SetModifier;
         ComposerKt.set(setModifier, rootMaterialized, impl);
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 2), impl);
-        PriceText.styledText(widget.getConfig().getParagraph(), TextStyles.bodyLarge, null, 0, impl, 56, 12);
+        CommonComposables.renderText(widget.getConfig().getParagraph(), TextStyles.bodyLarge, null, 0, impl, 56, 12);
         float smallSpacing = 4;
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, smallSpacing), impl);
         String copy = widget.getConfig().getLink().getCopy();
@@ -1671,9 +1670,9 @@ public abstract class WidgetComposables {
                 ComposeHelpers.updateNodeIfChanged(textColumnHash, impl, textColumnHash, itemSetHash);
             }
             ComposerKt.set(itemSetModifier, textColumnMaterialized, impl);
-            PriceText.styledText(item.getSpecialText(), TextStyles.labelMedium, null, 0, impl, 56, 12);
+            CommonComposables.renderText(item.getSpecialText(), TextStyles.labelMedium, null, 0, impl, 56, 12);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, smallSpacing), impl);
-            PriceText.styledText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
+            CommonComposables.renderText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
             impl.endGroup(true);
             impl.endGroup(true);
         }
@@ -1713,9 +1712,9 @@ public abstract class WidgetComposables {
                         MaterialComponents.cardColors(Color.defaultColor, 0L, impl, 6, 14), iconElevation, null, ComposableLambdas.composableLambda(-381256664, new MediaCardContent(item, 1), impl), impl,
                         196614, 18);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, cornerRadius), impl);
-                PriceText.styledText(item.getSpecialText(), TextStyles.headlineSmall, null, 0, impl, 56, 12);
+                CommonComposables.renderText(item.getSpecialText(), TextStyles.headlineSmall, null, 0, impl, 56, 12);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, smallSpacing), impl);
-                PriceText.styledText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
+                CommonComposables.renderText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
             }
             impl.endGroup(false);
             impl.endGroup(true);

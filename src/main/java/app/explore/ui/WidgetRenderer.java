@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 
 import app.animation.ComposableDispatch;
 import app.cart.ui.CartItemsLambda;
@@ -62,7 +62,6 @@ import app.layout.Arrangement;
 import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layouts.HorizontalOrVerticalArrangement;
 import app.layout.LayoutMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -327,7 +326,7 @@ public abstract class WidgetRenderer {
                         selectedPosition = -1;
                         break;
                     }
-                    if (filters.isSelected(iterator.next().getQuery())) {
+                    if (filters.matchesQuery(iterator.next().getQuery())) {
                         break;
                     }
                     selectedPosition++;
@@ -626,7 +625,7 @@ public abstract class WidgetRenderer {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                if (filters.isSelected(((ToolbarTabItem) next).getQuery())) {
+                if (filters.matchesQuery(((ToolbarTabItem) next).getQuery())) {
                     selectedIndex.setValue(index);
                 }
                 index = nextIndex;
@@ -634,7 +633,7 @@ public abstract class WidgetRenderer {
             Modifier fillWidth = SizeKt.fillMaxWidth(ModifierCompanion.Default, 1.0F);
             float spacing = 12;
             Modifier modifier = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, spacing, 1);
-            Horizontal start = Arrangement.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.Start;
             ExploreScreenUtils.ExploreOutlinedButton(modifier, tabState, null, false, Arrangement.spacedBy(spacing, Alignment.Companion.getCenterHorizontally()), null, null, false,
                     new DispatchLambda(list, selectedIndex, communicator, 18), composerImpl, 24582, 236);
         }

@@ -3,8 +3,8 @@ package app.filter.sheet;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 
 import com.google.android.material.sidesheet.DimensionsKt;
 
@@ -130,7 +130,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
                 while (it.hasNext()) {
                     // Counts items whose query matches the selection. The count throws if it wraps
                     // past Integer.MAX_VALUE into negatives.
-                    if (other.matches(((ToolbarTabItem) it.next()).getQuery()) && ++i < 0) {
+                    if (other.matchesQuery(((ToolbarTabItem) it.next()).getQuery()) && ++i < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }

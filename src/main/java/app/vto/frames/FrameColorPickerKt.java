@@ -35,9 +35,9 @@ import java.util.Locale;
 import app.explore.ui.a4_2;
 import app.explore.ui.j0_2;
 import app.explore.ui.l0_2;
-import r5.o0_2;
+import app.explore.ui.o0_2;
 
-import s5.h3_2;
+import app.wizard.ui.h3_2;
 
 import v0.N1_2;
 import v0.m2_2;
@@ -572,7 +572,7 @@ public abstract class FrameColorPickerKt {
         }
         final l1.h_2 buttonsSetModifier = l1.j_2.d;
         z0.d_2.b0(buttonsSetModifier, buttonsMaterialized, composerImpl);
-        final u0_2 rowScope = u0_2.a;
+        final androidx.compose.foundation.layout.RowScope rowScope = u0_2.a;
         // The home try-on button only shows for supported locales
         final boolean showHto = !B.e_2.c(locale);
         composerImpl.Y(-1596669579);
@@ -589,7 +589,7 @@ public abstract class FrameColorPickerKt {
             final Object scopeValue = composerImpl.N();
             // The coroutine scope is stored on first use and reused on later recompositions.
             final kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2)(scopeValue == empty ? W.c_2.s(z0.d_2.D(composerImpl), composerImpl) : scopeValue)).a;
-            final androidx.compose.ui.Modifier htoWeight = rowScope.a(modifier, 1.0f, true);
+            final androidx.compose.ui.Modifier htoWeight = rowScope.weight(modifier, 1.0F, true);
             final androidx.compose.ui.layout.MeasurePolicy htoColumnMeasure = d0.w_2.a(d0.m_2.c, start, composerImpl, 0);
             final int htoColumnKey = composerImpl.P;
             final CompositionLocalMap htoColumnLocals = composerImpl.n();
@@ -626,7 +626,7 @@ public abstract class FrameColorPickerKt {
             z0.d_2.f(new HtoStateEffectLambda(coroutineScope, htoClicked, null), clicked, composerImpl);
         }
         composerImpl.q(false);
-        final androidx.compose.ui.Modifier priceWeight = rowScope.a(modifier, 1.0f, true);
+        final androidx.compose.ui.Modifier priceWeight = rowScope.weight(modifier, 1.0F, true);
         final androidx.compose.ui.layout.MeasurePolicy priceColumnMeasure = d0.w_2.a(d0.m_2.c, start, composerImpl, 0);
         final int priceColumnKey = composerImpl.P;
         final CompositionLocalMap priceColumnLocals = composerImpl.n();
