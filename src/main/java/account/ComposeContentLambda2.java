@@ -40,7 +40,7 @@ import runtime.CompositionLocalKey;
 import runtime.ProvidableLocal;
 import runtime.RuntimeFunctions;
 import saveable.SaveConfig;
-import saveable.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * One class serving thirteen behaviors selected by $r8$classId; the wrapped Function2 is either

@@ -3,7 +3,7 @@ package account;
 import com.solrevan.app.explore.ExploreViewModel;
 
 import app.calvafen.collect.ExploreActionLambda;
-import visibility.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.explore.ExploreLambdaCache;
 
 /**

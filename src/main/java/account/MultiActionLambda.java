@@ -10,7 +10,7 @@ import bottomsheet.HideSheetJob;
 import bottomsheet.PartialExpandJob;
 import bottomsheet.SheetAnimateJob;
 import bottomsheet.SheetDialogHost;
-import bottomsheet.SheetState;
+import androidx.compose.material3.SheetState;
 import bottomsheet.SheetValue;
 
 import com.solrevan.app.cart.uimodel.ProcessedCartItem;

@@ -44,7 +44,7 @@ import futurecore.CameraProviderFuture;
 
 import provider.CameraProviderHolder;
 
-import core.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import accessibility.AccessibilityTimeouts;
 

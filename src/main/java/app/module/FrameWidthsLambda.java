@@ -1,6 +1,6 @@
 package app.module;
 
-import app.composer.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
@@ -28,7 +28,7 @@ import app.layout.LayoutMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import app.material.CardElevation;
+import androidx.compose.material3.CardElevation;
 import app.material.ComposeLayoutHolder;
 import app.material.SurfaceColors;
 import material.TextComposables;
@@ -39,7 +39,7 @@ import app.style.SemanticsRole;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.BrandColors;
 import app.ui.TextStyles;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import app.unit.DpSizes;
 
 import com.solrevan.wapi.models.FrameWidthsDimensionsPerFrameWidth;

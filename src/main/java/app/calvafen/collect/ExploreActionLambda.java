@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import gallery.ItemCountLambda;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.module.WidgetViewModel;
 import widget._GalleryItemBuilder;

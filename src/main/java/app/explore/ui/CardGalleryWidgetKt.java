@@ -37,7 +37,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RestartScope;
 import theme.ThemeColors;
 import androidx.compose.ui.Alignment;
-import ui.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;

@@ -10,8 +10,8 @@ import com.solrevan.app.telnora.ContactsATCViewModel;
 import lambdas.ComposableLambda;
 import composable.ComposableLambdas;
 import app.ui.content.ComposeHelpers;
-import app.ui.content.EnterTransition;
-import composeutil.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import app.contacts.ContactOrder;
 import app.contacts.EyeType;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,7 +28,6 @@ import app.checkout.ui.ComposeScreenLambda;
 import app.checkout.ui.FilterIconLambda;
 import app.checkout.ui.ScreenComposeLambda;
 import app.layout.Arrangement;
-import layout.ArrangementVertical;
 import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -60,7 +59,7 @@ import runtime.RestartScope;
 import runtime.RuntimeKt;
 import runtime.RuntimeMarker;
 import runtime.SkippableUpdater;
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import app.telnora.coroutines.ContactsScreenLambda;
 import semantics.Role;
 import semantics.SemanticsModifierKt;
@@ -108,7 +107,7 @@ public abstract class ContactScreensKt {
             impl.S();
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.instance;
-            ArrangementVertical vertical = Arrangement.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.c;
             Horizontal horizontalCenter = Alignment.m;
             // Each layout node below follows the same order: measure policy, local map, composite
             // key hash, then modifier. The node has to be created or reused with c0/m/l0 before

@@ -22,7 +22,7 @@ import app.layout.CompositionLocalProviderKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import material.SheetStyles;
 import material.SheetText;
-import measure.Measured;
+import androidx.compose.ui.layout.Measured;
 import androidx.navigation.NavController;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;

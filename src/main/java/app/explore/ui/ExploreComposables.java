@@ -56,8 +56,6 @@ import java.util.List;
 import composable.ComposableLambdas;
 
 import app.layout.Arrangement;
-import layout.ArrangementBoth;
-import layout.ArrangementVertical;
 import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -262,7 +260,7 @@ public abstract class ExploreComposables {
             // padding and 0 elsewhere.
             Modifier titleRowModifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, offsetY, 0.0F, 0.0F, 13);
-            ArrangementBoth centerArrangement = Arrangement.Center;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = Arrangement.Center;
             Vertical topAlignment = Alignment.Companion.getTop();
             // The trailing 6 marks both arrangement and alignment as static, so the row policy is
             // computed once.
@@ -586,7 +584,7 @@ public abstract class ExploreComposables {
             RuntimeHelpers.applyUpdate(setModifier, rootModifier, composerImpl);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ArrangementVertical topArrangement = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangement.Top;
             Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
@@ -610,7 +608,7 @@ public abstract class ExploreComposables {
             RuntimeHelpers.applyUpdate(setModifier, columnMaterialized, composerImpl);
             Modifier titleRowModifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, topPadding, 0.0F, 0.0F, 13);
-            ArrangementBoth centerArrangement = Arrangement.Center;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = Arrangement.Center;
             Vertical topAlignment = Alignment.Companion.getTop();
             MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
             int titleKeyHash = composerImpl.compoundKeyHash;

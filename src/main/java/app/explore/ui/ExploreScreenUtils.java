@@ -38,7 +38,6 @@ import app.ui.dialogs.ErrorDialogs;
 import layout.Arrangements;
 import app.ui.layout.ContentPadding;
 import app.ui.layout.FixedContentPadding;
-import app.ui.layout.VerticalArrangement;
 import app.wizard.ui.ComposeStateFactory;
 import app.ui.list.ContentConfig;
 import app.ui.list.ContentConfigs;
@@ -248,7 +247,7 @@ public abstract class ExploreScreenUtils {
     * This mirrors ExploreIconButton, but it passes the vertical arrangement and horizontal
     * alignment pair and uses the outlined variant (false).
     */
-   public static final void ExploreOutlinedButton(ElementModifier modifier, ContentConfig text, ContentPadding contentPadding, boolean enabled, VerticalArrangement verticalArrangement, Horizontal horizontalAlignment, ScrollBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
+   public static final void ExploreOutlinedButton(ElementModifier modifier, ContentConfig text, ContentPadding contentPadding, boolean enabled, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Horizontal horizontalAlignment, ScrollBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
       UiComposerImpl $composer2 = (UiComposerImpl)$composer;
       $composer2.startRestartGroup(-1724297413);
       // Collect change flags for each parameter; a set default bit means the argument was omitted.

@@ -18,11 +18,11 @@ import app.ui.sheet.LocalContentColor;
 import app.ui.sheet.Typography;
 import app.ui.sheet.LocalTypography;
 import app.ui.sheet.TextKt;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.graphics.ColorValue;
 import app.ui.icons.IconComposables;
 import app.util.StringBuilderUtils;
-import app.nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.nav.NavKeys;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
@@ -35,9 +35,9 @@ import app.layout.Arrangement;
 import app.compose.layout.LayoutMeasurePolicies;
 import app.compose.layout.MeasurePolicyState;
 import app.compose.ui.layout.LayoutBounds;
-import app.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.streams.FlowKt;
 
 /**

@@ -90,7 +90,7 @@ import textutil.StringConcat;
 import theme.BrandColors;
 import app.ui.TextStyles;
 import tokens.ShapeKey;
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.wizard.ui.ClickableModifier;
 import app.wizard.ui.FloatRanges;
 import app.wizard.ui.HtmlTextKt;

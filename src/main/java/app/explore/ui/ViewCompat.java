@@ -25,7 +25,7 @@ import runtime.ComposerImpl;
 import runtime.Effects;
 import runtime.RestartScope;
 import vector.DefaultFillType;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathClose;
 import vector.PathLineTo;

@@ -21,13 +21,12 @@ import composable.ComposableLambdas;
 import composition.RestartSteps;
 import elevation.ElevationOverlayProvider;
 import kotlin.jvm.functions.Function0;
-import geometry.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Color;
 import graphics.RectangleShapeKt;
 import grouping.GroupSteps;
 import app.ui.content.ComposeHelpers;
 import app.layout.Arrangement;
-import layout.ArrangementVertical;
 import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.FlowLayoutKt;
@@ -50,7 +49,7 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
@@ -74,7 +73,7 @@ import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import androidx.compose.ui.Alignment.Vertical;
-import util.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import util.PainterResources;
 import app.explore.ui.ViewCompat;
 import viewcompat.ViewCompatApi21;
@@ -130,7 +129,7 @@ public abstract class WidgetComposables {
         Shape rectangle = RectangleShapeKt.RectangleShape;
         Modifier rootModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(fullWidth, background, rectangle), 24, 0.0F,
                 2);
-        ArrangementVertical top = Arrangement.Top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
         Horizontal start = Alignments.Start;
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int rootHash = impl.compoundKeyHash;
@@ -181,7 +180,7 @@ public abstract class WidgetComposables {
             // The border and background share the 12 radius used by the clip, so the silver fill
             // stays inside the rounded outline.
             Modifier sectionModifier = androidx.compose.foundation.a_2.b(BorderKt.border(clipped, lineWidth, silver, RoundedCornerShapeKt.roundedCornerShape(cornerRadius)), silver, rectangle);
-            ArrangementVertical sectionTop = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical sectionTop = Arrangement.Top;
             MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(sectionTop, start, impl, 0);
             int sectionHash = impl.compoundKeyHash;
             CompositionLocalMap sectionLocals = impl.currentCompositionLocalMap();
@@ -353,7 +352,7 @@ public abstract class WidgetComposables {
                 ComposeNodeSetter itemSetModifier = ComposeNodeFields.SetModifier;
                 ComposerKt.set(itemSetModifier, itemRowMaterialized, impl);
                 Modifier nameCellModifier = androidx.compose.foundation.layout.a_2.m(rowScope.weight(companion, 1.0F, true), lineWidth, 0.0F, 2);
-                ArrangementVertical itemTop = Arrangement.Top;
+                androidx.compose.foundation.layout.Arrangement.Vertical itemTop = Arrangement.Top;
                 MeasurePolicy nameCellPolicy = ColumnKt.columnMeasurePolicy(itemTop, start, impl, 0);
                 int nameCellHash = impl.compoundKeyHash;
                 CompositionLocalMap nameCellLocals = impl.currentCompositionLocalMap();
@@ -443,7 +442,7 @@ public abstract class WidgetComposables {
         Modifier withBackground = androidx.compose.foundation.a_2.b(fullWidth, background, rectangle);
         float horizontalPadding = 24;
         Modifier rootModifier = androidx.compose.foundation.layout.a_2.m(withBackground, horizontalPadding, 0.0F, 2);
-        ArrangementVertical top = Arrangement.Top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
         Horizontal start = Alignments.Start;
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int rootHash = impl.compoundKeyHash;
@@ -581,7 +580,7 @@ public abstract class WidgetComposables {
             ComposerKt.set(rowSetModifier, dimensionRowMaterialized, impl);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier labelCellModifier = androidx.compose.foundation.layout.a_2.m(rowScope.weight(companion, 1.0F, true), lineWidth, 0.0F, 2);
-            ArrangementVertical cellTop = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical cellTop = Arrangement.Top;
             MeasurePolicy labelCellPolicy = ColumnKt.columnMeasurePolicy(cellTop, start, impl, 0);
             int labelCellHash = impl.compoundKeyHash;
             CompositionLocalMap labelCellLocals = impl.currentCompositionLocalMap();
@@ -691,7 +690,7 @@ public abstract class WidgetComposables {
         }
         ComposeNodeSetter accordionSetModifier = ComposeNodeFields.SetModifier;
         ComposerKt.set(accordionSetModifier, accordionMaterialized, impl);
-        ArrangementVertical columnTop = Arrangement.Top;
+        androidx.compose.foundation.layout.Arrangement.Vertical columnTop = Arrangement.Top;
         MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
         int titleColumnHash = impl.compoundKeyHash;
         CompositionLocalMap titleColumnLocals = impl.currentCompositionLocalMap();
@@ -876,7 +875,7 @@ public abstract class WidgetComposables {
                 RectangleShapeKt.RectangleShape);
         float padding = 24;
         Modifier rootModifier = androidx.compose.foundation.layout.a_2.k(withBackground, padding);
-        ArrangementVertical top = Arrangement.Top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
         Horizontal start = Alignments.Start;
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int rootHash = impl.compoundKeyHash;
@@ -995,7 +994,7 @@ public abstract class WidgetComposables {
         long silver = BrandColors.silver;
         Shape rectangle = RectangleShapeKt.RectangleShape;
         Modifier tableModifier = androidx.compose.foundation.a_2.b(clipped, silver, rectangle);
-        ArrangementVertical top = Arrangement.Top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
         Horizontal start = Alignments.Start;
         MeasurePolicy tablePolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int tableHash = impl.compoundKeyHash;
@@ -1213,7 +1212,7 @@ public abstract class WidgetComposables {
             ComposerKt.set(setModifier, rowMaterialized, impl);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier imageCellModifier = rowScope.weight(companion, 1.0F, true);
-            ArrangementVertical columnTop = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnTop = Arrangement.Top;
             Horizontal start = Alignments.Start;
             MeasurePolicy imageCellPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
             int imageCellHash = impl.compoundKeyHash;
@@ -1343,7 +1342,7 @@ public abstract class WidgetComposables {
         float spacing = 16;
         Modifier rootModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(companion, spacing, 0.0F, 2),
                 1.0F);
-        ArrangementVertical top = Arrangement.Top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
         Horizontal start = Alignments.Start;
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int rootHash = impl.compoundKeyHash;
@@ -1517,7 +1516,7 @@ public abstract class WidgetComposables {
         androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier rootModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(companion,
                 1.0F), Color.defaultColor, RectangleShapeKt.RectangleShape), 24, 0.0F, 2);
-        ArrangementVertical top = Arrangement.Top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
         Horizontal start = Alignments.Start;
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int rootHash = impl.compoundKeyHash;
@@ -1616,7 +1615,7 @@ public abstract class WidgetComposables {
             }
             ComposeNodeSetter itemSetModifier = ComposeNodeFields.SetModifier;
             ComposerKt.set(itemSetModifier, itemRowMaterialized, impl);
-            ArrangementVertical columnTop = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnTop = Arrangement.Top;
             MeasurePolicy iconColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
             int iconColumnHash = impl.compoundKeyHash;
             CompositionLocalMap iconColumnLocals = impl.currentCompositionLocalMap();

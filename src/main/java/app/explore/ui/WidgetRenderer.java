@@ -19,7 +19,7 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import androidx.compose.ui.Alignment;
-import app.flow2.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
@@ -62,20 +62,17 @@ import app.layout.Arrangement;
 import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layouts.HorizontalOrVerticalArrangement;
 import app.layout.LayoutMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import layouts.SpacedAligned;
 import layout.Spacers;
-import layouts.VerticalArrangement;
 import material.ComposeLayoutHolder;
 import material.TextKt;
 import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 import pager.PageCountLambda;
-import paging.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import paging.PagerStates;
 import plp.filter.PlpFilterToolbarWidget;
 import plp.filter.ToolbarSelection;
@@ -204,7 +201,7 @@ public abstract class WidgetRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-603631220);
         float spacing = 24;
-        SpacedAligned arrangement = Arrangement.spacedBy(spacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
         Modifier fillWidth = SizeKt.fillMaxWidth(ModifierCompanion.Default, 1.0F);
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(fillWidth,
@@ -652,7 +649,7 @@ public abstract class WidgetRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(394246949);
         FloatingConfig config = widget.getConfig();
-        VerticalArrangement bottom = Arrangement.Bottom;
+        androidx.compose.foundation.layout.Arrangement.Vertical bottom = Arrangement.Bottom;
         Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.l(ModifierCompanion.Default, 16, 32), 46), 1.0F);
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(bottom, Alignment.Companion.getStart(), composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
@@ -710,7 +707,7 @@ public abstract class WidgetRenderer {
         ListGraphicsStackConfig config = widget.getConfig();
         int textAlign = PriceText.textAlignOf(config.getTextAlignment());
         float spacing = 16;
-        SpacedAligned arrangement = Arrangement.spacedBy(spacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier modifier = androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.b(modifierCompanion,
@@ -761,7 +758,7 @@ public abstract class WidgetRenderer {
         // This widget is always left aligned whatever its config says.
         int textAlign = PriceText.textAlignOf(TextAlignment.LEFT);
         float spacing = 16;
-        SpacedAligned arrangement = Arrangement.spacedBy(spacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier modifier = androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.b(modifierCompanion,
@@ -863,7 +860,7 @@ public abstract class WidgetRenderer {
             // Both columns use weight 1 with fill, so the label and the items each take half of
             // the row width.
             Modifier labelModifier = rowScope.weight(modifierCompanion, 1.0F, true);
-            VerticalArrangement top = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
             MeasurePolicy labelMeasurePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int labelKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap labelLocalMap = composerImpl.currentCompositionLocalMap();
@@ -930,7 +927,7 @@ public abstract class WidgetRenderer {
         composerImpl.startRestartGroup(1431899861);
         HeroNoImageWidgetConfig config = widget.getConfig();
         float spacing = 16;
-        SpacedAligned arrangement = Arrangement.spacedBy(spacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier background = SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.b(modifierCompanion,
@@ -1158,7 +1155,7 @@ public abstract class WidgetRenderer {
         PriceText.renderHeader(header, null, 0, header1 != null ? header1.getTypography() : null, composerImpl, 8, 6);
         PagerLayout.HorizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null,
                 ComposableLambdas.composableLambda(1455167260, new ConfigLambda(config, 4), composerImpl), composerImpl, 0, 3072, 8190);
-        HorizontalOrVerticalArrangement center = Arrangement.Center;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = Arrangement.Center;
         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(center, Alignment.Companion.getTop(), composerImpl, 6);
         int rowKeyHash = composerImpl.compoundKeyHash;
@@ -1197,7 +1194,7 @@ public abstract class WidgetRenderer {
         composerImpl.startRestartGroup(1716592646);
         ListNoImageWidgetConfig config = widget.getConfig();
         float spacing = 24;
-        SpacedAligned arrangement = Arrangement.spacedBy(spacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier modifier = androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.b(modifierCompanion,
@@ -1359,7 +1356,7 @@ public abstract class WidgetRenderer {
             RuntimeHelpers.setNodeValue(setModifier, materializedModifier, composerImpl);
             Modifier bulletModifier = androidx.compose.foundation.layout.a_2.m(SizeKt.y(modifierCompanion, null, 3),
                     padding, 0.0F, 2);
-            VerticalArrangement top = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
             Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy bulletMeasurePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 6);
             int bulletKeyHash = composerImpl.compoundKeyHash;

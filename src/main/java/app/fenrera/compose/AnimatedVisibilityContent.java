@@ -15,7 +15,7 @@ import X3.LottieCompositionState;
 import app.flow2.Alignment;
 import app.flow2.ModifierCompanion;
 
-import app.ui.content.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.wizard.ui.LottieComposables;
 import app.wizard.ui.MessageText;

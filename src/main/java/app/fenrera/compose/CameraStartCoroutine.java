@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 
 import lifecyclescope.CloseableScope;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import scheduling.IoDispatcher;
 
 import support.ResultChecks;

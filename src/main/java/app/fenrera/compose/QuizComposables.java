@@ -2,7 +2,7 @@ package app.fenrera.compose;
 
 import Ad.Unit;
 
-import F2.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import F2.NavResultEvent;
 
@@ -84,7 +84,7 @@ import Rd.BorderStrokeFactory;
 
 import T0.ColorValue;
 
-import Y.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
 import t8.StringBuilderUtils;
 

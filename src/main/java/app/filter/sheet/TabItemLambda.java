@@ -35,7 +35,7 @@ import app.layout.BoxLayouts;
 import app.layout.LayoutMeasurePolicies;
 import layout.MeasurePolicyState;
 
-import grid.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import shape.ThemeSpacing;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -69,7 +69,7 @@ import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
-import snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Lazy-list row for one tab: the tab name, a badge with the number of matching items, and a

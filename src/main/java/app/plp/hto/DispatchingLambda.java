@@ -2,7 +2,7 @@ package app.plp.hto;
 
 import app.layout.ConfigPair;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lang.LazyMode;
 import app.lang.NoBranchMatchedException;
 import Ad.Unit;
@@ -48,7 +48,7 @@ import app.config2.RowMarkerImpl;
 import app.prescriptions.ui.ApplyIntValueContinuation;
 
 import app.composeui.CompositionNode;
-import app.composeui.SheetState;
+import androidx.compose.material3.SheetState;
 
 import app.reflect.ArgumentTypeProvider;
 import app.reflect.DeclarationContainer;
@@ -113,7 +113,7 @@ import app.network.ApiResponse;
 import kotlin.jvm.functions.Function1;
 
 import coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Dispatchers;
 
 import app.support.ContextUtils;
@@ -122,13 +122,13 @@ import app.explore.ui.SheetComposables;
 import app.shop.ShopScreen;
 import app.screen.ShopScreens;
 
-import app.channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import app.explore.PlpToPdpArgs;
 import app.explore.RemoveSelectedFilter;
 
 import androidx.compose.runtime.MutableState;
-import app.state.IntState;
+import androidx.compose.runtime.IntState;
 import app.state.LocalKey;
 import androidx.compose.runtime.MutableState;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import callbacks.Callback;
 
-import common.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import common.ListsKt;
 
 import snapshots.ListState;
@@ -24,7 +24,7 @@ import app.animation.SwatchComponents;
 import graphics.GraphicsUtils;
 
 import animation.AnimationSpecs;
-import animation.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import animation.VisibilityThresholds;
 
 import theme.BrandColors;

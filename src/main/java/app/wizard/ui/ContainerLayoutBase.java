@@ -3,7 +3,7 @@ package app.wizard.ui;
 import animation.Converters;
 import animation.DecaySpec;
 import animation.Specs;
-import animation.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import gestures.FlingValues;
 import gestures.SnapAnchor;
 import gestures.SnapFling;
@@ -32,8 +32,8 @@ import app.flow2.Alignments;
 import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
-import units.Density;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Map;
 
