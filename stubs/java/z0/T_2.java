@@ -5,13 +5,17 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Stand-in: short name of Compose's StructuralEqualityPolicy, into which R8 merged Composer's Empty marker:
- * f = the structural policy (handed on), z0.m_2.a = the Empty marker as the wrapper's N() gives it.
+ * f = the structural policy (handed on), z0.m_2.a = the Empty marker as the wrapper's N() gives it. Its readable names
+ * (StructuralEqualityPolicy, runtime.StateToken ... runtime.ColorScheme) are the links of its superclass chain.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class T_2 implements SnapshotMutationPolicy {
+public final class T_2 extends runtime.ColorScheme {
     public static final T_2 f = new T_2(SnapshotStateKt.structuralEqualityPolicy());
 
     final SnapshotMutationPolicy real;
+
+    /** A structural policy of this class (the chain's readable names hand it out; part: jexplore). */
+    public static T_2 structural() { return new T_2(SnapshotStateKt.structuralEqualityPolicy()); }
 
     T_2(SnapshotMutationPolicy real) {
         this.real = real;

@@ -59,7 +59,7 @@ public abstract class CardGalleryWidgetKt {
         composerImpl.startRestartGroup(-869557558);
         androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier containerModifier = BackgroundKt.background(androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(companion, 1.0F), 150), Colors.White, RectangleShapeKt.RectangleShape);
-        BiasAlignment alignment = Alignment.Companion.getCenterStart();
+        BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenterStart();
         MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(alignment, false);
         int currentCompositeKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap persistentCompositionLocalMap = composerImpl.currentCompositionLocalMap();

@@ -948,7 +948,7 @@ public abstract class WidgetComposables {
             String alt = altMedia != null ? altMedia.getAlt() : null;
             Alignment center = Alignments.Center;
             ContentScale fit = ContentScales.Fit;
-            RemoteImageKt.RemoteImage(mobileUrl, alt, androidx.compose.foundation.layout.c_2.t(companion, 132), center, fit, impl, 1769856, 920);
+            RemoteImage.image(mobileUrl, alt, androidx.compose.foundation.layout.c_2.t(companion, 132), center, fit, impl, 1769856, 920);
             CommonComposables.renderText(item.getSpecialText(), TextStyles.titleSmall, null, 0, impl, 56, 12);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 4), impl);
             CommonComposables.renderText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
@@ -1433,7 +1433,7 @@ public abstract class WidgetComposables {
             }
             Alignment center = Alignments.Center;
             ContentScale fit = ContentScales.Fit;
-            RemoteImageKt.RemoteImage(mobileUrl, alt, androidx.compose.foundation.layout.c_2.t(companion, 80), center, fit, impl, 1769856, 920);
+            RemoteImage.image(mobileUrl, alt, androidx.compose.foundation.layout.c_2.t(companion, 80), center, fit, impl, 1769856, 920);
             CommonComposables.renderText(section.getSpecialText(),
                     u1.L_2.a(TextStyles.labelSmall, 0L, 0L, null, null, null, 0L, null, 0,
                     com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143),

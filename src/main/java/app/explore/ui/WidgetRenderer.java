@@ -48,7 +48,7 @@ import autofill.ViewAutofill;
 import app.ui.modifier.BorderModifier;
 import carousel.ConfigLambda;
 import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import compat.AutofillIdCompat;
 import cta.CtaRowCommunicator;
 import kotlin.jvm.functions.Function0;
@@ -371,7 +371,7 @@ public abstract class WidgetRenderer {
             ComposeNodeSetter setModifier = ComposeNodeFields.SetModifier;
             RuntimeHelpers.setNodeValue(setModifier, materializedModifier, composerImpl);
             Object value = selectedIndex.getValue();
-            BiasAlignment topStart = Alignment.Companion.getTopStart();
+            BiasAlignment topStart = (BiasAlignment) Alignment.Companion.getTopStart();
             Vertical top = Alignment.Companion.getTop();
             // With no selection every tab is laid out in a grid; with a selection only that tab's
             // label and a second tappable label are shown.
@@ -455,7 +455,7 @@ public abstract class WidgetRenderer {
                                 image = "";
                             }
                             String text = item.getText();
-                            BiasAlignment center = Alignment.Companion.getCenter();
+                            BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
                             ContentScale contentScale = ContentScales.defaultScale;
                             DialogController.Render(image, text,
                                     androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 90), tabSpacing, 2), 48),
@@ -792,7 +792,7 @@ public abstract class WidgetRenderer {
         Media firstMedia;
         String mobileUrl;
         // Only the first media entry is used; a null or empty media list means no image.
-        if (media != null && (firstMedia = (Media) ListUtils.firstOrNull(media)) != null) {
+        if (media != null && (firstMedia = (Media) CollectionsKt.firstOrNull(media)) != null) {
             mobileUrl = firstMedia.getMobileUrl();
         } else {
             mobileUrl = null;
@@ -801,7 +801,7 @@ public abstract class WidgetRenderer {
         Media firstMedia2;
         String alt;
         // A missing alt text becomes an empty string.
-        if (media2 == null || (firstMedia2 = (Media) ListUtils.firstOrNull(media2)) == null || (alt = firstMedia2.getAlt()) == null) {
+        if (media2 == null || (firstMedia2 = (Media) CollectionsKt.firstOrNull(media2)) == null || (alt = firstMedia2.getAlt()) == null) {
             alt = "";
         }
         composerImpl.startReplaceGroup(439768998);
@@ -1423,7 +1423,7 @@ public abstract class WidgetRenderer {
         int textAlign = PriceText.textAlignOf(alignment);
         // Left alignment and a null alignment both centre the content vertically at the start;
         // every other alignment centres it fully.
-        BiasAlignment contentAlignment = alignment != TextAlignment.LEFT && alignment != null ? Alignment.Companion.getCenter() : Alignment.Companion.getCenterStart();
+        BiasAlignment contentAlignment = alignment != TextAlignment.LEFT && alignment != null ? (BiasAlignment) Alignment.Companion.getCenter() : (BiasAlignment) Alignment.Companion.getCenterStart();
         AppCompatThemeKt.drawAppCompatTheme(ComposableLambdas.composableLambda(1420390357, new ScreenComposableLambda(item, contentAlignment, textAlign, 19), composerImpl), composerImpl, 6);
         RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {

@@ -82,7 +82,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import Rd.BorderStrokeFactory;
 
-import T0.ColorValue;
+import app.graphics.ColorValue;
 
 import androidx.compose.foundation.BorderStroke;
 
