@@ -239,7 +239,7 @@ implements Function2 {
                     float size = DimensionDefaults.size;
                     // Width and height both use DimensionDefaults.size, giving a square box with
                     // content centered.
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.q(companion, size, size);
+                    Modifier modifier = SizeKt.size(companion, size, size);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.center, false);
                     ComposerImpl nodeComposer = (ComposerImpl)composer;
                     int compoundKeyHash = nodeComposer.compoundKeyHash;

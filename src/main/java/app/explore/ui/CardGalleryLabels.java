@@ -179,7 +179,7 @@ public abstract class CardGalleryLabels {
             }
             ComposerKt.set(ComposeNodeFields.setModifier, modifier, composerImpl);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TopAppBars.topAppBar(resolvedTitle, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 2, 0.0F, 0.0F, 13), navigationIcon, currentActions, 0.0F, null,
+            TopAppBars.topAppBar(resolvedTitle, PaddingKt.o(companion, 0.0F, 2, 0.0F, 0.0F, 13), navigationIcon, currentActions, 0.0F, null,
                     TopAppBarDefaults.topAppBarColors(color, color, composerImpl, 28), null, composerImpl, dirtyAll & 0x1c00 | 0x30, 176);
             EmptyMarker empty = ComposerCompanion.EMPTY;
             State progress;
@@ -374,9 +374,9 @@ public abstract class CardGalleryLabels {
             }
             ComposerKt.set(ComposeNodeFields.setModifier, modifier, composerImpl);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            AppBarKt.topAppBar(titleContent, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 2, 0.0F, 0.0F, 13), navigationIcon, currentActions, color, 0L, 0, composerImpl,
+            AppBarKt.topAppBar(titleContent, PaddingKt.o(companion, 0.0F, 2, 0.0F, 0.0F, 13), navigationIcon, currentActions, color, 0L, 0, composerImpl,
                     dirty >> 3 & 0x1c00 | 0x180030 | dirty << 9 & 0xe000, 32);
-            com.google.android.play.core.appupdate.b_2.a(androidx.compose.foundation.layout.c_2.g(ProgressModifiers.fillFraction(SizeKt.fillMaxWidth(boxScope.align(companion,
+            com.google.android.play.core.appupdate.b_2.a(SizeKt.height(ProgressModifiers.fillFraction(SizeKt.fillMaxWidth(boxScope.align(companion,
                     Alignment.Companion.getBottomCenter()), 1.0F), ((Number) progress.getValue()).floatValue()), 1), ThemeColors.progressColor, 0.0F, 0.0F, composerImpl, 0, 12);
             composerImpl.end(true);
         }

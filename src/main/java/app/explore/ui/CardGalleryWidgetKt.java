@@ -58,7 +58,7 @@ public abstract class CardGalleryWidgetKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-869557558);
         androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
-        Modifier containerModifier = BackgroundKt.background(androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(companion, 1.0F), 150), Colors.White, RectangleShapeKt.RectangleShape);
+        Modifier containerModifier = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 150), Colors.White, RectangleShapeKt.RectangleShape);
         BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenterStart();
         MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(alignment, false);
         int currentCompositeKeyHash = composerImpl.compoundKeyHash;
@@ -92,10 +92,10 @@ public abstract class CardGalleryWidgetKt {
         // low slot that cardColors expects for its first argument.
         CardColors cardColors = MaterialComponents.cardColors(backgroundColor, 0L, composerImpl, changed >> 6 & 0xe, 14);
         CardElevation cardElevation = MaterialComponents.cardElevation(62, 8);
-        Modifier cardModifier = boxScope.align(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F), alignment);
+        Modifier cardModifier = boxScope.align(SizeKt.c(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F), alignment);
         float horizontalPadding = 12;
         float verticalPadding = 6;
-        MaterialComponents.card(androidx.compose.foundation.layout.a_2.n(cardModifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, cardColors, cardElevation, null,
+        MaterialComponents.card(PaddingKt.padding(cardModifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, cardColors, cardElevation, null,
                 ComposableLambdas.composableLambda(319896274, new RenderCtaRowLambda(header, cta, ctasType, ctaActions, imageUrl, 1), composerImpl), composerImpl, 196608, 18);
         composerImpl.end(true);
         RestartScope scope = composerImpl.endRestartGroup();

@@ -258,7 +258,7 @@ public abstract class ExploreComposables {
             // The final 13 is the default mask for paddingDefault: bits for start, end and bottom
             // are set (1 + 4 + 8), so only the top value offsetY is applied. Result: 50 dp top
             // padding and 0 elsewhere.
-            Modifier titleRowModifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier titleRowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, offsetY, 0.0F, 0.0F, 13);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = Arrangement.Center;
             Vertical topAlignment = Alignment.Companion.getTop();
@@ -321,7 +321,7 @@ public abstract class ExploreComposables {
             TextStyle subtitleStyle = TextStyles.titleSmall;
             // TextAlignment(3) is passed as-is. paddingAll adds 24 dp on every side of the
             // subtitle text.
-            TextComposables.text(subtitle, androidx.compose.foundation.layout.a_2.k(modifier, 24), color, 0L, null, null, null, 0L, null,
+            TextComposables.text(subtitle, PaddingKt.paddingAll(modifier, 24), color, 0L, null, null, null, 0L, null,
                     TextAlignment.of(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, subtitleFlags | 0x30,
                     1572864, 65016);
             // Closes three nodes in order: the subtitle row, the column and the top box. The
@@ -350,7 +350,7 @@ public abstract class ExploreComposables {
             RuntimeHelpers.applyUpdate(setModifier, bottomBoxMaterialized, composerImpl);
             // Mask 7 leaves only the bottom value applied: 16 dp below the button row, with start,
             // top and end at 0.
-            Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier buttonRowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, 0.0F, 0.0F, 16, 7);
             MeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
             int buttonRowKeyHash = composerImpl.compoundKeyHash;
@@ -379,7 +379,7 @@ public abstract class ExploreComposables {
             // defaults, as mask 14 indicates.
             ButtonColors buttonColors = ButtonDefaults.buttonColors(color, 0L, 0L, composerImpl, 14);
             // 20 dp of bottom padding on the button itself, in addition to the row's 16 dp.
-            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, 20, 7);
+            Modifier buttonModifier = PaddingKt.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, 20, 7);
             composerImpl.startReplaceGroup(94720107);
             // The click lambda is rebuilt only when action was reported changed (slot value 256).
             // Otherwise the remembered lambda is reused, so the button sees a stable onClick and
@@ -606,7 +606,7 @@ public abstract class ExploreComposables {
                 ComposeHelpers.updateCompoundKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             RuntimeHelpers.applyUpdate(setModifier, columnMaterialized, composerImpl);
-            Modifier titleRowModifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier titleRowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, topPadding, 0.0F, 0.0F, 13);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = Arrangement.Center;
             Vertical topAlignment = Alignment.Companion.getTop();
@@ -667,7 +667,7 @@ public abstract class ExploreComposables {
             TextStyle subtitleStyle = TextStyles.body();
             float smallPadding = 8;
             // Mask 5 applies top and bottom only: 8 dp above and 24 dp below the subtitle.
-            TextComposables.text(subtitle, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, smallPadding, 0.0F, 24, 5), textColor,
+            TextComposables.text(subtitle, PaddingKt.paddingDefault(modifier, 0.0F, smallPadding, 0.0F, 24, 5), textColor,
                     0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                     composerImpl, textFlags | 0x30, 1572864, 65016);
             composerImpl.endNode();
@@ -699,7 +699,7 @@ public abstract class ExploreComposables {
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float rowSpacing = 16;
             // Each step row gets 16 dp of bottom padding (mask 7), which spaces the rows apart.
-            Modifier stepRow1Modifier = androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
+            Modifier stepRow1Modifier = PaddingKt.paddingDefault(fullWidth, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.Start;
             MeasurePolicy stepRow1Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
             int stepRow1KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
@@ -754,7 +754,7 @@ public abstract class ExploreComposables {
             TextStyle marker1Style = TextStyles.emphasis();
             float markerStartPadding = 20;
             // Padding is 20 dp at the start and 8 dp on the other three sides.
-            TextComposables.text(marker1, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
+            TextComposables.text(marker1, PaddingKt.padding(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, marker1Style, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
@@ -786,14 +786,14 @@ public abstract class ExploreComposables {
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepText1Materialized, composerImpl);
             String step1Title = StringResources.stringResource(composerImpl, 2132017869);
             TextStyle step1TitleStyle = TextStyles.emphasis();
-            TextComposables.text(step1Title, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
+            TextComposables.text(step1Title, PaddingKt.padding(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step1TitleStyle, composerImpl, textFlags, 1572864, 65016);
             String step1Body = StringResources.stringResource(composerImpl, 2132017870);
             TextStyle step1BodyStyle = TextStyles.body();
             // Mask 2 applies start, end and bottom but not top, so the body sits directly under
             // its title: 20 dp start, 8 dp end and bottom.
-            TextComposables.text(step1Body, androidx.compose.foundation.layout.a_2.o(modifier, markerStartPadding, 0.0F, smallPadding,
+            TextComposables.text(step1Body, PaddingKt.paddingDefault(modifier, markerStartPadding, 0.0F, smallPadding,
                     smallPadding, 2), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step1BodyStyle, composerImpl, textFlags, 1572864, 65016);
             // The first end closes the step text column and the second closes step row 1. Each
@@ -848,7 +848,7 @@ public abstract class ExploreComposables {
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), marker2Materialized, composerImpl);
             String marker2 = StringResources.stringResource(composerImpl, 2132017865);
             TextStyle marker2Style = TextStyles.emphasis();
-            TextComposables.text(marker2, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
+            TextComposables.text(marker2, PaddingKt.padding(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, marker2Style, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
@@ -878,12 +878,12 @@ public abstract class ExploreComposables {
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepText2Materialized, composerImpl);
             String step2Title = StringResources.stringResource(composerImpl, 2132017873);
             TextStyle step2TitleStyle = TextStyles.emphasis();
-            TextComposables.text(step2Title, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
+            TextComposables.text(step2Title, PaddingKt.padding(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step2TitleStyle, composerImpl, textFlags, 1572864, 65016);
             String step2Body = StringResources.stringResource(composerImpl, 2132017874);
             TextStyle step2BodyStyle = TextStyles.body();
-            TextComposables.text(step2Body, androidx.compose.foundation.layout.a_2.o(modifier, markerStartPadding, 0.0F, smallPadding,
+            TextComposables.text(step2Body, PaddingKt.paddingDefault(modifier, markerStartPadding, 0.0F, smallPadding,
                     smallPadding, 2), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step2BodyStyle, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
@@ -936,7 +936,7 @@ public abstract class ExploreComposables {
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), marker3Materialized, composerImpl);
             String marker3 = StringResources.stringResource(composerImpl, 2132017865);
             TextStyle marker3Style = TextStyles.emphasis();
-            TextComposables.text(marker3, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
+            TextComposables.text(marker3, PaddingKt.padding(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, marker3Style, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
@@ -966,12 +966,12 @@ public abstract class ExploreComposables {
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepText3Materialized, composerImpl);
             String step3Title = StringResources.stringResource(composerImpl, 2132017871);
             TextStyle step3TitleStyle = TextStyles.emphasis();
-            TextComposables.text(step3Title, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
+            TextComposables.text(step3Title, PaddingKt.padding(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step3TitleStyle, composerImpl, textFlags, 1572864, 65016);
             String step3Body = StringResources.stringResource(composerImpl, 2132017872);
             TextStyle step3BodyStyle = TextStyles.body();
-            TextComposables.text(step3Body, androidx.compose.foundation.layout.a_2.o(modifier, markerStartPadding, 0.0F, smallPadding,
+            TextComposables.text(step3Body, PaddingKt.paddingDefault(modifier, markerStartPadding, 0.0F, smallPadding,
                     smallPadding, 2), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step3BodyStyle, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
@@ -1024,7 +1024,7 @@ public abstract class ExploreComposables {
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), marker4Materialized, composerImpl);
             String marker4 = StringResources.stringResource(composerImpl, 2132017865);
             TextStyle marker4Style = TextStyles.emphasis();
-            TextComposables.text(marker4, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
+            TextComposables.text(marker4, PaddingKt.padding(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, marker4Style, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
@@ -1054,12 +1054,12 @@ public abstract class ExploreComposables {
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepText4Materialized, composerImpl);
             String step4Title = StringResources.stringResource(composerImpl, 2132017867);
             TextStyle step4TitleStyle = TextStyles.emphasis();
-            TextComposables.text(step4Title, androidx.compose.foundation.layout.a_2.n(modifier, markerStartPadding, smallPadding, smallPadding,
+            TextComposables.text(step4Title, PaddingKt.padding(modifier, markerStartPadding, smallPadding, smallPadding,
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step4TitleStyle, composerImpl, textFlags, 1572864, 65016);
             String step4Body = StringResources.stringResource(composerImpl, 2132017868);
             TextStyle step4BodyStyle = TextStyles.body();
-            TextComposables.text(step4Body, androidx.compose.foundation.layout.a_2.o(modifier, markerStartPadding, 0.0F, smallPadding,
+            TextComposables.text(step4Body, PaddingKt.paddingDefault(modifier, markerStartPadding, 0.0F, smallPadding,
                     smallPadding, 2), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, step4BodyStyle, composerImpl, textFlags, 1572864, 65016);
             // Four closes: step text 4, step row 4, the steps column and the outer column. The
@@ -1120,7 +1120,7 @@ public abstract class ExploreComposables {
             CornerShape shape = ShapeDefaults.rounded();
             ButtonColors buttonColors = ButtonDefaults.buttonColors(buttonColor, 0L, 0L, composerImpl, 14);
             // 8 dp below the button, on top of the row's 16 dp.
-            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, smallPadding, 7);
+            Modifier buttonModifier = PaddingKt.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, smallPadding, 7);
             composerImpl.startReplaceGroup(-734073440);
             // The click wrapper is rebuilt only when onClick was reported changed (slot value
             // 16384). A caller that marks onClick as the same keeps the older wrapper.

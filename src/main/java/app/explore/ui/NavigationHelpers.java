@@ -136,7 +136,7 @@ public abstract class NavigationHelpers {
         // The icon gets 4 units of padding and takes the ambient content colour, not the
         // contentColor parameter.
         if(shownIcon != null) {
-          IconKt.Icon(IconComposables.Icon(shownIcon.intValue(), composerImpl, 0), (String)null, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 4, 0.0F, 2), ((ContentColorValue)composerImpl.consume(LocalContentColor.INSTANCE)).getValue(), composerImpl, 432, 0);
+          IconKt.Icon(IconComposables.Icon(shownIcon.intValue(), composerImpl, 0), (String)null, PaddingKt.padding(ModifierCompanion.INSTANCE, 4, 0.0F, 2), ((ContentColorValue)composerImpl.consume(LocalContentColor.INSTANCE)).getValue(), composerImpl, 432, 0);
         }
         // Closes the replace group opened just before the icon, whether or not an icon was drawn,
         // so groups stay balanced.

@@ -158,7 +158,7 @@ public abstract class WidgetRenderer {
             horizontalPadding = 24;
         }
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
-        Modifier modifier = androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorValue.solid,
+        Modifier modifier = androidx.compose.foundation.a_2.b(SizeKt.e(modifierCompanion, 1.0F), ColorValue.solid,
                 Shapes.rectangle);
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
@@ -184,7 +184,7 @@ public abstract class WidgetRenderer {
         }
         RuntimeHelpers.setNodeValue(ComposeNodeFields.SetModifier, materializedModifier, composerImpl);
         float verticalPadding = 8;
-        ComposeLayoutHolder.Divider(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a_2.n(modifierCompanion, horizontalPadding, verticalPadding,
+        ComposeLayoutHolder.Divider(SizeKt.e(PaddingKt.n(modifierCompanion, horizontalPadding, verticalPadding,
                 horizontalPadding, verticalPadding), 1.0F), 1, color, composerImpl, 48, 0);
         composerImpl.end(true);
         RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
@@ -202,9 +202,9 @@ public abstract class WidgetRenderer {
         composerImpl.startRestartGroup(-603631220);
         float spacing = 24;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
-        Modifier fillWidth = SizeKt.fillMaxWidth(ModifierCompanion.Default, 1.0F);
+        Modifier fillWidth = SizeKt.e(ModifierCompanion.Default, 1.0F);
         LinkedHashMap colorsByName = AppColors.colorsByName;
-        Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(fillWidth,
+        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(fillWidth,
                 AppColors.parseColor(widget.getConfig().getBackgroundColor()), Shapes.rectangle), spacing);
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
@@ -250,7 +250,7 @@ public abstract class WidgetRenderer {
         Intrinsics.checkNotNullParameter(communicator, "communicator");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-257162328);
-        Modifier modifier = SizeKt.fillMaxWidth(ModifierCompanion.Default, 1.0F);
+        Modifier modifier = SizeKt.e(ModifierCompanion.Default, 1.0F);
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -338,11 +338,11 @@ public abstract class WidgetRenderer {
             State selectedIndex = (MutableState) remembered;
             composerImpl.end(false);
             androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier fillWidth = SizeKt.e(modifierCompanion, 1.0F);
             float verticalPadding = 24;
             // The bottom padding subtracts tabSpacing, 24 - 6 = 18, which offsets the spacing left
             // around the tab grid.
-            Modifier modifier = androidx.compose.foundation.layout.a_2.o(fillWidth, 0.0F, verticalPadding, 0.0F, verticalPadding - tabSpacing, 5);
+            Modifier modifier = PaddingKt.o(fillWidth, 0.0F, verticalPadding, 0.0F, verticalPadding - tabSpacing, 5);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -382,7 +382,7 @@ public abstract class WidgetRenderer {
                 // items give rows of 3, 3 and 1, and the loop ends once itemIndex reaches
                 // items.size().
                 while (itemIndex < items.size()) {
-                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier rowModifier = SizeKt.e(modifierCompanion, 1.0F);
                     MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Center, top, composerImpl, 6);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
@@ -419,7 +419,7 @@ public abstract class WidgetRenderer {
                             // Spacer dividers of width tabSpacing sit on both sides of each tab,
                             // so adjacent tabs end up 12 apart and the outer tabs 6 from the row
                             // edge.
-                            Modifier spacerModifier = androidx.compose.foundation.layout.c_2.t(SizeKt.fillMaxHeight(modifierCompanion, 1.0F), tabSpacing);
+                            Modifier spacerModifier = SizeKt.t(SizeKt.c(modifierCompanion, 1.0F), tabSpacing);
                             long dividerColor = AppColors.dividerColor;
                             ComposeLayoutHolder.Divider(spacerModifier, 0.0F, dividerColor, composerImpl, 6, 2);
                             Modifier tabModifier = androidx.compose.foundation.a_2.e(7, BorderModifier.border(modifierCompanion, 1,
@@ -458,10 +458,10 @@ public abstract class WidgetRenderer {
                             BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
                             ContentScale contentScale = ContentScales.defaultScale;
                             DialogController.Render(image, text,
-                                    androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 90), tabSpacing, 2), 48),
+                                    SizeKt.g(PaddingKt.padding(SizeKt.t(modifierCompanion, 90), tabSpacing, 2), 48),
                                     center, contentScale, composerImpl, 1769856, 920);
                             composerImpl.end(true);
-                            ComposeLayoutHolder.Divider(androidx.compose.foundation.layout.c_2.t(SizeKt.fillMaxHeight(modifierCompanion, 1.0F), tabSpacing), 0.0F,
+                            ComposeLayoutHolder.Divider(SizeKt.t(SizeKt.c(modifierCompanion, 1.0F), tabSpacing), 0.0F,
                                     dividerColor, composerImpl, 6, 2);
                             itemIndex++;
                         }
@@ -476,7 +476,7 @@ public abstract class WidgetRenderer {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1569889849);
-                Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier rowModifier = SizeKt.e(modifierCompanion, 1.0F);
                 MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Center, top, composerImpl, 6);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
@@ -529,12 +529,12 @@ public abstract class WidgetRenderer {
                 String label = text == null ? "" : text;
                 float textVerticalPadding = 8;
                 float textHorizontalPadding = 16;
-                Modifier textModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, textHorizontalPadding, textVerticalPadding);
+                Modifier textModifier = PaddingKt.padding(modifierCompanion, textHorizontalPadding, textVerticalPadding);
                 TextStyle titleMedium = TextStyles.titleMedium;
                 TextKt.Text(label, textModifier, AppColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleMedium, composerImpl, 0, 1572864, 65528);
                 composerImpl.end(true);
-                ComposeLayoutHolder.Divider(androidx.compose.foundation.layout.c_2.t(SizeKt.fillMaxHeight(modifierCompanion, 1.0F), textHorizontalPadding), 0.0F,
+                ComposeLayoutHolder.Divider(SizeKt.t(SizeKt.c(modifierCompanion, 1.0F), textHorizontalPadding), 0.0F,
                         AppColors.dividerColor, composerImpl, 6, 2);
                 // The tappable box after the selected label hands the selection state to its click
                 // handler, so that handler can change the state and the view can return to the
@@ -562,7 +562,7 @@ public abstract class WidgetRenderer {
                 }
                 RuntimeHelpers.setNodeValue(setModifier, allMaterialized, composerImpl);
                 TextKt.Text(StringResources.stringResource(composerImpl, 2132017827),
-                        androidx.compose.foundation.layout.a_2.l(modifierCompanion, textHorizontalPadding, textVerticalPadding), AppColors.linkColor, 0L,
+                        PaddingKt.padding(modifierCompanion, textHorizontalPadding, textVerticalPadding), AppColors.linkColor, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composerImpl, 0, 1572864, 65528);
                 ComposeHelpers.endContent(composerImpl, true, true, false);
             }
@@ -627,9 +627,9 @@ public abstract class WidgetRenderer {
                 }
                 index = nextIndex;
             }
-            Modifier fillWidth = SizeKt.fillMaxWidth(ModifierCompanion.Default, 1.0F);
+            Modifier fillWidth = SizeKt.e(ModifierCompanion.Default, 1.0F);
             float spacing = 12;
-            Modifier modifier = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, spacing, 1);
+            Modifier modifier = PaddingKt.m(fillWidth, 0.0F, spacing, 1);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.Start;
             ExploreScreenUtils.ExploreOutlinedButton(modifier, tabState, null, false, Arrangement.spacedBy(spacing, Alignment.Companion.getCenterHorizontally()), null, null, false,
                     new DispatchLambda(list, selectedIndex, communicator, 18), composerImpl, 24582, 236);
@@ -650,7 +650,7 @@ public abstract class WidgetRenderer {
         composerImpl.startRestartGroup(394246949);
         FloatingConfig config = widget.getConfig();
         androidx.compose.foundation.layout.Arrangement.Vertical bottom = Arrangement.Bottom;
-        Modifier modifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.l(ModifierCompanion.Default, 16, 32), 46), 1.0F);
+        Modifier modifier = SizeKt.e(SizeKt.g(PaddingKt.padding(ModifierCompanion.Default, 16, 32), 46), 1.0F);
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(bottom, Alignment.Companion.getStart(), composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -710,7 +710,7 @@ public abstract class WidgetRenderer {
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
-        Modifier modifier = androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.b(modifierCompanion,
+        Modifier modifier = PaddingKt.padding(SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F), spacing);
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
@@ -761,7 +761,7 @@ public abstract class WidgetRenderer {
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
-        Modifier modifier = androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.b(modifierCompanion,
+        Modifier modifier = PaddingKt.padding(SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F), spacing);
         Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composerImpl, 6);
@@ -823,12 +823,12 @@ public abstract class WidgetRenderer {
             PriceText.renderImage(imageType, urlProvider, alt, null, null, 0L, null, false, composerImpl, 6, 248);
         }
         composerImpl.end(false);
-        Spacers.spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing), composerImpl);
+        Spacers.spacer(SizeKt.g(modifierCompanion, spacing), composerImpl);
         PriceText.renderHeader(config.getHeader(), null, textAlign, null, composerImpl, 8, 10);
         PriceText.renderParagraph(config.getParagraph(), null, textAlign, composerImpl, 8, 2);
         composerImpl.startReplaceGroup(-291907434);
         for (ListSection section : config.getListSections()) {
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+            Modifier rowModifier = PaddingKt.m(SizeKt.e(modifierCompanion, 1.0F),
                     0.0F, 8, 1);
             MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = composerImpl.compoundKeyHash;
@@ -930,10 +930,10 @@ public abstract class WidgetRenderer {
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
-        Modifier background = SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.b(modifierCompanion,
+        Modifier background = SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F);
         float horizontalPadding = 24;
-        Modifier modifier = androidx.compose.foundation.layout.a_2.n(background, horizontalPadding, spacing, horizontalPadding, 32);
+        Modifier modifier = PaddingKt.n(background, horizontalPadding, spacing, horizontalPadding, 32);
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -981,7 +981,7 @@ public abstract class WidgetRenderer {
         ToolbarConfig config = widget.getConfig();
         ToolbarToggle toggle = widget.getConfig().getToggle();
         String redirectUrl = toggle != null ? toggle.getRedirectUrl() : null;
-        TooltipKt.Tooltip(StringResources.stringResource(composerImpl, 2132018234), visible, SizeKt.fillMaxWidth(ModifierCompanion.Default, 1.0F), null, 0.0F,
+        TooltipKt.Tooltip(StringResources.stringResource(composerImpl, 2132018234), visible, SizeKt.e(ModifierCompanion.Default, 1.0F), null, 0.0F,
                 new SearchLocationLambda(communicator, 24),
                 ComposableLambdas.composableLambda(1938430024, new ScreenLambda2(config, communicator, redirectUrl, 10), composerImpl), composerImpl,
                 changed >> 3 & 0x70 | 0x180180, 24);
@@ -1119,10 +1119,10 @@ public abstract class WidgetRenderer {
         PagerState pagerState = PagerStates.rememberPagerState(pageCount, composerImpl, 0, 3);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
-        Modifier background = SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.b(modifierCompanion,
+        Modifier background = SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F);
         float padding = 16;
-        Modifier modifier = androidx.compose.foundation.layout.a_2.k(background, padding);
+        Modifier modifier = PaddingKt.padding(background, padding);
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -1156,7 +1156,7 @@ public abstract class WidgetRenderer {
         PagerLayout.HorizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null,
                 ComposableLambdas.composableLambda(1455167260, new ConfigLambda(config, 4), composerImpl), composerImpl, 0, 3072, 8190);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = Arrangement.Center;
-        Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        Modifier rowModifier = SizeKt.e(modifierCompanion, 1.0F);
         MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(center, Alignment.Companion.getTop(), composerImpl, 6);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
@@ -1177,7 +1177,7 @@ public abstract class WidgetRenderer {
             ComposeHelpers.updateKey(rowKeyHash, composerImpl, rowKeyHash, updateKey);
         }
         RuntimeHelpers.setNodeValue(setModifier, rowMaterialized, composerImpl);
-        PagerIndicators.PagerDots(pagerState, androidx.compose.foundation.layout.a_2.k(modifierCompanion, padding), size, CollectionUtils.colorResource(composerImpl, 2131099767), 0.0F, 0.0F, 0.0F,
+        PagerIndicators.PagerDots(pagerState, PaddingKt.padding(modifierCompanion, padding), size, CollectionUtils.colorResource(composerImpl, 2131099767), 0.0F, 0.0F, 0.0F,
                 null, composerImpl, 48, 240);
         RestartScope scopeUpdateRecord = GroupHelpers.endNodeAndRestartGroup(composerImpl, true, true);
         if (scopeUpdateRecord != null) {
@@ -1197,7 +1197,7 @@ public abstract class WidgetRenderer {
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
-        Modifier modifier = androidx.compose.foundation.layout.a_2.k(SizeKt.fillMaxWidth(androidx.compose.foundation.a_2.b(modifierCompanion,
+        Modifier modifier = PaddingKt.padding(SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F), spacing);
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
@@ -1326,7 +1326,7 @@ public abstract class WidgetRenderer {
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
             float padding = 8;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, padding, 1);
+            Modifier rowModifier = PaddingKt.m(modifierCompanion, 0.0F, padding, 1);
             MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getTop(), composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -1354,7 +1354,7 @@ public abstract class WidgetRenderer {
             }
             ComposeNodeSetter setModifier = ComposeNodeFields.SetModifier;
             RuntimeHelpers.setNodeValue(setModifier, materializedModifier, composerImpl);
-            Modifier bulletModifier = androidx.compose.foundation.layout.a_2.m(SizeKt.y(modifierCompanion, null, 3),
+            Modifier bulletModifier = PaddingKt.m(SizeKt.y(modifierCompanion, null, 3),
                     padding, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
             Horizontal start = Alignment.Companion.getStart();

@@ -70,7 +70,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Suspe
                 composerImpl.endReplaceableGroup(false);
                 // Progress is passed as a lambda so the animation reads the latest frame without
                 // recomposing this content.
-                StatusItems.LottieAnimation(lottieComposition, (Function0) rememberedValue, SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0f, 100, 0.0f, 0.0f, 13), 250), 1.0f), false, false, false, 0, false, Alignment.center, null, false, false, null, 0, false, composerImpl, 805306760, 0, 65016);
+                StatusItems.LottieAnimation(lottieComposition, (Function0) rememberedValue, SizeKt.fillMaxWidth(SizeKt.height(PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 100, 0.0f, 0.0f, 13), 250), 1.0f), false, false, false, 0, false, Alignment.center, null, false, false, null, 0, false, composerImpl, 805306760, 0, 65016);
                 return Unit.INSTANCE;
             default:
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
@@ -89,7 +89,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Suspe
                     composerImpl2.updateRememberedValue(rememberedValue2);
                 }
                 composerImpl2.endReplaceableGroup(false);
-                StatusItems.LottieAnimation(lottieComposition2, (Function0) rememberedValue2, SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0f, 75, 0.0f, 0.0f, 13), 250), 1.0f), false, false, false, 0, false, Alignment.center, null, false, false, null, 0, false, composerImpl2, 805306760, 0, 65016);
+                StatusItems.LottieAnimation(lottieComposition2, (Function0) rememberedValue2, SizeKt.fillMaxWidth(SizeKt.height(PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 75, 0.0f, 0.0f, 13), 250), 1.0f), false, false, false, 0, false, Alignment.center, null, false, false, null, 0, false, composerImpl2, 805306760, 0, 65016);
                 return Unit.INSTANCE;
         }
     }

@@ -142,7 +142,7 @@ public abstract class QuizComposables {
             ImagePainter painter = ImageRequestFactory.rememberRequestPainter(imageRequestBuilder.build(), composerImpl, 8);
             Horizontal centerHorizontally = Alignment.centerHorizontally;
             // An empty content description is passed, so the image carries no spoken label.
-            ImageComposables.Image(painter, "", androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0f, 40, 0.0f, 12, 5), 280), centerHorizontally, null, 0.0f, null, composerImpl, 3504, 112);
+            ImageComposables.Image(painter, "", SizeKt.width(PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 40, 0.0f, 12, 5), 280), centerHorizontally, null, 0.0f, null, composerImpl, 3504, 112);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -513,7 +513,7 @@ public abstract class QuizComposables {
             androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             if (z10) {
                 composerImpl.startReplaceableGroup(1814048280);
-                Modifier modifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 4, 0.0f, 2), f10);
+                Modifier modifier = SizeKt.width(PaddingKt.paddingSymmetric(modifierCompanion, 4, 0.0f, 2), f10);
                 SpacingValue shape = ThemeSpacing.fromDp(8);
                 ButtonShape buttonShape = ButtonDefaults.shape;
                 ButtonColors buttonColors = ButtonDefaults.colors(WarbyColors.blue, ColorValue.primary, WarbyColors.silver, composerImpl, 4);
@@ -535,7 +535,7 @@ public abstract class QuizComposables {
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1814049279);
-                Modifier modifier2 = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 4, 0.0f, 2), 106);
+                Modifier modifier2 = SizeKt.width(PaddingKt.paddingSymmetric(modifierCompanion, 4, 0.0f, 2), 106);
                 SpacingValue shape2 = ThemeSpacing.fromDp(8);
                 BorderStroke outlinedButtonBorder = BorderStrokeFactory.of(WarbyColors.silver, 1);
                 composerImpl.startReplaceableGroup(1814049317);

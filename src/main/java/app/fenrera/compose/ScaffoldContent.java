@@ -99,7 +99,7 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
             // The background is drawn before the scaffold padding is applied, so it also covers
             // the padded area.
             Modifier columnModifier =
-                    androidx.compose.foundation.layout.a_2.k(
+                    PaddingKt.padding(
                                     BackgroundKt.background(
                                             modifierCompanion, ColorValue.backgroundColor, ShapeDefaults.defaultShape),
                                     paddingValues)
@@ -135,7 +135,7 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
                 composerImpl.startReplaceableGroup(2030654753);
                 float indicatorSize = 16;
                 ProgressIndicators.circular(
-                        androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.k(modifierCompanion, indicatorSize), indicatorSize),
+                        SizeKt.size(PaddingKt.padding(modifierCompanion, indicatorSize), indicatorSize),
                         0L,
                         0.0f,
                         0L,
@@ -148,7 +148,7 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
                 composerImpl.startReplaceableGroup(2030654952);
                 float zero = 0;
                 Modifier cardModifier =
-                        androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.l(modifierCompanion, 2, zero), QuizComposables.imageSize);
+                        SizeKt.height(PaddingKt.padding(modifierCompanion, 2, zero), QuizComposables.imageSize);
                 float cornerRadius = 25;
                 // Only the top corners are rounded (25); the bottom corners stay square so the
                 // card sits flush with the bottom edge.

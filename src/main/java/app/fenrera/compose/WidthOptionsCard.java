@@ -106,7 +106,7 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
             float gap = 16;
             // Sides get 24 padding, the top 16 and the bottom 8; the same 16 is reused as the
             // vertical gap between sections.
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(fullWidth, sidePadding, gap, sidePadding, 8);
+            Modifier columnModifier = PaddingKt.padding(fullWidth, sidePadding, gap, sidePadding, 8);
             Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy =
                     ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
@@ -147,10 +147,10 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
             TextStyle titleStyle = AppTypography.title;
             TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
                     false, 0, 0, null, titleStyle, composerImpl, 0, 1572864, 65018);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, gap), composerImpl);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, gap), composerImpl);
 
             // Row with the three width options
-            Modifier optionsRowModifier = androidx.compose.foundation.layout.c_2.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 50);
+            Modifier optionsRowModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 50);
             HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(2, centerHorizontally);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy optionsRowPolicy =
@@ -199,7 +199,7 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
             // Closes the options row; without it the spacer and buttons would become children of
             // that row.
             composerImpl.end(true);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, gap), composerImpl);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, gap), composerImpl);
 
             // Row with the action buttons
             Modifier buttonsRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -230,7 +230,7 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
                     new QuizViewModelAction(fennoTecCameraViewModel, context, navController, 14), null, false, null,
                     0L, null, composerImpl, 0, 124);
             // The horizontal space between the two buttons matches the card's side padding of 24.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.t(modifierCompanion, sidePadding), composerImpl);
+            SpacerKt.Spacer(SizeKt.width(modifierCompanion, sidePadding), composerImpl);
             String secondLabel = StringResources.stringResource(composerImpl, 2132018793);
             AppButtons.secondaryButton(0, 124, null, new NavControllerAction(navController, 2), null, secondLabel,
                     null, null, composerImpl, false);

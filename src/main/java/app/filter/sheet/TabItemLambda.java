@@ -149,7 +149,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
 
         androidx.compose.ui.Modifier.Companion mod = ModifierCompanion.INSTANCE;
         Modifier modifier = SizeKt.fillMaxWidth(mod, 1.0f);
-        Modifier modifier2 = androidx.compose.foundation.layout.a_2.m(modifier, 0f, 12, 1);
+        Modifier modifier2 = PaddingKt.padding(modifier, 0f, 12, 1);
         Modifier clickable =
             ClickableKt.clickable(7, modifier2,
             new ToggleTabAction(this.cache,
@@ -251,8 +251,8 @@ public final class TabItemLambda extends Lambda implements Function3 {
         if (count > 0) {
             LabelStyle.NumberLabel(
                 count,
-                androidx.compose.foundation.layout.c_2.p(
-                    androidx.compose.foundation.layout.a_2.m(
+                SizeKt.size(
+                    PaddingKt.padding(
                         mod,
                         8,
                         0f,
@@ -271,7 +271,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
 
         composerImpl.end(false);
 
-        Modifier background = ClickableKt.background(androidx.compose.foundation.layout.c_2.p(mod, 24), WarbyColors.white, ColorProducer.RectangleShape);
+        Modifier background = ClickableKt.background(SizeKt.size(mod, 24), WarbyColors.white, ColorProducer.RectangleShape);
         Modifier border = BorderModifier.border(background, 1, WarbyColors.silver, ThemeSpacing.RectangleShape);
         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = composerImpl.compositeKeyHash;
