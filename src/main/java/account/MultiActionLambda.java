@@ -242,9 +242,9 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                 return unit;
             }
             case 5: {
-                String firstText = ((TextFieldState) state).currentText();
-                String secondText = ((TextFieldState) target).currentText();
-                String thirdText = ((TextFieldState) payload).currentText();
+                String firstText = ((TextFieldState) state).getText();
+                String secondText = ((TextFieldState) target).getText();
+                String thirdText = ((TextFieldState) payload).getText();
                 ((app.prescriptions.ui.PrescriptionCallbacks) holder).onSubmit(thirdText, firstText, secondText);
                 return unit;
             }

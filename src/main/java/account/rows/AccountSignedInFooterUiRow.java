@@ -177,7 +177,7 @@ public final class AccountSignedInFooterUiRow extends BaseUiRow {
             }
             Function0 signedInAction = (Function0) rememberedValue;
             restarter.q(false);
-            UiComponentsKt.textLinkButton(2132017193, signedInAction, null, restarter, 0);
+            UiComponentsKt.UnderlinedLinkText(2132017193, signedInAction, null, restarter, 0);
             float spacing = 16;
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing), restarter);
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
@@ -228,7 +228,7 @@ public final class AccountSignedInFooterUiRow extends BaseUiRow {
             }
             Function0 privacyAction = (Function0) rememberedPrivacy;
             restarter.q(false);
-            UiComponentsKt.textLinkButton(2132017253, privacyAction, null, restarter, 0);
+            UiComponentsKt.UnderlinedLinkText(2132017253, privacyAction, null, restarter, 0);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing), restarter);
             // Only this row's change bits are passed, so the version line recomposes on its own.
             renderVersion(restarter, selfChanged);

@@ -77,11 +77,11 @@ public final class ExploreComposeDelegate
 			// Tests run in order and all use substring matching, so a slug containing both
 			// sunglasses and eyeglasses paths takes the sunglasses title; an unmatched slug leaves
 			// the title null.
-			if (StringUtils.contains(slugFromArgs, "android/sunglasses", false)) {
+			if (kotlin.text.StringsKt.contains(slugFromArgs, "android/sunglasses", false)) {
 				fallbackTitle = fragment.getString(R.string.tito_pdp_category_sunglasses);
-			} else if (StringUtils.contains(slugFromArgs, "android/eyeglasses", false)) {
+			} else if (kotlin.text.StringsKt.contains(slugFromArgs, "android/eyeglasses", false)) {
 				fallbackTitle = fragment.getString(R.string.tito_pdp_category_eyeglasses);
-			} else if (StringUtils.contains(slugFromArgs, "android/contacts", false)) {
+			} else if (kotlin.text.StringsKt.contains(slugFromArgs, "android/contacts", false)) {
 				fallbackTitle = fragment.getString(R.string.tito_pdp_category_contact_lenses);
 			} else {
 				fallbackTitle = null;

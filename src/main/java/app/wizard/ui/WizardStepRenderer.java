@@ -263,7 +263,7 @@ public abstract class WizardStepRenderer {
                     }
                     MutableState expanded = (MutableState) expandedSlot;
                     composerImpl.end(false);
-                    Saver saver = TextFieldState.SAVER;
+                    Saver saver = TextFieldState.saver;
                     // Text state is created on every pass, even while the card is collapsed, so
                     // typed text survives collapse and expand.
                     TextFieldState textFieldState = TextFieldFactory.rememberTextFieldState(null, "", composerImpl, 4480,
@@ -456,7 +456,7 @@ public abstract class WizardStepRenderer {
         // spacing still fit. For example, 2 columns gives 0.49 and 3 columns gives about 0.3233.
         // One column takes the full width.
         float cardWidth = columns == 1 ? 1.0F : 1.0F / columns - 0.01F;
-        Saver saver = TextFieldState.SAVER;
+        Saver saver = TextFieldState.saver;
         TextFieldState textFieldState = TextFieldFactory.rememberTextFieldState(null, "", composerImpl, 4480, 3);
         CustomValue customValue = widget.getConfig().getCustomValue();
         String dependsOn;
