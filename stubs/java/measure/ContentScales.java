@@ -6,4 +6,5 @@ import androidx.compose.ui.layout.ContentScale;
 public final class ContentScales {
     public static final ContentScale crop = ContentScale.Companion.getCrop();
     public static final ContentScale fit = ContentScale.Companion.getFit();
+    public static final ContentScale defaultScale = fit; // part: jexplore (AsyncImage's default, Fit)
 }

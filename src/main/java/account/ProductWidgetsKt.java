@@ -424,8 +424,8 @@ public abstract class ProductWidgetsKt {
             androidx.compose.runtime.ProvidableCompositionLocal localDensity = m1.k0_2.f;
             // Sizes are rounded to whole pixels for the offset lambda; for example, 7dp at density
             // 3 is 21px.
-            int widthPx = ((androidx.compose.ui.unit.Density) impl.l(localDensity)).i0(dotWidth);
-            int spacingPx = ((androidx.compose.ui.unit.Density) impl.l(localDensity)).i0(spacing);
+            int widthPx = compose.DensityUnits.roundToPx((androidx.compose.ui.unit.Density) impl.l(localDensity), dotWidth);
+            int spacingPx = compose.DensityUnits.roundToPx((androidx.compose.ui.unit.Density) impl.l(localDensity), spacing);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.d, false);
             int hash = impl.P;
             androidx.compose.runtime.CompositionLocalMap locals = impl.n();
@@ -1517,7 +1517,7 @@ public abstract class ProductWidgetsKt {
         z0.d_2.b0(setModifier, iconMaterialized, impl);
         androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.c_2.p(base, 14);
         androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
-        androidx.compose.ui.Modifier iconModifier = iconSize.k(new HorizontalAlignElement(centerHorizontally));
+        androidx.compose.ui.Modifier iconModifier = iconSize.then(new HorizontalAlignElement(centerHorizontally));
         androidx.compose.ui.Modifier buttonModifier = bordered ? N6.b_2.d(androidx.compose.foundation.layout.c_2.p(base, 32), 1, WarbyColors.outline, j0.g_2.a)
                 : androidx.compose.foundation.layout.c_2.p(base, 32);
         androidx.compose.foundation.shape.RoundedCornerShape circle = j0.g_2.a;

@@ -133,7 +133,7 @@ public final class LabelContentLambda extends LambdaBase implements Function3 {
                         return unit;
                     }
                 }
-                long j = ColorValue.white;
+                long j = app.ui.WarbyColors.white;
                 PriceText.Label(this.label, j, TextStyles.titleMedium, com.google.android.material.sidesheet.a_2.o(16), 0, composer4, 3504, 16);
                 return unit;
             case 4:
@@ -198,7 +198,7 @@ public final class LabelContentLambda extends LambdaBase implements Function3 {
                     Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                     str5 = append3.append(substring3).toString();
                 }
-                PriceText.Label(str5, ColorValue.white, TextStyles.labelSmall, com.google.android.material.sidesheet.a_2.o(14), 0, composer7, 3504, 16);
+                PriceText.Label(str5, app.ui.WarbyColors.white, TextStyles.labelSmall, com.google.android.material.sidesheet.a_2.o(14), 0, composer7, 3504, 16);
                 return unit;
             case 7:
                 RowScope OutlinedButton4 = (RowScope) obj;

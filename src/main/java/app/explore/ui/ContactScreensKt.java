@@ -453,7 +453,7 @@ public abstract class ContactScreensKt {
                 // one.
                 if (value != null) {
                     SupportingText.draw(value, androidx.compose.foundation.layout.a_2.o(ModifierCompanion.instance, 4, 0.0f, 0.0f, 0.0f, 14)
-                            .k(new VerticalAlignElement(vCenter)), impl, (dirty >> 9) & 14, 0);
+                            .then(new VerticalAlignElement(vCenter)), impl, (dirty >> 9) & 14, 0);
                 }
                 ComposerSteps.endGroups(impl, false, false, true, false);
                 impl.q(false);

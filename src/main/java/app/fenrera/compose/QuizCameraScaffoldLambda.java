@@ -91,7 +91,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
                     // Background colour comes before the scaffold padding so the colour also fills
                     // the padded area, and the box then takes the whole size.
-                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion, AppColors.dustyBlue, L_2.a), paddingValues).k(androidx.compose.foundation.layout.c_2.c);
+                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion, AppColors.dustyBlue, L_2.a), paddingValues).then(androidx.compose.foundation.layout.c_2.c);
                     MeasurePolicy boxMeasurePolicy = d0.r_2.e(M0.b_2.b, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int boxKey = composerImpl.P;
@@ -202,7 +202,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                 }
                 if ((intValue2 & 91) != 18 || !((ComposerImpl) composer2).D()) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = M0.l_2.b;
-                    Modifier boxModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion2, AppColors.dustyBlue, L_2.a), paddingValues2).k(androidx.compose.foundation.layout.c_2.c);
+                    Modifier boxModifier2 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion2, AppColors.dustyBlue, L_2.a), paddingValues2).then(androidx.compose.foundation.layout.c_2.c);
                     MeasurePolicy boxMeasurePolicy2 = d0.r_2.e(M0.b_2.b, false);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     int boxKey2 = composerImpl2.P;
@@ -281,7 +281,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                 }
                 if ((intValue3 & 91) != 18 || !((ComposerImpl) composer3).D()) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = M0.l_2.b;
-                    Modifier boxModifier3 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion3, AppColors.dustyBlue, L_2.a), paddingValues3).k(androidx.compose.foundation.layout.c_2.c);
+                    Modifier boxModifier3 = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion3, AppColors.dustyBlue, L_2.a), paddingValues3).then(androidx.compose.foundation.layout.c_2.c);
                     MeasurePolicy boxMeasurePolicy3 = d0.r_2.e(M0.b_2.b, false);
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                     int boxKey3 = composerImpl3.P;

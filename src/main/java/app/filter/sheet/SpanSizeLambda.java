@@ -33,19 +33,19 @@ public final class SpanSizeLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyGridItemSpanScope, "$this$item");
                 // MaxCurrentLineSpan lets the item take whatever space is left on the line, so it
                 // starts the next line when the current one is partly filled.
-                return new GridItemSpan(ComposeWidgets.requireSpan(LazyGridItemSpanScope.MaxCurrentLineSpan));
+                return new GridItemSpan(ComposeWidgets.requireSpan(lazyGridItemSpanScope.getMaxCurrentLineSpan()));
             case 1:
                 LazyGridItemSpanScope lazyGridItemSpanScope2 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(lazyGridItemSpanScope2, "$this$item");
-                return new GridItemSpan(ComposeWidgets.requireSpan(LazyGridItemSpanScope.MaxCurrentLineSpan));
+                return new GridItemSpan(ComposeWidgets.requireSpan(lazyGridItemSpanScope2.getMaxCurrentLineSpan()));
             case 2:
                 LazyGridItemSpanScope lazyGridItemSpanScope3 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(lazyGridItemSpanScope3, "$this$item");
-                return new GridItemSpan(ComposeWidgets.requireSpan(LazyGridItemSpanScope.MaxCurrentLineSpan));
+                return new GridItemSpan(ComposeWidgets.requireSpan(lazyGridItemSpanScope3.getMaxCurrentLineSpan()));
             default:
                 LazyGridItemSpanScope lazyGridItemSpanScope4 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(lazyGridItemSpanScope4, "$this$item");
-                return new GridItemSpan(ComposeWidgets.requireSpan(LazyGridItemSpanScope.MaxCurrentLineSpan));
+                return new GridItemSpan(ComposeWidgets.requireSpan(lazyGridItemSpanScope4.getMaxCurrentLineSpan()));
         }
     }
 }
