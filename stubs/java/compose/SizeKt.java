@@ -22,4 +22,6 @@ public final class SizeKt {
     public static Modifier e(Modifier modifier, float fraction) { return c_2.e(modifier, fraction); }
     public static Modifier g(Modifier modifier, float height) { return c_2.g(modifier, height); }
     public static Modifier t(Modifier modifier, float width) { return c_2.t(modifier, width); }
+    /** The fillMaxSize() element R8 shared (FillWholeMaxSize), as a modifier (part: jexplore). */
+    public static final androidx.compose.ui.Modifier FillWholeMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
 }

@@ -43,22 +43,22 @@ public final class NavTransitions extends Lambda implements Function1
                 Intrinsics.checkNotNullParameter(navHostScope, "$this$NavHost");
                 // tween$default with mask 6 keeps only the 700 ms duration explicit, leaving delay
                 // and easing at their defaults.
-                return AnimatedContentTransitionScope.slideOutOfContainer$default(navHostScope, 1, AnimationSpecKt.tween$default(700, 0, null, 6));
+                return compose.Slides.slideOutOfContainer(navHostScope, 1, X.e_2.r(700, 0, null, 6));
             }
             case 2: {
                 final AnimatedContentTransitionScope navHostScope2 = (AnimatedContentTransitionScope)o;
                 Intrinsics.checkNotNullParameter(navHostScope2, "$this$NavHost");
-                return AnimatedContentTransitionScope.slideIntoContainer$default(navHostScope2, 1, AnimationSpecKt.tween$default(700, 0, null, 6));
+                return compose.Slides.slideIntoContainer(navHostScope2, 1, X.e_2.r(700, 0, null, 6));
             }
             case 1: {
                 final AnimatedContentTransitionScope navHostScope3 = (AnimatedContentTransitionScope)o;
                 Intrinsics.checkNotNullParameter(navHostScope3, "$this$NavHost");
-                return AnimatedContentTransitionScope.slideOutOfContainer$default(navHostScope3, 0, AnimationSpecKt.tween$default(700, 0, null, 6));
+                return compose.Slides.slideOutOfContainer(navHostScope3, 0, X.e_2.r(700, 0, null, 6));
             }
             case 0: {
                 final AnimatedContentTransitionScope navHostScope4 = (AnimatedContentTransitionScope)o;
                 Intrinsics.checkNotNullParameter(navHostScope4, "$this$NavHost");
-                return AnimatedContentTransitionScope.slideIntoContainer$default(navHostScope4, 0, AnimationSpecKt.tween$default(700, 0, null, 6));
+                return compose.Slides.slideIntoContainer(navHostScope4, 0, X.e_2.r(700, 0, null, 6));
             }
         }
     }
