@@ -21,4 +21,7 @@ public class ComposeNodeFields {
     public static ComposeNodeSetter getSetCompositeKeyHash() { return setCompositeKeyHash; }
     public static ComposeNodeSetter getSetModifier() { return setModifier; }
     public static final ComposeNodeSetter setLocals = setCompositionLocalMap, setKeyHash = setCompositeKeyHash;  // the checkout lambdas' names
+    // part: jexplore (names the explore/telnora screens read)
+    public static final ComposeNodeSetter SetCompositionLocals = setCompositionLocalMap, SetNodeIndex = setCompositeKeyHash;
+    public static final ComposeNodeConstructor nodeFactory = constructor;
 }

@@ -177,7 +177,7 @@ public final class AccountSignedInFooterUiRow extends BaseUiRow {
             }
             Function0 signedInAction = (Function0) rememberedValue;
             restarter.q(false);
-            UiComponentsKt.textLinkButton(2132017193, signedInAction, null, restarter, 0);
+            UiComponentsKt.UnderlinedLinkText(2132017193, signedInAction, null, restarter, 0);
             float spacing = 16;
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing), restarter);
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
@@ -203,7 +203,7 @@ public final class AccountSignedInFooterUiRow extends BaseUiRow {
             z0.d_2.b0(setModifier, boxMaterialized, restarter);
             // Builds the link text from the tags and offsets above, with no extra span styles.
             AnnotatedString linkText = SpanTextConverter.buildAnnotatedText(2132017189, AccountSignedInFooterUiRow.footerLinks, EmptyList.INSTANCE, restarter, 3520, 0);
-            TextStyle linkTextStyle = TextStyle.a(TextStyles.bodySmall, AppColors.stone, 0L, null, null, null, 0L, F1.j_2.c, 0, 0L, null, null, 16773118);
+            TextStyle linkTextStyle = u1.L_2.a(TextStyles.bodySmall, AppColors.stone, 0L, null, null, null, 0L, F1.j_2.c, 0, 0L, null, null, 16773118);
             restarter.Y(1384647386);
             boolean linkClickInvalid = selfChanged == 4;
             Object rememberedLinkClick = restarter.N();
@@ -228,7 +228,7 @@ public final class AccountSignedInFooterUiRow extends BaseUiRow {
             }
             Function0 privacyAction = (Function0) rememberedPrivacy;
             restarter.q(false);
-            UiComponentsKt.textLinkButton(2132017253, privacyAction, null, restarter, 0);
+            UiComponentsKt.UnderlinedLinkText(2132017253, privacyAction, null, restarter, 0);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing), restarter);
             // Only this row's change bits are passed, so the version line recomposes on its own.
             renderVersion(restarter, selfChanged);

@@ -1,6 +1,6 @@
 package app.module;
 
-import app.composer.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
@@ -28,7 +28,7 @@ import app.layout.LayoutMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import app.material.CardElevation;
+import androidx.compose.material3.CardElevation;
 import app.material.ComposeLayoutHolder;
 import app.material.SurfaceColors;
 import material.TextComposables;
@@ -39,7 +39,7 @@ import app.style.SemanticsRole;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.BrandColors;
 import app.ui.TextStyles;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 import app.unit.DpSizes;
 
 import com.solrevan.wapi.models.FrameWidthsDimensionsPerFrameWidth;
@@ -74,7 +74,7 @@ public final class FrameWidthsLambda extends LambdaBase implements Function3 {
                     String width = this.frameWidths.getWidth();
                     androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
                     TextStyle textStyle = TextStyles.bodyMedium;
-                    TextComposables.Text(width, androidx.compose.foundation.layout.a_2.k(companion, 12), BrandColors.stone, 0L, null, null, null, 0L, null, new SemanticsRole(5), 0L, 0, false, 0, 0, null, TextStyle.copy$default(textStyle, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), composer, 48, 0, 65016);
+                    TextComposables.Text(width, androidx.compose.foundation.layout.a_2.k(companion, 12), BrandColors.stone, 0L, null, null, null, 0L, null, new SemanticsRole(5), 0L, 0, false, 0, 0, null, u1.L_2.a(textStyle, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), composer, 48, 0, 65016);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class FrameWidthsLambda extends LambdaBase implements Function3 {
                     String width2 = this.frameWidths.getWidth();
                     androidx.compose.ui.Modifier.Companion companion2 = ModifierCompanion.INSTANCE;
                     TextStyle textStyle2 = TextStyles.bodyMedium;
-                    TextComposables.Text(width2, androidx.compose.foundation.layout.a_2.k(companion2, 12), BrandColors.stone, 0L, null, null, null, 0L, null, new SemanticsRole(5), 0L, 0, false, 0, 0, null, TextStyle.copy$default(textStyle2, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), composer2, 48, 0, 65016);
+                    TextComposables.Text(width2, androidx.compose.foundation.layout.a_2.k(companion2, 12), BrandColors.stone, 0L, null, null, null, 0L, null, new SemanticsRole(5), 0L, 0, false, 0, 0, null, u1.L_2.a(textStyle2, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), composer2, 48, 0, 65016);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

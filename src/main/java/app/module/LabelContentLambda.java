@@ -90,7 +90,7 @@ public final class LabelContentLambda extends LambdaBase implements Function3 {
                 // The text style is bodyMedium copied with only one field replaced by the size
                 // from o(20); the large mask argument leaves every other field as the original
                 // style had it.
-                TextComposables.Text(str2, androidx.compose.foundation.layout.a_2.k(companion, 12), BrandColors.stone, 0L, null, null, null, 0L, null, new SemanticsRole(5), 0L, 0, false, 0, 0, null, TextStyle.copy$default(textStyle, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), composer, 48, 0, 65016);
+                TextComposables.Text(str2, androidx.compose.foundation.layout.a_2.k(companion, 12), BrandColors.stone, 0L, null, null, null, 0L, null, new SemanticsRole(5), 0L, 0, false, 0, 0, null, u1.L_2.a(textStyle, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), composer, 48, 0, 65016);
                 return unit;
             case 1:
                 ColumnScope CustomCard2 = (ColumnScope) obj;
@@ -133,7 +133,7 @@ public final class LabelContentLambda extends LambdaBase implements Function3 {
                         return unit;
                     }
                 }
-                long j = ColorValue.white;
+                long j = app.ui.WarbyColors.white;
                 PriceText.Label(this.label, j, TextStyles.titleMedium, com.google.android.material.sidesheet.a_2.o(16), 0, composer4, 3504, 16);
                 return unit;
             case 4:
@@ -198,7 +198,7 @@ public final class LabelContentLambda extends LambdaBase implements Function3 {
                     Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                     str5 = append3.append(substring3).toString();
                 }
-                PriceText.Label(str5, ColorValue.white, TextStyles.labelSmall, com.google.android.material.sidesheet.a_2.o(14), 0, composer7, 3504, 16);
+                PriceText.Label(str5, app.ui.WarbyColors.white, TextStyles.labelSmall, com.google.android.material.sidesheet.a_2.o(14), 0, composer7, 3504, 16);
                 return unit;
             case 7:
                 RowScope OutlinedButton4 = (RowScope) obj;
@@ -238,7 +238,7 @@ public final class LabelContentLambda extends LambdaBase implements Function3 {
                 }
                 // Uses the local str rather than this.label; both hold the same value since label
                 // is final.
-                TextComposables.Text(str, androidx.compose.foundation.layout.a_2.k(companion, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.overlineStyle, composer9, 48, 1572864, 65532);
+                TextComposables.Text(str, androidx.compose.foundation.layout.a_2.k(companion, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.overline, composer9, 48, 1572864, 65532);
                 return unit;
             case 9:
                 RowScope Button2 = (RowScope) obj;
@@ -269,7 +269,7 @@ public final class LabelContentLambda extends LambdaBase implements Function3 {
                 String str7 = this.label;
                 Modifier k3 = androidx.compose.foundation.layout.a_2.k(companion, 16);
                 long j4 = BrandColors.ice;
-                TextComposables.Text(str7, QuizResultsScreens.withShadow(k3, 0, new TooltipShape(8, 12, 0.0f, TooltipPosition.TOP, 0.0f, 52), j4, 12), BrandColors.stone, com.google.android.material.sidesheet.a_2.o(14), null, null, null, 0L, null, new SemanticsRole(5), 0L, 0, false, 0, 0, null, TextStyle.copy$default(TextStyles.bodySmall, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(24), null, null, 16646143), composer11, 3072, 0, 65008);
+                TextComposables.Text(str7, QuizResultsScreens.withShadow(k3, 0, new TooltipShape(8, 12, 0.0f, TooltipPosition.TOP, 0.0f, 52), j4, 12), BrandColors.stone, com.google.android.material.sidesheet.a_2.o(14), null, null, null, 0L, null, new SemanticsRole(5), 0L, 0, false, 0, 0, null, u1.L_2.a(TextStyles.bodySmall, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(24), null, null, 16646143), composer11, 3072, 0, 65008);
                 return unit;
             case 11:
                 RowScope Button3 = (RowScope) obj;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.solrevan.app.explore.ExploreViewModel;
 
-import concurrent.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import gallery.ItemCountLambda;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.module.WidgetViewModel;
 import widget._GalleryItemBuilder;

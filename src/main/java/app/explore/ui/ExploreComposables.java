@@ -56,9 +56,6 @@ import java.util.List;
 import composable.ComposableLambdas;
 
 import app.layout.Arrangement;
-import layout.ArrangementBoth;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
-import layout.ArrangementVertical;
 import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -177,7 +174,7 @@ public abstract class ExploreComposables {
             offsetY = 50;
             androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            Alignment topStart = Alignment.TopStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             // Same measure policy for the root, top and bottom boxes: children align to the top
             // start unless their own modifier aligns them, and propagateMinConstraints is false.
             MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -216,7 +213,7 @@ public abstract class ExploreComposables {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Top-centre alignment within the root box. This only has effect because the child
             // sits directly in a BoxScope.
-            Modifier topBoxModifier = boxScope.align(modifier, Alignment.TopCenter);
+            Modifier topBoxModifier = boxScope.align(modifier, Alignment.Companion.getTopCenter());
             MeasurePolicy topBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int topBoxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap topBoxLocals = composerImpl.currentCompositionLocalMap();
@@ -238,7 +235,7 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(setModifier, topBoxMaterialized, composerImpl);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
@@ -263,8 +260,8 @@ public abstract class ExploreComposables {
             // padding and 0 elsewhere.
             Modifier titleRowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, offsetY, 0.0F, 0.0F, 13);
-            ArrangementBoth centerArrangement = Arrangement.Center;
-            Vertical topAlignment = Alignment.Top;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = Arrangement.Center;
+            Vertical topAlignment = Alignment.Companion.getTop();
             // The trailing 6 marks both arrangement and alignment as static, so the row policy is
             // computed once.
             MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
@@ -288,7 +285,7 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(setModifier, titleMaterialized, composerImpl);
             String title = StringResources.stringResource(composerImpl, 2132017864);
-            TextStyle titleStyle = TextStyles.TITLE;
+            TextStyle titleStyle = TextStyles.titleMedium;
             int textFlags;
             // Moves color's change bits (bits 1-3 of dirty) into the third argument slot of text
             // (bits 7-9). For example, dirty bit pattern 0b0110 becomes 0b0110000000 after the
@@ -321,16 +318,16 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(setModifier, subtitleMaterialized, composerImpl);
             String subtitle = StringResources.stringResource(composerImpl, 2132017862);
-            TextStyle subtitleStyle = TextStyles.SUBTITLE;
+            TextStyle subtitleStyle = TextStyles.titleSmall;
             // TextAlignment(3) is passed as-is. paddingAll adds 24 dp on every side of the
             // subtitle text.
             TextComposables.text(subtitle, PaddingKt.paddingAll(modifier, 24), color, 0L, null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, subtitleFlags | 0x30,
+                    TextAlignment.of(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, subtitleFlags | 0x30,
                     1572864, 65016);
             // Closes three nodes in order: the subtitle row, the column and the top box. The
             // bottom box must be opened after this so it becomes a child of the root box.
             ComposeHelpers.endNodes(composerImpl, true, true, true);
-            Modifier bottomBoxModifier = boxScope.align(modifier, Alignment.BottomCenter);
+            Modifier bottomBoxModifier = boxScope.align(modifier, Alignment.Companion.getBottomCenter());
             MeasurePolicy bottomBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int bottomBoxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap bottomBoxLocals = composerImpl.currentCompositionLocalMap();
@@ -556,7 +553,7 @@ public abstract class ExploreComposables {
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            Alignment topStart = Alignment.TopStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int rootKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
@@ -587,8 +584,8 @@ public abstract class ExploreComposables {
             RuntimeHelpers.applyUpdate(setModifier, rootModifier, composerImpl);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ArrangementVertical topArrangement = Arrangement.Top;
-            Horizontal startAlignment = Alignment.Start;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangement.Top;
+            Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -611,8 +608,8 @@ public abstract class ExploreComposables {
             RuntimeHelpers.applyUpdate(setModifier, columnMaterialized, composerImpl);
             Modifier titleRowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, topPadding, 0.0F, 0.0F, 13);
-            ArrangementBoth centerArrangement = Arrangement.Center;
-            Vertical topAlignment = Alignment.Top;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = Arrangement.Center;
+            Vertical topAlignment = Alignment.Companion.getTop();
             MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
             int titleKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap titleLocals = composerImpl.currentCompositionLocalMap();
@@ -634,7 +631,7 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(setModifier, titleMaterialized, composerImpl);
             String title = StringResources.stringResource(composerImpl, 2132017876);
-            TextStyle titleStyle = TextStyles.TITLE;
+            TextStyle titleStyle = TextStyles.titleMedium;
             // Moves textColor's slot (bits 1-3) into text's colour slot (bits 7-9). Every text
             // call below reuses these flags.
             int textFlags = dirty << 6 & 0x380;
@@ -642,7 +639,7 @@ public abstract class ExploreComposables {
                     titleStyle, composerImpl, textFlags, 1572864, 65530);
             // Closes the title row. The subtitle row that follows is a sibling within the column.
             composerImpl.endNode();
-            Modifier subtitleRowModifier = SizeKt.fillMaxWidthDefault(modifier);
+            Modifier subtitleRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy subtitleRowPolicy = RowLayouts.rowMeasurePolicy(centerArrangement, topAlignment, composerImpl, 6);
             int subtitleKeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap subtitleLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -676,7 +673,7 @@ public abstract class ExploreComposables {
             composerImpl.endNode();
             // Inner column holding the four step rows. It is closed together with the outer column
             // after the fourth row.
-            Modifier stepsModifier = SizeKt.fillMaxWidthDefault(modifier);
+            Modifier stepsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy stepsPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int stepsKeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap stepsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -699,11 +696,11 @@ public abstract class ExploreComposables {
                 ComposeHelpers.updateCompoundKeyHash(stepsKeyHash, composerImpl, stepsKeyHash, stepsKeySetter);
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepsMaterialized, composerImpl);
-            Modifier fullWidth = SizeKt.fillMaxWidthDefault(modifier);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float rowSpacing = 16;
             // Each step row gets 16 dp of bottom padding (mask 7), which spaces the rows apart.
             Modifier stepRow1Modifier = PaddingKt.paddingDefault(fullWidth, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
-            Horizontal startArrangement = Arrangement.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.Start;
             MeasurePolicy stepRow1Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
             int stepRow1KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap stepRow1Locals = composerImpl.getCurrentCompositionLocalMap();
@@ -803,7 +800,7 @@ public abstract class ExploreComposables {
             // later row repeats this pair.
             composerImpl.endNode();
             composerImpl.endNode();
-            Modifier stepRow2Modifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidthDefault(modifier), 0.0F,
+            Modifier stepRow2Modifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     0.0F, 0.0F, rowSpacing, 7);
             MeasurePolicy stepRow2Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
             int stepRow2KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
@@ -891,7 +888,7 @@ public abstract class ExploreComposables {
                     null, step2BodyStyle, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
             composerImpl.endNode();
-            Modifier stepRow3Modifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidthDefault(modifier), 0.0F,
+            Modifier stepRow3Modifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     0.0F, 0.0F, rowSpacing, 7);
             MeasurePolicy stepRow3Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
             int stepRow3KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
@@ -979,7 +976,7 @@ public abstract class ExploreComposables {
                     null, step3BodyStyle, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
             composerImpl.endNode();
-            Modifier stepRow4Modifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidthDefault(modifier), 0.0F,
+            Modifier stepRow4Modifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     0.0F, 0.0F, rowSpacing, 7);
             MeasurePolicy stepRow4Policy = RowLayouts.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 6);
             int stepRow4KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
@@ -1073,7 +1070,7 @@ public abstract class ExploreComposables {
             composerImpl.endNode();
             // Aligned to the bottom centre of the root box. Its policy still places its own child
             // at the top start within it.
-            Modifier bottomBoxModifier = boxScope.align(modifier, Alignment.BottomCenter);
+            Modifier bottomBoxModifier = boxScope.align(modifier, Alignment.Companion.getBottomCenter());
             MeasurePolicy bottomBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int bottomBoxKeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap bottomBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1096,7 +1093,7 @@ public abstract class ExploreComposables {
                 ComposeHelpers.updateCompoundKeyHash(bottomBoxKeyHash, composerImpl, bottomBoxKeyHash, bottomBoxKeySetter);
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), bottomBoxMaterialized, composerImpl);
-            Modifier buttonRowModifier = PaddingKt.paddingDefault(SizeKt.fillMaxWidthDefault(modifier), 0.0F,
+            Modifier buttonRowModifier = androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                     0.0F, 0.0F, rowSpacing, 7);
             MeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.getStart(), topAlignment,
                     composerImpl, 6);

@@ -38,8 +38,6 @@ import app.ui.dialogs.ErrorDialogs;
 import layout.Arrangements;
 import app.ui.layout.ContentPadding;
 import app.ui.layout.FixedContentPadding;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
-import app.ui.layout.VerticalArrangement;
 import app.wizard.ui.ComposeStateFactory;
 import app.ui.list.ContentConfig;
 import app.ui.list.ContentConfigs;
@@ -129,7 +127,7 @@ public abstract class ExploreScreenUtils {
     * Each parameter takes a small group of bits in $dirty. A value of 2 or 16 means unchanged, 4
     * or 32 means changed, and when both bits are set the caller already knew.
     */
-   public static final void ExploreIconButton(ElementModifier modifier, ContentConfig icon, ContentPadding contentPadding, boolean enabled, Horizontal horizontalArrangement, Vertical verticalAlignment, ScrollBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
+   public static final void ExploreIconButton(ElementModifier modifier, ContentConfig icon, ContentPadding contentPadding, boolean enabled, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Vertical verticalAlignment, ScrollBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
       UiComposerImpl $composer2 = (UiComposerImpl)$composer;
       $composer2.startRestartGroup(-740714857);
       // Collect change flags for each parameter; a set default bit means the argument was omitted.
@@ -249,7 +247,7 @@ public abstract class ExploreScreenUtils {
     * This mirrors ExploreIconButton, but it passes the vertical arrangement and horizontal
     * alignment pair and uses the outlined variant (false).
     */
-   public static final void ExploreOutlinedButton(ElementModifier modifier, ContentConfig text, ContentPadding contentPadding, boolean enabled, VerticalArrangement verticalArrangement, Horizontal horizontalAlignment, ScrollBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
+   public static final void ExploreOutlinedButton(ElementModifier modifier, ContentConfig text, ContentPadding contentPadding, boolean enabled, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Horizontal horizontalAlignment, ScrollBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
       UiComposerImpl $composer2 = (UiComposerImpl)$composer;
       $composer2.startRestartGroup(-1724297413);
       // Collect change flags for each parameter; a set default bit means the argument was omitted.

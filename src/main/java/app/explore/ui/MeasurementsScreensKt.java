@@ -76,13 +76,13 @@ public abstract class MeasurementsScreensKt {
             }
             StringBuilderUtils.invokeContent(0, skippableContent, new z0.z0_2(composer2), composer2, 2058660585);
             androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
-            MeasurementsDivider(rowScope.a(modifierCompanion, 1.0F, true), composer2, 0);
+            MeasurementsDivider(rowScope.weight(modifierCompanion, 1.0F, true), composer2, 0);
             androidx.compose.ui.text.TextStyle textStyle = app.ui.sheet.R0_2.d(composer2).l;
             long textColor = ThemeAccessors.colors(composer2).primaryText;
             androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.m;
             p0.a3_2.b(text, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0F, 2), textColor, 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, textStyle, composer2, i2 & 0xe | 0x30030, 0, 65496);
-            MeasurementsDivider(rowScope.a(modifierCompanion, 1.0F, true), composer2, 0);
+            MeasurementsDivider(rowScope.weight(modifierCompanion, 1.0F, true), composer2, 0);
             // These four closes mirror the opens above in reverse: content group, node, layout
             // group, row group.
             composer2.q(false);

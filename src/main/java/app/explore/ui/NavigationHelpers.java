@@ -18,11 +18,11 @@ import app.ui.sheet.LocalContentColor;
 import app.ui.sheet.Typography;
 import app.ui.sheet.LocalTypography;
 import app.ui.sheet.TextKt;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.graphics.ColorValue;
 import app.ui.icons.IconComposables;
 import app.util.StringBuilderUtils;
-import app.nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.nav.NavKeys;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
@@ -31,13 +31,13 @@ import androidx.compose.runtime.Applier;
 import app.compose.runtime.ComposableContent;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RestartScope;
-import app.compose.layout.Arrangement;
+import app.layout.Arrangement;
 import app.compose.layout.LayoutMeasurePolicies;
 import app.compose.layout.MeasurePolicyState;
 import app.compose.ui.layout.LayoutBounds;
-import app.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.streams.FlowKt;
 
 /**
@@ -100,7 +100,7 @@ public abstract class NavigationHelpers {
       }
 
         // Row layout with vertically centred children
-        Vertical CenterVertically = Alignment.CenterVertically;
+        Vertical CenterVertically = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicyState measurePolicyRememberDefaultRowMeasurePolicyState = LayoutMeasurePolicies.reusableRowMeasurePolicy(Arrangement.Start, CenterVertically, composerImpl, 48);
         composerImpl.startReplaceableGroup(-1323940314);

@@ -21,7 +21,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 import actions.CtaClickHandler;
-import borders.BorderModifier;
+import app.ui.modifier.BorderModifier;
 import builders.StringBuilders;
 import cart.CartItemType;
 import kotlin.collections.CollectionsKt;
@@ -84,13 +84,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RestartScope;
 import semantics.SemanticsRole;
 import shapes.ThemeSpacing;
-import strings.StringComparisons;
+import app.lambda.StringComparisons;
 import text.StringUtils;
 import textutil.StringConcat;
 import theme.BrandColors;
 import app.ui.TextStyles;
 import tokens.ShapeKey;
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.wizard.ui.ClickableModifier;
 import app.wizard.ui.FloatRanges;
 import app.wizard.ui.HtmlTextKt;
@@ -408,7 +408,7 @@ public abstract class OrderComposablesKt {
                         androidx.compose.foundation.layout.c_2.p(emptyModifier, 24), null, null, 0.0F, null, composer2, 440, 120);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, 12), composer2);
                 String title = orderIssue.getTitle();
-                TextStyle headingStyle = TextStyles.heading;
+                TextStyle headingStyle = TextStyles.titleLarge;
                 long contentColor = BrandColors.contentColor;
                 TextComposables.Text(title, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer2, 0,
                         1572864, 65530);
@@ -512,7 +512,7 @@ public abstract class OrderComposablesKt {
             }
             ComposerKt.setNodeValue(setModifier, materialized2, composer2);
             String orderNumberText = StringResources.formatStringResource(2132018215, new Object[]{order.getOrderNumber()}, composer2);
-            TextStyle headingStyle = TextStyles.heading;
+            TextStyle headingStyle = TextStyles.titleLarge;
             TextComposables.Text(orderNumberText, null, BrandColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
                     composer2, 0, 1572864, 65530);
             // The weight here is the constant 1.0, so this check always passes. It mirrors the

@@ -21,14 +21,12 @@ import composable.ComposableLambdas;
 import composition.RestartSteps;
 import elevation.ElevationOverlayProvider;
 import kotlin.jvm.functions.Function0;
-import geometry.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Color;
 import graphics.RectangleShapeKt;
 import grouping.GroupSteps;
 import app.ui.content.ComposeHelpers;
 import app.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
-import layout.ArrangementVertical;
 import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.FlowLayoutKt;
@@ -51,7 +49,7 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
@@ -75,9 +73,9 @@ import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import androidx.compose.ui.Alignment.Vertical;
-import util.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import util.PainterResources;
-import viewcompat.ViewCompat;
+import app.explore.ui.ViewCompat;
 import viewcompat.ViewCompatApi21;
 import widgets.ComposableSingletons;
 import app.module.CtaActions;
@@ -131,7 +129,7 @@ public abstract class WidgetComposables {
         Shape rectangle = RectangleShapeKt.RectangleShape;
         Modifier rootModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(fullWidth, background, rectangle), 24, 0.0F,
                 2);
-        ArrangementVertical top = Arrangement.Top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
         Horizontal start = Alignments.Start;
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int rootHash = impl.compoundKeyHash;
@@ -182,7 +180,7 @@ public abstract class WidgetComposables {
             // The border and background share the 12 radius used by the clip, so the silver fill
             // stays inside the rounded outline.
             Modifier sectionModifier = androidx.compose.foundation.a_2.b(BorderKt.border(clipped, lineWidth, silver, RoundedCornerShapeKt.roundedCornerShape(cornerRadius)), silver, rectangle);
-            ArrangementVertical sectionTop = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical sectionTop = Arrangement.Top;
             MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(sectionTop, start, impl, 0);
             int sectionHash = impl.compoundKeyHash;
             CompositionLocalMap sectionLocals = impl.currentCompositionLocalMap();
@@ -211,7 +209,7 @@ public abstract class WidgetComposables {
             ComposerKt.set(setModifier, sectionMaterialized, impl);
             Modifier headerRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                     lineWidth, lineWidth, lineWidth, 0.0F, 8);
-            Horizontal rowStart = Arrangement.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = Arrangement.Start;
             Vertical rowTop = Alignments.Top;
             MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowStart, rowTop, impl, 0);
             int headerRowHash = impl.compoundKeyHash;
@@ -354,7 +352,7 @@ public abstract class WidgetComposables {
                 ComposeNodeSetter itemSetModifier = ComposeNodeFields.SetModifier;
                 ComposerKt.set(itemSetModifier, itemRowMaterialized, impl);
                 Modifier nameCellModifier = androidx.compose.foundation.layout.a_2.m(rowScope.weight(companion, 1.0F, true), lineWidth, 0.0F, 2);
-                ArrangementVertical itemTop = Arrangement.Top;
+                androidx.compose.foundation.layout.Arrangement.Vertical itemTop = Arrangement.Top;
                 MeasurePolicy nameCellPolicy = ColumnKt.columnMeasurePolicy(itemTop, start, impl, 0);
                 int nameCellHash = impl.compoundKeyHash;
                 CompositionLocalMap nameCellLocals = impl.currentCompositionLocalMap();
@@ -444,7 +442,7 @@ public abstract class WidgetComposables {
         Modifier withBackground = androidx.compose.foundation.a_2.b(fullWidth, background, rectangle);
         float horizontalPadding = 24;
         Modifier rootModifier = androidx.compose.foundation.layout.a_2.m(withBackground, horizontalPadding, 0.0F, 2);
-        ArrangementVertical top = Arrangement.Top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
         Horizontal start = Alignments.Start;
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int rootHash = impl.compoundKeyHash;
@@ -582,7 +580,7 @@ public abstract class WidgetComposables {
             ComposerKt.set(rowSetModifier, dimensionRowMaterialized, impl);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier labelCellModifier = androidx.compose.foundation.layout.a_2.m(rowScope.weight(companion, 1.0F, true), lineWidth, 0.0F, 2);
-            ArrangementVertical cellTop = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical cellTop = Arrangement.Top;
             MeasurePolicy labelCellPolicy = ColumnKt.columnMeasurePolicy(cellTop, start, impl, 0);
             int labelCellHash = impl.compoundKeyHash;
             CompositionLocalMap labelCellLocals = impl.currentCompositionLocalMap();
@@ -664,7 +662,7 @@ public abstract class WidgetComposables {
         impl.endGroup(false);
         Modifier accordionModifier = androidx.compose.foundation.a_2.e(7, accordionPadding, toggle, null, false);
         Vertical centerVertically = Alignments.CenterVertically;
-        Horizontal rowStart = Arrangement.Start;
+        androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = Arrangement.Start;
         MeasurePolicy accordionPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, impl, 48);
         int accordionHash = impl.compoundKeyHash;
         CompositionLocalMap accordionLocals = impl.currentCompositionLocalMap();
@@ -692,7 +690,7 @@ public abstract class WidgetComposables {
         }
         ComposeNodeSetter accordionSetModifier = ComposeNodeFields.SetModifier;
         ComposerKt.set(accordionSetModifier, accordionMaterialized, impl);
-        ArrangementVertical columnTop = Arrangement.Top;
+        androidx.compose.foundation.layout.Arrangement.Vertical columnTop = Arrangement.Top;
         MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
         int titleColumnHash = impl.compoundKeyHash;
         CompositionLocalMap titleColumnLocals = impl.currentCompositionLocalMap();
@@ -877,7 +875,7 @@ public abstract class WidgetComposables {
                 RectangleShapeKt.RectangleShape);
         float padding = 24;
         Modifier rootModifier = androidx.compose.foundation.layout.a_2.k(withBackground, padding);
-        ArrangementVertical top = Arrangement.Top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
         Horizontal start = Alignments.Start;
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int rootHash = impl.compoundKeyHash;
@@ -950,7 +948,7 @@ public abstract class WidgetComposables {
             String alt = altMedia != null ? altMedia.getAlt() : null;
             Alignment center = Alignments.Center;
             ContentScale fit = ContentScales.Fit;
-            RemoteImageKt.RemoteImage(mobileUrl, alt, androidx.compose.foundation.layout.c_2.t(companion, 132), center, fit, impl, 1769856, 920);
+            RemoteImage.image(mobileUrl, alt, androidx.compose.foundation.layout.c_2.t(companion, 132), center, fit, impl, 1769856, 920);
             CommonComposables.renderText(item.getSpecialText(), TextStyles.titleSmall, null, 0, impl, 56, 12);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 4), impl);
             CommonComposables.renderText(item.getParagraph(), TextStyles.bodyMedium, null, 0, impl, 56, 12);
@@ -996,7 +994,7 @@ public abstract class WidgetComposables {
         long silver = BrandColors.silver;
         Shape rectangle = RectangleShapeKt.RectangleShape;
         Modifier tableModifier = androidx.compose.foundation.a_2.b(clipped, silver, rectangle);
-        ArrangementVertical top = Arrangement.Top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
         Horizontal start = Alignments.Start;
         MeasurePolicy tablePolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int tableHash = impl.compoundKeyHash;
@@ -1171,7 +1169,7 @@ public abstract class WidgetComposables {
             TextStyle headerStyle = TextStyles.headlineLarge;
             long lineHeight = com.google.android.material.sidesheet.a_2.o(26);
             CommonComposables.renderText(header,
-                    TextStyle.copy(headerStyle, 0L, com.google.android.material.sidesheet.a_2.o(20), null, null, null, 0L, null, 0, lineHeight,
+                    u1.L_2.a(headerStyle, 0L, com.google.android.material.sidesheet.a_2.o(20), null, null, null, 0L, null, 0, lineHeight,
                     null, null, 16646141), null, 3, impl, 8, 4);
         }
         impl.endGroup(false);
@@ -1185,7 +1183,7 @@ public abstract class WidgetComposables {
             int nextIndex = index + 1;
             ListItem item = iterator.next();
             Modifier rowWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            Horizontal rowStart = Arrangement.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = Arrangement.Start;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, Alignments.Top, impl, 0);
             int rowHash = impl.compoundKeyHash;
             CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
@@ -1214,7 +1212,7 @@ public abstract class WidgetComposables {
             ComposerKt.set(setModifier, rowMaterialized, impl);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier imageCellModifier = rowScope.weight(companion, 1.0F, true);
-            ArrangementVertical columnTop = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnTop = Arrangement.Top;
             Horizontal start = Alignments.Start;
             MeasurePolicy imageCellPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
             int imageCellHash = impl.compoundKeyHash;
@@ -1304,7 +1302,7 @@ public abstract class WidgetComposables {
             }
             ComposerKt.set(setModifier, textColumnMaterialized, impl);
             CommonComposables.renderText(item.getHeader(),
-                    TextStyle.copy(TextStyles.titleSmall, 0L, 0L, null, null, null, 0L, null, 0,
+                    u1.L_2.a(TextStyles.titleSmall, 0L, 0L, null, null, null, 0L, null, 0,
                     com.google.android.material.sidesheet.a_2.o(22), null, null, 16646143), null, 0, impl, 8, 12);
             impl.startReplaceableGroup(-620524728);
             if (item.getParagraph() != null) {
@@ -1344,7 +1342,7 @@ public abstract class WidgetComposables {
         float spacing = 16;
         Modifier rootModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(companion, spacing, 0.0F, 2),
                 1.0F);
-        ArrangementVertical top = Arrangement.Top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
         Horizontal start = Alignments.Start;
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int rootHash = impl.compoundKeyHash;
@@ -1435,13 +1433,13 @@ public abstract class WidgetComposables {
             }
             Alignment center = Alignments.Center;
             ContentScale fit = ContentScales.Fit;
-            RemoteImageKt.RemoteImage(mobileUrl, alt, androidx.compose.foundation.layout.c_2.t(companion, 80), center, fit, impl, 1769856, 920);
+            RemoteImage.image(mobileUrl, alt, androidx.compose.foundation.layout.c_2.t(companion, 80), center, fit, impl, 1769856, 920);
             CommonComposables.renderText(section.getSpecialText(),
-                    TextStyle.copy(TextStyles.labelSmall, 0L, 0L, null, null, null, 0L, null, 0,
+                    u1.L_2.a(TextStyles.labelSmall, 0L, 0L, null, null, null, 0L, null, 0,
                     com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143),
                     androidx.compose.foundation.layout.a_2.o(companion, 0.0F, spacing, 0.0F, 2, 5), 0, impl, 392, 8);
             CommonComposables.renderText(section.getParagraph(),
-                    TextStyle.copy(TextStyles.bodyMedium, BrandColors.mutedText, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), null,
+                    u1.L_2.a(TextStyles.bodyMedium, BrandColors.mutedText, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), null,
                     0, impl, 8, 12);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 24), impl);
         }
@@ -1518,7 +1516,7 @@ public abstract class WidgetComposables {
         androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier rootModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(companion,
                 1.0F), Color.defaultColor, RectangleShapeKt.RectangleShape), 24, 0.0F, 2);
-        ArrangementVertical top = Arrangement.Top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
         Horizontal start = Alignments.Start;
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
         int rootHash = impl.compoundKeyHash;
@@ -1552,7 +1550,7 @@ public abstract class WidgetComposables {
         float smallSpacing = 4;
         SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, smallSpacing), impl);
         String copy = widget.getConfig().getLink().getCopy();
-        TextStyle linkStyle = TextStyle.copy(TextStyles.titleSmall, 0L, 0L, null, null, null, 0L, null, 0,
+        TextStyle linkStyle = u1.L_2.a(TextStyles.titleSmall, 0L, 0L, null, null, null, 0L, null, 0,
                 com.google.android.material.sidesheet.a_2.o(16), null, null, 16646143);
         long linkColor = BrandColors.stone;
         // Clicking the link text calls the communicator with this widget.
@@ -1617,7 +1615,7 @@ public abstract class WidgetComposables {
             }
             ComposeNodeSetter itemSetModifier = ComposeNodeFields.SetModifier;
             ComposerKt.set(itemSetModifier, itemRowMaterialized, impl);
-            ArrangementVertical columnTop = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnTop = Arrangement.Top;
             MeasurePolicy iconColumnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
             int iconColumnHash = impl.compoundKeyHash;
             CompositionLocalMap iconColumnLocals = impl.currentCompositionLocalMap();

@@ -19,7 +19,7 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import androidx.compose.ui.Alignment;
-import app.flow2.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
@@ -45,10 +45,10 @@ import app.wizard.ui.ClipModifier;
 import app.wizard.ui.FloatRanges;
 import app.wizard.ui.PagerLayout;
 import autofill.ViewAutofill;
-import borders.BorderModifier;
+import app.ui.modifier.BorderModifier;
 import carousel.ConfigLambda;
 import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import compat.AutofillIdCompat;
 import kotlin.jvm.functions.Function0;
 import graphics.ColorValue;
@@ -61,21 +61,17 @@ import app.layout.Arrangement;
 import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
-import layouts.HorizontalOrVerticalArrangement;
 import app.layout.LayoutMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import layouts.SpacedAligned;
 import layout.Spacers;
-import layouts.VerticalArrangement;
 import material.ComposeLayoutHolder;
 import material.TextKt;
 import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 import pager.PageCountLambda;
-import paging.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import paging.PagerStates;
 import plp.filter.PlpFilterToolbarWidget;
 import plp.filter.ToolbarSelection;
@@ -90,7 +86,7 @@ import runtime.RuntimeHelpers;
 import runtime.RestartScope;
 import androidx.compose.runtime.State;
 import serial.Serializer;
-import shapes.CornerShapes;
+import corners.CornerShapes;
 import tabs.TabState;
 import tabs.TabStateHolder;
 import androidx.compose.ui.text.TextStyle;
@@ -163,7 +159,7 @@ public abstract class WidgetRenderer {
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         Modifier modifier = androidx.compose.foundation.a_2.b(SizeKt.e(modifierCompanion, 1.0F), ColorValue.solid,
                 Shapes.rectangle);
-        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -204,12 +200,12 @@ public abstract class WidgetRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-603631220);
         float spacing = 24;
-        SpacedAligned arrangement = Arrangement.spacedBy(spacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
         Modifier fillWidth = SizeKt.e(ModifierCompanion.Default, 1.0F);
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier modifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(fillWidth,
                 AppColors.parseColor(widget.getConfig().getBackgroundColor()), Shapes.rectangle), spacing);
-        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 6);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -254,7 +250,7 @@ public abstract class WidgetRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-257162328);
         Modifier modifier = SizeKt.e(ModifierCompanion.Default, 1.0F);
-        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -326,7 +322,7 @@ public abstract class WidgetRenderer {
                         selectedPosition = -1;
                         break;
                     }
-                    if (filters.isSelected(iterator.next().getQuery())) {
+                    if (filters.matchesQuery(iterator.next().getQuery())) {
                         break;
                     }
                     selectedPosition++;
@@ -346,7 +342,7 @@ public abstract class WidgetRenderer {
             // The bottom padding subtracts tabSpacing, 24 - 6 = 18, which offsets the spacing left
             // around the tab grid.
             Modifier modifier = PaddingKt.o(fillWidth, 0.0F, verticalPadding, 0.0F, verticalPadding - tabSpacing, 5);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -374,8 +370,8 @@ public abstract class WidgetRenderer {
             ComposeNodeSetter setModifier = ComposeNodeFields.SetModifier;
             RuntimeHelpers.setNodeValue(setModifier, materializedModifier, composerImpl);
             Object value = selectedIndex.getValue();
-            BiasAlignment topStart = Alignment.TopStart;
-            Vertical top = Alignment.Top;
+            BiasAlignment topStart = (BiasAlignment) Alignment.Companion.getTopStart();
+            Vertical top = Alignment.Companion.getTop();
             // With no selection every tab is laid out in a grid; with a selection only that tab's
             // label and a second tappable label are shown.
             if (value == null) {
@@ -458,7 +454,7 @@ public abstract class WidgetRenderer {
                                 image = "";
                             }
                             String text = item.getText();
-                            BiasAlignment center = Alignment.Center;
+                            BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
                             ContentScale contentScale = ContentScales.defaultScale;
                             DialogController.Render(image, text,
                                     SizeKt.g(PaddingKt.padding(SizeKt.t(modifierCompanion, 90), tabSpacing, 2), 48),
@@ -625,7 +621,7 @@ public abstract class WidgetRenderer {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                if (filters.isSelected(((ToolbarTabItem) next).getQuery())) {
+                if (filters.matchesQuery(((ToolbarTabItem) next).getQuery())) {
                     selectedIndex.setValue(index);
                 }
                 index = nextIndex;
@@ -633,8 +629,8 @@ public abstract class WidgetRenderer {
             Modifier fillWidth = SizeKt.e(ModifierCompanion.Default, 1.0F);
             float spacing = 12;
             Modifier modifier = PaddingKt.m(fillWidth, 0.0F, spacing, 1);
-            Horizontal start = Arrangement.Start;
-            ExploreScreenUtils.ExploreOutlinedButton(modifier, tabState, null, false, Arrangement.spacedBy(spacing, Alignment.CenterHorizontally), null, null, false,
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.Start;
+            ExploreScreenUtils.ExploreOutlinedButton(modifier, tabState, null, false, Arrangement.spacedBy(spacing, Alignment.Companion.getCenterHorizontally()), null, null, false,
                     new DispatchLambda(list, selectedIndex, communicator, 18), composerImpl, 24582, 236);
         }
         RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
@@ -652,9 +648,9 @@ public abstract class WidgetRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(394246949);
         FloatingConfig config = widget.getConfig();
-        VerticalArrangement bottom = Arrangement.Bottom;
+        androidx.compose.foundation.layout.Arrangement.Vertical bottom = Arrangement.Bottom;
         Modifier modifier = SizeKt.e(SizeKt.g(PaddingKt.padding(ModifierCompanion.Default, 16, 32), 46), 1.0F);
-        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(bottom, Alignment.Start, composerImpl, 6);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(bottom, Alignment.Companion.getStart(), composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -710,12 +706,12 @@ public abstract class WidgetRenderer {
         ListGraphicsStackConfig config = widget.getConfig();
         int textAlign = PriceText.textAlignOf(config.getTextAlignment());
         float spacing = 16;
-        SpacedAligned arrangement = Arrangement.spacedBy(spacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier modifier = PaddingKt.padding(SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F), spacing);
-        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 6);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -761,12 +757,12 @@ public abstract class WidgetRenderer {
         // This widget is always left aligned whatever its config says.
         int textAlign = PriceText.textAlignOf(TextAlignment.LEFT);
         float spacing = 16;
-        SpacedAligned arrangement = Arrangement.spacedBy(spacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier modifier = PaddingKt.padding(SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F), spacing);
-        Horizontal start = Alignment.Start;
+        Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -795,7 +791,7 @@ public abstract class WidgetRenderer {
         Media firstMedia;
         String mobileUrl;
         // Only the first media entry is used; a null or empty media list means no image.
-        if (media != null && (firstMedia = (Media) ListUtils.firstOrNull(media)) != null) {
+        if (media != null && (firstMedia = (Media) CollectionsKt.firstOrNull(media)) != null) {
             mobileUrl = firstMedia.getMobileUrl();
         } else {
             mobileUrl = null;
@@ -804,7 +800,7 @@ public abstract class WidgetRenderer {
         Media firstMedia2;
         String alt;
         // A missing alt text becomes an empty string.
-        if (media2 == null || (firstMedia2 = (Media) ListUtils.firstOrNull(media2)) == null || (alt = firstMedia2.getAlt()) == null) {
+        if (media2 == null || (firstMedia2 = (Media) CollectionsKt.firstOrNull(media2)) == null || (alt = firstMedia2.getAlt()) == null) {
             alt = "";
         }
         composerImpl.startReplaceGroup(439768998);
@@ -833,7 +829,7 @@ public abstract class WidgetRenderer {
         for (ListSection section : config.getListSections()) {
             Modifier rowModifier = PaddingKt.m(SizeKt.e(modifierCompanion, 1.0F),
                     0.0F, 8, 1);
-            MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materializeModifier(rowModifier, composerImpl);
@@ -863,7 +859,7 @@ public abstract class WidgetRenderer {
             // Both columns use weight 1 with fill, so the label and the items each take half of
             // the row width.
             Modifier labelModifier = rowScope.weight(modifierCompanion, 1.0F, true);
-            VerticalArrangement top = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
             MeasurePolicy labelMeasurePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int labelKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap labelLocalMap = composerImpl.currentCompositionLocalMap();
@@ -930,14 +926,14 @@ public abstract class WidgetRenderer {
         composerImpl.startRestartGroup(1431899861);
         HeroNoImageWidgetConfig config = widget.getConfig();
         float spacing = 16;
-        SpacedAligned arrangement = Arrangement.spacedBy(spacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier background = SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F);
         float horizontalPadding = 24;
         Modifier modifier = PaddingKt.n(background, horizontalPadding, spacing, horizontalPadding, 32);
-        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 6);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -1003,7 +999,7 @@ public abstract class WidgetRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-266271798);
         boolean isText = item instanceof ListBlockText;
-        Horizontal start = Alignment.Start;
+        Horizontal start = Alignment.Companion.getStart();
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         Applier applier = composerImpl.applier;
         if (isText) {
@@ -1033,7 +1029,7 @@ public abstract class WidgetRenderer {
             RuntimeHelpers.setNodeValue(ComposeNodeFields.SetModifier, materializedModifier, composerImpl);
             ListBlockText text = (ListBlockText) item;
             PriceText.renderHeader(text.getSubheader(), null, 0, null, composerImpl, 8, 14);
-            PriceText.renderStyledText(text.getContent(), SpanTextConverter.mapTypography(Typography.ANDROID_BODY_MEDIUM, TextStyles.defaultStyle), null, 0, composerImpl, 8, 12);
+            PriceText.renderStyledText(text.getContent(), SpanTextConverter.mapTypography(Typography.ANDROID_BODY_MEDIUM, TextStyles.base), null, 0, composerImpl, 8, 12);
             composerImpl.end(true);
             composerImpl.end(false);
         } else {
@@ -1126,7 +1122,7 @@ public abstract class WidgetRenderer {
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F);
         float padding = 16;
         Modifier modifier = PaddingKt.padding(background, padding);
-        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -1158,9 +1154,9 @@ public abstract class WidgetRenderer {
         PriceText.renderHeader(header, null, 0, header1 != null ? header1.getTypography() : null, composerImpl, 8, 6);
         PagerLayout.HorizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null,
                 ComposableLambdas.composableLambda(1455167260, new ConfigLambda(config, 4), composerImpl), composerImpl, 0, 3072, 8190);
-        HorizontalOrVerticalArrangement center = Arrangement.Center;
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = Arrangement.Center;
         Modifier rowModifier = SizeKt.e(modifierCompanion, 1.0F);
-        MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(center, Alignment.Top, composerImpl, 6);
+        MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(center, Alignment.Companion.getTop(), composerImpl, 6);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier rowMaterialized = ModifierMaterializer.materializeModifier(rowModifier, composerImpl);
@@ -1197,12 +1193,12 @@ public abstract class WidgetRenderer {
         composerImpl.startRestartGroup(1716592646);
         ListNoImageWidgetConfig config = widget.getConfig();
         float spacing = 24;
-        SpacedAligned arrangement = Arrangement.spacedBy(spacing);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
         LinkedHashMap colorsByName = AppColors.colorsByName;
         Modifier modifier = PaddingKt.padding(SizeKt.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                 AppColors.parseColor(config.getBackgroundColor()), Shapes.rectangle), 1.0F), spacing);
-        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Start, composerImpl, 6);
+        MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materializeModifier(modifier, composerImpl);
@@ -1313,7 +1309,7 @@ public abstract class WidgetRenderer {
             }
         } else {
             Typography typography = Typography.ANDROID_BODY_LARGE;
-            TextStyle defaultStyle = TextStyles.defaultStyle;
+            TextStyle defaultStyle = TextStyles.base;
             TextStyle bodyStyle = SpanTextConverter.mapTypography(typography, defaultStyle);
             LinkedHashMap colorsByName = AppColors.colorsByName;
             long color = AppColors.parseColor(text.getColor());
@@ -1330,7 +1326,7 @@ public abstract class WidgetRenderer {
             androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.Default;
             float padding = 8;
             Modifier rowModifier = PaddingKt.m(modifierCompanion, 0.0F, padding, 1);
-            MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getTop(), composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materializeModifier(rowModifier, composerImpl);
@@ -1359,8 +1355,8 @@ public abstract class WidgetRenderer {
             RuntimeHelpers.setNodeValue(setModifier, materializedModifier, composerImpl);
             Modifier bulletModifier = PaddingKt.m(SizeKt.y(modifierCompanion, null, 3),
                     padding, 0.0F, 2);
-            VerticalArrangement top = Arrangement.Top;
-            Horizontal start = Alignment.Start;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
+            Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy bulletMeasurePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 6);
             int bulletKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap bulletLocalMap = composerImpl.currentCompositionLocalMap();
@@ -1411,7 +1407,7 @@ public abstract class WidgetRenderer {
             }
             RuntimeHelpers.setNodeValue(setModifier, contentMaterialized, composerImpl);
             PriceText.renderStyledText(text,
-                    TextStyle.copy(bodyStyle, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(26),
+                    u1.L_2.a(bodyStyle, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(26),
                     null, null, 16646143), null, 0, composerImpl, 8, 12);
             RestartScope scopeUpdateRecord = GroupHelpers.endNodeAndRestartGroup(composerImpl, true, true);
             if (scopeUpdateRecord != null) {
@@ -1426,7 +1422,7 @@ public abstract class WidgetRenderer {
         int textAlign = PriceText.textAlignOf(alignment);
         // Left alignment and a null alignment both centre the content vertically at the start;
         // every other alignment centres it fully.
-        BiasAlignment contentAlignment = alignment != TextAlignment.LEFT && alignment != null ? Alignment.Center : Alignment.CenterStart;
+        BiasAlignment contentAlignment = alignment != TextAlignment.LEFT && alignment != null ? (BiasAlignment) Alignment.Companion.getCenter() : (BiasAlignment) Alignment.Companion.getCenterStart();
         AppCompatThemeKt.drawAppCompatTheme(ComposableLambdas.composableLambda(1420390357, new ScreenComposableLambda(item, contentAlignment, textAlign, 19), composerImpl), composerImpl, 6);
         RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {

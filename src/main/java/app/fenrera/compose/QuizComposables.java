@@ -2,7 +2,7 @@ package app.fenrera.compose;
 
 import Ad.Unit;
 
-import F2.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import F2.NavResultEvent;
 
@@ -82,9 +82,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import Rd.BorderStrokeFactory;
 
-import T0.ColorValue;
+import app.graphics.ColorValue;
 
-import Y.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
 import t8.StringBuilderUtils;
 

@@ -47,7 +47,7 @@ import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
-import shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.RoundedCornerShapes;
 
 import androidx.compose.ui.Alignment;
@@ -104,7 +104,7 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
                                             modifierCompanion, ColorValue.backgroundColor, ShapeDefaults.defaultShape),
                                     paddingValues)
                             .then(SizeKt.FillWholeMaxSize);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bottom, Alignment.Start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bottom, Alignment.Companion.getStart(), composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

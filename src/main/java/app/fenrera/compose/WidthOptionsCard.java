@@ -50,7 +50,7 @@ import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import style.TextAlign;
 
@@ -107,7 +107,7 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
             // Sides get 24 padding, the top 16 and the bottom 8; the same 16 is reused as the
             // vertical gap between sections.
             Modifier columnModifier = PaddingKt.padding(fullWidth, sidePadding, gap, sidePadding, 8);
-            Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy =
                     ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
@@ -152,7 +152,7 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
             // Row with the three width options
             Modifier optionsRowModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 50);
             HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(2, centerHorizontally);
-            Vertical centerVertically = Alignment.CenterVertically;
+            Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy optionsRowPolicy =
                     RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 54);
             int optionsRowKeyHash = composerImpl.compoundKeyHash;

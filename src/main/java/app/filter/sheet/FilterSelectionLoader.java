@@ -2,7 +2,7 @@ package app.filter.sheet;
 
 import kotlin.Unit;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -14,7 +14,7 @@ import app.network.ApiResponse;
 
 import plp.filter.ResultItem;
 
-import results.ResultChecks;
+import support.ResultChecks;
 
 import androidx.compose.runtime.MutableState;
 

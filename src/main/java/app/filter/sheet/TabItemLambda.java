@@ -24,9 +24,9 @@ import app.wizard.ui.LabelStyle;
 import com.solrevan.wapi.models.ToolbarTab;
 import com.solrevan.wapi.models.ToolbarTabItem;
 
-import icons.IconComposables;
+import painters.IconComposables;
 
-import border.BorderModifier;
+import app.ui.modifier.BorderModifier;
 
 import graphics.ColorProducer;
 
@@ -35,7 +35,7 @@ import app.layout.BoxLayouts;
 import app.layout.LayoutMeasurePolicies;
 import layout.MeasurePolicyState;
 
-import grid.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import shape.ThemeSpacing;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -69,7 +69,7 @@ import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
-import snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Lazy-list row for one tab: the tab name, a badge with the number of matching items, and a
@@ -130,7 +130,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
                 while (it.hasNext()) {
                     // Counts items whose query matches the selection. The count throws if it wraps
                     // past Integer.MAX_VALUE into negatives.
-                    if (other.matches(((ToolbarTabItem) it.next()).getQuery()) && ++i < 0) {
+                    if (other.matchesQuery(((ToolbarTabItem) it.next()).getQuery()) && ++i < 0) {
                         CollectionsKt.throwCountOverflow();
                         throw null;
                     }
@@ -164,7 +164,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
 
         final MeasurePolicyState rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(
             Arrangement.Start,
-            Alignment.CenterVertically,
+            Alignment.Companion.getCenterVertically(),
             composerImpl,
             54
         );
@@ -209,7 +209,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
         // themselves are not interpreted here.
         int iconRes = this.selected ? 2131230956 : 2131230955;
         String name = toolbarTab.getName();
-        TextStyle captionStyle = TextStyles.captionStyle;
+        TextStyle captionStyle = TextStyles.labelSmall;
         // Weight must be positive. With the fixed 1.0 this check always passes, so the name fills
         // the space the badge and box leave.
         if (!(1.0f > 0.0)) {
@@ -273,7 +273,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
 
         Modifier background = ClickableKt.background(SizeKt.size(mod, 24), WarbyColors.white, ColorProducer.RectangleShape);
         Modifier border = BorderModifier.border(background, 1, WarbyColors.silver, ThemeSpacing.RectangleShape);
-        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
+        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = composerImpl.compositeKeyHash;
         CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
         Modifier boxModifier = ModifierMaterializer.materialize(border, composerImpl);
@@ -297,7 +297,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
         ComposerKt.set(setModifier, boxModifier, composerImpl);
 
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        IconKt.Icon(IconComposables.icon(iconRes, composerImpl, 0), null, boxScope.align(mod, Alignment.Center), WarbyColors.stone, composerImpl, 56, 0);
+        IconKt.Icon(IconComposables.icon(iconRes, composerImpl, 0), null, boxScope.align(mod, Alignment.Companion.getCenter()), WarbyColors.stone, composerImpl, 56, 0);
         // The first end closes the box node and the second closes the row node, in reverse order
         // of their start.
         composerImpl.end(true);

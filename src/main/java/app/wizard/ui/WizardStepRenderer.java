@@ -194,14 +194,14 @@ public abstract class WizardStepRenderer {
             ComposeRuntime.updateNode(ComposeNodeFields.SET_MODIFIER, materialized, composerImpl);
             String title = StringResources.stringResource(composerImpl, 2132017841);
             long denim = BrandColors.denim;
-            TextStyle titleStyle = TextStyle.copy(TextStyles.title, 0L, 0L, FontWeights.BOLD, null, null, 0L, null, 0,
+            TextStyle titleStyle = u1.L_2.a(TextStyles.title, 0L, 0L, FontWeights.BOLD, null, null, 0L, null, 0,
                     TextUnits.sp(22), null, null, 16646139);
             float spacing = 24;
             TextComposables.text(title, PaddingModifiers.paddingEdgesDefault(companion, 0.0F, spacing, 0.0F, radius, 5),
                     denim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48,
                     0, 65528);
             String subtitle = StringResources.stringResource(composerImpl, 2132017856);
-            TextStyle subtitleStyle = TextStyle.copy(TextStyles.subtitle, 0L, TextUnits.sp(14), null, null, null, 0L,
+            TextStyle subtitleStyle = u1.L_2.a(TextStyles.titleSmall, 0L, TextUnits.sp(14), null, null, null, 0L,
                     null, 0, TextUnits.sp(24), null, null, 16646141);
             Modifier subtitleModifier = PaddingModifiers.paddingEdgesDefault(companion, 0.0F, 0.0F, 0.0F, spacing, 7);
             TextComposables.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -263,7 +263,7 @@ public abstract class WizardStepRenderer {
                     }
                     MutableState expanded = (MutableState) expandedSlot;
                     composerImpl.end(false);
-                    Saver saver = TextFieldState.SAVER;
+                    Saver saver = TextFieldState.saver;
                     // Text state is created on every pass, even while the card is collapsed, so
                     // typed text survives collapse and expand.
                     TextFieldState textFieldState = TextFieldFactory.rememberTextFieldState(null, "", composerImpl, 4480,
@@ -456,7 +456,7 @@ public abstract class WizardStepRenderer {
         // spacing still fit. For example, 2 columns gives 0.49 and 3 columns gives about 0.3233.
         // One column takes the full width.
         float cardWidth = columns == 1 ? 1.0F : 1.0F / columns - 0.01F;
-        Saver saver = TextFieldState.SAVER;
+        Saver saver = TextFieldState.saver;
         TextFieldState textFieldState = TextFieldFactory.rememberTextFieldState(null, "", composerImpl, 4480, 3);
         CustomValue customValue = widget.getConfig().getCustomValue();
         String dependsOn;
@@ -882,7 +882,7 @@ public abstract class WizardStepRenderer {
         composerImpl.end(true);
         String note = card.getNote();
         String noteText = note == null ? "" : note;
-        TextStyle noteStyle = TextStyles.note;
+        TextStyle noteStyle = TextStyles.bodySmall;
         TextComposables.text(noteText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 noteStyle, composerImpl, 0, 1572864, 65534);
         String description = card.getDescription();
