@@ -5,6 +5,8 @@
  * that is not a JSON object is refused with 400, as nothing could be kept from it.
  * It also takes the events the Iterable tracker sends (POST /api/events/track with an Api-Key header and
  * {email|userId, eventName, dataFields}), kept in state "iterable.events"; without a key it answers 401.
+ * And Iterable's link redirect: GET /a/<code> answers 302 to the code's target (state "iterable.links", set by a
+ * run), 404 for a code it doesn't know.
  */
 package backend;
 
@@ -19,6 +21,7 @@ import java.util.Map;
 public final class CollectorRoutes implements StandInServer.Routes {
     static final String EVENTS = "collector.events";
     static final String ITERABLE_EVENTS = "iterable.events";
+    static final String ITERABLE_LINKS = "iterable.links";
     private static final String PREFIX = "/events/";
 
     /** One event as the collector received it: the name from its path and the JSON object sent. */
@@ -37,6 +40,12 @@ public final class CollectorRoutes implements StandInServer.Routes {
     @SuppressWarnings("unchecked")
     public static List<Event> iterableEvents(StandInServer server) {
         return (List<Event>) server.state.computeIfAbsent(ITERABLE_EVENTS, k -> Collections.synchronizedList(new ArrayList<Event>()));
+    }
+
+    /** Iterable's tracked links (code -> target) the link redirect answers with (GET /a/<code>). */
+    @SuppressWarnings("unchecked")
+    public static Map<String, String> iterableLinks(StandInServer server) {
+        return (Map<String, String>) server.state.computeIfAbsent(ITERABLE_LINKS, k -> new java.util.concurrent.ConcurrentHashMap<String, String>());
     }
 
     private Map<String, Object> object(String body) {
@@ -63,6 +72,13 @@ public final class CollectorRoutes implements StandInServer.Routes {
             }
             iterableEvents(server).add(new Event((String) body.get("eventName"), body));
             return StandInServer.Response.json(200, "{\"msg\":\"\",\"code\":\"Success\"}");
+        });
+        server.on("GET", "/a/*", request -> {
+            String target = iterableLinks(server).get(request.path().substring("/a/".length()));
+            if (target == null) {
+                return StandInServer.Response.json(404, "{\"msg\":\"unknown link\"}");
+            }
+            return new StandInServer.Response(302, "text/plain", "", Map.of("Location", target));
         });
         server.on("POST", PREFIX + "*", request -> {
             Object parsed;

@@ -9,8 +9,10 @@ public final class MessagingOptions {
     public boolean enabled = true;
     public String packageName;
     public ClientConfig clientConfig = new ClientConfig();
+    /** Link protocols the client opens besides https (none unless set). */
+    public String[] allowedProtocols = new String[0];
 
     public MessagingOptions() { }
 
-    public MessagingOptions(MessagingOptions builder) { authHandler = builder.authHandler; enabled = builder.enabled; packageName = builder.packageName; clientConfig = builder.clientConfig; }
+    public MessagingOptions(MessagingOptions builder) { authHandler = builder.authHandler; enabled = builder.enabled; packageName = builder.packageName; clientConfig = builder.clientConfig; allowedProtocols = builder.allowedProtocols; }
 }

@@ -59,7 +59,8 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     /** The deep-link handlers in the build (explore links); links none claims go to the generic URI routing. */
     /** part: cart: the checkout link's handler, which the cart's view model registers itself with. */
     public final Provider<app.checkout.ui.CartDeepLinkHandler> cartDeepLinkHandlerProvider = single(app.checkout.ui.CartDeepLinkHandler::new);
-    public final Provider<DeepLinkRouter> deepLinkRouterProvider = single(() -> new DeepLinkRouter(java.util.Arrays.asList(new ExploreDeepLinkHandler(), cartDeepLinkHandlerProvider.get(), new app.analytics2.ProductDeepLinkHandler()), errorLoggerProvider.get()));
+    public final Provider<DeepLinkRouter> deepLinkRouterProvider = single(() -> new DeepLinkRouter(java.util.Arrays.asList(new ExploreDeepLinkHandler(), cartDeepLinkHandlerProvider.get(), new app.analytics2.ProductDeepLinkHandler(),
+            new app.iterable.IterableDeepLinkHandler()), errorLoggerProvider.get()));
     public final Provider<DeviceIdManager> deviceIdManagerProvider;
     public final Provider<AppFlagProvider> appFlagsProvider;
     public final Provider<AppUpdateHelper> appUpdateHelperProvider;

@@ -4,7 +4,7 @@ import app.session.MessagingClient;
 import app.session.LinkResolveTask;
 import app.session.LinkPatterns;
 
-import app.requests.RequestFactory;
+import requests.RequestFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import app.analytics2.DeepLinkHandler;
 
 import app.callbacks.LinkCallback;
 
-import app.wizard.ui.LinkUtils;
+import app.session.LinkUtils;
 
 /**
  * Handles only links whose path contains /a/ followed by letters or digits; any other intent
