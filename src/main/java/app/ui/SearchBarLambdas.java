@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
-import J0.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -253,22 +253,22 @@ public final class SearchBarLambdas extends Lambda implements Function2 {
                 // Kinds 15 to 18 forward the given size to the four intrinsic measurements of the
                 // child, matching the min/max width and height names.
                 Intrinsics.checkNotNullParameter(intrinsicMeasurable, "intrinsicMeasurable");
-                return intrinsicMeasurable.d(intValue16);
+                return intrinsicMeasurable.minIntrinsicWidth(intValue16);
             case 16:
                 IntrinsicMeasurable intrinsicMeasurable2 = (IntrinsicMeasurable) obj;
                 int intValue17 = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(intrinsicMeasurable2, "intrinsicMeasurable");
-                return intrinsicMeasurable2.A(intValue17);
+                return intrinsicMeasurable2.maxIntrinsicWidth(intValue17);
             case 17:
                 IntrinsicMeasurable intrinsicMeasurable3 = (IntrinsicMeasurable) obj;
                 int intValue18 = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(intrinsicMeasurable3, "intrinsicMeasurable");
-                return intrinsicMeasurable3.b0(intValue18);
+                return intrinsicMeasurable3.minIntrinsicHeight(intValue18);
             case 18:
                 IntrinsicMeasurable intrinsicMeasurable4 = (IntrinsicMeasurable) obj;
                 int intValue19 = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(intrinsicMeasurable4, "intrinsicMeasurable");
-                return intrinsicMeasurable4.p(intValue19);
+                return intrinsicMeasurable4.maxIntrinsicHeight(intValue19);
             case 19:
                 SaverScope saverScope = (SaverScope) obj;
                 z0.X0_2 mutableState = (z0.Y_2) obj2;
@@ -276,7 +276,7 @@ public final class SearchBarLambdas extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(mutableState, "it");
                 // Saves only the text of the TextFieldValue held in state; selection and
                 // composition are dropped.
-                return ((TextFieldValue) mutableState.getValue()).a.a;
+                return ((TextFieldValue) mutableState.getValue()).getText();
             case 20:
                 Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();

@@ -1,10 +1,10 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
-import app.sync2.PriceFormatter;
-import app.sync2.TextFormatter;
-import app.input.InputOptions;
-import app.decoration.DecorationType;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -24,9 +24,9 @@ public final class TypographyContent extends Lambda implements Function2 {
     public final int changed1;
 
     public final int defaults;
-    public final TextFormatter colorScheme;
-    public final PriceFormatter priceFormatter;
-    public final InputOptions inputOptions;
+    public final KeyboardOptions colorScheme;
+    public final KeyboardActions priceFormatter;
+    public final VisualTransformation inputOptions;
     public final Function1 onValueChange;
     public final int mode;
     public final Function2 label;
@@ -39,7 +39,7 @@ public final class TypographyContent extends Lambda implements Function2 {
 
     public final int minLines;
 
-    public final DecorationType decorationType;
+    public final Shape decorationType;
 
     public final TextStyle textStyle;
 
@@ -47,7 +47,7 @@ public final class TypographyContent extends Lambda implements Function2 {
     public final Modifier fontFamily;
     public final TextFieldState theme;
 
-    public TypographyContent(TextFieldState textFieldState, Modifier modifier, boolean enabled, Function1 function1, int mode, Function2 function2, TextFormatter textFormatter, PriceFormatter priceFormatter, InputOptions inputOptions, boolean singleLine, Function2 function22, Function2 function23, Integer num, int minLines, DecorationType decorationType, TextStyle textStyle, int changed, int changed1, int defaults) {
+    public TypographyContent(TextFieldState textFieldState, Modifier modifier, boolean enabled, Function1 function1, int mode, Function2 function2, KeyboardOptions textFormatter, KeyboardActions priceFormatter, VisualTransformation inputOptions, boolean singleLine, Function2 function22, Function2 function23, Integer num, int minLines, Shape decorationType, TextStyle textStyle, int changed, int changed1, int defaults) {
         super(2);
         // Arity 2 matches invoke, which takes the Composer and an int that it reads but ignores.
         this.theme = textFieldState;
@@ -83,7 +83,7 @@ public final class TypographyContent extends Lambda implements Function2 {
         // The fields are read into locals and then passed straight through in the composable's
         // parameter order. A swap between two fields of the same type, like the three Function2
         // slots, would still compile but would put content in the wrong place.
-        DecorationType decorationType = this.decorationType;
+        Shape decorationType = this.decorationType;
         TextStyle textStyle = this.textStyle;
         TextFieldState textFieldState = this.theme;
         Modifier modifier = this.fontFamily;
@@ -93,7 +93,7 @@ public final class TypographyContent extends Lambda implements Function2 {
         Integer num = this.maxLines;
         // The defaults mask is passed through untouched, so parameters that used their defaults in
         // the first call still use them after a restart.
-        UiComponentsKt.AppInputField(textFieldState, modifier, enabled, this.onValueChange, this.mode, this.label, this.colorScheme, this.priceFormatter, this.inputOptions, singleLine, function2, this.trailingContent, num, this.minLines, decorationType, textStyle, composer, flags, flags1, this.defaults);
+        UiComponentsKt.AppInputField(textFieldState, modifier, enabled, this.onValueChange, this.mode, (Od.m_2) this.label, this.colorScheme, this.priceFormatter, this.inputOptions, singleLine, (Od.m_2) function2, (Od.m_2) this.trailingContent, num, this.minLines, decorationType, textStyle, composer, flags, flags1, this.defaults);
         return Unit.INSTANCE;
     }
 }

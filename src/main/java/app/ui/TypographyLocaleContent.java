@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.Modifier;
-import app.sync2.PriceFormatter;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Locale;
@@ -19,7 +19,7 @@ public final class TypographyLocaleContent extends Lambda implements Function2 {
     public final int changed;
 
     public final int defaults;
-    public final PriceFormatter colorScheme;
+    public final KeyboardActions colorScheme;
     public final Function1 content;
 
     public final int mode;
@@ -29,7 +29,7 @@ public final class TypographyLocaleContent extends Lambda implements Function2 {
     public final Modifier fontFamily;
     public final TextFieldState theme;
 
-    public TypographyLocaleContent(TextFieldState textFieldState, Locale locale2, Modifier modifier, boolean enabled, Function1 function1, int mode, PriceFormatter priceFormatter, int changed, int defaults) {
+    public TypographyLocaleContent(TextFieldState textFieldState, Locale locale2, Modifier modifier, boolean enabled, Function1 function1, int mode, KeyboardActions priceFormatter, int changed, int defaults) {
         super(2);
         this.theme = textFieldState;
         this.locale = locale2;
@@ -50,7 +50,7 @@ public final class TypographyLocaleContent extends Lambda implements Function2 {
         // updated, so the restart is kept apart from the first call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int mode = this.mode;
-        PriceFormatter priceFormatter = this.colorScheme;
+        KeyboardActions priceFormatter = this.colorScheme;
         // The arguments go in the composable's order with defaults unchanged, so parameters that
         // were left out the first time still use their defaults.
         UiComponentsKt.PostalCodeField(this.theme, this.locale, this.fontFamily, this.enabled, this.content, mode, priceFormatter, composer, flags, this.defaults);

@@ -36,19 +36,19 @@ public final class NotificationSettingsCallback extends Lambda implements Functi
                 this.function.invoke(true);
                 return Unit.INSTANCE;
             } else if (i == 2) {
-                this.function.invoke(ContinueShoppingAction.INSTANCE);
+                this.function.invoke(ContinueShoppingAction.instance);
                 return Unit.INSTANCE;
             } else if (i == 3) {
-                this.function.invoke(RefreshOrdersAction.INSTANCE);
+                this.function.invoke(RefreshOrdersAction.instance);
                 return Unit.INSTANCE;
             } else if (i == 4) {
-                this.function.invoke(ContinueShoppingAction.INSTANCE);
+                this.function.invoke(ContinueShoppingAction.instance);
                 return Unit.INSTANCE;
             } else if (i == 5) {
-                this.function.invoke(ViewOrdersAction.INSTANCE);
+                this.function.invoke(ViewOrdersAction.instance);
                 return Unit.INSTANCE;
             } else if (i == 6) {
-                this.function.invoke(ShowCartAction.INSTANCE);
+                this.function.invoke(ShowCartAction.instance);
                 return Unit.INSTANCE;
             } else if (i != 7) {
                 if (i == 8) {

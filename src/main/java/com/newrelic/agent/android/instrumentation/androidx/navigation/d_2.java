@@ -2,9 +2,9 @@ package com.newrelic.agent.android.instrumentation.androidx.navigation;
 
 import A.PreviewConfigBuilder;
 
-import A1.BundleArgs;
+import helpers.BundleArgs;
 
-import Ad.Pair2;
+import kotlin.Pair;
 
 import B.AnalysisUseCase;
 import B.FrameProcessor;
@@ -12,97 +12,50 @@ import B.ImageFrame;
 import B.LensSelector;
 import B.PreviewUseCase;
 
-import D.CaptureCallback;
-import D.CaptureResultInfo;
 import D.ConfigValidator;
 import D.OptionsBundle;
 import D.PreviewConfig;
-import D.UseCaseState;
-
-import F.CommitTextCommand;
-
-import F2.NavResultCallback;
-import F2.NavResultEvent;
-
-import G.DeleteAllCommand;
 
 import H9.AnalyzerBridge;
 
-import Jf.CameraSession;
-
-import M1.FutureResult;
-import M1.ResultCompleter;
-
-import N3.RequestFactory;
+import requests.RequestFactory;
 
 import O.CameraProvider;
 
-import P.CallbackSet;
 import P.FrameAnalyzer;
 
 import P5.DialogBuilder;
 
 import Pd.Intrinsics;
 
-import S4.SelectionAction;
-
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
-import android.hardware.camera2.TotalCaptureResult;
 import android.net.Uri;
-import android.util.ArrayMap;
 import android.util.Log;
 import android.view.Surface;
 
-import com.auth0.android.provider.AuthenticationActivity;
 import com.singular.sdk.SingularLinkParams;
 import com.solrevan.app.barcodescanner.graphics.GraphicOverlay;
 
 import app.lambda.StringComparisons;
 import text.StringUtils;
 
-import app.ui.bridge.DelegatingAdapter;
-
 import j3.ManualRxActionLambda;
 
-import j4.AuthError;
-
-import j6.SessionLauncher;
-
-import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
 import m3.WindowLayoutHolder;
 
-import m4.AuthCallbackHolder;
-
-import r.LaunchRequest;
-
-import app.explore.ui.ExecutorUtils;
 import app.explore.ui.RouteUtils;
-
-import app.wizard.ui.AuthCallback;
-import app.wizard.ui.FutureHelper;
-
-import u.CameraControl;
-import u.CaptureListener;
-import u.CaptureListenerRegistry;
-import u.UseCaseController;
 
 import scanner.ScanDialogClickListener;
 import scanner.ScannerPresenter;
 
 import dispatch.ListenableFuture;
 
-import x7.ShapeDescriptor;
-
 import app.explore.ExploreDeepLinkHandler;
-
-import androidx.compose.runtime.Composer;
 
 /**
  * Each case casts b and c to the types that case expects, so the action index and the argument
@@ -130,26 +83,6 @@ public final class d_2 implements Runnable {
             // callback is never invoked.
             Uri uri = null;
             switch (a) {
-                case 0:
-                    NavigationController.g((NavResultEvent) this.b, (Composer) c);
-                    return;
-                case 1:
-                    {
-                        NavResultCallback callback = (NavResultCallback) c;
-                        NavigationController.f((String) this.b, callback);
-                        return;
-                    }
-                case 2:
-                    {
-                        SessionLauncher launcher = (SessionLauncher) this.b;
-                        // Launching needs an established session, so a missing one fails loudly
-                        // instead of launching into nothing.
-                        if (launcher.session == null) {
-                            throw new IllegalStateException("mSession is null in launchWhenSessionEstablished");
-                        }
-                        launcher.launch((LaunchRequest) c);
-                        return;
-                    }
                 case 3:
                     {
                         WindowLayoutHolder holder = (WindowLayoutHolder) this.b;
@@ -157,22 +90,6 @@ public final class d_2 implements Runnable {
                         ManualRxActionLambda newLayoutInfo = (ManualRxActionLambda) c;
                         Intrinsics.f(newLayoutInfo, "$newLayoutInfo");
                         holder.consumer.accept(newLayoutInfo);
-                        return;
-                    }
-                case 4:
-                    {
-                        DelegatingAdapter adapter = (DelegatingAdapter) this.b;
-                        adapter.getClass();
-                        AuthError error = (AuthError) c;
-                        Intrinsics.f(error, "error");
-                        Activity activity = (AuthenticationActivity) adapter.activity;
-                        activity.getClass();
-                        AuthCallback authCallback = AuthCallbackHolder.callback;
-                        Intrinsics.c(authCallback);
-                        authCallback.onFailure(error);
-                        // The activity is finished only after the failure has been handed to the
-                        // callback.
-                        activity.finish();
                         return;
                     }
                 case 5:
@@ -194,7 +111,7 @@ public final class d_2 implements Runnable {
                             if (StringComparisons.startsWith(text, "/", false)) {
                                 path = parsed.toString();
                             } else if (Intrinsics.a(parsed.getScheme(), "wp")) {
-                                path = BundleArgs.join(parsed.getHost(), "/", parsed.getPath());
+                                path = BundleArgs.concat(parsed.getHost(), "/", parsed.getPath());
                             } else {
                                 path = parsed.getPath();
                                 if (path == null) {
@@ -209,7 +126,7 @@ public final class d_2 implements Runnable {
                                         .build();
                                 List explorePaths = ExploreDeepLinkHandler.explorePaths;
                                 Intrinsics.c(webUri);
-                                Pair2 route = RouteUtils.resolveRoute(webUri);
+                                Pair route = RouteUtils.resolveRoute(webUri);
                                 String slug = (String) route.first;
                                 String filter = (String) route.second;
                                 if (slug != null && !StringUtils.isBlank(slug) || filter != null && !StringUtils.isBlank(filter)) {
@@ -226,70 +143,8 @@ public final class d_2 implements Runnable {
                                 }
                             }
                             if (uri != null) {
-                                callback.onResolved(uri);
+                                callback.v(uri);
                             }
-                        }
-                        return;
-                    }
-                case 6:
-                    {
-                        CallbackSet callbacks = ((CameraControl) this.b).sessionCallbacks;
-                        HashSet registered = (HashSet) callbacks.callbacks;
-                        CaptureCallback callback = (CaptureCallback) c;
-                        // The callback is removed from both the set and the executor map so that
-                        // neither keeps a stale entry for it.
-                        registered.remove(callback);
-                        ((ArrayMap) callbacks.executors).remove(callback);
-                        return;
-                    }
-                case 7:
-                    {
-                        CameraControl control = (CameraControl) this.b;
-                        // The update id is taken once and passed into the action, and the wrapped
-                        // result is then propagated into the completer in c.
-                        long updateId = control.nextUpdateId();
-                        FutureResult result = FutureHelper.wrap(new SelectionAction(2, updateId, control));
-                        CommitTextCommand executor = ExecutorUtils.defaultExecutor();
-                        DeleteAllCommand.propagate(true, result, (ResultCompleter) c, executor);
-                        return;
-                    }
-                case 8:
-                    ((CaptureCallback) this.b).onCompleted((CaptureResultInfo) c);
-                    return;
-                case 9:
-                    ((CaptureCallback) this.b).onFailed((ShapeDescriptor) c);
-                    return;
-                case 10:
-                    {
-                        CaptureListenerRegistry registry = (CaptureListenerRegistry) this.b;
-                        registry.getClass();
-                        // Listeners that report completion are collected and removed after the
-                        // loop, because removing from the HashSet while iterating it would throw
-                        // ConcurrentModificationException.
-                        HashSet completed = new HashSet<>();
-                        HashSet listeners = (HashSet) registry.listeners;
-                        for (CaptureListener listener : (HashSet<CaptureListener>) listeners) {
-                            if (listener.onCaptureResult((TotalCaptureResult) c)) {
-                                completed.add(listener);
-                            }
-                        }
-                        if (!completed.isEmpty()) {
-                            listeners.removeAll(completed);
-                        }
-                        return;
-                    }
-                case 11:
-                    {
-                        UseCaseController controller = (UseCaseController) this.b;
-                        CameraSession session = controller.session;
-                        ResultCompleter completer = (ResultCompleter) c;
-                        // With no session the completer still gets an answer, false, rather than
-                        // staying pending.
-                        if (session == null) {
-                            completer.set(Boolean.FALSE);
-                        } else {
-                            String id = UseCaseController.idOf(session);
-                            completer.set(controller.registry.isRegistered(id));
                         }
                         return;
                     }
@@ -297,26 +152,6 @@ public final class d_2 implements Runnable {
                     ((Surface) this.b).release();
                     ((SurfaceTexture) c).release();
                     return;
-                case 13:
-                    {
-                        UseCaseController controller = (UseCaseController) this.b;
-                        controller.getClass();
-                        String useCaseId = (String) c;
-                        controller.debugLog("Use case " + useCaseId + " INACTIVE", null);
-                        LinkedHashMap states = (LinkedHashMap) controller.registry.entries;
-                        // An inactive entry is kept while it is still attached and is removed only
-                        // once it is neither active nor attached. The refresh below runs even for
-                        // an unknown id.
-                        if (states.containsKey(useCaseId)) {
-                            UseCaseState state = (UseCaseState) states.get(useCaseId);
-                            state.active = false;
-                            if (!state.attached) {
-                                states.remove(useCaseId);
-                            }
-                        }
-                        controller.refresh();
-                        return;
-                    }
                 case 14:
                     {
                         Future future = (ListenableFuture) this.b;
