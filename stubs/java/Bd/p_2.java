@@ -1,7 +1,12 @@
 package Bd;
 
-/** Stand-in: short name (R8-merged) of kotlin.collections.CollectionsKt: K = firstOrNull(list), I = first(list). */
+/** Stand-in: short name (R8-merged) of kotlin.collections.CollectionsKt: K = firstOrNull(list), I = first(list), J = first(iterable), L = getOrNull(index, list), n0/q0/r0 = toList/toMutableSet/toSet. */
 public final class p_2 {
     public static <T> T I(java.util.List<? extends T> list) { return kotlin.collections.CollectionsKt.first(list); }
     public static <T> T K(java.util.List<? extends T> list) { return kotlin.collections.CollectionsKt.firstOrNull(list); }
+    public static <T> T J(Iterable<? extends T> items) { return kotlin.collections.CollectionsKt.first(items); }
+    public static <T> T L(int index, java.util.List<? extends T> list) { return kotlin.collections.CollectionsKt.getOrNull(list, index); }
+    public static <T> java.util.List<T> n0(Iterable<? extends T> items) { return kotlin.collections.CollectionsKt.toList(items); }
+    public static <T> java.util.Set<T> q0(Iterable<? extends T> items) { return kotlin.collections.CollectionsKt.toMutableSet(items); }
+    public static <T> java.util.Set<T> r0(Iterable<? extends T> items) { return kotlin.collections.CollectionsKt.toSet(items); }
 }

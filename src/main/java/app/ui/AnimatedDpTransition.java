@@ -17,7 +17,7 @@ public final class AnimatedDpTransition extends Pd.m_2 implements Od.n_2 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        X.f0_2 segment = (X.f0_2) o;
+        androidx.compose.animation.core.Transition.Segment segment = (androidx.compose.animation.core.Transition.Segment) o;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         ((Number) o2).intValue();
         Pd.k_2.f(segment, "$this$animateDp");
@@ -25,7 +25,7 @@ public final class AnimatedDpTransition extends Pd.m_2 implements Od.n_2 {
         // Every Y group opened here is closed by a matching q(false); changing one side unbalances
         // the composer.
         impl.Y(-589555400);
-        boolean towardTrue = segment.b(Boolean.FALSE, Boolean.TRUE);
+        boolean towardTrue = segment.isTransitioningTo(Boolean.FALSE, Boolean.TRUE);
         z0.T_2 empty = z0.m_2.a;
         float to = this.toDp;
         float from = this.fromDp;

@@ -1553,7 +1553,7 @@ public abstract class UiComponentsKt {
             androidx.compose.runtime.ProvidableCompositionLocal localContentColor = p0.e0_2.a;
             long checkedThumbContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
             androidx.compose.runtime.ProvidableCompositionLocal localColors = app.ui.sheet.W_2.a;
-            if (((androidx.compose.material.Colors) composerImpl.l(localColors)).j()) {
+            if (((androidx.compose.material.Colors) composerImpl.l(localColors)).isLight()) {
                 T0.L_2.x(checkedThumbContent);
             } else {
                 T0.L_2.x(checkedThumbContent);
@@ -1564,7 +1564,7 @@ public abstract class UiComponentsKt {
             long disabledCheckedThumb = T0.L_2.m(T0.u_2.b(checkedThumb, 0.38F),
                     ((androidx.compose.material.Colors) composerImpl.l(localColors)).i());
             long checkedTrackContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
-            if (((androidx.compose.material.Colors) composerImpl.l(localColors)).j()) {
+            if (((androidx.compose.material.Colors) composerImpl.l(localColors)).isLight()) {
                 T0.L_2.x(checkedTrackContent);
             } else {
                 T0.L_2.x(checkedTrackContent);
@@ -1572,7 +1572,7 @@ public abstract class UiComponentsKt {
             long disabledCheckedTrack = T0.L_2.m(T0.u_2.b(checkedTrack, 0.38F),
                     ((androidx.compose.material.Colors) composerImpl.l(localColors)).i());
             long uncheckedThumbContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
-            if (((androidx.compose.material.Colors) composerImpl.l(localColors)).j()) {
+            if (((androidx.compose.material.Colors) composerImpl.l(localColors)).isLight()) {
                 T0.L_2.x(uncheckedThumbContent);
             } else {
                 T0.L_2.x(uncheckedThumbContent);
@@ -1580,7 +1580,7 @@ public abstract class UiComponentsKt {
             long disabledUncheckedThumb = T0.L_2.m(T0.u_2.b(uncheckedThumb, 0.38F),
                     ((androidx.compose.material.Colors) composerImpl.l(localColors)).i());
             long uncheckedTrackContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
-            if (((androidx.compose.material.Colors) composerImpl.l(localColors)).j()) {
+            if (((androidx.compose.material.Colors) composerImpl.l(localColors)).isLight()) {
                 T0.L_2.x(uncheckedTrackContent);
             } else {
                 T0.L_2.x(uncheckedTrackContent);
