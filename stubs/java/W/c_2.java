@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in: R8 outline class on the public Composer API. t = the tail of Updater.set for SetCompositeKeyHash
- * (remember the hash, apply it); s = rememberCoroutineScope's remembered canceller, d = a data-class hashCode step,
+ * (remember the hash, apply it); s = rememberCoroutineScope's remembered canceller, d/b = a data-class hashCode step (long/float field),
  * g = remember { MutableInteractionSource() }'s create-and-store; m = a message concatenation (text, float, text);
  * x = a composable's parameter checks (changed flags read, two non-null names); h = a string resource read inside
  * a replace group (start, stringResource, end); z = three group ends (q each), through the composer wrapper.
@@ -32,4 +32,5 @@ public final class c_2 {
     public static void x(Number changed, Object first, String firstName, Object second, String secondName) { changed.intValue(); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, firstName); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, secondName); }
     public static String h(int key, int resId, Composer composer, Composer same, boolean isNode) { z0.r_2 c = z0.r_2.of(composer); c.Y(key); String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, c, 0); c.q(isNode); return text; }
     public static void z(Composer composer, boolean first, boolean second, boolean third) { z0.r_2 c = z0.r_2.of(composer); c.q(first); c.q(second); c.q(third); }
+    public static int b(int acc, int multiplier, float value) { return (acc + Float.hashCode(value)) * multiplier; }
 }

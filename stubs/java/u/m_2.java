@@ -1,6 +1,7 @@
 package u;
 
-/** Stand-in: R8 outline class (string building tails of data classes' toString): h appends an int and the closing text. */
+/** Stand-in: R8 outline class (string building tails of data classes' toString): h appends an int and the closing text; j starts a builder with five texts. */
 public final class m_2 {
     public static String h(StringBuilder sb, int value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
+    public static StringBuilder j(String a, String b, String c, String d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
 }

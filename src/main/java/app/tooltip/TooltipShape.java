@@ -11,7 +11,7 @@ import android.graphics.RectF;
 /**
  * Outline shape for a tooltip: rounded rectangle plus a triangular tick on one side.
  */
-public final class TooltipShape implements Shape {
+public final class TooltipShape extends compose.ShapeBase {
     public final float cornerRadius;
     public final float tickHeight;
     public final float tickWidth;
@@ -40,7 +40,7 @@ public final class TooltipShape implements Shape {
 
     // Rounded rectangle with a triangular tick on the side given by the orientation.
     @Override
-    public final J_2 b(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density) {
+    public final J_2 b(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, compose.ShapeBase.Px density) {
         Pd.k_2.f(layoutDirection, "layoutDirection");
         Pd.k_2.f(density, "density");
         float radius = density.Y(this.cornerRadius);
@@ -98,8 +98,8 @@ public final class TooltipShape implements Shape {
         Pd.k_2.c(topRightArc);
         path.arcTo(topRightArc, 270.0F, 90.0F, false);
         TooltipOrientation end = TooltipOrientation.END;
-        androidx.compose.ui.unit.LayoutDirection rtl = H1.k_2.Rtl;
-        androidx.compose.ui.unit.LayoutDirection ltr = H1.k_2.Ltr;
+        androidx.compose.ui.unit.LayoutDirection rtl = androidx.compose.ui.unit.LayoutDirection.Rtl;
+        androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
         // A right-side tick is END in left-to-right layouts or START in right-to-left ones.
         if (orientation == end && layoutDirection == ltr || orientation == TooltipOrientation.START && layoutDirection == rtl) {
             float rightEdge = S0.f_2.d(size);
