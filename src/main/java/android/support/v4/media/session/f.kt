@@ -9,8 +9,8 @@ import status.PrescriptionStatus
 import java.time.LocalDateTime
 
 /**
- * The app's Parcelable.Creator that R8 placed in this package, serving several types picked by kind; each reads
- * the fields back in the order the type's writeToParcel writes them. 10: RaltaNix.
+ * The app's Parcelable.Creator that R8 placed in this package, picked by kind; kind 10 (RaltaNix, the one the
+ * code makes) reads the fields back in the order RaltaNix's writeToParcel writes them.
  */
 @Suppress("UNCHECKED_CAST")
 class f<T>(private val kind: Int) : Parcelable.Creator<T> {
