@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Build
 import android.util.Log
 import api.AnalyticsApi
-import cart.CartItemType
+import orders.model.ProductCategory as OrderCategory
 import cartutils.isContacts
 import catalog.ProductCategory
 import com.solrevan.analytics.models.AccountCreatedEvent
@@ -206,35 +206,35 @@ class EventAnalyticsImpl(
     private suspend fun trackEvent(event: AnalyticsEvent, screenData: ScreenData) {
         // Event names without a branch are dropped silently, with no network call or log.
         when (event.name) {
-            EventName.FRAME_VIEWED -> trackProductViewed(event, ProductType.FRAME, screenData)
-            EventName.CONTACTS_VIEWED -> trackProductViewed(event, ProductType.CONTACTS, screenData)
+            EventName.FRAME_PRODUCT_VIEWED -> trackProductViewed(event, ProductType.FRAME, screenData)
+            EventName.CONTACT_PRODUCT_VIEWED -> trackProductViewed(event, ProductType.CONTACTS, screenData)
             // Clicks carry no screen data; trackProductClicked picks the screen from the product
             // type.
             EventName.FRAME_CLICKED ->
                 trackProductClicked(event.properties?.get("pcProductId")?.toString(), ProductType.FRAME)
             EventName.CONTACTS_CLICKED ->
                 trackProductClicked(event.properties?.get("pcProductId")?.toString(), ProductType.CONTACTS)
-            EventName.ATC_STARTED -> trackAtcStarted(event, screenData)
+            EventName.ADD_TO_CART -> trackAtcStarted(event, screenData)
             EventName.PRODUCT_ADDED -> trackProductAdded(event, screenData)
             EventName.PRODUCT_REMOVED -> trackProductRemoved(event, screenData)
-            EventName.PRODUCT_ADDED_TO_FAVORITES -> trackProductAddedToFavorites(event, screenData)
-            EventName.PRODUCT_LIST_VIEWED -> trackProductListingViewed(event, screenData)
+            EventName.ADD_TO_WISHLIST -> trackProductAddedToFavorites(event, screenData)
+            EventName.PRODUCT_LISTING_VIEWED -> trackProductListingViewed(event, screenData)
             EventName.PRODUCT_FILTER_CLICKED -> trackProductFilterClicked(event, screenData)
             EventName.PRODUCT_FILTER_HEADER_CLICKED -> trackProductFilterClickedFromHeader(event, screenData)
             EventName.HTO_FILTER_CLICKED -> trackHtoFilterClicked(event.properties)
             EventName.CART_VIEWED -> trackCartViewed(event, screenData)
-            EventName.CHECKOUT_STARTED -> trackCheckoutStarted(event, screenData)
-            EventName.CHECKOUT_CONTACT_INFO_COMPLETED -> trackCheckoutContactInfoCompleted(event, screenData)
+            EventName.BEGIN_CHECKOUT -> trackCheckoutStarted(event, screenData)
+            EventName.CHECKOUT_CONTACT_INFO_COMPLETE -> trackCheckoutContactInfoCompleted(event, screenData)
             EventName.CHECKOUT_PRESCRIPTION_INFO_COMPLETED ->
                 trackCheckoutPrescriptionInfoCompleted(event, screenData)
             EventName.CHECKOUT_SHIPPING_COMPLETED -> trackCheckoutShippingCompleted(event, screenData)
             EventName.CHECKOUT_DELIVERY_COMPLETED -> trackCheckoutDeliveryCompleted(event, screenData)
-            EventName.CHECKOUT_BILLING_COMPLETED -> trackCheckoutBillingCompleted(event, screenData)
-            EventName.SALES_ORDER_COMPLETED -> trackSalesOrderCompleted(event, screenData)
+            EventName.CHECKOUT_BILLING_INFO_COMPLETE -> trackCheckoutBillingCompleted(event, screenData)
+            EventName.ORDER_COMPLETED -> trackSalesOrderCompleted(event, screenData)
             EventName.LOGIN_COMPLETED -> trackLoginCompleted()
             EventName.ACCOUNT_CREATED -> trackAccountCreated()
-            EventName.QUIZ_VIEWED -> trackQuizViewed(event)
-            EventName.QUIZ_BACK_CLICKED -> trackQuizBackClicked(event)
+            EventName.QUIZ_STARTED -> trackQuizViewed(event)
+            EventName.QUIZ_BACK -> trackQuizBackClicked(event)
             EventName.QUIZ_CLOSED -> trackQuizClosed(event)
             EventName.QUIZ_OPTION_SELECTED -> trackQuizOptionSelected(event)
             EventName.VTO_BUTTON_CLICKED ->
@@ -261,7 +261,7 @@ class EventAnalyticsImpl(
         productId: String?,
         map: Map<String, Any?>?,
     ) {
-        trackFrameWidthButtonClicked(productId, ShopScreens.FRAMES, map)
+        trackFrameWidthButtonClicked(productId, ShopScreens.framesPdp, map)
     }
 
     private suspend fun trackAtcStarted(event: AnalyticsEvent, screenData: ScreenData) {
@@ -378,7 +378,7 @@ class EventAnalyticsImpl(
                 windowWidth = screenWidth,
                 windowHeight = screenHeight,
                 platform = platform,
-                properties = buildAndroidProperties(AccountScreens.LOGIN)
+                properties = buildAndroidProperties(AccountScreens.accountHome)
             )
             withContext(Dispatchers.IO) {
                 analyticsApi.trackEvent(accountCreatedEvent)
@@ -611,7 +611,7 @@ class EventAnalyticsImpl(
                 listName = galleryId.replace("/android/", ""),
                 visitorId = userId,
                 platform = platform,
-                properties = buildAndroidProperties(ShopScreens.FRAMES),
+                properties = buildAndroidProperties(ShopScreens.eyeglassesGallery),
                 htoToggle = if (galleryId.contains("hto")) "hto-on" else "hto-off"
             )
 
@@ -689,9 +689,9 @@ class EventAnalyticsImpl(
             val filterEvent = GlobalNavigationClickedEvent(
                 action = GlobalNavigationClickedAction.GLOBAL_MINUS_NAVIGATION_MINUS_CLICKED,
                 sessionId = sessionId ?: "",
-                destination = screenData.tab.name,
+                destination = screenData.type.name,
                 section = section,
-                label = screenData.screenName,
+                label = screenData.pageName,
                 objectName = "main-nav",
                 id = null,
                 windowWidth = screenWidth,
@@ -772,7 +772,7 @@ class EventAnalyticsImpl(
     ) {
         try {
             // CONTACTS clicks are attributed to the contacts screen and all other types to frames.
-            val screenData = if (type == ProductType.CONTACTS) ShopScreens.CONTACTS else ShopScreens.FRAMES
+            val screenData = if (type == ProductType.CONTACTS) ShopScreens.contactsGallery else ShopScreens.eyeglassesGallery
             val productEvent = ProductClickedEvent(
                 action = ProductClickedAction.PRODUCT_MINUS_CLICKED,
                 sessionId = sessionId ?: "",
@@ -854,7 +854,7 @@ class EventAnalyticsImpl(
             // Only the first eye key is reported, even when the map holds both eyes. A null
             // contactItem or eyeMap gives a null eye. An empty map throws NoSuchElementException,
             // so no event is sent.
-            val contactEyeSide = cartItem.contactItem?.eyeMap?.keys?.first()?.toEyeSide()
+            val contactEyeSide = cartItem.contacts?.skuRxs?.keys?.first()?.toEyeSide()
 
             val product = AddedProduct(
                 pcProductId = productId,
@@ -903,7 +903,7 @@ class EventAnalyticsImpl(
                 windowWidth = screenWidth,
                 windowHeight = screenHeight,
                 platform = platform,
-                properties = buildAndroidProperties(AccountScreens.LOGIN)
+                properties = buildAndroidProperties(AccountScreens.accountHome)
             )
             withContext(Dispatchers.IO) {
                 analyticsApi.trackEvent(loginEvent)
@@ -1010,7 +1010,7 @@ class EventAnalyticsImpl(
                 windowWidth = screenWidth,
                 windowHeight = screenHeight,
                 platform = platform,
-                properties = buildAndroidProperties(ShopScreens.QUIZ)
+                properties = buildAndroidProperties(ShopScreens.wizardScreen)
             )
             withContext(Dispatchers.IO) {
                 analyticsApi.trackEvent(quizBackClickedEvent)
@@ -1034,7 +1034,7 @@ class EventAnalyticsImpl(
                 windowWidth = screenWidth,
                 windowHeight = screenHeight,
                 platform = platform,
-                properties = buildAndroidProperties(ShopScreens.QUIZ)
+                properties = buildAndroidProperties(ShopScreens.wizardScreen)
             )
             withContext(Dispatchers.IO) {
                 analyticsApi.trackEvent(quizClosedEvent)
@@ -1066,7 +1066,7 @@ class EventAnalyticsImpl(
                     windowWidth = screenWidth,
                     windowHeight = screenHeight,
                     platform = platform,
-                    properties = buildAndroidProperties(ShopScreens.QUIZ)
+                    properties = buildAndroidProperties(ShopScreens.wizardScreen)
                 )
                 withContext(Dispatchers.IO) {
                     analyticsApi.trackEvent(quizOptionSelectedEvent)
@@ -1091,7 +1091,7 @@ class EventAnalyticsImpl(
                 windowWidth = screenWidth,
                 windowHeight = screenHeight,
                 platform = platform,
-                properties = buildAndroidProperties(ShopScreens.QUIZ)
+                properties = buildAndroidProperties(ShopScreens.wizardScreen)
             )
             withContext(Dispatchers.IO) {
                 analyticsApi.trackEvent(quizViewedEvent)
@@ -1112,7 +1112,7 @@ class EventAnalyticsImpl(
             val placeOrderAnalytics = event.properties?.get("analytics") as PlaceOrderAnalytics
             val orderFees = placeOrderAnalytics.totals
             val orderPaymentMethod = event.properties?.get("order_payment_method")?.toString() ?: ""
-            val cartCoupons: List<CartPromotion>? = placeOrderAnalytics.promotions
+            val cartCoupons: List<CartPromotion>? = placeOrderAnalytics.appliedPromotions
             // Only promotion ids are sent; a null promotion list gives an empty list.
             val couponIds = cartCoupons?.map { it.id } ?: emptyList()
 
@@ -1124,7 +1124,7 @@ class EventAnalyticsImpl(
             // Each order id goes through toInt() before toString(), so ids are sent in their Int
             // form. A null list becomes an empty orderId list below.
             val orderIds = placeOrderAnalytics.orderIds?.map { it.toInt().toString() }
-            val products = placeOrderAnalytics.cartItems.toLineItems()
+            val products = placeOrderAnalytics.items.toLineItems()
 
             val salesOrderCompletedEvent = SalesOrderCompletedEvent(
                 action = SalesOrderCompletedAction.SALES_MINUS_ORDER_MINUS_COMPLETED,
@@ -1159,35 +1159,33 @@ class EventAnalyticsImpl(
                 when {
                     // The bundle check runs before the itemType switch, so a contact bundle is
                     // reported as CONTACTS_BUNDLE, not CONTACTS.
-                    CartItemsIsContacts(item) && item.contactItem?.isBundle == true -> ProductType.CONTACTS_BUNDLE
+                    CartItemsIsContacts(item) && item.category == OrderCategory.CONTACT_LENS_BUNDLE -> ProductType.CONTACTS_BUNDLE
                     else -> {
-                        when (item.itemType) {
-                            CartItemType.FRAME -> ProductType.FRAME
-                            CartItemType.CONTACTS -> ProductType.CONTACTS
-                            CartItemType.GIFTCARD -> ProductType.GIFTCARD
+                        when (item.category) {
+                            OrderCategory.FRAME -> ProductType.FRAME
+                            OrderCategory.CONTACT -> ProductType.CONTACTS
+                            OrderCategory.GIFT_CARD -> ProductType.GIFTCARD
                             else -> ProductType.ACCESSORY
                         }
                     }
                 }
             // Only the first eye key is used here. The line item gets an eye only when the item
             // has contact eye data; an empty eye map throws NoSuchElementException.
-            val eyeType = item.contactItem?.eyeMap?.keys?.first()
+            val eyeType = item.contacts?.skuRxs?.keys?.first()
             if (eyeType != null) {
                 LineItem(
                     pcProductId = item.pcProductId.toString(),
                     productType = productType,
-                    price = item.priceCents.toInt(),
+                    price = item.amountCents.toInt(),
                     eye = eyeType.toEyeSide(),
-                    qty = item.quantity,
-                    tax = item.taxCents?.toInt() ?: 0
+                    qty = item.qty
                 )
             } else {
                 LineItem(
                     pcProductId = item.pcProductId.toString(),
                     productType = productType,
-                    price = item.priceCents.toInt(),
-                    qty = item.quantity,
-                    tax = item.taxCents?.toInt() ?: 0
+                    price = item.amountCents.toInt(),
+                    qty = item.qty
                 )
             }
         }
@@ -1234,8 +1232,8 @@ class EventAnalyticsImpl(
     private fun ProductCategory?.toCartItemType(): ProductType {
         return when (this) {
             ProductCategory.FRAME -> ProductType.FRAME
-            ProductCategory.CONTACTS -> ProductType.CONTACTS
-            ProductCategory.GIFTCARD -> ProductType.GIFTCARD
+            ProductCategory.CONTACT -> ProductType.CONTACTS
+            ProductCategory.GIFT_CARD -> ProductType.GIFTCARD
             else -> ProductType.ACCESSORY
         }
     }
@@ -1258,7 +1256,7 @@ class EventAnalyticsImpl(
         buildModel = deviceModel,
         osVersion = osVersion,
         bindSimpleOrderData = false,
-        screenName = screenData.screenName,
-        pageType = screenData.pageType
+        screenName = screenData.pageName,
+        pageType = screenData.typeName
     )
 }

@@ -16,4 +16,7 @@ data class AnalyticsEvent(
         this(type, if (defaults and 2 != 0) null else properties)
 
     val params: Map<String, Any?>? get() = properties
+
+    /** The type under the name the collector tracker (analytics.EventAnalyticsImpl) reads it by. */
+    val name: AnalyticsEventType get() = type
 }

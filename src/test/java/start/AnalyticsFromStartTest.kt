@@ -5,6 +5,10 @@ import api.MoshiProvider
 import app.config.AppConfig
 import app.config.DependencyContainer
 import app.screen.CheckoutScreens
+import app.screen.ShopScreens
+import api.JsonConfig
+import com.solrevan.analytics.models.AndroidProperties
+import com.solrevan.analytics.models.ProductListPageViewedEvent
 import backend.CollectorRoutes
 import backend.StandInServer
 import app.device.DefaultDeviceIdManager
@@ -24,11 +28,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The app's tracker after the program's start is the composite dispatcher: a completed order it is given reaches
  * the Button tracker, priced in the currency of the app's cart repository (which takes the tracker lazily); the
- * launch events the start sends reach the stand-in's messaging endpoint (Iterable) and the Firebase stand-in.
+ * launch events the start sends reach the stand-in's messaging endpoint (Iterable) and the Firebase stand-in; a
+ * tracked event the collector tracker (EventAnalyticsImpl) has a branch for reaches the stand-in's collector as its
+ * typed event, and a collector URL that is no URL ends in the senders' error, which the tracker logs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -69,8 +76,55 @@ class AnalyticsFromStartTest {
         assertEquals(push.toString(), firebase.events.single { it.name == "push_notifications_on" }.params.getString("push_enabled"))
     }
 
+    /** The favorites screen's listing view, as its view model tracks it (ComposeFragmentHost). */
+    private fun trackFavoritesListingFromTheStart(): DependencyContainer {
+        StartApp.launch("")
+        val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        container.analyticsTrackerProvider.get().trackEvent(AnalyticsEvent(AnalyticsEventType.PRODUCT_LISTING_VIEWED, mapOf(
+            "gallery_id" to "android/favorites", "gallery_name" to "Fravorites", "product_type" to "frames")), ShopScreens.favoritesScreen)
+        return container
+    }
+
+    @Test
+    fun listingViewThroughTheAppsTrackerReachesTheCollectorWhole() {
+        System.setProperty(COLLECTOR_URL_PROPERTY, server.url())
+        trackFavoritesListingFromTheStart()
+        val until = System.currentTimeMillis() + 5_000
+        while (CollectorRoutes.events(server).isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+
+        val event = CollectorRoutes.events(server).single()
+        assertEquals("product-list-page-viewed", event.name)
+        val json = JsonConfig.moshi.adapter(Any::class.java).toJson(event.body())
+        val arrived = JsonConfig.moshi.adapter(ProductListPageViewedEvent::class.java).fromJson(json)!!
+        val metrics = RuntimeEnvironment.getApplication().resources.displayMetrics
+        assertTrue(arrived.deviceId.isNotBlank()) // the app session's id
+        assertEquals(ProductListPageViewedEvent(
+            type = types.Item.PRODUCT_MINUS_LIST_MINUS_PAGE_MINUS_VIEWED, deviceId = arrived.deviceId,
+            galleryId = "android/favorites", galleryName = "Fravorites",
+            screenWidth = metrics.widthPixels, screenHeight = metrics.heightPixels, platformSource = "Android",
+            android = AndroidProperties(appVersion = "20.1.0", appVersionCode = "6652", appBuildNumber = "6652",
+                manufacturer = android.os.Build.MANUFACTURER, brand = android.os.Build.BRAND, model = android.os.Build.MODEL,
+                osVersion = android.os.Build.VERSION.RELEASE, pageName = ShopScreens.favoritesScreen.pageName),
+        ), arrived)
+    }
+
+    @Test
+    fun collectorUrlThatIsNoUrlEndsInTheSendersError() {
+        System.setProperty(COLLECTOR_URL_PROPERTY, "collector")
+        trackFavoritesListingFromTheStart()
+        val until = System.currentTimeMillis() + 5_000
+        while (ShadowLog.getLogsForTag("WarbyAnalyticsImpl").isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+
+        val logged = ShadowLog.getLogsForTag("WarbyAnalyticsImpl").single()
+        assertEquals("Error sending ProductListingViewedEvent", logged.msg)
+        assertTrue(logged.throwable is IllegalStateException)
+        assertEquals("baseUrl is invalid.", logged.throwable.message)
+        assertTrue(CollectorRoutes.events(server).isEmpty())
+    }
+
     @After
     fun tearDown() {
+        System.clearProperty(COLLECTOR_URL_PROPERTY)
         ButtonMerchant.clearAllData(RuntimeEnvironment.getApplication())
         server.close()
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
@@ -96,5 +150,10 @@ class AnalyticsFromStartTest {
         val reported = ButtonMerchant.reportedOrders.single()
         assertEquals("R-200", reported.id)
         assertEquals(java.util.Currency.getInstance(container.cartRepositoryProvider.get().locale).currencyCode, reported.currencyCode)
+    }
+
+    private companion object {
+        /** The collector's base URL setting (app.analytics.BaseUrlProvider). */
+        const val COLLECTOR_URL_PROPERTY = "com.solrevan.analytics.baseUrl"
     }
 }

@@ -56,6 +56,8 @@ public class StartApp {
     public void start() throws Exception {
         try (StandInServer server = new StandInServer().start()) {
             System.setProperty(BASE_URL_PROPERTY, server.url());
+            // the analytics collector is the same stand-in (app.analytics.BaseUrlProvider's setting)
+            System.setProperty("com.solrevan.analytics.baseUrl", server.url());
             System.out.println("backend stand-in: " + server.url());
             Activity shown = launch(System.getProperty("start.uri", ""));
             System.out.println("screen: " + shown.getClass().getName());

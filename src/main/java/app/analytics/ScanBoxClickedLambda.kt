@@ -7,7 +7,7 @@ import com.solrevan.analytics.models.ScanBoxClickedEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ScanBoxClickedLambda(
+internal suspend fun ScanBoxClickedLambda(
     client: AnalyticsClient,
     input: ScanBoxClickedEvent
 ) {

@@ -106,7 +106,10 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
                     DependencyContainer.this.cartRepositoryProvider.get(), errorLoggerProvider.get());
             analytics.AnalyticsDispatcher dispatcher = new analytics.AnalyticsDispatcher(new managers.AnalyticsManagers(java.util.Arrays.asList(
                     new app.analytics3.FirebaseAnalyticsTracker(analyticsConfigProvider.get()),
-                    new IterableTracker(new AppConfig(), deviceIdManagerProvider.get(), new AuthHandler()), button)),
+                    new IterableTracker(new AppConfig(), deviceIdManagerProvider.get(), new AuthHandler()), button,
+                    // part: analytics (the collector tracker: typed events to the collector at the analytics base URL)
+                    new tracking.EventAnalytics.AsTracker(new analytics.EventAnalyticsImpl(DependencyContainer.this.okHttpClientProvider.get(),
+                            new settings.AppSettings(), new session.DefaultSessionProvider(), appFlagsProvider.get())))),
                     button, new app.ui.callbacks.PreferenceStore(sharedPreferencesProvider.get()));
             // part: analytics (the trackers are configured as the app makes its tracker, before anything tracks through it)
             dispatcher.configure(application);

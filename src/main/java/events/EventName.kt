@@ -1,0 +1,4 @@
+package events
+
+/** The collector tracker's (analytics.EventAnalyticsImpl) name for the app's event types. */
+typealias EventName = AnalyticsEventType
