@@ -21,4 +21,8 @@ object FrameViews {
         val description = if (mode == FrameImageMode.INSET) "frame front" else "frame side"
         app.explore.ui.DialogController.image(url(), description, modifier, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit, composer, 0, 0)
     }
+
+    /** The frames sheet (ComposeScreenLambda2 variant 24): its state's lines and its actions' buttons. */
+    @JvmStatic
+    fun sheet(state: Any?, actions: Any?, composer: Composer, changed: Int) = composeWith(composer, 0) { SheetBody(state, actions) }
 }

@@ -52,7 +52,7 @@ class DispatchingThunk(val PLAYER_MODEL_VALUE_KEY: Any?, val PLAYBACK_STATE_VALU
             }
         }
         // Fallback for every other key: clears the flow's query text.
-        val flavorUid = (PLAYER_MODEL_VALUE_KEY as Holder2).controller as FlowCoordinator
+        val flavorUid = (PLAYER_MODEL_VALUE_KEY as Holder2).controller
         flavorUid.setQuery("")
         return Unit
     }

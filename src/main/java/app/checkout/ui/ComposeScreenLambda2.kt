@@ -80,7 +80,7 @@ import screens.Resources
 import screens.SectionScreen
 import screens.Sheets
 import app.searchlocation.SearchLocationsByCoordinatesContinuation as SearchNearTask
-import search.SearchState
+import app.searchlocation.SearchLocationState as SearchState
 import selection.SelectionSheet
 import shape.CornerShapes
 import snapshot.SnapshotList
@@ -607,7 +607,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 if (host.pageType == PageType.FRAMES_PDP) {
                     val impl = composer as UiComposerImpl
                     impl.startGroup(1652082017)
-                    ProductWidgets.framesHeader(host.product, host.selection, host.onSelect, host.tracking, host.onAction, impl, 72)
+                    ProductWidgets.ProductActions(host.product, host.selection, host.onSelect, host.tracking, host.onAction, impl, 72)
                     impl.endGroup(false)
                 } else {
                     val impl = composer as UiComposerImpl
@@ -755,7 +755,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 // The sticky-filters flag picks the sticky sheet or the plain sheet. Each has its
                 // own group key and its own dismiss action variant, 1 or 2.
                 val stickyFiltersFlag: AppFlag = AppFlags.STICKY_FRAME_PLP_FILTERS
-                val flagEnabled = director.flagProvider.getFlagBooleanValue(stickyFiltersFlag)
+                val flagEnabled = director.appFlagProvider.getFlagBooleanValue(stickyFiltersFlag)
                 val onApply = host.onApply as FilterAction
                 if (flagEnabled) {
                     val impl = composer as UiComposerImpl
@@ -874,7 +874,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
         }
         val viewModel = captured as MeasurementsViewModel
         // A null loading value counts as not loading, so the content is shown.
-        val isLoading = (FlowState.collect(viewModel.loadingFlow, composer).value as Boolean?) == true
+        val isLoading = (FlowState.collect(viewModel.loadingLiveData, composer).value as Boolean?) == true
         val center = Alignments.CENTER
         val modifier = EmptyModifier.INSTANCE
         // Each branch opens a group with its own key, so switching between loading and content

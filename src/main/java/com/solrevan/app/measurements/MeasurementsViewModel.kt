@@ -19,7 +19,7 @@ class MeasurementsViewModel(
     @JvmField
     var selectedFrameColor: FrameColorFull? = null
 
-    private val loadingLiveData = U_2<Boolean>()
+    val loadingLiveData = U_2<Boolean>()
 
     init {
         loadingLiveData.j(true)

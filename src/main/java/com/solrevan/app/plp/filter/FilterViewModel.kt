@@ -29,7 +29,7 @@ import uistate.UiResource
 class  FilterViewModel(
     private val catalogService: CatalogService,
     private val analyticsManager: AnalyticsManager,
-    private val appFlagProvider: AppFlagProvider,
+    val appFlagProvider: AppFlagProvider,
     private val configProvider: ConfigProvider?
 ) : Director() {
 
