@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * Stand-in: short name (R8-merged) of Material3's cards, dividers and icon button, handed on with the masks as
  * given: b = Card(modifier, shape, colors, elevation, border, content), c = Card(onClick, ...), d/h =
  * HorizontalDivider(modifier, thickness, color), i = IconButton, p = CardDefaults.cardColors(container, content)
- * (R8 dropped the two disabled colours, always defaulted: the mask's bits say so).
+ * (R8 dropped the two disabled colours, always defaulted: the mask's bits say so), o = CardDefaults.cardColors().
  */
 public final class x0_2 {
     private static final MethodHandle DIVIDER = compose.Mangled.find(androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo", 6);
@@ -29,6 +29,8 @@ public final class x0_2 {
     public static void d(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) { compose.Mangled.call(DIVIDER, modifier, thickness, color, composer, changed, defaults); }
     public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) { compose.Mangled.call(DIVIDER, modifier, thickness, color, composer, changed, defaults); }
     public static void i(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) { androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults); }
+    // o = CardDefaults.cardColors() (all defaults), held as R8 left it: see CardColorsBox.
+    public static CardColorsBox o(Composer composer) { return new CardColorsBox(CardDefaults.INSTANCE.cardColors(composer, 6)); }
     public static CardColors p(long containerColor, long contentColor, Composer composer, int changed, int defaults) { return (CardColors) compose.Mangled.call(CARD_COLORS, CardDefaults.INSTANCE, containerColor, contentColor, 0L, 0L, composer, changed, defaults); }
     // a = Material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content), masks as given.
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) { androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }

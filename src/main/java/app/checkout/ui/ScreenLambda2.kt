@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.checkout.ui
 
 import android.os.Bundle
@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogWindowProvider
 import callbacks.BackLambda
-import checkoutlist.CheckoutList
+import app.checkout.ui2.CheckoutScreens as CheckoutList
 import com.solrevan.app.account.orders.uimodel.ProcessedOrder
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.ProcessedAddress
@@ -24,42 +24,46 @@ import com.solrevan.wapi.models.PageType
 import com.solrevan.wapi.models.Text
 import com.solrevan.wapi.models.ToolbarConfig
 import com.solrevan.wapi.models.ToolbarToggle
-import composables.ExploreScreen
-import composables.FavoritesScreen
-import composables.OrderTopBar
-import composables.PrivacyBannerScreen
-import contents.SheetContentLambda
-import design.Controls
-import design.SearchBarComposables
-import design.SearchFieldState
-import design.TextParsing
+import app.explore.ui.ExplorePageContent as ExploreScreen
+import app.explore.ui.ExploreScreenUtils as FavoritesScreen
+import app.explore.ui.CardGalleryLabels as OrderTopBar
+import app.explore.ui.PrivacyBannerKt as PrivacyBannerScreen
+import app.ui.content2.ScreenContentLambda as SheetContentLambda
+import app.ui.UiComponentsKt as Controls
+import app.ui.ToolbarComposables as SearchBarComposables
+import app.ui.TextFieldState as SearchFieldState
+import app.ui.SpanTextConverter as TextParsing
 import app.ui.TextStyles
 import app.ui.WarbyColors as ThemeColors
 import app.explore.ExploreComposeDelegate as ExploreFragment
-import explore.ExploreLoadedEffect
+import app.explore.ExploreStartup as ExploreLoadedEffect
 import app.explore.ExplorePage
-import favorites.FavoritesHost
-import handlers.ClickHandler
+import app.calvafen.collect.ComposeFragmentHost as FavoritesHost
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import lambdas.ClickLambda
+import app.common.ClickLambda
 import layouts.TitledLayout
-import localization.LocaleSource
-import navigation.ExploreAction
-import orders.OrderBackLambda
-import plp.SearchPLPResults
+import app.flow4.FlowCoordinator as LocaleSource
+import app.sync2.DispatchingThunk as ExploreAction
+import app.notifications.ui.NotificationSettingsCallback as OrderBackLambda
+import ixvotec.SearchPage as SearchPLPResults
 import app.network.ApiResponse as Resource
 import app.network.LoadState as Status
-import scaffold.ScreenScaffold
+import app.checkout.compose.CheckoutFlagsLoader as ScreenScaffold
 import screens.SearchPLPScreen
 import search.SearchAction
 import searchbar.ClearSearchLambda
 import sheets.SheetController
-import toolbar.LocaleTitleLambda
-import toolbars.ToolbarHandler
-import topbar.TopBarOptions
+import app.ui.content2.TopBarContentLambda as LocaleTitleLambda
+import plp.filter.PlpFilterToolbarWidget as ToolbarHandler
+import style.CardGalleryStyle as TopBarOptions
 import fennotec.QuizResultsContentLambda
+import app.checkout.ui.ScreenContent as BackButtonLambda
+import app.checkout.ui.ItemContent as StateContentLambda
+import app.checkout.ui.CheckoutScreens as AddressViews
+import app.checkout.ui.CheckoutActionLambda as AddressActionLambda
+import app.checkout.ui.ActionLambda2 as ToggleLambda
 
 /**
  * Several composable lambda bodies sharing one class; [kind] selects which body [invoke] runs.
@@ -89,57 +93,6 @@ class ScreenLambda2 private constructor(
     constructor(third: Any?, first: Any?, lambda: Lambda<*>?, kind: Int) : this(kind, first, lambda, third)
 
     constructor(second: Any?, third: Any?, first: Any?, kind: Int) : this(kind, first, second, third)
-
-    /**
-     * Kind 23. This builds a column whose modifier adds vertical padding. capturedField1 is
-     * invoked as the column's content.
-     */
-    private fun dropdownContent(p1: Any?, p2: Any?): Any {
-        val composer = p1 as z0.n_2
-        if (((p2 as Number).toInt() and 3) == 2 && (composer as z0.r_2).D()) {
-            (composer as z0.r_2).S()
-        } else {
-            val verticalPadding = p0.o1_2.d
-            val modifier = com.google.android.play.core.appupdate.b_2.k(
-                androidx.compose.foundation.layout.a_2.r(
-                    androidx.compose.foundation.layout.a_2.m(capturedField2 as M0.o_2?, 0.0f, verticalPadding, 1), 2
-                ),
-                capturedField3 as Y.E0_2?, false, 14
-            )
-            val columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0)
-            val impl = composer as z0.r_2
-            val keyHash = impl.P
-            val locals = impl.n()
-            val materialized = M0.a_2.d(modifier, composer)
-            val constructor = l1.j_2.b
-            // The composer's `a` must be a z0.e_2 before a node can be emitted. Otherwise
-            // z0.d_2.N() is called and an exception is thrown.
-            if (impl.a !is z0.e_2) {
-                z0.d_2.N()
-                throw NullPointerException()
-            }
-            impl.c0()
-            // When O is true a new node is created from `constructor`. Otherwise the existing node
-            // is reused through l0.
-            if (impl.O) {
-                impl.m(constructor)
-            } else {
-                impl.l0()
-            }
-            z0.d_2.b0(l1.j_2.f, columnPolicy, composer)
-            z0.d_2.b0(l1.j_2.e, locals, composer)
-            val setHash = l1.j_2.g
-            // The hash setter runs only when inserting or when the stored value differs from
-            // keyHash. This avoids redundant writes when nothing changed.
-            if (impl.O || impl.N() != keyHash) {
-                W.c_2.t(keyHash, impl, keyHash, setHash)
-            }
-            z0.d_2.b0(l1.j_2.d, materialized, composer)
-            (capturedField1 as Function3<Any?, Any?, Any?, Any?>).invoke(d0.A_2.a, composer, 6)
-            impl.q(true)
-        }
-        return Unit
-    }
 
     /**
      * Kind 24. The sheet title is derived from the current resource. Back presses are routed to
@@ -172,7 +125,7 @@ class ScreenLambda2 private constructor(
         } else {
             val host = capturedField3 as ExploreFragment
             val pageState = app.explore.ui.W5_2.c(
-                (host.director as ExploreViewModel).page, Resource(null, null, Status.LOADING, null),
+                (host.director as ExploreViewModel).loadState, Resource(null, null, Status.LOADING, null),
                 composer, 8
             )
             val impl = composer as z0.r_2
@@ -184,7 +137,7 @@ class ScreenLambda2 private constructor(
                 z0.d_2.f(ExploreLoadedEffect(host, null), value, impl)
             }
             impl.q(false)
-            val refreshing = app.explore.ui.W5_2.c((host.director as ExploreViewModel).refreshing, false, impl, 56)
+            val refreshing = app.explore.ui.W5_2.c((host.director as ExploreViewModel).isSubmitting, false, impl, 56)
             val page = pageState.value as Resource<*>
             // Frame and contact PDP pages hide the bottom navigation, and every other successful
             // page shows it. While loading or on error, the bottom navigation is left as it is.
@@ -196,7 +149,7 @@ class ScreenLambda2 private constructor(
             }
             val director = host.director as ExploreViewModel
             val action = capturedField2 as ExploreAction?
-            ExploreScreen.show(pageState, capturedField1 as String?, refreshing, director, action, impl, 4096)
+            ExploreScreen.ShowPage(pageState, capturedField1 as String?, refreshing, director, action, impl, 4096)
         }
         return Unit
     }
@@ -212,7 +165,7 @@ class ScreenLambda2 private constructor(
         } else {
             v0.v1_2.a(
                 null, H0.c_2.c(1460888007, BackButtonLambda(capturedField2 as Function0<Unit>?, 26), composer), null, null, null,
-                0, ThemeColors.barBackground, 0L, null,
+                0, ThemeColors.toolbarBackground, 0L, null,
                 H0.c_2.c(279592924, LocaleTitleLambda(capturedField3 as LocaleSource?, capturedField1 as Locale?, 1), composer),
                 composer, 805306416, 445
             )
@@ -241,7 +194,7 @@ class ScreenLambda2 private constructor(
                     val viewModel = capturedField1 as CheckoutViewModel?
                     p0.c2.a(
                         null, null, topBar, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                        H0.c_2.c(-939964951, CheckoutContentLambda(bundle, viewModel, 0), composer), composer, 384,
+                        H0.c_2.c(-939964951, CheckoutScreenLambda3(bundle, viewModel, 0), composer), composer, 384,
                         12582912, 131067
                     )
                 }
@@ -252,7 +205,7 @@ class ScreenLambda2 private constructor(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as z0.r_2).D()) {
                     (composer as z0.r_2).S()
                 } else {
-                    CheckoutList.show(capturedField1 as CheckoutViewModel?, capturedField2 as List<*>?, capturedField3 as String?, composer, 72)
+                    CheckoutList.OrderList(capturedField1 as CheckoutViewModel?, capturedField2 as List<*>?, capturedField3 as String?, composer, 72)
                 }
             }
             2 -> {
@@ -266,7 +219,7 @@ class ScreenLambda2 private constructor(
                     val topBar = H0.c_2.c(-852577002, BackButtonLambda(onBack, 1), composer)
                     val state = capturedField1 as z0.X0_2?
                     val content = H0.c_2.c(-2013223715, StateContentLambda(state, 0), composer)
-                    ScreenScaffold.show(capturedField3 as m4.z?, onBack, topBar, null, content, composer, 24960)
+                    ScreenScaffold.NavigationScaffold(capturedField3 as m4.z?, onBack, topBar, null, content, composer, 24960)
                 }
             }
             3 -> {
@@ -278,7 +231,7 @@ class ScreenLambda2 private constructor(
                     // j0.g_2.a.
                     val modifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0f)
                     val shape = j0.g_2.a(50)
-                    val handler = capturedField1 as ClickHandler?
+                    val handler = capturedField1 as Function0<*>?
                     val onClick = ClickLambda(handler, 4)
                     val content = ScreenComposables.buttonLabel
                     v0.x0_2.a(
@@ -329,7 +282,7 @@ class ScreenLambda2 private constructor(
                     // coerceAtMost caps the weight at Float.MAX_VALUE and leaves 1.0f unchanged.
                     val weight = 1.0f.coerceAtMost(Float.MAX_VALUE)
                     val element = LayoutWeightElement(weight, true)
-                    AddressViews.address(capturedField2 as ProcessedAddress?, element, composer, 0)
+                    AddressViews.showAddressText(capturedField2 as ProcessedAddress?, element, composer, 0)
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 8f), composer)
                     // The button label is read from a string resource, so it follows the current
                     // locale.
@@ -340,7 +293,7 @@ class ScreenLambda2 private constructor(
                     // The button padding is 32 horizontally and 16 vertically, reusing `padding`
                     // from the row.
                     val horizontalPadding = 32f
-                    Controls.button(
+                    Controls.OutlinedAppButton(
                         label, onClick, null, false, d0.n0_2(horizontalPadding, padding, horizontalPadding, padding), 0L, null,
                         composer, 24576, 108
                     )
@@ -382,7 +335,7 @@ class ScreenLambda2 private constructor(
                         impl.Y(-2087921369)
                         val config = (uiState.value as Resource<*>).data as PrivacyBannerConfig?
                         val onAccept = capturedField1 as Function0<Unit>?
-                        PrivacyBannerScreen.show(
+                        PrivacyBannerScreen.PrivacyBanner(
                             capturedField3 as PrivacyBannerViewModel?, config, capturedField2 as Function0<Unit>?, onAccept,
                             impl, 8
                         )
@@ -451,7 +404,7 @@ class ScreenLambda2 private constructor(
                     }
                     z0.d_2.b0(setModifier, innerMaterialized, composer)
                     val textModifier = androidx.compose.foundation.layout.a_2.k(companion, 8f)
-                    val text = TextParsing.toAnnotatedString((capturedField3 as Text).copy, composer)
+                    val text = TextParsing.bulletHtmlToAnnotatedString((capturedField3 as Text).copy, composer)
                     // The style comes from a shared reference and is read at composition time. A
                     // value assigned to that reference after capture still takes effect on the
                     // next recomposition.
@@ -509,7 +462,7 @@ class ScreenLambda2 private constructor(
                     // Search results are observed from the view model's current source. Each
                     // SearchAction is bound to the captured EditText.
                     val viewModel = capturedField2 as SearchPLPViewModel
-                    val resource = app.explore.ui.W5_2.d(viewModel.searchResults.value as androidx.lifecycle.U_2?, composer).value as Resource<*>?
+                    val resource = app.explore.ui.W5_2.d(viewModel.uiState.value as androidx.lifecycle.U_2<*>?, composer).value as Resource<*>?
                     val editText = capturedField1 as EditText?
                     val action = SearchAction(viewModel, editText, 5)
                     SearchPLPScreen.content(resource, capturedField3 as PageType?, action, composer, 0)
@@ -568,10 +521,10 @@ class ScreenLambda2 private constructor(
                     queryEmptyRef.element = queryEmpty
                     val handler = capturedField3 as ToolbarHandler?
                     val key = capturedField1 as String?
-                    Controls.toggle(queryEmpty, ToggleLambda(handler, key, queryEmptyRef, labelColor, 9), composer, 0)
+                    Controls.AppSwitch(queryEmpty, ToggleLambda(handler, key, queryEmptyRef, labelColor, 9), composer, 0)
                     // A missing toggle shows an empty label rather than failing.
                     val copy = config.toggle?.copy ?: ""
-                    val style = TextStyles.toggleText
+                    val style = TextStyles.label
                     v0.m2_2.a(
                         copy, null, (labelColor.value as T0.u_2).a, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 0, 1572864, 65530
@@ -636,7 +589,7 @@ class ScreenLambda2 private constructor(
                         W.c_2.t(rowKeyHash, impl, rowKeyHash, setHash)
                     }
                     z0.d_2.b0(setModifier, rowMaterialized, composer)
-                    val style = TextStyles.bodyText
+                    val style = TextStyles.bodyText()
                     if (!(1.0f > 0.0)) {
                         val message = W.c_2.m("invalid weight ", 1.0f, "; must be greater than zero").toString()
                         throw IllegalArgumentException(message)
@@ -682,11 +635,11 @@ class ScreenLambda2 private constructor(
                     val searchState = capturedField3 as SearchFieldState
                     // The clear button appears only when the field holds at least two characters.
                     // A single character does not show it.
-                    if (searchState.fieldValue().a.a.length > 1) {
+                    if (searchState.text.length > 1) {
                         val onClear = capturedField2 as Function0<Unit>?
                         val state = capturedField1 as z0.Y_2?
                         p0.e1_2.a(
-                            ClearSearchLambda(searchState, onClear, state, 7), null, false, null, SearchBarComposables.clearIcon,
+                            ClearSearchLambda(searchState, onClear, state, 7), null, false, null, SearchBarComposables.clearTextIconSlot,
                             composer, 24576, 14
                         )
                     }
@@ -734,7 +687,7 @@ class ScreenLambda2 private constructor(
                         2132018215,
                         arrayOf<Any?>((capturedField2 as ProcessedOrder).orderNumber.toString()), composer
                     )
-                    val color = ThemeColors.barBackground
+                    val color = ThemeColors.toolbarBackground
                     val impl = composer as z0.r_2
                     impl.Y(1650957467)
                     // The back lambda is rebuilt whenever onBack changes. Otherwise the remembered
@@ -748,7 +701,7 @@ class ScreenLambda2 private constructor(
                     }
                     val onNavigate = remembered as Function0<Unit>?
                     impl.q(false)
-                    OrderTopBar.show(title, color, capturedField3 as TopBarOptions?, true, null, onNavigate, impl, 3072, 16)
+                    OrderTopBar.renderLabel(title, color, capturedField3 as TopBarOptions?, true, null, onNavigate, impl, 3072, 16)
                 }
             }
             // Grid column sizing. An unbounded max width throws before any arithmetic runs. For
@@ -787,89 +740,6 @@ class ScreenLambda2 private constructor(
                     )
                 }
             }
-            20 -> {
-                val composer = p1 as z0.n_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as z0.r_2).D()) {
-                    (composer as z0.r_2).S()
-                } else {
-                    // Both shared long references are read only when this body runs, so the size
-                    // reflects their current values at recomposition.
-                    val packed = app.wizard.ui.C3.c((capturedField3 as Ref.LongRef).element, (capturedField1 as Ref.LongRef).element)
-                    val size = S0.f_2(packed)
-                    (capturedField2 as Function3<Any?, Any?, Any?, Any?>).invoke(size, composer, 0)
-                }
-            }
-            21 -> {
-                val composer = p1 as z0.n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as z0.r_2).D()) {
-                    (composer as z0.r_2).S()
-                } else {
-                    val companion = M0.l_2.b
-                    val columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0)
-                    val impl = composer as z0.r_2
-                    val keyHash = impl.P
-                    val locals = impl.n()
-                    val materialized = M0.a_2.d(companion, composer)
-                    val constructor = l1.j_2.b
-                    val validApplier = impl.a is z0.e_2
-                    // secondSlot stays null when capturedField3 is null. p0.g_2.a then receives
-                    // null for that slot.
-                    var secondSlot: H0.b_2? = null
-                    if (!validApplier) {
-                        z0.d_2.N()
-                        throw NullPointerException()
-                    }
-                    impl.c0()
-                    if (impl.O) {
-                        impl.m(constructor)
-                    } else {
-                        impl.l0()
-                    }
-                    z0.d_2.b0(l1.j_2.f, columnPolicy, composer)
-                    z0.d_2.b0(l1.j_2.e, locals, composer)
-                    val setHash = l1.j_2.g
-                    if (impl.O || impl.N() != keyHash) {
-                        W.c_2.t(keyHash, impl, keyHash, setHash)
-                    }
-                    z0.d_2.b0(l1.j_2.d, materialized, composer)
-                    val first = capturedField2 as Function2<Any?, Any?, Any?>?
-                    val firstSlot: H0.b_2?
-                    if (first == null) {
-                        impl.Y(-373537744)
-                        impl.q(false)
-                        firstSlot = null
-                    } else {
-                        impl.Y(-373537743)
-                        firstSlot = H0.c_2.c(620104160, Ic.n_2(first, 5), composer)
-                        impl.q(false)
-                    }
-                    val second = capturedField3 as Function2<Any?, Any?, Any?>?
-                    if (second == null) {
-                        impl.Y(-373164163)
-                    } else {
-                        impl.Y(-373164162)
-                        secondSlot = H0.c_2.c(1965858367, Ic.n_2(second, 7), composer)
-                    }
-                    impl.q(false)
-                    p0.g_2.a(firstSlot, secondSlot, composer, 6)
-                    (capturedField1 as Function2<Any?, Any?, Any?>).invoke(composer, 0)
-                    impl.q(true)
-                }
-            }
-            22 -> {
-                val composer = p1 as z0.n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as z0.r_2).D()) {
-                    (composer as z0.r_2).S()
-                } else {
-                    // The colour held in capturedField2 is read at composition time and provided
-                    // to the content as a composition-local value.
-                    val provided = p0.d0_2.a.a(T0.u_2.d(((capturedField2 as z0.Y_2).value as T0.u_2).a))
-                    val content = capturedField1 as H0.b_2?
-                    val padding = capturedField3 as d0.m0_2?
-                    z0.d_2.a(provided, H0.c_2.c(-1699085201, app.ui.sheet.Q_2(padding, content, 1), composer), composer, 56)
-                }
-            }
-            23 -> return dropdownContent(p1, p2)
             24 -> return sheetContent(p1, p2)
             25 -> return exploreContent(p1, p2)
             26 -> return topBarContent(p1, p2)
@@ -878,16 +748,16 @@ class ScreenLambda2 private constructor(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as z0.r_2).D()) {
                     (composer as z0.r_2).S()
                 } else {
-                    val page = (capturedField2 as ExploreViewModel).page
+                    val page = (capturedField2 as ExploreViewModel).loadState
                     val loading = Status.LOADING
                     // Both states start as LOADING with no data, so the favorites screen can
                     // render before either source emits.
                     val pageState = app.explore.ui.W5_2.c(page, Resource(null, null, loading, null), composer, 8)
                     val favoritesState = app.explore.ui.W5_2.c(
-                        ((capturedField3 as FavoritesHost).viewModel as FavoritesViewModel).favorites,
+                        ((capturedField3 as FavoritesHost).target as FavoritesViewModel).favorites,
                         Resource(null, null, loading, null), composer, 8
                     )
-                    FavoritesScreen.show(capturedField2 as ExploreViewModel?, pageState, favoritesState, capturedField1 as m4.z?, composer, 8)
+                    FavoritesScreen.ExploreScreen(capturedField2 as ExploreViewModel?, pageState, favoritesState, capturedField1 as m4.z?, composer as z0.r_2, 8)
                 }
             }
         }
