@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package account
 
 import app.explore.ui.PriceText
@@ -14,7 +15,7 @@ import com.solrevan.wapi.models.Typography
 import com.solrevan.wapi.models.WizardStepGeneric
 import app.dispatch.DateSelectionAction
 import app.widget.stickycontacts.StickyContactsProductWidgetModel
-import formatting.OrderHistoryConfig
+import app.flow4.FlowCoordinator as OrderHistoryConfig
 import app.prescriptions.ui.ActionDispatcher
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
@@ -23,9 +24,9 @@ import app.ui.content.ContentLambda
 import app.checkout.ui.ScreenLambda
 import lambdas.SizeTransformLayout
 import app.ui.ToggleStateAction
-import listeners.OrderHistoryCallback
+import app.paymentsheet.Callback2 as OrderHistoryCallback
 import order.details.OrderDetailsPage
-import orderhistory.OrderHistoryAction
+import I9.ActionCallback as OrderHistoryAction
 import app.orders.ContentCardLambda
 import app.orders.OrderDetailsLambda
 import app.calvafen.collect.ScreenContentLambda2
@@ -240,7 +241,7 @@ class StickyContactsContent(
                 val actionBarRef = observable as W.x_2
 
                 val itemState = scopeState as X.k0_2<*>
-                val stateTriggered = itemState.f().c()
+                val stateTriggered = itemState.segment.targetState
                 val leftState = typography
                 // h() records whether the comparison result changed since the last pass. A change
                 // forces the transform below to be recomputed.
@@ -248,21 +249,21 @@ class StickyContactsContent(
                 var compObservable2 = impl.N()
                 if (compObservable || compObservable2 === empty) {
                     // Staying on the current target needs no size transform
-                    compObservable2 = if (itemState.f().c() == leftState) W.K_2.b else (observer.invoke(dependency) as W.x_2).b
+                    compObservable2 = if (itemState.segment.targetState == leftState) W.K_2.None else (observer.invoke(dependency) as W.x_2).initialContentExit
                     impl.i0(compObservable2)
                 }
                 val activeOrTransition = compObservable2 as W.K_2
 
                 var incomingRight = impl.N()
-                val targetState = itemState.d
+                val targetState = itemState.targetState
                 if (incomingRight === empty) {
                     // Created once, with the initial value being whether leftState equals the
                     // target value. Line 227 keeps it current on each pass.
-                    incomingRight = W.k_2(leftState == targetState.value)
+                    incomingRight = W.k_2(leftState == targetState)
                     impl.i0(incomingRight)
                 }
                 val visibilityModifier = incomingRight as W.k_2
-                val enterTransition = actionBarRef.a
+                val enterTransition = actionBarRef.targetContentEnter
 
                 val observable3 = impl.i(actionBarRef)
                 var incomingLeft = impl.N()
@@ -274,12 +275,12 @@ class StickyContactsContent(
                 }
 
                 val appearAnimation = androidx.compose.ui.layout.a_2.b(baseModifier, incomingLeft as Function3<Any?, Any?, Any?, Any?>)
-                val expectedRight = leftState == targetState.value
+                val expectedRight = leftState == targetState
                 // Written on every pass, even when the holder was just created, so visibility
                 // always tracks the latest target.
                 visibilityModifier.b.value = expectedRight
 
-                val animatedContentWrapper = appearAnimation.k(visibilityModifier)
+                val animatedContentWrapper = appearAnimation.then(visibilityModifier)
 
                 val changeTrigger = impl.i(leftState)
                 var finalLeftState = impl.N()
@@ -375,7 +376,7 @@ class StickyContactsContent(
                 val paginationState = scopeState as androidx.paging.compose.c_2<*>
                 // The current refresh state decides the branch. Loading, loaded and error each get
                 // their own content, and any other state emits an empty group.
-                val loadState = (paginationState.d.value as K2.m_2).a
+                val loadState = (paginationState.d.value as K2.m_2).refresh
 
                 if (loadState is K2.D_2) {
                     val impl = composer as z0.r_2
@@ -386,7 +387,7 @@ class StickyContactsContent(
                     if (loadState is K2.E_2) {
                         val impl = composer as z0.r_2
                         impl.Y(1864977546)
-                        OrderHistoryComposables.OrderHistoryList(
+                        OrderHistoryComposables.PagedOrderList(
                             paginationState, typography as OrderHistoryConfig,
                             onAction as OrderHistoryCallback,
                             viewModelRef as OrderHistoryCallback,
@@ -400,14 +401,14 @@ class StickyContactsContent(
                         impl.Y(1864977963)
                         // Re-reads the state instead of reusing loadState. The value comes from
                         // the same holder, so the cast matches the branch taken.
-                        val errorMsg = ((paginationState.d.value as K2.m_2).a as K2.C_2).b.message
+                        val errorMsg = ((paginationState.d.value as K2.m_2).refresh as K2.C_2).error.message
                         impl.Y(1864978143)
                         // The retry callback is recreated only when onAction changes, so
                         // ErrorState keeps a stable lambda across passes.
                         val changedRef = impl.g(onAction)
                         var retryCb = impl.N()
                         if (changedRef || retryCb === empty) {
-                            retryCb = ComposeNodeSetter(8, onAction as OrderHistoryCallback)
+                            retryCb = { (onAction as OrderHistoryCallback).invoke(app.orderhistory.OrderHistoryEvent.Retry) }
                             impl.i0(retryCb)
                         }
                         val retry = retryCb as Function0<Any?>
@@ -479,7 +480,7 @@ class StickyContactsContent(
 
                 // The true argument is forwarded to b(). The result becomes the modifier for the
                 // content below.
-                val viewable = (modifierProvider as app.ui.sheet.T0_2).b(viewModelRef as M0.o_2, true)
+                val viewable = with(modifierProvider as app.ui.sheet.T0_2) { (viewModelRef as M0.o_2).exposedDropdownSize(true) }
                 val targetContent = interactionState as H0.b_2
 
                 p0.o1_2.a(
@@ -514,7 +515,7 @@ class StickyContactsContent(
                     if (!(viewModelRef as List<Any?>).isEmpty()) {
                         val mid = interactionState as Int?
                         if (mid != null) {
-                            return@run mDensityObj.L(mid)
+                            return@run with(mDensityObj) { mid.toDp().value }
                         }
                     }
                     cornerRadius.a()

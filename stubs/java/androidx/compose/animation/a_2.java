@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in: short (R8) name of compose animation's AnimatedVisibilityKt: c = ColumnScope.AnimatedVisibility, d = AnimatedVisibility(visible, ..). */
+/** Stand-in: short (R8) name of compose animation's AnimatedVisibilityKt: c = ColumnScope.AnimatedVisibility, d = AnimatedVisibility(visible, ..), a = AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDisposeBlock, content) (library-internal, public in the jar; R8 dropped onLookaheadMeasured, always null: default bit 6). */
 @SuppressWarnings("rawtypes")
 public final class a_2 {
+    public static void a(androidx.compose.animation.core.Transition transition, kotlin.jvm.functions.Function1 visible, Modifier modifier, EnterTransition enter, ExitTransition exit, kotlin.jvm.functions.Function2 shouldDisposeBlock, Function3 content, Composer composer, int changed) { AnimatedVisibilityKt.AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDisposeBlock, null, content, composer, changed, 64); }
     public static void c(ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content, Composer composer, int changed, int defaults) { AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults); }
     public static void d(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content, Composer composer, int changed, int defaults) { AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults); }
 }

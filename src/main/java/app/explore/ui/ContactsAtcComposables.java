@@ -62,20 +62,20 @@ import app.ui.sheet.TextStyleComposable;
 import material.ThemeValues;
 import modifier.ClickableModifier;
 import modifier.SemanticsAction;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 import runtime.ComposeRuntime;
-import runtime.ComposeState;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposerConstants;
 import runtime.ComposerLambda;
 import runtime.LocalValuesMap;
 import runtime.MutableIntValue;
-import runtime.MutableValue;
-import runtime.NodeApplier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Applier;
 import runtime.RuntimeMarker;
-import runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import runtime.StateHolderWrapper;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import composition.UiComposer;
+import composition.UiComposerImpl;
 import scope.TaskScope;
 import screens.ContactsAtcScreen;
 import semantics.SemanticsRole;
@@ -90,12 +90,12 @@ import transform.SectionUpdater;
 import transform.SlotContent;
 import app.flow.transform.ToolbarTabClickHandler;
 import typography.TextStyleSpec;
-import ui.AlignmentHorizontal;
-import app.flow2.AlignmentVertical;
-import ui.Alignments;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Horizontal;
+import app.flow2.Alignments;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import util.StringBuilderUtils;
 
 public abstract class ContactsAtcComposables {
@@ -105,7 +105,7 @@ public abstract class ContactsAtcComposables {
      * masks 6, controller 48, enabled 384. Within a slot the lower flag (2, 16, 128) records "same
      * as last pass" and the upper flag (4, 32, 256) records "changed".
      */
-    public static final void MandateCheckbox(UiModifier modifier, FlowController controller, boolean enabled, UiComposer composer, int changed) {
+    public static final void MandateCheckbox(Modifier modifier, FlowController controller, boolean enabled, UiComposer composer, int changed) {
         int dirty;
         ParameterChecks.checkNotNullParameter(controller, "controller");
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -125,8 +125,8 @@ public abstract class ContactsAtcComposables {
         if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ComposeState checkedState = TextTrimmer.collectAsState(controller.checkedFlow, composerImpl, 0);
-            ComposeState messageState = TextTrimmer.collectAsState(controller.messageFlow, composerImpl, 0);
+            MutableState checkedState = TextTrimmer.collectAsState(controller.checkedFlow, composerImpl, 0);
+            MutableState messageState = TextTrimmer.collectAsState(controller.messageFlow, composerImpl, 0);
             boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
             composerImpl.startReplaceableGroup(677755765);
             boolean controllerChanged = composerImpl.changedObject(controller);
@@ -148,7 +148,7 @@ public abstract class ContactsAtcComposables {
             // message flow holds null.
             MandateCheckboxContent(modifier, checked, enabled, onValueChange, label, messageValue != null ? new SlotContent(messageValue, 1) : null, composerImpl, dirty & 910);
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the caller's original changed, not dirty, so a restarted
             // pass compares every parameter again.
@@ -161,7 +161,7 @@ public abstract class ContactsAtcComposables {
      * is non-null, a message row below it. There are seven parameter slots, and the test-tag
      * literal takes the fourth (mask 3072).
      */
-    public static final void MandateCheckboxContent(UiModifier modifier, boolean checked, boolean enabled, Function1 onValueChange, SlotContent label, SlotContent message, UiComposer composer, int changed) {
+    public static final void MandateCheckboxContent(Modifier modifier, boolean checked, boolean enabled, Function1 onValueChange, SlotContent label, SlotContent message, UiComposer composer, int changed) {
         int dirty;
         ParameterChecks.checkNotNullParameter(onValueChange, "onValueChange");
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -224,7 +224,7 @@ public abstract class ContactsAtcComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             composerImpl.endGroup(false);
-            UiModifier clickable = ClickableModifier.clickable(modifier, false, (Function1) rememberedValue);
+            Modifier clickable = ClickableModifier.clickable(modifier, false, (Function1) rememberedValue);
             composerImpl.startReplaceableGroup(-483455358);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicyFor(Arrangements.vertical, Alignments.centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -234,9 +234,9 @@ public abstract class ContactsAtcComposables {
             composeNodeCompanion.getClass();
             ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.constructor;
             ComposableBlock columnContent = LayoutBounds.boundsOf(clickable);
-            // Nodes can only be emitted into a NodeApplier; anything else ends in invalidApplier
+            // Nodes can only be emitted into a Applier; anything else ends in invalidApplier
             // and the throw. This flag is reused for the row node below.
-            boolean validApplier = composerImpl.applier instanceof NodeApplier;
+            boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -258,11 +258,11 @@ public abstract class ContactsAtcComposables {
                 ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             StringBuilderUtils.invoke(0, columnContent, new ComposerLambda(composerImpl), composerImpl, 2058660585);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             SemanticsAction semanticsAction = new SemanticsAction(1);
             // Toggling lives on the full-width row through a composed modifier carrying checked,
             // enabled and onValueChange. Its test tag equals the literal tracked in dirty.
-            UiModifier rowModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierMaterializer.composed(modifierCompanion, new ExploreListItem(checked, enabled, semanticsAction, onValueChange, 2)), "BACS_MANDATE_CHECKBOX"), 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierMaterializer.composed(modifierCompanion, new ExploreListItem(checked, enabled, semanticsAction, onValueChange, 2)), "BACS_MANDATE_CHECKBOX"), 1.0f);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicyState rowPolicy = LayoutMeasurePolicies.measurePolicyFor(Arrangements.horizontal, Alignments.center, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -285,7 +285,7 @@ public abstract class ContactsAtcComposables {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             StringBuilderUtils.invoke(0, rowContent, new ComposerLambda(composerImpl), composerImpl, 2058660585);
-            UiModifier checkboxPadding = PaddingKt.paddingDefault(modifierCompanion, 0.0f, 0.0f, 8, 0.0f, 11);
+            Modifier checkboxPadding = PaddingKt.paddingDefault(modifierCompanion, 0.0f, 0.0f, 8, 0.0f, 11);
             // These flags remap dirty into the checkbox's slots. (dirty >> 3) & 14 moves checked
             // from bits 4–5 to 1–2. 432 = 48 + 384 fills the second and third slots for the null
             // and padding arguments. (dirty << 3) & 7168 moves enabled from bits 7–8 to 10–11, the
@@ -306,7 +306,7 @@ public abstract class ContactsAtcComposables {
             StringBuilderUtils.endGroup(composerImpl, false, false, true, false);
             composerImpl.endGroup(false);
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart record captures every argument plus the original changed.
             endRestartGroup.block = new CheckboxUpdater(modifier, checked, enabled, onValueChange, label, message, changed);
@@ -332,9 +332,9 @@ public abstract class ContactsAtcComposables {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), 1.0f);
-            AlignmentVertical alignmentVertical = Alignments.verticalAlignment;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), 1.0f);
+            Horizontal alignmentVertical = Alignments.verticalAlignment;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicyState rowPolicy = LayoutMeasurePolicies.measurePolicyFor(Arrangements.horizontal, alignmentVertical, composerImpl, 48);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -344,7 +344,7 @@ public abstract class ContactsAtcComposables {
             composeNodeCompanion.getClass();
             ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.constructor;
             ComposableBlock rowContent = LayoutBounds.boundsOf(rowModifier);
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
@@ -362,7 +362,7 @@ public abstract class ContactsAtcComposables {
             }
             rowContent.invoke(new ComposerLambda(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            UiModifier iconPadding = PaddingKt.paddingDefault(modifierCompanion, 0.0f, 0.0f, 8, 0.0f, 11);
+            Modifier iconPadding = PaddingKt.paddingDefault(modifierCompanion, 0.0f, 0.0f, 8, 0.0f, 11);
             // (dirty << 6) & 7168 shifts color's flags from bits 4–5 to 10–11, the icon's fourth
             // slot, where color is passed. 432 covers the constant second and third arguments.
             int iconFlags = ((dirty << 6) & 7168) | 432;
@@ -374,7 +374,7 @@ public abstract class ContactsAtcComposables {
             TextStyleComposable.text(messageText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty << 3) & 896, 0, 131066);
             StringBuilderUtils.endGroup(composerImpl, false, true, false, false);
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MandateNoteUpdater(message, color, changed);
         }
@@ -419,18 +419,18 @@ public abstract class ContactsAtcComposables {
         }
         MutableIntValue intState = (MutableIntValue) rememberedValue;
         composerImpl.endGroup(false);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         int horizontalPadding = 24;
         float verticalPadding = 8;
-        UiModifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, (float) horizontalPadding, verticalPadding, (float) horizontalPadding, verticalPadding), 1.0f);
+        Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, (float) horizontalPadding, verticalPadding, (float) horizontalPadding, verticalPadding), 1.0f);
         MeasurePolicyState rowPolicy = LayoutMeasurePolicies.measurePolicyFor(Arrangements.horizontalSpaced, Alignments.center, composerImpl, 6);
         int rowKeyHash = composerImpl.compoundKeyHash;
         LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier materializedModifier = ModifierMaterializer.materialize(rowModifier, composerImpl);
+        Modifier materializedModifier = ModifierMaterializer.materialize(rowModifier, composerImpl);
         ComposeNodeCompanion composeNodeCompanion = ComposeNodeCompanion.instance;
         composeNodeCompanion.getClass();
         ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.constructor;
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeRuntime.invalidApplier();
             throw null;
         }
@@ -449,7 +449,7 @@ public abstract class ContactsAtcComposables {
         ComposeRuntime.setNodeValue(ComposeNodeFields.setModifier, materializedModifier, composerImpl);
         RowScopeSingleton rowScope = RowScopeSingleton.INSTANCE;
         TextStyleSpec textStyle = TextStyles.labelMedium;
-        UiModifier weight = rowScope.weight(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 1.0f, true);
+        Modifier weight = rowScope.weight(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 1.0f, true);
         SemanticsRole semanticsRole = new SemanticsRole(5);
         TextComposables.text(titleText, weight, 0L, 0L, null, null, null, 0L, null, semanticsRole, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65020);
         // The two buttons differ in their first flag and in the action's last argument (0 here, 1
@@ -464,7 +464,7 @@ public abstract class ContactsAtcComposables {
         TextComposables.text(quantityText, rowScope.weight(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 1.0f, true), 0L, 0L, null, null, null, 0L, null, new SemanticsRole(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65020);
         TelnoRaScreens.ToggleIconButton(true, null, false, new ComputeIntValueAction(viewModel, eyeType, intState, 1), composerImpl, 6, 6);
         composerImpl.endGroup(true);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContactsAtcScreen(viewModel, eyeType, changed, 16);
         }
@@ -475,24 +475,24 @@ public abstract class ContactsAtcComposables {
      * false. contentVisible starts false and showContent starts true, and both survive
      * recomposition through remember.
      */
-    public static final void ContactsAtcContent(NavigationController navController, ContactsATCViewModel viewModel, UiComposer composer, int changed) {
+    public static final void ContactsAtcContent(NavHostController navController, ContactsATCViewModel viewModel, UiComposer composer, int changed) {
         ParameterChecks.checkNotNullParameter(navController, "navController");
         ParameterChecks.checkNotNullParameter(viewModel, "viewModel");
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-447910841);
-        MutableValue uiState = LifecycleCollector.collectAsState(viewModel.uiStateFlow, composerImpl);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UiModifier columnModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorValue.surfaceColor, ColorProducer.INSTANCE), 8);
-        AlignmentHorizontal verticalCenter = Alignments.verticalCenter;
+        MutableState uiState = LifecycleCollector.collectAsState(viewModel.uiStateFlow, composerImpl);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorValue.surfaceColor, ColorProducer.INSTANCE), 8);
+        Horizontal verticalCenter = Alignments.verticalCenter;
         VerticalArrangement verticalArrangement = Arrangements.vertical;
         ColumnPolicy columnPolicy = ColumnPolicies.measurePolicyFor(verticalArrangement, verticalCenter, composerImpl, 54);
         int columnKeyHash = composerImpl.compoundKeyHash;
         LocalValuesMap columnLocals = composerImpl.currentCompositionLocalMap();
-        UiModifier materializedModifier = ModifierMaterializer.materialize(columnModifier, composerImpl);
+        Modifier materializedModifier = ModifierMaterializer.materialize(columnModifier, composerImpl);
         ComposeNodeCompanion composeNodeCompanion = ComposeNodeCompanion.instance;
         composeNodeCompanion.getClass();
         ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.constructor;
-        boolean validApplier = composerImpl.applier instanceof NodeApplier;
+        boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposeRuntime.invalidApplier();
             throw null;
@@ -522,7 +522,7 @@ public abstract class ContactsAtcComposables {
             rememberedValue = ComposeRuntime.mutableStateOf(Boolean.FALSE, structuralPolicy);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        MutableValue contentVisible = (MutableValue) rememberedValue;
+        MutableState contentVisible = (MutableState) rememberedValue;
         composerImpl.endGroup(false);
         UnitValue unit = UnitValue.INSTANCE;
         composerImpl.startMovableGroup(-370606308);
@@ -546,7 +546,7 @@ public abstract class ContactsAtcComposables {
             rememberedValue4 = ComposeRuntime.mutableStateOf(Boolean.TRUE, structuralPolicy);
             composerImpl.updateRememberedValue(rememberedValue4);
         }
-        ComposeState showContent = (MutableValue) rememberedValue4;
+        MutableState showContent = (MutableState) rememberedValue4;
         composerImpl.endGroup(false);
         Boolean visibleValue = (Boolean) contentVisible.getValue();
         visibleValue.booleanValue();
@@ -557,11 +557,11 @@ public abstract class ContactsAtcComposables {
         // block appear only while it is true.
         if (!((Boolean) showContent.getValue()).booleanValue()) {
             composerImpl.startMovableGroup(-370605724);
-            UiModifier innerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier innerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ColumnPolicy innerPolicy = ColumnPolicies.measurePolicyFor(verticalArrangement, verticalCenter, composerImpl, 48);
             int innerKeyHash = composerImpl.compoundKeyHash;
             LocalValuesMap innerLocals = composerImpl.currentCompositionLocalMap();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(innerModifier, composerImpl);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(innerModifier, composerImpl);
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
@@ -593,7 +593,7 @@ public abstract class ContactsAtcComposables {
         }
         // Closes the outer column node, and must come after whichever branch ran.
         composerImpl.endGroup(true);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContactsScreenLambda(navController, viewModel, changed, 11);
         }

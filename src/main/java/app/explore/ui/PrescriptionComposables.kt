@@ -31,6 +31,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import apptheme.AppTheme
 import banner.BannerDefaults
+import banner.BannerStyle
 import bundles.BundleCompatUtils
 import app.checkout.ui.CheckoutLaunchAction
 import checkoutflow.CheckoutTopBar

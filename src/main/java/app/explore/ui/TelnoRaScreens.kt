@@ -177,7 +177,7 @@ object TelnoRaScreens {
 
     @Composable
     fun ContactsMainScreen(navController: NavHostController, viewModel: ContactsATCViewModel) {
-        ContactsAtcContent(navController, viewModel.contactsState, onContinue = { viewModel.onContinue(navController) })
+        ContactsAtcComposables.ContactsAtcContent(navController, viewModel, z0.r_2.of(currentComposer), 0)
     }
 
     @Composable
