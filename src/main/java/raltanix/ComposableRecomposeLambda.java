@@ -22,7 +22,7 @@ import components.EyeSelectionScreens;
 
 import app.contacts.EyeType;
 
-import filters.FilterSet;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.flow4.ScreenDirector;
 

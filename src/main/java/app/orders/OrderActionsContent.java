@@ -34,16 +34,16 @@ public final class OrderActionsContent extends Lambda implements Function2 {
             case 0:
                 // Setting bit 1 on the stored changed flags forces the callee to run, not to skip,
                 // when recomposition restarts it.
-                OrderDetailsScreensKt.OrderDetailsContent(z0.d_2.g0($$changed | 1), $state, this.$onClick, composer);
+                OrderDetailsScreensKt.OrderItemsContent(z0.d_2.g0($$changed | 1), $state, this.$onClick, composer);
                 return Unit.INSTANCE;
             case 1:
-                OrderDetailsScreensKt.OrderDetailsList(z0.d_2.g0($$changed | 1), $state, this.$onClick, composer);
+                OrderDetailsScreensKt.OrderItemsWithTracking(z0.d_2.g0($$changed | 1), $state, this.$onClick, composer);
                 return Unit.INSTANCE;
             default:
                 {
                     int updatedChanged = z0.d_2.g0($$changed | 1);
                     Function1 onClick = this.$onClick;
-                    OrderDetailsScreensKt.OrderDetailsBottomBar(updatedChanged, $state, onClick, composer);
+                    OrderDetailsScreensKt.OrderTrackerSection(updatedChanged, $state, onClick, composer);
                     return Unit.INSTANCE;
                 }
         }

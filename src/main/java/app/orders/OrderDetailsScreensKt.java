@@ -25,16 +25,16 @@ import com.solrevan.app.checkout.uimodel.ProcessedAddress;
 import com.solrevan.app.checkout.uimodel.ProcessedOrderPayment;
 import com.solrevan.wapi.models.OrderStatusColorScheme;
 
-import composables.IndexedStepRestartLambda;
+import app.checkout.ui.ComposeSectionLambda;
 import composables.IntRestartLambda;
 
 import d0.r0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.orders.ui.BadgeRestartLambda;
+import app.orders.ui.OrderStatusBadge;
 import app.orders.ui.OrderCardContent;
-import app.orders.ui.OrderCardRestartLambda;
-import app.orders.ui.OrderRestartLambda;
+import app.orders.ui.OrderItemRow;
+import app.orders.ui.OrderDetailContent;
 
 import app.ui.AppColors;
 import designsystem.AppComponents;
@@ -44,7 +44,7 @@ import drawing.TrackerLineDrawer;
 
 import app.device.DateFormatsKt;
 
-import items.ItemRestartLambda;
+import app.animation.ComposableDispatch;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -94,7 +94,7 @@ import app.paymentsheet.Callback2;
 
 import restart.StateRestartLambda;
 
-import rows.FlagRestartLambda;
+import app.prescriptions.ui.ComposableSwitchLambda;
 
 import s5.h3_2;
 import app.wizard.ui.m3_2;
@@ -201,7 +201,7 @@ public abstract class OrderDetailsScreensKt {
         composerImpl.end(true);
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedStepRestartLambda(index, circleYHeights, status, changed, 7);
+            scope.block = new ComposeSectionLambda(index, circleYHeights, status, changed, 7);
         }
     }
 
@@ -364,7 +364,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderContentRestartLambda(state, onAction, changed, 0);
+            scope.block = new OrderActionsContent(state, onAction, changed, 0);
         }
     }
 
@@ -418,7 +418,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderContentRestartLambda(state, onAction, changed, 1);
+            scope.block = new OrderActionsContent(state, onAction, changed, 1);
         }
     }
 
@@ -506,7 +506,7 @@ public abstract class OrderDetailsScreensKt {
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 16), composerImpl);
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedStepRestartLambda(index, circleYHeights, status, changed, 8);
+            scope.block = new ComposeSectionLambda(index, circleYHeights, status, changed, 8);
         }
     }
 
@@ -663,7 +663,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderContentRestartLambda(onAction, state, changed);
+            scope.block = new OrderActionsContent(onAction, state, changed);
         }
     }
 
@@ -758,7 +758,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRestartLambda(colorScheme, statusTitle, changed, 1);
+            scope.block = new OrderStatusBadge(colorScheme, statusTitle, changed, 1);
         }
     }
 
@@ -971,7 +971,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagRestartLambda(highlighted, row, changed, 2);
+            scope.block = new ComposableSwitchLambda(highlighted, row, changed, 2);
         }
     }
 
@@ -1181,7 +1181,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderRestartLambda(order, changed, 2);
+            scope.block = new OrderDetailContent(order, changed, 2);
         }
     }
 
@@ -1242,7 +1242,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestartLambda(delivery, changed, 29);
+            scope.block = new ComposableDispatch(delivery, changed, 29);
         }
     }
 
@@ -1296,7 +1296,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderRestartLambda(order, changed, 3);
+            scope.block = new OrderDetailContent(order, changed, 3);
         }
     }
 
@@ -1381,7 +1381,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderRestartLambda(order, changed, 4);
+            scope.block = new OrderDetailContent(order, changed, 4);
         }
     }
 
@@ -1403,7 +1403,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderCardRestartLambda(order, onOrderClick, changed, 1);
+            scope.block = new OrderItemRow(order, onOrderClick, changed, 1);
         }
     }
 
@@ -1466,7 +1466,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateSectionRestartLambda(state, changed, 0);
+            scope.block = new OrderSectionContent(state, changed, 0);
         }
     }
 
@@ -1486,7 +1486,7 @@ public abstract class OrderDetailsScreensKt {
                 // would be unbalanced.
                 RestartScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new StateSectionRestartLambda(state, changed, 1);
+                    earlyScope.block = new OrderSectionContent(state, changed, 1);
                 }
                 return;
             }
@@ -1528,7 +1528,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateSectionRestartLambda(state, changed, 2);
+            scope.block = new OrderSectionContent(state, changed, 2);
         }
     }
 
@@ -1547,7 +1547,7 @@ public abstract class OrderDetailsScreensKt {
             if (order.getPayments().isEmpty()) {
                 RestartScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new StateSectionRestartLambda(state, changed, 3);
+                    earlyScope.block = new OrderSectionContent(state, changed, 3);
                 }
                 return;
             }
@@ -1602,7 +1602,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateSectionRestartLambda(state, changed, 4);
+            scope.block = new OrderSectionContent(state, changed, 4);
         }
     }
 
@@ -1662,7 +1662,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaymentRestartLambda(payment, changed, 0);
+            scope.block = new PaymentContent(payment, changed, 0);
         }
     }
 
@@ -1778,7 +1778,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaymentRestartLambda(payment, changed, 1);
+            scope.block = new PaymentContent(payment, changed, 1);
         }
     }
 
@@ -1903,7 +1903,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderRestartLambda(order, changed, 5);
+            scope.block = new OrderDetailContent(order, changed, 5);
         }
     }
 
@@ -1957,7 +1957,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderRestartLambda(order, changed, 6);
+            scope.block = new OrderDetailContent(order, changed, 6);
         }
     }
 }

@@ -33,31 +33,31 @@ public final class OrderSectionContent extends Lambda implements Function2 {
                     // OR-ing 1 into the stored changed flags makes the restarted call run its
                     // body, not skip.
                     int updatedChanged = z0.d_2.g0($$changed | 1);
-                    OrderDetailsScreensKt.OrderStatus($state, composer, updatedChanged);
+                    OrderDetailsScreensKt.OrderTracker($state, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updatedChanged = z0.d_2.g0($$changed | 1);
-                    OrderDetailsScreensKt.OrderTotals($state, composer, updatedChanged);
+                    OrderDetailsScreensKt.OrderTotalsSection($state, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int updatedChanged = z0.d_2.g0($$changed | 1);
-                    OrderDetailsScreensKt.OrderTotals($state, composer, updatedChanged);
+                    OrderDetailsScreensKt.OrderTotalsSection($state, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int updatedChanged = z0.d_2.g0($$changed | 1);
-                    OrderDetailsScreensKt.OrderDetailsCard($state, composer, updatedChanged);
+                    OrderDetailsScreensKt.OrderSummaryList($state, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = z0.d_2.g0($$changed | 1);
-                    OrderDetailsScreensKt.OrderDetailsCard($state, composer, updatedChanged);
+                    OrderDetailsScreensKt.OrderSummaryList($state, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }

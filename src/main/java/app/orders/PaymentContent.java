@@ -32,13 +32,13 @@ public final class PaymentContent extends Lambda implements Function2 {
                 {
                     // Bit 1 forces the restarted composable to recompose, not skip.
                     int updatedChanged = z0.d_2.g0($$changed | 1);
-                    OrderDetailsScreensKt.PaymentSummary($payment, composer, updatedChanged);
+                    OrderDetailsScreensKt.PaymentItem($payment, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = z0.d_2.g0($$changed | 1);
-                    OrderDetailsScreensKt.PaymentMethod($payment, composer, updatedChanged);
+                    OrderDetailsScreensKt.PaymentItemWithImage($payment, composer, updatedChanged);
                     return Unit.INSTANCE;
                 }
         }

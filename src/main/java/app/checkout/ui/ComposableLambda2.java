@@ -16,7 +16,7 @@ import kotlin.Unit;
 import app.contacts.ContactInfo;
 import app.sync2.DispatchingThunk;
 import app.ui.TextFieldState;
-import filters.FilterSet;
+import kotlinx.collections.immutable.ImmutableList;
 import forms.FormState;
 import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.jvm.functions.Function0;

@@ -138,7 +138,7 @@ public final class ThreeArgComposeLambda extends Lambda implements Function3 {
                     return modifierCompanion;
                 }
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(m1.k0_2.f);
-                z1.m_2 fontResolver = (z1.m_2) composerImpl.consume(m1.k0_2.i);
+                androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composerImpl.consume(m1.k0_2.i);
                 androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(m1.k0_2.l);
                 androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.value;
                 boolean z = composerImpl.changed(textStyle) | composerImpl.changed(layoutDirection);

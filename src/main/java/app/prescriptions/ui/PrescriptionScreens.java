@@ -959,10 +959,10 @@ public abstract class PrescriptionScreens {
             comp.q(false);
             // The gallery result and the camera result use separate launchers. Both get the sheet
             // state and launching flag, so they can hide the sheet and clear the flag.
-            d.i galleryLauncher = R5_2.c(new ActivityResultContracts$StartActivityForResult(),
+            androidx.activity.compose.ManagedActivityResultLauncher galleryLauncher = R5_2.c(new ActivityResultContracts$StartActivityForResult(),
                     new LauncherResultLambda(coroutineScope, pendingAction, launching, bottomSheetModalState, 8), comp,
                     8);
-            d.i cameraLauncher = R5_2.c(new TakeBackCameraPicture(),
+            androidx.activity.compose.ManagedActivityResultLauncher cameraLauncher = R5_2.c(new TakeBackCameraPicture(),
                     new LauncherResultLambda(listener, coroutineScope, launching, bottomSheetModalState, 7), comp, 0);
             Context applicationContext = ((Context) comp.l(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getApplicationContext();
@@ -1134,7 +1134,7 @@ public abstract class PrescriptionScreens {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             androidx.compose.foundation.BorderStroke border = Rd.b_2.c(AppColors.outline, 1);
             androidx.compose.foundation.shape.RoundedCornerShape shape = UiComponentsKt.CARD_SHAPE;
-            T0.p_2 borderBrush = border.b;
+            androidx.compose.ui.graphics.Brush borderBrush = border.b;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(N6.b_2.e(fillWidth, border.a, borderBrush,
                     shape), 8);
             androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
