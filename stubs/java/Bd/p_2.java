@@ -11,4 +11,6 @@ public final class p_2 {
     public static <T> java.util.List<T> i0(Iterable<? extends T> iterable, int n) { return kotlin.collections.CollectionsKt.take(iterable, n); }
     public static <T> java.util.Set<T> q0(Iterable<? extends T> items) { return kotlin.collections.CollectionsKt.toMutableSet(items); }
     public static <T> java.util.Set<T> r0(Iterable<? extends T> items) { return kotlin.collections.CollectionsKt.toSet(items); }
+    /** joinToString(separator, prefix, postfix, transform) with R8's mask (bit n set = argument n takes its default; limit and truncated dropped). */
+    public static String P(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) { return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform); }
 }

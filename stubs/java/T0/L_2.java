@@ -4,6 +4,9 @@ package T0;
 public final class L_2 {
     public static final androidx.compose.ui.graphics.Shape a = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     private static final java.lang.invoke.MethodHandle LUMINANCE = compose.Mangled.find(androidx.compose.ui.graphics.ColorKt.class, "luminance-8_81llA", 1);
+    private static final java.lang.invoke.MethodHandle COMPOSITE_OVER = compose.Mangled.find(androidx.compose.ui.graphics.ColorKt.class, "compositeOver--OWjLjI", 2);
+    /** ColorKt.compositeOver(foreground, background) */
+    public static long m(long foreground, long background) { return (Long) compose.Mangled.call(COMPOSITE_OVER, foreground, background); }
     public static float x(long color) { return (Float) compose.Mangled.call(LUMINANCE, color); }
     public static i h() { return new i(); }
 }

@@ -13,4 +13,6 @@ public final class h_2 {
     public static void p(int key, int unused, z0.r_2 start, z0.r_2 end, boolean isNode) { start.Y(key); end.q(isNode); }
     /** The shared tail of a composable: close the two groups last opened (as [first], [second]: q), then endRestartGroup. */
     public static z0.n0_2 n(z0.r_2 composer, boolean first, boolean second) { composer.q(first); composer.q(second); return composer.u(); }
+    /** Four texts joined (a string template's outlined tail). */
+    public static String j(String a, String b, String c, String d) { return a + b + c + d; }
 }

@@ -17,11 +17,13 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stand-in: short name (R8-merged) of Material3's cards, dividers and icon button, handed on with the masks as
  * given: b = Card(modifier, shape, colors, elevation, border, content), c = Card(onClick, ...), d/h =
- * HorizontalDivider(modifier, thickness, color), i = IconButton, p = CardDefaults.cardColors(container, content)
+ * HorizontalDivider(modifier, thickness, color), n = VerticalDivider, e = ElevatedCard(modifier, shape, colors, elevation,
+ * content), i = IconButton, p = CardDefaults.cardColors(container, content)
  * (R8 dropped the two disabled colours, always defaulted: the mask's bits say so).
  */
 public final class x0_2 {
     private static final MethodHandle DIVIDER = compose.Mangled.find(androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo", 6);
+    private static final MethodHandle VERTICAL_DIVIDER = compose.Mangled.find(androidx.compose.material3.DividerKt.class, "VerticalDivider-9IZ8Weo", 6);
     private static final MethodHandle CARD_COLORS = compose.Mangled.find(CardDefaults.class, "cardColors-ro_MJ88", 7);
 
     public static void b(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content, Composer composer, int changed, int defaults) { androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults); }
@@ -34,4 +36,6 @@ public final class x0_2 {
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) { androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
     // k = the same Button (R8 merged a second copy here).
     public static void k(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) { a(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
+    public static void e(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Function3 content, Composer composer, int changed, int defaults) { androidx.compose.material3.CardKt.ElevatedCard(modifier, shape, colors, elevation, content, composer, changed, defaults); }
+    public static void n(Modifier modifier, float thickness, long color, Composer composer, int changed) { compose.Mangled.call(VERTICAL_DIVIDER, modifier, thickness, color, composer, changed, (modifier == null ? 1 : 0) | (thickness == 0.0f ? 2 : 0)); } // VerticalDivider; R8 dropped the mask: null/0 are the defaults
 }

@@ -51,4 +51,5 @@ public final class d_2 {
     public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) { CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed); }
     public static void b(ProvidedValue[] values, Function2 content, Composer composer, int changed) { CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed); }
     public static CoroutineContext D(Composer composer) { return EmptyCoroutineContext.INSTANCE; }
+    public static androidx.compose.runtime.snapshots.SnapshotStateList f0(java.util.Collection values) { return SnapshotStateKt.toMutableStateList(values); }
 }

@@ -144,7 +144,7 @@ public abstract class OrderDetailsScreensKt {
             string = context.getString(2132018192);
             Intrinsics.checkNotNull(string);
         }
-        Object result = snackbarHostState.a(string, null, duration, continuation);
+        Object result = snackbarHostState.showSnackbar(string, null, duration, continuation);
         // A suspended show call returns the suspension marker so the coroutine can resume later.
         // Any finished result is turned into Unit.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
@@ -1896,7 +1896,7 @@ public abstract class OrderDetailsScreensKt {
             ProcessedAddress shippingAddress = order.getShippingAddress();
             // A null shipping address shows an empty line rather than hiding the row, so the
             // spacing stays the same.
-            a3_2.b(shippingAddress != null ? r5.j0_2.c(shippingAddress, true, false, 2) : "", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.bodyStyle, composerImpl, 0, 1572864, 65530);
+            a3_2.b(shippingAddress != null ? app.explore.ui.AddressFormatter.formatAddress(shippingAddress, true, false, 2) : "", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.bodyStyle, composerImpl, 0, 1572864, 65530);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 8), composerImpl);
             com.google.android.play.core.appupdate.b_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 1), AppColors.dividerColor, rectangleShape), 0L, 0.0f, 0.0f, composerImpl, 0, 14);
             composerImpl.end(true);
@@ -1952,7 +1952,7 @@ public abstract class OrderDetailsScreensKt {
             m2_2.a(customerName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65530);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 2), composerImpl);
             ProcessedAddress shippingAddress = order.getShippingAddress();
-            m2_2.a(shippingAddress != null ? r5.j0_2.c(shippingAddress, true, false, 2) : "", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65530);
+            m2_2.a(shippingAddress != null ? app.explore.ui.AddressFormatter.formatAddress(shippingAddress, true, false, 2) : "", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65530);
             composerImpl.end(true);
         }
         RestartScope scope = composerImpl.endRestartGroup();

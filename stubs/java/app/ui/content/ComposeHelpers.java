@@ -64,4 +64,7 @@ public final class ComposeHelpers {
     public static androidx.compose.foundation.interaction.MutableInteractionSource createInteractionSource(Composer composer) { return W.c_2.g(composer); }
     public static String buildMessage(String start, float value, String end) { return W.c_2.m(start, value, end); }
     public static String format(String start, float value, String end) { return W.c_2.m(start, value, end); }
+    public static void applyCompositeKey(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
+    public static void reconcile(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
+    public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(Composer composer) { return createInteractionSource(composer); }
 }

@@ -121,10 +121,10 @@ public final class CheckoutActionDispatcher extends Lambda implements kotlin.jvm
             }
             case 10:
                 // Ids 10 and 11 both step back in the flow.
-                viewModel.getFlowCoordinator().navigateBack();
+                viewModel.getFlowCoordinator().popBackStack();
                 return unit;
             case 11:
-                viewModel.getFlowCoordinator().navigateBack();
+                viewModel.getFlowCoordinator().popBackStack();
                 return unit;
             case 12:
                 // The final 7 marks all three optional arguments as defaulted, so exit runs with
@@ -143,12 +143,12 @@ public final class CheckoutActionDispatcher extends Lambda implements kotlin.jvm
                 FlowCoordinator flowCoordinator = viewModel.getFlowCoordinator();
                 // Dial and text receive fixed numbers as written here; changing a contact number
                 // means editing these literals.
-                flowCoordinator.dial("5555550100");
+                flowCoordinator.dialPhone("5555550100");
                 return unit;
             }
             case 15: {
                 FlowCoordinator flowCoordinator = viewModel.getFlowCoordinator();
-                flowCoordinator.sendText("+15555550101");
+                flowCoordinator.sendSms("+15555550101");
                 return unit;
             }
             case 16: {

@@ -205,7 +205,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     KeyboardOptions primaryKeyboard = compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118);
                     Integer primarySupportingText = 2132018105;
                     TextFieldState primaryField = (TextFieldState) this.primaryAction;
-                    UiComponentsKt.labeledTextField(primaryField, null, false, null, 2132017653, null, primaryKeyboard, null, null, false, null, null, primarySupportingText, 0, null, null, composer, 1572872, 0, 61358);
+                    UiComponentsKt.AppInputField(primaryField, null, false, null, 2132017653, null, primaryKeyboard, null, null, false, null, null, primarySupportingText, 0, null, null, composer, 1572872, 0, 61358);
                     Modifier suggestionsModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
                     // No suggestion state yet means an empty list, so the suggestion field always
                     // receives a non-null list.
@@ -225,10 +225,10 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     UiComponentsKt.suggestionTextField(secondaryField, suggestionItems, suggestionsModifier, false, suggestionActions, new FieldValidation(secondaryField, tertiaryField, cartField, cartFieldTwo, 2), new AddressSelection(checkoutViewModel, secondaryField, tertiaryField, cartField, cartFieldTwo, 1), composer, 456);
                     KeyboardOptions linkKeyboard = compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118);
                     TextFieldState linkField = (TextFieldState) this.linkAction;
-                    UiComponentsKt.labeledTextField(linkField, null, false, null, 2132017609, null, linkKeyboard, null, null, false, null, null, null, 0, null, null, composer, 1572872, 0, 65454);
+                    UiComponentsKt.AppInputField(linkField, null, false, null, 2132017609, null, linkKeyboard, null, null, false, null, null, null, 0, null, null, composer, 1572872, 0, 65454);
                     AddressActions localeActions = new AddressActions(checkoutViewModel, secondaryField);
                     Locale currentLocale = (Locale) this.locale;
-                    UiComponentsKt.localeDropdown(tertiaryField, currentLocale, null, false, localeActions, 0, null, composer, 72, 108);
+                    UiComponentsKt.PostalCodeField(tertiaryField, currentLocale, null, false, localeActions, 0, null, composer, 72, 108);
                     // Row holding two fields side by side. Each is given weight 1 with fill, and
                     // they are separated by an 8-wide spacer.
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.start, Alignment.top, composer, 0);
@@ -252,7 +252,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     }
                     ComposeRuntime.setNodeProperty(setModifier, rowModifier, composer);
                     RowScopeImpl rowScope = RowScopeImpl.instance;
-                    UiComponentsKt.labeledTextField(cartField, rowScope.weight(modifierCompanion, 1.0f, true), false, null, 2132017610, null, compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118), null, null, false, null, null, 2132017597, 0, null, null, composer, 1572872, 0, 61356);
+                    UiComponentsKt.AppInputField(cartField, rowScope.weight(modifierCompanion, 1.0f, true), false, null, 2132017610, null, compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118), null, null, false, null, null, 2132017597, 0, null, null, composer, 1572872, 0, 61356);
                     SpacerKt.spacer(androidx.compose.foundation.layout.c_2.t(modifierCompanion, smallGap), composer);
                     UiComponentsKt.localeTextField(cartFieldTwo, currentLocale, rowScope.weight(modifierCompanion, 1.0f, true), null, composer, 72, 8);
                     // Closes the row node. The two following closes end the column and then the

@@ -470,7 +470,7 @@ public abstract class CheckoutScreens {
          androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
          p0.a3_2.b(name, androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 48, 1572864, 65532);
          d0.e_2.b(androidx.compose.foundation.layout.c_2.g(baseModifier, 8), composer);
-         String formattedAddress = r5.j0_2.c(address, false, false, 3);
+         String formattedAddress = app.explore.ui.AddressFormatter.formatAddress(address, false, false, 3);
          androidx.compose.ui.text.TextStyle addressStyle = u1.L_2.a(Yb.Y0_2.l, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(24), null, null, 16646143);
          p0.a3_2.b(formattedAddress, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addressStyle, composer, 0, 0, 65534);
          composer.q(true);

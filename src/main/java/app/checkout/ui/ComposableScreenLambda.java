@@ -340,13 +340,13 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         int colorCount = stops.length;
         ArrayList colors = new ArrayList<>(colorCount);
         for (int index = 0; index < colorCount; index++) {
-            long color = ((T0.u_2) stops[index].b).a;
+            long color = ((T0.u_2) stops[index].getSecond()).a;
             colors.add(new T0.u_2(color));
         }
         int offsetCount = stops.length;
         ArrayList offsets = new ArrayList<>(offsetCount);
         for (int index = 0; index < offsetCount; index++) {
-            offsets.add(Float.valueOf(((Number) stops[index].a).floatValue()));
+            offsets.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
         }
         androidx.compose.ui.Modifier gradientModifier = androidx.compose.foundation.a_2.a(gradientBase, new T0.E_2(colors, offsets, gradientStart, gradientEnd, 0));
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
@@ -741,8 +741,8 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 androidx.compose.runtime.ProvidableCompositionLocal contentAlpha = p0.d0_2.a;
                 long contentColor = ((T0.u_2) iconComposer.l(p0.e0_2.a)).a;
                 // The icon alpha is 1.0 when the luminance test passes and 0.87 otherwise. The
-                // direction of the comparison with 0.5 depends on j().
-                z0.d_2.a(contentAlpha.a((((androidx.compose.material.Colors) iconComposer.l(app.ui.sheet.W_2.a)).j() ? T0.L_2.x(contentColor) > 0.5 : T0.L_2.x(contentColor) < 0.5) ? 1.0F : 0.87F),
+                // direction of the comparison with 0.5 depends on isLight().
+                z0.d_2.a(contentAlpha.provides((((androidx.compose.material.Colors) iconComposer.l(app.ui.sheet.W_2.a)).isLight() ? T0.L_2.x(contentColor) > 0.5 : T0.L_2.x(contentColor) < 0.5) ? 1.0F : 0.87F),
                         navigationIcon, iconComposer, 8);
                 iconComposer.q(true);
                 iconComposer.q(false);
@@ -779,7 +779,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             androidx.compose.runtime.ProvidableCompositionLocal contentAlpha = p0.d0_2.a;
             long contentColor = ((T0.u_2) typographyComposer.l(p0.e0_2.a)).a;
             // Trailing content uses 0.74 or 0.6 alpha under the same luminance rule as the icon.
-            z0.d_2.a(contentAlpha.a((((androidx.compose.material.Colors) typographyComposer.l(app.ui.sheet.W_2.a)).j() ? T0.L_2.x(contentColor) > 0.5 : T0.L_2.x(contentColor) < 0.5) ? 0.74F : 0.6F),
+            z0.d_2.a(contentAlpha.provides((((androidx.compose.material.Colors) typographyComposer.l(app.ui.sheet.W_2.a)).isLight() ? T0.L_2.x(contentColor) > 0.5 : T0.L_2.x(contentColor) < 0.5) ? 0.74F : 0.6F),
                     H0.c_2.c(2129753671, new d0.N_2((Od.n_2) secondArg, 1), composer), composer, 56);
         }
         return Ad.D_2.a;
@@ -1065,16 +1065,16 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             // struck through after the discounted price.
             String regularLabel = A1.j_2.y("$", regularPrice, " ");
             androidx.compose.ui.text.font.FontWeight weight = z1.y_2.e;
-            priceText = discountedText.e(u1.g_2.a(regularLabel,
+            priceText = discountedText.plus(u1.g_2.a(regularLabel,
                     compose.SpanStyles.of(secondaryColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61434)))
-                    .e(u1.g_2.a(r5.o0_2.o(composerImpl, 2132017690),
+                    .plus(u1.g_2.a(r5.o0_2.o(composerImpl, 2132017690),
                     compose.SpanStyles.of(secondaryColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)));
             composerImpl.q(false);
         } else {
             composerImpl.Y(1847411340);
             priceText = u1.g_2.a("$" + regularPrice + " ",
                     compose.SpanStyles.of(Yb.C0_2.d, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534))
-                    .e(u1.g_2.a(r5.o0_2.o(composerImpl, 2132017690),
+                    .plus(u1.g_2.a(r5.o0_2.o(composerImpl, 2132017690),
                     compose.SpanStyles.of(secondaryColor, 0L, z1.y_2.e, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)));
             composerImpl.q(false);
         }
@@ -1182,7 +1182,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             // through.
             String regularTotalLabel = A1.j_2.y(" ", (String) regularTotal.getValue(), " ");
             androidx.compose.ui.text.font.FontWeight weight = z1.y_2.e;
-            totalText = discountedTotalText.e(u1.g_2.a(regularTotalLabel,
+            totalText = discountedTotalText.plus(u1.g_2.a(regularTotalLabel,
                     compose.SpanStyles.of(secondaryColor, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, lineThrough, null, 61434)));
             composerImpl.q(false);
         } else {

@@ -22,8 +22,8 @@ public final class NotBlankPredicate extends Lambda implements Function1 {
     public final int kind;
 
     public NotBlankPredicate(int i, int i2) {
-        this.kind = i2;
         super(i);
+        this.kind = i2;
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
             case 1:
                 {
                     int changed = z0.d_2.g0(this.$$changed | 1);
-                    UiComponentsKt.CheckboxItem(this.$actionEnabled, (Function1) this.$action, composer, changed);
+                    UiComponentsKt.AppSwitch(this.$actionEnabled, (Function1) this.$action, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:

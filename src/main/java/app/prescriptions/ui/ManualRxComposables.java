@@ -346,7 +346,7 @@ public abstract class ManualRxComposables {
                 H0.c_2.c(593453016, new DialogSheetContent(state, data, onDismiss, listener, item, progressive),
                         composerImpl),
                 composerImpl, 3072, 2);
-        boolean sheetVisible = sheetState.c();
+        boolean sheetVisible = sheetState.isVisible();
         // Back presses are intercepted only while the sheet is visible. Back then goes to the
         // dialog's own handler with the dismiss action instead of the default navigation.
         BackHandlers.BackHandler(0, 0, new DialogBackAction(state, listener, onDismiss, 4), composerImpl,

@@ -448,7 +448,7 @@ public abstract class PrescriptionScreens {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(952882375);
         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
-        UiComponentsKt.TextInput(street, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
+        UiComponentsKt.AppInputField(street, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
                 2132017641, null, compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118), null, null, false, null, null, null, 0, null,
                 null, comp, 440, 0, 65448);
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
@@ -479,10 +479,10 @@ public abstract class PrescriptionScreens {
         }
         z0.d_2.b0(l1.j_2.d, materialized, comp);
         androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
-        UiComponentsKt.PostalCodeInput(postalCode, locale, rowScope.weight(companion, 1.0F, true), false, null, 0, null,
+        UiComponentsKt.PostalCodeField(postalCode, locale, rowScope.weight(companion, 1.0F, true), false, null, 0, null,
                 comp, 3144, 112);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 8), comp);
-        UiComponentsKt.TextInput(city, rowScope.weight(companion, 1.0F, true), false, null, 2132017642, null, null, null,
+        UiComponentsKt.AppInputField(city, rowScope.weight(companion, 1.0F, true), false, null, 2132017642, null, null, null,
                 null, false, null, null, null, 0, null, null, comp, 392, 0, 65512);
         // This closes the postal/city row, so the phone input sits below it and not inside it.
         comp.q(true);
@@ -1191,7 +1191,7 @@ public abstract class PrescriptionScreens {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(1608013858);
         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
-        UiComponentsKt.TextInput(addressLine, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
+        UiComponentsKt.AppInputField(addressLine, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
                 2132017644, null, compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118), null, null, false, null, null, null, 0, null,
                 null, comp, 56, 0, 65452);
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
@@ -1223,7 +1223,7 @@ public abstract class PrescriptionScreens {
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, rowMaterialized, comp);
         androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
-        UiComponentsKt.PostalCodeInput(postalCode, locale, rowScope.weight(companion, 1.0F, true), false, null, 0, null,
+        UiComponentsKt.PostalCodeField(postalCode, locale, rowScope.weight(companion, 1.0F, true), false, null, 0, null,
                 comp, 72, 120);
         float spacing = 8;
         d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, spacing), comp);

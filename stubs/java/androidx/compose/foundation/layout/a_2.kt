@@ -22,4 +22,7 @@ object a_2 {
         modifier.padding(dp(start, mask, 0), dp(top, mask, 1), dp(end, mask, 2), dp(bottom, mask, 3))
     @JvmStatic fun e(padding: PaddingValues, direction: LayoutDirection): Float = padding.calculateStartPadding(direction).value
     @JvmStatic fun f(padding: PaddingValues, direction: LayoutDirection): Float = padding.calculateEndPadding(direction).value
+    @JvmStatic fun a(mask: Int, horizontal: Float, vertical: Float): PaddingValues = PaddingValues(dp(horizontal, mask, 0), dp(vertical, mask, 1)) // PaddingValues(h, v)${'$'}default
+    @JvmStatic fun g(modifier: Modifier, size: Int): Modifier = modifier.height(IntrinsicSize.values()[size]) // IntrinsicKt.height (the enum as R8 unboxed it)
+    @JvmStatic fun h(modifier: Modifier, offset: (androidx.compose.ui.unit.Density) -> androidx.compose.ui.unit.IntOffset): Modifier = modifier.offset(offset) // OffsetKt.offset { }
 }

@@ -26,4 +26,10 @@ object c_2 {
     @JvmStatic fun n(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
         modifier.sizeIn(dp(minWidth, mask, 0, Dp.Unspecified), dp(minHeight, mask, 1, Dp.Unspecified),
             dp(maxWidth, mask, 2, Dp.Unspecified), dp(maxHeight, mask, 3, Dp.Unspecified))
+    @JvmStatic fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
+        modifier.defaultMinSize(dp(minWidth, mask, 0, Dp.Unspecified), dp(minHeight, mask, 1, Dp.Unspecified))
+    @JvmStatic fun v(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.widthIn(dp(min, mask, 0, Dp.Unspecified), dp(max, mask, 1, Dp.Unspecified))
+    @JvmStatic fun y(modifier: Modifier, align: Alignment.Horizontal, mask: Int): Modifier =
+        modifier.wrapContentWidth(if (mask and 1 != 0) Alignment.CenterHorizontally else align) // unbounded (bit 1) left at its default
 }

@@ -281,6 +281,12 @@ class CheckoutViewModel(
     /** The marker the lambdas touch before launching the view model's jobs. */
     @JvmField val rowMarker: RowMarker = RowMarkerImpl.instance
 
+    // part: jcheckout -- other names the checkout Java reads the marker and the dispatchers by (only touched before a launch).
+    @JvmField val dispatcherProvider: RowMarker = rowMarker
+    @JvmField val markerHolder: RowMarker = rowMarker
+    @JvmField val config: RowMarker = rowMarker
+    @JvmField val dispatchers: kotlinx.coroutines.Dispatchers = kotlinx.coroutines.Dispatchers
+
     /** Opens [url] (a link tapped in the checkout's texts) in a custom tab. */
     fun openUrl(url: String) = FlowCoordinator.openCustomTab(getFlowCoordinator(), url)
 
