@@ -25,16 +25,16 @@ import com.solrevan.app.checkout.uimodel.ProcessedAddress;
 import com.solrevan.app.checkout.uimodel.ProcessedOrderPayment;
 import com.solrevan.wapi.models.OrderStatusColorScheme;
 
-import composables.IndexedStepRestartLambda;
+import app.checkout.ui.ComposeSectionLambda;
 import composables.IntRestartLambda;
 
 import d0.r0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.orders.ui.BadgeRestartLambda;
+import app.orders.ui.OrderStatusBadge;
 import app.orders.ui.OrderCardContent;
-import app.orders.ui.OrderCardRestartLambda;
-import app.orders.ui.OrderRestartLambda;
+import app.orders.ui.OrderItemRow;
+import app.orders.ui.OrderDetailContent;
 
 import app.ui.AppColors;
 import designsystem.AppComponents;
@@ -44,7 +44,7 @@ import drawing.TrackerLineDrawer;
 
 import app.device.DateFormatsKt;
 
-import items.ItemRestartLambda;
+import app.animation.ComposableDispatch;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -94,7 +94,7 @@ import app.paymentsheet.Callback2;
 
 import restart.StateRestartLambda;
 
-import rows.FlagRestartLambda;
+import app.prescriptions.ui.ComposableSwitchLambda;
 
 import s5.h3_2;
 import app.wizard.ui.m3_2;
@@ -144,7 +144,7 @@ public abstract class OrderDetailsScreensKt {
             string = context.getString(2132018192);
             Intrinsics.checkNotNull(string);
         }
-        Object result = snackbarHostState.a(string, null, duration, continuation);
+        Object result = snackbarHostState.showSnackbar(string, null, duration, continuation);
         // A suspended show call returns the suspension marker so the coroutine can resume later.
         // Any finished result is turned into Unit.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
@@ -201,7 +201,7 @@ public abstract class OrderDetailsScreensKt {
         composerImpl.end(true);
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedStepRestartLambda(index, circleYHeights, status, changed, 7);
+            scope.block = new ComposeSectionLambda(index, circleYHeights, status, changed, 7);
         }
     }
 
@@ -364,7 +364,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderContentRestartLambda(state, onAction, changed, 0);
+            scope.block = new OrderActionsContent(state, onAction, changed, 0);
         }
     }
 
@@ -418,7 +418,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderContentRestartLambda(state, onAction, changed, 1);
+            scope.block = new OrderActionsContent(state, onAction, changed, 1);
         }
     }
 
@@ -506,7 +506,7 @@ public abstract class OrderDetailsScreensKt {
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 16), composerImpl);
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedStepRestartLambda(index, circleYHeights, status, changed, 8);
+            scope.block = new ComposeSectionLambda(index, circleYHeights, status, changed, 8);
         }
     }
 
@@ -663,7 +663,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderContentRestartLambda(onAction, state, changed);
+            scope.block = new OrderActionsContent(onAction, state, changed);
         }
     }
 
@@ -758,7 +758,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRestartLambda(colorScheme, statusTitle, changed, 1);
+            scope.block = new OrderStatusBadge(colorScheme, statusTitle, changed, 1);
         }
     }
 
@@ -971,7 +971,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagRestartLambda(highlighted, row, changed, 2);
+            scope.block = new ComposableSwitchLambda(highlighted, row, changed, 2);
         }
     }
 
@@ -1181,7 +1181,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderRestartLambda(order, changed, 2);
+            scope.block = new OrderDetailContent(order, changed, 2);
         }
     }
 
@@ -1242,7 +1242,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemRestartLambda(delivery, changed, 29);
+            scope.block = new ComposableDispatch(delivery, changed, 29);
         }
     }
 
@@ -1296,7 +1296,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderRestartLambda(order, changed, 3);
+            scope.block = new OrderDetailContent(order, changed, 3);
         }
     }
 
@@ -1381,7 +1381,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderRestartLambda(order, changed, 4);
+            scope.block = new OrderDetailContent(order, changed, 4);
         }
     }
 
@@ -1403,7 +1403,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderCardRestartLambda(order, onOrderClick, changed, 1);
+            scope.block = new OrderItemRow(order, onOrderClick, changed, 1);
         }
     }
 
@@ -1466,7 +1466,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateSectionRestartLambda(state, changed, 0);
+            scope.block = new OrderSectionContent(state, changed, 0);
         }
     }
 
@@ -1486,7 +1486,7 @@ public abstract class OrderDetailsScreensKt {
                 // would be unbalanced.
                 RestartScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new StateSectionRestartLambda(state, changed, 1);
+                    earlyScope.block = new OrderSectionContent(state, changed, 1);
                 }
                 return;
             }
@@ -1528,7 +1528,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateSectionRestartLambda(state, changed, 2);
+            scope.block = new OrderSectionContent(state, changed, 2);
         }
     }
 
@@ -1547,7 +1547,7 @@ public abstract class OrderDetailsScreensKt {
             if (order.getPayments().isEmpty()) {
                 RestartScope earlyScope = composerImpl.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.block = new StateSectionRestartLambda(state, changed, 3);
+                    earlyScope.block = new OrderSectionContent(state, changed, 3);
                 }
                 return;
             }
@@ -1602,7 +1602,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateSectionRestartLambda(state, changed, 4);
+            scope.block = new OrderSectionContent(state, changed, 4);
         }
     }
 
@@ -1662,7 +1662,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaymentRestartLambda(payment, changed, 0);
+            scope.block = new PaymentContent(payment, changed, 0);
         }
     }
 
@@ -1778,7 +1778,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaymentRestartLambda(payment, changed, 1);
+            scope.block = new PaymentContent(payment, changed, 1);
         }
     }
 
@@ -1896,14 +1896,14 @@ public abstract class OrderDetailsScreensKt {
             ProcessedAddress shippingAddress = order.getShippingAddress();
             // A null shipping address shows an empty line rather than hiding the row, so the
             // spacing stays the same.
-            a3_2.b(shippingAddress != null ? r5.j0_2.c(shippingAddress, true, false, 2) : "", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.bodyStyle, composerImpl, 0, 1572864, 65530);
+            a3_2.b(shippingAddress != null ? app.explore.ui.AddressFormatter.formatAddress(shippingAddress, true, false, 2) : "", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.bodyStyle, composerImpl, 0, 1572864, 65530);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 8), composerImpl);
             com.google.android.play.core.appupdate.b_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 1), AppColors.dividerColor, rectangleShape), 0L, 0.0f, 0.0f, composerImpl, 0, 14);
             composerImpl.end(true);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderRestartLambda(order, changed, 5);
+            scope.block = new OrderDetailContent(order, changed, 5);
         }
     }
 
@@ -1952,12 +1952,12 @@ public abstract class OrderDetailsScreensKt {
             m2_2.a(customerName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65530);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 2), composerImpl);
             ProcessedAddress shippingAddress = order.getShippingAddress();
-            m2_2.a(shippingAddress != null ? r5.j0_2.c(shippingAddress, true, false, 2) : "", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65530);
+            m2_2.a(shippingAddress != null ? app.explore.ui.AddressFormatter.formatAddress(shippingAddress, true, false, 2) : "", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65530);
             composerImpl.end(true);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderRestartLambda(order, changed, 6);
+            scope.block = new OrderDetailContent(order, changed, 6);
         }
     }
 }
