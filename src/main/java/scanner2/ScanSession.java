@@ -10,25 +10,16 @@ import app.ui.CtaResultCallback;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.hardware.camera2.CameraCharacteristics;
 import android.media.Image;
-import android.os.Build;
 import android.os.SystemClock;
-import android.util.Range;
 
 import androidx.appcompat.widget.l1_2;
-import androidx.compose.foundation.lazy.layout.W_2;
-import androidx.lifecycle.U_2;
 
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.c_2;
-import com.google.android.gms.common.internal.d_2;
 import com.google.android.gms.common.internal.h_2;
 import com.google.android.gms.common.internal.u_2;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.solrevan.app.barcodescanner.graphics.GraphicOverlay;
 
-import uistate.ListState;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -43,7 +34,6 @@ import app.core.MultiHolder;
 import wizard.WizardStateHolder;
 
 import app.explore.ui.ParcelReader;
-import app.explore.ui.LocationUpdates;
 import app.explore.ui.ExploreScreenUtils;
 
 import app.wizard.ui.InputImageEvent;
@@ -54,24 +44,15 @@ import app.wizard.ui.ImageSource;
 import app.wizard.ui.ImageStage;
 import app.wizard.ui.ProductSpec;
 
-import app.function.PriceFormatter;
-import app.function.ServiceProvider;
-import app.function.ItemCountLambda;
 
-import apimanager.ApiConnection;
-import apimanager.ApiKey;
-import apimanager.ApiManager;
 
-import asyncutil.DispatchRunnable;
 
 import barcodescan.BundleCheck;
 import barcodescan.ScannerClient;
 import barcodescan.ScannerEngine;
 import barcodescan.ScannerFactory;
 
-import camera2compat.CharacteristicsReader;
 
-import camerastate.CameraStateSource;
 
 import cancellation.CancelSignal;
 
@@ -94,26 +75,21 @@ import scanoptions.ScanOptions;
 
 import scanresult.ResultListener;
 
-import snapshotstate.StateFactory;
 
 import tasks.ContinuationEntry;
 import tasks.TaskExecutors;
 import tasks.TaskImpl;
 
-import zoomcrop.CropZoomImpl;
 
-import zoomratio.RatioZoomImpl;
 
-import zoomsnapshot.ZoomSnapshot;
 
-import zoomstate.ZoomValues;
 
 /**
  * Shared holder whose fields mean different things per constructor; each method casts them to the
  * types its own constructor stored, so calling one on a session built another way throws
  * ClassCastException.
  */
-public final class ScanSession implements d_2, ManualRxSectionComposables
+public final class ScanSession implements ManualRxSectionComposables
 {
     public Object closeCallback;
     public Object detectorState;
@@ -121,18 +97,6 @@ public final class ScanSession implements d_2, ManualRxSectionComposables
     public final Object overlay;
     public boolean closed;
     public Object resultCallback;
-
-    /**
-     * API connection variant: the manager, options and key are stored for failure delivery.
-     */
-    public ScanSession(final ApiManager resultCallback, final c_2 options, final ApiKey overlay) {
-        this.resultCallback = resultCallback;
-        this.detectorState = null;
-        this.closeCallback = null;
-        this.options = options;
-        this.overlay = overlay;
-        this.closed = false;
-    }
 
     /**
      * Barcode scanning variant: the overlay draws results, the close and result callbacks take
@@ -149,93 +113,6 @@ public final class ScanSession implements d_2, ManualRxSectionComposables
         final ScannerFactory scannerFactory = (ScannerFactory)ComponentContext.getInstance().get(ScannerFactory.class);
         this.detectorState = new ScannerClient(scanOptions, (ScannerEngine)scannerFactory.engines.get(scanOptions), (Executor)scannerFactory.executors.provider.get(),
                 ExploreScreenUtils.forLibrary(!BundleCheck.isBundled() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning"));
-    }
-
-    /**
-     * List state variant: the index and value go into snapshot state holders.
-     */
-    public ScanSession(final int index, final float value, final ListState listState) {
-        this.options = listState;
-        this.overlay = StateFactory.mutableInt(index);
-        this.detectorState = StateFactory.mutableFloat(value);
-        this.resultCallback = new W_2(index, 30, 100);
-    }
-
-    /**
-     * Stream state variant: closeCallback must be a SendCheckoutContactInfoCompleted, which
-     * StreamingStateHandler later casts to.
-     */
-    public ScanSession(final CameraStateSource cameraStateSource, final U_2 item, final SendCheckoutContactInfoCompleted closeCallback) {
-        this.closed = false;
-        this.options = cameraStateSource;
-        this.overlay = item;
-        this.closeCallback = closeCallback;
-        synchronized (this) {
-            // The initial state is read under the lock that setStreamState also takes.
-            this.detectorState = (ManualRxActionLambda)item.d();
-        }
-    }
-
-    /**
-     * Zoom variant: picks a zoom implementation, seeds the zoom values and listens for option
-     * changes.
-     */
-    public ScanSession(final ServiceProvider options, final CharacteristicsReader characteristics) {
-        this.closed = false;
-        this.resultCallback = new ItemCountLambda(this);
-        this.options = options;
-        PriceFormatter priceFormatter;
-        // CONTROL_ZOOM_RATIO_RANGE requires API 30
-        if (Build.VERSION.SDK_INT >= 30) {
-            Range range;
-            // Reading the characteristic can throw AssertionError; that is treated as no range, so
-            // crop zoom is used.
-            try {
-                range = (Range)characteristics.get(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE);
-            }
-            catch (AssertionError assertionError) {
-                LocationUpdates.warn("ZoomControl", "AssertionError, fail to get camera characteristic.", assertionError);
-                range = null;
-            }
-            if (range != null) {
-                priceFormatter = new RatioZoomImpl(characteristics);
-            }
-            else {
-                priceFormatter = new CropZoomImpl(characteristics);
-            }
-        }
-        else {
-            priceFormatter = new CropZoomImpl(characteristics);
-        }
-        this.closeCallback = priceFormatter;
-        final ZoomValues detectorState = new ZoomValues(((PriceFormatter)this.closeCallback).maxZoom(), ((PriceFormatter)this.closeCallback).minZoom());
-        this.detectorState = detectorState;
-        // Reset before the snapshot so the published state starts from the reset zoom.
-        detectorState.resetZoom();
-        this.overlay = new U_2(new ZoomSnapshot(((ZoomValues)this.detectorState).zoomRatio(), ((ZoomValues)this.detectorState).maxZoomRatio(), ((ZoomValues)this.detectorState).minZoomRatio(), ((ZoomValues)this.detectorState).linearZoom()));
-        // The listener is added last, after every field it may read is set.
-        options.addListener((ItemCountLambda)this.resultCallback);
-    }
-
-    public void setStreamState(final ManualRxActionLambda obj) {
-        synchronized (this) {
-            // An unchanged state returns early, so observers see only real changes.
-            if (((ManualRxActionLambda)this.detectorState).equals(obj)) {
-                return;
-            }
-            this.detectorState = obj;
-        }
-        // Logging and publishing happen outside the lock.
-        LocationUpdates.debug("StreamStateObserver", "Update Preview stream state to " + obj);
-        ((U_2)this.overlay).k(obj);
-    }
-
-    public void deliverConnectionFailure(final ConnectionResult result) {
-        // With no connection for this key the failure is dropped.
-        final ApiConnection connection = (ApiConnection)((ApiManager)this.resultCallback).connections.get((ApiKey)this.overlay);
-        if (connection != null) {
-            connection.handleFailure(result);
-        }
     }
 
     /**
@@ -392,14 +269,6 @@ public final class ScanSession implements d_2, ManualRxSectionComposables
             // This listener closes the camera frame on both success and failure.
             resultTask.addOnCompleteListener(new FrameCloser(cameraFrame, 8));
         }
-    }
-
-    @Override
-    public void e(final ConnectionResult obj) {
-        final ApiManager apiManager = (ApiManager)this.resultCallback;
-        // The failure is posted to the manager's handler rather than handled on the calling
-        // thread.
-        apiManager.handler.post((Runnable)new DispatchRunnable(this, obj, false, 21));
     }
 
 }

@@ -2,16 +2,9 @@ package app.plp.hto;
 
 import app.layout.ConfigPair;
 
-import kotlin.Lazy;
-import app.lang.LazyMode;
-import app.lang.NoBranchMatchedException;
 import Ad.Unit;
 
 import kotlin.collections.CollectionsKt;
-import app.collections.CollectionsKt2;
-import app.collections.EmptyList;
-import app.collections.EmptySet;
-import app.collections.ListsKt;
 
 import account.AccountMenuViewModel;
 
@@ -19,27 +12,16 @@ import plp.filter.PlpFilterToolbarWidget;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
-import app.runtime.ObjectHolder;
 
 import app.functions.Producer;
 
-import app.storage.LockingStorageManager;
-import app.storage.StorageManager;
 
-import app.types.KotlinType;
-import app.types.LazyType;
-import app.types.RefinableType;
-import app.types.TypeProjection;
 
 import app.order.ui.OrderCardUiRow;
 import app.order.ui.RowCommunicator;
 import app.order.ui.StoreNearYouUiRow;
 
-import app.checker.SupertypeHolder;
-import app.checker.TypeChecker;
-import app.checker.TypeRefiner;
 
-import app.refinement.RefinementTarget;
 
 import account.rows.AccountHelpListener;
 
@@ -47,18 +29,8 @@ import app.config2.RowMarkerImpl;
 
 import app.prescriptions.ui.ApplyIntValueContinuation;
 
-import app.composeui.CompositionNode;
 import androidx.compose.material3.SheetState;
 
-import app.reflect.ArgumentTypeProvider;
-import app.reflect.DeclarationContainer;
-import app.reflect.JavaTypeProvider;
-import app.reflect.ReflectFunction;
-import app.reflect.ReflectLambda;
-import app.reflect.ReflectType;
-import app.reflect.ReflectionError;
-import app.reflect.RenderLambda;
-import app.reflect.SignatureMapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,10 +38,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.o0_2;
 
-import app.builtinsbase.BuiltIns;
-import app.builtinsbase.ReflectionTypes;
 
-import com.google.android.gms.internal.measurement.I1_2;
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderIssue;
 import com.solrevan.app.appflags.AppFlag;
 import com.solrevan.app.appflags.AppFlags;
@@ -84,28 +53,13 @@ import com.solrevan.wapi.models.CTAActions;
 import com.solrevan.wapi.models.CompactContact;
 import com.solrevan.wapi.models.ToolbarTabItem;
 
-import app.builtins.BuiltInClassFactory;
-import app.builtins.BuiltInsCustomizer;
-import app.builtins.CloneableScope;
-import app.builtins.PlatformBuiltIns;
 
-import app.descriptors.ClassDescriptor;
-import app.descriptors.DeclarationDescriptor;
-import app.descriptors.FunctionDescriptor;
-import app.descriptors.ModuleDescriptor;
-import app.descriptors.PackageProvider;
 
-import app.descriptorimpl.ClassDescriptorImpl;
-import app.descriptorimpl.ModuleImpl;
 
-import app.locals.Locals;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 import app.network.ApiResponse;
@@ -117,7 +71,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Dispatchers;
 
 import app.support.ContextUtils;
-import app.explore.ui.SheetComposables;
 
 import app.shop.ShopScreen;
 import app.screen.ShopScreens;
@@ -129,15 +82,9 @@ import app.explore.RemoveSelectedFilter;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.IntState;
-import app.state.LocalKey;
 import androidx.compose.runtime.MutableState;
 
-import app.nodes.LocalReader;
-import app.text.Strings;
-import app.names.ClassId;
 import app.names.Name;
-import app.kreflect.TypeArgument;
-import app.kreflect.VarianceKind;
 import app.annotations.EntryFormatter;
 import order.details.OrderDetailsPage;
 import app.order.OrderHistoryRow;
@@ -152,29 +99,9 @@ import app.dormetro.SelectedFilter;
 import app.lifecycle.CloseableScope;
 import app.toolbar.ToolbarController;
 import app.module.CalendarActions;
-import app.notfound.MissingClasses;
-import app.lookup.ClassLookup;
-import app.javadescriptors.JavaClassDescriptor;
-import app.resolvecontext.ResolveContext;
-import app.javaresolve.ResolverComponents;
-import app.javaresolve.ResolverSettings;
-import app.javaresolve.TypeResolver;
-import app.finder.ClassFinder;
-import app.deserialization.DescriptorResolver;
-import app.deserialization.ModuleResolver;
-import app.javacache.ResolverCache;
-import app.errors.ErrorReporter;
-import app.evaluator.Evaluator;
-import app.sam.SamResolver;
 import app.core.ContentController;
 import app.core.ContentSnapshot;
 import app.core.ContentState;
-import app.core.SourceFactory;
-import app.loops.LoopChecker;
-import app.javatypes.AnnotationResolver;
-import app.javatypes.ClassesTracker;
-import app.javatypes.EnhancementState;
-import app.javamodel.JavaClassModel;
 import app.config.LayoutConfig;
 
 /**
@@ -207,10 +134,6 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                     ((Function1) this.second).invoke(htoQuickAtcOption);
                 }
                 return Unit.INSTANCE;
-            }
-            case 1: {
-                RefinementTarget target = (RefinementTarget) ((LazyType) this.second).computation.invoke();
-                return ((TypeRefiner) this.first).refine(target);
             }
             case 2: {
                 IntState selectedOrder = (IntState) this.first;
@@ -273,18 +196,6 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 ((SearchPLPViewModel) this.first).search(string);
                 return Unit.INSTANCE;
             }
-            case 6: {
-                List value = (List) ((SupertypeHolder) this.first).supertypes.getValue();
-                Iterable iterable = (Iterable) (value == null ? EmptyList.instance : value);
-                // Uses the collection size as the starting capacity when known, else 10. A null
-                // supertype list is treated as empty.
-                int capacity = ListsKt.collectionSizeOrDefault(iterable, 10);
-                ArrayList arrayList = new ArrayList<>(capacity);
-                for (RefinableType type : (Iterable<RefinableType>) iterable) {
-                    arrayList.add(type.refine((TypeRefiner) this.second));
-                }
-                return arrayList;
-            }
             case 7: {
                 ((Channel) this.first).offer(this.second);
                 return Unit.INSTANCE;
@@ -309,12 +220,6 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
             }
             case 11: {
                 ((Function1) this.second).invoke((ProcessedExistingPrescription) this.first);
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                LocalKey key = Locals.current;
-                Object value = LocalReader.currentValueOf((CompositionNode) this.second, key);
-                ((ObjectHolder) this.first).value = value;
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -374,97 +279,6 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 plpFilterToolbarWidget2.exploreViewModel.selectFilter(name);
                 return Unit.INSTANCE;
             }
-            case 18: {
-                ReflectFunction function = (ReflectFunction) this.first;
-                DeclarationContainer container = function.container;
-                container.getClass();
-                String name = (String) this.second;
-                Intrinsics.checkNotNullParameter(name, "name");
-                String signature = function.signature;
-                Intrinsics.checkNotNullParameter(signature, "signature");
-                // "<init>" looks up constructors; any other name looks up functions with that
-                // identifier.
-                Iterable candidates = (Iterable) (name.equals("<init>") ? (Collection) CollectionsKt.toList((Iterable) container.getConstructors())
-                        : container.getFunctions(Name.identifier(name)));
-                ArrayList matches = new ArrayList<>();
-                for (Object candidate : candidates) {
-                    if (Intrinsics.areEqual(SignatureMapper.mapSignature((FunctionDescriptor) candidate).asString(), signature)) {
-                        matches.add(candidate);
-                    }
-                }
-                // Exactly one overload must match the JVM signature. Zero or several matches
-                // throw, and the message lists every candidate, or "no members found".
-                if (matches.size() != 1) {
-                    String members = CollectionsKt.joinToString(candidates, "\n", null, null, RenderLambda.instance, 30);
-                    String message = Strings.startBuilder("Function '", name, "' (JVM signature: ", signature, ") not resolved in ").append(container)
-                            .append(':').append(members.length() == 0 ? " no members found" : "\n".concat(members)).toString();
-                    throw new ReflectionError(message);
-                }
-                return (FunctionDescriptor) CollectionsKt.single(matches);
-            }
-            case 19: {
-                ReflectType reflectType = (ReflectType) this.first;
-                List arguments = reflectType.type.getArguments();
-                Object result;
-                if (arguments.isEmpty()) {
-                    result = EmptyList.instance;
-                } else {
-                    Lazy javaTypes = SheetComposables.lazy(LazyMode.PUBLICATION, new JavaTypeProvider(reflectType, 0));
-                    Iterable iterable = (Iterable) arguments;
-                    int capacity = ListsKt.collectionSizeOrDefault(iterable, 10);
-                    ArrayList typeArguments = new ArrayList<>(capacity);
-                    int index = 0;
-                    for (Object item : iterable) {
-                        int nextIndex = index + 1;
-                        ArgumentTypeProvider provider = null;
-                        // Guards against the index overflowing int on a very long argument list.
-                        if (index < 0) {
-                            CollectionsKt2.throwIndexOverflow();
-                            throw null;
-                        }
-                        TypeProjection typeProjection = (TypeProjection) item;
-                        TypeArgument typeArgument;
-                        if (typeProjection.isStar()) {
-                            typeArgument = TypeArgument.star;
-                        } else {
-                            Object companion = ReflectType.companion;
-                            KotlinType type = typeProjection.getType();
-                            Intrinsics.checkNotNullExpressionValue(type, "typeProjection.type");
-                            // Java-type providers are built only when a Java type source was
-                            // supplied. Without one, arguments carry a null provider.
-                            if ((Producer) this.second != null) {
-                                provider = new ArgumentTypeProvider(reflectType, index, javaTypes);
-                            }
-                            ReflectType argumentType = new ReflectType(type, provider);
-                            // Variance ordinals: 0 is invariant, 1 is in and 2 is out. Any other
-                            // value throws.
-                            int variance = Strings.ordinalOf(typeProjection.getVariance());
-                            if (variance != 0) {
-                                if (variance != 1) {
-                                    if (variance != 2) {
-                                        throw new NoBranchMatchedException();
-                                    }
-                                    Object star = TypeArgument.star;
-                                    VarianceKind kindOut = VarianceKind.OUT;
-                                    typeArgument = new TypeArgument(kindOut, argumentType);
-                                } else {
-                                    Object star = TypeArgument.star;
-                                    VarianceKind kindIn = VarianceKind.IN;
-                                    typeArgument = new TypeArgument(kindIn, argumentType);
-                                }
-                            } else {
-                                Object star = TypeArgument.star;
-                                VarianceKind kindInvariant = VarianceKind.INVARIANT;
-                                typeArgument = new TypeArgument(kindInvariant, argumentType);
-                            }
-                        }
-                        typeArguments.add(typeArgument);
-                        index = nextIndex;
-                    }
-                    result = typeArguments;
-                }
-                return result;
-            }
             case 20: {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append('@');
@@ -482,89 +296,6 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                     ((Function1) this.second).invoke(action);
                 }
                 return Unit.INSTANCE;
-            }
-            case 22: {
-                BuiltInClassFactory classFactory = (BuiltInClassFactory) this.first;
-                Function1 containerProvider = classFactory.containerProvider;
-                ModuleDescriptor module = classFactory.module;
-                DeclarationDescriptor containingDeclaration = (DeclarationDescriptor) containerProvider.invoke(module);
-                Name className = BuiltInClassFactory.className;
-                Collection supertypes = (Collection) CollectionsKt2.listOf(module.getBuiltIns().getAnyType());
-                StorageManager storageManager = (StorageManager) this.second;
-                // Synthesizes the built-in class with Any as its only supertype, and a scope
-                // backed by the same storage manager.
-                ClassDescriptorImpl descriptor = new ClassDescriptorImpl(containingDeclaration, className, 4, 2, supertypes, storageManager);
-                Object companion = CloneableScope.companion;
-                StorageManager scopeStorageManager = (StorageManager) this.second;
-                Intrinsics.checkNotNullParameter(scopeStorageManager, "storageManager");
-                descriptor.initialize(new CloneableScope(scopeStorageManager, descriptor), EmptySet.instance, null);
-                return descriptor;
-            }
-            case 23: {
-                Object companion = BuiltInsCustomizer.companion;
-                BuiltIns builtIns = (PlatformBuiltIns) this.first;
-                ModuleImpl builtInsModule = builtIns.getBuiltInsModule();
-                Intrinsics.checkNotNullExpressionValue(builtInsModule, "builtInsModule");
-                ReflectLambda settingsProvider = new ReflectLambda(builtIns, 17);
-                // This cast requires the storage manager to be a LockingStorageManager, or it
-                // throws ClassCastException.
-                LockingStorageManager storageManager = (LockingStorageManager) (StorageManager) this.second;
-                return new BuiltInsCustomizer(builtInsModule, storageManager, settingsProvider);
-            }
-            case 24: {
-                BuiltInsCustomizer customizer = (BuiltInsCustomizer) this.first;
-                ModuleDescriptor module = customizer.getSettings().module;
-                BuiltInClassFactory.companion.getClass();
-                ClassId classId = BuiltInClassFactory.classId;
-                ModuleDescriptor notFoundModule = customizer.getSettings().module;
-                StorageManager storageManager = (StorageManager) this.second;
-                // If the class id is not found in the module, MissingClasses creates a placeholder
-                // instead of failing.
-                return ClassLookup.findOrCreate(module, classId, new MissingClasses(storageManager, notFoundModule)).getDefaultType();
-            }
-            case 25: {
-                JavaClassDescriptor javaClassDescriptor = (JavaClassDescriptor) this.first;
-                javaClassDescriptor.getClass();
-                ResolveContext context = javaClassDescriptor.context;
-                ResolverComponents components = (ResolverComponents) context.components;
-                components.getClass();
-                TypeChecker typeChecker = components.typeChecker;
-                EnhancementState enhancementState = components.enhancementState;
-                StorageManager storageManager = components.storageManager;
-                ClassFinder classFinder = components.classFinder;
-                I1_2 classLookup = components.classLookup;
-                DescriptorResolver descriptorResolver = components.descriptorResolver;
-                ResolverCache primaryCache = components.primaryCache;
-                ErrorReporter errorReporter = components.errorReporter;
-                ResolverCache resolverCache = components.resolverCache;
-                Evaluator evaluator = components.evaluator;
-                SamResolver samResolver = components.samResolver;
-                SourceFactory sourceFactory = components.sourceFactory;
-                ModuleResolver moduleClassResolver = components.moduleClassResolver;
-                PackageProvider packageProvider = components.packageProvider;
-                LoopChecker loopChecker = components.loopChecker;
-                ModuleDescriptor module = components.module;
-                ReflectionTypes reflectionTypes = components.reflectionTypes;
-                AnnotationResolver annotationResolver = components.annotationResolver;
-                SourceFactory enhancementFactory = components.enhancementFactory;
-                ClassesTracker classesTracker = components.classesTracker;
-                ResolverSettings settings = components.settings;
-                ModuleResolver javaModuleResolver = components.javaModuleResolver;
-                // Rebuilds the resolver components from the same parts, with typeChecker and
-                // enhancementState passed in a different position than they are read, so the
-                // copied context carries the additional descriptor.
-                ResolverComponents copiedComponents = new ResolverComponents(storageManager, classFinder, classLookup, descriptorResolver,
-                        primaryCache, errorReporter, resolverCache, evaluator, samResolver, sourceFactory, moduleClassResolver,
-                        packageProvider, loopChecker, module, reflectionTypes, annotationResolver, enhancementFactory,
-                        classesTracker, settings, typeChecker, enhancementState, javaModuleResolver);
-                TypeResolver typeResolver = (TypeResolver) context.typeResolver;
-                Lazy lazyDefaults = (Lazy) context.lazyDefaults;
-                ResolveContext copiedContext = new ResolveContext(copiedComponents, typeResolver, lazyDefaults);
-                DeclarationDescriptor containingDeclaration = javaClassDescriptor.getContainingDeclaration();
-                Intrinsics.checkNotNullExpressionValue(containingDeclaration, "containingDeclaration");
-                JavaClassModel javaClass = javaClassDescriptor.javaClass;
-                ClassDescriptor additionalDescriptor = (ClassDescriptor) this.second;
-                return new JavaClassDescriptor(copiedContext, containingDeclaration, javaClass, additionalDescriptor);
             }
             case 26: {
                 ContentState state = (ContentState) ((MutableState) this.first).getValue();
