@@ -360,6 +360,9 @@ IMPORTS.update({'app.sync2.KeyboardActions':'androidx.compose.foundation.text.Ke
  'app.lambda.StringUtils':'text.StringUtils', 'strings.StringUtils':'text.StringUtils', 'app.ui.sheet.TextFieldColors':'androidx.compose.material.TextFieldColors'})
 FQN.update({'Ad.m_2':'kotlin.Pair'})  # knot: jshared (library-names.md: Ad.m_2 = Pair; its a/b are getFirst/getSecond on the call line)
 TYPES.update({'X.B_2':'androidx.compose.animation.core.FiniteAnimationSpec'})  # knot: jcheckout (a transition's spec, only the checkout Java names it)
+TYPES.update({'Yb.E0_2':'app.ui.TextFieldState',  # knot: jexpa (the eye-exam form's fields, TextFieldFactory's states)
+ 'f0.r_2':'androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope'})  # its static f0.r_2.b stays: the span lines call s5.v_2
+FQN.update({'Yb.AppColors':'app.ui.AppColors', 'Yb.TextStyles':'app.ui.TextStyles'})  # knot: jexpa (inline, as the imports above)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
@@ -373,6 +376,7 @@ CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons i
  (r'\bnew (?:androidx\.compose\.ui\.text\.TextStyle|TextStyle|u1\.L_2)\((?=[^,()]+(?:, [^,()]+){7}\))', 'compose.TextStyleOf.of('),  # TextStyle(color, fontSize, weight, family, letterSpacing, align, lineHeight, mask)
  (r'\bAndroidCompositionLocals_androidKt\.a\b(?![\w(])', 'AndroidCompositionLocals_androidKt.getLocalConfiguration()'),  # R8 fields in declaration order: a LocalConfiguration, b LocalContext
  (r'\bAndroidCompositionLocals_androidKt\.b\b(?![\w(])', 'AndroidCompositionLocals_androidKt.getLocalContext()'),
+ (r'\bAndroidCompositionLocals_androidKt\.(LocalContext|LocalConfiguration|LocalView|LocalLifecycleOwner)\b(?![\w(])', r'AndroidCompositionLocals_androidKt.get\1()'),  # knot: jexpa (Kotlin property names)
  (r'\bnew k0\.a0_2\((?=[^,]+, [^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardOptionsOf.of('),  # KeyboardOptions(cap, autoCorrect, type, ime, platform, mask)
 ]
 KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.[a-z]'}  # stubs with short static members the real class lacks: import kept

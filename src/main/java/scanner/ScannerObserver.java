@@ -57,10 +57,10 @@ public final class ScannerObserver implements Observer {
                     Intrinsics.checkNotNullParameter(scannerPresenter, "this$0");
                     Intrinsics.checkNotNullParameter(scanState, "state");
                     int ordinal = scanState.ordinal();
-                    Handler handler = scannerPresenter.handler;
+                    Handler handler = scannerPresenter.mainHandler;
                     BarcodeScanningActivity activity = scannerPresenter.activity;
-                    ScanOverlayView overlay = scannerPresenter.overlay;
-                    ScanSession session = scannerPresenter.session;
+                    ScanOverlayView overlay = scannerPresenter.barcodeGraphic;
+                    ScanSession session = scannerPresenter.barcodeAnalyzer;
                     // Cases follow the ScanState ordinal, so reordering the ScanState enum changes
                     // which branch runs.
                     switch (ordinal) {
@@ -134,7 +134,7 @@ public final class ScannerObserver implements Observer {
                                 HapticsKt.vibrate(activity);
                                 // The eye is set before the 400 ms delayed restart, so restartScan
                                 // sees the new eye. During the delay scanning stays disabled.
-                                scannerPresenter.selectedEye = EyeType.RIGHT;
+                                scannerPresenter.scanState = EyeType.RIGHT;
                                 handler.postDelayed(new RestartRunnable(scannerPresenter, 0), 400L);
                                 break;
                             }
@@ -143,7 +143,7 @@ public final class ScannerObserver implements Observer {
                                 session.enabled = false;
                                 overlay.pause();
                                 HapticsKt.vibrate(activity);
-                                scannerPresenter.selectedEye = EyeType.LEFT;
+                                scannerPresenter.scanState = EyeType.LEFT;
                                 handler.postDelayed(new RestartRunnable(scannerPresenter, 1), 400L);
                                 break;
                             }
@@ -151,16 +151,16 @@ public final class ScannerObserver implements Observer {
                             // Re-enabling returns to both-eye mode and clears any highlight before
                             // scanning resumes.
                             session.enabled = true;
-                            scannerPresenter.selectedEye = EyeType.BOTH;
+                            scannerPresenter.scanState = EyeType.BOTH;
                             overlay.highlight = null;
                             overlay.view.invalidate();
                             overlay.resume();
-                            scannerPresenter.resumeScanning();
+                            scannerPresenter.startScanning();
                             break;
                         case 8:
                             {
                                 session.enabled = true;
-                                scannerPresenter.selectedEye = EyeType.RIGHT;
+                                scannerPresenter.scanState = EyeType.RIGHT;
                                 String string = overlay.context.getResources().getString(2132017292);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 // The label is set before resuming, so that resumeWithLabel draws
@@ -176,13 +176,13 @@ public final class ScannerObserver implements Observer {
                                 } else {
                                     overlay.resume();
                                 }
-                                scannerPresenter.resumeScanning();
+                                scannerPresenter.startScanning();
                                 break;
                             }
                         case 9:
                             {
                                 session.enabled = true;
-                                scannerPresenter.selectedEye = EyeType.LEFT;
+                                scannerPresenter.scanState = EyeType.LEFT;
                                 String string = overlay.context.getResources().getString(2132017291);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 overlay.label = string;
@@ -196,7 +196,7 @@ public final class ScannerObserver implements Observer {
                                 } else {
                                     overlay.resume();
                                 }
-                                scannerPresenter.resumeScanning();
+                                scannerPresenter.startScanning();
                                 break;
                             }
                         default:
@@ -241,9 +241,9 @@ public final class ScannerObserver implements Observer {
                         if (ordinal == 1) {
                             // A failed lookup re-enables scanning so the user can try again. The
                             // not-found message is shown only if no message has been shown yet.
-                            scannerPresenter.session.enabled = true;
+                            scannerPresenter.barcodeAnalyzer.enabled = true;
                             if (response.error().type == LoginState.NOT_FOUND && !scannerPresenter.messageShown) {
-                                scannerPresenter.showMessage(2132017287, false);
+                                scannerPresenter.showSnackbar(2132017287, false);
                             }
                         }
                     } else {

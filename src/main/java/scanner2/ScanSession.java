@@ -95,7 +95,7 @@ public final class ScanSession implements ManualRxSectionComposables
     public Object detectorState;
     public final Object options;
     public final Object overlay;
-    public boolean closed;
+    public boolean enabled;
     public Object resultCallback;
 
     /**

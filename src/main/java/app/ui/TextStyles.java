@@ -140,4 +140,10 @@ public abstract class TextStyles
     public static androidx.compose.ui.text.TextStyle bodyText() { return bodyMedium; }
     public static androidx.compose.ui.text.TextStyle captionText() { return labelSmall; }
     public static androidx.compose.ui.text.TextStyle labelText() { return labelMedium; }
+    // Names the eye-exam time step (app/wizard/ui/WizardTimeStepKt, knot) reads: a slot's time and its caption, the
+    // booked date line and the change link (the link style as LINK above).
+    public static final androidx.compose.ui.text.TextStyle slotTime = labelLarge;
+    public static final androidx.compose.ui.text.TextStyle slotCaption = labelSmall;
+    public static final androidx.compose.ui.text.TextStyle dateLabel = bodyMedium;
+    public static final androidx.compose.ui.text.TextStyle linkLabel = LINK;
 }

@@ -130,7 +130,7 @@ public abstract class QuizComposables {
         if ((i == 0 && composerImpl.getSkipping()) != false) {
             composerImpl.skipToGroupEnd();
         } else {
-            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+            ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             imageRequestBuilder.placeholder = R.drawable.frames_place_holder;
             CircleCropTransformation circleCropTransformation = CircleCropTransformation.INSTANCE;
             imageRequestBuilder.transformations = new TransformationList(circleCropTransformation);
@@ -316,7 +316,7 @@ public abstract class QuizComposables {
         Intrinsics.checkNotNullParameter(navController, "navController");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(431982667);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         MutableState frameIndex = StateCollectors.collectAsState(fennoTecCameraViewModel.frameIndex, composerImpl);
         composerImpl.startReplaceableGroup(1856840747);
         Object rememberedValue = composerImpl.rememberedValue();
@@ -380,7 +380,7 @@ public abstract class QuizComposables {
         MutableState mutableState = (MutableState) rememberedValue;
         composerImpl.endReplaceableGroup(false);
         // Three buttons per row with 48dp of margins, capped at 106dp each.
-        float f10 = ((float) ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp - 48) / 3;
+        float f10 = ((float) ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp - 48) / 3;
         Dp dp = new Dp(f10);
         Dp dp2 = new Dp(106);
         // Example: a 360dp screen gives (360-48)/3 = 104dp, which is kept. A 400dp screen gives
@@ -391,7 +391,7 @@ public abstract class QuizComposables {
         ComposeScaffold.Scaffold(null, ComposableLambdas.composableLambda(1246648870, new CameraContent(1, fennoTecCameraViewModel), composerImpl), null, null, null, 0, ColorValue.transparent, 0L, null, ComposableLambdas.composableLambda(-1681905541, new ScaffoldContent(collectAsState, dp.value, mutableState, fennoTecCameraViewModel, navController), composerImpl), composerImpl, 806879280, 445);
         // Keyed on Unit, so camera setup runs once when this screen enters composition and is not
         // restarted by recomposition.
-        ComposerKt.LaunchedEffect(new CameraSetupCoroutine(fennoTecCameraViewModel, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext), null), Unit.INSTANCE, composerImpl);
+        ComposerKt.LaunchedEffect(new CameraSetupCoroutine(fennoTecCameraViewModel, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), null), Unit.INSTANCE, composerImpl);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new QuizCameraContentLambda(navController, fennoTecCameraViewModel, i, 2);
@@ -405,7 +405,7 @@ public abstract class QuizComposables {
         Intrinsics.checkNotNullParameter(navController, "navController");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-816941928);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ComposeScaffold.Scaffold(null, ComposableLambdas.composableLambda(1609464404, new ContentLambda(navController, 1), composerImpl), null, null, null, 0, ColorValue.transparent, 0L, null, ComposableLambdas.composableLambda(-807001495, new ComposeContentLambda2(navController, 16), composerImpl), composerImpl, 806879280, 445);
         // The context is read before the effect, so the coroutine uses the context current at
         // first composition.

@@ -171,7 +171,7 @@ public final class OrderItemsContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                d0.v_2 BoxWithConstraints = (d0.v_2) object;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) object;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) object2;
                 int intValue4 = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
@@ -181,7 +181,7 @@ public final class OrderItemsContent extends Lambda implements Function3 {
                     intValue4 |= ((z0.r_2) composer4).g(BoxWithConstraints) ? 4 : 2;
                 }
                 if ((intValue4 & 91) != 18 || !((z0.r_2) composer4).D()) {
-                    z0.z localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+                    androidx.compose.runtime.ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                     z0.r_2 composerImpl = (z0.r_2) composer4;
                     // The screen width comes from the current Configuration, in dp.
                     float screenWidth = ((Configuration) composerImpl.l(localConfiguration)).screenWidthDp;

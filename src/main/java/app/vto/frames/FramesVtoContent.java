@@ -64,7 +64,7 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
         // zero), they are filled from whether the composer sees a new padding value.
         int dirty = ((changed & 0xe) == 0 ? changed | (((z0.r_2) composer).g(scaffoldPadding) ? 4 : 2) : changed)
                 & 0x5b;
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         // A value of 18 means nothing this body reads has changed, so when the composer allows
         // skipping, the whole body is skipped.
         if (dirty == 18) {

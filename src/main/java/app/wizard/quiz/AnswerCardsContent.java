@@ -44,7 +44,7 @@ public final class AnswerCardsContent extends Pd.m_2 implements Od.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        d0.Y_2 flowRowScope = (d0.Y_2) p1;
+        androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) p1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = ((Number) p3).intValue();
         Pd.k_2.f(flowRowScope, "$this$FlowRow");

@@ -73,38 +73,38 @@ public final class ListItemLambda extends Lambda implements Function1 {
             // Variants 4 to 7, 9 and 10 return the same span result, built fresh on each call; the
             // names only tell the call sites apart.
             case 4: {
-                f0.r_2 itemScope = (f0.r_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                return new f0.b_2(s5.v_2.c(f0.r_2.b));
+                return s5.v_2.fullLine(itemScope);
             }
             case 5: {
-                f0.r_2 itemScope = (f0.r_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                return new f0.b_2(s5.v_2.c(f0.r_2.b));
+                return s5.v_2.fullLine(itemScope);
             }
             case 6: {
-                f0.r_2 itemScope = (f0.r_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                return new f0.b_2(s5.v_2.c(f0.r_2.b));
+                return s5.v_2.fullLine(itemScope);
             }
             case 7: {
-                f0.r_2 itemScope = (f0.r_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                return new f0.b_2(s5.v_2.c(f0.r_2.b));
+                return s5.v_2.fullLine(itemScope);
             }
             case 8: {
                 Integer index = (Integer) obj;
                 return Unit.INSTANCE;
             }
             case 9: {
-                f0.r_2 itemScope = (f0.r_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                return new f0.b_2(s5.v_2.c(f0.r_2.b));
+                return s5.v_2.fullLine(itemScope);
             }
             default: {
-                f0.r_2 itemScope = (f0.r_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                return new f0.b_2(s5.v_2.c(f0.r_2.b));
+                return s5.v_2.fullLine(itemScope);
             }
         }
     }

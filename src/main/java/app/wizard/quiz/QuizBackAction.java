@@ -41,7 +41,7 @@ public final class QuizBackAction extends Lambda implements Function0 {
                     Pair[] pairs = new Pair[2];
                     WizardQuizViewModel wizardQuizViewModel = this.viewModel;
                     QuizNavigator.navigateBack(navController, wizardQuizViewModel);
-                    sf.l0_2 currentState = wizardQuizViewModel.currentState;
+                    kotlinx.coroutines.flow.MutableStateFlow currentState = wizardQuizViewModel.currentState;
                     // The step and quiz type are read after navigateBack, so the event records the
                     // state left after going back.
                     String step = String.valueOf(((WizardQuizState) currentState.getValue()).currentStep);

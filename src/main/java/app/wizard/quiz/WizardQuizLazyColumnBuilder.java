@@ -4,7 +4,7 @@ import Ab.P5_2;
 import Ab.W4_2;
 import Ab.f4_2;
 
-import Yb.E0_2;
+import app.ui.TextFieldState;
 
 import com.solrevan.app.wizard.WizardQuizViewModel;
 import com.solrevan.wapi.models.WizardEyeExamBookStep;
@@ -23,13 +23,13 @@ public final class WizardQuizLazyColumnBuilder extends Pd.m_2 implements Functio
     public final androidx.navigation.NavHostController onAction;
     public final WizardQuizViewModel viewModel;
     public final WizardEyeExamBookStep step;
-    public final E0_2 firstContent;
-    public final E0_2 secondContent;
-    public final E0_2 thirdContent;
-    public final E0_2 fourthContent;
+    public final TextFieldState firstContent;
+    public final TextFieldState secondContent;
+    public final TextFieldState thirdContent;
+    public final TextFieldState fourthContent;
     public final z0.Y_2 stateList;
 
-    public WizardQuizLazyColumnBuilder(z0.Y_2 composeState, boolean z, androidx.navigation.NavHostController onAction, WizardQuizViewModel wizardQuizViewModel, WizardEyeExamBookStep step, E0_2 firstContent, E0_2 secondContent, E0_2 thirdContent, E0_2 fourthContent, z0.Y_2 stateList) {
+    public WizardQuizLazyColumnBuilder(z0.Y_2 composeState, boolean z, androidx.navigation.NavHostController onAction, WizardQuizViewModel wizardQuizViewModel, WizardEyeExamBookStep step, TextFieldState firstContent, TextFieldState secondContent, TextFieldState thirdContent, TextFieldState fourthContent, z0.Y_2 stateList) {
         super(1);
         this.uiState = composeState;
         this.isExpanded = z;

@@ -1,6 +1,6 @@
 package app.wizard.quiz;
 
-import Yb.E0_2;
+import app.ui.TextFieldState;
 
 import com.solrevan.app.wizard.WizardQuizViewModel;
 import com.solrevan.wapi.models.WizardEyeExamBookStep;
@@ -14,19 +14,19 @@ import z0.X0_2;
  * inside it.
  */
 public final class WizardQuizScrollContent extends Pd.m_2 implements Od.n_2 {
-    public final m4.z scrollHost;
+    public final androidx.compose.material3.TopAppBarScrollBehavior scrollHost;
     public final X0_2 uiState;
     public final boolean isExpanded;
     public final androidx.navigation.NavHostController onAction;
     public final WizardQuizViewModel viewModel;
     public final WizardEyeExamBookStep step;
-    public final E0_2 firstContent;
-    public final E0_2 secondContent;
-    public final E0_2 thirdContent;
-    public final E0_2 fourthContent;
+    public final TextFieldState firstContent;
+    public final TextFieldState secondContent;
+    public final TextFieldState thirdContent;
+    public final TextFieldState fourthContent;
     public final z0.Y_2 stateList;
 
-    public WizardQuizScrollContent(m4.z wizardStateHolder, z0.Y_2 composeState, boolean z, androidx.navigation.NavHostController onAction, WizardQuizViewModel wizardQuizViewModel, WizardEyeExamBookStep step, E0_2 firstContent, E0_2 secondContent, E0_2 thirdContent, E0_2 fourthContent, z0.Y_2 stateList) {
+    public WizardQuizScrollContent(androidx.compose.material3.TopAppBarScrollBehavior wizardStateHolder, z0.Y_2 composeState, boolean z, androidx.navigation.NavHostController onAction, WizardQuizViewModel wizardQuizViewModel, WizardEyeExamBookStep step, TextFieldState firstContent, TextFieldState secondContent, TextFieldState thirdContent, TextFieldState fourthContent, z0.Y_2 stateList) {
         super(3);
         this.scrollHost = wizardStateHolder;
         this.uiState = composeState;

@@ -88,7 +88,7 @@ public abstract class ContactPackSectionsKt {
         // A null list and an empty list both count as having no sibling packs.
         boolean hasSiblingPacks = siblingPackDetails != null && !siblingPackDetails.isEmpty();
         boolean isSelectionValid = model.Z0();
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         composerImpl.Y(2011196074);
         Object cachedEffect = composerImpl.N();
         // The effect block is remembered so the same instance is passed on each recomposition, and
@@ -190,7 +190,7 @@ public abstract class ContactPackSectionsKt {
         long borderColor = !model.M0() && !isSelectionValid ? Yb.C0_2.n : Yb.C0_2.g;
         HorizontalAlignElement alignElement = new HorizontalAlignElement(centerAlignment);
         androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.b(12);
-        v0.z elevation = v0.x0_2.q(62, 0);
+        androidx.compose.material3.CardElevation elevation = v0.x0_2.q(62, 0);
         androidx.compose.foundation.BorderStroke border = Rd.b_2.c(borderColor, 1);
         v0.x0_2.b(alignElement, shape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), elevation, border,
                 H0.c_2.c(-1023852765, new d6_2(model, isSelectionValid, productConfig, uiState, 1), composerImpl),
@@ -487,7 +487,7 @@ public abstract class ContactPackSectionsKt {
         Pd.k_2.f(serializer, "<this>");
         Pd.k_2.f(decoder, "decoder");
         decoder.o().getClass();
-        Wd.d_2 baseClass = serializer.a;
+        kotlin.reflect.KClass baseClass = serializer.a;
         Pd.k_2.f(baseClass, "baseClass");
         Pd.C_2.f(1, null);
         Df.P_2.h(baseClass, className);
@@ -503,14 +503,14 @@ public abstract class ContactPackSectionsKt {
         Pd.k_2.f(encoder, "encoder");
         Pd.k_2.f(value, "value");
         encoder.y().getClass();
-        Wd.d_2 baseClass = serializer.a;
+        kotlin.reflect.KClass baseClass = serializer.a;
         Pd.k_2.f(baseClass, "baseClass");
         // Values that are instances of the base class take the extra check.
         if (baseClass.u(value)) {
             Pd.C_2.f(1, null);
         }
         Class valueClass = value.getClass();
-        Wd.d_2 valueKClass = Pd.y_2.a.b(valueClass);
+        kotlin.reflect.KClass valueKClass = Pd.y_2.a.b(valueClass);
         String simpleName = valueKClass.r();
         Df.P_2.h(baseClass, simpleName == null ? String.valueOf(valueKClass) : simpleName);
         throw null;

@@ -515,7 +515,7 @@ public abstract class HtmlTextKt {
             images = inlineImages;
         }
         int defaultLinkStyle = defaults & 4;
-        F1.j_2 underline = F1.j_2.c;
+        androidx.compose.ui.text.style.TextDecoration underline = F1.j_2.c;
         androidx.compose.ui.text.SpanStyle resolvedLinkStyle = defaultLinkStyle != 0
                 ? compose.SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439)
                 : linkStyle;

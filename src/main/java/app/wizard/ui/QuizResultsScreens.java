@@ -342,7 +342,7 @@ public abstract class QuizResultsScreens {
       z0.X0_2 resultsState = (z0.X0_2) resultsValue;
       composerImpl.q(false);
       z0.Y_2 htoState = W5_2.d((androidx.lifecycle.U_2) director.htoEnabled.getValue(), composerImpl);
-      e0.z listState = e0.C_2.a(composerImpl);
+      androidx.compose.foundation.lazy.LazyListState listState = e0.C_2.a(composerImpl);
       composerImpl.Y(-1111404325);
       Object endReachedValue = composerImpl.N();
       if (endReachedValue == empty) {

@@ -452,7 +452,7 @@ public abstract class WizardEyeExamScreens {
         // The effect is keyed on a constant, so it starts when this screen enters composition and
         // is not restarted by later recompositions.
         z0.d_2.f(new BookProgressCoroutine(wizardQuizViewModel, wizardEyeExamBookStep, null), unit, composerImpl);
-        sf.l0_2 stateFlow = wizardQuizViewModel.getUiState();
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = wizardQuizViewModel.getUiState();
         z0.Y_2 collectAsState = StateCollectors.collectAsState(stateFlow, composerImpl);
         // After a successful booking, move on to the messaging step that follows it
         if (((WizardQuizState) collectAsState.getValue()).bookingSuccess) {
@@ -480,7 +480,7 @@ public abstract class WizardEyeExamScreens {
         // form.
         boolean hasAnswer = wizardQuizViewModel.answers.hasAnswer("age", "MINOR");
         z0.X0_2 loading = FlowCollectors.collectAsState(wizardQuizViewModel.getLoading(), composerImpl);
-        m4.z screenState = v0.o2_2.c(composerImpl);
+        androidx.compose.material3.TopAppBarScrollBehavior screenState = v0.o2_2.c(composerImpl);
         m0.t_2 saver = TextFieldState.SAVER;
         InputValidators twoWordInput = InputValidators.twoWordInput;
         WPCustomerProfile customerProfile = ((WizardQuizState) collectAsState.getValue()).customerProfile;

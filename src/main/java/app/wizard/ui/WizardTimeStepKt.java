@@ -256,20 +256,20 @@ public abstract class WizardTimeStepKt {
             z0.d_2.b0(setModifier, columnModifier, composerImpl);
             if (isHybrid) {
                 composerImpl.Y(83847473);
-                androidx.compose.ui.text.TextStyle timeStyle = Yb.TextStyles.slotTime;
+                androidx.compose.ui.text.TextStyle timeStyle = app.ui.TextStyles.slotTime;
                 float horizontal = 16;
                 float gap = 2;
                 p0.a3_2.b(time, androidx.compose.foundation.layout.a_2.n(base, horizontal, space, horizontal, gap), 0L,
                         0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, timeStyle, composerImpl,
                         timeBits, 1572864, 65020);
-                androidx.compose.ui.text.TextStyle captionStyle = Yb.TextStyles.slotCaption;
+                androidx.compose.ui.text.TextStyle captionStyle = app.ui.TextStyles.slotCaption;
                 p0.a3_2.b(hybridLabel, androidx.compose.foundation.layout.a_2.n(base, horizontal, gap, horizontal,
                         space), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, captionStyle,
                         composerImpl, dirtyAll >> 6 & 0xe, 1572864, 65020);
                 composerImpl.q(false);
             } else {
                 composerImpl.Y(83848064);
-                androidx.compose.ui.text.TextStyle timeStyle = Yb.TextStyles.slotTime;
+                androidx.compose.ui.text.TextStyle timeStyle = app.ui.TextStyles.slotTime;
                 p0.a3_2.b(time, androidx.compose.foundation.layout.a_2.l(base, 16, 21), 0L, 0L, null, null, null, 0L,
                         null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, timeStyle, composerImpl, timeBits | 0x30, 1572864,
                         65020);
@@ -297,7 +297,7 @@ public abstract class WizardTimeStepKt {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-7472676);
         String backgroundColor = widget.getConfig().getBackgroundColor();
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         z0.d_2.f(new ld.o0_2(director, widget, null), unit, composerImpl);
         z0.X0_2 loading = W5_2.d(director.getLoading(), composerImpl);
         composerImpl.Y(1960523758);
@@ -365,14 +365,14 @@ public abstract class WizardTimeStepKt {
         }
         z0.Y_2 bookExam = (z0.Y_2) rememberedBookExam;
         composerImpl.q(false);
-        m4.z wizardStateHolder = v0.o2_2.c(composerImpl);
+        androidx.compose.material3.TopAppBarScrollBehavior wizardStateHolder = v0.o2_2.c(composerImpl);
         // While loading is true, only an empty group is emitted, so none of the step's UI appears.
         if (Pd.k_2.a((Boolean) loading.getValue(), Boolean.TRUE)) {
             b4.h_2.p(1960525397, 0, composerImpl, composerImpl, false);
         } else {
             composerImpl.Y(1960525441);
             Store store = ((app.wizard.quiz.WizardQuizState) director.currentState.getValue()).store;
-            long background = Yb.AppColors.parseColor(backgroundColor);
+            long background = app.ui.AppColors.parseColor(backgroundColor);
             v0.v1_2.a(null,
                     H0.c_2.c(1952812796, new Ab.B4(director, widget, wizardStateHolder, navController, 10),
                             composerImpl),
@@ -536,9 +536,9 @@ public abstract class WizardTimeStepKt {
                     androidx.compose.foundation.layout.a_2.m(base, tiny, 0.0F, 2), M0.b_2.e, null, 0.0F, null,
                     composerImpl, 3512, 112);
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.m(base, tiny, 0.0F, 2);
-            androidx.compose.ui.text.TextStyle dateStyle = Yb.TextStyles.dateLabel;
+            androidx.compose.ui.text.TextStyle dateStyle = app.ui.TextStyles.dateLabel;
             // dirty & 0xe forwards timeText's change bits. 0x30 marks the modifier as static.
-            p0.a3_2.b(timeText, textModifier, Yb.AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+            p0.a3_2.b(timeText, textModifier, app.ui.AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, dateStyle, composerImpl, dirty & 0xe | 0x30, 1572864, 65528);
             composerImpl.q(true);
             composerImpl.q(true);
@@ -584,8 +584,8 @@ public abstract class WizardTimeStepKt {
             z0.d_2.b0(setModifier, linkRowModifier, composerImpl);
             String linkText = r5.o0_2.o(composerImpl, 2132017773);
             androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.a_2.l(base, tiny, 6);
-            androidx.compose.ui.text.TextStyle linkStyle = Yb.TextStyles.linkLabel;
-            p0.a3_2.b(linkText, linkModifier, Yb.AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            androidx.compose.ui.text.TextStyle linkStyle = app.ui.TextStyles.linkLabel;
+            p0.a3_2.b(linkText, linkModifier, app.ui.AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, linkStyle, composerImpl, 48, 1572864, 65528);
             // Closes the link row, link column, outer row and box, in the reverse of the order
             // they were opened.
