@@ -360,9 +360,35 @@ IMPORTS.update({'app.sync2.KeyboardActions':'androidx.compose.foundation.text.Ke
  'app.lambda.StringUtils':'text.StringUtils', 'strings.StringUtils':'text.StringUtils', 'app.ui.sheet.TextFieldColors':'androidx.compose.material.TextFieldColors'})
 FQN.update({'Ad.m_2':'kotlin.Pair'})  # knot: jshared (library-names.md: Ad.m_2 = Pair; its a/b are getFirst/getSecond on the call line)
 TYPES.update({'X.B_2':'androidx.compose.animation.core.FiniteAnimationSpec'})  # knot: jcheckout (a transition's spec, only the checkout Java names it)
+FQN.update({'callbacks.Action0':'kotlin.jvm.functions.Function0'})  # knot: jexpb (MultiActionLambda's Function0, cast and implemented)
+TYPES.update({'coroutines.Scope':'kotlinx.coroutines.CoroutineScope', 'lifecyclescope.CloseableScope':'kotlinx.coroutines.CoroutineScope',  # knot: jexpb
+ 'scheduling.WorkDispatcher':'kotlinx.coroutines.CoroutineDispatcher', 'snapshots.ObservableList':'androidx.compose.runtime.snapshots.SnapshotStateList',
+ 'pager.PageState':'androidx.compose.foundation.pager.PagerState', 'pager.DefaultPageState':'androidx.compose.foundation.pager.PagerState',
+ 'immutable.ImmutableListBase':'kotlinx.collections.immutable.ImmutableList', 'navigation.Navigator':'androidx.navigation.NavController',
+ 'focus.FocusHandler':'androidx.compose.ui.focus.FocusManager', 'textinput.TextValue':'androidx.compose.ui.text.input.TextFieldValue',
+ 'favorites.FavoriteToggler':'app.animation.FavoriteToggleHandler', 'logging.ErrorReporter':'frames.FrameViewModel'})  # the type FrameComposeRow hands MultiActionLambda's case 2
+FQN.update({'core.KeyValuePair':'kotlin.Pair'})  # knot: jexpb
+TYPES.update({'Ad.Pair2':'kotlin.Pair', 'F1.SemanticsRole':'androidx.compose.ui.text.style.TextAlign', 'app.style.SemanticsRole':'androidx.compose.ui.text.style.TextAlign'})  # knot: jexpb (SemanticsRole(3) stands at Text's textAlign)
+# knot: jexpb -- ProductWidgetsKt's restart blocks, joined with the classes that hold them (same constructor, the case
+# calling the same composable): the imported names in app.checkout.ui, the bare ones in account
+TYPES.update({'app.checkout.ui.TripleArgRestarter':'app.checkout.ui.ComposableLambdaWrapper', 'app.checkout.ui.ToolTipRowRestarter':'app.checkout.ui.ComposableLambda',
+ 'app.checkout.ui.ListRestarter':'app.checkout.ui.ListSwitchLambda', 'app.checkout.ui.ScreenLambda2Drag':'app.checkout.ui.ComposeSwitchLambda',
+ 'TagChipRestarter':'TagLambda', 'StyledTextRestarter':'MetricLambda', 'TextBlockRestarter':'TextBlockLambda', 'FaqItemRestarter':'TextOptionsComposable',
+ 'ColoredSpacerRestarter':'LabelComposable', 'FloatingWidgetListRestarter':'ExploreScreenComposable', 'ProductActionsRestarter':'ContentLambda'})
+TYPES.update({'d0.h_2':'androidx.compose.foundation.layout.Arrangement.Horizontal', 'layout.TextBlockConfig':'androidx.compose.foundation.layout.Arrangement.Horizontal'})  # knot: jexpb (d0.r0.b = rowMeasurePolicy takes it; default d0.m_2.e = Center)
+TYPES.update({'restart.ComposableRestarter':'app.checkout.ui.ComposableLambdaWrapper', 'orderui.StatusBadgeRestarter':'app.orders.ui.OrderStatusBadge',  # knot: jexpb (OrderComposablesKt's
+ 'orderui.OrderIssueRestarter':'app.orders.ui.OrderItemRow', 'orderui.OrderRestarter':'app.orders.ui.OrderDetailContent',  # restart blocks and card content, joined with
+ 'orderui.OrderImageRestarter':'app.orders.ui.OrderProgressBar', 'orderui.OrderCardContent':'app.orders.ui.OrderListContent',  # the classes that hold them)
+ 'semantics.SemanticsRole':'androidx.compose.ui.text.style.TextAlign'})
+TYPES.update({'material.ButtonColors':'androidx.compose.material3.ButtonColors', 'layout.PaddingSpec':'androidx.compose.foundation.layout.PaddingValues',  # knot: jexpb
+ 'androidx.compose.foundation.layout.FillElement':'androidx.compose.ui.Modifier',  # internal in the library; compose.SizeKt.FillWholeMaxSize gives it as a Modifier
+ 'T0.T_2':'androidx.compose.ui.graphics.SolidColor'})  # made by new T0.T_2(color): compose.SolidColors.of (CTORS)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
+ (r'\bnew (?:F1\.|app\.style\.|semantics\.)?SemanticsRole\(', 'compose.TextAligns.of('),  # knot: jexpb (TextAlign's box, as new F1.i)
+ (r'\bnew T0\.T_2\(', 'compose.SolidColors.of('),  # knot: jexpb (SolidColor(color))
+ (r'\bnew textinput\.TextValue\((?=[^,]+, [^,]+, \d+\))', 'compose.TextFieldValues.of('),  # knot: jexpb (TextFieldValue(text, selection, mask))
  (r'\bnew A1\.E_2\((?=[^,]+, [^,]+, \d+\))', 'compose.TextFieldValues.of('),  # TextFieldValue(text, selection, mask)
  (r'\bnew d0\.n0_2\(', 'compose.Paddings.of('),  # PaddingValues(start, top, end, bottom)
  (r'\bnew F1\.i\(', 'compose.TextAligns.of('),  # TextAlign box (value)

@@ -5,7 +5,7 @@ package T0;
  * wrapper z0.r_2 gives consumed colours this way); statics: b = Black, e = White, h = Transparent, i = Unspecified, b = copy(alpha),
  * c = equals, d = box-impl.
  */
-public final class u_2 {
+public class u_2 {
     public static final long b = ColorBits.named("Black");
     public static final long e = ColorBits.named("White");
     public static final long h = ColorBits.named("Transparent");

@@ -5,14 +5,14 @@ package account;
  */
 public final class ButtonLambda extends Pd.m_2 implements Od.m_2 {
     public final kotlin.jvm.functions.Function0 $onClick;
-    public final e0.z $state;
+    public final androidx.compose.foundation.lazy.LazyListState $state;
     public final long $color;
     public final int $count;
     public final float $elevation;
     public final Od.m_2 $content;
     public final int $changedFlags;
 
-    public ButtonLambda(kotlin.jvm.functions.Function0 onClick, e0.z state, long color, int count, float elevation, H0.b_2 content, int changedFlags) {
+    public ButtonLambda(kotlin.jvm.functions.Function0 onClick, androidx.compose.foundation.lazy.LazyListState state, long color, int count, float elevation, H0.b_2 content, int changedFlags) {
         super(2);
         this.$onClick = onClick;
         this.$state = state;

@@ -36,7 +36,7 @@ public final class CarouselPageContent extends Pd.m_2 implements Od.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         androidx.compose.ui.Modifier.Companion widgetModifier = M0.l_2.b;
         List imageList = this.$images;
         switch (this.kind) {

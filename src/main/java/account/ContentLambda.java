@@ -67,7 +67,7 @@ public final class ContentLambda extends Lambda implements Function2 {
      * Builds variant 0: a scrollable row whose content is drawn by a nested content lambda using
      * enabled, state and viewModel.
      */
-    public ContentLambda(kotlin.jvm.functions.Function0 onClick, e0.z listState, int changedFlags, boolean enabled, z0.Y_2 state, ExploreViewModel viewModel) {
+    public ContentLambda(kotlin.jvm.functions.Function0 onClick, androidx.compose.foundation.lazy.LazyListState listState, int changedFlags, boolean enabled, z0.Y_2 state, ExploreViewModel viewModel) {
         super(2);
         variant = 0;
         payload = onClick;
@@ -132,7 +132,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 
                         // The flag 196608 covers the content parameter's change bits for
                         // ScrollableRow.
-                        ProductWidgetsKt.ScrollableRow((kotlin.jvm.functions.Function0) this.payload, (e0.z) secondary, 0L, changedFlags, 0.0f, content, composer, 196608);
+                        ProductWidgetsKt.ScrollableRow((kotlin.jvm.functions.Function0) this.payload, (androidx.compose.foundation.lazy.LazyListState) secondary, 0L, changedFlags, 0.0f, content, composer, 196608);
                         // Closes the node group opened above; without it the composer's group
                         // stack would be unbalanced.
                         composerImpl.q(true);
@@ -242,7 +242,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
                     Function3 itemAction = (Function3) this.extra;
-                    X.N_2 listener = (X.N_2) this.model;
+                    androidx.compose.animation.core.MutableTransitionState listener = (androidx.compose.animation.core.MutableTransitionState) this.model;
                     CartScreensKt.FrameCartItem((ProcessedFrameCartItem) this.payload,
                             this.enabled,
                             (Function1) this.secondary,
@@ -257,7 +257,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
-                    X.N_2 listener = (X.N_2) this.model;
+                    androidx.compose.animation.core.MutableTransitionState listener = (androidx.compose.animation.core.MutableTransitionState) this.model;
                     // The footer slot must be a composable content wrapper; another Function2
                     // implementation would fail this cast.
                     H0.b_2 footerContent = (H0.b_2) (Function2) this.extra;
@@ -286,7 +286,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                             this.enabled,
                             items,
                             (Function2) this.extra,
-                            (X.N_2) this.model,
+                            (androidx.compose.animation.core.MutableTransitionState) this.model,
                             composer,
                             updatedFlags
                     );

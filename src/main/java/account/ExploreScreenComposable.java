@@ -8,17 +8,17 @@ import com.solrevan.wapi.models.FloatingWidget;
  * recomposes.
  */
 public final class ExploreScreenComposable extends Pd.m_2 implements Od.m_2 {
-    public final Od.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final ExploreViewModel viewModel;
     public final boolean enabled;
-    public final jf.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final FloatingWidget widget;
     public final boolean showHeader;
     public final boolean showFooter;
     public final int changedFlags;
     public final int otherFlags;
 
-    public ExploreScreenComposable(jf.b_2 items, FloatingWidget widget, ExploreViewModel model, boolean showHeader, boolean showFooter, boolean enabled, Od.a_2 onClick, int changedFlags, int otherFlags) {
+    public ExploreScreenComposable(kotlinx.collections.immutable.ImmutableList items, FloatingWidget widget, ExploreViewModel model, boolean showHeader, boolean showFooter, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changedFlags, int otherFlags) {
         super(2);
         this.items = items;
         this.widget = widget;
@@ -33,13 +33,13 @@ public final class ExploreScreenComposable extends Pd.m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.n_2 composer = (z0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
 
         // Forces the low bit so the restarted call is treated as a forced recomposition.
         int updateChangedFlags = z0.d_2.g0(this.changedFlags | 1);
         boolean enabledFlag = this.enabled;
-        Od.a_2 onClickFn = this.onClick;
+        kotlin.jvm.functions.Function0 onClickFn = this.onClick;
 
         // Argument order must match FloatingWidgetList exactly, since the booleans are not
         // type-checked against each other.

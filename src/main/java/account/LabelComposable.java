@@ -18,7 +18,7 @@ public final class LabelComposable extends Pd.m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        z0.n_2 composer = (z0.n_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o2).intValue();
         // Low bit set to force recomposition on restart.
         int updateChangedFlags = z0.d_2.g0(this.changedFlags | 1);

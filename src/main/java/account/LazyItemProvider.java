@@ -27,7 +27,7 @@ public final class LazyItemProvider extends Pd.m_2 implements kotlin.jvm.functio
         switch (this.$kind) {
             case 0:
                 // True while the count from h() is still greater than index.
-                return ((e0.z) this.$source).h() > this.$index;
+                return ((androidx.compose.foundation.lazy.LazyListState) this.$source).h() > this.$index;
             case 1:
                 // A list index out of range throws here; no bounds check is made.
                 return ((Image) ((ProductConfig) this.$source).getImages().get(this.$index)).getUrl();

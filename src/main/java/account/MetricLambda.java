@@ -24,13 +24,13 @@ implements Function2 {
     public final int $$default;
 
     public MetricLambda(String text, long color, long labelColor, int changed, int defaults, int classId) {
+        super(2);
         this.$r8$classId = classId;
         this.$text = text;
         this.$color = color;
         this.$labelColor = labelColor;
         this.$$changed = changed;
         this.$$default = defaults;
-        super(2);
     }
 
     @Override

@@ -3,15 +3,7 @@ package account;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.MediaStore;
-import android.util.Log;
-import android.view.ViewGroup;
 
-import bottomsheet.HideSheetJob;
-import bottomsheet.PartialExpandJob;
-import bottomsheet.SheetAnimateJob;
-import bottomsheet.SheetDialogHost;
-import androidx.compose.material3.SheetState;
-import bottomsheet.SheetValue;
 
 import com.solrevan.app.cart.uimodel.ProcessedCartItem;
 import com.solrevan.app.common.compose.SearchOption;
@@ -27,7 +19,6 @@ import com.solrevan.wapi.models.FrameColor;
 import com.solrevan.wapi.models.FrameColorFull;
 import com.solrevan.wapi.models.FrameColorWidthVariant;
 
-import completion.CompletionLambda;
 
 import explore.ExploreActions;
 import explore.ExploreView;
@@ -50,7 +41,7 @@ import widgets.StateFlags;
  * case by casts inside invoke(), so a constructor must place each argument in the field its case
  * reads, or invoke() throws ClassCastException.
  */
-public final class MultiActionLambda extends jvmsupport.LambdaBase implements callbacks.Action0 {
+public final class MultiActionLambda extends jvmsupport.LambdaBase implements kotlin.jvm.functions.Function0 {
     // Selects which action invoke() runs.
     public final int caseId;
     public final Object target;
@@ -81,10 +72,10 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
      * reads them back by the same mapping.
      */
     public MultiActionLambda(
-            pager.PageState pagerState,
-            snapshots.ObservableList favoriteStates,
-            favorites.FavoriteToggler toggler,
-            logging.ErrorReporter reporter
+            androidx.compose.foundation.pager.PagerState pagerState,
+            androidx.compose.runtime.snapshots.SnapshotStateList favoriteStates,
+            app.animation.FavoriteToggleHandler toggler,
+            frames.FrameViewModel reporter
     ) {
         super(0);
         this.caseId = 2;
@@ -112,7 +103,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
         boolean favorite = false;
         String missingItemId = null;
         FrameColor color = null;
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = core.UnitValue.INSTANCE;
         Object holder = this.holder;
         Object target = this.target;
         Object state = this.state;
@@ -151,7 +142,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                         color = (FrameColor) collections.ListOps.last(variants);
                     }
                 }
-                snapshots.ObservableList rowFavorites = (snapshots.ObservableList) payload;
+                androidx.compose.runtime.snapshots.SnapshotStateList rowFavorites = (androidx.compose.runtime.snapshots.SnapshotStateList) payload;
                 // A missing favorite flag counts as not favorited, so the action adds a favorite.
                 Boolean isFavorite = (Boolean) collections.ListOps.getOrNull(index, rowFavorites);
                 if (isFavorite != null) {
@@ -173,29 +164,25 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                 rowFavorites.set(index, !favorite);
                 return unit;
             }
-            case 1:
-                ((dialogs.DialogHost) state).updateParameters((callbacks.Action0) target, (dialogs.DialogOptions) payload,
-                        (direction.LayoutSide) holder);
-                return unit;
             case 2: {
-                logging.ErrorReporter businessLogger = (logging.ErrorReporter) holder;
-                pager.DefaultPageState pagerState = (pager.DefaultPageState) state;
-                snapshots.ObservableList rowFavorites = (snapshots.ObservableList) payload;
+                frames.FrameViewModel businessLogger = (frames.FrameViewModel) holder;
+                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) state;
+                androidx.compose.runtime.snapshots.SnapshotStateList rowFavorites = (androidx.compose.runtime.snapshots.SnapshotStateList) payload;
                 Throwable failure;
                 // Failures while reading or toggling the favorite fall through to the error report below.
                 toggle: {
                     int page;
                     boolean wasFavorite;
                     try {
-                        page = pagerState.currentPage();
+                        page = pagerState.getCurrentPage();
                         // currentPage() is read twice, so the flag comes from the page at the time
                         // of the second read.
-                        wasFavorite = (Boolean) rowFavorites.get(pagerState.currentPage());
+                        wasFavorite = (Boolean) rowFavorites.get(pagerState.getCurrentPage());
                     } catch (Exception exception) {
                         failure = exception;
                         break toggle;
                     }
-                    favorites.FavoriteToggler toggler = (favorites.FavoriteToggler) target;
+                    app.animation.FavoriteToggleHandler toggler = (app.animation.FavoriteToggleHandler) target;
                     try {
                         if (wasFavorite) {
                             toggler.removeFavorite(page);
@@ -209,36 +196,14 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                             rowFavorites.set(page, !wasFavorite);
                             return unit;
                         }
-                        businessLogger.report("FrameComposeUIRow pageSelected " + page + " is out of bounds. favoriteState size is "
+                        businessLogger.logError("FrameComposeUIRow pageSelected " + page + " is out of bounds. favoriteState size is "
                                 + rowFavorites.size(), null);
                         return unit;
                     } catch (Exception exception) {
                         failure = exception;
                     }
                 }
-                businessLogger.report("FrameComposeUIRow Error in favorite button: " + failure.getMessage(), null);
-                return unit;
-            }
-            case 3: {
-                descriptors.BoundDescriptor bound = ((registry.Registry) target).descriptorFor((descriptors.Descriptor) payload);
-                descriptors.Descriptor descriptor = (descriptors.Descriptor) holder;
-                return resolution.Resolver.resolve((app.flow.transform.ForkContext) state, bound, descriptor);
-            }
-            case 4: {
-                animation.TransitionTracker tracker = (animation.TransitionTracker) target;
-                // A new run is only set up when the start or end value changed, so repeated calls
-                // with the same pair keep the run already in progress.
-                if (!jvmsupport.Checks.areEqual(state, tracker.currentState)
-                        || !jvmsupport.Checks.areEqual(payload, tracker.targetState)) {
-                    Object initial = tracker.currentState = this.state;
-                    Object targetValue = tracker.targetState = this.payload;
-                    tracker.pending = new animation.TransitionRun((animation.TransitionSpecs) holder, tracker.timing, initial,
-                            targetValue, null);
-                    Boolean running = Boolean.TRUE;
-                    tracker.owner.running.setValue(running);
-                    tracker.finished = false;
-                    tracker.started = true;
-                }
+                businessLogger.logError("FrameComposeUIRow Error in favorite button: " + failure.getMessage(), null);
                 return unit;
             }
             case 5: {
@@ -258,7 +223,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                     CheckoutMetrics sheetState = (CheckoutMetrics) target;
                     if (sheetState.isVisible()) {
                         app.prescriptions.ui.SuspendInvokerB job = new app.prescriptions.ui.SuspendInvokerB(sheetState, null);
-                        coroutines.Launcher.launch((coroutines.Scope) payload, null, null, job, 3);
+                        coroutines.Launcher.launch((kotlinx.coroutines.CoroutineScope) payload, null, null, job, 3);
                     } else {
                         androidx.compose.runtime.MutableState other = (androidx.compose.runtime.MutableState) holder;
                         if ((Boolean) other.getValue()) {
@@ -295,12 +260,12 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                 intent.addCategory("android.intent.category.OPENABLE");
                 ((results.ResultLauncher) target).launch(intent, null);
                 app.prescriptions.ui.FlowWaitContinuation wait = new app.prescriptions.ui.FlowWaitContinuation((CheckoutMetrics) holder, null);
-                coroutines.Launcher.launch((coroutines.Scope) payload, null, null, wait, 3);
+                coroutines.Launcher.launch((kotlinx.coroutines.CoroutineScope) payload, null, null, wait, 3);
                 return unit;
             }
             case 9: {
                 ((Function1) target).invoke((SearchOption) payload);
-                focus.FocusHandler.clear((focus.FocusHandler) holder);
+                focus.FocusHandler.clear((androidx.compose.ui.focus.FocusManager) holder);
                 float spacing = app.ui.UiComponents.spacing;
                 Boolean hidden = Boolean.FALSE;
                 ((androidx.compose.runtime.MutableState) state).setValue(hidden);
@@ -315,40 +280,23 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                     float spacing = app.ui.UiComponents.spacing;
                     expanded.setValue(Boolean.FALSE);
                 } else {
-                    textinput.TextValue value = new textinput.TextValue(addressAutocomplete.getStreetAddress(), 0L, 6);
-                    ((TextFieldState) holder).update(value);
+                    androidx.compose.ui.text.input.TextFieldValue value = compose.TextFieldValues.of(addressAutocomplete.getStreetAddress(), 0L, 6);
+                    ((TextFieldState) holder).setTextValue(value);
                     float spacing = app.ui.UiComponents.spacing;
                     expanded.setValue(Boolean.FALSE);
                 }
                 return unit;
             }
             case 11: {
-                callbacks.Action0 onClick = (callbacks.Action0) target;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) target;
                 if (onClick != null) {
                     onClick.invoke();
                 } else {
-                    textinput.TextValue value = new textinput.TextValue((String) holder, 0L, 6);
-                    ((TextFieldState) payload).update(value);
+                    androidx.compose.ui.text.input.TextFieldValue value = compose.TextFieldValues.of((String) holder, 0L, 6);
+                    ((TextFieldState) payload).setTextValue(value);
                     float spacing = app.ui.UiComponents.spacing;
                     Boolean hidden = Boolean.FALSE;
                     ((androidx.compose.runtime.MutableState) state).setValue(hidden);
-                }
-                return unit;
-            }
-            case 12: {
-                androidx.fragment.app.m_2 effect = (androidx.fragment.app.m_2) state;
-                androidx.fragment.app.z0_2 transitionImpl = effect.f;
-                ViewGroup container = (ViewGroup) target;
-                // Starting the transition must return a handle, which is stored on the effect; a
-                // null result is treated as fatal.
-                if ((effect.q = transitionImpl.i(container, payload)) == null) {
-                    String message = "Unable to start transition " + payload + " for container " + container + ".";
-                    throw new IllegalStateException(message.toString());
-                }
-                androidx.fragment.app.l_2 onComplete = new androidx.fragment.app.l_2(effect, payload, container);
-                ((jvmsupport.ObjectRef) holder).element = onComplete;
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    Log.v("FragmentManager", "Started executing operations from " + effect.d + " to " + effect.e);
                 }
                 return unit;
             }
@@ -374,7 +322,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                 // The adding flag guards against double submission; it is set before the search
                 // and is never cleared on this path.
                 if (!(Boolean) adding.getValue()) {
-                    immutable.ImmutableListBase colors = (immutable.ImmutableListBase) target;
+                    kotlinx.collections.immutable.ImmutableList colors = (kotlinx.collections.immutable.ImmutableList) target;
                     if (!colors.isEmpty()) {
                         adding.setValue(Boolean.TRUE);
                         Iterator iterator = colors.iterator();
@@ -393,9 +341,9 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                         } while (!jvmsupport.Checks.areEqual(id, model.frameId));
                         app.analytics2.AnalyticsEvent event = app.analytics2.AnalyticsEvent.FRAME_ADD_TO_HTO;
                         app.analytics2.AnalyticsTracker.track(model.analyticsManager, event, (String) holder, 4);
-                        lifecyclescope.CloseableScope scope = androidx.lifecycle.o0_2.k(model);
+                        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.k(model);
                         ((common.DispatcherProvider) model.dispatchers).getClass();
-                        scheduling.WorkDispatcher defaultDispatcher = coroutines.DispatcherRefs.DEFAULT;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = coroutines.DispatcherRefs.DEFAULT;
                         // The add-to-home-try-on job runs on the IO scheduler in the view model's
                         // scope, so it is cancelled together with the model.
                         coroutines.Launcher.launch(scope, scheduling.IoScheduler.INSTANCE, null,
@@ -405,40 +353,23 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                 return unit;
             }
             case 15: {
-                String email = ((TextFieldState) payload).fieldValue().content.text;
-                String phone = ((TextFieldState) holder).fieldValue().content.text;
+                String email = ((TextFieldState) payload).getTextValue().getText();
+                String phone = ((TextFieldState) holder).getTextValue().getText();
                 float quizPadding = quiz.QuizDimens.padding;
                 boolean optedIn = (Boolean) ((androidx.compose.runtime.MutableState) state).getValue();
                 FennoTecCameraViewModel model = (FennoTecCameraViewModel) target;
                 model.getClass();
                 jvmsupport.Checks.checkParam(email, "email");
                 jvmsupport.Checks.checkParam(phone, "phone");
-                lifecyclescope.CloseableScope scope = androidx.lifecycle.o0_2.k(model);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.k(model);
                 ((common.DispatcherProvider) model.dispatchers).getClass();
-                scheduling.WorkDispatcher defaultDispatcher = coroutines.DispatcherRefs.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = coroutines.DispatcherRefs.DEFAULT;
                 // Submission runs asynchronously, and onSubmitted() is called right away without
                 // waiting for the result.
                 coroutines.Launcher.launch(scope, scheduling.IoScheduler.INSTANCE, null,
                         new quizcamera.SubmitContactJob(model, email, phone, optedIn, null), 2);
                 model.onSubmitted();
                 return unit;
-            }
-            case 16: {
-                // Focus is requested only if the field does not already have it.
-                if (!((inputfocus.FocusState) state).isFocused()) {
-                    ((focus.FocusTarget) target).request();
-                }
-                textinput.KeyboardOptionsSpec keyOptions = (textinput.KeyboardOptionsSpec) payload;
-                // Unless the IME action matches either of these two codes, a keyboard action event
-                // is emitted; a null stream is skipped. True reports the key event as consumed.
-                if (!textinput.ImeActions.matches(keyOptions.imeAction, 7)
-                        && !textinput.ImeActions.matches(keyOptions.imeAction, 8)) {
-                    flows.EventStream events = ((keyboardactions.KeyboardActionSource) holder).events();
-                    if (events != null) {
-                        ((flows.MutableEventStream) events).tryEmit(unit);
-                    }
-                }
-                return Boolean.TRUE;
             }
             case 17: {
                 Boolean hidden = Boolean.FALSE;
@@ -467,43 +398,18 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                 }
                 return unit;
             }
-            case 19: {
-                SheetState bottomSheetState = (SheetState) state;
-                SheetValue current = (SheetValue) bottomSheetState.draggable.currentValue.getValue();
-                SheetValue expanded = SheetValue.Expanded;
-                coroutines.Scope scope = (coroutines.Scope) target;
-                // From fully expanded, the sheet steps down to partially expanded when that anchor
-                // exists; in every other case it is hidden and holder runs once hiding completes.
-                if (current == expanded) {
-                    anchors.AnchorMap anchorMap = bottomSheetState.draggable.anchors();
-                    SheetValue partial = SheetValue.PartiallyExpanded;
-                    if (anchorMap.positions.containsKey(partial)) {
-                        coroutines.Launcher.launch(scope, null, null,
-                                new SheetAnimateJob((animation.AnimationHandle) payload, null), 3);
-                        coroutines.Launcher.launch(scope, null, null, new PartialExpandJob(bottomSheetState, null), 3);
-                        return unit;
-                    }
-                }
-                coroutines.Launcher.launch(scope, null, null, new HideSheetJob(bottomSheetState, null), 3)
-                        .invokeOnCompletion(new CompletionLambda((callbacks.Action0) holder, 12));
-                return unit;
-            }
-            case 20:
-                ((SheetDialogHost) state).updateParameters((callbacks.Action0) target, (bottomsheet.SheetOptions) payload,
-                        (direction.LayoutSide) holder);
-                return unit;
             case 21:
                 // The state callback decides the route: true runs target, false runs payload and
                 // then navigates to "start".
-                if ((Boolean) ((callbacks.Action0) state).invoke()) {
-                    ((callbacks.Action0) target).invoke();
+                if ((Boolean) ((kotlin.jvm.functions.Function0) state).invoke()) {
+                    ((kotlin.jvm.functions.Function0) target).invoke();
                 } else {
-                    ((callbacks.Action0) payload).invoke();
-                    navigation.Navigation.navigate((navigation.Navigator) holder, "start", null, 6);
+                    ((kotlin.jvm.functions.Function0) payload).invoke();
+                    navigation.Navigation.navigate((androidx.navigation.NavController) holder, "start", null, 6);
                 }
                 return unit;
             default: {
-                core.KeyValuePair[] properties = new core.KeyValuePair[2];
+                kotlin.Pair[] properties = new kotlin.Pair[2];
                 // Logs the step and copy, then moves the ATC flow up one level: it opens the last
                 // node's parent, or applies its tags when there is no parent.
                 String stepName = ((AtcTabGeneric) payload).getConfig().getName();
@@ -513,8 +419,8 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                 jvmsupport.Checks.checkParam(buttonCopy, "buttonCopy");
                 jvmsupport.Checks.checkParam(stepName, "currentPageName");
                 String frameId = model.frameId;
-                properties[0] = new core.KeyValuePair("frameId", frameId);
-                properties[1] = new core.KeyValuePair("step_name", stepName);
+                properties[0] = new kotlin.Pair("frameId", frameId);
+                properties[1] = new kotlin.Pair("step_name", stepName);
                 Map map = collections.MapOps.mapOf(properties);
                 app.analytics2.AnalyticsEvent event = app.analytics2.AnalyticsEvent.IN_FRAME_ATC;
                 model.tracker.logEvent(event, buttonCopy, map);
@@ -529,7 +435,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ca
                     model.applyTags(root.getTags());
                 }
                 atcsteps.ATCStep atcStepNavigateToNextATCPage = model.navigateToNextAtcPage();
-                navigation.Navigator navigator = (navigation.Navigator) holder;
+                androidx.navigation.NavController navigator = (androidx.navigation.NavController) holder;
                 // A null next step sends the navigator to the error route.
                 if (atcStepNavigateToNextATCPage != null) {
                     navigation.Navigation.navigate(navigator, "start", null, 6);

@@ -6,7 +6,7 @@ import app.explore.ui.PriceText;
 
 import app.ui.AppColors;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.solrevan.wapi.models.ProductConfig;
 
@@ -37,7 +37,7 @@ public final class ProductContent extends Pd.m_2 implements Od.m_2 {
             ((z0.r_2) composer).S();
         } else {
             androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             LinkedHashMap linkedHashMap = AppColors.colorsByName;
             // The column is filled, tinted with the configured background colour, and sized to the
             // given height minus the bottom bar height. A height smaller than the bar gives a

@@ -8,19 +8,19 @@ import app.checkout.ui.ContactSectionLambda;
 import app.checkout.ui.DotsAnimationContent;
 import app.checkout.ui.ExpandIconContent;
 import app.checkout.ui.FrameColorButtonContent;
-import app.checkout.ui.ListRestarter;
+import app.checkout.ui.ListSwitchLambda;
 import app.checkout.ui.PairActionLambda;
 import app.checkout.ui.ProductScreenContent;
 import app.checkout.ui.ReauthScope;
 import app.checkout.ui.ScreenComposeLambda;
 import app.checkout.ui.ScreenLambda2;
 import app.checkout.ui.ScreenLambda2Content;
-import app.checkout.ui.ScreenLambda2Drag;
+import app.checkout.ui.ComposeSwitchLambda;
 import app.checkout.ui.SliderPanelContent;
 import app.checkout.ui.StateDerivedLambda;
 import app.checkout.ui.StateToggleLambda;
-import app.checkout.ui.ToolTipRowRestarter;
-import app.checkout.ui.TripleArgRestarter;
+import app.checkout.ui.ComposableLambda;
+import app.checkout.ui.ComposableLambdaWrapper;
 import app.checkout.ui.WidgetRenderer;
 import app.config2.RowMarkerImpl;
 import app.explore.ExploreView;
@@ -100,7 +100,7 @@ public abstract class ProductWidgetsKt {
         androidx.compose.foundation.pager.PagerState pagerState = g0.I_2.b(new A1.p_2(productData, 21), impl, 0, 3);
         androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
         androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
-                new T0.T_2(WarbyColors.ivory));
+                compose.SolidColors.of(WarbyColors.ivory));
         impl.Y(1576714544);
         boolean stateChanged = (changed & 0x70 ^ 0x30) > 32 && impl.g(state) || (changed & 0x30) == 32;
         Object remembered = impl.N();
@@ -196,7 +196,7 @@ public abstract class ProductWidgetsKt {
         if (tag == null) {
             z0.n0_2 scope = impl.u();
             if (scope != null) {
-                scope.d = new TagChipRestarter(tag, changed, 0);
+                scope.d = new TagLambda(tag, changed, 0);
             }
             return;
         }
@@ -208,7 +208,7 @@ public abstract class ProductWidgetsKt {
         StyledText(tag.getCopy(), background, textColor, impl, 0, 0);
         z0.n0_2 scope = impl.u();
         if (scope != null) {
-            scope.d = new TagChipRestarter(tag, changed, 1);
+            scope.d = new TagLambda(tag, changed, 1);
         }
     }
 
@@ -254,7 +254,7 @@ public abstract class ProductWidgetsKt {
             if (text == null || gf.n_2.E(text)) {
                 z0.n0_2 scope = impl.u();
                 if (scope != null) {
-                    scope.d = new StyledTextRestarter(text, background, textColor, changed, defaults, 0);
+                    scope.d = new MetricLambda(text, background, textColor, changed, defaults, 0);
                 }
                 return;
             }
@@ -290,14 +290,14 @@ public abstract class ProductWidgetsKt {
         }
         z0.n0_2 scope = impl.u();
         if (scope != null) {
-            scope.d = new StyledTextRestarter(text, background, textColor, changed, defaults, 1);
+            scope.d = new MetricLambda(text, background, textColor, changed, defaults, 1);
         }
     }
 
-    public static final void TextBlock(Text text, d0.h_2 arrangement, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void TextBlock(Text text, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(310256323);
-        d0.h_2 verticalArrangement;
+        androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement;
         if ((defaults & 2) != 0) {
             verticalArrangement = d0.m_2.e;
         } else {
@@ -325,13 +325,13 @@ public abstract class ProductWidgetsKt {
             r5.l0_2.a(H0.c_2.c(-1573188916, new ScreenLambda2(verticalArrangement, text, styleRef, 7), impl), impl, 6);
             z0.n0_2 scope = impl.u();
             if (scope != null) {
-                scope.d = new TextBlockRestarter(text, verticalArrangement, changed, defaults, 1);
+                scope.d = new TextBlockLambda(text, verticalArrangement, changed, defaults, 1);
             }
             return;
         }
         z0.n0_2 scope = impl.u();
         if (scope != null) {
-            scope.d = new TextBlockRestarter(text, verticalArrangement, changed, defaults, 0);
+            scope.d = new TextBlockLambda(text, verticalArrangement, changed, defaults, 0);
         }
     }
 
@@ -685,7 +685,7 @@ public abstract class ProductWidgetsKt {
         }
         z0.n0_2 scope = b4.h_2.n(impl, false, true);
         if (scope != null) {
-            scope.d = new ListRestarter(changed, 3, images);
+            scope.d = new ListSwitchLambda(changed, 3, images);
         }
     }
 
@@ -817,13 +817,13 @@ public abstract class ProductWidgetsKt {
                 1.0F), 16));
         float zero = 0;
         androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.b(zero);
-        v0.z elevation = v0.x0_2.q(62, zero);
-        v0.w_2 colors = v0.x0_2.p(WarbyColors.parseColor(backgroundColor), 0L, impl, 0, 14);
+        androidx.compose.material3.CardElevation elevation = v0.x0_2.q(62, zero);
+        androidx.compose.material3.CardColors colors = v0.x0_2.p(WarbyColors.parseColor(backgroundColor), 0L, impl, 0, 14);
         FaqItemContent content = new FaqItemContent(expanded, resolvedAnswer, text, questionStyle, iconRes, iconModifier);
         v0.x0_2.b(cardModifier, shape, colors, elevation, null, H0.c_2.c(-726531422, content, impl), impl, 196608, 16);
         z0.n0_2 scope = impl.u();
         if (scope != null) {
-            scope.d = new FaqItemRestarter(text, backgroundColor, false, resolvedAnswer, bordered, changed, defaults);
+            scope.d = new TextOptionsComposable(text, backgroundColor, false, resolvedAnswer, bordered, changed, defaults);
         }
     }
 
@@ -847,12 +847,12 @@ public abstract class ProductWidgetsKt {
             X.J_2 transition = X.e_2.p(impl);
             // All three dots pulse from 0.2 to 1 alpha over 600ms. The second and third start
             // 200ms and 400ms later, which gives a staggered wave.
-            X.G_2 firstAlpha = X.e_2.g(transition, 0.2F, 1.0F, X.e_2.o(X.e_2.r(600, 0, null, 6), 2, 4), impl);
+            androidx.compose.runtime.State firstAlpha = X.e_2.g(transition, 0.2F, 1.0F, X.e_2.o(X.e_2.r(600, 0, null, 6), 2, 4), impl);
             X.o0_2 secondSpec = X.e_2.r(600, 0, null, 6);
-            X.G_2 secondAlpha = X.e_2.g(transition, 0.2F, 1.0F, new X.F_2(secondSpec, 2, -200), impl);
+            androidx.compose.runtime.State secondAlpha = X.e_2.g(transition, 0.2F, 1.0F, new X.F_2(secondSpec, 2, -200), impl);
             X.o0_2 thirdSpec = X.e_2.r(600, 0, null, 6);
-            X.G_2 thirdAlpha = X.e_2.g(transition, 0.2F, 1.0F, new X.F_2(thirdSpec, 2, -400), impl);
-            Ad.D_2 unit = Ad.D_2.a;
+            androidx.compose.runtime.State thirdAlpha = X.e_2.g(transition, 0.2F, 1.0F, new X.F_2(thirdSpec, 2, -400), impl);
+            kotlin.Unit unit = Ad.D_2.a;
             z0.d_2.f(new CheckRowEffect((uf.c_2) coroutineScope, visible, null), unit, impl);
             androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
             androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
@@ -886,8 +886,8 @@ public abstract class ProductWidgetsKt {
             z0.d_2.b0(setModifier, materialized, impl);
             androidx.compose.foundation.layout.ColumnScope columnScope = d0.A_2.a;
             boolean isVisible = (Boolean) visible.getValue();
-            W.J_2 enter = W.E_2.b(X.e_2.r(600, 0, null, 6), 2);
-            W.K_2 exit = W.E_2.c(X.e_2.r(600, 0, null, 6), 2);
+            androidx.compose.animation.EnterTransition enter = W.E_2.b(X.e_2.r(600, 0, null, 6), 2);
+            androidx.compose.animation.ExitTransition exit = W.E_2.c(X.e_2.r(600, 0, null, 6), 2);
             H0.b_2 checkContent = ComposableSingletons.animatedVisibilityLambda;
             X0_2 visibleState = visible;
             androidx.compose.animation.a_2.c(columnScope, isVisible, null, enter, exit, null, checkContent, impl, 1600518, 18);
@@ -1040,7 +1040,7 @@ public abstract class ProductWidgetsKt {
         }
         z0.n0_2 scope = impl.u();
         if (scope != null) {
-            scope.d = new TripleArgRestarter(text, onInfoClick, onClick, changed, 14);
+            scope.d = new ComposableLambdaWrapper(text, onInfoClick, onClick, changed, 14);
         }
     }
 
@@ -1125,7 +1125,7 @@ public abstract class ProductWidgetsKt {
         androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
         long container = WarbyColors.ivory;
         long content = WarbyColors.textDark;
-        v0.x0_2.b(fill, null, new v0.w_2(container, content, container, content), null, null, H0.c_2.c(-966735338, new FrameColorButtonContent(color, label, onClick), impl),
+        v0.x0_2.b(fill, null, new androidx.compose.material3.CardColors(container, content, container, content), null, null, H0.c_2.c(-966735338, new FrameColorButtonContent(color, label, onClick), impl),
                 impl, 196614, 26);
         z0.n0_2 scope = impl.u();
         if (scope != null) {
@@ -1191,7 +1191,7 @@ public abstract class ProductWidgetsKt {
         InfoRow(label, onTextClick, onIconClick, impl, 384);
         z0.n0_2 scope = impl.u();
         if (scope != null) {
-            scope.d = new ToolTipRowRestarter(productData, ctaRowCommunicator, title, isLowBridge, isHtoEnabled, changed);
+            scope.d = new ComposableLambda(productData, ctaRowCommunicator, title, isLowBridge, isHtoEnabled, changed);
         }
     }
 
@@ -1328,7 +1328,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void LazyItemProviderFn(kotlin.jvm.functions.Function0 onClick, e0.z listState, long color, int threshold, float offset, H0.b_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void LazyItemProviderFn(kotlin.jvm.functions.Function0 onClick, androidx.compose.foundation.lazy.LazyListState listState, long color, int threshold, float offset, H0.b_2 content, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(listState, "listState");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-992273136);
@@ -1521,7 +1521,7 @@ public abstract class ProductWidgetsKt {
         androidx.compose.ui.Modifier buttonModifier = bordered ? N6.b_2.d(androidx.compose.foundation.layout.c_2.p(base, 32), 1, WarbyColors.outline, j0.g_2.a)
                 : androidx.compose.foundation.layout.c_2.p(base, 32);
         androidx.compose.foundation.shape.RoundedCornerShape circle = j0.g_2.a;
-        v0.z elevation = v0.x0_2.q(62, 0);
+        androidx.compose.material3.CardElevation elevation = v0.x0_2.q(62, 0);
         v0.x0_2.b(buttonModifier, circle, v0.x0_2.p(T0.u_2.e, WarbyColors.textDark, impl, 6, 12), elevation, null,
                 H0.c_2.c(1143163732, new ExpandIconContent(iconModifier, expanded, 5), impl), impl, 196608, 16);
         impl.q(true);
@@ -1558,7 +1558,7 @@ public abstract class ProductWidgetsKt {
         r5.l0_2.a(H0.c_2.c(1483714989, new FloatingWidgetListContent(list, showHeader, director, onClick, compact, widget, showFloatingWidget), impl), impl, 6);
         z0.n0_2 scope = impl.u();
         if (scope != null) {
-            scope.d = new FloatingWidgetListRestarter(list, widget, director, showHeader, showFloatingWidget, compact, onClick, changed, defaults);
+            scope.d = new ExploreScreenComposable(list, widget, director, showHeader, showFloatingWidget, compact, onClick, changed, defaults);
         }
     }
 
@@ -1595,7 +1595,7 @@ public abstract class ProductWidgetsKt {
         impl.q(true);
         z0.n0_2 scope = impl.u();
         if (scope != null) {
-            scope.d = new TripleArgRestarter(widget, director, contentPadding, changed, 15);
+            scope.d = new ComposableLambdaWrapper(widget, director, contentPadding, changed, 15);
         }
     }
 
@@ -1673,7 +1673,7 @@ public abstract class ProductWidgetsKt {
         }
         z0.n0_2 scope = b4.h_2.n(impl, false, true);
         if (scope != null) {
-            scope.d = new ScreenLambda2Drag(widget, changed, 11);
+            scope.d = new ComposeSwitchLambda(widget, changed, 11);
         }
     }
 
@@ -1772,7 +1772,7 @@ public abstract class ProductWidgetsKt {
         }
         z0.n0_2 scope = impl.u();
         if (scope != null) {
-            scope.d = new ColoredSpacerRestarter(color, changed, height);
+            scope.d = new LabelComposable(color, changed, height);
         }
     }
 
@@ -1787,7 +1787,7 @@ public abstract class ProductWidgetsKt {
                 impl, 6);
         z0.n0_2 scope = impl.u();
         if (scope != null) {
-            scope.d = new ProductActionsRestarter(productData, full, favoriteStateList, isLowBridge, ctaRowCommunicator, changed, 1);
+            scope.d = new ContentLambda(productData, full, favoriteStateList, isLowBridge, ctaRowCommunicator, changed, 1);
         }
     }
 
@@ -1807,7 +1807,7 @@ public abstract class ProductWidgetsKt {
         // The content fades in over 800ms once the effect below turns the flag on.
         androidx.compose.animation.a_2.d((Boolean) flag.getValue(), null, W.E_2.b(X.e_2.r(800, 0, null, 6), 2), null,
                 null, H0.c_2.c(-1512752775, new DirectorContent(0, director), impl), impl, 196992, 26);
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         impl.Y(1748516966);
         Object rememberedEffect = impl.N();
         if (rememberedEffect == empty) {
@@ -1909,7 +1909,7 @@ public abstract class ProductWidgetsKt {
         impl.q(false);
         Object rememberedScope = impl.N();
         kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (rememberedScope == empty ? W.c_2.s(z0.d_2.D(impl), impl) : rememberedScope)).a;
-        androidx.lifecycle.w_2 lifecycle = ((androidx.lifecycle.G_2) impl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
+        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) impl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
                 .getLifecycle();
         Pd.k_2.f(lifecycle, "<this>");
         impl.Y(-434911976);
@@ -1985,7 +1985,7 @@ public abstract class ProductWidgetsKt {
         impl.Y(-75869603);
         // The auto-snap effect is started only while the demo flag is set.
         if ((Boolean) autoSnap.getValue()) {
-            Ad.D_2 unit = Ad.D_2.a;
+            kotlin.Unit unit = Ad.D_2.a;
             z0.d_2.f(new SliderAutoSnapEffect(sliderScope, heightPx, trackPx, endSlide, density, sliderHeight, autoSnap, null), unit, impl);
         }
         impl.q(false);
@@ -2014,14 +2014,14 @@ public abstract class ProductWidgetsKt {
             W.c_2.t(hash, impl, hash, setHash);
         }
         z0.d_2.b0(l1.j_2.d, materialized, impl);
-        v0.w_2 colors = v0.x0_2.p(Bd.q_2.d(impl, 2131099771), 0L, impl, 0, 14);
+        androidx.compose.material3.CardColors colors = v0.x0_2.p(Bd.q_2.d(impl, 2131099771), 0L, impl, 0, 14);
         v0.x0_2.b(androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(base,
                 1.0F), ((H1.e_2) animatedSize.getValue()).a)), null, colors, null, null, ComposableSingletons.sliderSurfaceLambda, impl, 196608, 26);
         androidx.compose.ui.Modifier handle = androidx.compose.foundation.a_2.e(7,
                 androidx.compose.foundation.layout.c_2.g(app.ui.content2.T_2.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                 draggableState, a0.c0_2.Vertical, false, null, false, null, false, 252), ((H1.e_2) sliderHeight.getValue()).a),
                 new SliderClickHandler(granted, sliderScope, expanded, endSlide, heightPx, snapHeight, density, sliderHeight), null, false);
-        v0.w_2 handleColors = v0.x0_2.p(Bd.q_2.d(impl, 2131099771), 0L, impl, 0, 14);
+        androidx.compose.material3.CardColors handleColors = v0.x0_2.p(Bd.q_2.d(impl, 2131099771), 0L, impl, 0, 14);
         v0.x0_2.b(handle, T0.L_2.a, handleColors, null, null,
                 H0.c_2.c(-67686569, new SliderPanelContent((Object) cameraPermission, (Object) director, (Object) endSlide, (Object) autoSnap, 3), impl), impl,
                 196656, 24);
@@ -2035,7 +2035,7 @@ public abstract class ProductWidgetsKt {
         }
         z0.n0_2 scope = impl.u();
         if (scope != null) {
-            scope.d = new TripleArgRestarter(director, vtoDrag, drag, changed, 16);
+            scope.d = new ComposableLambdaWrapper(director, vtoDrag, drag, changed, 16);
         }
     }
 

@@ -68,7 +68,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
         int iIntValue;
         z0.T_2 empty = z0.m_2.a;
 
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
 
         Object action = this.action;
         Object content = this.content;

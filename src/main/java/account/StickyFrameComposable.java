@@ -96,7 +96,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
     public final Object invoke(Object o, Object o1) {
         z0.T_2 empty = z0.m_2.a;
         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -476,7 +476,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                     Integer zero = 0;
                     // Slot one is a composable that yields the insets; it is invoked here with no
                     // changed flags.
-                    d0.A0_2 insets = (d0.A0_2) ((Od.m_2) first).invoke(composer, zero);
+                    androidx.compose.foundation.layout.WindowInsets insets = (androidx.compose.foundation.layout.WindowInsets) ((Od.m_2) first).invoke(composer, zero);
                     k1.h_2 alignmentLine = D0_2.a;
                     androidx.compose.ui.Modifier modifier2 = M0.a_2.b(modifier, new ComposeContentLambda2(insets, 14));
                     z0.r_2 composerImpl = (z0.r_2) composer;

@@ -18,10 +18,10 @@ implements Function2 {
     public final int $$changed;
 
     public TagLambda(Tag tag, int changed, int classId) {
+        super(2);
         this.$r8$classId = classId;
         this.$tag = tag;
         this.$$changed = changed;
-        super(2);
     }
 
     @Override

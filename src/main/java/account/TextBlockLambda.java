@@ -5,7 +5,7 @@ import com.solrevan.wapi.models.Text;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import layout.TextBlockConfig;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import runtime.RuntimeFunctions;
 
 /**
@@ -17,7 +17,7 @@ extends Lambda
 implements Function2 {
     public final int $r8$classId;
     public final Text $text;
-    public final TextBlockConfig $style;
+    public final Horizontal $style;
     public final int $$changed;
     /**
      * Default-parameter mask from the original call, passed through so defaulted arguments stay
@@ -25,13 +25,13 @@ implements Function2 {
      */
     public final int $$default;
 
-    public TextBlockLambda(Text text, TextBlockConfig style, int changed, int defaults, int classId) {
+    public TextBlockLambda(Text text, Horizontal style, int changed, int defaults, int classId) {
+        super(2);
         this.$r8$classId = classId;
         this.$text = text;
         this.$style = style;
         this.$$changed = changed;
         this.$$default = defaults;
-        super(2);
     }
 
     @Override

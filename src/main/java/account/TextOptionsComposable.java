@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import z0.d_2;
-import z0.n_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that calls FaqItem again with the captured arguments when this group must
@@ -41,7 +41,7 @@ public final class TextOptionsComposable extends Lambda implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int i = this.cd;
         ProductWidgetsKt.FaqItem(

@@ -304,7 +304,7 @@ public final class AccountSignedInFooterUiRow extends BaseUiRow {
             // The version string is filled into a formatted resource and drawn at size 10 in the
             // stone color.
             String versionText = o0_2.n(2132017195, new Object[]{"20.1.0"}, restarter);
-            F1.j_2 textDecoration = F1.j_2.c;
+            androidx.compose.ui.text.style.TextDecoration textDecoration = F1.j_2.c;
             long fontSize = com.google.android.material.sidesheet.a_2.o(10);
             m2_2.a(versionText, null, AppColors.stone, fontSize, null, null, null, 0L, textDecoration, null, 0L, 0, false, 0, 0, null, null, restarter, 100666368, 0,
                     130802);

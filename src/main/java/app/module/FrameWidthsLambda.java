@@ -35,7 +35,7 @@ import material.TextComposables;
 import app.platform.CompositionLocals;
 import kotlin.Unit;
 import app.shape.ShapeDescriptor;
-import app.style.SemanticsRole;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.BrandColors;
 import app.ui.TextStyles;
@@ -74,7 +74,7 @@ public final class FrameWidthsLambda extends LambdaBase implements Function3 {
                     String width = this.frameWidths.getWidth();
                     androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
                     TextStyle textStyle = TextStyles.bodyMedium;
-                    TextComposables.Text(width, androidx.compose.foundation.layout.a_2.k(companion, 12), BrandColors.stone, 0L, null, null, null, 0L, null, new SemanticsRole(5), 0L, 0, false, 0, 0, null, u1.L_2.a(textStyle, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), composer, 48, 0, 65016);
+                    TextComposables.Text(width, androidx.compose.foundation.layout.a_2.k(companion, 12), BrandColors.stone, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, u1.L_2.a(textStyle, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), composer, 48, 0, 65016);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class FrameWidthsLambda extends LambdaBase implements Function3 {
                     String width2 = this.frameWidths.getWidth();
                     androidx.compose.ui.Modifier.Companion companion2 = ModifierCompanion.INSTANCE;
                     TextStyle textStyle2 = TextStyles.bodyMedium;
-                    TextComposables.Text(width2, androidx.compose.foundation.layout.a_2.k(companion2, 12), BrandColors.stone, 0L, null, null, null, 0L, null, new SemanticsRole(5), 0L, 0, false, 0, 0, null, u1.L_2.a(textStyle2, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), composer2, 48, 0, 65016);
+                    TextComposables.Text(width2, androidx.compose.foundation.layout.a_2.k(companion2, 12), BrandColors.stone, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, u1.L_2.a(textStyle2, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), composer2, 48, 0, 65016);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

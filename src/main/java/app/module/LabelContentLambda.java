@@ -15,7 +15,7 @@ import app.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import material.TextComposables;
 import kotlin.Unit;
-import app.style.SemanticsRole;
+import androidx.compose.ui.text.style.TextAlign;
 import app.tooltip.TooltipPosition;
 import app.tooltip.TooltipShape;
 import androidx.compose.ui.text.TextStyle;
@@ -90,7 +90,7 @@ public final class LabelContentLambda extends LambdaBase implements Function3 {
                 // The text style is bodyMedium copied with only one field replaced by the size
                 // from o(20); the large mask argument leaves every other field as the original
                 // style had it.
-                TextComposables.Text(str2, androidx.compose.foundation.layout.a_2.k(companion, 12), BrandColors.stone, 0L, null, null, null, 0L, null, new SemanticsRole(5), 0L, 0, false, 0, 0, null, u1.L_2.a(textStyle, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), composer, 48, 0, 65016);
+                TextComposables.Text(str2, androidx.compose.foundation.layout.a_2.k(companion, 12), BrandColors.stone, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, u1.L_2.a(textStyle, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(20), null, null, 16646143), composer, 48, 0, 65016);
                 return unit;
             case 1:
                 ColumnScope CustomCard2 = (ColumnScope) obj;
@@ -105,7 +105,7 @@ public final class LabelContentLambda extends LambdaBase implements Function3 {
                     }
                 }
                 String str3 = this.label;
-                TextComposables.Text(str3, androidx.compose.foundation.layout.a_2.k(companion, 12), 0L, 0L, null, null, null, 0L, null, new SemanticsRole(5), 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer2, 48, 1572864, 65020);
+                TextComposables.Text(str3, androidx.compose.foundation.layout.a_2.k(companion, 12), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer2, 48, 1572864, 65020);
                 return unit;
             case 2:
                 RowScope DropdownMenuItem = (RowScope) obj;
@@ -269,7 +269,7 @@ public final class LabelContentLambda extends LambdaBase implements Function3 {
                 String str7 = this.label;
                 Modifier k3 = androidx.compose.foundation.layout.a_2.k(companion, 16);
                 long j4 = BrandColors.ice;
-                TextComposables.Text(str7, QuizResultsScreens.withShadow(k3, 0, new TooltipShape(8, 12, 0.0f, TooltipPosition.TOP, 0.0f, 52), j4, 12), BrandColors.stone, com.google.android.material.sidesheet.a_2.o(14), null, null, null, 0L, null, new SemanticsRole(5), 0L, 0, false, 0, 0, null, u1.L_2.a(TextStyles.bodySmall, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(24), null, null, 16646143), composer11, 3072, 0, 65008);
+                TextComposables.Text(str7, QuizResultsScreens.withShadow(k3, 0, new TooltipShape(8, 12, 0.0f, TooltipPosition.TOP, 0.0f, 52), j4, 12), BrandColors.stone, com.google.android.material.sidesheet.a_2.o(14), null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, u1.L_2.a(TextStyles.bodySmall, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(24), null, null, 16646143), composer11, 3072, 0, 65008);
                 return unit;
             case 11:
                 RowScope Button3 = (RowScope) obj;

@@ -4,7 +4,7 @@ import A5.ButtonColorSet;
 
 import app.checkout.ui.ManualRxFieldUpdater;
 
-import Ad.Pair2;
+import kotlin.Pair;
 import Ad.Unit;
 
 import Bd.CollectionsKt;
@@ -12,7 +12,7 @@ import Bd.CollectionsKt2;
 
 import app.module.CtaActions;
 
-import F1.SemanticsRole;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.navigation.NavController;
 
@@ -466,12 +466,12 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // base style; the mask tells copy which fields are left unchanged.
                 TextStyle titleStyle = u1.L_2.a(TextStyles.h, 0L, com.google.android.material.sidesheet.a_2.o(32), null, null, null,
                         0L, null, 0, com.google.android.material.sidesheet.a_2.o(38), null, null, 16646141);
-                TextComposables.a(title, null, textColor, 0L, null, null, null, 0L, null, new SemanticsRole(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+                TextComposables.a(title, null, textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                         0, 0, 65018);
                 SpacerKt.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, contentPadding), composer);
                 String body = StringResources.o(composer, 2132018820);
                 TextStyle bodyStyle = TextStyles.a;
-                TextComposables.a(body, null, textColor, 0L, null, null, null, 0L, null, new SemanticsRole(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                TextComposables.a(body, null, textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         0, 1572864, 65018);
                 SpacerKt.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, contentPadding), composer);
                 float cornerRadius = 12;
@@ -523,8 +523,8 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // changing the string resource means updating this range to match.
                 Integer linkStart = 76;
                 Integer linkEnd = 81;
-                Pair2 linkRange = new Pair2(linkStart, linkEnd);
-                List links = CollectionsKt2.h(new Pair2("here", linkRange));
+                Pair linkRange = new Pair(linkStart, linkEnd);
+                List links = CollectionsKt2.h(new Pair("here", linkRange));
                 AnnotatedText consentText = SpanTextConverter.b(2132018824, links, null, composer, 3136, 4);
                 TextStyle linkBaseStyle = TextStyles.l;
                 long fontSize = com.google.android.material.sidesheet.a_2.o(20);
@@ -543,7 +543,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 String secondaryText = StringResources.o(composer, 2132018823);
                 long linkColor = AppColors.a;
                 TextComposables.a(secondaryText, androidx.compose.foundation.a_2.e(7, modifierCompanion, new CameraViewModelAction(5, cameraViewModel), null, false), linkColor, 0L,
-                        null, null, null, 0L, null, new SemanticsRole(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864,
+                        null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 1572864,
                         65016);
                 // Closes the row, then the column, and box closing follows at 504; this order
                 // mirrors how the nodes were opened.
@@ -814,7 +814,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 }
                 composerImpl.q(false);
                 SpacerKt.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, horizontalPadding), composer);
-                SemanticsRole textAlign = new SemanticsRole(3);
+                TextAlign textAlign = compose.TextAligns.of(3);
                 TextComposables.a((String) this.fourthCapture, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                         (TextStyle) this.thirdCapture, composer, 0, 0, 65022);
                 PriceText.n(wizardStepMessaging.getConfig().getParagraph(), TextStyles.l, null, 3, composer, 56, 4);

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.GraphicsUtils;
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import account.ExploreListItem;
 import kotlin.jvm.functions.Function1;
 import app.checkout.ui.ComposeScreenLambda;

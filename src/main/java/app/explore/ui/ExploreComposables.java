@@ -9,7 +9,7 @@ import activityresult.ResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts$RequestPermission;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import compose.PaddingKt;
 import compose.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -59,13 +59,13 @@ import app.layout.Arrangement;
 import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScopeHelpers;
 import layout.RowScopeImpl;
 
-import material.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import material.ButtonComposables;
 import material.ButtonDefaults;
 import material.TextComposables;
@@ -173,7 +173,7 @@ public abstract class ExploreComposables {
             // never reaches the layout.
             offsetY = 50;
             androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             Alignment topStart = Alignment.Companion.getTopStart();
             // Same measure policy for the root, top and bottom boxes: children align to the top
             // start unless their own modifier aligns them, and propagateMinConstraints is false.
@@ -373,7 +373,7 @@ public abstract class ExploreComposables {
             }
             RuntimeHelpers.applyUpdate(setModifier, buttonRowMaterialized, composerImpl);
             CornerShape shape = ShapeDefaults.ROUNDED;
-            PaddingSpec contentPadding = ButtonDefaults.ContentPadding;
+            PaddingValues contentPadding = ButtonDefaults.ContentPadding;
             int cyan = ColorValue.CYAN;
             // The button container takes the forced white color. The three following arguments use
             // defaults, as mask 14 indicates.
@@ -552,7 +552,7 @@ public abstract class ExploreComposables {
             // above.
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int rootKeyHash = composerImpl.compoundKeyHash;
@@ -722,7 +722,7 @@ public abstract class ExploreComposables {
                 ComposeHelpers.updateCompoundKeyHash(stepRow1KeyHash, composerImpl, stepRow1KeyHash, stepRow1KeySetter);
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), stepRow1Materialized, composerImpl);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = RowScopeImpl.INSTANCE;
             MeasurePolicy marker1Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
                     composerImpl, 0);
             int marker1KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);

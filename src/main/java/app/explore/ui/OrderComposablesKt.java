@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import actions.CtaClickHandler;
 import app.ui.modifier.BorderModifier;
 import builders.StringBuilders;
-import cart.CartItemType;
+import cart.CartType;
 import kotlin.collections.CollectionsKt;
 import collections.IconComposables;
 import composable.ComposableLambdas;
@@ -68,13 +68,13 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.orders.ui.ColorSchemeMapping;
-import orderui.OrderCardContent;
+import app.orders.ui.OrderListContent;
 import orderui.OrderClickHandler;
-import orderui.OrderImageRestarter;
-import orderui.OrderIssueRestarter;
-import orderui.OrderRestarter;
-import orderui.StatusBadgeRestarter;
-import restart.ComposableRestarter;
+import app.orders.ui.OrderProgressBar;
+import app.orders.ui.OrderItemRow;
+import app.orders.ui.OrderDetailContent;
+import app.orders.ui.OrderStatusBadge;
+import app.checkout.ui.ComposableLambdaWrapper;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
@@ -82,7 +82,7 @@ import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RestartScope;
-import semantics.SemanticsRole;
+import androidx.compose.ui.text.style.TextAlign;
 import shapes.ThemeSpacing;
 import app.lambda.StringComparisons;
 import text.StringUtils;
@@ -135,14 +135,14 @@ public abstract class OrderComposablesKt {
                             highlighted ? BrandColors.highlightBorder : ColorValue.NONE,
                             ThemeShapes.shapeFor(composer2, ShapeKey.cardShape)),
                     false, null, colors, null, null,
-                    ComposableLambdas.composableLambda(1793065267, new OrderCardContent(1, order, onTakeCtaAction), composer2),
+                    ComposableLambdas.composableLambda(1793065267, new OrderListContent(1, order, onTakeCtaAction), composer2),
                     composer2, $dirty2 >> 3 & 0xe | 0xc00000, 108);
         }
         // The restarter captures the original arguments and $changed, so a recomposition of this
         // scope alone repeats the same call.
         RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestarter(order, onClickOrder, onTakeCtaAction, $changed, 27);
+            scope.block = new ComposableLambdaWrapper(order, onClickOrder, onTakeCtaAction, $changed, 27);
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class OrderComposablesKt {
         // This closes both the loop group and the column node before the restart group ends.
         RestartScope scope = GroupEnds.endAndRestart(composer2, false, true);
         if (scope != null) {
-            scope.block = new ComposableRestarter(orders, false, onClickOrder, onTakeCtaAction, $changed, 28);
+            scope.block = new ComposableLambdaWrapper(orders, false, onClickOrder, onTakeCtaAction, $changed, 28);
         }
     }
 
@@ -348,14 +348,14 @@ public abstract class OrderComposablesKt {
             }
             ComposerKt.setNodeValue(ComposeNodeFields.setModifier, materialized, composer2);
             TextStyle badgeStyle = TextStyles.badge;
-            TextComposables.Text(title, null, textColor, 0L, null, null, null, 0L, null, new SemanticsRole(3), 0L, 0, false, 0, 0, null, badgeStyle, composer2,
+            TextComposables.Text(title, null, textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, badgeStyle, composer2,
                     $dirty >> 3 & 0xe, 1572864, 65018);
             // end(true) closes the box node opened above. It must come before endRestartGroup.
             composer2.end(true);
         }
         RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusBadgeRestarter(scheme, title, $changed, 0);
+            scope.block = new OrderStatusBadge(scheme, title, $changed, 0);
         }
     }
 
@@ -445,7 +445,7 @@ public abstract class OrderComposablesKt {
         }
         RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderIssueRestarter(order, takeCtaAction, $changed, 0);
+            scope.block = new OrderItemRow(order, takeCtaAction, $changed, 0);
         }
     }
 
@@ -566,14 +566,14 @@ public abstract class OrderComposablesKt {
         }
         RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderRestarter(order, $changed, 0);
+            scope.block = new OrderDetailContent(order, $changed, 0);
         }
     }
 
     public static final void OrderItemTitle(ProcessedOrder order, Composer composer, int $changed) {
         // This composable runs inside a row scope, and the scope object is tracked as the first
         // parameter. That is why order occupies the second slot (bits 0x70).
-        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+        androidx.compose.foundation.layout.RowScope rowScope = RowScopeImpl.INSTANCE;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1347057714);
         int $dirty;
@@ -619,9 +619,9 @@ public abstract class OrderComposablesKt {
             // Every branch of the type switch must end this group itself before Text is called. A
             // new branch that skips the end call would unbalance the composer.
             composer2.startReplaceableGroup(-747853349);
-            CartItemType type = order.getType();
+            CartType type = order.getType();
             String headlineText;
-            if (type == CartItemType.CONTACTS) {
+            if (type == CartType.CONTACTS) {
                 ProcessedOrderCartItem item = (ProcessedOrderCartItem) CollectionsKt.firstOrNull(order.getLineItems());
                 ProcessedOrderCartItemContactInfo contactDetails;
                 if (item != null) {
@@ -653,17 +653,17 @@ public abstract class OrderComposablesKt {
                     headlineText = "";
                 }
                 composer2.end(false);
-            } else if (type == CartItemType.FRAMES || type == CartItemType.FRAMES_CONTACTS) {
+            } else if (type == CartType.FRAMES || type == CartType.FRAMES_CONTACTS) {
                 ProcessedOrderCartItem item = (ProcessedOrderCartItem) CollectionsKt.firstOrNull(order.getLineItems());
                 if (item == null || (headlineText = HtmlTextKt.getFrameTitle(item)) == null) {
                     headlineText = "";
                 }
                 composer2.end(false);
-            } else if (type == CartItemType.HTO) {
+            } else if (type == CartType.HTO) {
                 headlineText = StringResources.stringResource(composer2, 2132017452);
                 composer2.end(false);
-            } else if (type != CartItemType.ACCESSORIES) {
-                if (type != CartItemType.EMPTY) {
+            } else if (type != CartType.ACCESSORIES) {
+                if (type != CartType.EMPTY) {
                     throw new ApiException();
                 }
                 composer2.end(false);
@@ -679,18 +679,18 @@ public abstract class OrderComposablesKt {
                     1572864, 65534);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, 8), composer2);
             composer2.startReplaceableGroup(535847659);
-            CartItemType subheadlineType = order.getType();
+            CartType subheadlineType = order.getType();
             String subheadlineText;
             // CONTACTS, ACCESSORIES and EMPTY have no case of their own here. They use the first
             // item's subheadline, or "" when there is no item or no subheadline.
-            if (subheadlineType == CartItemType.FRAMES || subheadlineType == CartItemType.FRAMES_CONTACTS) {
+            if (subheadlineType == CartType.FRAMES || subheadlineType == CartType.FRAMES_CONTACTS) {
                 ProcessedOrderCartItem item = (ProcessedOrderCartItem) CollectionsKt.firstOrNull(order.getLineItems());
                 if (item == null) {
                     subheadlineText = "";
                 } else {
                     subheadlineText = HtmlTextKt.getWidthFrameTitle(item);
                 }
-            } else if (subheadlineType == CartItemType.HTO) {
+            } else if (subheadlineType == CartType.HTO) {
                 subheadlineText = StringResources.stringResource(composer2, 2132017454);
             } else {
                 ProcessedOrderCartItem item = (ProcessedOrderCartItem) CollectionsKt.firstOrNull(order.getLineItems());
@@ -711,7 +711,7 @@ public abstract class OrderComposablesKt {
         }
         RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderRestarter(order, $changed, 1);
+            scope.block = new OrderDetailContent(order, $changed, 1);
         }
     }
 
@@ -730,7 +730,7 @@ public abstract class OrderComposablesKt {
         if (($dirty & 0x5b) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            CartItemType type = order.getType();
+            CartType type = order.getType();
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer2.startReplaceableGroup(987743863);
             // The image model is recomputed only when the order flag says it changed, or on the
@@ -738,7 +738,7 @@ public abstract class OrderComposablesKt {
             boolean orderChanged = ($dirty & 0xe) == 4;
             Object imageModel = composer2.rememberedValue();
             if (orderChanged || imageModel == ComposerConstants.EMPTY) {
-                if (type == CartItemType.HTO) {
+                if (type == CartType.HTO) {
                     Intrinsics.checkNotNullParameter(context, "appContext");
                     Resources resources = context.getResources();
                     Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
@@ -810,7 +810,7 @@ public abstract class OrderComposablesKt {
         }
         RestartScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderImageRestarter(order, topPadding, $changed);
+            scope.block = new OrderProgressBar(order, topPadding, $changed);
         }
     }
 

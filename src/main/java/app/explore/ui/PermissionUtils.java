@@ -102,7 +102,7 @@ public abstract class PermissionUtils {
             composer.i0(resultCallback);
         }
         composer.q(false);
-        final d.i launcher = ActivityResultHelpers.rememberLauncher(requestPermission, (Function1) resultCallback, composer, 8);
+        final androidx.activity.compose.ManagedActivityResultLauncher launcher = ActivityResultHelpers.rememberLauncher(requestPermission, (Function1) resultCallback, composer, 8);
         z0.d_2.c(permissionState, launcher, new A1.k_2(permissionState, launcher, 9), composer);
         // These two closes match the two groups opened at the start of the method.
         composer.q(false);

@@ -2,7 +2,7 @@ package app.explore.ui;
 
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.solrevan.app.ketch.PrivacyBannerViewModel;
 import com.solrevan.app.ketch.models.PrivacyBannerConfig;
@@ -86,7 +86,7 @@ public abstract class PrivacyBannerKt {
         // buttons.
         if (expanded) {
             composerImpl.Y(1637093796);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.foundation.layout.Arrangement.Vertical arrangementVertical = d0.m_2.c;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(arrangementVertical, startAlignment, composerImpl, 0);
             int keyHash = composerImpl.P;

@@ -74,8 +74,8 @@ public abstract class ViewCompat {
                 composerImpl.updateRememberedValue(observer);
             }
             composerImpl.q(false);
-            androidx.lifecycle.E_2 eventObserver = (androidx.lifecycle.E_2) observer;
-            androidx.lifecycle.w_2 lifecycle = ((androidx.lifecycle.G_2) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+            androidx.lifecycle.LifecycleObserver eventObserver = (androidx.lifecycle.LifecycleObserver) observer;
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             // Keyed on both the lifecycle and the remembered observer instance.
             Effects.disposableEffect(lifecycle, eventObserver, new DispatchingLambda(lifecycle, eventObserver, 11), composerImpl);
         } else {

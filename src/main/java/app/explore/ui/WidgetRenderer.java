@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function0;
 import graphics.ColorValue;
 import graphics.Shapes;
 import groups.GroupHelpers;
-import indicators.PagerIndicators;
+import account.ProductWidgetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambdas;
 import app.layout.Arrangement;
@@ -1176,7 +1176,7 @@ public abstract class WidgetRenderer {
             ComposeHelpers.updateKey(rowKeyHash, composerImpl, rowKeyHash, updateKey);
         }
         RuntimeHelpers.setNodeValue(setModifier, rowMaterialized, composerImpl);
-        PagerIndicators.PagerDots(pagerState, PaddingKt.padding(modifierCompanion, padding), size, CollectionUtils.colorResource(composerImpl, 2131099767), 0.0F, 0.0F, 0.0F,
+        ProductWidgetsKt.PagerDots(pagerState, PaddingKt.padding(modifierCompanion, padding), size, CollectionUtils.colorResource(composerImpl, 2131099767), 0.0F, 0.0F, 0.0F,
                 null, composerImpl, 48, 240);
         RestartScope scopeUpdateRecord = GroupHelpers.endNodeAndRestartGroup(composerImpl, true, true);
         if (scopeUpdateRecord != null) {

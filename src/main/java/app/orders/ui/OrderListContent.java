@@ -21,12 +21,12 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ColumnKt;
 import app.layout.LayoutMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.MeasurePolicyState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SpacerKt;
 import app.lazy.LazyItemScope;
 import app.material.ComposeLayoutHolder;
-import app.material.TextComposables;
-import app.measure.BoxMeasurePolicy;
+import material.TextComposables;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.orders.OrderDetailsScreensKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -125,7 +125,7 @@ public final class OrderListContent extends Lambda implements Function3 {
                     OrderComposablesKt.OrderIssue(order, this.onClick, composer, 0);
                     Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     Vertical crossAxisAlignment = Alignment.CenterVertically;
-                    MeasurePolicyState rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, crossAxisAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, crossAxisAlignment, composer, 48);
                     // Row node
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
@@ -213,7 +213,7 @@ public final class OrderListContent extends Lambda implements Function3 {
                     skipComposer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, 16);
-                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
                     // Box node
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
