@@ -19,7 +19,6 @@ object c_2 {
     @JvmStatic fun t(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun p(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun x(modifier: Modifier, align: Alignment): Modifier = modifier.wrapContentSize(align)
-    @JvmStatic fun y(modifier: Modifier, align: Alignment.Horizontal, mask: Int): Modifier = modifier.wrapContentWidth(align)  // mask 2: unbounded defaulted
     @JvmStatic fun q(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun h(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
     @JvmStatic fun i(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
