@@ -448,7 +448,7 @@ public abstract class PrescriptionScreens {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(952882375);
         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
-        UiComponentsKt.TextInput(street, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
+        UiComponentsKt.AppInputField(street, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
                 2132017641, null, compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118), null, null, false, null, null, null, 0, null,
                 null, comp, 440, 0, 65448);
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
@@ -479,10 +479,10 @@ public abstract class PrescriptionScreens {
         }
         z0.d_2.b0(l1.j_2.d, materialized, comp);
         androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
-        UiComponentsKt.PostalCodeInput(postalCode, locale, rowScope.weight(companion, 1.0F, true), false, null, 0, null,
+        UiComponentsKt.PostalCodeField(postalCode, locale, rowScope.weight(companion, 1.0F, true), false, null, 0, null,
                 comp, 3144, 112);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 8), comp);
-        UiComponentsKt.TextInput(city, rowScope.weight(companion, 1.0F, true), false, null, 2132017642, null, null, null,
+        UiComponentsKt.AppInputField(city, rowScope.weight(companion, 1.0F, true), false, null, 2132017642, null, null, null,
                 null, false, null, null, null, 0, null, null, comp, 392, 0, 65512);
         // This closes the postal/city row, so the phone input sits below it and not inside it.
         comp.q(true);
@@ -959,10 +959,10 @@ public abstract class PrescriptionScreens {
             comp.q(false);
             // The gallery result and the camera result use separate launchers. Both get the sheet
             // state and launching flag, so they can hide the sheet and clear the flag.
-            d.i galleryLauncher = R5_2.c(new ActivityResultContracts$StartActivityForResult(),
+            androidx.activity.compose.ManagedActivityResultLauncher galleryLauncher = R5_2.c(new ActivityResultContracts$StartActivityForResult(),
                     new LauncherResultLambda(coroutineScope, pendingAction, launching, bottomSheetModalState, 8), comp,
                     8);
-            d.i cameraLauncher = R5_2.c(new TakeBackCameraPicture(),
+            androidx.activity.compose.ManagedActivityResultLauncher cameraLauncher = R5_2.c(new TakeBackCameraPicture(),
                     new LauncherResultLambda(listener, coroutineScope, launching, bottomSheetModalState, 7), comp, 0);
             Context applicationContext = ((Context) comp.l(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getApplicationContext();
@@ -1134,7 +1134,7 @@ public abstract class PrescriptionScreens {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             androidx.compose.foundation.BorderStroke border = Rd.b_2.c(AppColors.outline, 1);
             androidx.compose.foundation.shape.RoundedCornerShape shape = UiComponentsKt.CARD_SHAPE;
-            T0.p_2 borderBrush = border.b;
+            androidx.compose.ui.graphics.Brush borderBrush = border.b;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(N6.b_2.e(fillWidth, border.a, borderBrush,
                     shape), 8);
             androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
@@ -1191,7 +1191,7 @@ public abstract class PrescriptionScreens {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(1608013858);
         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
-        UiComponentsKt.TextInput(addressLine, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
+        UiComponentsKt.AppInputField(addressLine, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
                 2132017644, null, compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118), null, null, false, null, null, null, 0, null,
                 null, comp, 56, 0, 65452);
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
@@ -1223,7 +1223,7 @@ public abstract class PrescriptionScreens {
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, rowMaterialized, comp);
         androidx.compose.foundation.layout.RowScope rowScope = d0.u0_2.a;
-        UiComponentsKt.PostalCodeInput(postalCode, locale, rowScope.weight(companion, 1.0F, true), false, null, 0, null,
+        UiComponentsKt.PostalCodeField(postalCode, locale, rowScope.weight(companion, 1.0F, true), false, null, 0, null,
                 comp, 72, 120);
         float spacing = 8;
         d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, spacing), comp);
