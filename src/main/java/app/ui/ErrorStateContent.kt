@@ -16,18 +16,19 @@ import androidx.compose.ui.unit.dp
 import com.solrevan.app.R
 
 /**
- * A screen's load error (written from its caller, the paged order history's error state): the optional title, the
- * error message and a button that retries.
+ * A screen's load error (written from its callers: the paged order history's and the order details' error states,
+ * a checkout section's failed load): the optional title, the error message (a generic one when none is given) and,
+ * when the caller can retry, a button that does.
  */
 @Composable
-fun ErrorState(modifier: Modifier = Modifier, message: String? = null, title: String? = null, onRetry: () -> Unit) {
+fun ErrorContent(modifier: Modifier = Modifier, message: String? = null, title: String? = null, onRetry: (() -> Unit)? = null) {
     Column(
         modifier.fillMaxWidth().padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         if (title != null) Text(title, style = TextStyles.titleMedium, textAlign = TextAlign.Center)
-        if (message != null) Text(message, style = TextStyles.bodyMedium, textAlign = TextAlign.Center)
-        Button(onClick = onRetry) { Text(stringResource(R.string.ksticky_retry)) }
+        Text(message ?: stringResource(R.string.error_something_went_wrong), style = TextStyles.bodyMedium, textAlign = TextAlign.Center)
+        if (onRetry != null) Button(onClick = onRetry) { Text(stringResource(R.string.ksticky_retry)) }
     }
 }

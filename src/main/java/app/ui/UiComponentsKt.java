@@ -570,8 +570,9 @@ public abstract class UiComponentsKt {
         }
     }
 
-    // A load error with a retry button (ErrorStateContent.kt): (modifier, message, title, onRetry), defaults as the caller masks them.
-    public static void ErrorState(androidx.compose.ui.Modifier modifier, String message, String title, Function0 onRetry, androidx.compose.runtime.Composer composer, int changed, int defaults) { ErrorStateContent.ErrorState(modifier, message, title, onRetry, composer, changed, defaults); }
+    // A load error (ErrorStateContent.kt): (modifier, message, title, onRetry), defaults as the caller masks them; two names.
+    public static void ErrorContent(androidx.compose.ui.Modifier modifier, String message, String title, Function0 onRetry, androidx.compose.runtime.Composer composer, int changed, int defaults) { ErrorStateContent.ErrorContent(modifier, message, title, onRetry, composer, changed, defaults); }
+    public static void ErrorState(androidx.compose.ui.Modifier modifier, String message, String title, Function0 onRetry, androidx.compose.runtime.Composer composer, int changed, int defaults) { ErrorContent(modifier, message, title, onRetry, composer, changed, defaults); }
 
     public static final void PrimaryButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick,
             androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer,
