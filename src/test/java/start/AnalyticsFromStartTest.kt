@@ -8,6 +8,8 @@ import app.screen.CheckoutScreens
 import app.screen.ShopScreens
 import api.JsonConfig
 import com.solrevan.analytics.models.AndroidProperties
+import com.solrevan.analytics.models.CheckoutBillingCompletedEvent
+import com.solrevan.analytics.models.LineItem
 import com.solrevan.analytics.models.ProductListPageViewedEvent
 import backend.CollectorRoutes
 import backend.StandInServer
@@ -106,6 +108,28 @@ class AnalyticsFromStartTest {
                 manufacturer = android.os.Build.MANUFACTURER, brand = android.os.Build.BRAND, model = android.os.Build.MODEL,
                 osVersion = android.os.Build.VERSION.RELEASE, pageName = ShopScreens.favoritesScreen.pageName),
         ), arrived)
+    }
+
+    /** The payment step's event as it is tracked (cart lines of the estimate, promo codes): each line a collector line item. */
+    @Test
+    fun billingCompletedCarriesTheCartLinesAndCodes() {
+        System.setProperty(COLLECTOR_URL_PROPERTY, server.url())
+        StartApp.launch("")
+        val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        val line = MoshiProvider.get().adapter(CartItem::class.java).fromJson(
+            """{"id":"LINE-7","pc_product_id":1001,"name":"Durand","display_name":"Durand","category":"frame",
+               "is_contacts":false,"amount":95,"amount_cents":9500,"applied_promotions_total":0,"qty":2}""")!!
+        container.analyticsTrackerProvider.get().trackEvent(AnalyticsEvent(AnalyticsEventType.CHECKOUT_BILLING_INFO_COMPLETE,
+            mapOf("cart_items" to listOf(line), "cart_coupon" to listOf("SPRING"))), CheckoutScreens.cart)
+        val until = System.currentTimeMillis() + 5_000
+        while (CollectorRoutes.events(server).isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+
+        val event = CollectorRoutes.events(server).single()
+        assertEquals("checkout-billing-completed", event.name)
+        val json = JsonConfig.moshi.adapter(Any::class.java).toJson(event.body())
+        val arrived = JsonConfig.moshi.adapter(CheckoutBillingCompletedEvent::class.java).fromJson(json)!!
+        assertEquals(listOf(LineItem(pcProductId = "1001", kind = types.ItemKind.FRAME, price = 9500, quantity = 2)), arrived.items)
+        assertEquals(listOf("SPRING"), arrived.coupons)
     }
 
     @Test
