@@ -360,6 +360,7 @@ IMPORTS.update({'app.sync2.KeyboardActions':'androidx.compose.foundation.text.Ke
  'app.lambda.StringUtils':'text.StringUtils', 'strings.StringUtils':'text.StringUtils', 'app.ui.sheet.TextFieldColors':'androidx.compose.material.TextFieldColors'})
 FQN.update({'Ad.m_2':'kotlin.Pair'})  # knot: jshared (library-names.md: Ad.m_2 = Pair; its a/b are getFirst/getSecond on the call line)
 TYPES.update({'X.B_2':'androidx.compose.animation.core.FiniteAnimationSpec'})  # knot: jcheckout (a transition's spec, only the checkout Java names it)
+TYPES.update({'app.layout.LayoutMeasurePolicies':'androidx.compose.ui.layout.MeasurePolicy'})  # knot: jcheckout s23 (a row's policy typed by its facade's name)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

@@ -137,7 +137,7 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
                 Composer composer9 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags9 = z0.d_2.g0(this.$$changed | 1);
-                StoreComposablesKt.StoreTopBar((Store) this.$$dirty1, (Function1) this.$$dirty, composer9, updateChangedFlags9);
+                StoreComposablesKt.StoreCard((Store) this.$$dirty1, (Function1) this.$$dirty, composer9, updateChangedFlags9);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) composerArg;
@@ -198,7 +198,7 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
                 Composer composer19 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags19 = z0.d_2.g0(this.$$changed | 1);
-                CartScreensKt.SectionHeader((String) this.$$dirty1, (androidx.compose.ui.text.AnnotatedString) this.$$dirty, composer19, updateChangedFlags19);
+                CartScreensKt.SummaryRow((String) this.$$dirty1, (androidx.compose.ui.text.AnnotatedString) this.$$dirty, composer19, updateChangedFlags19);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) composerArg;

@@ -26,7 +26,7 @@ import com.solrevan.app.checkout.uimodel.ProcessedOrderPayment;
 import com.solrevan.wapi.models.OrderStatusColorScheme;
 
 import app.checkout.ui.ComposeSectionLambda;
-import composables.IntRestartLambda;
+import app.checkout.ui.ComposeActionLambda;
 
 import d0.r0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -305,7 +305,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestartLambda(changed, 11);
+            scope.block = new ComposeActionLambda(changed, 11);
         }
     }
 

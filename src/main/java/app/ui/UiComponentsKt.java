@@ -1436,6 +1436,16 @@ public abstract class UiComponentsKt {
         }
     }
 
+    // part: jcheckout -- written from its callers (the checkout's loading branches, inside their own groups): the
+    // material3 progress indicator with its defaults.
+    public static final void LoadingContent(androidx.compose.runtime.Composer composer, int changed) {
+        app.compose.material.ProgressIndicators.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+    }
+
+    public static final void loadingIndicator(androidx.compose.runtime.Composer composer, int changed) {
+        LoadingContent(composer, changed);
+    }
+
     public static final void SeparatorSection(androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1266930816);

@@ -229,7 +229,7 @@ public abstract class CartScreensKt {
                 }
                 kotlin.jvm.functions.Function0 rememberedClick = (kotlin.jvm.functions.Function0) remembered;
                 localComposer.q(false);
-                UiComponentsKt.ActionRow(24576, 108, null, rememberedClick, null, actionText, null, TextStyles.labelSmall,
+                UiComponentsKt.SmallButton(24576, 108, null, rememberedClick, null, actionText, null, TextStyles.labelSmall,
                         localComposer, false);
             }
             localComposer.q(false);
@@ -761,7 +761,7 @@ public abstract class CartScreensKt {
             }
             kotlin.jvm.functions.Function0 secondaryClick = (kotlin.jvm.functions.Function0) remembered1;
             localComposer.q(false);
-            UiComponentsKt.CopyableLabel(secondaryText, secondaryClick, secondaryModifier, false, null, 0L, null,
+            UiComponentsKt.OutlinedAppButton(secondaryText, secondaryClick, secondaryModifier, false, null, 0L, null,
                     localComposer, 0, 120);
             // The first q(true) closes the row node and the second closes the column, in the
             // reverse of the order they were opened.
@@ -1735,7 +1735,7 @@ public abstract class CartScreensKt {
                 localComposer.Y(1086712717);
                 // The error dialog shows the response message, and its action goes through the
                 // view model.
-                UiComponentsKt.AlertDialog(null, apiResponse.getMessage(), null, new CartActionLambda(viewModel, 2),
+                UiComponentsKt.MessageDialog(null, apiResponse.getMessage(), null, new CartActionLambda(viewModel, 2),
                         localComposer, 0, 5);
                 localComposer.q(false);
             }

@@ -50,7 +50,7 @@ public final class CartSectionLambda extends Lambda implements Function3 {
                 if ((intValue2 & 81) == 16 && (composerImpl = (ComposerImpl) composer2).D()) {
                     composerImpl.S();
                 } else {
-                    CartScreensKt.CartMessages(this.state, composer2, 0);
+                    CartScreensKt.OrderSummary(this.state, composer2, 0);
                 }
                 return Unit.a;
         }

@@ -71,7 +71,7 @@ import app.ui.content.ComposeHelpers;
 import app.layout.Arrangement;
 import app.layout.BoxLayouts;
 import app.layout.MeasureVisitor;
-import app.layout.RowLayouts;
+import layout.RowLayouts;
 import app.layout.SpacerKt;
 
 import app.tokens.SpacingTokens;
@@ -113,7 +113,7 @@ import app.ui.text.NavigationDefaults;
 import app.ui.text.SurfaceComposable;
 
 import androidx.compose.runtime.Applier;
-import app.runtime.ColorScheme;
+import runtime.ColorScheme;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;

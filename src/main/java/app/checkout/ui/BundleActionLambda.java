@@ -5,15 +5,14 @@ import android.os.Bundle;
 import com.solrevan.app.checkout.CheckoutViewModel;
 
 import checkoutflags.CheckoutFlagsLoader;
-import checkoutviews.CheckoutComposables;
-import confirmation.OrderConfirmationComposables;
-import core.Unit;
-import functions.Function0;
-import functions.Function4;
-import lambdasupport.Intrinsics;
-import lambdasupport.LambdaBase;
+import app.checkout.ui.CheckoutComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.LambdaBase;
 import app.prescriptions.ui.PrescriptionScreens;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Four-argument screen lambda taking a Bundle, a back callback, a Composer and flags. functionId
@@ -45,7 +44,7 @@ public final class BundleActionLambda extends LambdaBase implements Function4 {
                 Intrinsics.checkNotNullParameter(bundle, "data");
                 Intrinsics.checkNotNullParameter(function0, "$anonymous$parameter$1$");
                 // This screen ignores the incoming flags and always passes a fixed value of 72.
-                OrderConfirmationComposables.OrderConfirmationContent(72, bundle, this.viewModel, composer);
+                app.checkout.ui2.CheckoutScreens.OrderConfirmationContent(72, bundle, this.viewModel, composer);
                 return Unit.INSTANCE;
             case 1:
                 Bundle bundle_3 = (Bundle) obj;
@@ -112,7 +111,7 @@ public final class BundleActionLambda extends LambdaBase implements Function4 {
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(bundle_8, "data");
                 Intrinsics.checkNotNullParameter(function0_8, "onBackPressed");
-                CheckoutComposables.CheckoutContent(this.viewModel, bundle_8, function0_8, composer, flags << 3 & 896 | 72);
+                app.checkout.compose.CheckoutFlagsLoader.CheckoutContent(this.viewModel, bundle_8, function0_8, composer, flags << 3 & 896 | 72);
                 return Unit.INSTANCE;
             case 8:
                 Bundle bundle_9 = (Bundle) obj;

@@ -47,31 +47,31 @@ public final class CheckoutActionDispatcher extends Lambda implements kotlin.jvm
                 // step-specific one.
                 entries[0] = ScreenEntries.entry(CheckoutStep.INITIAL, null, ComposableLambdaHolder.composableLambda);
                 entries[1] = ScreenEntries.entry(CheckoutStep.ADD_PRESCRIPTION, CheckoutScreens.addPrescription,
-                        new H0.b_2(new CheckoutStepContent(viewModel, 2), true, -597657365));
+                        new H0.b_2(new BundleActionLambda(viewModel, 2), true, -597657365));
                 entries[2] = ScreenEntries.entry(CheckoutStep.ADDRESS_ENTRY, CheckoutScreens.addressEntry,
-                        new H0.b_2(new CheckoutStepContent(viewModel, 3), true, 2040303690));
+                        new H0.b_2(new BundleActionLambda(viewModel, 3), true, 2040303690));
                 entries[3] = ScreenEntries.entry(CheckoutStep.GUEST_CONTACT_INFO_SCREEN, CheckoutScreens.guestContactInfo,
-                        new H0.b_2(new CheckoutStepContent(viewModel, 4), true, 383297449));
+                        new H0.b_2(new BundleActionLambda(viewModel, 4), true, 383297449));
                 entries[4] = ScreenEntries.entry(CheckoutStep.DELIVERY_CHOICE, CheckoutScreens.deliveryChoice,
-                        new H0.b_2(new CheckoutStepContent(viewModel, 5), true, -1273708792));
+                        new H0.b_2(new BundleActionLambda(viewModel, 5), true, -1273708792));
                 ScreenData paymentEntry = CheckoutScreens.paymentEntry;
                 // Each step's content is bound to the same view model; the numeric id passed
                 // selects which step UI CheckoutStepContent draws.
                 entries[5] = ScreenEntries.entry(CheckoutStep.PAYMENT_ENTRY, paymentEntry,
-                        new H0.b_2(new CheckoutStepContent(viewModel, 6), true, 1364252263));
+                        new H0.b_2(new BundleActionLambda(viewModel, 6), true, 1364252263));
                 entries[6] = ScreenEntries.entry(CheckoutStep.REVIEW, CheckoutScreens.review,
-                        new H0.b_2(new CheckoutStepContent(viewModel, 7), true, -292753978));
+                        new H0.b_2(new BundleActionLambda(viewModel, 7), true, -292753978));
                 entries[7] = ScreenEntries.entry(CheckoutStep.ADDRESS_CHOICE, CheckoutScreens.addressChoice,
-                        new H0.b_2(new CheckoutStepContent(viewModel, 8), true, -1949760219));
+                        new H0.b_2(new BundleActionLambda(viewModel, 8), true, -1949760219));
                 entries[8] = ScreenEntries.entry(CheckoutStep.PAYMENT_CHOICE, CheckoutScreens.paymentChoice,
-                        new H0.b_2(new CheckoutStepContent(viewModel, 9), true, 688200836));
+                        new H0.b_2(new BundleActionLambda(viewModel, 9), true, 688200836));
                 entries[9] = ScreenEntries.entry(CheckoutStep.PRESCRIPTION_CHOICE, CheckoutScreens.prescriptionChoice,
-                        new H0.b_2(new CheckoutStepContent(viewModel, 10), true, -968805405));
+                        new H0.b_2(new BundleActionLambda(viewModel, 10), true, -968805405));
                 entries[10] = ScreenEntries.entry(CheckoutStep.CONFIRMATION, CheckoutScreens.confirmation,
-                        new H0.b_2(new CheckoutStepContent(viewModel, 0), true, 1069287287));
+                        new H0.b_2(new BundleActionLambda(viewModel, 0), true, 1069287287));
                 // The home try-on payment step shares the payment entry screen data.
                 entries[11] = ScreenEntries.entry(CheckoutStep.HTO_PAYMENT, paymentEntry,
-                        new H0.b_2(new CheckoutStepContent(viewModel, 1), true, -587718954));
+                        new H0.b_2(new BundleActionLambda(viewModel, 1), true, -587718954));
                 // Twelve pairs go in, so adding a CheckoutStep means growing the array size as
                 // well as adding an entry.
                 return Bd.E_2.j(entries);

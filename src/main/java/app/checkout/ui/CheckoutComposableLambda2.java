@@ -276,7 +276,7 @@ public final class CheckoutComposableLambda2 extends Lambda implements Function2
       case 14: {
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         CartScreensKt.CartItemRow((ProcessedCartItem)this.item, this.showPrescriptionEntry, (Function1)this.onCheckPrescriptionClicked, composer, z0.d_2.g0(this.changed | 1));
+         CartScreensKt.CartItemContainer((ProcessedCartItem)this.item, this.showPrescriptionEntry, (Function1)this.onCheckPrescriptionClicked, composer, z0.d_2.g0(this.changed | 1));
          return Unit.INSTANCE;
       }
       default: {

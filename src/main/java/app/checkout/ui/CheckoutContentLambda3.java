@@ -114,7 +114,7 @@ public final class CheckoutContentLambda3 extends Lambda implements Function2 {
                 // The span conversion runs once and is cached; later density or string changes do
                 // not rebuild it while the remembered value stays.
                 if (remembered == Composer_androidKt.EMPTY) {
-                    remembered = SpanTextConverter.convert(helpText, density);
+                    remembered = SpanTextConverter.htmlToAnnotatedString(helpText, density);
                     composerImpl3.updateRememberedValue(remembered);
                 }
                 CartItemState cartItemState = (CartItemState) remembered;

@@ -129,7 +129,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                String buttonText = CheckoutFlagsLoader.buttonText(label, extras, enabled, composer, 0);
                // The launch action captures the same enabled flag that shaped the button text, so
                // text and action agree.
-               UiComponentsKt.button(384, 120, buttonModifier, new CheckoutLaunchAction3((CheckoutViewModel) this.secondary, enabled, 1), null, buttonText, null, null, composer, false);
+               UiComponentsKt.PrimaryButton(384, 120, buttonModifier, new CheckoutLaunchAction3((CheckoutViewModel) this.secondary, enabled, 1), null, buttonText, null, null, composer, false);
                // Closes the column node opened above; start and end calls must stay paired.
                impl.q(true);
             }
@@ -179,7 +179,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                impl.q(false);
                // One chip is emitted per tag in list order; an empty list emits none.
                for (Tag tag : ((StickyFrameProductWidgetConfig) this.secondary).getTags()) {
-                  ProductWidgetsKt.tagChip(tag, impl, 8);
+                  ProductWidgetsKt.TagChip(tag, impl, 8);
                }
             }
             return Unit.INSTANCE;
@@ -259,7 +259,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                impl.Y(-1028451752);
                if (this.flag) {
                   Modifier badgePadding = androidx.compose.foundation.layout.a_2.k(companion, 2);
-                  ComposeWidgets.badge(StringResources.stringResource(composer, 2132017697), null, badgePadding, 0L, 0L, TextStyles.captionMedium, composer, 196992);
+                  ComposeWidgets.TitledText(StringResources.stringResource(composer, 2132017697), null, badgePadding, 0L, 0L, TextStyles.captionMedium, composer, 196992);
                }
                impl.q(false);
                // Closes the title row, leaving the column open for the subtitle.

@@ -186,7 +186,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
                 Locale locale = (Locale) this.second;
                 // Kind 6 reads third and fourth directly because this layout comes from the
                 // seven-argument constructor.
-                PrescriptionScreens.DoctorInfoFields(locale, (TextFieldState) this.third, (TextFieldState) obj6, (TextFieldState) this.fourth, (TextFieldState) obj3, composer, updateChangedFlags);
+                PrescriptionScreens.EntryForm(locale, (TextFieldState) this.third, (TextFieldState) obj6, (TextFieldState) this.fourth, (TextFieldState) obj3, composer, updateChangedFlags);
                 break;
             case 7:
                 ItemSource is = (ItemSource) this.second;

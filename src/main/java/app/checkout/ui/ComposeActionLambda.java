@@ -83,19 +83,19 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
             case 6: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
-                WizardEyeExamScreens.content(composer, z0.d_2.g0(this.value | 0x1));
+                WizardEyeExamScreens.OpticianSubtitleCard(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 7: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
-                ManualRxComposables.content(composer, z0.d_2.g0(this.value | 0x1));
+                ManualRxComposables.RxSectionDivider(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 8: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
-                UiComponentsKt.content(composer, z0.d_2.g0(this.value | 0x1));
+                UiComponentsKt.BackIcon(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 9: {
@@ -116,13 +116,13 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
             case 10: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
-                UiComponentsKt.alternateContent(composer, z0.d_2.g0(this.value | 0x1));
+                UiComponentsKt.SeparatorSection(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 11: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
-                OrderDetailsScreensKt.content(composer, z0.d_2.g0(this.value | 0x1));
+                OrderDetailsScreensKt.OrderDetailsEntry(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
             case 12: {

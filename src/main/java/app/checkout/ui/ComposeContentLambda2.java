@@ -44,7 +44,7 @@ import app.device.DateFormatsKt;
 import app.explore.ui.AppCompatThemeKt;
 import com.solrevan.app.explore.ui.ContactsEyeSectionKt;
 import app.explore.ui.PriceText;
-import com.solrevan.app.explore.ui.RemoteImageKt;
+import app.ui.components.RemoteImageKt;
 import com.solrevan.app.explore.ui.SectionDividerKt;
 import com.solrevan.app.explore.ui.TagPillKt;
 import app.orders.OrderCartItemViewKt;
@@ -407,7 +407,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
                         composerImpl.S();
                     } else {
-                        CartScreensKt.ContactsRebateBanner((ContactsRebateState) captured, composer, 0);
+                        CartScreensKt.RebateBanner((ContactsRebateState) captured, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

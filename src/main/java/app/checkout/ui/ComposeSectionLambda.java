@@ -116,7 +116,7 @@ public final class ComposeSectionLambda extends Lambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                UiComponentsKt.ClickableText(this.$index, (Function0) this.$currentSheet, (Modifier) this.$composableList, composer5, iUpdateChangedFlags4);
+                UiComponentsKt.UnderlinedLinkText(this.$index, (Function0) this.$currentSheet, (Modifier) this.$composableList, composer5, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;

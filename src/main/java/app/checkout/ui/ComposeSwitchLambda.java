@@ -201,7 +201,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                RecommendationCardRenderer.RecommendationCard((CardProductRecommendationWidget) this.payload, composer, i);
+                RecommendationCardRenderer.recommendationCard((CardProductRecommendationWidget) this.payload, composer, i);
                 return Unit.a;
             }
             case 9: {

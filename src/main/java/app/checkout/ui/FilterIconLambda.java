@@ -62,7 +62,7 @@ public final class FilterIconLambda extends Lambda implements Function2 {
 			// Setting bit 1 forces the recomposed call to re-run instead of reusing the stored
 			// flags; the incoming changed argument is ignored.
 			int changed = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
-			CartScreensKt.CartHeader(this.text, composer, changed);
+			CartScreensKt.CartTitle(this.text, composer, changed);
 			return Unit.INSTANCE;
 		}
 		case 1:

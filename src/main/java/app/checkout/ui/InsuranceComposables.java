@@ -325,7 +325,7 @@ public abstract class InsuranceComposables {
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
             composerImpl.q(false);
-            DialogComponents.bottomSheet(onDismiss, null, sheetState, H0.c_2.c(-1729039410, new InsuranceModalLambda(model, state, data, hideSheet), composerImpl), composerImpl, 3078, 2);
+            DialogComponents.AlertDialogContent(onDismiss, null, sheetState, H0.c_2.c(-1729039410, new InsuranceModalLambda(model, state, data, hideSheet), composerImpl), composerImpl, 3078, 2);
         }
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {

@@ -42,7 +42,7 @@ public final class ScreenDispatchLambda extends Lambda implements Function2 {
                 // Setting bit 1 of the saved flags before passing them on is the pattern used for
                 // a recomposition call; every branch does the same.
                 $changed = z0.d_2.g0(flags | 1);
-                CheckoutScreens.LabeledText(screenTag, screenName, composer1, $changed);
+                CheckoutScreens.summaryRow(screenTag, screenName, composer1, $changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composer;

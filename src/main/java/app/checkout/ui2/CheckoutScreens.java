@@ -75,7 +75,7 @@ import layout.ArrangementVertical;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.LayoutMeasurePolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import app.layout.CompositionLocalProviderKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -251,7 +251,7 @@ public abstract class CheckoutScreens {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b($this$CollapsibleContainer_u24lambda_u2421,
                     ColorValue.background, ColorMath.rectangleShape), 1.0F), 16, 8);
             Vertical centerVertically = Alignments.centerVertically;
-            LayoutMeasurePolicies rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
+            MeasurePolicy rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
             int rowKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer0.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer0);
@@ -551,7 +551,7 @@ public abstract class CheckoutScreens {
         // The carrier logo and name appear only when insurance info is given.
         if (insurance != null) {
             Vertical centerVertically = Alignments.centerVertically;
-            LayoutMeasurePolicies rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
+            MeasurePolicy rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
             int rowKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer0.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(base, composer0);
@@ -613,7 +613,7 @@ public abstract class CheckoutScreens {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
             Vertical centerVertically = Alignments.centerVertically;
-            LayoutMeasurePolicies rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
+            MeasurePolicy rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
             int rowKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer0.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer0);
@@ -1008,7 +1008,7 @@ public abstract class CheckoutScreens {
             ComposeRuntime.setNodeValue(setModifier, innerMaterialized, composer0);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0F, 4, 1);
             Vertical centerVertically = Alignments.centerVertically;
-            LayoutMeasurePolicies rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
+            MeasurePolicy rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
             int rowKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer0.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer0);
@@ -1126,7 +1126,7 @@ public abstract class CheckoutScreens {
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE,
                 ColorValue.background, ColorMath.rectangleShape), 1.0F), 16, 8);
         Vertical centerVertically = Alignments.centerVertically;
-        LayoutMeasurePolicies rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
+        MeasurePolicy rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
         int keyHash = composer0.compoundKeyHash;
         CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(rowModifier, composer0);
@@ -1236,7 +1236,7 @@ public abstract class CheckoutScreens {
         TextStyle bodyStyle = TextStyles.bodyMedium;
         Texts.text(message, null, secondaryText, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, bodyStyle, composer0, 0, 1572864,
                 65018);
-        LayoutMeasurePolicies rowPolicy = ArrangementVertical.rowPolicy(Arrangements.spacedBy(8), Alignments.top, composer0, 6);
+        MeasurePolicy rowPolicy = ArrangementVertical.rowPolicy(Arrangements.spacedBy(8), Alignments.top, composer0, 6);
         int rowKeyHash = composer0.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composer0.currentCompositionLocalMap();
         Modifier rowMaterialized = ModifierMaterializer.materialize(base, composer0);

@@ -120,7 +120,7 @@ public final class OrderCardUiRow extends BaseUiRow {
             }
             Function1 callback = (Function1) callbackSlot;
             composerImpl.q(false);
-            OrderComposablesKt.OrderCardPager((ArrayList) this.pages, lambdaDispatcher, callback, composerImpl, 56);
+            OrderComposablesKt.OrderList((ArrayList) this.pages, lambdaDispatcher, callback, composerImpl, 56);
             // Shifts this row's change bits into the third parameter slot and marks the first two
             // as stable.
             renderDialog(selectedPage, sheetVisible, composerImpl, flag << 6 & 896 | 54);

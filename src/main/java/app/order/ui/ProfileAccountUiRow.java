@@ -2,7 +2,7 @@ package app.order.ui;
 
 import actions.ManualRxActionLambda;
 
-import drawables.IconComposables;
+import common.IconComposables;
 
 import app.ui.AppColors;
 import app.ui.TextStyles;
@@ -15,7 +15,7 @@ import layout.Arrangements;
 import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layouts.RowLayouts;
+import layout.RowLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SpacerKt;
 

@@ -324,7 +324,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                         String headline = processedCartItem.getHeadline();
                         androidx.compose.ui.text.AnnotatedString annotatedString = processedCartItem.getItemPriceStr().getAnnotatedString();
                         MutableTransitionState listener = (MutableTransitionState) subject;
-                        CartScreensKt.LabeledSection(headline, (H0.b_2) (Function2) handler, annotatedString, listener, composerImpl, 0);
+                        CartScreensKt.ExpandableSectionHeader(headline, (H0.b_2) (Function2) handler, annotatedString, listener, composerImpl, 0);
                         composerImpl.q(false);
                     }
                     return unit;
@@ -381,7 +381,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                                 T0.u_2.e, T0.L_2.a), (SliderDragConnection) ((SliderDragHolder) handler).connection, null);
                         ExploreViewModel exploreViewModel = (ExploreViewModel) owner;
                         ExploreActionLambda exploreActionLambda = new ExploreActionLambda(10, exploreViewModel);
-                        UiComponentsKt.OptionList(explorePage.uniqueFilters, scrollModifier, explorePage.hasNextPage, 10, exploreActionLambda, composer, 3072);
+                        UiComponentsKt.PagedContentList(explorePage.uniqueFilters, scrollModifier, explorePage.hasNextPage, 10, exploreActionLambda, composer, 3072);
                         composerImpl.q(false);
                     }
                     composerImpl.q(true);

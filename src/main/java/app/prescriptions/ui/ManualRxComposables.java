@@ -963,7 +963,7 @@ public abstract class ManualRxComposables {
             }
             Function1 onCheckedChange = (Function1) cachedToggle;
             composerImpl.q(false);
-            UiComponentsKt.CheckboxField(binocular, onCheckedChange, composerImpl, 48);
+            UiComponentsKt.AppSwitch(binocular, onCheckedChange, composerImpl, 48);
             String checkboxLabel = StringResources.string(composerImpl, 2132017525);
             long labelColor = AppColors.SECONDARY_TEXT;
             androidx.compose.ui.text.TextStyle linkStyle = TextStyles.bodyMedium;

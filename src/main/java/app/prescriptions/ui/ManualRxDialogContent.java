@@ -115,7 +115,7 @@ public final class ManualRxDialogContent extends Lambda implements Function3 {
             ManualRxComposables.RxSphereRangeFields(isMac, mutableIntState, composer, 48);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, spacing), composer);
             // Reads the current index so this label recomposes whenever the selection changes.
-            ManualRxComposables.pdOptionLabel(mutableIntState.getIntValue(), composer, 0);
+            ManualRxComposables.RxOptionDescription(mutableIntState.getIntValue(), composer, 0);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, spacing), composer);
             androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyMedium;
             long textColor = WarbyColors.stone;

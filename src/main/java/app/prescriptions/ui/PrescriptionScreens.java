@@ -42,7 +42,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
@@ -486,7 +486,7 @@ public abstract class PrescriptionScreens {
                 null, false, null, null, null, 0, null, null, comp, 392, 0, 65512);
         // This closes the postal/city row, so the phone input sits below it and not inside it.
         comp.q(true);
-        UiComponentsKt.PhoneInput(phone, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
+        UiComponentsKt.PhoneInputField(phone, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
                 2132017645, compose.KeyboardOptionsOf.of(0, null, 4, 2, null, 115), null, null, comp, 197048, 200);
         z0.n0_2 scope = comp.u();
         if (scope != null) {
@@ -841,7 +841,7 @@ public abstract class PrescriptionScreens {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
             comp.q(false);
-            UiComponentsKt.ActionButton(buttonLabel, onClick, null, false, null, 0L, null, comp, 0, 124);
+            UiComponentsKt.OutlinedAppButton(buttonLabel, onClick, null, false, null, 0L, null, comp, 0, 124);
             comp.q(true);
         }
         z0.n0_2 scope = comp.u();
@@ -959,7 +959,7 @@ public abstract class PrescriptionScreens {
             comp.q(false);
             // The gallery result and the camera result use separate launchers. Both get the sheet
             // state and launching flag, so they can hide the sheet and clear the flag.
-            androidx.activity.compose.ManagedActivityResultLauncher galleryLauncher = R5_2.c(new ActivityResultContracts$StartActivityForResult(),
+            androidx.activity.compose.ManagedActivityResultLauncher galleryLauncher = R5_2.c(new ActivityResultContracts.StartActivityForResult(),
                     new LauncherResultLambda(coroutineScope, pendingAction, launching, bottomSheetModalState, 8), comp,
                     8);
             androidx.activity.compose.ManagedActivityResultLauncher cameraLauncher = R5_2.c(new TakeBackCameraPicture(),
@@ -1227,7 +1227,7 @@ public abstract class PrescriptionScreens {
                 comp, 72, 120);
         float spacing = 8;
         d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, spacing), comp);
-        UiComponentsKt.RegionInput(region, locale, rowScope.weight(companion, 1.0F, true), null, comp, 72, 8);
+        UiComponentsKt.RegionDropdown(region, locale, rowScope.weight(companion, 1.0F, true), null, comp, 72, 8);
         comp.q(true);
         // The phone field's done action calls onDone.
         UiComponentsKt.PhoneInput(phone, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
@@ -1270,7 +1270,7 @@ public abstract class PrescriptionScreens {
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
         comp.q(false);
-        UiComponentsKt.LinkButton(24576, 108, null, onClick, null, linkLabel, null, TextStyles.titleMedium, comp, false);
+        UiComponentsKt.SmallButton(24576, 108, null, onClick, null, linkLabel, null, TextStyles.titleMedium, comp, false);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.g(companion,
                 spacing), 1.0F), comp);
         comp.q(true);
