@@ -131,7 +131,7 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
                 Composer composer8 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags8 = z0.d_2.g0(this.$$changed | 1);
-                WizardEyeExamScreens.LabeledCheckbox((z0.Y_2) this.$$dirty1, (String) this.$$dirty, composer8, updateChangedFlags8);
+                WizardEyeExamScreens.CheckboxWithLabel((z0.Y_2) this.$$dirty1, (String) this.$$dirty, composer8, updateChangedFlags8);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) composerArg;

@@ -49,19 +49,19 @@ public final class CartItemSectionContent extends LambdaBase implements Function
                 return Unit.INSTANCE;
             case 2:
                 int originalValue = ComposerKt.updateChangedFlags((this.flags) | 1);
-                CartScreensKt.CartSectionHeader(this.number, this.text, _composer, originalValue);
+                CartScreensKt.OptionalHeader(this.number, this.text, _composer, originalValue);
                 return Unit.INSTANCE;
             case 3:
                 int result3 = ComposerKt.updateChangedFlags(this.flags | 1);
-                CartScreensKt.CartSectionHeader(this.number, this.text, _composer, result3);
+                CartScreensKt.OptionalHeader(this.number, this.text, _composer, result3);
                 return Unit.INSTANCE;
             case 4:
                 int result4 = ComposerKt.updateChangedFlags(this.flags | 1);
-                CartScreensKt.CartSectionMessage(this.number, this.text, _composer, result4);
+                CartScreensKt.DetailValueRow(this.number, this.text, _composer, result4);
                 return Unit.INSTANCE;
             default:
                 int result5 = ComposerKt.updateChangedFlags(this.flags | 1);
-                CartScreensKt.CartSectionMessage(this.number, this.text, _composer, result5);
+                CartScreensKt.DetailValueRow(this.number, this.text, _composer, result5);
                 return Unit.INSTANCE;
         }
     }

@@ -441,9 +441,9 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
         // Without gift card details, only the headline and divider show. When they are present,
         // the to, from and note rows always appear in that order.
         if (giftCardDetails != null) {
-          ContentCartItem.GiftCardDetailRow(2132017379, giftCardDetails.getToName(), composer, 0);
-          ContentCartItem.GiftCardDetailRow(2132017376, giftCardDetails.getFromName(), composer, 0);
-          ContentCartItem.GiftCardDetailRow(2132017377, giftCardDetails.getNote(), composer, 0);
+          OrderCartItemViewKt.SectionHeader(2132017379, giftCardDetails.getToName(), composer, 0);
+          OrderCartItemViewKt.SectionHeader(2132017376, giftCardDetails.getFromName(), composer, 0);
+          OrderCartItemViewKt.SectionHeader(2132017377, giftCardDetails.getNote(), composer, 0);
         }
         composerImpl.q(false);
         // A full-width divider 1 high closes the section. Then q(true) ends the outer column.

@@ -933,11 +933,11 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         z0.d_2.b0(setModifier, outerMaterialized, composerImpl);
         app.explore.ui.P4.a(r5.o0_2.o(composerImpl, 2132017712), composerImpl, 0);
         ContactsATCViewModel viewModel = (ContactsATCViewModel) this.firstArg;
-        Contact contact = viewModel.J;
+        Contact contact = viewModel.getCurrentContact();
         // A missing contact counts as 0 and a missing modality value as "". The summary string
         // therefore always receives two arguments.
         Integer count = contact != null ? contact.getCount() : 0;
-        Contact modalityContact = viewModel.J;
+        Contact modalityContact = viewModel.getCurrentContact();
         Modality modality;
         String value;
         if (modalityContact == null || (modality = modalityContact.getModality()) == null || (value = modality.getValue()) == null) {
@@ -1114,7 +1114,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         composerImpl.Y(-1051107803);
         AppFlag contactsCreditFlag = AppFlags.INSTANCE.getSHOW_CONTACTS_50_CREDIT_ON_ATC();
         // The whole credit block is shown only while the contacts-credit flag is on.
-        if (viewModel.e.getFlagBooleanValue(contactsCreditFlag)) {
+        if (viewModel.getAppFlagProvider().getFlagBooleanValue(contactsCreditFlag)) {
             Integer remaining = ((qc.o_2) uiState.getValue()).c;
             int unlocked;
             // The credit counts as unlocked only when remaining is non-null and exactly 0. A null

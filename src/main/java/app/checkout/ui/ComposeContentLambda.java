@@ -312,15 +312,15 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                if (hasModifiedTime != 0) {
                   // Seconds are scaled to milliseconds here, so 1,000,000 seconds is stored as
                   // 1,000,000,000 ms.
-                  Long millis = source.Q() * 1000L;
+                  Long millis = source.readIntLe() * 1000L;
                   ((Pd.x_2) this.item).a = millis;
                }
                if (hasAccessTime != 0) {
-                  Long millis = source.Q() * 1000L;
+                  Long millis = source.readIntLe() * 1000L;
                   ((Pd.x_2) onCloseState).a = millis;
                }
                if (hasCreatedTime != 0) {
-                  Long millis = source.Q() * 1000L;
+                  Long millis = source.readIntLe() * 1000L;
                   ((Pd.x_2) this.dismissTracker).a = millis;
                }
             }
