@@ -838,7 +838,7 @@ public abstract class OrderDetailsScreensKt {
             }
             Function0 onFirstClick = (Function0) cached;
             composerImpl.end(false);
-            AppComponents.outlinedActionButton(firstLabel, onFirstClick, firstModifier, firstEnabled, null, 0L, null, composerImpl, 384, 112);
+            app.ui.UiComponentsKt.OutlinedAppButton(firstLabel, onFirstClick, firstModifier, firstEnabled, null, 0L, null, composerImpl, 384, 112);
             String secondLabel = o0_2.o(composerImpl, 2132018211);
             Modifier secondModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             composerImpl.startReplaceGroup(953370251);
@@ -858,7 +858,7 @@ public abstract class OrderDetailsScreensKt {
             }
             Function0 onSecondClick = (Function0) cachedSecond;
             composerImpl.end(false);
-            AppComponents.outlinedActionButton(secondLabel, onSecondClick, secondModifier, secondEnabled, null, 0L, null, composerImpl, 384, 112);
+            app.ui.UiComponentsKt.OutlinedAppButton(secondLabel, onSecondClick, secondModifier, secondEnabled, null, 0L, null, composerImpl, 384, 112);
             composerImpl.end(true);
         }
         RestartScope scope = composerImpl.endRestartGroup();
@@ -1839,7 +1839,7 @@ public abstract class OrderDetailsScreensKt {
             }
             Function0 onClick = (Function0) cached;
             composerImpl.end(false);
-            AppComponents.outlinedActionButton(buttonLabel, onClick, buttonModifier, false, null, 0L, null, composerImpl, 384, 120);
+            app.ui.UiComponentsKt.OutlinedAppButton(buttonLabel, onClick, buttonModifier, false, null, 0L, null, composerImpl, 384, 120);
             composerImpl.end(true);
         }
         RestartScope scope = composerImpl.endRestartGroup();

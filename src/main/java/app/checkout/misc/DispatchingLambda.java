@@ -191,7 +191,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 try {
                     ((com.stripe.android.payments.paymentlauncher.s_2) (app.payments.PaymentMarker) firstCapture).a(confirmSetupIntentParams);
                 } catch (Exception e) {
-                    ((CheckoutViewModel) secondCapture).handleError(e);
+                    ((CheckoutViewModel) secondCapture).showError(e);
                 }
                 return base.Unit.instance;
             case 6:

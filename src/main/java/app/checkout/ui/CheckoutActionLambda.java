@@ -35,7 +35,7 @@ public final class CheckoutActionLambda extends Lambda implements Function0 {
             case 0:
                 // The promo text is taken from the current state value as a string; an empty field
                 // still launches the load.
-                String promo = gf.n_2.h0(((androidx.compose.ui.text.input.TextFieldValue) stateHolder.getValue()).a.a).toString();
+                String promo = gf.n_2.h0(((androidx.compose.ui.text.input.TextFieldValue) stateHolder.getValue()).getText()).toString();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(promo, "promo");
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.k(viewModel);

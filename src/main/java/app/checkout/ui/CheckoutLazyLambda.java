@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
 import runtime.LambdaBase;
 import kotlin.jvm.functions.Function1;
-import kotlincore.NotImplemented;
+import kotlin.NotImplementedError;
 import Ad.Unit;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -309,7 +309,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                                 }
                             case 6:
                                 // This link type must never be reached here and throws if it is.
-                                throw new NotImplemented("This item should not show up here", 0);
+                                throw new NotImplementedError("This item should not show up here");
                             default:
                                 break;
                         }

@@ -41,7 +41,7 @@ import recompose.UpdateScopeLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import lang.NotImplemented;
+import kotlin.NotImplementedError;
 
 import painting.Painter;
 
@@ -293,7 +293,7 @@ public final class ProfileAccountUiRow extends BaseUiRow {
 
     @Override
     public final void onViewRecycled(ViewHolder holder) {
-        throw new NotImplemented("This doesn't support Android Views", 0);
+        throw new NotImplementedError("This doesn't support Android Views");
     }
 
     @Override

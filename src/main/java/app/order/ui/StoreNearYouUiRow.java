@@ -34,7 +34,7 @@ import app.widgets.ViewTypeKey;
 
 import app.ui.content.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import lang.NotImplemented;
+import kotlin.NotImplementedError;
 
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
@@ -184,7 +184,7 @@ public final class StoreNearYouUiRow extends BaseUiRow {
 
     @Override
     public final void onViewRecycled(ViewHolder holder) {
-        throw new NotImplemented("This doesn't support Android Views", 0);
+        throw new NotImplementedError("This doesn't support Android Views");
     }
 
     @Override

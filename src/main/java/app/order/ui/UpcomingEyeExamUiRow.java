@@ -23,7 +23,7 @@ import recompose.UpdateScopeLambda;
 
 import app.ui.content.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import lang.NotImplemented;
+import kotlin.NotImplementedError;
 
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
@@ -132,7 +132,7 @@ public final class UpcomingEyeExamUiRow extends BaseUiRow {
 
     @Override
     public final void onViewRecycled(ViewHolder holder) {
-        throw new NotImplemented("This doesn't support Android Views", 0);
+        throw new NotImplementedError("This doesn't support Android Views");
     }
 
     @Override
