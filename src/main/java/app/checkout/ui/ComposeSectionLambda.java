@@ -126,7 +126,7 @@ public final class ComposeSectionLambda extends Lambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                OrderCartItemViewKt.ContentBox((Modifier) this.$composableList, (ComposableLambdaImpl) this.$currentSheet, composer7, RecomposeScopeImplKt.updateChangedFlags(this.$index | 1), this.$$changed);
+                OrderCartItemViewKt.ContentBox((Modifier) this.$composableList, (H0.b_2) this.$currentSheet, composer7, RecomposeScopeImplKt.updateChangedFlags(this.$index | 1), this.$$changed);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
