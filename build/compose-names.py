@@ -387,6 +387,7 @@ TYPES.update({'restart.ComposableRestarter':'app.checkout.ui.ComposableLambdaWra
 TYPES.update({'material.ButtonColors':'androidx.compose.material3.ButtonColors', 'layout.PaddingSpec':'androidx.compose.foundation.layout.PaddingValues',  # knot: jexpb
  'androidx.compose.foundation.layout.FillElement':'androidx.compose.ui.Modifier',  # internal in the library; compose.SizeKt.FillWholeMaxSize gives it as a Modifier
  'T0.T_2':'androidx.compose.ui.graphics.SolidColor'})  # made by new T0.T_2(color): compose.SolidColors.of (CTORS)
+TYPES.update({'app.layout.LayoutMeasurePolicies':'androidx.compose.ui.layout.MeasurePolicy'})  # knot: jcheckout s23 (a row's policy typed by its facade's name)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

@@ -26,7 +26,7 @@ import com.solrevan.app.checkout.uimodel.ProcessedOrderPayment;
 import com.solrevan.wapi.models.OrderStatusColorScheme;
 
 import app.checkout.ui.ComposeSectionLambda;
-import composables.IntRestartLambda;
+import app.checkout.ui.ComposeActionLambda;
 
 import d0.r0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -305,7 +305,7 @@ public abstract class OrderDetailsScreensKt {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestartLambda(changed, 11);
+            scope.block = new ComposeActionLambda(changed, 11);
         }
     }
 
@@ -838,7 +838,7 @@ public abstract class OrderDetailsScreensKt {
             }
             Function0 onFirstClick = (Function0) cached;
             composerImpl.end(false);
-            AppComponents.outlinedActionButton(firstLabel, onFirstClick, firstModifier, firstEnabled, null, 0L, null, composerImpl, 384, 112);
+            app.ui.UiComponentsKt.OutlinedAppButton(firstLabel, onFirstClick, firstModifier, firstEnabled, null, 0L, null, composerImpl, 384, 112);
             String secondLabel = o0_2.o(composerImpl, 2132018211);
             Modifier secondModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             composerImpl.startReplaceGroup(953370251);
@@ -858,7 +858,7 @@ public abstract class OrderDetailsScreensKt {
             }
             Function0 onSecondClick = (Function0) cachedSecond;
             composerImpl.end(false);
-            AppComponents.outlinedActionButton(secondLabel, onSecondClick, secondModifier, secondEnabled, null, 0L, null, composerImpl, 384, 112);
+            app.ui.UiComponentsKt.OutlinedAppButton(secondLabel, onSecondClick, secondModifier, secondEnabled, null, 0L, null, composerImpl, 384, 112);
             composerImpl.end(true);
         }
         RestartScope scope = composerImpl.endRestartGroup();
@@ -1839,7 +1839,7 @@ public abstract class OrderDetailsScreensKt {
             }
             Function0 onClick = (Function0) cached;
             composerImpl.end(false);
-            AppComponents.outlinedActionButton(buttonLabel, onClick, buttonModifier, false, null, 0L, null, composerImpl, 384, 120);
+            app.ui.UiComponentsKt.OutlinedAppButton(buttonLabel, onClick, buttonModifier, false, null, 0L, null, composerImpl, 384, 120);
             composerImpl.end(true);
         }
         RestartScope scope = composerImpl.endRestartGroup();
