@@ -22,12 +22,13 @@ import app.paymentsheet.Callback2
 import plp.filter.HtoToggleTrackingCoroutine
 import plp.filter.PlpFilterToolbarWidget
 import app.shop.ComposedLambdas
-import app.state.ScreenState
+import theme.ScreenState
 import app.ui.OnEmptyResultSheetCoroutine
 import app.ui.OnGrantedSheetCoroutine
 import app.prescriptions.ui.PrescriptionCallbacks
 import app.vto.ui.ItemListEntry
-import app.wizard.quiz.SubmitListContinuation
+import app.wizard.quiz.submitList
+import app.wizard.quiz.copy
 import app.wizard.quiz.WizardQuizState
 import app.wizard.ui.QuizNavigator
 import com.solrevan.app.cart.CartViewModel
@@ -207,7 +208,7 @@ class ActionLambda2(
                 val lazyList1 = p1 as androidx.compose.foundation.lazy.LazyListScope
                 val list0 = first as List<*>
                 val size0 = list0.size
-                val contentType0 = ItemKeyProvider(list0, 16)
+                val contentType0 = ListActionHandler(list0, 16)
                 val content0 =
                     H0.b_2(
                         ToolbarTabItemsLambda(
@@ -219,7 +220,7 @@ class ActionLambda2(
                         true,
                         -632812321,
                     )
-                (lazyList1 as androidx.compose.foundation.lazy.LazyListScope).items(size0, null, contentType0, content0)
+                e0.r_2.c(lazyList1, size0, null, contentType0, content0)
             }
             14 -> {
                 val lazyList2 = p1 as androidx.compose.foundation.lazy.LazyListScope
@@ -244,7 +245,7 @@ class ActionLambda2(
                 }
                 // A null flag counts as false.
                 if (((fourth as State<*>).value as Boolean?) == true) {
-                    e0.r_2.b(lazyList2, ComposedLambdas.footer)
+                    e0.r_2.b(lazyList2, ComposedLambdas.quizItemLambda)
                 }
             }
             16 -> {
@@ -265,27 +266,27 @@ class ActionLambda2(
                 // becomes "store_12".
                 val address0 = "store_".plus(p1 as String)
                 val viewModel0 = first as WizardQuizViewModel
-                viewModel0.selectOption(address0)
+                viewModel0.setSelectedLocation(address0)
                 val store0 = second as Store
-                viewModel0.loadingState().k(true)
+                viewModel0.getLoading().value = true
                 // Retry until the state update is applied atomically.
                 var update0: Any?
                 do {
-                    update0 = viewModel0.state.value
+                    update0 = viewModel0.uiState.value
                 } while (
-                    !viewModel0.state.l(
+                    !viewModel0.uiState.compareAndSet(
                         update0,
-                        (update0 as WizardQuizState).copy(store = store0),
+                        (update0 as WizardQuizState).copy(selectedLocation = store0),
                     )
                 )
                 // The dates are computed from the current time at the moment of selection, before
                 // the submit coroutine starts.
                 val list1 = viewModel0.getDateRange(Date())
-                viewModel0.viewModelScope.launch(block = SubmitListContinuation(viewModel0, list1, null))
+                viewModel0.viewModelScope.launch { viewModel0.submitList(list1) }
                 val step0 = third as WizardEyeExamLocationStep
                 // The next step is recorded on the view model before navigation, so both use the
                 // same step.
-                viewModel0.setNextStep(step0.config.next)
+                viewModel0.goToStep(step0.config.next)
                 F2.w_2.s(
                     fourth as F2.K_2,
                     step0.config.next,

@@ -88,6 +88,7 @@ import selectors.QuickAddSelectionHandler
 import settings.SettingsRouter
 import app.checkout.ui2.CheckoutScreens
 import account.CtaClickAction
+import app.checkout.ui.ActionInvoker as PromotionAction
 import sheets.PageCountLambda
 import app.network.ApiResponse
 import app.network.LoadState
@@ -366,7 +367,7 @@ class ComposeScreenLambda3(
                     val onClick = OrderNavigationLambda(model, order, 1)
                     val accent = BrandColors.accent
                     val textStyle = TextStyles.label.copy(color = androidx.compose.ui.graphics.Color(accent.toULong()), fontWeight = z1.y_2.o)
-                    Buttons.textButton(0, 76, null, onClick, null, label, app.ui.sheet.P_2.d(accent, 0L, composer, 5),
+                    Buttons.SmallButton(0, 76, null, onClick, null, label, app.ui.sheet.P_2.d(accent, 0L, composer, 5),
                         textStyle, composer, false)
                 }
                 unit
@@ -549,7 +550,7 @@ class ComposeScreenLambda3(
                     composer.skipToGroupEnd()
                 } else {
                     val exploreViewModel = first as ExploreViewModel
-                    val uiState = exploreViewModel.uiState
+                    val uiState = exploreViewModel.loadState
 
                     ExploreComposables.contents(
                         exploreViewModel,
@@ -677,7 +678,7 @@ class ComposeScreenLambda3(
                     val exploreView = second as ExploreView
 
                     v0.x0_2.k(CtaClickAction(cta, exploreView), modifier, true, shape, colors, null, null,
-                        contentPadding, null, H0.c_2.c(-970541548, CtaLabelLambda(cta, 6), composer), composer,
+                        contentPadding, null, H0.c_2.c(-970541548, ComposeContentLambda2(cta, 6), composer), composer,
                         806879664, 288)
                 }
                 unit

@@ -15,7 +15,7 @@ import app.flow2.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import app.module.ScreenState;
+import theme.ScreenState;
 import app.orderhistory.OrderClickHandler;
 import app.paymentsheet.Callback2;
 import app.wizard.quiz.QuizStepContent;
@@ -210,7 +210,7 @@ public final class ToolbarTabItemsLambda extends Lambda implements Function4 {
                     composerImpl.end(false);
                     OrderItemComposables.ItemRow(storeItemModel, onClick, (Callback2) ((Function1) this.owner), null, composerImpl, 0);
                     // The gap after each row comes from the screen state's item spacing.
-                    Spacers.spacer(c_2.g(ModifierCompanion.INSTANCE, ((ScreenState) this.context).itemSpacing), composerImpl);
+                    Spacers.spacer(c_2.g(ModifierCompanion.INSTANCE, ((ScreenState) this.context).spacing), composerImpl);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -28,11 +28,11 @@ import com.solrevan.app.plp.filter.FilterViewModel
 import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription
 import com.solrevan.wapi.models.CTA
 import com.solrevan.wapi.models.ToolbarTabItem
-import filteractions.FilterActions
-import filtergrid.FilterItemContent
-import filtergrid.GridSpanLambda
-import filtergrid.IndexedKeyLambda
-import filtergrid.TabItemKeyLambda
+import plp.filter.ToolbarSelection as FilterActions
+import app.filter.sheet.ToolbarTabItemsLambda as FilterItemContent
+import app.filter.sheet.SpanSizeLambda as GridSpanLambda
+import app.filter.sheet.ItemSpanAdapterLambda as IndexedKeyLambda
+import app.filter.sheet.TabItemSpanLambda as TabItemKeyLambda
 import app.checkout.ui.ComposeContentLambda3
 import app.checkout.ui.ListActionHandler
 import kotlin.coroutines.EmptyCoroutineContext
@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import listing.ProductListViewModel
+import prompts.PromptEligibility as ProductListViewModel
 import ui.rows.RowActions as TabNavigator
 import prescriptions.PrescriptionSelectedJob
 import sorting.SortOption
@@ -129,7 +129,7 @@ public class DispatchLambda(public val secondCapture: Any?, public val thirdCapt
       10 -> {
         val scope = p1 as androidx.compose.foundation.lazy.grid.LazyGridScope
         for (tab in (secondCapture as FilterUiModel).tabList) {
-          val headerSpan = GridSpanLambda.header
+          val headerSpan = GridSpanLambda.SPAN_0
           val filterActions = thirdCapture as FilterActions
           val headerContent = ComposeContentLambda3(filterActions, tab, 7)
           f0.h_2.q(scope, null, headerSpan, H0.b_2(headerContent, true, -158925943), 5)
