@@ -16,7 +16,7 @@ import kotlin.Unit;
 import app.contacts.ContactInfo;
 import app.sync2.DispatchingThunk;
 import app.ui.TextFieldState;
-import filters.FilterSet;
+import kotlinx.collections.immutable.ImmutableList;
 import forms.FormState;
 import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.jvm.functions.Function0;
@@ -186,7 +186,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
                 Locale locale = (Locale) this.second;
                 // Kind 6 reads third and fourth directly because this layout comes from the
                 // seven-argument constructor.
-                PrescriptionScreens.DoctorInfoFields(locale, (TextFieldState) this.third, (TextFieldState) obj6, (TextFieldState) this.fourth, (TextFieldState) obj3, composer, updateChangedFlags);
+                PrescriptionScreens.EntryForm(locale, (TextFieldState) this.third, (TextFieldState) obj6, (TextFieldState) this.fourth, (TextFieldState) obj3, composer, updateChangedFlags);
                 break;
             case 7:
                 ItemSource is = (ItemSource) this.second;

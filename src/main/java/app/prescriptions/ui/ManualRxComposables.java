@@ -346,7 +346,7 @@ public abstract class ManualRxComposables {
                 H0.c_2.c(593453016, new DialogSheetContent(state, data, onDismiss, listener, item, progressive),
                         composerImpl),
                 composerImpl, 3072, 2);
-        boolean sheetVisible = sheetState.c();
+        boolean sheetVisible = sheetState.isVisible();
         // Back presses are intercepted only while the sheet is visible. Back then goes to the
         // dialog's own handler with the dismiss action instead of the default navigation.
         BackHandlers.BackHandler(0, 0, new DialogBackAction(state, listener, onDismiss, 4), composerImpl,
@@ -963,7 +963,7 @@ public abstract class ManualRxComposables {
             }
             Function1 onCheckedChange = (Function1) cachedToggle;
             composerImpl.q(false);
-            UiComponentsKt.CheckboxField(binocular, onCheckedChange, composerImpl, 48);
+            UiComponentsKt.AppSwitch(binocular, onCheckedChange, composerImpl, 48);
             String checkboxLabel = StringResources.string(composerImpl, 2132017525);
             long labelColor = AppColors.SECONDARY_TEXT;
             androidx.compose.ui.text.TextStyle linkStyle = TextStyles.bodyMedium;
