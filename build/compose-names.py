@@ -379,6 +379,8 @@ CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons i
 KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.[a-z]'}  # stubs with short static members the real class lacks: import kept
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0
+TYPES.update({'app.paging.AddressInfo':'com.stripe.android.paymentsheet.PaymentSheet', 'elements.StripeElements':'androidx.compose.runtime.saveable.SaveableStateHolder',
+ 'elements.StripeElementsBase':'androidx.compose.runtime.saveable.SaveableStateHolder'})  # part: kcsl3 (the checkout screen's payment sheet and card form state holder, as CheckoutScreenKt hands them)
 for f in sys.argv[1:]:
     L = open(f, encoding='utf-8').read().split('\n'); out = []; c = 0
     bare = {}

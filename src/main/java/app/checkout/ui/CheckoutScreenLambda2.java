@@ -3,10 +3,10 @@ package app.checkout.ui;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 
 import app.payments.PaymentMarker;
-import app.paging.AddressInfo;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import app.ui.BrandColors;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
@@ -54,7 +54,7 @@ public final class CheckoutScreenLambda2 extends
     public final
     Locale locale;
     public final
-    AddressInfo addressInfo;
+    PaymentSheet addressInfo;
 
     /**
      * The declared types of contactState and coroutineScope differ from their fields, and render
@@ -62,7 +62,7 @@ public final class CheckoutScreenLambda2 extends
      * compatible with those casts.
      */
     public CheckoutScreenLambda2(
-            Function0 onBack, boolean enabled, z0.Y_2 contactState, boolean expanded, boolean visible, z0.Y_2 emailState, z0.Y_2 phoneState, z0.Y_2 nameState, Bundle arguments, z0.X0_2 uiState, uf.c_2 coroutineScope, CheckoutViewModel checkoutViewModel, PaymentMarker paymentMarker, Locale locale, AddressInfo addressInfo) {
+            Function0 onBack, boolean enabled, z0.Y_2 contactState, boolean expanded, boolean visible, z0.Y_2 emailState, z0.Y_2 phoneState, z0.Y_2 nameState, Bundle arguments, z0.X0_2 uiState, uf.c_2 coroutineScope, CheckoutViewModel checkoutViewModel, PaymentMarker paymentMarker, Locale locale, PaymentSheet addressInfo) {
         // Arity 2: the composer and the changed-bits int.
         super(2);
         this.onBack = onBack;

@@ -56,7 +56,7 @@ import com.solrevan.app.prescriptions.uimodel.ManualRxState
 import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot
 import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription
 import com.solrevan.wapi.models.CTA
-import composables.CartRxItems
+import screens.CartItemCard as CartRxItems
 import composables.ExploreComposables
 import composables.LiveDataStates
 import composables.NotificationSettingsComposables
@@ -407,7 +407,7 @@ class ComposeScreenLambda3(
                         composer.startReplaceableGroup(-1157815936)
                         selections.forEachIndexed { index, item ->
                             val entry = item as Pair<*, *>
-                            CartRxItems.cartRxItem(entry.first as ProcessedCartItem,
+                            CartRxItems.render(entry.first as ProcessedCartItem,
                                 entry.second as PrescriptionSelectionStateSnapshot, null, composer, 0)
 
                             // The divider sits in its own group so adding or removing it does not

@@ -3,23 +3,23 @@ package app.checkout.ui;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 
-import base.Unit;
-import elements.StripeElements;
-import elements.StripeElementsBase;
-import functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
 import app.ui.content.ComposeHelpers;
 import jvm.Intrinsics;
 import jvm.LambdaBase;
-import lambdas.ComposableLambdas;
-import layout.Arrangement;
-import layout.CardScope;
+import composable.ComposableLambdas;
+import app.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.LayoutMeasurePolicies;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.layout.LayoutMeasurePolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScope;
-import layout.SpacerKt;
+import app.layout.SpacerKt;
 import material.ComposeLayoutHolder;
 import material.ImageComposables;
 import material.LocalProviders;
@@ -30,17 +30,17 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import painters.IconComposables;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.explore.ui.StringResources;
-import theme.AppColors;
+import app.ui.AppColors;
 import app.ui.TextStyles;
 import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import units.Dp;
@@ -53,13 +53,13 @@ public final class PaymentMethodsCard extends LambdaBase implements Function3 {
     public final MutableState paymentMethod;
     public final boolean showCard;
     public final boolean hideAddress;
-    public final StripeElementsBase state;
+    public final SaveableStateHolder state;
     public final MutableState cardInfo;
     public final MutableState cardInfoError;
     public final boolean showGooglePay;
     public final boolean googlePayEnabled;
 
-    public PaymentMethodsCard(MutableState paymentMethod, boolean showCard, boolean hideAddress, StripeElements stripeElements, MutableState cardInfo, MutableState cardInfoError, boolean showGooglePay, boolean googlePayEnabled) {
+    public PaymentMethodsCard(MutableState paymentMethod, boolean showCard, boolean hideAddress, SaveableStateHolder stripeElements, MutableState cardInfo, MutableState cardInfoError, boolean showGooglePay, boolean googlePayEnabled) {
         super(3);
         this.paymentMethod = paymentMethod;
         this.showCard = showCard;
@@ -73,17 +73,17 @@ public final class PaymentMethodsCard extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope ElevatedCard = (CardScope) obj;
+        ColumnScope ElevatedCard = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(ElevatedCard, "$this$ElevatedCard");
         // Bits 0b1010001 of the changed mask; 16 means the card-scope and composer args are
         // unchanged, so when the composer is skipping the whole body is skipped.
         if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
             // 16 start, 8 top, 16 end, 8 bottom padding around the column of rows.
             Modifier padded = a_2.n(companion, 16, 8, 16, 8);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.start, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -126,7 +126,7 @@ public final class PaymentMethodsCard extends LambdaBase implements Function3 {
             boolean showCard = this.showCard;
             if (showCard) {
                 Modifier rowModifier = c_2.e(companion, 1.0f);
-                RowMeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
@@ -162,7 +162,7 @@ public final class PaymentMethodsCard extends LambdaBase implements Function3 {
             // Card entry fields appear only while card is the chosen method and the address
             // section is not hidden; this does not depend on showCard.
             if (isCard && !this.hideAddress) {
-                CheckoutScreenKt.CardDetails((StripeElements) this.state, this.cardInfo, this.cardInfoError, composer, 8);
+                CheckoutScreenKt.CardDetails((SaveableStateHolder) this.state, this.cardInfo, this.cardInfoError, composer, 8);
             }
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-122411534);
@@ -170,7 +170,7 @@ public final class PaymentMethodsCard extends LambdaBase implements Function3 {
             if (showCard) {
                 ComposeLayoutHolder.HorizontalDivider(null, 0.0f, AppColors.divider, composer, 0, 3);
                 Modifier rowModifier = c_2.e(companion, 1.0f);
-                RowMeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
@@ -207,7 +207,7 @@ public final class PaymentMethodsCard extends LambdaBase implements Function3 {
             if (this.showGooglePay) {
                 ComposeLayoutHolder.HorizontalDivider(null, 0.0f, AppColors.divider, composer, 0, 3);
                 Modifier rowModifier = c_2.e(companion, 1.0f);
-                RowMeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);

@@ -2,20 +2,20 @@ package app.checkout.ui;
 
 import androidx.compose.foundation.layout.c_2;
 
-import base.Unit;
-import elements.StripeElements;
-import elements.StripeElementsBase;
-import functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import jvm.LambdaBase;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import material.ComposeLayoutHolder;
 import material.SurfaceColors;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.MutableState;
-import theme.AppColors;
-import app.flow2.Modifier;
+import androidx.compose.runtime.MutableState;
+import app.ui.AppColors;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 
 /**
@@ -26,13 +26,13 @@ public final class PaymentMethodsContent extends LambdaBase implements Function2
     public final MutableState paymentMethod;
     public final boolean showCard;
     public final boolean hideAddress;
-    public final StripeElementsBase state;
+    public final SaveableStateHolder state;
     public final MutableState cardInfo;
     public final MutableState cardInfoError;
     public final boolean showGooglePay;
     public final boolean googlePayEnabled;
 
-    public PaymentMethodsContent(MutableState paymentMethod, boolean showCard, boolean hideAddress, StripeElements stripeElements, MutableState cardInfo, MutableState cardInfoError, boolean showGooglePay, boolean googlePayEnabled) {
+    public PaymentMethodsContent(MutableState paymentMethod, boolean showCard, boolean hideAddress, SaveableStateHolder stripeElements, MutableState cardInfo, MutableState cardInfoError, boolean showGooglePay, boolean googlePayEnabled) {
         super(2);
         this.paymentMethod = paymentMethod;
         this.showCard = showCard;
@@ -56,7 +56,7 @@ public final class PaymentMethodsContent extends LambdaBase implements Function2
             // checkout cards.
             SurfaceColors colors = ComposeLayoutHolder.cardColors(ColorValue.cardContainer, AppColors.cardBackground, composer, 6);
             boolean googlePayEnabled = this.googlePayEnabled;
-            StripeElements stripeElements = (StripeElements)this.state;
+            SaveableStateHolder stripeElements = (SaveableStateHolder)this.state;
             MutableState paymentMethod = this.paymentMethod;
             boolean showCard = this.showCard;
             boolean hideAddress = this.hideAddress;
