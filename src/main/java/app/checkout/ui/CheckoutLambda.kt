@@ -25,7 +25,7 @@ import app.network.WpApiError as ErrorResponse
 import app.queue.ItemQueue
 import app.screen.CheckoutScreens
 import app.screen.EntryLambda
-import app.shared.createNavigationActions
+import androidx.navigation.NavDeepLinkBuilder as createNavigationActions
 import okhttp3.Call
 
 /**

@@ -62,3 +62,9 @@ internal fun CheckoutSheetHostContent(
         showPaymentSheet,
     ).invoke(z0.r_2.of(currentComposer), 0)
 }
+
+/** The card form (Stripe's multiline card widget, its validity kept in the two states): `ComposeScreenLambda3` kind 9. */
+@Composable
+internal fun StripeElementsContent(onSubmitting: MutableState<Boolean>, onError: MutableState<Boolean>) {
+    ComposeScreenLambda3(z0.Y_2.Of(onSubmitting), z0.Y_2.Of(onError), 9).invoke(z0.r_2.of(currentComposer), 0)
+}
