@@ -362,7 +362,19 @@ FQN.update({'Ad.m_2':'kotlin.Pair'})  # knot: jshared (library-names.md: Ad.m_2 
 TYPES.update({'X.B_2':'androidx.compose.animation.core.FiniteAnimationSpec'})  # knot: jcheckout (a transition's spec, only the checkout Java names it)
 TYPES.update({'Yb.E0_2':'app.ui.TextFieldState',  # knot: jexpa (the eye-exam form's fields, TextFieldFactory's states)
  'f0.r_2':'androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope'})  # its static f0.r_2.b stays: the span lines call s5.v_2
-FQN.update({'Yb.AppColors':'app.ui.AppColors', 'Yb.TextStyles':'app.ui.TextStyles'})  # knot: jexpa (inline, as the imports above)
+IMPORTS.update({'grid.GridItemSpan':'androidx.compose.foundation.lazy.grid.GridItemSpan', 'util.IconComposables':'painters.IconComposables', 'font.FontWeights':'fonts.FontWeights',
+ 'v0.ButtonColors':'androidx.compose.material3.ButtonColors',
+ 'analytics.AnalyticsEvent':'events.AnalyticsEvent', 'overlays.ScanOverlayView':'app.explore.animation.ScanOverlayView'})  # the quiz's analytics event (type, properties, mask)  # knot: jexpa
+TYPES.update({'androidx.lifecycle.z0_2':'androidx.lifecycle.ViewModelStoreOwner', 'androidx.lifecycle.q_2':'androidx.lifecycle.HasDefaultViewModelProviderFactory',  # knot: jexpa (hiltViewModel's lines; C2.b_2, P5_2, r5.u0_2, B2.a_2 stay: stubs)
+ 'androidx.lifecycle.t0_2':'androidx.lifecycle.ViewModel', 'B2.c_2':'androidx.lifecycle.viewmodel.CreationExtras', 'ud.f_2':'androidx.lifecycle.ViewModelProvider.Factory'})
+TYPES.update({'androidx.compose.foundation.layout.FillElement':'androidx.compose.ui.Modifier',
+ 'wf.d_2':'kotlinx.coroutines.CoroutineDispatcher',  # the IO scheduler as a type; its static wf.d_2.c stays: stubs
+ 'app.config2.AppDispatchers':'app.config2.RowMarker', 'app.config2.AppDispatchersImpl':'app.config2.RowMarkerImpl',  # the dispatcher provider (as the view models hold it)  # knot: jexpa (an internal class: fillMaxSize's value as a Modifier)
+ 'scheduling.LimitedDispatcher':'kotlinx.coroutines.CoroutineDispatcher',
+ 'functions.Action0':'kotlin.jvm.functions.Function0', 'functions.Action':'kotlin.jvm.functions.Function0'})  # a click action (the remembered lambdas implement Function0)  # knot: jexpa (the IO dispatcher read as R8 typed it)
+FQN.update({'Yb.AppColors':'app.ui.AppColors', 'Yb.TextStyles':'app.ui.TextStyles', 'app.runtime.MutableState':'androidx.compose.runtime.MutableState'})
+TYPES.update({'Od.SuspendFunction3':'kotlin.jvm.functions.Function3',
+ 'app.args.LazyViewModel':'androidx.navigation.NavArgsLazy', 'app.util.LazyViewModel':'androidx.navigation.NavArgsLazy'})  # navArgs(): NavArgsLazy(args class, arguments producer)  # invoke(a, b, c): a Function3 (as functions.SuspendFunction3)  # knot: jexpa (inline, as the imports above)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

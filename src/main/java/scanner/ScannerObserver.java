@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.network.ApiResponse;
 import app.network.LoginState;
 
-import overlays.ScanOverlayView;
+import app.explore.animation.ScanOverlayView;
 
 import scanner2.ScanSession;
 
@@ -234,7 +234,7 @@ public final class ScannerObserver implements Observer {
                     ScannerPresenter scannerPresenter = this.controller;
                     Intrinsics.checkNotNullParameter(scannerPresenter, "this$0");
                     Intrinsics.checkNotNullParameter(response, "result");
-                    int ordinal = response.status.ordinal();
+                    int ordinal = response.getStatus().ordinal();
                     // Ordinal 0 means success and ordinal 1 means failure. Any other status is
                     // ignored.
                     if (ordinal != 0) {

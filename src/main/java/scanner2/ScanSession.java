@@ -85,9 +85,8 @@ import tasks.TaskImpl;
 
 
 /**
- * Shared holder whose fields mean different things per constructor; each method casts them to the
- * types its own constructor stored, so calling one on a session built another way throws
- * ClassCastException.
+ * The barcode analyzer: its fields hold the overlay, the scanner client and the result callbacks
+ * (the library variants R8 merged into this class are left out: README, Out of the build, jexpa).
  */
 public final class ScanSession implements ManualRxSectionComposables
 {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.cart.ui.CartRepository;
 
-import app.config2.AppDispatchers;
-import app.config2.AppDispatchersImpl;
+import app.config2.RowMarker;
+import app.config2.RowMarkerImpl;
 
 import favorites.FavoritesManager;
 
@@ -26,12 +26,12 @@ public final class FavoritesPresenter implements FramesListListener {
     public final FavoritesManager favoritesManager;
     public final FlowCoordinator flowCoordinator;
     public final CartRepository cartManager;
-    public final AppDispatchers appDispatchers;
+    public final RowMarker appDispatchers;
 
     /**
      * Every dependency except scope is checked for null here; scope is stored unchecked.
      */
-    public FavoritesPresenter(FavoritesManager favoritesManager, FlowCoordinator flowCoordinator, CartRepository cartManager, AppDispatchers appDispatchers, kotlinx.coroutines.CoroutineScope scope) {
+    public FavoritesPresenter(FavoritesManager favoritesManager, FlowCoordinator flowCoordinator, CartRepository cartManager, RowMarker appDispatchers, kotlinx.coroutines.CoroutineScope scope) {
         Pd.k_2.f(favoritesManager, "favoritesManager");
         Pd.k_2.f(flowCoordinator, "flowCoordinator");
         Pd.k_2.f(cartManager, "cartManager");
@@ -51,9 +51,9 @@ public final class FavoritesPresenter implements FramesListListener {
     @Override
     public final void requestPlpPrefetch(String frameId) {
         Pd.k_2.f(frameId, "frameId");
-        ((AppDispatchersImpl) this.appDispatchers).getClass();
+        ((RowMarkerImpl) this.appDispatchers).getClass();
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = K_2.a;
-        wf.d_2 ioDispatcher = wf.d_2.c;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = wf.d_2.c;
         // Each request launches its own job on the presenter's scope, so repeated calls for the
         // same frame are not merged.
         C_2.z(this.scope, ioDispatcher, null, new PlpPrefetch(this, frameId, null), 2);
@@ -81,9 +81,9 @@ public final class FavoritesPresenter implements FramesListListener {
     @Override
     public final void requestHtoOptions(FrameColor frame) {
         Pd.k_2.f(frame, "frame");
-        ((AppDispatchersImpl) this.appDispatchers).getClass();
+        ((RowMarkerImpl) this.appDispatchers).getClass();
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = K_2.a;
-        wf.d_2 ioDispatcher = wf.d_2.c;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = wf.d_2.c;
         // The HTO options load runs off the main thread; results come back through the loader, not
         // through this method.
         C_2.z(this.scope, ioDispatcher, null, new HtoOptionsLoader(frame, this, null), 2);
@@ -92,9 +92,9 @@ public final class FavoritesPresenter implements FramesListListener {
     @Override
     public final void requestPrefetch(String frameId) {
         Pd.k_2.f(frameId, "frameId");
-        ((AppDispatchersImpl) this.appDispatchers).getClass();
+        ((RowMarkerImpl) this.appDispatchers).getClass();
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = K_2.a;
-        wf.d_2 ioDispatcher = wf.d_2.c;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = wf.d_2.c;
         C_2.z(this.scope, ioDispatcher, null, new PrefetchJob(this, frameId, null), 2);
     }
 

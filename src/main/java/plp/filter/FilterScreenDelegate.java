@@ -9,7 +9,7 @@ import app.flow4.BaseScreen;
 import app.flow4.FlowCoordinator;
 import app.localesettings.LocaleSettingsCollector;
 import app.localesettings.LocaleSettingsRefresh;
-import app.util.LazyViewModel;
+import androidx.navigation.NavArgsLazy;
 
 import android.os.Bundle;
 import android.view.View;
@@ -52,18 +52,18 @@ public final class FilterScreenDelegate extends BaseScreen {
      * the first filter load and installs the Compose content.
      */
     public FilterScreenDelegate(View view, Bundle savedInstanceState, BaseFragment fragment, FlowCoordinator coordinator, FilterViewModel viewModel, ExploreViewModel exploreViewModel) {
+        super(view, savedInstanceState, coordinator, viewModel);
         this.mode = 0;
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(exploreViewModel, "exploreViewModel");
         // Field assignments that follow read getFilterViewModel(), which reads the fragment
         // arguments, so viewA must not be used before this point.
-        super(view, savedInstanceState, coordinator, viewModel);
         this.viewA = fragment;
         this.viewB = exploreViewModel;
         // Lazy, so the fragment arguments are read on the first getFilterViewModel() call, which
         // happens a few lines below.
-        this.viewModelProvider = new LazyViewModel(Pd.y_2.a.b(FilterArgs.class), new FragmentArgsProvider(fragment, 5));
+        this.viewModelProvider = new NavArgsLazy(Pd.y_2.a.b(FilterArgs.class), new FragmentArgsProvider(fragment, 5));
         this.viewC = getFilterViewModel().getId();
         FilterSelectedItems filterSelectedItems = getFilterViewModel().getPrimaryItems();
         // Missing selections become empty FilterSelectedItems, so the load block never receives
@@ -80,7 +80,7 @@ public final class FilterScreenDelegate extends BaseScreen {
         // The service URL and endpoint flag are written to the view model before the load
         // coroutine starts, so the first request uses them.
         viewModel.serviceUrl = filterServiceUrl;
-        viewModel.useContactsEndpoint = sharedFlag;
+        viewModel.setUseContactsEndpoint(sharedFlag);
         kotlinx.coroutines.CoroutineScope scope = o0_2.k(viewModel);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = K_2.a;
         // Started in the view model's scope, so the load is cancelled along with that view model
@@ -97,7 +97,7 @@ public final class FilterScreenDelegate extends BaseScreen {
      * the constructor.
      */
     public FilterArgs getFilterViewModel() {
-        return (FilterArgs) ((LazyViewModel) this.viewModelProvider).getValue();
+        return (FilterArgs) ((NavArgsLazy) this.viewModelProvider).getValue();
     }
 
     @Override
@@ -124,10 +124,10 @@ public final class FilterScreenDelegate extends BaseScreen {
      * viewModelProvider are RadioButtons, viewC and viewD are ViewGroups.
      */
     public FilterScreenDelegate(LocaleSettingsFragment fragment, View view, Bundle savedInstanceState, FlowCoordinator coordinator, LocaleSettingsViewModel viewModel) {
+        super(view, savedInstanceState, coordinator, viewModel);
         this.mode = 1;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(view, "view");
-        super(view, savedInstanceState, coordinator, viewModel);
         this.viewA = fragment;
         // Each lookup is required; a missing id in the layout fails here, during construction.
         View viewRequireViewById = T_2.l(view, R.id.localeSettingsCurrentLanguageButton);

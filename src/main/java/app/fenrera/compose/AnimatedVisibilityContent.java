@@ -2,7 +2,7 @@ package app.fenrera.compose;
 
 import Ad.Unit;
 
-import Od.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ import z0.ComposerImpl;
  * Lottie content for AnimatedVisibility. variant 0 plays R.raw.cross with 100 padding on top; any
  * other variant plays R.raw.check with 75. Both are 250 high and full width.
  */
-public final class AnimatedVisibilityContent extends LambdaBase implements SuspendFunction3 {
+public final class AnimatedVisibilityContent extends LambdaBase implements Function3 {
     public static final AnimatedVisibilityContent fadeIn = new AnimatedVisibilityContent(3, 0);
     public static final AnimatedVisibilityContent fadeOut = new AnimatedVisibilityContent(3, 1);
     public final int variant;

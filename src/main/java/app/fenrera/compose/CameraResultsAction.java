@@ -2,7 +2,7 @@ package app.fenrera.compose;
 
 import androidx.navigation.NavController;
 
-import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
 
@@ -21,9 +21,9 @@ public final class CameraResultsAction extends Lambda implements Function0
     // Selects which navigation action this lambda runs
     public final int variant;
     public final FennoTecCameraViewModel viewModel;
-    public final NavHostController navigator;
+    public final NavController navigator;
 
-    public CameraResultsAction(final int variant, final NavHostController navigator, final FennoTecCameraViewModel viewModel) {
+    public CameraResultsAction(final int variant, final NavController navigator, final FennoTecCameraViewModel viewModel) {
         super(0);
         this.variant = variant;
         this.viewModel = viewModel;

@@ -57,7 +57,7 @@ import z0.Y_2;
 public final class MultiLambda extends Lambda implements Function1 {
     /**
      * Selects which case body invoke runs; the meaning and type of first, second and the argument
-     * all depend on it, so a kind without a matching case falls through to the default body.
+     * all depend on it; a kind without a matching case is not one any constructor call passes.
      */
     public final int kind;
     public final Object first;
@@ -143,7 +143,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 NavGraphBuilder navGraphBuilder3 = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navGraphBuilder3, "$this$NavHost");
                 WizardQuizViewModel wizardQuizViewModel = (WizardQuizViewModel) this.first;
-                List steps = ((WizardQuizState) wizardQuizViewModel.uiState.getValue()).widgets;
+                List steps = ((WizardQuizState) wizardQuizViewModel.getUiState().getValue()).widgets;
                 NavHostController navController3 = (NavHostController) this.second;
                 // The controller is stored on the view model before routes are built so wizard
                 // steps can navigate as soon as they are composed.

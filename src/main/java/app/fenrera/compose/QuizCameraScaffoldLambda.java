@@ -2,7 +2,7 @@ package app.fenrera.compose;
 
 import Ad.Unit;
 
-import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import T0.L_2;
 
@@ -57,13 +57,13 @@ import androidx.compose.ui.text.TextStyle;
 public final class QuizCameraScaffoldLambda extends Lambda implements Function3 {
     public final int kind;
     public final FennoTecCameraViewModel viewModel;
-    public final NavHostController navController;
+    public final NavController navController;
 
     /**
      * Argument order differs from field order, so callers must pass kind, then the navigation
      * controller, then the view model.
      */
-    public QuizCameraScaffoldLambda(int kind, NavHostController navController, FennoTecCameraViewModel viewModel) {
+    public QuizCameraScaffoldLambda(int kind, NavController navController, FennoTecCameraViewModel viewModel) {
         super(3);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -177,7 +177,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     m2_2.a(o0_2.o(composer, 2132018802), null, textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.baseStyle, composer, 0, 1572864, 65018);
                     String buttonLabel = o0_2.o(composer, 2132018815);
                     Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 20, 1);
-                    NavHostController navController = this.navController;
+                    NavController navController = this.navController;
                     // Kind 0 passes result action 0 to the main button; each scaffold kind pairs
                     // with its own action code, and this code must stay in step with
                     // CameraResultsAction.
@@ -260,7 +260,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     m2_2.a(o0_2.o(composer2, 2132018816), null, textColor2, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.baseStyle, composer2, 0, 1572864, 65018);
                     String buttonLabel2 = o0_2.o(composer2, 2132018815);
                     Modifier buttonModifier2 = androidx.compose.foundation.layout.a_2.m(modifierCompanion2, 0.0f, 20, 1);
-                    NavHostController navController2 = this.navController;
+                    NavController navController2 = this.navController;
                     UiComponentsKt.i(384, 120, buttonModifier2, new CameraResultsAction(1, navController2, this.viewModel), null, buttonLabel2, null, null, composer2, false);
                     // The link text goes to result action 2 and uses the base style with a changed
                     // font weight instead of the small title style.
@@ -350,7 +350,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     m2_2.a(o0_2.o(composer3, 2132018796), null, textColor3, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.baseStyle, composer3, 0, 1572864, 65018);
                     String buttonLabel3 = o0_2.o(composer3, 2132018819);
                     Modifier buttonModifier3 = androidx.compose.foundation.layout.a_2.m(modifierCompanion3, 0.0f, 20, 1);
-                    NavHostController navController3 = this.navController;
+                    NavController navController3 = this.navController;
                     UiComponentsKt.i(384, 120, buttonModifier3, new CameraResultsAction(3, navController3, this.viewModel), null, buttonLabel3, null, null, composer3, false);
                     // In this variant the trailing text is passed no click modifier, so tapping it
                     // does nothing.

@@ -92,7 +92,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import uf.CheckoutCallbacks;
 
-import v0.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import v0.ButtonDefaults;
 import v0.ChipComposables;
 import v0.ChipDefaults;

@@ -1,6 +1,6 @@
 package app.filter.sheet;
 
-import grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import java.util.List;
@@ -33,15 +33,14 @@ public final class ItemSpanAdapterLambda extends Lambda implements Function2 {
                 // The index must be inside the list. An out-of-range index throws from List.get.
                 Object it = items.get(index);
                 Function2 spanOf = delegate;
-                // The delegate must return a GridItemSpan. Its packed value is copied into a new
-                // span instance.
-                return new GridItemSpan(((GridItemSpan) spanOf.invoke(lazyGridItemSpanScope, it)).packedValue);
+                // The delegate must return a GridItemSpan; its span (a value class box) is handed on.
+                return (GridItemSpan) spanOf.invoke(lazyGridItemSpanScope, it);
             default:
                 LazyGridItemSpanScope lazyGridItemSpanScope2 = (LazyGridItemSpanScope) p1;
                 int i = ((Number) p2).intValue();
                 Object it2 = items.get(i);
                 Function2 spanOf2 = delegate;
-                return new GridItemSpan(((GridItemSpan) spanOf2.invoke(lazyGridItemSpanScope2, it2)).packedValue);
+                return (GridItemSpan) spanOf2.invoke(lazyGridItemSpanScope2, it2);
         }
     }
 }

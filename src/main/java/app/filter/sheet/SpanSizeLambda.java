@@ -2,7 +2,6 @@ package app.filter.sheet;
 
 import app.wizard.ui.ComposeWidgets;
 
-import grid.GridItemSpan;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import kotlin.jvm.functions.Function1;
@@ -33,19 +32,19 @@ public final class SpanSizeLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyGridItemSpanScope, "$this$item");
                 // MaxCurrentLineSpan lets the item take whatever space is left on the line, so it
                 // starts the next line when the current one is partly filled.
-                return new GridItemSpan(ComposeWidgets.requireSpan(lazyGridItemSpanScope.getMaxCurrentLineSpan()));
+                return s5.v_2.box(ComposeWidgets.requireSpan(lazyGridItemSpanScope.getMaxCurrentLineSpan()));
             case 1:
                 LazyGridItemSpanScope lazyGridItemSpanScope2 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(lazyGridItemSpanScope2, "$this$item");
-                return new GridItemSpan(ComposeWidgets.requireSpan(lazyGridItemSpanScope2.getMaxCurrentLineSpan()));
+                return s5.v_2.box(ComposeWidgets.requireSpan(lazyGridItemSpanScope2.getMaxCurrentLineSpan()));
             case 2:
                 LazyGridItemSpanScope lazyGridItemSpanScope3 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(lazyGridItemSpanScope3, "$this$item");
-                return new GridItemSpan(ComposeWidgets.requireSpan(lazyGridItemSpanScope3.getMaxCurrentLineSpan()));
+                return s5.v_2.box(ComposeWidgets.requireSpan(lazyGridItemSpanScope3.getMaxCurrentLineSpan()));
             default:
                 LazyGridItemSpanScope lazyGridItemSpanScope4 = (LazyGridItemSpanScope) obj;
                 Intrinsics.checkNotNullParameter(lazyGridItemSpanScope4, "$this$item");
-                return new GridItemSpan(ComposeWidgets.requireSpan(lazyGridItemSpanScope4.getMaxCurrentLineSpan()));
+                return s5.v_2.box(ComposeWidgets.requireSpan(lazyGridItemSpanScope4.getMaxCurrentLineSpan()));
         }
     }
 }

@@ -47,7 +47,7 @@ import app.flow2.ModifierMaterializer;
 
 import components.BannerComposables;
 import app.wizard.ui.StoreComposablesKt;
-import app.wizard.ui.ContainerLayoutBase;
+import app.wizard.ui.H_2;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -197,7 +197,7 @@ public final class StoreNearYouUiRow extends BaseUiRow {
         composerImpl.startRestartGroup(-2063104720);
         // The pager state is built from the store list; the value 4 goes to the size supplier
         // along with the list.
-        ContainerLayoutBase.layoutContainer(CartState.remember(new ListSizeSupplier(stores, 4), composerImpl, 6, 2), null, null, null, 0, 8, null, null, false, false, null, null, null,
+        H_2.a(CartState.remember(new ListSizeSupplier(stores, 4), composerImpl, 6, 2), null, null, null, 0, 8, null, null, false, false, null, null, null,
                 ComposableLambdas.composableLambda(-461308594, new ComposeSlotLambda(stores, this, 4), composerImpl), composerImpl, 196608, 3072, 8158);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

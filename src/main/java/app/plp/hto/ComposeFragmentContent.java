@@ -1,6 +1,6 @@
 package app.plp.hto;
 
-import app.args.LazyViewModel;
+import androidx.navigation.NavArgsLazy;
 
 import app.checkout.ui.FragmentArgsProvider;
 import app.checkout.ui.ComposeScreenLambda3;
@@ -27,7 +27,7 @@ import raltanix.PrescriptionDetailsFragmentArgs;
  * installs its composable body.
  */
 public final class ComposeFragmentContent extends BaseScreen {
-    public final LazyViewModel viewModelLazy;
+    public final NavArgsLazy viewModelLazy;
 
     public ComposeFragmentContent(HtoQuickAddBottomSheetDialogFragment fragment, ComposeView view, Bundle arguments, FlowCoordinator flowCoordinator, HtoQuickAddBottomSheetViewModel viewModel) {
         super(view, arguments, flowCoordinator, viewModel);
@@ -36,7 +36,7 @@ public final class ComposeFragmentContent extends BaseScreen {
 
         // The integer passed to FragmentArgsProvider picks which args-provider body runs; it must
         // match the one expected for this fragment type.
-        this.viewModelLazy = new LazyViewModel(MoshiProvider.factory.classOf(QuickAddBottomSheetArgs.class), new FragmentArgsProvider(fragment, 6));
+        this.viewModelLazy = new NavArgsLazy(MoshiProvider.factory.classFor(QuickAddBottomSheetArgs.class), new FragmentArgsProvider(fragment, 6));
 
         ComposeScreenLambda3 content = new ComposeScreenLambda3(this, fragment, 22);
         // The last number is a fixed key for this composable lambda; the two constructors use
@@ -49,7 +49,7 @@ public final class ComposeFragmentContent extends BaseScreen {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(composeView, "composeView");
 
-        this.viewModelLazy = new LazyViewModel(MoshiProvider.factory.classOf(PrescriptionDetailsFragmentArgs.class), new FragmentArgsProvider(fragment, 13));
+        this.viewModelLazy = new NavArgsLazy(MoshiProvider.factory.classFor(PrescriptionDetailsFragmentArgs.class), new FragmentArgsProvider(fragment, 13));
 
         app.ui.content.ContentLambda content = new app.ui.content.ContentLambda(this, 18);
         composeView.setContent(new app.composables.ComposableLambda(content, true, 850040206));

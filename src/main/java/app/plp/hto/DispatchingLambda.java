@@ -176,19 +176,19 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 AppFlag stickyContactProduct = AppFlags.INSTANCE.getSTICKY_CONTACT_PRODUCT();
                 // The STICKY_CONTACT_PRODUCT flag picks the v2 contacts route; for packId "abc"
                 // the slug is "android/v2/pdp/contacts?packId=abc".
-                String slug = searchPLPViewModel.appFlagProvider.getFlagBooleanValue(stickyContactProduct)
+                String slug = searchPLPViewModel.getAppFlagProvider().getFlagBooleanValue(stickyContactProduct)
                         ? String.format("android/v2/pdp/contacts?packId=%s", Arrays.copyOf(new Object[]{packId}, 1))
                         : String.format("android/pdp/contacts?packId=%s", Arrays.copyOf(new Object[]{packId}, 1));
                 AnalyticsEvent event = AnalyticsEvent.CONTACT;
-                AnalyticsTracker.track(searchPLPViewModel.analyticsManager, event, packId, 4);
+                AnalyticsTracker.trackButtonWithDefaults(searchPLPViewModel.getAnalyticsManager(), event, packId, 4);
                 // The current screen is popped before the detail screen is pushed, so the detail
                 // screen replaces it instead of stacking on top.
-                searchPLPViewModel.getFlowCoordinator().director().pop();
+                searchPLPViewModel.getFlowCoordinator().popBackStack();
                 FlowCoordinator flowCoordinator = searchPLPViewModel.getFlowCoordinator();
                 flowCoordinator.getClass();
                 PlpToPdpArgs args = new PlpToPdpArgs();
-                args.arguments.put("explore_cms_slug", slug);
-                flowCoordinator.director().push(args);
+                args.args.put("explore_cms_slug", slug);
+                flowCoordinator.navController().navigate(args);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -316,14 +316,14 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 FramesVTOViewModel framesVTOViewModel = (FramesVTOViewModel) this.first;
                 framesVTOViewModel.getClass();
                 AnalyticsEvent event = AnalyticsEvent.DISMISS_VTO;
-                AnalyticsTracker.track(framesVTOViewModel.analyticsManager, event, null, 6);
+                AnalyticsTracker.trackButtonWithDefaults(framesVTOViewModel.getAnalyticsManager(), event, null, 6);
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {
                 FramesVTOViewModel framesVTOViewModel2 = (FramesVTOViewModel) this.first;
                 framesVTOViewModel2.getClass();
-                AnalyticsTracker.track(framesVTOViewModel2.analyticsManager, AnalyticsEvent.FRAME_ADD_TO_CART, (String) this.second, 4);
+                AnalyticsTracker.trackButtonWithDefaults(framesVTOViewModel2.getAnalyticsManager(), AnalyticsEvent.FRAME_ADD_TO_CART, (String) this.second, 4);
                 // The flag is set before navigating, so it is already true when the next screen is
                 // pushed.
                 framesVTOViewModel2.addedToCart = true;

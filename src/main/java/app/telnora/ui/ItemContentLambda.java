@@ -25,7 +25,6 @@ import graphics.GraphicsUtils;
 
 import animation.AnimationSpecs;
 import androidx.compose.animation.core.SpringSpec;
-import animation.VisibilityThresholds;
 
 import theme.BrandColors;
 
@@ -133,9 +132,8 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 if (z) {
                     // Animates item appearance, placement and disappearance
                     SpringSpec fadeInSpec = AnimationSpecs.spring(400.0f, null, 5);
-                    Map thresholds = VisibilityThresholds.thresholds;
                     long offset = OffsetUtils.intOffset(1, 1);
-                    SpringSpec placementSpec = AnimationSpecs.spring(400.0f, new IntOffset(offset), 1);
+                    SpringSpec placementSpec = AnimationSpecs.spring(400.0f, compose.IntOffsets.box(offset), 1);
                     SpringSpec fadeOutSpec = AnimationSpecs.spring(400.0f, null, 5);
                     // The animation element is placed before the caller's modifier, so the
                     // caller's modifier applies inside the animated item.
@@ -168,9 +166,8 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 Modifier modifier2 = (Modifier) obj5;
                 if (z) {
                     SpringSpec fadeInSpec2 = AnimationSpecs.spring(400.0f, null, 5);
-                    Map thresholds2 = VisibilityThresholds.thresholds;
                     long offset2 = OffsetUtils.intOffset(1, 1);
-                    SpringSpec placementSpec2 = AnimationSpecs.spring(400.0f, new IntOffset(offset2), 1);
+                    SpringSpec placementSpec2 = AnimationSpecs.spring(400.0f, compose.IntOffsets.box(offset2), 1);
                     SpringSpec fadeOutSpec2 = AnimationSpecs.spring(400.0f, null, 5);
                     modifier2 = new LazyLayoutAnimateItemElement(fadeInSpec2, placementSpec2, fadeOutSpec2).then(modifier2);
                 }

@@ -5,7 +5,7 @@ import X.U_2;
 import androidx.compose.animation.core.TwoWayConverter;
 import X.q0;
 import android.content.Context;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import com.solrevan.app.vto.frames.FramesVTOViewModel;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -117,7 +117,7 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
         androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifier,
                 ((T0.u_2) backgroundColor.d()).a, T0.L_2.a), scaffoldPadding);
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         androidx.compose.ui.Modifier columnModifier = paddedModifier.k(fillMaxSize);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(top, M0.b_2.m, composerImpl, 6);
         int keyHash = composerImpl.P;

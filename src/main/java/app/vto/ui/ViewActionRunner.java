@@ -8,7 +8,6 @@ import androidx.lifecycle.o0_2;
 import cart.CartActivityJob;
 import app.cart.ui.CartScreenController;
 
-import collections.ListUtils;
 
 import com.solrevan.app.cart.CartViewModel;
 import com.solrevan.app.cart.uimodel.ProcessedFrameCartItem;
@@ -16,19 +15,16 @@ import com.solrevan.app.telnora.ContactsATCViewModel;
 import com.solrevan.app.explore.ExploreViewModel;
 import com.solrevan.app.fenrera.FenreRaViewModel;
 
-import components.ComponentHolder;
 
 import app.contacts.ContactOrder;
 import app.contacts.ContactsField;
 import app.contacts.EyeType;
 
-import context.CollectContext;
 
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import descriptors.ContactAtcEventPoster;
 
 import app.config2.RowMarkerImpl;
 
@@ -40,8 +36,6 @@ import app.fenrera.RemoveExtraAtcNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import gestures.ReauthEvent;
-import gestures.ReauthResult;
 
 import java.util.List;
 
@@ -52,28 +46,17 @@ import kotlin.jvm.functions.Function1;
 
 import Ad.Unit;
 
-import lookup.PackageLookup;
 
-import material.ComposeOptions;
-import material.EntryFilter;
-import material.EntryHost;
-import material.HostEntry;
-import material.SheetPosition;
-import material.SheetStateAction;
 
-import names.QualifiedName;
 
 import androidx.navigation.NavController;
 import navigation.NavigationActions;
 
 import androidx.compose.runtime.MutableState;
-import runtime.RecomposeHandle;
-import runtime.ScopeRecorder;
 
-import scatter.HashedSet;
 
 import scheduling.IoDispatcher;
-import scheduling.LimitedDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One action runner for many callbacks selected by kind; arg and receiver change meaning per kind,
@@ -101,13 +84,13 @@ public final class ViewActionRunner extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         Object route;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Object argument = this.arg;
         Object target = this.receiver;
         switch (this.kind) {
             case 0:
                 ContactsATCViewModel contactsATCViewModel = (ContactsATCViewModel) target;
-                ContactOrder contactOrder = contactsATCViewModel.orderState;
+                ContactOrder contactOrder = contactsATCViewModel.getOrderState();
                 int i = contactOrder.currentStage;
                 // At or before the first stage the route stays on the first entry and the stage is
                 // not decremented.
@@ -119,61 +102,16 @@ public final class ViewActionRunner extends LambdaBase implements Function0 {
                         // Stepping back onto REVIEW resets to the right eye, except when REVIEW is
                         // the second to last entry.
                         if (contactOrder.currentStage != contactOrder.playList.size() - 2) {
-                            contactsATCViewModel.selectedEye = EyeType.RIGHT;
+                            contactsATCViewModel.setSelectedEye(EyeType.RIGHT);
                         }
-                    } else if (contactsATCViewModel.isTrialContact() && contactOrder.currentStage == 0 && contactsATCViewModel.selectedEye == EyeType.LEFT) {
-                        contactsATCViewModel.selectedEye = EyeType.RIGHT;
+                    } else if (contactsATCViewModel.isTrialContact() && contactOrder.currentStage == 0 && contactsATCViewModel.getSelectedEye() == EyeType.LEFT) {
+                        contactsATCViewModel.setSelectedEye(EyeType.RIGHT);
                     }
                     // The route index is clamped by the view model, so a stage beyond the list end
                     // still resolves.
                     route = ((ContactsField) contactOrder.playList.get(contactsATCViewModel.getClampedStageIndex())).route;
                 }
                 NavigationActions.navigate((NavController) argument, (String) route, null, 6);
-                return unit;
-            case 1:
-                CollectContext collectContext = (CollectContext) argument;
-                ComponentHolder components = (ComponentHolder) collectContext.components;
-                PackageLookup lookup = components.lookup;
-                QualifiedName fqName = ((ContactAtcEventPoster) target).packageInfo.fqName;
-                lookup.getClass();
-                Intrinsics.f(fqName, "packageFqName");
-                return null;
-            case 2:
-                ComposeOptions composeOptions = (ComposeOptions) argument;
-                // If the sheet refuses the partially expanded position, nothing is launched but
-                // the event still counts as handled.
-                if (!((Boolean) composeOptions.state.confirmChange.invoke(SheetPosition.PartiallyExpanded)).booleanValue()) {
-                    return Boolean.TRUE;
-                }
-                SheetStateAction sheetAction = new SheetStateAction(composeOptions, null);
-                CoroutineBuilders.launch((CoroutineScope) target, null, null, sheetAction, 3);
-                return Boolean.TRUE;
-            case 3:
-                EntryHost host = (EntryHost) target;
-                // Entries are filtered only when the given entry is not the current one; the
-                // current entry is left in place.
-                if (!Intrinsics.a((HostEntry) argument, host.current)) {
-                    EntryFilter filter = new EntryFilter((HostEntry) argument, 1);
-                    ListUtils.filterInPlace(host.entries, filter);
-                    RecomposeHandle handle = host.recomposeHandle;
-                    if (handle != null) {
-                        handle.invalidate();
-                    }
-                }
-                return unit;
-            case 4:
-                ReauthResult state = (ReauthResult) argument;
-                ReauthEvent event = state.event;
-                float f2 = state.anchors().positionOf(target);
-                // A NaN position means the target has no anchor, so offset and velocity are left
-                // unchanged and only the current value is set.
-                if (!Float.isNaN(f2)) {
-                    ReauthResult result = event.result;
-                    result.offset.setFloatValue(f2);
-                    result.velocity.setFloatValue(0.0f);
-                    state.setDragTarget(null);
-                }
-                state.setCurrentValue(target);
                 return unit;
             case 5:
                 long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -192,7 +130,7 @@ public final class ViewActionRunner extends LambdaBase implements Function0 {
                 exploreViewModel.getClass();
                 CoroutineScope viewModelScope = o0_2.k(exploreViewModel);
                 ((RowMarkerImpl) exploreViewModel.dispatchers).getClass();
-                LimitedDispatcher limitedDispatcher = Dispatchers.a;
+                CoroutineDispatcher limitedDispatcher = Dispatchers.a;
                 // Both view model flows run the job on the I/O dispatcher in the view model's
                 // scope, with the activity captured first on the main thread.
                 CoroutineBuilders.launch(viewModelScope, IoDispatcher.INSTANCE, null, new ShowPdpJob(exploreViewModel, activity, null), 2);
@@ -215,40 +153,8 @@ public final class ViewActionRunner extends LambdaBase implements Function0 {
                 cartViewModel.getClass();
                 CoroutineScope viewModelScope2 = o0_2.k(cartViewModel);
                 ((RowMarkerImpl) cartViewModel.dispatchers).getClass();
-                LimitedDispatcher limitedDispatcher2 = Dispatchers.a;
+                CoroutineDispatcher limitedDispatcher2 = Dispatchers.a;
                 CoroutineBuilders.launch(viewModelScope2, IoDispatcher.INSTANCE, null, new CartActivityJob(cartViewModel, activity2, null), 2);
-                return unit;
-            case 10:
-                HashedSet hashedSet = (HashedSet) argument;
-                Object[] elements = hashedSet.elements;
-                long[] metadata = hashedSet.metadata;
-                int length = metadata.length - 2;
-                // Walk the metadata groups of eight slots and record every occupied element
-                if (length >= 0) {
-                    int i2 = 0;
-                    while (true) {
-                        long j = metadata[i2];
-                        if (((~j << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
-                            // Equals 8 for every group except the last, where it drops to 7 so
-                            // only valid slots are read.
-                            int i3 = 8 - ((~(i2 - length)) >>> 31);
-                            for (int i4 = 0; i4 < i3; i4++) {
-                                if (((255 & j) < 128 ? 1 : 0) != 0) {
-                                    Object element = elements[(i2 << 3) + i4];
-                                    ((ScopeRecorder) target).record(element);
-                                }
-                                j >>= 8;
-                            }
-                            if (i3 != 8) {
-                                break;
-                            }
-                        }
-                        if (i2 == length) {
-                            break;
-                        }
-                        i2++;
-                    }
-                }
                 return unit;
             case 11:
                 ((Function0) target).invoke();

@@ -25,11 +25,11 @@ public final class AnswerCardsContent extends Pd.m_2 implements Od.n_2 {
     public final String questionText;
     public final WizardQuizViewModel viewModel;
     public final WizardStepGeneric step;
-    public final androidx.navigation.NavHostController quizState;
+    public final androidx.navigation.NavController quizState;
     public final z0.Y_2 checkedState;
     public final z0.Y_2 selectionState;
 
-    public AnswerCardsContent(List<WizardCard> cards, float spacing, boolean selected, String questionText, WizardQuizViewModel viewModel, WizardStepGeneric step, androidx.navigation.NavHostController quizState, z0.Y_2 checkedState, z0.Y_2 selectionState) {
+    public AnswerCardsContent(List<WizardCard> cards, float spacing, boolean selected, String questionText, WizardQuizViewModel viewModel, WizardStepGeneric step, androidx.navigation.NavController quizState, z0.Y_2 checkedState, z0.Y_2 selectionState) {
         super(3);
         this.cards = cards;
         this.spacing = spacing;

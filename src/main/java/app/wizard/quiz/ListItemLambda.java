@@ -1,6 +1,6 @@
 package app.wizard.quiz;
 
-import analytics.AnalyticsEvent;
+import events.AnalyticsEvent;
 
 import com.solrevan.wapi.models.WizardCard;
 

@@ -1,6 +1,6 @@
 package app.wizard.quiz;
 
-import analytics.AnalyticsEvent;
+import events.AnalyticsEvent;
 import events.AnalyticsEventType;
 
 import com.solrevan.app.wizard.WizardQuizViewModel;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import screens.Screen;
+import app.screen.ScreenData;
 import app.screen.ShopScreens;
 
 import app.wizard.ui.QuizNavigator;
@@ -51,8 +51,8 @@ public final class QuizBackAction extends Lambda implements Function0 {
                     Map properties = Bd.E_2.j(pairs);
                     // Analytics is tracked only by variant 1; the other variants just navigate.
                     AnalyticsEvent event = new AnalyticsEvent(AnalyticsEventType.QUIZ_BACK, properties, 4);
-                    Screen screen = ShopScreens.wizardScreen;
-                    wizardQuizViewModel.analyticsManager.track(event, screen);
+                    ScreenData screen = ShopScreens.wizardScreen;
+                    wizardQuizViewModel.getAnalyticsManager().trackEvent(event, screen);
                     return Unit.INSTANCE;
                 }
             default:

@@ -45,7 +45,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.nio.ByteBuffer;
-import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -71,18 +70,18 @@ public abstract class OrderHistoryComposables {
         // the whole screen is skipped.
         if (i != 0 || !composerImpl.D()) {
             composerImpl.Z(1890788296);
-            androidx.lifecycle.z0_2 owner = C2.b_2.a(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = C2.b_2.a(composerImpl);
             // A ViewModelStoreOwner must be in the composition; without one the screen cannot
             // obtain its view model and fails.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ud.f_2 factory = P5_2.b(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = P5_2.b(owner, composerImpl);
             composerImpl.Z(1729797275);
             // Owners that provide default creation extras pass them on; others fall back to the
             // empty default extras.
-            B2.c_2 extras = owner instanceof androidx.lifecycle.q_2 ? ((androidx.lifecycle.q_2) owner).getDefaultViewModelCreationExtras() : B2.a_2.b;
-            androidx.lifecycle.t0_2 viewModel = r5.u0_2.d(OrderHistoryViewModel.class, owner, factory, extras, composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : B2.a_2.b;
+            androidx.lifecycle.ViewModel viewModel = r5.u0_2.d(OrderHistoryViewModel.class, owner, factory, extras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);
             OrderHistoryViewModel orderHistoryViewModel = (OrderHistoryViewModel) viewModel;
@@ -92,7 +91,7 @@ public abstract class OrderHistoryComposables {
             Callback2 detailsActionHandler = new Callback2(1, orderHistoryViewModel, OrderHistoryViewModel.class, "handleDetailsAction", "handleDetailsAction(Lcom/solrevan/app/account/orders/pdp/OrderDetailsAction;)V", 0, 18);
             ApiResponse apiResponse = (ApiResponse) state.getValue();
             ActionCallback logPageView = new ActionCallback(0, orderHistoryViewModel, OrderHistoryViewModel.class, "logPageView", "logPageView()V", 0, 29);
-            boolean booleanValue = ((Boolean) orderHistoryViewModel.isLoading.getValue()).booleanValue();
+            boolean booleanValue = ((Boolean) orderHistoryViewModel.getIsLoading().getValue()).booleanValue();
             Locale locale = orderHistoryViewModel.locale;
             OrderHistoryRoot(flowCoordinator, topLevelActionHandler, detailsActionHandler, apiResponse, logPageView, booleanValue, orderHistoryViewModel.pagedOrders, locale, composerImpl, 18874376);
         } else {
@@ -111,7 +110,7 @@ public abstract class OrderHistoryComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(512794670);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
-        ScreenState screenState = (ScreenState) composerImpl.l(ScreenStateLocals.localScreenState);
+        ScreenState screenState = (ScreenState) composerImpl.l(ScreenStateKt.getLocalScreenState());
         composerImpl.Y(1524986835);
         boolean handlerChanged = false;
         // The handler counts as changed when its slot bits say "unknown" and it differs from the
@@ -419,7 +418,7 @@ public abstract class OrderHistoryComposables {
             // The passed modifier is not used; the card always starts from the default modifier.
             modifier = M0.l_2.b;
             final ProcessedOrder processedOrder = storeItemModel.order;
-            ScreenState screenState = (ScreenState) composerImpl.l(ScreenStateLocals.localScreenState);
+            ScreenState screenState = (ScreenState) composerImpl.l(ScreenStateKt.getLocalScreenState());
             composerImpl.Y(-7164283);
             // The click lambda is rebuilt when onOrderClick's slot is flagged changed (32) or the
             // order instance differs, so a stale order is never passed to the click handler.
@@ -487,7 +486,7 @@ public abstract class OrderHistoryComposables {
     public static final void PagedOrderList(androidx.paging.compose.c_2 lazyPagingItems, FlowCoordinator flowCoordinator, Callback2 topLevelActionHandler, Callback2 detailsActionHandler, ActionCallback logPageView, Locale locale, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(25030978);
-        ScreenState screenState = (ScreenState) composerImpl.l(ScreenStateLocals.localScreenState);
+        ScreenState screenState = (ScreenState) composerImpl.l(ScreenStateKt.getLocalScreenState());
         // Items are read from the current snapshot of loaded pages and cast to ArrayList, so the
         // snapshot list must be an ArrayList or the cast fails.
         List items = ((K2.B_2) lazyPagingItems.c.getValue()).c;
@@ -497,28 +496,6 @@ public abstract class OrderHistoryComposables {
         if (scope != null) {
             scope.d = new OrderScreenUpdateLambda(lazyPagingItems, flowCoordinator, topLevelActionHandler, detailsActionHandler, logPageView, locale, i, 8);
         }
-    }
-
-    /**
-     * Inputs are copied in argument order; no arrays gives an empty result.
-     */
-    public static byte[] concatenate(byte[]... arrays) throws GeneralSecurityException {
-        int length = 0;
-        for (byte[] array : arrays) {
-            // The check runs before adding, so a total past Integer.MAX_VALUE is rejected instead
-            // of overflowing to a negative size; for example lengths MAX_VALUE and 1 throw.
-            if (length > Integer.MAX_VALUE - array.length) {
-                throw new GeneralSecurityException("exceeded size limit");
-            }
-            length += array.length;
-        }
-        byte[] result = new byte[length];
-        int offset = 0;
-        for (byte[] array : arrays) {
-            System.arraycopy(array, 0, result, offset, array.length);
-            offset += array.length;
-        }
-        return result;
     }
 
     public static final void xorBuffers(ByteBuffer output, ByteBuffer x, ByteBuffer y, int length) {
@@ -532,29 +509,4 @@ public abstract class OrderHistoryComposables {
         }
     }
 
-    public static final byte[] xorBytesWithOffsets(int xOffset, int yOffset, int length, byte[] x, byte[] y) {
-        if (length < 0) {
-            throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
-        }
-        // Written as subtraction so that xOffset + length cannot overflow; negative offsets are
-        // not checked here and fail on access.
-        if (x.length - length < xOffset || y.length - length < yOffset) {
-            throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
-        }
-        byte[] result = new byte[length];
-        for (int i = 0; i < length; i++) {
-            result[i] = (byte) (x[xOffset + i] ^ y[yOffset + i]);
-        }
-        return result;
-    }
-
-    /**
-     * Arrays must be equal length; two empty arrays give an empty result.
-     */
-    public static final byte[] xorBytes(byte[] x, byte[] y) {
-        if (x.length == y.length) {
-            return xorBytesWithOffsets(0, 0, x.length, x, y);
-        }
-        throw new IllegalArgumentException("The lengths of x and y should match.");
-    }
 }

@@ -1,7 +1,6 @@
 package app.wizard.ui;
 
 import app.checkout.ui.PrescriptionContentLambda;
-import app.explore.ui.CoroutineUtils;
 import app.explore.ui.StringResources;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
@@ -67,7 +66,7 @@ public abstract class PrescriptionComposables {
      * Chooses one of four branches from the response status; every branch opens and closes its own
      * replaceable group so group ids stay balanced when the status changes.
      */
-    public static final void prescriptionsScreen(RaltaNixViewModel raltaNixViewModel, app.runtime.MutableState mutableState, Composer composer, final int changed) {
+    public static final void prescriptionsScreen(RaltaNixViewModel raltaNixViewModel, androidx.compose.runtime.MutableState mutableState, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(mutableState, "state");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1411277960);
@@ -243,24 +242,6 @@ public abstract class PrescriptionComposables {
         if (endRestartGroup != null) {
             endRestartGroup.block = new app.ui.compose.ScreenComposableLambda(screenDirector, processedExistingPrescription, changed, 29);
         }
-    }
-
-    /**
-     * Returns the source itself when it is already complete; otherwise registers a listener that
-     * resumes the continuation and returns its pending result, which may be the suspended marker.
-     */
-    public static Object awaitTask(app.async.FlowSource flowSource, app.coroutines.Continuation continuation) {
-        if (flowSource.isComplete()) {
-            return flowSource;
-        }
-        app.concurrent.CancellableContinuation cancellableContinuation = new app.concurrent.CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
-        // Cancellability must be set up before the listener is added, so a completion arriving
-        // immediately on the immediate executor finds the continuation ready.
-        cancellableContinuation.initCancellability();
-        flowSource.addListener(app.tasks.TaskExecutors.immediate, new app.tasks.Listener(cancellableContinuation, 0));
-        Object result = cancellableContinuation.getResult();
-        app.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = app.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result;
     }
 
     /**

@@ -14,7 +14,7 @@ import filters.FilterBarRestarter;
 import filters.TrailingContent;
 import flows.ValueFlow;
 import foundation.Stroke;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorValues;
 import icons.IconContent;
 import lambdas.ComposableLambda;
@@ -56,7 +56,7 @@ public abstract class WizardMessagingComposables {
     * highlight, 0x1000 text style. Only filter must be non-null.
     */
    public static final void filterBar(String filter, Modifier modifier, Integer icon, boolean selected,
-         Integer leadingIcon, Integer trailingIcon, boolean border, Action onClick, long backgroundColor,
+         Integer leadingIcon, Integer trailingIcon, boolean border, Function0 onClick, long backgroundColor,
          long highlightColor, long trailingBackgroundColor, long strokeColor, TextStyle textStyle,
          Composer composer, int changed, int changedExtra, int defaults) {
       Checks.checkParameterIsNotNull(filter, "filter");

@@ -43,9 +43,9 @@ import app.ui.UiComponentsKt;
 
 import flow.FlowState;
 
-import font.FontWeights;
+import fonts.FontWeights;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Colors;
 import graphics.Shapes;
@@ -103,8 +103,6 @@ import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
-import runtime.SlotReader;
-import runtime.SlotWriter;
 import androidx.compose.runtime.State;
 import runtime.StateToken;
 
@@ -132,7 +130,7 @@ import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import androidx.compose.ui.Alignment.Vertical;
 
-import util.IconComposables;
+import painters.IconComposables;
 import util.ListUtils;
 
 import app.wizard.quiz.AnswerCardsContent;
@@ -310,7 +308,7 @@ public abstract class WizardStepRenderer {
                         toggleSlot = new ToggleStateAction(expanded, 6);
                         composerImpl.updateRememberedValue(toggleSlot);
                     }
-                    Action0 toggle = (Action0) toggleSlot;
+                    Function0 toggle = (Function0) toggleSlot;
                     composerImpl.end(false);
                     Modifier clickableCard = BackgroundModifiers.clickable(7, cardModifier, toggle, null, false);
                     MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP,
@@ -424,7 +422,7 @@ public abstract class WizardStepRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1184450395);
         // Group marker used to unwind the open groups on the early return below.
-        int marker = composerImpl.inserting ? -composerImpl.writer.parent : composerImpl.reader.parent;
+        int marker = composerImpl.getCurrentMarker();
         boolean multiselect = widget.getConfig().getMultiselect();
         List<WizardCard> cards = widget.getConfig().getCards();
         CardsLayoutGrid cardsLayoutGrid = widget.getConfig().getCardsLayoutGrid();
@@ -633,36 +631,7 @@ public abstract class WizardStepRenderer {
                 if (ctaValue == null || (ctas = ctaValue.getCtas()) == null
                         || (cta = (CTA) ListUtils.firstOrNull(ctas)) == null) {
                     // Close every group opened since the marker before returning early.
-                    if (marker < 0) {
-                        int writerLocation = -marker;
-                        SlotWriter writer = composerImpl.writer;
-                        while (true) {
-                            int parent = writer.parent;
-                            if (parent <= writerLocation) {
-                                break;
-                            }
-                            // Each group must be closed as a node or a plain group, depending on
-                            // how it was opened.
-                            composerImpl.end(writer.isNode(parent));
-                        }
-                    } else {
-                        if (composerImpl.inserting) {
-                            SlotWriter writer = composerImpl.writer;
-                            // While inserting, the open insert groups are closed first so the
-                            // reader can then unwind down to the marker.
-                            while (composerImpl.inserting) {
-                                composerImpl.end(writer.isNode(writer.parent));
-                            }
-                        }
-                        SlotReader reader = composerImpl.reader;
-                        while (true) {
-                            int parent = reader.parent;
-                            if (parent <= marker) {
-                                break;
-                            }
-                            composerImpl.end(ComposeRuntime.isNode(reader.groups, parent));
-                        }
-                    }
+                    composerImpl.endToMarker(marker);
                     RestartScope endRestartGroup = composerImpl.endRestartGroup();
                     if (endRestartGroup != null) {
                         // This early exit registers its own restart variant (2), separate from the
@@ -911,7 +880,7 @@ public abstract class WizardStepRenderer {
             toggleSlot = new ToggleNotesAction(onToggleNotes, notesExpanded, 2);
             composerImpl.updateRememberedValue(toggleSlot);
         }
-        Action0 toggle = (Action0) toggleSlot;
+        Function0 toggle = (Function0) toggleSlot;
         composerImpl.end(false);
         Modifier toggleModifier = BackgroundModifiers.clickable(7, toggleRowModifier, toggle, null, false);
         MeasurePolicy togglePolicy = LayoutMeasurePolicies.rowMeasurePolicy(start, topAlignment, composerImpl, 0);

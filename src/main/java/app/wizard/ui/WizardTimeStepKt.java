@@ -15,7 +15,6 @@ import com.solrevan.wapi.models.Store;
 import com.solrevan.wapi.models.TimeStepApptTypeDetails;
 import com.solrevan.wapi.models.WizardEyeExamTimeStep;
 
-import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -594,82 +593,6 @@ public abstract class WizardTimeStepKt {
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
             scope.d = new ld.n0_2(timeText, see_more_info, changed);
-        }
-    }
-
-    /**
-     * Reads a built-ins package fragment from the stream and always closes the stream. It throws
-     * UnsupportedOperationException when the stream's binary version is not compatible with the
-     * expected one.
-     */
-    public static Se.c_2 readPackageFragment(Ee.c_2 fqName, Ue.o_2 storageManager, fe.x_2 module,
-            InputStream stream) {
-        try {
-            Pd.k_2.f(fqName, "fqName");
-            Pd.k_2.f(storageManager, "storageManager");
-            Pd.k_2.f(module, "module");
-            Ae.a_2 version;
-            Ae.a_2 expected;
-            ze.D_2 proto;
-            try {
-                version = r5.a0_2.f(stream);
-                expected = Ae.a_2.f;
-                int minor = version.c;
-                int expectedMinor = expected.c;
-                int expectedMajor = expected.b;
-                int major = version.b;
-                // The proto is only parsed when the stream's binary version is compatible.
-                if (major == 0 ? expectedMajor == 0 && minor == expectedMinor
-                        : major == expectedMajor && minor <= expectedMinor) {
-                    Fe.i registry = new Fe.i();
-                    Ae.b_2.a(registry);
-                    Fe.z parser = ze.D_2.k;
-                    Fe.f_2 input = new Fe.f_2(stream);
-                    Fe.b_2 message = (Fe.b_2) parser.a(input, registry);
-                    try {
-                        if (false) {
-                            throw (Fe.t_2) null;
-                        }
-                        // This checks that parsing consumed the message up to its end. If it
-                        // fails, the exception carries the partly built message.
-                        input.a(0);
-                    } catch (Fe.t_2 invalid) {
-                        invalid.a = message;
-                        throw invalid;
-                    }
-                    // Every required field must be set. Otherwise the message is reported as
-                    // invalid instead of being returned half-filled.
-                    if (!message.b()) {
-                        Throwable uninitialized = new Ad.g_2(3);
-                        Fe.t_2 invalid = new Fe.t_2(uninitialized.getMessage());
-                        invalid.a = message;
-                        throw invalid;
-                    }
-                    proto = (ze.D_2) message;
-                } else {
-                    proto = null;
-                }
-            } catch (Throwable error) {
-                // The stream is closed with the failure attached, and the original throwable is
-                // then rethrown unchanged.
-                try {
-                    throw error;
-                } finally {
-                    app.wizard.ui.E_2.b(stream, error);
-                }
-            }
-            // The stream is closed on the success path as well, so it is released whether or not
-            // the version matched.
-            app.wizard.ui.E_2.b(stream, null);
-            if (proto == null) {
-                // A null proto here means only that the version check failed, because parse errors
-                // are rethrown above and never reach this point.
-                throw new UnsupportedOperationException("Kotlin built-in definition format version is not supported: expected "
-                        + expected + ", actual " + version + ". Please update Kotlin");
-            }
-            return new Se.c_2(fqName, storageManager, module, proto, version);
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
         }
     }
 

@@ -25,8 +25,8 @@ import app.config2.RowMarkerImpl
 class SearchPLPViewModel(
     val wapiService: WapiService,
     val favoritesManager: FavoritesManager,
-    private val analyticsManager: AnalyticsTracker,
-    private val appFlagProvider: AppFlagProvider,
+    val analyticsManager: AnalyticsTracker,
+    val appFlagProvider: AppFlagProvider,
     private val opexEventManager: ErrorLogger,
 ) : ScreenDirector(), PromptEligibility, ModuleMarker {
 
