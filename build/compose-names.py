@@ -383,10 +383,32 @@ TYPES.update({'restart.ComposableRestarter':'app.checkout.ui.ComposableLambdaWra
 TYPES.update({'material.ButtonColors':'androidx.compose.material3.ButtonColors', 'layout.PaddingSpec':'androidx.compose.foundation.layout.PaddingValues',  # knot: jexpb
  'androidx.compose.foundation.layout.FillElement':'androidx.compose.ui.Modifier',  # internal in the library; compose.SizeKt.FillWholeMaxSize gives it as a Modifier
  'T0.T_2':'androidx.compose.ui.graphics.SolidColor'})  # made by new T0.T_2(color): compose.SolidColors.of (CTORS)
+TYPES.update({'composition.ComposeContext':'androidx.compose.runtime.Composer', 'composition.ComposeContextImpl':'runtime.ComposerImpl',  # knot: jexpb
+ 'material.BadgeScope':'androidx.compose.foundation.layout.RowScope', 'material.ButtonRowScope':'androidx.compose.foundation.layout.RowScope'})
+FQN.update({'callbacks.Action3':'kotlin.jvm.functions.Function3'})  # knot: jexpb (a composable lambda's invoke(receiver, composer, changed))
+TYPES.update({'pager.PageScope':'androidx.compose.foundation.pager.PagerScope', 'composition.LocalKey':'androidx.compose.runtime.ProvidableCompositionLocal',  # knot: jexpb
+ 'modifiers.ModifierChain':'androidx.compose.ui.Modifier', 'modifiers.Placement':'androidx.compose.ui.Alignment', 'modifiers.EmptyModifier':'androidx.compose.ui.Modifier.Companion'})
+FQN.update({'callbacks.Action4':'kotlin.jvm.functions.Function4'})  # knot: jexpb (a pager page's invoke(scope, page, composer, changed))
+TYPES.update({'app.material.SurfaceColors':'androidx.compose.material3.CardColors', 'material.SurfaceColors':'androidx.compose.material3.CardColors',  # knot: jexpb
+ 'app.shape.ShapeDescriptor':'androidx.compose.ui.graphics.Shape', 'x7.ShapeDescriptor':'androidx.compose.ui.graphics.Shape'})
+TYPES.update({'style.TextAlign':'androidx.compose.ui.text.style.TextAlign'})  # knot: jexpb (new TextAlign(n): its box, compose.TextAligns.of)
+TYPES.update({'runtime.EmptyMarker':'z0.T_2', 'z0.ColorScheme':'z0.T_2'})  # knot: jexpb (Composer.Empty's type: README's T_2 chain)
+TYPES.update({'z0.MutableState':'androidx.compose.runtime.MutableState', 'M0.Modifier':'androidx.compose.ui.Modifier', 'u1.TextStyle':'androidx.compose.ui.text.TextStyle',  # knot: jexpb
+ 'j1.MeasurePolicy':'androidx.compose.ui.layout.MeasurePolicy', 'z0.Composer':'androidx.compose.runtime.Composer', 'z0.Applier':'androidx.compose.runtime.Applier',  # (the IMPORTS rows' names,
+ 'app.collection.MutableInteractionSource':'androidx.compose.foundation.interaction.MutableInteractionSource', 'R0.FocusManager':'androidx.compose.ui.focus.FocusManager'})  # used inline)
+IMPORTS.update({'materialshape.CutCornerTreatment':'com.google.android.material.shape.CutCornerTreatment',  # knot: jexpb (MDC's MaterialShapeUtils R8 merged
+ 'materialshape.RoundedCornerTreatment':'com.google.android.material.shape.RoundedCornerTreatment',  # into WidgetComposables: the served material 1.12.0)
+ 'materialshape.MaterialShapeDrawable':'com.google.android.material.shape.MaterialShapeDrawable', 'elevation.ElevationOverlayProvider':'com.google.android.material.elevation.ElevationOverlayProvider'})
+TYPES.update({'vector.PathMoveTo':'androidx.compose.ui.graphics.vector.PathNode.MoveTo', 'vector.PathLineTo':'androidx.compose.ui.graphics.vector.PathNode.LineTo',  # knot: jexpb
+ 'vector.PathRelativeCurve':'androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo'})  # (Icons.Filled.Check's path: M9,16.17 L4.83,12 l-1.42,1.41 ...)
+FQN.update({'androidx.lifecycle.u_2':'androidx.lifecycle.Lifecycle.Event', 'androidx.lifecycle.z0_2':'androidx.lifecycle.ViewModelStoreOwner',  # knot: jexpb
+ 'androidx.lifecycle.q_2':'androidx.lifecycle.HasDefaultViewModelProviderFactory', 'androidx.lifecycle.t0_2':'androidx.lifecycle.ViewModel', 'B2.c_2':'androidx.lifecycle.viewmodel.CreationExtras'})
+TYPES.update({'runtime.CompositionLocalKey':'androidx.compose.runtime.ProvidableCompositionLocal', 'runtime.ProvidableLocal':'androidx.compose.runtime.ProvidableCompositionLocal'})  # knot: jexpb
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
  (r'\bnew (?:F1\.|app\.style\.|semantics\.)?SemanticsRole\(', 'compose.TextAligns.of('),  # knot: jexpb (TextAlign's box, as new F1.i)
+ (r'\bnew (?:style\.)?TextAlign\((?=\d+\))', 'compose.TextAligns.of('),  # knot: jexpb
  (r'\bnew T0\.T_2\(', 'compose.SolidColors.of('),  # knot: jexpb (SolidColor(color))
  (r'\bnew textinput\.TextValue\((?=[^,]+, [^,]+, \d+\))', 'compose.TextFieldValues.of('),  # knot: jexpb (TextFieldValue(text, selection, mask))
  (r'\bnew A1\.E_2\((?=[^,]+, [^,]+, \d+\))', 'compose.TextFieldValues.of('),  # TextFieldValue(text, selection, mask)

@@ -29,7 +29,7 @@ public final class ButtonLambda extends Pd.m_2 implements Od.m_2 {
         ((Number) object2).intValue();
         // ScrollButton takes no default-flags argument, so only the changed flags, with the low
         // bit set, are passed.
-        ProductWidgetsKt.ScrollButton(this.$onClick, this.$state, this.$color, this.$count, this.$elevation, (H0.b_2) this.$content, composer, z0.d_2.g0(this.$changedFlags | 1));
+        ProductWidgetsKt.LazyItemProviderFn(this.$onClick, this.$state, this.$color, this.$count, this.$elevation, (H0.b_2) this.$content, composer, z0.d_2.g0(this.$changedFlags | 1));
         return Ad.D_2.a;
     }
 }

@@ -36,8 +36,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.layout.BoxLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
-import runtime.CompositionLocalKey;
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.RuntimeFunctions;
 import saveable.SaveConfig;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -161,7 +161,7 @@ implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    CompositionLocalKey localTheme = ThemeLocals.localTheme;
+                    ProvidableCompositionLocal localTheme = ThemeLocals.localTheme;
                     // Provides the theme's primary color as content color for the wrapped content.
                     TextComposables.ProvideContentColor(((ThemeValues)((ComposerImpl)composer).consume(localTheme)).primary, this.$content, composer, 0);
                 }
@@ -173,10 +173,10 @@ implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ProvidableLocal contentAlpha = ContentAlphaLocals.localContentAlpha;
-                    ProvidableLocal contentColor = ContentColorLocals.localContentColor;
+                    ProvidableCompositionLocal contentAlpha = ContentAlphaLocals.localContentAlpha;
+                    ProvidableCompositionLocal contentColor = ContentColorLocals.localContentColor;
                     ComposerImpl localComposer = (ComposerImpl)composer;
-                    long color = ((ColorValue)localComposer.consume(contentColor)).value;
+                    long color = ((T0.u_2)localComposer.consume(contentColor)).a;
                     // Alpha depends on whether the content color contrasts with the theme.
                     RuntimeFunctions.provideCompositionLocal(contentAlpha.provides((((ThemeDetails)localComposer.consume(ThemeDetailsLocals.localThemeDetails)).isDark() ? ColorProducer.luminance(color) > 0.5 : ColorProducer.luminance(color) < 0.5) ? 1.0f
                             : 0.87f), ComposableLambdas.composableLambda(770166432, new ComposeContentLambda2(this.$content, 4), composer), composer, 56);
@@ -189,7 +189,7 @@ implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    CompositionLocalKey localTheme = ThemeLocals.localTheme;
+                    ProvidableCompositionLocal localTheme = ThemeLocals.localTheme;
                     TextComposables.ProvideContentColor(((ThemeValues)((ComposerImpl)composer).consume(localTheme)).secondary, this.$content, composer, 0);
                 }
                 return Unit.INSTANCE;
@@ -200,10 +200,10 @@ implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ProvidableLocal contentAlpha = ContentAlphaLocals.localContentAlpha;
-                    ProvidableLocal contentColor = ContentColorLocals.localContentColor;
+                    ProvidableCompositionLocal contentAlpha = ContentAlphaLocals.localContentAlpha;
+                    ProvidableCompositionLocal contentColor = ContentColorLocals.localContentColor;
                     ComposerImpl localComposer = (ComposerImpl)composer;
-                    long color = ((ColorValue)localComposer.consume(contentColor)).value;
+                    long color = ((T0.u_2)localComposer.consume(contentColor)).a;
                     // Same contrast test as classId 5 but with lower levels, 0.74 or 0.6, and
                     // wraps content in classId 6, which sets the secondary color.
                     RuntimeFunctions.provideCompositionLocal(contentAlpha.provides((((ThemeDetails)localComposer.consume(ThemeDetailsLocals.localThemeDetails)).isDark() ? ColorProducer.luminance(color) > 0.5 : ColorProducer.luminance(color) < 0.5) ? 0.74f
@@ -217,10 +217,10 @@ implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ProvidableLocal contentAlpha = ContentAlphaLocals.localContentAlpha;
-                    ProvidableLocal contentColor = ContentColorLocals.localContentColor;
+                    ProvidableCompositionLocal contentAlpha = ContentAlphaLocals.localContentAlpha;
+                    ProvidableCompositionLocal contentColor = ContentColorLocals.localContentColor;
                     ComposerImpl localComposer = (ComposerImpl)composer;
-                    long color = ((ColorValue)localComposer.consume(contentColor)).value;
+                    long color = ((T0.u_2)localComposer.consume(contentColor)).a;
                     // Same alpha rule as classId 5, but the content is provided directly with no
                     // color wrapper.
                     RuntimeFunctions.provideCompositionLocal(contentAlpha.provides((((ThemeDetails)localComposer.consume(ThemeDetailsLocals.localThemeDetails)).isDark() ? ColorProducer.luminance(color) > 0.5 : ColorProducer.luminance(color) < 0.5) ? 1.0f
@@ -275,7 +275,7 @@ implements Function2 {
                 if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    CompositionLocalKey localTheme = ThemeLocals.localTheme;
+                    ProvidableCompositionLocal localTheme = ThemeLocals.localTheme;
                     // Sets the tertiary color and wraps content in classId 9's sized box; the cast
                     // requires $content to be a ComposableLambda.
                     TextComposables.ProvideContentColor(((ThemeValues)((ComposerImpl)composer).consume(localTheme)).tertiary, ComposableLambdas.composableLambda(-1567914264, new ComposeContentLambda2((ComposableLambda)this.$content, 9), composer),

@@ -11,7 +11,7 @@ import app.explore.ExploreLambdaCache;
  * the cart badge, and any other value is an icon button. Each one wires actions back to the view
  * model.
  */
-public final class ExploreTabContent extends jvmsupport.LambdaBase implements callbacks.Action3 {
+public final class ExploreTabContent extends jvmsupport.LambdaBase implements kotlin.jvm.functions.Function3 {
     public final ExploreViewModel viewModel;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class ExploreTabContent extends jvmsupport.LambdaBase implements ca
         switch (this.kind) {
             case 0: {
                 AnimatedVisibilityScope animateVisibility = (AnimatedVisibilityScope) receiver;
-                composition.ComposeContext composer = (composition.ComposeContext) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 jvmsupport.Checks.checkParam(animateVisibility, "$this$AnimatedVisibility");
                 app.explore.ui.ExploreComposables.InfoSection(graphics.ColorValue.transparent, 0.0f, 0L, 0L,
@@ -34,17 +34,17 @@ public final class ExploreTabContent extends jvmsupport.LambdaBase implements ca
                 return core.UnitValue.INSTANCE;
             }
             case 1: {
-                material.BadgeScope badgeScope = (material.BadgeScope) receiver;
-                composition.ComposeContext composer = (composition.ComposeContext) composerArg;
+                androidx.compose.foundation.layout.RowScope badgeScope = (androidx.compose.foundation.layout.RowScope) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 jvmsupport.Checks.checkParam(badgeScope, "$this$BadgedBox");
-                composition.ComposeContextImpl composerImpl;
+                runtime.ComposerImpl composerImpl;
                 // Skipping requires the masked flags to equal 16 and the composer to be skipping;
                 // otherwise the badge is composed again.
-                if ((changed & 0x51) == 16 && (composerImpl = (composition.ComposeContextImpl) composer).isSkipping()) {
+                if ((changed & 0x51) == 16 && (composerImpl = (runtime.ComposerImpl) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    composition.ComposeContextImpl groupComposer = (composition.ComposeContextImpl) composer;
+                    runtime.ComposerImpl groupComposer = (runtime.ComposerImpl) composer;
                     groupComposer.startGroup(49919319);
                     Object remembered = groupComposer.rememberedValue();
                     // The badge state is created once and then remembered across recompositions;
@@ -60,13 +60,13 @@ public final class ExploreTabContent extends jvmsupport.LambdaBase implements ca
                 return core.UnitValue.INSTANCE;
             }
             default: {
-                material.ButtonRowScope scope = (material.ButtonRowScope) receiver;
-                composition.ComposeContext composer = (composition.ComposeContext) composerArg;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int i = ((Number) changedArg).intValue();
                 jvmsupport.Checks.checkParam(scope, "$this$null");
                 // Same skip rule as the badge: 81 is 0x51, so the button is drawn unless the flags
                 // equal 16 and the composer is skipping.
-                if (((i & 81) != 16 || !((composition.ComposeContextImpl) composer).isSkipping())) {
+                if (((i & 81) != 16 || !((runtime.ComposerImpl) composer).isSkipping())) {
                     bottomsheet.IconButtons.iconButton(
                             new ExploreActionLambda(8, viewModel),
                             null,
@@ -80,7 +80,7 @@ public final class ExploreTabContent extends jvmsupport.LambdaBase implements ca
                     );
 
                 } else {
-                    ((composition.ComposeContextImpl) composer).skipToGroupEnd();
+                    ((runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 return core.UnitValue.INSTANCE;
             }

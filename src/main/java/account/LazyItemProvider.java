@@ -26,8 +26,8 @@ public final class LazyItemProvider extends Pd.m_2 implements kotlin.jvm.functio
     public final Object invoke() {
         switch (this.$kind) {
             case 0:
-                // True while the count from h() is still greater than index.
-                return ((androidx.compose.foundation.lazy.LazyListState) this.$source).h() > this.$index;
+                // True while the first visible item index is still greater than index.
+                return ((androidx.compose.foundation.lazy.LazyListState) this.$source).getFirstVisibleItemIndex() > this.$index;
             case 1:
                 // A list index out of range throws here; no bounds check is made.
                 return ((Image) ((ProductConfig) this.$source).getImages().get(this.$index)).getUrl();

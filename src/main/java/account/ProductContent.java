@@ -76,7 +76,7 @@ public final class ProductContent extends Pd.m_2 implements Od.m_2 {
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, materialized, composer);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 0), composer);
-            ProductWidgetsKt.ProductImages(this.$config.getImages(), composer, 8);
+            ProductWidgetsKt.ProductImageCarousel(this.$config.getImages(), composer, 8);
             PriceText.HeaderText(this.$config.getHeader(), androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 3, null, composer, 56, 8);
             float f2 = 8;
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, f2), composer);
@@ -105,7 +105,7 @@ public final class ProductContent extends Pd.m_2 implements Od.m_2 {
             v0.x0_2.h(null, 0.0f, Bd.q_2.d(composer, 2131100433), composer, 0, 3);
             // This closes the single-divider row, so the tag below is placed back in the column.
             composerImpl.q(true);
-            ProductWidgetsKt.ProductTag(this.$config.getTag(), null, composer, 8, 2);
+            ProductWidgetsKt.TextBlock(this.$config.getTag(), null, composer, 8, 2);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, f2), composer);
             PriceText.BodyText(this.$config.getPriceDescription(), androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 3, composer, 56, 0);
             PriceText.CtaButtons(this.$config.getCtasType(), this.$config.getCtas(), this.$vm, null, null, composer, 64, 24);

@@ -10,13 +10,13 @@ import com.solrevan.wapi.models.ProductConfig;
 import imageloading.ImageRequest;
 import imageloading.ImageRequestBuilder;
 
-import composition.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Page content for a horizontal pager. Page 0 shows the product's first image with a filter and
  * price rendering; every other page shows a graphic icon built from that page's image.
  */
-public final class ProductPagerItem extends jvmsupport.LambdaBase implements callbacks.Action4 {
+public final class ProductPagerItem extends jvmsupport.LambdaBase implements kotlin.jvm.functions.Function4 {
     public final ProductConfig config;
     public final float padding;
 
@@ -28,15 +28,15 @@ public final class ProductPagerItem extends jvmsupport.LambdaBase implements cal
 
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
-        pager.PageScope pageScope = (pager.PageScope) scopeArg;
+        androidx.compose.foundation.pager.PagerScope pageScope = (androidx.compose.foundation.pager.PagerScope) scopeArg;
         int page = ((Number) pageArg).intValue();
-        composition.ComposeContext composer = (composition.ComposeContext) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         jvmsupport.Checks.checkParam(pageScope, "$this$HorizontalPager");
-        LocalKey contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
-        composition.ComposeContextImpl composerImpl = (composition.ComposeContextImpl) composer;
+        ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         Context context = (Context) composerImpl.current(contextLocal);
-        modifiers.EmptyModifier modifier = modifiers.EmptyModifier.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifier = modifiers.EmptyModifier.INSTANCE;
         if (page == 0) {
             // Each branch uses its own group key, so the composer keeps the slots of the two
             // layouts apart when the page index changes.
@@ -54,8 +54,8 @@ public final class ProductPagerItem extends jvmsupport.LambdaBase implements cal
         } else {
             composerImpl.startGroup(-934256976);
             app.html.row.MessageImageType imageType = app.html.row.MessageImageType.GRAPHIC;
-            modifiers.Placement iconAlignment = modifiers.Alignments.iconAlignment;
-            modifiers.ModifierChain paddedModifier = androidx.compose.foundation.layout.a_2.m(
+            androidx.compose.ui.Alignment iconAlignment = modifiers.Alignments.iconAlignment;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.c_2.g(modifier, this.padding), 8, 0.0F, 2);
             // Image content for other pages is resolved lazily from the config by page index.
             widgets.ProductIcons.show(imageType, new ProductImageLambda(this.config, page, 1), "", paddedModifier, iconAlignment,

@@ -648,7 +648,7 @@ public abstract class ProductWidgetsKt {
         }
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, materialized, impl);
-        androidx.compose.foundation.pager.PagerState pagerState = g0.I_2.b(new PageCountLambda(images, 1), impl, 0, 3);
+        androidx.compose.foundation.pager.PagerState pagerState = g0.I_2.b(new ListSizeSupplier(images, 1), impl, 0, 3);
         float padding = 16;
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0F, padding, 1);
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, impl, 0);
@@ -1361,7 +1361,7 @@ public abstract class ProductWidgetsKt {
             // The visibility flag is derived from the list scroll position and the threshold
             // captured on first composition.
             if (remembered == z0.m_2.a) {
-                remembered = z0.d_2.H(new ScrollPositionLambda(listState, threshold, 0));
+                remembered = z0.d_2.H(new LazyItemProvider(listState, threshold, 0));
                 impl.i0(remembered);
             }
             X0_2 visible = (X0_2) remembered;
@@ -1916,7 +1916,7 @@ public abstract class ProductWidgetsKt {
         impl.Y(-1534911079);
         Object rememberedEvent = impl.N();
         if (rememberedEvent == empty) {
-            rememberedEvent = z0.d_2.S(androidx.lifecycle.u_2.ON_ANY, policy);
+            rememberedEvent = z0.d_2.S(androidx.lifecycle.Lifecycle.Event.ON_ANY, policy);
             impl.i0(rememberedEvent);
         }
         X0_2 lifecycleEvent = (z0.Y_2) rememberedEvent;
@@ -2027,7 +2027,7 @@ public abstract class ProductWidgetsKt {
                 196656, 24);
         impl.q(true);
         // Returning from the permission prompt collapses the slider again
-        if ((androidx.lifecycle.u_2) lifecycleEvent.getValue() == androidx.lifecycle.u_2.ON_RESUME && (Boolean) permissionRequested.getValue()) {
+        if ((androidx.lifecycle.Lifecycle.Event) lifecycleEvent.getValue() == androidx.lifecycle.Lifecycle.Event.ON_RESUME && (Boolean) permissionRequested.getValue()) {
             Boolean collapsed = Boolean.FALSE;
             expanded.setValue(collapsed);
             permissionRequested.setValue(collapsed);
@@ -2065,7 +2065,7 @@ public abstract class ProductWidgetsKt {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-2004385320);
         impl.Z(1890788296);
-        androidx.lifecycle.z0_2 storeOwner = C2.b_2.a(impl);
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = C2.b_2.a(impl);
         // Without a ViewModelStoreOwner in scope the contacts view model cannot be created, so
         // this fails fast.
         if (storeOwner == null) {
@@ -2074,9 +2074,9 @@ public abstract class ProductWidgetsKt {
         }
         ud.f_2 factory = app.explore.ui.P5_2.b(storeOwner, impl);
         impl.Z(1729797275);
-        B2.c_2 extras = storeOwner instanceof androidx.lifecycle.q_2
-                ? ((androidx.lifecycle.q_2) storeOwner).getDefaultViewModelCreationExtras() : B2.a_2.b;
-        androidx.lifecycle.t0_2 viewModel = r5.u0_2.d(ContactsATCViewModel.class, storeOwner, factory, extras, impl);
+        androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.q_2
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : B2.a_2.b;
+        androidx.lifecycle.ViewModel viewModel = r5.u0_2.d(ContactsATCViewModel.class, storeOwner, factory, extras, impl);
         int noCount = 0;
         impl.q(false);
         impl.q(false);

@@ -354,7 +354,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                     ApiResponse response = (ApiResponse) first;
                     // Ordinal 0 renders the order list, 1 an error view with retry, 2 a separate
                     // group; any other status renders nothing.
-                    int ordinal = response.status.ordinal();
+                    int ordinal = response.getStatus().ordinal();
                     Function1 function = (Function1) fourth;
                     if (ordinal != 0) {
                         if (ordinal != 1) {

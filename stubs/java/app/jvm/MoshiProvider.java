@@ -9,5 +9,6 @@ public final class MoshiProvider {
     private MoshiProvider() {}
     public static final class Factory {
         public KClass classFor(Class<?> type) { return Reflection.getOrCreateKotlinClass(type); }
+        public KClass getKotlinClass(Class<?> type) { return Reflection.getOrCreateKotlinClass(type); }  // knot: jexpb (RowFactory's name)
     }
 }

@@ -30,11 +30,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.CardElevation;
 import app.material.ComposeLayoutHolder;
-import app.material.SurfaceColors;
+import androidx.compose.material3.CardColors;
 import material.TextComposables;
 import app.platform.CompositionLocals;
 import kotlin.Unit;
-import app.shape.ShapeDescriptor;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.BrandColors;
@@ -174,10 +174,10 @@ public final class FrameWidthsLambda extends LambdaBase implements Function3 {
                         ComposeHelpers.applyCompositeKeyHash(i12, composerImpl, i12, composeNodeSetter3);
                     }
                     ComposerKt.updateNode(composeNodeSetter4, materialized2, composerImpl);
-                    SurfaceColors p3 = ComposeLayoutHolder.cardColors(BrandColors.ivory, 0L, composerImpl, 0, 14);
+                    CardColors p3 = ComposeLayoutHolder.cardColors(BrandColors.ivory, 0L, composerImpl, 0, 14);
                     CardElevation q = ComposeLayoutHolder.cardElevation(62, 0);
                     Modifier e6 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.g(companion3, DpSizes.height(r) - spacing), 1.0f);
-                    ShapeDescriptor shapeDescriptor = ColorProducer.defaultShape;
+                    Shape shapeDescriptor = ColorProducer.defaultShape;
                     ComposeLayoutHolder.Card(e6, shapeDescriptor, p3, q, null, ComposableLambdas.rememberLambda(20706041, new FrameWidthsLambda(this.frameWidths, 1), composerImpl), composerImpl, 196656, 16);
                     // Closes the width column node before the dimension columns start, so they
                     // become siblings in the row and are not children of it.
@@ -213,7 +213,7 @@ public final class FrameWidthsLambda extends LambdaBase implements Function3 {
                         ComposerKt.updateNode(ComposeNodeFields.setModifier, materialized3, composerImpl);
                         // Dimension cards use a white container, while the width card uses ivory,
                         // so the two kinds of cell look different.
-                        SurfaceColors p4 = ComposeLayoutHolder.cardColors(ColorValue.white, 0L, composerImpl, 6, 14);
+                        CardColors p4 = ComposeLayoutHolder.cardColors(ColorValue.white, 0L, composerImpl, 6, 14);
                         CardElevation q2 = ComposeLayoutHolder.cardElevation(62, 0);
                         Modifier e7 = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.g(companion3, DpSizes.height(r) - spacing), 1.0f);
                         ComposeLayoutHolder.Card(e7, shapeDescriptor, p4, q2, null, ComposableLambdas.rememberLambda(-1272726053, new LabelContentLambda(str, 1), composerImpl), composerImpl, 196656, 16);

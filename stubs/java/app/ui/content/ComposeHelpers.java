@@ -34,7 +34,7 @@ public final class ComposeHelpers {
         z0.d_2.b0(l1.j_2.e, locals, composer);
         return l1.j_2.g;
     }
-    public static void setPolicyAndLocals(Composer composer, Object policy, Composer same, Object locals) { applyPolicyAndLocals(composer, policy, same, locals); }
+    public static app.core.ComposeNodeSetter setPolicyAndLocals(Composer composer, Object policy, Composer same, Object locals) { return (app.core.ComposeNodeSetter) applyPolicyAndLocals(composer, policy, same, locals); }  // knot: jexpb (the explore rows read the key-hash setter it gives)
     /** stringResource(id) inside a replace group of the given key. */
     public static String groupedStringResource(int key, int id, Composer composer, Composer same, boolean isNode) {
         composer.startReplaceGroup(key);

@@ -151,12 +151,12 @@ import v0.ButtonComposables;
 import v0.ButtonStyleDefaults;
 import material.TextComposables;
 
-import x7.ShapeDescriptor;
+import androidx.compose.ui.graphics.Shape;
 
 import app.explore.ExplorePage;
 
 import androidx.compose.runtime.Applier;
-import z0.ColorScheme;
+import z0.T_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
@@ -180,7 +180,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        ShapeDescriptor rectangleShape = ColorProducer.a;
+        Shape rectangleShape = ColorProducer.a;
         kotlin.Unit unit = Unit.a;
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.b;
         switch (this.branch) {
@@ -677,7 +677,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 composerImpl.Y(-2079678521);
                 boolean queryChanged = composerImpl.g(queryState);
                 Object rememberedOnQueryChange = composerImpl.N();
-                ColorScheme emptySlot = ComposerConstants.a;
+                T_2 emptySlot = ComposerConstants.a;
                 // The query callback is rebuilt when queryState changes identity or when the slot
                 // is empty; otherwise the remembered instance is reused.
                 if (queryChanged || rememberedOnQueryChange == emptySlot) {

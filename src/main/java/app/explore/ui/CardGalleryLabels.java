@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.EmptyMarker;
+import z0.T_2;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RestartScope;
@@ -181,7 +181,7 @@ public abstract class CardGalleryLabels {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             TopAppBars.topAppBar(resolvedTitle, PaddingKt.o(companion, 0.0F, 2, 0.0F, 0.0F, 13), navigationIcon, currentActions, 0.0F, null,
                     TopAppBarDefaults.topAppBarColors(color, color, composerImpl, 28), null, composerImpl, dirtyAll & 0x1c00 | 0x30, 176);
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            T_2 empty = ComposerCompanion.EMPTY;
             State progress;
             // With a style, the divider width follows a derived state computed from that style.
             // Without one, it uses a remembered constant 0, which means an empty divider. Each
@@ -309,7 +309,7 @@ public abstract class CardGalleryLabels {
                 }
             }
             composerImpl.endDefaults();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            T_2 empty = ComposerCompanion.EMPTY;
             State progress;
             if (currentStyle != null) {
                 composerImpl.startReplaceableGroup(1767049712);

@@ -65,7 +65,7 @@ import semantics.Role;
 import semantics.SemanticsModifierKt;
 import semanticslambdas.SemanticsDescriptionLambda;
 import steps.ComposerSteps;
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.TextStyles;
 import theme.ThemeColors;
@@ -210,7 +210,7 @@ public abstract class ContactScreensKt {
                             // (changedBits >> 3) & 14 moves rowValue's slot into the
                             // first-parameter position of text(); the 48 marks the modifier as
                             // static.
-                            TextComposables.text(rowValue, modifierEndPadding, textColor, 0L, null, null, null, 0L, null, new TextAlign(6), 0L, 0, false, 0, 0, null, textStyle2, impl, (changedBits >> 3 & 14) | 48, 0, 65016);
+                            TextComposables.text(rowValue, modifierEndPadding, textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(6), 0L, 0, false, 0, 0, null, textStyle2, impl, (changedBits >> 3 & 14) | 48, 0, 65016);
                             impl.q(true);
                             impl.q(true);
                             Modifier modifierBottomPadding = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7);
@@ -288,7 +288,7 @@ public abstract class ContactScreensKt {
                                         Modifier modifierStartPadding = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 24, 0.0f, 0.0f, 0.0f, 14);
                                         long linkColor = ThemeColors.linkText;
                                         TextStyle textStyleLink = TextStyles.link;
-                                        TextComposables.text(editText, modifierStartPadding, linkColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, textStyleLink, impl, 48, 1572864, 65016);
+                                        TextComposables.text(editText, modifierStartPadding, linkColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, textStyleLink, impl, 48, 1572864, 65016);
                                         impl.q(true);
                                         impl.q(false);
                                     } else {
@@ -347,7 +347,7 @@ public abstract class ContactScreensKt {
             Modifier modifierPadding = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.instance, 24, 0.0f, 0.0f, 8, 6);
             long textColor = ThemeColors.titleText;
             TextStyle textStyle = u1.L_2.a(TextStyles.body, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(48), null, null, 16646143);
-            TextComposables.text(titleText, modifierPadding, textColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, textStyle, impl, (changedBits & 14) | 48, 0, 65016);
+            TextComposables.text(titleText, modifierPadding, textColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, textStyle, impl, (changedBits & 14) | 48, 0, 65016);
         }
         RestartScope updateScope = impl.u();
         if (updateScope != null) {
@@ -538,7 +538,7 @@ public abstract class ContactScreensKt {
                 scopeState = ComposeHelpers.rememberScope(RuntimeKt.createCompositionCoroutineScope(impl), impl);
             }
             final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeState).a;
-            final Unit unit = Unit.a;
+            final kotlin.Unit unit = Unit.a;
             impl.Y(-1942212615);
             Object effectValue = impl.N();
             if (effectValue == empty) {

@@ -71,7 +71,7 @@ public abstract class ExplorePageContent {
         ApiResponse response = (ApiResponse) mutableState.getValue();
         // Ordinal 0 draws the page, 1 an error view, 2 an empty group. Other states open and close
         // an empty replace group, so group structure stays stable.
-        int ordinal = response.status.ordinal();
+        int ordinal = response.getStatus().ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {

@@ -75,7 +75,7 @@ public abstract class ExploreScreenUtils {
       ApiResponse exploreData = (ApiResponse)exploreState.getValue();
       // An account counts as existing only when its request succeeded and the payload is false.
       // Loading or failed account state gives false.
-      boolean accountExist = ((ApiResponse)accountState.getValue()).status == LoadState.SUCCESS && !(Boolean)((ApiResponse)accountState.getValue()).getPayload();
+      boolean accountExist = ((ApiResponse)accountState.getValue()).getStatus() == LoadState.SUCCESS && !(Boolean)((ApiResponse)accountState.getValue()).getData();
       $composer2.startReplaceGroup(296660567);
       Object remembered = $composer2.rememberedValue();
       // The holder for the previous account value is created once, starting at false, and then
@@ -91,12 +91,12 @@ public abstract class ExploreScreenUtils {
       // The effect is keyed on accountExist, so it restarts only when that flag flips.
       RuntimeHelpers.launchEffect(new ExploreAccountEffect(exploreViewModel, null, previousAccountExist), bn, $composer2);
       // Pick the UI for the current load state.
-      switch(exploreData.status.ordinal()) {
+      switch(exploreData.getStatus().ordinal()) {
       case 0:
          $composer2.startReplaceGroup(296660893);
          // Bits 7-9 of $changed (mask 896) carry the view-model flag, and the shift by 3 moves
          // them into place. 4096 marks the wizard argument as already known.
-         ExploreContent((ExplorePage)exploreData.getPayload(), accountExist, wizard, exploreViewModel, $composer2, $changed >> 3 & 896 | 4096);
+         ExploreContent((ExplorePage)exploreData.getData(), accountExist, wizard, exploreViewModel, $composer2, $changed >> 3 & 896 | 4096);
          $composer2.endGroup(false);
          break;
       case 1:

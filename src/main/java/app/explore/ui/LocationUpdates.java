@@ -22,7 +22,7 @@ public abstract class LocationUpdates {
      * parameter takes the next three bits. A slot value of 4 means changed, 2 means unchanged and
      * 0 means the caller did not know.
      */
-    public static final void ShowDialogContent(z0.MutableState showDialog, z0.Composer composer, int changed) {
+    public static final void ShowDialogContent(androidx.compose.runtime.MutableState showDialog, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         z0.ComposerImpl composerImpl = (z0.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1857646865);
@@ -57,8 +57,8 @@ public abstract class LocationUpdates {
     }
 
     public static final void SearchBar(String query, Function1 onQueryChange, Function1 onSearch, boolean active, Function1 onActiveChange,
-            M0.Modifier modifier, boolean enabled, Od.Function2 label, Od.Function2 leadingIcon, Od.Function2 trailingIcon,
-            Od.Function2 placeholder, z0.Composer composer, int changed, int changed1) {
+            androidx.compose.ui.Modifier modifier, boolean enabled, Od.Function2 label, Od.Function2 leadingIcon, Od.Function2 trailingIcon,
+            Od.Function2 placeholder, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         Pd.Intrinsics.checkNotNullParameter(query, "query");
         Pd.Intrinsics.checkNotNullParameter(onQueryChange, "onQueryChange");
         Pd.Intrinsics.checkNotNullParameter(onActiveChange, "onActiveChange");
@@ -102,20 +102,20 @@ public abstract class LocationUpdates {
             composerImpl.skipToGroupEnd();
             restartLabel = label;
         } else {
-            R0.FocusManager focusManager = (R0.FocusManager) composerImpl.consume(m1.CompositionLocals.localFocusManager);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(m1.CompositionLocals.localFocusManager);
             composerImpl.startReplaceGroup(-1135304422);
             Object remembered = composerImpl.rememberedValue();
-            z0.ColorScheme empty = z0.ComposerCompanion.EMPTY;
+            z0.T_2 empty = z0.ComposerCompanion.EMPTY;
             // The interaction source is created once and shared by the field and its decoration,
             // so both see the same focus and press state.
-            app.collection.MutableInteractionSource interactionSource = (app.collection.MutableInteractionSource) (remembered == empty ? W.ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? W.ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
             composerImpl.end(false);
-            j1.MeasurePolicy measurePolicy = d0.BoxLayouts.rememberBoxMeasurePolicy(M0.Alignment.topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.BoxLayouts.rememberBoxMeasurePolicy(M0.Alignment.topStart, false);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            M0.Modifier materializedModifier = M0.ComposedModifier.materializeModifier(modifier, composerImpl);
+            androidx.compose.ui.Modifier materializedModifier = M0.ComposedModifier.materializeModifier(modifier, composerImpl);
             app.core.ComposeNodeConstructor nodeConstructor = app.core.ComposeNodeFields.constructor;
-            if (!(composerImpl.applier instanceof z0.Applier)) {
+            if (!(composerImpl.applier instanceof androidx.compose.runtime.Applier)) {
                 z0.RuntimeFunctions.invalidApplier();
                 throw null;
             }
@@ -133,7 +133,7 @@ public abstract class LocationUpdates {
                 W.ComposeHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             z0.RuntimeFunctions.set(app.core.ComposeNodeFields.setModifier, materializedModifier, composerImpl);
-            u1.TextStyle textStyle = Yb.SearchBarStyles.textStyle;
+            androidx.compose.ui.text.TextStyle textStyle = Yb.SearchBarStyles.textStyle;
             app.sync2.KeyboardOptions keyboardOptions = new app.sync2.KeyboardOptions(0, null, 0, 3, null, 119);
             composerImpl.startReplaceGroup(-1107465606);
             int queryBits = dirty2 & 0xe;
@@ -148,7 +148,7 @@ public abstract class LocationUpdates {
             Function1 onSearchAction = (Function1) rememberedSearch;
             composerImpl.end(false);
             app.sync2.KeyboardActions keyboardActions = new app.sync2.KeyboardActions(null, null, null, onSearchAction, 47);
-            M0.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(s1.SemanticsModifiers.semantics(M0.ModifierCompanion.INSTANCE,
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(s1.SemanticsModifiers.semantics(M0.ModifierCompanion.INSTANCE,
                     true, Yb.SemanticsLambdas.searchBarSemantics), 56), T0.ColorValues.backgroundColor, T0.Shapes.rectangle), 1.0F);
             composerImpl.startReplaceGroup(-1107465330);
             int activeChangeChanged = (0xe000 & dirty2) == 16384 ? 1 : 0;
@@ -182,7 +182,7 @@ public abstract class LocationUpdates {
      * Requests coarse location permission. A dialog is shown while the remembered showDialog
      * state, which starts false, is true.
      */
-    public static final void RequestLocationPermission(z0.MutableState requestState, Od.Function2 onLocation, Function1 onError, z0.Composer composer, int changed) {
+    public static final void RequestLocationPermission(androidx.compose.runtime.MutableState requestState, Od.Function2 onLocation, Function1 onError, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         z0.ComposerImpl composerImpl = (z0.ComposerImpl) composer;
         composerImpl.startRestartGroup(1587493573);
@@ -212,7 +212,7 @@ public abstract class LocationUpdates {
                 remembered = z0.RuntimeFunctions.mutableStateOf(Boolean.FALSE, z0.ColorScheme.structuralEqualityPolicy);
                 composerImpl.updateRememberedValue(remembered);
             }
-            z0.MutableState showDialog = (z0.MutableState) remembered;
+            androidx.compose.runtime.MutableState showDialog = (androidx.compose.runtime.MutableState) remembered;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-1837132554);
             // Passing 6 marks showDialog's slot as static.

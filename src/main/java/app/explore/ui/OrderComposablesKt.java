@@ -52,7 +52,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScopeImpl;
 import app.layout.SpacerKt;
 import material.ComposeLayoutHolder;
-import material.SurfaceColors;
+import androidx.compose.material3.CardColors;
 import material.TextComposables;
 import material.ThemeShapes;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -129,7 +129,7 @@ public abstract class OrderComposablesKt {
             // Orange orders get a highlighted border.
             boolean highlighted = order.getStatus().getColorScheme() == OrderStatusColorScheme.ORANGE;
             long contentColor = BrandColors.contentColor;
-            SurfaceColors colors = ComposeLayoutHolder.cardColors(BrandColors.cardBackground, contentColor, composer2, 0);
+            CardColors colors = ComposeLayoutHolder.cardColors(BrandColors.cardBackground, contentColor, composer2, 0);
             ComposeLayoutHolder.Card(onClickOrder,
                     BorderModifier.border(ModifierCompanion.INSTANCE, highlighted ? (float) 1 : 0,
                             highlighted ? BrandColors.highlightBorder : ColorValue.NONE,

@@ -27,10 +27,10 @@ import runtime.RestartScope;
 import vector.DefaultFillType;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathClose;
-import vector.PathLineTo;
-import vector.PathMoveTo;
-import vector.PathRelativeCurve;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import viewapi.ViewAlphaApi;
 
 public abstract class ViewCompat {
@@ -50,7 +50,7 @@ public abstract class ViewCompat {
      * Whenever the body runs, lifecycleEvent is reset to ON_RESUME, whatever was passed in. The
      * observer is registered on the lifecycle of the composition's lifecycle owner.
      */
-    public static final void PermissionLifecycleEffect(PermissionState permissionState, androidx.lifecycle.u_2 lifecycleEvent, Composer composer, int changed) {
+    public static final void PermissionLifecycleEffect(PermissionState permissionState, androidx.lifecycle.Lifecycle.Event lifecycleEvent, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(permissionState, "permissionState");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -63,7 +63,7 @@ public abstract class ViewCompat {
             dirty = changed;
         }
         if (((dirty | 48) & 91) != 18 || !composerImpl.getSkipping()) {
-            lifecycleEvent = androidx.lifecycle.u_2.ON_RESUME;
+            lifecycleEvent = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             composerImpl.Z(1157296644);
             boolean stateChanged = composerImpl.changed(permissionState);
             Object observer = composerImpl.rememberedValue();
@@ -99,13 +99,13 @@ public abstract class ViewCompat {
         int fillType = DefaultFillType.value;
         SolidBrush fill = new SolidBrush(ColorValue.BLACK);
         ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new PathMoveTo(9.0f, 16.17f));
-        arrayList.add(new PathLineTo(4.83f, 12.0f));
-        arrayList.add(new PathRelativeCurve(-1.42f, 1.41f));
-        arrayList.add(new PathLineTo(9.0f, 19.0f));
-        arrayList.add(new PathLineTo(21.0f, 7.0f));
-        arrayList.add(new PathRelativeCurve(-1.41f, -1.41f));
-        arrayList.add(PathClose.INSTANCE);
+        arrayList.add(new MoveTo(9.0f, 16.17f));
+        arrayList.add(new LineTo(4.83f, 12.0f));
+        arrayList.add(new RelativeLineTo(-1.42f, 1.41f));
+        arrayList.add(new LineTo(9.0f, 19.0f));
+        arrayList.add(new LineTo(21.0f, 7.0f));
+        arrayList.add(new RelativeLineTo(-1.41f, -1.41f));
+        arrayList.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPath(builder, arrayList, fill);
         return checkIcon = builder.build();
     }
