@@ -137,15 +137,15 @@ public final class ScannerPresenter extends BaseScreen {
         flashButton.setOnClickListener(new NavClickListener(this, 0));
 
         // Create and attach the graphic overlay.
-        synchronized (graphicOverlay.lock) {
+        synchronized (graphicOverlay.getLock()) {
             // Clearing under the overlay's lock before adding leaves barcodeGraphic as the only
             // graphic. postInvalidate can be called off the UI thread and queues a redraw.
-            graphicOverlay.graphics.clear();
+            graphicOverlay.getGraphics().clear();
         }
         graphicOverlay.postInvalidate();
         barcodeGraphic = new ScanOverlayView(graphicOverlay);
-        synchronized (graphicOverlay.lock) {
-            graphicOverlay.graphics.add(barcodeGraphic);
+        synchronized (graphicOverlay.getLock()) {
+            graphicOverlay.getGraphics().add(barcodeGraphic);
         }
 
         // Create and attach the barcode analyzer.

@@ -123,7 +123,7 @@ public final class ScanSession implements ManualRxSectionComposables
         final GraphicOverlay graphicOverlay = (GraphicOverlay)this.overlay;
         // The overlay takes its size from the first frame, while its preview width is still zero
         // or less.
-        if (graphicOverlay.previewWidth <= 0) {
+        if (graphicOverlay.getPreviewWidth() <= 0) {
             graphicOverlay.setCameraInfo(cameraFrame);
         }
         // A frame with no image is skipped, and that frame is never closed here.

@@ -29,18 +29,18 @@ public final class FilterScreenState extends Pd.m_2 implements kotlin.jvm.functi
             // delegate.fragment must be a FilterHost in every branch, or the cast throws
             // ClassCastException.
             case 0:
-                ((FilterHost) this.viewModel.fragment).refresh();
+                ((FilterHost) this.viewModel.viewA).refresh();
                 return D_2.a;
             case 1:
                 {
                     FilterScreenDelegate viewModel = this.viewModel;
-                    C_2.z(o0_2.i((FilterHost) viewModel.fragment), null, null, new FilterDelegateCoroutine(viewModel, null), 3);
+                    C_2.z(o0_2.i((FilterHost) viewModel.viewA), null, null, new FilterDelegateCoroutine(viewModel, null), 3);
                     return D_2.a;
                 }
             default:
                 {
                     FilterScreenDelegate viewModel = this.viewModel;
-                    C_2.z(o0_2.i((FilterHost) viewModel.fragment), null, null, new FilterDelegateCoroutine(viewModel, null), 3);
+                    C_2.z(o0_2.i((FilterHost) viewModel.viewA), null, null, new FilterDelegateCoroutine(viewModel, null), 3);
                     return D_2.a;
                 }
         }

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import lifecyclescope.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 import scheduling.IoDispatcher;
@@ -62,7 +62,7 @@ public final class CameraStartCoroutine extends SuspendLambda implements Functio
         ResultChecks.throwOnFailure(obj);
         FennoTecCameraViewModel fennoTecCameraViewModel = this.viewModel;
         fennoTecCameraViewModel.getClass();
-        CloseableScope viewModelScope = ViewModelKt.getViewModelScope(fennoTecCameraViewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(fennoTecCameraViewModel);
         ((AppDispatchers) fennoTecCameraViewModel.dispatchers).getClass();
         // This read of the default dispatcher is unused; the launch below always uses the IO
         // dispatcher.

@@ -145,7 +145,7 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
             String title = StringResources.stringResource(composerImpl, 2132018832);
             long titleColor = AppColors.titleText;
             TextStyle titleStyle = AppTypography.title;
-            TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
+            TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0,
                     false, 0, 0, null, titleStyle, composerImpl, 0, 1572864, 65018);
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, gap), composerImpl);
 

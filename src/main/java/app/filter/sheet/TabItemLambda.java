@@ -169,7 +169,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
             54
         );
 
-        int keyHash = composerImpl.compositeKeyHash;
+        int keyHash = composerImpl.compoundKeyHash;
 
         CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
         Modifier materialized = ModifierMaterializer.materialize(clickable, composerImpl);
@@ -274,7 +274,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
         Modifier background = ClickableKt.background(SizeKt.size(mod, 24), WarbyColors.white, ColorProducer.RectangleShape);
         Modifier border = BorderModifier.border(background, 1, WarbyColors.silver, ThemeSpacing.RectangleShape);
         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-        int boxKeyHash = composerImpl.compositeKeyHash;
+        int boxKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
         Modifier boxModifier = ModifierMaterializer.materialize(border, composerImpl);
         if (!hasApplier) {

@@ -13,7 +13,7 @@ import pages.FramePageContent;
 import app.ui.AppColors;
 import theme.Indicators;
 import ui.AnimatedContentLambda;
-import v0.N1_2;
+import androidx.compose.material3.SnackbarHostState;
 import z0.X0_2;
 import z0.Y_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,7 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * animated panel, snackbar, and either a loading box or the frame pager.
  */
 public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
-    public final N1_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Y_2 panelVisible;
     public final float density;
@@ -36,7 +36,7 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
     public final X0_2 locale;
     public final Context context;
 
-    public FramesVtoContent(N1_2 snackbarHostState, uf.c_2 scope, Y_2 panelVisible, float density, float screenHeight,
+    public FramesVtoContent(SnackbarHostState snackbarHostState, uf.c_2 scope, Y_2 panelVisible, float density, float screenHeight,
             Y_2 panelOffset, FramesVTOViewModel viewModel, androidx.compose.foundation.pager.PagerState pagerState, Y_2 isLoading, app.ui.content2.Y_2 draggableState,
             Y_2 locale, Context context) {
         super(3);
@@ -118,7 +118,7 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifier,
                 ((T0.u_2) backgroundColor.d()).a, T0.L_2.a), scaffoldPadding);
         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-        androidx.compose.ui.Modifier columnModifier = paddedModifier.k(fillMaxSize);
+        androidx.compose.ui.Modifier columnModifier = paddedModifier.then(fillMaxSize);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(top, M0.b_2.m, composerImpl, 6);
         int keyHash = composerImpl.P;
         CompositionLocalMap localMap = composerImpl.n();
