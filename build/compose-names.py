@@ -364,7 +364,7 @@ TYPES.update({'Yb.E0_2':'app.ui.TextFieldState',  # knot: jexpa (the eye-exam fo
  'f0.r_2':'androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope'})  # its static f0.r_2.b stays: the span lines call s5.v_2
 IMPORTS.update({'grid.GridItemSpan':'androidx.compose.foundation.lazy.grid.GridItemSpan', 'util.IconComposables':'painters.IconComposables', 'font.FontWeights':'fonts.FontWeights',
  'v0.ButtonColors':'androidx.compose.material3.ButtonColors',
- 'analytics.AnalyticsEvent':'events.AnalyticsEvent', 'overlays.ScanOverlayView':'app.explore.animation.ScanOverlayView'})  # the quiz's analytics event (type, properties, mask)  # knot: jexpa
+ 'analytics.AnalyticsEvent':'events.AnalyticsEvent'})  # the quiz's analytics event (type, properties, mask)  # knot: jexpa
 TYPES.update({'androidx.lifecycle.z0_2':'androidx.lifecycle.ViewModelStoreOwner', 'androidx.lifecycle.q_2':'androidx.lifecycle.HasDefaultViewModelProviderFactory',  # knot: jexpa (hiltViewModel's lines; C2.b_2, P5_2, r5.u0_2, B2.a_2 stay: stubs)
  'androidx.lifecycle.t0_2':'androidx.lifecycle.ViewModel', 'B2.c_2':'androidx.lifecycle.viewmodel.CreationExtras', 'ud.f_2':'androidx.lifecycle.ViewModelProvider.Factory'})
 TYPES.update({'androidx.compose.foundation.layout.FillElement':'androidx.compose.ui.Modifier',
@@ -374,6 +374,7 @@ TYPES.update({'androidx.compose.foundation.layout.FillElement':'androidx.compose
  'functions.Action0':'kotlin.jvm.functions.Function0', 'functions.Action':'kotlin.jvm.functions.Function0'})  # a click action (the remembered lambdas implement Function0)  # knot: jexpa (the IO dispatcher read as R8 typed it)
 FQN.update({'Yb.AppColors':'app.ui.AppColors', 'Yb.TextStyles':'app.ui.TextStyles', 'app.runtime.MutableState':'androidx.compose.runtime.MutableState'})
 TYPES.update({'v0.N1_2':'androidx.compose.material3.SnackbarHostState',  # the try-on's snackbar host state (type only)
+ 'app.lifecycle.CloseableScope':'kotlinx.coroutines.CoroutineScope', 'app.shop.ShopScreen':'app.screen.ScreenData',  # viewModelScope; ShopScreens' entries
  'Od.SuspendFunction3':'kotlin.jvm.functions.Function3',
  'app.args.LazyViewModel':'androidx.navigation.NavArgsLazy', 'app.util.LazyViewModel':'androidx.navigation.NavArgsLazy'})  # navArgs(): NavArgsLazy(args class, arguments producer)  # invoke(a, b, c): a Function3 (as functions.SuspendFunction3)  # knot: jexpa (inline, as the imports above)
 FQN.update({'callbacks.Action0':'kotlin.jvm.functions.Function0'})  # knot: jexpb (MultiActionLambda's Function0, cast and implemented)

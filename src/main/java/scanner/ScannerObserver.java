@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.network.ApiResponse;
 import app.network.LoginState;
 
-import app.explore.animation.ScanOverlayView;
+import overlays.ScanOverlayView;
 
 import scanner2.ScanSession;
 

@@ -72,7 +72,7 @@ import app.coroutines.Dispatchers;
 
 import app.support.ContextUtils;
 
-import app.shop.ShopScreen;
+import app.screen.ScreenData;
 import app.screen.ShopScreens;
 
 import kotlinx.coroutines.channels.Channel;
@@ -96,7 +96,7 @@ import app.frames.FrameFilterArgs;
 import app.dormetro.FilterOption;
 import app.dormetro.ReleaseClickLock;
 import app.dormetro.SelectedFilter;
-import app.lifecycle.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.toolbar.ToolbarController;
 import app.module.CalendarActions;
 import app.core.ContentController;
@@ -142,7 +142,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 // -1 means no order is selected, and the result is null. A selected number with no
                 // matching order also gives null.
                 if (intValue != -1) {
-                    Iterator iterator = ((Iterable) ((OrderCardUiRow) this.second).orders).iterator();
+                    Iterator iterator = ((Iterable) ((OrderCardUiRow) this.second).pages).iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -223,7 +223,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ShopScreen screen = ShopScreens.home;
+                ScreenData screen = ShopScreens.home;
                 ((ToolbarController) this.first).selectTab((ToolbarTabItem) this.second, screen);
                 return Unit.INSTANCE;
             }
@@ -245,7 +245,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 }
                 ExploreViewModel exploreViewModel = plpFilterToolbarWidget.exploreViewModel;
                 exploreViewModel.getClass();
-                CloseableScope scope = o0_2.k(exploreViewModel);
+                CoroutineScope scope = o0_2.k(exploreViewModel);
                 ((RowMarkerImpl) exploreViewModel.dispatcherProvider).getClass();
                 // The filter is removed on the IO dispatcher while refreshResults runs right away
                 // on this thread. The refresh does not wait for the removal to finish.

@@ -110,7 +110,7 @@ public abstract class OrderHistoryComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(512794670);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
-        ScreenState screenState = (ScreenState) composerImpl.l(ScreenStateKt.getLocalScreenState());
+        ScreenState screenState = (ScreenState) composerImpl.l(ScreenStateKt.localScreenState);
         composerImpl.Y(1524986835);
         boolean handlerChanged = false;
         // The handler counts as changed when its slot bits say "unknown" and it differs from the
@@ -418,7 +418,7 @@ public abstract class OrderHistoryComposables {
             // The passed modifier is not used; the card always starts from the default modifier.
             modifier = M0.l_2.b;
             final ProcessedOrder processedOrder = storeItemModel.order;
-            ScreenState screenState = (ScreenState) composerImpl.l(ScreenStateKt.getLocalScreenState());
+            ScreenState screenState = (ScreenState) composerImpl.l(ScreenStateKt.localScreenState);
             composerImpl.Y(-7164283);
             // The click lambda is rebuilt when onOrderClick's slot is flagged changed (32) or the
             // order instance differs, so a stale order is never passed to the click handler.
@@ -486,7 +486,7 @@ public abstract class OrderHistoryComposables {
     public static final void PagedOrderList(androidx.paging.compose.c_2 lazyPagingItems, FlowCoordinator flowCoordinator, Callback2 topLevelActionHandler, Callback2 detailsActionHandler, ActionCallback logPageView, Locale locale, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(25030978);
-        ScreenState screenState = (ScreenState) composerImpl.l(ScreenStateKt.getLocalScreenState());
+        ScreenState screenState = (ScreenState) composerImpl.l(ScreenStateKt.localScreenState);
         // Items are read from the current snapshot of loaded pages and cast to ArrayList, so the
         // snapshot list must be an ArrayList or the cast fails.
         List items = ((K2.B_2) lazyPagingItems.c.getValue()).c;
