@@ -175,13 +175,11 @@ public final class ScannerPresenter extends BaseScreen {
      */
     public final void showStateMessage() {
         var message = "";
-        switch (scanState) {
+        if (scanState != null) switch (scanState) {
             case LEFT -> message = activity.getString(R.string.scan_message_check_left);
             case RIGHT -> message = activity.getString(R.string.scan_message_check_right);
             case BOTH -> message = activity.getString(R.string.scan_message_check_both);
-            // Without this case a null scanState would throw NullPointerException from the switch.
-            // With it, the message keeps its initial value.
-            case null -> {}
+            // A null scanState skips the switch, so the message keeps its initial value.
             default -> throw new NoWhenBranchMatchedException();
         };
 

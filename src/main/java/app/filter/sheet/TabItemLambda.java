@@ -216,7 +216,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
             String message = OutlinedCalls.join("invalid weight ", 1.0f, "; must be greater than zero").toString();
             throw new IllegalArgumentException(message);
         }
-        float weight = FloatRanges.coerceIn(1.0f, Float.MAX_VALUE);
+        float weight = FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE);
 
         TextComposables.Text(name,
             new LayoutWeightElement(

@@ -252,7 +252,7 @@ public final class ToolbarTabItemsLambda extends Lambda implements Function4 {
                     CardsLayout cardsLayout = wizardStepGeneric.getConfig().getCardsLayout();
                     WizardQuizViewModel wizardQuizViewModel = (WizardQuizViewModel) this.context;
                     WizardCardClickLambda wizardCardClickLambda = new WizardCardClickLambda(wizardQuizViewModel, 1);
-                    NavController navController = (NavController) this.handler;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.handler;
                     QuizStepContent quizStepContent = new QuizStepContent(wizardQuizViewModel, wizardStepGeneric, navController);
                     WizardCardComposables.WizardCardItem(wizardCard, cardsLayout, wizardCardClickLambda, quizStepContent, composer, 8);
                     // A fixed 4-unit spacer follows each wizard card.

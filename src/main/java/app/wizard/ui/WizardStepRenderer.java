@@ -1089,7 +1089,7 @@ public abstract class WizardStepRenderer {
         String backgroundColor = widget.getConfig().getBackgroundColor();
         ScreenStateHolder screenStateHolder = ScaffoldStates.remember(composerImpl);
         State quizState = FlowState.collectAsState(director.getUiState(), composerImpl);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The effect is keyed on a constant, so it does not restart when the widget or director
         // change while this call site stays composed.
         ComposeRuntime.launchedEffect(new ProgressUpdateCoroutine(director, widget, null), unit, composerImpl);
