@@ -34,6 +34,7 @@ public final class x0_2 {
     // o = CardDefaults.cardColors() (all defaults), held as R8 left it: see CardColorsBox.
     public static CardColorsBox o(Composer composer) { return new CardColorsBox(CardDefaults.INSTANCE.cardColors(composer, 6)); }
     public static CardColors p(long containerColor, long contentColor, Composer composer, int changed, int defaults) { return (CardColors) compose.Mangled.call(CARD_COLORS, CardDefaults.INSTANCE, containerColor, contentColor, 0L, 0L, composer, changed, defaults); }
+    public static CardElevation q(int defaults, float defaultElevation) { return material3.MaterialComponents.cardElevation(defaults, defaultElevation); }  // knot: jexpb (R8-inlined CardDefaults.cardElevation, as material.MaterialComponents)
     // a = Material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content), masks as given.
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) { androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults); }
     // k = the same Button (R8 merged a second copy here).

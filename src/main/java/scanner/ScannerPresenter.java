@@ -137,15 +137,15 @@ public final class ScannerPresenter extends BaseScreen {
         flashButton.setOnClickListener(new NavClickListener(this, 0));
 
         // Create and attach the graphic overlay.
-        synchronized (graphicOverlay.lock) {
+        synchronized (graphicOverlay.getLock()) {
             // Clearing under the overlay's lock before adding leaves barcodeGraphic as the only
             // graphic. postInvalidate can be called off the UI thread and queues a redraw.
-            graphicOverlay.graphics.clear();
+            graphicOverlay.getGraphics().clear();
         }
         graphicOverlay.postInvalidate();
         barcodeGraphic = new ScanOverlayView(graphicOverlay);
-        synchronized (graphicOverlay.lock) {
-            graphicOverlay.graphics.add(barcodeGraphic);
+        synchronized (graphicOverlay.getLock()) {
+            graphicOverlay.getGraphics().add(barcodeGraphic);
         }
 
         // Create and attach the barcode analyzer.
@@ -175,13 +175,11 @@ public final class ScannerPresenter extends BaseScreen {
      */
     public final void showStateMessage() {
         var message = "";
-        switch (scanState) {
+        if (scanState != null) switch (scanState) {
             case LEFT -> message = activity.getString(R.string.scan_message_check_left);
             case RIGHT -> message = activity.getString(R.string.scan_message_check_right);
             case BOTH -> message = activity.getString(R.string.scan_message_check_both);
-            // Without this case a null scanState would throw NullPointerException from the switch.
-            // With it, the message keeps its initial value.
-            case null -> {}
+            // A null scanState skips the switch, so the message keeps its initial value.
             default -> throw new NoWhenBranchMatchedException();
         };
 

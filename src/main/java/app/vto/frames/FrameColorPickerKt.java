@@ -39,7 +39,7 @@ import app.explore.ui.o0_2;
 
 import app.wizard.ui.h3_2;
 
-import v0.N1_2;
+import androidx.compose.material3.SnackbarHostState;
 import v0.m2_2;
 import v0.x0_2;
 
@@ -679,7 +679,7 @@ public abstract class FrameColorPickerKt {
         }
     }
 
-    public static final void FramesVtoSnackbarHost(final N1_2 snackBarHostState, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void FramesVtoSnackbarHost(final SnackbarHostState snackBarHostState, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed) {
         Pd.k_2.f(snackBarHostState, "snackBarHostState");
         final z0.r_2 composerImpl = (z0.r_2)composer;
         composerImpl.a0(1660434204);
