@@ -784,7 +784,7 @@ class ExploreViewModel(
         }
     }
 
-    private fun trackCameraAccessGranted() {
+    fun trackCameraAccessGranted() {
         analyticsManager.trackButton(AnalyticsEvent.GRANTED_CAMERA_ACCESS)
     }
 
