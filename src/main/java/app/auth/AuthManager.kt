@@ -30,6 +30,8 @@ import com.solrevan.app.common.model.account.HeliosSession
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import network.ApiResult
+import java.util.Locale
 
 class AuthManager(
     val appContext: Context,
@@ -188,5 +190,17 @@ class AuthManager(
         } else {
             analyticsLogger.trackEventType(AnalyticsEventType.LOGIN_COMPLETED, AccountScreens.accountHome)
         }
+    }
+
+    /**
+     * The locale settings screen's choice on the remote side (LocaleSettingsViewModel.applyLocale; [customerId] null =
+     * the signed-in customer). The services read the locale from each request's header (HeaderInterceptor reads the
+     * locale setting the screen has just set), and no service or profile attribute keeps it per customer, so no call
+     * is made: signed out the choice is the device's alone; signed in, stored credentials no longer valid are
+     * Unauthorized.
+     */
+    suspend fun setRemoteLocale(customerId: String?, locale: Locale, applyToProfileAttributes: Boolean): ApiResult<Locale> {
+        if ((customerId ?: currentUser.value) != null && !isAuthenticated()) return ApiResult.Unauthorized
+        return ApiResult.Success(locale)
     }
 }

@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import app.network.ApiResponse
 import app.network.ErrorCode
+import app.network.LoadState.SUCCESS
 import com.solrevan.app.ketch.PrivacyBannerViewModel
 
 internal suspend fun PrivacyBannerViewModel.loadBannerConfig() {
@@ -16,18 +17,18 @@ internal suspend fun PrivacyBannerViewModel.loadBannerConfig() {
             if (config == null) {
                 // compareAndSet from null means the first result to arrive wins. Later loads never
                 // overwrite a state that is already set.
-                uiState.compareAndSet(expect = null, update = ApiResponse(ErrorCode.GENERIC))
+                uiState.compareAndSet(expect = BANNER_LOADING, update = ApiResponse(ErrorCode.GENERIC))
                 opexEventManager.logWarning(
                     "KetchPrivacyBanner - config is null, closing banner",
                 )
             } else {
-                uiState.compareAndSet(expect = null, update = ApiResponse(config, null))
+                uiState.compareAndSet(expect = BANNER_LOADING, update = ApiResponse(config, null))
             }
         }
         // Assumes a failed response always carries an error, because the error is force-unwrapped
         // here.
-        FAILURE -> {
-            uiState.compareAndSet(expect = null, update = ApiResponse(ErrorCode.GENERIC))
+        else -> {
+            uiState.compareAndSet(expect = BANNER_LOADING, update = ApiResponse(ErrorCode.GENERIC))
             opexEventManager.logWarning(
                 tag = "KetchPrivacyService.getKetchBannerConfig() failed in PrivacyBannerViewModel",
                 properties = mapOf("error" to ketchConfig.error!!.errorMessage)

@@ -5,6 +5,7 @@ import app.analytics2.ErrorLogger
 import androidx.lifecycle.viewModelScope
 import com.solrevan.app.ketch.models.Identity
 import com.solrevan.app.ketch.models.KetchConfig
+import com.solrevan.app.ketch.models.PrivacyBannerConfig
 import kotlinx.coroutines.launch
 import app.config2.RowMarker
 import app.config2.RowMarkerImpl
@@ -22,16 +23,16 @@ import java.util.ArrayList
  * uiState begins in LOADING with no data or error.
  */
 class PrivacyBannerViewModel(
-    private val ketchPrivacyService: KetchPrivacyService,
-    private val opexEventManager: ErrorLogger,
-    private val analyticsManager: AnalyticsTracker
+    internal val ketchPrivacyService: KetchPrivacyService,
+    internal val opexEventManager: ErrorLogger,
+    internal val analyticsManager: AnalyticsTracker
 ): ScreenDirector() {
 
     private val dispatcher: RowMarker = RowMarkerImpl.instance
-    private var privacyState: PrivacyState? = null
-    private var ketchConfig: KetchConfig? = null
-    private var advertisingId: String? = null
-    val uiState = MutableStateFlow(ApiResponse(null, null, LoadState.LOADING, null))
+    internal var privacyState: PrivacyState? = null
+    internal var ketchConfig: KetchConfig? = null
+    internal var advertisingId: String? = null
+    val uiState = MutableStateFlow<ApiResponse<PrivacyBannerConfig>>(ApiResponse(null, null, LoadState.LOADING, null))
 
     /**
      * Initialization runs on the IO dispatcher as soon as the view model exists, before any screen
