@@ -16,6 +16,9 @@ import com.solrevan.app.ketch.models.KetchConfig
 import app.network.fetchConsent
 import app.network.request
 
+/** The Ketch property's config address (also the privacy banner's config load, app.ui.callbacks.requestKetchBannerConfig). */
+internal const val KETCH_CONFIG_URL = "https://global.ketchcdn.com/web/v2/config/warby_parker/android_smart_tag/config.json"
+
 class KetchPrivacyService(
     val appContext: Context,
     private val prefs: SharedPreferences,
@@ -34,7 +37,7 @@ class KetchPrivacyService(
         check(Looper.myLooper() != Looper.getMainLooper())
 
         val ketchConfigResponse = ketchClient.request(
-            "https://global.ketchcdn.com/web/v2/config/warby_parker/android_smart_tag/config.json",
+            KETCH_CONFIG_URL,
             KetchConfig::class.java
         )
         val bannerCallbacks = ConsentBannerCallbacks(appContext)

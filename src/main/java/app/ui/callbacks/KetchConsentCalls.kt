@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import app.analytics2.AnalyticsTracker
 import app.analytics2.ErrorLogger
+import app.config2.KETCH_CONFIG_URL
 import app.config2.warning
 import app.network.ApiResponse
 import app.network.KetchPrivacyService
@@ -20,7 +21,7 @@ import app.network.fetchConsent as fetchKetchConsent
 
 /** The Ketch property's config (banner texts, jurisdiction, purposes): the address app.config2.KetchPrivacyService loads too. */
 internal suspend fun KetchPrivacyService.requestKetchBannerConfig(): ApiResponse<KetchConfig> =
-    request("https://global.ketchcdn.com/web/v2/config/warby_parker/android_smart_tag/config.json", KetchConfig::class.java)
+    request(KETCH_CONFIG_URL, KetchConfig::class.java)
 
 internal suspend fun KetchPrivacyService.fetchConsent(id: String, country: String): ApiResponse<ConsentResponse> =
     fetchKetchConsent(id, country)
