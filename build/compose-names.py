@@ -404,11 +404,23 @@ TYPES.update({'vector.PathMoveTo':'androidx.compose.ui.graphics.vector.PathNode.
 FQN.update({'androidx.lifecycle.u_2':'androidx.lifecycle.Lifecycle.Event', 'androidx.lifecycle.z0_2':'androidx.lifecycle.ViewModelStoreOwner',  # knot: jexpb
  'androidx.lifecycle.q_2':'androidx.lifecycle.HasDefaultViewModelProviderFactory', 'androidx.lifecycle.t0_2':'androidx.lifecycle.ViewModel', 'B2.c_2':'androidx.lifecycle.viewmodel.CreationExtras'})
 TYPES.update({'runtime.CompositionLocalKey':'androidx.compose.runtime.ProvidableCompositionLocal', 'runtime.ProvidableLocal':'androidx.compose.runtime.ProvidableCompositionLocal'})  # knot: jexpb
+TYPES.update({'exceptions.ApiException':'kotlin.NoWhenBranchMatchedException', 'errors.ApiException':'kotlin.NoWhenBranchMatchedException'})  # knot: jexpb (a when's else branch)
+FQN.update({'Ab.ComposableLambdaWrapper':'app.checkout.ui.ComposableLambdaWrapper', 'Ab.StepContentLambda':'app.checkout.ui.StepContentLambda',  # knot: jexpb (LocationUpdates'
+ 'Ab.FrameSizeContent':'app.checkout.ui.FrameSizeContent'})  # restart blocks and dialog content: kinds 24, 1 and 8 of those classes call them)
+IMPORTS.update({'gestures.Orientation':'androidx.compose.foundation.gestures.Orientation'})  # knot: jexpb
+TYPES.update({'navigation.LazyViewModel':'androidx.navigation.NavArgsLazy'})  # knot: jexpb (navArgs(): NavArgsLazy(argsClass, argumentProducer))
+TYPES.update({'core.Pair2':'kotlin.Pair'})  # knot: jexpb
+TYPES.update({'Od.SuspendFunction3':'kotlin.jvm.functions.Function3', 'W.VisibilityScope':'androidx.compose.animation.AnimatedVisibilityScope',  # knot: jexpb
+ 'uf.CheckoutCallbacks':'kotlinx.coroutines.CoroutineScope'})  # (cast from a CoroutineScope on the same line)
+TYPES.update({'v0.o_2':'androidx.compose.material3.ButtonColors'})  # knot: jexpb (v0.p_2.a = ButtonDefaults.buttonColors makes it)
+TYPES.update({'j1.ScaleMode':'androidx.compose.ui.layout.ContentScale'})  # knot: jexpb (AsyncImage's contentScale)
+TYPES.update({'graphics.SolidBrush':'androidx.compose.ui.graphics.SolidColor'})  # knot: jexpb (new SolidBrush(c): compose.SolidColors.of)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
  (r'\bnew (?:F1\.|app\.style\.|semantics\.)?SemanticsRole\(', 'compose.TextAligns.of('),  # knot: jexpb (TextAlign's box, as new F1.i)
  (r'\bnew (?:style\.)?TextAlign\((?=\d+\))', 'compose.TextAligns.of('),  # knot: jexpb
+ (r'\bnew (?:graphics\.)?SolidBrush\(', 'compose.SolidColors.of('),  # knot: jexpb
  (r'\bnew T0\.T_2\(', 'compose.SolidColors.of('),  # knot: jexpb (SolidColor(color))
  (r'\bnew textinput\.TextValue\((?=[^,]+, [^,]+, \d+\))', 'compose.TextFieldValues.of('),  # knot: jexpb (TextFieldValue(text, selection, mask))
  (r'\bnew A1\.E_2\((?=[^,]+, [^,]+, \d+\))', 'compose.TextFieldValues.of('),  # TextFieldValue(text, selection, mask)

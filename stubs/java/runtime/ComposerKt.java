@@ -25,5 +25,6 @@ public class ComposerKt {
     public static androidx.compose.runtime.MutableFloatState mutableFloatStateOf(float value) { return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value); }
     public static void composeRuntimeError() { z0.d_2.N(); }
     public static void LaunchedEffect(Function2 block, Object key, Composer composer) { z0.d_2.f(block, key, composer); }
+    public static void f(Function2 block, Object key, Composer composer) { z0.d_2.f(block, key, composer); }  // knot: jexpb (R8 letter, as z0.d_2.f)
     public static void update(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
 }

@@ -132,7 +132,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 
                         // The flag 196608 covers the content parameter's change bits for
                         // ScrollableRow.
-                        ProductWidgetsKt.ScrollableRow((kotlin.jvm.functions.Function0) this.payload, (androidx.compose.foundation.lazy.LazyListState) secondary, 0L, changedFlags, 0.0f, content, composer, 196608);
+                        ProductWidgetsKt.LazyItemProviderFn((kotlin.jvm.functions.Function0) this.payload, (androidx.compose.foundation.lazy.LazyListState) secondary, 0L, changedFlags, 0.0f, content, composer, 196608);
                         // Closes the node group opened above; without it the composer's group
                         // stack would be unbalanced.
                         composerImpl.q(true);

@@ -210,7 +210,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 String firstText = ((TextFieldState) state).getText();
                 String secondText = ((TextFieldState) target).getText();
                 String thirdText = ((TextFieldState) payload).getText();
-                ((app.prescriptions.ui.PrescriptionCallbacks) holder).onSubmit(thirdText, firstText, secondText);
+                ((app.prescriptions.ui.PrescriptionCallbacks) holder).onPrescriptionEntered(thirdText, firstText, secondText);
                 return unit;
             }
             case 6: {

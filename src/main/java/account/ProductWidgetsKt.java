@@ -284,7 +284,7 @@ public abstract class ProductWidgetsKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, impl);
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.k(base, 8);
-            m2_2.b(SpanTextConverter.annotate(text, impl), padding, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, TextStyles.label,
+            m2_2.b(SpanTextConverter.bulletHtmlToAnnotatedString(text, impl), padding, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, TextStyles.label,
                     impl, dirty & 0x380 | 0x30, 12585984, 122872);
             impl.q(true);
         }
@@ -313,7 +313,7 @@ public abstract class ProductWidgetsKt {
             } else {
                 Typography typography = text.getTypography();
                 Pd.k_2.c(typography);
-                style = SpanTextConverter.styleOf(typography, TextStyles.base);
+                style = SpanTextConverter.mapTypography(typography, TextStyles.base);
             }
             styleRef.a = style;
             // An explicit color overrides only the color of the chosen typography style.
@@ -606,7 +606,7 @@ public abstract class ProductWidgetsKt {
             z0.d_2.b0(setModifier, rowMaterialized, impl);
             // The pager index starts at 0, so the first page reads "1 / count", for example "1 /
             // 3".
-            m2_2.a(pagerState.j() + 1 + " / " + count, androidx.compose.foundation.layout.a_2.l(base, 16, 6), 0L, 0L, null, null,
+            m2_2.a(pagerState.getCurrentPage() + 1 + " / " + count, androidx.compose.foundation.layout.a_2.l(base, 16, 6), 0L, 0L, null, null,
                     null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, resolvedStyle, impl, 48, dirty << 9 & 0x380000, 65020);
             impl.q(true);
             impl.q(true);
@@ -808,7 +808,7 @@ public abstract class ProductWidgetsKt {
         impl.q(false);
         z0.Y_2 expanded = (z0.Y_2) s5.g_2.d(inputs, null, init, impl, 8, 6);
         int iconRes = ((Boolean) expanded.getValue()).booleanValue() ? 2131230933 : 2131230934;
-        androidx.compose.ui.text.TextStyle questionStyle = SpanTextConverter.styleOf(text.getTypography(), TextStyles.question);
+        androidx.compose.ui.text.TextStyle questionStyle = SpanTextConverter.mapTypography(text.getTypography(), TextStyles.question);
         androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
         androidx.compose.ui.Modifier iconModifier = bordered
                 ? androidx.compose.foundation.layout.a_2.k(N6.b_2.d(androidx.compose.foundation.layout.c_2.p(base, 32), 1,
@@ -1660,7 +1660,7 @@ public abstract class ProductWidgetsKt {
         Text header = widget.getConfig().getHeader();
         androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.a_2.m(base, 0.0F, 48, 1);
         Text header2 = widget.getConfig().getHeader();
-        r5.c0_2.n(header, SpanTextConverter.styleOf(header2 != null ? header2.getTypography() : noTypography, TextStyles.header), headerPadding, 3, impl, 392, 0);
+        r5.c0_2.n(header, SpanTextConverter.mapTypography(header2 != null ? header2.getTypography() : noTypography, TextStyles.header), headerPadding, 3, impl, 392, 0);
         impl.Y(1307583387);
         // A FAQ with no question still gets a row with an empty Text, so FaqItem always receives a
         // non-null question.
@@ -1861,7 +1861,7 @@ public abstract class ProductWidgetsKt {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-72588104);
         float screenHeight = ((Configuration) impl.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
-        float density = ((androidx.compose.ui.unit.Density) impl.l(m1.k0_2.f)).c();
+        float density = ((androidx.compose.ui.unit.Density) impl.l(m1.k0_2.f)).getDensity();
         // Both limits scale with screen height; on an 800dp screen the threshold is 160dp and the
         // snap height is 528dp.
         float expandThreshold = screenHeight * 0.2F;

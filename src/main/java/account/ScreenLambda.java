@@ -192,19 +192,19 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
 
                 z0.r_2 composerImpl = (z0.r_2) composer;
                 v0.P_2 colorScheme = (v0.P_2) composerImpl.l(localKey);
-                v0.o_2 cachedColors = colorScheme.M;
+                androidx.compose.material3.ButtonColors cachedColors = colorScheme.M;
                 // Build and cache the default colors on first use
                 if (cachedColors == null) {
                     long fallbackColor = T0.u_2.h;
                     long contentColor = v0.S_2.c(colorScheme, 26);
                     // Disabled content is drawn with the same base colour at 38% alpha.
                     long disabledColor = T0.u_2.b(v0.S_2.c(colorScheme, 18), 0.38F);
-                    cachedColors = new v0.o_2(fallbackColor, contentColor, fallbackColor, disabledColor);
+                    cachedColors = new androidx.compose.material3.ButtonColors(fallbackColor, contentColor, fallbackColor, disabledColor);
                     colorScheme.M = cachedColors;
                 }
                 // Only the second colour takes this lambda's offset; the other three use the
                 // shared base colour.
-                v0.o_2 buttonColors = cachedColors.a(baseColor, offset, baseColor, baseColor);
+                androidx.compose.material3.ButtonColors buttonColors = cachedColors.a(baseColor, offset, baseColor, baseColor);
 
                 K1_2 state = (K1_2) content;
                 // Unlike case 3, this check uses g rather than i, which matches the K1_2 state

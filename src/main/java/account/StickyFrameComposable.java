@@ -269,7 +269,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                     composerImpl.q(false);
                     androidx.compose.foundation.layout.PaddingValues contentPadding = v0.p_2.a;
                     CTA cta = (CTA) fourth;
-                    v0.o_2 rxButtonColors = v0.p_2.a(ProductWidgetsKt.getButtonColor(cta != null ? cta.getStyle() : null),
+                    androidx.compose.material3.ButtonColors rxButtonColors = v0.p_2.a(ProductWidgetsKt.getButtonColor(cta != null ? cta.getStyle() : null),
                             0L, 0L, composerImpl, 14);
                     composerImpl.Y(-840846169);
                     // The tooltip controller is created once and then held in the composition
@@ -369,7 +369,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                         } else {
                             z0.r_2 composerImpl = (z0.r_2) composer;
                             composerImpl.Y(-1027609459);
-                            String message = response.errorMessage();
+                            String message = response.getErrorMessage();
                             composerImpl.Y(-1027609346);
                             // The retry callback is rebuilt only when the handler changes,
                             // otherwise the cached one is reused so the error view is not handed a

@@ -196,7 +196,7 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
         androidx.compose.ui.Modifier materialized = M0.a_2.d(backgroundModifier, composer);
         l1.k_2.L0.getClass();
         l1.i composeNodeConstructor = l1.j_2.b;
-        z0.e_2 applier = composerImpl.a;
+        Object applier = composerImpl.a;
         // Each layout node is emitted in the same order: start node, then create it when inserting
         // or reuse it otherwise, then set the measure policy, locals and composite hash, and
         // finally the modifier. Changing this order can break node reuse.
@@ -222,7 +222,7 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
         }
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, materialized, composer);
-        ProductWidgetsKt.FrameImages(this.$this_StickyFrameContent, mutableState5, composer, 56);
+        ProductWidgetsKt.ProductImagePager(this.$this_StickyFrameContent, mutableState5, composer, 56);
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 24, 0.0f, 2);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = d0.w_2.a(verticalArrangement, startAlignment, composer, 0);
         int i3 = composerImpl.P;
@@ -415,7 +415,7 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
                 z = false;
             }
             FrameColor crossBridgeFitFrame3 = frameColorFull.getCrossBridgeFitFrame();
-            ProductWidgetsKt.CrossBridgeFitLink(this.$this_StickyFrameContent, this.$vm, id2, z, (crossBridgeFitFrame3 != null ? crossBridgeFitFrame3.getKind() : null) == FrameKind.SUN_GLASSES, composer, 8);
+            ProductWidgetsKt.ToolTipRow(this.$this_StickyFrameContent, this.$vm, id2, z, (crossBridgeFitFrame3 != null ? crossBridgeFitFrame3.getKind() : null) == FrameKind.SUN_GLASSES, composer, 8);
         }
         composerImpl.q(false);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 16), composer);
@@ -428,17 +428,17 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
                 CTAActions action = cta.getAction();
                 if (action instanceof AddToHto) {
                     composerImpl.Y(-952380327);
-                    ProductWidgetsKt.AddToHtoButton(this.$this_StickyFrameContent, this.$vm, mutableState4, this.$visu, frameColorFull, (Widths) mutableState3.getValue(), cta, composer, 2130312);
+                    ProductWidgetsKt.WidthSelector(this.$this_StickyFrameContent, this.$vm, mutableState4, this.$visu, frameColorFull, (Widths) mutableState3.getValue(), cta, composer, 2130312);
                     composerImpl.q(false);
                 } else if (action instanceof AddFrameToCart) {
                     composerImpl.Y(-952379917);
-                    ProductWidgetsKt.AddToCartButton(this.$vm, cta, composer, 64);
+                    ProductWidgetsKt.CtaRow(this.$vm, cta, composer, 64);
                     composerImpl.q(false);
                 } else if (action instanceof OpenFindInStoreOverlay) {
                     composerImpl.Y(-952379775);
                     // The find-in-store button needs a frame. Without one the group stays empty.
                     if (frameColorFull != null) {
-                        ProductWidgetsKt.FindInStoreButton(frameColorFull, this.$showCrossBridgeFit, this.$vm, cta, composer, 4104);
+                        ProductWidgetsKt.FrameCrossKindSection(frameColorFull, this.$showCrossBridgeFit, this.$vm, cta, composer, 4104);
                     }
                     composerImpl.q(false);
                 } else {

@@ -28,7 +28,7 @@ import coroutines.AppDispatchers;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import jvm.Reflection;
-import navigation.LazyViewModel;
+import androidx.navigation.NavArgsLazy;
 import text.ResultHandler;
 import text.StringUtils;
 
@@ -57,7 +57,7 @@ public final class ExploreComposeDelegate
 			this.composeView = composeView;
 			// Arguments are read lazily through this holder, so each getValue call below yields
 			// the same parsed ExploreFragmentArgs.
-			LazyViewModel argsViewModel = new LazyViewModel(Reflection.factory.getOrCreateKotlinClass(ExploreFragmentArgs.class), new FragmentArgsProvider(fragment, 21));
+			NavArgsLazy argsViewModel = new NavArgsLazy(Reflection.factory.getOrCreateKotlinClass(ExploreFragmentArgs.class), new FragmentArgsProvider(fragment, 21));
 			// Both result launchers are registered here in the constructor, because a fragment
 			// accepts registerForActivityResult only before it is created.
 			ActivityResultLauncher barcodeRegistration = fragment.registerForActivityResult(new BarcodeResultContract(), new ExploreCallback(0, director));

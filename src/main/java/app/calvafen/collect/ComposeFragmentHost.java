@@ -34,7 +34,7 @@ import app.checkout.ui.ScreenLambda2;
 
 import content.AccountScreenLambda;
 
-import core.Pair2;
+import kotlin.Pair;
 
 import jvm.Intrinsics;
 
@@ -100,7 +100,7 @@ public final class ComposeFragmentHost extends BaseScreen {
         // The favorites gallery starts loading as soon as the screen is built.
         ExploreViewModel.loadFrameBySlug$default(exploreViewModel, "android/favorites", true, false, 4);
         // Records a listing view once per construction, not on each resume.
-        favoritesViewModel.analyticsManager.track(new AnalyticsEvent(AnalyticsEventType.PRODUCT_LISTING_VIEWED, MapsKt.toMap(new Pair2("gallery_id", "android/favorites"), new Pair2("gallery_name", "Fravorites"), new Pair2("product_type", "frames")), 4), ShopScreens.FAVORITES);
+        favoritesViewModel.analyticsManager.track(new AnalyticsEvent(AnalyticsEventType.PRODUCT_LISTING_VIEWED, MapsKt.toMap(new Pair("gallery_id", "android/favorites"), new Pair("gallery_name", "Fravorites"), new Pair("product_type", "frames")), 4), ShopScreens.FAVORITES);
     }
 
     @Override

@@ -36,7 +36,7 @@ import app.ui.modifier.BorderModifier;
 
 import O3.ImageRequestBuilder;
 
-import Od.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 
 import Pd.Intrinsics;
 import Pd.LambdaBase;
@@ -45,7 +45,7 @@ import T0.ColorProducer;
 import T0.ColorValue;
 
 import app.ui.content.ComposeHelpers;
-import W.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import W3.PromptEligibility;
 
@@ -102,7 +102,7 @@ import j0.ThemeSpacing;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import j1.ColorDefaults;
-import j1.ScaleMode;
+import androidx.compose.ui.layout.ContentScale;
 
 import jf.FilterSet;
 
@@ -145,7 +145,7 @@ import app.wizard.ui.WizardEyeExamScreens;
 import u1.AnnotatedText;
 import androidx.compose.ui.text.TextStyle;
 
-import uf.CheckoutCallbacks;
+import kotlinx.coroutines.CoroutineScope;
 
 import v0.ButtonComposables;
 import v0.ButtonStyleDefaults;
@@ -170,7 +170,7 @@ import androidx.compose.runtime.MutableState;
  * fixes how the five captured objects must be typed, so a capture of the wrong type for its branch
  * fails with a ClassCastException at the cast.
  */
-public final class ScreenContentLambda2 extends LambdaBase implements SuspendFunction3 {
+public final class ScreenContentLambda2 extends LambdaBase implements Function3 {
     public final int branch;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -358,7 +358,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // The content description follows the title text and is null when no text was
                 // captured.
                 String contentDescription = text != null ? text.getCopy() : null;
-                ScaleMode contentScale = ColorDefaults.d;
+                ContentScale contentScale = ColorDefaults.d;
                 DialogController.a(imageModel, contentDescription, imageModifier, Alignment.Companion.getCenterEnd(), contentScale, composer, 1769864, 920);
                 // Both q(true) calls close nodes: first the image column, then the row.
                 composerImpl.q(true);
@@ -407,7 +407,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // The background is drawn before the scaffold padding is applied, so it also fills
                 // the inset area behind the bars.
                 Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifierCompanion, AppColors.h, rectangleShape),
-                        scaffoldPadding).k(androidx.compose.foundation.layout.c_2.c);
+                        scaffoldPadding).then(androidx.compose.foundation.layout.c_2.c);
                 MeasurePolicy boxPolicy = BoxLayouts.e(Alignment.Companion.getTopCenter(), false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int boxKey = composerImpl.P;
@@ -808,7 +808,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // the same as a missing one.
                 if (mobileUrl != null && mobileUrl.length() != 0) {
                     androidx.compose.ui.Alignment imageAlignment = Alignment.Companion.getCenter();
-                    ScaleMode contentScale = ColorDefaults.d;
+                    ContentScale contentScale = ColorDefaults.d;
                     DialogController.a(mobileUrl, "", androidx.compose.foundation.layout.c_2.t(modifierCompanion, 58), imageAlignment, contentScale, composer, 1769904,
                             920);
                 }
@@ -835,7 +835,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
             default: {
                 // Body for AnimatedVisibility: a header followed by three option rows, each
                 // separated by a divider.
-                VisibilityScope visibilityScope = (VisibilityScope) receiver;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiver;
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
@@ -844,7 +844,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements SuspendFun
                 // The visibility value is read here so that this scope observes it; its value is
                 // the key passed on the next line.
                 visible.booleanValue();
-                CheckoutCallbacks coroutineScope = (CheckoutCallbacks) (CoroutineScope) this.secondCapture;
+                CoroutineScope coroutineScope = (CoroutineScope) (CoroutineScope) this.secondCapture;
                 NavController navController = (NavController) this.fourthCapture;
                 ContactsATCViewModel contactsViewModel = (ContactsATCViewModel) this.thirdCapture;
                 // The coroutine effect is keyed on the visibility value, so it restarts every time

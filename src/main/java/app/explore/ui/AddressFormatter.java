@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import runtime.RestartScope;
-import app.di.ComponentHolder;
-import app.di.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import text.StringUtils;
@@ -83,18 +83,18 @@ public abstract class AddressFormatter {
     }
 
     /**
-     * Unwraps GeneratedComponentHolder recursively until a ComponentHolder is reached. A null
+     * Unwraps GeneratedComponentManager recursively until a GeneratedComponent is reached. A null
      * holder fails with NullPointerException at getClass().
      */
     public static Object castComponent(Object componentHolder, final Class cls) {
-        if (componentHolder instanceof ComponentHolder) {
+        if (componentHolder instanceof GeneratedComponent) {
             // Throws ClassCastException if the holder is not a cls.
             return cls.cast(componentHolder);
         }
-        if (componentHolder instanceof GeneratedComponentHolder) {
-            return castComponent(((GeneratedComponentHolder) componentHolder).generatedComponent(), cls);
+        if (componentHolder instanceof GeneratedComponentManager) {
+            return castComponent(((GeneratedComponentManager) componentHolder).generatedComponent(), cls);
         }
-        throw new IllegalStateException("Given component holder " + String.valueOf(componentHolder.getClass()) + " does not implement " + String.valueOf(ComponentHolder.class) + " or " + String.valueOf(GeneratedComponentHolder.class));
+        throw new IllegalStateException("Given component holder " + String.valueOf(componentHolder.getClass()) + " does not implement " + String.valueOf(GeneratedComponent.class) + " or " + String.valueOf(GeneratedComponentManager.class));
     }
 
     public static String formatAddress(ProcessedAddress processedAddress, boolean includeTelephone, boolean includeName, int defaultsMask) {

@@ -11,7 +11,7 @@ import app.telnora.effects.SetVisibleTrueCoroutineB;
 import flows.FlowUtils;
 import flows.TitleState;
 import kotlin.jvm.functions.Function2;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import graphics.ColorProducer;
 import graphics.ColorValue;
 import kotlin.jvm.functions.Function1;

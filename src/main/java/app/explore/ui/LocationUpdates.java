@@ -48,11 +48,11 @@ public abstract class LocationUpdates {
             }
             Od.Function0 onDismiss = (Od.Function0) remembered;
             composerImpl.end(false);
-            app.wizard.ui.DialogComposables.Dialog(onDismiss, dialogProperties, H0.ComposableLambdas.composableLambda(1433500984, new Ab.FrameSizeContent(showDialog, 8), composerImpl), composerImpl, 432);
+            app.wizard.ui.DialogComposables.Dialog(onDismiss, dialogProperties, H0.ComposableLambdas.composableLambda(1433500984, new app.checkout.ui.FrameSizeContent(showDialog, 8), composerImpl), composerImpl, 432);
         }
         runtime.RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateBlock = new Ab.StepContentLambda(showDialog, changed, 1);
+            scopeUpdateRecord.updateBlock = new app.checkout.ui.StepContentLambda(showDialog, changed, 1);
         }
     }
 
@@ -226,7 +226,7 @@ public abstract class LocationUpdates {
         }
         runtime.RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateBlock = new Ab.ComposableLambdaWrapper(requestState, onLocation, onError, changed, 24);
+            scopeUpdateRecord.updateBlock = new app.checkout.ui.ComposableLambdaWrapper(requestState, onLocation, onError, changed, 24);
         }
     }
 

@@ -30,7 +30,7 @@ import composable.ComposableLambdas;
 import app.contacts.EyeType;
 import app.device.DateFormatsKt;
 import order.details.OrderDetailsPage;
-import exceptions.ApiException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import graphics.ColorProducer;
 import graphics.ColorValue;
@@ -306,10 +306,10 @@ public abstract class OrderComposablesKt {
                     background = BrandColors.lightBadgeBackground;
                     textColor = BrandColors.primaryText;
                 } else {
-                    // A scheme whose mapped index is not 1, 2 or 3 throws ApiException instead of
+                    // A scheme whose mapped index is not 1, 2 or 3 throws NoWhenBranchMatchedException instead of
                     // falling back to a default.
                     if (schemeIndex != 3) {
-                        throw new ApiException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     background = BrandColors.neutralBadgeBackground;
                     textColor = BrandColors.secondaryText;
@@ -550,7 +550,7 @@ public abstract class OrderComposablesKt {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash);
             }
             ComposerKt.setNodeValue(setModifier, materialized3, composer2);
-            String updatedText = DateFormatsKt.formatDate(order.getUpdated());
+            String updatedText = DateFormatsKt.formatLongDate(order.getUpdated());
             TextStyle labelStyle = TextStyles.label;
             long secondaryText = BrandColors.secondaryText;
             TextComposables.Text(updatedText, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 1572864,
@@ -664,7 +664,7 @@ public abstract class OrderComposablesKt {
                 composer2.end(false);
             } else if (type != CartType.ACCESSORIES) {
                 if (type != CartType.EMPTY) {
-                    throw new ApiException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer2.end(false);
                 headlineText = "";

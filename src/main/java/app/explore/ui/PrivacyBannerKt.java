@@ -80,7 +80,7 @@ public abstract class PrivacyBannerKt {
         androidx.compose.ui.Alignment.Vertical titleRowAlignment = M0.b_2.k;
         androidx.compose.ui.Alignment.Horizontal startAlignment = M0.b_2.m;
         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
-        z0.e_2 applier = composerImpl.a;
+        Object applier = composerImpl.a;
         // Both branches show the same title row with its close button. The expanded branch adds an
         // embedded view built from the identities. The compact branch adds the footer text and two
         // buttons.

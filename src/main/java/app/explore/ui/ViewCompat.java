@@ -10,9 +10,9 @@ import java.util.ArrayList;
 
 import app.checkout.misc.DispatchingLambda;
 import app.checkout.ui.ActionLambda;
-import errors.ApiException;
+import kotlin.NoWhenBranchMatchedException;
 import graphics.ColorValue;
-import graphics.SolidBrush;
+import androidx.compose.ui.graphics.SolidColor;
 import jvm.Intrinsics;
 import permissions.PermissionDenied;
 import permissions.PermissionGranted;
@@ -97,7 +97,7 @@ public abstract class ViewCompat {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = DefaultFillType.value;
-        SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+        SolidColor fill = compose.SolidColors.of(ColorValue.BLACK);
         ArrayList arrayList = new ArrayList<>(32);
         arrayList.add(new MoveTo(9.0f, 16.17f));
         arrayList.add(new LineTo(4.83f, 12.0f));
@@ -120,7 +120,7 @@ public abstract class ViewCompat {
 
     /**
      * Granted never needs a rationale and Denied carries its own flag; any other PermissionStatus
-     * type throws ApiException.
+     * type throws NoWhenBranchMatchedException.
      */
     public static final boolean shouldShowRationale(PermissionStatus permissionStatus) {
         boolean shouldShowRationale;
@@ -129,7 +129,7 @@ public abstract class ViewCompat {
             shouldShowRationale = false;
         } else {
             if (!(permissionStatus instanceof PermissionDenied)) {
-                throw new ApiException();
+                throw new NoWhenBranchMatchedException();
             }
             shouldShowRationale = ((PermissionDenied) permissionStatus).shouldShowRationale;
         }
