@@ -415,6 +415,7 @@ TYPES.update({'Od.SuspendFunction3':'kotlin.jvm.functions.Function3', 'W.Visibil
 TYPES.update({'v0.o_2':'androidx.compose.material3.ButtonColors'})  # knot: jexpb (v0.p_2.a = ButtonDefaults.buttonColors makes it)
 TYPES.update({'j1.ScaleMode':'androidx.compose.ui.layout.ContentScale'})  # knot: jexpb (AsyncImage's contentScale)
 TYPES.update({'graphics.SolidBrush':'androidx.compose.ui.graphics.SolidColor'})  # knot: jexpb (new SolidBrush(c): compose.SolidColors.of)
+IMPORTS.update({'app.compose.StatePolicies':'runtime.StatePolicies'})  # knot: jexpb
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

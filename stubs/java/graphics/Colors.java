@@ -5,4 +5,5 @@ public final class Colors {
     private Colors() {}
 
     public static final long WHITE = T0.ColorBits.named("White");
+    public static final long White = WHITE;  // knot: jexpb (the card gallery's spelling)
 }

@@ -6,7 +6,7 @@ import account.ExploreComposable;
 
 import activityresult.ResultLauncher;
 
-import androidx.activity.result.contract.ActivityResultContracts$RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
@@ -419,11 +419,11 @@ public abstract class ExploreComposables {
         composerImpl.startRestartGroup(-269997325);
         // The launcher is remembered by the helper across recompositions. Its result goes to a
         // DispatchingLambda bound to director.
-        ResultLauncher launcher = ActivityResultHelpers.rememberLauncher(new ActivityResultContracts$RequestPermission(),
+        ResultLauncher launcher = ActivityResultHelpers.rememberLauncher(new ActivityResultContracts.RequestPermission(),
                 new DispatchingLambda(director, 14), composerImpl, 8);
         // Reading LocalContext subscribes this scope to context changes, so a new context
         // recomposes the prompt.
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composerImpl.startReplaceGroup(69303255);
         Object remembered = composerImpl.rememberedValue();
         RuntimeSingleton empty = ComposerConstants.EMPTY;

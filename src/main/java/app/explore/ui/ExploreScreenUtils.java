@@ -10,7 +10,7 @@ import runtime.ComposerConstants;
 import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
 import runtime.RestartScope;
-import app.compose.StatePolicies;
+import runtime.StatePolicies;
 import composition.UiComposer;
 import composition.UiComposerImpl;
 import composable.ComposableLambdas;
