@@ -166,7 +166,7 @@ public abstract class ContactsComposables {
          String title;
          // The title's single format argument names the selected eye; any other selection formats
          // it with an empty string, so screenTitle must contain exactly one placeholder.
-         switch (viewModel.selectedEye) {
+         switch (viewModel.getSelectedEye()) {
          case RIGHT:
             composerImpl.startReplaceGroup(-1379074025);
             title = String.format(screenTitle, Arrays.copyOf(new Object[]{StringResources.getString(composerImpl, 2132017688)}, 1));
