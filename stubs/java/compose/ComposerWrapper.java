@@ -83,6 +83,7 @@ public abstract class ComposerWrapper implements z0.n_2 {
         Object v = real.consume(local);
         return v instanceof androidx.compose.ui.graphics.Color ? new T0.u_2(T0.ColorBits.bits(v)) : v;
     }
+    public final Object current(CompositionLocal<?> local) { return l(local); }  // knot: jexpb (a readable name of consume, as l gives it)
     public final void c0() { open.push(NODE); real.startReusableNode(); sync(); }
     public final void m(Function0<?> factory) { real.createNode(factory); sync(); }
     public final void l0() { real.useNode(); sync(); }

@@ -6,4 +6,5 @@ import androidx.compose.ui.graphics.Shape;
 public final class ThemeSpacing {
     public static final Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final Shape badgeShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+    public static Shape roundedCorner(float size) { return j0.g_2.b(size); }  // knot: jexpb (a corner radius in dp)
 }
