@@ -11,7 +11,7 @@ import app.telnora.effects.SetVisibleTrueCoroutineB;
 import flows.FlowUtils;
 import flows.TitleState;
 import kotlin.jvm.functions.Function2;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import graphics.ColorProducer;
 import graphics.ColorValue;
 import kotlin.jvm.functions.Function1;
@@ -166,7 +166,7 @@ public abstract class ContactsComposables {
          String title;
          // The title's single format argument names the selected eye; any other selection formats
          // it with an empty string, so screenTitle must contain exactly one placeholder.
-         switch (viewModel.selectedEye) {
+         switch (viewModel.getSelectedEye()) {
          case RIGHT:
             composerImpl.startReplaceGroup(-1379074025);
             title = String.format(screenTitle, Arrays.copyOf(new Object[]{StringResources.getString(composerImpl, 2132017688)}, 1));
