@@ -387,6 +387,18 @@ TYPES.update({'restart.ComposableRestarter':'app.checkout.ui.ComposableLambdaWra
 TYPES.update({'material.ButtonColors':'androidx.compose.material3.ButtonColors', 'layout.PaddingSpec':'androidx.compose.foundation.layout.PaddingValues',  # knot: jexpb
  'androidx.compose.foundation.layout.FillElement':'androidx.compose.ui.Modifier',  # internal in the library; compose.SizeKt.FillWholeMaxSize gives it as a Modifier
  'T0.T_2':'androidx.compose.ui.graphics.SolidColor'})  # made by new T0.T_2(color): compose.SolidColors.of (CTORS)
+IMPORTS.update({'A1.VisualTransformation':'androidx.compose.ui.text.input.VisualTransformation', 'T0.Shape':'androidx.compose.ui.graphics.Shape',  # knot: jui (invented imports of real classes, same simple name)
+ **{f's1.{n}':f'androidx.compose.ui.semantics.{n}' for n in ('SemanticsPropertyReceiver', 'SemanticsProperties', 'SemanticsPropertiesKt', 'SemanticsModifierKt')},
+ 'u1.AnnotatedString':'androidx.compose.ui.text.AnnotatedString', 'z0.ProvidableCompositionLocal':'androidx.compose.runtime.ProvidableCompositionLocal',
+ 'j1.Placeable':'androidx.compose.ui.layout.Placeable', 'j1.LayoutIdParentData':'androidx.compose.ui.layout.LayoutIdParentData',
+ 'layout.RowScope':'androidx.compose.foundation.layout.RowScope', 'layout.ColumnScope':'androidx.compose.foundation.layout.ColumnScope',
+ 'lazylist.LazyItemScope':'androidx.compose.foundation.lazy.LazyItemScope', 'foundation.BorderStroke':'androidx.compose.foundation.BorderStroke',
+ 'j0.RoundedCornerShapeKt':'androidx.compose.foundation.shape.RoundedCornerShapeKt', 'dispatch.ListenableFuture':'com.google.common.util.concurrent.ListenableFuture',
+ 'material.ColorScheme':'androidx.compose.material3.ColorScheme', 'gf.StringsKt':'kotlin.text.StringsKt', 'app.ui.sheet.Typography':'androidx.compose.material.Typography',
+ 'animation.TweenSpec':'androidx.compose.animation.core.TweenSpec', 'T0.SolidColor':'androidx.compose.ui.graphics.SolidColor', 'M0.BiasAlignment':'androidx.compose.ui.BiasAlignment',
+ 'H1.LayoutDirection':'androidx.compose.ui.unit.LayoutDirection', 'H1.ConstraintsKt':'androidx.compose.ui.unit.ConstraintsKt', 'A1.TransformedText':'androidx.compose.ui.text.input.TransformedText',
+ 'd0.PaddingValuesImpl':'androidx.compose.foundation.layout.PaddingValuesImpl'})
+TYPES.update({'sf.g_2':'kotlinx.coroutines.flow.Flow'}); FQN.update({'rf.a_2':'kotlinx.coroutines.channels.BufferOverflow'})  # knot: jui (a callbackFlow's type and overflow policy, SUSPEND)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

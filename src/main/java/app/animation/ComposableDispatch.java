@@ -39,7 +39,7 @@ import headercontent.HeaderContent;
 import kotlinsupport.LambdaBase;
 
 import lazylist.LazyItemInterval;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import lists.ListContent;
 

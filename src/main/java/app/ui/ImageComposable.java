@@ -45,7 +45,7 @@ public final class ImageComposable extends Lambda implements Function2 {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     // The theme value is read twice through the same composition local, once for
                     // each of its two fields.
-                    TextStyle create = u1.E_2.j(((androidx.compose.material.Typography) composerImpl2.consume(compositionLocal)).g, ((androidx.compose.material.Typography) composerImpl2.consume(compositionLocal)).l, this.sizeDp);
+                    TextStyle create = androidx.compose.ui.text.TextStyleKt.lerp(((androidx.compose.material.Typography) composerImpl2.consume(compositionLocal)).getSubtitle1(), ((androidx.compose.material.Typography) composerImpl2.consume(compositionLocal)).getCaption(), this.sizeDp);
                     long j = this.overrideColor;
                     // The copy replaces only the color; the mask 16777214 clears bit 0 so every
                     // other field keeps its default.
@@ -63,12 +63,12 @@ public final class ImageComposable extends Lambda implements Function2 {
                 } else {
                     androidx.compose.runtime.ProvidableCompositionLocal compositionLocal2 = p0.c3_2.b;
                     ComposerImpl composerImpl4 = (ComposerImpl) composer2;
-                    TextStyle create2 = u1.E_2.j(((androidx.compose.material.Typography) composerImpl4.consume(compositionLocal2)).g, ((androidx.compose.material.Typography) composerImpl4.consume(compositionLocal2)).l, this.sizeDp);
+                    TextStyle create2 = androidx.compose.ui.text.TextStyleKt.lerp(((androidx.compose.material.Typography) composerImpl4.consume(compositionLocal2)).getSubtitle1(), ((androidx.compose.material.Typography) composerImpl4.consume(compositionLocal2)).getCaption(), this.sizeDp);
                     long j2 = this.overrideColor;
                     if (this.overrideStyle) {
                         create2 = TextStyle.copy$default(create2, j2, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
                     }
-                    app.ui.sheet.P2_2.b(this.color, create2, null, this.content, composer2, 384, 0);
+                    TextFieldCommonKt.TextFieldIconContent(this.color, create2, null, this.content, composer2, 384, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -87,7 +87,7 @@ public final class ModifiedContainer extends Lambda implements Function3 {
                     z0.d_2.b0(l1.j_2.d, materialize, composer);
                     long j = ((Color) this.containerStyle.e(this.enabled, composer).getValue()).value;
                     androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = p0.c3_2.b;
-                    TextFieldCommonKt.TextFieldIconContent(j, ((androidx.compose.material.Typography) composerImpl.consume(compositionLocal)).g, null, this.content, composer, 0, 4);
+                    TextFieldCommonKt.TextFieldIconContent(j, ((androidx.compose.material.Typography) composerImpl.consume(compositionLocal)).getSubtitle1(), null, this.content, composer, 0, 4);
                     // Closes the reusable node opened above; leaving it out would unbalance the
                     // group stack.
                     composerImpl.end(true);
@@ -131,7 +131,7 @@ public final class ModifiedContainer extends Lambda implements Function3 {
                     z0.d_2.b0(l1.j_2.d, materialize2, composer2);
                     long j2 = ((Color) this.containerStyle.e(this.enabled, composer2).getValue()).value;
                     androidx.compose.runtime.ProvidableCompositionLocal compositionLocal2 = p0.c3_2.b;
-                    app.ui.sheet.P2_2.b(j2, ((androidx.compose.material.Typography) composerImpl2.consume(compositionLocal2)).g, null, this.content, composer2, 0, 4);
+                    TextFieldCommonKt.TextFieldIconContent(j2, ((androidx.compose.material.Typography) composerImpl2.consume(compositionLocal2)).getSubtitle1(), null, this.content, composer2, 0, 4);
                     composerImpl2.end(true);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();

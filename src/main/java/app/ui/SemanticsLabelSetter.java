@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import Wd.KProperty;
 import kotlin.jvm.functions.Function1;
-import s1.SemanticsProperties;
-import s1.SemanticsPropertiesKt;
-import s1.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block that sets a property to an empty string only when the flag is true, and

@@ -67,7 +67,7 @@ public final class SpacerComposable extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl4 = (ComposerImpl) composer4).getSkipping()) {
                     composerImpl4.skipToGroupEnd();
                 } else {
-                    app.ui.sheet.P2_2.b(this.color, null, null, this.content, composer4, 0, 6);
+                    TextFieldCommonKt.TextFieldIconContent(this.color, null, null, this.content, composer4, 0, 6);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -76,7 +76,7 @@ public final class SpacerComposable extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl5 = (ComposerImpl) composer5).getSkipping()) {
                     composerImpl5.skipToGroupEnd();
                 } else {
-                    app.ui.sheet.P2_2.b(this.color, null, null, this.content, composer5, 0, 6);
+                    TextFieldCommonKt.TextFieldIconContent(this.color, null, null, this.content, composer5, 0, 6);
                 }
                 return Unit.INSTANCE;
             case 5:

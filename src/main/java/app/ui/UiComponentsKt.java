@@ -1005,14 +1005,14 @@ public abstract class UiComponentsKt {
                 j3.g_2.c.getClass();
                 j3.i layoutInfoBlock = new j3.i(infoRepository, context, null);
                 Ed.i emptyContext = Ed.i.a;
-                rf.a_2 overflow = rf.a_2.SUSPEND;
+                kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
                 sf.c_2 callbackFlow = new sf.c_2(layoutInfoBlock, emptyContext, -2, overflow);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = pf.K_2.a;
-                sf.g_2 flow = sf.m_2.q(callbackFlow, uf.m_2.a);
+                kotlinx.coroutines.flow.Flow flow = sf.m_2.q(callbackFlow, uf.m_2.a);
                 layoutFlowSlot = new E3.o_2(flow, 9);
                 composerImpl.i0(layoutFlowSlot);
             }
-            sf.g_2 featuresFlow = (sf.g_2) layoutFlowSlot;
+            kotlinx.coroutines.flow.Flow featuresFlow = (kotlinx.coroutines.flow.Flow) layoutFlowSlot;
             composerImpl.q(false);
             // Collection starts with an empty list, so features is empty until the flow emits.
             z0.X0_2 featuresState = z0.d_2.x(featuresFlow, Bd.x_2.a, null, composerImpl, 48, 2);

@@ -594,12 +594,12 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                         // the producer wait instead of dropping values.
                         androidx.lifecycle.o_2 collectBlock = new androidx.lifecycle.o_2(lifecycle, source, null);
                         Ed.i context = Ed.i.a;
-                        rf.a_2 overflow = rf.a_2.SUSPEND;
+                        kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
                         sf.c_2 lifecycleFlow = new sf.c_2(collectBlock, context, -2, overflow);
                         composerImpl.i0(lifecycleFlow);
                         remembered = lifecycleFlow;
                     }
-                    sf.g_2 flow = (sf.g_2) remembered;
+                    kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) remembered;
                     composerImpl.q(false);
                     J0.f_2 stateHolder = s5.h_2.d(composerImpl);
                     pc.d_2 initialContent = (pc.d_2) screenHolder.c;

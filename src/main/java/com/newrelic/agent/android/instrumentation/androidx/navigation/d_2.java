@@ -53,7 +53,7 @@ import app.explore.ui.RouteUtils;
 import scanner.ScanDialogClickListener;
 import scanner.ScannerPresenter;
 
-import dispatch.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.explore.ExploreDeepLinkHandler;
 
