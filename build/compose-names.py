@@ -438,6 +438,18 @@ TYPES.update({'v0.o_2':'androidx.compose.material3.ButtonColors'})  # knot: jexp
 TYPES.update({'j1.ScaleMode':'androidx.compose.ui.layout.ContentScale'})  # knot: jexpb (AsyncImage's contentScale)
 TYPES.update({'graphics.SolidBrush':'androidx.compose.ui.graphics.SolidColor'})  # knot: jexpb (new SolidBrush(c): compose.SolidColors.of)
 IMPORTS.update({'app.compose.StatePolicies':'runtime.StatePolicies'})  # knot: jexpb
+IMPORTS.update({'A1.VisualTransformation':'androidx.compose.ui.text.input.VisualTransformation', 'T0.Shape':'androidx.compose.ui.graphics.Shape',  # knot: jui (invented imports of real classes, same simple name)
+ **{f's1.{n}':f'androidx.compose.ui.semantics.{n}' for n in ('SemanticsPropertyReceiver', 'SemanticsProperties', 'SemanticsPropertiesKt', 'SemanticsModifierKt')},
+ 'u1.AnnotatedString':'androidx.compose.ui.text.AnnotatedString', 'z0.ProvidableCompositionLocal':'androidx.compose.runtime.ProvidableCompositionLocal',
+ 'j1.Placeable':'androidx.compose.ui.layout.Placeable', 'j1.LayoutIdParentData':'androidx.compose.ui.layout.LayoutIdParentData',
+ 'layout.RowScope':'androidx.compose.foundation.layout.RowScope', 'layout.ColumnScope':'androidx.compose.foundation.layout.ColumnScope',
+ 'lazylist.LazyItemScope':'androidx.compose.foundation.lazy.LazyItemScope', 'foundation.BorderStroke':'androidx.compose.foundation.BorderStroke',
+ 'j0.RoundedCornerShapeKt':'androidx.compose.foundation.shape.RoundedCornerShapeKt', 'dispatch.ListenableFuture':'com.google.common.util.concurrent.ListenableFuture',
+ 'material.ColorScheme':'androidx.compose.material3.ColorScheme', 'gf.StringsKt':'kotlin.text.StringsKt', 'app.ui.sheet.Typography':'androidx.compose.material.Typography',
+ 'animation.TweenSpec':'androidx.compose.animation.core.TweenSpec', 'T0.SolidColor':'androidx.compose.ui.graphics.SolidColor', 'M0.BiasAlignment':'androidx.compose.ui.BiasAlignment',
+ 'H1.LayoutDirection':'androidx.compose.ui.unit.LayoutDirection', 'H1.ConstraintsKt':'androidx.compose.ui.unit.ConstraintsKt', 'A1.TransformedText':'androidx.compose.ui.text.input.TransformedText',
+ 'd0.PaddingValuesImpl':'androidx.compose.foundation.layout.PaddingValuesImpl'})
+TYPES.update({'sf.g_2':'kotlinx.coroutines.flow.Flow'}); FQN.update({'rf.a_2':'kotlinx.coroutines.channels.BufferOverflow'})  # knot: jui (a callbackFlow's type and overflow policy, SUSPEND)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
