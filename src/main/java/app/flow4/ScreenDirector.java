@@ -30,4 +30,10 @@ public abstract class ScreenDirector extends ViewModel {
         Intrinsics.checkNotNullParameter(flowCoordinator, "<set-?>");
         this.flowCoordinator = flowCoordinator;
     }
+
+    // part: kclam -- the screen sets CheckoutLambda case 6 reads, by screen name (a screen named in none of them may
+    // be stopped): the screens in focus, the screen groups (each with the screens it stops) and the pinned screens.
+    public final java.util.Set<String> screensInFocusState = new java.util.LinkedHashSet<>();
+    public final java.util.Map<String, ScreenGroup> screenGroups = new java.util.LinkedHashMap<>();
+    public final java.util.Set<String> pinnedScreens = new java.util.LinkedHashSet<>();
 }

@@ -17,7 +17,7 @@ import com.solrevan.app.prescriptions.uimodel.ManualRxEnteredData
 import com.solrevan.app.prescriptions.uimodel.ManualRxState
 import insurance.InsuranceModalStep as InsuranceModalPage
 import app.common.toManualRxEnteredData
-import app.flow.NavResultEvent
+import androidx.navigation.NavBackStackEntry as NavResultEvent
 import app.flow4.ScreenDirector
 import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier as LayerBlockModifier
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
@@ -120,7 +120,7 @@ class CheckoutLambda(val captured: Any?, val index: Int) : (Any?) -> Any? {
       10 -> {
         p1 as Boolean
         val viewModel = captured as NotificationSettingsViewModel
-        viewModel.flowCoordinator.onPermissionResult()
+        viewModel.flowCoordinator.openAppSettings()
         Unit
       }
       11 -> {

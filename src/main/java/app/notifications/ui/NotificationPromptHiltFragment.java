@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.flow4.BaseScreen;
 import app.flow4.ScreenDirector;
-import base.BaseFragment;
+import base.BaseDialogFragment;
 
 import com.solrevan.app.notifications.NotificationPromptDialog;
 
@@ -23,7 +23,7 @@ import com.solrevan.app.notifications.NotificationPromptDialog;
  * Base fragment that lazily builds a Hilt component and wraps the context so injection works from
  * that component.
  */
-public abstract class NotificationPromptHiltFragment<V extends BaseScreen, D extends ScreenDirector> extends BaseFragment<V, D> implements GeneratedComponentManager {
+public abstract class NotificationPromptHiltFragment<V extends BaseScreen, D extends ScreenDirector> extends BaseDialogFragment<V, D> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextFromHilt;
     public volatile FragmentComponentManager componentManager;

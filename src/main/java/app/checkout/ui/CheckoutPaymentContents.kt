@@ -1,0 +1,205 @@
+package app.checkout.ui
+
+import android.os.Bundle
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import app.payments.PaymentMarker
+import app.ui.design.AppTextField
+import app.ui.design.ErrorColor
+import app.ui.design.PrimaryButton
+import app.ui.design.TextColor
+import app.ui.dimens.LargeSpacing
+import com.solrevan.app.R
+import com.solrevan.app.checkout.CheckoutViewModel
+import com.solrevan.app.checkout.uimodel.PaymentChoice
+import com.solrevan.app.checkout.uimodel.ProcessedAccountPaymentMethod
+import com.solrevan.app.checkout.uimodel.ProcessedUserContactInfo
+import com.solrevan.app.checkout.uimodel.PromoDialogState
+import com.stripe.android.googlepaylauncher.GooglePayLauncher
+import com.stripe.android.paymentsheet.PaymentSheet
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/*
+ * The content composables CheckoutScreenKt calls and no file holds (part kclam, written from their one caller each:
+ * the parameters it passes, in its order). Each draws plainly what it is given; the buttons call what it is given.
+ */
+
+/** The step's title with a back button (onBackPressed), the top of the payment screens below. */
+@Composable
+private fun PaymentTopRow(title: String, onBackPressed: () -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = onBackPressed) { Text(stringResource(R.string.kclam_back)) }
+        Text(title, color = TextColor)
+    }
+}
+
+/**
+ * The payment step with Google Pay (CheckoutScreenKt.GooglePayCheckout): the title, a spinner while loading, the
+ * Google Pay choice where the locale and the flag allow it, and the submit row (ToggleRow) that presents Google Pay
+ * (useGooglePay) or Stripe's payment sheet (paymentSheetEnabled) for the checkout's total, submitting while it runs.
+ */
+@Composable
+internal fun GooglePayCheckoutContent(
+    onBackPressed: () -> Unit,
+    data: Bundle,
+    model: CheckoutViewModel,
+    titleRes: Int,
+    contactInfo: ProcessedUserContactInfo?,
+    isLoading: State<Boolean>,
+    isGooglePayLocale: Boolean,
+    googlePayEnabled: Boolean,
+    addingNewPaymentMethod: Boolean,
+    paymentSheetEnabled: Boolean,
+    inEditMode: Boolean,
+    useGooglePay: MutableState<Boolean>,
+    isSubmitting: MutableState<Boolean>,
+    showPaymentSheet: MutableState<Boolean>,
+    scope: CoroutineScope,
+    navigator: PaymentMarker,
+    locale: Locale,
+    paymentSheet: PaymentSheet,
+    googlePayLauncher: GooglePayLauncher,
+) {
+    val amount = data.getLong("current_total_price_cents_key")
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        PaymentTopRow(stringResource(titleRes), onBackPressed)
+        if (isLoading.value) {
+            CircularProgressIndicator()
+            return@Column
+        }
+        if (isGooglePayLocale && googlePayEnabled) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(useGooglePay.value, { useGooglePay.value = it }, enabled = !isSubmitting.value)
+                Text(stringResource(R.string.kclam_google_pay), color = TextColor)
+            }
+        }
+        Spacer(Modifier.height(LargeSpacing))
+        ToggleRow(!isSubmitting.value, {
+            isSubmitting.value = true
+            scope.launch {
+                try {
+                    if (useGooglePay.value) {
+                        presentGooglePaySetupIntent(locale, amount, model, googlePayLauncher)
+                    } else if (paymentSheetEnabled) {
+                        showPaymentSheet.value = true
+                        presentPaymentSheet(googlePayEnabled, locale, amount, contactInfo, paymentSheet, model)
+                    }
+                } finally {
+                    isSubmitting.value = false
+                }
+            }
+        }, inEditMode, addingNewPaymentMethod)
+    }
+}
+
+/**
+ * The saved payment choice (CheckoutScreenKt.PaymentChoiceSection): the title, the pending choice (a new card or
+ * PayPal) and the account's payment methods; the row chosen (at first the selected payment's card, ccId) is outlined.
+ */
+@Composable
+internal fun PaymentChoiceContent(
+    onBackPressed: () -> Unit,
+    data: Bundle,
+    model: CheckoutViewModel,
+    preselectedAccountPayment: PaymentChoice?,
+    paymentChoice: List<ProcessedAccountPaymentMethod>,
+    contactInfo: ProcessedUserContactInfo?,
+    scope: CoroutineScope,
+    selectedPayment: PaymentChoice?,
+    ccId: Int?,
+) {
+    val chosen = remember(ccId) { mutableStateOf<Any?>(ccId ?: selectedPayment) }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        PaymentTopRow(stringResource(R.string.kclam_payment_method), onBackPressed)
+        if (preselectedAccountPayment != null) {
+            PaymentChoiceItem(preselectedAccountPayment, chosen.value == preselectedAccountPayment) {
+                chosen.value = preselectedAccountPayment
+            }
+            Spacer(Modifier.height(8.dp))
+        }
+        for (method in paymentChoice) {
+            AccountPaymentMethodRow(method, method.ccId != null && chosen.value == method.ccId) { chosen.value = it.ccId }
+            Spacer(Modifier.height(8.dp))
+        }
+    }
+}
+
+/**
+ * The promo code sheet's body (CheckoutScreenKt.PromoDialog): the code field (marked when the last code was
+ * refused), a spinner while a code is checked, Apply (CheckoutActionLambda case 0: the view model applies the
+ * field's code) and Cancel (hides the sheet).
+ */
+@Composable
+internal fun PromoDialogContent(
+    hideSheet: () -> Unit,
+    promoDialogState: PromoDialogState,
+    model: CheckoutViewModel,
+    promoCode: MutableState<TextFieldValue>,
+) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(stringResource(R.string.kclam_promo_title), color = TextColor)
+        Spacer(Modifier.height(8.dp))
+        AppTextField(
+            value = promoCode.value,
+            onValueChange = { promoCode.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = !promoDialogState.isLoading,
+            label = stringResource(R.string.kclam_promo_title),
+            isError = promoDialogState.enteredInvalidPromoCode,
+        )
+        if (promoDialogState.enteredInvalidPromoCode) {
+            Text(stringResource(R.string.kclam_promo_invalid), color = ErrorColor)
+        }
+        Spacer(Modifier.height(LargeSpacing))
+        if (promoDialogState.isLoading) {
+            CircularProgressIndicator()
+        } else {
+            val apply = remember(model, promoCode) { CheckoutActionLambda(model, z0.Y_2.Of(promoCode), 0) }
+            PrimaryButton(stringResource(R.string.kclam_apply), { apply.invoke() }, Modifier.fillMaxWidth())
+            TextButton(onClick = hideSheet, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.kclam_cancel)) }
+        }
+    }
+}
+
+/**
+ * The PayPal start the checkout screen provides to CheckoutCardContainer (CheckoutNavigationDelegate provides its
+ * PayPal manager under `primaryStyle`, a file out of the build): none provided, the PayPal button is disabled.
+ */
+val LocalPaymentSettings = staticCompositionLocalOf<(() -> Unit)?> { null }
+
+/** The PayPal button (CheckoutScreenKt.CheckoutCardContainer), in the given colours and margin, starting PayPal. */
+@Composable
+internal fun CheckoutCardContent(buttonColors: ButtonColors, paymentMargin: PaddingValues, paymentSettings: (() -> Unit)?) {
+    Button(
+        onClick = { paymentSettings?.invoke() },
+        modifier = Modifier.fillMaxWidth().padding(paymentMargin),
+        enabled = paymentSettings != null,
+        colors = buttonColors,
+    ) {
+        Text(stringResource(R.string.kclam_paypal))
+    }
+}

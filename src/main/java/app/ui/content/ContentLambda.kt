@@ -1,0 +1,53 @@
+@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package app.ui.content
+
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import app.wizard.ui.QuizNavigator
+import com.solrevan.app.wizard.WizardQuizViewModel
+import com.solrevan.wapi.models.Text
+import com.solrevan.wapi.models.WizardStepGeneric
+import kotlin.jvm.internal.Lambda
+
+/**
+ * An R8-merged composable lambda class (`ContentLambda(a, b, c, d, kind)`, the values its [kind] works on). Written
+ * from the calls of the knot's Kotlin (part kclam); the kind written is 9, the quiz step's top bar
+ * (`StickyContactsContent` case 4, the scaffold of `WizardStepRenderer.renderScreen`): the quiz's step header
+ * (`QuizNavigator.WizardScreenHeader`, as the eye exam step's top bar, `ComposeContentLambda` case 6, draws it) with
+ * the step's header text (none: an empty one), the top bar's scroll behaviour and the quiz's navigation. Other kinds
+ * (built by `StoreComposablesKt`, `WidgetRenderer` under other shapes) are not written: such a lambda throws when it runs.
+ */
+class ContentLambda(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    private val kind: Int,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    private val content: @Composable () -> Unit = {
+        when (kind) {
+            9 -> QuizStepTopBar()
+            else -> throw IllegalStateException("ContentLambda kind $kind is not written")
+        }
+    }
+
+    @Composable
+    private fun QuizStepTopBar() {
+        val step = a as WizardStepGeneric
+        val director = b as WizardQuizViewModel
+        QuizNavigator.WizardScreenHeader(
+            director, step.config.header ?: Text(""), c as TopAppBarScrollBehavior, d as NavHostController,
+            director.flowCoordinator,
+        )
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, (changed as Number).toInt())
+        return Unit
+    }
+}
