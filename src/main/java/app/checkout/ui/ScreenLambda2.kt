@@ -43,7 +43,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.common.ClickLambda
-import layouts.TitledLayout
+import androidx.compose.runtime.saveable.SaveableStateHolder as TitledLayout
 import app.flow4.FlowCoordinator as LocaleSource
 import app.sync2.DispatchingThunk as ExploreAction
 import app.notifications.ui.NotificationSettingsCallback as OrderBackLambda
@@ -108,7 +108,7 @@ class ScreenLambda2 private constructor(
             val controller = capturedField3 as SheetController?
             val title = SheetController.titleFor(controller, resource)
             val content = H0.c_2.c(-1732879919, SheetContentLambda(controller, state as z0.Y_2?, 22), composer)
-            (capturedField2 as TitledLayout).show(title, content, composer, 560)
+            compose.SaveableStates.provide(capturedField2 as TitledLayout, title, content, composer, 560)
             app.explore.ui.S5_2.a(0, 1, BackLambda(controller, 0), composer, false)
         }
         return Unit
@@ -663,17 +663,6 @@ class ScreenLambda2 private constructor(
                     impl.q(false)
                     val content = capturedField1 as H0.b_2?
                     q5.s_2.g(colorScheme, typography, null, H0.c_2.c(1550789459, Ic.n_2(content, 3), impl), impl, 3072, 4)
-                }
-            }
-            14 -> {
-                val composer = p1 as z0.n_2
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as z0.r_2).D()) {
-                    (composer as z0.r_2).S()
-                } else {
-                    val itemContent = capturedField1 as gd.y_2?
-                    val scope = capturedField2 as Z.b_2?
-                    val content = H0.c_2.c(1156688164, VisibilityContentLambda(itemContent, scope, 12), composer)
-                    Z.n_2.a(scope, capturedField3 as M0.o_2?, content, composer, 384)
                 }
             }
             // This kind is a scroll callback, not a composable. p1 is the total drag delta, and
