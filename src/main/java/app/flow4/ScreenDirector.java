@@ -30,4 +30,7 @@ public abstract class ScreenDirector extends ViewModel {
         Intrinsics.checkNotNullParameter(flowCoordinator, "<set-?>");
         this.flowCoordinator = flowCoordinator;
     }
+
+    /** The HTO quick add sheet, as R8 placed it here (written from its caller: app/flow4/QuickAddSheet.kt). */
+    public static void quickAddSheet(com.solrevan.app.plp.hto.HtoQuickAtcOption[] options, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) { QuickAddSheetKt.quickAddSheet(options, onSelect, onClose, composer, changed); }
 }

@@ -57,7 +57,7 @@ import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot
 import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription
 import com.solrevan.wapi.models.CTA
 import screens.CartItemCard as CartRxItems
-import composables.ExploreComposables
+import app.explore.ui.ExploreComposables
 import composables.LiveDataStates
 import composables.NotificationSettingsComposables
 import app.explore.ui.CryptoUtils
@@ -85,7 +85,7 @@ import selection.CartItemHost
 import selection.CartItemSection
 import selection.RadioSelectAction
 import selectors.QuickAddSelectionHandler
-import settings.SettingsRouter
+import notifications.NotificationHolder as SettingsRouter
 import app.checkout.ui2.CheckoutScreens
 import account.CtaClickAction
 import app.checkout.ui.ActionInvoker as PromotionAction
@@ -552,7 +552,7 @@ class ComposeScreenLambda3(
                     val exploreViewModel = first as ExploreViewModel
                     val uiState = exploreViewModel.loadState
 
-                    ExploreComposables.contents(
+                    ExploreComposables.FrameRecommendations(
                         exploreViewModel,
                         LiveDataStates.observeAsState(uiState, ApiResponse(null, null, LoadState.LOADING, null),
                             composer, 8),
@@ -709,7 +709,7 @@ class ComposeScreenLambda3(
                     // Options are read from the view model each time this body runs, which forces
                     // the lazy view model on first composition.
                     val quickAddOptions: Array<HtoQuickAtcOption> =
-                        (first as ComposeFragmentContent).viewModelLazy.value.quickAddOptions
+                        ((first as ComposeFragmentContent).viewModelLazy.value as app.plp.hto.QuickAddBottomSheetArgs).quickAddOptions
 
                     // Two separate groups with distinct keys keep the selection and close
                     // callbacks in their own slots; merging them would make one remembered value

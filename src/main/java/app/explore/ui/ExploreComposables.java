@@ -104,6 +104,9 @@ import kotlin.Unit;
  * again on its own.
  */
 public abstract class ExploreComposables {
+    /** The frame recommendations screen, as R8 placed it here (written from its callers: app/explore/ui/FrameRecommendations.kt). */
+    public static final void FrameRecommendations(ExploreViewModel exploreViewModel, MutableState exploreState, com.solrevan.app.calvafen.FrameRecommendationsViewModel viewModel, Composer composer, int changed) { FrameRecommendationsKt.FrameRecommendationsScreen(exploreViewModel, exploreState, viewModel, composer, changed); }
+
     /**
      * Shows the dialog body inside ContentContainer. The group key passed to startRestartGroup
      * must stay the same between compositions, or the runtime treats the call as a new group and

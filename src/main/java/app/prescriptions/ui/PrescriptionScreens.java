@@ -723,6 +723,9 @@ public abstract class PrescriptionScreens {
         }
     }
 
+    /** The cart's one-item prescription summary row, as R8 placed it here (written from its caller: PrescriptionSnapshotRow.kt). */
+    public static final void snapshotRow(PrescriptionSelectionStateSnapshot snapshot, androidx.compose.ui.text.TextStyle labelStyle, int messageRes, String patientName, androidx.compose.runtime.Composer composer, int changed) { PrescriptionSnapshotRowKt.PrescriptionSnapshotRow(snapshot, labelStyle, messageRes, patientName, composer, changed); }
+
     public static final void ExistingPrescriptionDetails(ProcessedExistingPrescription existingInfo,
             PrescriptionActionHandler actionHandler, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(existingInfo, "existingInfo");

@@ -63,7 +63,7 @@ import java.util.concurrent.CancellationException
  * captures are cast to whatever that branch expects, so a capture of the wrong type fails with
  * ClassCastException only when invoked.
  */
-public class DispatchLambda(public val secondCapture: Any?, public val thirdCapture: Any?, public val firstCapture: Any?, public val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+public class DispatchLambda(public val secondCapture: Any?, public val thirdCapture: Any?, public val firstCapture: Any?, public val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?>, app.handlers.PrescriptionActionHandler {
 
   /**
    * Argument order is shuffled on purpose: firstAction lands in firstCapture and secondAction in

@@ -1,0 +1,53 @@
+package composables
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.network.ApiResponse
+import app.network.LoadState
+import app.ui.TextStyles
+import com.solrevan.app.R
+import com.solrevan.app.notifications.NotificationSettingsViewModel
+
+/** The notification settings screen's composables (written from their callers: ComposeScreenLambda3 kind 12). */
+object NotificationSettingsComposables {
+    /**
+     * The settings' content for the view model's [uiState]: the permission check [onCheck] runs when it is first
+     * shown (it posts whether the system lets the app post notifications); while that loads a progress indicator,
+     * then a notifications line whose switch shows the answer (the system's settings change it).
+     */
+    @JvmStatic
+    fun content(uiState: ApiResponse<*>, viewModel: NotificationSettingsViewModel, onCheck: Function0<*>, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { NotificationSettings(uiState, viewModel, onCheck) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+@Composable
+private fun NotificationSettings(uiState: ApiResponse<*>, viewModel: NotificationSettingsViewModel, onCheck: Function0<*>) {
+    LaunchedEffect(viewModel) { onCheck() }
+    when (uiState.status) {
+        LoadState.LOADING -> CircularProgressIndicator(Modifier.padding(16.dp))
+        LoadState.SUCCESS -> Row(
+            Modifier.fillMaxWidth().padding(16.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(stringResource(R.string.notification_settings_push), style = TextStyles.body)
+            Switch(checked = uiState.data == true, onCheckedChange = null)
+        }
+        LoadState.ERROR -> Unit
+    }
+}
