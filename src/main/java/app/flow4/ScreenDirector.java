@@ -36,4 +36,6 @@ public abstract class ScreenDirector extends ViewModel {
     public final java.util.Set<String> screensInFocusState = new java.util.LinkedHashSet<>();
     public final java.util.Map<String, ScreenGroup> screenGroups = new java.util.LinkedHashMap<>();
     public final java.util.Set<String> pinnedScreens = new java.util.LinkedHashSet<>();
+    /** The HTO quick add sheet, as R8 placed it here (written from its caller: app/flow4/QuickAddSheet.kt). */
+    public static void quickAddSheet(com.solrevan.app.plp.hto.HtoQuickAtcOption[] options, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) { QuickAddSheetKt.quickAddSheet(options, onSelect, onClose, composer, changed); }
 }
