@@ -1,3 +1,4 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 package app.dispatch
 
 import android.content.Context
@@ -38,11 +39,14 @@ import app.orders.RefreshOrdersAction
 import app.orders.ReorderAction
 import app.orders.TrackAction
 import app.orders.UploadAction
-import orderbuttons.OrderButtonMode
+import order.details.FloatingButtonMode as OrderButtonMode
 import app.prescriptions.ui.PrescriptionCallbacks
 import app.widget.stickycontacts.StickyContactsProductWidgetModel
 import app.ui.TextFieldState
 import app.wizard.quiz.QuizType
+import app.wizard.quiz.intakeFormPost
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.shouldShowRationale
 
 /**
  * One Function0 that switches on opcode; each constructor puts its arguments into slot1..slot3 in
@@ -82,7 +86,7 @@ class DateSelectionAction private constructor(private val opcode: Int, private v
           val packIdState = slot1 as MutableState<String>
           packIdState.value = packId
           val selectedPackId = packIdState.value
-          (slot3 as StickyContactsProductWidgetModel).cartManager.selectPack(selectedPackId)
+          (slot3 as StickyContactsProductWidgetModel).viewModel.onNotify(selectedPackId)
           return Unit
         }
         2 -> {
@@ -90,7 +94,7 @@ class DateSelectionAction private constructor(private val opcode: Int, private v
           if (contactsATCViewModel.canAdjustAnyEye()) {
             // The ui state must be a TelnoRaReviewQuantityState here, or the cast throws;
             // editing is turned off before the CTA runs.
-            contactsATCViewModel.orderState.value = (contactsATCViewModel.uiStateFlow.value as TelnoRaReviewQuantityState).copy(isEditing = false)
+            contactsATCViewModel.orderState.reviewQuantityUiState = TelnoRaReviewQuantityState.`copy$default`(contactsATCViewModel.uiStateFlow.value, false, "", null, false, false, null, null, 111)
             (slot2 as StickyContactsProductWidgetModel).onCta(slot3 as CTA)
           }
           return Unit
@@ -166,14 +170,14 @@ class DateSelectionAction private constructor(private val opcode: Int, private v
           return Unit
         }
         16 -> {
-          val permissionState = slot1 as D4.a_2
-          val firstCheck = app.explore.ui.N3_2.c(permissionState.b())
+          val permissionState = slot1 as com.google.accompanist.permissions.PermissionState
+          val firstCheck = permissionState.status.shouldShowRationale
           val navController = slot2 as NavHostController
-          // N3_2.c is tested first, so the permission screen wins even when N3_2.e would also
-          // hold; the system request runs only when both are false.
+          // The rationale is tested first, so the permission screen wins over the instructions; the
+          // system request runs only when neither holds.
           if (firstCheck) {
             navController.navigate("CAMERA_PERMISSION")
-          } else if (app.explore.ui.N3_2.e(permissionState.b())) {
+          } else if (permissionState.status.isGranted) {
             navController.navigate("FIND_WIDTH_INSTRUCTIONS")
           } else {
             (slot3 as ActivityResultLauncher<String>).launch("android.permission.CAMERA", null)
@@ -191,11 +195,11 @@ class DateSelectionAction private constructor(private val opcode: Int, private v
           if (uiState.value.quizType != QuizType.EYE_EXAM_INTAKE) {
             Log.e("WizardQuizViewModel", "${uiState.value.quizType} calling postIntakeFormResults")
           } else {
-            val intakeFormId = uiState.value.intakeFormId
+            val intakeFormId = uiState.value.eyeExamAppointmentId
             // Submission needs both the form id and the appointment id; if either is null nothing
             // is sent and no error is raised.
             if (intakeFormId != null) {
-              val appointmentId = uiState.value.appointmentId
+              val appointmentId = uiState.value.eyeExamAppointmentHash
               if (appointmentId != null) {
                 val answers = viewModel.answerStore.answers
                 // LinkedHashMap keeps questions in the store's key order, and the keys are copied
@@ -206,9 +210,9 @@ class DateSelectionAction private constructor(private val opcode: Int, private v
                   val selected = answers[questionId]
                   val collection: Collection<IntakeFormAnswer> = if (selected != null) {
                     selected.map { answer ->
-                      val text = answer.text
+                      val text = answer.customAnswer
                       // Null or empty text sends an id-only answer.
-                      if (!text.isNullOrEmpty()) IntakeFormAnswer(answer.id, text) else IntakeFormAnswer(answer.id)
+                      if (!text.isNullOrEmpty()) IntakeFormAnswer(answer.answerId, text) else IntakeFormAnswer(answer.answerId)
                     }
                   } else {
                     emptyList()
@@ -216,11 +220,11 @@ class DateSelectionAction private constructor(private val opcode: Int, private v
                   questionAnswers.addAll(collection)
                   answersByQuestion[questionId] = questionAnswers
                 }
-                val data = IntakeFormData("/android/intake", uiState.value.sessionId, answersByQuestion)
+                val data = IntakeFormData("/android/intake", uiState.value.variantId, answersByQuestion)
                 // The submission is launched, not awaited, so navigation below runs before it
                 // completes.
                 viewModel.viewModelScope.launch {
-                  viewModel.submitIntakeForm(intakeFormId, appointmentId, data)
+                  viewModel.intakeFormPost(intakeFormId, appointmentId, data)
                 }
               }
             }

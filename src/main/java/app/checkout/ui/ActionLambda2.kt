@@ -128,7 +128,7 @@ class ActionLambda2(
                 if (bottomSheet0) {
                     callbacks0.onGranted()
                     (second as CoroutineScope)
-                        .launch(block = OnGrantedSheetCoroutine(fourth as app.ui.sheet.G1_2, null))
+                        .launch(block = OnGrantedSheetCoroutine(fourth as androidx.compose.material.ModalBottomSheetState, null))
                 } else {
                     callbacks0.onDenied()
                 }
@@ -143,23 +143,23 @@ class ActionLambda2(
                     (third as MutableState<Any?>).value = true
                 } else {
                     (first as CoroutineScope)
-                        .launch(block = OnEmptyResultSheetCoroutine(fourth as app.ui.sheet.G1_2, null))
+                        .launch(block = OnEmptyResultSheetCoroutine(fourth as androidx.compose.material.ModalBottomSheetState, null))
                 }
             }
             9 -> {
                 val zoom0 = p1 as Boolean
                 val widget0 = second as PlpFilterToolbarWidget
-                val exploreViewModel0 = widget0.exploreViewModel
+                val exploreViewModel0 = widget0.cmsViewModel
                 val galleryId0 = first as String?
                 if (!(galleryId0 == null || galleryId0.length == 0)) {
                     val hashMap0 = t8.d_2.d("gallery_id", galleryId0)
-                    exploreViewModel0.analyticsManager.trackEvent(
+                    exploreViewModel0.analyticsManager.trackButton(
                         AnalyticsEvent.HTO_TOGGLE,
                         null,
                         hashMap0,
                     )
-                    exploreViewModel0.isSubmitting.k(false)
-                    exploreViewModel0.loadState.k(
+                    exploreViewModel0.isSubmitting.setValue(false)
+                    exploreViewModel0.loadState.setValue(
                         ApiResponse(null, null, LoadState.LOADING, null)
                     )
                     exploreViewModel0.viewModelScope.launch(
@@ -184,7 +184,7 @@ class ActionLambda2(
                         ScreenLambda(
                             second as (Any?) -> Any?,
                             nextItem1,
-                            third as R0.h_2,
+                            third as androidx.compose.ui.focus.FocusManager,
                             fourth as MutableState<Any?>,
                             8,
                         )
@@ -197,9 +197,9 @@ class ActionLambda2(
                 // changes nothing.
                 if (locationServicesListener0) {
                     (first as MutableState<Any?>).value = true
-                    LocationUpdates.request(
+                    LocationUpdates.subscribeLocation(
                         second as com.google.android.gms.internal.location.c_2,
-                        third as Od.m_2,
+                        third as Od.Function2,
                         fourth as (Any?) -> Any?,
                     )
                 }

@@ -1,0 +1,40 @@
+package app.checkout.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.solrevan.wapi.models.ToolbarTab
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The composable content lambda R8 merged several one-argument contents into ([first], [second] captured; [kind]
+ * picks the body), written from its callers. Kind 7 is the filter sheet grid's tab header
+ * (app.ui.callbacks.DispatchLambda kind 10: the selection and the tab): the tab's name above its items.
+ * The other kinds' callers (cart, insurance, orders) are in the knot's Java; their bodies are not written yet.
+ */
+class ComposeContentLambda3(
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Int,
+) : Lambda<Unit>(3), Function3<Any?, Composer, Int, Unit> {
+
+    override fun invoke(p1: Any?, composer: Composer, changed: Int) {
+        when (kind) {
+            7 -> {
+                val tab = second as ToolbarTab
+                val header: @Composable () -> Unit = { FilterTabHeader(tab) }
+                composableLambdaInstance(kind, true, header).invoke(composer, 0)
+            }
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+    }
+}
+
+@Composable
+private fun FilterTabHeader(tab: ToolbarTab) {
+    Text(tab.name, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+}
