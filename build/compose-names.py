@@ -450,6 +450,12 @@ IMPORTS.update({'A1.VisualTransformation':'androidx.compose.ui.text.input.Visual
  'H1.LayoutDirection':'androidx.compose.ui.unit.LayoutDirection', 'H1.ConstraintsKt':'androidx.compose.ui.unit.ConstraintsKt', 'A1.TransformedText':'androidx.compose.ui.text.input.TransformedText',
  'd0.PaddingValuesImpl':'androidx.compose.foundation.layout.PaddingValuesImpl'})
 TYPES.update({'sf.g_2':'kotlinx.coroutines.flow.Flow'}); FQN.update({'rf.a_2':'kotlinx.coroutines.channels.BufferOverflow'})  # knot: jui (a callbackFlow's type and overflow policy, SUSPEND)
+TYPES.update({'app.graphics.ButtonState':'androidx.compose.ui.graphics.Shape', 'app.ui.style.FlagsData':'androidx.compose.ui.graphics.Shape',
+ 'app.shape.CornerShape':'androidx.compose.foundation.shape.RoundedCornerShape'})  # knot: jcheckout s24 (AddItemButton's shape, UiComponentsKt.CARD_SHAPE's type; its restart ComposeSectionLambda)
+TYPES.update({'app.foundation.ButtonLambda':'androidx.compose.foundation.BorderStroke', 'app.collection.CollectorHost':'androidx.compose.foundation.interaction.MutableInteractionSource',
+ 'app.layout.MeasureVisitor':'androidx.compose.ui.layout.MeasurePolicy', 'app.runtime.TextAppearance':'androidx.compose.foundation.IndicationNodeFactory',
+ 'app.text.CartItemState':'androidx.compose.ui.text.AnnotatedString', 'app.cart.CartItemState':'androidx.compose.ui.text.AnnotatedString',
+ 'app.cart.model.CartItemState':'androidx.compose.ui.text.AnnotatedString'}); FQN.update({'annotated.CartItemState':'androidx.compose.ui.text.AnnotatedString'})  # knot: jcheckout s24 (CheckoutFlagsLoader's border, interaction source, row policy, ripple; the expandable rows' AnnotatedString titles)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

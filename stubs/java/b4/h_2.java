@@ -10,7 +10,7 @@ public final class h_2 {
     public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier spaced, float height, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier next, float fraction) { d0.e_2.b(androidx.compose.foundation.layout.c_2.g(spaced, height), composer); return androidx.compose.foundation.layout.c_2.e(next, fraction); }
     // part: cart (knot: the outlined gap before a full-width element: a Spacer of the height, then the width modifier)
     /** An empty replace group (a branch that emits nothing): opened with [key] on one composer, closed on the other. */
-    public static void p(int key, int unused, z0.r_2 start, z0.r_2 end, boolean isNode) { start.Y(key); end.q(isNode); }
+    public static void p(int key, int unused, compose.ComposerWrapper start, compose.ComposerWrapper end, boolean isNode) { start.Y(key); end.q(isNode); }
     /** The shared tail of a composable: close the two groups last opened (as [first], [second]: q), then endRestartGroup. */
     public static z0.n0_2 n(z0.r_2 composer, boolean first, boolean second) { composer.q(first); composer.q(second); return composer.u(); }
     /** Four texts joined (a string template's outlined tail). */

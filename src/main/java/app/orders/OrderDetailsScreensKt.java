@@ -4,7 +4,6 @@ import androidx.compose.foundation.ScrollState;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -88,7 +87,7 @@ import app.explore.ui.b4_2;
 import r5.l0_2;
 import app.explore.ui.m0_2;
 import r5.o0_2;
-import app.explore.ui.u0_2;
+import r5.u0_2;
 
 import app.paymentsheet.Callback2;
 
@@ -290,11 +289,11 @@ public abstract class OrderDetailsScreensKt {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ud.f_2 factory = P5_2.b(viewModelStoreOwner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = P5_2.b(viewModelStoreOwner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them on; otherwise an empty set of
             // extras is used.
-            B2.c_2 defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : B2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : B2.a_2.b;
             ViewModel viewModel = u0_2.d(OrderDetailsViewModel.class, viewModelStoreOwner, factory, defaultViewModelCreationExtras, composerImpl);
             composerImpl.end(false);
             composerImpl.end(false);
@@ -1743,7 +1742,7 @@ public abstract class OrderDetailsScreensKt {
                 a4_2.a(imageUrl, payment.getDescription(), androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.c_2.g(modifierCompanion, padding), 0.0f, 48, 1), null, j1.k_2.b, composerImpl, 1573248, 952);
             }
             composerImpl.end(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = d0.w_2.a(d0.m_2.f, startAlignment, composerImpl, 6);
             int textColumnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();

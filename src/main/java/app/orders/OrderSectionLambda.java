@@ -1,6 +1,6 @@
 package app.orders;
 
-import app.cart.CartItemState;
+import androidx.compose.ui.text.AnnotatedString;
 import app.cart.ui.CartScreensKt;
 import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.Unit;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 public final class OrderSectionLambda extends Lambda implements Function2 {
     public final int $switching_field;
     public final MutableTransitionState scope;
-    public final CartItemState content;
+    public final AnnotatedString content;
     public final int $$changed;
 
-    public OrderSectionLambda(MutableTransitionState booleanListener, CartItemState cartItemState, int i, int i2) {
+    public OrderSectionLambda(MutableTransitionState booleanListener, AnnotatedString cartItemState, int i, int i2) {
         super(2);
         this.$switching_field = i2;
         this.scope = booleanListener;

@@ -18,7 +18,6 @@ import app.cart.ui.CartItemCardContent;
 import app.cartitems.FooterContent;
 
 import app.checkout.ui.ActionLambda2;
-import app.checkout.ui.CheckoutCallbacks;
 import app.checkout.ui.CheckoutComposableLambda2;
 import app.checkout.ui.CheckoutItemContent;
 import app.checkout.ui.CheckoutLazyLambda;
@@ -934,7 +933,7 @@ public abstract class CartScreensKt {
         }
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
-            scope.d = new CheckoutCallbacks(cartItem, isSelected, onItemCheckedChanged, changed, 14);
+            scope.d = new CheckoutComposableLambda2(cartItem, isSelected, onItemCheckedChanged, changed, 14);
         }
     }
 

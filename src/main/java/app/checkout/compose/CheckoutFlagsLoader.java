@@ -37,18 +37,18 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.graphics.ButtonState;
+import androidx.compose.ui.graphics.Shape;
 import app.graphics.ColorProducer;
 import app.graphics.ColorValue;
 
-import app.foundation.ButtonLambda;
+import androidx.compose.foundation.BorderStroke;
 
 import app.ui.ButtonContent;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 import app.ui.WarbyColors;
 
-import app.collection.CollectorHost;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.containers.OutlinedContainers;
 
@@ -64,19 +64,19 @@ import compose.SizeKt;
 
 import kotlin.Pair;
 
-import app.ui.border.BorderModifier;
+import app.ui.modifier.BorderModifier;
 
 import app.ui.content.ComposeHelpers;
 
 import app.layout.Arrangement;
 import app.layout.BoxLayouts;
-import app.layout.MeasureVisitor;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowLayouts;
 import app.layout.SpacerKt;
 
 import app.tokens.SpacingTokens;
 
-import app.shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.ShapeBuilder;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -104,7 +104,7 @@ import app.explore.ui.StringResources;
 
 import app.wizard.ui.FloatRanges;
 
-import app.text.CartItemState;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 import app.ui.text.BorderDefaults;
@@ -122,14 +122,14 @@ import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
-import app.runtime.TextAppearance;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 import app.lambdas.ComposableLambda;
 import composable.ComposableLambdas;
 
 import app.unit.DimensionsState;
 
-import app.style.SemanticsRole;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.platform.InstantAppChecker;
 
@@ -155,7 +155,7 @@ public abstract class CheckoutFlagsLoader {
     public static Context appContext;
     public static Boolean cachedInstantApp;
 
-    public static final void AddItemButton(int index, ButtonState buttonState, Function0 onClick, Composer composer, int changed) {
+    public static final void AddItemButton(int index, Shape buttonState, Function0 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1416823920);
@@ -165,12 +165,12 @@ public abstract class CheckoutFlagsLoader {
         if ((changed & 896) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        ButtonState shape;
+        Shape shape;
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             shape = buttonState;
         } else {
-            CornerShape cornerShape = UiComponentsKt.CARD_SHAPE;
+            RoundedCornerShape cornerShape = UiComponentsKt.CARD_SHAPE;
             // (dirty >> 6) & 14 moves onClick's slot (896) into the first slot of the button call.
             // (dirty << 6) & 7168 moves the buttonState slot: 48 becomes 3072.
             OutlinedContainers.button(onClick, null, cornerShape, WarbyColors.background, ControlComponents.borderStroke(WarbyColors.outline, 1), 0, ComposableLambdas.composableLambda(1627768298, new ComposeActionLambda(index, 0), composerImpl), composerImpl, ((dirty >> 6) & 14) | 817889280 | ((dirty << 6) & 7168), 294);
@@ -219,15 +219,15 @@ public abstract class CheckoutFlagsLoader {
                 Object remembered = impl.rememberedValue();
                 // The interaction source is created once and then reused across recompositions, so
                 // ripple state is kept.
-                CollectorHost interactionSource = (CollectorHost) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(impl) : remembered);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(impl) : remembered);
                 impl.end(false);
-                TextAppearance defaultRipple = BorderDefaults.DEFAULT;
+                IndicationNodeFactory defaultRipple = BorderDefaults.DEFAULT;
                 handleClick = FoundationModifiers.clickable(handleClick, interactionSource, BorderDefaults.ripple(true, Float.NaN, ColorValue.UNSPECIFIED), false, null, onClick2, 28);
             }
             impl.end(false);
             Modifier paddedModifier = PaddingKt.padding(handleClick, 16);
             Vertical centerVertically = M0.b_2.k;
-            MeasureVisitor measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.START, centerVertically, impl, 48);
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.START, centerVertically, impl, 48);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(paddedModifier, impl);
@@ -302,7 +302,7 @@ public abstract class CheckoutFlagsLoader {
         } else {
             composerImpl.startReplaceableGroup(1829597680);
             long background = WarbyColors.background;
-            ButtonLambda stroke = ControlComponents.borderStroke(WarbyColors.outline, 1);
+            BorderStroke stroke = ControlComponents.borderStroke(WarbyColors.outline, 1);
             OutlinedContainers.card(null, UiComponentsKt.CARD_SHAPE, background, 0L, stroke, 0, ComposableLambdas.composableLambda(310255796, new ListContent(itemLabelPairs, 0), composerImpl), composerImpl, 1769520, 9);
             composerImpl.end(false);
         }
@@ -343,7 +343,7 @@ public abstract class CheckoutFlagsLoader {
         } else {
             TextStyle titleStyle = TextStyles.titleMedium;
             Modifier fillWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            SemanticsRole semanticsRole = new SemanticsRole(3);
+            TextAlign semanticsRole = compose.TextAligns.of(3);
             // Passes title's change slot through to the first parameter of text. The 48 marks the
             // modifier slot as not needing comparison.
             int titleBits = dirty & 14;
@@ -515,7 +515,7 @@ public abstract class CheckoutFlagsLoader {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposerKt.set(ComposeNodeFields.SET_MODIFIER, materializedModifier, composerImpl);
-            CartItemState annotatedString = error.getAnnotatedString();
+            AnnotatedString annotatedString = error.getAnnotatedString();
             TextStyle errorStyle = u1.L_2.a(TextStyles.bodySmall, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447);
             Modifier paddedModifier = PaddingKt.padding(modifierCompanion, cornerRadius);
             composerImpl.startReplaceableGroup(117273256);

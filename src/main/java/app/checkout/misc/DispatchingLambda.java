@@ -210,7 +210,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 coroutines.CoroutineBuilders.launch(deliveryScope, dispatchers.IoDispatcher.instance, null, new DeliveryMethodCoroutine(checkoutViewModel4, deliveryMethodType, null), 2);
                 return base.Unit.instance;
             case 8:
-                annotated.CartItemState cartItemState = (annotated.CartItemState) firstCapture;
+                androidx.compose.ui.text.AnnotatedString cartItemState = (androidx.compose.ui.text.AnnotatedString) firstCapture;
                 int intValue3 = ((Number) arg).intValue();
                 // Only annotations tagged "URL" at the tapped offset are considered; a tap
                 // elsewhere does nothing.

@@ -15,7 +15,7 @@ import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 import app.device.DateFormatsKt;
 import dispatchers.DefaultScheduler;
-import dispatchers.IoScheduler;
+import scheduling.IoScheduler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;

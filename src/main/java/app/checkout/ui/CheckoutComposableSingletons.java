@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 
 import kotlin.Unit;
-import flags.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 import kotlin.jvm.functions.Function2;
 import app.ui.content.ComposeHelpers;
 import jvm.Intrinsics;
@@ -176,7 +176,7 @@ public final class CheckoutComposableSingletons extends LambdaBase implements Fu
                         return unit;
                     }
                 }
-                CheckoutFlagsLoader.render(2132017608, composer, 0);
+                CheckoutFlagsLoader.TitleFromResource(2132017608, composer, 0);
                 return unit;
             }
         }

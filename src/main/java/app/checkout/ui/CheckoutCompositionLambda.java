@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 
-import components.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -96,7 +96,7 @@ public final class CheckoutCompositionLambda extends Lambda implements Function3
                 int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changedFlags2 & 0x51) != 16 || !((ComposerImpl) composer3).getSkipping()) {
-                    CheckoutFlagsLoader.ActionItem(2132017595, null, new CheckoutLaunchAction3((CheckoutViewModel) this.$viewModel, this.$isOverridable, 0), composer3, 0);
+                    CheckoutFlagsLoader.AddItemButton(2132017595, null, new CheckoutLaunchAction3((CheckoutViewModel) this.$viewModel, this.$isOverridable, 0), composer3, 0);
                 }
                 else {
                     ((ComposerImpl) composer3).skipToGroupEnd();

@@ -26,7 +26,7 @@ import app.runtime.ComposerImpl;
 import runtime.ComposerKt;
 import app.runtime.Composer_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.text.CartItemState;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 
@@ -117,7 +117,7 @@ public final class CheckoutContentLambda3 extends Lambda implements Function2 {
                     remembered = SpanTextConverter.htmlToAnnotatedString(helpText, density);
                     composerImpl3.updateRememberedValue(remembered);
                 }
-                CartItemState cartItemState = (CartItemState) remembered;
+                AnnotatedString cartItemState = (AnnotatedString) remembered;
                 // Closes the replaceable group opened for the remembered text; start and end must
                 // stay paired.
                 composerImpl3.end(false);

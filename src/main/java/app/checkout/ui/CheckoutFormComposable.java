@@ -30,7 +30,7 @@ import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import app.collection.CollectorHost;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardOptions;
 import composable.ComposableLambdas;
 import lang.LambdaBase;
@@ -65,7 +65,7 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
     /**
      * Mode 3 constructor: content, source and the four slot functions feed FieldDecorations.box.
      */
-    public CheckoutFormComposable(String text, boolean enabled, CollectorHost collectorHost, Function2 label,
+    public CheckoutFormComposable(String text, boolean enabled, MutableInteractionSource collectorHost, Function2 label,
             Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon) {
         super(3);
         this.mode = 3;
@@ -130,7 +130,7 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
                 return unit;
             }
             case 1: {
-                CollectorHost collectorHost = null;
+                MutableInteractionSource collectorHost = null;
                 Modifier modifier = (Modifier) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Number) changedArg).intValue();
@@ -149,7 +149,7 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
                     Object remembered = composerImpl.rememberedValue();
                     // The empty marker means nothing is remembered yet, so a new host is created
                     // only on the first composition.
-                    collectorHost = (CollectorHost) (remembered == empty ? CollectorHosts.create(composerImpl) : remembered);
+                    collectorHost = (MutableInteractionSource) (remembered == empty ? CollectorHosts.create(composerImpl) : remembered);
                     composerImpl.endGroup(false);
                 }
                 androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -239,7 +239,7 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
                     }
                 }
                 VisualTransformation transformation = TextTransformations.NONE;
-                FieldDecorations.box((String) content, innerTextField, this.enabled, true, transformation, (CollectorHost) source,
+                FieldDecorations.box((String) content, innerTextField, this.enabled, true, transformation, (MutableInteractionSource) source,
                         false, (Function2) extra, (Function2) action, (Function2) state, (Function2) handler,
                         null, null, null, composer, changed << 3 & 0x70 | 0x1b6c00, 0, 14336);
                 return unit;

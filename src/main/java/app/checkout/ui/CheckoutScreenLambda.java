@@ -13,7 +13,7 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 import common.LazyLists;
 import app.explore.ui.StringResources;
 import dimens.Spacing;
-import flags.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 import app.ui.content.ComposeHelpers;
 import androidx.compose.foundation.text.KeyboardOptions;
 import app.layout.Arrangement;
@@ -196,7 +196,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     // This empty replace group keeps the group structure at this point stable.
                     composerImpl.startReplaceGroup(1860483667);
                     composerImpl.end(false);
-                    CheckoutFlagsLoader.sectionTitle(2132017599, composer, 0);
+                    CheckoutFlagsLoader.TitleFromResource(2132017599, composer, 0);
                     float largeGap = 16;
                     SpacerKt.spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, largeGap), composer);
                     WarbyAnnotatedString annotatedString = (WarbyAnnotatedString) this.annotatedText;
@@ -265,7 +265,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     String buttonText = StringResources.stringResource(composer, 2132017611);
                     Bundle bundle = (Bundle) this.savedState;
                     boolean details = this.showDetails;
-                    String buttonLabel = CheckoutFlagsLoader.submitLabel(buttonText, bundle, details, composer, 0);
+                    String buttonLabel = CheckoutFlagsLoader.nextStepText(buttonText, bundle, details, composer, 0);
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
                     MutableState paddingValue = (MutableState) this.paddingState;
                     // The submit action captures every field plus the locale, view model, details

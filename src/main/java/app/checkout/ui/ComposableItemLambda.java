@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.cart.ui.CartScreensKt;
-import app.checkout.util.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 import account.ProductWidgetsKt;
 import app.ui.content.ComposeHelpers;
 import app.ui.compose.StateFunction;
@@ -126,7 +126,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                String label = StringResources.stringResource(composer, 2132017445);
                Bundle extras = (Bundle) this.primary;
                boolean enabled = this.flag;
-               String buttonText = CheckoutFlagsLoader.buttonText(label, extras, enabled, composer, 0);
+               String buttonText = CheckoutFlagsLoader.nextStepText(label, extras, enabled, composer, 0);
                // The launch action captures the same enabled flag that shaped the button text, so
                // text and action agree.
                UiComponentsKt.PrimaryButton(384, 120, buttonModifier, new CheckoutLaunchAction3((CheckoutViewModel) this.secondary, enabled, 1), null, buttonText, null, null, composer, false);
@@ -413,7 +413,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                // Fixed 8 dp gap between headline and price.
                d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 8), composer);
                v0.m2_2.b(item.getItemPriceStr().getAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null,
-                     new TextAlign(6), 0L, 0, false, 0, 0, null, null, TextStyles.bodyMedium, composer, 0, 12582912, 130558);
+                     compose.TextAligns.of(6), 0L, 0, false, 0, 0, null, null, TextStyles.bodyMedium, composer, 0, 12582912, 130558);
                impl.q(true);
                // The two closes end the row and then the column, in reverse order of opening.
                impl.q(true);

@@ -260,7 +260,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, mediumPadding), composerImpl);
             v0.x0_2.h(null, 0.0F, Yb.C0_2.g, composerImpl, 0, 3);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = v0.p_2.a;
-            v0.o_2 buttonColors = v0.p_2.a(Yb.C0_2.a, 0L, 0L, composerImpl, 14);
+            androidx.compose.material3.ButtonColors buttonColors = v0.p_2.a(Yb.C0_2.a, 0L, 0L, composerImpl, 14);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(companion,
                     1.0F), mediumPadding), mediumPadding, 0.0F, 2);
             composerImpl.Y(1459764793);

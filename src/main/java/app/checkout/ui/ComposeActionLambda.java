@@ -1,7 +1,7 @@
 package app.checkout.ui;
 
 import checkout.ui.CheckoutComposables;
-import flags.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 import app.orders.OrderDetailsScreensKt;
 import app.prescriptions.ui.ManualRxComposables;
 import account.ProductWidgetsKt;
@@ -45,7 +45,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                     composerImpl.S();
                     break;
                 }
-                CheckoutFlagsLoader.render(this.value, null, composer, 0, 0x2);
+                CheckoutFlagsLoader.ItemWithPlusIcon(this.value, null, composer, 0, 0x2);
                 break;
             }
             case 1: {

@@ -13,13 +13,13 @@ import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import com.solrevan.app.account.orders.uimodel.ProcessedCurrentOrderStatus;
 import com.solrevan.app.account.orders.uimodel.ProcessedTrackerStatus;
 
-import app.checkout.flags.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 import app.orders.OrderCartItemViewKt;
 import app.orders.OrderDetailsScreensKt;
 import app.orders.model.StatusSteps;
 import app.prescriptions.ui.PrescriptionScreens;
 import app.ui.UiComponentsKt;
-import app.ui.style.FlagsData;
+import androidx.compose.ui.graphics.Shape;
 import app.wizard.ui.QuizResultsScreens;
 import app.wizard.ui.ToolbarTabContent;
 import checkout.ui.CheckoutComposables;
@@ -91,7 +91,7 @@ public final class ComposeSectionLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                CheckoutFlagsLoader.Load(this.$index, (FlagsData) this.$composableList, (Function0) this.$currentSheet, composer, iUpdateChangedFlags);
+                CheckoutFlagsLoader.AddItemButton(this.$index, (Shape) this.$composableList, (Function0) this.$currentSheet, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

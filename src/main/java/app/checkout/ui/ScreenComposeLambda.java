@@ -15,7 +15,7 @@ import com.solrevan.wapi.models.Deliverability;
 import com.solrevan.wapi.models.FrameColorFull;
 
 import account.ProductWidgetsKt;
-import app.cart.model.CartItemState;
+import androidx.compose.ui.text.AnnotatedString;
 import app.cart.ui.CartScreensKt;
 import app.explore.ExploreView;
 import app.explore.ExplorePage;
@@ -169,7 +169,7 @@ public final class ScreenComposeLambda extends Lambda implements Function2 {
                 ((Number) obj).intValue();
                 boolean z2 = this.$anchorIsRegisterSchema;
                 Function0 function0 = (Function0) this.$viewModel;
-                CartScreensKt.renderOptionRow((MutableTransitionState) this.primary, (CartItemState) this.secondary, z2, function0, composer11, RecomposeScopeImplKt.updateChangedFlags(this.$$changedBitwise | 1));
+                CartScreensKt.renderOptionRow((MutableTransitionState) this.primary, (AnnotatedString) this.secondary, z2, function0, composer11, RecomposeScopeImplKt.updateChangedFlags(this.$$changedBitwise | 1));
                 return Unit.INSTANCE;
             }
             // Any switchingField not matched above, including negative or out-of-range values,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import app.cart.ui.CartComposables;
-import app.checkout.flags.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 import app.prescriptions.ui.CartComposableSingletons;
 import app.ui.BrandColors;
 import app.ui.ButtonComposables;
@@ -66,7 +66,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                CheckoutFlagsLoader.load(function0, (Composer) obj, 0);
+                CheckoutFlagsLoader.TopAppBarWithBack(function0, (Composer) obj, 0);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -119,7 +119,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                CheckoutFlagsLoader.loadOptional(function0, (Composer) obj, 0);
+                CheckoutFlagsLoader.TopAppBarNoTitle(function0, (Composer) obj, 0);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -130,7 +130,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                CheckoutFlagsLoader.loadOptional(function0, (Composer) obj, 0);
+                CheckoutFlagsLoader.TopAppBarNoTitle(function0, (Composer) obj, 0);
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -141,7 +141,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                CheckoutFlagsLoader.loadOptional(function0, (Composer) obj, 0);
+                CheckoutFlagsLoader.TopAppBarNoTitle(function0, (Composer) obj, 0);
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -200,7 +200,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                CheckoutFlagsLoader.load(function0, (Composer) obj, 0);
+                CheckoutFlagsLoader.TopAppBarWithBack(function0, (Composer) obj, 0);
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
@@ -211,7 +211,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                CheckoutFlagsLoader.load(function0, (Composer) obj, 0);
+                CheckoutFlagsLoader.TopAppBarWithBack(function0, (Composer) obj, 0);
                 return unit;
             case 11:
                 Composer composer12 = (Composer) obj;
@@ -222,7 +222,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                CheckoutFlagsLoader.load(function0, (Composer) obj, 0);
+                CheckoutFlagsLoader.TopAppBarWithBack(function0, (Composer) obj, 0);
                 return unit;
             case 12:
                 Composer composer13 = (Composer) obj;
@@ -233,7 +233,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                CheckoutFlagsLoader.load(function0, (Composer) obj, 0);
+                CheckoutFlagsLoader.TopAppBarWithBack(function0, (Composer) obj, 0);
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
@@ -411,7 +411,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                CheckoutFlagsLoader.load(function0, (Composer) obj, 0);
+                CheckoutFlagsLoader.TopAppBarWithBack(function0, (Composer) obj, 0);
                 return unit;
             case 20:
                 Composer composer21 = (Composer) obj;
@@ -422,7 +422,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                CheckoutFlagsLoader.load(function0, (Composer) obj, 0);
+                CheckoutFlagsLoader.TopAppBarWithBack(function0, (Composer) obj, 0);
                 return unit;
             case 21:
                 Composer composer22 = (Composer) obj;

@@ -24,7 +24,7 @@ import material.SlotLayouts;
 import androidx.compose.material3.TopAppBarColors;
 import material.TopBars;
 import androidx.compose.ui.layout.MeasurePolicy;
-import navigation.NavigationController;
+import androidx.navigation.NavHostController;
 import navigator.Destination;
 import navigator.NavigatorState;
 import app.core.ComposeNodeConstructor;
@@ -94,7 +94,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
      * Case 3 constructor: the view model is stored in fifth and the state in third, to match the
      * casts in that case.
      */
-    public ScreenContentLambda2(NavigationController navigationController, ExploreViewModel exploreViewModel, ExploreState exploreState, MutableState selection, State state) {
+    public ScreenContentLambda2(NavHostController navigationController, ExploreViewModel exploreViewModel, ExploreState exploreState, MutableState selection, State state) {
         super(2);
         this.caseIndex = 3;
         this.first = navigationController;
@@ -193,13 +193,13 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     long backgroundColor = AppColors.background;
-                    NavigationController navigationController = (NavigationController) this.first;
+                    NavHostController navigationController = (NavHostController) this.first;
                     ComposableLambda title = ComposableLambdas.rememberComposableLambda(-469855213, new ExploreTitle(navigationController, 0), composer);
                     ExploreViewModel exploreViewModel = (ExploreViewModel) this.fifth;
                     MutableState selection = (MutableState) (State) this.fourth;
                     ExploreState exploreState = (ExploreState) this.second;
                     State state = (State) this.third;
-                    NavigationController bodyController = (NavigationController) this.first;
+                    NavHostController bodyController = (NavHostController) this.first;
                     Scaffolds.scaffold(null, title, null, null, null, 0, backgroundColor, 0L, null, ComposableLambdas.rememberComposableLambda(2063676254, new ExploreBody(bodyController, exploreViewModel, exploreState, selection, state), composer), composer, 805306416, 445);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -21,7 +21,7 @@ import lazygrid.LazyGridScope;
 import lazylist.LazyListBuilder;
 import navigation.NavResultEvent;
 import selection.SelectionDefaults;
-import units.Dp;
+import H1.Dp;
 import app.wizard.quiz.WizardQuizState;
 
 /**

@@ -117,7 +117,7 @@ import app.wizard.ui.ClassReferences;
 import app.wizard.ui.FloatRanges;
 
 import runtime.ComposeRuntime;
-import runtime.EmptyMarker;
+import z0.T_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerConstants;
 import androidx.compose.runtime.Applier;
@@ -344,7 +344,7 @@ public abstract class CheckoutScreens {
         // remembered list is reused.
         boolean ordersChanged = composer0.changed(bundle);
         Object ordersValue = composer0.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        T_2 empty = ComposerConstants.EMPTY;
         if (ordersChanged || ordersValue == empty) {
             Class orderClass = ClassReferences.javaClassOf(Reflection.factory.kotlinClass(ProcessedOrder.class));
             // From API 34 on, the typed getter is used with the order class. Older versions use

@@ -37,7 +37,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import app.explore.listing.BaseUiRow;
 import app.telnora.ui.RecyclerDelegate;
 import rowtypes.RowDataType;
-import recompose.UpdateScopeLambda;
+import app.animation.ComposableDispatch;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -278,7 +278,7 @@ public final class ProfileAccountUiRow extends BaseUiRow {
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls Content again with the original changed flags.
-            endRestartGroup.block = new UpdateScopeLambda(this, changed, 7);
+            endRestartGroup.block = new ComposableDispatch(this, changed, 7);
         }
     }
 

@@ -19,7 +19,7 @@ import text.StringHandler;
 import app.explore.listing.BaseUiRow;
 import app.telnora.ui.RecyclerDelegate;
 import app.widgets.ViewTypeKey;
-import recompose.UpdateScopeLambda;
+import app.animation.ComposableDispatch;
 
 import app.ui.content.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
@@ -118,7 +118,7 @@ public final class UpcomingEyeExamUiRow extends BaseUiRow {
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UpdateScopeLambda(this, changed, 8);
+            endRestartGroup.block = new ComposableDispatch(this, changed, 8);
         }
     }
 

@@ -7,7 +7,7 @@ import runtime.ComposerImpl;
 import app.explore.ui.StringResources;
 import app.ui.ActionButtonKt;
 
-import checkout.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +39,7 @@ public final class PrescriptionActionItems extends Lambda implements Function3 {
                 if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // Action 6 of the cart action lambda handles this item's click; a new lambda
                     // is created on each composition.
-                    CheckoutFlagsLoader.ActionItem(2132018256, null, new CartActionLambda(this.callbacks, 6), composer, 0);
+                    CheckoutFlagsLoader.AddItemButton(2132018256, null, new CartActionLambda(this.callbacks, 6), composer, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
