@@ -6,4 +6,5 @@ import androidx.compose.ui.graphics.Color
 object ColorProducer {
     @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun fromInt(argb: Int): Long = Color(argb).value.toLong()
+    @JvmField val RECTANGLE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape  // knot: jcheckout (RectangleShape under this name)
 }

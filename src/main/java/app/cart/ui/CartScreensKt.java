@@ -26,7 +26,6 @@ import app.checkout.ui.FloatSupplier;
 import app.checkout.ui.ScreenComposeLambda;
 import app.checkout.ui.ScreenContent;
 import app.checkout.ui.ScreenDispatchLambda;
-import app.checkout.ui.ScreenLambda2;
 import app.checkout.ui.StateValueMapper;
 
 import app.common.ClickLambda;
@@ -250,7 +249,7 @@ public abstract class CartScreensKt {
         // is registered.
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
-            scope.d = new CheckoutComposableLambda2(selectedState, label, showAction, onClick, changed, 9);
+            scope.d = new ScreenComposeLambda(selectedState, label, showAction, onClick, changed, 9);
         }
     }
 
@@ -650,7 +649,7 @@ public abstract class CartScreensKt {
         }
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
-            scope.d = new ScreenLambda2(title, subtitle, changed, 5);
+            scope.d = new ScreenDispatchLambda(title, subtitle, changed, 5);
         }
     }
 
@@ -1463,7 +1462,7 @@ public abstract class CartScreensKt {
         }
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
-            scope.d = new CheckoutComposableLambda2(cartItem, isSelected, expandedState, onItemCheckedChanged, changed,
+            scope.d = new ScreenComposeLambda(cartItem, isSelected, expandedState, onItemCheckedChanged, changed,
                     8);
         }
     }

@@ -86,39 +86,39 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
         // not throw here and yields an animation spec instead.
         switch (this.caseIndex) {
             case 0:
-                BillingCompletedAction billingCompletedAction = (BillingCompletedAction) arg;
+                androidx.compose.ui.text.input.EditCommand billingCompletedAction = (androidx.compose.ui.text.input.EditCommand) arg;
                 // The " > " prefix marks the command that is identical to the captured one; every
                 // other line gets three spaces so the listed entries stay aligned.
-                StringBuilder sb = TextFormatting.builderOf((BillingCompletedAction) firstCapture == billingCompletedAction ? " > " : "   ");
+                StringBuilder sb = new StringBuilder((androidx.compose.ui.text.input.EditCommand) firstCapture == billingCompletedAction ? " > " : "   ");
                 I1_2 editCommandPrinter = (I1_2) secondCapture;
                 editCommandPrinter.getClass();
                 String str;
                 // Text commands report only the text length and cursor position, never the text
                 // itself, so a log built from these lines does not carry typed content.
-                if (billingCompletedAction instanceof CommitTextCommand) {
-                    CommitTextCommand commitTextCommand = (CommitTextCommand) billingCompletedAction;
-                    str = textutil.StringBuilders.appendClosing(new StringBuilder("CommitTextCommand(text.length=").append(commitTextCommand.text.text.length()).append(", newCursorPosition="), commitTextCommand.newCursorPosition, ')');
-                } else if (billingCompletedAction instanceof CartActions) {
-                    CartActions cartActions = (CartActions) billingCompletedAction;
-                    str = textutil.StringBuilders.appendClosing(new StringBuilder("SetComposingTextCommand(text.length=").append(cartActions.text.text.length()).append(", newCursorPosition="), cartActions.newCursorPosition, ')');
-                } else if (billingCompletedAction instanceof ManualRxSectionComposables) {
-                    str = ((ManualRxSectionComposables) billingCompletedAction).toString();
-                } else if (billingCompletedAction instanceof CartViewedRequestBlock) {
-                    str = ((CartViewedRequestBlock) billingCompletedAction).toString();
-                } else if (billingCompletedAction instanceof PromptState) {
-                    str = ((PromptState) billingCompletedAction).toString();
-                } else if (billingCompletedAction instanceof SetSelectionCommand) {
-                    str = ((SetSelectionCommand) billingCompletedAction).toString();
-                } else if (billingCompletedAction instanceof app.checkout.misc.FinishComposingTextCommand) {
-                    ((app.checkout.misc.FinishComposingTextCommand) billingCompletedAction).getClass();
+                if (billingCompletedAction instanceof androidx.compose.ui.text.input.CommitTextCommand) {
+                    androidx.compose.ui.text.input.CommitTextCommand commitTextCommand = (androidx.compose.ui.text.input.CommitTextCommand) billingCompletedAction;
+                    str = new StringBuilder("CommitTextCommand(text.length=").append(commitTextCommand.getText().length()).append(", newCursorPosition=").append(commitTextCommand.getNewCursorPosition()).append(')').toString();
+                } else if (billingCompletedAction instanceof androidx.compose.ui.text.input.SetComposingTextCommand) {
+                    androidx.compose.ui.text.input.SetComposingTextCommand cartActions = (androidx.compose.ui.text.input.SetComposingTextCommand) billingCompletedAction;
+                    str = new StringBuilder("SetComposingTextCommand(text.length=").append(cartActions.getText().length()).append(", newCursorPosition=").append(cartActions.getNewCursorPosition()).append(')').toString();
+                } else if (billingCompletedAction instanceof androidx.compose.ui.text.input.SetComposingRegionCommand) {
+                    str = billingCompletedAction.toString();
+                } else if (billingCompletedAction instanceof androidx.compose.ui.text.input.DeleteSurroundingTextCommand) {
+                    str = billingCompletedAction.toString();
+                } else if (billingCompletedAction instanceof androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand) {
+                    str = billingCompletedAction.toString();
+                } else if (billingCompletedAction instanceof androidx.compose.ui.text.input.SetSelectionCommand) {
+                    str = billingCompletedAction.toString();
+                } else if (billingCompletedAction instanceof androidx.compose.ui.text.input.FinishComposingTextCommand) {
+                    billingCompletedAction.getClass();
                     str = "FinishComposingTextCommand()";
-                } else if (billingCompletedAction instanceof DeleteAllCommand) {
-                    ((DeleteAllCommand) billingCompletedAction).getClass();
+                } else if (billingCompletedAction instanceof androidx.compose.ui.text.input.DeleteAllCommand) {
+                    billingCompletedAction.getClass();
                     str = "DeleteAllCommand()";
                 } else {
                     // A command type not listed above still produces a line; an anonymous class
                     // has no simple name and gets a fixed placeholder instead.
-                    String simpleName = runtime.MoshiProvider.factory.classOf(billingCompletedAction.getClass()).simpleName();
+                    String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(billingCompletedAction.getClass()).getSimpleName();
                     str = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }
                 sb.append(str);

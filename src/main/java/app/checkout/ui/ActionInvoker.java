@@ -122,7 +122,7 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                     pf.C_2.z(androidx.lifecycle.o0_2.k(checkoutViewModel2), wf.d_2.c, null, new StartCheckoutFlowCoroutine(checkoutViewModel2, activity, null), 2);
                     return unit;
                 case 2:
-                    F2.w_2.s((F2.w_2) target, u.m_2.e("details/", ((ProcessedCartItem) ((kotlin.Pair) payload).getFirst()).getItemId()), null, 6);
+                    F2.w_2.s((androidx.navigation.NavController) target, u.m_2.e("details/", ((ProcessedCartItem) ((kotlin.Pair) payload).getFirst()).getItemId()), null, 6);
                     return unit;
                 case 3:
                     ((Function1) target).invoke((ProcessedAccountPaymentMethod) payload);

@@ -25,9 +25,8 @@ import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import actions.BillingCompletedAction;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.cart.ui.CartScreensKt;
-import app.components.CheckoutSections;
 import app.ui.content.ComposeHelpers;
 import raltanix.PrescriptionContentKt;
 import app.explore.ui.StringResources;
@@ -92,7 +91,7 @@ public final class CheckoutComposableLambda2 extends Lambda implements Function2
       this.changed = changed;
    }
 
-   public CheckoutComposableLambda2(CheckoutViewModel viewModel, boolean flag, BillingCompletedAction action, int changed) {
+   public CheckoutComposableLambda2(CheckoutViewModel viewModel, boolean flag, ManagedActivityResultLauncher action, int changed) {
       super(2);
       this.kind = 3;
       this.onCheckPrescriptionClicked = viewModel;
@@ -148,7 +147,7 @@ public final class CheckoutComposableLambda2 extends Lambda implements Function2
       case 3: {
          Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         CheckoutSections.SupportLink((CheckoutViewModel)this.onCheckPrescriptionClicked, this.showPrescriptionEntry, (BillingCompletedAction)this.item, composer, z0.d_2.g0(this.changed | 1));
+         app.checkout.ui2.CheckoutScreens.notificationToggleRow((CheckoutViewModel)this.onCheckPrescriptionClicked, this.showPrescriptionEntry, (ManagedActivityResultLauncher)this.item, composer, z0.d_2.g0(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 4: {

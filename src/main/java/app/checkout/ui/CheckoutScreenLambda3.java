@@ -204,7 +204,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 ProcessedUserContactInfo processedUserContactInfo = (ProcessedUserContactInfo) rememberedInfo;
                 composerImpl.end(false);
                 InputDefaults inputDefaults = TextFieldState.defaults;
-                InputValidators nameValidator = InputValidators.NAME;
+                InputValidators nameValidator = InputValidators.twoWordInput;
                 String name;
                 // A null info object or a null name both start the field empty. Email and phone
                 // follow the same rule.
@@ -212,13 +212,13 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                     name = "";
                 }
                 TextFieldState nameTextFieldState = TextFieldFactory.rememberState(nameValidator, name, composer, 4096, 1);
-                InputValidators emailValidator = InputValidators.EMAIL;
+                InputValidators emailValidator = InputValidators.emailInput;
                 String email;
                 if (processedUserContactInfo == null || (email = processedUserContactInfo.getEmail()) == null) {
                     email = "";
                 }
                 TextFieldState emailTextFieldState = TextFieldFactory.rememberState(emailValidator, email, composer, 4096, 1);
-                InputValidators phoneValidator = InputValidators.PHONE;
+                InputValidators phoneValidator = InputValidators.tenDigitInput;
                 String phone;
                 if (processedUserContactInfo == null || (phone = processedUserContactInfo.getPhone()) == null) {
                     phone = "";

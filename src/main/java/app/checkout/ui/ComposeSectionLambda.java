@@ -16,7 +16,7 @@ import com.solrevan.app.account.orders.uimodel.ProcessedTrackerStatus;
 import app.checkout.compose.CheckoutFlagsLoader;
 import app.orders.OrderCartItemViewKt;
 import app.orders.OrderDetailsScreensKt;
-import app.orders.model.StatusSteps;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.prescriptions.ui.PrescriptionScreens;
 import app.ui.UiComponentsKt;
 import androidx.compose.ui.graphics.Shape;
@@ -133,14 +133,14 @@ public final class ComposeSectionLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int iIntValue = this.$index;
                 int iUpdateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                OrderDetailsScreensKt.CurrentStatusStep(iIntValue, (StatusSteps) this.$composableList, (ProcessedCurrentOrderStatus) this.$currentSheet, composer8, iUpdateChangedFlags5);
+                OrderDetailsScreensKt.CurrentStatusStep(iIntValue, (SnapshotStateList) this.$composableList, (ProcessedCurrentOrderStatus) this.$currentSheet, composer8, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iIntValue2 = this.$index;
                 int iUpdateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                OrderDetailsScreensKt.TrackerStatusStep(iIntValue2, (StatusSteps) this.$composableList, (ProcessedTrackerStatus) this.$currentSheet, composer9, iUpdateChangedFlags6);
+                OrderDetailsScreensKt.TrackerStatusStep(iIntValue2, (SnapshotStateList) this.$composableList, (ProcessedTrackerStatus) this.$currentSheet, composer9, iUpdateChangedFlags6);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.accordion.model.TextRow;
-import account.ProductUiRow;
+import app.explore.listing.BaseUiRow;
 import account.ProductWidgetsKt;
 import app.animation.FrameComposeUIRow;
 import com.solrevan.app.checkout.uimodel.ProcessedAddress;
@@ -21,26 +21,26 @@ import app.explore.ui.PrescriptionComposables;
 import app.explore.ui.RecommendationCardRenderer;
 import app.explore.ui.StringResources;
 import app.cards.cta.CardNavigationRow;
-import director.DirectorRow;
-import explore.ExploreRow;
-import faq.FaqRow;
-import app.pdp.frames.StickyProductUiRow;
-import app.frame.widgets.FrameWidthsRow;
-import app.html.row.CmsViewRow;
-import app.html.row.HtmlTextRow;
-import app.html.row.WidgetRow;
-import item.WidgetItem;
-import itemrow.WidgetItemRow;
 import app.explore.listing.BaseUiRow;
-import app.prescription.PrescriptionWidgetRow;
-import products.ProductRow;
-import sections.SectionRow;
-import app.widget.stickycontacts.StickyContactsProductRow;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
+import app.html.row.HtmlTextRow;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
 import app.ui.AppColors;
 import theme.AppShapes;
 import app.ui.AppTypography;
-import widgetrows.WidgetRowItem;
-import widgets.WidgetContent;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
@@ -166,7 +166,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((WidgetContent) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 4: {
@@ -208,14 +208,14 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((WidgetItemRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 10: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((FaqRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 11: {
@@ -229,21 +229,21 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((ProductUiRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 13: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((SectionRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 14: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((StickyContactsProductRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 15: {
@@ -264,28 +264,28 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((ProductRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 18: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((StickyProductUiRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 19: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((WidgetItem) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 20: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((FrameWidthsRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 21: {
@@ -299,35 +299,35 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((ExploreRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 23: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((DirectorRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 24: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((WidgetRowItem) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 25: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((CmsViewRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 26: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((WidgetRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 27: {
@@ -341,7 +341,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((PrescriptionWidgetRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             // Any kind above 28 falls here and needs a FrameComposeUIRow payload.

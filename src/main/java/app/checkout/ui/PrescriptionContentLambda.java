@@ -6,7 +6,7 @@ import raltanix.PrescriptionContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import checkout.ui.ExistingPrescriptionComposables;
+import existingrx.ExistingPrescriptionComposables;
 import app.wizard.ui.PrescriptionComposables;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
@@ -48,13 +48,13 @@ public final class PrescriptionContentLambda extends Lambda implements Function2
                 ExistingPrescriptionComposables.ExistingPrescriptionRow(prescription, composer, i2);
                 return Unit.INSTANCE;
             case 1:
-                PrescriptionComposables.EyeDetailsText(prescription, composer, i2);
+                PrescriptionComposables.expirationLabel(prescription, composer, i2);
                 return Unit.INSTANCE;
             case 2:
-                PrescriptionComposables.ExpirationLabel(prescription, composer, i2);
+                PrescriptionComposables.contactDetails(prescription, composer, i2);
                 return Unit.INSTANCE;
             case 3:
-                PrescriptionComposables.GlassesDetailsText(prescription, composer, i2);
+                PrescriptionComposables.glassesDetails(prescription, composer, i2);
                 return Unit.INSTANCE;
             case 4:
                 PrescriptionContentKt.renderPrescriptionHeader(prescription, composer, i2);

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StepContentLambda extends Lambda implements Function2 {
     public final int kind;
-    public final z0.Y_2 content;
+    public final androidx.compose.runtime.MutableState content;
     public final int changed;
 
-    public StepContentLambda(z0.Y_2 state, int changed, int kind) {
+    public StepContentLambda(androidx.compose.runtime.MutableState state, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.content = state;

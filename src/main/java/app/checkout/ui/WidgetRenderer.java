@@ -236,7 +236,7 @@ public final class WidgetRenderer extends LambdaBase implements Function2 {
                 Composer composer_26 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                account.ProductWidgetsKt.ProductHeader((ProductConfig) this.first, (app.explore.CtaRowCommunicator) this.second, (androidx.compose.runtime.Composer) composer_26, i);
+                account.ProductWidgetsKt.ProductHeader((ProductConfig) this.first, (app.explore.ExploreView) this.second, (androidx.compose.runtime.Composer) composer_26, i);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer_27 = (Composer) obj;
@@ -254,7 +254,7 @@ public final class WidgetRenderer extends LambdaBase implements Function2 {
                 Composer composer_30 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                account.ProductWidgetsKt.CtaRow((app.explore.CtaRowCommunicator) this.first, (CTA) this.second, (androidx.compose.runtime.Composer) composer_30, i);
+                account.ProductWidgetsKt.CtaRow((app.explore.ExploreView) this.first, (CTA) this.second, (androidx.compose.runtime.Composer) composer_30, i);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer_31 = (Composer) obj;

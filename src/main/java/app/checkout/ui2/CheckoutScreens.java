@@ -16,7 +16,6 @@ import app.checkout.ui.ToggleStateAction;
 import app.checkout.ui.ComposeScreenLambda2;
 import app.checkout.ui.AnimatedCardContent;
 import app.checkout.ui.OrderConfirmationContent;
-import app.checkout.ui.ComposeScreenLambda3;
 import app.checkout.ui.ScreenDispatchLambda;
 import app.checkout.ui.OrderNavigationLambda;
 import app.checkout.ui.ComposableLambdaWrapper;
@@ -501,7 +500,7 @@ public abstract class CheckoutScreens {
         }
         RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeScreenLambda3(label, value, changed, 0);
+            scope.block = new ScreenDispatchLambda(label, value, changed, 0);
         }
     }
 

@@ -391,10 +391,10 @@ public abstract class ManualRxComposables {
         ManualRxState state = (ManualRxState) s5.g_2.d(new Object[]{bundle}, null, new StateFromBundle(0, bundle),
                 composerImpl, 8, 6);
         m0.t_2 saver = TextFieldState.saver;
-        TextFieldState requiredField = TextFieldFactory.remember(InputValidators.REQUIRED, null, composerImpl, 4096,
+        TextFieldState requiredField = TextFieldFactory.remember(InputValidators.nonBlankInput, null, composerImpl, 4096,
                 5);
         TextFieldState entryField = TextFieldFactory.remember(RxValidators.ENTRY, null, composerImpl, 4144, 5);
-        TextFieldState optionalField = TextFieldFactory.remember(InputValidators.OPTIONAL, null, composerImpl, 4096,
+        TextFieldState optionalField = TextFieldFactory.remember(InputValidators.alwaysValidInput, null, composerImpl, 4096,
                 5);
         // Keyed on bundle: the fields are seeded from state again only when the bundle changes, so
         // user edits survive ordinary recompositions.

@@ -334,19 +334,19 @@ public abstract class PrescriptionScreens {
         Object scopeValue = comp.N();
         kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (scopeValue == empty ? W.c_2.s(z0.d_2.D(comp), comp) : scopeValue)).a;
         m0.t_2 saver = TextFieldState.saver;
-        InputValidators nameValidator = InputValidators.name;
+        InputValidators nameValidator = InputValidators.twoWordInput;
         // Guards against a null name before it seeds the text field. With the default above it is
         // non-null whenever the key is absent.
         Pd.k_2.c(yourName);
         TextFieldState patientName = TextFieldStates.rememberTextFieldState(nameValidator, yourName, comp, 4096, 1);
-        TextFieldState doctorName = TextFieldStates.rememberTextFieldState(InputValidators.doctorName, null, comp,
+        TextFieldState doctorName = TextFieldStates.rememberTextFieldState(InputValidators.nonBlankInput, null, comp,
                 4096, 5);
         TextFieldState street = TextFieldStates.rememberTextFieldState(DoctorAddressValidators.street, null, comp,
                 4144, 5);
         TextFieldState postalCode = TextFieldStates.rememberTextFieldState(Bd.q_2.g(locale), null, comp, 4096, 5);
         TextFieldState city = TextFieldStates.rememberTextFieldState(DoctorAddressValidators.city, null, comp, 4144,
                 5);
-        TextFieldState phone = TextFieldStates.rememberTextFieldState(InputValidators.phone, null, comp, 4096, 5);
+        TextFieldState phone = TextFieldStates.rememberTextFieldState(InputValidators.tenDigitInput, null, comp, 4096, 5);
         comp.Y(-1166313799);
         Object validValue = comp.N();
         if (validValue == empty) {
