@@ -8,4 +8,6 @@ public final class E_2 {
     public static androidx.compose.ui.graphics.painter.Painter m(int id, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
     }
+    /** MapsKt.plus(map, other): a new LinkedHashMap of both, the other's entries last. */ // part: jexpa
+    public static java.util.LinkedHashMap n(java.util.Map map, java.util.Map other) { java.util.LinkedHashMap result = new java.util.LinkedHashMap(map); result.putAll(other); return result; }
 }

@@ -9,4 +9,6 @@ public final class L_2 {
     public static long m(long foreground, long background) { return (Long) compose.Mangled.call(COMPOSITE_OVER, foreground, background); }
     public static float x(long color) { return (Float) compose.Mangled.call(LUMINANCE, color); }
     public static i h() { return new i(); }
+    /** ColorKt.Color(argb int). */ // part: jexpa
+    public static long c(int argb) { return androidx.compose.ui.graphics.ColorKt.Color(argb); }
 }

@@ -15,4 +15,6 @@ public final class m_2 {
 
     /** spacedBy(space.dp). */
     public static Arrangement.HorizontalOrVertical h(float space) { return (Arrangement.HorizontalOrVertical) compose.Mangled.call(SPACED_BY, Arrangement.INSTANCE, space); }
+    /** spacedBy(space.dp, alignment) (a SpacedAligned: Horizontal and Vertical both). */ // part: jexpa
+    public static Arrangement.HorizontalOrVertical i(float space, androidx.compose.ui.Alignment.Horizontal alignment) { try { return (Arrangement.HorizontalOrVertical) Arrangement.class.getMethod("spacedBy-D5KLDUw", float.class, androidx.compose.ui.Alignment.Horizontal.class).invoke(Arrangement.INSTANCE, space, alignment); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); } }
 }

@@ -26,11 +26,12 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.ApiResponse;
-import app.network.LoginState;
+import app.network.ErrorCode;
 
 import overlays.ScanOverlayView;
 
 import scanner2.ScanSession;
+import scanning.ScanStep;
 
 import sheets.ScanDialogBuilder;
 
@@ -52,7 +53,7 @@ public final class ScannerObserver implements Observer {
         switch (this.kind) {
             case 0:
                 {
-                    ScanState scanState = (ScanState) obj;
+                    ScanStep scanState = (ScanStep) obj;
                     ScannerPresenter scannerPresenter = this.controller;
                     Intrinsics.checkNotNullParameter(scannerPresenter, "this$0");
                     Intrinsics.checkNotNullParameter(scanState, "state");
@@ -242,7 +243,7 @@ public final class ScannerObserver implements Observer {
                             // A failed lookup re-enables scanning so the user can try again. The
                             // not-found message is shown only if no message has been shown yet.
                             scannerPresenter.barcodeAnalyzer.enabled = true;
-                            if (response.error().type == LoginState.NOT_FOUND && !scannerPresenter.messageShown) {
+                            if (response.error().errorType == ErrorCode.NOT_FOUND && !scannerPresenter.messageShown) {
                                 scannerPresenter.showSnackbar(2132017287, false);
                             }
                         }

@@ -107,7 +107,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 LazyListChildDraw lazyListChildDraw = new LazyListChildDraw(items, 17);
                 ScreenDirector screenDirector = (ScreenDirector) this.second;
                 CheckoutListLambda checkoutListLambda = new CheckoutListLambda(items, screenDirector, items, 4);
-                ((e0.h_2) lazyListScope).q(size, null, lazyListChildDraw, new H0.b_2(checkoutListLambda, true, -1091073711));
+                lazyListScope.items(size, null, lazyListChildDraw, new H0.b_2(checkoutListLambda, true, -1091073711));
                 return Unit.INSTANCE;
             case 2:
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
@@ -159,21 +159,21 @@ public final class MultiLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                gf.i match = (gf.i) obj;
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
                 Ref.IntRef startIndex = (Ref.IntRef) this.first;
                 // -1 marks that no match has been seen yet, so only the first match sets the
                 // start.
                 if (startIndex.element == -1) {
-                    startIndex.element = match.a().a;
+                    startIndex.element = match.getRange().getFirst();
                 }
-                ((Ref.IntRef) this.second).element = match.a().b + 1;
+                ((Ref.IntRef) this.second).element = match.getRange().getLast() + 1;
                 // Each match is replaced by the empty string, removing it from the text.
                 return "";
             case 19:
                 // compareAndSet lets exactly one caller consume a pending request; concurrent or
                 // repeated calls see false and deliver nothing.
                 if (((RequestHolder) this.first).pending.compareAndSet(true, false)) {
-                    ((androidx.lifecycle.V_2) this.second).a(obj);
+                    ((androidx.lifecycle.Observer) this.second).onChanged(obj);
                 }
                 return Unit.INSTANCE;
             case 24:

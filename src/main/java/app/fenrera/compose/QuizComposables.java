@@ -52,7 +52,7 @@ import com.solrevan.wapi.models.Widths;
 
 import d.SelectableChipLambda;
 
-import d0.ButtonShape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import g0.TextFieldDerivedState;
@@ -62,7 +62,7 @@ import composable.ComposableLambdas;
 
 import H1.Dp;
 
-import j0.SpacingValue;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import j0.ThemeSpacing;
 
 import m0.TextFieldSaver;
@@ -90,7 +90,7 @@ import t8.StringBuilderUtils;
 
 import androidx.compose.ui.text.TextStyle;
 
-import uf.CheckoutCallbacks;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material3.ButtonColors;
 import v0.ButtonDefaults;
@@ -162,7 +162,7 @@ public abstract class QuizComposables {
         composerImpl.startRestartGroup(-1759336328);
         // Paired enter and exit transitions are supplied for forward and alternate movement;
         // DispatchLambda builds the graph from the controller and view model.
-        ExploreNavigation.showNavigation(navController, cartActions.name(), null, null, null, NavTransitions.enterDefault, NavTransitions.exitDefault, NavTransitions.enterAlternate, NavTransitions.exitAlternate, new DispatchLambda(navController, fennoTecCameraViewModel, 29), composerImpl, 115015688, 28);
+        ExploreNavigation.showNavigation(navController, cartActions.name(), null, null, null, NavTransitions.ENTER, NavTransitions.EXIT, NavTransitions.POP_ENTER, NavTransitions.POP_EXIT, new DispatchLambda(navController, fennoTecCameraViewModel, 29), composerImpl, 115015688, 28);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenContentLambda(navController, fennoTecCameraViewModel, cartActions, i, 3);
@@ -276,7 +276,7 @@ public abstract class QuizComposables {
                 i13 = i12 & -458753;
                 textStyle2 = textStyle;
             } else {
-                ButtonShape buttonShape = ButtonDefaults.shape;
+                Shape buttonShape = ButtonDefaults.shape;
                 buttonColors2 = ButtonDefaults.colors(WarbyColors.white, WarbyColors.charcoal, WarbyColors.silver, composerImpl, 4);
                 textStyle2 = TextStyles.labelSmall;
                 i13 = i12 & -458753;
@@ -284,7 +284,7 @@ public abstract class QuizComposables {
             }
             composerImpl.endDefaults();
             // A 50% corner gives a pill shape.
-            SpacingValue shape = ThemeSpacing.fromPercent(50);
+            RoundedCornerShape shape = ThemeSpacing.fromPercent(50);
             composerImpl.startReplaceableGroup(-775067339);
             // The remembered click wrapper is rebuilt only when function0's flags say "changed"
             // (32). Otherwise the old instance is kept, so the Button sees a stable lambda.
@@ -339,7 +339,7 @@ public abstract class QuizComposables {
         MutableState cameraState = StateCollectors.collectAsState(fennoTecCameraViewModel.cameraState, composerImpl);
         Object rememberedValue2 = composerImpl.rememberedValue();
         // The scope holder is created only on first composition and taken from the slot
-        // afterwards. Its scope is cast to CheckoutCallbacks for the body.
+        // afterwards. Its scope is cast to CoroutineScope for the body.
         CoroutineScope coroutineScope = ((StateHolderWrapper) (rememberedValue2 == empty ? ComposeHelpers.createHost(ComposerKt.rememberCoroutineScope(composerImpl), composerImpl) : rememberedValue2)).scope;
         composerImpl.startReplaceableGroup(1856841084);
         Object rememberedValue3 = composerImpl.rememberedValue();
@@ -353,7 +353,7 @@ public abstract class QuizComposables {
         composerImpl.endReplaceableGroup(false);
         ComposableLambda composableLambda = ComposableLambdas.composableLambda(-2110457, new ContentLambda(navController, 0), composerImpl);
         long j10 = ColorValue.transparent;
-        ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(-1934571876, new FenreRaContentLambda(mutableState, mutableState2, fennoTecCameraViewModel, frameIndex, composeState, context, navController, (CheckoutCallbacks) coroutineScope, cameraState), composerImpl);
+        ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(-1934571876, new FenreRaContentLambda(mutableState, mutableState2, fennoTecCameraViewModel, frameIndex, composeState, context, navController, (CoroutineScope) coroutineScope, cameraState), composerImpl);
         ComposerImpl composerImpl2 = composerImpl;
         ComposeScaffold.Scaffold(null, composableLambda, null, null, null, 0, j10, 0L, null, composableLambda2, composerImpl2, 806879280, 445);
         RestartScope endRestartGroup = composerImpl2.endRestartGroup();
@@ -514,8 +514,8 @@ public abstract class QuizComposables {
             if (z10) {
                 composerImpl.startReplaceableGroup(1814048280);
                 Modifier modifier = SizeKt.width(PaddingKt.paddingSymmetric(modifierCompanion, 4, 0.0f, 2), f10);
-                SpacingValue shape = ThemeSpacing.fromDp(8);
-                ButtonShape buttonShape = ButtonDefaults.shape;
+                RoundedCornerShape shape = ThemeSpacing.fromDp(8);
+                Shape buttonShape = ButtonDefaults.shape;
                 ButtonColors buttonColors = ButtonDefaults.colors(WarbyColors.blue, ColorValue.primary, WarbyColors.silver, composerImpl, 4);
                 composerImpl.startReplaceableGroup(1814048310);
                 // The click wrapper is rebuilt only when function0 is flagged as changed (16384).
@@ -536,7 +536,7 @@ public abstract class QuizComposables {
             } else {
                 composerImpl.startReplaceableGroup(1814049279);
                 Modifier modifier2 = SizeKt.width(PaddingKt.paddingSymmetric(modifierCompanion, 4, 0.0f, 2), 106);
-                SpacingValue shape2 = ThemeSpacing.fromDp(8);
+                RoundedCornerShape shape2 = ThemeSpacing.fromDp(8);
                 BorderStroke outlinedButtonBorder = BorderStrokeFactory.of(WarbyColors.silver, 1);
                 composerImpl.startReplaceableGroup(1814049317);
                 boolean z11 = (i10 & 57344) == 16384;

@@ -36,7 +36,7 @@ import androidx.navigation.NavController;
 
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeFields;
-import node.NodeConstructor;
+import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeSetter;
 
 import androidx.compose.runtime.Applier;
@@ -110,7 +110,7 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(columnModifier, composer);
             ComposeNodeCompanion.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeFields.Constructor;
+            ComposeNodeConstructor constructor = ComposeNodeFields.Constructor;
             if (!(composerImpl.applier instanceof Applier)) {
                 ComposerKt.invalidApplier();
                 throw null;

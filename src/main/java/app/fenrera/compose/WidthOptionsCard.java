@@ -39,7 +39,7 @@ import androidx.navigation.NavController;
 
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeFields;
-import node.NodeConstructor;
+import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeSetter;
 
 import quizactions.QuizViewModelAction;
@@ -114,7 +114,7 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
             ComposeNodeCompanion.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeFields.Constructor;
+            ComposeNodeConstructor constructor = ComposeNodeFields.Constructor;
             // The applier check is done once and reused for all three nodes below, since the
             // applier cannot change within this call.
             boolean hasApplier = composerImpl.applier instanceof Applier;

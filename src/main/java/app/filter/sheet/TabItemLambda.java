@@ -33,7 +33,7 @@ import graphics.ColorProducer;
 import app.layout.Arrangement;
 import app.layout.BoxLayouts;
 import app.layout.LayoutMeasurePolicies;
-import layout.MeasurePolicyState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -162,7 +162,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
             false
         );
 
-        final MeasurePolicyState rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(
+        final MeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(
             Arrangement.Start,
             Alignment.Companion.getCenterVertically(),
             composerImpl,

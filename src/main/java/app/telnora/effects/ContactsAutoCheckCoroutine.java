@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import app.explore.ui.ContentIcon;
 
 import kotlin.Unit;
-import contexts.CheckoutCallbacks;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +27,7 @@ public final class ContactsAutoCheckCoroutine extends SuspendLambda implements F
    public final NavController dataSource;
    public final ContactsATCViewModel $viewModel;
 
-   public ContactsAutoCheckCoroutine(CheckoutCallbacks scope, MutableState visibleState, NavController dataSource, ContactsATCViewModel viewModel, Continuation completion) {
+   public ContactsAutoCheckCoroutine(CoroutineScope scope, MutableState visibleState, NavController dataSource, ContactsATCViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.scope = scope;
       this.visibleState = visibleState;
@@ -40,7 +40,7 @@ public final class ContactsAutoCheckCoroutine extends SuspendLambda implements F
       MutableState visible = this.visibleState;
       // Copies the same scope, state, controller and view model into the new instance, so restarts
       // see identical inputs.
-      return (Continuation)(new ContactsAutoCheckCoroutine((CheckoutCallbacks)this.scope, visible, this.dataSource, this.$viewModel, completion));
+      return (Continuation)(new ContactsAutoCheckCoroutine((CoroutineScope)this.scope, visible, this.dataSource, this.$viewModel, completion));
    }
 
    @Override

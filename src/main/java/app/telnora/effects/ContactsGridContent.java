@@ -31,7 +31,7 @@ import jvm.LambdaBase;
 import kotlin.jvm.functions.Function1;
 
 import app.layout.LayoutMeasurePolicies;
-import layout.MeasurePolicyState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import sf.S_2;
 
@@ -144,7 +144,7 @@ public final class ContactsGridContent extends LambdaBase implements Function3 {
          composerImpl.q(false);
       } else {
          composerImpl.Y(-1906703900);
-         MeasurePolicyState rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(d0.m_2.a, M0.b_2.j, composer, 0);
+         MeasurePolicy rowPolicy = LayoutMeasurePolicies.rowMeasurePolicy(d0.m_2.a, M0.b_2.j, composer, 0);
          int rowKeyHash = composerImpl.P;
          CompositionLocalMap rowLocalMap = composerImpl.n();
          Modifier rowModifier = ModifierMaterializer.materialize(modifierCompanion, composer);

@@ -85,7 +85,7 @@ public final class WizardQuizScrollContent extends Pd.m_2 implements Od.n_2 {
             // Nested scrolling is linked to scrollHost so that parent scroll behaviour follows the
             // list; horizontal padding is 24.
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
-                    1.0F), (Yb.w0_2) this.scrollHost.d, null), 24, 0.0F, 2);
+                    1.0F), this.scrollHost.getNestedScrollConnection(), null), 24, 0.0F, 2);
             q6_2.c(listModifier, null, null, false, spacing, horizontalAlignment, null, false, new WizardQuizLazyColumnBuilder((z0.Y_2) this.uiState, this.isExpanded, this.onAction, this.viewModel, this.step, this.firstContent, this.secondContent, this.thirdContent, this.fourthContent, this.stateList), composer,
                     221184, 206);
             // Closes the column node opened above.
