@@ -13,13 +13,13 @@ import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import com.solrevan.app.account.orders.uimodel.ProcessedCurrentOrderStatus;
 import com.solrevan.app.account.orders.uimodel.ProcessedTrackerStatus;
 
-import app.checkout.flags.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 import app.orders.OrderCartItemViewKt;
 import app.orders.OrderDetailsScreensKt;
-import app.orders.model.StatusSteps;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.prescriptions.ui.PrescriptionScreens;
 import app.ui.UiComponentsKt;
-import app.ui.style.FlagsData;
+import androidx.compose.ui.graphics.Shape;
 import app.wizard.ui.QuizResultsScreens;
 import app.wizard.ui.ToolbarTabContent;
 import checkout.ui.CheckoutComposables;
@@ -91,7 +91,7 @@ public final class ComposeSectionLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                CheckoutFlagsLoader.Load(this.$index, (FlagsData) this.$composableList, (Function0) this.$currentSheet, composer, iUpdateChangedFlags);
+                CheckoutFlagsLoader.AddItemButton(this.$index, (Shape) this.$composableList, (Function0) this.$currentSheet, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -133,14 +133,14 @@ public final class ComposeSectionLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int iIntValue = this.$index;
                 int iUpdateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                OrderDetailsScreensKt.CurrentStatusStep(iIntValue, (StatusSteps) this.$composableList, (ProcessedCurrentOrderStatus) this.$currentSheet, composer8, iUpdateChangedFlags5);
+                OrderDetailsScreensKt.CurrentStatusStep(iIntValue, (SnapshotStateList) this.$composableList, (ProcessedCurrentOrderStatus) this.$currentSheet, composer8, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iIntValue2 = this.$index;
                 int iUpdateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                OrderDetailsScreensKt.TrackerStatusStep(iIntValue2, (StatusSteps) this.$composableList, (ProcessedTrackerStatus) this.$currentSheet, composer9, iUpdateChangedFlags6);
+                OrderDetailsScreensKt.TrackerStatusStep(iIntValue2, (SnapshotStateList) this.$composableList, (ProcessedTrackerStatus) this.$currentSheet, composer9, iUpdateChangedFlags6);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
