@@ -450,6 +450,15 @@ IMPORTS.update({'A1.VisualTransformation':'androidx.compose.ui.text.input.Visual
  'H1.LayoutDirection':'androidx.compose.ui.unit.LayoutDirection', 'H1.ConstraintsKt':'androidx.compose.ui.unit.ConstraintsKt', 'A1.TransformedText':'androidx.compose.ui.text.input.TransformedText',
  'd0.PaddingValuesImpl':'androidx.compose.foundation.layout.PaddingValuesImpl'})
 TYPES.update({'sf.g_2':'kotlinx.coroutines.flow.Flow'}); FQN.update({'rf.a_2':'kotlinx.coroutines.channels.BufferOverflow'})  # knot: jui (a callbackFlow's type and overflow policy, SUSPEND)
+TYPES.update({'X.J_2':'androidx.compose.animation.core.InfiniteTransition', 'X.o0_2':'androidx.compose.animation.core.TweenSpec',  # knot: jexpb (s24: rememberInfiniteTransition, tween as X.e_2 gives them)
+ 'app.ui.content2.Y_2':'androidx.compose.foundation.gestures.DraggableState'}); FQN.update({'a0.c0_2':'androidx.compose.foundation.gestures.Orientation'})  # knot: jexpb (s24: rememberDraggableState, draggable's orientation)
+TYPES.update({'Y.Z_2':'androidx.compose.foundation.Indication', 'Y.e0_2':'androidx.compose.foundation.IndicationNodeFactory', 's1.g_2':'androidx.compose.ui.semantics.Role', 'Ad.e_2':'kotlin.Function'})  # knot: jexpb (s24: foundation's selectable/toggleable factory merged into ExploreListItem)
+TYPES.update({'A5.h_2':'androidx.compose.material3.ListItemColors', 'A5.ButtonColorSet':'androidx.compose.material3.ListItemColors'})  # knot: jexpb (s24: ListItemDefaults.colors as v0.m0_2 gives them, to ListItem v0.q0)
+TYPES.update({'u1.AnnotatedText':'androidx.compose.ui.text.AnnotatedString'})  # knot: jexpb (s24)
+TYPES.update({'activityresult.ResultLauncher':'androidx.activity.compose.ManagedActivityResultLauncher'})  # knot: jexpb (s24: rememberLauncherForActivityResult's launcher)
+TYPES.update({'O3.i':'coil.request.ImageRequest'}); IMPORTS.update({'imageloading.ImageRequest':'coil.request.ImageRequest'})  # knot: jexpb (s24: coil's request as O3.h_2 / imageloading.ImageRequestBuilder build it)
+IMPORTS.update({'materialtheme.Colors':'androidx.compose.material.Colors', 'materialtheme.Typography':'androidx.compose.material.Typography'})  # knot: jexpb (s24: the AppCompat theme adapter's M2 colours/typography; materialtheme.ColorsKt holds copy/surface)
+IMPORTS.update({'semantics.Role':'androidx.compose.ui.semantics.Role'})  # knot: jexpb (s24)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
@@ -471,6 +480,9 @@ CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons i
  (r'\bAndroidCompositionLocals_androidKt\.(LocalContext|LocalConfiguration|LocalView|LocalLifecycleOwner)\b(?![\w(])', r'AndroidCompositionLocals_androidKt.get\1()'),  # knot: jexpa (Kotlin property names)
  (r'\bnew k0\.a0_2\((?=[^,]+, [^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardOptionsOf.of('),  # KeyboardOptions(cap, autoCorrect, type, ime, platform, mask)
 ]
+CTORS.append((r'\bnew (?:materialtheme\.)?Typography\((?=[^,]+(?:, null){6}, \d+\))', 'compose.M2Typographies.of('))  # knot: jexpb (s24: M2 Typography(defaultFontFamily) as R8 left it)
+CTORS += [(r'\bnew androidx\.compose\.material3\.CardColors\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Material3Colors.cardColors('), (r'\bnew androidx\.compose\.material3\.ButtonColors\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Material3Colors.buttonColors(')]  # knot: jexpb (s24: the value-class constructors, colours packed)
+CTORS.append((r'\bnew (?:semantics\.)?Role\((?=\d+\))', 'compose.Roles.of('))  # knot: jexpb (s24: Role(n) as R8 unboxed it)
 KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.[a-z]'}  # stubs with short static members the real class lacks: import kept
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0

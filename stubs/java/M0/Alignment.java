@@ -21,4 +21,6 @@ public final class Alignment {
     public static final BiasAlignment.Horizontal m = b_2.m;
     public static final BiasAlignment.Horizontal n = b_2.n;
     public static final BiasAlignment.Horizontal o = b_2.o;
+    /** topStart: Alignment.TopStart (as b_2.a). */
+    public static final BiasAlignment topStart = b_2.a;
 }

@@ -6,14 +6,19 @@ import coil.request.ImageRequest;
 
 /**
  * Stand-in: short name of coil's ImageRequest.Builder as R8 left it, its fields set directly (c = data, l = decoder
- * factory) and a() = build(). A holder: a() builds the real request from them.
+ * factory, m = transformations) and a() = build(). A holder: a() builds the real request from them.
  */
-public final class h_2 {
+public class h_2 {
     public final Context context;
     public Object c;
     public Decoder.Factory l;
+    public java.util.List<coil.transform.Transformation> m;
 
     public h_2(Context context) { this.context = context; }
 
-    public ImageRequest a() { return new ImageRequest.Builder(context).data(c).decoderFactory(l).build(); }
+    public ImageRequest a() {
+        ImageRequest.Builder real = new ImageRequest.Builder(context).data(c).decoderFactory(l);
+        if (m != null) real.transformations(m);
+        return real.build();
+    }
 }

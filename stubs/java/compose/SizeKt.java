@@ -24,4 +24,6 @@ public final class SizeKt {
     public static Modifier t(Modifier modifier, float width) { return c_2.t(modifier, width); }
     /** The fillMaxSize() element R8 shared (FillWholeMaxSize), as a modifier (part: jexplore). */
     public static final androidx.compose.ui.Modifier FillWholeMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+    /** y = wrapContentWidth(align) with R8's mask (as c_2.y; a null align is the default). */
+    public static Modifier y(Modifier modifier, androidx.compose.ui.Alignment.Horizontal align, int mask) { return c_2.y(modifier, align != null ? align : androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), mask | (align == null ? 1 : 0)); }
 }

@@ -54,7 +54,7 @@ public final class CarouselPageContent extends Pd.m_2 implements Od.o_2 {
                     // Applies the bitmap filter to every loaded page image.
                     imageRequest.m = R3_2.b(Bd.q_2.h(new BitmapFilter(0)));
                     imageRequest.c = ((Image) imageList.get(intValue)).getUrl();
-                    O3.i image = imageRequest.a();
+                    coil.request.ImageRequest image = imageRequest.a();
                     androidx.compose.ui.BiasAlignment alignment = M0.b_2.e;
 
                     // Fixed height of 282 with 8 horizontal padding on each side.

@@ -408,7 +408,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                 // The extra list item is shown only while the field is expanded.
                 if ((Boolean) this.firstState.getValue()) {
                     final float defaultDimension = v0.m0_2.a;
-                    final A5.h_2 itemColors = v0.m0_2.a(T0.u_2.e, composer2, 510);
+                    final androidx.compose.material3.ListItemColors itemColors = v0.m0_2.a(T0.u_2.e, composer2, 510);
                     ((z0.r_2) composer2).Y(-1315951082);
                     final boolean stateChanged = ((z0.r_2) composer2).g(this.firstState);
                     Object rememberedReset = ((z0.r_2) composer2).N();

@@ -25,7 +25,7 @@ public final class ExploreListItem extends Lambda implements Function3 {
      * Invoked as a no-argument callback for variants 0 and 1 and as a Function1 in the toggle
      * variant, so its type must match the variant.
      */
-    public final Ad.e_2 action;
+    public final kotlin.Function action;
 
     public ExploreListItem(boolean active, ExploreViewModel viewModel, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
         super(3);
@@ -67,11 +67,11 @@ public final class ExploreListItem extends Lambda implements Function3 {
                     ((Number) changedArg).intValue();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     composerImpl.Y(-2124609672);
-                    Y.Z_2 indication = (Y.Z_2) composerImpl.l(androidx.compose.foundation.e_2.a);
+                    androidx.compose.foundation.Indication indication = (androidx.compose.foundation.Indication) composerImpl.l(androidx.compose.foundation.e_2.a);
                     androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = null;
                     // This indication type needs no interaction source, so none is remembered;
                     // otherwise one is created once and kept across recompositions.
-                    if (indication instanceof Y.e0_2) {
+                    if (indication instanceof androidx.compose.foundation.IndicationNodeFactory) {
                         composerImpl.Y(-1412264498);
                         composerImpl.q(false);
                     } else {
@@ -84,7 +84,7 @@ public final class ExploreListItem extends Lambda implements Function3 {
                         interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedValue;
                         composerImpl.q(false);
                     }
-                    androidx.compose.ui.Modifier selectableModifier = androidx.compose.foundation.selection.b_2.a(M0.l_2.b, this.active, interactionSource, indication, this.enabled, (s1.g_2) this.target, (kotlin.jvm.functions.Function0) this.action);
+                    androidx.compose.ui.Modifier selectableModifier = androidx.compose.foundation.selection.b_2.a(M0.l_2.b, this.active, interactionSource, indication, this.enabled, (androidx.compose.ui.semantics.Role) this.target, (kotlin.jvm.functions.Function0) this.action);
                     // Closes the group opened at the start of the body.
                     composerImpl.q(false);
                     return selectableModifier;
@@ -96,9 +96,9 @@ public final class ExploreListItem extends Lambda implements Function3 {
                     ((Number) changedArg).intValue();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     composerImpl.Y(290332169);
-                    Y.Z_2 indication = (Y.Z_2) composerImpl.l(androidx.compose.foundation.e_2.a);
+                    androidx.compose.foundation.Indication indication = (androidx.compose.foundation.Indication) composerImpl.l(androidx.compose.foundation.e_2.a);
                     androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = null;
-                    if (indication instanceof Y.e0_2) {
+                    if (indication instanceof androidx.compose.foundation.IndicationNodeFactory) {
                         composerImpl.Y(-2130154122);
                         composerImpl.q(false);
                     } else {
@@ -110,7 +110,7 @@ public final class ExploreListItem extends Lambda implements Function3 {
                         interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedValue;
                         composerImpl.q(false);
                     }
-                    androidx.compose.ui.Modifier toggleableModifier = androidx.compose.foundation.selection.b_2.c(M0.l_2.b, this.active, interactionSource, indication, this.enabled, (s1.g_2) this.target, (Function1) this.action);
+                    androidx.compose.ui.Modifier toggleableModifier = androidx.compose.foundation.selection.b_2.c(M0.l_2.b, this.active, interactionSource, indication, this.enabled, (androidx.compose.ui.semantics.Role) this.target, (Function1) this.action);
                     composerImpl.q(false);
                     return toggleableModifier;
                 }
@@ -120,7 +120,7 @@ public final class ExploreListItem extends Lambda implements Function3 {
     /**
      * Used for the modifier variants; target then holds a semantics role instead of a view model.
      */
-    public ExploreListItem(boolean active, boolean enabled, s1.g_2 role, Ad.e_2 action, int variant) {
+    public ExploreListItem(boolean active, boolean enabled, androidx.compose.ui.semantics.Role role, kotlin.Function action, int variant) {
         super(3);
         this.variant = variant;
         this.active = active;

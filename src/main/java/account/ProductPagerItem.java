@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.solrevan.wapi.models.Image;
 import com.solrevan.wapi.models.ProductConfig;
 
-import imageloading.ImageRequest;
+import coil.request.ImageRequest;
 import imageloading.ImageRequestBuilder;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -844,13 +844,13 @@ public abstract class ProductWidgetsKt {
             impl.q(false);
             Object rememberedScope = impl.N();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (rememberedScope == empty ? W.c_2.s(z0.d_2.D(impl), impl) : rememberedScope)).a;
-            X.J_2 transition = X.e_2.p(impl);
+            androidx.compose.animation.core.InfiniteTransition transition = X.e_2.p(impl);
             // All three dots pulse from 0.2 to 1 alpha over 600ms. The second and third start
             // 200ms and 400ms later, which gives a staggered wave.
             androidx.compose.runtime.State firstAlpha = X.e_2.g(transition, 0.2F, 1.0F, X.e_2.o(X.e_2.r(600, 0, null, 6), 2, 4), impl);
-            X.o0_2 secondSpec = X.e_2.r(600, 0, null, 6);
+            androidx.compose.animation.core.TweenSpec secondSpec = X.e_2.r(600, 0, null, 6);
             androidx.compose.runtime.State secondAlpha = X.e_2.g(transition, 0.2F, 1.0F, new X.F_2(secondSpec, 2, -200), impl);
-            X.o0_2 thirdSpec = X.e_2.r(600, 0, null, 6);
+            androidx.compose.animation.core.TweenSpec thirdSpec = X.e_2.r(600, 0, null, 6);
             androidx.compose.runtime.State thirdAlpha = X.e_2.g(transition, 0.2F, 1.0F, new X.F_2(thirdSpec, 2, -400), impl);
             kotlin.Unit unit = Ad.D_2.a;
             z0.d_2.f(new CheckRowEffect((uf.c_2) coroutineScope, visible, null), unit, impl);
@@ -1125,7 +1125,7 @@ public abstract class ProductWidgetsKt {
         androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
         long container = WarbyColors.ivory;
         long content = WarbyColors.textDark;
-        v0.x0_2.b(fill, null, new androidx.compose.material3.CardColors(container, content, container, content), null, null, H0.c_2.c(-966735338, new FrameColorButtonContent(color, label, onClick), impl),
+        v0.x0_2.b(fill, null, compose.Material3Colors.cardColors(container, content, container, content), null, null, H0.c_2.c(-966735338, new FrameColorButtonContent(color, label, onClick), impl),
                 impl, 196614, 26);
         z0.n0_2 scope = impl.u();
         if (scope != null) {
@@ -1972,7 +1972,7 @@ public abstract class ProductWidgetsKt {
         }
         Function1 onDelta = (Function1) rememberedDrag;
         impl.q(false);
-        app.ui.content2.Y_2 draggableState = app.ui.content2.T_2.b(onDelta, impl);
+        androidx.compose.foundation.gestures.DraggableState draggableState = app.ui.content2.T_2.b(onDelta, impl);
         Boolean isExpanded = (Boolean) expanded.getValue();
         isExpanded.getClass();
         uf.c_2 sliderScope = (uf.c_2) coroutineScope;
@@ -2019,7 +2019,7 @@ public abstract class ProductWidgetsKt {
                 1.0F), ((H1.e_2) animatedSize.getValue()).a)), null, colors, null, null, ComposableSingletons.sliderSurfaceLambda, impl, 196608, 26);
         androidx.compose.ui.Modifier handle = androidx.compose.foundation.a_2.e(7,
                 androidx.compose.foundation.layout.c_2.g(app.ui.content2.T_2.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
-                draggableState, a0.c0_2.Vertical, false, null, false, null, false, 252), ((H1.e_2) sliderHeight.getValue()).a),
+                draggableState, androidx.compose.foundation.gestures.Orientation.Vertical, false, null, false, null, false, 252), ((H1.e_2) sliderHeight.getValue()).a),
                 new SliderClickHandler(granted, sliderScope, expanded, endSlide, heightPx, snapHeight, density, sliderHeight), null, false);
         androidx.compose.material3.CardColors handleColors = v0.x0_2.p(Bd.q_2.d(impl, 2131099771), 0L, impl, 0, 14);
         v0.x0_2.b(handle, T0.L_2.a, handleColors, null, null,
@@ -2072,9 +2072,9 @@ public abstract class ProductWidgetsKt {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ud.f_2 factory = app.explore.ui.P5_2.b(storeOwner, impl);
+        androidx.lifecycle.ViewModelProvider.Factory factory = app.explore.ui.P5_2.b(storeOwner, impl);
         impl.Z(1729797275);
-        androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.q_2
+        androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : B2.a_2.b;
         androidx.lifecycle.ViewModel viewModel = r5.u0_2.d(ContactsATCViewModel.class, storeOwner, factory, extras, impl);
         int noCount = 0;

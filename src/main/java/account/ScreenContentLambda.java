@@ -58,7 +58,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
      * Kinds 1 and 2 store the change callback in text, the modifier in secondaryText and the
      * interaction source in label.
      */
-    public ScreenContentLambda(boolean enabled, Ad.e_2 onChange, androidx.compose.ui.Modifier modifier, boolean checked, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object colors, int flags, int flags2, int kind) {
+    public ScreenContentLambda(boolean enabled, kotlin.Function onChange, androidx.compose.ui.Modifier modifier, boolean checked, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object colors, int flags, int flags2, int kind) {
         super(2);
         this.kind = kind;
         this.enabled = enabled;

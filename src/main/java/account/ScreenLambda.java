@@ -199,7 +199,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                     long contentColor = v0.S_2.c(colorScheme, 26);
                     // Disabled content is drawn with the same base colour at 38% alpha.
                     long disabledColor = T0.u_2.b(v0.S_2.c(colorScheme, 18), 0.38F);
-                    cachedColors = new androidx.compose.material3.ButtonColors(fallbackColor, contentColor, fallbackColor, disabledColor);
+                    cachedColors = compose.Material3Colors.buttonColors(fallbackColor, contentColor, fallbackColor, disabledColor);
                     colorScheme.M = cachedColors;
                 }
                 // Only the second colour takes this lambda's offset; the other three use the

@@ -10,5 +10,6 @@ class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
         @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+        @JvmField val white: Long = Color.White.value.toLong()
     }
 }

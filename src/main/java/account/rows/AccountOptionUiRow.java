@@ -139,7 +139,7 @@ public final class AccountOptionUiRow extends BaseUiRow {
     @Override
     public final void onViewRecycled(ViewHolder viewHolder) {
         AccountOptionViewHolder accountOptionViewHolder = (AccountOptionViewHolder) viewHolder;
-        View view = viewHolder.a;
+        View view = viewHolder.itemView;
         Context context = view.getContext();
         // The whole item view handles the click, not only the icon or title.
         view.setOnClickListener(new OptionClickListener(this, 3));

@@ -2,7 +2,7 @@ package app.calvafen.collect;
 
 import account2.AccountPage;
 
-import analytics.AnalyticsEvent;
+import events.AnalyticsEvent;
 import events.AnalyticsEventType;
 
 import android.graphics.Typeface;

@@ -1,6 +1,6 @@
 package app.calvafen.collect;
 
-import A5.ButtonColorSet;
+import androidx.compose.material3.ListItemColors;
 
 import app.checkout.ui.ManualRxFieldUpdater;
 
@@ -142,7 +142,7 @@ import app.wizard.ui.AlphaModifiers;
 import app.wizard.ui.ClipModifiers;
 import app.wizard.ui.WizardEyeExamScreens;
 
-import u1.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -525,7 +525,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 Integer linkEnd = 81;
                 Pair linkRange = new Pair(linkStart, linkEnd);
                 List links = CollectionsKt2.h(new Pair("here", linkRange));
-                AnnotatedText consentText = SpanTextConverter.b(2132018824, links, null, composer, 3136, 4);
+                AnnotatedString consentText = SpanTextConverter.b(2132018824, links, null, composer, 3136, 4);
                 TextStyle linkBaseStyle = TextStyles.l;
                 long fontSize = com.google.android.material.sidesheet.a_2.o(20);
                 TextStyle consentStyle = u1.L_2.a(linkBaseStyle, AppColors.e, 0L, null, null, null, 0L, null, 0, fontSize, null, null, 16646142);
@@ -709,7 +709,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 // it.
                 if ((Boolean) expandedState.getValue()) {
                     float defaultButtonValue = ButtonStyleDefaults.a;
-                    ButtonColorSet buttonColors = ButtonStyleDefaults.a(ColorValue.e, composer, 510);
+                    ListItemColors buttonColors = ButtonStyleDefaults.a(ColorValue.e, composer, 510);
                     MutableState selectionState = (MutableState) this.fifthCapture;
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.e(7, modifierCompanion,
                             new MultiActionLambda((Object) selectionState, (Object) wizardQuizViewModel, (Object) expandedState, (Object) borderColorState, 17), null, false),

@@ -16,9 +16,9 @@ import internal.ObjectRef;
 import app.checkout.ui.ScreenLambda2;
 import locals.AppLocals;
 import locals.ScreenState;
-import materialtheme.Colors;
+import androidx.compose.material.Colors;
 import materialtheme.ColorsKt;
-import materialtheme.Typography;
+import androidx.compose.material.Typography;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RestartScope;
@@ -35,7 +35,7 @@ public abstract class AppCompatThemeKt {
      * Builds Material colors and typography from the host's AppCompat theme and provides them to
      * content. It throws if the theme lacks the attribute at index 9.
      */
-    public static final void drawAppCompatTheme(ComposableLambda content, Composer composer2, int changed) {
+    public static final void drawAppCompatTheme(H0.b_2 content, Composer composer2, int changed) {
         ComposerImpl impl = (ComposerImpl) composer2;
         impl.a0(1811295679);
         int dirty = (changed & 14) == 0 ? changed | (impl.i(content) ? 4 : 2) : changed;
@@ -59,7 +59,7 @@ public abstract class AppCompatThemeKt {
                 // Primary is forced to full opacity unless it equals Color.i, which is kept as it
                 // is.
                 long normalized = Color.c(colorPrimary, Color.i) ? colorPrimary : Color.b(colorPrimary, 1.0f);
-                long colorSurface2 = baseColors.i();
+                long colorSurface2 = ColorsKt.i(baseColors);
                 // Primary is used on the surface only when its contrast ratio there is at least
                 // 4.5; otherwise the content color for that surface is used. For example, a ratio
                 // of 3.2 falls back to the content color.
@@ -68,14 +68,14 @@ public abstract class AppCompatThemeKt {
                 long colorSecondary2 = Color.c(normalized, Color.i) || !(ColorUtils.b(GraphicsUtils.toArgb(normalized), GraphicsUtils.toArgb(colorSurface3)) >= 4.5d) ? ColorContrast.contentColorFor(colorSurface3) : normalized;
                 long colorOnCardBg = ThemeAttrs.parseColor(ta, 4);
                 long onSurface = ColorContrast.contentColorFor(colorOnCardBg);
-                Colors colors = Colors.a(baseColors, colorSurface, colorControlNormal, colorSecondary, colorSecondary, colorSurface3, colorSurface2, colorOnCardBg, colorOnSurface, colorOnSecondary, colorSecondary2, normalized2, onSurface, 4096);
+                Colors colors = ColorsKt.a(baseColors, colorSurface, colorControlNormal, colorSecondary, colorSecondary, colorSurface3, colorSurface2, colorOnCardBg, colorOnSurface, colorOnSecondary, colorSecondary2, normalized2, onSurface, 4096);
                 ThemeFont themeFont = ThemeAttrs.parseFontFamily(ta, 7);
                 // The font at index 2 is used only when index 7 yields none. With neither present,
                 // typography stays null.
                 if (themeFont == null) {
                     themeFont = ThemeAttrs.parseFontFamily(ta, 2);
                 }
-                Typography typography = themeFont != null ? new Typography(themeFont.fontFamily, null, null, null, null, null, null, 16382) : null;
+                Typography typography = themeFont != null ? compose.M2Typographies.of(themeFont.fontFamily, null, null, null, null, null, null, 16382) : null;
                 // The attribute values are read in full before recycle, since the TypedArray must
                 // not be used afterwards.
                 ta.recycle();
@@ -86,7 +86,7 @@ public abstract class AppCompatThemeKt {
                 Colors current = (Colors) colorsRef.a;
                 // The background is then replaced with the app's theme background, overriding the
                 // value taken from the theme.
-                colorsRef.a = current != null ? Colors.a(current, 0L, 0L, 0L, 0L, ThemeColors.background, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 8175) : null;
+                colorsRef.a = current != null ? ColorsKt.a(current, 0L, 0L, 0L, 0L, ThemeColors.background, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 8175) : null;
                 RuntimeKt.compositionLocalProvider(AppLocals.local.provides(new ScreenState()), ComposableLambdas.composableLambda(-165653889, new ScreenLambda2(colorsRef, typographyRef, content, 13), impl), impl, 56);
             } else {
                 throw new IllegalArgumentException("createAppCompatTheme requires the host context's theme to extend Theme.AppCompat".toString());

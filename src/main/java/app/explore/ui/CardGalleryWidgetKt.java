@@ -58,7 +58,7 @@ public abstract class CardGalleryWidgetKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-869557558);
         androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
-        Modifier containerModifier = BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 150), Colors.White, RectangleShapeKt.RectangleShape);
+        Modifier containerModifier = androidx.compose.foundation.BackgroundModifiers.background(SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 150), Colors.White, RectangleShapeKt.RectangleShape);
         BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenterStart();
         MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(alignment, false);
         int currentCompositeKeyHash = composerImpl.compoundKeyHash;

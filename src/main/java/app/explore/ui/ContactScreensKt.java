@@ -61,7 +61,7 @@ import runtime.RuntimeMarker;
 import runtime.SkippableUpdater;
 import kotlinx.coroutines.internal.ContextScope;
 import app.telnora.coroutines.ContactsScreenLambda;
-import semantics.Role;
+import androidx.compose.ui.semantics.Role;
 import semantics.SemanticsModifierKt;
 import semanticslambdas.SemanticsDescriptionLambda;
 import steps.ComposerSteps;
@@ -418,7 +418,7 @@ public abstract class ContactScreensKt {
             impl.q(false);
             Modifier modifier2 = modifier;
             Modifier modifierCombined = SemanticsModifierKt.a(modifier2, false, semanticsProperties);
-            Role role = new Role(1);
+            Role role = compose.Roles.of(1);
             ExploreListItem composedFactory = new ExploreListItem(isEditable, isRequired, role, onValueChange, 2);
             Modifier modifierCombined2 = ModifierMaterializer.composed(modifierCombined, composedFactory);
             Modifier modifierFill = androidx.compose.foundation.layout.c_2.e(modifierCombined2, 1.0f);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import account.ExploreComposable;
 
-import activityresult.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -419,7 +419,7 @@ public abstract class ExploreComposables {
         composerImpl.startRestartGroup(-269997325);
         // The launcher is remembered by the helper across recompositions. Its result goes to a
         // DispatchingLambda bound to director.
-        ResultLauncher launcher = ActivityResultHelpers.rememberLauncher(new ActivityResultContracts.RequestPermission(),
+        ManagedActivityResultLauncher launcher = ActivityResultHelpers.rememberLauncher(new ActivityResultContracts.RequestPermission(),
                 new DispatchingLambda(director, 14), composerImpl, 8);
         // Reading LocalContext subscribes this scope to context changes, so a new context
         // recomposes the prompt.

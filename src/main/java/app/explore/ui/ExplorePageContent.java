@@ -192,7 +192,7 @@ public abstract class ExplorePageContent {
         int filterCount = ((Number) rememberedCount).intValue();
         composerImpl.end(false);
         composerImpl.startReplaceGroup(-537316923);
-        ComposableLambda header;
+        H0.b_2 header;
         if (hasFilters) {
             AppFlag stickyFramePlpFilters = AppFlags.INSTANCE.getSTICKY_FRAME_PLP_FILTERS();
             // With sticky PLP filters on, no header is drawn here even when filters exist.

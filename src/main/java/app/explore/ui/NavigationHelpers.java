@@ -15,7 +15,7 @@ import app.paymentsheet.TextUpdateScope;
 import app.ui.sheet.IconKt;
 import app.ui.sheet.ContentColorValue;
 import app.ui.sheet.LocalContentColor;
-import app.ui.sheet.Typography;
+import androidx.compose.material.Typography;
 import app.ui.sheet.LocalTypography;
 import app.ui.sheet.TextKt;
 import androidx.compose.ui.text.TextStyle;

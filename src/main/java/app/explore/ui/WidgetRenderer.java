@@ -1377,7 +1377,7 @@ public abstract class WidgetRenderer {
                 ComposeHelpers.updateKey(bulletKeyHash, composerImpl, bulletKeyHash, updateKey);
             }
             RuntimeHelpers.setNodeValue(setModifier, bulletMaterialized, composerImpl);
-            TextKt.Text("\u2022", null, color, bulletStyle.spanStyle.fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle, composerImpl,
+            TextKt.Text("\u2022", null, color, compose.TextStyleFields.fontSize(bulletStyle), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle, composerImpl,
                     6, 0, 65522);
             composerImpl.end(true);
             // This is a constant check of the fixed weight 1.0, which always passes.

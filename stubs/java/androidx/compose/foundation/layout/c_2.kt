@@ -32,4 +32,5 @@ object c_2 {
         modifier.widthIn(dp(min, mask, 0, Dp.Unspecified), dp(max, mask, 1, Dp.Unspecified))
     @JvmStatic fun y(modifier: Modifier, align: Alignment.Horizontal, mask: Int): Modifier =
         modifier.wrapContentWidth(if (mask and 1 != 0) Alignment.CenterHorizontally else align) // unbounded (bit 1) left at its default
+    @JvmStatic fun u(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
 }

@@ -1,0 +1,6 @@
+package graphics;
+
+/** Stand-in: readable name of Compose's Color as T0.u_2 gives it (statics c equals, b copy(alpha), e White, i Unspecified; a box of packed bits), a link under it. */
+public class Color extends T0.u_2 {
+    public Color(long bits) { super(bits); }
+}

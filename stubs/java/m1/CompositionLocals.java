@@ -1,0 +1,6 @@
+package m1;
+
+/** Stand-in: readable name of Compose UI's CompositionLocalsKt under m1: localFocusManager = LocalFocusManager. */
+public final class CompositionLocals {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localFocusManager = androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager();
+}
