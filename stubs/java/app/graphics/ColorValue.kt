@@ -11,5 +11,6 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
         @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
         @JvmField val UNSPECIFIED: Long = unspecified  // knot: jcheckout
+        @JvmField val white: Long = Color.White.value.toLong()
     }
 }
