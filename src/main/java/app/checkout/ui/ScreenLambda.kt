@@ -26,6 +26,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.wizard.ui.WizardStepRenderer
+import com.solrevan.app.common.compose.SearchOption
 import com.solrevan.app.wizard.WizardQuizViewModel
 import com.solrevan.wapi.models.WizardStepGeneric
 import kotlin.jvm.internal.Lambda
@@ -40,7 +41,8 @@ import kotlin.jvm.internal.Lambda
  * - 13: the quiz step's body (`StickyContactsContent` case 4, the scaffold content of `WizardStepRenderer.renderScreen`):
  *   in the scaffold's padding, scrolled with the top bar's nested scroll connection: the step's paragraph, its cards
  *   (`WizardStepRenderer.renderCardGrid`, which adds the custom-value field and the multiselect submit) and its remark.
- * Other callers' kinds (0 the promo sheet body, 4 the filter sheet, 8 a search option row, 14, 16, 18, 21) are not
+ * - 8 (part kact): a search option row (`ActionLambda2` kind 10), `SearchOptionRow`.
+ * Other callers' kinds (0 the promo sheet body, 4 the filter sheet, 14, 16, 18, 21) are not
  * written: such a lambda throws when it runs.
  */
 class ScreenLambda(
@@ -55,6 +57,7 @@ class ScreenLambda(
         when (kind) {
             5 -> AnimatedContentItem(p1 as AnimatedVisibilityScope)
             13 -> QuizStepBody(p1 as PaddingValues)
+            8 -> SearchOptionRow(a, b as SearchOption, c, d)
             else -> throw IllegalStateException("ScreenLambda kind $kind is not written")
         }
     }
