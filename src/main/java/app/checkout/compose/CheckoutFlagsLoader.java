@@ -93,7 +93,7 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 
-import app.wizard.WizardStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import app.ui.sheet.IconComposable;
 import app.ui.sheet.TextStyleComposable;
@@ -108,7 +108,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 import app.ui.text.BorderDefaults;
-import app.ui.text.NavigationArgs;
+import androidx.compose.material3.TopAppBarColors;
 import app.ui.text.NavigationDefaults;
 import app.ui.text.SurfaceComposable;
 
@@ -355,8 +355,8 @@ public abstract class CheckoutFlagsLoader {
         }
     }
 
-    public static final void NavigationScaffold(WizardStateHolder wizardState, Function0 navigateBackHandler, Function2 content, NavigationArgs navigationArgs, ComposableLambda composableLambda, Composer composer, int changed) {
-        NavigationArgs navigationArgs2;
+    public static final void NavigationScaffold(TopAppBarScrollBehavior wizardState, Function0 navigateBackHandler, Function2 content, TopAppBarColors navigationArgs, ComposableLambda composableLambda, Composer composer, int changed) {
+        TopAppBarColors navigationArgs2;
         Intrinsics.checkNotNullParameter(navigateBackHandler, "navigateBackHandler");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1649037485);

@@ -28,7 +28,7 @@ import cart.CartItemType;
 import app.common.Function1Wrapper;
 import app.wizard.ui.FilterSetUtils;
 import app.components.ImageCardSection;
-import app.components.PrescriptionComposables;
+import app.wizard.ui.PrescriptionComposables;
 import app.explore.ui.StartScreenKt;
 import app.shop.FavoritesPresenter;
 import app.filters.FilterOption;
@@ -194,7 +194,7 @@ public final class CheckoutListLambda extends Lambda implements Function4 {
 
 				if( ( changed & 0x93 ) != 0x92 || !( (ComposerImpl) composer ).getSkipping() ) {
 					ProcessedExistingPrescription prescription = (ProcessedExistingPrescription)((List)this.items).get( index );
-					PrescriptionComposables.PrescriptionRow( (ScreenDirector)this.viewModelState, prescription, composer, 8 );
+					PrescriptionComposables.prescriptionDetail( (ScreenDirector)this.viewModelState, prescription, composer, 8 );
 					// Dividers only between rows, not after the last one.
 					if( index < CollectionsKt.getLastIndex( (List)this.selectedState ) ) {
 						com.google.android.play.core.appupdate.b_2.a( null, BrandColors.silver, 0.0F, 0.0F, composer, 0, 13 );

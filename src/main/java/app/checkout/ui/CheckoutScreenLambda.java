@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import android.os.Bundle;
 
-import appbar.WizardStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import cart.ProcessedCartBanner;
 import cart.ProcessedCartResponse;
 import app.cart.ui.CartLazyColumnContent;
@@ -291,7 +291,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                 if ((changed & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
                     // Full width with horizontal padding only. The nested-scroll connection from
                     // the scroll holder links list scrolling to the app bar.
-                    Modifier listModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.instance, 1.0f), Spacing.horizontalPadding, 0.0f, 2), (SliderDragConnection) ((WizardStateHolder) this.annotatedText).connection, null);
+                    Modifier listModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.instance, 1.0f), Spacing.horizontalPadding, 0.0f, 2), ((TopAppBarScrollBehavior) this.annotatedText).getNestedScrollConnection(), null);
                     HorizontalOrVertical listArrangement = Arrangement.spacedBy(16);
                     Function3 footerContent = (Function3) this.enabledFlow;
                     String currencyCode = (String) this.paddingState;
@@ -322,7 +322,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
      * Case 1 constructor: this reuses the case-0 field slots for unrelated types, as the casts in
      * the default branch expect.
      */
-    public CheckoutScreenLambda(WizardStateHolder scrollBehavior, boolean showDetails, ProcessedCartBanner banner, List giftMessages, ProcessedCartResponse cart, List inventoryIssues, String bannerWarningMessage, Function0 onAction, CartViewModel cartViewModel, Map addToCartUrl, Function1 deepLinkHandler, Function2 itemContent, Function3 footerContent, String currencyCode) {
+    public CheckoutScreenLambda(TopAppBarScrollBehavior scrollBehavior, boolean showDetails, ProcessedCartBanner banner, List giftMessages, ProcessedCartResponse cart, List inventoryIssues, String bannerWarningMessage, Function0 onAction, CartViewModel cartViewModel, Map addToCartUrl, Function1 deepLinkHandler, Function2 itemContent, Function3 footerContent, String currencyCode) {
         super(3);
         this.caseIndex = 1;
         this.annotatedText = scrollBehavior;

@@ -121,7 +121,7 @@ public abstract class CheckoutScreens {
       String name = (String) nameSlot;
       composer.q(false);
       m0.t_2 formDefaults = app.ui.TextFieldState.saver;
-      Yb.u_2 nameValidator = Yb.u_2.h;
+      app.ui.InputValidators nameValidator = app.ui.InputValidators.twoWordInput;
       // A null name means the bundle held null under "your_name_extra"; a missing key gives "".
       // The name then falls back to the selected address, and then to "", so the form never gets
       // null.

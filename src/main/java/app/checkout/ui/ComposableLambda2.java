@@ -30,7 +30,7 @@ import items.ItemListContent;
 import items.ItemSource;
 import lambdas.ComposableLambda;
 import layouts.MultiSlotLayout;
-import layouts.SdkHost;
+import androidx.compose.material3.TopAppBarColors;
 import lists.ListContent;
 import app.checkout.compose.CheckoutFlagsLoader;
 import material.BooleanSheet;
@@ -38,7 +38,7 @@ import androidx.compose.ui.Modifier;
 import navigation.BaseNavController;
 import androidx.navigation.NavController;
 import app.prescriptions.ui.PrescriptionScreens;
-import quizstate.WizardStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -122,7 +122,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
         this.flags = i;
     }
 
-    public ComposableLambda2(WizardQuizViewModel wizardQuizViewModel, Text text, WizardStateHolder wizardStateHolder, NavController navController, FlowCoordinator flowCoordinator, int i) {
+    public ComposableLambda2(WizardQuizViewModel wizardQuizViewModel, Text text, TopAppBarScrollBehavior wizardStateHolder, NavController navController, FlowCoordinator flowCoordinator, int i) {
         super(2);
         this.kind = 8;
         this.third = wizardQuizViewModel;
@@ -158,8 +158,8 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
         switch (i) {
             case 0:
                 Function2 function2 = (Function2) obj6;
-                SdkHost sdkHost = (SdkHost) obj4;
-                CheckoutFlagsLoader.NavigationScaffold((WizardStateHolder) this.second, (Function0) obj5, function2, sdkHost, (ComposableLambda) obj3, composer, updateChangedFlags);
+                TopAppBarColors sdkHost = (TopAppBarColors) obj4;
+                CheckoutFlagsLoader.NavigationScaffold((TopAppBarScrollBehavior) this.second, (Function0) obj5, function2, sdkHost, (ComposableLambda) obj3, composer, updateChangedFlags);
                 break;
             case 1:
                 FilterSet filterSet = (FilterSet) obj4;
@@ -195,7 +195,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
             case 8:
                 NavController navController = (NavController) this.fourth;
                 FlowCoordinator flowCoordinator = (FlowCoordinator) this.fifth;
-                QuizNavigator.show((WizardQuizViewModel) this.third, (Text) obj6, (WizardStateHolder) this.second, navController, flowCoordinator, composer, updateChangedFlags);
+                QuizNavigator.show((WizardQuizViewModel) this.third, (Text) obj6, (TopAppBarScrollBehavior) this.second, navController, flowCoordinator, composer, updateChangedFlags);
                 break;
             case 9:
                 MutableTransitionState booleanListener = (MutableTransitionState) this.second;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.accordion.model.TextRow;
-import app.explore.listing.BaseUiRow;
+import account.ProductUiRow;
 import account.ProductWidgetsKt;
 import app.animation.FrameComposeUIRow;
 import com.solrevan.app.checkout.uimodel.ProcessedAddress;
@@ -24,15 +24,15 @@ import app.cards.cta.CardNavigationRow;
 import app.explore.listing.BaseUiRow;
 import app.explore.listing.BaseUiRow;
 import app.explore.listing.BaseUiRow;
-import app.explore.listing.BaseUiRow;
-import app.explore.listing.BaseUiRow;
-import app.explore.listing.BaseUiRow;
+import app.pdp.frames.StickyProductUiRow;
+import app.frame.widgets.FrameWidthsRow;
+import app.html.row.CmsViewRow;
 import app.html.row.HtmlTextRow;
+import app.html.row.WidgetRow;
 import app.explore.listing.BaseUiRow;
 import app.explore.listing.BaseUiRow;
 import app.explore.listing.BaseUiRow;
-import app.explore.listing.BaseUiRow;
-import app.explore.listing.BaseUiRow;
+import app.prescription.PrescriptionWidgetRow;
 import app.explore.listing.BaseUiRow;
 import app.explore.listing.BaseUiRow;
 import app.explore.listing.BaseUiRow;
@@ -229,7 +229,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((BaseUiRow) this.payload).Content(composer, i);
+                ((ProductUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 13: {
@@ -271,7 +271,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((BaseUiRow) this.payload).Content(composer, i);
+                ((StickyProductUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 19: {
@@ -285,7 +285,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((BaseUiRow) this.payload).Content(composer, i);
+                ((FrameWidthsRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 21: {
@@ -320,14 +320,14 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((BaseUiRow) this.payload).Content(composer, i);
+                ((CmsViewRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 26: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((BaseUiRow) this.payload).Content(composer, i);
+                ((WidgetRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 27: {
@@ -341,7 +341,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((BaseUiRow) this.payload).Content(composer, i);
+                ((PrescriptionWidgetRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             // Any kind above 28 falls here and needs a FrameComposeUIRow payload.

@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import android.os.Bundle;
 
-import appbar.WizardStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import checkoutmodel.ModalPage;
 import com.solrevan.app.checkout.CheckoutViewModel;
 import com.solrevan.app.checkout.uimodel.InsuranceModalState;
@@ -116,7 +116,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                     ComposableLambda content = (ComposableLambda) (Function3) this.fifth;
                     // The wrapped content is remembered under a fixed key, so it survives
                     // recomposition while its captured state stays the same.
-                    TopBars.topBar(ComposableLambdas.rememberComposableLambda(-1487181225, new WrappedContentLambda(content, state, 0), composer), null, (Function2) this.first, null, 0.0f, null, (TopAppBarColors) this.second, (WizardStateHolder) this.fourth, composer, 6, 58);
+                    TopBars.topBar(ComposableLambdas.rememberComposableLambda(-1487181225, new WrappedContentLambda(content, state, 0), composer), null, (Function2) this.first, null, 0.0f, null, (TopAppBarColors) this.second, (TopAppBarScrollBehavior) this.fourth, composer, 6, 58);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
