@@ -457,6 +457,15 @@ TYPES.update({'app.foundation.ButtonLambda':'androidx.compose.foundation.BorderS
  'app.text.CartItemState':'androidx.compose.ui.text.AnnotatedString', 'app.cart.CartItemState':'androidx.compose.ui.text.AnnotatedString',
  'app.cart.model.CartItemState':'androidx.compose.ui.text.AnnotatedString'}); FQN.update({'annotated.CartItemState':'androidx.compose.ui.text.AnnotatedString'})  # knot: jcheckout s24 (CheckoutFlagsLoader's border, interaction source, row policy, ripple; the expandable rows' AnnotatedString titles)
 TYPES.update({'F2.w_2':'androidx.navigation.NavController'})  # knot: jcheckout s24 (a NavController cast to the short name its navigate stub bears)
+TYPES.update({'runtime.ScopeHolder':'z0.y_2', 'scopes.ScopeImpl':'kotlinx.coroutines.CoroutineScope'})  # knot: jcheckout s24 (rememberCoroutineScope's remembered holder, its scope)
+IMPORTS.update({'snapshots.SnapshotStateList':'androidx.compose.runtime.snapshots.SnapshotStateList', 'animation.AnimationSpec':'androidx.compose.animation.core.AnimationSpec',
+ 'navigator.NavigatorState':'androidx.navigation.NavigatorState'})  # knot: jcheckout s24 (real names under invented packages)
+TYPES.update({'layout.LayoutPolicy':'androidx.compose.ui.layout.MeasurePolicy', 'shapes.RectShape':'androidx.compose.ui.graphics.Shape',
+ 'layout.VerticalArrangement':'androidx.compose.foundation.layout.Arrangement.Vertical'})  # knot: jcheckout s24 (a column's measure policy, a rectangle shape, the top arrangement)
+TYPES.update({'lambdas.ArityLambda':'kotlin.jvm.internal.Lambda', 'callables.ThreeArgFunction':'kotlin.jvm.functions.Function3', 'callables.TwoArgFunction':'kotlin.jvm.functions.Function2',
+ 'visuals.VisibilityScope':'androidx.compose.animation.AnimatedVisibilityScope', 'layout.CardColumnScope':'androidx.compose.foundation.layout.ColumnScope',
+ 'composing.LocalsMap':'androidx.compose.runtime.CompositionLocalMap', 'composables.ComposableBlock':'H0.b_2'})  # knot: jcheckout s24 (AnimatedCardContent's Function3 lambda: the visibility and card scopes, its content)
+TYPES.update({'rowtypes.RowDataType':'app.widgets.ViewTypeKey'})  # knot: jcheckout s24 (ProfileAccountUiRow's row type key, as UpcomingEyeExamUiRow's)
 TYPES.update({'appbar.WizardStateHolder':'androidx.compose.material3.TopAppBarScrollBehavior', 'quizstate.WizardStateHolder':'androidx.compose.material3.TopAppBarScrollBehavior', 'layouts.SdkHost':'androidx.compose.material3.TopAppBarColors', 'app.ui.text.NavigationArgs':'androidx.compose.material3.TopAppBarColors'})  # knot: jcheckout s24 (the checkout scaffolds' top bar: M3 TopAppBar's scroll behavior and colors, as ScreenContentLambda2 hands them to material.TopBars)
 TYPES.update({'app.orders.model.StatusSteps':'androidx.compose.runtime.snapshots.SnapshotStateList'})  # knot: jcheckout s24 (the order tracker's circle heights, as OrderDetailsScreensKt's status steps take them)
 FQN.update({'app.explore.CtaRowCommunicator':'app.explore.ExploreView'})  # knot: jcheckout s24 (WidgetRenderer's restarts of ProductWidgetsKt.ProductHeader/CtaRow: their communicator is an ExploreView)

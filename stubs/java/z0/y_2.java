@@ -10,9 +10,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class y_2 implements RememberObserver {
     public final CoroutineScope a;
+    /** The same scope under the readable name ui2 CheckoutScreens reads (runtime.ScopeHolder). */
+    public final CoroutineScope scope;  // knot: jcheckout
 
     public y_2(CoroutineScope scope) {
         this.a = scope;
+        this.scope = scope;
     }
 
     @Override public void onRemembered() { }

@@ -67,4 +67,6 @@ public final class ComposeHelpers {
     public static void applyCompositeKey(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
     public static void reconcile(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
     public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(Composer composer) { return createInteractionSource(composer); }
+    public static z0.y_2 createScope(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) { return W.c_2.s(context, composer); }  // knot: jcheckout (rememberCoroutineScope's remembered canceller, as W.c_2.s)
+    public static z0.y_2 rememberScope(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) { return W.c_2.s(context, composer); }  // knot: jcheckout (ui2 CheckoutScreens' name of createScope)
 }

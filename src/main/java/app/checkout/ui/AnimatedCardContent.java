@@ -1,38 +1,37 @@
 package app.checkout.ui;
 
-import callables.ThreeArgFunction;
-import callables.TwoArgFunction;
-import composables.ComposableBlock;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import H0.b_2;
 import composing.ComposeContext;
 import app.ui.content.ComposeHelpers;
 import composing.ComposeRecorder;
-import composing.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.Checks;
 import app.layout.BoxLayouts;
-import layout.CardColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.flow2.Alignments;
 import app.flow2.ModifierMaterializer;
-import modifiers.ModifierRoot;
 import androidx.compose.ui.Modifier;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import values.UnitValue;
 import visuals.KeyHashHelper;
-import visuals.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * index 0 runs the content inside AnimatedVisibility without a skip check. Any other index wraps
  * the content in a box padded by 16 inside an ElevatedCard.
  */
-public final class AnimatedCardContent extends ArityLambda implements ThreeArgFunction {
+public final class AnimatedCardContent extends Lambda implements Function3 {
     public final int index;
-    public final TwoArgFunction content;
+    public final Function2 content;
 
-    public AnimatedCardContent(ComposableBlock content, int index) {
+    public AnimatedCardContent(b_2 content, int index) {
         super(3);
         this.index = index;
         this.content = content;
@@ -42,7 +41,7 @@ public final class AnimatedCardContent extends ArityLambda implements ThreeArgFu
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         switch (index) {
             case 0: {
-                VisibilityScope visibilityScope = (VisibilityScope) arg;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) arg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Number) changedArg).intValue();
                 Checks.paramNotNull(visibilityScope, "$this$AnimatedVisibility");
@@ -53,7 +52,7 @@ public final class AnimatedCardContent extends ArityLambda implements ThreeArgFu
                 return UnitValue.INSTANCE;
             }
             default: {
-                CardColumnScope cardScope = (CardColumnScope) arg;
+                ColumnScope cardScope = (ColumnScope) arg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.paramNotNull(cardScope, "$this$ElevatedCard");
@@ -64,14 +63,14 @@ public final class AnimatedCardContent extends ArityLambda implements ThreeArgFu
                     skippingComposer.skipToGroupEnd();
                 } else {
                     // Padded box wrapping the card content
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.k(ModifierRoot.INSTANCE, 16);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 16);
                     MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlign, false);
                     ComposeRecorder composerImpl = (ComposeRecorder) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalsMap locals = composerImpl.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(paddedModifier, composer);
+                    CompositionLocalMap locals = composerImpl.currentLocals();
+                    androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(paddedModifier, composer);
                     ComposeNodeConstructor nodeConstructor = ComposeNodeFields.constructor;
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                    if (!(composerImpl.applier instanceof androidx.compose.runtime.Applier)) {
                         ComposeHelpers.invalidApplier();
                         throw null;
                     }

@@ -46,7 +46,6 @@ import material.InteractiveLocals;
 import app.flow2.Alignments;
 import androidx.compose.ui.Alignment.Horizontal;
 import app.flow2.ModifierMaterializer;
-import modifiers.ModifierRoot;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Vertical;
 import app.core.ComposeNodeConstructor;
@@ -113,7 +112,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                     }
                 }
                 // Outer box padded by the scaffold insets
-                ModifierRoot modifier = ModifierRoot.INSTANCE;
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                 // The outer box takes the scaffold insets as padding, so the form never sits under
                 // the app bars.
                 Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, paddingValues);

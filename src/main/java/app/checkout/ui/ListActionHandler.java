@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import intrinsics.Checks;
 import lists.ListHelpers;
 import measuring.PlacingScope;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * 0,0 in list order, so later items draw over earlier ones. The index cases throw
  * IndexOutOfBoundsException for a position outside the list.
  */
-public final class ListActionHandler extends ArityLambda implements Function1 {
+public final class ListActionHandler extends Lambda implements Function1 {
     public final int index;
     public final List items;
 

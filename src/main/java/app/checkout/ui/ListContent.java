@@ -13,7 +13,7 @@ import composition.SlotComposer;
 import app.ui.content.ComposeHelpers;
 import layout.Arrangements;
 import layout.ColumnPolicies;
-import layout.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacing;
 import material.Dividers;
 import app.flow2.Alignments;
@@ -61,7 +61,7 @@ public final class ListContent extends Lambda implements Function2 {
                     ((SlotComposer) composer).skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion baseModifier = ModifierCompanion.INSTANCE;
-                    LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     SlotComposer composerImpl = (SlotComposer) composer;
                     int i = composerImpl.compoundKeyHash;
                     CompositionLocals compositionLocalMap = composerImpl.currentLocals();
@@ -126,7 +126,7 @@ public final class ListContent extends Lambda implements Function2 {
                     // Column with 2 dp spacing between items; items must be ListItem values.
                     Spacing h = Arrangements.spacedBy(2);
                     androidx.compose.ui.Modifier.Companion baseModifier2 = ModifierCompanion.INSTANCE;
-                    LayoutPolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(h, Alignments.START, composer2, 6);
+                    MeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(h, Alignments.START, composer2, 6);
                     SlotComposer composerImpl2 = (SlotComposer) composer2;
                     int i3 = composerImpl2.compoundKeyHash;
                     CompositionLocals compositionLocalMap2 = composerImpl2.currentLocals();

@@ -26,7 +26,7 @@ import material.TopBars;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
 import navigator.Destination;
-import navigator.NavigatorState;
+import androidx.navigation.NavigatorState;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeSetter;
 import node.NodeSetters;

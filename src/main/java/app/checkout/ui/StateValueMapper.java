@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import animation.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 import app.ui.WarbyColors;

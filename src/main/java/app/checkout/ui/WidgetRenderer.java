@@ -45,7 +45,7 @@ import rows.BaseUiRowContent;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.text.TextStyle;
 import tooltip.RatingInfo;
 import androidx.compose.ui.Modifier;

@@ -79,7 +79,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import app.layout.CompositionLocalProviderKt;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.Spacers;
-import layout.VerticalArrangement;
 
 import measure.ContentScales;
 import androidx.compose.ui.layout.ContentScale;
@@ -120,7 +119,7 @@ import z0.T_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerConstants;
 import androidx.compose.runtime.Applier;
-import runtime.ScopeHolder;
+import z0.y_2;
 import runtime.RestartScope;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
@@ -150,7 +149,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import order.details.OrderIssueType;
 
-import shapes.RectShape;
+import androidx.compose.ui.graphics.Shape;
 
 import corners.CornerShapes;
 
@@ -168,7 +167,7 @@ import checkoutmodel.ProductType;
 
 import pairs.ValuePair;
 
-import scopes.ScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 import bundlecompat.BundleCompatApi34;
 
@@ -917,7 +916,7 @@ public abstract class CheckoutScreens {
         String address = shippingAddress != null ? AddressFormatter.formatAddress(shippingAddress, false, false, 3) : "";
         List<ProcessedOrderPayment> payments = order.getPayments();
         Modifier base = ModifierCompanion.INSTANCE;
-        VerticalArrangement top = Arrangements.top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
         Horizontal start = Alignments.start;
         MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(top, start, composer0, 0);
         int keyHash = composer0.compoundKeyHash;
@@ -947,7 +946,7 @@ public abstract class CheckoutScreens {
         // Each order gets its own card: a tappable order-number title, a notice for orders whose
         // issue type is RX_SEND_LATER, and that order's line items.
         Iterator orderIterator = iterable.iterator();
-        RectShape rectangle;
+        Shape rectangle;
         while (true) {
             boolean hasNext = orderIterator.hasNext();
             rectangle = ColorMath.rectangleShape;
@@ -1160,9 +1159,9 @@ public abstract class CheckoutScreens {
         Object scopeValue = composer0.rememberedValue();
         // The coroutine scope is created on first composition and reused afterwards, so toggling
         // does not create a new scope each time.
-        CoroutineScope coroutineScope = ((ScopeHolder) (scopeValue == ComposerConstants.EMPTY ? ComposeHelpers.rememberScope(ComposeRuntime.createScopeContext(composer0), composer0) : scopeValue)).scope;
+        CoroutineScope coroutineScope = ((y_2) (scopeValue == ComposerConstants.EMPTY ? ComposeHelpers.rememberScope(ComposeRuntime.createScopeContext(composer0), composer0) : scopeValue)).scope;
         // The enabled flag's change bits are moved down into the switch's first slot.
-        UiComponentsKt.toggleSwitch(enabled, new ActionLambda2((ScopeImpl) coroutineScope, model, activity, launcher, 1), composer0, changed >> 3 & 0xe);
+        UiComponentsKt.toggleSwitch(enabled, new ActionLambda2((CoroutineScope) coroutineScope, model, activity, launcher, 1), composer0, changed >> 3 & 0xe);
         composer0.end(true);
         RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {

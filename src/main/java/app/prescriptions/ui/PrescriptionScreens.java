@@ -25,7 +25,7 @@ import app.contacts.EyeType;
 import app.doctor.DoctorEntryLambda;
 import app.format.CartItemText;
 import app.handlers.PrescriptionActionHandler;
-import app.model.PrescriptionType;
+import app.cart.prescriptions.ManualRxField;
 import app.selection.PrescriptionFormRestartLambda;
 import app.selection.SelectionBackLambda;
 import app.ui.AppColors;
@@ -627,7 +627,7 @@ public abstract class PrescriptionScreens {
         // Only the contact-doctor, upload and manual-entry choices belong on this screen. Any
         // other choice throws, naming the value it got.
         if (prescriptionChoice != PrescriptionChoice.CONTACT_DOCTOR && prescriptionChoice != PrescriptionChoice.UPLOAD
-                && prescriptionChoice != PrescriptionChoice.MANUAL_RX) {
+                && prescriptionChoice != PrescriptionChoice.ENTER_MANUALLY) {
             String message = "invalid state " + prescriptionChoice;
             throw new IllegalStateException(message.toString());
         }
@@ -816,7 +816,7 @@ public abstract class PrescriptionScreens {
                 comp.Y(-455540274);
                 a3_2.b(existingInfo.getLeftTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, TextStyles.titleMedium, comp, 0, 1572864, 65534);
-                if (existingInfo.getType() == PrescriptionType.CONTACT) {
+                if (existingInfo.getType() == ManualRxField.CONTACT) {
                     a3_2.b(eyeLabel(existingInfo.getEyes(), comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, TextStyles.bodyMedium, comp, 0, 1572864, 65534);
                 }

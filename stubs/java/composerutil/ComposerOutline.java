@@ -1,0 +1,8 @@
+package composerutil;
+
+/** Stand-in: R8 outline class (OrderCardUiRow's): end the open group, start the next replace group and read the remembered value. */
+public final class ComposerOutline {
+    private ComposerOutline() {}
+
+    public static Object nextGroupValue(androidx.compose.runtime.Composer composer, boolean isNode, int key) { z0.r_2 c = z0.r_2.of(composer); c.q(isNode); c.Y(key); return c.N(); }
+}
