@@ -8,4 +8,6 @@ public class ColorValue extends T0.u_2 {
     public static final int CYAN = 0;
     /** transparent: Color.Transparent's packed bits. */
     public static final long transparent = T0.ColorBits.named("Transparent");
+    /** Color.copy(alpha) on packed bits (as T0.u_2.b). */
+    public static long withAlpha(long color, float alpha) { return T0.u_2.b(color, alpha); }  // knot: jcheckout
 }
