@@ -451,7 +451,12 @@ IMPORTS.update({'A1.VisualTransformation':'androidx.compose.ui.text.input.Visual
  'd0.PaddingValuesImpl':'androidx.compose.foundation.layout.PaddingValuesImpl'})
 TYPES.update({'sf.g_2':'kotlinx.coroutines.flow.Flow'}); FQN.update({'rf.a_2':'kotlinx.coroutines.channels.BufferOverflow'})  # knot: jui (a callbackFlow's type and overflow policy, SUSPEND)
 TYPES.update({'layout.MeasurePolicyState':'androidx.compose.ui.layout.MeasurePolicy', 'node.NodeConstructor':'app.core.ComposeNodeConstructor',
- 'j0.SpacingValue':'androidx.compose.foundation.shape.RoundedCornerShape', 'd0.ButtonShape':'androidx.compose.ui.graphics.Shape', 'contexts.CheckoutCallbacks':'kotlinx.coroutines.CoroutineScope'})  # knot: jexpa s24 (a row's policy and ComposeNodeFields.Constructor, typed by invented names)
+ 'j0.SpacingValue':'androidx.compose.foundation.shape.RoundedCornerShape', 'd0.ButtonShape':'androidx.compose.ui.graphics.Shape', 'contexts.CheckoutCallbacks':'kotlinx.coroutines.CoroutineScope',
+ 'lazylist.ListItemScope':'androidx.compose.foundation.lazy.LazyItemScope', 'immutable.FilterSet':'kotlinx.collections.immutable.ImmutableList', 'snapshots.ListState':'androidx.compose.runtime.snapshots.SnapshotStateList',
+ 'app.ui.content.VisibilityScope':'androidx.compose.animation.AnimatedVisibilityScope', 'sf.S_2':'kotlinx.coroutines.flow.MutableStateFlow',
+ 'foundation.Stroke':'androidx.compose.foundation.BorderStroke', 'shapes.RoundedShape':'androidx.compose.foundation.shape.RoundedCornerShape',
+ 'flows.ValueFlow':'kotlinx.coroutines.flow.MutableStateFlow', 'runtime.StateHolder':'androidx.compose.runtime.State', 'L1.r_2':'androidx.compose.ui.window.DialogProperties'})
+IMPORTS.update({'common.ListsKt':'app.util.ListsKt'})  # knot: jexpa s24 (collectionSizeOrDefault)  # knot: jexpa s24 (a row's policy and ComposeNodeFields.Constructor, typed by invented names)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
@@ -473,6 +478,7 @@ CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons i
  (r'\bAndroidCompositionLocals_androidKt\.(LocalContext|LocalConfiguration|LocalView|LocalLifecycleOwner)\b(?![\w(])', r'AndroidCompositionLocals_androidKt.get\1()'),  # knot: jexpa (Kotlin property names)
  (r'\bnew k0\.a0_2\((?=[^,]+, [^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardOptionsOf.of('),  # KeyboardOptions(cap, autoCorrect, type, ime, platform, mask)
 ]
+CTORS.append((r'\bnew (?:L1\.r_2|androidx\.compose\.ui\.window\.DialogProperties)\(3\)', 'new androidx.compose.ui.window.DialogProperties(true, true, false)'))  # knot: jexpa s24 (DialogProperties(usePlatformDefaultWidth = false): R8 kept only the three-boolean overload's mask 3, the first two defaulted to true)
 KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.[a-z]'}  # stubs with short static members the real class lacks: import kept
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0

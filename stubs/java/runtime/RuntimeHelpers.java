@@ -12,4 +12,5 @@ public class RuntimeHelpers extends ComposerKt {
     public static int currentCompositeKeyHash(Composer composer) { return composer.getCompoundKeyHash(); }
     public static z0.Y_2 createMutableState(Object value, SnapshotMutationPolicy policy) { return z0.d_2.S(value, policy); }
     public static void launchEffect(Function2 block, Object key, Composer composer) { z0.d_2.f(block, key, composer); }
+    public static androidx.compose.runtime.snapshots.SnapshotStateList asState(java.util.Collection values) { return androidx.compose.runtime.SnapshotStateKt.toMutableStateList(values); } // part: jexpa (toMutableStateList)
 }

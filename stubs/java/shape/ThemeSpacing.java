@@ -7,4 +7,5 @@ public final class ThemeSpacing {
     private ThemeSpacing() {}
 
     public static RoundedCornerShape roundedCorner(float size) { return j0.g_2.b(size); }
+    public static final androidx.compose.ui.graphics.Shape RectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(); // part: jexpa
 }

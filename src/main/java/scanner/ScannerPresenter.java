@@ -1,5 +1,6 @@
 package scanner;
 
+import com.solrevan.app.R;
 import camera.CameraConfig;
 import camera.CameraProviderSource;
 import camera.CameraSelectorHolder;

@@ -6,5 +6,6 @@ public final class ComposeNodeCompanion {
     public static final ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
     public static final ComposeNodeSetter setModifier = ComposeNodeFields.setModifier, setMeasurePolicy = ComposeNodeFields.setMeasurePolicy,
             setLocalMap = ComposeNodeFields.setLocalMap, setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
+    public static final ComposeNodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash; // part: jexpa
     public static final Object L0 = Instance;
 }

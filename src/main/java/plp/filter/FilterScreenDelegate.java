@@ -1,7 +1,7 @@
 package plp.filter;
 
 import app.screen.ShopScreens;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.checkout.ui.ComposeScreenLambda2;
 import app.checkout.ui.FragmentArgsProvider;
 import app.config2.RowMarkerImpl;

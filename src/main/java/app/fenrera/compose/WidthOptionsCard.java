@@ -52,7 +52,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.explore.ui.StringResources;
 
@@ -151,7 +151,7 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
 
             // Row with the three width options
             Modifier optionsRowModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 50);
-            HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(2, centerHorizontally);
+            HorizontalOrVertical spacedArrangement = d0.m_2.i(2, centerHorizontally);
             Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy optionsRowPolicy =
                     RowKt.rowMeasurePolicy(spacedArrangement, centerVertically, composerImpl, 54);

@@ -54,7 +54,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacers;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import lazylist.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import order.details.StoreItemModel;
 
@@ -179,7 +179,7 @@ public final class ToolbarTabItemsLambda extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ListItemScope itemScope = (ListItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.ui.content.ComposeHelpers;
-import app.ui.content.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import app.layout.LayoutMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import sf.S_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -49,7 +49,7 @@ public final class ContactsGridContent extends LambdaBase implements Function3 {
    public final MutableState visibleState;
    public final NavController navController;
    public final ContactsATCViewModel $viewModel;
-   public final S_2 titleState;
+   public final MutableStateFlow titleState;
    public final String content;
    public final List $contacts;
    public final boolean $useGrid;
@@ -57,7 +57,7 @@ public final class ContactsGridContent extends LambdaBase implements Function3 {
    public final String screenName;
    public final MutableState listState$delegate;
 
-   public ContactsGridContent(MutableState visibleState, NavController navController, ContactsATCViewModel viewModel, S_2 titleState, String content, List contacts, boolean useGrid, Function1 onContactSelected, String screenName, MutableState listState) {
+   public ContactsGridContent(MutableState visibleState, NavController navController, ContactsATCViewModel viewModel, MutableStateFlow titleState, String content, List contacts, boolean useGrid, Function1 onContactSelected, String screenName, MutableState listState) {
       super(3);
       this.visibleState = visibleState;
       this.navController = navController;
@@ -75,11 +75,11 @@ public final class ContactsGridContent extends LambdaBase implements Function3 {
    public final Object invoke(Object scope, Object composer, Object changed) {
       // Bridges the generic three-argument call to the typed version. The changed flags arrive
       // boxed as a Number.
-      this.invoke((VisibilityScope)scope, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((AnimatedVisibilityScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(VisibilityScope scope, Composer composer, int changed) {
+   public final void invoke(AnimatedVisibilityScope scope, Composer composer, int changed) {
 
       Intrinsics.f(scope, "$this$AnimatedVisibility");
       MutableState visible = this.visibleState;

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import callbacks.Callback;
 
 import kotlin.collections.CollectionsKt;
-import common.ListsKt;
+import app.util.ListsKt;
 
-import snapshots.ListState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.flow2.Alignments;
 import ui.ComposedModifiers;
@@ -60,7 +60,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.explore.listing.BaseUiRow;
 
-import immutable.FilterSet;
+import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.ui.unit.IntOffset;
 
@@ -125,7 +125,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 }
                 // The index comes from the lazy layout and must be within the list, otherwise get
                 // fails.
-                BaseUiRow baseUiRow = (BaseUiRow) ((FilterSet) list).get(iIntValue);
+                BaseUiRow baseUiRow = (BaseUiRow) ((ImmutableList) list).get(iIntValue);
                 Modifier modifier = (Modifier) obj5;
                 // When animated, the item modifier is wrapped so that appearing, moving and
                 // disappearing rows spring with stiffness 400 instead of jumping.
@@ -162,7 +162,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                         return unit;
                     }
                 }
-                BaseUiRow baseUiRow2 = (BaseUiRow) ((FilterSet) list).get(iIntValue3);
+                BaseUiRow baseUiRow2 = (BaseUiRow) ((ImmutableList) list).get(iIntValue3);
                 Modifier modifier2 = (Modifier) obj5;
                 if (z) {
                     SpringSpec fadeInSpec2 = AnimationSpecs.spring(400.0f, null, 5);
@@ -221,7 +221,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 }
                 RuntimeHelpers.setValue(ComposeNodeFields.SetModifier, materialized, composer3);
                 Iterable iterable = (Iterable) colors;
-                FilterSet filterSet = FilterSetUtils.toFilterSet(iterable);
+                ImmutableList filterSet = FilterSetUtils.toFilterSet(iterable);
                 ArrayList arrayList = new ArrayList(ListsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -230,7 +230,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                     // one Boolean per color.
                     arrayList.add(Boolean.valueOf(boolIsFavorited != null ? boolIsFavorited.booleanValue() : false));
                 }
-                ListState listStateAsState = RuntimeHelpers.asState(arrayList);
+                SnapshotStateList listStateAsState = RuntimeHelpers.asState(arrayList);
                 // The first color names the group, so an empty color list throws here.
                 String title = ((FrameColor) CollectionsKt.first(colors)).getName();
                 CoroutineDefaults defaults = CoroutineDefaults.INSTANCE;
@@ -246,7 +246,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
      * The kind comes from the caller: 0 for list rows and 1 for grid rows. callback holds the
      * Modifier in this form.
      */
-    public ItemContentLambda(FilterSet list, boolean z, Modifier modifier, int i) {
+    public ItemContentLambda(ImmutableList list, boolean z, Modifier modifier, int i) {
         super(4);
         this.kind = i;
         this.items = list;

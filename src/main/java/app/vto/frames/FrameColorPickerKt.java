@@ -614,7 +614,7 @@ public abstract class FrameColorPickerKt {
             final String htoLabel = o0_2.o(composerImpl, 2132018788);
             final androidx.compose.foundation.shape.RoundedCornerShape htoShape = j0.g_2.a(50);
             final androidx.compose.foundation.layout.PaddingValues htoDefaults = v0.p_2.a;
-            final v0.o_2 htoColors = v0.p_2.a(C0_2.b, 0L, 0L, composerImpl, 14);
+            final androidx.compose.material3.ButtonColors htoColors = v0.p_2.a(C0_2.b, 0L, 0L, composerImpl, 14);
             final androidx.compose.ui.Modifier htoModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(modifier,
                     buttonPadding, 0.0f, buttonPadding, 0.0f, 10), 1.0f), 44);
             x0_2.k(new Ic.H_2(frameColors, viewModel, htoLabel, htoClicked, 14), htoModifier, htoAvailable, htoShape, htoColors, null, null, null, null,
@@ -664,7 +664,7 @@ public abstract class FrameColorPickerKt {
         Pd.k_2.c(priceLabel);
         final androidx.compose.foundation.shape.RoundedCornerShape priceShape = j0.g_2.a(50);
         final androidx.compose.foundation.layout.PaddingValues priceDefaults = v0.p_2.a;
-        final v0.o_2 priceColors = v0.p_2.a(C0_2.a, 0L, 0L, composerImpl, 14);
+        final androidx.compose.material3.ButtonColors priceColors = v0.p_2.a(C0_2.a, 0L, 0L, composerImpl, 14);
         final androidx.compose.ui.Modifier priceModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(modifier,
                 buttonPadding, 0.0f, buttonPadding, 0.0f, 10), 1.0f), 44);
         x0_2.k(new Vc.e_2(viewModel, priceLabel, 29), priceModifier, false, priceShape, priceColors, null, null, null, null,

@@ -112,7 +112,7 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
         androidx.compose.animation.a_2.d(isVisible, null, null, null, null,
                 H0.c_2.c(1618691669, new AnimatedContentLambda(backgroundColor, model, visibleState, 13), composerImpl),
                 composerImpl, 196608, 30);
-        FrameColorPickerKt.FramesSnackbar(snackbarHostState, null, composerImpl, 390);
+        FrameColorPickerKt.FramesVtoSnackbarHost(snackbarHostState, null, composerImpl, 390);
         androidx.compose.foundation.layout.Arrangement.Vertical top = d0.m_2.d;
         androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifier,

@@ -301,7 +301,7 @@ public abstract class HtmlTextKt {
             composerImpl.S();
         } else {
             composerImpl.U();
-            Bd.y_2 emptyMap = Bd.y_2.a;
+            java.util.Map emptyMap = Bd.y_2.a;
             if ((changed & 1) != 0 && !composerImpl.B()) {
                 composerImpl.S();
             }
@@ -390,12 +390,12 @@ public abstract class HtmlTextKt {
             composerImpl.q(false);
             int loaderDirty = modifierBits | 0x6000 | shifted & 0x1c00;
             composerImpl.Z(-1863307166);
-            Iterable annotations = (Iterable) annotated.c(0, annotated.a.length());
+            Iterable annotations = (Iterable) annotated.getStringAnnotations(0, annotated.getText().length());
             ArrayList imageRanges = new ArrayList<>();
             // Collects annotations whose item matches a known tag group and has no supplied inline image.
             rangeLoop:
             for (Object range : annotations) {
-                String item = (String) ((androidx.compose.ui.text.AnnotatedString.Range) range).a;
+                String item = (String) ((androidx.compose.ui.text.AnnotatedString.Range) range).getItem();
                 Hd.b_2 groups = TagGroup.entries;
                 if (groups instanceof Collection && groups.isEmpty()) {
                     continue;
@@ -424,7 +424,7 @@ public abstract class HtmlTextKt {
                 imagesSlot = sf.m_2.c(emptyMap);
                 composerImpl.i0(imagesSlot);
             }
-            sf.S_2 loadedImages = (sf.S_2) imagesSlot;
+            kotlinx.coroutines.flow.MutableStateFlow loadedImages = (kotlinx.coroutines.flow.MutableStateFlow) imagesSlot;
             composerImpl.q(false);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
             composerImpl.Z(-1903937156);

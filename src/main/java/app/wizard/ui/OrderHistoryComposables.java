@@ -171,7 +171,7 @@ public abstract class OrderHistoryComposables {
         composerImpl.a0(119340915);
         K2.G_2 pagingDefault = androidx.paging.compose.h_2.a;
         composerImpl.Z(388053246);
-        Ed.i coroutineContext = Ed.i.a;
+        kotlin.coroutines.CoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         composerImpl.Z(1046463091);
         // The LazyPagingItems wrapper is remembered per flow instance; passing a new flow object
         // rebuilds it and restarts both collectors below.

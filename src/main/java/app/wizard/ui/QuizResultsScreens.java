@@ -73,7 +73,7 @@ public abstract class QuizResultsScreens {
       Pd.k_2.f(director, "director");
       z0.r_2 composerImpl = (z0.r_2) composer;
       composerImpl.a0(-971559983);
-      L1.r_2 properties = new L1.r_2(3);
+      androidx.compose.ui.window.DialogProperties properties = new androidx.compose.ui.window.DialogProperties(true, true, false);
       composerImpl.Y(-51150495);
       // The dismiss callback is rebuilt only when showDialog may have changed. That is checked
       // when its changed bits are uncertain, or taken from the caller when they mark it as changed

@@ -1,6 +1,6 @@
 package app.wizard.ui;
 
-import base.UnitValue;
+import kotlin.Unit;
 import borders.Borders;
 import intrinsics.Checks;
 import chips.FilterLabel;
@@ -12,8 +12,8 @@ import com.solrevan.wapi.models.Typography;
 import com.solrevan.wapi.models.WizardStepMessaging;
 import filters.FilterBarRestarter;
 import filters.TrailingContent;
-import flows.ValueFlow;
-import foundation.Stroke;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.BorderStroke;
 import kotlin.jvm.functions.Function0;
 import graphics.ColorValues;
 import icons.IconContent;
@@ -35,9 +35,9 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.Effects;
 import runtime.RestartScope;
-import runtime.StateHolder;
+import androidx.compose.runtime.State;
 import screens.ScreenContent;
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.RoundedShapes;
 import state.FlowStates;
 import strings.TextReplace;
@@ -216,9 +216,9 @@ public abstract class WizardMessagingComposables {
          // The border is drawn only when border is true. It takes the primary color when selected
          // and the neutral color otherwise.
          long borderColor = selected ? Colors.primary : Colors.neutral;
-         Stroke stroke = border ? Borders.stroke(borderColor, 1) : null;
+         BorderStroke stroke = border ? Borders.stroke(borderColor, 1) : null;
          Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierValue, 4);
-         RoundedShape shape = RoundedShapes.percent(50);
+         RoundedCornerShape shape = RoundedShapes.percent(50);
          float chipHeight = ChipMetrics.height;
          long unspecified = ColorValues.UNSPECIFIED;
          Palette palette = (Palette) composerImpl.consume(PaletteAccess.localPalette);
@@ -280,9 +280,9 @@ public abstract class WizardMessagingComposables {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(121218639);
       String backgroundColor = widget.getConfig().getBackgroundColor();
-      ValueFlow currentState = director.currentState;
-      StateHolder state = FlowStates.collectAsState(currentState, composerImpl);
-      UnitValue unit = UnitValue.INSTANCE;
+      MutableStateFlow currentState = director.currentState;
+      State state = FlowStates.collectAsState(currentState, composerImpl);
+      Unit unit = Unit.INSTANCE;
       Typography typography = null;
       // Keyed on the Unit constant, so the effect starts once when this enters composition and is
       // not restarted on recomposition.

@@ -35,7 +35,7 @@ public abstract class WizardTimeStepKt {
         composerImpl.a0(-1926150379);
         // Only the first confirmation entry is shown. Any further entries in the list are ignored.
         TimeStepApptTypeDetails details = (TimeStepApptTypeDetails) Bd.p_2.I(config.getConfirmation());
-        L1.r_2 dialogProperties = new L1.r_2(3);
+        androidx.compose.ui.window.DialogProperties dialogProperties = new androidx.compose.ui.window.DialogProperties(true, true, false);
         composerImpl.Y(-1013977436);
         // The dismiss lambda is rebuilt only when the slot bits for show report a change (4) or
         // are uncertain and the instance differs. Otherwise the remembered lambda is reused across
@@ -74,7 +74,7 @@ public abstract class WizardTimeStepKt {
             // the next pass.
             showApptTypePicker.setValue(Boolean.FALSE);
         } else {
-            L1.r_2 dialogProperties = new L1.r_2(3);
+            androidx.compose.ui.window.DialogProperties dialogProperties = new androidx.compose.ui.window.DialogProperties(true, true, false);
             composerImpl.Y(-1215231939);
             int showChanged = (changed & 0xe ^ 6) > 4 && composerImpl.g(showApptTypePicker) || (changed & 6) == 4
                     ? 1 : 0;
