@@ -27,4 +27,6 @@ public class ComposerKt {
     public static void LaunchedEffect(Function2 block, Object key, Composer composer) { z0.d_2.f(block, key, composer); }
     public static void f(Function2 block, Object key, Composer composer) { z0.d_2.f(block, key, composer); }  // knot: jexpb (R8 letter, as z0.d_2.f)
     public static void update(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
+    /** rememberCoroutineScope's scope: createCompositionCoroutineScope at the empty context. */ // part: jexpa
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) { return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer); }
 }

@@ -67,4 +67,6 @@ public final class ComposeHelpers {
     public static void applyCompositeKey(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
     public static void reconcile(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
     public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(Composer composer) { return createInteractionSource(composer); }
+    /** rememberCoroutineScope's tail: the canceller holding the scope, remembered. */ // part: jexpa
+    public static Object createHost(kotlinx.coroutines.CoroutineScope scope, Composer composer) { z0.StateHolderWrapper host = new z0.StateHolderWrapper(scope); composer.updateRememberedValue(host); return host; }
 }

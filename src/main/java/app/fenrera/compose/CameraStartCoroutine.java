@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import dispatch.AppDispatchers;
+import app.config2.RowMarker;
 
 import Od.Function2;
 
@@ -63,7 +63,7 @@ public final class CameraStartCoroutine extends SuspendLambda implements Functio
         FennoTecCameraViewModel fennoTecCameraViewModel = this.viewModel;
         fennoTecCameraViewModel.getClass();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(fennoTecCameraViewModel);
-        ((AppDispatchers) fennoTecCameraViewModel.dispatchers).getClass();
+        ((RowMarker) fennoTecCameraViewModel.dispatchers).getClass();
         // This read of the default dispatcher is unused; the launch below always uses the IO
         // dispatcher.
         CoroutineContext defaultDispatcher = Dispatchers.Default;

@@ -160,7 +160,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     imageRequest.M = null;
                     imageRequest.N = null;
                     imageRequest.O = null;
-                    E3.q_2 painter = b4_2.a(imageRequest.a(), composer, 8);
+                    coil.compose.AsyncImagePainter painter = b4_2.a(imageRequest.a(), composer, 8);
                     ContentScale contentScale = j1.k_2.d;
                     androidx.compose.ui.BiasAlignment imageAlignment = M0.b_2.e;
                     // An empty content description leaves the image without spoken text; it is
@@ -338,7 +338,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     imageRequest2.M = null;
                     imageRequest2.N = null;
                     imageRequest2.O = null;
-                    E3.q_2 painter2 = b4_2.a(imageRequest2.a(), composer3, 8);
+                    coil.compose.AsyncImagePainter painter2 = b4_2.a(imageRequest2.a(), composer3, 8);
                     ContentScale contentScale2 = j1.k_2.d;
                     androidx.compose.ui.BiasAlignment imageAlignment2 = M0.b_2.e;
                     android.support.v4.media.session.e_2.a(painter2, "", androidx.compose.foundation.layout.c_2.t(modifierCompanion3, 250), imageAlignment2, contentScale2, 0.0f, null, composer3, 28080, 96);

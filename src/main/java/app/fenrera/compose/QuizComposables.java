@@ -57,7 +57,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import g0.TextFieldDerivedState;
 
-import lambdas.ComposableLambda;
+import H0.b_2;
 import composable.ComposableLambdas;
 
 import H1.Dp;
@@ -65,14 +65,14 @@ import H1.Dp;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import j0.ThemeSpacing;
 
-import m0.TextFieldSaver;
+import m0.t_2;
 
 import O3.ImageRequestBuilder;
 
 import P3.CircleCropTransformation;
 import P3.TransformationList;
 
-import E3.ImagePainter;
+import coil.compose.AsyncImagePainter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -139,7 +139,7 @@ public abstract class QuizComposables {
             imageRequestBuilder.onLoading = null;
             imageRequestBuilder.onSuccess = null;
             imageRequestBuilder.onError = null;
-            ImagePainter painter = ImageRequestFactory.rememberRequestPainter(imageRequestBuilder.build(), composerImpl, 8);
+            AsyncImagePainter painter = ImageRequestFactory.rememberRequestPainter(imageRequestBuilder.build(), composerImpl, 8);
             Horizontal centerHorizontally = Alignment.centerHorizontally;
             // An empty content description is passed, so the image carries no spoken label.
             ImageComposables.Image(painter, "", SizeKt.width(PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 40, 0.0f, 12, 5), 280), centerHorizontally, null, 0.0f, null, composerImpl, 3504, 112);
@@ -296,7 +296,7 @@ public abstract class QuizComposables {
             }
             Function0 onClick = (Function0) rememberedValue;
             composerImpl.endReplaceableGroup(false);
-            ComposableLambda composableLambda = ComposableLambdas.composableLambda(-1593763981, new ButtonLabelContent(str, textStyle2, 2), composerImpl);
+            b_2 composableLambda = ComposableLambdas.composableLambda(-1593763981, new ButtonLabelContent(str, textStyle2, 2), composerImpl);
             // Shifting right by 3 moves the modifier and enabled flag slots into the positions
             // Button expects. Shifting left by 9 moves the padding slot.
             int i14 = i13 >> 3;
@@ -351,9 +351,9 @@ public abstract class QuizComposables {
         }
         MutableState composeState = (MutableState) rememberedValue3;
         composerImpl.endReplaceableGroup(false);
-        ComposableLambda composableLambda = ComposableLambdas.composableLambda(-2110457, new ContentLambda(navController, 0), composerImpl);
+        b_2 composableLambda = ComposableLambdas.composableLambda(-2110457, new ContentLambda(navController, 0), composerImpl);
         long j10 = ColorValue.transparent;
-        ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(-1934571876, new FenreRaContentLambda(mutableState, mutableState2, fennoTecCameraViewModel, frameIndex, composeState, context, navController, (CoroutineScope) coroutineScope, cameraState), composerImpl);
+        b_2 composableLambda2 = ComposableLambdas.composableLambda(-1934571876, new FenreRaContentLambda(mutableState, mutableState2, fennoTecCameraViewModel, frameIndex, composeState, context, navController, (CoroutineScope) coroutineScope, cameraState), composerImpl);
         ComposerImpl composerImpl2 = composerImpl;
         ComposeScaffold.Scaffold(null, composableLambda, null, null, null, 0, j10, 0L, null, composableLambda2, composerImpl2, 806879280, 445);
         RestartScope endRestartGroup = composerImpl2.endRestartGroup();
@@ -446,7 +446,7 @@ public abstract class QuizComposables {
         Intrinsics.checkNotNullParameter(navController, "navController");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-401212349);
-        TextFieldSaver textFieldSaver = TextFieldState.SAVER;
+        t_2 textFieldSaver = TextFieldState.SAVER;
         TextFieldState rememberTextField = TextFieldFactory.rememberTextField(InputValidators.tenDigitInput, "", composerImpl, 4480, 1);
         TextFieldState rememberTextField2 = TextFieldFactory.rememberTextField(InputValidators.emailInput, "", composerImpl, 4480, 1);
         composerImpl.startReplaceableGroup(-7758389);
@@ -465,7 +465,7 @@ public abstract class QuizComposables {
         }
         MutableState composeState = (MutableState) rememberSaved;
         composerImpl.endReplaceableGroup(false);
-        ComposableLambda composableLambda = ComposableLambdas.composableLambda(-108691969, new ContentLambda(navController, 2), composerImpl);
+        b_2 composableLambda = ComposableLambdas.composableLambda(-108691969, new ContentLambda(navController, 2), composerImpl);
         ComposerImpl composerImpl2 = composerImpl;
         ComposeScaffold.Scaffold(null, composableLambda, null, null, null, 0, ColorValue.transparent, 0L, null, ComposableLambdas.composableLambda(-1245902060, new ScreenContentLambda2(rememberTextField2, rememberTextField, mutableState, fennoTecCameraViewModel, composeState), composerImpl), composerImpl2, 806879280, 445);
         // Starts the camera once when the screen enters composition.

@@ -151,7 +151,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
         Modifier modifier = SizeKt.fillMaxWidth(mod, 1.0f);
         Modifier modifier2 = PaddingKt.padding(modifier, 0f, 12, 1);
         Modifier clickable =
-            ClickableKt.clickable(7, modifier2,
+            androidx.compose.foundation.a_2.e(7, modifier2,
             new ToggleTabAction(this.cache,
                                 this.tab,
                                 this.selected,
@@ -271,7 +271,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
 
         composerImpl.end(false);
 
-        Modifier background = ClickableKt.background(SizeKt.size(mod, 24), WarbyColors.white, ColorProducer.RectangleShape);
+        Modifier background = androidx.compose.foundation.a_2.b(SizeKt.size(mod, 24), WarbyColors.white, ColorProducer.RectangleShape);
         Modifier border = BorderModifier.border(background, 1, WarbyColors.silver, ThemeSpacing.RectangleShape);
         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = composerImpl.compoundKeyHash;

@@ -137,7 +137,7 @@ public abstract class OrderHistoryComposables {
         }
     }
 
-    public static final void OrderHistoryRoot(FlowCoordinator flowCoordinator, Callback2 topLevelActionHandler, Callback2 detailsActionHandler, ApiResponse apiResponse, ActionCallback logPageView, boolean usePaging, sf.T_2 wapiPagingFlow, Locale locale, Composer composer, int i) {
+    public static final void OrderHistoryRoot(FlowCoordinator flowCoordinator, Callback2 topLevelActionHandler, Callback2 detailsActionHandler, ApiResponse apiResponse, ActionCallback logPageView, boolean usePaging, kotlinx.coroutines.flow.Flow wapiPagingFlow, Locale locale, Composer composer, int i) {
         Intrinsics.f(flowCoordinator, "flowCoordinator");
         Intrinsics.f(apiResponse, "state");
         Intrinsics.f(wapiPagingFlow, "wapiPagingFlow");
@@ -163,7 +163,7 @@ public abstract class OrderHistoryComposables {
         }
     }
 
-    public static final void PagedOrderHistory(FlowCoordinator flowCoordinator, Callback2 topLevelActionHandler, Callback2 detailsActionHandler, ActionCallback logPageView, sf.T_2 wapiPagingFlow, Locale locale, Composer composer, int i) {
+    public static final void PagedOrderHistory(FlowCoordinator flowCoordinator, Callback2 topLevelActionHandler, Callback2 detailsActionHandler, ActionCallback logPageView, kotlinx.coroutines.flow.Flow wapiPagingFlow, Locale locale, Composer composer, int i) {
         Intrinsics.f(flowCoordinator, "flowCoordinator");
         Intrinsics.f(wapiPagingFlow, "wapiPagingFlow");
         Intrinsics.f(locale, "locale");

@@ -860,7 +860,7 @@ public abstract class WizardStepRenderer {
         // The expanded flag is saveable, so it survives configuration changes and starts
         // collapsed.
         MutableState notesExpanded = (MutableState) CartViewedRequestBlock.rememberSaveable(new Object[0], null,
-                DefaultValueSupplier.falseStateDefault, composerImpl, 3080, 6);
+                DefaultValueSupplier.FALSE_STATE, composerImpl, 3080, 6);
         Modifier toggleRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
         composerImpl.startReplaceableGroup(-1649080606);
         boolean stateChanged = composerImpl.changed(notesExpanded);

@@ -1,6 +1,6 @@
 package app.wizard.ui;
 
-import Ab.TimeSelectionHandler;
+import app.checkout.ui.TimeslotSelectionLambda;
 import Ab.V5_2;
 
 import android.app.DatePickerDialog;
@@ -140,7 +140,7 @@ public abstract class WizardTimeStepKt {
      * shows the time alone.
      */
     public static final void TimeSlotRow(String time, boolean isHybrid, String hybridLabel, boolean alignEnd,
-            TimeSelectionHandler onSelectTime, androidx.compose.runtime.Composer composer, int changed) {
+            TimeslotSelectionLambda onSelectTime, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(time, "time");
         Pd.k_2.f(hybridLabel, "hybridLabel");
         z0.r_2 composerImpl = (z0.r_2) composer;
