@@ -52,7 +52,7 @@ public final class QuizItemLambda extends Pd.m_2 implements Od.n_2 {
                 W.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeyHashSetter);
             }
             z0.d_2.b0(l1.j_2.d, materializedModifier, composer);
-            UiComponentsKt.Separator(composer, 0);
+            UiComponentsKt.SeparatorSection(composer, 0);
             // Closes the node opened above; it must pair with the earlier start call.
             composerImpl.q(true);
         } else {

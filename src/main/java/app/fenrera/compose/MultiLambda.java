@@ -143,11 +143,11 @@ public final class MultiLambda extends Lambda implements Function1 {
                 NavGraphBuilder navGraphBuilder3 = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navGraphBuilder3, "$this$NavHost");
                 WizardQuizViewModel wizardQuizViewModel = (WizardQuizViewModel) this.first;
-                List steps = ((WizardQuizState) wizardQuizViewModel.getUiState().getValue()).widgets;
+                List steps = ((WizardQuizState) wizardQuizViewModel.getUiState().getValue()).stepsList;
                 NavHostController navController3 = (NavHostController) this.second;
                 // The controller is stored on the view model before routes are built so wizard
                 // steps can navigate as soon as they are composed.
-                wizardQuizViewModel.navController = navController3;
+                wizardQuizViewModel.setNavigator(navController3);
                 Iterator iterator = steps.iterator();
                 while (iterator.hasNext()) {
                     // One route is registered per widget in the current state; two widgets

@@ -181,7 +181,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     // Kind 0 passes result action 0 to the main button; each scaffold kind pairs
                     // with its own action code, and this code must stay in step with
                     // CameraResultsAction.
-                    UiComponentsKt.i(384, 120, buttonModifier, new CameraResultsAction(0, navController, this.viewModel), null, buttonLabel, null, null, composer, false);
+                    UiComponentsKt.PrimaryButton(384, 120, buttonModifier, new CameraResultsAction(0, navController, this.viewModel), null, buttonLabel, null, null, composer, false);
                     // Here the secondary text is itself clickable and calls the view model action,
                     // unlike the last branch where the same text has no click handler.
                     m2_2.a(o0_2.o(composer, 2132018825), androidx.compose.foundation.a_2.e(7, modifierCompanion, new CameraViewModelAction(1, this.viewModel), null, false), AppColors.blue, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.titleSmall, composer, 0, 1572864, 65016);
@@ -261,7 +261,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     String buttonLabel2 = o0_2.o(composer2, 2132018815);
                     Modifier buttonModifier2 = androidx.compose.foundation.layout.a_2.m(modifierCompanion2, 0.0f, 20, 1);
                     NavController navController2 = this.navController;
-                    UiComponentsKt.i(384, 120, buttonModifier2, new CameraResultsAction(1, navController2, this.viewModel), null, buttonLabel2, null, null, composer2, false);
+                    UiComponentsKt.PrimaryButton(384, 120, buttonModifier2, new CameraResultsAction(1, navController2, this.viewModel), null, buttonLabel2, null, null, composer2, false);
                     // The link text goes to result action 2 and uses the base style with a changed
                     // font weight instead of the small title style.
                     m2_2.a(o0_2.o(composer2, 2132018827), androidx.compose.foundation.a_2.e(7, modifierCompanion2, new CameraResultsAction(2, navController2, this.viewModel), null, false), AppColors.blue, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, u1.L_2.a(TextStyles.baseStyle, 0L, 0L, z1.y_2.g, null, null, 0L, null, 0, 0L, null, null, 16777211), composer2, 0, 0, 65016);
@@ -351,7 +351,7 @@ public final class QuizCameraScaffoldLambda extends Lambda implements Function3 
                     String buttonLabel3 = o0_2.o(composer3, 2132018819);
                     Modifier buttonModifier3 = androidx.compose.foundation.layout.a_2.m(modifierCompanion3, 0.0f, 20, 1);
                     NavController navController3 = this.navController;
-                    UiComponentsKt.i(384, 120, buttonModifier3, new CameraResultsAction(3, navController3, this.viewModel), null, buttonLabel3, null, null, composer3, false);
+                    UiComponentsKt.PrimaryButton(384, 120, buttonModifier3, new CameraResultsAction(3, navController3, this.viewModel), null, buttonLabel3, null, null, composer3, false);
                     // In this variant the trailing text is passed no click modifier, so tapping it
                     // does nothing.
                     m2_2.a(o0_2.o(composer3, 2132018825), null, AppColors.blue, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.titleSmall, composer3, 0, 1572864, 65018);

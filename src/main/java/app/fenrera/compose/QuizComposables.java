@@ -4,7 +4,7 @@ import Ad.Unit;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import F2.NavResultEvent;
+import androidx.navigation.NavDestination;
 
 import app.checkout.ui.CheckoutContentLambda4;
 import app.checkout.ui.ComposeActionLambda;
@@ -561,12 +561,12 @@ public abstract class QuizComposables {
     // Pops the back stack to the current destination's route, keeping that destination.
     public static final void reloadCurrentRoute(NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        NavResultEvent navResultEvent = navController.getCurrentBackStackEntry();
-        NavBackStackEntry navBackStackEntry;
+        NavBackStackEntry navResultEvent = navController.getCurrentBackStackEntry();
+        NavDestination navBackStackEntry;
         String route;
         // A missing entry, missing inner entry or null route all fall back to an empty route
         // string.
-        String str = (navResultEvent == null || (navBackStackEntry = navResultEvent.entry) == null || (route = navBackStackEntry.route) == null) ? "" : route;
+        String str = (navResultEvent == null || (navBackStackEntry = navResultEvent.getDestination()) == null || (route = navBackStackEntry.getRoute()) == null) ? "" : route;
         // inclusive=false keeps the matched destination on the stack; the last argument turns off
         // state saving.
         navController.popBackStack(str, false, false);

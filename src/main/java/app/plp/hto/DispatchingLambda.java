@@ -243,7 +243,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                     Intrinsics.throwUninitializedProperty("communicator");
                     throw null;
                 }
-                ExploreViewModel exploreViewModel = plpFilterToolbarWidget.exploreViewModel;
+                ExploreViewModel exploreViewModel = plpFilterToolbarWidget.cmsViewModel;
                 exploreViewModel.getClass();
                 CoroutineScope scope = o0_2.k(exploreViewModel);
                 ((RowMarkerImpl) exploreViewModel.dispatcherProvider).getClass();
@@ -276,7 +276,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 }
                 String name = (String) this.second;
                 Intrinsics.checkNotNullParameter(name, "name");
-                plpFilterToolbarWidget2.exploreViewModel.selectFilter(name);
+                plpFilterToolbarWidget2.cmsViewModel.selectFilter(name);
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -231,7 +231,7 @@ public abstract class FrameColorPickerKt {
                     foundIndex = -1;
                     break;
                 }
-                if (Pd.k_2.a(((FrameColor)iterator.next()).getId(), viewModel.selectedColorId)) {
+                if (Pd.k_2.a(((FrameColor)iterator.next()).getId(), viewModel.selectedModelId)) {
                     break;
                 }
                 ++foundIndex;

@@ -183,7 +183,7 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
             composerImpl.Y(1852761964);
             // With an empty frame list nothing goes into the column, and the pager-scroll effect
             // never starts.
-            if (!model.frames.isEmpty()) {
+            if (!model.getFrameColors().isEmpty()) {
                 // Horizontal content padding of 16 around the pager pages; the vertical padding is
                 // zero.
                 PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(2, 16, 0.0F);

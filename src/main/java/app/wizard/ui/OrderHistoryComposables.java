@@ -24,7 +24,7 @@ import app.orders.OrderActionLambda;
 import app.orders.OrderDetailsScreensKt;
 import app.orderhistory.OrderDetailsEffect;
 import app.orderhistory.OrderStateContent;
-import order.details.OrderActionType;
+import order.details.FloatingButtonMode;
 import order.details.ProcessedOrderIssueType;
 import order.details.StoreItemModel;
 import app.network.ApiResponse;
@@ -85,15 +85,15 @@ public abstract class OrderHistoryComposables {
             composerImpl.q(false);
             composerImpl.q(false);
             OrderHistoryViewModel orderHistoryViewModel = (OrderHistoryViewModel) viewModel;
-            z0.X0_2 state = z0.d_2.y(orderHistoryViewModel.stateView, composerImpl);
+            z0.X0_2 state = z0.d_2.y(orderHistoryViewModel.getState(), composerImpl);
             FlowCoordinator flowCoordinator = orderHistoryViewModel.getFlowCoordinator();
             Callback2 topLevelActionHandler = new Callback2(1, orderHistoryViewModel, OrderHistoryViewModel.class, "handleTopLevelAction", "handleTopLevelAction(Lcom/solrevan/app/account/orders/plp/OrderHistoryAction;)V", 0, 17);
             Callback2 detailsActionHandler = new Callback2(1, orderHistoryViewModel, OrderHistoryViewModel.class, "handleDetailsAction", "handleDetailsAction(Lcom/solrevan/app/account/orders/pdp/OrderDetailsAction;)V", 0, 18);
             ApiResponse apiResponse = (ApiResponse) state.getValue();
             ActionCallback logPageView = new ActionCallback(0, orderHistoryViewModel, OrderHistoryViewModel.class, "logPageView", "logPageView()V", 0, 29);
-            boolean booleanValue = ((Boolean) orderHistoryViewModel.getIsLoading().getValue()).booleanValue();
+            boolean booleanValue = ((Boolean) orderHistoryViewModel.isLoading().getValue()).booleanValue();
             Locale locale = orderHistoryViewModel.locale;
-            OrderHistoryRoot(flowCoordinator, topLevelActionHandler, detailsActionHandler, apiResponse, logPageView, booleanValue, orderHistoryViewModel.pagedOrders, locale, composerImpl, 18874376);
+            OrderHistoryRoot(flowCoordinator, topLevelActionHandler, detailsActionHandler, apiResponse, logPageView, booleanValue, orderHistoryViewModel.getOrderPages(), locale, composerImpl, 18874376);
         } else {
             composerImpl.S();
         }
@@ -222,10 +222,10 @@ public abstract class OrderHistoryComposables {
         if ((changed & 11) == 2 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            List<ProcessedOrderCartItem> lineItems = storeItemModel.order.getLineItems();
+            List<ProcessedOrderCartItem> lineItems = storeItemModel.processedOrder.getLineItems();
             // Home try-on orders show every try-on line item; other orders show only the first
             // line item's image.
-            if (ProcessedOrdersKt.isHtoOrder(storeItemModel.order)) {
+            if (ProcessedOrdersKt.isHtoOrder(storeItemModel.processedOrder)) {
                 composerImpl.Y(1646549623);
                 Iterable<ProcessedOrderCartItem> iterable = (Iterable) lineItems;
                 // Line items that are not try-on items are dropped, so the section may receive an
@@ -317,7 +317,7 @@ public abstract class OrderHistoryComposables {
         int changed = (i & 14) == 0 ? (composerImpl.g(storeItemModel) ? 4 : 2) | i : i;
         if ((changed & 11) != 2 || !composerImpl.D()) {
             composerImpl.Y(1994317707);
-            ProcessedOrder processedOrder = storeItemModel.order;
+            ProcessedOrder processedOrder = storeItemModel.processedOrder;
             if (ProcessedOrdersKt.isHtoOrder(processedOrder)) {
                 headline = r5.o0_2.o(composerImpl, 2132017452);
             } else {
@@ -417,7 +417,7 @@ public abstract class OrderHistoryComposables {
         if ((dirtyFlags & 5851) != 1170 || !composerImpl.D()) {
             // The passed modifier is not used; the card always starts from the default modifier.
             modifier = M0.l_2.b;
-            final ProcessedOrder processedOrder = storeItemModel.order;
+            final ProcessedOrder processedOrder = storeItemModel.processedOrder;
             ScreenState screenState = (ScreenState) composerImpl.l(ScreenStateKt.localScreenState);
             composerImpl.Y(-7164283);
             // The click lambda is rebuilt when onOrderClick's slot is flagged changed (32) or the
@@ -461,8 +461,8 @@ public abstract class OrderHistoryComposables {
                 OrderItemHeadline(storeItemModel, composerImpl, dirtyFlags & 14);
                 OrderUpdatedDate(processedOrder, composerImpl, 0);
                 composerImpl.Y(-7163959);
-                OrderActionType none = OrderActionType.NONE;
-                OrderActionType actionType = storeItemModel.actionType;
+                FloatingButtonMode none = FloatingButtonMode.NONE;
+                FloatingButtonMode actionType = storeItemModel.buttonMode;
                 // NONE means the order has no action, so no button is emitted; any other action
                 // type renders one through OrderActionButton with the caller's handler.
                 if (actionType != none) {

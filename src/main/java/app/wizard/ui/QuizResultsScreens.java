@@ -282,7 +282,7 @@ public abstract class QuizResultsScreens {
          }
          Function1 onChange = (Function1) onChangeValue;
          composerImpl.q(false);
-         UiComponentsKt.Toggle(checked, onChange, composerImpl, 0);
+         UiComponentsKt.AppSwitch(checked, onChange, composerImpl, 0);
          String label = r5.o0_2.o(composerImpl, 2132018798);
          androidx.compose.ui.text.TextStyle labelStyle = TextStyles.label;
          v0.m2_2.a(label, null, ((T0.u_2) textColor.getValue()).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

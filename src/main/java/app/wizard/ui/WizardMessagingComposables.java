@@ -288,13 +288,13 @@ public abstract class WizardMessagingComposables {
       // not restarted on recomposition.
       Effects.launchedEffect(new WizardMessagingEffect(director, widget, state, null), unit, composerImpl);
       String dateText = DateFormatting.formatDate(((WizardQuizState) currentState.getValue()).selectedDate, false, composerImpl, 2);
-      Timeslot timeslot = ((WizardQuizState) currentState.getValue()).timeslot;
+      Timeslot timeslot = ((WizardQuizState) currentState.getValue()).selectedTimeslot;
       String startTimeDisplay;
       // A missing timeslot or store becomes an empty string, so the summary still formats.
       if (timeslot == null || (startTimeDisplay = timeslot.getStartTimeDisplay()) == null) {
          startTimeDisplay = "";
       }
-      Store store = ((WizardQuizState) currentState.getValue()).store;
+      Store store = ((WizardQuizState) currentState.getValue()).selectedLocation;
       String name;
       if (store == null || (name = store.getName()) == null) {
          name = "";

@@ -370,7 +370,7 @@ public abstract class WizardTimeStepKt {
             b4.h_2.p(1960525397, 0, composerImpl, composerImpl, false);
         } else {
             composerImpl.Y(1960525441);
-            Store store = ((app.wizard.quiz.WizardQuizState) director.currentState.getValue()).store;
+            Store store = ((app.wizard.quiz.WizardQuizState) director.currentState.getValue()).selectedLocation;
             long background = app.ui.AppColors.parseColor(backgroundColor);
             v0.v1_2.a(null,
                     H0.c_2.c(1952812796, new Ab.B4(director, widget, wizardStateHolder, navController, 10),
