@@ -481,6 +481,13 @@ TYPES.update({'activityresult.ResultLauncher':'androidx.activity.compose.Managed
 TYPES.update({'O3.i':'coil.request.ImageRequest'}); IMPORTS.update({'imageloading.ImageRequest':'coil.request.ImageRequest'})  # knot: jexpb (s24: coil's request as O3.h_2 / imageloading.ImageRequestBuilder build it)
 IMPORTS.update({'materialtheme.Colors':'androidx.compose.material.Colors', 'materialtheme.Typography':'androidx.compose.material.Typography'})  # knot: jexpb (s24: the AppCompat theme adapter's M2 colours/typography; materialtheme.ColorsKt holds copy/surface)
 IMPORTS.update({'semantics.Role':'androidx.compose.ui.semantics.Role'})  # knot: jexpb (s24)
+ 'j0.SpacingValue':'androidx.compose.foundation.shape.RoundedCornerShape', 'd0.ButtonShape':'androidx.compose.ui.graphics.Shape', 'contexts.CheckoutCallbacks':'kotlinx.coroutines.CoroutineScope',
+ 'lazylist.ListItemScope':'androidx.compose.foundation.lazy.LazyItemScope', 'immutable.FilterSet':'kotlinx.collections.immutable.ImmutableList', 'snapshots.ListState':'androidx.compose.runtime.snapshots.SnapshotStateList',
+ 'app.ui.content.VisibilityScope':'androidx.compose.animation.AnimatedVisibilityScope', 'sf.S_2':'kotlinx.coroutines.flow.MutableStateFlow',
+ 'foundation.Stroke':'androidx.compose.foundation.BorderStroke', 'shapes.RoundedShape':'androidx.compose.foundation.shape.RoundedCornerShape',
+ 'flows.ValueFlow':'kotlinx.coroutines.flow.MutableStateFlow', 'runtime.StateHolder':'androidx.compose.runtime.State', 'L1.r_2':'androidx.compose.ui.window.DialogProperties',
+ 'lambdas.ComposableLambda':'H0.b_2', 'E3.q_2':'coil.compose.AsyncImagePainter', 'E3.ImagePainter':'coil.compose.AsyncImagePainter', 'm0.TextFieldSaver':'m0.t_2', 'sf.T_2':'kotlinx.coroutines.flow.Flow', 'Ab.TimeSelectionHandler':'app.checkout.ui.TimeslotSelectionLambda', 'dispatch.AppDispatchers':'app.config2.RowMarker'})  # (rememberComposableLambda's result as the quiz screens type it: H0.b_2, which the lambdas link extends)
+IMPORTS.update({'common.ListsKt':'app.util.ListsKt'})  # knot: jexpa s24 (collectionSizeOrDefault)  # knot: jexpa s24 (a row's policy and ComposeNodeFields.Constructor, typed by invented names)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
@@ -505,6 +512,7 @@ CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons i
 CTORS.append((r'\bnew (?:materialtheme\.)?Typography\((?=[^,]+(?:, null){6}, \d+\))', 'compose.M2Typographies.of('))  # knot: jexpb (s24: M2 Typography(defaultFontFamily) as R8 left it)
 CTORS += [(r'\bnew androidx\.compose\.material3\.CardColors\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Material3Colors.cardColors('), (r'\bnew androidx\.compose\.material3\.ButtonColors\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Material3Colors.buttonColors(')]  # knot: jexpb (s24: the value-class constructors, colours packed)
 CTORS.append((r'\bnew (?:semantics\.)?Role\((?=\d+\))', 'compose.Roles.of('))  # knot: jexpb (s24: Role(n) as R8 unboxed it)
+CTORS.append((r'\bnew (?:L1\.r_2|androidx\.compose\.ui\.window\.DialogProperties)\(3\)', 'new androidx.compose.ui.window.DialogProperties(true, true, false)'))  # knot: jexpa s24 (DialogProperties(usePlatformDefaultWidth = false): R8 kept only the three-boolean overload's mask 3, the first two defaulted to true)
 KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.[a-z]'}  # stubs with short static members the real class lacks: import kept
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0

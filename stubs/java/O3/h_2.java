@@ -13,12 +13,17 @@ public class h_2 {
     public Object c;
     public Decoder.Factory l;
     public java.util.List<coil.transform.Transformation> m;
+    public coil.size.SizeResolver K;
+    public Object M;
+    public Object N;
+    public Object O;
 
     public h_2(Context context) { this.context = context; }
 
     public ImageRequest a() {
         ImageRequest.Builder real = new ImageRequest.Builder(context).data(c).decoderFactory(l);
         if (m != null) real.transformations(m);
+        if (K != null) real.size(K);
         return real.build();
     }
 }

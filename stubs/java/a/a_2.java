@@ -15,4 +15,5 @@ public final class a_2 {
 
     public static void a(Modifier modifier, Shape shape, long backgroundColor, long contentColor, BorderStroke border, float elevation, Function2 content, Composer composer, int changed, int defaults) { compose.Mangled.call(CARD, modifier, shape, backgroundColor, contentColor, border, elevation, content, composer, changed, defaults); }
     public static void b(Function0 onClick, Modifier modifier, Shape shape, long backgroundColor, BorderStroke border, float elevation, Function2 content, Composer composer, int changed, int defaults) { compose.Mangled.call(CLICKABLE_CARD, onClick, modifier, true, shape, backgroundColor, 0L, border, elevation, null, content, composer, changed, defaults); }  // knot: jcheckout
+    public static z0.Y_2 e(kotlinx.coroutines.flow.StateFlow flow, Composer composer) { return z0.d_2.y(flow, composer); }
 }

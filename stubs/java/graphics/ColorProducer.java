@@ -4,4 +4,5 @@ package graphics;
 public final class ColorProducer {
     public static final androidx.compose.ui.graphics.Shape rectangle = T0.L_2.a;
     public static float luminance(long color) { return T0.L_2.x(color); }
+    public static final androidx.compose.ui.graphics.Shape RectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

@@ -73,7 +73,7 @@ public abstract class QuizResultsScreens {
       Pd.k_2.f(director, "director");
       z0.r_2 composerImpl = (z0.r_2) composer;
       composerImpl.a0(-971559983);
-      L1.r_2 properties = new L1.r_2(3);
+      androidx.compose.ui.window.DialogProperties properties = new androidx.compose.ui.window.DialogProperties(true, true, false);
       composerImpl.Y(-51150495);
       // The dismiss callback is rebuilt only when showDialog may have changed. That is checked
       // when its changed bits are uncertain, or taken from the caller when they mark it as changed
@@ -282,7 +282,7 @@ public abstract class QuizResultsScreens {
          }
          Function1 onChange = (Function1) onChangeValue;
          composerImpl.q(false);
-         UiComponentsKt.Toggle(checked, onChange, composerImpl, 0);
+         UiComponentsKt.AppSwitch(checked, onChange, composerImpl, 0);
          String label = r5.o0_2.o(composerImpl, 2132018798);
          androidx.compose.ui.text.TextStyle labelStyle = TextStyles.label;
          v0.m2_2.a(label, null, ((T0.u_2) textColor.getValue()).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

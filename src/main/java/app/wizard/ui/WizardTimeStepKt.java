@@ -1,6 +1,6 @@
 package app.wizard.ui;
 
-import Ab.TimeSelectionHandler;
+import app.checkout.ui.TimeslotSelectionLambda;
 import Ab.V5_2;
 
 import android.app.DatePickerDialog;
@@ -35,7 +35,7 @@ public abstract class WizardTimeStepKt {
         composerImpl.a0(-1926150379);
         // Only the first confirmation entry is shown. Any further entries in the list are ignored.
         TimeStepApptTypeDetails details = (TimeStepApptTypeDetails) Bd.p_2.I(config.getConfirmation());
-        L1.r_2 dialogProperties = new L1.r_2(3);
+        androidx.compose.ui.window.DialogProperties dialogProperties = new androidx.compose.ui.window.DialogProperties(true, true, false);
         composerImpl.Y(-1013977436);
         // The dismiss lambda is rebuilt only when the slot bits for show report a change (4) or
         // are uncertain and the instance differs. Otherwise the remembered lambda is reused across
@@ -74,7 +74,7 @@ public abstract class WizardTimeStepKt {
             // the next pass.
             showApptTypePicker.setValue(Boolean.FALSE);
         } else {
-            L1.r_2 dialogProperties = new L1.r_2(3);
+            androidx.compose.ui.window.DialogProperties dialogProperties = new androidx.compose.ui.window.DialogProperties(true, true, false);
             composerImpl.Y(-1215231939);
             int showChanged = (changed & 0xe ^ 6) > 4 && composerImpl.g(showApptTypePicker) || (changed & 6) == 4
                     ? 1 : 0;
@@ -140,7 +140,7 @@ public abstract class WizardTimeStepKt {
      * shows the time alone.
      */
     public static final void TimeSlotRow(String time, boolean isHybrid, String hybridLabel, boolean alignEnd,
-            TimeSelectionHandler onSelectTime, androidx.compose.runtime.Composer composer, int changed) {
+            TimeslotSelectionLambda onSelectTime, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(time, "time");
         Pd.k_2.f(hybridLabel, "hybridLabel");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -370,7 +370,7 @@ public abstract class WizardTimeStepKt {
             b4.h_2.p(1960525397, 0, composerImpl, composerImpl, false);
         } else {
             composerImpl.Y(1960525441);
-            Store store = ((app.wizard.quiz.WizardQuizState) director.currentState.getValue()).store;
+            Store store = ((app.wizard.quiz.WizardQuizState) director.currentState.getValue()).selectedLocation;
             long background = app.ui.AppColors.parseColor(backgroundColor);
             v0.v1_2.a(null,
                     H0.c_2.c(1952812796, new Ab.B4(director, widget, wizardStateHolder, navController, 10),
