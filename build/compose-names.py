@@ -459,6 +459,14 @@ TYPES.update({'activityresult.ResultLauncher':'androidx.activity.compose.Managed
 TYPES.update({'O3.i':'coil.request.ImageRequest'}); IMPORTS.update({'imageloading.ImageRequest':'coil.request.ImageRequest'})  # knot: jexpb (s24: coil's request as O3.h_2 / imageloading.ImageRequestBuilder build it)
 IMPORTS.update({'materialtheme.Colors':'androidx.compose.material.Colors', 'materialtheme.Typography':'androidx.compose.material.Typography'})  # knot: jexpb (s24: the AppCompat theme adapter's M2 colours/typography; materialtheme.ColorsKt holds copy/surface)
 IMPORTS.update({'semantics.Role':'androidx.compose.ui.semantics.Role'})  # knot: jexpb (s24)
+TYPES.update({'app.flow2.ElementModifier':'androidx.compose.ui.Modifier', 'app.ui.list.ContentConfig':'androidx.compose.foundation.lazy.LazyListState', 'app.ui.layout.ContentPadding':'androidx.compose.foundation.layout.PaddingValues',  # knot: jexpb (s24: foundation's LazyRow/LazyColumn R8 merged into ExploreScreenUtils)
+ 'app.ui.content2.ScrollBehavior':'androidx.compose.foundation.gestures.FlingBehavior', 'app.anim.DecaySpec':'androidx.compose.animation.core.DecayAnimationSpec'})
+TYPES.update({'tabs.TabState':'androidx.compose.foundation.lazy.LazyListState'})  # knot: jexpb (s24: the toolbar tab row's list state)
+TYPES.update({'D4.PermissionState':'D4.a_2'})  # knot: jexpb (s24: Accompanist's MutablePermissionState under its readable name)
+TYPES.update({'shapes.CornerShape':'androidx.compose.foundation.shape.CornerBasedShape'})  # knot: jexpb (s24: a rounded shape as shapes.ShapeDefaults / the theme's shapes give it)
+IMPORTS.update({'descriptors.CallableDescriptor':'kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor', 'jvmnames.JvmClassName':'kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName',  # knot: jexpb (s24: kotlin-reflect code R8 merged into ExplorePageContent / OrderComposablesKt, served)
+ 'jvmnames.JvmPrimitiveType':'kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType', 'jvmtypes.JvmType':'kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType'})
+TYPES.update({'jvmtypes.PrimitiveJvmType':'kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Primitive', 'smartsets.LowPriorityTypeAdapterFactory':'kotlin.reflect.jvm.internal.impl.utils.SmartSet'})  # knot: jexpb (s24)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
@@ -480,6 +488,7 @@ CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons i
  (r'\bAndroidCompositionLocals_androidKt\.(LocalContext|LocalConfiguration|LocalView|LocalLifecycleOwner)\b(?![\w(])', r'AndroidCompositionLocals_androidKt.get\1()'),  # knot: jexpa (Kotlin property names)
  (r'\bnew k0\.a0_2\((?=[^,]+, [^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardOptionsOf.of('),  # KeyboardOptions(cap, autoCorrect, type, ime, platform, mask)
 ]
+CTORS.append((r'\bnew (?:smartsets\.)?LowPriorityTypeAdapterFactory\(', 'kotlin.reflect.jvm.internal.impl.utils.SmartSet.create('))  # knot: jexpb (s24: kotlin-reflect's SmartSet, private constructor)
 CTORS.append((r'\bnew (?:materialtheme\.)?Typography\((?=[^,]+(?:, null){6}, \d+\))', 'compose.M2Typographies.of('))  # knot: jexpb (s24: M2 Typography(defaultFontFamily) as R8 left it)
 CTORS += [(r'\bnew androidx\.compose\.material3\.CardColors\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Material3Colors.cardColors('), (r'\bnew androidx\.compose\.material3\.ButtonColors\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Material3Colors.buttonColors(')]  # knot: jexpb (s24: the value-class constructors, colours packed)
 CTORS.append((r'\bnew (?:semantics\.)?Role\((?=\d+\))', 'compose.Roles.of('))  # knot: jexpb (s24: Role(n) as R8 unboxed it)

@@ -86,7 +86,7 @@ import runtime.RuntimeHelpers;
 import runtime.RuntimeSingleton;
 import runtime.RestartScope;
 
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import shapes.ShapeDefaults;
 
 import strings.StringJoins;
@@ -372,7 +372,7 @@ public abstract class ExploreComposables {
                 ComposeHelpers.updateCompoundKeyHash(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setKeyHash);
             }
             RuntimeHelpers.applyUpdate(setModifier, buttonRowMaterialized, composerImpl);
-            CornerShape shape = ShapeDefaults.ROUNDED;
+            CornerBasedShape shape = ShapeDefaults.ROUNDED;
             PaddingValues contentPadding = ButtonDefaults.ContentPadding;
             int cyan = ColorValue.CYAN;
             // The button container takes the forced white color. The three following arguments use
@@ -1117,7 +1117,7 @@ public abstract class ExploreComposables {
                 ComposeHelpers.updateCompoundKeyHash(buttonRowKeyHash, composerImpl, buttonRowKeyHash, buttonRowKeySetter);
             }
             RuntimeHelpers.applyUpdate(ComposeNodeFields.getSetModifier(), buttonRowMaterialized, composerImpl);
-            CornerShape shape = ShapeDefaults.rounded();
+            CornerBasedShape shape = ShapeDefaults.rounded();
             ButtonColors buttonColors = ButtonDefaults.buttonColors(buttonColor, 0L, 0L, composerImpl, 14);
             // 8 dp below the button, on top of the row's 16 dp.
             Modifier buttonModifier = PaddingKt.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, smallPadding, 7);

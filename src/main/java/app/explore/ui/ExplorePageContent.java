@@ -20,7 +20,7 @@ import app.network.ApiResponse;
 import bundles.ParcelableReader;
 import lambdas.ComposableLambda;
 import composable.ComposableLambdas;
-import descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import app.sync2.DispatchingThunk;
 import errorui.ErrorViews;
 import app.calvafen.collect.ExploreActionLambda;
@@ -49,7 +49,7 @@ import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 import screenstate.ScreenState;
-import smartsets.LowPriorityTypeAdapterFactory;
+import kotlin.reflect.jvm.internal.impl.utils.SmartSet;
 
 /**
  * Renders an explore page according to the load state of its API response.
@@ -249,10 +249,10 @@ public abstract class ExplorePageContent {
             return collection;
         }
         LinkedList linkedList = new LinkedList(collection);
-        LowPriorityTypeAdapterFactory result = new LowPriorityTypeAdapterFactory();
+        SmartSet result = kotlin.reflect.jvm.internal.impl.utils.SmartSet.create();
         while (!linkedList.isEmpty()) {
             Object nextMember = ListHelpers.first(linkedList);
-            LowPriorityTypeAdapterFactory conflicted = new LowPriorityTypeAdapterFactory();
+            SmartSet conflicted = kotlin.reflect.jvm.internal.impl.utils.SmartSet.create();
             // Removes the group from linkedList, so the loop always advances and ends.
             ArrayList group = OverrideRules.extractOverridableGroup(nextMember, linkedList, function1, new StateValueMapper(conflicted, 12));
             // A single member with no conflicts is kept unchanged.

@@ -1,7 +1,7 @@
 package app.explore.ui;
 
 import account.ComposeContentLambda2;
-import app.anim.DecaySpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
 import checkout.ui.CheckoutStateHolder;
 import app.checkout.ui.ProductScreenContent;
 import app.checkout.ui.ScreenComposeLambda;
@@ -20,7 +20,7 @@ import app.explore.section.ExploreSectionContent;
 import app.flow.ProducerFlow;
 import app.flow.defaults.DefaultFlows;
 import app.flow2.Alignments;
-import app.flow2.ElementModifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import app.flow2.ModifierCompanion;
 import androidx.compose.ui.Alignment.Vertical;
@@ -32,14 +32,14 @@ import app.network.ApiResponse;
 import app.network.LoadState;
 import app.prescriptions.ui.ComposableSwitchLambda;
 import app.ui.content.DecaySpecs;
-import app.ui.content2.ScrollBehavior;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import app.ui.content2.ScrollHost;
 import app.ui.dialogs.ErrorDialogs;
 import layout.Arrangements;
-import app.ui.layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.FixedContentPadding;
 import app.wizard.ui.ComposeStateFactory;
-import app.ui.list.ContentConfig;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.list.ContentConfigs;
 import app.ui.list.ScreenUpdate;
 import app.ui.style.CardViewDensityConfig;
@@ -127,7 +127,7 @@ public abstract class ExploreScreenUtils {
     * Each parameter takes a small group of bits in $dirty. A value of 2 or 16 means unchanged, 4
     * or 32 means changed, and when both bits are set the caller already knew.
     */
-   public static final void ExploreIconButton(ElementModifier modifier, ContentConfig icon, ContentPadding contentPadding, boolean enabled, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Vertical verticalAlignment, ScrollBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
+   public static final void ExploreIconButton(Modifier modifier, LazyListState icon, PaddingValues contentPadding, boolean enabled, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Horizontal horizontalAlignment, FlingBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
       UiComposerImpl $composer2 = (UiComposerImpl)$composer;
       $composer2.startRestartGroup(-740714857);
       // Collect change flags for each parameter; a set default bit means the argument was omitted.
@@ -156,14 +156,14 @@ public abstract class ExploreScreenUtils {
       // below.
       int $dirty1 = $dirty | 3072;
       if (($changed & 24576) == 0) {
-         $dirty1 |= ($default & 16) == 0 && $composer2.changed(horizontalArrangement) ? 16384 : 8192;
+         $dirty1 |= ($default & 16) == 0 && $composer2.changed(verticalArrangement) ? 16384 : 8192;
       }
 
       int alignmentDefault = $default & 32;
       if (alignmentDefault != 0) {
          $dirty1 |= 196608;
       } else if (($changed & 196608) == 0) {
-         $dirty1 |= $composer2.changed(verticalAlignment) ? 131072 : 65536;
+         $dirty1 |= $composer2.changed(horizontalAlignment) ? 131072 : 65536;
       }
 
       // The slots for scrollState and interceptClicks are also marked fixed, since the default
@@ -206,15 +206,15 @@ public abstract class ExploreScreenUtils {
             }
 
             if (($default & 16) != 0) {
-               horizontalArrangement = Arrangements.DEFAULT_HORIZONTAL;
+               verticalArrangement = Arrangements.DEFAULT_VERTICAL;
                $dirty2 &= -57345;
             }
 
             if (alignmentDefault != 0) {
-               verticalAlignment = Alignments.DEFAULT_VERTICAL;
+               horizontalAlignment = Alignments.DEFAULT_HORIZONTAL;
             }
 
-            DecaySpec decay = DecaySpecs.rememberDecay($composer2);
+            DecayAnimationSpec decay = DecaySpecs.rememberDecay($composer2);
             boolean decayChanged = $composer2.changed(decay);
             Object remembered = $composer2.rememberedValue();
             // A new ScrollHost is built only the first time, or when the decay spec changes.
@@ -233,21 +233,21 @@ public abstract class ExploreScreenUtils {
          $composer2.endDefaults();
          // The packed flags are re-shifted so that each parameter lands in the callee's slot
          // order. The true argument selects the icon-style layout.
-         ComposeStateFactory.create(modifier, icon, contentPadding, enabled, true, scrollState, interceptClicks, 0, verticalAlignment, horizontalArrangement, null, null, onClick, $composer2, flags & 14 | 24576 | flags & 112 | flags & 896 | flags & 7168 | flags >> 3 & 3670016 | flags << 9 & 234881024 | flags << 15 & 1879048192, flags >> 18 & 896, 3200);
+         ComposeStateFactory.create(modifier, icon, contentPadding, enabled, true, scrollState, interceptClicks, 0, horizontalAlignment, verticalArrangement, null, null, onClick, $composer2, flags & 14 | 24576 | flags & 112 | flags & 896 | flags & 7168 | flags >> 3 & 3670016 | flags << 9 & 234881024 | flags << 15 & 1879048192, flags >> 18 & 896, 3200);
       }
 
       RestartScope scope = $composer2.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ScreenUpdate(modifier, icon, contentPadding, enabled, horizontalArrangement, verticalAlignment, scrollState, interceptClicks, onClick, $changed, $default, 0);
+         scope.updateBlock = new ScreenUpdate(modifier, icon, contentPadding, enabled, verticalArrangement, horizontalAlignment, scrollState, interceptClicks, onClick, $changed, $default, 0);
       }
 
    }
 
    /**
-    * This mirrors ExploreIconButton, but it passes the vertical arrangement and horizontal
+    * This mirrors ExploreIconButton, but it passes the horizontal arrangement and vertical
     * alignment pair and uses the outlined variant (false).
     */
-   public static final void ExploreOutlinedButton(ElementModifier modifier, ContentConfig text, ContentPadding contentPadding, boolean enabled, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, Horizontal horizontalAlignment, ScrollBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
+   public static final void ExploreOutlinedButton(Modifier modifier, LazyListState text, PaddingValues contentPadding, boolean enabled, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Vertical verticalAlignment, FlingBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
       UiComposerImpl $composer2 = (UiComposerImpl)$composer;
       $composer2.startRestartGroup(-1724297413);
       // Collect change flags for each parameter; a set default bit means the argument was omitted.
@@ -274,10 +274,10 @@ public abstract class ExploreScreenUtils {
 
       int $dirty1 = $dirty | 3072;
       if (($changed & 24576) == 0) {
-         $dirty1 |= ($default & 16) == 0 && $composer2.changed(verticalArrangement) ? 16384 : 8192;
+         $dirty1 |= ($default & 16) == 0 && $composer2.changed(horizontalArrangement) ? 16384 : 8192;
       }
 
-      // The alignment slot is fixed because horizontalAlignment is always replaced with the
+      // The alignment slot is fixed because verticalAlignment is always replaced with the
       // default below. 720896 also marks the scroll slot.
       int $dirty2 = 196608 | $dirty1;
       if ((1572864 & $changed) == 0) {
@@ -325,13 +325,13 @@ public abstract class ExploreScreenUtils {
             }
 
             if (($default & 16) != 0) {
-               verticalArrangement = Arrangements.DEFAULT_VERTICAL;
+               horizontalArrangement = Arrangements.DEFAULT_HORIZONTAL;
                $dirty2 &= -57345;
             }
 
             // The horizontal alignment argument is always discarded.
-            horizontalAlignment = Alignments.DEFAULT_HORIZONTAL;
-            DecaySpec decay = DecaySpecs.rememberDecay($composer2);
+            verticalAlignment = Alignments.DEFAULT_VERTICAL;
+            DecayAnimationSpec decay = DecaySpecs.rememberDecay($composer2);
             boolean decayChanged = $composer2.changed(decay);
             Object remembered = $composer2.rememberedValue();
             if (decayChanged || remembered == ComposerConstants.EMPTY) {
@@ -350,12 +350,12 @@ public abstract class ExploreScreenUtils {
          }
 
          $composer2.endDefaults();
-         ComposeStateFactory.create(modifier, text, contentPadding, enabled, false, scrollState, interceptClicks, 0, null, null, horizontalAlignment, verticalArrangement, onClick, $composer2, flags & 14 | 24576 | flags & 112 | flags & 896 | flags & 7168 | flags >> 3 & 3670016, flags >> 15 & 14 | flags >> 9 & 112 | flags >> 18 & 896, 896);
+         ComposeStateFactory.create(modifier, text, contentPadding, enabled, false, scrollState, interceptClicks, 0, null, null, verticalAlignment, horizontalArrangement, onClick, $composer2, flags & 14 | 24576 | flags & 112 | flags & 896 | flags & 7168 | flags >> 3 & 3670016, flags >> 15 & 14 | flags >> 9 & 112 | flags >> 18 & 896, 896);
       }
 
       RestartScope scope = $composer2.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ScreenUpdate(modifier, text, contentPadding, enabled, verticalArrangement, horizontalAlignment, scrollState, interceptClicks, onClick, $changed, $default, 1);
+         scope.updateBlock = new ScreenUpdate(modifier, text, contentPadding, enabled, horizontalArrangement, verticalAlignment, scrollState, interceptClicks, onClick, $changed, $default, 1);
       }
 
    }

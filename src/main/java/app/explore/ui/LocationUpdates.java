@@ -220,7 +220,7 @@ public abstract class LocationUpdates {
                 ShowDialogContent(showDialog, composerImpl, 6);
             }
             composerImpl.end(false);
-            D4.PermissionState permissionState = PermissionUtils.rememberPermissionState("android.permission.ACCESS_COARSE_LOCATION", null, composerImpl, 2);
+            D4.a_2 permissionState = PermissionUtils.rememberPermissionState("android.permission.ACCESS_COARSE_LOCATION", null, composerImpl, 2);
             d.ActivityLauncher launcher = ActivityResults.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(), new Ab.PermissionResultAction(requestState, locationClient, onLocation, onError, 11), composerImpl, 8);
             z0.RuntimeFunctions.launchedEffect(new Yb.PermissionCheckCoroutine(permissionState, showDialog, locationClient, onLocation, onError, launcher, null), locationClient, composerImpl);
         }

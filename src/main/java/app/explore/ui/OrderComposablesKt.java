@@ -37,11 +37,11 @@ import graphics.ColorValue;
 import groups.GroupEnds;
 import app.ui.content.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import jvmnames.JvmClassName;
-import jvmnames.JvmPrimitiveType;
-import jvmtypes.JvmType;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType;
 import jvmtypes.JvmTypeFactory;
-import jvmtypes.PrimitiveJvmType;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Primitive;
 import app.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import app.layout.BoxLayouts;
@@ -819,8 +819,8 @@ public abstract class OrderComposablesKt {
         Intrinsics.checkNotNullParameter(possiblyPrimitiveType, "possiblyPrimitiveType");
         if (isBoxed) {
             possiblyPrimitiveType = (JvmType) possiblyPrimitiveType;
-            if (possiblyPrimitiveType instanceof PrimitiveJvmType) {
-                JvmPrimitiveType primitiveType = ((PrimitiveJvmType) possiblyPrimitiveType).primitiveType;
+            if (possiblyPrimitiveType instanceof Primitive) {
+                JvmPrimitiveType primitiveType = ((Primitive) possiblyPrimitiveType).getJvmPrimitiveType();
                 if (primitiveType != null) {
                     // The wrapper's fully qualified name is turned into its internal
                     // slash-separated name, and an object type is built from that name.

@@ -42,7 +42,6 @@ import material.MaterialComponents;
 import material.TextKt;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
-import materialshape.MaterialShapeDrawableState;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import modifiers.BorderKt;
 import app.core.ComposeNodeConstructor;
@@ -75,8 +74,6 @@ import app.flow2.ModifierMaterializer;
 import androidx.compose.ui.Alignment.Vertical;
 import kotlin.collections.CollectionsKt;
 import util.PainterResources;
-import app.explore.ui.ViewCompat;
-import viewcompat.ViewCompatApi21;
 import widgets.ComposableSingletons;
 import app.module.CtaActions;
 import app.module.CtaClickAction;
@@ -1801,26 +1798,8 @@ public abstract class WidgetComposables {
         }
     }
 
-    // Sums the elevation of all ancestor views and stores it on the drawable when overlays are enabled.
+    // MDC's MaterialShapeUtils.setParentAbsoluteElevation (R8 inlined it here): the ancestors' elevation, stored on the drawable when overlays are enabled.
     public static void updateParentOffset(View view, MaterialShapeDrawable drawable) {
-        ElevationOverlayProvider provider = drawable.drawableState.elevationOverlayProvider;
-        if (provider != null && provider.elevationOverlayEnabled) {
-            ViewParent parent = view.getParent();
-            float parentElevation = 0.0F;
-            // Walks up while the parent is itself a View, so the walk ends at the view root.
-            // Example: ancestors at 2 and 4 give 6.
-            for (; parent instanceof View; parent = parent.getParent()) {
-                View ancestor = (View) parent;
-                WeakHashMap animatorMap = ViewCompat.viewPropertyAnimatorMap;
-                parentElevation += ViewCompatApi21.getElevation(ancestor);
-            }
-            MaterialShapeDrawableState state = drawable.drawableState;
-            // Updating only on change avoids calling updateZ when the ancestor total is the same
-            // as last time.
-            if (state.parentAbsoluteElevation != parentElevation) {
-                state.parentAbsoluteElevation = parentElevation;
-                drawable.updateZ();
-            }
-        }
+        com.google.android.material.shape.MaterialShapeUtils.setParentAbsoluteElevation(view, drawable);
     }
 }

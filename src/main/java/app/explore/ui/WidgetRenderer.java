@@ -87,7 +87,7 @@ import runtime.RestartScope;
 import androidx.compose.runtime.State;
 import serial.Serializer;
 import corners.CornerShapes;
-import tabs.TabState;
+import androidx.compose.foundation.lazy.LazyListState;
 import tabs.TabStateHolder;
 import androidx.compose.ui.text.TextStyle;
 import ui.rows.RowsCommunicator;
@@ -584,7 +584,7 @@ public abstract class WidgetRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1541614065);
         List<ToolbarTabItem> items = widget.getConfig().getItems();
-        TabState tabState = TabStateHolder.rememberTabState(composerImpl);
+        LazyListState tabState = TabStateHolder.rememberTabState(composerImpl);
         Collection<ToolbarTabItem> collection = items;
         if (!collection.isEmpty()) {
             String allItemsCopy = widget.getConfig().getAllItemsCopy();

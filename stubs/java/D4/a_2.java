@@ -1,0 +1,40 @@
+package D4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import permissions.PermissionDenied;
+import permissions.PermissionGranted;
+import permissions.PermissionStatus;
+
+/**
+ * Stand-in: short name of Accompanist Permissions' MutablePermissionState (not served), its members as R8 left them:
+ * a = the permission, b() = its status (observable: granted, or denied with whether to show a rationale), e = the
+ * launcher that requests it (set while the composable that remembers it is shown).
+ */
+public final class a_2 {
+    public final String a;
+    private final Context context;
+    private final Activity activity;
+    public ActivityResultLauncher e;
+    private final MutableState status;
+
+    public a_2(String permission, Context context, Activity activity) {
+        this.a = permission;
+        this.context = context;
+        this.activity = activity;
+        this.status = SnapshotStateKt.mutableStateOf(current(), SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public PermissionStatus b() { return (PermissionStatus) status.getValue(); }
+
+    private PermissionStatus current() {
+        if (ContextCompat.checkSelfPermission(context, a) == PackageManager.PERMISSION_GRANTED) return PermissionGranted.INSTANCE;
+        return new PermissionDenied(ActivityCompat.shouldShowRequestPermissionRationale(activity, a));
+    }
+}

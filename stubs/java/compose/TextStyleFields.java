@@ -1,0 +1,8 @@
+package compose;
+
+/** Stand-in helper: a TextStyle's font size as the packed TextUnit the decompiled Java passes on (it read the private spanStyle.fontSize). */
+public final class TextStyleFields {
+    private static final java.lang.invoke.MethodHandle FONT_SIZE = Mangled.find(androidx.compose.ui.text.TextStyle.class, "getFontSize-XSAIIZE", 0);
+
+    public static long fontSize(androidx.compose.ui.text.TextStyle style) { return (Long) Mangled.call(FONT_SIZE, style); }
+}

@@ -1,0 +1,5 @@
+package permissions;
+
+/** Stand-in: Accompanist Permissions' PermissionStatus (not served): PermissionGranted or PermissionDenied(shouldShowRationale). */
+public interface PermissionStatus {
+}

@@ -1,0 +1,18 @@
+package util;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stand-in: an invented readable name of the R8 outline class t8.d_2 (old-style inline layout): invokeContent /
+ * invoke / startContent = f (run the materialized content with a SkippableUpdater, then open the content group),
+ * endGroup / endContent = i (close four groups as flagged), rememberedInNextGroup = a.
+ */
+public final class StringBuilderUtils {
+    public static void invokeContent(int changed, Function3 content, Object updater, Composer composer, int key) { t8.d_2.f(changed, content, updater, composer, key); }
+    public static void invoke(int changed, Function3 content, Object updater, Composer composer, int key) { t8.d_2.f(changed, content, updater, composer, key); }
+    public static void startContent(int changed, Function3 content, Object updater, Composer composer, int key) { t8.d_2.f(changed, content, updater, composer, key); }
+    public static void endGroup(Composer composer, boolean first, boolean second, boolean third, boolean fourth) { t8.d_2.i(composer, first, second, third, fourth); }
+    public static void endContent(Composer composer, boolean first, boolean second, boolean third, boolean fourth) { t8.d_2.i(composer, first, second, third, fourth); }
+    public static Object rememberedInNextGroup(Composer composer, boolean isNode, int key) { return t8.d_2.a(composer, isNode, key); }
+}
