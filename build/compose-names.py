@@ -467,6 +467,8 @@ TYPES.update({'shapes.CornerShape':'androidx.compose.foundation.shape.CornerBase
 IMPORTS.update({'descriptors.CallableDescriptor':'kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor', 'jvmnames.JvmClassName':'kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName',  # knot: jexpb (s24: kotlin-reflect code R8 merged into ExplorePageContent / OrderComposablesKt, served)
  'jvmnames.JvmPrimitiveType':'kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType', 'jvmtypes.JvmType':'kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType'})
 TYPES.update({'jvmtypes.PrimitiveJvmType':'kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Primitive', 'smartsets.LowPriorityTypeAdapterFactory':'kotlin.reflect.jvm.internal.impl.utils.SmartSet'})  # knot: jexpb (s24)
+TYPES.update({'flows.TitleState':'kotlinx.coroutines.flow.MutableStateFlow'})  # knot: jexpb (s24: the contacts screen's title flow, flows.FlowUtils.stateFlowOf)
+TYPES.update({'app.sync2.KeyboardOptions':'androidx.compose.foundation.text.KeyboardOptions', 'app.sync2.KeyboardActions':'androidx.compose.foundation.text.KeyboardActions'})  # knot: jexpb (s24)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
@@ -488,6 +490,7 @@ CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons i
  (r'\bAndroidCompositionLocals_androidKt\.(LocalContext|LocalConfiguration|LocalView|LocalLifecycleOwner)\b(?![\w(])', r'AndroidCompositionLocals_androidKt.get\1()'),  # knot: jexpa (Kotlin property names)
  (r'\bnew k0\.a0_2\((?=[^,]+, [^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardOptionsOf.of('),  # KeyboardOptions(cap, autoCorrect, type, ime, platform, mask)
 ]
+CTORS += [(r'\bnew app\.sync2\.KeyboardOptions\((?=[^,]+, [^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardOptionsOf.of('), (r'\bnew app\.sync2\.KeyboardActions\((?=[^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardActionsOf.of(')]  # knot: jexpb (s24: KeyboardOptions/KeyboardActions as R8 left their default-argument calls)
 CTORS.append((r'\bnew (?:smartsets\.)?LowPriorityTypeAdapterFactory\(', 'kotlin.reflect.jvm.internal.impl.utils.SmartSet.create('))  # knot: jexpb (s24: kotlin-reflect's SmartSet, private constructor)
 CTORS.append((r'\bnew (?:materialtheme\.)?Typography\((?=[^,]+(?:, null){6}, \d+\))', 'compose.M2Typographies.of('))  # knot: jexpb (s24: M2 Typography(defaultFontFamily) as R8 left it)
 CTORS += [(r'\bnew androidx\.compose\.material3\.CardColors\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Material3Colors.cardColors('), (r'\bnew androidx\.compose\.material3\.ButtonColors\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Material3Colors.buttonColors(')]  # knot: jexpb (s24: the value-class constructors, colours packed)

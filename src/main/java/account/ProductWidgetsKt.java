@@ -69,7 +69,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.explore.ui.M3_2;
+import app.explore.ui.PermissionUtils;
 import app.explore.ui.N3_2;
 
 import app.wizard.ui.h3_2;
@@ -1866,7 +1866,7 @@ public abstract class ProductWidgetsKt {
         // snap height is 528dp.
         float expandThreshold = screenHeight * 0.2F;
         float snapHeight = screenHeight * 0.66F;
-        D4.a_2 cameraPermission = M3_2.b("android.permission.CAMERA", null, impl, 2);
+        D4.a_2 cameraPermission = PermissionUtils.rememberPermissionState("android.permission.CAMERA", null, impl, 2);
         boolean granted = N3_2.e(cameraPermission.b());
         impl.Y(-75872602);
         Object remembered = impl.N();
@@ -2090,7 +2090,7 @@ public abstract class ProductWidgetsKt {
         z0.Y_2 selectedContactId = (z0.Y_2) remembered;
         impl.q(false);
         // The passed contact is selected on every recomposition, not just the first.
-        contactsViewModel.selectContact(contact, true);
+        contactsViewModel.applyContactSelection(contact, true);
         String selectedId = (String) selectedContactId.getValue();
         // The selection effect restarts each time the selected contact id changes.
         z0.d_2.f(new ContactSelectionEffect(ctaRowCommunicator, selectedContactId, null), selectedId, impl);
@@ -2100,10 +2100,10 @@ public abstract class ProductWidgetsKt {
         if (header == null || (typography = header.getTypography()) == null) {
             typography = Typography.HEADER_XL;
         }
-        Contact selected = contactsViewModel.selectedContact;
+        Contact selected = contactsViewModel.getCurrentContact();
         // With no selected contact, the description shows a count of 0 and an empty modality.
         Integer count = selected != null ? selected.getCount() : noCount;
-        Contact modalityContact = contactsViewModel.selectedContact;
+        Contact modalityContact = contactsViewModel.getCurrentContact();
         String productLine = "";
         Modality modality;
         String modalityValue;
@@ -2111,7 +2111,7 @@ public abstract class ProductWidgetsKt {
             modalityValue = "";
         }
         ctaRowCommunicator.setDescription(r5.o0_2.n(2132017672, new Object[]{count, modalityValue}, impl));
-        Contact lineContact = contactsViewModel.selectedContact;
+        Contact lineContact = contactsViewModel.getCurrentContact();
         // With no selected contact or product line, the CTA row gets an empty product line.
         if (lineContact != null) {
             String productLineSpecific = lineContact.getProductLineSpecific();

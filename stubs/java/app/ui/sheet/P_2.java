@@ -5,9 +5,10 @@ import androidx.compose.material.ButtonDefaults;
 import androidx.compose.runtime.Composer;
 import java.lang.invoke.MethodHandle;
 
-/** Stand-in: short name (R8-merged) of Compose Material's ButtonDefaults: c = outlinedButtonColors, d = textButtonColors
+/** Stand-in: short name (R8-merged) of Compose Material's ButtonDefaults: a = ContentPadding, c = outlinedButtonColors, d = textButtonColors
  * (R8 dropped the always-default background: d gets content, disabled content and the mask), handed on. */
 public final class P_2 {
+    public static final androidx.compose.foundation.layout.PaddingValues a = ButtonDefaults.INSTANCE.getContentPadding();
     private static final MethodHandle OUTLINED = compose.Mangled.find(ButtonDefaults.class, "outlinedButtonColors-RGew2ao", 6);
     private static final MethodHandle TEXT = compose.Mangled.find(ButtonDefaults.class, "textButtonColors-RGew2ao", 6);
 

@@ -505,7 +505,7 @@ public abstract class ContactScreensKt {
             ComposeNodeSetter setModifier = ComposeNodeFields.setModifier;
             RuntimeKt.updateNode(setModifier, modifierMaterialized, impl);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            final ContactOrder order = viewModel.order;
+            final ContactOrder order = viewModel.getOrderState();
             // The three booleans are remembered under fixed group keys, so their order must not
             // change. savedDraft starts false, syncState starts true, and visibleState starts
             // false.

@@ -9,7 +9,7 @@ import app.telnora.effects.ContactsGridContent;
 import app.telnora.effects.ResultAction;
 import app.telnora.effects.SetVisibleTrueCoroutineB;
 import flows.FlowUtils;
-import flows.TitleState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.gestures.Orientation;
 import graphics.ColorProducer;
@@ -196,7 +196,7 @@ public abstract class ContactsComposables {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         TitleState titleState = (TitleState)remembered;
+         MutableStateFlow titleState = (MutableStateFlow)remembered;
          composerImpl.end(false);
          CheckoutHeaderLambda.render(viewModel.getFirstImageUrl(), navController, viewModel, composerImpl, 576);
          MutableState visibleState = (MutableState)ComposeStateFactory.rememberSaveable(new Object[0], null, ResultAction.falseAction6, composerImpl, 3080, 6);

@@ -134,7 +134,7 @@ public abstract class LocationUpdates {
             }
             z0.RuntimeFunctions.set(app.core.ComposeNodeFields.setModifier, materializedModifier, composerImpl);
             androidx.compose.ui.text.TextStyle textStyle = Yb.SearchBarStyles.textStyle;
-            app.sync2.KeyboardOptions keyboardOptions = new app.sync2.KeyboardOptions(0, null, 0, 3, null, 119);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = compose.KeyboardOptionsOf.of(0, null, 0, 3, null, 119);
             composerImpl.startReplaceGroup(-1107465606);
             int queryBits = dirty2 & 0xe;
             // The search action is rebuilt when onSearch or query changed, so it always submits
@@ -147,7 +147,7 @@ public abstract class LocationUpdates {
             }
             Function1 onSearchAction = (Function1) rememberedSearch;
             composerImpl.end(false);
-            app.sync2.KeyboardActions keyboardActions = new app.sync2.KeyboardActions(null, null, null, onSearchAction, 47);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = compose.KeyboardActionsOf.of(null, null, null, onSearchAction, 47);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(s1.SemanticsModifiers.semantics(M0.ModifierCompanion.INSTANCE,
                     true, Yb.SemanticsLambdas.searchBarSemantics), 56), T0.ColorValues.backgroundColor, T0.Shapes.rectangle), 1.0F);
             composerImpl.startReplaceGroup(-1107465330);
