@@ -450,6 +450,9 @@ IMPORTS.update({'A1.VisualTransformation':'androidx.compose.ui.text.input.Visual
  'H1.LayoutDirection':'androidx.compose.ui.unit.LayoutDirection', 'H1.ConstraintsKt':'androidx.compose.ui.unit.ConstraintsKt', 'A1.TransformedText':'androidx.compose.ui.text.input.TransformedText',
  'd0.PaddingValuesImpl':'androidx.compose.foundation.layout.PaddingValuesImpl'})
 TYPES.update({'sf.g_2':'kotlinx.coroutines.flow.Flow'}); FQN.update({'rf.a_2':'kotlinx.coroutines.channels.BufferOverflow'})  # knot: jui (a callbackFlow's type and overflow policy, SUSPEND)
+TYPES.update({'runtime.LocalValuesMap':'androidx.compose.runtime.CompositionLocalMap', 'foundation.ColumnPolicy':'androidx.compose.ui.layout.MeasurePolicy',  # knot: jui (session 24)
+ 'foundation.MeasurePolicyState':'androidx.compose.ui.layout.MeasurePolicy', 'foundation.VerticalArrangement':'androidx.compose.foundation.layout.Arrangement.Vertical',
+ 'shape.CornerShape':'androidx.compose.foundation.shape.RoundedCornerShape'})
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

@@ -6,7 +6,7 @@ import app.checkout.ui.ScreenContent;
 
 import Ad.D_2;
 
-import F2.K_2;
+import androidx.navigation.NavHostController;
 
 import account.CheckoutContentLambda;
 import account.MultiActionLambda;
@@ -34,14 +34,14 @@ import com.solrevan.wapi.models.AtcTabGeneric;
 import com.solrevan.wapi.models.CTA;
 
 import d0.r0;
-import d0.s0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import d0.w_2;
-import d0.y_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.Collection;
 import java.util.List;
 
-import app.ui.sheet.G1_2;
+import androidx.compose.material.ModalBottomSheetState;
 import app.ui.sheet.a3_2;
 
 import app.explore.ui.StringResources;
@@ -49,13 +49,13 @@ import app.explore.ui.ThemedContentKt;
 
 import app.wizard.ui.h4_2;
 
-import u1.L_2;
+import androidx.compose.ui.text.TextStyle;
 
 import v0.v1_2;
 import v0.x0_2;
 
 import z0.Y_2;
-import z0.k0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import z0.r_2;
 
 import app.fenrera.WeightedRowContent;
@@ -82,7 +82,7 @@ public final class SearchLocationsContentLambda extends Pd.m_2 implements Od.m_2
      * Case 0: wraps the search-locations screen; primary holds the header callback and every other
      * field a state holder or the view model.
      */
-    public SearchLocationsContentLambda(Od.a_2 function0, Y_2 mutableState, Y_2 mutableState2, Y_2 mutableState3, SearchLocationsViewModel searchLocationsViewModel, Y_2 mutableState4, Y_2 mutableState5, Y_2 mutableState6) {
+    public SearchLocationsContentLambda(kotlin.jvm.functions.Function0 function0, Y_2 mutableState, Y_2 mutableState2, Y_2 mutableState3, SearchLocationsViewModel searchLocationsViewModel, Y_2 mutableState4, Y_2 mutableState5, Y_2 mutableState6) {
         super(2);
         this.caseIndex = 0;
         this.primary = function0;
@@ -99,7 +99,7 @@ public final class SearchLocationsContentLambda extends Pd.m_2 implements Od.m_2
      * Case 1: a column of a title and two buttons; visibleState$delegate and extra hold the two
      * actions, selectAction the scope, tab the sheet state.
      */
-    public SearchLocationsContentLambda(PrescriptionCallbacks prescriptionCallbacks, d.i firstAction, uf.c_2 scope, G1_2 state, D4.a_2 provider, Uri uri, d.i secondAction, Y_2 mutableState) {
+    public SearchLocationsContentLambda(PrescriptionCallbacks prescriptionCallbacks, androidx.activity.compose.ManagedActivityResultLauncher firstAction, uf.c_2 scope, ModalBottomSheetState state, D4.a_2 provider, Uri uri, androidx.activity.compose.ManagedActivityResultLauncher secondAction, Y_2 mutableState) {
         super(2);
         this.caseIndex = 1;
         this.primary = prescriptionCallbacks;
@@ -133,7 +133,7 @@ public final class SearchLocationsContentLambda extends Pd.m_2 implements Od.m_2
      * Case 3: a CTA area; visibleState chooses between the CTA list in visibleState$delegate and
      * the first entry of the list in tab.
      */
-    public SearchLocationsContentLambda(List list, Y_2 mutableState, Od.a_2 function0, ActionLambda3 actionLambda3, List list2, FenreRaViewModel fenreRaViewModel, AtcTabGeneric atcTabGeneric, K_2 navController) {
+    public SearchLocationsContentLambda(List list, Y_2 mutableState, kotlin.jvm.functions.Function0 function0, ActionLambda3 actionLambda3, List list2, FenreRaViewModel fenreRaViewModel, AtcTabGeneric atcTabGeneric, NavHostController navController) {
         super(2);
         this.caseIndex = 3;
         this.visibleState$delegate = list;
@@ -154,7 +154,7 @@ public final class SearchLocationsContentLambda extends Pd.m_2 implements Od.m_2
         switch (this.caseIndex) {
             case 0:
                 {
-                    z0.n_2 composer = (z0.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     r_2 skipping;
                     // Skip recomposition when nothing changed
                     if ((((Number) obj2).intValue() & 0xb) == 2 && (skipping = (r_2) composer).D()) {
@@ -162,7 +162,7 @@ public final class SearchLocationsContentLambda extends Pd.m_2 implements Od.m_2
                     } else {
                         // White container behind the header and body content.
                         long containerColor = BrandColors.WHITE;
-                        Od.a_2 function0 = (Od.a_2) this.primary;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.primary;
                         H0.b_2 header = H0.c_2.c(-670268020, new ScreenContent(function0, 14), composer);
                         Y_2 tabCtasState = (Y_2) this.tabCtas;
                         Y_2 extraState = (Y_2) this.extra;
@@ -178,22 +178,22 @@ public final class SearchLocationsContentLambda extends Pd.m_2 implements Od.m_2
                 }
             case 1:
                 {
-                    z0.n_2 composer = (z0.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     r_2 skipping;
                     // Bits 0xb equal to 2 means no parameter changed, so a skipping composer can
                     // reuse the previous output.
                     if ((((Number) obj2).intValue() & 0xb) == 2 && (skipping = (r_2) composer).D()) {
                         skipping.S();
                     } else {
-                        M0.l_2 modifier = M0.l_2.b;
+                        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
                         // Full width, then 24 padding; the column spaces children 12 apart.
-                        M0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifier,
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifier,
                                 1.0F), 24);
-                        y_2 columnPolicy = w_2.a(d0.m_2.h(12), M0.b_2.n, composer, 54);
+                        MeasurePolicy columnPolicy = w_2.a(d0.m_2.h(12), M0.b_2.n, composer, 54);
                         r_2 composerImpl = (r_2) composer;
                         int compoundKey = composerImpl.P;
-                        k0_2 localMap = composerImpl.n();
-                        M0.o_2 materialized = M0.a_2.d(columnModifier, composer);
+                        CompositionLocalMap localMap = composerImpl.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(columnModifier, composer);
                         l1.i nodeFactory = l1.j_2.b;
                         // Emitting a layout node needs the expected applier type; any other
                         // applier fails here.
@@ -221,23 +221,23 @@ public final class SearchLocationsContentLambda extends Pd.m_2 implements Od.m_2
                         // Resource ids are loaded at composition; each label must stay paired with
                         // its button action.
                         String title = StringResources.stringResource(composer, 2132018285);
-                        L_2 titleStyle = TextStyles.TITLE;
+                        TextStyle titleStyle = TextStyles.TITLE;
                         a3_2.b(title, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 4, 1), 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65532);
                         String firstLabel = StringResources.stringResource(composer, 2132018284);
                         uf.c_2 scope = (uf.c_2) this.selectAction;
                         PrescriptionCallbacks callbacks = (PrescriptionCallbacks) this.primary;
-                        d.i firstAction = (d.i) this.visibleState$delegate;
-                        G1_2 state = (G1_2) this.tab;
+                        androidx.activity.compose.ManagedActivityResultLauncher firstAction = (androidx.activity.compose.ManagedActivityResultLauncher) this.visibleState$delegate;
+                        ModalBottomSheetState state = (ModalBottomSheetState) this.tab;
                         // The first button acts through callbacks, the first action, the scope and
                         // the sheet state.
                         MultiActionLambda multiActionLambda = new MultiActionLambda(callbacks, firstAction, scope, state, 8);
-                        L_2 buttonStyle = TextStyles.BUTTON_LABEL;
+                        TextStyle buttonStyle = TextStyles.BUTTON_LABEL;
                         UiComponentsKt.styledButton(24576, 108, null, multiActionLambda, null, firstLabel, null, buttonStyle, composer, false);
                         String secondLabel = StringResources.stringResource(composer, 2132018282);
                         D4.a_2 provider = (D4.a_2) this.viewModel;
                         Uri uri = (Uri) this.tabCtas;
-                        d.i secondAction = (d.i) this.extra;
+                        androidx.activity.compose.ManagedActivityResultLauncher secondAction = (androidx.activity.compose.ManagedActivityResultLauncher) this.extra;
                         Y_2 mutableState = this.visibleState;
                         // The second button also receives the Uri and the state holder, unlike the
                         // first.
@@ -249,13 +249,13 @@ public final class SearchLocationsContentLambda extends Pd.m_2 implements Od.m_2
                 }
             case 2:
                 {
-                    z0.n_2 composer = (z0.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     r_2 skipping;
                     if ((((Number) obj2).intValue() & 0xb) == 2 && (skipping = (r_2) composer).D()) {
                         skipping.S();
                     } else {
                         // 16 padding around the whole case 2 screen.
-                        M0.o_2 padded = androidx.compose.foundation.layout.a_2.k(M0.l_2.b, 16);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(M0.l_2.b, 16);
                         Y_2 delegateState = (Y_2) this.visibleState$delegate;
                         Y_2 selectState = (Y_2) this.selectAction;
                         TextFieldState firstField = (TextFieldState) this.primary;
@@ -271,17 +271,17 @@ public final class SearchLocationsContentLambda extends Pd.m_2 implements Od.m_2
                 }
             default:
                 {
-                    z0.n_2 composer = (z0.n_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     r_2 skipping;
                     if ((((Number) obj2).intValue() & 0xb) == 2 && (skipping = (r_2) composer).D()) {
                         skipping.S();
                     } else {
-                        M0.l_2 modifier = M0.l_2.b;
-                        y_2 columnPolicy = w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+                        MeasurePolicy columnPolicy = w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                         r_2 composerImpl = (r_2) composer;
                         int compoundKey = composerImpl.P;
-                        k0_2 localMap = composerImpl.n();
-                        M0.o_2 materialized = M0.a_2.d(modifier, composer);
+                        CompositionLocalMap localMap = composerImpl.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, composer);
                         l1.i nodeFactory = l1.j_2.b;
                         // Checked once and reused for the nested row nodes, since the applier does
                         // not change within one call.
@@ -312,7 +312,7 @@ public final class SearchLocationsContentLambda extends Pd.m_2 implements Od.m_2
                         x0_2.h(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, spacing, 1), 0.0F, 0L, composer, 6, 6);
                         // Cast of the state value to Boolean; a null value would fail on unboxing.
                         boolean booleanValue = (Boolean) this.visibleState.getValue();
-                        M0.f_2 verticalAlignment = M0.b_2.j;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.j;
                         if (booleanValue) {
                             // Each branch opens its own group with a distinct key so the two
                             // layouts never share slot state.
@@ -321,11 +321,11 @@ public final class SearchLocationsContentLambda extends Pd.m_2 implements Od.m_2
                             // Null or empty list emits no row but still closes the group at the
                             // bottom of this branch.
                             if (ctas != null && !((Collection) ctas).isEmpty()) {
-                                M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                                s0 rowPolicy = r0.b(d0.m_2.f, verticalAlignment, composer, 6);
+                                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                                MeasurePolicy rowPolicy = r0.b(d0.m_2.f, verticalAlignment, composer, 6);
                                 int rowKey = composerImpl.P;
-                                k0_2 rowLocals = composerImpl.n();
-                                M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composer);
+                                CompositionLocalMap rowLocals = composerImpl.n();
+                                androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composer);
                                 if (!validApplier) {
                                     z0.d_2.N();
                                     throw null;
@@ -348,7 +348,7 @@ public final class SearchLocationsContentLambda extends Pd.m_2 implements Od.m_2
                                 for (CTA cta : (List<CTA>) ctas) {
                                     // Deselect actions use the primary callback and the outlined colors
                                     boolean isDeselect = cta.getAction() instanceof AtcStepDeselect;
-                                    Od.a_2 onClick = (Od.a_2) (isDeselect ? this.primary : this.selectAction);
+                                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (isDeselect ? this.primary : this.selectAction);
                                     long secondColor = isDeselect ? BrandColors.OUTLINE : u_2.e;
                                     long firstColor = isDeselect ? BrandColors.WHITE : BrandColors.PRIMARY;
                                     ThemedContentKt.themedContent(H0.c_2.c(973324666, new WeightedRowContent(firstColor, onClick, cta, secondColor), composer), composer, 6);
@@ -365,11 +365,11 @@ public final class SearchLocationsContentLambda extends Pd.m_2 implements Od.m_2
                             // Fallback row that shows only the first CTA of the tab list as one
                             // weighted button.
                             composerImpl.Y(-1619771366);
-                            M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                            s0 rowPolicy = r0.b(d0.m_2.e, verticalAlignment, composer, 6);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                            MeasurePolicy rowPolicy = r0.b(d0.m_2.e, verticalAlignment, composer, 6);
                             int rowKey = composerImpl.P;
-                            k0_2 rowLocals = composerImpl.n();
-                            M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composer);
+                            CompositionLocalMap rowLocals = composerImpl.n();
+                            androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composer);
                             if (!validApplier) {
                                 z0.d_2.N();
                                 throw null;
@@ -402,9 +402,9 @@ public final class SearchLocationsContentLambda extends Pd.m_2 implements Od.m_2
                                 // Weight 1 clamped into the allowed range; fill is true, so the
                                 // button takes the remaining row width.
                                 float weight = h4_2.b(1.0F, Float.MAX_VALUE);
-                                M0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.k(new LayoutWeightElement(weight, true),
+                                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.k(new LayoutWeightElement(weight, true),
                                         spacing);
-                                K_2 navController = (K_2) this.extra;
+                                NavHostController navController = (NavHostController) this.extra;
                                 FenreRaViewModel fenreRaViewModel = (FenreRaViewModel) this.viewModel;
                                 AtcTabGeneric atcTabGeneric = (AtcTabGeneric) this.tabCtas;
                                 UiComponentsKt.ctaButton(0, 120, buttonModifier, new MultiActionLambda(fenreRaViewModel, copy, atcTabGeneric, navController, 22), null, copy, null, null, composer, false);

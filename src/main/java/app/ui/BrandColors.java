@@ -93,6 +93,13 @@ public abstract class BrandColors {
         colorsByName = linkedHashMap;
     }
 
+    // The palette in capitals, as the store search sheet and the checkout summary read it (knot: jui); PRIMARY and
+    // OUTLINE are the design set's primary (blue) and outline (silver), as WarbyColors names them.
+    public static final long WHITE = white;
+    public static final long STONE = stone;
+    public static final long PRIMARY = blue;
+    public static final long OUTLINE = silver;
+
     /**
      * Looks up a named color first and then tries the platform parser. Null or unparsable input
      * returns unspecified instead of throwing.

@@ -4,12 +4,12 @@ import app.animation.AnimatedValue;
 import app.animation.AnimationSpecFactory;
 import app.animation.ColorConverters;
 import app.animation.Converter;
-import app.animation.InfiniteRepeatableSpec;
-import app.animation.SpringSpec;
-import app.animation.Transition;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Transition;
 import app.animation.Transitions;
 
-import app.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 import app.flow2.ModifierCompanion;
 

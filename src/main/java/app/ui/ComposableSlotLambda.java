@@ -27,7 +27,7 @@ import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import res.ColorResources;
+import resources.ColorResources;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeFunctions;
 import androidx.compose.runtime.Composer;

@@ -137,6 +137,7 @@ public abstract class TextStyles
     public static final androidx.compose.ui.text.TextStyle HEADLINE = heading4;
     public static final androidx.compose.ui.text.TextStyle HEADER = heading5;
     public static final androidx.compose.ui.text.TextStyle LINK = labelLarge;
+    public static final androidx.compose.ui.text.TextStyle BUTTON_LABEL = labelLarge;  // knot: jui (the store search sheet's buttons)
     public static androidx.compose.ui.text.TextStyle bodyText() { return bodyMedium; }
     public static androidx.compose.ui.text.TextStyle captionText() { return labelSmall; }
     public static androidx.compose.ui.text.TextStyle labelText() { return labelMedium; }

@@ -33,7 +33,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.RoundedCorners;
 
 /**
@@ -107,7 +107,7 @@ public final class ToolbarTabLambda extends LambdaBase implements Function3 {
                     boolean isSelected = selectedIndex == value;
                     long containerColor = isSelected ? BrandColors.dustyBlue : BrandColors.white;
                     long contentColor = isSelected ? BrandColors.blue : BrandColors.charcoal;
-                    CornerShape shape = RoundedCorners.roundedCornerShape(6);
+                    RoundedCornerShape shape = RoundedCorners.roundedCornerShape(6);
                     BorderStroke silverBorder = Borders.border(BrandColors.silver, 1);
                     PaddingValues contentPadding = ButtonStyles.contentPadding;
                     long transparent = Colors.transparent;

@@ -18,7 +18,7 @@ import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.LayoutMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowScope;
+import app.layout.RowScope;
 import app.layout.SpacerKt;
 import material.ComposeLayoutHolder;
 import material.ImageComposables;

@@ -44,12 +44,12 @@ import app.telnora.effects.ComputeIntValueAction;
 import effects.FlagEffect;
 import foundation.Arrangements;
 import foundation.ColumnPolicies;
-import foundation.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.ColumnScopeSingleton;
 import foundation.LayoutMeasurePolicies;
-import foundation.MeasurePolicyState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.RowScopeSingleton;
-import foundation.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import functions.BinaryFunction;
 import handlers.ValueChangeHandler;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +67,7 @@ import runtime.ComposeRuntime;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposerConstants;
 import runtime.ComposerLambda;
-import runtime.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableIntValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
@@ -78,7 +78,7 @@ import composition.UiComposer;
 import composition.UiComposerImpl;
 import scope.TaskScope;
 import screens.ContactsAtcScreen;
-import semantics.SemanticsRole;
+import androidx.compose.ui.text.style.TextAlign;
 import app.ui.text.TextComposables;
 import theme.AppTheme;
 import transform.CheckboxUpdater;
@@ -226,10 +226,10 @@ public abstract class ContactsAtcComposables {
             composerImpl.endGroup(false);
             Modifier clickable = ClickableModifier.clickable(modifier, false, (Function1) rememberedValue);
             composerImpl.startReplaceableGroup(-483455358);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicyFor(Arrangements.vertical, Alignments.centerVertically, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicyFor(Arrangements.vertical, Alignments.centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap columnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             ComposeNodeCompanion composeNodeCompanion = ComposeNodeCompanion.instance;
             composeNodeCompanion.getClass();
             ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.constructor;
@@ -264,10 +264,10 @@ public abstract class ContactsAtcComposables {
             // enabled and onValueChange. Its test tag equals the literal tracked in dirty.
             Modifier rowModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierMaterializer.composed(modifierCompanion, new ExploreListItem(checked, enabled, semanticsAction, onValueChange, 2)), "BACS_MANDATE_CHECKBOX"), 1.0f);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicyState rowPolicy = LayoutMeasurePolicies.measurePolicyFor(Arrangements.horizontal, Alignments.center, composerImpl, 0);
+            MeasurePolicy rowPolicy = LayoutMeasurePolicies.measurePolicyFor(Arrangements.horizontal, Alignments.center, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             ComposableBlock rowContent = LayoutBounds.boundsOf(rowModifier);
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
@@ -336,10 +336,10 @@ public abstract class ContactsAtcComposables {
             Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), 1.0f);
             Horizontal alignmentVertical = Alignments.verticalAlignment;
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicyState rowPolicy = LayoutMeasurePolicies.measurePolicyFor(Arrangements.horizontal, alignmentVertical, composerImpl, 48);
+            MeasurePolicy rowPolicy = LayoutMeasurePolicies.measurePolicyFor(Arrangements.horizontal, alignmentVertical, composerImpl, 48);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             ComposeNodeCompanion composeNodeCompanion = ComposeNodeCompanion.instance;
             composeNodeCompanion.getClass();
             ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.constructor;
@@ -423,9 +423,9 @@ public abstract class ContactsAtcComposables {
         int horizontalPadding = 24;
         float verticalPadding = 8;
         Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, (float) horizontalPadding, verticalPadding, (float) horizontalPadding, verticalPadding), 1.0f);
-        MeasurePolicyState rowPolicy = LayoutMeasurePolicies.measurePolicyFor(Arrangements.horizontalSpaced, Alignments.center, composerImpl, 6);
+        MeasurePolicy rowPolicy = LayoutMeasurePolicies.measurePolicyFor(Arrangements.horizontalSpaced, Alignments.center, composerImpl, 6);
         int rowKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materialize(rowModifier, composerImpl);
         ComposeNodeCompanion composeNodeCompanion = ComposeNodeCompanion.instance;
         composeNodeCompanion.getClass();
@@ -450,7 +450,7 @@ public abstract class ContactsAtcComposables {
         RowScopeSingleton rowScope = RowScopeSingleton.INSTANCE;
         TextStyleSpec textStyle = TextStyles.labelMedium;
         Modifier weight = rowScope.weight(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 1.0f, true);
-        SemanticsRole semanticsRole = new SemanticsRole(5);
+        TextAlign semanticsRole = compose.TextAligns.of(5);
         TextComposables.text(titleText, weight, 0L, 0L, null, null, null, 0L, null, semanticsRole, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65020);
         // The two buttons differ in their first flag and in the action's last argument (0 here, 1
         // below). Both get the same viewModel, eyeType and intState.
@@ -461,7 +461,7 @@ public abstract class ContactsAtcComposables {
         Object[] formatArgs = new Object[1];
         formatArgs[0] = String.valueOf(intState.getIntValue());
         String quantityText = String.format(quantityString, Arrays.copyOf(formatArgs, 1));
-        TextComposables.text(quantityText, rowScope.weight(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 1.0f, true), 0L, 0L, null, null, null, 0L, null, new SemanticsRole(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65020);
+        TextComposables.text(quantityText, rowScope.weight(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 1.0f, true), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65020);
         TelnoRaScreens.ToggleIconButton(true, null, false, new ComputeIntValueAction(viewModel, eyeType, intState, 1), composerImpl, 6, 6);
         composerImpl.endGroup(true);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
@@ -484,10 +484,10 @@ public abstract class ContactsAtcComposables {
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorValue.surfaceColor, ColorProducer.INSTANCE), 8);
         Horizontal verticalCenter = Alignments.verticalCenter;
-        VerticalArrangement verticalArrangement = Arrangements.vertical;
-        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicyFor(verticalArrangement, verticalCenter, composerImpl, 54);
+        Vertical verticalArrangement = Arrangements.vertical;
+        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicyFor(verticalArrangement, verticalCenter, composerImpl, 54);
         int columnKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap columnLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materialize(columnModifier, composerImpl);
         ComposeNodeCompanion composeNodeCompanion = ComposeNodeCompanion.instance;
         composeNodeCompanion.getClass();
@@ -558,9 +558,9 @@ public abstract class ContactsAtcComposables {
         if (!((Boolean) showContent.getValue()).booleanValue()) {
             composerImpl.startMovableGroup(-370605724);
             Modifier innerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            ColumnPolicy innerPolicy = ColumnPolicies.measurePolicyFor(verticalArrangement, verticalCenter, composerImpl, 48);
+            MeasurePolicy innerPolicy = ColumnPolicies.measurePolicyFor(verticalArrangement, verticalCenter, composerImpl, 48);
             int innerKeyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap innerLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(innerModifier, composerImpl);
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();

@@ -5,8 +5,8 @@ import app.wizard.ui.ComposeWidgets;
 import com.solrevan.wapi.models.ToolbarTab;
 import com.solrevan.wapi.models.ToolbarTabItem;
 
-import grid.GridItemSpan;
-import grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -88,7 +88,7 @@ import summary.SummaryDetails;
 
 import uistate.StateViews;
 
-import v0.N1_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import widgets.WidgetElements;
 import widgets.WidgetViews;
@@ -482,7 +482,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                 break;
             }
             case 26: {
-                N1_2 image = (N1_2) this.captured;
+                SnackbarHostState image = (SnackbarHostState) this.captured;
 
                 androidx.compose.ui.Modifier o = (androidx.compose.ui.Modifier) this.data;
 
