@@ -452,7 +452,7 @@ IMPORTS.update({'A1.VisualTransformation':'androidx.compose.ui.text.input.Visual
 TYPES.update({'sf.g_2':'kotlinx.coroutines.flow.Flow'}); FQN.update({'rf.a_2':'kotlinx.coroutines.channels.BufferOverflow'})  # knot: jui (a callbackFlow's type and overflow policy, SUSPEND)
 TYPES.update({'runtime.LocalValuesMap':'androidx.compose.runtime.CompositionLocalMap', 'foundation.ColumnPolicy':'androidx.compose.ui.layout.MeasurePolicy',  # knot: jui (session 24)
  'foundation.MeasurePolicyState':'androidx.compose.ui.layout.MeasurePolicy', 'foundation.VerticalArrangement':'androidx.compose.foundation.layout.Arrangement.Vertical',
- 'shape.CornerShape':'androidx.compose.foundation.shape.RoundedCornerShape'})
+ 'shape.CornerShape':'androidx.compose.foundation.shape.RoundedCornerShape', 'runtime.MutableIntValue':'androidx.compose.runtime.MutableIntState', 'functions.BinaryFunction':'kotlin.jvm.functions.Function2'})
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

@@ -119,6 +119,8 @@ public abstract class ComposerWrapper implements z0.n_2 {
     public final void skipGroup() { S(); }
     public final Composer startRestartScope(int key) { return startRestartGroup(key); }
     public final z0.n0_2 endRestartScope() { return endRestartGroup(); }
+    public final boolean skipping() { return real.getSkipping(); }  // knot: jui (the order list's readable name)
+    public final void startMovableGroup(int key) { Y(key); }  // knot: jui (the contacts screen's remember groups: one key, closed by endGroup(false))
 
     // ---- Composer, handed on ----
     @Override public Applier<?> getApplier() { return real.getApplier(); }

@@ -24,6 +24,7 @@ public final class PaddingKt {
     public static Modifier paddingAll(Modifier modifier, float all) { return a_2.k(modifier, all); }
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) { return a_2.m(modifier, horizontal, vertical, mask); }
     public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) { return a_2.o(modifier, start, top, end, bottom, mask); }
+    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) { return a_2.m(modifier, horizontal, vertical, mask); }  // knot: jui (the order list's divider)
     public static Modifier m(Modifier modifier, float horizontal, float vertical, int mask) { return a_2.m(modifier, horizontal, vertical, mask); }
     public static Modifier n(Modifier modifier, float start, float top, float end, float bottom) { return a_2.n(modifier, start, top, end, bottom); }
     public static Modifier o(Modifier modifier, float start, float top, float end, float bottom, int mask) { return a_2.o(modifier, start, top, end, bottom, mask); }

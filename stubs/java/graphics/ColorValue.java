@@ -6,4 +6,6 @@ public class ColorValue extends T0.u_2 {
     public static final long WHITE = T0.ColorBits.named("White"), BLACK = T0.ColorBits.named("Black");
     /** An int R8 left where the code reads Color's Companion (an unused local), as T0.u_2.j. */
     public static final int CYAN = 0;
+    /** The payment logos' tint: Color.Unspecified, the logo drawn in its own colours (knot: jui). */
+    public static final long logoTint = T0.ColorBits.named("Unspecified");
 }

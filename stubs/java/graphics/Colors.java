@@ -6,4 +6,5 @@ public final class Colors {
 
     public static final long WHITE = T0.ColorBits.named("White");
     public static final long White = WHITE;  // knot: jexpb (the card gallery's spelling)
+    public static final long transparent = T0.ColorBits.named("Transparent");  // knot: jui (the VTO tab buttons)
 }

@@ -2,9 +2,10 @@ package app.core;
 
 /** Stand-in: invented name of ComposeUiNode.Companion (the instance, under several names, and its setters). */
 public final class ComposeNodeCompanion {
-    public static final Object Instance = l1.k_2.L0, companion = Instance, COMPANION = Instance, Companion = Instance, instance = Instance, INSTANCE = Instance, L = Instance;
+    public static final Object Instance = l1.k_2.L0, companion = Instance, COMPANION = Instance, Companion = Instance, INSTANCE = Instance, L = Instance;
     public static final ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
     public static final ComposeNodeSetter setModifier = ComposeNodeFields.setModifier, setMeasurePolicy = ComposeNodeFields.setMeasurePolicy,
             setLocalMap = ComposeNodeFields.setLocalMap, setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
     public static final Object L0 = Instance;
+    public static final ComposeNodeCompanion instance = new ComposeNodeCompanion();  // knot: jui (typed: the contacts screen declares it as ComposeNodeCompanion; callers only null-check it)
 }

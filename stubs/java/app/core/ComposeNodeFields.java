@@ -24,4 +24,5 @@ public class ComposeNodeFields {
     // part: jexplore (names the explore/telnora screens read)
     public static final ComposeNodeSetter SetCompositionLocals = setCompositionLocalMap, SetNodeIndex = setCompositeKeyHash;
     public static final ComposeNodeConstructor nodeFactory = constructor;
+    public static final ComposeNodeSetter SetCompositionLocalMap = setCompositionLocalMap;  // knot: jui (the order list)
 }

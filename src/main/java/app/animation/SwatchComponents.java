@@ -347,7 +347,7 @@ public abstract class SwatchComponents {
         androidx.compose.foundation.shape.RoundedCornerShape rowShape = j0.g_2.a;
         int dirty = changed & ~0x381c00;
         // 18 density-independent units in pixels
-        int scrollOffset = (int) (((androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f)).c() * 18.0F);
+        int scrollOffset = (int) (((androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f)).getDensity() * 18.0F);
         Object cachedScope = composerImpl.N();
         // The coroutine scope is created once and then reused, so scroll animations started from
         // the swatch row outlive single recompositions.

@@ -28,7 +28,7 @@ import app.ui.content.ColorSpaceTag;
 
 import app.ui.sheet.Icon;
 
-import app.unit.Dp;
+import H1.Dp;
 
 import app.util.CollectionsKt2;
 import app.util.IconComposables;

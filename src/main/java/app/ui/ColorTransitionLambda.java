@@ -37,7 +37,7 @@ public final class ColorTransitionLambda extends Pd.m_2 implements Od.n_2 {
                 return new T0.u_2(color);
             }
             default: {
-                final p0.h1_2 phase = (p0.h1_2) phaseArg;
+                final app.ui.InputPhase phase = (app.ui.InputPhase) phaseArg;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 final z0.r_2 composerImpl = (z0.r_2) composer;

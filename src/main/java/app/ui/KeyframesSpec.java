@@ -2,8 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ui.sheet.AnchorsBuilder;
-import app.ui.sheet.SheetValue;
+import androidx.compose.material.DraggableAnchorsConfig;
+import androidx.compose.material.DrawerValue;
 
 /**
  * kind 0 and 1 fill keyframe builders, any other kind adds Closed and Open anchors.
@@ -58,9 +58,9 @@ public final class KeyframesSpec extends Pd.m_2 implements Function1 {
                 }
             default:
                 {
-                    AnchorsBuilder builder = (AnchorsBuilder) o;
-                    builder.anchor(SheetValue.Closed, this.startValue);
-                    builder.anchor(SheetValue.Open, this.endValue);
+                    DraggableAnchorsConfig builder = (DraggableAnchorsConfig) o;
+                    builder.at(DrawerValue.Closed, this.startValue);
+                    builder.at(DrawerValue.Open, this.endValue);
                     return Ad.D_2.a;
                 }
         }

@@ -189,12 +189,12 @@ public abstract class TextFieldCommonKt {
                 // The phase below reads the transformed text, not the raw value. A transformation
                 // that turns an empty value into non-empty text makes the field count as not
                 // empty.
-                remembered = visualTransformation.filter(new AnnotatedString(6, value, null));
+                remembered = visualTransformation.filter(compose.AnnotatedStrings.of(6, value, null));
                 composerImpl.updateRememberedValue(remembered);
             }
             TransformedText transformedText = (TransformedText) remembered;
             composerImpl.end(false);
-            String text = transformedText.text.text;
+            String text = transformedText.getText().getText();
             InputPhase inputPhase;
             // Focus wins over content. An empty focused field is still Focused, so it never
             // reaches UnfocusedEmpty.
@@ -210,11 +210,11 @@ public abstract class TextFieldCommonKt {
                     interactionSource, 0);
             ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
             Typography typography = (Typography) composerImpl.consume(localTypography);
-            TextStyle subtitle1 = typography.subtitle1;
+            TextStyle subtitle1 = typography.getSubtitle1();
             long subtitleColor = subtitle1.getColor();
             long unspecified = ColorValue.Unspecified;
             boolean subtitleUnspecified = ColorValue.equals(subtitleColor, unspecified);
-            TextStyle caption = typography.caption;
+            TextStyle caption = typography.getCaption();
             // Override only when exactly one of the two theme styles carries a color.
             boolean shouldOverrideTextStyleColor;
             // This is true only when exactly one of subtitle1 and caption has an unspecified
@@ -228,7 +228,7 @@ public abstract class TextFieldCommonKt {
             }
             TextFieldTransition transition = TextFieldTransition.INSTANCE;
             composerImpl.startReplaceableGroup(-750961212);
-            long labelTextColor = ((Typography) composerImpl.consume(localTypography)).caption.getColor();
+            long labelTextColor = ((Typography) composerImpl.consume(localTypography)).getCaption().getColor();
             composerImpl.startReplaceableGroup(-750961153);
             // The phase color replaces the caption color only when override is on and the caption
             // color equals 16L. Any other caption color passes through unchanged.
@@ -238,7 +238,7 @@ public abstract class TextFieldCommonKt {
             composerImpl.end(false);
             composerImpl.end(false);
             composerImpl.startReplaceableGroup(-750961021);
-            long subtitleTextColor = ((Typography) composerImpl.consume(localTypography)).subtitle1.getColor();
+            long subtitleTextColor = ((Typography) composerImpl.consume(localTypography)).getSubtitle1().getColor();
             composerImpl.startReplaceableGroup(-750960960);
             // The same rule applies to the input text color, using subtitle1 instead of caption.
             long textColor = shouldOverrideTextStyleColor && subtitleTextColor == 16L
@@ -462,12 +462,12 @@ public abstract class TextFieldCommonKt {
                     visualTransformation1 = visualTransformation;
                 }
                 if (keyboardOptionsDefault != 0) {
-                    keyboardOptions1 = KeyboardOptions.Default;
+                    keyboardOptions1 = KeyboardOptions.Companion.getDefault();
                 } else {
                     keyboardOptions1 = keyboardOptions;
                 }
                 if (keyboardActionsDefault != 0) {
-                    keyboardActions1 = KeyboardActions.Default;
+                    keyboardActions1 = KeyboardActions.Companion.getDefault();
                 } else {
                     keyboardActions1 = keyboardActions;
                 }
@@ -905,7 +905,7 @@ public abstract class TextFieldCommonKt {
         LayoutIdParentData layoutIdParentData = parentData instanceof LayoutIdParentData
                 ? (LayoutIdParentData) parentData : null;
         if (layoutIdParentData != null) {
-            return layoutIdParentData.layoutId;
+            return layoutIdParentData.getLayoutId();
         }
         return null;
     }
@@ -934,7 +934,7 @@ public abstract class TextFieldCommonKt {
      */
     public static final int getPlaceableWidth(Placeable placeable) {
         if (placeable != null) {
-            return placeable.width;
+            return placeable.getWidth();
         }
         return 0;
     }

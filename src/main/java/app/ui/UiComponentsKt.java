@@ -187,7 +187,7 @@ public abstract class UiComponentsKt {
                 changed & 0x1c00 | 0x30000008 | changed << 6 & 0xe000, 48, 62948);
         // Suggestions are shown only when the list is non-empty and the typed text is not blank.
         // In every other case the no-results branch below runs instead.
-        if (!((Collection) suggestions).isEmpty() && !gf.n_2.E(inputField.getTextValue().a.a)) {
+        if (!((Collection) suggestions).isEmpty() && !gf.n_2.E(inputField.getTextValue().getText())) {
             composerImpl.Y(1788358035);
             // The suggestion list is hidden while the field is not focused, even if there are
             // matches. The focus handler above drives this state.
@@ -208,12 +208,12 @@ public abstract class UiComponentsKt {
             composerImpl.Y(1788360002);
             // The no-results box needs both non-empty text and a non-null noResultsContent. Empty
             // text with no suggestions renders nothing under the field.
-            if (inputField.getTextValue().a.a.length() > 0 && noResultsContent != null) {
+            if (inputField.getTextValue().getText().length() > 0 && noResultsContent != null) {
                 androidx.compose.foundation.BorderStroke border = Rd.b_2.c(AppColors.outline, 1);
                 float topCorner = 0;
                 float bottomCorner = 12;
                 androidx.compose.foundation.shape.RoundedCornerShape boxShape = j0.g_2.c(topCorner, topCorner, bottomCorner, bottomCorner);
-                androidx.compose.ui.graphics.Brush borderBrush = border.b;
+                androidx.compose.ui.graphics.Brush borderBrush = border.getBrush();
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(
                         N6.b_2.e(modifierCompanion, border.a, borderBrush, boxShape), 16), 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
@@ -1615,6 +1615,12 @@ public abstract class UiComponentsKt {
         }
     }
 
+    // The callers' other names for three composables of this file (knot: jui), same parameters: Separator = SeparatorSection,
+    // styledButton = SmallButton, ctaButton = PrimaryButton.
+    public static final void Separator(androidx.compose.runtime.Composer composer, int changed) { SeparatorSection(composer, changed); }
+    public static final void styledButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick, androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, boolean enabled) { SmallButton(changed, defaults, modifier, onClick, contentPadding, copy, colors, textStyle, composer, enabled); }
+    public static final void ctaButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick, androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, boolean enabled) { PrimaryButton(changed, defaults, modifier, onClick, contentPadding, copy, colors, textStyle, composer, enabled); }
+
     public static final void SmallButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick,
             androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer,
             boolean enabled) {
@@ -1821,7 +1827,7 @@ public abstract class UiComponentsKt {
             // An explicit trailingIcon always wins. Otherwise a non-blank value with
             // showClearButton gets the clear icon, and the error icon appears only when there is
             // no clear icon to show.
-            if (showClearButton && !gf.n_2.E(inputField.getTextValue().a.a)) {
+            if (showClearButton && !gf.n_2.E(inputField.getTextValue().getText())) {
                 resolvedTrailingIcon = H0.c_2.c(1032230336, new W.f_2(inputField, 5), composerImpl);
             } else {
                 resolvedTrailingIcon = showError ? ComposableSingletons.errorIcon : null;

@@ -46,6 +46,7 @@ public final class ComposeHelpers {
     public static String finishToString(StringBuilder builder, boolean value, String end) { return W.c_2.q(builder, value, end); }
     // part: catalog (R8's outline of a data class hashCode step: add a boolean's hash, then multiply)
     public static int addBooleanHash(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static int hash(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }  // knot: jui (the frame row's hashCode)
     public static void endNodeGroup(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
     // part: cart (knot: the restart key hash and grouped string forms; R8's outline of a string concatenation)
     public static void reconcileCompositeKey(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }

@@ -43,7 +43,7 @@ import app.flow2.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import units.Dp;
+import H1.Dp;
 
 /**
  * Card body for the payment-method picker: shows a card row, a PayPal row and a Google Pay row,

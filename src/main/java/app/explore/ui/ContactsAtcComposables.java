@@ -11,7 +11,7 @@ import java.util.Arrays;
 import account.ExploreListItem;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import compose.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.fragment.app.Fragment;
@@ -50,7 +50,7 @@ import foundation.LayoutMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.RowScopeSingleton;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import handlers.ValueChangeHandler;
 import kotlin.jvm.functions.Function1;
 import app.lambda.TextTrimmer;
@@ -68,7 +68,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.ComposerConstants;
 import runtime.ComposerLambda;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.MutableIntValue;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import runtime.RuntimeMarker;
@@ -417,7 +417,7 @@ public abstract class ContactsAtcComposables {
             rememberedValue = ComposeRuntime.mutableIntStateOf(countValue);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        MutableIntValue intState = (MutableIntValue) rememberedValue;
+        MutableIntState intState = (MutableIntState) rememberedValue;
         composerImpl.endGroup(false);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         int horizontalPadding = 24;
@@ -531,7 +531,7 @@ public abstract class ContactsAtcComposables {
             rememberedValue2 = new FlagEffect(contentVisible, null);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        BinaryFunction flagEffect = (BinaryFunction) rememberedValue2;
+        Function2 flagEffect = (Function2) rememberedValue2;
         composerImpl.endGroup(false);
         // Keyed on the Unit constant, which never changes between passes, so recomposition never
         // restarts this effect.
@@ -625,7 +625,7 @@ public abstract class ContactsAtcComposables {
      * Registers the listener for requestKey on the parent FragmentManager, bound to this
      * fragment's lifecycle. Nothing is registered when the lifecycle is already DESTROYED.
      */
-    public static final void setFragmentResultListener(Fragment fragment, String requestKey, BinaryFunction listener) {
+    public static final void setFragmentResultListener(Fragment fragment, String requestKey, Function2 listener) {
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         FragmentResultListenerAdapter resultListener = new FragmentResultListenerAdapter(listener);
         parentFragmentManager.getClass();

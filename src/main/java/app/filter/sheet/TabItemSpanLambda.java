@@ -49,7 +49,7 @@ public final class TabItemSpanLambda extends Lambda implements Function2 {
                 }
                 // For example, a TEXT_DESCRIPTION tab gives span 2, so in a two-column grid each
                 // item fills a whole line.
-                return new GridItemSpan(ComposeWidgets.requireSpan(i));
+                return compose.GridItemSpans.of(ComposeWidgets.requireSpan(i));
             default:
                 LazyGridItemSpanScope lazyGridItemSpanScope2 = (LazyGridItemSpanScope) obj;
                 ToolbarTabItem toolbarTabItem2 = (ToolbarTabItem) obj2;
@@ -63,7 +63,7 @@ public final class TabItemSpanLambda extends Lambda implements Function2 {
                         i = 1;
                         break;
                 }
-                return new GridItemSpan(ComposeWidgets.requireSpan(i));
+                return compose.GridItemSpans.of(ComposeWidgets.requireSpan(i));
         }
     }
 }

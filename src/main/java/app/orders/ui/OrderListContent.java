@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import compose.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.click.OrderClickLambda;
 import app.composable.ComposableLambdas;

@@ -353,7 +353,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                     // Lays out a vertical list item by hand. The steps below open a node, set its
                     // fields, emit the children and close the node, in that order.
                     HorizontalOrVertical arrSpce = d0.m_2.h(16);
-                    l_2 modifierCompanion = l_2.b;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = l_2.b;
                     MeasurePolicy measurePolicy = w_2.a(arrSpce, M0.b_2.m, composer, 6);
                     r_2 composerImpl = (r_2) composer;
                     int compositeKeyHash = composerImpl.P;

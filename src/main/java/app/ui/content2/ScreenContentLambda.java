@@ -407,43 +407,11 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                     if (active) {
                         ((Od.m_2) extra).invoke(composerImpl, 0);
                     } else {
-                        // Deactivation requires that no nodes were emitted earlier in this group;
-                        // otherwise composition is aborted with an error.
-                        if (composerImpl.k != 0) {
-                            z0.d_2.A("No nodes can be emitted before calling dactivateToEndGroup");
-                            throw null;
-                        }
-                        // While inserting there is no existing content to skip or deactivate.
-                        if (!composerImpl.O) {
-                            // When the flag is unchanged, the group is simply skipped and kept as
-                            // it was.
-                            if (!changed) {
-                                composerImpl.R();
-                            } else {
-                                // Deactivate the skipped group instead of just skipping it.
-                                z0.A0_2 reader = composerImpl.F_3;
-                                int groupStart = reader.g;
-                                int groupEnd = reader.h;
-                                A0.b_2 changeList = composerImpl.L;
-                                // Queues a deactivate change for the slots between the reader's
-                                // group start and end and then advances the reader past that
-                                // group.
-                                changeList.h(false);
-                                A0.a_2 changes = changeList.b;
-                                A0.i deactivate = A0.i.c;
-                                changes.a.n(deactivate);
-                                z0.d_2.s(groupStart, groupEnd, composerImpl.r);
-                                composerImpl.F_3.m();
-                            }
-                        }
+                        // ReusableContentHost's inactive branch: the public call deactivates the skipped group (knot: jui; the
+                        // composer internals R8 inlined here are not reachable).
+                        composerImpl.deactivateToEndGroup(changed);
                     }
                     composerImpl.q(false);
-                    // Clears the pending skip marker once the reader reaches the recorded group
-                    // end, so later groups are not skipped by mistake.
-                    if (composerImpl.x && composerImpl.F_3.i == composerImpl.y) {
-                        composerImpl.y = -1;
-                        composerImpl.x = false;
-                    }
                     // Two closes balance the value group opened above and the group the composer
                     // opened before it.
                     composerImpl.q(false);
@@ -490,8 +458,8 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 // The content is measured with the real incoming constraints, and the layout takes
                 // the size of the resulting placeable.
                 androidx.compose.ui.layout.Placeable placeable = ((androidx.compose.ui.layout.Measurable) scope.w("content", new H0.b_2(sizedContent, true, -570371590)).get(0)).B(constraints);
-                int width = placeable.a;
-                int height = placeable.b;
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 E3.s_2 placement = new E3.s_2(placeable, 16);
                 return scope.l0(width, height, Bd.y_2.a, placement);
             }
@@ -510,7 +478,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
             case 17: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) captured).i;
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) captured).getBody1();
                     H0.b_2 content = (H0.b_2) extra;
                     a3_2.a(textStyle, H0.c_2.c(181426554, new Ic.n_2(content, 11), composer), composer, 48);
                     return Ad.D_2.a;
@@ -530,7 +498,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
             case 19: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    SnackbarHostState innerScope = ((ScaffoldState) extra).b;
+                    SnackbarHostState innerScope = ((ScaffoldState) extra).getSnackbarHostState();
                     ((Od.n_2) captured).invoke(innerScope, composer, 0);
                     return Ad.D_2.a;
                 }

@@ -127,8 +127,8 @@ public final class d_2 implements Runnable {
                                 List explorePaths = ExploreDeepLinkHandler.explorePaths;
                                 Intrinsics.c(webUri);
                                 Pair route = RouteUtils.resolveRoute(webUri);
-                                String slug = (String) route.first;
-                                String filter = (String) route.second;
+                                String slug = (String) route.getFirst();
+                                String filter = (String) route.getSecond();
                                 if (slug != null && !StringUtils.isBlank(slug) || filter != null && !StringUtils.isBlank(filter)) {
                                     Uri.Builder builder = new Uri.Builder().scheme("https")
                                             .authority("www.storefront.example").path("explore");
