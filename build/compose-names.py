@@ -497,6 +497,9 @@ IMPORTS.update({'descriptors.CallableDescriptor':'kotlin.reflect.jvm.internal.im
 TYPES.update({'jvmtypes.PrimitiveJvmType':'kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType.Primitive', 'smartsets.LowPriorityTypeAdapterFactory':'kotlin.reflect.jvm.internal.impl.utils.SmartSet'})  # knot: jexpb (s24)
 TYPES.update({'flows.TitleState':'kotlinx.coroutines.flow.MutableStateFlow'})  # knot: jexpb (s24: the contacts screen's title flow, flows.FlowUtils.stateFlowOf)
 TYPES.update({'app.sync2.KeyboardOptions':'androidx.compose.foundation.text.KeyboardOptions', 'app.sync2.KeyboardActions':'androidx.compose.foundation.text.KeyboardActions'})  # knot: jexpb (s24)
+TYPES.update({'runtime.LocalValuesMap':'androidx.compose.runtime.CompositionLocalMap', 'foundation.ColumnPolicy':'androidx.compose.ui.layout.MeasurePolicy',  # knot: jui (session 24)
+ 'foundation.MeasurePolicyState':'androidx.compose.ui.layout.MeasurePolicy', 'foundation.VerticalArrangement':'androidx.compose.foundation.layout.Arrangement.Vertical',
+ 'shape.CornerShape':'androidx.compose.foundation.shape.RoundedCornerShape', 'runtime.MutableIntValue':'androidx.compose.runtime.MutableIntState', 'functions.BinaryFunction':'kotlin.jvm.functions.Function2'})
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

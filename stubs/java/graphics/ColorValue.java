@@ -10,4 +10,5 @@ public class ColorValue extends T0.u_2 {
     public static final long transparent = T0.ColorBits.named("Transparent");
     /** Color.copy(alpha) on packed bits (as T0.u_2.b). */
     public static long withAlpha(long color, float alpha) { return T0.u_2.b(color, alpha); }  // knot: jcheckout
+    public static final long logoTint = T0.ColorBits.named("Unspecified");
 }

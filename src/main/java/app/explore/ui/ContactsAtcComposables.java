@@ -11,7 +11,7 @@ import java.util.Arrays;
 import account.ExploreListItem;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import compose.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.fragment.app.Fragment;
@@ -44,13 +44,13 @@ import app.telnora.effects.ComputeIntValueAction;
 import effects.FlagEffect;
 import foundation.Arrangements;
 import foundation.ColumnPolicies;
-import foundation.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.ColumnScopeSingleton;
 import foundation.LayoutMeasurePolicies;
-import foundation.MeasurePolicyState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.RowScopeSingleton;
-import foundation.VerticalArrangement;
-import functions.BinaryFunction;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
+import kotlin.jvm.functions.Function2;
 import handlers.ValueChangeHandler;
 import kotlin.jvm.functions.Function1;
 import app.lambda.TextTrimmer;
@@ -67,8 +67,8 @@ import runtime.ComposeRuntime;
 import androidx.compose.runtime.MutableState;
 import runtime.ComposerConstants;
 import runtime.ComposerLambda;
-import runtime.LocalValuesMap;
-import runtime.MutableIntValue;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import runtime.RuntimeMarker;
@@ -78,7 +78,7 @@ import composition.UiComposer;
 import composition.UiComposerImpl;
 import scope.TaskScope;
 import screens.ContactsAtcScreen;
-import semantics.SemanticsRole;
+import androidx.compose.ui.text.style.TextAlign;
 import app.ui.text.TextComposables;
 import theme.AppTheme;
 import transform.CheckboxUpdater;
@@ -226,10 +226,10 @@ public abstract class ContactsAtcComposables {
             composerImpl.endGroup(false);
             Modifier clickable = ClickableModifier.clickable(modifier, false, (Function1) rememberedValue);
             composerImpl.startReplaceableGroup(-483455358);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicyFor(Arrangements.vertical, Alignments.centerVertically, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicyFor(Arrangements.vertical, Alignments.centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap columnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             ComposeNodeCompanion composeNodeCompanion = ComposeNodeCompanion.instance;
             composeNodeCompanion.getClass();
             ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.constructor;
@@ -264,10 +264,10 @@ public abstract class ContactsAtcComposables {
             // enabled and onValueChange. Its test tag equals the literal tracked in dirty.
             Modifier rowModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierMaterializer.composed(modifierCompanion, new ExploreListItem(checked, enabled, semanticsAction, onValueChange, 2)), "BACS_MANDATE_CHECKBOX"), 1.0f);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicyState rowPolicy = LayoutMeasurePolicies.measurePolicyFor(Arrangements.horizontal, Alignments.center, composerImpl, 0);
+            MeasurePolicy rowPolicy = LayoutMeasurePolicies.measurePolicyFor(Arrangements.horizontal, Alignments.center, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             ComposableBlock rowContent = LayoutBounds.boundsOf(rowModifier);
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
@@ -336,10 +336,10 @@ public abstract class ContactsAtcComposables {
             Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), 1.0f);
             Horizontal alignmentVertical = Alignments.verticalAlignment;
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicyState rowPolicy = LayoutMeasurePolicies.measurePolicyFor(Arrangements.horizontal, alignmentVertical, composerImpl, 48);
+            MeasurePolicy rowPolicy = LayoutMeasurePolicies.measurePolicyFor(Arrangements.horizontal, alignmentVertical, composerImpl, 48);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             ComposeNodeCompanion composeNodeCompanion = ComposeNodeCompanion.instance;
             composeNodeCompanion.getClass();
             ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.constructor;
@@ -417,15 +417,15 @@ public abstract class ContactsAtcComposables {
             rememberedValue = ComposeRuntime.mutableIntStateOf(countValue);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        MutableIntValue intState = (MutableIntValue) rememberedValue;
+        MutableIntState intState = (MutableIntState) rememberedValue;
         composerImpl.endGroup(false);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         int horizontalPadding = 24;
         float verticalPadding = 8;
         Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, (float) horizontalPadding, verticalPadding, (float) horizontalPadding, verticalPadding), 1.0f);
-        MeasurePolicyState rowPolicy = LayoutMeasurePolicies.measurePolicyFor(Arrangements.horizontalSpaced, Alignments.center, composerImpl, 6);
+        MeasurePolicy rowPolicy = LayoutMeasurePolicies.measurePolicyFor(Arrangements.horizontalSpaced, Alignments.center, composerImpl, 6);
         int rowKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materialize(rowModifier, composerImpl);
         ComposeNodeCompanion composeNodeCompanion = ComposeNodeCompanion.instance;
         composeNodeCompanion.getClass();
@@ -450,7 +450,7 @@ public abstract class ContactsAtcComposables {
         RowScopeSingleton rowScope = RowScopeSingleton.INSTANCE;
         TextStyleSpec textStyle = TextStyles.labelMedium;
         Modifier weight = rowScope.weight(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 1.0f, true);
-        SemanticsRole semanticsRole = new SemanticsRole(5);
+        TextAlign semanticsRole = compose.TextAligns.of(5);
         TextComposables.text(titleText, weight, 0L, 0L, null, null, null, 0L, null, semanticsRole, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65020);
         // The two buttons differ in their first flag and in the action's last argument (0 here, 1
         // below). Both get the same viewModel, eyeType and intState.
@@ -461,7 +461,7 @@ public abstract class ContactsAtcComposables {
         Object[] formatArgs = new Object[1];
         formatArgs[0] = String.valueOf(intState.getIntValue());
         String quantityText = String.format(quantityString, Arrays.copyOf(formatArgs, 1));
-        TextComposables.text(quantityText, rowScope.weight(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 1.0f, true), 0L, 0L, null, null, null, 0L, null, new SemanticsRole(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65020);
+        TextComposables.text(quantityText, rowScope.weight(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 1.0f, true), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65020);
         TelnoRaScreens.ToggleIconButton(true, null, false, new ComputeIntValueAction(viewModel, eyeType, intState, 1), composerImpl, 6, 6);
         composerImpl.endGroup(true);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
@@ -484,10 +484,10 @@ public abstract class ContactsAtcComposables {
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorValue.surfaceColor, ColorProducer.INSTANCE), 8);
         Horizontal verticalCenter = Alignments.verticalCenter;
-        VerticalArrangement verticalArrangement = Arrangements.vertical;
-        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicyFor(verticalArrangement, verticalCenter, composerImpl, 54);
+        Vertical verticalArrangement = Arrangements.vertical;
+        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicyFor(verticalArrangement, verticalCenter, composerImpl, 54);
         int columnKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap columnLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ModifierMaterializer.materialize(columnModifier, composerImpl);
         ComposeNodeCompanion composeNodeCompanion = ComposeNodeCompanion.instance;
         composeNodeCompanion.getClass();
@@ -531,7 +531,7 @@ public abstract class ContactsAtcComposables {
             rememberedValue2 = new FlagEffect(contentVisible, null);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        BinaryFunction flagEffect = (BinaryFunction) rememberedValue2;
+        Function2 flagEffect = (Function2) rememberedValue2;
         composerImpl.endGroup(false);
         // Keyed on the Unit constant, which never changes between passes, so recomposition never
         // restarts this effect.
@@ -558,9 +558,9 @@ public abstract class ContactsAtcComposables {
         if (!((Boolean) showContent.getValue()).booleanValue()) {
             composerImpl.startMovableGroup(-370605724);
             Modifier innerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            ColumnPolicy innerPolicy = ColumnPolicies.measurePolicyFor(verticalArrangement, verticalCenter, composerImpl, 48);
+            MeasurePolicy innerPolicy = ColumnPolicies.measurePolicyFor(verticalArrangement, verticalCenter, composerImpl, 48);
             int innerKeyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap innerLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(innerModifier, composerImpl);
             if (!validApplier) {
                 ComposeRuntime.invalidApplier();
@@ -625,7 +625,7 @@ public abstract class ContactsAtcComposables {
      * Registers the listener for requestKey on the parent FragmentManager, bound to this
      * fragment's lifecycle. Nothing is registered when the lifecycle is already DESTROYED.
      */
-    public static final void setFragmentResultListener(Fragment fragment, String requestKey, BinaryFunction listener) {
+    public static final void setFragmentResultListener(Fragment fragment, String requestKey, Function2 listener) {
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         FragmentResultListenerAdapter resultListener = new FragmentResultListenerAdapter(listener);
         parentFragmentManager.getClass();

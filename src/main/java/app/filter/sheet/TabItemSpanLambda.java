@@ -5,8 +5,8 @@ import app.wizard.ui.ComposeWidgets;
 import com.solrevan.wapi.models.ToolbarTab;
 import com.solrevan.wapi.models.ToolbarTabItem;
 
-import grid.GridItemSpan;
-import grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class TabItemSpanLambda extends Lambda implements Function2 {
                 }
                 // For example, a TEXT_DESCRIPTION tab gives span 2, so in a two-column grid each
                 // item fills a whole line.
-                return new GridItemSpan(ComposeWidgets.requireSpan(i));
+                return compose.GridItemSpans.of(ComposeWidgets.requireSpan(i));
             default:
                 LazyGridItemSpanScope lazyGridItemSpanScope2 = (LazyGridItemSpanScope) obj;
                 ToolbarTabItem toolbarTabItem2 = (ToolbarTabItem) obj2;
@@ -63,7 +63,7 @@ public final class TabItemSpanLambda extends Lambda implements Function2 {
                         i = 1;
                         break;
                 }
-                return new GridItemSpan(ComposeWidgets.requireSpan(i));
+                return compose.GridItemSpans.of(ComposeWidgets.requireSpan(i));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.orders.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import compose.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.click.OrderClickLambda;
 import app.composable.ComposableLambdas;
@@ -16,14 +16,14 @@ import app.flow2.ModifierMaterializer;
 import androidx.compose.ui.Alignment.Vertical;
 import app.layout.Arrangement;
 import app.layout.BoxLayouts;
-import app.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.layout.LayoutMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SpacerKt;
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.material.ComposeLayoutHolder;
 import material.TextComposables;
 import androidx.compose.ui.layout.MeasurePolicy;
