@@ -18,7 +18,6 @@ import app.cart.ui.CartItemCardContent;
 import app.cartitems.FooterContent;
 
 import app.checkout.ui.ActionLambda2;
-import app.checkout.ui.CheckoutCallbacks;
 import app.checkout.ui.CheckoutComposableLambda2;
 import app.checkout.ui.CheckoutItemContent;
 import app.checkout.ui.CheckoutLazyLambda;
@@ -27,7 +26,6 @@ import app.checkout.ui.FloatSupplier;
 import app.checkout.ui.ScreenComposeLambda;
 import app.checkout.ui.ScreenContent;
 import app.checkout.ui.ScreenDispatchLambda;
-import app.checkout.ui.ScreenLambda2;
 import app.checkout.ui.StateValueMapper;
 
 import app.common.ClickLambda;
@@ -251,7 +249,7 @@ public abstract class CartScreensKt {
         // is registered.
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
-            scope.d = new CheckoutComposableLambda2(selectedState, label, showAction, onClick, changed, 9);
+            scope.d = new ScreenComposeLambda(selectedState, label, showAction, onClick, changed, 9);
         }
     }
 
@@ -651,7 +649,7 @@ public abstract class CartScreensKt {
         }
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
-            scope.d = new ScreenLambda2(title, subtitle, changed, 5);
+            scope.d = new ScreenDispatchLambda(title, subtitle, changed, 5);
         }
     }
 
@@ -934,7 +932,7 @@ public abstract class CartScreensKt {
         }
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
-            scope.d = new CheckoutCallbacks(cartItem, isSelected, onItemCheckedChanged, changed, 14);
+            scope.d = new CheckoutComposableLambda2(cartItem, isSelected, onItemCheckedChanged, changed, 14);
         }
     }
 
@@ -1464,7 +1462,7 @@ public abstract class CartScreensKt {
         }
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
-            scope.d = new CheckoutComposableLambda2(cartItem, isSelected, expandedState, onItemCheckedChanged, changed,
+            scope.d = new ScreenComposeLambda(cartItem, isSelected, expandedState, onItemCheckedChanged, changed,
                     8);
         }
     }
