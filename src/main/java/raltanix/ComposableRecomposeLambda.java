@@ -2,7 +2,6 @@ package raltanix;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import app.cart.ui.CartScreensKt;
@@ -37,7 +36,6 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.animation.core.MutableTransitionState;
 
-import navigation.AppNavigator;
 
 import app.network.ApiResponse;
 
@@ -89,13 +87,13 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
                 int updateChangedFlags = z0.d_2.g0(this.$$changed | 1);
                 // Variants 0 through 19 all follow this shape, differing only in the target and
                 // the casts.
-                PrescriptionComposables.PrescriptionItems((ScreenDirector) this.$$dirty1, (ArrayList) this.$$dirty, composer, updateChangedFlags);
+                PrescriptionComposables.prescriptionList((ScreenDirector) this.$$dirty1, (ArrayList) this.$$dirty, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags2 = z0.d_2.g0(this.$$changed | 1);
-                PrescriptionComposables.PrescriptionScreen((RaltaNixViewModel) this.$$dirty1, (z0.Y_2) this.$$dirty, composer2, updateChangedFlags2);
+                PrescriptionComposables.prescriptionsScreen((RaltaNixViewModel) this.$$dirty1, (androidx.compose.runtime.MutableState) this.$$dirty, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
@@ -108,18 +106,6 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
                 ((Number) changedArg).intValue();
                 int updateChangedFlags4 = z0.d_2.g0(this.$$changed | 1);
                 QuizResultsScreens.ResultsContent((FennoTecResultsViewModel) this.$$dirty1, (z0.Y_2) this.$$dirty, composer4, updateChangedFlags4);
-                return Unit.INSTANCE;
-            case 4:
-                Composer composer5 = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags5 = z0.d_2.g0(this.$$changed | 1);
-                k0.e_2.a((androidx.compose.ui.text.AnnotatedString) this.$$dirty1, (List) this.$$dirty, composer5, updateChangedFlags5);
-                return Unit.INSTANCE;
-            case 5:
-                Composer composer6 = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags6 = z0.d_2.g0(this.$$changed | 1);
-                app.sync2.X_2.e((o0.G_2) this.$$dirty1, (H0.b_2) this.$$dirty, composer6, updateChangedFlags6);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) composerArg;
@@ -157,24 +143,11 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
                 int updateChangedFlags12 = z0.d_2.g0(this.$$changed | 1);
                 WizardTimeStepKt.ContentSlot((H0.b_2) this.$$dirty1, (H0.b_2) this.$$dirty, (androidx.compose.runtime.Composer) composer12, updateChangedFlags12);
                 return Unit.INSTANCE;
-            case 12:
-                Composer composer13 = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags13 = z0.d_2.g0(this.$$changed | 1);
-                // The order is locals then content, as the function expects.
-                AndroidCompositionLocals_androidKt.a((m1.v_2) this.$$dirty1, (Function2) this.$$dirty, composer13, updateChangedFlags13);
-                return Unit.INSTANCE;
-            case 13:
-                Composer composer14 = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int updateChangedFlags14 = z0.d_2.g0(this.$$changed | 1);
-                p0.a3_2.a((TextStyle) this.$$dirty1, (Function2) this.$$dirty, composer14, updateChangedFlags14);
-                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags15 = z0.d_2.g0(this.$$changed | 1);
-                AppNavigator.handleResponse((AppNavigator) this.$$dirty1, (ApiResponse) this.$$dirty, composer15, updateChangedFlags15);
+                core.Navigator.renderRouter((core.Navigator) this.$$dirty1, (ApiResponse) this.$$dirty, composer15, updateChangedFlags15);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) composerArg;
@@ -192,7 +165,7 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
                 Composer composer18 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags18 = z0.d_2.g0(this.$$changed | 1);
-                CartScreensKt.CartBulletList((CartViewModel) this.$$dirty1, (FilterSet) this.$$dirty, composer18, updateChangedFlags18);
+                CartScreensKt.CartBulletList((CartViewModel) this.$$dirty1, (ImmutableList) this.$$dirty, composer18, updateChangedFlags18);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) composerArg;

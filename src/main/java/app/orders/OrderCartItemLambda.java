@@ -92,7 +92,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
           l1.h_2 setModifier = l1.j_2.d;
           z0.d_2.b0(setModifier, modifierD, composer);
           // The image box takes 30% of the available width.
-          float fA = boxScope.a() * 0.3f;
+          float fA = layout.BoxConstraints.maxWidth(boxScope) * 0.3f;
           androidx.compose.ui.Modifier modifierT = c_2.t(a_2.k(element, 4), fA);
           androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.e, false);
           int boxHash = composerImpl.P;
@@ -142,9 +142,9 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
             W.c_2.t(columnHash, composerImpl, columnHash, setHash);
           }
           z0.d_2.b0(setModifier, modifierD3, composer);
-          m2_2.a(HtmlTextKt.primaryText(processedOrderCartItem), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 0, 1572864, 65534);
+          m2_2.a(HtmlTextKt.getCartItemTitle(processedOrderCartItem), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composer, 0, 1572864, 65534);
           d0.e_2.b(c_2.g(element, 8), composer);
-          String secondaryText = HtmlTextKt.secondaryText(processedOrderCartItem);
+          String secondaryText = HtmlTextKt.getWidthFrameTitle(processedOrderCartItem);
           androidx.compose.ui.text.TextStyle captionStyle = TextStyles.captionMedium;
           m2_2.a(secondaryText, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 1572864, 65530);
           // These two calls close the text column and then the outer row, in reverse order of

@@ -79,9 +79,7 @@ import androidx.compose.material.SnackbarDuration;
 import app.ui.sheet.i1;
 import androidx.compose.material.SnackbarHostState;
 
-import app.explore.ui.C5_2;
 import app.explore.ui.P5_2;
-import app.explore.ui.S4_2;
 import app.explore.ui.a4_2;
 import app.explore.ui.b4_2;
 import r5.l0_2;
@@ -266,7 +264,7 @@ public abstract class OrderDetailsScreensKt {
             }
             Function0 onClick = (Function0) cached;
             composerImpl.end(false);
-            AppComponents.floatingActionButton(24576, 12, null, onClick, contentPadding, label, buttonColors, labelStyle, composerImpl, false);
+            app.ui.UiComponentsKt.PrimaryButton(24576, 12, null, onClick, contentPadding, label, buttonColors, labelStyle, composerImpl, false);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -412,7 +410,7 @@ public abstract class OrderDetailsScreensKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             z0.d_2.f(new TrackingPreferenceSnackbarEffect(state, context, snackbarHostState, customerEmail, null), state.sentGiftReceiptResult, composerImpl);
             z0.d_2.f(new TrackingSecondPreferenceSnackbarEffect(state, context, snackbarHostState, customerEmail, null), state.sentReceiptResult, composerImpl);
-            W3.c_2 navController = m0_2.d(composerImpl);
+            androidx.navigation.NavHostController navController = m0_2.d(composerImpl);
             l0_2.a(H0.c_2.c(1696137619, new TrackingScaffoldContent(snackbarHostState, order, navController, onAction, state, htoItems, otherItems, 1), composerImpl), composerImpl, 6);
         }
         RestartScope scope = composerImpl.endRestartGroup();
@@ -466,7 +464,7 @@ public abstract class OrderDetailsScreensKt {
                     }
                     Function0 onRetry = (Function0) cached;
                     composerImpl.end(false);
-                    AppComponents.errorContent(null, message, null, onRetry, composerImpl, 0, 5);
+                    app.ui.UiComponentsKt.ErrorContent(null, message, null, onRetry, composerImpl, 0, 5);
                     composerImpl.end(false);
                     break;
                 case 2:
@@ -1010,10 +1008,10 @@ public abstract class OrderDetailsScreensKt {
             Object cached = composerImpl.rememberedValue();
             z0.T_2 empty = z0.m_2.a;
             if (measurerInvalid || cached == empty) {
-                cached = new u1.J_2(fontFamilyResolver, density, layoutDirection, 8);
+                cached = new androidx.compose.ui.text.TextMeasurer(fontFamilyResolver, density, layoutDirection, 8);
                 composerImpl.updateRememberedValue(cached);
             }
-            u1.J_2 textMeasurer = (u1.J_2) cached;
+            androidx.compose.ui.text.TextMeasurer textMeasurer = (androidx.compose.ui.text.TextMeasurer) cached;
             composerImpl.startReplaceGroup(-1167668433);
             // Title layouts are recomputed only when the statuses change (slot value 4).
             // currentIndex is not part of the key, so the styles chosen below reflect the index at
@@ -1043,74 +1041,9 @@ public abstract class OrderDetailsScreensKt {
                         style = AppTypography.sectionHeadingStyle;
                     }
                     String title = status.getTitle();
-                    long constraints = B5.b_2.c(0, 0, 15);
-                    androidx.compose.ui.unit.LayoutDirection measurerDirection = textMeasurer.c;
-                    androidx.compose.ui.text.AnnotatedString text = compose.AnnotatedStrings.of(6, title, null);
-                    EmptyList spanStyles = EmptyList.INSTANCE;
-                    androidx.compose.ui.unit.Density measurerDensity = textMeasurer.b;
-                    androidx.compose.ui.text.font.FontFamily.Resolver measurerResolver = textMeasurer.a;
-                    u1.G_2 layoutInput = new u1.G_2(text, style, spanStyles, Integer.MAX_VALUE, true, 1, measurerDensity, measurerDirection, measurerResolver, constraints);
-                    h9.i layoutCache = textMeasurer.d;
-                    u1.H_2 cachedLayout;
-                    if (layoutCache != null) {
-                        u1.i cacheKey = new u1.i(layoutInput);
-                        u1.H_2 found = (u1.H_2) ((y1.b_2) layoutCache.a).a(cacheKey);
-                        // A cached layout is reused only if its paragraph has not been
-                        // invalidated. A stale entry is treated as a miss.
-                        cachedLayout = found == null || found.b.a.a() ? null : found;
-                    } else {
-                        cachedLayout = null;
-                    }
-                    u1.H_2 layout;
-                    if (cachedLayout != null) {
-                        u1.n_2 paragraph = cachedLayout.b;
-                        // The size is the paragraph width and height rounded up, then fitted into
-                        // the constraints. For example, 57.2 by 18.4 gives 58 by 19.
-                        long size = B5.b_2.j(constraints, C5_2.b((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e)));
-                        layout = new u1.H_2(layoutInput, paragraph, size);
-                    } else {
-                        androidx.compose.ui.text.TextStyle resolvedStyle = u1.E_2.k(style, measurerDirection);
-                        k4.c_2 intrinsics = new k4.c_2(text, resolvedStyle, spanStyles, measurerDensity, measurerResolver);
-                        int minWidth = H1.a_2.k(constraints);
-                        boolean hasBoundedWidth = H1.a_2.e(constraints);
-                        int maxHeightLimit = Integer.MAX_VALUE;
-                        int maxWidth;
-                        if (hasBoundedWidth) {
-                            maxWidth = H1.a_2.i(constraints);
-                        } else {
-                            maxWidth = Integer.MAX_VALUE;
-                        }
-                        if (minWidth != maxWidth) {
-                            // The width is narrowed to the text's max intrinsic width, bounded by
-                            // min and max, unless the constraints fix one exact width.
-                            maxWidth = RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.c()), minWidth, maxWidth);
-                        }
-                        int maxHeight = H1.a_2.h(constraints);
-                        int clampedMinWidth = Math.min(0, 262142);
-                        int clampedMaxWidth;
-                        if (maxWidth == Integer.MAX_VALUE) {
-                            clampedMaxWidth = Integer.MAX_VALUE;
-                        } else {
-                            // Widths are capped at 262142 so they fit the packed constraints. An
-                            // unbounded width stays at Int.MAX_VALUE.
-                            clampedMaxWidth = Math.min(maxWidth, 262142);
-                        }
-                        int heightLimit = B5.b_2.d(clampedMaxWidth == Integer.MAX_VALUE ? clampedMinWidth : clampedMaxWidth);
-                        if (maxHeight != Integer.MAX_VALUE) {
-                            maxHeightLimit = Math.min(heightLimit, maxHeight);
-                        }
-                        long paragraphConstraints = B5.b_2.b(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, 0), maxHeightLimit);
-                        boolean ellipsis = S4_2.b(1, 2);
-                        u1.n_2 paragraph = new u1.n_2(intrinsics, paragraphConstraints, Integer.MAX_VALUE, ellipsis);
-                        long size = B5.b_2.j(constraints, C5_2.b((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e)));
-                        layout = new u1.H_2(layoutInput, paragraph, size);
-                        // Fresh layouts are stored so the next measure of the same input can reuse
-                        // them.
-                        if (layoutCache != null) {
-                            u1.i cacheKey = new u1.i(layoutInput);
-                            u1.H_2 previous = (u1.H_2) ((y1.b_2) layoutCache.a).b(cacheKey, layout);
-                        }
-                    }
+                    // rememberTextMeasurer's measure at its defaults (unbounded constraints, soft wrap, no line limit, the
+                    // measurer's own density, direction, font resolver and layout cache).
+                    androidx.compose.ui.text.TextLayoutResult layout = compose.TextMeasures.measure(textMeasurer, compose.AnnotatedStrings.of(6, title, null), style);
                     layouts.add(layout);
                     index = nextIndex;
                 }
@@ -1120,7 +1053,7 @@ public abstract class OrderDetailsScreensKt {
             kotlinx.collections.immutable.ImmutableList textLayouts = (kotlinx.collections.immutable.ImmutableList) cachedLayouts;
             composerImpl.end(false);
             float labelSpacing = 24;
-            E3.q_2 painter = b4_2.a(((ProcessedTrackerStatus) trackerStatuses.get(currentIndex)).getImage(), composerImpl, 0);
+            coil.compose.AsyncImagePainter painter = b4_2.a(((ProcessedTrackerStatus) trackerStatuses.get(currentIndex)).getImage(), composerImpl, 0);
             // The canvas height is the circle area plus two label gaps: 30 + 24 + 24 = 78.
             Wd.G_2.a(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.c_2.g(M0.l_2.b, circleAreaHeight + labelSpacing + labelSpacing), totalWidth), new TrackerStepsDrawer(circleAreaHeight, stepWidth, trackerStatuses, labelSpacing, currentIndex, activeColor, inactiveColor, textLayouts, painter), composerImpl, 0);
         }

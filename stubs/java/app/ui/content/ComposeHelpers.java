@@ -67,4 +67,5 @@ public final class ComposeHelpers {
     public static void applyCompositeKey(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
     public static void reconcile(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
     public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(Composer composer) { return createInteractionSource(composer); }
+    public static z0.y_2 createScope(kotlin.coroutines.CoroutineContext context, Composer composer) { return W.c_2.s(context, composer); }
 }

@@ -60,7 +60,7 @@ import app.orders.ScreenContentLambda;
 
 import app.prescriptions.ui.CartItemComposable;
 
-import app.theme.Dimens;
+import dimens.Spacing;
 
 import app.ui.LinksSectionLambda;
 import app.ui.TextStyleSets;
@@ -71,7 +71,7 @@ import app.ui.WarbyColors;
 import app.ui.content.CartItemUpdateLambda;
 import app.ui.content.ComposeHelpers;
 
-import app.ui.headers.HeadersKt;
+import app.checkout.compose.CheckoutFlagsLoader;
 
 import app.util.LocaleUtils;
 
@@ -348,7 +348,7 @@ public abstract class CartScreensKt {
         } else {
             androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.c_2.e(companion, 1.0F), Dimens.Medium, 8);
+                    androidx.compose.foundation.layout.c_2.e(companion, 1.0F), Spacing.medium, 8);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.e, false);
             int keyHash = localComposer.P;
             androidx.compose.runtime.CompositionLocalMap localMap = localComposer.n();
@@ -704,7 +704,7 @@ public abstract class CartScreensKt {
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, materialized, localComposer);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, padding), localComposer);
-            HeadersKt.SectionHeader(2132017415, localComposer, 0);
+            CheckoutFlagsLoader.TitleFromResource(2132017415, localComposer, 0);
             float spacing = 8;
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, spacing), localComposer);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.m_2.h(spacing);
@@ -2484,7 +2484,7 @@ public abstract class CartScreensKt {
         }
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
-            scope.d = new OrderSheetLambda(title, content, label, selectedState, changed, 1);
+            scope.d = new SectionHeaderRestartLambda(title, content, label, selectedState, changed);
         }
     }
 }

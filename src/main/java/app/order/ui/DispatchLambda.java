@@ -104,7 +104,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
     public final Object invoke(Object arg) {
         // Most branches return this shared singleton as their "no result" value, and only the
         // effect branches return a disposal object.
-        D_2 b = D_2.a;
+        kotlin.Unit b = D_2.a;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
         switch (classId) {
@@ -172,7 +172,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
             // secondary items, never both. The state is read again for the item list, so both
             // reads come from the same composition.
             case 16: {
-                r_2 lazyListScope = (r_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Pd.k_2.f(lazyListScope, "$this$LazyRow");
                 X0_2 filterState = (X0_2) first;
                 Y_2 mutableFilterState = (Y_2) filterState;
@@ -194,7 +194,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                     Y_2 selectionState = (Y_2) filterState;
                     CheckoutItemLambda itemContent = new CheckoutItemLambda(arrayList, selectionState, model, 3);
                     H0.b_2 content = new H0.b_2(itemContent, true, -632812321);
-                    ((e0.h_2) lazyListScope).q(size, null, keyProvider, content);
+                    r_2.c(lazyListScope, size, null, keyProvider, content);
                 } else {
                     Iterable items = (Iterable) ((FilterUiState) filterState.getValue()).items;
                     ArrayList arrayList2 = new ArrayList<>();
@@ -207,7 +207,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                     ListProvider keyProvider2 = new ListProvider(arrayList2, 9);
                     CheckoutListLambda itemContent2 = new CheckoutListLambda(arrayList2, model, 5);
                     H0.b_2 content2 = new H0.b_2(itemContent2, true, -632812321);
-                    ((e0.h_2) lazyListScope).q(size2, null, keyProvider2, content2);
+                    r_2.c(lazyListScope, size2, null, keyProvider2, content2);
                 }
                 return b;
             }

@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import actions.ManualRxActionLambda;
+import app.searchlocation.ManualRxActionLambda;
 
 import common.IconComposables;
 
@@ -10,7 +10,7 @@ import app.ui.TextStyles;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import layouts.ArrangementVertical;
+import layout.Arrangements;
 import layout.Arrangements;
 import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
@@ -36,14 +36,14 @@ import androidx.compose.ui.Alignment.Vertical;
 
 import app.explore.listing.BaseUiRow;
 import app.telnora.ui.RecyclerDelegate;
-import rowtypes.RowDataType;
+import app.widgets.ViewTypeKey;
 import app.animation.ComposableDispatch;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NotImplementedError;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.explore.ui.StringResources;
 
@@ -69,7 +69,7 @@ public final class ProfileAccountUiRow extends BaseUiRow {
     /**
      * Shared by every instance so the list groups all profile rows under one view type.
      */
-    public static final RowDataType ROW_TYPE = new RowDataType(18);
+    public static final ViewTypeKey ROW_TYPE = new ViewTypeKey(18);
     public final String name;
     public final UiRowCommunicator communicator;
 
@@ -153,7 +153,7 @@ public final class ProfileAccountUiRow extends BaseUiRow {
             // tappable.
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.e(7, companion, onClick, null,
                     false), 1.0F);
-            ArrangementVertical top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             Horizontal start = Alignment.start;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;

@@ -27,7 +27,7 @@ import java.util.List;
 import app.ui.compose.ScreenComposableLambda;
 import composable.ComposableLambdas;
 
-import text.StringHandler;
+import app.explore.ui.PriceText;
 import app.explore.listing.BaseUiRow;
 import app.telnora.ui.RecyclerDelegate;
 import app.widgets.ViewTypeKey;
@@ -106,7 +106,7 @@ public final class StoreNearYouUiRow extends BaseUiRow {
     public static final void renderStore(StoreNearYouUiRow row, Store store, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1007497652);
-        StoreComposablesKt.StoreTopBar(store, new PromptStateStore(row, store, 1), composerImpl, 8);
+        StoreComposablesKt.StoreCard(store, new DispatchLambda(row, store, 1), composerImpl, 8);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScreenComposableLambda(row, store, changed, 5);
@@ -157,7 +157,7 @@ public final class StoreNearYouUiRow extends BaseUiRow {
             // the title turns null.
             composerImpl.startReplaceableGroup(-1898937221);
             if (title != null) {
-                StringHandler.renderText(title, TextStyles.titleMedium, null, 0, composerImpl, 56, 12);
+                PriceText.renderStyledText(title, TextStyles.titleMedium, null, 0, composerImpl, 56, 12);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, spacing), composerImpl);
             }
             composerImpl.end(false);

@@ -15,7 +15,7 @@ import app.layout.SpacerKt;
 
 import java.util.List;
 
-import text.StringHandler;
+import app.explore.ui.PriceText;
 import app.explore.listing.BaseUiRow;
 import app.telnora.ui.RecyclerDelegate;
 import app.widgets.ViewTypeKey;
@@ -103,7 +103,7 @@ public final class UpcomingEyeExamUiRow extends BaseUiRow {
             // the title turns null.
             composerImpl.startReplaceableGroup(548363551);
             if (title != null) {
-                StringHandler.renderText(title, TextStyles.titleMedium, null, 0, composerImpl, 56, 12);
+                PriceText.renderStyledText(title, TextStyles.titleMedium, null, 0, composerImpl, 56, 12);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(companion, spacing), composerImpl);
             }
             composerImpl.end(false);

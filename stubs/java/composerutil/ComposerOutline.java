@@ -1,0 +1,6 @@
+package composerutil;
+
+/** Stand-in: invented name of R8's group outline (t8.d_2.a): nextGroupValue = end the group last opened, start a replace group (key), give its remembered value. */
+public final class ComposerOutline {
+    public static Object nextGroupValue(androidx.compose.runtime.Composer composer, boolean isNode, int key) { return t8.d_2.a(composer, isNode, key); }
+}
