@@ -15,4 +15,6 @@ public final class h_2 {
     public static z0.n0_2 n(z0.r_2 composer, boolean first, boolean second) { composer.q(first); composer.q(second); return composer.u(); }
     /** Four texts joined (a string template's outlined tail). */
     public static String j(String a, String b, String c, String d) { return a + b + c + d; }
+    /** q = R8's outline: run a composable content (changed) and end the group or node last opened (isNode). */
+    public static void q(int changed, H0.b_2 content, z0.r_2 composer, boolean isNode) { content.invoke(composer, changed); composer.q(isNode); }
 }

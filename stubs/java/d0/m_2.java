@@ -11,6 +11,7 @@ public final class m_2 {
     public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getSpaceEvenly();
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getSpaceAround(); // part: jorders (the field; h(float) is spacedBy)
     private static final java.lang.invoke.MethodHandle SPACED_BY = compose.Mangled.find(Arrangement.class, "spacedBy-0680j_4", 1);
 
     /** spacedBy(space.dp). */

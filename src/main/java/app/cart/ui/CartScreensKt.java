@@ -1429,8 +1429,8 @@ public abstract class CartScreensKt {
                 expandedState, onEditClick), localComposer), localComposer, 6);
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
-            scope.d = new CartItemComposable(cartItem, itemIds, isSelected, onEditClick, onItemCheckedChanged,
-                    expandedState, changed);
+            scope.d = new CartCardRestartLambda(new Object[] {cartItem, itemIds, isSelected, onEditClick, onItemCheckedChanged,
+                    expandedState}, changed, 1);
         }
     }
 
@@ -1662,7 +1662,7 @@ public abstract class CartScreensKt {
         }
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
-            scope.d = new androidx.compose.foundation.lazy.layout.l0_2(content, changed, 1);
+            scope.d = new CartCardRestartLambda(new Object[] {content}, changed, 0);
         }
     }
 
