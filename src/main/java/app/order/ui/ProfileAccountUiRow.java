@@ -1,6 +1,6 @@
 package app.order.ui;
 
-import actions.ManualRxActionLambda;
+import app.searchlocation.ManualRxActionLambda;
 
 import common.IconComposables;
 
