@@ -39,7 +39,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.RuntimeFunctions;
-import saveable.SaveConfig;
 import androidx.compose.runtime.saveable.SaverScope;
 
 /**
@@ -84,7 +83,7 @@ implements Function2 {
                 for (int index = 0; index < size; index++) {
                     Object item = list.get(index);
                     if (item != null) {
-                        SaveConfig saveConfig = saverScope.saveConfig;
+                        SaverScope saveConfig = saverScope;
                         // Any non-null item the save config rejects aborts the whole save with
                         // IllegalArgumentException.
                         if (saveConfig != null && !saveConfig.canBeSaved(item)) {

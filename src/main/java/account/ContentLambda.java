@@ -35,7 +35,7 @@ import app.prescriptions.ui.PrescriptionCallbacks;
 import app.explore.ui.PriceText;
 import plp.filter.ToolbarSelection;
 import plp.filter.PlpFilterToolbarWidget;
-import Od.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -241,7 +241,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedFlags = z0.d_2.g0(this.changedFlags | 1);
-                    Function3 itemAction = (Function3) this.extra;
+                    Od.n_2 itemAction = (Od.n_2) this.extra;
                     androidx.compose.animation.core.MutableTransitionState listener = (androidx.compose.animation.core.MutableTransitionState) this.model;
                     CartScreensKt.FrameCartItem((ProcessedFrameCartItem) this.payload,
                             this.enabled,
@@ -285,7 +285,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                             (ProcessedContactCartItem) this.payload,
                             this.enabled,
                             items,
-                            (Function2) this.extra,
+                            (Od.m_2) this.extra,
                             (androidx.compose.animation.core.MutableTransitionState) this.model,
                             composer,
                             updatedFlags

@@ -29,7 +29,7 @@ public final class ExploreTabContent extends jvmsupport.LambdaBase implements ko
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 jvmsupport.Checks.checkParam(animateVisibility, "$this$AnimatedVisibility");
-                app.explore.ui.ExploreComposables.InfoSection(graphics.ColorValue.transparent, 0.0f, 0L, 0L,
+                app.explore.ui.ExploreComposables.InstructionsContent(graphics.ColorValue.transparent, 0.0f, 0L, 0L,
                         new ExploreActionLambda(2, viewModel), composer, 6, 14);
                 return core.UnitValue.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class ExploreTabContent extends jvmsupport.LambdaBase implements ko
                             false,
                             null,
                             null,
-                            ExploreLambdaCache.iconContent,
+                            ExploreLambdaCache.lambda2,
                             composer,
                             196608,
                             30

@@ -45,7 +45,7 @@ public final class RowClickListener implements View.OnClickListener {
                 findActivity = d0_2.d(context);
                 // The primary-button callback gets that activity; the default branch passes its
                 // own to the secondary-button callback.
-                row.communicator.onPrimaryClick(findActivity);
+                row.communicator.onHelpScreenShown(findActivity);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(row, "this$0");
@@ -53,7 +53,7 @@ public final class RowClickListener implements View.OnClickListener {
                 Context context2 = ((ButtonViewHolder) holder).secondaryButton.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 findActivity = d0_2.d(context2);
-                row.communicator.onSecondaryClick(findActivity);
+                row.communicator.onHelpScreenHidden(findActivity);
                 break;
         }
     }

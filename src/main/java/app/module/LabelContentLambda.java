@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import material.TextComposables;
 import kotlin.Unit;
 import androidx.compose.ui.text.style.TextAlign;
-import app.tooltip.TooltipPosition;
+import app.tooltip.TooltipOrientation;
 import app.tooltip.TooltipShape;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.BrandColors;
@@ -269,7 +269,7 @@ public final class LabelContentLambda extends LambdaBase implements Function3 {
                 String str7 = this.label;
                 Modifier k3 = androidx.compose.foundation.layout.a_2.k(companion, 16);
                 long j4 = BrandColors.ice;
-                TextComposables.Text(str7, QuizResultsScreens.withShadow(k3, 0, new TooltipShape(8, 12, 0.0f, TooltipPosition.TOP, 0.0f, 52), j4, 12), BrandColors.stone, com.google.android.material.sidesheet.a_2.o(14), null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, u1.L_2.a(TextStyles.bodySmall, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(24), null, null, 16646143), composer11, 3072, 0, 65008);
+                TextComposables.Text(str7, QuizResultsScreens.withShadow$default(k3, 0, new TooltipShape(8, 12, 0.0f, TooltipOrientation.TOP, 0.0f, 52), j4, 12), BrandColors.stone, com.google.android.material.sidesheet.a_2.o(14), null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, u1.L_2.a(TextStyles.bodySmall, 0L, 0L, null, null, null, 0L, null, 0, com.google.android.material.sidesheet.a_2.o(24), null, null, 16646143), composer11, 3072, 0, 65008);
                 return unit;
             case 11:
                 RowScope Button3 = (RowScope) obj;

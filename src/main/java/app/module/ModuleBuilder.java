@@ -11,7 +11,7 @@ import app.explore.listing.CatalogResultParser;
 import app.explore.listing.ListingWidget;
 import app.html.row.AddPrescriptionMessageWidget;
 import app.network.StoreSearchService;
-import app.order.ui.OrderCardModule;
+import app.order.ui.OrderWidgetLoader;
 import app.order.ui.RowCommunicator;
 import app.order.ui.UiRowCommunicator;
 import app.orders.ui.OrderProcessor;
@@ -168,13 +168,13 @@ public final class ModuleBuilder {
         } else if (widget instanceof OrderCardWidget) {
             // These account widgets cast the view model directly, so a view model of the wrong
             // type fails with ClassCastException instead of the explicit errors above.
-            return new OrderCardModule((OrderCardWidget) widget, (AccountWidgetViewModel) cmsViewModel, orderProcessor, orderService);
+            return new OrderWidgetLoader((OrderCardWidget) widget, (CalendarActions) cmsViewModel, orderProcessor, orderService);
         } else if (widget instanceof AddPrescriptionWidget) {
-            return new AddPrescriptionMessageWidget((AddPrescriptionWidget) widget, (AccountWidgetViewModel) cmsViewModel);
+            return new AddPrescriptionMessageWidget((AddPrescriptionWidget) widget, (CalendarActions) cmsViewModel);
         } else if (widget instanceof StoreNearYouWidget) {
-            return new RowCommunicator((StoreNearYouWidget) widget, appLinkProvider, (AccountWidgetViewModel) cmsViewModel, examBookingService);
+            return new RowCommunicator((StoreNearYouWidget) widget, appLinkProvider, (CalendarActions) cmsViewModel, examBookingService);
         } else if (widget instanceof UpcomingEyeExamWidget) {
-            return new UiRowCommunicator((UpcomingEyeExamWidget) widget, (AccountWidgetViewModel) cmsViewModel, examBookingService);
+            return new UiRowCommunicator((UpcomingEyeExamWidget) widget, (CalendarActions) cmsViewModel, examBookingService);
         } else if (widget instanceof RecommendationListWidget) {
             // Casts to ExploreViewModel without a check, unlike the list and toolbar branches.
             return new ExploreRowModule((RecommendationListWidget) widget, cmsType, (ExploreViewModel) cmsViewModel, map, appDispatchers, favoritesManager, opexEventManager, vtoSettingsRepository);

@@ -65,7 +65,7 @@ public final class RowClickListener implements View.OnClickListener {
             case 3:
                 final AccountOptionUiRow optionRow = (AccountOptionUiRow) this.target;
                 Intrinsics.checkNotNullParameter(optionRow, "this$0");
-                optionRow.option.onClick.invoke();
+                optionRow.config.onClick.invoke();
                 return;
             case 4:
                 final ClickableSection section = (ClickableSection) this.target;

@@ -17,20 +17,18 @@ import app.html.row.SpacerViewHolder;
 import app.html.row.HtmlTextViewHolder;
 
 import app.cards.cta.CardNavigationRow;
-import app.widget.stickycontacts.StickyContactsProductRow;
+import app.widget.stickycontacts.StickyContactsProductUiRow;
 import app.pdp.frames.StickyProductUiRow;
 import app.frame.widgets.FrameWidthsRow;
 import app.prescription.PrescriptionWidgetRow;
-import grid.ProductGridRow;
-import promo.PromoRow;
-import hero.HeroRow;
+import app.widgets2.CtaComposeRow;
 import cms.CmsCardRow;
 import cms.CmsCardViewHolder;
 import faq.FaqRow;
 import reviews.ReviewsRow;
 import video.VideoRow;
 import divider.DividerRow;
-import banner.BannerRow;
+import app.wizard.WizardStepRow;
 
 import ixvotec.ContactRow;
 import ixvotec.FrameColorRow;
@@ -81,15 +79,15 @@ public final class RowFactory implements RecyclerDelegate {
             case 4:
                 return ProductUiRow.class.hashCode();
             case 5:
-                return StickyProductUiRow.class.hashCode();
+                return StickyContactsProductUiRow.class.hashCode();
             case 6:
                 return PrescriptionWidgetRow.class.hashCode();
             case 7:
-                return ProductGridRow.class.hashCode();
+                return StickyProductUiRow.class.hashCode();
             case 8:
-                return PromoRow.class.hashCode();
+                return CtaComposeRow.class.hashCode();
             case 9:
-                return HeroRow.class.hashCode();
+                return FrameWidthsRow.class.hashCode();
             case 10:
                 return CmsCardRow.class.hashCode();
             case 11:
@@ -111,7 +109,7 @@ public final class RowFactory implements RecyclerDelegate {
                 // produce the same key.
                 return MoshiProvider.factory.getKotlinClass(AccountOptionUiRow.class).hashCode();
             case 19:
-                return BannerRow.class.hashCode();
+                return WizardStepRow.class.hashCode();
             case 20:
                 return ContactRow.class.hashCode();
             case 21:
