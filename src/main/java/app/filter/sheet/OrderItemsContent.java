@@ -132,7 +132,7 @@ public final class OrderItemsContent extends Lambda implements Function3 {
                     }
                     z0.d_2.b0(l1.j_2.d, materialize, composer2);
                     v0.m2_2.a(StringResources.stringResource(composer2, 2132017452), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, OrderCartItemViewKt.headerStyle, composer2, 0, 1572864, 65534);
+                            0, null, OrderCartItemViewKt.textStyle, composer2, 0, 1572864, 65534);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 4), composer2);
                     String subtitle = StringResources.stringResource(composer2, 2132017454);
                     androidx.compose.ui.text.TextStyle subtitleStyle = TextStyles.subtitleMedium;

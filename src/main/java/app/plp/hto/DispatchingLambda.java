@@ -236,14 +236,14 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 DormeTroFramesGalleryFiltersViewModel dormeTroFramesGalleryFiltersViewModel = (DormeTroFramesGalleryFiltersViewModel) this.first;
                 dormeTroFramesGalleryFiltersViewModel.getClass();
                 Intrinsics.checkNotNullParameter(query, "query");
-                PlpFilterToolbarWidget plpFilterToolbarWidget = dormeTroFramesGalleryFiltersViewModel.communicator;
+                PlpFilterToolbarWidget plpFilterToolbarWidget = dormeTroFramesGalleryFiltersViewModel.selectedFrames;
                 // A communicator that was never assigned fails with the uninitialized-property
                 // error instead of an NPE.
                 if (plpFilterToolbarWidget == null) {
                     Intrinsics.throwUninitializedProperty("communicator");
                     throw null;
                 }
-                ExploreViewModel exploreViewModel = plpFilterToolbarWidget.exploreViewModel;
+                ExploreViewModel exploreViewModel = plpFilterToolbarWidget.cmsViewModel;
                 exploreViewModel.getClass();
                 CoroutineScope scope = o0_2.k(exploreViewModel);
                 ((RowMarkerImpl) exploreViewModel.dispatcherProvider).getClass();
@@ -261,22 +261,22 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 DispatchingLambda dispatchingLambda = new DispatchingLambda(dormeTroFramesGalleryFiltersViewModel2, name, 17);
                 // The click lock drops taps while a selection is in progress; the launched
                 // ReleaseClickLock coroutine is what clears it.
-                if (!dormeTroFramesGalleryFiltersViewModel2.clickLocked) {
-                    dormeTroFramesGalleryFiltersViewModel2.clickLocked = true;
+                if (!dormeTroFramesGalleryFiltersViewModel2.isFiltering()) {
+                    dormeTroFramesGalleryFiltersViewModel2.setFiltering(true);
                     dispatchingLambda.invoke();
                     CoroutineBuilders.launch(o0_2.k(dormeTroFramesGalleryFiltersViewModel2), null, null, new ReleaseClickLock(dormeTroFramesGalleryFiltersViewModel2, null), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                PlpFilterToolbarWidget plpFilterToolbarWidget2 = ((DormeTroFramesGalleryFiltersViewModel) this.first).communicator;
+                PlpFilterToolbarWidget plpFilterToolbarWidget2 = ((DormeTroFramesGalleryFiltersViewModel) this.first).selectedFrames;
                 if (plpFilterToolbarWidget2 == null) {
                     Intrinsics.throwUninitializedProperty("communicator");
                     throw null;
                 }
                 String name = (String) this.second;
                 Intrinsics.checkNotNullParameter(name, "name");
-                plpFilterToolbarWidget2.exploreViewModel.selectFilter(name);
+                plpFilterToolbarWidget2.cmsViewModel.selectFilter(name);
                 return Unit.INSTANCE;
             }
             case 20: {

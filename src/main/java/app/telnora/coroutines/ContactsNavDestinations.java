@@ -12,8 +12,8 @@ import androidx.navigation.NavBackStackEntry;
 import app.explore.ui.TelnoRaScreens;
 import app.explore.ui.ContactScreensKt;
 import contactsui.EyeSelectScreen;
-import contactsui.PrescriptionInBothScreen;
-import contactsui.QuantityScreen;
+import app.explore.ui.ContactsScreenHelpers;
+import app.explore.ui.ContactsAtcComposables;
 import contactsui.ReviewScoutScreen;
 
 /**
@@ -105,7 +105,7 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
                 ContactsATCViewModel viewModel = this.viewModel;
                 TelnoRaScreens.ContactsEffect(viewModel, "prescription_in_both", composer, 56);
                 androidx.navigation.NavHostController navController = this.navController;
-                PrescriptionInBothScreen.show(navController, viewModel, composer, 72);
+                ContactsScreenHelpers.ContactsScreen(navController, viewModel, composer, 72);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -171,7 +171,7 @@ public final class ContactsNavDestinations extends Lambda implements Function4 {
                 ContactsATCViewModel viewModel = this.viewModel;
                 TelnoRaScreens.ContactsEffect(viewModel, "select_quantity", composer, 56);
                 androidx.navigation.NavHostController navController = this.navController;
-                QuantityScreen.show(navController, viewModel, composer, 72);
+                ContactsAtcComposables.ContactsAtcContent(navController, viewModel, (composition.UiComposer) composer, 72);
                 return Unit.INSTANCE;
             }
             // Any kind of 12 or above draws the cylinder screen.

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composer;
 import app.explore.ui.TelnoRaScreens;
 import app.explore.ui.ContactScreensKt;
 import contactsui.EyeSelectScreen;
-import contactsui.PrescriptionInBothScreen;
-import contactsui.QuantityScreen;
+import app.explore.ui.ContactsScreenHelpers;
+import app.explore.ui.ContactsAtcComposables;
 import contactsui.ReviewScoutScreen;
 
 /**
@@ -118,7 +118,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
                 ContactsATCViewModel viewModel = this.viewModel;
                 int flags = this.flags | 1;
                 int changedFlags = z0.d_2.g0(flags);
-                PrescriptionInBothScreen.show(navController, viewModel, composer, changedFlags);
+                ContactsScreenHelpers.ContactsScreen(navController, viewModel, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -134,7 +134,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
                 ContactsATCViewModel viewModel = this.viewModel;
                 int flags = this.flags | 1;
                 int changedFlags = z0.d_2.g0(flags);
-                QuantityScreen.show(navController, viewModel, composer, changedFlags);
+                ContactsAtcComposables.ContactsAtcContent(navController, viewModel, (composition.UiComposer) composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 12: {

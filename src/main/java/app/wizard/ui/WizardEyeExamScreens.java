@@ -143,7 +143,7 @@ public abstract class WizardEyeExamScreens {
             }
             Function1 function1 = (Function1) rememberedValue;
             composerImpl.q(false);
-            UiComponentsKt.WarbyCheckbox(booleanValue, function1, new VerticalAlignElement(verticalAlignment), composerImpl, 0, 0);
+            UiComponentsKt.AppCheckbox(booleanValue, function1, new VerticalAlignElement(verticalAlignment), composerImpl, 0, 0);
             // The first call closes the checkbox row and the second closes the column that wraps
             // it. The label column that follows is then a sibling inside the outer row.
             composerImpl.q(true);

@@ -1096,7 +1096,7 @@ public abstract class WizardStepRenderer {
         composerImpl.startReplaceableGroup(809090390);
         // Survey quizzes get a fresh screen state. Other types reuse the one held by the
         // remembered scaffold holder.
-        Object screenState = ((WizardQuizState) quizState.getValue()).type == QuizType.SURVEY
+        Object screenState = ((WizardQuizState) quizState.getValue()).quizType == QuizType.SURVEY
                 ? StateFactory.create(composerImpl)
                 : (ScreenState) screenStateHolder.value;
         composerImpl.end(false);
