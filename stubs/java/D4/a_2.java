@@ -8,16 +8,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import permissions.PermissionDenied;
-import permissions.PermissionGranted;
-import permissions.PermissionStatus;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionStatus;
 
 /**
- * Stand-in: short name of Accompanist Permissions' MutablePermissionState (not served), its members as R8 left them:
- * a = the permission, b() = its status (observable: granted, or denied with whether to show a rationale), e = the
- * launcher that requests it (set while the composable that remembers it is shown).
+ * Stand-in: short name of Accompanist Permissions' MutablePermissionState (internal to the library, so R8's copy is
+ * kept under its short name), on the library's PermissionState and PermissionStatus: a = the permission, b() = its
+ * status (observable: granted, or denied with whether to show a rationale), e = the launcher that requests it (set
+ * while the composable that remembers it is shown).
  */
-public final class a_2 {
+public final class a_2 implements PermissionState {
     public final String a;
     private final Context context;
     private final Activity activity;
@@ -33,8 +33,17 @@ public final class a_2 {
 
     public PermissionStatus b() { return (PermissionStatus) status.getValue(); }
 
+    @Override public String getPermission() { return a; }
+
+    @Override public PermissionStatus getStatus() { return b(); }
+
+    @Override public void launchPermissionRequest() {
+        if (e == null) throw new IllegalStateException("ActivityResultLauncher cannot be null");
+        e.launch(a);
+    }
+
     private PermissionStatus current() {
-        if (ContextCompat.checkSelfPermission(context, a) == PackageManager.PERMISSION_GRANTED) return PermissionGranted.INSTANCE;
-        return new PermissionDenied(ActivityCompat.shouldShowRequestPermissionRationale(activity, a));
+        if (ContextCompat.checkSelfPermission(context, a) == PackageManager.PERMISSION_GRANTED) return PermissionStatus.Granted.INSTANCE;
+        return new PermissionStatus.Denied(ActivityCompat.shouldShowRequestPermissionRationale(activity, a));
     }
 }
