@@ -21,26 +21,26 @@ import app.explore.ui.PrescriptionComposables;
 import app.explore.ui.RecommendationCardRenderer;
 import app.explore.ui.StringResources;
 import app.cards.cta.CardNavigationRow;
-import director.DirectorRow;
-import explore.ExploreRow;
-import faq.FaqRow;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
 import app.pdp.frames.StickyProductUiRow;
 import app.frame.widgets.FrameWidthsRow;
 import app.html.row.CmsViewRow;
 import app.html.row.HtmlTextRow;
 import app.html.row.WidgetRow;
-import item.WidgetItem;
-import itemrow.WidgetItemRow;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
 import app.explore.listing.BaseUiRow;
 import app.prescription.PrescriptionWidgetRow;
-import products.ProductRow;
-import sections.SectionRow;
-import app.widget.stickycontacts.StickyContactsProductRow;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
 import app.ui.AppColors;
 import theme.AppShapes;
 import app.ui.AppTypography;
-import widgetrows.WidgetRowItem;
-import widgets.WidgetContent;
+import app.explore.listing.BaseUiRow;
+import app.explore.listing.BaseUiRow;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
@@ -166,7 +166,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((WidgetContent) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 4: {
@@ -208,14 +208,14 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((WidgetItemRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 10: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((FaqRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 11: {
@@ -236,14 +236,14 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((SectionRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 14: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((StickyContactsProductRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 15: {
@@ -264,7 +264,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((ProductRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 18: {
@@ -278,7 +278,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((WidgetItem) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 20: {
@@ -299,21 +299,21 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((ExploreRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 23: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((DirectorRow) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 24: {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ((WidgetRowItem) this.payload).Content(composer, i);
+                ((BaseUiRow) this.payload).Content(composer, i);
                 return Unit.a;
             }
             case 25: {

@@ -16,7 +16,6 @@ import app.checkout.ui.ToggleStateAction;
 import app.checkout.ui.ComposeScreenLambda2;
 import app.checkout.ui.AnimatedCardContent;
 import app.checkout.ui.OrderConfirmationContent;
-import app.checkout.ui.ComposeScreenLambda3;
 import app.checkout.ui.ScreenDispatchLambda;
 import app.checkout.ui.OrderNavigationLambda;
 import app.checkout.ui.ComposableLambdaWrapper;
@@ -117,7 +116,7 @@ import app.wizard.ui.ClassReferences;
 import app.wizard.ui.FloatRanges;
 
 import runtime.ComposeRuntime;
-import runtime.EmptyMarker;
+import z0.T_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerConstants;
 import androidx.compose.runtime.Applier;
@@ -344,7 +343,7 @@ public abstract class CheckoutScreens {
         // remembered list is reused.
         boolean ordersChanged = composer0.changed(bundle);
         Object ordersValue = composer0.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        T_2 empty = ComposerConstants.EMPTY;
         if (ordersChanged || ordersValue == empty) {
             Class orderClass = ClassReferences.javaClassOf(Reflection.factory.kotlinClass(ProcessedOrder.class));
             // From API 34 on, the typed getter is used with the order class. Older versions use
@@ -501,7 +500,7 @@ public abstract class CheckoutScreens {
         }
         RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeScreenLambda3(label, value, changed, 0);
+            scope.block = new ScreenDispatchLambda(label, value, changed, 0);
         }
     }
 
