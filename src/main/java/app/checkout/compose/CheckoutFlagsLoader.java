@@ -124,7 +124,6 @@ import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 import androidx.compose.foundation.IndicationNodeFactory;
 
-import app.lambdas.ComposableLambda;
 import composable.ComposableLambdas;
 
 import app.unit.DimensionsState;
@@ -355,7 +354,7 @@ public abstract class CheckoutFlagsLoader {
         }
     }
 
-    public static final void NavigationScaffold(TopAppBarScrollBehavior wizardState, Function0 navigateBackHandler, Function2 content, TopAppBarColors navigationArgs, ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void NavigationScaffold(TopAppBarScrollBehavior wizardState, Function0 navigateBackHandler, Function2 content, TopAppBarColors navigationArgs, H0.b_2 composableLambda, Composer composer, int changed) {
         TopAppBarColors navigationArgs2;
         Intrinsics.checkNotNullParameter(navigateBackHandler, "navigateBackHandler");
         ComposerImpl composerImpl = (ComposerImpl) composer;
