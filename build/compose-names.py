@@ -457,6 +457,7 @@ TYPES.update({'app.foundation.ButtonLambda':'androidx.compose.foundation.BorderS
  'app.text.CartItemState':'androidx.compose.ui.text.AnnotatedString', 'app.cart.CartItemState':'androidx.compose.ui.text.AnnotatedString',
  'app.cart.model.CartItemState':'androidx.compose.ui.text.AnnotatedString'}); FQN.update({'annotated.CartItemState':'androidx.compose.ui.text.AnnotatedString'})  # knot: jcheckout s24 (CheckoutFlagsLoader's border, interaction source, row policy, ripple; the expandable rows' AnnotatedString titles)
 TYPES.update({'F2.w_2':'androidx.navigation.NavController'})  # knot: jcheckout s24 (a NavController cast to the short name its navigate stub bears)
+TYPES.update({'composition.CompositionLocals':'androidx.compose.runtime.CompositionLocalMap', 'layout.Spacing':'androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical'})  # knot: jcheckout s24 (ListContent's locals map and spacedBy arrangement)
 TYPES.update({'runtime.ScopeHolder':'z0.y_2', 'scopes.ScopeImpl':'kotlinx.coroutines.CoroutineScope'})  # knot: jcheckout s24 (rememberCoroutineScope's remembered holder, its scope)
 IMPORTS.update({'snapshots.SnapshotStateList':'androidx.compose.runtime.snapshots.SnapshotStateList', 'animation.AnimationSpec':'androidx.compose.animation.core.AnimationSpec',
  'navigator.NavigatorState':'androidx.navigation.NavigatorState'})  # knot: jcheckout s24 (real names under invented packages)

@@ -37,7 +37,6 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.animation.core.MutableTransitionState;
 
-import navigation.AppNavigator;
 
 import app.network.ApiResponse;
 
@@ -174,7 +173,7 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
                 Composer composer15 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags15 = z0.d_2.g0(this.$$changed | 1);
-                AppNavigator.handleResponse((AppNavigator) this.$$dirty1, (ApiResponse) this.$$dirty, composer15, updateChangedFlags15);
+                core.Navigator.renderRouter((core.Navigator) this.$$dirty1, (ApiResponse) this.$$dirty, composer15, updateChangedFlags15);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) composerArg;

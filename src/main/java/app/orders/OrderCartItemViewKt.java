@@ -48,7 +48,7 @@ public abstract class OrderCartItemViewKt {
         // A font size of 16, with the title family and the weight taken from z1.y_2.p. The last
         // argument is a bit mask that says which of the constructor slots hold real values.
         long fontSize = com.google.android.material.sidesheet.a_2.o(16);
-        androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.titleFamily;
+        androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.primaryTextStyle;
         androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.p;
         long color = AppColors.primaryText;
         textStyle = compose.TextStyleOf.of(color, fontSize, fontWeight, fontFamily, 0L, 0, 0L, 16777176);
@@ -732,7 +732,7 @@ public abstract class OrderCartItemViewKt {
             androidx.compose.ui.text.TextStyle textStyle2 = TextStyles.labelMedium;
             m2_2.a(label, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2,
                     composerImpl, dirty2 & 0xe, 1572864, 65530);
-            androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.bodyFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.primaryTextStyle;
             // The value uses size 14 in the body family, with the weight taken from z1.y_2.p. Its
             // change bits come from the 0x70 slot of dirty2.
             m2_2.a(value, null, 0L, com.google.android.material.sidesheet.a_2.o(14), null, z1.y_2.p, fontFamily, 0L,
@@ -785,7 +785,7 @@ public abstract class OrderCartItemViewKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             String eyeLabel = section.getEyeLabel();
-            androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.bodyFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.primaryTextStyle;
             androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.p;
             m2_2.a(eyeLabel, null, 0L, com.google.android.material.sidesheet.a_2.o(14), null, fontWeight, fontFamily, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 1772544, 0, 130966);

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import com.solrevan.wapi.models.ListItem;
 
-import composition.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import composition.CompositionRuntime;
 import androidx.compose.runtime.Applier;
 import composition.SlotComposer;
@@ -14,7 +14,7 @@ import app.ui.content.ComposeHelpers;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Spacing;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import material.Dividers;
 import app.flow2.Alignments;
 import app.flow2.ModifierCompanion;
@@ -64,13 +64,13 @@ public final class ListContent extends Lambda implements Function2 {
                     MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     SlotComposer composerImpl = (SlotComposer) composer;
                     int i = composerImpl.compoundKeyHash;
-                    CompositionLocals compositionLocalMap = composerImpl.currentLocals();
+                    CompositionLocalMap compositionLocalMap = composerImpl.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(baseModifier, composer);
                     ComposeNodeCompanion.COMPANION.getClass();
                     ComposeNodeConstructor constructor = ComposeNodeFields.CONSTRUCTOR;
                     // Nodes can only be emitted into a NodeApplier; any other applier is a hard
                     // failure.
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                    if (!(composerImpl.applier instanceof androidx.compose.runtime.Applier)) {
                         CompositionRuntime.invalidApplier();
                         throw null;
                     }
@@ -124,16 +124,16 @@ public final class ListContent extends Lambda implements Function2 {
                     ((SlotComposer) composer2).skipToGroupEnd();
                 } else {
                     // Column with 2 dp spacing between items; items must be ListItem values.
-                    Spacing h = Arrangements.spacedBy(2);
+                    HorizontalOrVertical h = Arrangements.spacedBy(2);
                     androidx.compose.ui.Modifier.Companion baseModifier2 = ModifierCompanion.INSTANCE;
                     MeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(h, Alignments.START, composer2, 6);
                     SlotComposer composerImpl2 = (SlotComposer) composer2;
                     int i3 = composerImpl2.compoundKeyHash;
-                    CompositionLocals compositionLocalMap2 = composerImpl2.currentLocals();
+                    CompositionLocalMap compositionLocalMap2 = composerImpl2.currentLocals();
                     Modifier modifier2 = ModifierMaterializer.materialize(baseModifier2, composer2);
                     ComposeNodeCompanion.COMPANION.getClass();
                     ComposeNodeConstructor constructor2 = ComposeNodeFields.CONSTRUCTOR;
-                    if (!(composerImpl2.applier instanceof NodeApplier)) {
+                    if (!(composerImpl2.applier instanceof androidx.compose.runtime.Applier)) {
                         CompositionRuntime.invalidApplier();
                         throw null;
                     }
@@ -175,7 +175,7 @@ public final class ListContent extends Lambda implements Function2 {
                         int i5 = composerImpl3.compoundKeyHash;
                         ComposeNodeCompanion.COMPANION.getClass();
                         ComposeNodeConstructor constructor3 = ComposeNodeFields.VIRTUAL_CONSTRUCTOR;
-                        if (!(composerImpl3.applier instanceof NodeApplier)) {
+                        if (!(composerImpl3.applier instanceof androidx.compose.runtime.Applier)) {
                             CompositionRuntime.invalidApplier();
                             throw null;
                         }

@@ -23,7 +23,7 @@ public final class WrappedContentLambda extends Lambda implements Function2 {
 
     public final State state;
 
-    public WrappedContentLambda(ComposableLambda composableLambda, State state, int caseIndex) {
+    public WrappedContentLambda(H0.b_2 composableLambda, State state, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.content = composableLambda;
