@@ -457,6 +457,8 @@ TYPES.update({'app.foundation.ButtonLambda':'androidx.compose.foundation.BorderS
  'app.text.CartItemState':'androidx.compose.ui.text.AnnotatedString', 'app.cart.CartItemState':'androidx.compose.ui.text.AnnotatedString',
  'app.cart.model.CartItemState':'androidx.compose.ui.text.AnnotatedString'}); FQN.update({'annotated.CartItemState':'androidx.compose.ui.text.AnnotatedString'})  # knot: jcheckout s24 (CheckoutFlagsLoader's border, interaction source, row policy, ripple; the expandable rows' AnnotatedString titles)
 TYPES.update({'F2.w_2':'androidx.navigation.NavController'})  # knot: jcheckout s24 (a NavController cast to the short name its navigate stub bears)
+TYPES.update({'f0.j_2':'androidx.compose.foundation.lazy.grid.LazyGridItemScope', 'v0.P_2':'androidx.compose.material3.ColorScheme', 'v0.o1_2':'androidx.compose.material3.RadioButtonColors'})  # knot: jcheckout s24 (a grid item's scope, M3's colour scheme and radio button colours)
+TYPES.update({'x7.a_2':'androidx.compose.ui.graphics.Shape'})  # knot: jcheckout s24 (the RectangleShape value's type, as T0.L_2.a gives it)
 TYPES.update({'composition.CompositionLocals':'androidx.compose.runtime.CompositionLocalMap', 'layout.Spacing':'androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical'})  # knot: jcheckout s24 (ListContent's locals map and spacedBy arrangement)
 TYPES.update({'runtime.ScopeHolder':'z0.y_2', 'scopes.ScopeImpl':'kotlinx.coroutines.CoroutineScope'})  # knot: jcheckout s24 (rememberCoroutineScope's remembered holder, its scope)
 IMPORTS.update({'snapshots.SnapshotStateList':'androidx.compose.runtime.snapshots.SnapshotStateList', 'animation.AnimationSpec':'androidx.compose.animation.core.AnimationSpec',

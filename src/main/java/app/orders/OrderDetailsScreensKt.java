@@ -1618,7 +1618,7 @@ public abstract class OrderDetailsScreensKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             long backgroundColor = T0.u_2.e;
-            x7.a_2 rectangleShape = T0.L_2.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = T0.L_2.a;
             Modifier sectionModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(fullWidth, backgroundColor, rectangleShape), Dimens.spacingLarge);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
@@ -1860,7 +1860,7 @@ public abstract class OrderDetailsScreensKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
             long backgroundColor = T0.u_2.e;
-            x7.a_2 rectangleShape = T0.L_2.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = T0.L_2.a;
             Modifier sectionModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(fullWidth, backgroundColor, rectangleShape), Dimens.spacingLarge);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;

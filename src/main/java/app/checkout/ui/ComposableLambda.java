@@ -57,7 +57,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
         this.changed = i;
     }
 
-    public ComposableLambda(boolean z, androidx.compose.ui.Modifier modifier, boolean z2, v0.o1_2 config, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int i) {
+    public ComposableLambda(boolean z, androidx.compose.ui.Modifier modifier, boolean z2, androidx.compose.material3.RadioButtonColors config, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int i) {
         super(2);
         this.kind = 4;
         this.firstFlag = z;
@@ -111,7 +111,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
             default:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                v0.p1_2.a(this.firstFlag, (androidx.compose.ui.Modifier) this.primary, this.secondFlag, (v0.o1_2) this.secondary, (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra, composer5, z0.d_2.g0(this.changed | 1));
+                v0.p1_2.a(this.firstFlag, (androidx.compose.ui.Modifier) this.primary, this.secondFlag, (androidx.compose.material3.RadioButtonColors) this.secondary, (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra, composer5, z0.d_2.g0(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -221,8 +221,8 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 long selectedColor = Yb.C0_2.a;
                 long unselectedColor = Yb.C0_2.g;
                 long disabledColor = T0.u_2.i;
-                v0.P_2 colorScheme = (v0.P_2) composerImpl.l(v0.S_2.a);
-                v0.o1_2 defaultColors = colorScheme.T;
+                androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composerImpl.l(v0.S_2.a);
+                androidx.compose.material3.RadioButtonColors defaultColors = colorScheme.T;
                 // The default radio colours are built once and cached on colorScheme.T. Later
                 // calls reuse them.
                 if (defaultColors == null) {
@@ -231,7 +231,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     long defaultUnselected = v0.S_2.c(colorScheme, 19);
                     long defaultDisabledSelected = T0.u_2.b(v0.S_2.c(colorScheme, 18), 0.38F);
                     long defaultDisabledUnselected = T0.u_2.b(v0.S_2.c(colorScheme, 18), 0.38F);
-                    defaultColors = new v0.o1_2(defaultSelected, defaultUnselected, defaultDisabledSelected, defaultDisabledUnselected);
+                    defaultColors = new androidx.compose.material3.RadioButtonColors(defaultSelected, defaultUnselected, defaultDisabledSelected, defaultDisabledUnselected);
                     colorScheme.T = defaultColors;
                 }
                 // 16L acts as an "unspecified" value: any colour equal to it falls back to the
@@ -246,7 +246,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 if (disabledColor == 16L) {
                     disabledColor = defaultColors.d;
                 }
-                v0.p1_2.a(radioSelected, null, false, new v0.o1_2(selectedColor, resolvedUnselected, resolvedDisabledSelected, disabledColor), null, composerImpl, 48);
+                v0.p1_2.a(radioSelected, null, false, new androidx.compose.material3.RadioButtonColors(selectedColor, resolvedUnselected, resolvedDisabledSelected, disabledColor), null, composerImpl, 48);
                 composerImpl.q(true);
                 composerImpl.Y(1459764235);
                 // A divider follows every option except the one equal to Bd.p_2.R(options).
@@ -545,7 +545,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             // The background colour is resolved from the step config's colour value through
             // Yb.C0_2.a.
             long backgroundColor = Yb.C0_2.a(step.getConfig().getBackgroundColor());
-            x7.a_2 rectShape = T0.L_2.a;
+            androidx.compose.ui.graphics.Shape rectShape = T0.L_2.a;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(horizontalPadded, backgroundColor, rectShape);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = d0.w_2.a(d0.m_2.h(6), centerHorizontally, composer, 54);
@@ -1229,7 +1229,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        x7.a_2 rectShape = T0.L_2.a;
+        androidx.compose.ui.graphics.Shape rectShape = T0.L_2.a;
         int changedFlag = 4;
         androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
         kotlin.Unit unit = Ad.D_2.a;
@@ -1551,7 +1551,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     // entry.
                     for (kotlin.Pair entry : (Iterable<kotlin.Pair>) (kotlinx.collections.immutable.ImmutableList) third) {
                         androidx.compose.foundation.shape.RoundedCornerShape shape = app.ui.UiComponentsKt.CARD_SHAPE;
-                        F2.w_2 navController = (F2.w_2) second;
+                        androidx.navigation.NavController navController = (androidx.navigation.NavController) second;
                         a.a_2.b(new O3_2(navController, entry, 2), null, shape, 0L, null, 0.0F,
                                 H0.c_2.c(1674019485, new s4_2(entry, 1), composer), composer, 805309440, 502);
                     }
@@ -1920,7 +1920,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 return reviewDocsContent(receiver, composerArg, changedArg);
             case 16:
                 {
-                    f0.j_2 itemScope = (f0.j_2) receiver;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Pd.k_2.f(itemScope, "$this$item");

@@ -1166,7 +1166,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 25:
                 {
-                    f0.j_2 itemScope = (f0.j_2) obj;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
