@@ -456,8 +456,9 @@ TYPES.update({'layout.MeasurePolicyState':'androidx.compose.ui.layout.MeasurePol
  'app.ui.content.VisibilityScope':'androidx.compose.animation.AnimatedVisibilityScope', 'sf.S_2':'kotlinx.coroutines.flow.MutableStateFlow',
  'foundation.Stroke':'androidx.compose.foundation.BorderStroke', 'shapes.RoundedShape':'androidx.compose.foundation.shape.RoundedCornerShape',
  'flows.ValueFlow':'kotlinx.coroutines.flow.MutableStateFlow', 'runtime.StateHolder':'androidx.compose.runtime.State', 'L1.r_2':'androidx.compose.ui.window.DialogProperties',
- 'lambdas.ComposableLambda':'H0.b_2', 'E3.q_2':'coil.compose.AsyncImagePainter', 'E3.ImagePainter':'coil.compose.AsyncImagePainter', 'm0.TextFieldSaver':'m0.t_2', 'sf.T_2':'kotlinx.coroutines.flow.Flow', 'Ab.TimeSelectionHandler':'app.checkout.ui.TimeslotSelectionLambda', 'dispatch.AppDispatchers':'app.config2.RowMarker'})  # (rememberComposableLambda's result as the quiz screens type it: H0.b_2, which the lambdas link extends)
-IMPORTS.update({'common.ListsKt':'app.util.ListsKt'})  # knot: jexpa s24 (collectionSizeOrDefault)  # knot: jexpa s24 (a row's policy and ComposeNodeFields.Constructor, typed by invented names)
+ 'lambdas.ComposableLambda':'H0.b_2', 'E3.q_2':'coil.compose.AsyncImagePainter', 'E3.ImagePainter':'coil.compose.AsyncImagePainter', 'm0.TextFieldSaver':'m0.t_2', 'sf.T_2':'kotlinx.coroutines.flow.Flow', 'Ab.TimeSelectionHandler':'app.checkout.ui.TimeslotSelectionLambda', 'dispatch.AppDispatchers':'app.config2.RowMarker', 'order.details.OrderActionType':'order.details.FloatingButtonMode'})  # knot: jexpa s24 (invented names of types the slice's lines hold; lambdas.ComposableLambda = H0.b_2, rememberComposableLambda's result, which the lambdas link extends)
+ENUMS.add('order.details.OrderActionType')  # knot: jexpa s24 (the order's action button, NONE kept: FloatingButtonMode)
+IMPORTS.update({'common.ListsKt':'app.util.ListsKt'})  # knot: jexpa s24 (collectionSizeOrDefault)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

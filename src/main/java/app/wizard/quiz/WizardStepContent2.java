@@ -111,7 +111,7 @@ public final class WizardStepContent2 extends Pd.m_2 implements Od.n_2 {
                     for (WizardCard next : cards) {
                         // Each card is followed by a 16 spacer, so with N cards there are N
                         // spacers below them.
-                        WizardStepRenderer.renderCard(next, step.getConfig().getCardsLayout(), ListItemLambda.headerLambda, ListItemLambda.bodyLambda, composer, 3464);
+                        WizardStepRenderer.renderCard(next, step.getConfig().getCardsLayout(), ListItemLambda.IGNORE_EVENT, ListItemLambda.IGNORE_CARD, composer, 3464);
                         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer);
                     }
                     // Closes the loop group; the following two calls close the cards column and

@@ -17,7 +17,7 @@ import androidx.compose.foundation.BorderStroke;
 import kotlin.jvm.functions.Function0;
 import graphics.ColorValues;
 import icons.IconContent;
-import lambdas.ComposableLambda;
+import H0.b_2;
 import composable.ComposableLambdas;
 import material.ChipColors;
 import material.ChipMetrics;
@@ -318,8 +318,8 @@ public abstract class WizardMessagingComposables {
       Checks.checkNotNull(typography);
       TextStyle style = TypographyStyles.toTextStyle(typography, TextStyles.base);
       long bgColor = Colors.parseColor(backgroundColor);
-      ComposableLambda navigationIcon = ComposableLambdas.create(-1127008245, new NavigationIconContent(0, navController, director), composerImpl);
-      ComposableLambda content = ComposableLambdas.create(38351136, new ScreenContent(backgroundColor, widget, headerText, style, director, 6), composerImpl);
+      b_2 navigationIcon = ComposableLambdas.create(-1127008245, new NavigationIconContent(0, navController, director), composerImpl);
+      b_2 content = ComposableLambdas.create(38351136, new ScreenContent(backgroundColor, widget, headerText, style, director, 6), composerImpl);
       Scaffolds.scaffold(null, navigationIcon, null, null, null, 0, bgColor, 0L, null, content, composerImpl, 805306416, 445);
       RestartScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
