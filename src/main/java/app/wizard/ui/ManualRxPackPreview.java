@@ -25,7 +25,7 @@ public abstract class ManualRxPackPreview {
             dirty |= composerImpl.changed(productLine) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.changedInt(packIndex) ? 256 : 128;
+            dirty |= composerImpl.changed(packIndex) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
             dirty |= composerImpl.changed(frontImage) ? 2048 : 1024;
