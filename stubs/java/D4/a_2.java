@@ -14,8 +14,8 @@ import permissions.PermissionStatus;
 
 /**
  * Stand-in: short name of Accompanist Permissions' MutablePermissionState (not served), its members as R8 left them:
- * a = the permission, b() = its status (observable: granted, or denied with whether to show a rationale), e = the
- * launcher that requests it (set while the composable that remembers it is shown).
+ * a = the permission, b() = its status (observable: granted, or denied with whether to show a rationale), d() = read
+ * the status again, e = the launcher that requests it (set while the composable that remembers it is shown).
  */
 public final class a_2 {
     public final String a;
@@ -32,6 +32,9 @@ public final class a_2 {
     }
 
     public PermissionStatus b() { return (PermissionStatus) status.getValue(); }
+
+    /** refreshPermissionStatus: the status read again (after a request's result). */
+    public void d() { status.setValue(current()); }
 
     private PermissionStatus current() {
         if (ContextCompat.checkSelfPermission(context, a) == PackageManager.PERMISSION_GRANTED) return PermissionGranted.INSTANCE;

@@ -48,6 +48,8 @@ public final class d_2 {
     public static void f(Function2 block, Object key, Composer composer) { EffectsKt.LaunchedEffect(key, block, composer, 0); }
     public static void g(Object key1, Object key2, Function2 block, Composer composer) { EffectsKt.LaunchedEffect(key1, key2, block, composer, 0); }
     public static void d(Object key, Function1 effect, Composer composer) { EffectsKt.DisposableEffect(key, effect, composer, 0); }
+    /** c = DisposableEffect(key1, key2, effect). */
+    public static void c(Object key1, Object key2, Function1 effect, Composer composer) { EffectsKt.DisposableEffect(key1, key2, effect, composer, 0); }
     public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) { CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed); }
     public static void b(ProvidedValue[] values, Function2 content, Composer composer, int changed) { CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed); }
     public static CoroutineContext D(Composer composer) { return EmptyCoroutineContext.INSTANCE; }
