@@ -14,7 +14,7 @@ import com.google.accompanist.permissions.PermissionStatus;
 /**
  * Stand-in: short name of Accompanist Permissions' MutablePermissionState (internal to the library, so R8's copy is
  * kept under its short name), on the library's PermissionState and PermissionStatus: a = the permission, b() = its
- * status (observable: granted, or denied with whether to show a rationale), e = the launcher that requests it (set
+ * status (observable: granted, or denied with whether to show a rationale), d() = read the status again, e = the launcher that requests it (set
  * while the composable that remembers it is shown).
  */
 public final class a_2 implements PermissionState {
@@ -32,6 +32,9 @@ public final class a_2 implements PermissionState {
     }
 
     public PermissionStatus b() { return (PermissionStatus) status.getValue(); }
+
+    /** refreshPermissionStatus: the status read again (after a request's result). */
+    public void d() { status.setValue(current()); }
 
     @Override public String getPermission() { return a; }
 
