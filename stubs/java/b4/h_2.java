@@ -13,6 +13,9 @@ public final class h_2 {
     public static void p(int key, int unused, z0.r_2 start, z0.r_2 end, boolean isNode) { start.Y(key); end.q(isNode); }
     /** The shared tail of a composable: close the two groups last opened (as [first], [second]: q), then endRestartGroup. */
     public static z0.n0_2 n(z0.r_2 composer, boolean first, boolean second) { composer.q(first); composer.q(second); return composer.u(); }
+    /** q = compose a slot's content (content(composer, changed)) and end the group last opened, the node it sits in (knot: jui). */
+    @SuppressWarnings("unchecked")
+    public static void q(int changed, kotlin.jvm.functions.Function2 content, z0.r_2 composer, boolean isNode) { content.invoke(composer, changed); composer.q(isNode); }
     /** Four texts joined (a string template's outlined tail). */
     public static String j(String a, String b, String c, String d) { return a + b + c + d; }
 }

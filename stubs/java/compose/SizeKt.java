@@ -24,4 +24,7 @@ public final class SizeKt {
     public static Modifier t(Modifier modifier, float width) { return c_2.t(modifier, width); }
     /** The fillMaxSize() element R8 shared (FillWholeMaxSize), as a modifier (part: jexplore). */
     public static final androidx.compose.ui.Modifier FillWholeMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+    private static final java.lang.invoke.MethodHandle DEFAULT_MIN_SIZE = Mangled.find(androidx.compose.foundation.layout.SizeKt.class, "defaultMinSize-VpY3zN4", 3);
+    /** defaultMinSize(minWidth, minHeight), dp as float (knot: jui: the text field's minimum size). */
+    public static Modifier defaultMinSize(Modifier modifier, float minWidth, float minHeight) { return (Modifier) Mangled.call(DEFAULT_MIN_SIZE, modifier, minWidth, minHeight); }
 }

@@ -11,4 +11,6 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter(), Center = center, CENTER = center;
     public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart(), TOP_START = topStart;
     public static final androidx.compose.ui.Alignment boxAlign = topStart;  // Box's default content alignment, as the checkout cards read it
+    // knot: jui (the contacts screen): its column's centre and its row's alignment, both declared Alignment.Horizontal there
+    public static final androidx.compose.ui.Alignment.Horizontal verticalCenter = CenterHorizontally, verticalAlignment = CenterHorizontally;
 }

@@ -24,14 +24,14 @@ public final class ColorTransitionLambda extends Pd.m_2 implements Od.n_2 {
     public final Object invoke(final Object phaseArg, final Object composerArg, final Object changedArg) {
         switch (this.$r8$classId) {
             case 0: {
-                final CheckoutRepository checkoutRepository = (CheckoutRepository) phaseArg;
+                final InputPhase checkoutRepository = (InputPhase) phaseArg;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Pd.k_2.f(checkoutRepository, "it");
                 final z0.r_2 composerImpl = (z0.r_2) composer;
                 composerImpl.Y(1977131186);
                 // An empty unfocused field never shows the error color.
-                final boolean isError = checkoutRepository == CheckoutRepository.UnfocusedEmpty ? false : this.$isError;
+                final boolean isError = checkoutRepository == InputPhase.UnfocusedEmpty ? false : this.$isError;
                 final long color = ((T0.u_2) this.$this_with.c(this.$enabled, isError, this.$colors$inlined, composerImpl).getValue()).a;
                 composerImpl.q(false);
                 return new T0.u_2(color);

@@ -25,11 +25,11 @@ public final class SliderDragConnection implements e1.a_2 {
                 final ScrollProgressState holder = (ScrollProgressState) this.state;
                 if ((Boolean) ((Function0) holder.enabled).invoke()) {
                     MutableFloatHolder mutableFloat = (MutableFloatHolder) holder.offsetHolder;
-                    mutableFloat.offset = S0.c_2.e(consumed) + mutableFloat.offset;
+                    mutableFloat.value = S0.c_2.e(consumed) + mutableFloat.value;
                     // Progress is the negated accumulated offset over height, e.g. offset -50 with
                     // height 200 gives 0.25, clamped to 0..1.
-                    final float desired = -mutableFloat.offset / holder.height;
-                    mutableFloat.progress.setValue(h4_2.e(desired, 0.0f, 1.0f));
+                    final float desired = -mutableFloat.value / holder.height;
+                    mutableFloat.state.setValue(h4_2.e(desired, 0.0f, 1.0f));
                 }
                 return 0L;
             default:

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.BackgroundKt;
 import compose.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.SizeKt;
 import androidx.compose.ui.layout.LayoutIdKt;
 import app.checkout.ui.FilterIconLambda;
 import app.ui.content.ComposeHelpers;
@@ -169,7 +169,7 @@ public abstract class TextFieldCommonKt {
                 // The contentPadding argument never reaches this branch: padding is always rebuilt
                 // here from TextFieldPadding on all four sides. Callers cannot override it this
                 // way.
-                PaddingValuesImpl paddingValues = new PaddingValuesImpl(padding, padding, padding, padding);
+                androidx.compose.foundation.layout.PaddingValues paddingValues = compose.Paddings.of(padding, padding, padding, padding);
                 if (containerDefault != 0) {
                     container1 = ComposableLambdas.composableLambda(-2080369104,
                             new DefaultContainerLambda(interactionSource, colors1, enabled, isError), composerImpl);

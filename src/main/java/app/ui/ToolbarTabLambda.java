@@ -149,16 +149,16 @@ public final class ToolbarTabLambda extends LambdaBase implements Function3 {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer3;
                     composerImpl5.startReplaceGroup(-1233533941);
                     FramesVTOViewModel framesVTOViewModel = (FramesVTOViewModel) obj5;
-                    ArrayList list = framesVTOViewModel.frameColors;
+                    ArrayList list = framesVTOViewModel.getFrameColors();
                     FilterSet filterSet = null;
                     int i2 = index;
                     // An index past the loaded colours sets the loading flag and draws nothing; a
                     // valid index clears the flag and shows that colour's details.
                     if (i2 < list.size()) {
-                        framesVTOViewModel.isLoadingState.j(Boolean.FALSE);
+                        framesVTOViewModel.getIsLoadingState().setValue(Boolean.FALSE);
                         filterSet = (FilterSet) list.get(i2);
                     } else {
-                        framesVTOViewModel.isLoadingState.j(Boolean.TRUE);
+                        framesVTOViewModel.getIsLoadingState().setValue(Boolean.TRUE);
                     }
                     if (filterSet != null) {
                         Locale locale = (Locale) ((State) obj4).getValue();

@@ -1869,7 +1869,7 @@ public abstract class UiComponentsKt {
         Function1 focusTracker = (Function1) focusTrackerSlot;
         composerImpl.q(false);
         androidx.compose.ui.Modifier trackedModifier = androidx.compose.ui.focus.a_2.c(fieldModifier, focusTracker);
-        androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) inputField.textFieldValue.getValue();
+        androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) inputField.valueState.getValue();
         int shiftedChanged = changed >> 12;
         String label = r5.o0_2.o(composerImpl, labelRes);
         androidx.compose.material.TextFieldColors colors = textFieldColors(composerImpl);

@@ -63,6 +63,7 @@ public final class ComposeHelpers {
     public static void updateNodeInt(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
     public static void setNodeIndex(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
     public static androidx.compose.foundation.interaction.MutableInteractionSource createInteractionSource(Composer composer) { return W.c_2.g(composer); }
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(Composer composer) { return W.c_2.g(composer); }  // knot: jui (the text field)
     public static String buildMessage(String start, float value, String end) { return W.c_2.m(start, value, end); }
     public static String format(String start, float value, String end) { return W.c_2.m(start, value, end); }
     public static void applyCompositeKey(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }

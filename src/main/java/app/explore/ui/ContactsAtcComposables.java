@@ -16,11 +16,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentResultListenerAdapter;
-import androidx.fragment.app.LifecycleAwareResultListener;
-import androidx.fragment.app.ResultListenerLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
-import base.UnitValue;
+import core.UnitValue;
 import callbacks.CheckoutCallbacks;
 import app.checkout.ui.ComposableScreenLambda;
 import checks.ParameterChecks;
@@ -391,20 +388,20 @@ public abstract class ContactsAtcComposables {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-554232033);
         int ordinal = eyeType.ordinal();
-        ContactOrder orderState = viewModel.contactOrder;
+        ContactOrder orderState = viewModel.getOrderState();
         String titleText;
         int countValue;
         switch (ordinal) {
             case 1:
                 composerImpl.startMovableGroup(1005253217);
                 titleText = StringResources.getString(composerImpl, 2132017703);
-                countValue = orderState.secondaryEyeQuantity;
+                countValue = orderState.rightBoxCount;
                 composerImpl.endGroup(false);
                 break;
             default:
                 composerImpl.startMovableGroup(1005253358);
                 titleText = StringResources.getString(composerImpl, 2132017683);
-                countValue = orderState.primaryEyeQuantity;
+                countValue = orderState.leftBoxCount;
                 composerImpl.endGroup(false);
                 break;
         }
@@ -480,7 +477,7 @@ public abstract class ContactsAtcComposables {
         ParameterChecks.checkNotNullParameter(viewModel, "viewModel");
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-447910841);
-        MutableState uiState = LifecycleCollector.collectAsState(viewModel.uiStateFlow, composerImpl);
+        MutableState uiState = LifecycleCollector.collectAsState(viewModel.getUiStateFlow(), composerImpl);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorValue.surfaceColor, ColorProducer.INSTANCE), 8);
         Horizontal verticalCenter = Alignments.verticalCenter;
@@ -524,7 +521,7 @@ public abstract class ContactsAtcComposables {
         }
         MutableState contentVisible = (MutableState) rememberedValue;
         composerImpl.endGroup(false);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         composerImpl.startMovableGroup(-370606308);
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (rememberedValue2 == empty) {
@@ -604,21 +601,9 @@ public abstract class ContactsAtcComposables {
      * own.
      */
     public static final void setFragmentResult(Fragment fragment, String requestKey, Bundle result) {
-        FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        LifecycleAwareResultListener resultListener = (LifecycleAwareResultListener) parentFragmentManager.mResultListeners.get(requestKey);
-        // Deliver at once only to a listener whose lifecycle is at least started
-        if (resultListener != null && resultListener.mLifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
-            resultListener.onFragmentResult(requestKey, result);
-        } else {
-            // Held for later delivery. put replaces any earlier undelivered result under the same
-            // key, so only the latest survives.
-            parentFragmentManager.mResults.put(requestKey, result);
-        }
-        // Level 2 is Log.VERBOSE. The message string is built only when that level is loggable for
-        // this tag.
-        if (Log.isLoggable("FragmentManager", 2)) {
-            Log.v("FragmentManager", "Setting fragment result with key " + requestKey + " and result " + result);
-        }
+        // fragment-ktx's setFragmentResult: FragmentManager's own code (delivered at once to a started listener, else
+        // kept for later) was inlined here on its private fields; the public call does the same (knot: jui).
+        fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
     }
 
     /**
@@ -626,25 +611,9 @@ public abstract class ContactsAtcComposables {
      * fragment's lifecycle. Nothing is registered when the lifecycle is already DESTROYED.
      */
     public static final void setFragmentResultListener(Fragment fragment, String requestKey, Function2 listener) {
-        FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        FragmentResultListenerAdapter resultListener = new FragmentResultListenerAdapter(listener);
-        parentFragmentManager.getClass();
-        Lifecycle lifecycle = fragment.getLifecycle();
-        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
-            ResultListenerLifecycleObserver observer = new ResultListenerLifecycleObserver(parentFragmentManager, requestKey, resultListener, lifecycle);
-            LifecycleAwareResultListener storedListener = new LifecycleAwareResultListener(lifecycle, resultListener, observer);
-            // Only one listener is kept per key. put replaces the earlier entry, and the old
-            // observer is removed from its own lifecycle so that lifecycle stops notifying it.
-            LifecycleAwareResultListener previousListener = (LifecycleAwareResultListener) parentFragmentManager.mResultListeners.put(requestKey, storedListener);
-            if (previousListener != null) {
-                previousListener.mLifecycle.removeObserver(previousListener.mObserver);
-            }
-            if (Log.isLoggable("FragmentManager", 2)) {
-                Log.v("FragmentManager", "Setting FragmentResultListener with key " + requestKey + " lifecycleOwner " + lifecycle + " and listener " + resultListener);
-            }
-            // The observer is added only after the entry is in the map, because adding an observer
-            // can replay lifecycle events to it immediately.
-            lifecycle.addObserver(observer);
-        }
+        // fragment-ktx's setFragmentResultListener: FragmentManager's registration (one listener per key, bound to the
+        // fragment's lifecycle, none once destroyed) was inlined here on its private fields; the public call does the
+        // same (knot: jui).
+        fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment, (key, bundle) -> listener.invoke(key, bundle));
     }
 }

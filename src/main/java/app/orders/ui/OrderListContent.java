@@ -1,7 +1,7 @@
 package app.orders.ui;
 
 import compose.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.SizeKt;
 import app.click.OrderClickLambda;
 import app.composable.ComposableLambdas;
 import app.core.ComposeNodeConstructor;
@@ -9,7 +9,7 @@ import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.explore.ui.OrderComposablesKt;
-import androidx.compose.ui.Alignment;
+import app.flow2.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
