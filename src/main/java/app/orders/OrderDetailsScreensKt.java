@@ -687,7 +687,7 @@ public abstract class OrderDetailsScreensKt {
             if (colorScheme == null) {
                 schemeIndex = -1;
             } else {
-                schemeIndex = OrderDetailsWhenMappings.colorSchemeSwitchMap[colorScheme.ordinal()];
+                schemeIndex = app.orders.ui.ColorSchemeMapping.$SwitchMap$com$solrevan$wapi$models$OrderStatusColorScheme[colorScheme.ordinal()];
             }
             long backgroundColor;
             long borderColor;
