@@ -125,7 +125,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                 Pd.k_2.f(externalId, "storeId");
                 MobileUrlBuilder urlBuilder = (MobileUrlBuilder) communicator.urlBuilder;
                 urlBuilder.getClass();
-                String url = urlBuilder.buildUrl("retail/".concat(externalId));
+                String url = urlBuilder.buildMobileUrl("retail/".concat(externalId));
                 communicator.navigator.openUrl(url);
                 return b;
             }
