@@ -3,7 +3,6 @@ package account;
 import com.solrevan.app.explore.ExploreViewModel;
 
 import app.explore.BadgeLambda;
-import ui.ExploreScreenKt;
 
 /**
  * Function object taking a composer and a changed-flags int; the variant chosen at construction
@@ -48,7 +47,7 @@ public final class ExploreComposable extends Pd.m_2 implements Od.m_2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     int changed = z0.d_2.g0(this.$changed | 1);
-                    ExploreScreenKt.ExploreScreen(this.$viewModel, composer, changed);
+                    app.explore.ui.ExploreComposables.PermissionPrompt(this.$viewModel, composer, changed);
                     return Ad.D_2.a;
                 }
             default:

@@ -34,7 +34,7 @@ public final class ExploreTabContent extends jvmsupport.LambdaBase implements ko
                 return core.UnitValue.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.layout.RowScope badgeScope = (androidx.compose.foundation.layout.RowScope) receiver;
+                androidx.compose.foundation.layout.BoxScope badgeScope = (androidx.compose.foundation.layout.BoxScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 jvmsupport.Checks.checkParam(badgeScope, "$this$BadgedBox");

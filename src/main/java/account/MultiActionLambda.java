@@ -258,7 +258,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT",
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.addCategory("android.intent.category.OPENABLE");
-                ((results.ResultLauncher) target).launch(intent, null);
+                ((androidx.activity.compose.ManagedActivityResultLauncher) target).launch(intent, null);
                 app.prescriptions.ui.FlowWaitContinuation wait = new app.prescriptions.ui.FlowWaitContinuation((CheckoutMetrics) holder, null);
                 coroutines.Launcher.launch((kotlinx.coroutines.CoroutineScope) payload, null, null, wait, 3);
                 return unit;

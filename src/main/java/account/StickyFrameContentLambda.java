@@ -3,14 +3,14 @@ package account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.cart.ui.CartScreensKt;
-import app.collection.CollectorHost;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.explore.ExploreView;
 import app.listener.BooleanListener;
 import app.paging.PagingAction;
 import app.results.StatusAction;
-import app.text.CartItemState;
+import androidx.compose.ui.text.AnnotatedString;
 import app.ui.sheet.CollectorItemComposables;
-import app.ui.sheet.ToggleColors;
+import androidx.compose.material.SwitchColors;
 import app.ui.sheet.ToggleComposables;
 import app.wizard.ui.ComposeWidgets;
 import app.wizard.ui.ToolbarTabContent;
@@ -74,7 +74,7 @@ implements Function2 {
      * Used for classIds 3 and 4: first holds the callback, second the modifier, third the
      * collector host, fourth the content lambda or toggle colors.
      */
-    public StickyFrameContentLambda(boolean firstFlag, Function1 function1, Modifier modifier, boolean secondFlag, CollectorHost collectorHost, Object fourth, int changed, int classId) {
+    public StickyFrameContentLambda(boolean firstFlag, Function1 function1, Modifier modifier, boolean secondFlag, MutableInteractionSource collectorHost, Object fourth, int changed, int classId) {
         super(2);
         this.$r8$classId = classId;
         this.firstFlag = firstFlag;
@@ -105,7 +105,7 @@ implements Function2 {
      * Always classId 1, the labeled text field; the modifier goes in third and the callback in
      * fourth.
      */
-    public StickyFrameContentLambda(String label, CartItemState cartItemState, boolean firstFlag, boolean secondFlag, Modifier modifier, Function0 function0, int changed) {
+    public StickyFrameContentLambda(String label, AnnotatedString cartItemState, boolean firstFlag, boolean secondFlag, Modifier modifier, Function0 function0, int changed) {
         super(2);
         this.$r8$classId = 1;
         this.first = label;
@@ -140,7 +140,7 @@ implements Function2 {
                 int changedFlags = RuntimeFunctions.updateChangedFlags(this.$$changed | 1);
                 boolean secondFlag = this.secondFlag;
                 Modifier modifier = (Modifier)this.third;
-                ComposeWidgets.LabeledTextField((String)this.first, (CartItemState)this.second, this.firstFlag, secondFlag, modifier, (Function0)this.fourth, composer, changedFlags);
+                ComposeWidgets.LabeledTextField((String)this.first, (AnnotatedString)this.second, this.firstFlag, secondFlag, modifier, (Function0)this.fourth, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -162,7 +162,7 @@ implements Function2 {
                 boolean secondFlag = this.secondFlag;
                 // Fourth must be a ComposableLambda here; any other Function2 fails the cast.
                 ComposableLambda composableLambda = (ComposableLambda)(Function2)this.fourth;
-                CollectorItemComposables.CollectorItem(this.firstFlag, (Function1)this.first, (Modifier)this.second, secondFlag, (CollectorHost)this.third, composableLambda, composer, changedFlags);
+                CollectorItemComposables.CollectorItem(this.firstFlag, (Function1)this.first, (Modifier)this.second, secondFlag, (MutableInteractionSource)this.third, composableLambda, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -171,7 +171,7 @@ implements Function2 {
                 int changedFlags = RuntimeFunctions.updateChangedFlags(this.$$changed | 1);
                 Modifier modifier = (Modifier)this.second;
                 boolean secondFlag = this.secondFlag;
-                ToggleComposables.Toggle(this.firstFlag, (Function1)this.first, modifier, secondFlag, (CollectorHost)this.third, (ToggleColors)this.fourth, composer, changedFlags);
+                ToggleComposables.Toggle(this.firstFlag, (Function1)this.first, modifier, secondFlag, (MutableInteractionSource)this.third, (SwitchColors)this.fourth, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             // ClassId 5 and any other unlisted id land here, so an unknown id is treated as a
