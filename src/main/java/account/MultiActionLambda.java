@@ -20,8 +20,7 @@ import com.solrevan.wapi.models.FrameColorFull;
 import com.solrevan.wapi.models.FrameColorWidthVariant;
 
 
-import explore.ExploreActions;
-import explore.ExploreView;
+import app.explore.ExploreView;
 
 import java.util.Iterator;
 import java.util.List;
@@ -151,11 +150,11 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 if (color != null) {
                     String id = color.getId();
                     if (id != null) {
-                        ExploreActions exploreActions = (ExploreView) holder;
+                        ExploreView exploreActions = (ExploreView) holder;
                         if (favorite) {
-                            exploreActions.removeFavorite(id);
+                            exploreActions.onSearchCancelled(id);
                         } else {
-                            exploreActions.addFavorite(id);
+                            exploreActions.onSearchChanged(id);
                         }
                     }
                 }

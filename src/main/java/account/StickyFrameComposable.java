@@ -46,7 +46,7 @@ import paging.PagingAction;
 import app.explore.ui.N5_2;
 import app.explore.ui.q6_2;
 
-import screen.ScreenState;
+import theme.ScreenState;
 
 import screens.SnackbarSemanticsLambda;
 
@@ -395,7 +395,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = d0.m_2.a;
                         ScreenState screenState = (ScreenState) second;
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.h(screenState.itemSpacing), M0.b_2.n, composerImpl,
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.h(screenState.spacing), M0.b_2.n, composerImpl,
                                 48);
                         int compositeKey = composerImpl.P;
                         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
