@@ -48,9 +48,9 @@ public final class LazyItemProvider extends Pd.m_2 implements kotlin.jvm.functio
                 return "";
             }
             case 4: {
-                Object parameter = ((fe.c_2) this.$source).f0().get(this.$index);
+                Object parameter = ((kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) this.$source).getValueParameters().get(this.$index);
                 Pd.k_2.e(parameter, "descriptor.valueParameters[i]");
-                return (fe.I_2) parameter;
+                return (kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor) parameter;
             }
             default:
                 return ((u1.H_2) ((A0.H_2) this.$source).e).f(this.$index);
