@@ -34,7 +34,7 @@ public final class ExploreTabContent extends jvmsupport.LambdaBase implements ko
                 return core.UnitValue.INSTANCE;
             }
             case 1: {
-                androidx.compose.foundation.layout.RowScope badgeScope = (androidx.compose.foundation.layout.RowScope) receiver;
+                androidx.compose.foundation.layout.BoxScope badgeScope = (androidx.compose.foundation.layout.BoxScope) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 jvmsupport.Checks.checkParam(badgeScope, "$this$BadgedBox");
@@ -55,7 +55,7 @@ public final class ExploreTabContent extends jvmsupport.LambdaBase implements ko
                     }
                     androidx.compose.runtime.MutableState badgeState = (androidx.compose.runtime.MutableState) remembered;
                     groupComposer.endGroup(false);
-                    app.ui.UiComponents.badge(new cart.BadgeActionLambda(viewModel, badgeState, 5), groupComposer, 384);
+                    app.ui.UiComponentsKt.FilterButton(new cart.BadgeActionLambda(viewModel, badgeState, 5), groupComposer, 384);
                 }
                 return core.UnitValue.INSTANCE;
             }

@@ -20,8 +20,7 @@ import com.solrevan.wapi.models.FrameColorFull;
 import com.solrevan.wapi.models.FrameColorWidthVariant;
 
 
-import explore.ExploreActions;
-import explore.ExploreView;
+import app.explore.ExploreView;
 
 import java.util.Iterator;
 import java.util.List;
@@ -151,11 +150,11 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 if (color != null) {
                     String id = color.getId();
                     if (id != null) {
-                        ExploreActions exploreActions = (ExploreView) holder;
+                        ExploreView exploreActions = (ExploreView) holder;
                         if (favorite) {
-                            exploreActions.removeFavorite(id);
+                            exploreActions.onSearchCancelled(id);
                         } else {
-                            exploreActions.addFavorite(id);
+                            exploreActions.onSearchChanged(id);
                         }
                     }
                 }
@@ -258,7 +257,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT",
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.addCategory("android.intent.category.OPENABLE");
-                ((results.ResultLauncher) target).launch(intent, null);
+                ((androidx.activity.compose.ManagedActivityResultLauncher) target).launch(intent, null);
                 app.prescriptions.ui.FlowWaitContinuation wait = new app.prescriptions.ui.FlowWaitContinuation((CheckoutMetrics) holder, null);
                 coroutines.Launcher.launch((kotlinx.coroutines.CoroutineScope) payload, null, null, wait, 3);
                 return unit;
