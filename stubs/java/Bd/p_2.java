@@ -1,10 +1,11 @@
 package Bd;
 
-/** Stand-in: short name (R8-merged) of kotlin.collections.CollectionsKt: K = firstOrNull(list), I = first(list), J = first(iterable), L = getOrNull(index, list), n0 = toList, o0 = toMutableList, q0 = toMutableSet, r0 = toSet, i0 = take(iterable, n). */
+/** Stand-in: short name (R8-merged) of kotlin.collections.CollectionsKt: K = firstOrNull(list), I = first(list), J = first(iterable), L = getOrNull(index, list), n0 = toList, o0 = toMutableList, q0 = toMutableSet, r0 = toSet, i0 = take(iterable, n), R = lastOrNull(list). */
 public final class p_2 {
     public static <T> T I(java.util.List<? extends T> list) { return kotlin.collections.CollectionsKt.first(list); }
     public static <T> T K(java.util.List<? extends T> list) { return kotlin.collections.CollectionsKt.firstOrNull(list); }
     public static <T> T J(Iterable<? extends T> items) { return kotlin.collections.CollectionsKt.first(items); }
+    public static <T> T R(java.util.List<? extends T> list) { return kotlin.collections.CollectionsKt.lastOrNull(list); }
     public static <T> T L(int index, java.util.List<? extends T> list) { return kotlin.collections.CollectionsKt.getOrNull(list, index); }
     public static <T> java.util.List<T> n0(Iterable<? extends T> items) { return kotlin.collections.CollectionsKt.toList(items); }
     public static <T> java.util.List<T> o0(java.util.Collection<? extends T> items) { return kotlin.collections.CollectionsKt.toMutableList(items); }

@@ -110,6 +110,7 @@ public abstract class ComposerWrapper implements z0.n_2 {
     public final boolean changedObject(Object value) { return real.changed(value); }
     public final boolean changedBoolean(boolean value) { return real.changed(value); }
     public final boolean changedLong(long value) { return real.changed(value); }
+    public final boolean changedInt(int value) { return real.changed(value); }
     public final boolean changedFloat(float value) { return real.changed(value); }
     public final Object nextSlot() { return real.rememberedValue(); }
     public final Object readRemembered() { return real.rememberedValue(); }

@@ -146,6 +146,10 @@ public abstract class TextStyles
     public static final androidx.compose.ui.text.TextStyle slotCaption = labelSmall;
     public static final androidx.compose.ui.text.TextStyle dateLabel = bodyMedium;
     public static final androidx.compose.ui.text.TextStyle linkLabel = LINK;
+    // Names the catalog knot's Java reads (jscan, a reading of the callers): the order items' numbered error lines
+    // (the callers set size 14 / line height 22 and the colour on it) and a store card's badge label.
+    public static final androidx.compose.ui.text.TextStyle errorStyle = bodyMedium;
+    public static final androidx.compose.ui.text.TextStyle badge = labelSmall;
     // R8's letters for the fields above, in their declaration order, as the merged lambdas read them (a reading).
     public static final androidx.compose.ui.text.TextStyle a = base, g = heading6, h = titleLarge, j = titleSmall, l = bodyMedium, m = bodySmall;
     public static final androidx.compose.ui.text.TextStyle link = LINK;  // the contact screen's edit link

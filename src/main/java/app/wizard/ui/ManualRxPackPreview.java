@@ -8,7 +8,7 @@ public abstract class ManualRxPackPreview {
      * Each of the five parameters takes three bits in changed, at 14, 112, 896, 7168 and 57344;
      * unset slots are filled from the composer's own change check.
      */
-    public static final void manualRxPack(final String packId, final String productLine, final int packIndex, final String frontImage, final app.communication.Communicator communicator, app.runtime.Composer composer, final int changed) {
+    public static final void manualRxPack(final String packId, final String productLine, final int packIndex, final String frontImage, final app.communication.Communicator communicator, androidx.compose.runtime.Composer composer, final int changed) {
         app.util.Intrinsics.checkNotNullParameter(packId, "packId");
         app.util.Intrinsics.checkNotNullParameter(productLine, "productLine");
         app.util.Intrinsics.checkNotNullParameter(frontImage, "frontImage");
