@@ -212,21 +212,21 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                 return b;
             }
             case 24: {
-                V0.d_2 drawScope = (V0.d_2) arg;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                 Pd.k_2.f(drawScope, "$this$Canvas");
                 // Sizes in dp: dots have a 3 radius, segments leave 10 of gap at each end and have
                 // a stroke of 1.5. Example: dots at 0 and 40 give a line from 10 to 30.
-                float radius = drawScope.Y(3);
+                float radius = V0.d_2.Y(drawScope, 3);
                 float diameter = 2 * radius;
                 long neutral = BrandColors.neutral;
                 long highlight = BrandColors.highlight;
-                float gap = drawScope.Y(10);
-                float strokeWidth = drawScope.Y((float) 1.5);
+                float gap = V0.d_2.Y(drawScope, 10);
+                float strokeWidth = V0.d_2.Y(drawScope, (float) 1.5);
                 SnapshotStateList positions = (SnapshotStateList) first;
                 ListIterator iterator = positions.listIterator();
                 int index = 0;
                 while (true) {
-                    Cd.a_2 positionIterator = (Cd.a_2) iterator;
+                    java.util.ListIterator positionIterator = (java.util.ListIterator) iterator;
                     if (!positionIterator.hasNext()) {
                         return b;
                     }
