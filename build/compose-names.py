@@ -476,6 +476,7 @@ TYPES.update({'activityresult.ResultLauncher':'androidx.activity.compose.Managed
 TYPES.update({'O3.i':'coil.request.ImageRequest'}); IMPORTS.update({'imageloading.ImageRequest':'coil.request.ImageRequest'})  # knot: jexpb (s24: coil's request as O3.h_2 / imageloading.ImageRequestBuilder build it)
 IMPORTS.update({'materialtheme.Colors':'androidx.compose.material.Colors', 'materialtheme.Typography':'androidx.compose.material.Typography'})  # knot: jexpb (s24: the AppCompat theme adapter's M2 colours/typography; materialtheme.ColorsKt holds copy/surface)
 IMPORTS.update({'semantics.Role':'androidx.compose.ui.semantics.Role'})  # knot: jexpb (s24)
+FQN.update({'app.ui.lambdas.ComposableLambdas':'composable.ComposableLambdas'})  # knot: jscan s24 (the eye-exam Rx composables' theme content)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

@@ -57,7 +57,7 @@ public final class FilterSelectionLoader extends SuspendLambda implements Functi
         ApiResponse loadResult = this.result;
         if (loadResult.isSuccess()) {
             // getData() is cast to ResultItem, so a success result must carry that type.
-            this.selectionState.setValue(((ResultItem) loadResult.getData()).selection);
+            this.selectionState.setValue(((ResultItem) loadResult.getData()).currentFilters);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public abstract class ManualRxPackPreview {
         if ((dirty & 46811) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            app.explore.ui.AppCompatThemeKt.drawAppCompatTheme(app.ui.lambdas.ComposableLambdas.composableLambda(1433811817, new app.checkout.ui.ManualRxPackContentLambda(communicator, packId, productLine, frontImage, packIndex), composerImpl), composerImpl, 6);
+            app.explore.ui.AppCompatThemeKt.drawAppCompatTheme(composable.ComposableLambdas.composableLambda(1433811817, new app.checkout.ui.ManualRxPackContentLambda(communicator, packId, productLine, frontImage, packIndex), composerImpl), composerImpl, 6);
         }
         runtime.RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

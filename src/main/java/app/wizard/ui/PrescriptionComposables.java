@@ -31,7 +31,7 @@ public abstract class PrescriptionComposables {
         composerImpl.startRestartGroup(1661302340);
         // The content lambda is keyed by a fixed group id; changing the id or the trailing flag 6
         // alters how the runtime matches this slot across recompositions.
-        app.explore.ui.AppCompatThemeKt.drawAppCompatTheme(app.ui.lambdas.ComposableLambdas.composableLambda(169936411, new app.ui.content2.ScreenContentLambda(screenDirector, locale, 9), composerImpl), composerImpl, 6);
+        app.explore.ui.AppCompatThemeKt.drawAppCompatTheme(composable.ComposableLambdas.composableLambda(169936411, new app.ui.content2.ScreenContentLambda(screenDirector, locale, 9), composerImpl), composerImpl, 6);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         // A null record means nothing in this group read observable state, so there is no restart
         // callback to install.
@@ -55,7 +55,7 @@ public abstract class PrescriptionComposables {
     public static final void prescriptionList(app.flow4.ScreenDirector screenDirector, ArrayList arrayList, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(878583476);
-        app.explore.ui.AppCompatThemeKt.drawAppCompatTheme(app.ui.lambdas.ComposableLambdas.composableLambda(-1058018549, new app.ui.content2.ScreenContentLambda(arrayList, screenDirector, 11), composerImpl), composerImpl, 6);
+        app.explore.ui.AppCompatThemeKt.drawAppCompatTheme(composable.ComposableLambdas.composableLambda(-1058018549, new app.ui.content2.ScreenContentLambda(arrayList, screenDirector, 11), composerImpl), composerImpl, 6);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new raltanix.ComposableRecomposeLambda(screenDirector, arrayList, changed, 0);
@@ -133,7 +133,7 @@ public abstract class PrescriptionComposables {
             long color = isExpired ? AppColors.expiredText : AppColors.bodyText;
             // With no expiration date nothing is drawn, although the group still ends normally.
             if (processedExistingPrescription.getExpiration() != null) {
-                TextComposables.drawText(StringResources.formatString(labelRes, new Object[]{app.device.DateFormatsKt.formatDate(processedExistingPrescription.getExpiration())}, composerImpl), null, color, 0L, null, isExpired ? app.style.checkout.FontWeights.heavy : app.style.checkout.FontWeights.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, composerImpl, 0, 1572864, 65498);
+                TextComposables.drawText(StringResources.formatString(labelRes, new Object[]{app.device.DateFormatsKt.formatLongDate(processedExistingPrescription.getExpiration())}, composerImpl), null, color, 0L, null, isExpired ? app.style.checkout.FontWeights.heavy : app.style.checkout.FontWeights.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.body, composerImpl, 0, 1572864, 65498);
             }
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
@@ -237,7 +237,7 @@ public abstract class PrescriptionComposables {
     public static final void prescriptionDetail(final app.flow4.ScreenDirector screenDirector, final ProcessedExistingPrescription processedExistingPrescription, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1278944616);
-        app.explore.ui.AppCompatThemeKt.drawAppCompatTheme(app.ui.lambdas.ComposableLambdas.composableLambda(-1955869151, new app.ui.content2.ScreenContentLambda(screenDirector, processedExistingPrescription, 10), composerImpl), composerImpl, 6);
+        app.explore.ui.AppCompatThemeKt.drawAppCompatTheme(composable.ComposableLambdas.composableLambda(-1955869151, new app.ui.content2.ScreenContentLambda(screenDirector, processedExistingPrescription, 10), composerImpl), composerImpl, 6);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new app.ui.compose.ScreenComposableLambda(screenDirector, processedExistingPrescription, changed, 29);
