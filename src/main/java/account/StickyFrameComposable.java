@@ -60,7 +60,7 @@ import tooltip.TooltipsKt;
 
 import androidx.compose.material3.SheetState;
 
-import widget.WidgetStatus;
+import widgetitems.AvailabilityStatus;
 
 import z0.X0_2;
 
@@ -130,7 +130,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                     // Reads the current status from the state, so a status change recomposes this
                     // body; branches 1, 2, 4 and the shared 0/3 branch each fill tooltip texts,
                     // while any other ordinal leaves both texts empty and shows no icon.
-                    int ordinal = ((WidgetStatus) ((z0.Y_2) first).getValue()).ordinal();
+                    int ordinal = ((AvailabilityStatus) ((z0.Y_2) first).getValue()).ordinal();
                     X0_2 cartItems = (z0.Y_2) second;
                     StickyFrameProductWidgetConfig config = (StickyFrameProductWidgetConfig) third;
                     // Tooltip texts and the icon depend on the widget status.

@@ -102,12 +102,12 @@ public final class StickyFrameContent extends Pd.m_2 implements Od.m_2 {
         if (frameColorFull == null || (name = frameColorFull.getName()) == null) {
             name = "";
         }
-        this.$vm.setName(name);
+        this.$vm.showLink(name);
         String color;
         if (frameColorFull == null || (color = frameColorFull.getColor()) == null) {
             color = "";
         }
-        this.$vm.setColor(color);
+        this.$vm.showDialog(color);
         composerImpl.Y(-1745296435);
         Object rememberedValue2 = composerImpl.N();
         // The selected colour index is computed once, from the description copy, when this slot is
