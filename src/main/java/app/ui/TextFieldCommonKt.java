@@ -623,8 +623,8 @@ public abstract class TextFieldCommonKt {
     }
 
     public static final void TextFieldDecorationLayout(Modifier modifier, Function2 textField,
-            ComposableLambda placeholder, ComposableLambda label, ComposableLambda leading, ComposableLambda trailing,
-            boolean singleLine, float animationProgress, Function1 onLabelMeasured, ComposableLambda container,
+            H0.b_2 placeholder, H0.b_2 label, H0.b_2 leading, H0.b_2 trailing,
+            boolean singleLine, float animationProgress, Function1 onLabelMeasured, H0.b_2 container,
             PaddingValues paddingValues, Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1355513476);

@@ -502,7 +502,7 @@ public abstract class UiComponentsKt {
             String text = r5.o0_2.o(composerImpl, textRes);
             u1.c_2 builder = new u1.c_2();
             builder.c(text);
-            builder.b(new androidx.compose.ui.text.SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, F1.j_2.c, null,
+            builder.b(compose.SpanStyles.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, F1.j_2.c, null,
                     61439), 0, text.length());
             androidx.compose.ui.text.AnnotatedString annotatedText = builder.h();
             androidx.compose.ui.text.TextStyle linkStyle = u1.L_2.a(AppTypography.link, AppColors.accent, 0L, null, null, null, 0L, null, 0, 0L,

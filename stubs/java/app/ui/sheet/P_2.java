@@ -18,4 +18,12 @@ public final class P_2 {
     public static ButtonColors d(long contentColor, long disabledContentColor, Composer composer, int mask) {
         return (ButtonColors) compose.Mangled.call(TEXT, ButtonDefaults.INSTANCE, 0L, contentColor, disabledContentColor, composer, 0, mask);
     }
+    // knot: jui (the app's buttons): a = buttonColors(background, content, disabled background, disabled content, composer,
+    // changed, mask); the padding fields as the buttons read them, a = ContentPadding, e = TextButtonContentPadding (the small button's).
+    private static final MethodHandle BUTTON = compose.Mangled.find(ButtonDefaults.class, "buttonColors-ro_MJ88", 7);
+    public static ButtonColors a(long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, Composer composer, int changed, int mask) {
+        return (ButtonColors) compose.Mangled.call(BUTTON, ButtonDefaults.INSTANCE, backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, composer, changed, mask);
+    }
+    public static final androidx.compose.foundation.layout.PaddingValues a = ButtonDefaults.INSTANCE.getContentPadding();
+    public static final androidx.compose.foundation.layout.PaddingValues e = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
 }
