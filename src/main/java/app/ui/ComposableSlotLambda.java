@@ -158,7 +158,7 @@ public final class ComposableSlotLambda extends LambdaBase implements Function3 
                 // The three trailing ints are the changed flags and default masks for the text
                 // call; they must match which arguments are passed explicitly here, so change them
                 // together with the argument list.
-                TextComposables.text(text, a_2.l(ModifierCompanion.instance, 36.0f, 12.0f), textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composer4, 48, 1572864, 65016);
+                TextComposables.text(text, a_2.l(ModifierCompanion.instance, 36.0f, 12.0f), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, textStyle, composer4, 48, 1572864, 65016);
                 break;
             case 4:
                 RowScope rowScope2 = (RowScope) obj;

@@ -10,7 +10,7 @@ public final class MutableFloatHolder {
      * single-float list.
      */
     public static final m0.t_2 saver = q6_2.f(SearchBarLambdas.listSaverLambda, InputValidators.listToSliderValue);
-    public final ParcelableSnapshotMutableState state;
+    public final androidx.compose.runtime.MutableState state;
     public float value;
 
     public MutableFloatHolder(float f) {
