@@ -5,7 +5,7 @@ import androidx.compose.material.ButtonDefaults;
 import androidx.compose.runtime.Composer;
 import java.lang.invoke.MethodHandle;
 
-/** Stand-in: short name (R8-merged) of Compose Material's ButtonDefaults: a = ContentPadding and buttonColors(..), c = outlinedButtonColors, d = textButtonColors
+/** Stand-in: short name (R8-merged) of Compose Material's ButtonDefaults: a = ContentPadding and buttonColors(..), c = outlinedButtonColors, d = textButtonColors, e = TextButtonContentPadding
  * (R8 dropped the always-default background: d gets content, disabled content and the mask), handed on. */
 public final class P_2 {
     public static final androidx.compose.foundation.layout.PaddingValues a = ButtonDefaults.INSTANCE.getContentPadding();
@@ -23,12 +23,6 @@ public final class P_2 {
     public static ButtonColors d(long contentColor, long disabledContentColor, Composer composer, int mask) {
         return (ButtonColors) compose.Mangled.call(TEXT, ButtonDefaults.INSTANCE, 0L, contentColor, disabledContentColor, composer, 0, mask);
     }
-    // knot: jui (the app's buttons): a = buttonColors(background, content, disabled background, disabled content, composer,
-    // changed, mask); the padding fields as the buttons read them, a = ContentPadding, e = TextButtonContentPadding (the small button's).
-    private static final MethodHandle BUTTON = compose.Mangled.find(ButtonDefaults.class, "buttonColors-ro_MJ88", 7);
-    public static ButtonColors a(long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, Composer composer, int changed, int mask) {
-        return (ButtonColors) compose.Mangled.call(BUTTON, ButtonDefaults.INSTANCE, backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, composer, changed, mask);
-    }
-    public static final androidx.compose.foundation.layout.PaddingValues a = ButtonDefaults.INSTANCE.getContentPadding();
+    /** e = TextButtonContentPadding (the small button's; knot: jui). */
     public static final androidx.compose.foundation.layout.PaddingValues e = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
 }
