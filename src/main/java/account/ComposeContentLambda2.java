@@ -26,7 +26,7 @@ import app.ui.sheet.ThemeDetails;
 import app.ui.sheet.ThemeDetailsLocals;
 import app.ui.sheet.ThemeLocals;
 import app.ui.sheet.ThemeValues;
-import lambdas.ComposableLambda;
+import H0.b_2;
 import composable.ComposableLambdas;
 import graphics.ColorProducer;
 import graphics.ColorValue;
@@ -277,7 +277,7 @@ implements Function2 {
                     ProvidableCompositionLocal localTheme = ThemeLocals.localTheme;
                     // Sets the tertiary color and wraps content in classId 9's sized box; the cast
                     // requires $content to be a ComposableLambda.
-                    TextComposables.ProvideContentColor(((ThemeValues)((ComposerImpl)composer).consume(localTheme)).tertiary, ComposableLambdas.composableLambda(-1567914264, new ComposeContentLambda2((ComposableLambda)this.$content, 9), composer),
+                    TextComposables.ProvideContentColor(((ThemeValues)((ComposerImpl)composer).consume(localTheme)).tertiary, ComposableLambdas.composableLambda(-1567914264, new ComposeContentLambda2((b_2)this.$content, 9), composer),
                             composer, 48);
                 }
                 return Unit.INSTANCE;
@@ -290,7 +290,7 @@ implements Function2 {
                 } else {
                     // Requires $content to be a ComposableLambda; another Function2 fails the
                     // cast.
-                    PrescriptionComposables.ContentSlot((ComposableLambda)this.$content, composer, 0);
+                    PrescriptionComposables.ContentSlot((b_2)this.$content, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -1603,7 +1603,7 @@ public abstract class ProductWidgetsKt {
         Pd.k_2.f(images, "images");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-696849385);
-        L1.r_2 properties = new L1.r_2(3);
+        androidx.compose.ui.window.DialogProperties properties = new androidx.compose.ui.window.DialogProperties(true, true, false);
         impl.Y(-8013702);
         boolean stateChanged = (changed & 0xe ^ 6) > 4 && impl.g(showGallery) || (changed & 6) == 4;
         Object remembered = impl.N();

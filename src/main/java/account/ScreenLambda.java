@@ -191,7 +191,7 @@ public final class ScreenLambda extends Pd.m_2 implements Od.m_2 {
                 ProvidableCompositionLocal localKey = v0.S_2.a;
 
                 z0.r_2 composerImpl = (z0.r_2) composer;
-                v0.P_2 colorScheme = (v0.P_2) composerImpl.l(localKey);
+                androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composerImpl.l(localKey);
                 androidx.compose.material3.ButtonColors cachedColors = colorScheme.M;
                 // Build and cache the default colors on first use
                 if (cachedColors == null) {

@@ -325,13 +325,13 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                     // Top bar and body read the same order, controller and callback from slots two
                     // to four, so the two parts stay in step.
                     ProcessedOrder order = (ProcessedOrder) second;
-                    W3.c_2 controller = (W3.c_2) third;
+                    androidx.navigation.NavHostController controller = (androidx.navigation.NavHostController) third;
                     Function1 function = (Function1) fourth;
                     H0.b_2 topBar = H0.c_2.c(908306008, new OrderContentLambda(order, controller, function, 16),
                             composer);
                     List list = (List) seventh;
                     Function1 function1 = (Function1) fourth;
-                    W3.c_2 controller1 = (W3.c_2) third;
+                    androidx.navigation.NavHostController controller1 = (androidx.navigation.NavHostController) third;
                     ProcessedOrder order1 = (ProcessedOrder) second;
                     OrderListConfig listConfig = (OrderListConfig) fifth;
                     List list1 = (List) sixth;

@@ -17,7 +17,7 @@ import app.wizard.ui.ToolbarTabContent;
 import com.solrevan.app.cart.uimodel.ProcessedContactCartItem;
 import com.solrevan.wapi.models.FrameColorFull;
 import com.solrevan.wapi.models.StickyFrameProductWidgetConfig;
-import lambdas.ComposableLambda;
+import H0.b_2;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -161,7 +161,7 @@ implements Function2 {
                 int changedFlags = RuntimeFunctions.updateChangedFlags(this.$$changed | 1);
                 boolean secondFlag = this.secondFlag;
                 // Fourth must be a ComposableLambda here; any other Function2 fails the cast.
-                ComposableLambda composableLambda = (ComposableLambda)(Function2)this.fourth;
+                b_2 composableLambda = (b_2)(Function2)this.fourth;
                 CollectorItemComposables.CollectorItem(this.firstFlag, (Function1)this.first, (Modifier)this.second, secondFlag, (MutableInteractionSource)this.third, composableLambda, composer, changedFlags);
                 return Unit.INSTANCE;
             }

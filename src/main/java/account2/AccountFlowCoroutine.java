@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that adds a calendar event through the flow coordinator with the captured times
  * and strings.
  */
-public final class AccountFlowCoroutine extends SuspendLambda implements Function2 {
+public final class AccountFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String endValue;
     public final OffsetDateTime endTime;
     public final String labelValue;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Asks the flow coordinator to open an email to the fixed support address with the given subject.
  */
-public final class EmailHelpCoroutine extends SuspendLambda implements Function2 {
+public final class EmailHelpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
     public final String supportEmail = "help@shop.example";
     public final String subject;

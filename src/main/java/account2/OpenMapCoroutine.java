@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Opens an external map search for the stored location through the flow coordinator's context.
  */
-public final class OpenMapCoroutine extends SuspendLambda implements Function2 {
+public final class OpenMapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
     public final String location;
 
