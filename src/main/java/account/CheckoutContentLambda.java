@@ -7,7 +7,7 @@ import app.checkout.ui.WizardBookLambda;
 import content.LocationListContent;
 import dimens.Paddings;
 import app.explore.ExploreView;
-import order.DispatchLambda;
+import app.order.ui.DispatchLambda;
 import app.prescriptions.ui.PrescriptionCallbacks;
 import app.prescriptions.ui.PrescriptionScreens;
 import searchlocation.SearchLocationComposables;

@@ -1,6 +1,5 @@
 package account;
 
-import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.paymentsheet.Callback2;
 
@@ -11,7 +10,6 @@ import com.solrevan.wapi.models.ProductWidgetTooltip;
 import com.solrevan.wapi.models.StickyFrameProductWidgetConfig;
 import com.solrevan.wapi.models.Widths;
 
-import d0.D0_2;
 
 import theme.BrandColors;
 import design.DesignComponentsKt;
@@ -43,22 +41,18 @@ import androidx.compose.material.ScaffoldState;
 
 import paging.PagingAction;
 
-import app.explore.ui.N5_2;
 import app.explore.ui.q6_2;
 
 import theme.ScreenState;
 
-import screens.SnackbarSemanticsLambda;
 
 import app.checkout.ui.ActionLambda2;
-import app.checkout.ui.ComposeContentLambda2;
 import app.checkout.ui.ComposeScreenLambda2;
 import shared.OrderContentLambda;
 
 import tooltip.TooltipController;
 import tooltip.TooltipsKt;
 
-import androidx.compose.material3.SheetState;
 
 import widgetitems.AvailabilityStatus;
 
@@ -342,6 +336,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                     return unit;
                 }
             case 2:
+            default:
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     if ((((Number) o1).intValue() & 0xb) == 2) {
@@ -458,124 +453,6 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                         z0.d_2.f(effect, null, composerImpl);
                         composerImpl.q(false);
                     }
-                    return unit;
-                }
-            default:
-                {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
-                    // This branch tests bits with mask 3 rather than 0xb, since its changed-flag
-                    // layout differs from the branches above.
-                    if ((((Number) o1).intValue() & 3) == 2) {
-                        z0.r_2 composerImpl = (z0.r_2) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.S();
-                            return unit;
-                        }
-                    }
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                    Integer zero = 0;
-                    // Slot one is a composable that yields the insets; it is invoked here with no
-                    // changed flags.
-                    androidx.compose.foundation.layout.WindowInsets insets = (androidx.compose.foundation.layout.WindowInsets) ((Od.m_2) first).invoke(composer, zero);
-                    k1.h_2 alignmentLine = D0_2.a;
-                    androidx.compose.ui.Modifier modifier2 = M0.a_2.b(modifier, new ComposeContentLambda2(insets, 14));
-                    z0.r_2 composerImpl = (z0.r_2) composer;
-                    X.d_2 animationState = (X.d_2) second;
-                    // The graphics-layer block depends only on the animation state, so it is
-                    // rebuilt only when that instance changes.
-                    boolean changed = composerImpl.i(animationState);
-                    Object layerSlot = composerImpl.N();
-                    if (changed || layerSlot == empty) {
-                        layerSlot = new gf.v_2(animationState, 25);
-                        composerImpl.i0(layerSlot);
-                    }
-                    androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.graphics.a_2.a(modifier2, (Function1) layerSlot);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
-                    int compositeKey = composerImpl.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
-                    androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier3, composerImpl);
-                    l1.k_2.L0.getClass();
-                    l1.i factory = l1.j_2.b;
-                    boolean hasApplier = composerImpl.a instanceof z0.e_2;
-                    if (!hasApplier) {
-                        z0.d_2.N();
-                        throw null;
-                    }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.m(factory);
-                    } else {
-                        composerImpl.l0();
-                    }
-                    l1.h_2 policySetter = l1.j_2.f;
-                    z0.d_2.b0(policySetter, columnPolicy, composerImpl);
-                    l1.h_2 localsSetter = l1.j_2.e;
-                    z0.d_2.b0(localsSetter, localMap, composerImpl);
-                    l1.h_2 keySetter = l1.j_2.g;
-                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), compositeKey)) {
-                        W.c_2.t(compositeKey, composerImpl, compositeKey, keySetter);
-                    }
-                    l1.h_2 modifierSetter = l1.j_2.d;
-                    z0.d_2.b0(modifierSetter, materialized, composerImpl);
-                    androidx.compose.foundation.layout.ColumnScope columnScope = d0.A_2.a;
-                    composerImpl.Y(-1636564008);
-                    Od.m_2 header = (Od.m_2) third;
-                    // The header box, and the snackbar semantics on it, are emitted only when a
-                    // header composable is supplied; with no header the column holds only the body
-                    // content.
-                    if (header != null) {
-                        String title = N5_2.c(composerImpl, 2132017950);
-                        String message = N5_2.c(composerImpl, 2132017951);
-                        String action = N5_2.c(composerImpl, 2132017953);
-                        androidx.compose.ui.Alignment.Horizontal alignment = M0.b_2.n;
-                        HorizontalAlignElement element = new HorizontalAlignElement(alignment);
-                        SheetState hostState = (SheetState) fourth;
-                        // Any change in host state, message, action, title, callback or scope
-                        // rebuilds the semantics lambda, since it captures all of them.
-                        boolean changed2 = composerImpl.g(hostState) | composerImpl.g(message);
-                        kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) fifth;
-                        boolean changed3 = changed2 | composerImpl.g(onAction) | composerImpl.g(action);
-                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) sixth;
-                        boolean changed4 = changed3 | composerImpl.i(scope) | composerImpl.g(title);
-                        Object semanticsSlot = composerImpl.N();
-                        if (changed4 || semanticsSlot == empty) {
-                            uf.c_2 contextScope = (uf.c_2) scope;
-                            semanticsSlot = new SnackbarSemanticsLambda(hostState, message, action, title, onAction,
-                                    contextScope, 5);
-                            composerImpl.i0(semanticsSlot);
-                        }
-                        androidx.compose.ui.Modifier semanticsModifier = s1.l_2.a(element, true, (Function1) semanticsSlot);
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
-                        int boxKey = composerImpl.P;
-                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.n();
-                        androidx.compose.ui.Modifier boxModifier = M0.a_2.d(semanticsModifier, composerImpl);
-                        // Reuses the applier check from the column, because the box is emitted
-                        // into the same composer.
-                        if (!hasApplier) {
-                            z0.d_2.N();
-                            throw null;
-                        }
-                        composerImpl.c0();
-                        if (composerImpl.O) {
-                            composerImpl.m(factory);
-                        } else {
-                            composerImpl.l0();
-                        }
-                        z0.d_2.b0(policySetter, boxPolicy, composerImpl);
-                        z0.d_2.b0(localsSetter, boxLocalMap, composerImpl);
-                        if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), boxKey)) {
-                            W.c_2.t(boxKey, composerImpl, boxKey, keySetter);
-                        }
-                        z0.d_2.b0(modifierSetter, boxModifier, composerImpl);
-                        header.invoke(composerImpl, 0);
-                        // Closes the box node; the column node is closed after the body content
-                        // below.
-                        composerImpl.q(true);
-                    }
-                    composerImpl.q(false);
-                    Integer changedFlags = 6;
-                    ((Od.n_2) seventh).invoke(columnScope, composerImpl, changedFlags);
-                    composerImpl.q(true);
                     return unit;
                 }
         }

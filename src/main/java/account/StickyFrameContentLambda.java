@@ -130,7 +130,7 @@ implements Function2 {
                 // input of 0x31.
                 int changedFlags = RuntimeFunctions.updateChangedFlags(this.$$changed | 1);
                 ExploreView exploreView = (ExploreView)this.third;
-                MutableState state = (MutableState)this.fourth;
+                z0.Y_2 state = (z0.Y_2)this.fourth;
                 ProductWidgetsKt.FrameCtaRow((StickyFrameProductWidgetConfig)this.first, (FrameColorFull)this.second, exploreView, state, this.firstFlag, this.secondFlag, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -34,7 +34,7 @@ import app.compose.GroupHelpers;
 import app.compose.RememberHelpers;
 import app.compose.StringHelpers;
 
-import app.contacts.DateSelectionAction;
+import app.dispatch.DateSelectionAction;
 
 import app.filter.sheet.SheetContent;
 

@@ -23,8 +23,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-import checkout.CheckoutItemLambda;
-import checkout.CheckoutListLambda;
+import app.checkout.ui.CheckoutListLambda;
 import app.checkout.ui.ComposeContentLambda3;
 import app.audience.ListProvider;
 
@@ -60,7 +59,7 @@ import launch.ActivityRequestState;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.prescriptions.ui.PrescriptionScreens;
-import prescriptions.PrescriptionViewModel;
+import app.prescriptions.ui.PrescriptionCallbacks;
 
 import quiz.QuizScreenContent;
 
@@ -151,7 +150,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
             case 10: {
                 ProcessedExistingPrescription processedExistingPrescription = (ProcessedExistingPrescription) arg;
                 Pd.k_2.f(processedExistingPrescription, "clickedPrescription");
-                ((PrescriptionViewModel) second).selectPrescription(((ProcessedCartItem) first).getItemId(), processedExistingPrescription);
+                ((PrescriptionCallbacks) second).onExistingPrescriptionSelected(((ProcessedCartItem) first).getItemId(), processedExistingPrescription);
                 return b;
             }
             case 14: {
@@ -192,7 +191,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                     int size = arrayList.size();
                     ListProvider keyProvider = new ListProvider(arrayList, 8);
                     Y_2 selectionState = (Y_2) filterState;
-                    CheckoutItemLambda itemContent = new CheckoutItemLambda(arrayList, selectionState, model, 3);
+                    CheckoutListLambda itemContent = new CheckoutListLambda(arrayList, selectionState, model, 3);
                     H0.b_2 content = new H0.b_2(itemContent, true, -632812321);
                     r_2.c(lazyListScope, size, null, keyProvider, content);
                 } else {
