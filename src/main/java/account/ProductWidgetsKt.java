@@ -1847,10 +1847,10 @@ public abstract class ProductWidgetsKt {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-1609622053);
         r5.l0_2.a(H0.c_2.c(609399346,
-                new WidthSelectorContent(currentStatus, productData, htoCart, cta, ctaRowCommunicator, frameColorFull, width), impl), impl, 6);
+                new StickyFrameComposable(currentStatus, productData, htoCart, cta, ctaRowCommunicator, frameColorFull, width), impl), impl, 6);
         z0.n0_2 scope = impl.u();
         if (scope != null) {
-            scope.d = new StickyFrameComposable(productData, ctaRowCommunicator, currentStatus, htoCart, frameColorFull, width, cta, changed, 0);
+            scope.d = new WidthSelectorRestarter(productData, ctaRowCommunicator, currentStatus, htoCart, frameColorFull, width, cta, changed);
         }
     }
 
