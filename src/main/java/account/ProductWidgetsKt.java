@@ -18,7 +18,7 @@ import app.checkout.ui.ScreenLambda2Content;
 import app.checkout.ui.ComposeSwitchLambda;
 import app.checkout.ui.SliderPanelContent;
 import app.checkout.ui.StateDerivedLambda;
-import app.checkout.ui.StateToggleLambda;
+import app.checkout.ui.PaymentToggleAction;
 import app.checkout.ui.ComposableLambda;
 import app.checkout.ui.ComposableLambdaWrapper;
 import app.checkout.ui.WidgetRenderer;
@@ -105,7 +105,7 @@ public abstract class ProductWidgetsKt {
         boolean stateChanged = (changed & 0x70 ^ 0x30) > 32 && impl.g(state) || (changed & 0x30) == 32;
         Object remembered = impl.N();
         if (stateChanged || remembered == z0.m_2.a) {
-            remembered = new StateToggleLambda(state, 14);
+            remembered = new PaymentToggleAction(state, 14);
             impl.i0(remembered);
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
@@ -801,7 +801,7 @@ public abstract class ProductWidgetsKt {
         boolean invalid = (changed & 0x380 ^ 0x180) > 256 && impl.h(false) || (changed & 0x180) == 256;
         Object remembered = impl.N();
         if (invalid || remembered == z0.m_2.a) {
-            remembered = new ExpandedStateInit(false, 0);
+            remembered = new FlagProvider(false, 0);
             impl.i0(remembered);
         }
         kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) remembered;
@@ -1398,7 +1398,7 @@ public abstract class ProductWidgetsKt {
         boolean invalid = (changed & 0x380 ^ 0x180) > 256 && impl.h(initiallyExpanded) || (changed & 0x180) == 256;
         Object remembered = impl.N();
         if (invalid || remembered == z0.m_2.a) {
-            remembered = new ExpandedStateInit(initiallyExpanded, 1);
+            remembered = new FlagProvider(initiallyExpanded, 1);
             impl.i0(remembered);
         }
         kotlin.jvm.functions.Function0 init = (kotlin.jvm.functions.Function0) remembered;
@@ -1608,7 +1608,7 @@ public abstract class ProductWidgetsKt {
         boolean stateChanged = (changed & 0xe ^ 6) > 4 && impl.g(showGallery) || (changed & 6) == 4;
         Object remembered = impl.N();
         if (stateChanged || remembered == z0.m_2.a) {
-            remembered = new StateToggleLambda(showGallery, 12);
+            remembered = new PaymentToggleAction(showGallery, 12);
             impl.i0(remembered);
         }
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
