@@ -198,7 +198,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
           z0.d_2.b0(setModifier, modifierD, composer);
           ProcessedOrderCartItem processedOrderCartItem2 = this.cartItem;
           // The overview comes first in the column. The headline and price row is placed under it.
-          ContentCartItem.CartItemOverview(processedOrderCartItem2, composer, 0);
+          OrderCartItemViewKt.CartItemImage(processedOrderCartItem2, composer, 0);
           androidx.compose.ui.Modifier modifierE2 = c_2.e(a_2.k(element, 16), 1.0f);
           androidx.compose.ui.Alignment.Vertical alignmentK = M0.b_2.k;
           MeasurePolicy rowPolicy = r0.b(d0.m_2.a, alignmentK, composer, 48);
@@ -230,7 +230,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
           }
           // Weight 1 lets the headline take all the row width the price does not use, so the price
           // keeps its own width.
-          m2_2.a(headline, new LayoutWeightElement(h4_2.b(1.0f, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ContentCartItem.headlineStyle, composer, 0, 1572864, 65532);
+          m2_2.a(headline, new LayoutWeightElement(h4_2.b(1.0f, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, OrderCartItemViewKt.textStyle, composer, 0, 1572864, 65532);
           d0.e_2.b(c_2.t(element, 8), composer);
           m2_2.b(processedOrderCartItem2.getPriceStr().getAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(6), 0L, 0, false, 0, 0, null, null, TextStyles.bodyMedium, composer, 0, 12582912, 130558);
           composerImpl.q(true);
@@ -275,7 +275,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
         androidx.compose.ui.Modifier modifierE = c_2.e(element, 1.0f);
         ProcessedOrderCartItem processedOrderCartItem3 = this.cartItem;
         String headline2 = processedOrderCartItem3.getHeadline();
-        androidx.compose.ui.text.TextStyle headlineStyle = ContentCartItem.headlineStyle;
+        androidx.compose.ui.text.TextStyle headlineStyle = OrderCartItemViewKt.textStyle;
         m2_2.a(headline2, modifierE, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 1572864, 65020);
         float spacing = 8;
         androidx.compose.ui.Modifier modifierE2 = b4.h_2.h(element, spacing, composer, element, 1.0f);
@@ -431,7 +431,7 @@ public final class OrderCartItemLambda extends Pd.m_2 implements Od.n_2 {
         ProcessedOrderCartItem processedOrderCartItem4 = this.cartItem;
         String headline3 = processedOrderCartItem4.getHeadline();
         androidx.compose.ui.Modifier modifierE = c_2.e(element, 1.0f);
-        androidx.compose.ui.text.TextStyle headlineStyle = ContentCartItem.headlineStyle;
+        androidx.compose.ui.text.TextStyle headlineStyle = OrderCartItemViewKt.textStyle;
         m2_2.a(headline3, modifierE, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 1572864, 65020);
         composerImpl.q(true);
         ProcessedOrderCartItemGiftCardInfo giftCardDetails = processedOrderCartItem4.getGiftCardDetails();
