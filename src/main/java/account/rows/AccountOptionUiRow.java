@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.accordion.model.OptionClickListener;
+import app.accordion.model.RowClickListener;
 import app.accordion.model.RowFactory;
 import app.animation.ComposableDispatch;
 import app.telnora.ui.RecyclerDelegate;
@@ -142,7 +142,7 @@ public final class AccountOptionUiRow extends BaseUiRow {
         View view = viewHolder.itemView;
         Context context = view.getContext();
         // The whole item view handles the click, not only the icon or title.
-        view.setOnClickListener(new OptionClickListener(this, 3));
+        view.setOnClickListener(new RowClickListener(this, 3));
 
         AccountOptionConfig accountOptionConfig = this.config;
         String dynamicText = accountOptionConfig.dynamicText;
