@@ -534,11 +534,12 @@ CTORS.append((r'\bnew (?:materialtheme\.)?Typography\((?=[^,]+(?:, null){6}, \d+
 CTORS += [(r'\bnew androidx\.compose\.material3\.CardColors\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Material3Colors.cardColors('), (r'\bnew androidx\.compose\.material3\.ButtonColors\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Material3Colors.buttonColors(')]  # knot: jexpb (s24: the value-class constructors, colours packed)
 CTORS.append((r'\bnew (?:semantics\.)?Role\((?=\d+\))', 'compose.Roles.of('))  # knot: jexpb (s24: Role(n) as R8 unboxed it)
 CTORS.append((r'\bnew (?:L1\.r_2|androidx\.compose\.ui\.window\.DialogProperties)\(3\)', 'new androidx.compose.ui.window.DialogProperties(true, true, false)'))  # knot: jexpa s24 (DialogProperties(usePlatformDefaultWidth = false): R8 kept only the three-boolean overload's mask 3, the first two defaulted to true)
-KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.[a-z]'}  # stubs with short static members the real class lacks: import kept
+KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.([a-z]|CenterHorizontally\b|CenterVertically\b|TopStart\b)'}  # stubs with short static members the real class lacks: import kept
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0
 TYPES.update({'app.paging.AddressInfo':'com.stripe.android.paymentsheet.PaymentSheet', 'elements.StripeElements':'androidx.compose.runtime.saveable.SaveableStateHolder',
  'elements.StripeElementsBase':'androidx.compose.runtime.saveable.SaveableStateHolder'})  # part: kcsl3 (the checkout screen's payment sheet and card form state holder, as CheckoutScreenKt hands them)
+IMPORTS.update({'app.composable.ComposableLambdas':'composable.ComposableLambdas'})  # knot: jacct (s25: OrderListContent's composableLambda)
 for f in sys.argv[1:]:
     L = open(f, encoding='utf-8').read().split('\n'); out = []; c = 0
     bare = {}

@@ -58,7 +58,7 @@ public final class ProductPagerItem extends jvmsupport.LambdaBase implements kot
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.c_2.g(modifier, this.padding), 8, 0.0F, 2);
             // Image content for other pages is resolved lazily from the config by page index.
-            widgets.ProductIcons.show(imageType, new ProductImageLambda(this.config, page, 1), "", paddedModifier, iconAlignment,
+            widgets.ProductIcons.show(imageType, new LazyItemProvider(this.config, page, 1), "", paddedModifier, iconAlignment,
                     0L, null, false, composerImpl, 24966, 224);
             composerImpl.endGroup(false);
         }

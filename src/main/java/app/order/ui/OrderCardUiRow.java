@@ -203,7 +203,7 @@ public final class OrderCardUiRow extends BaseUiRow {
                     : scopeSlot)).a;
             // The sheet is shown only when a page is selected and the visible flag is true.
             if (selectedPage.getValue() != null && (Boolean) sheetVisible.getValue()) {
-                DialogComponents.BottomSheetDialog(new CheckoutLaunchAction((uf.c_2) coroutineScope, sheetState, sheetVisible, 1), null, sheetState,
+                DialogComponents.AlertDialogContent(new CheckoutLaunchAction((uf.c_2) coroutineScope, sheetState, sheetVisible, 1), null, sheetState,
                         H0.c_2.c(1706880019, new ComposeContentLambda3(selectedPage, this, 9), composable), composable, 3072, 2);
             }
         }

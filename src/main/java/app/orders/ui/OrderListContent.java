@@ -3,13 +3,13 @@ package app.orders.ui;
 import compose.PaddingKt;
 import compose.SizeKt;
 import app.click.OrderClickLambda;
-import app.composable.ComposableLambdas;
+import composable.ComposableLambdas;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.explore.ui.OrderComposablesKt;
-import androidx.compose.ui.Alignment;
+import app.flow2.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
@@ -148,7 +148,7 @@ public final class OrderListContent extends Lambda implements Function3 {
                     ComposerKt.set(setModifier, rowMaterializedModifier, composer);
                     // The image width is 30 percent of the box's max width, for example 300
                     // becomes 90.
-                    OrderComposablesKt.OrderItemImage(order, $this$BoxWithConstraints.maxWidth() * 0.3f, composer, 0);
+                    OrderComposablesKt.OrderItemImage(order, layout.BoxConstraints.maxWidth($this$BoxWithConstraints) * 0.3f, composer, 0);
                     SpacerKt.Spacer(SizeKt.width(companion, padding), composer);
                     OrderComposablesKt.OrderItemTitle(order, composer, 6);
                     // Closes the Row node; the Column stays open until the final end(true) below.
