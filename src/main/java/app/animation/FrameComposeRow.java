@@ -156,7 +156,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.e(7, clippedModifier,
                     new FrameClickLambda(variantList, pagerImpl, model, 0), null, false), 1.0F);
             long cardColor = T0.u_2.e;
-            x7.a_2 rectangleShape = L_2.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = L_2.a;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.b(clickableModifier, cardColor, rectangleShape);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = d0.m_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.m;

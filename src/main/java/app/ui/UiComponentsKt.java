@@ -827,7 +827,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void AdaptiveContentList(kotlinx.collections.immutable.ImmutableList items, androidx.compose.ui.Modifier modifier, f0.w_2 listState,
+    public static final void AdaptiveContentList(kotlinx.collections.immutable.ImmutableList items, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState listState,
             z0.X0_2 loadingState, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(items, "list");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -849,7 +849,7 @@ public abstract class UiComponentsKt {
         } else {
             usedModifier = modifier;
         }
-        f0.w_2 usedListState;
+        androidx.compose.foundation.lazy.grid.LazyGridState usedListState;
         if ((changed & 0x380) == 0) {
             int stateBits;
             if ((defaults & 4) == 0) {
@@ -940,115 +940,8 @@ public abstract class UiComponentsKt {
                 String message = ("Height must be positive, received " + heightDp).toString();
                 throw new IllegalArgumentException(message);
             }
-            composerImpl.Z(-883534959);
-            Context context = (Context) composerImpl.l(localContext);
-            composerImpl.Z(793549594);
-            boolean contextChanged = composerImpl.g(context);
-            Object layoutFlowSlot = composerImpl.N();
-            // The layout-info flow is rebuilt only when the Context changes or the slot is empty.
-            // This keeps one flow per context across recompositions.
-            if (contextChanged || layoutFlowSlot == z0.m_2.a) {
-                j3.h_2.a.getClass();
-                Intrinsics.checkNotNullParameter(context, "context");
-                k3.a_2 backend = (k3.a_2) j3.g_2.b.getValue();
-                if (backend == null) {
-                    m3.l_2 cachedBackend = m3.l_2.c;
-                    // This is double-checked creation under a lock, so only one backend instance
-                    // is stored even if several threads race here.
-                    if (m3.l_2.c == null) {
-                        ReentrantLock lock = m3.l_2.d;
-                        lock.lock();
-                        try {
-                            if (m3.l_2.c == null) {
-                                m3.j_2 sidecar;
-                                try {
-                                    h3.j_2 version = m3.i.c();
-                                    if (version != null) {
-                                        h3.j_2 minVersion = h3.j_2.f;
-                                        Intrinsics.checkNotNullParameter(minVersion, "other");
-                                        Object versionValue = version.e.getValue();
-                                        Intrinsics.checkNotNullExpressionValue(versionValue, "<get-bigInteger>(...)");
-                                        BigInteger versionNumber = (BigInteger) versionValue;
-                                        Object minVersionValue = minVersion.e.getValue();
-                                        Intrinsics.checkNotNullExpressionValue(minVersionValue,
-                                                "<get-bigInteger>(...)");
-                                        // A sidecar is used only when the reported version is at
-                                        // least the minimum and the sidecar itself reports
-                                        // availability. Every other case, including any thrown
-                                        // error, stores a backend built with null.
-                                        if (versionNumber.compareTo((BigInteger) minVersionValue) >= 0) {
-                                            sidecar = new m3.j_2(context);
-                                            if (!sidecar.i()) {
-                                                sidecar = null;
-                                            }
-                                        } else {
-                                            sidecar = null;
-                                        }
-                                    } else {
-                                        sidecar = null;
-                                    }
-                                } catch (Throwable e) {
-                                    sidecar = null;
-                                }
-                                m3.l_2.c = new m3.l_2(sidecar);
-                            }
-                        } finally {
-                            lock.unlock();
-                        }
-                    }
-                    backend = m3.l_2.c;
-                    Intrinsics.checkNotNull(backend);
-                }
-                Object featureConstant = j3.b_2.d;
-                j3.m_2 calculator = j3.m_2.b;
-                j3.b_2 infoRepository = new j3.b_2(backend);
-                j3.g_2.c.getClass();
-                j3.i layoutInfoBlock = new j3.i(infoRepository, context, null);
-                Ed.i emptyContext = Ed.i.a;
-                kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
-                sf.c_2 callbackFlow = new sf.c_2(layoutInfoBlock, emptyContext, -2, overflow);
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = pf.K_2.a;
-                kotlinx.coroutines.flow.Flow flow = sf.m_2.q(callbackFlow, uf.m_2.a);
-                layoutFlowSlot = new E3.o_2(flow, 9);
-                composerImpl.i0(layoutFlowSlot);
-            }
-            kotlinx.coroutines.flow.Flow featuresFlow = (kotlinx.coroutines.flow.Flow) layoutFlowSlot;
-            composerImpl.q(false);
-            // Collection starts with an empty list, so features is empty until the flow emits.
-            z0.X0_2 featuresState = z0.d_2.x(featuresFlow, Bd.x_2.a, null, composerImpl, 48, 2);
-            composerImpl.q(false);
-            List features = (List) featuresState.getValue();
-            ArrayList postures = new ArrayList<>();
-            for (j3.c_2 feature : (List<j3.c_2>) features) {
-                h3.b_2 bounds = feature.a;
-                int width = bounds.b();
-                int height = bounds.a();
-                j3.b_2 vertical = j3.b_2.g;
-                j3.b_2 horizontal = j3.b_2.f;
-                boolean isVertical = (width > height ? vertical : horizontal).equals(vertical);
-                j3.b_2 halfOpened = j3.b_2.i;
-                j3.b_2 state = feature.c;
-                if (isVertical) {
-                    Intrinsics.areEqual(state, halfOpened);
-                }
-                h3.b_2 featureBounds = feature.a;
-                S0.d_2 featureRect = T0.L_2.G(featureBounds.c());
-                boolean isFlat = Intrinsics.areEqual(state, j3.b_2.h);
-                h3.b_2 orientationBounds = feature.a;
-                if (orientationBounds.b() <= orientationBounds.a()) {
-                    vertical = horizontal;
-                }
-                boolean isHorizontal = vertical.equals(horizontal);
-                j3.b_2 fullOcclusion = j3.b_2.k;
-                j3.b_2 occlusion = feature.b;
-                boolean isSeparating = Intrinsics.areEqual(occlusion, fullOcclusion)
-                        || Intrinsics.areEqual(occlusion, j3.b_2.j) && Intrinsics.areEqual(state, halfOpened);
-                int featureWidth = featureBounds.b();
-                j3.b_2 hasArea = j3.b_2.e;
-                boolean isOccupying = (featureWidth != 0 && featureBounds.a() != 0 ? hasArea : j3.b_2.d)
-                        .equals(hasArea);
-                postures.add(new w0.b_2(featureRect, isFlat, isHorizontal, isSeparating, isOccupying));
-            }
+            // knot (jui): currentWindowAdaptiveInfo()'s window posture (androidx.window layout-info flow and fold
+            // features, R8-inlined library code whose result nothing here reads) removed; the width class stays.
             composerImpl.q(false);
             // Medium and expanded widths both give two columns, and compact gives one.
             int columns = (widthClass.equals(mediumWidth) ? true : widthClass.equals(expandedWidth)) ? 2 : 1;
@@ -1117,7 +1010,7 @@ public abstract class UiComponentsKt {
             }
             kotlin.jvm.functions.Function0 loadMore = (kotlin.jvm.functions.Function0) loadMoreSlot;
             composerImpl.q(false);
-            f0.w_2 listState = f0.x_2.a(composerImpl);
+            androidx.compose.foundation.lazy.grid.LazyGridState listState = f0.x_2.a(composerImpl);
             composerImpl.Y(-954905922);
             Object edgesSlot = composerImpl.N();
             if (edgesSlot == emptySlot) {

@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function1;
 
 import login.LoginEventSendAction;
 
-import models.SectionModel;
+import account.AccountMenuViewModel;
 
 import options.OptionViews;
 
@@ -71,27 +71,27 @@ import prompts.PromptEligibility;
 import rebates.RebateBannerState;
 
 import screens.CompactContacts;
-import screens.LocalizedSummaries;
+import app.wizard.ui.OrderHistoryComposables;
 import screens.Pages;
-import screens.PrescriptionDetails;
+import app.wizard.ui.PrescriptionComposables;
 import screens.RebateBanners;
 import screens.StoreLocations;
 
-import sections.SectionScreen;
+import account.rows.AccountSignedInFooterUiRow;
 
 import selection.PrescriptionSelectCallback;
 
-import stores.StoreListScreen;
+import app.order.ui.StoreNearYouUiRow;
 
-import summary.PrescriptionSummary;
-import summary.SummaryDetails;
+import app.flow4.ScreenDirector;
+import app.flow4.FlowCoordinator;
 
 import uistate.StateViews;
 
 import androidx.compose.material3.SnackbarHostState;
 
 import widgets.WidgetElements;
-import widgets.WidgetViews;
+import app.explore.ui.WidgetRenderer;
 
 import z0.Y_2;
 import androidx.compose.runtime.Composer;
@@ -193,22 +193,22 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
             case 4: {
 
 
-                StoreListScreen screen = (StoreListScreen) this.captured;
+                StoreNearYouUiRow screen = (StoreNearYouUiRow) this.captured;
 
                 List stores = (List) this.data;
 
-                screen.storeList(stores, composer, z0.d_2.g0(changed | 1));
+                screen.renderStores(stores, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
             case 5: {
 
 
-                StoreListScreen screen = (StoreListScreen) this.captured;
+                StoreNearYouUiRow screen = (StoreNearYouUiRow) this.captured;
 
                 Store store = (Store) this.data;
 
-                StoreListScreen.storeCard(screen, store, composer, z0.d_2.g0(changed | 1));
+                StoreNearYouUiRow.renderStore(screen, store, composer, z0.d_2.g0(changed | 1));
                 break;
             }
             case 6: {
@@ -251,11 +251,11 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
             case 10: {
 
 
-                SectionScreen sectionScreen = (SectionScreen) this.captured;
+                AccountSignedInFooterUiRow sectionScreen = (AccountSignedInFooterUiRow) this.captured;
 
-                SectionModel sectionModel = (SectionModel) this.data;
+                AccountMenuViewModel sectionModel = (AccountMenuViewModel) this.data;
 
-                sectionScreen.section(sectionModel, composer, z0.d_2.g0(changed | 1));
+                sectionScreen.renderLinks(sectionModel, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -317,9 +317,9 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
                 FloatingWidget floatingWidget = (FloatingWidget) this.captured;
 
-                PromptEligibility eligibility = (PromptEligibility) this.data;
+                app.module.CtaActions eligibility = (app.module.CtaActions) this.data;
 
-                WidgetViews.floatingWidget(floatingWidget, eligibility, composer, z0.d_2.g0(changed | 1));
+                WidgetRenderer.renderFloating(floatingWidget, eligibility, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -331,16 +331,16 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
                 TextAlignment alignment = (TextAlignment) this.data;
 
-                WidgetViews.textList(list, alignment, composer, z0.d_2.g0(changed | 1));
+                WidgetRenderer.renderListGraphicsStack(list, alignment, composer, z0.d_2.g0(changed | 1));
                 break;
             }
             case 18: {
 
                 HeroNoImageWidget heroNoImageWidget = (HeroNoImageWidget) this.captured;
 
-                WidgetEventHandler eventHandler = (WidgetEventHandler) this.data;
+                app.module.CtaActions eventHandler = (app.module.CtaActions) this.data;
 
-                WidgetViews.heroNoImageWidget(heroNoImageWidget, eventHandler, composer, z0.d_2.g0(changed | 1));
+                WidgetRenderer.renderHeroNoImage(heroNoImageWidget, eventHandler, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -438,7 +438,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
                 TextAlignment textAlignment = (TextAlignment) this.data;
 
-                WidgetViews.listItem(itemDto2, textAlignment, composer, z0.d_2.g0(changed | 1));
+                WidgetRenderer.renderListItemAligned(itemDto2, textAlignment, composer, z0.d_2.g0(changed | 1));
 
 
                 break;
@@ -473,11 +473,11 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                 break;
             }
             case 25: {
-                SummaryDetails details = (SummaryDetails) this.captured;
+                FlowCoordinator details = (FlowCoordinator) this.captured;
 
                 Locale locale = (Locale) this.data;
 
-                LocalizedSummaries.summary(details, locale, composer, z0.d_2.g0(changed | 1));
+                OrderHistoryComposables.OrderHistoryTopBar(details, locale, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -491,11 +491,11 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                 break;
             }
             case 27: {
-                PrescriptionSummary prescriptionSummary = (PrescriptionSummary) this.captured;
+                ScreenDirector prescriptionSummary = (ScreenDirector) this.captured;
 
                 Locale locale = (Locale) this.data;
 
-                PrescriptionDetails.prescriptionDetails(prescriptionSummary, locale, composer, z0.d_2.g0(changed | 1));
+                PrescriptionComposables.emptyPrescriptions(prescriptionSummary, locale, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -504,18 +504,18 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
                 RaltaNixViewModel viewModel = (RaltaNixViewModel) this.data;
 
-                PrescriptionDetails.raltaNix(str, viewModel, composer, z0.d_2.g0(changed | 1));
+                PrescriptionComposables.errorDialog(str, viewModel, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
             // Every kind not handled above, including out-of-range and negative values, renders
             // the processed prescription.
             default: {
-                PrescriptionSummary prescriptionSummary = (PrescriptionSummary) this.captured;
+                ScreenDirector prescriptionSummary = (ScreenDirector) this.captured;
 
                 ProcessedExistingPrescription prescription = (ProcessedExistingPrescription) this.data;
 
-                PrescriptionDetails.processedPrescription(prescriptionSummary, prescription, composer, z0.d_2.g0(changed | 1));
+                PrescriptionComposables.prescriptionDetail(prescriptionSummary, prescription, composer, z0.d_2.g0(changed | 1));
                 break;
             }
         }

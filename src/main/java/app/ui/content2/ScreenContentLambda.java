@@ -29,9 +29,7 @@ import app.explore.ui.W5_2;
 import app.explore.ui.q6_2;
 
 import app.wizard.ui.N2_2;
-import app.wizard.ui.g3_2;
 
-import v0.K1_2;
 import v0.n2_2;
 import v0.o2_2;
 import v0.v1_2;
@@ -77,114 +75,6 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
         Object captured = this.captured;
         Object extra = this.extra;
         switch (this.kind) {
-            case 0: {
-                f1.p_2 input = (f1.p_2) first;
-                long offset = ((S0.c_2) second).a;
-                app.wizard.ui.J_2.a((K7.a_2) captured, input);
-                rf.w_2 channel = ((S_2) extra).t;
-                if (channel != null) {
-                    channel.q(new w_2(offset));
-                }
-                return Ad.D_2.a;
-            }
-            case 1: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                // The low two bits of the changed flags equal 2 only when nothing changed; the
-                // body is skipped just when that holds and the composer reports it may skip,
-                // otherwise the item content is emitted again.
-                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    androidx.compose.foundation.lazy.layout.M_2 factory = (androidx.compose.foundation.lazy.layout.M_2) captured;
-                    androidx.compose.foundation.lazy.layout.N_2 itemProvider = (androidx.compose.foundation.lazy.layout.N_2) factory.b.invoke();
-                    androidx.compose.foundation.lazy.layout.L_2 itemState = (androidx.compose.foundation.lazy.layout.L_2) extra;
-                    // The index stored on the item state is a cache; it is trusted only while it
-                    // is inside the current item count and the provider still reports the same key
-                    // at that index.
-                    int index = itemState.c;
-                    int itemCount = itemProvider.c();
-                    Object key = itemState.a;
-                    // The cached index is stale when the key moved; look it up again.
-                    if (index >= itemCount || !itemProvider.a(index).equals(key)) {
-                        // A lookup result of -1 leaves the stored index untouched, so a key that
-                        // disappears keeps its old cached value and the item emits nothing in this
-                        // pass.
-                        index = itemProvider.b(key);
-                        if (index != -1) {
-                            itemState.c = index;
-                        }
-                    }
-                    z0.r_2 composerImpl = (z0.r_2) composer;
-                    // Both branches open and close a group under different keys so the slot table
-                    // stays balanced whether or not the item content is emitted.
-                    if (index != -1) {
-                        composerImpl.Y(-660479623);
-                        androidx.compose.foundation.lazy.layout.v_2.f(itemProvider, factory.a, index, itemState.a, composerImpl, 0);
-                        composerImpl.q(false);
-                    } else {
-                        composerImpl.Y(-660272047);
-                        composerImpl.q(false);
-                    }
-                    // The disposable effect is rebuilt only when the item state instance changes
-                    // or nothing is remembered yet; otherwise the remembered effect is reused
-                    // across recompositions.
-                    boolean changed = composerImpl.i(itemState);
-                    Object effect = composerImpl.N();
-                    if (changed || effect == z0.m_2.a) {
-                        effect = new U.F_2(itemState, 19);
-                        composerImpl.i0(effect);
-                    }
-                    // Keyed on the item key, so the effect is disposed and restarted whenever this
-                    // slot starts showing a different key.
-                    z0.d_2.d(key, (Function1) effect, composerImpl);
-                    return Ad.D_2.a;
-                }
-                ((z0.r_2) composer).S();
-                return Ad.D_2.a;
-            }
-            case 2: {
-                j1.e0_2 scope = (j1.e0_2) first;
-                long constraints = ((H1.a_2) second).a;
-                androidx.compose.foundation.lazy.layout.M_2 factory = (androidx.compose.foundation.lazy.layout.M_2) captured;
-                // The layout measure scope wraps the item factory together with the subcompose
-                // scope, so the measure policy in extra can compose items while measuring.
-                androidx.compose.foundation.lazy.layout.T_2 measureScope = new androidx.compose.foundation.lazy.layout.T_2(factory, scope);
-                H1.a_2 wrappedConstraints = new H1.a_2(constraints);
-                return (j1.K_2) ((Od.m_2) extra).invoke(measureScope, wrappedConstraints);
-            }
-            case 3: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    J0.f_2 stateHolder = s5.h_2.d(composer);
-                    androidx.compose.foundation.lazy.layout.k0_2 layoutScope = (androidx.compose.foundation.lazy.layout.k0_2) captured;
-                    layoutScope.b.setValue(stateHolder);
-                    ((Od.n_2) extra).invoke(layoutScope, composer, 0);
-                    return Ad.D_2.a;
-                }
-                ((z0.r_2) composer).S();
-                return Ad.D_2.a;
-            }
-            case 4: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    ((Od.n_2) captured).invoke((androidx.compose.foundation.layout.BoxWithConstraintsScope) extra, composer, 0);
-                    return Ad.D_2.a;
-                }
-                ((z0.r_2) composer).S();
-                return Ad.D_2.a;
-            }
-            case 5: {
-                j1.e0_2 scope = (j1.e0_2) first;
-                long constraints = ((H1.a_2) second).a;
-                // The box scope captures the incoming constraints so the content can read the
-                // parent's measured bounds.
-                androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = new androidx.compose.foundation.layout.BoxWithConstraintsScope(constraints, scope);
-                H0.b_2 content = (H0.b_2) extra;
-                // Kind 4 invokes the content with the box scope as its receiver.
-                ScreenContentLambda boxContent = new ScreenContentLambda(content, boxScope, 4);
-                // The content is subcomposed during measurement because it depends on the
-                // constraints passed in.
-                List measurables = scope.w(Ad.D_2.a, new H0.b_2(boxContent, true, -1945019079));
-                return ((androidx.compose.ui.layout.MeasurePolicy) captured).d(scope, measurables, constraints);
-            }
             case 6: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 // Mask 11 checks the low flag bits plus the bit for the first parameter; the body
@@ -220,7 +110,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                         W.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     z0.d_2.b0(l1.j_2.d, materializedModifier, composer);
-                    app.cart.ui.B_2.s(2132018202, 2132018201, (ub.b_2) captured, (Locale) extra, null, composer, 4608);
+                    app.cart.ui.CartScreensKt.LegalLinks(2132018202, 2132018201, (app.flow4.FlowCoordinator) captured, (Locale) extra, null, composer, 4608);
                     // Closes the node opened by the emit above; it must pair with the start call
                     // or the slot table becomes unbalanced.
                     composerImpl.q(true);
@@ -234,9 +124,9 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     String label = r5.o0_2.o(composer, 2132017204);
                     long color = Yb.C0_2.j;
-                    ub.b_2 flowCoordinator = (ub.b_2) extra;
+                    app.flow4.FlowCoordinator flowCoordinator = (app.flow4.FlowCoordinator) extra;
                     fb.n_2 onClick = new fb.n_2(flowCoordinator, 0);
-                    r5.m0_2.b(label, color, (W3.c_2) captured, null, onClick, composer, 0, 8);
+                    r5.m0_2.b(label, color, (androidx.navigation.NavHostController) captured, null, onClick, composer, 0, 8);
                     return Ad.D_2.a;
                 }
                 ((z0.r_2) composer).S();
@@ -317,7 +207,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                     // column rather than inside the box.
                     composerImpl.q(true);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer);
-                    app.cart.ui.B_2.s(2132017230, 2132017228, ((ub.e_2) captured).getFlowCoordinator(), (Locale) extra, null, composer, 4608);
+                    app.cart.ui.CartScreensKt.LegalLinks(2132017230, 2132017228, ((app.flow4.ScreenDirector) captured).getFlowCoordinator(), (Locale) extra, null, composer, 4608);
                     composerImpl.q(true);
                     return Ad.D_2.a;
                 }
@@ -328,7 +218,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                    ub.e_2 viewModel = (ub.e_2) captured;
+                    app.flow4.ScreenDirector viewModel = (app.flow4.ScreenDirector) captured;
                     ProcessedExistingPrescription prescription = (ProcessedExistingPrescription) extra;
                     androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(7, fullWidth, new g0.i(viewModel, prescription, 3), null, false), 16);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(4), M0.b_2.m, composer, 6);
@@ -356,11 +246,11 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                     z0.d_2.b0(l1.j_2.d, materializedModifier, composer);
                     // The heading string resource depends on whether the prescription is for
                     // contacts.
-                    a3_2.b(r5.o0_2.o(composer, prescription.getType() == Yc.e_2.CONTACT ? 2132017231 : 2132017234), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Yb.Y0_2.j, composer, 0, 1572864, 65534);
-                    Yc.e_2 type = prescription.getType();
+                    a3_2.b(r5.o0_2.o(composer, prescription.getType() == app.cart.prescriptions.ManualRxField.CONTACT ? 2132017231 : 2132017234), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Yb.Y0_2.j, composer, 0, 1572864, 65534);
+                    app.cart.prescriptions.ManualRxField type = prescription.getType();
                     // The switch map turns the enum ordinal into a case; only the first mapped
                     // type uses the first details layout and every other type uses the second.
-                    switch (hb.a_2.$SwitchMap$Yc$e_2[type.ordinal()]) {
+                    switch (type == app.cart.prescriptions.ManualRxField.CONTACT ? 1 : 0) {
                         case 1:
                             composerImpl.Y(-456565747);
                             N2_2.f(prescription, composer, 0);
@@ -383,7 +273,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
             case 11: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
-                    ub.e_2 viewModel = (ub.e_2) extra;
+                    app.flow4.ScreenDirector viewModel = (app.flow4.ScreenDirector) extra;
                     ArrayList items = (ArrayList) captured;
                     q6_2.c(null, null, null, false, null, null, null, false, new gd.y_2(items, viewModel, 1), composer, 0, 255);
                     return Ad.D_2.a;
@@ -463,18 +353,6 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 E3.s_2 placement = new E3.s_2(placeable, 16);
                 return scope.l0(width, height, Bd.y_2.a, placement);
             }
-            case 16: {
-                float value = ((Number) first).floatValue();
-                float velocity = ((Number) second).floatValue();
-                app.ui.sheet.A_2 animationState = ((p0.y_2) captured).a;
-                // Stores both the new position and the velocity on the animation state, then
-                // records the latest value in the shared holder so the caller can read where the
-                // animation stopped.
-                animationState.j.setFloatValue(value);
-                animationState.k.setFloatValue(velocity);
-                ((Pd.u_2) extra).a = value;
-                return Ad.D_2.a;
-            }
             case 17: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
@@ -517,7 +395,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
             case 21: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    p0.n2_2 innerScope = (p0.n2_2) extra;
+                    androidx.compose.material.SnackbarData innerScope = (androidx.compose.material.SnackbarData) extra;
                     // Fails at once if the scope is null instead of passing null into the content.
                     Pd.k_2.c(innerScope);
                     ((Od.n_2) captured).invoke(innerScope, composer, 0);
@@ -583,56 +461,10 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 ((z0.r_2) composer).S();
                 return Ad.D_2.a;
             }
-            case 24: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    androidx.compose.ui.Modifier semanticsModifier = s1.l_2.a(modifier, false, t0.e_2.c);
-                    z0.r_2 composerImpl = (z0.r_2) composer;
-                    t0.i menuState = (t0.i) captured;
-                    boolean changed = composerImpl.i(menuState);
-                    Object remembered = composerImpl.N();
-                    if (changed || remembered == z0.m_2.a) {
-                        remembered = new t0.d_2(menuState, 1);
-                        composerImpl.i0(remembered);
-                    }
-                    // Fully transparent until the menu state reports true, so it is not visible
-                    // before that.
-                    androidx.compose.ui.Modifier alphaModifier = g3_2.e(androidx.compose.ui.layout.a_2.e(semanticsModifier, (Function1) remembered), ((Boolean) menuState.q.getValue()).booleanValue() ? 1.0F : 0.0F);
-                    z0.Y_2 state = (z0.Y_2) extra;
-                    H0.b_2 content = H0.c_2.c(1347607057, new L1.c_2(state, 4), composerImpl);
-                    t0.g_2 measurePolicy = t0.g_2.a;
-                    int compositeKeyHash = composerImpl.P;
-                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
-                    androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(alphaModifier, composerImpl);
-                    l1.i nodeFactory = l1.j_2.b;
-                    if (!(composerImpl.a instanceof z0.e_2)) {
-                        z0.d_2.N();
-                        throw null;
-                    }
-                    composerImpl.c0();
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory);
-                    } else {
-                        composerImpl.l0();
-                    }
-                    z0.d_2.b0(l1.j_2.f, measurePolicy, composerImpl);
-                    z0.d_2.b0(l1.j_2.e, localMap, composerImpl);
-                    l1.h_2 setCompositeKeyHash = l1.j_2.g;
-                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), compositeKeyHash)) {
-                        W.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
-                    }
-                    z0.d_2.b0(l1.j_2.d, materializedModifier, composerImpl);
-                    // Emits the content inside the node opened above and closes that node.
-                    b4.h_2.q(6, content, composerImpl, true);
-                    return Ad.D_2.a;
-                }
-                ((z0.r_2) composer).S();
-                return Ad.D_2.a;
-            }
             case 25: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    K1_2 innerScope = (K1_2) extra;
+                    androidx.compose.material3.SnackbarData innerScope = (androidx.compose.material3.SnackbarData) extra;
                     Pd.k_2.c(innerScope);
                     ((Od.n_2) captured).invoke(innerScope, composer, 0);
                     return Ad.D_2.a;
@@ -649,15 +481,6 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 ((z0.r_2) composer).S();
                 return Ad.D_2.a;
             }
-            case 27: {
-                float value = ((Number) first).floatValue();
-                float velocity = ((Number) second).floatValue();
-                x0.n_2 animationState = ((x0.m_2) captured).a;
-                animationState.j.setFloatValue(value);
-                animationState.k.setFloatValue(velocity);
-                ((Pd.u_2) extra).a = value;
-                return Ad.D_2.a;
-            }
             case 28: {
                 String str = (String) first;
                 Bundle bundle = (Bundle) second;
@@ -665,11 +488,11 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 // otherwise ignored.
                 Pd.k_2.f(str, "<anonymous parameter 0>");
                 Pd.k_2.f(bundle, "<anonymous parameter 1>");
-                ub.b_2 flowCoordinator = (ub.b_2) captured;
+                app.flow4.FlowCoordinator flowCoordinator = (app.flow4.FlowCoordinator) captured;
                 // Navigates first and then opens the contacts listing, with its title read from
                 // the resources of the captured context.
-                flowCoordinator.o("android/contacts", true);
-                flowCoordinator.r(PageType.CONTACTS_PLP, "/v1/catalog/contacts/search", ((app.explore.K_2) extra).a.getResources().getString(2132017705));
+                flowCoordinator.openExplore("android/contacts", true);
+                flowCoordinator.openSearch(PageType.CONTACTS_PLP, "/v1/catalog/contacts/search", ((app.explore.ExploreComposeDelegate) extra).getView().getResources().getString(2132017705));
                 return Ad.D_2.a;
             }
             default: {
