@@ -507,6 +507,9 @@ TYPES.update({'runtime.LocalValuesMap':'androidx.compose.runtime.CompositionLoca
 TYPES.update({'app.collection.CollectorHost':'androidx.compose.foundation.interaction.MutableInteractionSource'})  # knot: jaccount (StickyFrameContentLambda 3/4: the M2 IconToggleButton/Switch restarts R8 merged in; ToggleColors = M2 SwitchColors by hand)
 FQN.update({'results.ResultLauncher':'androidx.activity.compose.ManagedActivityResultLauncher'})  # knot: jaccount (MultiActionLambda 8: the image picker's launcher, as activityresult.ResultLauncher)
 TYPES.update({'fe.c_2':'kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor', 'fe.I_2':'kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor'})  # knot: jaccount (kotlin-reflect, served: LazyItemProvider kind 4 reads descriptor.valueParameters[i], f0 = getValueParameters)
+TYPES.update({'f0.w_2':'androidx.compose.foundation.lazy.grid.LazyGridState'})  # knot: jui s25 (the paged list's grid state; f0.x_2.a = rememberLazyGridState stays: stubs/java/f0/x_2.java)
+TYPES.update({'d0.i0_2':'androidx.compose.foundation.layout.WindowInsets'})  # knot: jui s25 (the modal sheet's content insets, as v0.n_2.b gives them)
+TYPES.update({'p0.r0':'androidx.compose.material.RadioButtonColors'})  # knot: jui s25 (AppRadioButton's colours: app.explore.ui.S_2.d = RadioButtonDefaults.colors, app.ui.sheet.U1_2.a = RadioButton)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

@@ -13,6 +13,8 @@ public final class t_2 implements Saver {
     private final Saver real;
 
     public t_2(Object save, Object restore, int kind) { real = SaverKt.Saver((kotlin.jvm.functions.Function2) save, (kotlin.jvm.functions.Function1) restore); }
+    /** A Saver the library built otherwise (listSaver: app.explore.ui.q6_2.f), held under this name. */
+    public t_2(Saver real) { this.real = real; }
 
     @Override public Object save(SaverScope scope, Object value) { return real.save(scope, value); }
     @Override public Object restore(Object value) { return real.restore(value); }

@@ -40,7 +40,7 @@ public final class ComposableDelegateLambda extends LambdaBase implements Functi
                 ContentHosts.host((ComposableLambda) this.content, composer, changed);
                 return unit;
             case 1:
-                PrescriptionComposables.ContentSlot((ComposableLambda) this.content, composer, changed);
+                PrescriptionComposables.INSTANCE.ContentSlot((ComposableLambda) this.content, composer, changed);
                 return unit;
             // Any kind other than 0 or 1 goes to the sheet content host.
             default:

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import animation.AnimationSpecFactory;
 import animation.EasingFunctions;
-import animation.TransitionSegment;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.Unit;
 import app.explore.ui.StringResources;
@@ -33,7 +33,7 @@ import runtime.ComposeFunctions;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import style.TextAlignment;
+import textstyle.TextAlignment;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -188,7 +188,7 @@ public final class ComposableSlotLambda extends LambdaBase implements Function3 
                 }
                 break;
             default:
-                TransitionSegment segment = (TransitionSegment) obj;
+                Transition.Segment segment = (Transition.Segment) obj;
                 Composer composer7 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(segment, "$this$animateFloat");

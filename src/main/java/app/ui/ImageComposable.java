@@ -50,7 +50,7 @@ public final class ImageComposable extends Lambda implements Function2 {
                     // The copy replaces only the color; the mask 16777214 clears bit 0 so every
                     // other field keeps its default.
                     if (this.overrideStyle) {
-                        create = TextStyle.copy$default(create, j, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                        create = u1.L_2.a(create, j, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
                     }
                     TextFieldCommonKt.TextFieldIconContent(this.color, create, null, this.content, composer, 384, 0);
                 }
@@ -66,7 +66,7 @@ public final class ImageComposable extends Lambda implements Function2 {
                     TextStyle create2 = androidx.compose.ui.text.TextStyleKt.lerp(((androidx.compose.material.Typography) composerImpl4.consume(compositionLocal2)).getSubtitle1(), ((androidx.compose.material.Typography) composerImpl4.consume(compositionLocal2)).getCaption(), this.sizeDp);
                     long j2 = this.overrideColor;
                     if (this.overrideStyle) {
-                        create2 = TextStyle.copy$default(create2, j2, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                        create2 = u1.L_2.a(create2, j2, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
                     }
                     TextFieldCommonKt.TextFieldIconContent(this.color, create2, null, this.content, composer2, 384, 0);
                 }

@@ -285,7 +285,7 @@ public final class SearchBarLambdas extends Lambda implements Function2 {
                 // nesting breaks.
                 composerImpl2.startReplaceableGroup(-1583944432);
                 v0.n_2 theme = v0.n_2.a;
-                d0.i0_2 current = v0.n_2.b(composerImpl2);
+                androidx.compose.foundation.layout.WindowInsets current = v0.n_2.b(composerImpl2);
                 composerImpl2.end(false);
                 return current;
             default:

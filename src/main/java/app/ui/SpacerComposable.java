@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import T0.Color;
+import T0.u_2;
 import account.ComposeContentLambda2;
 import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
@@ -58,7 +58,7 @@ public final class SpacerComposable extends Lambda implements Function2 {
                 } else {
                     // Only this branch derives a palette value from the color's luminance-based
                     // helper and wraps the content in a keyed composable lambda.
-                    z0.d_2.a(p0.d0_2.a.a(Color.d(this.color)), H0.c_2.c(1867794295, new ComposeContentLambda2((H0.b_2) this.content, 10), composer3), composer3, 56);
+                    z0.d_2.a(p0.d0_2.a.a(u_2.d(this.color)), H0.c_2.c(1867794295, new ComposeContentLambda2((H0.b_2) this.content, 10), composer3), composer3, 56);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -6,7 +6,7 @@ package app.ui;
  */
 public final class TextFieldState {
 
-    public static final m0.t_2 saver = new m0.t_2(SearchBarLambdas.textFieldStateSave, InputValidators.textFieldStateRestore, 7);
+    public static final m0.t_2 saver = new m0.t_2(SearchBarLambdas.stateSaverLambda, InputValidators.stringToInput, 7);
     public static final m0.t_2 SAVER = saver;
     public final z0.Y_2 valueState;
     public final z0.X0_2 validState;

@@ -50,7 +50,7 @@ public final class ToggleContent extends Pd.m_2 implements Od.m_2
         switch (this.variant) {
             default: {
                 // Forcing bit 0 of changed makes the restarted call recompose instead of skipping.
-                TelnoRaScreens.ToggleIconButton(selected, (androidx.compose.foundation.layout.PaddingValues)modifierOrPadding, enabled, onToggle, composer, z0.d_2.g0(changed | 0x1), defaults);
+                TelnoRaScreens.INSTANCE.ToggleIconButton(selected, (androidx.compose.foundation.layout.PaddingValues)modifierOrPadding, enabled, onToggle, composer, z0.d_2.g0(changed | 0x1), defaults);
                 break;
             }
             case 0: {

@@ -155,10 +155,10 @@ public final class ToolbarTabLambda extends LambdaBase implements Function3 {
                     // An index past the loaded colours sets the loading flag and draws nothing; a
                     // valid index clears the flag and shows that colour's details.
                     if (i2 < list.size()) {
-                        framesVTOViewModel.getIsLoadingState().setValue(Boolean.FALSE);
+                        framesVTOViewModel.isLoadingState().setValue(Boolean.FALSE);
                         filterSet = (FilterSet) list.get(i2);
                     } else {
-                        framesVTOViewModel.getIsLoadingState().setValue(Boolean.TRUE);
+                        framesVTOViewModel.isLoadingState().setValue(Boolean.TRUE);
                     }
                     if (filterSet != null) {
                         Locale locale = (Locale) ((State) obj4).getValue();

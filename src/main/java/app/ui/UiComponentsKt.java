@@ -105,7 +105,7 @@ public abstract class UiComponentsKt {
         return colors;
     }
 
-    public static final void SuggestionSearchField(TextFieldState inputField, List suggestions, U.F_2 onValueChanged,
+    public static final void SuggestionSearchField(TextFieldState inputField, List suggestions, Function1 onValueChanged,
             Function1 onSelection, kotlin.jvm.functions.Function0 onFocused, Od.m_2 noResultsContent, kotlin.jvm.functions.Function0 onUnfocused, androidx.compose.runtime.Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onSelection, "onSelection");
@@ -1387,7 +1387,7 @@ public abstract class UiComponentsKt {
                 enabled = true;
             }
             composerImpl.Y(-907048758);
-            p0.r0 colors = app.explore.ui.S_2.d(AppColors.primary, AppColors.outline, composerImpl, 0, 4);
+            androidx.compose.material.RadioButtonColors colors = app.explore.ui.S_2.d(AppColors.primary, AppColors.outline, composerImpl, 0, 4);
             composerImpl.q(false);
             U1_2.a(selected, onClick, usedModifier, enabled, null, colors, composerImpl, dirty2 & 0x1ffe, 16);
         }
@@ -1651,7 +1651,7 @@ public abstract class UiComponentsKt {
         androidx.compose.foundation.text.KeyboardOptions usedKeyboardOptions = (defaults & 0x40) != 0 ? compose.KeyboardOptionsOf.of(0, null, 0, 6, null, 119)
                 : keyboardOptions;
         androidx.compose.foundation.text.KeyboardActions usedKeyboardActions = (defaults & 0x80) != 0 ? app.sync2.Z_2.g : keyboardActions;
-        androidx.compose.ui.text.input.VisualTransformation usedTransformation = (defaults & 0x100) != 0 ? A1.O_2.a : visualTransformation;
+        androidx.compose.ui.text.input.VisualTransformation usedTransformation = (defaults & 0x100) != 0 ? androidx.compose.ui.text.input.VisualTransformation.Companion.getNone() : visualTransformation;
         if ((defaults & 0x200) != 0) {
             showClearButton = false;
         }

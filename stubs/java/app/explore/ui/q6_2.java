@@ -14,4 +14,9 @@ public final class q6_2 {
     public static void c(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
+    /** f = listSaver(save, restore) (ListSaverKt), given under the Saver name the code types it (m0.t_2). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static m0.t_2 f(Object save, Object restore) {
+        return new m0.t_2(androidx.compose.runtime.saveable.ListSaverKt.listSaver((kotlin.jvm.functions.Function2) save, (Function1) restore));
+    }
 }
