@@ -1446,7 +1446,7 @@ public abstract class UiComponentsKt {
             // primaryLight, the unchecked thumb is the surface color and the unchecked track is
             // the accent color.
             if ((0x3e4 & 1) != 0) {
-                checkedThumb = ((T0.u_2) ((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a)).d.getValue()).a;
+                checkedThumb = compose.M2Colors.secondaryVariant((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a));
             } else {
                 checkedThumb = uncheckedThumb;
             }
@@ -1454,10 +1454,10 @@ public abstract class UiComponentsKt {
                 checkedTrack = checkedThumb;
             }
             if ((0x3e4 & 8) != 0) {
-                uncheckedThumb = ((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a)).i();
+                uncheckedThumb = compose.M2Colors.surface((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a));
             }
             if ((0x3e4 & 0x10) != 0) {
-                uncheckedTrack = ((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a)).f();
+                uncheckedTrack = compose.M2Colors.onSurface((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a));
             }
             androidx.compose.runtime.ProvidableCompositionLocal localContentColor = p0.e0_2.a;
             long checkedThumbContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
@@ -1471,7 +1471,7 @@ public abstract class UiComponentsKt {
             // color from the local color set. The tracks get a further 0.54 alpha when checked and
             // 0.38 when unchecked.
             long disabledCheckedThumb = T0.L_2.m(T0.u_2.b(checkedThumb, 0.38F),
-                    ((androidx.compose.material.Colors) composerImpl.l(localColors)).i());
+                    compose.M2Colors.surface((androidx.compose.material.Colors) composerImpl.l(localColors)));
             long checkedTrackContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
             if (((androidx.compose.material.Colors) composerImpl.l(localColors)).isLight()) {
                 T0.L_2.x(checkedTrackContent);
@@ -1479,7 +1479,7 @@ public abstract class UiComponentsKt {
                 T0.L_2.x(checkedTrackContent);
             }
             long disabledCheckedTrack = T0.L_2.m(T0.u_2.b(checkedTrack, 0.38F),
-                    ((androidx.compose.material.Colors) composerImpl.l(localColors)).i());
+                    compose.M2Colors.surface((androidx.compose.material.Colors) composerImpl.l(localColors)));
             long uncheckedThumbContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
             if (((androidx.compose.material.Colors) composerImpl.l(localColors)).isLight()) {
                 T0.L_2.x(uncheckedThumbContent);
@@ -1487,7 +1487,7 @@ public abstract class UiComponentsKt {
                 T0.L_2.x(uncheckedThumbContent);
             }
             long disabledUncheckedThumb = T0.L_2.m(T0.u_2.b(uncheckedThumb, 0.38F),
-                    ((androidx.compose.material.Colors) composerImpl.l(localColors)).i());
+                    compose.M2Colors.surface((androidx.compose.material.Colors) composerImpl.l(localColors)));
             long uncheckedTrackContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
             if (((androidx.compose.material.Colors) composerImpl.l(localColors)).isLight()) {
                 T0.L_2.x(uncheckedTrackContent);
@@ -1495,7 +1495,7 @@ public abstract class UiComponentsKt {
                 T0.L_2.x(uncheckedTrackContent);
             }
             long disabledUncheckedTrack = T0.L_2.m(T0.u_2.b(uncheckedTrack, 0.38F),
-                    ((androidx.compose.material.Colors) composerImpl.l(localColors)).i());
+                    compose.M2Colors.surface((androidx.compose.material.Colors) composerImpl.l(localColors)));
             p0.s0 switchColors = new p0.s0(checkedThumb, T0.u_2.b(checkedTrack, 0.54F), uncheckedThumb,
                     T0.u_2.b(uncheckedTrack, 0.38F), disabledCheckedThumb, T0.u_2.b(disabledCheckedTrack, 0.54F),
                     disabledUncheckedThumb, T0.u_2.b(disabledUncheckedTrack, 0.38F));
@@ -1849,7 +1849,7 @@ public abstract class UiComponentsKt {
     public static final androidx.compose.ui.text.TextStyle buttonTextStyle(androidx.compose.runtime.Composer composer) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(436029272);
-        androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.family;
+        androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.primaryTextStyle;
         // The button text is 16 sp in the app font family.
         long fontSize = com.google.android.material.sidesheet.a_2.o(16);
         androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.g;
