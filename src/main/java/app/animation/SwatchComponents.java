@@ -23,7 +23,7 @@ import composables.ThemeComposables;
 import d0.r0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import dialogs.DismissDialogRestartLambda;
+import app.ui.compose.ScreenComposableLambda;
 
 import g0.I_2;
 
@@ -330,7 +330,7 @@ public abstract class SwatchComponents {
         }
         n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new DismissDialogRestartLambda(visible, communicator, changed, 3);
+            scope.d = new ScreenComposableLambda(visible, communicator, changed, 3);
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.compose.animation.core.Transition;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.compose.foundation.lazy.layout.N_2;
 
 import blocks.ContentBlock;
 import blocks.MediaType;
@@ -40,7 +39,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import events.WidgetEventHandler;
 
-import handlers.ScreenActions;
 
 import imagery.MediaImageLambda;
 
@@ -62,9 +60,9 @@ import pagecontent.PageContentState;
 import pages.PageOption;
 import pages.PageSection;
 
-import prescriptions.PrescriptionEntry;
+import app.prescriptions.ui.ManualRxComposables;
 import app.prescriptions.ui.PrescriptionScreens;
-import prescriptions.PrescriptionState;
+import app.prescriptions.ui.PrescriptionCallbacks;
 
 import prompts.PromptEligibility;
 
@@ -79,14 +77,14 @@ import screens.StoreLocations;
 
 import account.rows.AccountSignedInFooterUiRow;
 
-import selection.PrescriptionSelectCallback;
+import app.handlers.PrescriptionActionHandler;
 
 import app.order.ui.StoreNearYouUiRow;
 
 import app.flow4.ScreenDirector;
 import app.flow4.FlowCoordinator;
 
-import uistate.StateViews;
+import app.animation.SwatchComponents;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -107,17 +105,6 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
     public final int changed;
     public final Object captured;
     public final Object data;
-    /**
-     * Fixes kind 23. The changed word is passed to the item provider as its first argument, not as
-     * change flags.
-     */
-    public ScreenComposableLambda(int changed, N_2 itemProvider, Object data) {
-        super(2);
-        kind = 23;
-        captured = itemProvider;
-        this.changed = changed;
-        this.data = data;
-    }
 
     public ScreenComposableLambda(Object captured, Object data, int changed, int kind) {
         super(2);
@@ -141,16 +128,6 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
     private void render(Composer composer, int changedValue) {
         switch (this.kind) {
         
-            case 23: {
-                // When the low two bits of the change value equal 2 and the composer's D() holds,
-                // the call is skipped through S() instead of asking the provider for content.
-                if ((changedValue & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).S();
-                } else {
-                    ((N_2) this.captured).e(changed, data, composer, 0);
-                }
-                break;
-            }
             case 0: {
 
                 RebateBannerState bannerState = (RebateBannerState) this.captured;
@@ -184,9 +161,9 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
             case 3: {
                 Y_2 y = (Y_2) this.captured;
 
-                ScreenActions actions = (ScreenActions) this.data;
+                PromptEligibility actions = (PromptEligibility) this.data;
 
-                StateViews.stateView(y, actions, composer, z0.d_2.g0(changed | 1));
+                SwatchComponents.showDismissDialog(y, actions, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -241,13 +218,6 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                 break;
             }
 
-            case 9: {
-                Transition k0_22 = (Transition) this.captured;
-
-                k0_22.a(data, composer, z0.d_2.g0(changed | 1));
-
-                break;
-            }
             case 10: {
 
 
@@ -266,17 +236,17 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
                 Y_2 y = (Y_2) this.data;
 
-                PrescriptionEntry.manualPdEntry(manualPdEntry, y, composer, z0.d_2.g0(changed | 1));
+                ManualRxComposables.PdEntryCard(manualPdEntry, y, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
 
             case 12: {
-                PrescriptionState prescriptionState = (PrescriptionState) this.captured;
+                PrescriptionCallbacks prescriptionState = (PrescriptionCallbacks) this.captured;
 
                 Bundle bundle = (Bundle) this.data;
 
-                PrescriptionScreens.prescriptionScreen(prescriptionState, bundle, composer, z0.d_2.g0(changed | 1));
+                PrescriptionScreens.PrescriptionOptionsContent(prescriptionState, bundle, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -286,7 +256,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
                 Uri uri = (Uri) this.data;
 
-                PrescriptionScreens.uploadedImage(y, uri, composer, z0.d_2.g0(changed | 1));
+                PrescriptionScreens.ImagePreviewDialog(y, uri, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -297,7 +267,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
                 Function1 onSelect = (Function1) this.data;
 
-                PrescriptionScreens.existingPrescription(processedExistingPrescription, (PrescriptionSelectCallback) onSelect, composer, z0.d_2.g0(changed | 1));
+                PrescriptionScreens.ExistingPrescriptionDetails(processedExistingPrescription, (PrescriptionActionHandler) onSelect, composer, z0.d_2.g0(changed | 1));
                 break;
             }
 
@@ -454,15 +424,6 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                 break;
             }
 
-            case 22: {
-
-                Z.h_2 content = (Z.h_2) this.captured;
-
-                Z.b_2 scope = (Z.b_2) this.data;
-
-                content.a(scope, composer, z0.d_2.g0(changed | 1));
-                break;
-            }
             case 24: {
                 PageOption option = (PageOption) this.captured;
 
