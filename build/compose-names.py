@@ -510,6 +510,7 @@ TYPES.update({'fe.c_2':'kotlin.reflect.jvm.internal.impl.descriptors.CallableDes
 TYPES.update({'f0.w_2':'androidx.compose.foundation.lazy.grid.LazyGridState'})  # knot: jui s25 (the paged list's grid state; f0.x_2.a = rememberLazyGridState stays: stubs/java/f0/x_2.java)
 TYPES.update({'d0.i0_2':'androidx.compose.foundation.layout.WindowInsets'})  # knot: jui s25 (the modal sheet's content insets, as v0.n_2.b gives them)
 TYPES.update({'p0.r0':'androidx.compose.material.RadioButtonColors'})  # knot: jui s25 (AppRadioButton's colours: app.explore.ui.S_2.d = RadioButtonDefaults.colors, app.ui.sheet.U1_2.a = RadioButton)
+TYPES.update({'X.d_2':'androidx.compose.animation.core.Animatable'})  # knot: jui s25 (X.e_2.a = Animatable(v); its d() is getValue, pointed on the reading line)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

@@ -14,4 +14,6 @@ public final class e_2 {
     public static F_2 o(androidx.compose.animation.core.DurationBasedAnimationSpec animation, int repeatMode, int mask) { return new F_2(animation, repeatMode, 0); }
     /** g = InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec) with its default label. */
     public static androidx.compose.runtime.State g(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue, F_2 spec, androidx.compose.runtime.Composer composer) { return androidx.compose.animation.core.InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, (androidx.compose.animation.core.InfiniteRepeatableSpec) spec.a, "FloatAnimation", composer, 0, 0); }
+    /** a = Animatable(initialValue) with its default visibility threshold (0.01). */
+    public static androidx.compose.animation.core.Animatable a(float initialValue) { return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F); }
 }

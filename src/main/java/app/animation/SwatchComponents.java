@@ -513,7 +513,7 @@ public abstract class SwatchComponents {
                     cachedScale = X.e_2.a(1.0F);
                     composerImpl.i0(cachedScale);
                 }
-                X.d_2 scale = (X.d_2) cachedScale;
+                androidx.compose.animation.core.Animatable scale = (androidx.compose.animation.core.Animatable) cachedScale;
                 composerImpl.q(false);
                 // This effect restarts when the number of matches or the number of widths changes.
                 z0.d_2.g(matchingHtoIds.size(), widthVariants.size(),
@@ -525,7 +525,7 @@ public abstract class SwatchComponents {
                 z0.d_2.f(new WidthChangeAnimationEffect(widthVariantsSelectionChanged, scale, null), selectionChanged,
                         composerImpl);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
-                float scaleValue = ((Number) scale.d()).floatValue();
+                float scaleValue = ((Number) scale.getValue()).floatValue();
                 // At a scale of exactly 1, no graphics layer is added.
                 androidx.compose.ui.Modifier scaledModifier = scaleValue == 1.0F && scaleValue == 1.0F ? modifierCompanion
                         : androidx.compose.ui.graphics.a_2.b(modifierCompanion, scaleValue, scaleValue, 0.0F, 0.0F,
