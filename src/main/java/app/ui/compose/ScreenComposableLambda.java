@@ -11,7 +11,6 @@ import androidx.compose.animation.core.Transition;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.compose.foundation.lazy.layout.N_2;
 
 import blocks.ContentBlock;
 import blocks.MediaType;
@@ -40,7 +39,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import events.WidgetEventHandler;
 
-import handlers.ScreenActions;
 
 import imagery.MediaImageLambda;
 
@@ -53,7 +51,7 @@ import kotlin.jvm.functions.Function1;
 
 import login.LoginEventSendAction;
 
-import models.SectionModel;
+import account.AccountMenuViewModel;
 
 import options.OptionViews;
 
@@ -62,36 +60,36 @@ import pagecontent.PageContentState;
 import pages.PageOption;
 import pages.PageSection;
 
-import prescriptions.PrescriptionEntry;
+import app.prescriptions.ui.ManualRxComposables;
 import app.prescriptions.ui.PrescriptionScreens;
-import prescriptions.PrescriptionState;
+import app.prescriptions.ui.PrescriptionCallbacks;
 
 import prompts.PromptEligibility;
 
 import rebates.RebateBannerState;
 
 import screens.CompactContacts;
-import screens.LocalizedSummaries;
+import app.wizard.ui.OrderHistoryComposables;
 import screens.Pages;
-import screens.PrescriptionDetails;
+import app.wizard.ui.PrescriptionComposables;
 import screens.RebateBanners;
 import screens.StoreLocations;
 
-import sections.SectionScreen;
+import account.rows.AccountSignedInFooterUiRow;
 
-import selection.PrescriptionSelectCallback;
+import app.handlers.PrescriptionActionHandler;
 
-import stores.StoreListScreen;
+import app.order.ui.StoreNearYouUiRow;
 
-import summary.PrescriptionSummary;
-import summary.SummaryDetails;
+import app.flow4.ScreenDirector;
+import app.flow4.FlowCoordinator;
 
-import uistate.StateViews;
+import app.animation.SwatchComponents;
 
 import androidx.compose.material3.SnackbarHostState;
 
 import widgets.WidgetElements;
-import widgets.WidgetViews;
+import app.explore.ui.WidgetRenderer;
 
 import z0.Y_2;
 import androidx.compose.runtime.Composer;
@@ -107,17 +105,6 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
     public final int changed;
     public final Object captured;
     public final Object data;
-    /**
-     * Fixes kind 23. The changed word is passed to the item provider as its first argument, not as
-     * change flags.
-     */
-    public ScreenComposableLambda(int changed, N_2 itemProvider, Object data) {
-        super(2);
-        kind = 23;
-        captured = itemProvider;
-        this.changed = changed;
-        this.data = data;
-    }
 
     public ScreenComposableLambda(Object captured, Object data, int changed, int kind) {
         super(2);
@@ -141,16 +128,6 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
     private void render(Composer composer, int changedValue) {
         switch (this.kind) {
         
-            case 23: {
-                // When the low two bits of the change value equal 2 and the composer's D() holds,
-                // the call is skipped through S() instead of asking the provider for content.
-                if ((changedValue & 3) == 2 && ((r_2) composer).D()) {
-                    ((r_2) composer).S();
-                } else {
-                    ((N_2) this.captured).e(changed, data, composer, 0);
-                }
-                break;
-            }
             case 0: {
 
                 RebateBannerState bannerState = (RebateBannerState) this.captured;
@@ -184,31 +161,31 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
             case 3: {
                 Y_2 y = (Y_2) this.captured;
 
-                ScreenActions actions = (ScreenActions) this.data;
+                PromptEligibility actions = (PromptEligibility) this.data;
 
-                StateViews.stateView(y, actions, composer, z0.d_2.g0(changed | 1));
+                SwatchComponents.showDismissDialog(y, actions, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
             case 4: {
 
 
-                StoreListScreen screen = (StoreListScreen) this.captured;
+                StoreNearYouUiRow screen = (StoreNearYouUiRow) this.captured;
 
                 List stores = (List) this.data;
 
-                screen.storeList(stores, composer, z0.d_2.g0(changed | 1));
+                screen.renderStores(stores, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
             case 5: {
 
 
-                StoreListScreen screen = (StoreListScreen) this.captured;
+                StoreNearYouUiRow screen = (StoreNearYouUiRow) this.captured;
 
                 Store store = (Store) this.data;
 
-                StoreListScreen.storeCard(screen, store, composer, z0.d_2.g0(changed | 1));
+                StoreNearYouUiRow.renderStore(screen, store, composer, z0.d_2.g0(changed | 1));
                 break;
             }
             case 6: {
@@ -241,21 +218,14 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                 break;
             }
 
-            case 9: {
-                Transition k0_22 = (Transition) this.captured;
-
-                k0_22.a(data, composer, z0.d_2.g0(changed | 1));
-
-                break;
-            }
             case 10: {
 
 
-                SectionScreen sectionScreen = (SectionScreen) this.captured;
+                AccountSignedInFooterUiRow sectionScreen = (AccountSignedInFooterUiRow) this.captured;
 
-                SectionModel sectionModel = (SectionModel) this.data;
+                AccountMenuViewModel sectionModel = (AccountMenuViewModel) this.data;
 
-                sectionScreen.section(sectionModel, composer, z0.d_2.g0(changed | 1));
+                sectionScreen.renderLinks(sectionModel, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -266,17 +236,17 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
                 Y_2 y = (Y_2) this.data;
 
-                PrescriptionEntry.manualPdEntry(manualPdEntry, y, composer, z0.d_2.g0(changed | 1));
+                ManualRxComposables.PdEntryCard(manualPdEntry, y, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
 
             case 12: {
-                PrescriptionState prescriptionState = (PrescriptionState) this.captured;
+                PrescriptionCallbacks prescriptionState = (PrescriptionCallbacks) this.captured;
 
                 Bundle bundle = (Bundle) this.data;
 
-                PrescriptionScreens.prescriptionScreen(prescriptionState, bundle, composer, z0.d_2.g0(changed | 1));
+                PrescriptionScreens.PrescriptionOptionsContent(prescriptionState, bundle, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -286,7 +256,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
                 Uri uri = (Uri) this.data;
 
-                PrescriptionScreens.uploadedImage(y, uri, composer, z0.d_2.g0(changed | 1));
+                PrescriptionScreens.ImagePreviewDialog(y, uri, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -297,7 +267,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
                 Function1 onSelect = (Function1) this.data;
 
-                PrescriptionScreens.existingPrescription(processedExistingPrescription, (PrescriptionSelectCallback) onSelect, composer, z0.d_2.g0(changed | 1));
+                PrescriptionScreens.ExistingPrescriptionDetails(processedExistingPrescription, (PrescriptionActionHandler) onSelect, composer, z0.d_2.g0(changed | 1));
                 break;
             }
 
@@ -317,9 +287,9 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
                 FloatingWidget floatingWidget = (FloatingWidget) this.captured;
 
-                PromptEligibility eligibility = (PromptEligibility) this.data;
+                app.module.CtaActions eligibility = (app.module.CtaActions) this.data;
 
-                WidgetViews.floatingWidget(floatingWidget, eligibility, composer, z0.d_2.g0(changed | 1));
+                WidgetRenderer.renderFloating(floatingWidget, eligibility, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -331,16 +301,16 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
                 TextAlignment alignment = (TextAlignment) this.data;
 
-                WidgetViews.textList(list, alignment, composer, z0.d_2.g0(changed | 1));
+                WidgetRenderer.renderListGraphicsStack(list, alignment, composer, z0.d_2.g0(changed | 1));
                 break;
             }
             case 18: {
 
                 HeroNoImageWidget heroNoImageWidget = (HeroNoImageWidget) this.captured;
 
-                WidgetEventHandler eventHandler = (WidgetEventHandler) this.data;
+                app.module.CtaActions eventHandler = (app.module.CtaActions) this.data;
 
-                WidgetViews.heroNoImageWidget(heroNoImageWidget, eventHandler, composer, z0.d_2.g0(changed | 1));
+                WidgetRenderer.renderHeroNoImage(heroNoImageWidget, eventHandler, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -438,7 +408,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
                 TextAlignment textAlignment = (TextAlignment) this.data;
 
-                WidgetViews.listItem(itemDto2, textAlignment, composer, z0.d_2.g0(changed | 1));
+                WidgetRenderer.renderListItemAligned(itemDto2, textAlignment, composer, z0.d_2.g0(changed | 1));
 
 
                 break;
@@ -454,15 +424,6 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                 break;
             }
 
-            case 22: {
-
-                Z.h_2 content = (Z.h_2) this.captured;
-
-                Z.b_2 scope = (Z.b_2) this.data;
-
-                content.a(scope, composer, z0.d_2.g0(changed | 1));
-                break;
-            }
             case 24: {
                 PageOption option = (PageOption) this.captured;
 
@@ -473,11 +434,11 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                 break;
             }
             case 25: {
-                SummaryDetails details = (SummaryDetails) this.captured;
+                FlowCoordinator details = (FlowCoordinator) this.captured;
 
                 Locale locale = (Locale) this.data;
 
-                LocalizedSummaries.summary(details, locale, composer, z0.d_2.g0(changed | 1));
+                OrderHistoryComposables.OrderHistoryTopBar(details, locale, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -491,11 +452,11 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                 break;
             }
             case 27: {
-                PrescriptionSummary prescriptionSummary = (PrescriptionSummary) this.captured;
+                ScreenDirector prescriptionSummary = (ScreenDirector) this.captured;
 
                 Locale locale = (Locale) this.data;
 
-                PrescriptionDetails.prescriptionDetails(prescriptionSummary, locale, composer, z0.d_2.g0(changed | 1));
+                PrescriptionComposables.emptyPrescriptions(prescriptionSummary, locale, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -504,18 +465,18 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
                 RaltaNixViewModel viewModel = (RaltaNixViewModel) this.data;
 
-                PrescriptionDetails.raltaNix(str, viewModel, composer, z0.d_2.g0(changed | 1));
+                PrescriptionComposables.errorDialog(str, viewModel, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
             // Every kind not handled above, including out-of-range and negative values, renders
             // the processed prescription.
             default: {
-                PrescriptionSummary prescriptionSummary = (PrescriptionSummary) this.captured;
+                ScreenDirector prescriptionSummary = (ScreenDirector) this.captured;
 
                 ProcessedExistingPrescription prescription = (ProcessedExistingPrescription) this.data;
 
-                PrescriptionDetails.processedPrescription(prescriptionSummary, prescription, composer, z0.d_2.g0(changed | 1));
+                PrescriptionComposables.prescriptionDetail(prescriptionSummary, prescription, composer, z0.d_2.g0(changed | 1));
                 break;
             }
         }
