@@ -1,8 +1,6 @@
 package app.checkout.ui;
 
 import android.app.Activity;
-import android.content.Context;
-import android.graphics.ImageDecoder;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
@@ -51,9 +49,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
 
-import okio.BufferedSource;
 
 /**
  * Runs one of several unrelated actions chosen by kind when invoked with no arguments; target and
@@ -75,16 +71,6 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
         this.kind = 13;
         this.target = state;
         this.payload = fragment;
-    }
-
-    /**
-     * Always builds kind 9; flag is ignored.
-     */
-    public ActionInvoker(androidx.navigation.NavigatorState state, androidx.navigation.NavBackStackEntry entry, boolean flag) {
-        super(0);
-        this.kind = 9;
-        this.target = state;
-        this.payload = entry;
     }
 
     /**
@@ -157,46 +143,11 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                 case 8:
                     ((CtaActions) target).onCta(((WhatIsIncludedWidget) payload).getConfig().getLink());
                     return unit;
-                case 9:
-                    ((androidx.navigation.NavigatorState) target).e((androidx.navigation.NavBackStackEntry) payload);
-                    return unit;
-                case 10:
-                    Ref.ObjectRef<ImageDecoder> decoder = new Ref.ObjectRef<>();
-                    F3.B_2 imageDecoding = (F3.B_2) target;
-                    F3.C_2 imageSource = imageDecoding.a;
-                    // Only when flag c is set is the first bytes of the source peeked at; if
-                    // either signature matches at offset 0, the source is wrapped in a new
-                    // buffered source before decoding.
-                    if (imageDecoding.c) {
-                        BufferedSource peeked = imageSource.g();
-                        if (peeked.i(0L, F3.s_2.b) || peeked.i(0L, F3.s_2.a)) {
-                            Nf.E_2 buffered = Nf.b_2.c(new F3.r_2(imageSource.g()));
-                            Context context = imageDecoding.b.a;
-                            imageSource = new F3.F_2(buffered, new F3.D_2(context, 0), null);
-                        }
-                    }
-                    // The decoder captured by the callback and the image source are both closed
-                    // even when decoding throws; the decoder is closed first, and only when the
-                    // callback actually stored one.
-                    try {
-                        ImageDecoder.Source decoderSource = F3.B_2.b(imageDecoding, imageSource);
-                        Pd.t_2 animated = (Pd.t_2) payload;
-                        return ImageDecoder.decodeDrawable(decoderSource, new F3.z(decoder, imageDecoding, animated));
-                    } finally {
-                        ImageDecoder imageDecoder = decoder.element;
-                        if (imageDecoder != null) {
-                            imageDecoder.close();
-                        }
-                        imageSource.close();
-                    }
                 case 11:
                     NotificationSettingsFragment fragment = (NotificationSettingsFragment) ((NotificationHolder) payload).fragment;
                     FragmentActivity requireActivity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     ((NotificationSettingsViewModel) target).launchPermissionCheck(requireActivity);
-                    return unit;
-                case 12:
-                    ((H2.o_2) target).i((androidx.navigation.NavBackStackEntry) payload, false);
                     return unit;
                 case 13:
                     androidx.navigation.NavigatorState navigatorState = (androidx.navigation.NavigatorState) target;
@@ -239,9 +190,6 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                 case 18:
                     ((ScreenActions) target).onValueSelected((String) payload);
                     return unit;
-                case 19:
-                    ((Q0.b_2) target).p.invoke((Q0.c_2) payload);
-                    return unit;
                 case 20:
                     ((Function0) target).invoke();
                     ((Function0) payload).invoke();
@@ -253,9 +201,6 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                     // the block throws.
                     AnalyticsTracker.track(filterViewModel.tracker, AnalyticsEvent.APPLY_FILTERS, null, 6);
                     block.invoke();
-                    return unit;
-                case 22:
-                    ((Ref.ObjectRef) target).element = ((R0.u_2) payload).N0();
                     return unit;
                 case 23:
                     ((ScreenActions) target).onLaunchRequested();
@@ -284,9 +229,6 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                         favoriteToggleHandler.colorSelector.onColorSelected(selectedColor);
                     }
                     return unit;
-                case 26:
-                    Re.k_2 resolverPair = (Re.k_2) ((androidx.appcompat.widget.l1_2) target).b;
-                    return ((Re.i) resolverPair.a).e.L((ze.P_2) payload, (Be.f_2) resolverPair.b);
                 case 27:
                     ((z0.Y_2) payload).setValue((ContentValue) target);
                     return unit;

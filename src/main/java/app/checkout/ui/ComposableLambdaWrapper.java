@@ -37,19 +37,19 @@ import app.explore.ui.OrderComposablesKt;
 import app.explore.ui.PrescriptionComposables;
 import app.explore.ui.PrivacyBannerKt;
 import app.explore.ui.TextFieldFactory;
-import app.filters.FilterSet;
+import kotlinx.collections.immutable.ImmutableList;
 import app.items.ItemContentComposables;
 import app.list.ListItemComposables;
 import app.list.ListItemState;
 import material.TextComposables;
 import app.navigation.NavResultEvent;
-import app.navigation.NavigationActions;
+import androidx.navigation.NavController;
 import app.network.ApiResponse;
 import app.order.ui.OrderCardUiRow;
 import app.orders.OrderCartItemViewKt;
 import payment.CardType;
-import app.state.SaveableStateStoreImpl;
-import app.text.TextAlignValue;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.text.style.TextAlign;
 import app.ui.SpanTextConverter;
 import app.ui.callbacks.DispatchLambda;
 import app.ui.content.ComposeHelpers;
@@ -153,17 +153,17 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 Modifier modifier = (Modifier) this.third;
-                PrescriptionComposables.CartItemCard((ProcessedCartItem) this.first,
-                        (PrescriptionSelectionStateSnapshot) this.second, modifier, composer, changed);
+                PrescriptionComposables.INSTANCE.CartItemCard((ProcessedCartItem) this.first,
+                        (PrescriptionSelectionStateSnapshot) this.second, modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                NavigationActions navigation = (NavigationActions) this.first;
-                ScaffoldActionLambda action = (ScaffoldActionLambda) this.third;
-                PrescriptionComposables.PrescriptionScaffold(navigation, (FilterSet) this.second, action, composer, changed);
+                NavController navigation = (NavController) this.first;
+                CheckoutLaunchAction action = (CheckoutLaunchAction) this.third;
+                PrescriptionComposables.INSTANCE.PrescriptionScaffold(navigation, (ImmutableList) this.second, action, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -179,7 +179,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                CheckoutScreenKt.StripeElementsContainer((SaveableStateStoreImpl) this.first, (MutableState) this.second,
+                CheckoutScreenKt.StripeElementsContainer((SaveableStateHolder) this.first, (MutableState) this.second,
                         (MutableState) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -251,7 +251,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                SaveableStateStoreImpl stateStore = (SaveableStateStoreImpl) this.second;
+                SaveableStateHolder stateStore = (SaveableStateHolder) this.second;
                 b_2 content = (b_2) this.third;
                 NavResultComposables.NavResultContent((NavResultEvent) this.first, stateStore, content, composer, changed);
                 return Unit.INSTANCE;
@@ -278,8 +278,8 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                MutableState sliderValue = (MutableState) this.second;
-                MutableState isToggleOn = (MutableState) this.third;
+                z0.Y_2 sliderValue = (z0.Y_2) this.second;
+                z0.Y_2 isToggleOn = (z0.Y_2) this.third;
                 ProductWidgetsKt.VtoSlider((ExploreViewModel) this.first, sliderValue, isToggleOn, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -287,11 +287,11 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                SaveableStateStoreImpl stateStore = (SaveableStateStoreImpl) this.first;
+                SaveableStateHolder stateStore = (SaveableStateHolder) this.first;
                 b_2 content = (b_2) this.third;
                 // The captured second value is passed through untyped as the key for the provided
                 // state.
-                stateStore.provide(this.second, content, composer, changed);
+                stateStore.SaveableStateProvider(this.second, content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -352,7 +352,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                     // writes to the Ref take effect on the next recomposition.
                     TextStyle textStyle = (TextStyle) ((Ref.ObjectRef) this.second).element;
                     // The int slot carries the text alignment for this lambda.
-                    TextAlignValue textAlign = new TextAlignValue(this.changedFlags);
+                    TextAlign textAlign = compose.TextAligns.of(this.changedFlags);
                     // The trailing 130556 is the default-argument bitmask, and the zeros fill the
                     // slots that mask leaves defaulted.
                     TextComposables.Text(text, (Modifier) this.third, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0,
@@ -415,7 +415,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 OrderCartItemViewKt.CartItemFooter((ProcessedOrderCartItem) this.first,
-                        (b_2) this.second, (LazyItemScope) this.third, composer, changed);
+                        (b_2) this.second, (androidx.compose.animation.core.MutableTransitionState) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
         }
