@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.config2.RowMarkerImpl;
 import app.telnora.ui.ItemContentLambda;
 import app.prescriptions.ui.PrescriptionCallbacks;
-import app.ui.RowItemCallbacks;
+import callbacks.Callback;
 
 import com.solrevan.app.cart.uimodel.ProcessedCartItem;
 import com.solrevan.app.checkout.CheckoutViewModel;
@@ -31,14 +31,6 @@ public final class ActionLambda extends Lambda implements Function1 {
         this.firstCapture = obj;
         this.secondCapture = obj2;
         this.flag = z;
-    }
-
-    public ActionLambda(androidx.navigation.NavBackStackEntry owner, androidx.compose.runtime.snapshots.SnapshotStateList stateList, boolean z) {
-        super(1);
-        this.kind = 2;
-        this.firstCapture = owner;
-        this.flag = z;
-        this.secondCapture = stateList;
     }
 
     public ActionLambda(K2.H_2 key, A1.q_2 state) {
@@ -85,19 +77,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                 List list = (List) this.firstCapture;
                 int size = list.size();
                 Object obj2 = this.secondCapture;
-                ItemContentLambda itemContentLambda = new ItemContentLambda(list, (RowItemCallbacks) obj2, this.flag);
+                ItemContentLambda itemContentLambda = new ItemContentLambda(list, (Callback) obj2, this.flag);
                 e0.r_2.a(lazyRowScope, size, null, new H0.b_2(itemContentLambda, true, 153058941), 6);
                 return Unit.INSTANCE;
-            case 2:
-                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
-                // The captured list must also be a androidx.compose.runtime.snapshots.SnapshotStateList, because the callback is built from it.
-                androidx.compose.runtime.snapshots.SnapshotStateList stateList = (androidx.compose.runtime.snapshots.SnapshotStateList) ((List) this.secondCapture);
-                androidx.navigation.NavBackStackEntry owner = (androidx.navigation.NavBackStackEntry) this.firstCapture;
-                H2.m_2 callback = new H2.m_2(owner, stateList, this.flag);
-                // The callback is registered on the owner before the returned handle is built, so
-                // the handle refers to a live registration.
-                owner.h.a(callback);
-                return new H2.l_2(owner, callback, 0);
             case 3:
                 K2.G_2 second = null;
                 K2.m_2 entry = (K2.m_2) obj;

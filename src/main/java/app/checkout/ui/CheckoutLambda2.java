@@ -13,15 +13,11 @@ import com.solrevan.wapi.models.FrameColor;
 
 import app.explore.ExploreView;
 import filters.Filter;
-import focus.FocusTarget;
-import keyboard.ControllerNode;
-import keyboard.KeyboardControllerNode;
 import keys.SessionKey;
 import resolution.Impl;
 import resolution.Resolved;
 import resolution.Resolver;
 import storage.WalletCache;
-import app.sync2.FocusManagerHolder;
 
 import java.util.List;
 
@@ -125,21 +121,6 @@ public final class CheckoutLambda2 extends Lambda implements functions.ZeroArgFu
                     ((Function1) target).invoke((ProcessedExistingPrescription) this.context);
                 }
                 return Unit.INSTANCE;
-            case 7:
-                boolean z = !this.enabled;
-                FocusManagerHolder focusManagerHolder = (FocusManagerHolder) target;
-                // Without focus, focus is requested first and the keyboard is left alone; the
-                // keyboard is shown only when focus is already held and the flag is off.
-                if (!focusManagerHolder.hasFocus()) {
-                    ((FocusTarget) this.context).requestFocus();
-                } else if (z) {
-                    ControllerNode controllerNode = focusManagerHolder.keyboardController;
-                    if (controllerNode != null) {
-                        ((KeyboardControllerNode) controllerNode).show();
-                    }
-                }
-                // Always reports the event as handled.
-                return Boolean.TRUE;
             case 8:
                 if (this.enabled) {
                     WalletCache walletCache = (WalletCache) target;

@@ -32,7 +32,7 @@ import app.explore.ExplorePage;
 import app.explore.ui.ExploreComposables;
 import app.explore.ui.LocationUpdates;
 import app.explore.ui.NavResultComposables;
-import app.explore.ui.NotificationSettingsComposables;
+import composables.NotificationSettingsComposables;
 import app.explore.ui.OrderComposablesKt;
 import app.explore.ui.PrescriptionComposables;
 import app.explore.ui.PrivacyBannerKt;
@@ -231,8 +231,8 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 ApiResponse uiState = (ApiResponse) this.first;
-                ClickActionLambda onBack = (ClickActionLambda) this.third;
-                NotificationSettingsComposables.NotificationSettings(uiState, (NotificationSettingsViewModel) this.second,
+                Function0 onBack = (Function0) this.third;
+                NotificationSettingsComposables.content(uiState, (NotificationSettingsViewModel) this.second,
                         onBack, composer, changed);
                 return Unit.INSTANCE;
             }
