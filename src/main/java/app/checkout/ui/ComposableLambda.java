@@ -57,28 +57,6 @@ public final class ComposableLambda extends Lambda implements Function2 {
         this.changed = i;
     }
 
-    public ComposableLambda(boolean z, androidx.compose.ui.Modifier modifier, boolean z2, androidx.compose.material3.RadioButtonColors config, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int i) {
-        super(2);
-        this.kind = 4;
-        this.firstFlag = z;
-        this.primary = modifier;
-        this.secondFlag = z2;
-        this.secondary = config;
-        this.extra = interactionSource;
-        this.changed = i;
-    }
-
-    public ComposableLambda(boolean z, boolean z2, p0.s0 state, kotlin.jvm.functions.Function0 action, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int i) {
-        super(2);
-        this.kind = 3;
-        this.firstFlag = z;
-        this.secondFlag = z2;
-        this.primary = state;
-        this.secondary = action;
-        this.extra = interactionSource;
-        this.changed = i;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The constructor fixes the kind, so each case reads back the captures in the order its
@@ -96,22 +74,12 @@ public final class ComposableLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 ProductWidgetsKt.ToolTipRow((StickyFrameProductWidgetConfig) this.primary, (ExploreView) this.secondary, (String) this.extra, this.firstFlag, this.secondFlag, composer2, z0.d_2.g0(this.changed | 1));
                 return Unit.INSTANCE;
-            case 2:
+            default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // In this layout extra holds the first string and primary the second, the reverse
                 // of their order in the constructor's parameters.
                 WizardTimeStepKt.TimeSlotRow((String) this.extra, this.firstFlag, (String) this.primary, this.secondFlag, (TimeslotSelectionLambda) this.secondary, composer3, z0.d_2.g0(this.changed | 1));
-                return Unit.INSTANCE;
-            case 3:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
-                ((Number) obj2).intValue();
-                app.ui.sheet.G2_2.b(this.firstFlag, this.secondFlag, (p0.s0) this.primary, (kotlin.jvm.functions.Function0) this.secondary, (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra, composer4, z0.d_2.g0(this.changed | 1));
-                return Unit.INSTANCE;
-            default:
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
-                ((Number) obj2).intValue();
-                v0.p1_2.a(this.firstFlag, (androidx.compose.ui.Modifier) this.primary, this.secondFlag, (androidx.compose.material3.RadioButtonColors) this.secondary, (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra, composer5, z0.d_2.g0(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
