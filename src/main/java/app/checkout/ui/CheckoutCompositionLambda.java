@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import screens.CheckoutComposables;
+import app.ui.UiComponentsKt;
 
 public final class CheckoutCompositionLambda extends Lambda implements Function3 {
     public final int caseIndex;
@@ -75,7 +75,7 @@ public final class CheckoutCompositionLambda extends Lambda implements Function3
                     if (this.$isOverridable) {
                         ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                         composerImpl2.Y(1868648279);
-                        CheckoutComposables.Separator(composerImpl2, 0);
+                        UiComponentsKt.Separator(composerImpl2, 0);
                         composerImpl2.q(false);
                     }
                     else {

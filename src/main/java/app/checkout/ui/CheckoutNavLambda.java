@@ -38,7 +38,7 @@ public final class CheckoutNavLambda extends jvm.LambdaBase implements kotlin.jv
                 CheckoutContentKt.CheckoutContent(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
             case 2:
-                PrescriptionComposables.PrescriptionEditFlow(this.bundle, this.viewModel, (CheckoutLaunchAction) this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                PrescriptionComposables.INSTANCE.PrescriptionEditFlow(this.bundle, this.viewModel, (CheckoutLaunchAction) this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
             case 3:
                 PaymentComposables.PaymentStep(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));

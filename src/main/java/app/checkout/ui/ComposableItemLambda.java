@@ -2,10 +2,6 @@ package app.checkout.ui;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.foundation.gestures.ScrollableKt;
-import androidx.compose.foundation.gestures.ScrollableState;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -17,16 +13,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.LayoutDirection;
 
 import app.cart.ui.CartScreensKt;
 import app.checkout.compose.CheckoutFlagsLoader;
 import account.ProductWidgetsKt;
 import app.ui.content.ComposeHelpers;
-import app.ui.compose.StateFunction;
 import app.explore.ui.StringResources;
 import app.ui.layout.LayoutHelpers;
-import app.ui.text.PositionLambda;
 import app.ui.AppColors;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
@@ -276,55 +269,6 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                impl.q(true);
             }
             return Unit.INSTANCE;
-         }
-      case 4:
-         {
-            // Modifier factory body: returns a scrollable modifier instead of Unit and performs no
-            // skip check.
-            Modifier modifier = (Modifier) receiver;
-            Composer composer = (Composer) composerArg;
-            ((Number) changedArg).intValue();
-            ComposerImpl impl = (ComposerImpl) composer;
-            impl.Y(805428266);
-            int rtl = impl.consume(m1.k0_2.l) == LayoutDirection.Rtl ? 1 : 0;
-            app.sync2.C0_2 scrollerPosition = (app.sync2.C0_2) this.primary;
-            // Direction is reversed unless the layout is horizontal and right-to-left, so
-            // horizontal scrolling follows reading order.
-            boolean reverseDirection = (Orientation) scrollerPosition.e.getValue() == Orientation.Vertical || rtl == 0;
-            boolean positionChanged = impl.changed(scrollerPosition);
-            Object deltaHandler = impl.rememberedValue();
-            z0.T_2 empty = z0.m_2.a;
-            // The delta handler is rebuilt whenever the position object changes, so it never
-            // writes to a stale position.
-            if (positionChanged || deltaHandler == empty) {
-               deltaHandler = new PositionLambda(scrollerPosition, 7);
-               impl.updateRememberedValue(deltaHandler);
-            }
-            // Wrapping the handler in state lets the remembered scrollable state always call the
-            // latest handler without being rebuilt.
-            z0.Y_2 deltaState = z0.d_2.X((Function1) deltaHandler, impl);
-            Object rememberedState = impl.rememberedValue();
-            // The scrollable state is created once and kept for the life of this composition slot.
-            if (rememberedState == empty) {
-               StateFunction onDelta = new StateFunction(deltaState, 2);
-               ScrollableState defaultState = androidx.compose.foundation.gestures.ScrollableStateKt.ScrollableState(onDelta);
-               impl.updateRememberedValue(defaultState);
-               rememberedState = defaultState;
-            }
-            ScrollableState scrollableState = (ScrollableState) rememberedState;
-            // Non-short-circuit OR so both changed calls run and each records its slot.
-            boolean stateChanged = impl.changed(scrollableState) | impl.changed(scrollerPosition);
-            Object rememberedWrapper = impl.rememberedValue();
-            if (stateChanged || rememberedWrapper == empty) {
-               rememberedWrapper = new app.sync2.A0_2(scrollableState, scrollerPosition);
-               impl.updateRememberedValue(rememberedWrapper);
-            }
-            app.sync2.A0_2 wrappedState = (app.sync2.A0_2) rememberedWrapper;
-            Modifier scrollModifier = ScrollableKt.scrollable(Modifier.Companion, wrappedState, (Orientation) scrollerPosition.e.getValue(),
-                  null, this.flag && scrollerPosition.b.getFloatValue() != 0.0F, reverseDirection, null, (MutableInteractionSource) this.secondary, null);
-            // Ends the group opened at the start; it must run before the modifier is returned.
-            impl.q(false);
-            return scrollModifier;
          }
       default:
          {

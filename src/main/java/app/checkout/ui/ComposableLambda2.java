@@ -35,7 +35,7 @@ import lists.ListContent;
 import app.checkout.compose.CheckoutFlagsLoader;
 import material.BooleanSheet;
 import androidx.compose.ui.Modifier;
-import navigation.BaseNavController;
+import androidx.navigation.NavController;
 import androidx.navigation.NavController;
 import app.prescriptions.ui.PrescriptionScreens;
 import androidx.compose.material3.TopAppBarScrollBehavior;
@@ -162,9 +162,9 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
                 CheckoutFlagsLoader.NavigationScaffold((TopAppBarScrollBehavior) this.second, (Function0) obj5, function2, sdkHost, (ComposableLambda) obj3, composer, updateChangedFlags);
                 break;
             case 1:
-                FilterSet filterSet = (FilterSet) obj4;
+                ImmutableList filterSet = (ImmutableList) obj4;
                 CheckoutActionLambda2 checkoutActionLambda2 = (CheckoutActionLambda2) obj5;
-                PrescriptionComposables.EditPrescriptionSheet((BaseNavController) this.second, (Bundle) obj6, filterSet, (CheckoutViewModel) obj3, checkoutActionLambda2, composer, updateChangedFlags);
+                PrescriptionComposables.INSTANCE.EditPrescriptionSheet((NavController) this.second, (Bundle) obj6, filterSet, (CheckoutViewModel) obj3, checkoutActionLambda2, composer, updateChangedFlags);
                 break;
             case 2:
                 CheckoutScreens.showAddressEntry((Bundle) this.second, (CheckoutViewModel) obj6, (Function0) obj5, (ProcessedAddress) obj4, (MutableState) obj3, composer, updateChangedFlags);
