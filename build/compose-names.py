@@ -511,6 +511,10 @@ TYPES.update({'f0.w_2':'androidx.compose.foundation.lazy.grid.LazyGridState'})  
 TYPES.update({'d0.i0_2':'androidx.compose.foundation.layout.WindowInsets'})  # knot: jui s25 (the modal sheet's content insets, as v0.n_2.b gives them)
 TYPES.update({'p0.r0':'androidx.compose.material.RadioButtonColors'})  # knot: jui s25 (AppRadioButton's colours: app.explore.ui.S_2.d = RadioButtonDefaults.colors, app.ui.sheet.U1_2.a = RadioButton)
 TYPES.update({'X.d_2':'androidx.compose.animation.core.Animatable'})  # knot: jui s25 (X.e_2.a = Animatable(v); its d() is getValue, pointed on the reading line)
+FQN.update({'styling.ButtonColors':'androidx.compose.material3.ButtonColors'})  # knot: jchecka s25 (the copy button's colours, as QuizComposables.showCopyButton takes them)
+IMPORTS.update({'base.AnyFunction':'kotlin.Function'})  # knot: jchecka s25 (a merged lambda's field holding a Function0 or another lambda: Kotlin's function supertype)
+TYPES.update({'app.state.SaveableStateStoreImpl':'androidx.compose.runtime.saveable.SaveableStateHolder', 'app.filters.FilterSet':'kotlinx.collections.immutable.ImmutableList',  # knot: jchecka s25 (restart cases typed by what their composables take:
+ 'app.navigation.NavigationActions':'androidx.navigation.NavController', 'app.text.TextAlignValue':'androidx.compose.ui.text.style.TextAlign'})  # StripeElementsContainer/SaveableStateProvider, PrescriptionScaffold, Text's align box)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
@@ -539,6 +543,7 @@ CTORS += [(r'\bnew androidx\.compose\.material3\.CardColors\((?=[^,()]+(?:, [^,(
 CTORS.append((r'\bnew (?:semantics\.)?Role\((?=\d+\))', 'compose.Roles.of('))  # knot: jexpb (s24: Role(n) as R8 unboxed it)
 CTORS.append((r'\bnew (?:L1\.r_2|androidx\.compose\.ui\.window\.DialogProperties)\(3\)', 'new androidx.compose.ui.window.DialogProperties(true, true, false)'))  # knot: jexpa s24 (DialogProperties(usePlatformDefaultWidth = false): R8 kept only the three-boolean overload's mask 3, the first two defaulted to true)
 KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.([a-z]|CenterHorizontally\b|CenterVertically\b|TopStart\b)'}  # stubs with short static members the real class lacks: import kept
+CTORS.append((r'\bnew (?:app\.text\.)?TextAlignValue\(', 'compose.TextAligns.of('))  # knot: jchecka s25 (TextAlign's box from R8's unboxed int, as new F1.i)
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0
 TYPES.update({'app.paging.AddressInfo':'com.stripe.android.paymentsheet.PaymentSheet', 'elements.StripeElements':'androidx.compose.runtime.saveable.SaveableStateHolder',
