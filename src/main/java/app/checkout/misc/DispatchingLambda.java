@@ -1,24 +1,13 @@
 package app.checkout.misc;
 
-import app.checkout.ui.ActionInvoker;
 import lambdas.PaymentMethodCoroutine;
 import app.checkout.ui.ComposeSlotLambda;
-import app.checkout.ui.CheckoutLambda;
 import app.checkout.ui.DeliveryMethodCoroutine;
 
-import navigation.PriceFormatter;
 
-import graphics.ScaffoldState;
 
-import animation.AnimationConverter;
 
-import animspec.LazyItemInfo;
 
-import android.content.Context;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.lifecycle.o0_2;
 
@@ -37,19 +26,11 @@ import com.solrevan.app.prescriptions.uimodel.ManualRxEnteredData;
 import com.solrevan.app.prescriptions.uimodel.ManualRxEntryPage;
 import com.solrevan.app.prescriptions.uimodel.ManualRxState;
 
-import androidx.compose.ui.layout.Placeable.PlacementScope;
-import placement.ColorParam;
 
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.IntOffsetUtils;
-import app.explore.ui.NavigationHelpers;
-import app.explore.ui.TitleText;
 
 import app.wizard.ui.ManualRxPackPreview;
 
@@ -82,8 +63,8 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
 
     @Override
     public final Object invoke(Object arg) {
-        // Any index above 28 falls through to the default branch, so an out-of-range value does
-        // not throw here and yields an animation spec instead.
+        // The library's own cases (navigation, permissions, popup, placement, futures, reflection,
+        // list animation) were taken out; an index with no case of its own runs the last branch.
         switch (this.caseIndex) {
             case 0:
                 androidx.compose.ui.text.input.EditCommand billingCompletedAction = (androidx.compose.ui.text.input.EditCommand) arg;
@@ -129,9 +110,9 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 // Only the first annotation that covers the tapped offset is considered, and the
                 // zero-width range from intValue to intValue selects annotations containing that
                 // position.
-                annotated.WizardResult wizardResult = (annotated.WizardResult) collections.CollectionsKt.firstOrNull(warbyAnnotatedString.getAnnotatedString().annotationsBetween(intValue, intValue));
+                androidx.compose.ui.text.AnnotatedString.Range wizardResult = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(warbyAnnotatedString.getAnnotatedString().getStringAnnotations(intValue, intValue));
                 // The tag match ignores case, so "go_to_prescription" also triggers the callback.
-                if (wizardResult != null && text.StringComparisons.sameText((String) wizardResult.value, "GO_TO_PRESCRIPTION", true)) {
+                if (wizardResult != null && kotlin.text.StringsKt.equals((String) wizardResult.getItem(), "GO_TO_PRESCRIPTION", true)) {
                     ((functions.Function0) secondCapture).invoke();
                 }
                 return base.Unit.instance;
@@ -148,23 +129,23 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 int intValue2 = ((Number) arg).intValue();
                 // Every span that contains the offset is acted on, so overlapping "terms" and
                 // "privacy" spans would open both pages. A key with no match is ignored.
-                for (base.Pair pair : (List<base.Pair>) firstCapture) {
-                    String str2 = (String) pair.first;
-                    base.Pair pair2 = (base.Pair) pair.second;
-                    int i = ((Number) pair2.first).intValue();
+                for (kotlin.Pair pair : (List<kotlin.Pair>) firstCapture) {
+                    String str2 = (String) pair.getFirst();
+                    kotlin.Pair pair2 = (kotlin.Pair) pair.getSecond();
+                    int i = ((Number) pair2.getFirst()).intValue();
                     // The bounds are inclusive at both ends; for the pair (10, 20), offsets 10 and
                     // 20 both match and 21 does not.
-                    if (intValue2 <= new ranges.IntRange(i, ((Number) pair2.second).intValue(), 1).last && i <= intValue2) {
+                    if (intValue2 <= new kotlin.ranges.IntRange(i, ((Number) pair2.getSecond()).intValue()).getLast() && i <= intValue2) {
                         boolean a = kotlin.jvm.internal.Intrinsics.areEqual(str2, "terms");
                         Object obj = secondCapture;
                         if (a) {
                             CheckoutViewModel checkoutViewModel = (CheckoutViewModel) obj;
                             String termsUrl = checkoutViewModel.links.buildMobileUrl("terms-of-use");
-                            flow.Source.openCustomTab(checkoutViewModel.getFlowCoordinator(), termsUrl);
+                            app.flow4.FlowCoordinator.openCustomTab(checkoutViewModel.getFlowCoordinator(), termsUrl);
                         } else if (kotlin.jvm.internal.Intrinsics.areEqual(str2, "privacy")) {
                             CheckoutViewModel checkoutViewModel2 = (CheckoutViewModel) obj;
                             String privacyUrl = checkoutViewModel2.links.buildMobileUrl("privacy-policy");
-                            flow.Source.openCustomTab(checkoutViewModel2.getFlowCoordinator(), privacyUrl);
+                            app.flow4.FlowCoordinator.openCustomTab(checkoutViewModel2.getFlowCoordinator(), privacyUrl);
                         }
                     }
                 }
@@ -177,11 +158,11 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 kotlin.jvm.internal.Intrinsics.checkNotNull(processedAccountPaymentMethod, "paymentMethod");
                 // The work is launched in the view model's scope, so it stops when the view model
                 // is cleared. The payment method used is the captured one, not the argument.
-                scope.ScopeHandle paymentScope = o0_2.k(checkoutViewModel3);
+                kotlinx.coroutines.CoroutineScope paymentScope = o0_2.k(checkoutViewModel3);
                 ((app.config2.RowMarkerImpl) checkoutViewModel3.rowMarker).getClass();
                 // Reading the field initialises the dispatcher holder before launching.
-                dispatchers.SchedulerDispatcher paymentDispatcher = coroutines.DispatcherHolder.dispatcher;
-                coroutines.CoroutineBuilders.launch(paymentScope, dispatchers.IoDispatcher.instance, null, new PaymentMethodCoroutine(checkoutViewModel3, processedAccountPaymentMethod, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher paymentDispatcher = coroutines.Dispatchers.a;
+                coroutines.CoroutineBuilders.launch(paymentScope, scheduling.IoDispatcher.INSTANCE, null, new PaymentMethodCoroutine(checkoutViewModel3, processedAccountPaymentMethod, null), 2);
                 return base.Unit.instance;
             case 5:
                 ConfirmSetupIntentParams confirmSetupIntentParams = (ConfirmSetupIntentParams) arg;
@@ -204,156 +185,34 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 ((MutableState) firstCapture).setValue(deliveryMethodType);
                 CheckoutViewModel checkoutViewModel4 = (CheckoutViewModel) secondCapture;
                 checkoutViewModel4.getClass();
-                scope.ScopeHandle deliveryScope = o0_2.k(checkoutViewModel4);
+                kotlinx.coroutines.CoroutineScope deliveryScope = o0_2.k(checkoutViewModel4);
                 ((app.config2.RowMarkerImpl) checkoutViewModel4.rowMarker).getClass();
-                dispatchers.SchedulerDispatcher deliveryDispatcher = coroutines.DispatcherHolder.dispatcher;
-                coroutines.CoroutineBuilders.launch(deliveryScope, dispatchers.IoDispatcher.instance, null, new DeliveryMethodCoroutine(checkoutViewModel4, deliveryMethodType, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher deliveryDispatcher = coroutines.Dispatchers.a;
+                coroutines.CoroutineBuilders.launch(deliveryScope, scheduling.IoDispatcher.INSTANCE, null, new DeliveryMethodCoroutine(checkoutViewModel4, deliveryMethodType, null), 2);
                 return base.Unit.instance;
             case 8:
                 androidx.compose.ui.text.AnnotatedString cartItemState = (androidx.compose.ui.text.AnnotatedString) firstCapture;
                 int intValue3 = ((Number) arg).intValue();
                 // Only annotations tagged "URL" at the tapped offset are considered; a tap
                 // elsewhere does nothing.
-                annotated.WizardResult wizardResult2 = (annotated.WizardResult) collections.CollectionsKt.firstOrNull(cartItemState.stringAnnotationsBetween(intValue3, "URL", intValue3));
+                androidx.compose.ui.text.AnnotatedString.Range wizardResult2 = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull(cartItemState.getStringAnnotations("URL", intValue3, intValue3));
                 if (wizardResult2 != null) {
-                    String str3 = (String) wizardResult2.value;
+                    String str3 = (String) wizardResult2.getItem();
                     PrivacyBannerViewModel privacyBannerViewModel = (PrivacyBannerViewModel) secondCapture;
                     privacyBannerViewModel.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(str3, "url");
-                    flow.Source.openCustomTab(privacyBannerViewModel.getFlowCoordinator(), str3);
+                    app.flow4.FlowCoordinator.openCustomTab(privacyBannerViewModel.getFlowCoordinator(), str3);
                 }
                 return base.Unit.instance;
-            case 9:
-                kotlin.jvm.internal.Intrinsics.checkNotNull((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
-                activity.ActivityResultLauncher activityResultLauncher = (activity.ActivityResultLauncher) secondCapture;
-                permissions.ActivityResultHolder activityResultHolder = (permissions.ActivityResultHolder) firstCapture;
-                // The holder keeps the launcher until the returned disposable runs when the effect
-                // leaves composition.
-                activityResultHolder.launcher = activityResultLauncher;
-                return new permissions.ActivityResultDisposable(activityResultHolder, 0);
-            case 10:
-                Boolean granted = (Boolean) arg;
-                granted.getClass();
-                permissions.ActivityResultHolder activityResultHolder2 = (permissions.ActivityResultHolder) firstCapture;
-                // The permission state is read again and published before the caller's callback
-                // runs, so the callback sees the current state.
-                permissions.ResultState state = activityResultHolder2.getState();
-                activityResultHolder2.mutableState.setValue(state);
-                ((Function1) secondCapture).invoke(granted);
-                return base.Unit.instance;
-            case 11:
-                kotlin.jvm.internal.Intrinsics.checkNotNull((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
-                androidx.lifecycle.Lifecycle lifecycleOwner = (androidx.lifecycle.Lifecycle) firstCapture;
-                Object obj2 = secondCapture;
-                // The observer is registered as the effect starts; the returned disposable is
-                // given the same owner and observer so it can remove it.
-                lifecycleOwner.addObserver((androidx.lifecycle.LifecycleObserver) obj2);
-                return new permissions.ObserverDisposable(lifecycleOwner, (androidx.lifecycle.LifecycleObserver) obj2, 0);
-            case 12:
-                navigation.NavOptionsBuilder navOptionsBuilder = (navigation.NavOptionsBuilder) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(navOptionsBuilder, "$this$navOptions");
-                navigation.NavOptionsImpl navOptionsImpl = navOptionsBuilder.impl;
-                // Enter and exit animations are set to 0 and pop animations to -1; the two values
-                // are assigned separately and are not interchangeable.
-                navOptionsImpl.enterAnim = 0;
-                navOptionsImpl.exitAnim = 0;
-                navOptionsImpl.popEnterAnim = -1;
-                navOptionsImpl.popExitAnim = -1;
-                navigation.NavBackStackEntry navBackStackEntry = (navigation.NavBackStackEntry) firstCapture;
-                if (navBackStackEntry instanceof navigation.NavGraph) {
-                    int defaultId = navigation.NavBackStackEntry.defaultId;
-                    Iterator it = NavigationHelpers.asFlow(navBackStackEntry).iterator();
-                    // The loop stops early when the current entry's parent is found. Only a walk
-                    // that finds no match sets the default sheet and single-top options.
-                    while (true) {
-                        boolean hasNext = it.hasNext();
-                        navigation.NavigationActions navigationActions = (navigation.NavigationActions) secondCapture;
-                        if (!hasNext) {
-                            int defaultStartId = navigation.NavGraph.defaultStartId;
-                            navOptionsBuilder.navigatorExtras = TitleText.getDefaultSheet(navigationActions.getRoute()).id;
-                            navOptionsBuilder.popUpTo = false;
-                            navOptionsBuilder.popUpTo = false;
-                            navOptionsBuilder.singleTop = true;
-                            break;
-                        }
-                        navigation.NavBackStackEntry navBackStackEntry2 = (navigation.NavBackStackEntry) it.next();
-                        navigation.NavBackStackEntry currentEntry = navigationActions.getCurrentEntry();
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(navBackStackEntry2, currentEntry != null ? currentEntry.parent : null)) {
-                            break;
-                        }
-                    }
-                }
-                return base.Unit.instance;
-            case 13:
-                navigation.NavResultEvent navResultEvent = (navigation.NavResultEvent) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(navResultEvent, "backStackEntry");
-                navigation.NavBackStackEntry navBackStackEntry3 = navResultEvent.entry;
-                navigation.NavBackStackEntry navBackStackEntry4 = navBackStackEntry3 instanceof navigation.NavBackStackEntry ? navBackStackEntry3 : null;
-                Object resolvedEntry = null;
-                if (navBackStackEntry4 != null) {
-                    Bundle bundle = navResultEvent.getBundle();
-                    navigation.NavOptions navOptions = (navigation.NavOptions) secondCapture;
-                    PriceFormatter priceFormatter = (PriceFormatter) firstCapture;
-                    navigation.NavBackStackEntry navigate = priceFormatter.navigate(navBackStackEntry4, bundle, navOptions);
-                    if (navigate != null) {
-                        // If navigating returns the same destination, the original event is
-                        // reused; otherwise a new entry is created with the merged arguments.
-                        if (navigate.equals(navBackStackEntry4)) {
-                            resolvedEntry = navResultEvent;
-                        } else {
-                            navigation.NavigatorState navigatorState = priceFormatter.getState();
-                            Bundle mergedArguments = navigate.mergeArguments(navResultEvent.getBundle());
-                            navigation.NavigationActions controller = navigatorState.controller;
-                            resolvedEntry = entries.EntryFactory.create(controller.hostContext, navigate, mergedArguments, controller.getLifecycleState(), controller.stateHolder);
-                        }
-                    }
-                }
-                // This is null when the entry has the wrong type or when navigation returns
-                // nothing.
-                return resolvedEntry;
             case 14:
                 ((Boolean) arg).getClass();
                 NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) firstCapture;
                 notificationSettingsViewModel.getClass();
-                scope.ScopeHandle notificationScope = o0_2.k(notificationSettingsViewModel);
+                kotlinx.coroutines.CoroutineScope notificationScope = o0_2.k(notificationSettingsViewModel);
                 ((app.config2.RowMarkerImpl) notificationSettingsViewModel.dispatcher).getClass();
-                dispatchers.SchedulerDispatcher notificationDispatcher = coroutines.DispatcherHolder.dispatcher;
-                coroutines.CoroutineBuilders.launch(notificationScope, dispatchers.IoDispatcher.instance, null, new settings.LaunchPermissionCheckCoroutine(notificationSettingsViewModel, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher notificationDispatcher = coroutines.Dispatchers.a;
+                coroutines.CoroutineBuilders.launch(notificationScope, scheduling.IoDispatcher.INSTANCE, null, new settings.LaunchPermissionCheckCoroutine(notificationSettingsViewModel, null), 2);
                 ((functions.Function0) secondCapture).invoke();
-                return base.Unit.instance;
-            case 15:
-                androidx.compose.runtime.DisposableEffectScope disposableScope = (androidx.compose.runtime.DisposableEffectScope) arg;
-                ((androidx.navigation.NavController) firstCapture).setLifecycleOwner((androidx.lifecycle.LifecycleOwner) secondCapture);
-                return new navcompose.NavControllerDisposable(0);
-            case 16:
-                androidx.compose.runtime.DisposableEffectScope disposableScope2 = (androidx.compose.runtime.DisposableEffectScope) arg;
-                return new navcompose.StateObserverEffect((MutableState) firstCapture, (navcompose.ValueListener) secondCapture, 1);
-            case 17:
-                kotlin.jvm.internal.Intrinsics.checkNotNull((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
-                navigation.MutableStateObserver mutableStateObserver = new navigation.MutableStateObserver((MutableState) secondCapture, 2);
-                androidx.lifecycle.Lifecycle lifecycleOwner2 = (androidx.lifecycle.Lifecycle) firstCapture;
-                lifecycleOwner2.a(mutableStateObserver);
-                return new permissions.ObserverDisposable(lifecycleOwner2, mutableStateObserver, 1);
-            case 18:
-                Context context = (Context) arg;
-                androidx.fragment.app.G_2 fragment = (androidx.fragment.app.G_2) firstCapture;
-                LayoutInflater layoutInflater = fragment == null ? null : fragment.getLayoutInflater();
-                if (layoutInflater == null) {
-                    layoutInflater = LayoutInflater.from(context);
-                }
-                // The inflater is given a throwaway FrameLayout as the parent with attach set to
-                // false, so layout params resolve without adding the view to it.
-                binding.ViewBinding viewBinding = (binding.ViewBinding) ((kotlin.jvm.functions.Function3) secondCapture).invoke(layoutInflater, new FrameLayout(context), Boolean.FALSE);
-                View root = viewBinding.getRoot();
-                // The binding is stored on the root view under a resource id, so code holding only
-                // the view can get the binding back.
-                root.setTag(2131361982, viewBinding);
-                return root;
-            case 19:
-                // The argument comes first in the chain and the captured modifier is appended
-                // after it.
-                androidx.compose.ui.Modifier modifier = ((androidx.compose.ui.Modifier) arg).then((androidx.compose.ui.Modifier) secondCapture);
-                ((layout.ModifierHolder) firstCapture).setModifier(modifier);
                 return base.Unit.instance;
             case 20:
                 Boolean checked = (Boolean) arg;
@@ -361,106 +220,16 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 app.contacts.EyeType eyeType = ((app.contacts.QuantityRowUiState) secondCapture).eyeType;
                 ((functions.Function2) firstCapture).invoke(checked, eyeType);
                 return base.Unit.instance;
-            case 21:
-                androidx.compose.runtime.DisposableEffectScope disposableScope3 = (androidx.compose.runtime.DisposableEffectScope) arg;
-                popup.PopupLayout popupLayout = (popup.PopupLayout) firstCapture;
-                popupLayout.setPositionProvider((popup.PositionProvider) secondCapture);
-                popupLayout.updatePosition();
-                return new popup.PopupDisposable();
-            case 22:
-                PlacementScope drawScope = (PlacementScope) arg;
-                float f = ((ui.AlphaSpec) secondCapture).alpha;
-                drawScope.getClass();
-                // The layer is placed at the origin plus its own offset, drawn with the captured
-                // alpha.
-                long pack = IntOffsetUtils.pack(0, 0);
-                ColorParam colorParam = (ColorParam) firstCapture;
-                PlacementScope.prepare(drawScope, colorParam);
-                colorParam.placeAt(units.OffsetKt.plus(pack, colorParam.offset), f, null);
-                return base.Unit.instance;
-            case 23:
-                Throwable th = (Throwable) arg;
-                futures.RequestState requestState = (futures.RequestState) firstCapture;
-                // A null throwable means normal completion, so the result is read from the
-                // provider.
-                if (th == null) {
-                    requestState.succeed(((coroutines.ValueProvider) secondCapture).getValue());
-                } else if (th instanceof CancellationException) {
-                    requestState.cancelRequested = true;
-                    futures.PendingRequest pendingRequest = requestState.pendingRequest;
-                    // The pending fields are cleared only when the future actually cancels; if it
-                    // has already finished, they are left as they are.
-                    if (pendingRequest != null && pendingRequest.future.cancel(true)) {
-                        requestState.pending = null;
-                        requestState.pendingRequest = null;
-                        requestState.listener = null;
-                    }
-                } else {
-                    requestState.fail(th);
-                }
-                return base.Unit.instance;
-            case 24:
-                lazy.LazyListScope lazyListScope = (lazy.LazyListScope) arg;
+            default:
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(lazyListScope, "$this$LazyColumn");
                 MutableState composeState = (MutableState) firstCapture;
                 // An empty list adds no items at all, so the column then holds nothing from this
                 // branch.
-                if (!((searchlocations.SearchLocationsState) composeState.getValue()).locations.isEmpty()) {
-                    lazy.LazyListScope.items(lazyListScope, ((searchlocations.SearchLocationsState) composeState.getValue()).locations.size(), null, new composables.ComposableLambda(new ComposeSlotLambda((SearchLocationsViewModel) secondCapture, (MutableState) composeState, 3), true, -1151813116), 6);
+                if (!((app.searchlocation.SearchLocationState) composeState.getValue()).locations.isEmpty()) {
+                    lazylist.LazyListScope.items(lazyListScope, ((app.searchlocation.SearchLocationState) composeState.getValue()).locations.size(), null, new composables.ComposableLambda(new ComposeSlotLambda((SearchLocationsViewModel) secondCapture, (MutableState) composeState, 3), true, -1151813116), 6);
                 }
                 return base.Unit.instance;
-            case 25:
-                PlacementScope drawScope2 = (PlacementScope) arg;
-                Function1 function1 = ((graphics.DrawParams) secondCapture).drawBlock;
-                PlacementScope.placeWithLayer(drawScope2, (ColorParam) firstCapture, 0, 0, function1, 4);
-                return base.Unit.instance;
-            case 26:
-                PlacementScope drawScope3 = (PlacementScope) arg;
-                CheckoutLambda checkoutLambda = ((ScaffoldState) secondCapture).content;
-                PlacementScope.placeWithLayer(drawScope3, (ColorParam) firstCapture, 0, 0, checkoutLambda, 4);
-                return base.Unit.instance;
-            case 27:
-                symbols.SymbolName symbolName = (symbols.SymbolName) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(symbolName, "name");
-                symboltable.ClassContext classContext = (symboltable.ClassContext) firstCapture;
-                // An unknown name gives null rather than throwing.
-                classdata.ClassData classData = (classdata.ClassData) ((LinkedHashMap) classContext.classes).get(symbolName);
-                Object classDescriptor = null;
-                if (classData != null) {
-                    resolve.ClassResolver classResolver = (resolve.ClassResolver) secondCapture;
-                    classDescriptor = factories.ClassFactory.create(((modules.ModuleContext) classResolver.lazy.value).module, classResolver, symbolName, (qualifiers.TypeQualifier) classContext.typeQualifier, new resolve.ClassCallback(((modules.ModuleContext) classResolver.lazy.value).module, new ActionInvoker(classResolver, classData, 29)), sources.Empty.instance);
-                }
-                return classDescriptor;
-            case 28:
-                PlacementScope drawScope4 = (PlacementScope) arg;
-                float floatValue = ((animation.FloatAnimationState) secondCapture).animatable.getFloatValue();
-                drawScope4.getClass();
-                long pack2 = IntOffsetUtils.pack(0, 0);
-                ColorParam colorParam2 = (ColorParam) firstCapture;
-                PlacementScope.prepare(drawScope4, colorParam2);
-                // This matches case 22, except that the alpha comes from the running animation
-                // value, so it changes from frame to frame.
-                colorParam2.placeAt(units.OffsetKt.plus(pack2, colorParam2.offset), floatValue, null);
-                return base.Unit.instance;
-            default:
-                LazyItemInfo lazyItemInfo = (LazyItemInfo) arg;
-                animation.LazyAnimationState lazyAnimationState = (animation.LazyAnimationState) firstCapture;
-                MutableState composeState2 = (MutableState) lazyAnimationState.positions.get(lazyItemInfo.getKey());
-                // A key with no recorded position counts as offset 0, the packed value for (0, 0).
-                long j = composeState2 != null ? ((units.IntOffset) composeState2.getValue()).packedValue : 0L;
-                Object nextKey = lazyItemInfo.getNextKey();
-                MutableState composeState3 = (MutableState) lazyAnimationState.positions.get(nextKey);
-                long j2 = composeState3 != null ? ((units.IntOffset) composeState3.getValue()).packedValue : 0L;
-                AnimationConverter animationConverter = (AnimationConverter) ((animation.PlacementHolder) secondCapture).converterState.getValue();
-                if (animationConverter != null) {
-                    animspec.AnimationSpec animationSpec = (animspec.AnimationSpec) animationConverter.converter.invoke(new units.IntOffset(j), new units.IntOffset(j2));
-                    if (animationSpec != null) {
-                        return animationSpec;
-                    }
-                }
-                // The default spec is used when there is no converter or when the converter
-                // returns null.
-                return animspec.AnimationSpecFactory.defaultSpec(0.0f, null, 7);
         }
     }
 }

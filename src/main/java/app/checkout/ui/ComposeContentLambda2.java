@@ -288,50 +288,6 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
     }
 
     /**
-     * Builds a composed modifier from the o0.G_2 value in captured, a remembered size state and a
-     * density-based size callback.
-     */
-    private final Object selectionHandleModifier(Object modifierArg, Object composerArg, Object changedArg) {
-        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Number) changedArg).intValue();
-        z0.r_2 composerImpl = (z0.r_2) composer;
-        composerImpl.Y(1980580247);
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
-        Object rememberedSize = composerImpl.N();
-        z0.T_2 empty = z0.m_2.a;
-        // The size state is created only on first composition and kept for the lifetime of this
-        // slot.
-        if (rememberedSize == empty) {
-            rememberedSize = z0.d_2.S(new H1.j_2(0L), z0.T_2.f);
-            composerImpl.i0(rememberedSize);
-        }
-        z0.Y_2 sizeState = (z0.Y_2) rememberedSize;
-        o0.G_2 manager = (o0.G_2) captured;
-        boolean managerChanged = composerImpl.i(manager);
-        Object rememberedOffset = composerImpl.N();
-        // The offset provider is rebuilt when the captured manager changes, so it never points at
-        // an old manager.
-        if (managerChanged || rememberedOffset == empty) {
-            rememberedOffset = new g0.i(manager, sizeState, 21);
-            composerImpl.i0(rememberedOffset);
-        }
-        kotlin.jvm.functions.Function0 offsetProvider = (kotlin.jvm.functions.Function0) rememberedOffset;
-        boolean densityChanged = composerImpl.g(density);
-        Object rememberedSizeCallback = composerImpl.N();
-        // The size callback depends on density, so it is rebuilt when density changes.
-        if (densityChanged || rememberedSizeCallback == empty) {
-            rememberedSizeCallback = new o0.L_2(density, sizeState, 1);
-            composerImpl.i0(rememberedSizeCallback);
-        }
-        Function1 function = (Function1) rememberedSizeCallback;
-        X.o_2 handleSpec = o0.z.a;
-        androidx.compose.ui.Modifier result = M0.a_2.b(modifier, new ComposeModifierLambda(offsetProvider, function, 25));
-        composerImpl.q(false);
-        return result;
-    }
-
-    /**
      * Card body for the contacts add-to-cart view: the right and left eye sections with a divider
      * when both eyes are selected, otherwise only the selected eye's section.
      */
@@ -923,109 +879,6 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     composerImpl.q(false);
                     return Unit.INSTANCE;
                 }
-            case 18:
-                {
-                    // Measures the child with its minimum width and height raised to the stored
-                    // minimum size, each clamped to the allowed range of the incoming constraints.
-                    androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) obj;
-                    androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;
-                    long constraints = ((H1.a_2) obj3).a;
-                    // The packed minimum size comes from the holder in captured, which case 19
-                    // fills.
-                    long minSize = ((app.sync2.D0_2) captured).f;
-                    // Width and height are packed into the high and low 32 bits of the size value
-                    androidx.compose.ui.layout.Placeable placeable = measurable.B(H1.a_2.b(constraints,
-                            s5.h4_2.f((int) (minSize >> 32), H1.a_2.k(constraints), H1.a_2.i(constraints)), 0,
-                            s5.h4_2.f((int) (minSize & 0xffffffffL), H1.a_2.j(constraints), H1.a_2.h(constraints)), 0, 10));
-                    int width = placeable.getWidth();
-                    int height = placeable.getHeight();
-                    E3.s_2 placementBlock = new E3.s_2(placeable, 15);
-                    return measureScope.l0(width, height, Bd.y_2.a, placementBlock);
-                }
-            case 19:
-                {
-                    // Builds a modifier that enforces a minimum size derived from the captured
-                    // text style, resolved against density, font resolver, layout direction and
-                    // the loaded typeface.
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-                    ((Number) obj3).intValue();
-                    z0.r_2 composerImpl = (z0.r_2) composer;
-                    composerImpl.Y(1582736677);
-                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
-                    androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composerImpl.l(m1.k0_2.i);
-                    androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.l(m1.k0_2.l);
-                    androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) captured;
-                    // The style is resolved again when the style or layout direction changes, and
-                    // the typeface lookup again when the resolver or resolved style changes.
-                    boolean styleChanged = composerImpl.g(style) | composerImpl.g(layoutDirection);
-                    Object rememberedStyle = composerImpl.N();
-                    z0.T_2 empty = z0.m_2.a;
-                    if (styleChanged || rememberedStyle == empty) {
-                        rememberedStyle = u1.E_2.k(style, layoutDirection);
-                        composerImpl.i0(rememberedStyle);
-                    }
-                    androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) rememberedStyle;
-                    boolean fontChanged = composerImpl.g(fontResolver) | composerImpl.g(resolvedStyle);
-                    Object rememberedTypeface = composerImpl.N();
-                    if (fontChanged || rememberedTypeface == empty) {
-                        androidx.compose.ui.text.SpanStyle spanStyle = resolvedStyle.getSpanStyle();
-                        z1.n_2 fontFamily = spanStyle.f;
-                        androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.getFontWeight();
-                        // Missing font attributes fall back to defaults: weight z1.y_2.m, style
-                        // value 0 and synthesis value 1.
-                        androidx.compose.ui.text.font.FontWeight weight = fontWeight == null ? z1.y_2.m : fontWeight;
-                        z1.u_2 fontStyle = spanStyle.d;
-                        int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
-                        z1.v_2 fontSynthesis = spanStyle.e;
-                        int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 1;
-                        rememberedTypeface = ((z1.o_2) fontResolver).b(fontFamily, weight, fontStyleValue, fontSynthesisValue);
-                        composerImpl.i0(rememberedTypeface);
-                    }
-                    z0.X0_2 typefaceState = (z0.X0_2) rememberedTypeface;
-                    Object rememberedSize = composerImpl.N();
-                    // The size holder is created once; after that it is changed in place so the
-                    // measure lambda built from it stays valid.
-                    if (rememberedSize == empty) {
-                        Object typeface = typefaceState.getValue();
-                        app.sync2.D0_2 sizeHolder = new app.sync2.D0_2();
-                        rememberedSize = sizeHolder;
-                        sizeHolder.a = layoutDirection;
-                        sizeHolder.b = density;
-                        sizeHolder.c = fontResolver;
-                        sizeHolder.d = style;
-                        sizeHolder.e = typeface;
-                        sizeHolder.f = k0.s0.b(style, density, fontResolver);
-                        composerImpl.i0(rememberedSize);
-                    }
-                    app.sync2.D0_2 minSize = (app.sync2.D0_2) rememberedSize;
-                    Object typeface = typefaceState.getValue();
-                    // The minimum size is computed again only when one of its inputs differs from
-                    // the cached one; layout direction is compared by identity and the others by
-                    // equals.
-                    if (layoutDirection != minSize.a || !Intrinsics.areEqual(density, minSize.b)
-                            || !Intrinsics.areEqual(fontResolver, minSize.c) || !Intrinsics.areEqual(resolvedStyle, minSize.d)
-                            || !Intrinsics.areEqual(typeface, minSize.e)) {
-                        minSize.a = layoutDirection;
-                        minSize.b = density;
-                        minSize.c = fontResolver;
-                        minSize.d = resolvedStyle;
-                        minSize.e = typeface;
-                        minSize.f = k0.s0.b(resolvedStyle, density, fontResolver);
-                    }
-                    androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
-                    // The measure lambda is remembered per holder instance, so updating the holder
-                    // in place does not allocate a new modifier.
-                    boolean minSizeChanged = composerImpl.i(minSize);
-                    Object rememberedMeasure = composerImpl.N();
-                    if (minSizeChanged || rememberedMeasure == empty) {
-                        rememberedMeasure = new ComposeContentLambda2(minSize, 18);
-                        composerImpl.i0(rememberedMeasure);
-                    }
-                    androidx.compose.ui.Modifier result = androidx.compose.ui.layout.a_2.b(baseModifier, (Function3) rememberedMeasure);
-                    composerImpl.q(false);
-                    return result;
-                }
             case 20:
                 {
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
@@ -1181,8 +1034,6 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 26:
                 return scaleAlphaModifier(obj, obj2, obj3);
-            case 27:
-                return selectionHandleModifier(obj, obj2, obj3);
             case 28:
                 return contactsCardContent(obj, obj2, obj3);
             // Tab indicator modifier: animates the selected tab's width and left offset, aligns

@@ -12,3 +12,8 @@ private suspend fun CheckoutViewModel.deliveryMethodCoroutine(deliveryMethodType
     restoreDeliveryInfo(formData)
     checkoutFlow.setSavedState(formData)
 }
+
+/** The delivery choice's coroutine as DispatchingLambda launches it (case 7): the file's function on the view model. */
+class DeliveryMethodCoroutine(private val viewModel: CheckoutViewModel, private val deliveryMethodType: DeliveryMethodType, continuation: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.deliveryMethodCoroutine(deliveryMethodType)
+}

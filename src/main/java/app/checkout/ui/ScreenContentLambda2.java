@@ -8,25 +8,20 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 import com.solrevan.app.checkout.uimodel.InsuranceModalState;
 import com.solrevan.app.checkout.uimodel.ProcessedAddress;
 import com.solrevan.app.explore.ExploreViewModel;
-import common.EntryContent;
 import lambdas.ComposableLambda;
 import composable.ComposableLambdas;
-import effects.EntryEffect;
 import app.explore.ExploreState;
 import exploreui.ExploreBody;
 import exploreui.ExploreTitle;
 import app.ui.content.ComposeHelpers;
 import app.layout.BoxLayouts;
 import androidx.compose.foundation.layout.PaddingValues;
-import lifecycle.BackStackEntry;
 import material.Scaffolds;
 import material.SlotLayouts;
 import androidx.compose.material3.TopAppBarColors;
 import material.TopBars;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
-import navigator.Destination;
-import androidx.navigation.NavigatorState;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeSetter;
 import node.NodeSetters;
@@ -40,10 +35,7 @@ import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import saveable.SaveableHolder;
-import saveable.StateHolder;
 import androidx.compose.foundation.ScrollState;
-import snapshots.StateList;
 import transitions.Crossfades;
 import app.flow2.Alignment;
 import androidx.compose.ui.Modifier;
@@ -201,25 +193,6 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                     State state = (State) this.third;
                     NavHostController bodyController = (NavHostController) this.first;
                     Scaffolds.scaffold(null, title, null, null, null, 0, backgroundColor, 0L, null, ComposableLambdas.rememberComposableLambda(2063676254, new ExploreBody(bodyController, exploreViewModel, exploreState, selection, state), composer), composer, 805306416, 445);
-                } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    NavigatorState navigatorState = (NavigatorState) this.fifth;
-                    StateList entries = (StateList) this.fourth;
-                    BackStackEntry entry = (BackStackEntry) this.first;
-                    // The effect is keyed on the entry. It is disposed and rerun only when the
-                    // back-stack entry changes.
-                    ComposeRuntime.disposableEffect(entry, new EntryEffect(entries, entry, navigatorState, 1), composer);
-                    Destination destination = (Destination) this.third;
-                    ComposableLambda entryContent = ComposableLambdas.composableLambda(-497631156, new DestinationContent(destination, entry, 13), composer);
-                    // The entry content is provided with the saveable holder, so its saved state
-                    // is scoped to this entry.
-                    EntryContent.provide(entry, (SaveableHolder) (StateHolder) this.second, entryContent, composer, 456);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
