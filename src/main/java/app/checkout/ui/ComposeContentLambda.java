@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import okio.BufferedSource;
 
 import app.args.BundleArgs;
-import app.dimens.Spacing;
+import dimens.Spacing;
 import app.explore.ui.TextEntryKt;
 import app.flow4.FlowCoordinator;
 import app.module.LabelContentLambda;
@@ -401,7 +401,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
                androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c,
-                     Spacing.screenHorizontal, 0.0F, 2);
+                     Spacing.horizontalPadding, 0.0F, 2);
                androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(arrangement, centerHorizontally, composer, 54);
                z0.r_2 composerImpl = (z0.r_2) composer;
                int compositeKey = composerImpl.P;
@@ -514,7 +514,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                FlowCoordinator flowCoordinator = ((WizardQuizViewModel) this.modifier).getFlowCoordinator();
                androidx.compose.material3.TopAppBarScrollBehavior navigation = (androidx.compose.material3.TopAppBarScrollBehavior) onCloseState;
                androidx.navigation.NavHostController stepState = (androidx.navigation.NavHostController) this.dismissTracker;
-               QuizNavigator.QuizHeader((WizardQuizViewModel) this.modifier, header, navigation, stepState, flowCoordinator, composer, 36936);
+               QuizNavigator.Companion.WizardScreenHeader((WizardQuizViewModel) this.modifier, header, navigation, stepState, flowCoordinator, composer, 36936);
             }
             return Ad.D_2.a;
          }
@@ -524,7 +524,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
                impl.S();
             } else {
-               float progress = ((WizardQuizState) ((z0.X0_2) this.modifier).getValue()).progress;
+               float progress = ((WizardQuizState) ((z0.X0_2) this.modifier).getValue()).bookingProgress;
                WizardQuizViewModel viewModel = (WizardQuizViewModel) onCloseState;
                // At full progress the bar shows the finishing actions; at any lower value it shows
                // step navigation with a back action bound to the step state.
@@ -555,7 +555,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             } else {
                Text header = ((WizardEyeExamLocationStep) this.modifier).getConfig().getHeader();
                FlowCoordinator flowCoordinator = ((WizardQuizViewModel) this.item).getFlowCoordinator();
-               QuizNavigator.QuizHeader((WizardQuizViewModel) this.item, header, (androidx.compose.material3.TopAppBarScrollBehavior) onCloseState, (androidx.navigation.NavHostController) this.dismissTracker, flowCoordinator,
+               QuizNavigator.Companion.WizardScreenHeader((WizardQuizViewModel) this.item, header, (androidx.compose.material3.TopAppBarScrollBehavior) onCloseState, (androidx.navigation.NavHostController) this.dismissTracker, flowCoordinator,
                      composer, 36936);
             }
             return Ad.D_2.a;
@@ -568,7 +568,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             } else {
                Text header = ((WizardStepGeneric) this.modifier).getConfig().getHeader();
                FlowCoordinator flowCoordinator = ((WizardQuizViewModel) this.item).getFlowCoordinator();
-               QuizNavigator.QuizHeader((WizardQuizViewModel) this.item, header, (androidx.compose.material3.TopAppBarScrollBehavior) onCloseState, (androidx.navigation.NavHostController) this.dismissTracker, flowCoordinator,
+               QuizNavigator.Companion.WizardScreenHeader((WizardQuizViewModel) this.item, header, (androidx.compose.material3.TopAppBarScrollBehavior) onCloseState, (androidx.navigation.NavHostController) this.dismissTracker, flowCoordinator,
                      composer, 36936);
             }
             return Ad.D_2.a;
@@ -583,7 +583,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                FlowCoordinator flowCoordinator = ((WizardQuizViewModel) this.modifier).getFlowCoordinator();
                androidx.compose.material3.TopAppBarScrollBehavior navigation = (androidx.compose.material3.TopAppBarScrollBehavior) onCloseState;
                androidx.navigation.NavHostController stepState = (androidx.navigation.NavHostController) this.dismissTracker;
-               QuizNavigator.QuizHeader((WizardQuizViewModel) this.modifier, header, navigation, stepState, flowCoordinator, composer, 36936);
+               QuizNavigator.Companion.WizardScreenHeader((WizardQuizViewModel) this.modifier, header, navigation, stepState, flowCoordinator, composer, 36936);
             }
             return Ad.D_2.a;
          }

@@ -1,11 +1,9 @@
 package app.checkout.ui;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 import app.ui.WarbyColors;
@@ -17,10 +15,6 @@ import graphics.ColorValue;
 import holders.ValueHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lazygrid.LazyGridScope;
-import lazylist.LazyListBuilder;
-import navigation.NavResultEvent;
-import selection.SelectionDefaults;
 import H1.Dp;
 import app.wizard.quiz.WizardQuizState;
 
@@ -49,26 +43,9 @@ public final class StateValueMapper extends Lambda implements Function0 {
             case 1:
                 // Returns half alpha when the flag is true, and full alpha otherwise.
                 return ((Boolean) this.$dpPx$delegate.getValue()).booleanValue() ? Float.valueOf(0.5f) : Float.valueOf(1.0f);
-            case 2:
-                Iterable iterable = (Iterable) ((List) this.$dpPx$delegate.getValue());
-                ArrayList arrayList = new ArrayList();
-                for (Object obj : iterable) {
-                    // Keeps only entries whose destination navigator is named "composable",
-                    // preserving their order. An empty list yields an empty list.
-                    if (Intrinsics.areEqual(((NavResultEvent) obj).destination.navigatorName, "composable")) {
-                        arrayList.add(obj);
-                    }
-                }
-                return arrayList;
             case 3:
                 // True when the current frame id is in the favorites set.
                 return Boolean.valueOf(((ExploreState) this.$dpPx$delegate.getValue()).favorites.contains(((ExploreState) this.$dpPx$delegate.getValue()).frameId));
-            case 4:
-                return (androidx.compose.foundation.lazy.layout.N_2) ((Function0) this.$dpPx$delegate.getValue()).invoke();
-            case 5:
-                return new LazyListBuilder((Function1) this.$dpPx$delegate.getValue());
-            case 6:
-                return new LazyGridScope((Function1) this.$dpPx$delegate.getValue());
             case 7:
                 // Case 7 casts to MutableState, unlike the other cases. The boolean is returned
                 // after the switch.
@@ -81,10 +58,6 @@ public final class StateValueMapper extends Lambda implements Function0 {
             case 10:
                 long j = ((TimedValue) this.$dpPx$delegate.getValue()).packedValue;
                 return new TimedValue(j);
-            case 11:
-                AnimationSpec animationSpec = SelectionDefaults.handleSpec;
-                long j2 = ((TimedValue) this.$dpPx$delegate.getValue()).packedValue;
-                return new TimedValue(j2);
             case 12:
                 return (ValueHolder) this.$dpPx$delegate.getValue();
             case 13:

@@ -99,7 +99,7 @@ public final class ThreeArgComposeLambda extends Lambda implements Function3 {
                 composerImpl2.end(true);
                 return Unit.a;
             }
-            case 1: {
+            default: {
                 androidx.compose.foundation.layout.ColumnScope tabScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
@@ -118,104 +118,6 @@ public final class ThreeArgComposeLambda extends Lambda implements Function3 {
                 v0.m2_2.a(StringResources.stringResource(composer, this.intArg2), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, AppTypography.tabLabel, composer, 0, 1575936, 57338);
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.g(M0.l_2.b, 12), composer);
                 return Unit.a;
-            }
-            default: {
-                // Modifier factory: intArg and intArg2 are minimum and maximum line counts, and
-                // value is the text style used to turn lines into a height.
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceableGroup(408240218);
-                int i = this.intArg;
-                int i2 = this.intArg2;
-                app.sync2.X_2.z(i, i2);
-                androidx.compose.ui.Modifier modifierCompanion = M0.l_2.b;
-                // One minimum line and no maximum means no constraint at all, so the plain
-                // modifier is returned and no measuring is done.
-                if (i == 1 && i2 == Integer.MAX_VALUE) {
-                    composerImpl.end(false);
-                    return modifierCompanion;
-                }
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(m1.k0_2.f);
-                androidx.compose.ui.text.font.FontFamily.Resolver fontResolver = (androidx.compose.ui.text.font.FontFamily.Resolver) composerImpl.consume(m1.k0_2.i);
-                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(m1.k0_2.l);
-                androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.value;
-                boolean z = composerImpl.changed(textStyle) | composerImpl.changed(layoutDirection);
-                Object rememberedValue = composerImpl.rememberedValue();
-                z0.T_2 empty = z0.m_2.a;
-                // The remember slots are read in a fixed order; keeping each branch's
-                // rememberedValue and updateRememberedValue paired keeps the slots aligned across
-                // recompositions.
-                if (z || rememberedValue == empty) {
-                    Object resolveStyle = u1.E_2.k(textStyle, layoutDirection);
-                    composerImpl.updateRememberedValue(resolveStyle);
-                    rememberedValue = resolveStyle;
-                }
-                androidx.compose.ui.text.TextStyle textStyle2 = (androidx.compose.ui.text.TextStyle) rememberedValue;
-                boolean z2 = composerImpl.changed(fontResolver) | composerImpl.changed(textStyle2);
-                Object rememberedValue2 = composerImpl.rememberedValue();
-                if (z2 || rememberedValue2 == empty) {
-                    androidx.compose.ui.text.SpanStyle textStyleParams = textStyle2.a;
-                    z1.n_2 fontFamilyRef = textStyleParams.f;
-                    androidx.compose.ui.text.font.FontWeight fontWeightRef = textStyleParams.c;
-                    // A missing weight falls back to the default weight, a missing style to 0, and
-                    // a missing synthesis setting to 1 before resolution.
-                    if (fontWeightRef == null) {
-                        fontWeightRef = z1.y_2.m;
-                    }
-                    z1.u_2 fontStyleRef = textStyleParams.d;
-                    z1.v_2 fontSynthesisRef = textStyleParams.e;
-                    Object resolve = ((z1.o_2) fontResolver).b(
-                            fontFamilyRef,
-                            fontWeightRef,
-                            fontStyleRef != null ? fontStyleRef.a : 0,
-                            fontSynthesisRef != null ? fontSynthesisRef.a : 1
-                    );
-                    composerImpl.updateRememberedValue(resolve);
-                    rememberedValue2 = resolve;
-                }
-                z0.X0_2 resolvedFont = (z0.X0_2) rememberedValue2;
-                Object value = resolvedFont.getValue();
-                boolean z3 = composerImpl.changed(density) | composerImpl.changed(fontResolver) | composerImpl.changed(textStyle) | composerImpl.changed(layoutDirection);
-                boolean z4 = composerImpl.changed(value) | z3;
-                Object rememberedValue3 = composerImpl.rememberedValue();
-                if (z4 || rememberedValue3 == empty) {
-                    long measureText = k0.s0.a(textStyle2, density, fontResolver, k0.s0.a, 1);
-                    // Only the low 32 bits of the packed size are kept, which gives the height of
-                    // one measured line.
-                    Integer valueOf = Integer.valueOf((int) (measureText & 0xFFFFFFFFL));
-                    composerImpl.updateRememberedValue(valueOf);
-                    rememberedValue3 = valueOf;
-                }
-                int intValue2 = ((Number) rememberedValue3).intValue();
-                Object value2 = resolvedFont.getValue();
-                boolean z5 = composerImpl.changed(density) | composerImpl.changed(fontResolver) | composerImpl.changed(textStyle) | composerImpl.changed(layoutDirection);
-                boolean z6 = composerImpl.changed(value2) | z5;
-                Object rememberedValue4 = composerImpl.rememberedValue();
-                if (z6 || rememberedValue4 == empty) {
-                    StringBuilder sb = new StringBuilder();
-                    sb.append(k0.s0.a);
-                    sb.append("\n");
-                    sb.append(k0.s0.a);
-                    // Measuring two lines and subtracting the single-line height gives the
-                    // per-line step, which includes line spacing.
-                    long measureText2 = k0.s0.a(textStyle2, density, fontResolver, sb.toString(), 2);
-                    Integer valueOf2 = Integer.valueOf((int) (measureText2 & 0xFFFFFFFFL));
-                    composerImpl.updateRememberedValue(valueOf2);
-                    rememberedValue4 = valueOf2;
-                }
-                int intValue3 = ((Number) rememberedValue4).intValue() - intValue2;
-                // Height for n lines is first + (n - 1) × step; for example, a first line of 20 px
-                // and a step of 18 px gives 56 px for three lines. Null leaves that side open.
-                Integer valueOf3 = i == 1 ? null : Integer.valueOf(((i - 1) * intValue3) + intValue2);
-                Integer valueOf4 = i2 == Integer.MAX_VALUE ? null : Integer.valueOf(intValue2 + ((i2 - 1) * intValue3));
-                // NaN is passed where there is no limit, leaving that bound unspecified.
-                float minHeight = valueOf3 != null ? density.L(valueOf3.intValue()) : Float.NaN;
-                float maxHeight = valueOf4 != null ? density.L(valueOf4.intValue()) : Float.NaN;
-                androidx.compose.ui.Modifier h = androidx.compose.foundation.layout.c_2.h(modifierCompanion, minHeight, maxHeight);
-                composerImpl.end(false);
-                return h;
             }
         }
     }

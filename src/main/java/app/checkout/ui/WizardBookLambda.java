@@ -28,14 +28,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import account.ProductWidgetsKt;
 import kotlin.jvm.functions.Function0;
 import helpers.WidthsParser;
-import helpers.LazyViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import maps.StringBuilderUtils;
-import saveable.RegistryEntry;
-import saveable.SaveableHolder;
-import saveable.SaveableRegistry;
-import saveable.Saver;
 import coroutines.CoroutineBuilders;
 import app.wizard.quiz.WizardBookAppointmentTask;
 import app.wizard.quiz.WizardQuizState;
@@ -107,35 +102,6 @@ public final class WizardBookLambda extends Lambda implements Function0 {
                 Map mapD = StringBuilderUtils.mapOf("frameId", str);
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.BACK;
                 exploreView.showFilterSheet(((Widths) widthsState.getValue()).getValue(), mapD);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                SaveableHolder saveableHolder = (SaveableHolder) this.$fieldColumn;
-                SaveableRegistry registry = saveableHolder.registry;
-                SaveableRegistry registry2 = (SaveableRegistry) this.$fieldRow;
-                boolean z = false;
-                // z records whether the registry or key changed. Only such a change forces
-                // re-registration; saver, value and inputs are replaced silently.
-                if (registry != registry2) {
-                    z = true;
-                    saveableHolder.registry = registry2;
-                }
-                String str2 = saveableHolder.key;
-                String str3 = (String) this.$item;
-                if (!Intrinsics.areEqual(str2, str3)) {
-                    saveableHolder.key = str3;
-                    z = true;
-                }
-                saveableHolder.saver = (Saver) this.$composeScope;
-                saveableHolder.value = this.$fieldColumn$inlined;
-                saveableHolder.inputs = (Object[]) this.$isEditMode$delegate;
-                RegistryEntry entry = saveableHolder.entry;
-                // Re-register under the new registry or key.
-                if (entry != null && z) {
-                    ((LazyViewModel) entry).unregister();
-                    saveableHolder.entry = null;
-                    saveableHolder.register();
-                }
                 return Unit.INSTANCE;
             }
             default: {
