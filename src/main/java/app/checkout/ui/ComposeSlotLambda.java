@@ -130,7 +130,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 String url = ((Image) ((List) this.data).get(page)).getUrl();
-                int pageCount = ((androidx.compose.foundation.pager.PagerState) this.target).m();
+                int pageCount = ((androidx.compose.foundation.pager.PagerState) this.target).getPageCount();
                 // A single page gets a fixed height of 150 with the other content scale; several
                 // pages fill the width only.
                 boolean multiplePages = pageCount > 1;
@@ -277,7 +277,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 W.c_2.x((Number) arg3, contentScope, "$this$composable", entry, "it");
-                QuizNavigator.quizScreen(72, (androidx.navigation.NavHostController) this.data, (WizardQuizViewModel) this.target, composer);
+                QuizNavigator.QuizScreen(72, (androidx.navigation.NavHostController) this.data, (WizardQuizViewModel) this.target, composer);
                 break;
             }
         }

@@ -90,7 +90,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 // recompose rather than skip, since this body is re-run for a recompose of that
                 // callee.
                 int i = z0.d_2.g0(this.index | 1);
-                PrescriptionComposables.PrescriptionStatusText((PrescriptionSelectionStateSnapshot) this.payload, composer, i);
+                PrescriptionComposables.INSTANCE.PrescriptionStatusText((PrescriptionSelectionStateSnapshot) this.payload, composer, i);
                 return Unit.a;
             }
             case 1: {
@@ -244,20 +244,6 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
                 ((BaseUiRow) this.payload).Content(composer, i);
-                return Unit.a;
-            }
-            case 15: {
-                Composer composer = (Composer) o;
-                ((Number) o1).intValue();
-                int i = z0.d_2.g0(this.index | 1);
-                ((L1.q_2) this.payload).a(composer, i);
-                return Unit.a;
-            }
-            case 16: {
-                Composer composer = (Composer) o;
-                ((Number) o1).intValue();
-                int i = z0.d_2.g0(this.index | 1);
-                ((L1.v_2) this.payload).a(composer, i);
                 return Unit.a;
             }
             case 17: {

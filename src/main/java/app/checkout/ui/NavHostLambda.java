@@ -4,17 +4,13 @@ import android.os.Bundle;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
 
 import app.explore.ui.ElementScreensKt;
 import kotlin.Unit;
-import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -49,7 +45,7 @@ public final class NavHostLambda extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object object) {
 		switch( this.variant ) {
-		case 0:
+		default:
 		{
 			NavGraphBuilder builder = (NavGraphBuilder)object;
 			Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
@@ -62,17 +58,6 @@ public final class NavHostLambda extends Lambda implements Function1 {
 			// Registers the graph's start destination under route "start"; navigating elsewhere
 			// first would need a different route name.
 			ElementScreensKt.composable( builder, "start", null, new H0.b_2(content, true, 1650121253), 126);
-			return Unit.INSTANCE;
-		}
-		default:
-		{
-			NavBackStackEntry entry = (NavBackStackEntry)object;
-			Intrinsics.checkNotNullParameter(entry, "entry");
-			((Ref.BooleanRef) this.bundle).element = true;
-			( ( Ref.BooleanRef )this.backStackState ).element = true;
-			boolean saveState = this.enabled;
-			ArrayDeque savedState = (ArrayDeque)this.navigator;
-			((NavController) this.viewModel).z( entry, saveState, savedState );
 			return Unit.INSTANCE;
 		}
 		}

@@ -162,7 +162,7 @@ public final class PaymentMethodsCard extends LambdaBase implements Function3 {
             // Card entry fields appear only while card is the chosen method and the address
             // section is not hidden; this does not depend on showCard.
             if (isCard && !this.hideAddress) {
-                CheckoutScreenKt.CardDetails((SaveableStateHolder) this.state, this.cardInfo, this.cardInfoError, composer, 8);
+                CheckoutScreenKt.StripeElementsContainer((SaveableStateHolder) this.state, this.cardInfo, this.cardInfoError, composer, 8);
             }
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-122411534);

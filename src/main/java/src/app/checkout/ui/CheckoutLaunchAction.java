@@ -33,7 +33,7 @@ public final class CheckoutLaunchAction extends Lambda implements Function0 {
             case 0:
                 // Once the load job completes, the callback clears showSheet unless the sheet
                 // state reports true.
-                pf.C_2.z(this.scope, null, null, new CheckoutLoadCoroutine(this.sheetState, null), 3).N(new ResetLoadingOnError(this.sheetState, this.showSheet, 0));
+                pf.C_2.z(this.scope, null, null, new CheckoutLoadCoroutine(this.sheetState, null), 3).invokeOnCompletion(new ResetLoadingOnError(this.sheetState, this.showSheet, 0));
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 registers no completion callback; the coroutine is given showSheet
@@ -41,14 +41,14 @@ public final class CheckoutLaunchAction extends Lambda implements Function0 {
                 pf.C_2.z(this.scope, null, null, new DismissSheetCoroutine(this.sheetState, this.showSheet, null), 3);
                 return Unit.INSTANCE;
             case 2:
-                pf.C_2.z(this.scope, null, null, new HideSheetCoroutine(this.sheetState, null), 3).N(new ClearStateLambda(this.showSheet, 9));
+                pf.C_2.z(this.scope, null, null, new HideSheetCoroutine(this.sheetState, null), 3).invokeOnCompletion(new ClearStateLambda(this.showSheet, 9));
                 return Unit.INSTANCE;
             case 3:
-                pf.C_2.z(this.scope, null, null, new CloseSheetCoroutine(this.sheetState, null), 3).N(new ClearStateLambda(this.showSheet, 15));
+                pf.C_2.z(this.scope, null, null, new CloseSheetCoroutine(this.sheetState, null), 3).invokeOnCompletion(new ClearStateLambda(this.showSheet, 15));
                 return Unit.INSTANCE;
             default:
                 // Every kind above 3 lands here.
-                pf.C_2.z(this.scope, null, null, new CollapseSheetCoroutine(this.sheetState, null), 3).N(new ResetLoadingOnError(this.sheetState, this.showSheet, 1));
+                pf.C_2.z(this.scope, null, null, new CollapseSheetCoroutine(this.sheetState, null), 3).invokeOnCompletion(new ResetLoadingOnError(this.sheetState, this.showSheet, 1));
                 return Unit.INSTANCE;
         }
     }
