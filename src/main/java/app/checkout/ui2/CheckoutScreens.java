@@ -106,9 +106,9 @@ import checkout.ui.CheckoutComposables;
 import app.explore.ui.LauncherFactory;
 import app.explore.ui.BackHandlers;
 import app.explore.ui.DialogController;
-import app.explore.ui.ContextUtils;
+import app.support.ContextUtils;
 import app.explore.ui.AddressFormatter;
-import app.explore.ui.AppTheme;
+import theme.AppThemeKt;
 import app.explore.ui.StringResources;
 
 import app.wizard.ui.ClassReferences;
@@ -127,10 +127,8 @@ import runtime.ComposerImpl;
 import lambdas.ComposableLambda;
 import composable.ComposableLambdas;
 
-import bundles.BundleReader;
 
 import intrinsics.Checks;
-import intrinsics.Reflection;
 
 import app.ui.content.ComposeHelpers;
 
@@ -138,7 +136,7 @@ import groups.GroupEnds;
 
 import headings.Headings;
 
-import dimens.Dimens;
+import dimens.Spacing;
 
 import slots.SlotHelpers;
 
@@ -169,7 +167,6 @@ import pairs.ValuePair;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import bundlecompat.BundleCompatApi34;
 
 public abstract class CheckoutScreens {
     public static ClassLoader dynamiteClassLoader = null;
@@ -247,7 +244,7 @@ public abstract class CheckoutScreens {
             ComposeNodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.setNodeValue(setModifier, materialized, composer0);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b($this$CollapsibleContainer_u24lambda_u2421,
-                    ColorValue.background, ColorMath.rectangleShape), 1.0F), 16, 8);
+                    WarbyColors.background, ColorMath.rectangleShape), 1.0F), 16, 8);
             Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
             int rowKeyHash = composer0.compoundKeyHash;
@@ -322,7 +319,7 @@ public abstract class CheckoutScreens {
     public static final void orderItemsCard(List items, String leadTime, Composer composer, int changed) {
         ComposerImpl composer0 = (ComposerImpl) composer;
         composer0.startRestartGroup(-462887600);
-        Surfaces.surface(null, null, ColorValue.background, 0L, null, 0.0F, ComposableLambdas.composableLambda(1874670093, new ComposeActionLambda(items, leadTime, 2), composer0), composer0, 1573248, 59);
+        Surfaces.surface(null, null, WarbyColors.background, 0L, null, 0.0F, ComposableLambdas.composableLambda(1874670093, new ComposeActionLambda(items, leadTime, 2), composer0), composer0, 1573248, 59);
         RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
             scope.block = new WidgetRenderer(items, leadTime, changed, 5);
@@ -344,10 +341,10 @@ public abstract class CheckoutScreens {
         Object ordersValue = composer0.rememberedValue();
         T_2 empty = ComposerConstants.EMPTY;
         if (ordersChanged || ordersValue == empty) {
-            Class orderClass = ClassReferences.javaClassOf(Reflection.factory.kotlinClass(ProcessedOrder.class));
+            Class orderClass = ClassReferences.getJavaClass(Pd.y_2.a.b(ProcessedOrder.class));
             // From API 34 on, the typed getter is used with the order class. Older versions use
             // the untyped getter.
-            ordersValue = Build.VERSION.SDK_INT >= 34 ? BundleCompatApi34.getParcelableArrayList(bundle, "order_confirmation_orders", orderClass)
+            ordersValue = Build.VERSION.SDK_INT >= 34 ? bundle.getParcelableArrayList("order_confirmation_orders", orderClass)
                     : bundle.getParcelableArrayList("order_confirmation_orders");
             composer0.updateRememberedValue(ordersValue);
         }
@@ -364,7 +361,7 @@ public abstract class CheckoutScreens {
         boolean typeChanged = composer0.changed(bundle);
         Object typeValue = composer0.rememberedValue();
         if (typeChanged || typeValue == empty) {
-            typeValue = (ProcessedOrderType) (Parcelable) BundleReader.parcelable(Reflection.factory, ProcessedOrderType.class, bundle,
+            typeValue = (ProcessedOrderType) (Parcelable) A1.j_2.f(Pd.y_2.a, ProcessedOrderType.class, bundle,
                     "order_confirmation_order_type");
             // A missing order type is an error instead of a default.
             if (typeValue == null) {
@@ -418,18 +415,18 @@ public abstract class CheckoutScreens {
         Object guestValue = composer0.rememberedValue();
         // The guest flag is read from the bundle when it changes or on first composition.
         // Otherwise the remembered value is used.
-        boolean guestCheckout = (Boolean) (guestChanged || guestValue == empty ? BundleReader.readBoolean(bundle, "guest_checkout_key", composer0) : guestValue);
+        boolean guestCheckout = (Boolean) (guestChanged || guestValue == empty ? A1.j_2.e(bundle, "guest_checkout_key", composer0) : guestValue);
         composer0.end(false);
         composer0.startReplaceGroup(-1607561773);
         boolean notificationsChanged = composer0.changed(bundle);
         Object notificationsValue = composer0.rememberedValue();
         // The notification flag follows the same rule: it is re-read on a bundle change or on
         // first composition.
-        boolean notificationsEnabled = (Boolean) (notificationsChanged || notificationsValue == empty ? BundleReader.readBoolean(bundle, "push_notification_enabled_key", composer0) : notificationsValue);
+        boolean notificationsEnabled = (Boolean) (notificationsChanged || notificationsValue == empty ? A1.j_2.e(bundle, "push_notification_enabled_key", composer0) : notificationsValue);
         composer0.end(false);
         // The permission launcher reports its result to the model through the callback.
         ManagedActivityResultLauncher permissionLauncher = LauncherFactory.rememberLauncher(new ActivityResultContracts.RequestPermission(), new CheckoutCallbackLambda2(model, 1), composer0, 8);
-        AppTheme.theme(ComposableLambdas.composableLambda(2101054539,
+        AppThemeKt.AppTheme(ComposableLambdas.composableLambda(2101054539,
                 new OrderConfirmationContent(guestCheckout, type, lineItems, model, bundle, notificationsEnabled, permissionLauncher, order, orders, totalPrice), composer0), composer0, 6);
         // Back presses are routed to the model instead of simply popping the screen.
         BackHandlers.handleBack(0, 1, new CheckoutActionDispatcher(model, 11), composer0, false);
@@ -462,7 +459,7 @@ public abstract class CheckoutScreens {
         } else {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
-                    Dimens.horizontalPadding, 4);
+                    Spacing.horizontalPadding, 4);
             MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, Alignments.start, composer0, 0);
             int keyHash = composer0.compoundKeyHash;
             CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
@@ -511,7 +508,7 @@ public abstract class CheckoutScreens {
         ComposerImpl composer0 = (ComposerImpl) composer;
         composer0.startRestartGroup(1325348234);
         Modifier base = ModifierCompanion.INSTANCE;
-        Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(base, 1.0F), Dimens.horizontalPadding,
+        Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(base, 1.0F), Spacing.horizontalPadding,
                 4);
         float spacing = 8;
         MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.spacedBy(spacing), Alignments.start, composer0, 6);
@@ -733,7 +730,7 @@ public abstract class CheckoutScreens {
         ComposerImpl composer0 = (ComposerImpl) composer;
         composer0.startRestartGroup(1965112683);
         Modifier base = ModifierCompanion.INSTANCE;
-        Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(base, 1.0F), Dimens.horizontalPadding,
+        Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(base, 1.0F), Spacing.horizontalPadding,
                 0.0F, 2);
         MeasurePolicy columnPolicy = CompositionLocalProviderKt.columnPolicy(Arrangements.top, Alignments.start, composer0, 0);
         int keyHash = composer0.compoundKeyHash;
@@ -764,7 +761,7 @@ public abstract class CheckoutScreens {
         ComposeRuntime.setNodeValue(setModifier, materialized, composer0);
         float gap = 16;
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(base, gap), composer0);
-        Headings.heading(2132018160, composer0, 0);
+        app.checkout.compose.CheckoutFlagsLoader.TitleFromResource(2132018160, composer0, 0);
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(base, 8), composer0);
         String message = StringResources.stringResource(composer0, 2132018159);
         long secondaryText = WarbyColors.secondaryText;
@@ -955,7 +952,7 @@ public abstract class CheckoutScreens {
             }
             ProcessedOrder currentOrder = (ProcessedOrder) orderIterator.next();
             Modifier cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(base, WarbyColors.cardBackground, rectangle),
-                    Dimens.horizontalPadding, 0.0F, 2);
+                    Spacing.horizontalPadding, 0.0F, 2);
             Alignment topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
             int boxKeyHash = composer0.compoundKeyHash;
@@ -1122,7 +1119,7 @@ public abstract class CheckoutScreens {
         ComposerImpl composer0 = (ComposerImpl) composer;
         composer0.startRestartGroup(1096499455);
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE,
-                ColorValue.background, ColorMath.rectangleShape), 1.0F), 16, 8);
+                WarbyColors.background, ColorMath.rectangleShape), 1.0F), 16, 8);
         Vertical centerVertically = Alignments.centerVertically;
         MeasurePolicy rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
         int keyHash = composer0.compoundKeyHash;
@@ -1228,7 +1225,7 @@ public abstract class CheckoutScreens {
         }
         ComposeNodeSetter setModifier = NodeSetters.setModifier;
         ComposeRuntime.setNodeValue(setModifier, materialized, composer0);
-        Headings.heading(2132018161, composer0, 0);
+        app.checkout.compose.CheckoutFlagsLoader.TitleFromResource(2132018161, composer0, 0);
         String message = StringResources.stringResourceWithArgs(2132017246, new Object[]{messageArgs.first, messageArgs.second}, composer0);
         long secondaryText = WarbyColors.secondaryText;
         TextStyle bodyStyle = TextStyles.bodyMedium;
