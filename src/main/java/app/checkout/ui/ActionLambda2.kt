@@ -126,11 +126,11 @@ class ActionLambda2(
                 // The sheet coroutine is launched only when granted. A denial only notifies the
                 // callbacks.
                 if (bottomSheet0) {
-                    callbacks0.onGranted()
+                    callbacks0.onStart()
                     (second as CoroutineScope)
                         .launch(block = OnGrantedSheetCoroutine(fourth as androidx.compose.material.ModalBottomSheetState, null))
                 } else {
-                    callbacks0.onDenied()
+                    callbacks0.onSkip()
                 }
             }
             8 -> {
