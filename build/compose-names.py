@@ -539,6 +539,7 @@ SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0
 TYPES.update({'app.paging.AddressInfo':'com.stripe.android.paymentsheet.PaymentSheet', 'elements.StripeElements':'androidx.compose.runtime.saveable.SaveableStateHolder',
  'elements.StripeElementsBase':'androidx.compose.runtime.saveable.SaveableStateHolder'})  # part: kcsl3 (the checkout screen's payment sheet and card form state holder, as CheckoutScreenKt hands them)
+TYPES.update({'app.wizard.ui.WizardStateHolder':'androidx.compose.material3.TopAppBarScrollBehavior'})  # knot: kfix s25 (ExploreScreenUtils.ExploreScreen's scroll behaviour: the Kotlin caller ScreenLambda2 kind 27 casts it to m4.z, as appbar./quizstate.WizardStateHolder)
 for f in sys.argv[1:]:
     L = open(f, encoding='utf-8').read().split('\n'); out = []; c = 0
     bare = {}

@@ -44,14 +44,14 @@ import app.ui.list.ContentConfigs;
 import app.ui.list.ScreenUpdate;
 import app.ui.style.CardViewDensityConfig;
 import app.util.ComposeGroups;
-import app.wizard.ui.WizardStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import com.solrevan.app.explore.ExploreViewModel;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ExploreScreenUtils {
    public static CheckoutStateHolder cache;
 
-   public static final void ExploreContent(final ExplorePage exploreContent, final boolean accountExists, final WizardStateHolder wizard, final ExploreViewModel exploreViewModel, UiComposer $composer, final int $changed) {
+   public static final void ExploreContent(final ExplorePage exploreContent, final boolean accountExists, final TopAppBarScrollBehavior wizard, final ExploreViewModel exploreViewModel, UiComposer $composer, final int $changed) {
       UiComposerImpl $composer2 = (UiComposerImpl)$composer;
       $composer2.startRestartGroup(-234157094);
       CardViewDensityConfig density = CardGalleryLabels.rememberDensityStyle($composer2);
@@ -67,7 +67,7 @@ public abstract class ExploreScreenUtils {
     * Chooses the screen from the explore load state, and reports an account-state change to the
     * view model through a launched effect.
     */
-   public static final void ExploreScreen(final ExploreViewModel exploreViewModel, final MutableState exploreState, final MutableState accountState, final WizardStateHolder wizard, UiComposer $composer, final int $changed) {
+   public static final void ExploreScreen(final ExploreViewModel exploreViewModel, final MutableState exploreState, final MutableState accountState, final TopAppBarScrollBehavior wizard, UiComposer $composer, final int $changed) {
       Checks.checkNotNullParameter(exploreState, "exploreState");
       Checks.checkNotNullParameter(accountState, "accountState");
       UiComposerImpl $composer2 = (UiComposerImpl)$composer;
@@ -363,7 +363,7 @@ public abstract class ExploreScreenUtils {
    /**
     * Skips only when both the wizard and exploreEnabled bits read unchanged (mask 91 gives 18).
     */
-   public static final void ExploreSection(final WizardStateHolder wizard, final boolean exploreEnabled, UiComposer $composer, final int $changed) {
+   public static final void ExploreSection(final TopAppBarScrollBehavior wizard, final boolean exploreEnabled, UiComposer $composer, final int $changed) {
       UiComposerImpl $composer2 = (UiComposerImpl)$composer;
       $composer2.startRestartGroup(1865915715);
       int $dirty;
