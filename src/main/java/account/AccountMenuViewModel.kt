@@ -420,7 +420,7 @@ private suspend fun FavoritesManager.removeFavorite(sku: String?) {
     if (sku != null) removeFavorite(sku)
 }
 
-private suspend fun FavoritesManager.toggleFavorite(sku: String?, id: String) {
+internal suspend fun FavoritesManager.toggleFavorite(sku: String?, id: String) {
     if (sku == null) return
     if (isFavorited(sku) == true) removeFavorite(sku) else addFavorite(sku)
 }

@@ -40,6 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import favorites.FavoritesManager
+import account.toggleFavorite
 
 internal class StickyFrameProductWidgetPresenter(
     widget: StickyFrameProductWidget,
@@ -160,10 +161,10 @@ internal class StickyFrameProductWidgetPresenter(
         eventId: String?,
         id: String,
     ) {
-        // blockWithPrompt is a suspend call, so it runs on the IO scope rather than the caller's
+        // toggleFavorite is a suspend call (the favourite toggled, as the account menu's copy does), so it runs on the IO scope rather than the caller's
         // thread.
         scope.launch {
-            viewModel.blockWithPrompt(eventId, id, this@StickyFrameProductWidgetPresenter)
+            favoritesManager.toggleFavorite(eventId, id)
         }
     }
 
