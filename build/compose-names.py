@@ -540,6 +540,7 @@ changed = 0
 TYPES.update({'app.paging.AddressInfo':'com.stripe.android.paymentsheet.PaymentSheet', 'elements.StripeElements':'androidx.compose.runtime.saveable.SaveableStateHolder',
  'elements.StripeElementsBase':'androidx.compose.runtime.saveable.SaveableStateHolder'})  # part: kcsl3 (the checkout screen's payment sheet and card form state holder, as CheckoutScreenKt hands them)
 IMPORTS.update({'app.composable.ComposableLambdas':'composable.ComposableLambdas'})  # knot: jacct (s25: OrderListContent's composableLambda)
+TYPES.update({'app.listener.BooleanListener':'androidx.compose.animation.core.MutableTransitionState', 'transition.BooleanListener':'androidx.compose.animation.core.MutableTransitionState'})  # knot: jacct (s25: AnimatedVisibility's visibleState, as CartItemCardContent names it; ContactCartItemCard's expandedState)
 for f in sys.argv[1:]:
     L = open(f, encoding='utf-8').read().split('\n'); out = []; c = 0
     bare = {}

@@ -265,7 +265,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
             case 9: {
                 ((Function1) target).invoke((SearchOption) payload);
                 focus.FocusHandler.clear((androidx.compose.ui.focus.FocusManager) holder);
-                float spacing = app.ui.UiComponents.spacing;
+                float spacing = app.ui.UiComponentsKt.CORNER_RADIUS;
                 Boolean hidden = Boolean.FALSE;
                 ((androidx.compose.runtime.MutableState) state).setValue(hidden);
                 return unit;
@@ -276,12 +276,12 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 Function1 onSelected = (Function1) target;
                 if (onSelected != null) {
                     onSelected.invoke(addressAutocomplete);
-                    float spacing = app.ui.UiComponents.spacing;
+                    float spacing = app.ui.UiComponentsKt.CORNER_RADIUS;
                     expanded.setValue(Boolean.FALSE);
                 } else {
                     androidx.compose.ui.text.input.TextFieldValue value = compose.TextFieldValues.of(addressAutocomplete.getStreetAddress(), 0L, 6);
                     ((TextFieldState) holder).setTextValue(value);
-                    float spacing = app.ui.UiComponents.spacing;
+                    float spacing = app.ui.UiComponentsKt.CORNER_RADIUS;
                     expanded.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -293,7 +293,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 } else {
                     androidx.compose.ui.text.input.TextFieldValue value = compose.TextFieldValues.of((String) holder, 0L, 6);
                     ((TextFieldState) payload).setTextValue(value);
-                    float spacing = app.ui.UiComponents.spacing;
+                    float spacing = app.ui.UiComponentsKt.CORNER_RADIUS;
                     Boolean hidden = Boolean.FALSE;
                     ((androidx.compose.runtime.MutableState) state).setValue(hidden);
                 }
@@ -354,7 +354,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
             case 15: {
                 String email = ((TextFieldState) payload).getTextValue().getText();
                 String phone = ((TextFieldState) holder).getTextValue().getText();
-                float quizPadding = quiz.QuizDimens.padding;
+                float quizPadding = app.fenrera.compose.QuizComposables.imageSize;
                 boolean optedIn = (Boolean) ((androidx.compose.runtime.MutableState) state).getValue();
                 FennoTecCameraViewModel model = (FennoTecCameraViewModel) target;
                 model.getClass();

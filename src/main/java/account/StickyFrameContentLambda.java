@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.cart.ui.CartScreensKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.explore.ExploreView;
-import app.listener.BooleanListener;
+import androidx.compose.animation.core.MutableTransitionState;
 import app.paging.PagingAction;
 import app.results.StatusAction;
 import androidx.compose.ui.text.AnnotatedString;
@@ -180,8 +180,8 @@ implements Function2 {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
                 int changedFlags = RuntimeFunctions.updateChangedFlags(this.$$changed | 1);
-                Function2 function2 = (Function2)this.third;
-                BooleanListener booleanListener = (BooleanListener)this.fourth;
+                Od.m_2 function2 = (Od.m_2)this.third;
+                MutableTransitionState booleanListener = (MutableTransitionState)this.fourth;
                 CartScreensKt.ContactCartItemCard((ProcessedContactCartItem)this.first, this.firstFlag, this.secondFlag, (Function1)this.second, function2, booleanListener, composer, changedFlags);
                 return Unit.INSTANCE;
             }
