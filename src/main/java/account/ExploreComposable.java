@@ -31,7 +31,7 @@ public final class ExploreComposable extends Pd.m_2 implements Od.m_2 {
                     // The low bit forces the callee to treat its parameters as changed, so the
                     // recomposed call does not skip.
                     int changed = z0.d_2.g0(this.$changed | 1);
-                    ProductWidgetsKt.ExploreSection(this.$viewModel, composer, changed);
+                    ProductWidgetsKt.DirectorVisibility(this.$viewModel, composer, changed);
                     return Ad.D_2.a;
                 }
             case 1:
@@ -39,7 +39,7 @@ public final class ExploreComposable extends Pd.m_2 implements Od.m_2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     int changed = z0.d_2.g0(this.$changed | 1);
-                    ProductWidgetsKt.ExploreItems(this.$viewModel, composer, changed);
+                    ProductWidgetsKt.ExploreMessage(this.$viewModel, composer, changed);
                     return Ad.D_2.a;
                 }
             case 2:
