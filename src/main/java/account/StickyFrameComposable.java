@@ -12,7 +12,7 @@ import com.solrevan.wapi.models.Widths;
 
 
 import theme.BrandColors;
-import design.DesignComponentsKt;
+import app.ui.UiComponentsKt;
 
 import emptystate.EmptyOrdersKt;
 
@@ -378,7 +378,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                             }
                             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackSlot;
                             composerImpl.q(false);
-                            DesignComponentsKt.ErrorView(null, message, null, callback, composerImpl, 0, 5);
+                            UiComponentsKt.ErrorContent(null, message, null, callback, composerImpl, 0, 5);
                             composerImpl.q(false);
                         }
                     } else {
