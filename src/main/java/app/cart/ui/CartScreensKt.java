@@ -1862,7 +1862,7 @@ public abstract class CartScreensKt {
                 remembered = z0.d_2.H(new FloatSupplier(scroll, 3));
                 localComposer.i0(remembered);
             }
-            X0_2 scrollFraction = (X0_2) remembered;
+            z0.Y_2 scrollFraction = (z0.Y_2) remembered;
             localComposer.q(false);
             // Blends the scrolled color over the background as the content scrolls.
             long containerColor = T0.L_2.m(T0.u_2.b(scrolledColor, ((Number) scrollFraction.getValue()).floatValue()),
@@ -1894,7 +1894,7 @@ public abstract class CartScreensKt {
             androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(251726018);
-        r5.l0_2.a(H0.c_2.c(2019447819, new ScreenComposeLambda(navigateBackHandler, flowCoordinator, locale, 26),
+        r5.l0_2.a(H0.c_2.c(2019447819, new app.checkout.ui.ScreenLambda2(navigateBackHandler, flowCoordinator, locale, 26),
                 localComposer), localComposer, 6);
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
