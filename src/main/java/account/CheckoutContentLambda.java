@@ -1,6 +1,5 @@
 package account;
 
-import actions.ActionLambda;
 import app.checkout.ui.CheckoutLazyLambda;
 import app.checkout.ui.ManualRxFieldUpdater;
 import app.checkout.ui.WizardBookLambda;
@@ -390,7 +389,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
 
                 final SearchLocationsViewModel model = (SearchLocationsViewModel) this.subject;
                 // onSearch is built anew on each composition; it is not remembered.
-                final ActionLambda onSearch = new ActionLambda(model, this.firstState, this.secondState, 8);
+                final app.ui.callbacks.DispatchLambda onSearch = new app.ui.callbacks.DispatchLambda(model, this.firstState, this.secondState, 8);
 
                 ((z0.r_2) composer2).Y(-1315954280);
                 final boolean expandedChanged = ((z0.r_2) composer2).g(this.firstState);
@@ -514,7 +513,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                 final boolean b6 = selectedId != null && selectedId.intValue() == existingId;
                 // Selecting an item updates the state in secondState and the callbacks, together
                 // with the metric handler.
-                final ActionLambda onSelect = new ActionLambda(this.secondState, (uf.c_2) this.firstExtra, (ModalBottomSheetState) this.secondExtra, 17);
+                final app.ui.callbacks.DispatchLambda onSelect = new app.ui.callbacks.DispatchLambda(this.secondState, (uf.c_2) this.firstExtra, (ModalBottomSheetState) this.secondExtra, 17);
                 final DispatchLambda onEdit = new DispatchLambda((ProcessedCartItem) this.thirdExtra, (PrescriptionCallbacks) this.fourthExtra, 10);
                 PrescriptionScreens.existingPrescriptionItem((ProcessedExistingPrescription) this.subject, b6, onSelect, onEdit, composer3, 0);
                 return Ad.D_2.a;

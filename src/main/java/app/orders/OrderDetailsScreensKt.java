@@ -10,7 +10,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import buttons.OrderActionClickLambda;
+import app.dispatch.DateSelectionAction;
 import callbacks.ActionDispatchLambda;
 
 import com.solrevan.app.account.orders.pdp.OrderDetailsViewModel;
@@ -259,7 +259,7 @@ public abstract class OrderDetailsScreensKt {
             int invalid = ((dirtyWithAction & 112) == 32 ? 1 : 0) | ((dirtyWithAction & 14) == 4 ? 1 : 0) | ((dirtyWithAction & 896) == 256 ? 1 : 0);
             Object cached = composerImpl.rememberedValue();
             if (invalid != 0 || cached == z0.m_2.a) {
-                cached = new OrderActionClickLambda(floatingButtonMode, order, onAction, 12);
+                cached = new DateSelectionAction(floatingButtonMode, order, onAction, 12);
                 composerImpl.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;
