@@ -550,6 +550,7 @@ TYPES.update({'app.paging.AddressInfo':'com.stripe.android.paymentsheet.PaymentS
  'elements.StripeElementsBase':'androidx.compose.runtime.saveable.SaveableStateHolder'})  # part: kcsl3 (the checkout screen's payment sheet and card form state holder, as CheckoutScreenKt hands them)
 IMPORTS.update({'app.composable.ComposableLambdas':'composable.ComposableLambdas'})  # knot: jacct (s25: OrderListContent's composableLambda)
 TYPES.update({'app.wizard.ui.WizardStateHolder':'androidx.compose.material3.TopAppBarScrollBehavior'})  # knot: kfix s25 (ExploreScreenUtils.ExploreScreen's scroll behaviour: the Kotlin caller ScreenLambda2 kind 27 casts it to m4.z, as appbar./quizstate.WizardStateHolder)
+TYPES.update({'app.listener.BooleanListener':'androidx.compose.animation.core.MutableTransitionState', 'transition.BooleanListener':'androidx.compose.animation.core.MutableTransitionState'})  # knot: jacct (s25: AnimatedVisibility's visibleState, as CartItemCardContent names it; ContactCartItemCard's expandedState)
 for f in sys.argv[1:]:
     L = open(f, encoding='utf-8').read().split('\n'); out = []; c = 0
     bare = {}
