@@ -389,9 +389,9 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                             // The captured changed word is reused here as an argument to textBlock
                             // and paragraph, not as change flags.
                             int itemChanged = changed;
-                            WidgetElements.textBlock(subheader, null, itemChanged, null, composer, 8, 10);
-                            WidgetElements.paragraph(dto.getParagraph(), null, itemChanged, composer, 8, 2);
-                            WidgetElements.ctas(dto.getCtasType(), dto.getCtas(), null, null, null, composer, 64, 28);
+                            app.explore.ui.PriceText.renderHeader(subheader, null, itemChanged, null, composer, 8, 10);
+                            app.explore.ui.PriceText.renderParagraph(dto.getParagraph(), null, itemChanged, composer, 8, 2);
+                            app.explore.ui.PriceText.renderCtas(dto.getCtasType(), dto.getCtas(), null, null, null, composer, 64, 28);
                         }
                     }
 
