@@ -28,7 +28,7 @@ import androidx.compose.material.SnackbarHostState;
 import app.explore.ui.W5_2;
 import app.explore.ui.q6_2;
 
-import app.wizard.ui.N2_2;
+import app.wizard.ui.PrescriptionComposables;
 
 import v0.n2_2;
 import v0.o2_2;
@@ -253,17 +253,17 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                     switch (type == app.cart.prescriptions.ManualRxField.CONTACT ? 1 : 0) {
                         case 1:
                             composerImpl.Y(-456565747);
-                            N2_2.f(prescription, composer, 0);
+                            PrescriptionComposables.contactDetails(prescription, composer, 0);
                             composerImpl.q(false);
                             break;
                         default:
                             composerImpl.Y(-456565630);
-                            N2_2.g(prescription, composer, 0);
+                            PrescriptionComposables.glassesDetails(prescription, composer, 0);
                             composerImpl.q(false);
                             break;
                     }
                     // Called for every prescription type, after the type-specific details.
-                    N2_2.e(prescription, composer, 0);
+                    PrescriptionComposables.expirationLabel(prescription, composer, 0);
                     composerImpl.q(true);
                     return Ad.D_2.a;
                 }
