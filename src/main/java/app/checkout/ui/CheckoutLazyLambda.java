@@ -37,8 +37,8 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 import lazygrid.LazyGridScope;
 import lazylist.LazyListScope;
-import linktext.LinkTextState;
-import linktext.LinkType;
+import cart.ProcessedCartBanner;
+import cart.CartSection;
 import androidx.compose.material3.SheetState;
 import materialui.PopupOffsets;
 import kotlin.math.MathKt;
@@ -48,7 +48,7 @@ import app.prescriptions.ui.PrescriptionActionItems;
 import app.prescriptions.ui.PrescriptionCallbacks;
 import scopes.CheckoutCallbacks;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import text.AnnotationRange;
+import androidx.compose.ui.text.AnnotatedString;
 import app.flow.transform.ToolbarTabClickHandler;
 
 /**
@@ -188,7 +188,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     // expansion and sheet state.
                     for (ProcessedExistingPrescription prescription : (List<ProcessedExistingPrescription>) items) {
                         SheetState sheetState = (SheetState) this.owner;
-                        CheckoutCallbacks coroutineScope = (CheckoutCallbacks) this.scope;
+                        uf.c_2 coroutineScope = (uf.c_2) this.scope;
                         MutableState selected = (MutableState) this.secondary;
                         MutableState expanded = (MutableState) this.state;
                         ProcessedCartItem cartItem = (ProcessedCartItem) this.extra;
@@ -244,19 +244,19 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     // Default tag handles a tap at a text offset, acting on the first
                     // "clickableText" annotation there.
                     int offset = ((Number) o).intValue();
-                    Iterable annotations = (Iterable) ((LinkTextState) this.primary).content.getAnnotatedString().annotationsBetween(offset, offset);
+                    Iterable annotations = (Iterable) ((ProcessedCartBanner) this.primary).message.getAnnotatedString().getStringAnnotations(offset, offset);
                     ArrayList list = new ArrayList<>();
                     for (Object element : annotations) {
-                        if (Intrinsics.areEqual(((AnnotationRange) element).tag, "clickableText")) {
+                        if (Intrinsics.areEqual(((AnnotatedString.Range) element).getTag(), "clickableText")) {
                             list.add(element);
                         }
                     }
                     // Only the first matching annotation is used; taps with none do nothing.
-                    AnnotationRange range = (AnnotationRange) CollectionsKt.firstOrNull(list);
+                    AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(list);
                     if (range != null) {
                         // The annotation item must name a LinkType constant, since valueOf throws
                         // on any other string.
-                        switch (LinkType.valueOf((String) range.item).ordinal()) {
+                        switch (CartSection.valueOf((String) range.getItem()).ordinal()) {
                             case 0:
                                 {
                                     Function1 callback = (Function1) this.secondary;

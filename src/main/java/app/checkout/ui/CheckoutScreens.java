@@ -90,7 +90,7 @@ public abstract class CheckoutScreens {
       Pd.k_2.f(onBackPressed, "onBackPressed");
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(305094164);
-      Locale locale = Xc.s0.w(data, composer);
+      Locale locale = app.prescriptions.ui.PrescriptionScreens.localeFromBundle(data, composer);
       composer.Y(2044019322);
       boolean $dirty = composer.g(data);
       Object remembered = composer.N();
