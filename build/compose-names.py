@@ -511,6 +511,7 @@ FQN.update({'styling.ButtonColors':'androidx.compose.material3.ButtonColors'})  
 IMPORTS.update({'base.AnyFunction':'kotlin.Function'})  # knot: jchecka s25 (a merged lambda's field holding a Function0 or another lambda: Kotlin's function supertype)
 TYPES.update({'app.state.SaveableStateStoreImpl':'androidx.compose.runtime.saveable.SaveableStateHolder', 'app.filters.FilterSet':'kotlinx.collections.immutable.ImmutableList',  # knot: jchecka s25 (restart cases typed by what their composables take:
  'app.navigation.NavigationActions':'androidx.navigation.NavController', 'app.text.TextAlignValue':'androidx.compose.ui.text.style.TextAlign'})  # StripeElementsContainer/SaveableStateProvider, PrescriptionScaffold, Text's align box)
+TYPES.update({'dispatchers.DefaultScheduler':'kotlinx.coroutines.CoroutineDispatcher'})  # knot: jchecka s25 (Dispatchers.Default's value as the code types it; kotlinx's DefaultScheduler is internal)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

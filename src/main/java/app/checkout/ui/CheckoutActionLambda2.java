@@ -14,7 +14,7 @@ import app.config2.RowMarkerImpl;
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 import app.device.DateFormatsKt;
-import dispatchers.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.IoScheduler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -83,7 +83,7 @@ public final class CheckoutActionLambda2 extends Lambda implements functions.Zer
                     checkoutViewModel.getClass();
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(checkoutViewModel);
                     ((RowMarkerImpl) checkoutViewModel.config).getClass();
-                    DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+                    CoroutineDispatcher defaultScheduler = Dispatchers.DEFAULT;
                     // The trailing 2 is the default-arguments mask passed to launch, and the work
                     // is dispatched on the IO scheduler rather than on the DEFAULT one read just
                     // above.

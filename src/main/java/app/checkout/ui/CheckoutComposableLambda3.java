@@ -107,12 +107,12 @@ public final class CheckoutComposableLambda3 extends Lambda implements Function2
             case 12:
                 androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                CheckoutScreenKt.PromoDialog(z0.d_2.g0(this.changed | 1), this.bundle, this.viewModel, composer13);
+                CheckoutScreenKt.PromoDialog(this.bundle, this.viewModel, composer13, z0.d_2.g0(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer14 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                CheckoutScreenKt.PromoDialog(z0.d_2.g0(this.changed | 1), this.bundle, this.viewModel, composer14);
+                CheckoutScreenKt.PromoDialog(this.bundle, this.viewModel, composer14, z0.d_2.g0(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

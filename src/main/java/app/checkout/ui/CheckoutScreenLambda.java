@@ -254,7 +254,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     RowScopeImpl rowScope = RowScopeImpl.instance;
                     UiComponentsKt.AppInputField(cartField, rowScope.weight(modifierCompanion, 1.0f, true), false, null, 2132017610, null, compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118), null, null, false, null, null, 2132017597, 0, null, null, composer, 1572872, 0, 61356);
                     SpacerKt.spacer(androidx.compose.foundation.layout.c_2.t(modifierCompanion, smallGap), composer);
-                    UiComponentsKt.localeTextField(cartFieldTwo, currentLocale, rowScope.weight(modifierCompanion, 1.0f, true), null, composer, 72, 8);
+                    UiComponentsKt.RegionDropdown(cartFieldTwo, currentLocale, rowScope.weight(modifierCompanion, 1.0f, true), null, composer, 72, 8);
                     // Closes the row node. The two following closes end the column and then the
                     // box, in reverse order of opening.
                     composerImpl.end(true);

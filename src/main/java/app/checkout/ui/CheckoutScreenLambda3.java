@@ -35,7 +35,7 @@ import lambdas.MoshiProvider;
 import layout.Arrangements;
 import app.layout.BoxLayouts;
 import layout.ColumnPolicies;
-import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -96,7 +96,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
-                WindowInsets paddingValues = (WindowInsets) arg;
+                PaddingValues paddingValues = (PaddingValues) arg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Checks.paramNotNull(paddingValues, "it");
