@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.solrevan.app.checkout.CheckoutViewModel;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import theme.AddressFormState;
+import app.ui.TextFieldState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,17 +21,17 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class AddressActions extends Lambda implements Function1 {
     public final int kind;
-    public final AddressFormState addressState;
+    public final TextFieldState addressState;
     public final CheckoutViewModel model;
 
-    public AddressActions(CheckoutViewModel model, AddressFormState state) {
+    public AddressActions(CheckoutViewModel model, TextFieldState state) {
         super(1);
         this.kind = 1;
         this.model = model;
         this.addressState = state;
     }
 
-    public AddressActions(AddressFormState state, CheckoutViewModel model) {
+    public AddressActions(TextFieldState state, CheckoutViewModel model) {
         super(1);
         this.kind = 0;
         this.addressState = state;
@@ -45,9 +45,9 @@ public final class AddressActions extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((TextFieldValue) obj, "it");
                 // Searching starts only after more than five characters, so a five-character input
                 // triggers nothing.
-                if (addressState.addressInput().getText().length() > 5) {
+                if (addressState.getTextValue().getText().length() > 5) {
                     // The text is passed as is and is not trimmed.
-                    String trim = addressState.addressInput().getText();
+                    String trim = addressState.getTextValue().getText();
                     CheckoutViewModel checkoutViewModel = model;
                     checkoutViewModel.getClass();
                     Intrinsics.checkNotNullParameter(trim, "address");
@@ -63,7 +63,7 @@ public final class AddressActions extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 String trim2 = it.getText();
                 CheckoutViewModel checkoutViewModel2 = model;
-                String a2 = addressState.streetAddress();
+                String a2 = addressState.getTrimmedText();
                 checkoutViewModel2.getClass();
                 Intrinsics.checkNotNullParameter(trim2, "postalCode");
                 Intrinsics.checkNotNullParameter(a2, "streetAddress");
