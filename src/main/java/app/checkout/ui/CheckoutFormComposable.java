@@ -18,19 +18,15 @@ import androidx.compose.runtime.MutableState;
 import composition.UiComposer;
 import composition.UiComposerImpl;
 import dimens.Spacing;
-import forms.FieldDecorations;
 import forms.FieldDefaults;
 import forms.FormFieldState;
 import forms.FormFields;
 import forms.MenuDismissActions;
 import forms.ScrollToValueEffect;
-import androidx.compose.foundation.Indication;
-import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardOptions;
 import composable.ComposableLambdas;
 import lang.LambdaBase;
@@ -45,10 +41,6 @@ import menus.DropdownMenus;
 import app.flow2.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.PopupProperties;
-import remembering.CollectorHosts;
-import semantics.SemanticRole;
-import androidx.compose.ui.text.input.VisualTransformation;
-import text.TextTransformations;
 import widgets.ValueChangeLambda;
 
 public final class CheckoutFormComposable extends LambdaBase implements Function3 {
@@ -62,21 +54,6 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
     public final Object content;
     public final Object action;
 
-    /**
-     * Mode 3 constructor: content, source and the four slot functions feed FieldDecorations.box.
-     */
-    public CheckoutFormComposable(String text, boolean enabled, MutableInteractionSource collectorHost, Function2 label,
-            Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon) {
-        super(3);
-        this.mode = 3;
-        this.content = text;
-        this.enabled = enabled;
-        this.source = collectorHost;
-        this.extra = label;
-        this.action = placeholder;
-        this.state = leadingIcon;
-        this.handler = trailingIcon;
-    }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -129,39 +106,7 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
                         composer, changed << 6 & 0x380 | 0x6006, 234);
                 return unit;
             }
-            case 1: {
-                MutableInteractionSource collectorHost = null;
-                Modifier modifier = (Modifier) receiver;
-                UiComposer composer = (UiComposer) composerArg;
-                ((Number) changedArg).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                // The start and end groups must pair up, including in both inner branches, or the
-                // composer's slot table goes out of alignment.
-                composerImpl.startGroup(1969174843);
-                Indication indication = (Indication) composerImpl.consume(androidx.compose.foundation.e_2.a);
-                // With a IndicationNodeFactory no interaction source is created, so collectorHost
-                // stays null; otherwise one is remembered across recompositions.
-                if (indication instanceof IndicationNodeFactory) {
-                    composerImpl.startGroup(-1726989699);
-                    composerImpl.endGroup(false);
-                } else {
-                    composerImpl.startGroup(-1726881726);
-                    Object remembered = composerImpl.rememberedValue();
-                    // The empty marker means nothing is remembered yet, so a new host is created
-                    // only on the first composition.
-                    collectorHost = (MutableInteractionSource) (remembered == empty ? CollectorHosts.create(composerImpl) : remembered);
-                    composerImpl.endGroup(false);
-                }
-                androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
-                Function0 stateCallback = (Function0) state;
-                Function0 handlerCallback = (Function0) handler;
-                Modifier clickable = androidx.compose.foundation.a_2.f(modifierCompanion, collectorHost, indication, this.enabled,
-                        (String) content, (SemanticRole) source, (String) extra, (Function0) action, stateCallback,
-                        handlerCallback);
-                composerImpl.endGroup(false);
-                return clickable;
-            }
-            case 2: {
+            default: {
                 ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) receiver;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -221,29 +166,6 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
                         composerImpl, 1769520, 8);
                 return unit;
             }
-            default: {
-                Function2 innerTextField = (Function2) receiver;
-                UiComposer composer = (UiComposer) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                ParameterChecks.checkParameter(innerTextField, "innerTextField");
-                // Here the check is by instance, so a new innerTextField lambda counts as a
-                // change.
-                if ((changed & 0xe) == 0) {
-                    changed |= ((UiComposerImpl) composer).changedInstance(innerTextField) ? 4 : 2;
-                }
-                if ((changed & 0x5b) == 18) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipGroup();
-                        return unit;
-                    }
-                }
-                VisualTransformation transformation = TextTransformations.NONE;
-                FieldDecorations.box((String) content, innerTextField, this.enabled, true, transformation, (MutableInteractionSource) source,
-                        false, (Function2) extra, (Function2) action, (Function2) state, (Function2) handler,
-                        null, null, null, composer, changed << 3 & 0x70 | 0x1b6c00, 0, 14336);
-                return unit;
-            }
         }
     }
 
@@ -263,21 +185,6 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
         this.action = function1;
     }
 
-    /**
-     * Mode 1 constructor: the labels, the role and three callbacks go to the clickable modifier.
-     */
-    public CheckoutFormComposable(boolean enabled, String label, SemanticRole role, String secondLabel, Function0 firstCallback,
-            Function0 secondCallback, Function0 thirdCallback) {
-        super(3);
-        this.mode = 1;
-        this.enabled = enabled;
-        this.content = label;
-        this.source = role;
-        this.extra = secondLabel;
-        this.action = firstCallback;
-        this.state = secondCallback;
-        this.handler = thirdCallback;
-    }
 
     /**
      * Mode 0 constructor: the same capture set as the mode-0 TimeslotSelectionLambda that it
