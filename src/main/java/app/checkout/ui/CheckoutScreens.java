@@ -535,7 +535,7 @@ public abstract class CheckoutScreens {
 
       z0.n0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new ComposableLambdaWrapper(address, isSelected, selectAction, $changed, 5);
+         scope.d = new CheckoutComposableLambda2(address, isSelected, selectAction, $changed, 5);
       }
 
    }
@@ -582,7 +582,7 @@ public abstract class CheckoutScreens {
 
       z0.n0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new ComposableLambdaWrapper(method, isSelected, callback, $changed, 6);
+         scope.d = new CheckoutComposableLambda2(method, isSelected, callback, $changed, 6);
       }
 
    }

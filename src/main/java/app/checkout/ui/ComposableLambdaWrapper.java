@@ -196,8 +196,8 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                ExploreComposables.ExploreScreen((ExplorePage) this.first, (MutableState) this.second,
-                        (ExploreViewModel) this.third, composer, changed);
+                app.explore.ui.ExploreScreens.ExploreInlineLoading((ExplorePage) this.first, (z0.Y_2) this.second,
+                        (ExploreViewModel) this.third, (z0.n_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 8: {
