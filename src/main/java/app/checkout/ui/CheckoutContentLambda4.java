@@ -51,7 +51,7 @@ public final class CheckoutContentLambda4 extends jvm.LambdaBase implements kotl
             case 0:
                 // Setting bit 0 via updateChangedFlags marks this call as forced recomposition;
                 // dropping it would let the row skip even when its inputs changed.
-                PaymentComposables.PaymentMethodRow((CardType) this.subject, this.flag, (functions.Function0) this.callback, (String) this.primary, (String) this.secondary, (Integer) this.tertiary, (Integer) this.trailing, (Composer) receiver, ComposerKt.updateChangedFlags(this.bits | 1));
+                CheckoutScreenKt.paymentMethodRow((CardType) this.subject, this.flag, (functions.Function0) this.callback, (String) this.primary, (String) this.secondary, (Integer) this.tertiary, (Integer) this.trailing, (Composer) receiver, ComposerKt.updateChangedFlags(this.bits | 1));
                 return base.Unit.INSTANCE;
             case 1:
                 SuggestionComposables.SuggestionList((TextFieldState) this.subject, (List) this.primary, (Modifier) this.secondary, this.flag, (AddressActions) this.tertiary, (Function1) this.trailing, (functions.Function0) this.callback, (Composer) receiver, ComposerKt.updateChangedFlags(this.bits | 1));

@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import android.os.Bundle;
 
-import checkoutcontent.CheckoutContentKt;
+import app.checkout.ui.CheckoutScreenKt;
 import com.solrevan.app.checkout.CheckoutViewModel;
 import app.explore.ui.PrescriptionComposables;
 import androidx.compose.runtime.Composer;
@@ -35,7 +35,7 @@ public final class CheckoutNavLambda extends jvm.LambdaBase implements kotlin.jv
                 app.checkout.compose.CheckoutFlagsLoader.CheckoutContent(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
             case 1:
-                CheckoutContentKt.CheckoutContent(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                CheckoutScreenKt.CheckoutContent(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
             case 2:
                 PrescriptionComposables.INSTANCE.PrescriptionEditFlow(this.bundle, this.viewModel, (CheckoutLaunchAction) this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
@@ -44,10 +44,10 @@ public final class CheckoutNavLambda extends jvm.LambdaBase implements kotlin.jv
                 PaymentComposables.PaymentStep(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
             case 4:
-                PaymentComposables.GooglePayCheckout(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                CheckoutScreenKt.GooglePayCheckout(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
             case 5:
-                PaymentComposables.PaymentChoiceSection(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                CheckoutScreenKt.PaymentChoiceSection(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
             case 6:
                 CheckoutScreens.showAddressList(this.viewModel, this.bundle, (kotlin.jvm.functions.Function0) this.action, (androidx.compose.runtime.Composer) composer, ComposerKt.updateChangedFlags(this.changed | 1));
