@@ -77,7 +77,7 @@ public final class CheckoutContentLambda3 extends Lambda implements Function2 {
                 androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                 // A full-width Box with horizontal padding, emitted by hand below as a reusable
                 // layout node.
-                Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), CheckoutComposables.horizontalPadding);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), dimens.Spacing.horizontalPadding);
                 MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.topStart, false);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 int currentCompositeKeyHash = composerImpl3.compoundKeyHash;

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import app.checkout.ui2.CheckoutScreens;
 import app.explore.ui.StringResources;
 import app.ui.UiComponentsKt;
-import app.ui.dimens.Dimens;
+import dimens.Spacing;
 import app.ui.modifiers.ModifierHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -46,7 +46,7 @@ public final class CheckoutItemsLambda extends Lambda implements Function3 {
 			Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
 			// The content block is wrapped with a fixed group key, so the key must stay stable
 			// across recompositions to keep its state.
-			a.a_2.a(null, UiComponentsKt.surfaceShape, 0L, 0L, null, 0.0F,
+			a.a_2.a(null, UiComponentsKt.CARD_SHAPE, 0L, 0L, null, 0.0F,
 					H0.c_2.c(1194059193, new CheckoutContentLambda(this.viewModel, 1), composer), composer,
 					1572912, 61);
 			// Fixed 8-unit spacer after the surface.
@@ -86,7 +86,7 @@ public final class CheckoutItemsLambda extends Lambda implements Function3 {
 			}
 			else {
 				Modifier.Companion companion = Modifier.Companion;
-				Modifier modifier = ModifierHelpers.paddedFillWidth( companion, Dimens.screenPadding, composer, companion, 1.0F );
+				Modifier modifier = ModifierHelpers.paddedFillWidth( companion, Spacing.screenPadding, composer, companion, 1.0F );
 				// The label comes from a string resource id, so it follows the device locale.
 				String label = StringResources.stringResource( composer, 2132017580 );
 				UiComponentsKt.ActionButton(
