@@ -90,7 +90,7 @@ public abstract class CheckoutScreens {
       Pd.k_2.f(onBackPressed, "onBackPressed");
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(305094164);
-      Locale locale = Xc.s0.w(data, composer);
+      Locale locale = app.prescriptions.ui.PrescriptionScreens.localeFromBundle(data, composer);
       composer.Y(2044019322);
       boolean $dirty = composer.g(data);
       Object remembered = composer.N();
@@ -535,7 +535,7 @@ public abstract class CheckoutScreens {
 
       z0.n0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new ComposableLambdaWrapper(address, isSelected, selectAction, $changed, 5);
+         scope.d = new CheckoutComposableLambda2(address, isSelected, selectAction, $changed, 5);
       }
 
    }
@@ -582,7 +582,7 @@ public abstract class CheckoutScreens {
 
       z0.n0_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new ComposableLambdaWrapper(method, isSelected, callback, $changed, 6);
+         scope.d = new CheckoutComposableLambda2(method, isSelected, callback, $changed, 6);
       }
 
    }
