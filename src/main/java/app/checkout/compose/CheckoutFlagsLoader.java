@@ -74,7 +74,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowLayouts;
 import app.layout.SpacerKt;
 
-import app.tokens.SpacingTokens;
+import dimens.Spacing;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.ShapeBuilder;
@@ -256,7 +256,7 @@ public abstract class CheckoutFlagsLoader {
             }
             ComposerKt.set(ComposeNodeFields.SET_MODIFIER, materializedModifier, impl);
             IconComposable.icon(IconComposables.painterResource(2131231093, impl, 0), "plus icon", null, WarbyColors.primary, impl, 56, 4);
-            SpacerKt.spacer(SizeKt.width(modifierCompanion, SpacingTokens.itemSpacing), impl);
+            SpacerKt.spacer(SizeKt.width(modifierCompanion, Spacing.itemSpacing), impl);
             // Argument check of the weight modifier
             if (!(1.0F > 0.0)) {
                 String message = ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -543,7 +543,7 @@ public abstract class CheckoutFlagsLoader {
         // There is no change tracking here, so the theme content is composed on every call.
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2109283988);
-        AppCompatThemeKt.theme(ComposableLambdas.composableLambda(-1655392213, new ScreenLambda2(requestCamera, store, viewModel, 0), impl), impl, 6);
+        AppCompatThemeKt.drawAppCompatTheme(ComposableLambdas.composableLambda(-1655392213, new ScreenLambda2(requestCamera, store, viewModel, 0), impl), impl, 6);
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CheckoutNavLambda(viewModel, store, requestCamera, changed, 0);

@@ -1520,7 +1520,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     }
                     l1.h_2 setModifier = l1.j_2.d;
                     z0.d_2.b0(setModifier, columnMaterialized, composer);
-                    h5.b_2.e(r5.o0_2.o(composer, 2132017549), composer, 0);
+                    app.checkout.compose.CheckoutFlagsLoader.Title(r5.o0_2.o(composer, 2132017549), composer, 0);
                     float largeSpacing = 24;
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, largeSpacing), composer);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = d0.m_2.h(12);

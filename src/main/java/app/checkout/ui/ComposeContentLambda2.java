@@ -475,7 +475,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                             if (Character.isLowerCase(firstChar)) {
                                 Locale locale = Locale.ROOT;
                                 Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
-                                first = app.wizard.ui.H2_2.e(firstChar, locale);
+                                first = app.wizard.ui.TextCase.titlecase(firstChar, locale);
                             } else {
                                 first = String.valueOf(firstChar);
                             }
@@ -537,18 +537,6 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         }
                     }
                     return Unit.INSTANCE;
-                }
-            case 8:
-                {
-                    // Measure block: the child is measured with the incoming constraints and the
-                    // layout takes exactly the child's size.
-                    androidx.compose.ui.layout.MeasureScope measureScope = (androidx.compose.ui.layout.MeasureScope) obj;
-                    androidx.compose.ui.layout.Placeable placeable = ((androidx.compose.ui.layout.Measurable) obj2).B(((H1.a_2) obj3).a);
-                    int width = placeable.getWidth();
-                    int height = placeable.getHeight();
-                    W.x_2 placementState = (W.x_2) captured;
-                    A1.k_2 placementBlock = new A1.k_2(placeable, placementState, 28);
-                    return measureScope.l0(width, height, Bd.y_2.a, placementBlock);
                 }
             case 9:
                 {
@@ -675,7 +663,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                         composerImpl.S();
                     } else {
                         Uri uri = (Uri) captured;
-                        AppCompatThemeKt.AppTheme(H0.c_2.c(-461486399, new ComposeScreenLambda3(padding, uri, 28), composer),
+                        AppCompatThemeKt.drawAppCompatTheme(H0.c_2.c(-461486399, new ComposeScreenLambda3(padding, uri, 28), composer),
                                 composer, 6);
                     }
                     return Unit.INSTANCE;

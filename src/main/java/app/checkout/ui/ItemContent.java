@@ -106,7 +106,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue3 & 81) != 16 || !((z0.r_2) composer3).D()) {
-                    h5.b_2.d(2132017582, composer3, 0);
+                    app.checkout.compose.CheckoutFlagsLoader.TitleFromResource(2132017582, composer3, 0);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 8), composer3);
                     v0.m2_2.b((androidx.compose.ui.text.AnnotatedString) composeState.getValue(), androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, TextStyles.bodyMedium, composer3, 48, 12582912, 130556);
                     // The bottom gap uses the shared section spacing rather than the fixed 8 used
@@ -205,7 +205,7 @@ public final class ItemContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if ((intValue6 & 81) != 16 || !((z0.r_2) composer6).D()) {
                     // The card shows only the quantity state's text, padded by 8.
-                    v0.m2_2.a(((TelnoRaReviewQuantityState) composeState.getValue()).text, androidx.compose.foundation.layout.a_2.k(modifier, 8), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer6, 48, 1572864, 65020);
+                    v0.m2_2.a(((TelnoRaReviewQuantityState) composeState.getValue()).promoItemText, androidx.compose.foundation.layout.a_2.k(modifier, 8), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer6, 48, 1572864, 65020);
                 } else {
                     ((z0.r_2) composer6).S();
                 }

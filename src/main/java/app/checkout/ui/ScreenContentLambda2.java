@@ -17,7 +17,6 @@ import app.ui.content.ComposeHelpers;
 import app.layout.BoxLayouts;
 import androidx.compose.foundation.layout.PaddingValues;
 import material.Scaffolds;
-import material.SlotLayouts;
 import androidx.compose.material3.TopAppBarColors;
 import material.TopBars;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -27,7 +26,6 @@ import app.core.ComposeNodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import overlays.Dialogs;
-import overlays.Popups;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
@@ -35,12 +33,10 @@ import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.foundation.ScrollState;
 import transitions.Crossfades;
 import app.flow2.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierMaterializer;
-import visibility.VisibilityState;
 import app.ui.AppColors;
 import app.ui.UiComponentsKt;
 
@@ -181,7 +177,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 3: {
+            default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     long backgroundColor = AppColors.background;
@@ -198,43 +194,6 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 5: {
-                Composer composer = (Composer) obj;
-                // Cases 5 and up test mask 3 instead of 11, because these lambdas track fewer
-                // parameter bits.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ComposableLambda content = (ComposableLambda) (Function3) this.fifth;
-                    Popups.popup((VisibilityState) this.first, (MutableState) this.second, (ScrollState) this.fourth, (Modifier) this.third, content, composer, 48);
-                } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    // The slot order passed here is first, second, fourth, fifth, third, following
-                    // the constructor's swapped storage of third.
-                    SlotLayouts.slotLayout((ComposableLambda) ((Function2) this.first), (ComposableLambda) ((Function2) this.second), (ComposableLambda) ((Function2) this.fourth), (ComposableLambda) ((Function2) this.fifth), (ComposableLambda) ((Function2) this.third), composer, 384);
-                } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
         }
-    }
-
-    /**
-     * Case 5 constructor: the modifier goes into third and the scroll state into fourth, as case 5
-     * reads them.
-     */
-    public ScreenContentLambda2(VisibilityState visibilityState, MutableState expanded, ScrollState scrollState, Modifier modifier, ComposableLambda content) {
-        super(2);
-        this.caseIndex = 5;
-        this.first = visibilityState;
-        this.second = expanded;
-        this.fourth = scrollState;
-        this.third = modifier;
-        this.fifth = content;
     }
 }

@@ -19,7 +19,7 @@ import lang.LambdaBase;
 import lang.ParameterChecks;
 import lazylist.ListScope;
 import navigation.NavigationActions;
-import navigation.RouteNavigator;
+import androidx.navigation.NavHostController;
 import strings.StringJoin;
 
 public final class TimeslotSelectionLambda extends LambdaBase implements Function1 {
@@ -38,7 +38,7 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
      * in handler.
      */
     public TimeslotSelectionLambda(WizardQuizViewModel viewModel, Timeslot timeslot, boolean requiresConfirmation,
-            MutableState confirmedState, MutableState dialogState, WizardEyeExamTimeStep step, RouteNavigator navigator) {
+            MutableState confirmedState, MutableState dialogState, WizardEyeExamTimeStep step, NavHostController navigator) {
         super(1);
         this.mode = 1;
         this.owner = viewModel;
@@ -102,7 +102,7 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
                     String next = wizardEyeExamTimeStep.getConfig().getNext();
                     // The same config "next" value drives both the view model step and the route
                     // navigation, which keeps the two in step.
-                    NavigationActions.navigate((RouteNavigator) this.handler, next, null, 6);
+                    NavigationActions.navigate((NavHostController) this.handler, next, null, 6);
                 }
                 return Unit.INSTANCE;
         }
