@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import shareandsave.ShareAndSaveComposablesKt;
 import theme.ThemeColors;
 import theme.TypeKt;
 
@@ -47,7 +46,7 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
                 int $changed2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($changed2 & 0x51) != 16 || !((z0.r_2) $composer2).D()) {
-                    ShareAndSaveComposablesKt.Text(R.string.titleShopSilhouette, $composer2, 0);
+                    app.checkout.compose.CheckoutFlagsLoader.TitleFromResource(R.string.titleShopSilhouette, $composer2, 0);
                 } else {
                     ((z0.r_2) $composer2).S();
                 }
@@ -61,7 +60,7 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
                     androidx.compose.ui.Modifier.Companion $this$Button = M0.l_2.b;
                     // 32 of space before the title and 8 after it.
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g($this$Button, 32), $composer3);
-                    ShareAndSaveComposablesKt.Text(R.string.titlePayByPayPal, $composer3, 0);
+                    app.checkout.compose.CheckoutFlagsLoader.TitleFromResource(R.string.titlePayByPayPal, $composer3, 0);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g($this$Button, 8), $composer3);
                 } else {
                     ((z0.r_2) $composer3).S();
@@ -128,7 +127,7 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
                 int $changed5 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item4, "$this$item");
                 if (($changed5 & 0x51) != 16 || !((z0.r_2) $composer5).D()) {
-                    ShareAndSaveComposablesKt.Text(R.string.titleShippingAddress, $composer5, 0);
+                    app.checkout.compose.CheckoutFlagsLoader.TitleFromResource(R.string.titleShippingAddress, $composer5, 0);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(M0.l_2.b, 8), $composer5);
                 } else {
                     ((z0.r_2) $composer5).S();
@@ -141,7 +140,7 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$item5, "$this$item");
                 if (($changed6 & 0x51) != 16 || !((z0.r_2) $composer6).D()) {
                     // Renders an empty string resource as a placeholder title.
-                    ShareAndSaveComposablesKt.Text(R.string.empty, $composer6, 0);
+                    app.checkout.compose.CheckoutFlagsLoader.TitleFromResource(R.string.empty, $composer6, 0);
                 } else {
                     ((z0.r_2) $composer6).S();
                 }

@@ -45,7 +45,7 @@ public final class StateValueMapper extends Lambda implements Function0 {
                 return ((Boolean) this.$dpPx$delegate.getValue()).booleanValue() ? Float.valueOf(0.5f) : Float.valueOf(1.0f);
             case 3:
                 // True when the current frame id is in the favorites set.
-                return Boolean.valueOf(((ExploreState) this.$dpPx$delegate.getValue()).favorites.contains(((ExploreState) this.$dpPx$delegate.getValue()).frameId));
+                return Boolean.valueOf(((ExploreState) this.$dpPx$delegate.getValue()).currentFavorites.contains(((ExploreState) this.$dpPx$delegate.getValue()).currentFrameId));
             case 7:
                 // Case 7 casts to MutableState, unlike the other cases. The boolean is returned
                 // after the switch.
