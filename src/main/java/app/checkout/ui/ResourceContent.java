@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import composition.CompositionRuntime;
 import app.prescriptions.ui.ManualRxComposables;
-import rows.ActionRowComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +34,7 @@ public final class ResourceContent extends Lambda implements Function2 {
             case 0: {
                 // Bit 1 forces the call to be treated as changed, so the row is not skipped.
                 int flags = CompositionRuntime.updateChangedFlags(this.changedFlags | 1);
-                ActionRowComposables.resourceRow(this.resId, it, flags);
+                app.checkout.compose.CheckoutFlagsLoader.TitleFromResource(this.resId, it, flags);
                 return Unit.INSTANCE;
             }
             default: {
