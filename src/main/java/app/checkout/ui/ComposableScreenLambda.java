@@ -1812,7 +1812,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                         }
                     }
                     androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(companion, T0.u_2.e,
-                            rectShape).k(androidx.compose.foundation.layout.c_2.c), padding);
+                            rectShape).then(androidx.compose.foundation.layout.c_2.c), padding);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int columnKey = composerImpl.P;

@@ -752,7 +752,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     } else {
                         for (ProcessedOrderCartItemContactInfoSectionItem item : ((ProcessedOrderCartItemContactInfoSection) captured)
                                 .getSections()) {
-                            OrderCartItemViewKt.ContactInfoRow(item.getLabel(), item.getValue(), composer, 0);
+                            OrderCartItemViewKt.ContactInfoLine(item.getLabel(), item.getValue(), composer, 0);
                         }
                     }
                     return Unit.INSTANCE;
@@ -958,7 +958,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
                         composerImpl.S();
                     } else {
-                        StoreComposablesKt.StoreCard((Store) captured, composer, 8);
+                        StoreComposablesKt.StoreDetails((Store) captured, composer, 8);
                     }
                     return Unit.INSTANCE;
                 }
