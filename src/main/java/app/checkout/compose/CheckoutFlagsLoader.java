@@ -19,7 +19,7 @@ import app.checkout.ui.PriceOrPopupLambda;
 import app.checkout.ui.ResourceContent;
 import app.checkout.ui.ScreenContentLambda2;
 import app.checkout.ui.ScreenLambda2;
-import app.checkout.ui.StateValueMapper;
+import app.checkout.ui.FloatSupplier;
 import app.checkout.ui.StepContentLambda;
 import app.checkout.ui.WidgetRenderer;
 
@@ -402,7 +402,7 @@ public abstract class CheckoutFlagsLoader {
             // Both derived states are created once for this call site and then kept across
             // recompositions.
             if (remembered == empty) {
-                remembered = ComposerKt.derivedStateOf(new StateValueMapper(wizardState, 0));
+                remembered = ComposerKt.derivedStateOf(new FloatSupplier(wizardState, 0));
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.State composeState = (androidx.compose.runtime.State) remembered;

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CheckoutSheetLambda extends Lambda implements Function2 {
     public final boolean $visible;
-    public final z0.Y_2 $paymentInProgress;
+    public final androidx.compose.runtime.MutableState $paymentInProgress;
     public final boolean $enabled;
 
-    public CheckoutSheetLambda(boolean z, z0.Y_2 mutableState, boolean z2) {
+    public CheckoutSheetLambda(boolean z, androidx.compose.runtime.MutableState mutableState, boolean z2) {
         super(2);
         this.$visible = z;
         this.$paymentInProgress = mutableState;
@@ -34,7 +34,7 @@ public final class CheckoutSheetLambda extends Lambda implements Function2 {
         if ((i & 11) != 2 || !(composerImpl = (z0.r_2) composer).D()) {
             composerImpl = (z0.r_2) composer;
             composerImpl.Y(1430696510);
-            z0.Y_2 mutableState = this.$paymentInProgress;
+            androidx.compose.runtime.MutableState mutableState = this.$paymentInProgress;
             boolean changed = composerImpl.g(mutableState);
             Object rememberedValue = composerImpl.N();
             // The toggle action is rebuilt only when the state object changes, so recomposition
