@@ -516,6 +516,7 @@ IMPORTS.update({'base.AnyFunction':'kotlin.Function'})  # knot: jchecka s25 (a m
 TYPES.update({'app.state.SaveableStateStoreImpl':'androidx.compose.runtime.saveable.SaveableStateHolder', 'app.filters.FilterSet':'kotlinx.collections.immutable.ImmutableList',  # knot: jchecka s25 (restart cases typed by what their composables take:
  'app.navigation.NavigationActions':'androidx.navigation.NavController', 'app.text.TextAlignValue':'androidx.compose.ui.text.style.TextAlign'})  # StripeElementsContainer/SaveableStateProvider, PrescriptionScaffold, Text's align box)
 TYPES.update({'dispatchers.DefaultScheduler':'kotlinx.coroutines.CoroutineDispatcher'})  # knot: jchecka s25 (Dispatchers.Default's value as the code types it; kotlinx's DefaultScheduler is internal)
+TYPES.update({'navigation.RouteNavigator':'androidx.navigation.NavHostController'})  # knot: jcheckb s25 (TimeslotSelectionLambda's navigator: the callers hand the NavHostController)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
