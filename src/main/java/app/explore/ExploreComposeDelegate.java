@@ -144,7 +144,7 @@ public final class ExploreComposeDelegate
 				return;
 			}
 			ExploreViewModel viewModel2 = (ExploreViewModel) getDirector();
-			ExploreViewModel.loadFrameBySlug(viewModel2, this.category, false, false, 6);
+			viewModel2.loadFrameBySlug(this.category, false, false);
 		}
 
 		@Override // app.flow4.BaseScreen

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Startup work for the explore screen, launched in the fragment's lifecycle scope.
  */
-public final class ExploreStartup extends SuspendLambda implements Function2 {
+public final class ExploreStartup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExploreComposeDelegate $fragment;
 
     public ExploreStartup(ExploreComposeDelegate exploreComposeDelegate, Continuation continuation) {

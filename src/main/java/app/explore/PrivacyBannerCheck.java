@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Opens the privacy banner if the stored flag asks for it.
  */
-public final class PrivacyBannerCheck extends SuspendLambda implements Function2 {
+public final class PrivacyBannerCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExploreComposeDelegate fragment;
 
     public PrivacyBannerCheck(ExploreComposeDelegate exploreComposeDelegate, Continuation continuation) {
@@ -59,7 +59,7 @@ public final class PrivacyBannerCheck extends SuspendLambda implements Function2
             flowCoordinator.getClass();
             // Navigation goes through the flow coordinator's nav controller, so this must run on
             // the main thread.
-            flowCoordinator.getNavController().navigate(new PrivacyBannerEvent());
+            flowCoordinator.navController().navigate(new PrivacyBannerEvent());
         }
         return Unit.INSTANCE;
     }

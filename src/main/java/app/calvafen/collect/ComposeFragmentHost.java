@@ -98,7 +98,7 @@ public final class ComposeFragmentHost extends BaseScreen {
         this.target = favoritesViewModel;
         composeView.setContent(new ComposableLambda(new ScreenLambda2(exploreViewModel, this, new WizardStateHolder(flowCoordinator, this, favoritesFragment, 23), 27), true, 615106557));
         // The favorites gallery starts loading as soon as the screen is built.
-        ExploreViewModel.loadFrameBySlug$default(exploreViewModel, "android/favorites", true, false, 4);
+        exploreViewModel.loadFrameBySlug("android/favorites", true, false);
         // Records a listing view once per construction, not on each resume.
         favoritesViewModel.analyticsManager.track(new AnalyticsEvent(AnalyticsEventType.PRODUCT_LISTING_VIEWED, MapsKt.toMap(new Pair("gallery_id", "android/favorites"), new Pair("gallery_name", "Fravorites"), new Pair("product_type", "frames")), 4), ShopScreens.FAVORITES);
     }
@@ -204,7 +204,7 @@ public final class ComposeFragmentHost extends BaseScreen {
                 super.onResume();
                 // Favorites reset widgets and refetch on every resume so the list reflects changes
                 // made elsewhere.
-                WidgetViewModel.resetWidgets$default((WidgetViewModel) getDirector(), null, false, 3);
+                WidgetViewModel.setLabelWithDefaults((WidgetViewModel) getDirector(), null, false, 3);
                 ((FavoritesViewModel) this.target).fetchData();
                 break;
         }

@@ -39,7 +39,7 @@ public final class ExploreActionLambda extends Lambda implements Function0 {
                 // back was handled.
                 return this.viewModel.handleBackIfPossible();
             case 1:
-                WidgetViewModel.resetWidgets$default(this.viewModel, null, false, 3);
+                WidgetViewModel.setLabelWithDefaults(this.viewModel, null, false, 3);
                 return Unit.INSTANCE;
             case 2:
                 this.viewModel.getFlowCoordinator().openAppSettings();
@@ -72,7 +72,7 @@ public final class ExploreActionLambda extends Lambda implements Function0 {
                 return this.viewModel.handleBackIfPossible();
             // Any variant above 10 falls through to a widget reset, the same as variant 1.
             default:
-                WidgetViewModel.resetWidgets$default(this.viewModel, null, false, 3);
+                WidgetViewModel.setLabelWithDefaults(this.viewModel, null, false, 3);
                 return Unit.INSTANCE;
         }
     }

@@ -209,12 +209,12 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 // Option selection is forwarded to the explore view model through a new callback
                 // made on every recomposition.
                 ScreenCallbackLambda onOptionSelected = new ScreenCallbackLambda(0, exploreViewModel);
-                UiComponentsKt.m(uniqueFilters, listModifier, explorePage.hasNextPage, 10, onOptionSelected, composer, 3072);
+                UiComponentsKt.PagedContentList(uniqueFilters, listModifier, explorePage.hasNextPage, 10, onOptionSelected, composer, 3072);
                 // The overlay box and the extra component are emitted only while the captured flag
                 // is true, so they leave composition as soon as it turns false.
                 if ((Boolean) ((MutableState) this.fourthCapture).getValue()) {
                     BoxLayouts.a(PointerInput.a(androidx.compose.foundation.layout.c_2.c, unit, new ScreenPointerLambda(2, null)), composer, 0);
-                    UiComponentsKt.s(composer, 0);
+                    UiComponentsKt.LoadingContent(composer, 0);
                 }
                 return unit;
             }
@@ -477,12 +477,12 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 float cornerRadius = 12;
                 RoundedCornerShape firstFieldShape = ThemeSpacing.b(cornerRadius);
                 TextFieldState firstField = (TextFieldState) this.firstCapture;
-                UiComponentsKt.x(firstField, null, false, null, 2132017774, null, null, null, null, false, null, null, null, 0, firstFieldShape,
+                UiComponentsKt.AppInputField(firstField, null, false, null, 2132017774, null, null, null, null, false, null, null, null, 0, firstFieldShape,
                         null, composer, 8, 0, 49134);
                 SpacerKt.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 4), composer);
                 RoundedCornerShape secondFieldShape = ThemeSpacing.b(cornerRadius);
                 TextFieldState secondField = (TextFieldState) this.fourthCapture;
-                UiComponentsKt.e(secondField, null, false, null, 2132017794, null, null, secondFieldShape, composer, 8, 110);
+                UiComponentsKt.PhoneInputField(secondField, null, false, null, 2132017794, null, null, secondFieldShape, composer, 8, 110);
                 SpacerKt.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 14), composer);
                 Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                 MeasurePolicy rowPolicy = LayoutMeasurePolicies.b(Arrangement.a, Alignment.Companion.getCenterVertically(), composer, 54);
@@ -518,14 +518,14 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 }
                 Function1 onCheckedChange = (Function1) rememberedOnCheckedChange;
                 composerImpl.q(false);
-                UiComponentsKt.j(checked, onCheckedChange, null, composer, 48, 4);
+                UiComponentsKt.AppCheckbox(checked, onCheckedChange, null, composer, 48, 4);
                 // Characters 76 to 81 of the consent string become the clickable "here" link;
                 // changing the string resource means updating this range to match.
                 Integer linkStart = 76;
                 Integer linkEnd = 81;
                 Pair linkRange = new Pair(linkStart, linkEnd);
                 List links = CollectionsKt2.h(new Pair("here", linkRange));
-                AnnotatedString consentText = SpanTextConverter.b(2132018824, links, null, composer, 3136, 4);
+                AnnotatedString consentText = SpanTextConverter.buildAnnotatedText(2132018824, links, null, composer, 3136, 4);
                 TextStyle linkBaseStyle = TextStyles.l;
                 long fontSize = com.google.android.material.sidesheet.a_2.o(20);
                 TextStyle consentStyle = u1.L_2.a(linkBaseStyle, AppColors.e, 0L, null, null, null, 0L, null, 0, fontSize, null, null, 16646142);
@@ -538,7 +538,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 // click it receives both fields, the checkbox state and the view model.
                 boolean buttonEnabled = (Boolean) ((MutableState) this.secondCapture).getValue();
                 String buttonText = StringResources.o(composer, 2132018822);
-                UiComponentsKt.i(384, 112, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, contentPadding, 1),
+                UiComponentsKt.PrimaryButton(384, 112, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0F, contentPadding, 1),
                         new MultiActionLambda(cameraViewModel, firstField, secondField, checkedState, 15), null, buttonText, null, null, composer, buttonEnabled);
                 String secondaryText = StringResources.o(composer, 2132018823);
                 long linkColor = AppColors.a;
@@ -591,21 +591,21 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 PriceText.n(((WizardEyeExamBookStep) this.firstCapture).getConfig().getChildNote(), TextStyles.g, null, 3, composer, 56, 4);
                 float spacing = 12;
                 SpacerKt.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing), composer);
-                WizardEyeExamScreens.e(StringResources.o(composer, 2132017791), composer, 0);
+                WizardEyeExamScreens.SectionHeader(StringResources.o(composer, 2132017791), composer, 0);
                 // All four fields share the 12 spacing value as their corner radius, so the
                 // spacing and the rounding change together.
                 RoundedCornerShape firstShape = ThemeSpacing.b(spacing);
-                UiComponentsKt.x((TextFieldState) this.secondCapture, null, false, null, 2132017775, null, null, null, null, false, null, null, null, 0,
+                UiComponentsKt.AppInputField((TextFieldState) this.secondCapture, null, false, null, 2132017775, null, null, null, null, false, null, null, null, 0,
                         firstShape, null, composer, 8, 0, 49134);
                 RoundedCornerShape secondShape = ThemeSpacing.b(spacing);
-                UiComponentsKt.b((TextFieldState) this.fourthCapture, null, null, 2132017772, null, secondShape, null, composer, 8, 86);
+                UiComponentsKt.CodeInputField((TextFieldState) this.fourthCapture, null, null, 2132017772, null, secondShape, null, composer, 8, 86);
                 SpacerKt.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing), composer);
-                WizardEyeExamScreens.e(StringResources.o(composer, 2132017793), composer, 0);
+                WizardEyeExamScreens.SectionHeader(StringResources.o(composer, 2132017793), composer, 0);
                 RoundedCornerShape thirdShape = ThemeSpacing.b(spacing);
-                UiComponentsKt.x((TextFieldState) this.thirdCapture, null, false, null, 2132017774, null, null, null, null, false, null, null, null, 0,
+                UiComponentsKt.AppInputField((TextFieldState) this.thirdCapture, null, false, null, 2132017774, null, null, null, null, false, null, null, null, 0,
                         thirdShape, null, composer, 8, 0, 49134);
                 RoundedCornerShape fourthShape = ThemeSpacing.b(spacing);
-                UiComponentsKt.e((TextFieldState) this.fifthCapture, null, false, null, 2132017794, null, null, fourthShape, composer, 8, 110);
+                UiComponentsKt.PhoneInputField((TextFieldState) this.fifthCapture, null, false, null, 2132017794, null, null, fourthShape, composer, 8, 110);
                 SpacerKt.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing), composer);
                 composerImpl.q(true);
                 return unit;
@@ -644,7 +644,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 float noCorner = 0;
                 // The "noCorner" zero is passed as a minimum height, and 155 is passed as the
                 // flags argument to the size modifier.
-                Modifier columnModifier = SemanticsModifiers.a(androidx.compose.foundation.layout.c_2.h(fullWidth, noCorner, 155), false, ListItemLambda.c);
+                Modifier columnModifier = SemanticsModifiers.a(androidx.compose.foundation.layout.c_2.h(fullWidth, noCorner, 155), false, ListItemLambda.SEMANTICS_BLOCK);
                 MeasurePolicy columnPolicy = CompositionLocalProviderKt.a(Arrangement.c, Alignment.Companion.getStart(), composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKey = composerImpl.P;

@@ -5,8 +5,8 @@ import com.google.android.material.sidesheet.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import material.ThemeValues;
 import androidx.compose.ui.Modifier;
-import navigation.BaseNavController;
-import navigation.Destination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavDestination;
 import navigation.DestinationSteps;
 import restarts.TitleTextRestart;
 import androidx.compose.runtime.Composer;
@@ -70,8 +70,8 @@ public abstract class TitleText {
      * Follows parent links from the graph's node and returns the last one reached, the outermost
      * parent.
      */
-    public static Destination getDefaultSheet(BaseNavController navController) {
+    public static NavDestination getDefaultSheet(NavGraph navController) {
         Intrinsics.checkNotNullParameter(navController, "<this>");
-        return (Destination) SequenceHelpers.last(SequenceHelpers.generate(navController.findNode(navController.graph, true), DestinationSteps.PARENT));
+        return (NavDestination) SequenceHelpers.last(SequenceHelpers.generate(navController.findNode(navController.getStartDestinationId(), true), DestinationSteps.PARENT));
     }
 }
