@@ -5,7 +5,7 @@ package compose
 import androidx.compose.ui.semantics.Role
 
 object Roles {
-    @JvmStatic fun of(value: Int): Role? = when (value) {
+    @JvmStatic @JvmName("of") fun of(value: Int): Role? = when (value) {
         0 -> Role.Button; 1 -> Role.Checkbox; 2 -> Role.Switch; 3 -> Role.RadioButton; 4 -> Role.Tab; 5 -> Role.Image; 6 -> Role.DropdownList
         else -> null
     }

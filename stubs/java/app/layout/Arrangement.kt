@@ -21,4 +21,5 @@ object Arrangement {
     @JvmField val e: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.Center  // knot: jexpb (d0.m_2.e)
     @JvmStatic fun getStart(): androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start  // knot: jexpb
     @JvmStatic fun h(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+    @JvmStatic fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp, alignment)  // knot: jexp s25 (WidgetRenderer's tab row)
 }

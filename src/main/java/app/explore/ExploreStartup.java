@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -41,11 +41,11 @@ public final class ExploreStartup extends SuspendLambda implements Function2<Obj
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // The VTO demo job is started on its own and is not awaited.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.$fragment.fragment), null, null, new VtoDemoNavigationJob(this.$fragment, null), 3, null);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this.$fragment.fragment), null, null, new VtoDemoNavigationJob(this.$fragment, null), 3);
         Locale locale = Locale.getDefault();
         // The privacy banner check only runs for US and Canadian locales
         if (Intrinsics.areEqual(locale.getCountry(), "US") || Intrinsics.areEqual(locale.getCountry(), "CA")) {
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.$fragment.fragment), null, null, new PrivacyBannerCheck(this.$fragment, null), 3, null);
+            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this.$fragment.fragment), null, null, new PrivacyBannerCheck(this.$fragment, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -63,7 +63,7 @@ public final class ExploreActionLambda extends Lambda implements Function0 {
                 exploreViewModel.getClass();
                 // Runs in the view model scope, so the launched work is cancelled when the view
                 // model is cleared.
-                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(exploreViewModel), null, null, new ItemCountLambda(exploreViewModel, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(exploreViewModel), null, null, new ItemCountLambda(exploreViewModel, null), 3);
                 return Unit.INSTANCE;
             case 9:
                 // Builds a new builder on every call; nothing is cached here.

@@ -104,7 +104,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import j1.ColorDefaults;
 import androidx.compose.ui.layout.ContentScale;
 
-import jf.FilterSet;
+import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -201,7 +201,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                     }
                 }
                 ExplorePage explorePage = (ExplorePage) this.firstCapture;
-                FilterSet uniqueFilters = explorePage.uniqueFilters;
+                ImmutableList uniqueFilters = explorePage.uniqueFilters;
                 Modifier listModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.j(AlphaModifiers.e(androidx.compose.foundation.a_2.b(modifierCompanion,
                         ColorValue.e, rectangleShape), ((Number) ((MutableState) this.secondCapture).getValue()).floatValue()), innerPadding), (SliderDragConnection) ((PromptEligibility) this.thirdCapture).d,
                         null);

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import com.solrevan.app.telnora.ContactsATCViewModel;
 
-import lambdas.ComposableLambda;
+import H0.b_2;
 import composable.ComposableLambdas;
 import app.ui.content.ComposeHelpers;
 import androidx.compose.animation.EnterTransition;
@@ -53,7 +53,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.CompositionScopedCoroutineScopeCanceller;
+import z0.y_2;
 import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 import runtime.RuntimeKt;
@@ -430,7 +430,7 @@ public abstract class ContactScreensKt {
             CompositionLocalMap localMap = impl.n();
             ComposeUiNode.Companion.getClass();
             ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.constructor;
-            ComposableLambda composableLambda = LayoutBounds.modifierMaterializerOf(modifierFill);
+            b_2 composableLambda = LayoutBounds.modifierMaterializerOf(modifierFill);
             if (impl.a instanceof Applier) {
                 impl.c0();
                 if (impl.O) {
@@ -537,7 +537,7 @@ public abstract class ContactScreensKt {
             if (scopeState == empty) {
                 scopeState = ComposeHelpers.rememberScope(RuntimeKt.createCompositionCoroutineScope(impl), impl);
             }
-            final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeState).a;
+            final CoroutineScope coroutineScope = ((y_2) scopeState).a;
             final kotlin.Unit unit = Unit.a;
             impl.Y(-1942212615);
             Object effectValue = impl.N();
@@ -553,8 +553,8 @@ public abstract class ContactScreensKt {
             // Reading visibleState here subscribes this scope, so flipping it recomposes and
             // starts the enter or exit transition.
             final boolean visible = ((Boolean) visibleState.getValue()).booleanValue();
-            final EnterTransition enterTransition = TelnoRaScreens.enterTransition();
-            final ExitTransition exitTransition = TelnoRaScreens.exitTransition();
+            final EnterTransition enterTransition = TelnoRaScreens.createSmallImageLayout();
+            final ExitTransition exitTransition = TelnoRaScreens.createLargeImageLayout();
             final EyeType eyeType = viewModel.eyeType;
             ContextScope contextScope = (ContextScope) coroutineScope;
             androidx.compose.animation.a_2.c(columnScope, visible, null, enterTransition, exitTransition, null, ComposableLambdas.composableLambda(-76033041, new ComposeScreenLambda(visibleState, contextScope, viewModel, savedDraft, navController, order, eyeType, syncState), impl), impl, 1572870, 18);

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import core.UnitValue;
-import callbacks.CheckoutCallbacks;
+import kotlinx.coroutines.CoroutineScope;
 import app.checkout.ui.ComposableScreenLambda;
 import checks.ParameterChecks;
 import collect.LifecycleCollector;
@@ -27,7 +27,7 @@ import color.ColorValue;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 import compose.ComposableBlock;
-import compose.ComposableLambdas;
+import composable.ComposableLambdas;
 import app.contacts.ContactOrder;
 import app.contacts.EyeType;
 import app.ui.content.ComposeHelpers;
@@ -70,13 +70,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import runtime.RuntimeMarker;
 import runtime.RestartScope;
-import runtime.StateHolderWrapper;
+import z0.y_2;
 import composition.UiComposer;
 import composition.UiComposerImpl;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import screens.ContactsAtcScreen;
 import androidx.compose.ui.text.style.TextAlign;
-import app.ui.text.TextComposables;
+import material.TextComposables;
 import theme.AppTheme;
 import transform.CheckboxUpdater;
 import transform.FlowController;
@@ -86,7 +86,7 @@ import transform.OptionalValue;
 import transform.SectionUpdater;
 import transform.SlotContent;
 import app.flow.transform.ToolbarTabClickHandler;
-import typography.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Alignment.Horizontal;
 import app.flow2.Alignments;
@@ -291,7 +291,7 @@ public abstract class ContactsAtcComposables {
             // (dirty >> 15) & 14 moves label's flags from bits 16–18 down to the first slot of the
             // label call.
             String labelText = (String) label.invoke(composerImpl, (dirty >> 15) & 14);
-            TextStyleSpec labelStyle = ThemeValues.textStylesOf(composerImpl).labelStyle;
+            TextStyle labelStyle = ThemeValues.textStylesOf(composerImpl).labelStyle;
             TextStyleComposable.text(labelText, null, AppTheme.current(composerImpl).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530);
             StringBuilderUtils.endGroup(composerImpl, false, true, false, false);
             composerImpl.startReplaceableGroup(-244075763);
@@ -445,7 +445,7 @@ public abstract class ContactsAtcComposables {
         }
         ComposeRuntime.setNodeValue(ComposeNodeFields.setModifier, materializedModifier, composerImpl);
         RowScopeSingleton rowScope = RowScopeSingleton.INSTANCE;
-        TextStyleSpec textStyle = TextStyles.labelMedium;
+        TextStyle textStyle = TextStyles.labelMedium;
         Modifier weight = rowScope.weight(PaddingKt.paddingDefault(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), 1.0f, true);
         TextAlign semanticsRole = compose.TextAligns.of(5);
         TextComposables.text(titleText, weight, 0L, 0L, null, null, null, 0L, null, semanticsRole, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 1572864, 65020);
@@ -536,7 +536,7 @@ public abstract class ContactsAtcComposables {
         Object rememberedValue3 = composerImpl.rememberedValue();
         // On first composition a new scope is built from the current coroutine context. On later
         // passes the remembered holder's scope is reused.
-        TaskScope coroutineScope = ((StateHolderWrapper) (rememberedValue3 == empty ? ComposeHelpers.createCoroutineScope(ComposeRuntime.currentCoroutineContext(composerImpl), composerImpl) : rememberedValue3)).scope;
+        CoroutineScope coroutineScope = ((y_2) (rememberedValue3 == empty ? ComposeHelpers.createCoroutineScope(ComposeRuntime.currentCoroutineContext(composerImpl), composerImpl) : rememberedValue3)).scope;
         composerImpl.startMovableGroup(-370606100);
         Object rememberedValue4 = composerImpl.rememberedValue();
         if (rememberedValue4 == empty) {
@@ -549,7 +549,7 @@ public abstract class ContactsAtcComposables {
         visibleValue.booleanValue();
         // Keyed on contentVisible's value, so this effect starts again each time visibility flips.
         // It receives the scope, the state, navController and viewModel.
-        ComposeRuntime.LaunchedEffect(new ComposableLambdaEffect((CheckoutCallbacks) coroutineScope, contentVisible, navController, viewModel, null), visibleValue, composerImpl);
+        ComposeRuntime.LaunchedEffect(new ComposableLambdaEffect((CoroutineScope) coroutineScope, contentVisible, navController, viewModel, null), visibleValue, composerImpl);
         // A separator-only column is shown while showContent is false. The header and animated
         // block appear only while it is true.
         if (!((Boolean) showContent.getValue()).booleanValue()) {

@@ -185,7 +185,7 @@ public abstract class ContactsComposables {
             title = String.format(screenTitle, Arrays.copyOf(formatArgs, 1));
          }
 
-         MutableState savedState = (MutableState)ComposeStateFactory.rememberSaveable(new Object[0], null, ResultAction.falseAction5, composerImpl, 3080, 6);
+         MutableState savedState = (MutableState)ComposeStateFactory.rememberSaveable(new Object[0], null, ResultAction.FALSE_STATE_CASE_5, composerImpl, 3080, 6);
          composerImpl.startReplaceGroup(-1379073722);
          // The title flow is created once and then kept across recompositions, so later title
          // changes do not reach it.
@@ -199,7 +199,7 @@ public abstract class ContactsComposables {
          MutableStateFlow titleState = (MutableStateFlow)remembered;
          composerImpl.end(false);
          CheckoutHeaderLambda.render(viewModel.getFirstImageUrl(), navController, viewModel, composerImpl, 576);
-         MutableState visibleState = (MutableState)ComposeStateFactory.rememberSaveable(new Object[0], null, ResultAction.falseAction6, composerImpl, 3080, 6);
+         MutableState visibleState = (MutableState)ComposeStateFactory.rememberSaveable(new Object[0], null, ResultAction.FALSE_STATE_CASE_6, composerImpl, 3080, 6);
          Unit effectKey = Unit.INSTANCE;
          composerImpl.startReplaceGroup(-1379073514);
          boolean visibleChanged = composerImpl.changed(visibleState);

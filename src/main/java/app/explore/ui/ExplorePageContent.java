@@ -176,7 +176,7 @@ public abstract class ExplorePageContent {
         Object remembered = composerImpl.rememberedValue();
         EmptyValue empty = ComposerConstants.EMPTY;
         if (pageChanged != 0 || remembered == empty) {
-            remembered = page.filters != null;
+            remembered = page.filterUiWidget != null;
             composerImpl.updateRememberedValue(remembered);
         }
         boolean hasFilters = (Boolean) remembered;
@@ -186,7 +186,7 @@ public abstract class ExplorePageContent {
         Object rememberedCount = composerImpl.rememberedValue();
         if (pageChangedAgain != 0 || rememberedCount == empty) {
             // The filter count is recomputed only for a new page. Pages without filters count 0.
-            rememberedCount = !hasFilters ? 0 : page.filterCount;
+            rememberedCount = !hasFilters ? 0 : page.activeFilterCount;
             composerImpl.updateRememberedValue(rememberedCount);
         }
         int filterCount = ((Number) rememberedCount).intValue();

@@ -247,7 +247,7 @@ public abstract class ExploreScreenUtils {
     * This mirrors ExploreIconButton, but it passes the horizontal arrangement and vertical
     * alignment pair and uses the outlined variant (false).
     */
-   public static final void ExploreOutlinedButton(Modifier modifier, LazyListState text, PaddingValues contentPadding, boolean enabled, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Vertical verticalAlignment, FlingBehavior scrollState, boolean interceptClicks, Function1 onClick, UiComposer $composer, int $changed, int $default) {
+   public static final void ExploreOutlinedButton(Modifier modifier, LazyListState text, PaddingValues contentPadding, boolean enabled, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Vertical verticalAlignment, FlingBehavior scrollState, boolean interceptClicks, Function1 onClick, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
       UiComposerImpl $composer2 = (UiComposerImpl)$composer;
       $composer2.startRestartGroup(-1724297413);
       // Collect change flags for each parameter; a set default bit means the argument was omitted.

@@ -7,6 +7,7 @@ import com.solrevan.app.measurements.MeasurementsViewModel;
 import dividers.ModifierRestartLambda;
 import textrows.TextRestartLambda;
 import theme.ThemeAccessors;
+import theme.AppThemeKt;
 import util.StringBuilderUtils;
 
 public abstract class MeasurementsScreensKt {

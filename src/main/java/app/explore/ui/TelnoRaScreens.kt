@@ -151,7 +151,7 @@ object TelnoRaScreens {
     }
 
     @Composable
-    fun ToggleIconButton(checked: Boolean, contentPadding: PaddingValues = PaddingValues(0.dp), enabled: Boolean = true, onClick: () -> Unit) {
+    @JvmStatic fun ToggleIconButton(checked: Boolean, contentPadding: PaddingValues = PaddingValues(0.dp), enabled: Boolean = true, onClick: () -> Unit) {
         val colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(2131100462))
         // The tint is used for both the border and the icon, so a disabled button changes both at
         // once.
@@ -378,13 +378,13 @@ object TelnoRaScreens {
         return (px shr bits) and 0x1f
     }
 
-    fun createSmallImageLayout(): EnterTransition {
+    @JvmStatic fun createSmallImageLayout(): EnterTransition {
         // Delayed 200 ms, then for 400 ms slides up from half its height while fading in.
         return slideInVertically(animationSpec = tween(400, 200), initialOffsetY = { it / 2 })
             .plus(fadeIn(animationSpec = tween(400, 200)))
     }
 
-    fun createLargeImageLayout(): ExitTransition {
+    @JvmStatic fun createLargeImageLayout(): ExitTransition {
         // The slide lasts 500 ms but the fade 400 ms, so the content is fully faded out for the
         // last 100 ms of its slide.
         return slideOutVertically(animationSpec = tween(500, 200), targetOffsetY = { it / 2 })

@@ -29,7 +29,7 @@ import app.ui.content.ComposeHelpers;
 import app.layout.Arrangement;
 import layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -594,7 +594,7 @@ public abstract class WidgetRenderer {
             String allLabel = allItemsCopy == null ? StringResources.stringResource(composerImpl, 2132017811) : allItemsCopy;
             composerImpl.end(false);
             // The "all" entry always comes first
-            ArrayList list = CollectionUtils.arrayListOf(new ToolbarTabItem[]{new ToolbarTabItem("", "", "", allLabel, null, null, null, 112,
+            ArrayList list = CollectionUtils.arrayListOf(new ToolbarTabItem[]{new ToolbarTabItem("", "", "", allLabel, null, null,
                     null)});
             list.addAll(collection);
             composerImpl.startReplaceGroup(1459176464);

@@ -1,0 +1,37 @@
+package restarts;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/** Written from its caller: a restart block (kind 2, the one its caller builds: TitleText.TitleTextRender), calling it again with the same text and modifier. */
+public final class TitleTextRestart extends Lambda implements Function2 {
+    public final String text;
+    public final Modifier modifier;
+    public final int changed;
+    public final int kind;
+
+    public TitleTextRestart(String text, Modifier modifier, int changed, int kind) {
+        super(2);
+        this.text = text;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int updatedChanged = z0.d_2.g0(this.changed | 1);
+        switch (this.kind) {
+            case 2:
+                app.explore.ui.TitleText.TitleTextRender(this.text, this.modifier, composer, updatedChanged);
+                break;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
