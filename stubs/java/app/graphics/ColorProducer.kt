@@ -7,4 +7,5 @@ object ColorProducer {
     @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun fromInt(argb: Int): Long = Color(argb).value.toLong()
     @JvmField val RECTANGLE: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape  // knot: jcheckout (RectangleShape under this name)
+    @JvmField val defaultShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape  // knot: jexp s25 (FrameWidthsLambda: the same shape under this name)
 }
