@@ -7,27 +7,10 @@ import app.contacts.EyeType;
 import app.explore.ui.ParcelReader;
 import app.prescriptions.ui.PrescriptionChoice;
 
-import android.media.MediaDescription;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
-import android.support.v4.media.MediaDescriptionCompat;
-import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.RatingCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$ResultReceiverWrapper;
-import android.support.v4.media.session.MediaSessionCompat$Token;
-import android.support.v4.media.session.ParcelableVolumeInfo;
 
-import com.google.android.gms.appset.zza;
-import com.google.android.gms.appset.zzc;
-import com.stripe.android.link.LinkConfiguration;
-import com.stripe.android.link.NativeLinkArgs;
-import com.stripe.android.paymentsheet.model.PaymentIntentClientSecret;
-import com.stripe.android.paymentsheet.model.PaymentMethodIncentive;
-import com.stripe.android.paymentsheet.model.SetupIntentClientSecret;
-import com.stripe.hcaptcha.HCaptchaStateListener;
 import com.solrevan.app.cart.uimodel.WarbyAnnotatedString;
 import com.solrevan.app.common.model.checkout.ContactDoctorAttributes;
 import com.solrevan.app.common.model.checkout.manualrx.ManualRxUploadEye;
@@ -75,72 +58,10 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         switch (switching_field) {
-            case 0:
-                // The nested LinkConfiguration is read first because it precedes the two strings
-                // in the parcel.
-                return new NativeLinkArgs(LinkConfiguration.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString());
-            case 1:
-                // All three fields come back through Java serialization, so their classes must
-                // stay Serializable and compatible across writes and reads.
-                return new HCaptchaStateListener((kotlin.jvm.functions.Function0) parcel.readSerializable(), (Function1) parcel.readSerializable(), (Function1) parcel.readSerializable());
-            case 2:
-                return new PaymentIntentClientSecret(parcel.readString());
-            case 3:
-                return new PaymentMethodIncentive(parcel.readString(), parcel.readString());
-            case 4:
-                return new SetupIntentClientSecret(parcel.readString());
             case 5:
                 // Widths is stored by enum name and the flag as an int; valueOf throws if the
                 // stored name no longer matches a constant, and any nonzero int reads as true.
                 return new HtoQuickAtcOption(parcel.readString(), Widths.valueOf(parcel.readString()), parcel.readInt() != 0);
-            case 6:
-                // Tagged-field format: the header gives the end position, and each field starts
-                // with an int whose low 16 bits (the char cast) carry the field id.
-                int end = ParcelReader.validateObjectHeader(parcel);
-                String str = null;
-                String str2 = null;
-                while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char c = (char) readInt;
-                    // Field 1 is the first string and field 2 the second; unknown ids are skipped,
-                    // so newer writers can add fields without breaking this reader.
-                    if (c != 1) {
-                        if (c != 2) {
-                            ParcelReader.skipUnknownField(readInt, parcel);
-                        } else {
-                            str2 = ParcelReader.createString(readInt, parcel);
-                        }
-                    } else {
-                        str = ParcelReader.createString(readInt, parcel);
-                    }
-                }
-                // Confirms the loop consumed exactly up to the header's end; a field that overruns
-                // the object fails here instead of corrupting later reads.
-                ParcelReader.ensureAtEnd(end, parcel);
-                // Fields absent from the parcel stay null.
-                return new zza(str, str2);
-            case 7:
-                // Same tagged format as case 6: field 1 is a string, field 2 an int, and anything
-                // else is skipped.
-                int end2 = ParcelReader.validateObjectHeader(parcel);
-                String str3 = null;
-                int i = 0;
-                while (parcel.dataPosition() < end2) {
-                    int readInt2 = parcel.readInt();
-                    char c2 = (char) readInt2;
-                    if (c2 != 1) {
-                        if (c2 != 2) {
-                            ParcelReader.skipUnknownField(readInt2, parcel);
-                        } else {
-                            i = ParcelReader.readInt(readInt2, parcel);
-                        }
-                    } else {
-                        str3 = ParcelReader.createString(readInt2, parcel);
-                    }
-                }
-                ParcelReader.ensureAtEnd(end2, parcel);
-                // An absent int field defaults to 0 and an absent string to null.
-                return new zzc(str3, i);
             case 8:
                 return new ContactEyeDetails(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 9:
@@ -203,49 +124,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ProcessedExistingPrescriptionContactDetails(ContactEyeDetails.CREATOR.createFromParcel(parcel), ContactEyeDetails.CREATOR.createFromParcel(parcel));
             case 21:
                 return new ProcessedExistingPrescriptionGlassesDetails(EyeDetails.CREATOR.createFromParcel(parcel), EyeDetails.CREATOR.createFromParcel(parcel), parcel.readString());
-            case 22:
-                // These media support types read their own fields from the parcel.
-                return new MediaBrowserCompat$MediaItem(parcel);
-            case 23:
-                // Parsed as the platform MediaDescription and then wrapped in the compat type.
-                return MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(parcel));
-            case 24:
-                return new MediaMetadataCompat(parcel);
-            case 25:
-                // The rating style int comes before the float value.
-                return new RatingCompat(parcel.readInt(), parcel.readFloat());
-            case 26:
-                return new MediaSessionCompat$QueueItem(parcel);
-            case 27:
-                return new MediaSessionCompat$ResultReceiverWrapper(parcel);
-            case 28:
-                // A null class loader makes readParcelable use the framework default loader.
-                return new MediaSessionCompat$Token(parcel.readParcelable(null));
             default:
-                // Every index above 28 falls through to this type, in both methods.
-                return new ParcelableVolumeInfo(parcel);
+                // The library types R8 merged into this creator are left out (README, Out of the build: jwiz).
+                throw new IllegalArgumentException("ParcelCreator kind " + this.switching_field);
         }
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
         switch (this.switching_field) {
-            case 0:
-                return new NativeLinkArgs[i];
-            case 1:
-                return new HCaptchaStateListener[i];
-            case 2:
-                return new PaymentIntentClientSecret[i];
-            case 3:
-                return new PaymentMethodIncentive[i];
-            case 4:
-                return new SetupIntentClientSecret[i];
             case 5:
                 return new HtoQuickAtcOption[i];
-            case 6:
-                return new zza[i];
-            case 7:
-                return new zzc[i];
             case 8:
                 return new ContactEyeDetails[i];
             case 9:
@@ -274,22 +163,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ProcessedExistingPrescriptionContactDetails[i];
             case 21:
                 return new ProcessedExistingPrescriptionGlassesDetails[i];
-            case 22:
-                return new MediaBrowserCompat$MediaItem[i];
-            case 23:
-                return new MediaDescriptionCompat[i];
-            case 24:
-                return new MediaMetadataCompat[i];
-            case 25:
-                return new RatingCompat[i];
-            case 26:
-                return new MediaSessionCompat$QueueItem[i];
-            case 27:
-                return new MediaSessionCompat$ResultReceiverWrapper[i];
-            case 28:
-                return new MediaSessionCompat$Token[i];
             default:
-                return new ParcelableVolumeInfo[i];
+                throw new IllegalArgumentException("ParcelCreator kind " + this.switching_field);
         }
     }
 }
