@@ -37,7 +37,7 @@ public final class BooleanContentLambda extends Lambda implements Function2 {
                 z0.n_2 composer2 = (z0.n_2) composerArg;
                 ((Number) changedArg).intValue();
                 int flags2 = this.changed | 1;
-                ManualRxComposables.RxSphereRangeFields(this.enabled, this.selectedIndex, composer2, z0.d_2.g0(flags2));
+                ManualRxComposables.RxExampleTable(this.enabled, this.selectedIndex, composer2, z0.d_2.g0(flags2));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.prescriptions.ui;
 
 import app.biometric.BiometricLockFactory;
 import app.dimens.Paddings;
-import app.security.SecurityImpl;
+import app.explore.ui.StringResources;
 import app.ui.TextStyles;
 import app.ui.WarbyColors;
 import app.ui.content.ComposeHelpers;
@@ -93,7 +93,7 @@ public final class ManualRxDialogContent extends Lambda implements Function3 {
                 ComposeHelpers.updateCompoundKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             z0.d_2.b0(setModifier, MaterializeModifier2, composer);
-            BiometricLockFactory.showLoader(SecurityImpl.stringResource(composer, 2132017524), composer, 0);
+            BiometricLockFactory.showLoader(StringResources.stringResource(composer, 2132017524), composer, 0);
             composerImpl.Y(-1918186657);
             // Remembered selection index shared by the option lists below
             Object rememberedValue = composerImpl.N();
@@ -112,14 +112,14 @@ public final class ManualRxDialogContent extends Lambda implements Function3 {
             // one shows in the others and in the label below.
             ManualRxComposables.RxOptionsList(isMac, mutableIntState, composer, 48);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, spacing), composer);
-            ManualRxComposables.RxSphereRangeFields(isMac, mutableIntState, composer, 48);
+            ManualRxComposables.RxExampleTable(isMac, mutableIntState, composer, 48);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, spacing), composer);
             // Reads the current index so this label recomposes whenever the selection changes.
             ManualRxComposables.RxOptionDescription(mutableIntState.getIntValue(), composer, 0);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, spacing), composer);
             androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyMedium;
             long textColor = WarbyColors.stone;
-            v0.m2_2.a(SecurityImpl.stringResource(composer, 2132017521), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            v0.m2_2.a(StringResources.stringResource(composer, 2132017521), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 1572864, 65530);
             // The first call closes the column and the second closes the outer box, in that order.
             composerImpl.q(true);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import app.explore.ui.StringResources;
-import app.ui.ActionButtonKt;
+import app.ui.UiComponentsKt;
 
 import app.checkout.compose.CheckoutFlagsLoader;
 
@@ -53,7 +53,7 @@ public final class PrescriptionActionItems extends Lambda implements Function3 {
                     String label = StringResources.stringResource(composer2, 2132018274);
                     CartActionLambda action = new CartActionLambda(this.callbacks, 7);
                     // Action 7 handles the button, which fills the full width.
-                    ActionButtonKt.ActionButton(384, 120, androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0f), action, null, label, null, null, composer2, false);
+                    UiComponentsKt.PrimaryButton(384, 120, androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0f), action, null, label, null, null, composer2, false);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

@@ -25,7 +25,7 @@ import app.orders.OrderDetailsScreensKt;
 import app.orderhistory.OrderDetailsEffect;
 import app.orderhistory.OrderStateContent;
 import order.details.FloatingButtonMode;
-import order.details.ProcessedOrderIssueType;
+import order.details.OrderIssueType;
 import order.details.StoreItemModel;
 import app.network.ApiResponse;
 import app.device.DateFormatsKt;
@@ -348,11 +348,11 @@ public abstract class OrderHistoryComposables {
             androidx.compose.ui.text.TextStyle textStyle = TextStyles.title;
             title = processedOrder.getStatus().getTitle();
             ProcessedOrderIssue orderIssue = processedOrder.getOrderIssue();
-            ProcessedOrderIssueType processedOrderIssueType = orderIssue != null ? orderIssue.getType() : null;
+            OrderIssueType processedOrderIssueType = orderIssue != null ? orderIssue.getType() : null;
             composerImpl.Y(-1649711206);
             // A prescription-to-be-sent-later issue replaces the status title and recolours it
             // with the warning colour.
-            if (processedOrderIssueType == ProcessedOrderIssueType.RX_SEND_LATER) {
+            if (processedOrderIssueType == OrderIssueType.RX_SEND_LATER) {
                 title = r5.o0_2.o(composerImpl, 2132018213);
                 textStyle = u1.L_2.a(textStyle, WarbyColors.warning, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
             }

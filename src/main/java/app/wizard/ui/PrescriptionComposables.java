@@ -108,7 +108,7 @@ public abstract class PrescriptionComposables {
             app.screen.ScreenData screenData = app.screen.ShopScreens.prescriptions;
             // Screen tracking runs inside composition, so it fires on every recomposition of the
             // loaded branch, not once per visit.
-            raltaNixViewModel.analyticsManager.trackScreen(screenData, null);
+            raltaNixViewModel.getAnalyticsManager().trackScreenView(screenData, null);
             composerImpl.endReplaceableGroup(false);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();

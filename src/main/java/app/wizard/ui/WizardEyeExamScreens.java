@@ -478,7 +478,7 @@ public abstract class WizardEyeExamScreens {
         }
         // Whether the age answer is "MINOR" is passed down so the scroll content can adapt the
         // form.
-        boolean hasAnswer = wizardQuizViewModel.answers.hasAnswer("age", "MINOR");
+        boolean hasAnswer = wizardQuizViewModel.answerStore.hasAnswer("age", "MINOR");
         z0.X0_2 loading = FlowCollectors.collectAsState(wizardQuizViewModel.getLoading(), composerImpl);
         androidx.compose.material3.TopAppBarScrollBehavior screenState = v0.o2_2.c(composerImpl);
         m0.t_2 saver = TextFieldState.SAVER;

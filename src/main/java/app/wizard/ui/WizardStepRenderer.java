@@ -24,7 +24,7 @@ import app.explore.ui.DialogController;
 import app.explore.ui.PriceText;
 import app.explore.ui.StringResources;
 import app.explore.ui.TextFieldFactory;
-import components.ThemeWrapper;
+import app.explore.ui.AppCompatThemeKt;
 
 import content.ScreenContentLambda;
 
@@ -70,7 +70,7 @@ import app.layout.Arrangement;
 import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.FlowLayout;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import app.layout.LayoutMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
@@ -380,11 +380,11 @@ public abstract class WizardStepRenderer {
                         float fieldTop = 8;
                         Modifier fieldModifier = PaddingModifiers.paddingEdgesDefault(fieldWidth, 0.0F, fieldTop, 0.0F,
                                 0.0F, 13);
-                        TextFieldCommonKt.textField(textValue, new ClickHandlerWrapper(textFieldState, 0), fieldModifier,
+                        TextFieldCommonKt.TextFieldDecorated(textValue, new ClickHandlerWrapper(textFieldState, 0), fieldModifier,
                                 false, false, null, null, null, null, isError, null, null, null, null, false, 0, 0, null,
                                 fieldShape, null, 0, composerImpl, 384, 0, 0, 1834488);
                         String copy = cta.getCopy();
-                        UiComponentsKt.CopyableText(384, 120,
+                        UiComponentsKt.PrimaryButton(384, 120,
                                 PaddingModifiers.paddingEdgesDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F,
                                 fieldTop, 0.0F, 0.0F, 13),
                                 new ActionDispatcher(textFieldState, widget, cta, director, dependsOn, navController,
@@ -514,7 +514,7 @@ public abstract class WizardStepRenderer {
         float spacing = 12;
         // The card content lambda shares the selection list and the custom-field flag. Card clicks
         // there are what can turn the custom field on.
-        FlowLayout.flowRow(null, horizontalSpacing, Arrangement.spacedBy(spacing), columns, 0, null,
+        FlowLayoutKt.FlowRow(null, horizontalSpacing, Arrangement.spacedBy(spacing), columns, 0, null,
                 ComposableLambdas.composableLambda(-668526336,
                 new AnswerCardsContent(cards, cardWidth, multiselect, dependsOn, director, widget, navController,
                 showCustomField, selectedCards), composerImpl), composerImpl,
@@ -615,7 +615,7 @@ public abstract class WizardStepRenderer {
                     0.0F, fieldTop, 0.0F, 0.0F, 13);
             // The same text state is recorded as the submit source. The bottom control below reads
             // it whether or not this branch ran.
-            TextFieldCommonKt.textField(textValue, new ClickHandlerWrapper(submitFieldState = textFieldState, 1),
+            TextFieldCommonKt.TextFieldDecorated(textValue, new ClickHandlerWrapper(submitFieldState = textFieldState, 1),
                     fieldModifier, false, false, null, null, null, null, isError, null, null, null, null, false, 0, 0,
                     null, fieldShape, null, 0, composerImpl, 384, 0, 0, 1834488);
             composerImpl.startReplaceableGroup(1229685047);
@@ -641,7 +641,7 @@ public abstract class WizardStepRenderer {
                     return;
                 }
                 String copy = cta.getCopy();
-                UiComponentsKt.CopyableText(384, 120,
+                UiComponentsKt.PrimaryButton(384, 120,
                         PaddingModifiers.paddingEdgesDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F,
                         fieldTop, 0.0F, 0.0F, 13),
                         new StateActionLambda(submitFieldState, widget, cta, director, dependsOn, navController,
@@ -671,7 +671,7 @@ public abstract class WizardStepRenderer {
             if (cta == null || (copy = cta.getCopy()) == null) {
                 copy = "";
             }
-            UiComponentsKt.CopyableText(384, 120,
+            UiComponentsKt.PrimaryButton(384, 120,
                     PaddingModifiers.paddingEdgesDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8, 0.0F,
                     0.0F, 13),
                     new WizardAnswerLambda(cards, hasCustomValue, submitFieldState, director, dependsOn, cta,
@@ -1066,7 +1066,7 @@ public abstract class WizardStepRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(983427614);
         String backgroundColor = widget.getConfig().getBackgroundColor();
-        ThemeWrapper.drawTheme(ComposableLambdas.composableLambda(1693270439,
+        AppCompatThemeKt.drawAppCompatTheme(ComposableLambdas.composableLambda(1693270439,
                 new ScreenContentLambda(backgroundColor, widget, 14), composerImpl), composerImpl, 6);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1100,7 +1100,7 @@ public abstract class WizardStepRenderer {
                 ? StateFactory.create(composerImpl)
                 : (ScreenState) screenStateHolder.value;
         composerImpl.end(false);
-        ThemeWrapper.drawTheme(ComposableLambdas.composableLambda(-959132115,
+        AppCompatThemeKt.drawAppCompatTheme(ComposableLambdas.composableLambda(-959132115,
                 new StickyContactsContent(backgroundColor, widget, director, screenStateHolder, navController,
                 screenState, 4), composerImpl), composerImpl, 6);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();

@@ -87,7 +87,7 @@ class WizardQuizViewModel(
     )
     @JvmField internal val currentState = uiState
 
-    internal val answerStore = AnswerStore()
+    @JvmField internal val answerStore = AnswerStore()
 
     /**
      * The value is stored in quizCmsUrl, and loadQuizPage later fetches that field as the page

@@ -67,7 +67,7 @@ class OrderHistoryViewModel(
     /**
      * Captured once at construction, so a later locale change is not seen by this instance.
      */
-    private val locale: Locale = localeSettingsRepository.currentLocale()
+    @JvmField val locale: Locale = localeSettingsRepository.currentLocale()
 
     // UI state
     private val uiState: MutableStateFlow<ApiResponse<Any>> =
