@@ -507,6 +507,7 @@ TYPES.update({'runtime.LocalValuesMap':'androidx.compose.runtime.CompositionLoca
 TYPES.update({'app.collection.CollectorHost':'androidx.compose.foundation.interaction.MutableInteractionSource'})  # knot: jaccount (StickyFrameContentLambda 3/4: the M2 IconToggleButton/Switch restarts R8 merged in; ToggleColors = M2 SwitchColors by hand)
 FQN.update({'results.ResultLauncher':'androidx.activity.compose.ManagedActivityResultLauncher'})  # knot: jaccount (MultiActionLambda 8: the image picker's launcher, as activityresult.ResultLauncher)
 TYPES.update({'fe.c_2':'kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor', 'fe.I_2':'kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor'})  # knot: jaccount (kotlin-reflect, served: LazyItemProvider kind 4 reads descriptor.valueParameters[i], f0 = getValueParameters)
+TYPES.update({'m1.O0_2':'androidx.compose.ui.platform.SoftwareKeyboardController'})  # knot: jwiz (what m1.k0_2.n, LocalSoftwareKeyboardController, holds)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
@@ -534,6 +535,7 @@ CTORS.append((r'\bnew (?:materialtheme\.)?Typography\((?=[^,]+(?:, null){6}, \d+
 CTORS += [(r'\bnew androidx\.compose\.material3\.CardColors\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Material3Colors.cardColors('), (r'\bnew androidx\.compose\.material3\.ButtonColors\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Material3Colors.buttonColors(')]  # knot: jexpb (s24: the value-class constructors, colours packed)
 CTORS.append((r'\bnew (?:semantics\.)?Role\((?=\d+\))', 'compose.Roles.of('))  # knot: jexpb (s24: Role(n) as R8 unboxed it)
 CTORS.append((r'\bnew (?:L1\.r_2|androidx\.compose\.ui\.window\.DialogProperties)\(3\)', 'new androidx.compose.ui.window.DialogProperties(true, true, false)'))  # knot: jexpa s24 (DialogProperties(usePlatformDefaultWidth = false): R8 kept only the three-boolean overload's mask 3, the first two defaulted to true)
+CTORS.append((r'\bnew androidx\.compose\.foundation\.text\.KeyboardActions\((?=[^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardActionsOf.of('))  # knot: jwiz (the same default-arguments call under the real type's name)
 KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.[a-z]'}  # stubs with short static members the real class lacks: import kept
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0

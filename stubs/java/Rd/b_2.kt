@@ -7,3 +7,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 fun c(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+// knot: jwiz (R8 read the stroke's width field, border.a; the getter is mangled for Java): the width in dp as a float.
+fun width(stroke: BorderStroke): Float = stroke.width.value

@@ -59,12 +59,6 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
                     OrderDetailsScreensKt.OrderSummaryRowHighlighted((ProcessedOrderSummaryRow) this.$action, this.$actionEnabled, composer, changed);
                     return Unit.INSTANCE;
                 }
-            case 3:
-                {
-                    int changed = z0.d_2.g0(this.$$changed | 1);
-                    app.sync2.X_2.k((o0.G_2) this.$action, this.$actionEnabled, composer, changed);
-                    return Unit.INSTANCE;
-                }
             // Every caseIndex above 3 falls through to ExploreSection, so a new case must be added
             // before the default.
             default:

@@ -403,7 +403,7 @@ public abstract class ManualRxComposables {
         String entryText = entryField.getText();
         // Runs again each time the entry text changes and reports the change to the listener.
         z0.d_2.f(new FieldChangeEffect(entryField, listener, optionalField, null), entryText, composerImpl);
-        Locale locale = LocaleResolver.current(bundle, composerImpl);
+        Locale locale = PrescriptionScreens.localeFromBundle(bundle, composerImpl);
         composerImpl.Y(866560252);
         Object cached = composerImpl.N();
         if (cached == z0.m_2.a) {
@@ -414,7 +414,7 @@ public abstract class ManualRxComposables {
         }
         X0_2 allValid = (X0_2) cached;
         composerImpl.q(false);
-        m1.O0_2 keyboardController = (m1.O0_2) composerImpl.l(m1.k0_2.n);
+        androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.l(m1.k0_2.n);
         d0.w0_2 insets = ScreenInsets.insets(composerImpl);
         long background = AppColors.BACKGROUND;
         H0.b_2 topBar = H0.c_2.c(126749297, new ComposeActionLambda(onBack, 16), composerImpl);

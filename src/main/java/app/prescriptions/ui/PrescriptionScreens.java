@@ -20,10 +20,10 @@ import app.choice.PrescriptionSelectHandler;
 import app.common.PairRestartLambda;
 import theme.AppThemeKt;
 import app.compose.TextFieldStates;
-import app.config.LocaleParser;
+import app.config2.SupportedLocales;
 import app.contacts.EyeType;
 import app.doctor.DoctorEntryLambda;
-import app.format.CartItemText;
+import util.CartItemFormatter;
 import app.handlers.PrescriptionActionHandler;
 import app.cart.prescriptions.ManualRxField;
 import app.selection.PrescriptionFormRestartLambda;
@@ -77,7 +77,7 @@ import androidx.compose.material.ModalBottomSheetValue;
 import app.ui.sheet.a3_2;
 import app.ui.sheet.i1;
 
-import app.explore.ui.M3_2;
+import app.explore.ui.PermissionUtils;
 import app.explore.ui.R5_2;
 import app.explore.ui.S5_2;
 import app.explore.ui.V5_2;
@@ -971,7 +971,7 @@ public abstract class PrescriptionScreens {
                     .getApplicationContext();
             // The camera launches only through the permission callback, which receives the
             // prepared URI and the camera launcher.
-            D4.a_2 cameraPermission = M3_2.b("android.permission.CAMERA",
+            D4.a_2 cameraPermission = PermissionUtils.rememberPermissionState("android.permission.CAMERA",
                     new CameraPermissionResultLambda(coroutineScope, uri, cameraLauncher, pendingAction,
                     applicationContext, 3), comp, 0);
             UploadSheetContentLambda content = new UploadSheetContentLambda(listener, galleryLauncher, coroutineScope,
@@ -1137,8 +1137,8 @@ public abstract class PrescriptionScreens {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             androidx.compose.foundation.BorderStroke border = Rd.b_2.c(AppColors.outline, 1);
             androidx.compose.foundation.shape.RoundedCornerShape shape = UiComponentsKt.CARD_SHAPE;
-            androidx.compose.ui.graphics.Brush borderBrush = border.b;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(N6.b_2.e(fillWidth, border.a, borderBrush,
+            androidx.compose.ui.graphics.Brush borderBrush = border.getBrush();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(N6.b_2.e(fillWidth, Rd.b_2.width(border), borderBrush,
                     shape), 8);
             androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, comp, 48);
@@ -1174,7 +1174,7 @@ public abstract class PrescriptionScreens {
                     companion, 25.0F, true), 1.3333334F), useTransparent != 0 ? T0.u_2.h : T0.u_2.e, T0.L_2.a), shape),
                     null, null, comp, 0, 1016);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 12), comp);
-            String description = CartItemText.description(item,
+            String description = CartItemFormatter.INSTANCE.description(item,
                     (Context) comp.l(AndroidCompositionLocals_androidKt.getLocalContext()));
             androidx.compose.ui.text.TextStyle titleStyle = TextStyles.titleMedium;
             androidx.compose.ui.Modifier textModifier = rowScope.weight(companion, 75.0F, true);
@@ -1234,7 +1234,7 @@ public abstract class PrescriptionScreens {
         comp.q(true);
         // The phone field's done action calls onDone.
         UiComponentsKt.PhoneInput(phone, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
-                2132017645, compose.KeyboardOptionsOf.of(0, null, 4, 2, null, 115), new androidx.compose.foundation.text.KeyboardActions(null, onDone, null, null, 61), null,
+                2132017645, compose.KeyboardOptionsOf.of(0, null, 4, 2, null, 115), compose.KeyboardActionsOf.of(null, onDone, null, null, 61), null,
                 comp, 196664, 140);
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
         androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
@@ -1436,7 +1436,7 @@ public abstract class PrescriptionScreens {
         if (bundleChanged || cached == z0.m_2.a) {
             // A missing "locale_extra_key" passes null to the parser, and the result depends on
             // how it handles null.
-            cached = LocaleParser.parse(bundle.getString("locale_extra_key"));
+            cached = SupportedLocales.localeForCountry(bundle.getString("locale_extra_key"));
             comp.i0(cached);
         }
         Locale locale = (Locale) cached;

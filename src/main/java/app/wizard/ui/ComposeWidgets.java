@@ -383,7 +383,7 @@ public abstract class ComposeWidgets {
             androidx.compose.foundation.shape.RoundedCornerShape gapPadding = j0.g_2.b(cornerRadius);
 
             androidx.compose.ui.graphics.Brush brushSpec = borderStyle.getBrush();
-            androidx.compose.ui.Modifier styledFrame = N6.b_2.e(backgroundLayer, borderStyle.a, brushSpec, gapPadding);
+            androidx.compose.ui.Modifier styledFrame = N6.b_2.e(backgroundLayer, Rd.b_2.width(borderStyle), brushSpec, gapPadding);
 
             androidx.compose.ui.layout.MeasurePolicy layoutPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer_, 0);
 

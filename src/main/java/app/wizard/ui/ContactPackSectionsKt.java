@@ -198,7 +198,7 @@ public abstract class ContactPackSectionsKt {
         // together; otherwise a fixed 24 bottom spacer keeps the height close.
         if (!model.M0() && !isSelectionValid) {
             composerImpl.Y(1195949377);
-            r5.c0_2.n(new Text(r5.o0_2.o(composerImpl, 2132017720), null, "red", null, 10, null), Yb.Y0_2.l,
+            r5.c0_2.n(new Text(r5.o0_2.o(composerImpl, 2132017720), null, "red", null), Yb.Y0_2.l,
                     androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0F, 2, 0.0F, 24, 5), 0, composerImpl,
                     440, 8);
             composerImpl.q(false);

@@ -345,7 +345,7 @@ public abstract class HtmlTextKt {
             for (Map.Entry entry : (Iterable<Map.Entry>) drawableIterable) {
                 String key = (String) entry.getKey();
                 DrawableConfig config = (DrawableConfig) entry.getValue();
-                androidx.compose.ui.graphics.painter.Painter painter = Bd.E_2.m(config.drawableRes, composerImpl, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = Bd.E_2.m(config.id, composerImpl, 0);
                 // Height and width come from the painter's intrinsic size; a zero height makes the
                 // aspect ratio infinite or NaN.
                 float imageHeight = S0.f_2.b(painter.h());

@@ -490,7 +490,7 @@ public abstract class OrderHistoryComposables {
         // Items are read from the current snapshot of loaded pages and cast to ArrayList, so the
         // snapshot list must be an ArrayList or the cast fails.
         List items = ((K2.B_2) lazyPagingItems.c.getValue()).c;
-        W3.c_2 density = r5.m0_2.d(composerImpl);
+        androidx.navigation.NavHostController density = r5.m0_2.d(composerImpl);
         v0.v1_2.a(null, H0.c_2.c(2078052350, new TopBarContentLambda(density, flowCoordinator, 7), composerImpl), null, null, null, 0, WarbyColors.background, 0L, null, H0.c_2.c(-1241274157, new ComposeScreenLambda(density, logPageView, (ArrayList) items, lazyPagingItems, topLevelActionHandler, detailsActionHandler, flowCoordinator, locale), composerImpl), composerImpl, 805306416, 445);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {

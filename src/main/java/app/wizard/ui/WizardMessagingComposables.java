@@ -287,7 +287,7 @@ public abstract class WizardMessagingComposables {
       // Keyed on the Unit constant, so the effect starts once when this enters composition and is
       // not restarted on recomposition.
       Effects.launchedEffect(new WizardMessagingEffect(director, widget, state, null), unit, composerImpl);
-      String dateText = DateFormatting.formatDate(((WizardQuizState) currentState.getValue()).selectedDate, false, composerImpl, 2);
+      String dateText = QuizNavigator.Companion.formatDateLabel(((WizardQuizState) currentState.getValue()).selectedDate, false, composerImpl, 2, 0);
       Timeslot timeslot = ((WizardQuizState) currentState.getValue()).selectedTimeslot;
       String startTimeDisplay;
       // A missing timeslot or store becomes an empty string, so the summary still formats.
