@@ -1054,7 +1054,7 @@ public abstract class PrescriptionScreens {
         }
         Function1 onSelect = (Function1) onSelectValue;
         comp.q(false);
-        UiComponentsKt.AutofillInput(doctorName, suggestions, onAction, onSelect, onSearch,
+        UiComponentsKt.SuggestionSearchField(doctorName, suggestions, onAction, onSelect, onSearch,
                 H0.c_2.c(2026101154, new StateComposableLambda(expandedState, 5), comp),
                 new DoctorEntryLambda(selectedEntry, postalCode, phone, 5), comp, changed >> 9 & 0x70000 | 0x180048);
         // While an entry is selected, its values overwrite the doctor name, phone and postal code
@@ -1233,7 +1233,7 @@ public abstract class PrescriptionScreens {
         UiComponentsKt.RegionDropdown(region, locale, rowScope.weight(companion, 1.0F, true), null, comp, 72, 8);
         comp.q(true);
         // The phone field's done action calls onDone.
-        UiComponentsKt.PhoneInput(phone, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
+        UiComponentsKt.PhoneInputField(phone, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), false, null,
                 2132017645, compose.KeyboardOptionsOf.of(0, null, 4, 2, null, 115), compose.KeyboardActionsOf.of(null, onDone, null, null, 61), null,
                 comp, 196664, 140);
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
