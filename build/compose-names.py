@@ -522,6 +522,7 @@ TYPES.update({'jf.FilterSet':'kotlinx.collections.immutable.ImmutableList', 'cal
  'runtime.StateHolderWrapper':'z0.y_2', 'runtime.CompositionScopedCoroutineScopeCanceller':'z0.y_2'})  # (what rememberCoroutineScope remembers: z0.y_2, fields a and scope)
 IMPORTS.update({'app.ui.text.TextComposables':'material.TextComposables'}); TYPES.update({'typography.TextStyleSpec':'androidx.compose.ui.text.TextStyle'})  # knot: jexp s25 (ContactsAtcComposables: Material3 Text, its styles as TextStyles gives them)
 IMPORTS.update({'color.ColorProducer':'graphics.ColorProducer', 'color.ColorValue':'graphics.ColorValue'})  # knot: jexp s25 (ContactsAtcComposables: the graphics helpers and boxed colour under another package)
+TYPES.update({'m1.O0_2':'androidx.compose.ui.platform.SoftwareKeyboardController'})  # knot: jwiz (what m1.k0_2.n, LocalSoftwareKeyboardController, holds)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
@@ -551,6 +552,8 @@ CTORS.append((r'\bnew (?:semantics\.)?Role\((?=\d+\))', 'compose.Roles.of('))  #
 CTORS.append((r'\bnew (?:L1\.r_2|androidx\.compose\.ui\.window\.DialogProperties)\(3\)', 'new androidx.compose.ui.window.DialogProperties(true, true, false)'))  # knot: jexpa s24 (DialogProperties(usePlatformDefaultWidth = false): R8 kept only the three-boolean overload's mask 3, the first two defaulted to true)
 KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.([a-z]|CenterHorizontally\b|CenterVertically\b|TopStart\b)'}  # stubs with short static members the real class lacks: import kept
 CTORS.append((r'\bnew (?:app\.text\.)?TextAlignValue\(', 'compose.TextAligns.of('))  # knot: jchecka s25 (TextAlign's box from R8's unboxed int, as new F1.i)
+CTORS.append((r'\bnew androidx\.compose\.foundation\.text\.KeyboardActions\((?=[^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardActionsOf.of('))  # knot: jwiz (the same default-arguments call under the real type's name)
+KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.[a-z]'}  # stubs with short static members the real class lacks: import kept
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0
 TYPES.update({'app.paging.AddressInfo':'com.stripe.android.paymentsheet.PaymentSheet', 'elements.StripeElements':'androidx.compose.runtime.saveable.SaveableStateHolder',

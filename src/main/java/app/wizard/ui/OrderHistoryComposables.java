@@ -25,7 +25,7 @@ import app.orders.OrderDetailsScreensKt;
 import app.orderhistory.OrderDetailsEffect;
 import app.orderhistory.OrderStateContent;
 import order.details.FloatingButtonMode;
-import order.details.ProcessedOrderIssueType;
+import order.details.OrderIssueType;
 import order.details.StoreItemModel;
 import app.network.ApiResponse;
 import app.device.DateFormatsKt;
@@ -348,11 +348,11 @@ public abstract class OrderHistoryComposables {
             androidx.compose.ui.text.TextStyle textStyle = TextStyles.title;
             title = processedOrder.getStatus().getTitle();
             ProcessedOrderIssue orderIssue = processedOrder.getOrderIssue();
-            ProcessedOrderIssueType processedOrderIssueType = orderIssue != null ? orderIssue.getType() : null;
+            OrderIssueType processedOrderIssueType = orderIssue != null ? orderIssue.getType() : null;
             composerImpl.Y(-1649711206);
             // A prescription-to-be-sent-later issue replaces the status title and recolours it
             // with the warning colour.
-            if (processedOrderIssueType == ProcessedOrderIssueType.RX_SEND_LATER) {
+            if (processedOrderIssueType == OrderIssueType.RX_SEND_LATER) {
                 title = r5.o0_2.o(composerImpl, 2132018213);
                 textStyle = u1.L_2.a(textStyle, WarbyColors.warning, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
             }
@@ -490,7 +490,7 @@ public abstract class OrderHistoryComposables {
         // Items are read from the current snapshot of loaded pages and cast to ArrayList, so the
         // snapshot list must be an ArrayList or the cast fails.
         List items = ((K2.B_2) lazyPagingItems.c.getValue()).c;
-        W3.c_2 density = r5.m0_2.d(composerImpl);
+        androidx.navigation.NavHostController density = r5.m0_2.d(composerImpl);
         v0.v1_2.a(null, H0.c_2.c(2078052350, new TopBarContentLambda(density, flowCoordinator, 7), composerImpl), null, null, null, 0, WarbyColors.background, 0L, null, H0.c_2.c(-1241274157, new ComposeScreenLambda(density, logPageView, (ArrayList) items, lazyPagingItems, topLevelActionHandler, detailsActionHandler, flowCoordinator, locale), composerImpl), composerImpl, 805306416, 445);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
