@@ -125,6 +125,7 @@ object TelnoRaScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun SortedValueRow(onTap: (String) -> Unit, options: List<String>, enabled: Boolean, selectedValue: String?) {
         // Nothing is drawn for an empty option list; this also skips the float parsing below.
@@ -150,6 +151,7 @@ object TelnoRaScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun ToggleIconButton(checked: Boolean, contentPadding: PaddingValues = PaddingValues(0.dp), enabled: Boolean = true, onClick: () -> Unit) {
         val colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(2131100462))
@@ -175,11 +177,13 @@ object TelnoRaScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun ContactsMainScreen(navController: NavHostController, viewModel: ContactsATCViewModel) {
         ContactsAtcComposables.ContactsAtcContent(navController, viewModel, z0.r_2.of(currentComposer), 0)
     }
 
+    @JvmStatic
     @Composable
     fun ValueOrderScreen(navController: NavHostController, viewModel: ContactsATCViewModel) {
         val title = stringResource(2132017706)
@@ -201,6 +205,7 @@ object TelnoRaScreens {
         contactsScreen(navController, viewModel, title, values, onOptionSelected = { viewModel.selectOption(LensCategories.Add, it) })
     }
 
+    @JvmStatic
     @Composable
     fun AxisScreen(navController: NavHostController, viewModel: ContactsATCViewModel) {
         val title = stringResource(2132017707)
@@ -210,6 +215,7 @@ object TelnoRaScreens {
         contactsScreen(navController, viewModel, title, variantOptions, subtitle, onOptionSelected = { viewModel.selectOption(LensCategories.Axis, it) })
     }
 
+    @JvmStatic
     @Composable
     fun BaseCurveScreen(navController: NavHostController, viewModel: ContactsATCViewModel) {
         val title = stringResource(2132017708)
@@ -218,6 +224,7 @@ object TelnoRaScreens {
         contactsScreen(navController, viewModel, title, variantOptions, onOptionSelected = { viewModel.selectOption(LensCategories.BaseCurve, it) })
     }
 
+    @JvmStatic
     @Composable
     fun CylinderScreen(navController: NavHostController, viewModel: ContactsATCViewModel) {
         val title = stringResource(2132017709)
@@ -226,6 +233,7 @@ object TelnoRaScreens {
         contactsScreen(navController, viewModel, title, variantOptions, onOptionSelected = { viewModel.selectOption(LensCategories.Cylinder, it) })
     }
 
+    @JvmStatic
     @Composable
     fun DiameterScreen(navController: NavHostController, viewModel: ContactsATCViewModel) {
         val title = stringResource(2132017710)
@@ -234,6 +242,7 @@ object TelnoRaScreens {
         contactsScreen(navController, viewModel, title, variantOptions, onOptionSelected = { viewModel.selectOption(LensCategories.Diameter, it) })
     }
 
+    @JvmStatic
     @Composable
     fun DnsScreen(navController: NavHostController, viewModel: ContactsATCViewModel) {
         val title = stringResource(2132017711)
@@ -242,6 +251,7 @@ object TelnoRaScreens {
         contactsScreen(navController, viewModel, title, variantOptions, onOptionSelected = { viewModel.selectOption(LensCategories.Dns, it) })
     }
 
+    @JvmStatic
     @Composable
     fun DnsSecondaryScreen(navController: NavHostController, viewModel: ContactsATCViewModel) {
         // This screen uses the same category as DnsScreen and writes its selection to it; only the
@@ -252,6 +262,7 @@ object TelnoRaScreens {
         contactsScreen(navController, viewModel, title, variantOptions, onOptionSelected = { viewModel.selectOption(LensCategories.Dns, it) })
     }
 
+    @JvmStatic
     @Composable
     fun SphereScreen(navController: NavHostController, viewModel: ContactsATCViewModel) {
         val title = stringResource(2132017714)
@@ -336,6 +347,7 @@ object TelnoRaScreens {
         z0.r_2.of(currentComposer), 0, if (subtitle == null) 16 else 0,
     )
 
+    @JvmStatic
     @Composable
     fun ContactsEffect(viewModel: ContactsATCViewModel, screenName: String) {
         // The constant key runs the tracking call once per entry into composition, not on each
@@ -378,12 +390,14 @@ object TelnoRaScreens {
         return (px shr bits) and 0x1f
     }
 
+    @JvmStatic
     fun createSmallImageLayout(): EnterTransition {
         // Delayed 200 ms, then for 400 ms slides up from half its height while fading in.
         return slideInVertically(animationSpec = tween(400, 200), initialOffsetY = { it / 2 })
             .plus(fadeIn(animationSpec = tween(400, 200)))
     }
 
+    @JvmStatic
     fun createLargeImageLayout(): ExitTransition {
         // The slide lasts 500 ms but the fade 400 ms, so the content is fully faded out for the
         // last 100 ms of its slide.

@@ -46,7 +46,7 @@ public final class ContactsScreenLambda extends Lambda implements Function2 {
                 // skip; every branch does the same.
                 int flags = this.flags | 1;
                 int changedFlags = z0.d_2.g0(flags);
-                TelnoRaScreens.ContactsScreen(navController, viewModel, composer, changedFlags);
+                TelnoRaScreens.ContactsMainScreen(navController, viewModel, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
