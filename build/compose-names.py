@@ -553,7 +553,6 @@ CTORS.append((r'\bnew (?:L1\.r_2|androidx\.compose\.ui\.window\.DialogProperties
 KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.([a-z]|CenterHorizontally\b|CenterVertically\b|TopStart\b)'}  # stubs with short static members the real class lacks: import kept
 CTORS.append((r'\bnew (?:app\.text\.)?TextAlignValue\(', 'compose.TextAligns.of('))  # knot: jchecka s25 (TextAlign's box from R8's unboxed int, as new F1.i)
 CTORS.append((r'\bnew androidx\.compose\.foundation\.text\.KeyboardActions\((?=[^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardActionsOf.of('))  # knot: jwiz (the same default-arguments call under the real type's name)
-KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.[a-z]'}  # stubs with short static members the real class lacks: import kept
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0
 TYPES.update({'app.paging.AddressInfo':'com.stripe.android.paymentsheet.PaymentSheet', 'elements.StripeElements':'androidx.compose.runtime.saveable.SaveableStateHolder',
