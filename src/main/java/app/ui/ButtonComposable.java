@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import W3.BadgeColors;
+import style.CardGalleryStyle;
 import app.explore.ui.CardGalleryLabels;
 import androidx.compose.runtime.Composer;
 
@@ -41,7 +41,7 @@ public final class ButtonComposable extends Lambda implements Function2 {
         this.$changed1 = i2;
     }
 
-    public ButtonComposable(String str, long j, BadgeColors badgeColors, Function3 function3, Function0 function0, int i, int i2) {
+    public ButtonComposable(String str, long j, CardGalleryStyle badgeColors, Function3 function3, Function0 function0, int i, int i2) {
         super(2);
         this.variant = 1;
         this.text = str;
@@ -66,7 +66,7 @@ public final class ButtonComposable extends Lambda implements Function2 {
             default:
                 int i2 = this.$changed | 1;
                 int updatedChangedFlags2 = z0.d_2.g0(i2);
-                CardGalleryLabels.renderBadge(this.text, this.color, (BadgeColors) this.leading, (Function3) this.trailing, this.onClick, (Composer) obj, updatedChangedFlags2, this.$changed1);
+                CardGalleryLabels.renderBadge(this.text, this.color, (CardGalleryStyle) this.leading, (Function3) this.trailing, this.onClick, (Composer) obj, updatedChangedFlags2, this.$changed1);
                 return Unit.INSTANCE;
         }
     }

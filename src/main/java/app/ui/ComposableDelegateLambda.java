@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import components.ContentHosts;
+import app.explore.ui.AppCompatThemeKt;
 import app.explore.ui.PrescriptionComposables;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
@@ -37,7 +37,7 @@ public final class ComposableDelegateLambda extends LambdaBase implements Functi
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ContentHosts.host((ComposableLambda) this.content, composer, changed);
+                AppCompatThemeKt.drawAppCompatTheme((H0.b_2) this.content, composer, changed);
                 return unit;
             case 1:
                 PrescriptionComposables.INSTANCE.ContentSlot((ComposableLambda) this.content, composer, changed);
