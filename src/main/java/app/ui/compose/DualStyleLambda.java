@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import Pd.m_2;
 
-import screens.StyledTexts;
+import app.wizard.ui.ComposeWidgets;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -53,7 +53,7 @@ public final class DualStyleLambda extends m_2 implements Od.m_2 {
             // Only kind 0 uses styledText. Any other value renders a message with the same
             // arguments, and bit 0 is set in the captured changed word either way.
             case 0:
-                StyledTexts.styledText(label, firstModifier, secondModifier, str, endOffset, textStyle, composer, z0.d_2.g0(changed | 1));
+                ComposeWidgets.TitledText(label, firstModifier, secondModifier, str, endOffset, textStyle, composer, z0.d_2.g0(changed | 1));
                 break;
 
 
