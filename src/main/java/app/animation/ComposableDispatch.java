@@ -9,7 +9,6 @@ import app.order.ui.OrderCardUiRow;
 import app.order.ui.ProfileAccountUiRow;
 import app.order.ui.UpcomingEyeExamUiRow;
 
-import androidx.compose.foundation.lazy.layout.h_2;
 
 import app.explore.ui.PriceText;
 import app.explore.ui.WidgetRenderer;
@@ -38,8 +37,6 @@ import headercontent.HeaderContent;
 
 import kotlinsupport.LambdaBase;
 
-import lazylist.LazyItemInterval;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 import lists.ListContent;
 
@@ -49,7 +46,6 @@ import ixvotec.ContactRow;
 import ixvotec.FrameColorRow;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerImpl;
 import runtime.ComposerKt;
 
 import sections.ComposableSection;
@@ -117,7 +113,7 @@ public final class ComposableDispatch extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int flags = this.changedOrIndex | 1;
-                ((AddPrescriptionItemData) this.target).content(composer, ComposerKt.updateChangedFlags(flags));
+                ((AddPrescriptionItemData) this.target).Content(composer, ComposerKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -272,23 +268,6 @@ public final class ComposableDispatch extends LambdaBase implements Function2 {
                 ((Number) changedArg).intValue();
                 int flags = this.changedOrIndex | 1;
                 ((PromptScreenBinder) this.target).drawContent(composer, ComposerKt.updateChangedFlags(flags));
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                Composer composer = (Composer) composerArg;
-                // This lazy item skips only when its flags say unchanged and the composer allows
-                // it.
-                if ((((Number) changedArg).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return Unit.INSTANCE;
-                    }
-                }
-                // Renders the lazy list item at this index with its interval's content.
-                LazyItemScope lazyItemScope = (LazyItemScope) this.target;
-                h_2 interval = lazyItemScope.provider.listProvider.intervalFor(this.changedOrIndex);
-                ((LazyItemInterval) interval.c).content.invoke(lazyItemScope.scope, Integer.valueOf(this.changedOrIndex - interval.a), composer, 0);
                 return Unit.INSTANCE;
             }
             // Every variant not listed above, 29 included, renders delivery info, so new variants

@@ -16,7 +16,7 @@ import lists.ListState;
 import measure.PlacedLayout;
 import androidx.compose.runtime.MutableState;
 import runtime.ViewState;
-import scopes.CheckoutCallbacks;
+import kotlinx.coroutines.CoroutineScope;
 import ui.rows.RowActions;
 import viewtools.RootViewUpdater;
 
@@ -35,7 +35,7 @@ public final class TabClickAction extends Lambda implements Function0 {
      * Variant 0: state is a callback, source is the coroutine scope, item is the list state, and
      * index is the target position.
      */
-    public TabClickAction(Function0 function0, CheckoutCallbacks checkoutCallbacks, ListState listState, int i) {
+    public TabClickAction(Function0 function0, CoroutineScope checkoutCallbacks, ListState listState, int i) {
         super(0);
         this.variant = 0;
         this.state = function0;

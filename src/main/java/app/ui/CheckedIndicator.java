@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.animation.AnimatedValue;
+import androidx.compose.runtime.State;
 import app.animation.AnimationSpecFactory;
-import app.animation.ColorConverters;
-import app.animation.Converter;
-import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.ColorVectorConverterKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.Transition;
-import app.animation.Transitions;
+import compose.TransitionKt;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
@@ -17,16 +17,16 @@ import app.graphics.ColorValue;
 
 import app.lazy.DispatchingLambda;
 
-import app.painter.PainterRef;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import app.runtime.ComposerImpl;
 
-import app.ui.content.ColorSpaceTag;
+import androidx.compose.animation.core.VectorConvertersKt;
 
-import app.ui.sheet.Icon;
+import p0.g1_2;
 
 import H1.Dp;
 
@@ -63,9 +63,9 @@ public final class CheckedIndicator extends Lambda implements Function2 {
             boolean z = this.checked;
             // The transition is keyed by the checked flag. The target state and the current state
             // are read separately below.
-            Transition transitionD = Transitions.updateTransition(z, "Checked indicator", composer, 48, 0);
-            MutableState composeState = transitionD.targetState;
-            boolean targetChecked = (Boolean) composeState.getValue();
+            Transition transitionD = TransitionKt.updateTransition(z, "Checked indicator", composer, 48, 0);
+            Transition composeState = transitionD;
+            boolean targetChecked = (Boolean) composeState.getTargetState();
             ComposerImpl composerImpl4 = (ComposerImpl) composer;
             // The nested groups must match the ones around the later color reads, so slot
             // positions stay stable between recompositions.
@@ -83,51 +83,50 @@ public final class CheckedIndicator extends Lambda implements Function2 {
             boolean zG = composerImpl4.changed(colorSpace);
             Object objN = composerImpl4.rememberedValue();
             if (zG || objN == ComposerConstants.empty) {
-                ColorSpaceTag colorSpaceTag = ColorSpaceTag.instance;
                 DispatchingLambda dispatchingLambda = new DispatchingLambda(colorSpace, 6);
-                Converter defaultConverter = ColorConverters.defaultConverter;
-                Converter colorConverter = new Converter(colorSpaceTag, dispatchingLambda);
+                kotlin.jvm.functions.Function1 defaultConverter = ColorVectorConverterKt.getVectorConverter(androidx.compose.ui.graphics.Color.Companion);
+                TwoWayConverter colorConverter = (TwoWayConverter) defaultConverter.invoke(colorSpace);
                 composerImpl4.updateRememberedValue(colorConverter);
                 objN = colorConverter;
             }
-            Converter converter = (Converter) objN;
+            TwoWayConverter converter = (TwoWayConverter) objN;
             boolean currentChecked = (Boolean) transitionD.getCurrentState();
             composerImpl4.startGroup(-2002916477);
             composerImpl4.startGroup(669325682);
             long j2 = currentChecked ? CollectionsKt2.colorResource(composerImpl4, 2131099685) : BrandColors.stone;
             composerImpl4.endGroup(false);
             composerImpl4.endGroup(false);
-            ColorValue colorValueF2 = new ColorValue(j2);
-            boolean targetChecked2 = (Boolean) composeState.getValue();
+            Object colorValueF2 = T0.ColorBits.box(j2);
+            boolean targetChecked2 = (Boolean) composeState.getTargetState();
             composerImpl4.startGroup(-2002916477);
             composerImpl4.startGroup(669325682);
             long j3 = targetChecked2 ? CollectionsKt2.colorResource(composerImpl4, 2131099685) : BrandColors.stone;
             composerImpl4.endGroup(false);
             composerImpl4.endGroup(false);
-            ColorValue colorValueF3 = new ColorValue(j3);
+            Object colorValueF3 = T0.ColorBits.box(j3);
             transitionD.getSegment();
             composerImpl4.startGroup(-1457805428);
             // Default spring parameters. The 7 is a defaults mask for the omitted arguments.
             SpringSpec springSpec = AnimationSpecFactory.spring(0.0f, null, 7);
             composerImpl4.endGroup(false);
-            AnimatedValue animatedValueB = Transitions.createAnimation(transitionD, colorValueF2, colorValueF3, springSpec, converter, composerImpl4, 196608);
+            State animatedValueB = TransitionKt.createTransitionAnimation(transitionD, colorValueF2, colorValueF3, springSpec, converter, composerImpl4, 196608);
             float f = this.indicatorSize;
             // The size runs between the full indicator size and 5 smaller. For example, 24 gives
             // 19.
             float f2 = f - 5;
             AnimatedDpTransition animatedDpTransition = new AnimatedDpTransition(f, f2);
-            Converter converter2 = ColorConverters.dpConverter;
+            TwoWayConverter converter2 = VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion);
             ((Boolean) transitionD.getCurrentState()).booleanValue();
             composerImpl4.startGroup(376572677);
             composerImpl4.endGroup(false);
-            Dp initialSize = new Dp(f2);
-            ((Boolean) composeState.getValue()).booleanValue();
+            Object initialSize = H1.DpBits.box(f2);
+            ((Boolean) composeState.getTargetState()).booleanValue();
             composerImpl4.startGroup(376572677);
             composerImpl4.endGroup(false);
             // Both endpoints are the smaller size. The actual movement comes from the spec
             // returned by AnimatedDpTransition.
-            AnimatedValue animatedValueB2 = Transitions.createAnimation(transitionD, initialSize, new Dp(f2), (InfiniteRepeatableSpec) animatedDpTransition.invoke(transitionD.getSegment(), composerImpl4, 0), converter2, composerImpl4, 196608);
-            PainterRef painterRefM;
+            State animatedValueB2 = TransitionKt.createTransitionAnimation(transitionD, initialSize, H1.DpBits.box(f2), (FiniteAnimationSpec) animatedDpTransition.invoke(transitionD.getSegment(), composerImpl4, 0), converter2, composerImpl4, 196608);
+            Painter painterRefM;
             // The icon resource follows the checked parameter directly, not the transition state,
             // so it switches at once while the color animates.
             if (z) {
@@ -139,8 +138,8 @@ public final class CheckedIndicator extends Lambda implements Function2 {
                 painterRefM = IconComposables.painterResource(2131230959, composerImpl4, 0);
                 composerImpl4.endGroup(false);
             }
-            long j4 = ((ColorValue) animatedValueB.valueState.getValue()).value;
-            Icon.icon(painterRefM, null, androidx.compose.foundation.layout.c_2.p(ModifierCompanion.instance, ((Dp) animatedValueB2.valueState.getValue()).value), j4, composerImpl4, 56, 0);
+            long j4 = T0.ColorBits.bits(animatedValueB.getValue());
+            g1_2.a(painterRefM, null, androidx.compose.foundation.layout.c_2.p(ModifierCompanion.instance, H1.DpBits.value(animatedValueB2.getValue())), j4, composerImpl4, 56, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import Ab.TooltipLambda;
-import Kc.SectionContentLambda;
+import app.checkout.ui.TooltipLambda;
+import app.ui.compose.SectionContentLambda;
 
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.material3.SheetState;
 import v0.X1_2;
-import v0.y1_2;
+import androidx.compose.material3.Shapes;
 import v0.z1_2;
 
 public abstract class DialogComponents {
@@ -118,8 +118,8 @@ public abstract class DialogComponents {
                 // defaults already applied; for example, j becomes the theme's s colour at 40%
                 // alpha.
                 modifier2 = M0.l_2.b;
-                textStyleValue2 = ((y1_2) composerImpl.l(z1_2.a)).e;
-                j = T0.u_2.b(((v0.P_2) composerImpl.l(v0.S_2.a)).s, 0.4F);
+                textStyleValue2 = ((Shapes) composerImpl.l(z1_2.a)).getExtraLarge();
+                j = T0.u_2.b(v0.S_2.d(composerImpl, 19), 0.4F);
                 f = minHeight;
                 f2 = iconSize;
             }

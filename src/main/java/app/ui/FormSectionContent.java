@@ -124,7 +124,7 @@ public final class FormSectionContent extends Lambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (z0.r_2) composer).D()) {
                     composerImpl.S();
                 } else {
-                    L1.r_2 dialogProperties = new L1.r_2(3);
+                    androidx.compose.ui.window.DialogProperties dialogProperties = new androidx.compose.ui.window.DialogProperties(true, true, false);
                     // This cast requires onAction to be a CheckoutCallbackLambda whenever variant
                     // is not 0.
                     CheckoutCallbackLambda action = (CheckoutCallbackLambda) this.onAction;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import T0.Color;
+import androidx.compose.ui.graphics.Color;
 import app.ui.content.ComposeHelpers;
-import app.wizard.ui.SizeModifiers;
+import modifiers.AlphaModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -52,7 +52,7 @@ public final class ModifiedContainer extends Lambda implements Function3 {
                 // Mask 91 in case 0 and mask 19 in the default branch each tell whether all inputs
                 // are unchanged; only then may the body be skipped.
                 if ((i & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
-                    Modifier scaled = SizeModifiers.scaled(modifier, this.width);
+                    Modifier scaled = AlphaModifiers.alpha(modifier, this.width);
                     MeasurePolicy maybeCachedBoxMeasurePolicy = d0.r_2.e(M0.b_2.a, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i2 = composerImpl.compoundKeyHash;
@@ -85,7 +85,7 @@ public final class ModifiedContainer extends Lambda implements Function3 {
                         ComposeHelpers.updateCompositeKeyHash(i2, composerImpl, i2, composeNodeSetter);
                     }
                     z0.d_2.b0(l1.j_2.d, materialize, composer);
-                    long j = ((Color) this.containerStyle.e(this.enabled, composer).getValue()).value;
+                    long j = T0.ColorBits.bits(this.containerStyle.placeholderColor(this.enabled, composer, 0).getValue());
                     androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = p0.c3_2.b;
                     TextFieldCommonKt.TextFieldIconContent(j, ((androidx.compose.material.Typography) composerImpl.consume(compositionLocal)).getSubtitle1(), null, this.content, composer, 0, 4);
                     // Closes the reusable node opened above; leaving it out would unbalance the
@@ -104,7 +104,7 @@ public final class ModifiedContainer extends Lambda implements Function3 {
                 }
                 int i3 = intValue2;
                 if ((i3 & 19) != 18 || !((ComposerImpl) composer2).getSkipping()) {
-                    Modifier scaled2 = SizeModifiers.scaled(modifier2, this.width);
+                    Modifier scaled2 = AlphaModifiers.alpha(modifier2, this.width);
                     MeasurePolicy maybeCachedBoxMeasurePolicy2 = d0.r_2.e(M0.b_2.a, false);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     int i4 = composerImpl2.compoundKeyHash;
@@ -129,7 +129,7 @@ public final class ModifiedContainer extends Lambda implements Function3 {
                         ComposeHelpers.updateCompositeKeyHash(i4, composerImpl2, i4, composeNodeSetter2);
                     }
                     z0.d_2.b0(l1.j_2.d, materialize2, composer2);
-                    long j2 = ((Color) this.containerStyle.e(this.enabled, composer2).getValue()).value;
+                    long j2 = T0.ColorBits.bits(this.containerStyle.placeholderColor(this.enabled, composer2, 0).getValue());
                     androidx.compose.runtime.ProvidableCompositionLocal compositionLocal2 = p0.c3_2.b;
                     TextFieldCommonKt.TextFieldIconContent(j2, ((androidx.compose.material.Typography) composerImpl2.consume(compositionLocal2)).getSubtitle1(), null, this.content, composer2, 0, 4);
                     composerImpl2.end(true);

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 import A1.VisualTransformationNone;
 import B5.ConstraintsFactory;
-import lambdas.ComposableLambda;
+import H0.b_2;
 import composable.ComposableLambdas;
 import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -211,7 +211,7 @@ public abstract class TextFieldCommonKt {
             ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
             Typography typography = (Typography) composerImpl.consume(localTypography);
             TextStyle subtitle1 = typography.getSubtitle1();
-            long subtitleColor = subtitle1.getColor();
+            long subtitleColor = compose.TextStyleFields.color(subtitle1);
             long unspecified = ColorValue.Unspecified;
             boolean subtitleUnspecified = ColorValue.equals(subtitleColor, unspecified);
             TextStyle caption = typography.getCaption();
@@ -219,16 +219,16 @@ public abstract class TextFieldCommonKt {
             boolean shouldOverrideTextStyleColor;
             // This is true only when exactly one of subtitle1 and caption has an unspecified
             // color. Both set or both unspecified leaves the theme colors untouched.
-            if (subtitleUnspecified && !ColorValue.equals(caption.getColor(), unspecified)
-                    || !ColorValue.equals(subtitle1.getColor(), unspecified)
-                            && ColorValue.equals(caption.getColor(), unspecified)) {
+            if (subtitleUnspecified && !ColorValue.equals(compose.TextStyleFields.color(caption), unspecified)
+                    || !ColorValue.equals(compose.TextStyleFields.color(subtitle1), unspecified)
+                            && ColorValue.equals(compose.TextStyleFields.color(caption), unspecified)) {
                 shouldOverrideTextStyleColor = true;
             } else {
                 shouldOverrideTextStyleColor = false;
             }
             TextFieldTransition transition = TextFieldTransition.INSTANCE;
             composerImpl.startReplaceableGroup(-750961212);
-            long labelTextColor = ((Typography) composerImpl.consume(localTypography)).getCaption().getColor();
+            long labelTextColor = compose.TextStyleFields.color(((Typography) composerImpl.consume(localTypography)).getCaption());
             composerImpl.startReplaceableGroup(-750961153);
             // The phase color replaces the caption color only when override is on and the caption
             // color equals 16L. Any other caption color passes through unchanged.
@@ -238,7 +238,7 @@ public abstract class TextFieldCommonKt {
             composerImpl.end(false);
             composerImpl.end(false);
             composerImpl.startReplaceableGroup(-750961021);
-            long subtitleTextColor = ((Typography) composerImpl.consume(localTypography)).getSubtitle1().getColor();
+            long subtitleTextColor = compose.TextStyleFields.color(((Typography) composerImpl.consume(localTypography)).getSubtitle1());
             composerImpl.startReplaceableGroup(-750960960);
             // The same rule applies to the input text color, using subtitle1 instead of caption.
             long textColor = shouldOverrideTextStyleColor && subtitleTextColor == 16L
@@ -513,16 +513,16 @@ public abstract class TextFieldCommonKt {
             // top padding is added for it.
             boolean showHint = !StringsKt.isBlank(hint1);
             composerImpl.startReplaceableGroup(-1563986528);
-            long styleColor = textStyle1.getColor();
+            long styleColor = compose.TextStyleFields.color(textStyle1);
             // An explicit style color wins. When the style color is 16L, the color comes from the
             // colors object for the current enabled state.
             long textColor = styleColor != 16L ? styleColor
-                    : ((ColorValue) colors1.textColor(enabled, composerImpl).getValue()).value;
+                    : T0.ColorBits.bits(colors1.textColor(enabled, composerImpl, 0).getValue());
             composerImpl.end(false);
             TextStyle mergedTextStyle = textStyle1
                     .merge(compose.TextStyleOf.of(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
             composerImpl.startReplaceableGroup(-1563986353);
-            ComposableLambda hintLabel = showHint
+            b_2 hintLabel = showHint
                     ? ComposableLambdas.composableLambda(-1602815851, new FilterIconLambda(hint1, hintMaxLines, 4),
                             composerImpl)
                     : null;
@@ -531,14 +531,14 @@ public abstract class TextFieldCommonKt {
             // Modifier order matters here. Semantics and the SmallPadding top inset are applied
             // before the background, so the padded band stays outside the painted shape. The
             // minimum size comes last.
-            Modifier fieldModifier = SizeKt.defaultMinSize(BackgroundKt.background(showHint
+            Modifier fieldModifier = SizeKt.defaultMinSize(androidx.compose.foundation.a_2.b(showHint
                     ? PaddingKt.paddingDefault(
                             SemanticsModifierKt.semantics(modifier, true, TextFieldSemantics.hintProperties), 0.0F,
                             SmallPadding, 0.0F, 0.0F, 13)
-                    : modifier, backgroundColor, shape1), TextFieldDefaults.MinWidth, TextFieldDefaults.MinHeight);
-            SolidColor cursorBrush = new SolidColor(
-                    ((ColorValue) colors1.cursorColor(isError, composerImpl).getValue()).value);
-            ComposableLambda decorationBox = ComposableLambdas.composableLambda(1084154306,
+                    : modifier, backgroundColor, shape1), compose.M2TextFieldSizes.minWidth(), compose.M2TextFieldSizes.minHeight());
+            SolidColor cursorBrush = compose.SolidColors.of(
+                    T0.ColorBits.bits(colors1.cursorColor(isError, composerImpl, 0).getValue()));
+            b_2 decorationBox = ComposableLambdas.composableLambda(1084154306,
                     new DecorationBoxLambda(value, enabled, singleLine, visualTransformation1, interactionSource1,
                             isError, hintLabel, placeholder1, leadingIcon1, trailingIcon1, colors1, shape1),
                     composerImpl);
@@ -599,7 +599,7 @@ public abstract class TextFieldCommonKt {
             if (contentAlphaDefault != 0) {
                 contentAlpha1 = null;
             }
-            ComposableLambda iconContent = ComposableLambdas.composableLambda(1137835298,
+            b_2 iconContent = ComposableLambdas.composableLambda(1137835298,
                     new IconContentLambda(contentColor, contentAlpha1, content, 1), composerImpl);
             // With no text style, the icon content runs directly under the enclosing text style.
             // No ProvideTextStyle wrapper is added. Each path keeps its own replaceable group key,

@@ -123,7 +123,7 @@ public final class TextFieldContentLambda extends Pd.m_2 implements Od.q_2 {
             composerImpl.q(false);
             final androidx.compose.ui.Modifier semanticsModifier = s1.l_2.a(modifierCompanion, false, (Function1) rememberedValue);
             composerImpl.Y(2089821377);
-            final long packedValue3 = ((T0.u_2) textStyle.d(focused, enabled, composerImpl).getValue()).a;
+            final long packedValue3 = T0.ColorBits.bits(textStyle.leadingIconColor(focused, enabled, composerImpl, 0).getValue());
             composerImpl.q(false);
             composerImpl.Y(2089821464);
             H0.b_2 leadingContent;
@@ -135,7 +135,7 @@ public final class TextFieldContentLambda extends Pd.m_2 implements Od.q_2 {
             }
             composerImpl.q(false);
             composerImpl.Y(2089821823);
-            final long packedValue4 = ((T0.u_2) textStyle.g(focused, enabled, composerImpl).getValue()).a;
+            final long packedValue4 = T0.ColorBits.bits(textStyle.trailingIconColor(focused, enabled, composerImpl, 0).getValue());
             composerImpl.q(false);
             composerImpl.Y(2089821912);
             final Od.m_2 trailingIcon = this.trailingIcon;
