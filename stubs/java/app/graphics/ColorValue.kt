@@ -12,5 +12,6 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
         @JvmField val UNSPECIFIED: Long = unspecified  // knot: jcheckout
         @JvmField val white: Long = Color.White.value.toLong()
+        @JvmStatic fun colorSpaceOf(value: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = Color(value.toULong()).colorSpace  // knot: jui2 (the checked indicator's colour converter)
     }
 }
