@@ -24,7 +24,7 @@ import O.CameraProvider;
 
 import P.FrameAnalyzer;
 
-import P5.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import Pd.Intrinsics;
 
@@ -200,9 +200,8 @@ public final class d_2 implements Runnable {
                             // The error dialog is skipped when the activity is already finishing,
                             // since a dialog cannot be shown on an activity that is going away.
                             if (!presenter.activity.isFinishing()) {
-                                DialogBuilder dialog = new DialogBuilder(presenter.activity);
-                                androidx.appcompat.app.e_2 params = (androidx.appcompat.app.e_2) dialog.params;
-                                params.f = params.a.getText(2132017267);
+                                AlertDialog.Builder dialog = new AlertDialog.Builder(presenter.activity);
+                                dialog.setMessage(2132017267);
                                 dialog.setPositiveButton(2132017278, new ScanDialogClickListener(presenter, 6));
                                 dialog.create().show();
                             }
