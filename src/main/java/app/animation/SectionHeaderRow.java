@@ -9,7 +9,7 @@ import app.wizard.ui.SectionHeaderComposables;
 
 import communication.UiRowCommunicator;
 
-import headers.HeaderRow;
+import app.animation.SectionHeaderRow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class SectionHeaderRow extends BaseUiRow {
         Intrinsics.checkNotNullParameter(otherRow, "otherRow");
         // Matches any HeaderRow with the same unique id; rows of this class match only if they
         // also extend HeaderRow.
-        if (otherRow instanceof HeaderRow) {
+        if (otherRow instanceof SectionHeaderRow) {
             return Intrinsics.areEqual(this.uniqueId, otherRow.uniqueId);
         }
         return false;

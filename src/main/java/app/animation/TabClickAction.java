@@ -7,7 +7,7 @@ import app.ui.sheet.ViewStateAction;
 import com.solrevan.wapi.models.ToolbarTabItem;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import immutable.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +79,7 @@ public final class TabClickAction extends Lambda implements Function0 {
                     ((MutableState) state).setValue(integer);
                     // Variant 2 passes the element at index to the callback, so index must be
                     // within the list.
-                    Object selected = ((ItemList) item).get(index);
+                    Object selected = ((ImmutableList) item).get(index);
                     ((Function1) this.source).invoke(selected);
                     return Unit.INSTANCE;
                 }

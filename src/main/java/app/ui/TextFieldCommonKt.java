@@ -4,7 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 import A1.VisualTransformationNone;
-import B5.ConstraintsFactory;
+import androidx.compose.ui.unit.ConstraintsKt;
 import H0.b_2;
 import composable.ComposableLambdas;
 import androidx.compose.ui.unit.ConstraintsKt;
@@ -46,14 +46,14 @@ import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import m1.CompositionLocals;
-import app.ui.sheet.Colors;
-import app.ui.sheet.ColorsKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 import androidx.compose.material.TextFieldColors;
 import androidx.compose.material.TextFieldDefaults;
 import app.ui.sheet.TextFieldImplKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.Typography;
-import app.ui.sheet.TypographyKt;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.ranges.RangesKt;
@@ -72,7 +72,7 @@ public abstract class TextFieldCommonKt {
     public static final float SmallPadding = 8;
     public static final float LargePadding = 12;
     public static final Modifier IconSizeModifier = SizeKt.defaultMinSize(ModifierCompanion.INSTANCE, 48, 48);
-    public static final long ZeroConstraints = ConstraintsFactory.create(0, 0, 0, 0);
+    public static final long ZeroConstraints = ConstraintsKt.Constraints(0, 0, 0, 0);
 
     public static final void TextFieldCore(String value, Function2 innerTextField, boolean enabled, boolean singleLine,
             VisualTransformation visualTransformation, MutableInteractionSource interactionSource, boolean isError,
@@ -208,7 +208,7 @@ public abstract class TextFieldCommonKt {
             }
             ColorTransitionLambda colorTransitionLambda = new ColorTransitionLambda(colors1, enabled, isError,
                     interactionSource, 0);
-            ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             Typography typography = (Typography) composerImpl.consume(localTypography);
             TextStyle subtitle1 = typography.getSubtitle1();
             long subtitleColor = compose.TextStyleFields.color(subtitle1);
@@ -868,10 +868,10 @@ public abstract class TextFieldCommonKt {
         int middleHeight = Math.max(textFieldHeight, placeholderHeight);
         // Padding arrives in dp and is scaled by density to match the pixel heights of the
         // children.
-        float topPadding = paddingValues.calculateTopPadding() * density;
-        float middleWithBottom = middleHeight + paddingValues.calculateBottomPadding() * density;
+        float topPadding = compose.Paddings.top(paddingValues) * density;
+        float middleWithBottom = middleHeight + compose.Paddings.bottom(paddingValues) * density;
         float height = Math.max(topPadding, labelHeight / 2.0F) + middleWithBottom;
-        return Math.max(ConstraintsKt.minHeight(constraints),
+        return Math.max(H1.a_2.j(constraints),
                 Math.max(leadingHeight, Math.max(trailingHeight, MathKt.roundToInt(height))));
     }
 
@@ -889,11 +889,11 @@ public abstract class TextFieldCommonKt {
             // The padding is always read left-to-right here. Only the sum of left and right
             // matters, so the layout direction cannot change the result.
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            float leftPadding = paddingValues.calculateLeftPadding(layoutDirection);
+            float leftPadding = compose.Paddings.left(paddingValues, layoutDirection);
             labelMinWidth = MathKt.roundToInt(
-                    (paddingValues.calculateRightPadding(layoutDirection) + leftPadding) * density) + labelWidth;
+                    (compose.Paddings.right(paddingValues, layoutDirection) + leftPadding) * density) + labelWidth;
         }
-        return Math.max(wrappedWidth, Math.max(labelMinWidth, ConstraintsKt.minWidth(constraints)));
+        return Math.max(wrappedWidth, Math.max(labelMinWidth, H1.a_2.k(constraints)));
     }
 
     /**
@@ -921,8 +921,8 @@ public abstract class TextFieldCommonKt {
         long outline = AppColors.Outline;
         // Only the error color comes from the composition local. Every other slot uses the fixed
         // app colors, and one slot is transparent.
-        long error = ((Colors) composerImpl.consume(ColorsKt.LocalColors)).getError();
-        TextFieldColors textFieldColors = new TextFieldColors(primary, tertiary, primary, primary, primary, tertiary,
+        long error = ((Colors) composerImpl.consume(ColorsKt.getLocalColors())).getError();
+        TextFieldColors textFieldColors = compose.M2TextFieldColors.of(primary, tertiary, primary, primary, primary, tertiary,
                 outline, tertiary, secondary, tertiary, secondary, secondary, tertiary, error, transparent, secondary,
                 secondary, tertiary, outline, secondary, tertiary);
         composerImpl.end(false);
