@@ -50,7 +50,7 @@ import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
 import androidx.compose.material.TextFieldColors;
 import androidx.compose.material.TextFieldDefaults;
-import app.ui.sheet.TextFieldImplKt;
+import androidx.compose.material.TextFieldKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
@@ -165,7 +165,7 @@ public abstract class TextFieldCommonKt {
                     colors1 = colors;
                 }
                 TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-                float padding = TextFieldImplKt.TextFieldPadding;
+                float padding = TextFieldKt.getTextFieldPadding();
                 // The contentPadding argument never reaches this branch: padding is always rebuilt
                 // here from TextFieldPadding on all four sides. Callers cannot override it this
                 // way.
