@@ -523,6 +523,8 @@ TYPES.update({'jf.FilterSet':'kotlinx.collections.immutable.ImmutableList', 'cal
 IMPORTS.update({'app.ui.text.TextComposables':'material.TextComposables'}); TYPES.update({'typography.TextStyleSpec':'androidx.compose.ui.text.TextStyle'})  # knot: jexp s25 (ContactsAtcComposables: Material3 Text, its styles as TextStyles gives them)
 IMPORTS.update({'color.ColorProducer':'graphics.ColorProducer', 'color.ColorValue':'graphics.ColorValue'})  # knot: jexp s25 (ContactsAtcComposables: the graphics helpers and boxed colour under another package)
 TYPES.update({'m1.O0_2':'androidx.compose.ui.platform.SoftwareKeyboardController'})  # knot: jwiz (what m1.k0_2.n, LocalSoftwareKeyboardController, holds)
+TYPES.update({'scopes.CheckoutCallbacks':'kotlinx.coroutines.CoroutineScope', 'immutable.ItemList':'kotlinx.collections.immutable.ImmutableList'})  # knot: jui2 s25 (TabClickAction kind 0's scope, a CoroutineScope as TabChipRow casts it; like uf./contexts.CheckoutCallbacks; its kind 2 list, read by get(index), as immutable.FilterSet)
+IMPORTS.update({'app.ui.sheet.Colors':'androidx.compose.material.Colors', 'app.ui.sheet.ColorsKt':'androidx.compose.material.ColorsKt', 'app.ui.sheet.TypographyKt':'androidx.compose.material.TypographyKt'})  # knot: jui2 s25 (TextFieldCommonKt: M2 Colors / LocalColors / LocalTypography; app.ui.sheet holds M2's short names)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

@@ -4,8 +4,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 import A1.VisualTransformationNone;
-import B5.ConstraintsFactory;
-import lambdas.ComposableLambda;
+import androidx.compose.ui.unit.ConstraintsKt;
+import H0.b_2;
 import composable.ComposableLambdas;
 import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -46,14 +46,14 @@ import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
 import m1.CompositionLocals;
-import app.ui.sheet.Colors;
-import app.ui.sheet.ColorsKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 import androidx.compose.material.TextFieldColors;
 import androidx.compose.material.TextFieldDefaults;
-import app.ui.sheet.TextFieldImplKt;
+import androidx.compose.material.TextFieldKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.Typography;
-import app.ui.sheet.TypographyKt;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.ranges.RangesKt;
@@ -72,7 +72,7 @@ public abstract class TextFieldCommonKt {
     public static final float SmallPadding = 8;
     public static final float LargePadding = 12;
     public static final Modifier IconSizeModifier = SizeKt.defaultMinSize(ModifierCompanion.INSTANCE, 48, 48);
-    public static final long ZeroConstraints = ConstraintsFactory.create(0, 0, 0, 0);
+    public static final long ZeroConstraints = ConstraintsKt.Constraints(0, 0, 0, 0);
 
     public static final void TextFieldCore(String value, Function2 innerTextField, boolean enabled, boolean singleLine,
             VisualTransformation visualTransformation, MutableInteractionSource interactionSource, boolean isError,
@@ -165,7 +165,7 @@ public abstract class TextFieldCommonKt {
                     colors1 = colors;
                 }
                 TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-                float padding = TextFieldImplKt.TextFieldPadding;
+                float padding = TextFieldKt.getTextFieldPadding();
                 // The contentPadding argument never reaches this branch: padding is always rebuilt
                 // here from TextFieldPadding on all four sides. Callers cannot override it this
                 // way.
@@ -208,10 +208,10 @@ public abstract class TextFieldCommonKt {
             }
             ColorTransitionLambda colorTransitionLambda = new ColorTransitionLambda(colors1, enabled, isError,
                     interactionSource, 0);
-            ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             Typography typography = (Typography) composerImpl.consume(localTypography);
             TextStyle subtitle1 = typography.getSubtitle1();
-            long subtitleColor = subtitle1.getColor();
+            long subtitleColor = compose.TextStyleFields.color(subtitle1);
             long unspecified = ColorValue.Unspecified;
             boolean subtitleUnspecified = ColorValue.equals(subtitleColor, unspecified);
             TextStyle caption = typography.getCaption();
@@ -219,16 +219,16 @@ public abstract class TextFieldCommonKt {
             boolean shouldOverrideTextStyleColor;
             // This is true only when exactly one of subtitle1 and caption has an unspecified
             // color. Both set or both unspecified leaves the theme colors untouched.
-            if (subtitleUnspecified && !ColorValue.equals(caption.getColor(), unspecified)
-                    || !ColorValue.equals(subtitle1.getColor(), unspecified)
-                            && ColorValue.equals(caption.getColor(), unspecified)) {
+            if (subtitleUnspecified && !ColorValue.equals(compose.TextStyleFields.color(caption), unspecified)
+                    || !ColorValue.equals(compose.TextStyleFields.color(subtitle1), unspecified)
+                            && ColorValue.equals(compose.TextStyleFields.color(caption), unspecified)) {
                 shouldOverrideTextStyleColor = true;
             } else {
                 shouldOverrideTextStyleColor = false;
             }
             TextFieldTransition transition = TextFieldTransition.INSTANCE;
             composerImpl.startReplaceableGroup(-750961212);
-            long labelTextColor = ((Typography) composerImpl.consume(localTypography)).getCaption().getColor();
+            long labelTextColor = compose.TextStyleFields.color(((Typography) composerImpl.consume(localTypography)).getCaption());
             composerImpl.startReplaceableGroup(-750961153);
             // The phase color replaces the caption color only when override is on and the caption
             // color equals 16L. Any other caption color passes through unchanged.
@@ -238,7 +238,7 @@ public abstract class TextFieldCommonKt {
             composerImpl.end(false);
             composerImpl.end(false);
             composerImpl.startReplaceableGroup(-750961021);
-            long subtitleTextColor = ((Typography) composerImpl.consume(localTypography)).getSubtitle1().getColor();
+            long subtitleTextColor = compose.TextStyleFields.color(((Typography) composerImpl.consume(localTypography)).getSubtitle1());
             composerImpl.startReplaceableGroup(-750960960);
             // The same rule applies to the input text color, using subtitle1 instead of caption.
             long textColor = shouldOverrideTextStyleColor && subtitleTextColor == 16L
@@ -513,16 +513,16 @@ public abstract class TextFieldCommonKt {
             // top padding is added for it.
             boolean showHint = !StringsKt.isBlank(hint1);
             composerImpl.startReplaceableGroup(-1563986528);
-            long styleColor = textStyle1.getColor();
+            long styleColor = compose.TextStyleFields.color(textStyle1);
             // An explicit style color wins. When the style color is 16L, the color comes from the
             // colors object for the current enabled state.
             long textColor = styleColor != 16L ? styleColor
-                    : ((ColorValue) colors1.textColor(enabled, composerImpl).getValue()).value;
+                    : T0.ColorBits.bits(colors1.textColor(enabled, composerImpl, 0).getValue());
             composerImpl.end(false);
             TextStyle mergedTextStyle = textStyle1
                     .merge(compose.TextStyleOf.of(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
             composerImpl.startReplaceableGroup(-1563986353);
-            ComposableLambda hintLabel = showHint
+            b_2 hintLabel = showHint
                     ? ComposableLambdas.composableLambda(-1602815851, new FilterIconLambda(hint1, hintMaxLines, 4),
                             composerImpl)
                     : null;
@@ -531,14 +531,14 @@ public abstract class TextFieldCommonKt {
             // Modifier order matters here. Semantics and the SmallPadding top inset are applied
             // before the background, so the padded band stays outside the painted shape. The
             // minimum size comes last.
-            Modifier fieldModifier = SizeKt.defaultMinSize(BackgroundKt.background(showHint
+            Modifier fieldModifier = SizeKt.defaultMinSize(androidx.compose.foundation.a_2.b(showHint
                     ? PaddingKt.paddingDefault(
                             SemanticsModifierKt.semantics(modifier, true, TextFieldSemantics.hintProperties), 0.0F,
                             SmallPadding, 0.0F, 0.0F, 13)
-                    : modifier, backgroundColor, shape1), TextFieldDefaults.MinWidth, TextFieldDefaults.MinHeight);
-            SolidColor cursorBrush = new SolidColor(
-                    ((ColorValue) colors1.cursorColor(isError, composerImpl).getValue()).value);
-            ComposableLambda decorationBox = ComposableLambdas.composableLambda(1084154306,
+                    : modifier, backgroundColor, shape1), compose.M2TextFieldSizes.minWidth(), compose.M2TextFieldSizes.minHeight());
+            SolidColor cursorBrush = compose.SolidColors.of(
+                    T0.ColorBits.bits(colors1.cursorColor(isError, composerImpl, 0).getValue()));
+            b_2 decorationBox = ComposableLambdas.composableLambda(1084154306,
                     new DecorationBoxLambda(value, enabled, singleLine, visualTransformation1, interactionSource1,
                             isError, hintLabel, placeholder1, leadingIcon1, trailingIcon1, colors1, shape1),
                     composerImpl);
@@ -599,7 +599,7 @@ public abstract class TextFieldCommonKt {
             if (contentAlphaDefault != 0) {
                 contentAlpha1 = null;
             }
-            ComposableLambda iconContent = ComposableLambdas.composableLambda(1137835298,
+            b_2 iconContent = ComposableLambdas.composableLambda(1137835298,
                     new IconContentLambda(contentColor, contentAlpha1, content, 1), composerImpl);
             // With no text style, the icon content runs directly under the enclosing text style.
             // No ProvideTextStyle wrapper is added. Each path keeps its own replaceable group key,
@@ -868,10 +868,10 @@ public abstract class TextFieldCommonKt {
         int middleHeight = Math.max(textFieldHeight, placeholderHeight);
         // Padding arrives in dp and is scaled by density to match the pixel heights of the
         // children.
-        float topPadding = paddingValues.calculateTopPadding() * density;
-        float middleWithBottom = middleHeight + paddingValues.calculateBottomPadding() * density;
+        float topPadding = compose.Paddings.top(paddingValues) * density;
+        float middleWithBottom = middleHeight + compose.Paddings.bottom(paddingValues) * density;
         float height = Math.max(topPadding, labelHeight / 2.0F) + middleWithBottom;
-        return Math.max(ConstraintsKt.minHeight(constraints),
+        return Math.max(H1.a_2.j(constraints),
                 Math.max(leadingHeight, Math.max(trailingHeight, MathKt.roundToInt(height))));
     }
 
@@ -889,11 +889,11 @@ public abstract class TextFieldCommonKt {
             // The padding is always read left-to-right here. Only the sum of left and right
             // matters, so the layout direction cannot change the result.
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            float leftPadding = paddingValues.calculateLeftPadding(layoutDirection);
+            float leftPadding = compose.Paddings.left(paddingValues, layoutDirection);
             labelMinWidth = MathKt.roundToInt(
-                    (paddingValues.calculateRightPadding(layoutDirection) + leftPadding) * density) + labelWidth;
+                    (compose.Paddings.right(paddingValues, layoutDirection) + leftPadding) * density) + labelWidth;
         }
-        return Math.max(wrappedWidth, Math.max(labelMinWidth, ConstraintsKt.minWidth(constraints)));
+        return Math.max(wrappedWidth, Math.max(labelMinWidth, H1.a_2.k(constraints)));
     }
 
     /**
@@ -921,8 +921,8 @@ public abstract class TextFieldCommonKt {
         long outline = AppColors.Outline;
         // Only the error color comes from the composition local. Every other slot uses the fixed
         // app colors, and one slot is transparent.
-        long error = ((Colors) composerImpl.consume(ColorsKt.LocalColors)).getError();
-        TextFieldColors textFieldColors = new TextFieldColors(primary, tertiary, primary, primary, primary, tertiary,
+        long error = ((Colors) composerImpl.consume(ColorsKt.getLocalColors())).getError();
+        TextFieldColors textFieldColors = compose.M2TextFieldColors.of(primary, tertiary, primary, primary, primary, tertiary,
                 outline, tertiary, secondary, tertiary, secondary, secondary, tertiary, error, transparent, secondary,
                 secondary, tertiary, outline, secondary, tertiary);
         composerImpl.end(false);
