@@ -21,3 +21,18 @@ class ClearStateLambda(private val showSheet: MutableState<Boolean>, private val
         showSheet.value = false
     }
 }
+
+/*
+ * LaunchFlowAction's coroutines (the insurance sheet's hide action, InsuranceComposables): each hides the sheet; the
+ * completion callback (CheckoutCallbackLambda2 0 / 2) then runs the checkout's primary / secondary step.
+ */
+
+@OptIn(ExperimentalMaterial3Api::class)
+class InvokeStepCoroutine(private val sheetState: SheetState, continuation: kotlin.coroutines.Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = sheetState.hide()
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+class SecondStepCoroutine(private val sheetState: SheetState, continuation: kotlin.coroutines.Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = sheetState.hide()
+}
