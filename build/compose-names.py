@@ -509,6 +509,7 @@ FQN.update({'results.ResultLauncher':'androidx.activity.compose.ManagedActivityR
 TYPES.update({'fe.c_2':'kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor', 'fe.I_2':'kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor'})  # knot: jaccount (kotlin-reflect, served: LazyItemProvider kind 4 reads descriptor.valueParameters[i], f0 = getValueParameters)
 TYPES.update({'navigation.RouteNavigator':'androidx.navigation.NavHostController'})  # knot: jcheckb s25 (TimeslotSelectionLambda's navigator: the callers hand the NavHostController)
 TYPES.update({'app.ui.compose.ComposeOptions':'androidx.compose.material3.SheetState'})  # knot: jcheckb s25 (LaunchFlowAction's state: InsuranceComposables hands the insurance sheet's M3 SheetState, the action hides it)
+TYPES.update({'f0.a_2':'androidx.compose.foundation.lazy.grid.GridCells.Fixed'})  # knot: jcheckb s25 (ComposableScreenLambda's filter grid: new f0.a_2(2), LazyVerticalGrid's two fixed columns)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

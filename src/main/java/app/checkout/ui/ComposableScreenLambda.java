@@ -1846,7 +1846,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                         if (tabList != null && !((Collection) tabList).isEmpty()) {
                             // The grid has two fixed columns, with 8 dp spacing in both
                             // directions.
-                            f0.a_2 gridCells = new f0.a_2(2);
+                            androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(2);
                             float gridSpacing = 8;
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = d0.m_2.h(gridSpacing);
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = d0.m_2.h(gridSpacing);
