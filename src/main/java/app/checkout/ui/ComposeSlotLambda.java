@@ -22,7 +22,6 @@ import app.order.ui.StoreNearYouUiRow;
 import theme.BrandColors;
 
 import java.util.List;
-import java.util.ListIterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -95,32 +94,6 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 Function1 onSelect = (Function1) cached;
                 composerImpl3.q(false);
                 CheckoutScreens.showAddressButton(processedAddress, selected, onSelect, composerImpl3, 0);
-                break;
-            }
-            case 1: {
-                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) receiver;
-                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
-                ((Number) arg3).intValue();
-                List entries = (List) ((z0.X0_2) this.target).getValue();
-                // Starting the iterator at size makes previous walk from the last entry toward the
-                // first.
-                ListIterator iterator = entries.listIterator(entries.size());
-                Object candidate;
-                // Latest matching back stack entry, searched from the end.
-                do {
-                    if (!iterator.hasPrevious()) {
-                        candidate = null;
-                        break;
-                    }
-                    candidate = iterator.previous();
-                } while (!Intrinsics.areEqual(entry, (androidx.navigation.NavBackStackEntry) candidate));
-                androidx.navigation.NavBackStackEntry match = (androidx.navigation.NavBackStackEntry) candidate;
-                // When the entry is not in the current list nothing is drawn for it.
-                if (match != null) {
-                    H0.b_2 content = H0.c_2.b(-1425390790, new ComposeScreenLambda3(match, contentScope, 14), composer);
-                    app.explore.ui.F5.a(match, (J0.f_2) (J0.b_2) this.data, content, composer, 456);
-                }
                 break;
             }
             case 2: {
