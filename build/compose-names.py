@@ -525,6 +525,8 @@ IMPORTS.update({'color.ColorProducer':'graphics.ColorProducer', 'color.ColorValu
 TYPES.update({'m1.O0_2':'androidx.compose.ui.platform.SoftwareKeyboardController'})  # knot: jwiz (what m1.k0_2.n, LocalSoftwareKeyboardController, holds)
 TYPES.update({'scopes.CheckoutCallbacks':'kotlinx.coroutines.CoroutineScope', 'immutable.ItemList':'kotlinx.collections.immutable.ImmutableList'})  # knot: jui2 s25 (TabClickAction kind 0's scope, a CoroutineScope as TabChipRow casts it; like uf./contexts.CheckoutCallbacks; its kind 2 list, read by get(index), as immutable.FilterSet)
 IMPORTS.update({'app.ui.sheet.Colors':'androidx.compose.material.Colors', 'app.ui.sheet.ColorsKt':'androidx.compose.material.ColorsKt', 'app.ui.sheet.TypographyKt':'androidx.compose.material.TypographyKt'})  # knot: jui2 s25 (TextFieldCommonKt: M2 Colors / LocalColors / LocalTypography; app.ui.sheet holds M2's short names)
+TYPES.update({'app.ui.compose.ComposeOptions':'androidx.compose.material3.SheetState'})  # knot: jcheckb s25 (LaunchFlowAction's state: InsuranceComposables hands the insurance sheet's M3 SheetState, the action hides it)
+TYPES.update({'f0.a_2':'androidx.compose.foundation.lazy.grid.GridCells.Fixed'})  # knot: jcheckb s25 (ComposableScreenLambda's filter grid: new f0.a_2(2), LazyVerticalGrid's two fixed columns)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
