@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * (BitmapLoader). Written from its callers (ImageContent, BitmapStateLoader, LoadSizedBitmap,
  * ResolveBitmap, SizedBitmapFetch, CachedBitmapLookup, app.images.BitmapLoader).
  */
-class BitmapRepository(
+class BitmapRepository @JvmOverloads constructor(
     context: Context,
     private val loader: BitmapLoader = BitmapLoader(),
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,

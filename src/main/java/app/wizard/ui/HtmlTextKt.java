@@ -323,7 +323,7 @@ public abstract class HtmlTextKt {
             composerImpl.Z(-217731777);
             Object repositorySlot = composerImpl.N();
             if (repositorySlot == empty) {
-                repositorySlot = new BitmapRepository(context, 14);
+                repositorySlot = new BitmapRepository(context);
                 composerImpl.i0(repositorySlot);
             }
             BitmapRepository bitmapRepository = (BitmapRepository) repositorySlot;
@@ -348,16 +348,16 @@ public abstract class HtmlTextKt {
                 androidx.compose.ui.graphics.painter.Painter painter = Bd.E_2.m(config.id, composerImpl, 0);
                 // Height and width come from the painter's intrinsic size; a zero height makes the
                 // aspect ratio infinite or NaN.
-                float imageHeight = S0.f_2.b(painter.h());
-                float imageWidth = S0.f_2.d(painter.h());
+                float imageHeight = S0.f_2.b(compose.PainterSizes.intrinsicSize(painter));
+                float imageWidth = S0.f_2.d(compose.PainterSizes.intrinsicSize(painter));
                 androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = p0.c3_2.b;
-                long fontSize = ((androidx.compose.material.Typography) composerImpl.l(typographyLocal)).i.a.b;
+                long fontSize = compose.TextStyleFields.fontSize(((androidx.compose.material.Typography) composerImpl.l(typographyLocal)).getBody1());
                 com.google.android.material.sidesheet.a_2.d(fontSize);
                 // The placeholder keeps the image's aspect ratio at the body text height.
                 long placeholderWidth = com.google.android.material.sidesheet.a_2.t(fontSize & 0xff00000000L,
                         H1.m_2.c(fontSize) * (imageWidth / imageHeight));
                 drawableContent.put(key,
-                        new app.sync2.S_2(new u1.u_2(placeholderWidth, ((androidx.compose.material.Typography) composerImpl.l(typographyLocal)).i.a.b,
+                        new app.sync2.S_2(new u1.u_2(placeholderWidth, compose.TextStyleFields.fontSize(((androidx.compose.material.Typography) composerImpl.l(typographyLocal)).getBody1()),
                                 placeholderAlign),
                                 H0.c_2.b(-737684954, new PainterFactory(config, painter, 1), composerImpl)));
             }
