@@ -539,6 +539,7 @@ SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0
 TYPES.update({'app.paging.AddressInfo':'com.stripe.android.paymentsheet.PaymentSheet', 'elements.StripeElements':'androidx.compose.runtime.saveable.SaveableStateHolder',
  'elements.StripeElementsBase':'androidx.compose.runtime.saveable.SaveableStateHolder'})  # part: kcsl3 (the checkout screen's payment sheet and card form state holder, as CheckoutScreenKt hands them)
+TYPES.update({'X3.LottieCompositionState':'com.airbnb.lottie.compose.LottieCompositionResult', 'X3.n_2':'com.airbnb.lottie.compose.LottieCompositionResult', 'X3.FloatState':'com.airbnb.lottie.compose.LottieAnimationState', 'X3.h_2':'com.airbnb.lottie.compose.LottieAnimationState', 'com.airbnb.lottie.c_2':'com.airbnb.lottie.LottieComposition'})  # knot: jscan s25 (lottie-compose 6.4.0, served: rememberLottieComposition's result, animateLottieCompositionAsState's state, the composition; X3.LottieCompositionSpec/X3.o_2 = RawRes stays a holder: a value class)
 for f in sys.argv[1:]:
     L = open(f, encoding='utf-8').read().split('\n'); out = []; c = 0
     bare = {}

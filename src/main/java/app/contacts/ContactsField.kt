@@ -2,20 +2,21 @@ package app.contacts
 
 /**
  * A stage of the contacts add-to-cart flow (ContactOrder's playlist holds them in the order they are shown);
- * `value` names the stage in analytics step names.
+ * `value` names the stage in analytics step names; `route` is its destination in the contacts nav graph (the routes
+ * MultiLambda kind 25 registers; the flow's back step navigates to it).
  */
-enum class ContactsField(val value: String) {
-    EYE_SELECTION("eye_selection"),
-    PRESCRIPTION_IN_BOTH("prescription_in_both"),
-    SPHERE("sphere"),
-    CYLINDER("cylinder"),
-    AXIS("axis"),
-    CURVE("base_curve"),
-    DIAMETER("diameter"),
-    ADD("add"),
-    DNS_RIGHT("dns_right"),
-    DNS_LEFT("dns_left"),
-    QUANTITY("quantity"),
-    REVIEW("review"),
-    SCOUT_REVIEW("scout_review"),
+enum class ContactsField(val value: String, @JvmField val route: String) {
+    EYE_SELECTION("eye_selection", "select_eyes"),
+    PRESCRIPTION_IN_BOTH("prescription_in_both", "both_eyes"),
+    SPHERE("sphere", "sphere"),
+    CYLINDER("cylinder", "cylinder"),
+    AXIS("axis", "axis"),
+    CURVE("base_curve", "curve"),
+    DIAMETER("diameter", "diameter"),
+    ADD("add", "add"),
+    DNS_RIGHT("dns_right", "dns_right"),
+    DNS_LEFT("dns_left", "dns_left"),
+    QUANTITY("quantity", "quantity"),
+    REVIEW("review", "review"),
+    SCOUT_REVIEW("scout_review", "scout_review"),
 }

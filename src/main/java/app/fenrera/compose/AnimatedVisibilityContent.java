@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import Pd.LambdaBase;
 
-import X3.FloatState;
+import com.airbnb.lottie.compose.LottieAnimationState;
 import X3.LottieCompositionSpec;
-import X3.LottieCompositionState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 
 import app.flow2.Alignment;
 import app.flow2.ModifierCompanion;
@@ -54,8 +54,8 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                LottieCompositionState rememberLottieComposition = LottieComposables.rememberLottieComposition(new LottieCompositionSpec(R.raw.cross), composer);
-                FloatState animateProgress = MessageText.animateProgress((LottieComposition) rememberLottieComposition.getValue(), composer);
+                LottieCompositionResult rememberLottieComposition = LottieComposables.rememberLottieComposition(new LottieCompositionSpec(R.raw.cross), composer);
+                LottieAnimationState animateProgress = MessageText.animateProgress((LottieComposition) rememberLottieComposition.getValue(), composer);
                 LottieComposition lottieComposition = (LottieComposition) rememberLottieComposition.getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(2004947052);
@@ -77,8 +77,8 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
-                LottieCompositionState rememberLottieComposition2 = LottieComposables.rememberLottieComposition(new LottieCompositionSpec(R.raw.check), composer2);
-                FloatState animateProgress2 = MessageText.animateProgress((LottieComposition) rememberLottieComposition2.getValue(), composer2);
+                LottieCompositionResult rememberLottieComposition2 = LottieComposables.rememberLottieComposition(new LottieCompositionSpec(R.raw.check), composer2);
+                LottieAnimationState animateProgress2 = MessageText.animateProgress((LottieComposition) rememberLottieComposition2.getValue(), composer2);
                 LottieComposition lottieComposition2 = (LottieComposition) rememberLottieComposition2.getValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 composerImpl2.startReplaceableGroup(1499389042);

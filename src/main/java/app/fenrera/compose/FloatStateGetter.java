@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import Pd.LambdaBase;
 
-import androidx.compose.runtime.FloatState;
+import com.airbnb.lottie.compose.LottieAnimationState;
 
 /**
  * Returns the state's current float on each call, so the value is read when the consumer invokes
@@ -12,9 +12,9 @@ import androidx.compose.runtime.FloatState;
  */
 public final class FloatStateGetter extends LambdaBase implements Function0 {
     public final int kind;
-    public final FloatState state;
+    public final LottieAnimationState state;
 
-    public FloatStateGetter(FloatState floatState, int i) {
+    public FloatStateGetter(LottieAnimationState floatState, int i) {
         super(0);
         this.kind = i;
         this.state = floatState;

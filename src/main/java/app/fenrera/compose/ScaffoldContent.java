@@ -28,7 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 
-import androidx.compose.material3.CardColors;
+import material.CardColors;
 import material.CardComposables;
 import material.ProgressIndicators;
 

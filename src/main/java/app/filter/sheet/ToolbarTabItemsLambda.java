@@ -172,7 +172,7 @@ public final class ToolbarTabItemsLambda extends Lambda implements Function4 {
                 if ((flags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     // Unlike variant 0, this passes the item straight to the filter tab composable
                     // with no wrapping column. Here handler is the FilterViewModel.
-                    FilterTabComposables.TabItem((ToolbarTabItem) ((List) this.items).get(index), ((ToolbarTab) this.owner).getType(), (ToolbarSelection) this.context, (FilterViewModel) this.handler, composer, 4104);
+                    FilterTabComposables.ToolbarTabContent((ToolbarTabItem) ((List) this.items).get(index), ((ToolbarTab) this.owner).getType(), (ToolbarSelection) this.context, (FilterViewModel) this.handler, composer, 4104);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -140,7 +140,7 @@ public final class ContactsGridContent extends LambdaBase implements Function3 {
          Texts.bodyText(StringResources.getString(composer, 2132017681), composer, 0);
          ContactsATCViewModel viewModel = this.$viewModel;
          // The error is logged each time this branch recomposes, not just once.
-         ErrorLogger.logError(viewModel.opexEventManager, "No data for grid in ContactsATC", null, 6);
+         ErrorLogger.reportError(viewModel.opexEventManager, "No data for grid in ContactsATC", null, null, 6);
          composerImpl.q(false);
       } else {
          composerImpl.Y(-1906703900);

@@ -2,7 +2,7 @@ package app.telnora.ui;
 
 import kotlin.Unit;
 
-import callbacks.Callback;
+import prompts.PromptEligibility;
 
 import kotlin.collections.CollectionsKt;
 import app.util.ListsKt;
@@ -87,7 +87,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
      * This constructor always sets kind 2, so it only reaches the swatch branch; callback here is
      * a Callback rather than a Modifier.
      */
-    public ItemContentLambda(List list, Callback callback, boolean z) {
+    public ItemContentLambda(List list, PromptEligibility callback, boolean z) {
         super(4);
         this.kind = 2;
         this.items = list;
@@ -234,7 +234,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 // The first color names the group, so an empty color list throws here.
                 String title = ((FrameColor) CollectionsKt.first(colors)).getName();
                 CoroutineDefaults defaults = CoroutineDefaults.INSTANCE;
-                SwatchComponents.showColorVariants(filterSet, listStateAsState, (Callback) obj5, title, false, false, defaults, this.animated, false, false, false, 4, composer3, 907763720, 54, 0);
+                SwatchComponents.showColorVariants(filterSet, listStateAsState, (PromptEligibility) obj5, title, false, false, defaults, this.animated, false, false, false, 4, composer3, 907763720, 54, 0);
                 // Closes the box node opened by startReusableNode above; it must pair with it.
                 composerImpl.endGroup(true);
                 return unit;

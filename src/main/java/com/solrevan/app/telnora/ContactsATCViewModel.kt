@@ -48,7 +48,7 @@ class ContactsATCViewModel(
     val moshi: Moshi,
     val catalogApi: WapiServiceHolder,
     val cartService: CartRepository,
-    private val opexEventManager: ErrorLogger,
+    @JvmField val opexEventManager: ErrorLogger,
     val appFlagProvider: AppFlagProvider,
     val promoProcessor: RebateHelper,
     val analyticsManager: AnalyticsTracker,
@@ -292,7 +292,7 @@ class ContactsATCViewModel(
      * The stage index is lowered to the last playlist entry when it runs past the end, and the
      * corrected value is stored back.
      */
-    private fun getClampedStageIndex(): Int {
+    fun getClampedStageIndex(): Int {
         if (orderState.currentStage >= orderState.playList.size) {
             orderState.currentStage = orderState.playList.size - 1
         }
