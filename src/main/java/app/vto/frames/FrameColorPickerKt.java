@@ -283,7 +283,7 @@ public abstract class FrameColorPickerKt {
         final androidx.compose.ui.Modifier handleRowMaterialized = M0.a_2.d(handleRowModifier, composerImpl);
         l1.k_2.L0.getClass();
         final l1.i constructor = l1.j_2.b;
-        final z0.e_2 applier = composerImpl.a;
+        final z0.e_2 applier = (z0.e_2) composerImpl.a;
         if (!(applier instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
