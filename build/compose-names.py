@@ -539,6 +539,7 @@ CTORS.append((r'\bnew (?:materialtheme\.)?Typography\((?=[^,]+(?:, null){6}, \d+
 CTORS += [(r'\bnew androidx\.compose\.material3\.CardColors\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Material3Colors.cardColors('), (r'\bnew androidx\.compose\.material3\.ButtonColors\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Material3Colors.buttonColors(')]  # knot: jexpb (s24: the value-class constructors, colours packed)
 CTORS.append((r'\bnew (?:semantics\.)?Role\((?=\d+\))', 'compose.Roles.of('))  # knot: jexpb (s24: Role(n) as R8 unboxed it)
 CTORS.append((r'\bnew (?:L1\.r_2|androidx\.compose\.ui\.window\.DialogProperties)\(3\)', 'new androidx.compose.ui.window.DialogProperties(true, true, false)'))  # knot: jexpa s24 (DialogProperties(usePlatformDefaultWidth = false): R8 kept only the three-boolean overload's mask 3, the first two defaulted to true)
+CTORS.append((r'\bnew PaddingValues\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Paddings.of('))  # knot: jexp s25 (PaddingValues(start, top, end, bottom) in dp, as new d0.n0_2)
 KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.[a-z]'}  # stubs with short static members the real class lacks: import kept
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0

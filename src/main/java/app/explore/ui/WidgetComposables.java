@@ -40,6 +40,7 @@ import androidx.compose.material3.CardElevation;
 import material.IconKt;
 import material.MaterialComponents;
 import material.TextKt;
+import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RoundedCornerTreatment;
@@ -1491,7 +1492,7 @@ public abstract class WidgetComposables {
         float verticalPadding = 12;
         // The button is 44 high and between 183 and 253 wide, with 24 horizontal and 12 vertical
         // content padding.
-        CommonComposables.renderCtaButton(cta, contentColor, borderColor, charcoal, new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
+        CommonComposables.renderCtaButton(cta, contentColor, borderColor, charcoal, compose.Paddings.of(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
                 androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.u(companion, 183, 253), 44),
                 true, new CtaClickAction(communicator, cta, 1), impl, 1769528, 0);
         impl.endGroup(true);
