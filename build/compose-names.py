@@ -512,6 +512,7 @@ TYPES.update({'jf.FilterSet':'kotlinx.collections.immutable.ImmutableList', 'cal
  'runtime.StateHolderWrapper':'z0.y_2', 'runtime.CompositionScopedCoroutineScopeCanceller':'z0.y_2'})  # (what rememberCoroutineScope remembers: z0.y_2, fields a and scope)
 IMPORTS.update({'app.ui.text.TextComposables':'material.TextComposables'}); TYPES.update({'typography.TextStyleSpec':'androidx.compose.ui.text.TextStyle'})  # knot: jexp s25 (ContactsAtcComposables: Material3 Text, its styles as TextStyles gives them)
 IMPORTS.update({'color.ColorProducer':'graphics.ColorProducer', 'color.ColorValue':'graphics.ColorValue'})  # knot: jexp s25 (ContactsAtcComposables: the graphics helpers and boxed colour under another package)
+TYPES.update({'measure.IconTint':'androidx.compose.ui.layout.ContentScale'})  # knot: jexp s25 (OrderComposablesKt: the order image's content scale, measure.ColorDefaults.imageScale)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

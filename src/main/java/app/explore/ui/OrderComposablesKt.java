@@ -57,7 +57,7 @@ import material.TextComposables;
 import material.ThemeShapes;
 import androidx.compose.ui.layout.MeasurePolicy;
 import measure.ColorDefaults;
-import measure.IconTint;
+import androidx.compose.ui.layout.ContentScale;
 import app.flow2.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
@@ -801,7 +801,7 @@ public abstract class OrderComposablesKt {
             // one line item. The image model code above tolerates an empty list, but this line
             // does not.
             String mainImageAltText = ((ProcessedOrderCartItem) CollectionsKt.first(order.getLineItems())).getMainImageAltText();
-            IconTint imageScale = ColorDefaults.imageScale;
+            ContentScale imageScale = ColorDefaults.imageScale;
             DialogController.Render(model, mainImageAltText,
                     androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.c_2.g(emptyModifier,
                     80), 0.0F, topPadding, 1), 0.0F, 0.0F, 3), null, imageScale, composer2, 1572872, 952);
