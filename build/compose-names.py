@@ -513,6 +513,7 @@ TYPES.update({'jf.FilterSet':'kotlinx.collections.immutable.ImmutableList', 'cal
 IMPORTS.update({'app.ui.text.TextComposables':'material.TextComposables'}); TYPES.update({'typography.TextStyleSpec':'androidx.compose.ui.text.TextStyle'})  # knot: jexp s25 (ContactsAtcComposables: Material3 Text, its styles as TextStyles gives them)
 IMPORTS.update({'color.ColorProducer':'graphics.ColorProducer', 'color.ColorValue':'graphics.ColorValue'})  # knot: jexp s25 (ContactsAtcComposables: the graphics helpers and boxed colour under another package)
 TYPES.update({'measure.IconTint':'androidx.compose.ui.layout.ContentScale'})  # knot: jexp s25 (OrderComposablesKt: the order image's content scale, measure.ColorDefaults.imageScale)
+TYPES.update({'modifier.SemanticsAction':'androidx.compose.ui.semantics.Role'})  # knot: jexp s25
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
@@ -541,6 +542,7 @@ CTORS += [(r'\bnew androidx\.compose\.material3\.CardColors\((?=[^,()]+(?:, [^,(
 CTORS.append((r'\bnew (?:semantics\.)?Role\((?=\d+\))', 'compose.Roles.of('))  # knot: jexpb (s24: Role(n) as R8 unboxed it)
 CTORS.append((r'\bnew (?:L1\.r_2|androidx\.compose\.ui\.window\.DialogProperties)\(3\)', 'new androidx.compose.ui.window.DialogProperties(true, true, false)'))  # knot: jexpa s24 (DialogProperties(usePlatformDefaultWidth = false): R8 kept only the three-boolean overload's mask 3, the first two defaulted to true)
 CTORS.append((r'\bnew PaddingValues\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Paddings.of('))  # knot: jexp s25 (PaddingValues(start, top, end, bottom) in dp, as new d0.n0_2)
+CTORS.append((r'\bnew (?:modifier\.)?SemanticsAction\((?=\d+\))', 'compose.Roles.of('))  # knot: jexp s25 (ContactsAtcComposables: the toggleable row's Role(1), as ContactScreensKt's compose.Roles.of(1))
 KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.[a-z]'}  # stubs with short static members the real class lacks: import kept
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0

@@ -58,7 +58,7 @@ import material.SheetCheckbox;
 import app.ui.sheet.TextStyleComposable;
 import material.ThemeValues;
 import modifier.ClickableModifier;
-import modifier.SemanticsAction;
+import androidx.compose.ui.semantics.Role;
 import androidx.navigation.NavHostController;
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.MutableState;
@@ -256,7 +256,7 @@ public abstract class ContactsAtcComposables {
             }
             StringBuilderUtils.invoke(0, columnContent, new ComposerLambda(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
-            SemanticsAction semanticsAction = new SemanticsAction(1);
+            Role semanticsAction = compose.Roles.of(1);
             // Toggling lives on the full-width row through a composed modifier carrying checked,
             // enabled and onValueChange. Its test tag equals the literal tracked in dirty.
             Modifier rowModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierMaterializer.composed(modifierCompanion, new ExploreListItem(checked, enabled, semanticsAction, onValueChange, 2)), "BACS_MANDATE_CHECKBOX"), 1.0f);
