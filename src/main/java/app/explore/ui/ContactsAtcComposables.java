@@ -52,7 +52,7 @@ import handlers.ValueChangeHandler;
 import kotlin.jvm.functions.Function1;
 import app.lambda.TextTrimmer;
 import layout.LayoutBounds;
-import material.CheckboxColorSet;
+import androidx.compose.material.CheckboxColors;
 import app.ui.sheet.IconComposable;
 import material.SheetCheckbox;
 import app.ui.sheet.TextStyleComposable;
@@ -198,7 +198,7 @@ public abstract class ContactsAtcComposables {
             String stateDescription = StringResources.getString(composerImpl, checked ? 2132018323 : 2132018134);
             long messageColor = AppTheme.current(composerImpl).colors.getValue();
             composerImpl.startReplaceableGroup(-483755633);
-            CheckboxColorSet checkboxColors = null;
+            CheckboxColors checkboxColors = null;
             // A shown message switches the checkbox to the message color
             if (message != null) {
                 checkboxColors = CheckboxColorsFactory.colors(messageColor, messageColor, messageColor, composerImpl, 0, 24);
