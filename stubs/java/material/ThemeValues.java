@@ -2,10 +2,20 @@ package material;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import java.lang.invoke.MethodHandle;
 
-/** Stand-in: a readable name (app.explore.ui.ContactsAtcComposables' checkbox colours) of Material3's MaterialTheme.colorScheme: colorsOf, handed on. */
+/**
+ * Stand-in: a readable name (app.explore.ui.ContactsAtcComposables' checkbox colours) of Material3's MaterialTheme.colorScheme: colorsOf,
+ * a holder of the scheme whose colour getters (mangled: Color is a value class) Java reads as getPrimary()/getOutline(), handed on.
+ */
 public final class ThemeValues {
-    private ThemeValues() {}
+    private static final MethodHandle PRIMARY = compose.Mangled.find(ColorScheme.class, "getPrimary-0d7_KjU", 0);
+    private static final MethodHandle OUTLINE = compose.Mangled.find(ColorScheme.class, "getOutline-0d7_KjU", 0);
+    private final ColorScheme scheme;
 
-    public static ColorScheme colorsOf(Composer composer) { return androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6); }
+    private ThemeValues(ColorScheme scheme) { this.scheme = scheme; }
+
+    public static ThemeValues colorsOf(Composer composer) { return new ThemeValues(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)); }
+    public long getPrimary() { return (long) compose.Mangled.call(PRIMARY, scheme); }
+    public long getOutline() { return (long) compose.Mangled.call(OUTLINE, scheme); }
 }
