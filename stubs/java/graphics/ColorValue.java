@@ -11,4 +11,6 @@ public class ColorValue extends T0.u_2 {
     /** Color.copy(alpha) on packed bits (as T0.u_2.b). */
     public static long withAlpha(long color, float alpha) { return T0.u_2.b(color, alpha); }  // knot: jcheckout
     public static final long logoTint = T0.ColorBits.named("Unspecified");
+    /** The colour set's tokens under the names the knot reads here (ContactsAtcComposables, ContactsComposables): app.ui.WarbyColors' surfaceColor and background. */  // knot: jexp s25
+    public static final long surfaceColor = app.ui.WarbyColors.surfaceColor, backgroundColor = app.ui.WarbyColors.background;
 }

@@ -22,4 +22,5 @@ object Arrangement {
     @JvmStatic fun getStart(): androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start  // knot: jexpb
     @JvmStatic fun h(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
     @JvmStatic fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp, alignment)  // knot: jexp s25 (WidgetRenderer's tab row)
+    @JvmField val verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top  // knot: jexp s25 (ContactsComposables: Column's verticalArrangement at its default, Top)
 }
