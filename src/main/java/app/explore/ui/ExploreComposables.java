@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import animspec.AnimationSpecFactory;
 
-import app.actions.DateSelectionAction;
+import app.dispatch.DateSelectionAction;
 import app.checkout.ui.ActionInvoker;
 import app.checkout.ui.CheckoutCallbackLambda;
 import app.checkout.ui.ComposableScreenLambda;
