@@ -515,6 +515,7 @@ IMPORTS.update({'color.ColorProducer':'graphics.ColorProducer', 'color.ColorValu
 TYPES.update({'measure.IconTint':'androidx.compose.ui.layout.ContentScale'})  # knot: jexp s25 (OrderComposablesKt: the order image's content scale, measure.ColorDefaults.imageScale)
 TYPES.update({'modifier.SemanticsAction':'androidx.compose.ui.semantics.Role'})  # knot: jexp s25
 TYPES.update({'material.CheckboxColorSet':'androidx.compose.material.CheckboxColors'})  # knot: jexp s25 (ContactsAtcComposables: M2 CheckboxDefaults.colors / Checkbox, as CheckboxColorsFactory and SheetCheckbox hand them on)
+IMPORTS.update({'app.ui.sheet.IconKt':'material.IconKt'})  # knot: jexp s25 (NavigationHelpers: Compose Material's Icon(painter, description, modifier, tint), as material.IconKt hands it on)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

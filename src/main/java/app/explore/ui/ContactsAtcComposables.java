@@ -479,7 +479,7 @@ public abstract class ContactsAtcComposables {
         composerImpl.startRestartGroup(-447910841);
         MutableState uiState = LifecycleCollector.collectAsState(viewModel.getUiStateFlow(), composerImpl);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorValue.surfaceColor, ColorProducer.INSTANCE), 8);
+        Modifier columnModifier = PaddingKt.padding(androidx.compose.foundation.BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorValue.surfaceColor, ColorProducer.INSTANCE), 8);
         Horizontal verticalCenter = Alignments.verticalCenter;
         Vertical verticalArrangement = Arrangements.vertical;
         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicyFor(verticalArrangement, verticalCenter, composerImpl, 54);

@@ -12,7 +12,7 @@ import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.ui.content.ComposeHelpers;
 import app.paymentsheet.TextUpdateScope;
-import app.ui.sheet.IconKt;
+import material.IconKt;
 import app.ui.sheet.ContentColorValue;
 import app.ui.sheet.LocalContentColor;
 import androidx.compose.material.Typography;
