@@ -199,10 +199,10 @@ public abstract class ExplorePageContent {
             if (!exploreViewModel.flagsManager.getFlagBooleanValue(stickyFramePlpFilters)) {
                 header = ComposableLambdas.composableLambda(1717204327, new ExploreComposable(filterCount, exploreViewModel), composerImpl);
             } else {
-                header = ExploreLambdaCache.NONE;
+                header = ExploreLambdaCache.lambda1;
             }
         } else {
-            header = ExploreLambdaCache.NONE;
+            header = ExploreLambdaCache.lambda1;
         }
         Object loadingState = GroupSteps.nextRemembered(composerImpl, false, -537315049);
         if (loadingState == empty) {
