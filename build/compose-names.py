@@ -527,6 +527,10 @@ TYPES.update({'scopes.CheckoutCallbacks':'kotlinx.coroutines.CoroutineScope', 'i
 IMPORTS.update({'app.ui.sheet.Colors':'androidx.compose.material.Colors', 'app.ui.sheet.ColorsKt':'androidx.compose.material.ColorsKt', 'app.ui.sheet.TypographyKt':'androidx.compose.material.TypographyKt'})  # knot: jui2 s25 (TextFieldCommonKt: M2 Colors / LocalColors / LocalTypography; app.ui.sheet holds M2's short names)
 TYPES.update({'app.ui.compose.ComposeOptions':'androidx.compose.material3.SheetState'})  # knot: jcheckb s25 (LaunchFlowAction's state: InsuranceComposables hands the insurance sheet's M3 SheetState, the action hides it)
 TYPES.update({'f0.a_2':'androidx.compose.foundation.lazy.grid.GridCells.Fixed'})  # knot: jcheckb s25 (ComposableScreenLambda's filter grid: new f0.a_2(2), LazyVerticalGrid's two fixed columns)
+TYPES.update({'measure.IconTint':'androidx.compose.ui.layout.ContentScale'})  # knot: jexp s25 (OrderComposablesKt: the order image's content scale, measure.ColorDefaults.imageScale)
+TYPES.update({'modifier.SemanticsAction':'androidx.compose.ui.semantics.Role'})  # knot: jexp s25
+TYPES.update({'material.CheckboxColorSet':'androidx.compose.material.CheckboxColors'})  # knot: jexp s25 (ContactsAtcComposables: M2 CheckboxDefaults.colors / Checkbox, as CheckboxColorsFactory and SheetCheckbox hand them on)
+IMPORTS.update({'app.ui.sheet.IconKt':'material.IconKt'})  # knot: jexp s25 (NavigationHelpers: Compose Material's Icon(painter, description, modifier, tint), as material.IconKt hands it on)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose
@@ -557,6 +561,9 @@ CTORS.append((r'\bnew (?:L1\.r_2|androidx\.compose\.ui\.window\.DialogProperties
 KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.([a-z]|CenterHorizontally\b|CenterVertically\b|TopStart\b)'}  # stubs with short static members the real class lacks: import kept
 CTORS.append((r'\bnew (?:app\.text\.)?TextAlignValue\(', 'compose.TextAligns.of('))  # knot: jchecka s25 (TextAlign's box from R8's unboxed int, as new F1.i)
 CTORS.append((r'\bnew androidx\.compose\.foundation\.text\.KeyboardActions\((?=[^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardActionsOf.of('))  # knot: jwiz (the same default-arguments call under the real type's name)
+CTORS.append((r'\bnew PaddingValues\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Paddings.of('))  # knot: jexp s25 (PaddingValues(start, top, end, bottom) in dp, as new d0.n0_2)
+CTORS.append((r'\bnew (?:modifier\.)?SemanticsAction\((?=\d+\))', 'compose.Roles.of('))  # knot: jexp s25 (ContactsAtcComposables: the toggleable row's Role(1), as ContactScreensKt's compose.Roles.of(1))
+KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.[a-z]'}  # stubs with short static members the real class lacks: import kept
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0
 TYPES.update({'app.paging.AddressInfo':'com.stripe.android.paymentsheet.PaymentSheet', 'elements.StripeElements':'androidx.compose.runtime.saveable.SaveableStateHolder',

@@ -52,13 +52,13 @@ import handlers.ValueChangeHandler;
 import kotlin.jvm.functions.Function1;
 import app.lambda.TextTrimmer;
 import layout.LayoutBounds;
-import material.CheckboxColorSet;
+import androidx.compose.material.CheckboxColors;
 import app.ui.sheet.IconComposable;
 import material.SheetCheckbox;
 import app.ui.sheet.TextStyleComposable;
 import material.ThemeValues;
 import modifier.ClickableModifier;
-import modifier.SemanticsAction;
+import androidx.compose.ui.semantics.Role;
 import androidx.navigation.NavHostController;
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.MutableState;
@@ -198,7 +198,7 @@ public abstract class ContactsAtcComposables {
             String stateDescription = StringResources.getString(composerImpl, checked ? 2132018323 : 2132018134);
             long messageColor = AppTheme.current(composerImpl).colors.getValue();
             composerImpl.startReplaceableGroup(-483755633);
-            CheckboxColorSet checkboxColors = null;
+            CheckboxColors checkboxColors = null;
             // A shown message switches the checkbox to the message color
             if (message != null) {
                 checkboxColors = CheckboxColorsFactory.colors(messageColor, messageColor, messageColor, composerImpl, 0, 24);
@@ -256,7 +256,7 @@ public abstract class ContactsAtcComposables {
             }
             StringBuilderUtils.invoke(0, columnContent, new ComposerLambda(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
-            SemanticsAction semanticsAction = new SemanticsAction(1);
+            Role semanticsAction = compose.Roles.of(1);
             // Toggling lives on the full-width row through a composed modifier carrying checked,
             // enabled and onValueChange. Its test tag equals the literal tracked in dirty.
             Modifier rowModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(ModifierMaterializer.composed(modifierCompanion, new ExploreListItem(checked, enabled, semanticsAction, onValueChange, 2)), "BACS_MANDATE_CHECKBOX"), 1.0f);
@@ -479,7 +479,7 @@ public abstract class ContactsAtcComposables {
         composerImpl.startRestartGroup(-447910841);
         MutableState uiState = LifecycleCollector.collectAsState(viewModel.getUiStateFlow(), composerImpl);
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorValue.surfaceColor, ColorProducer.INSTANCE), 8);
+        Modifier columnModifier = PaddingKt.padding(androidx.compose.foundation.BackgroundModifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorValue.surfaceColor, ColorProducer.INSTANCE), 8);
         Horizontal verticalCenter = Alignments.verticalCenter;
         Vertical verticalArrangement = Arrangements.vertical;
         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicyFor(verticalArrangement, verticalCenter, composerImpl, 54);
