@@ -2,14 +2,14 @@ package account;
 
 import app.checkout.ui.CheckoutCallbackLambda;
 import app.checkout.ui.CheckoutComposableLambda2;
-import app.checkout.ui.CommunicatorActionLambda;
+import app.checkout.ui.CheckoutLambda2;
 import app.checkout.ui.ComposeActionLambda;
 import app.checkout.ui.ContactSectionLambda;
 import app.checkout.ui.DotsAnimationContent;
 import app.checkout.ui.ExpandIconContent;
 import app.checkout.ui.FrameColorButtonContent;
 import app.checkout.ui.ListSwitchLambda;
-import app.checkout.ui.PairActionLambda;
+import app.checkout.ui.ActionInvoker;
 import app.checkout.ui.ProductScreenContent;
 import app.checkout.ui.ReauthScope;
 import app.checkout.ui.ScreenComposeLambda;
@@ -350,7 +350,7 @@ public abstract class ProductWidgetsKt {
             }
             X0_2 visible = (X0_2) remembered;
             impl.q(false);
-            r5.j0_2.a((Boolean) visible.getValue(), null, 24, new PairActionLambda(director, visible, 17), impl, 384, 2);
+            r5.j0_2.a((Boolean) visible.getValue(), null, 24, new ActionInvoker(director, visible, 17), impl, 384, 2);
         }
         z0.n0_2 scope = impl.u();
         if (scope != null) {
@@ -1178,12 +1178,12 @@ public abstract class ProductWidgetsKt {
         String label = isLowBridge ? W.c_2.h(-1064034156, 2132017723, impl, impl, false)
                 : W.c_2.h(-1064034078, 2132017728, impl, impl, false);
         RatingBar(tooltipState, leading, impl, 6);
-        CommunicatorActionLambda onTextClick = new CommunicatorActionLambda(ctaRowCommunicator, title, isHtoEnabled, 3);
+        CheckoutLambda2 onTextClick = new CheckoutLambda2(ctaRowCommunicator, title, isHtoEnabled, 3);
         impl.Y(-1064033746);
         Object rememberedClick = impl.N();
         // The icon click is remembered only once, so it keeps the first tooltip state and flag.
         if (rememberedClick == empty) {
-            rememberedClick = new PairActionLambda(tooltipState, shown, 14);
+            rememberedClick = new ActionInvoker(tooltipState, shown, 14);
             impl.i0(rememberedClick);
         }
         kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) rememberedClick;
@@ -1440,7 +1440,7 @@ public abstract class ProductWidgetsKt {
         float horizontal = 16;
         float vertical = 24;
         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(7, androidx.compose.foundation.layout.a_2.n(fill, horizontal, vertical, horizontal, 4),
-                new PairActionLambda(isVisible, expanded, 15), null, false);
+                new ActionInvoker(isVisible, expanded, 15), null, false);
         androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, impl, 48);
         int rowHash = impl.P;
@@ -1694,7 +1694,7 @@ public abstract class ProductWidgetsKt {
                 } else {
                     isSunglasses = false;
                 }
-                FrameColorSwatch(crossKindFrame, isSunglasses, new CommunicatorActionLambda(ctaRowCommunicator, crossKindFrame, isSunglasses, 4), impl, 8);
+                FrameColorSwatch(crossKindFrame, isSunglasses, new CheckoutLambda2(ctaRowCommunicator, crossKindFrame, isSunglasses, 4), impl, 8);
             }
         }
         impl.q(false);

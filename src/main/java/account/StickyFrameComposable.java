@@ -48,7 +48,6 @@ import theme.ScreenState;
 
 import app.checkout.ui.ActionLambda2;
 import app.checkout.ui.ComposeScreenLambda2;
-import shared.OrderContentLambda;
 
 import tooltip.TooltipController;
 import tooltip.TooltipsKt;
@@ -321,7 +320,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                     ProcessedOrder order = (ProcessedOrder) second;
                     androidx.navigation.NavHostController controller = (androidx.navigation.NavHostController) third;
                     Function1 function = (Function1) fourth;
-                    H0.b_2 topBar = H0.c_2.c(908306008, new OrderContentLambda(order, controller, function, 16),
+                    H0.b_2 topBar = H0.c_2.c(908306008, new app.checkout.ui.ScreenLambda2(order, controller, function, 16),
                             composer);
                     List list = (List) seventh;
                     Function1 function1 = (Function1) fourth;

@@ -39,7 +39,7 @@ import app.ui.AppColors;
 import designsystem.AppComponents;
 import app.ui.AppTypography;
 
-import drawing.TrackerLineDrawer;
+import app.order.ui.DispatchLambda;
 
 import app.device.DateFormatsKt;
 
@@ -583,7 +583,7 @@ public abstract class OrderDetailsScreensKt {
             // The draw lambda is remembered once. It reads heights and index as state, so later
             // writes redraw it without a rebuild.
             if (cachedDraw == empty) {
-                cachedDraw = new TrackerLineDrawer(circleYHeights, currentIndex, 24);
+                cachedDraw = new DispatchLambda(circleYHeights, currentIndex, 24);
                 composerImpl.updateRememberedValue(cachedDraw);
             }
             Function1 onDraw = (Function1) cachedDraw;
