@@ -3,7 +3,6 @@ package account;
 import app.checkout.ui.CheckoutLazyLambda;
 import app.checkout.ui.ManualRxFieldUpdater;
 import app.checkout.ui.WizardBookLambda;
-import content.LocationListContent;
 import dimens.Paddings;
 import app.explore.ExploreView;
 import app.order.ui.DispatchLambda;
@@ -490,7 +489,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                         final androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), 0.0F, verticalPadding, 1);
                         // The lazy list reads suggestions from fourthExtra and uses the view model
                         // for item actions.
-                        q6_2.c(listModifier, null, null, false, itemSpacing, horizontalAlignment, null, false, new LocationListContent((z0.Y_2) this.fourthExtra, model, 24), composer2, 221190, 206);
+                        q6_2.c(listModifier, null, null, false, itemSpacing, horizontalAlignment, null, false, new app.checkout.misc.DispatchingLambda((z0.Y_2) this.fourthExtra, model, 24), composer2, 221190, 206);
                         ((z0.r_2) composer2).q(false);
                     }
                     ((z0.r_2) composer2).q(false);
