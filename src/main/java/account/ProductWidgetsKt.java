@@ -1806,7 +1806,7 @@ public abstract class ProductWidgetsKt {
         impl.q(false);
         // The content fades in over 800ms once the effect below turns the flag on.
         androidx.compose.animation.a_2.d((Boolean) flag.getValue(), null, W.E_2.b(X.e_2.r(800, 0, null, 6), 2), null,
-                null, H0.c_2.c(-1512752775, new DirectorContent(0, director), impl), impl, 196992, 26);
+                null, H0.c_2.c(-1512752775, new ExploreTabContent(0, director), impl), impl, 196992, 26);
         kotlin.Unit unit = Ad.D_2.a;
         impl.Y(1748516966);
         Object rememberedEffect = impl.N();
