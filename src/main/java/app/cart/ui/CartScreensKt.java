@@ -1484,7 +1484,7 @@ public abstract class CartScreensKt {
                 && localComposer.D()) {
             localComposer.S();
         } else {
-            CartCard(H0.c_2.c(698418082, new HtoItemContent(cartItem, expandedState, 1), localComposer),
+            CartCard(H0.c_2.c(698418082, new CartItemCardLambda(cartItem, expandedState, 1), localComposer),
                     localComposer, 6);
         }
         z0.n0_2 scope = localComposer.u();
