@@ -31,7 +31,7 @@ import d0.r0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.orders.ui.OrderStatusBadge;
-import app.orders.ui.OrderCardContent;
+import app.orders.ui.OrderListContent;
 import app.orders.ui.OrderItemRow;
 import app.orders.ui.OrderDetailContent;
 
@@ -1331,7 +1331,7 @@ public abstract class OrderDetailsScreensKt {
         } else {
             // Bordered card with 16 horizontal padding. The content lambda captures order and the
             // click callback.
-            OrderCardFrame.render(N6.b_2.d(androidx.compose.foundation.layout.a_2.m(M0.l_2.b, 16, 0.0f, 2), 1, AppColors.cardBorderColor, z1_2.a(composerImpl, y0.e_2.b)), H0.c_2.c(-1219788536, new OrderCardContent(3, order, onOrderClick), composerImpl), composerImpl, 48, 0);
+            OrderCardFrame.render(N6.b_2.d(androidx.compose.foundation.layout.a_2.m(M0.l_2.b, 16, 0.0f, 2), 1, AppColors.cardBorderColor, z1_2.a(composerImpl, y0.e_2.b)), H0.c_2.c(-1219788536, new OrderListContent(3, order, onOrderClick), composerImpl), composerImpl, 48, 0);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
