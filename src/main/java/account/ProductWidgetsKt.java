@@ -1368,7 +1368,7 @@ public abstract class ProductWidgetsKt {
             impl.q(false);
             // The button fades in over 500ms but disappears almost at once, in 10ms.
             androidx.compose.animation.a_2.d((Boolean) visible.getValue(), null, W.E_2.b(X.e_2.r(500, 0, null, 6), 2),
-                    W.E_2.c(X.e_2.r(10, 0, null, 6), 2), null, H0.c_2.c(302650856, new ScrollButtonContent(offset, color, content, onClick), impl), impl,
+                    W.E_2.c(X.e_2.r(10, 0, null, 6), 2), null, H0.c_2.c(302650856, new AnimatedVisibilityLambda(offset, color, content, onClick), impl), impl,
                     200064, 18);
         }
         z0.n0_2 scope = impl.u();
