@@ -19,14 +19,14 @@ import v0.v1_2;
 public final class ExploreContentLambda extends Pd.m_2 implements Od.m_2 {
 
     public final boolean bordered;
-    public final Od.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean expanded;
-    public final jf.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final FloatingWidget widget;
     public final boolean highlighted;
     public final ExploreViewModel viewModel;
 
-    public ExploreContentLambda(jf.b_2 items, boolean highlighted, ExploreViewModel model, Od.a_2 onClick, boolean expanded, FloatingWidget widget, boolean bordered) {
+    public ExploreContentLambda(kotlinx.collections.immutable.ImmutableList items, boolean highlighted, ExploreViewModel model, kotlin.jvm.functions.Function0 onClick, boolean expanded, FloatingWidget widget, boolean bordered) {
         super(2);
         this.items = items;
         this.highlighted = highlighted;
@@ -39,12 +39,12 @@ public final class ExploreContentLambda extends Pd.m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        z0.n_2 composer = (z0.n_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Masked change bits equal to 2 mean nothing changed, so an already-composed group can be
         // skipped.
         int changed = ((Number) o2).intValue() & 0xb;
 
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         if (changed == 2) {
             z0.r_2 impl = (z0.r_2) composer;
             if (impl.D()) {
@@ -54,7 +54,7 @@ public final class ExploreContentLambda extends Pd.m_2 implements Od.m_2 {
         }
 
         int highlightInt;
-        jf.b_2 itemsLocal = this.items;
+        kotlinx.collections.immutable.ImmutableList itemsLocal = this.items;
         loop: {
             // Highlighting is used only when a product or sticky product row exists; otherwise it
             // stays off even if requested.
@@ -73,7 +73,7 @@ public final class ExploreContentLambda extends Pd.m_2 implements Od.m_2 {
         }
 
         ExploreViewModel model = this.viewModel;
-        z0.Y_2 uiState = a.a_2.e(model.uiStateView, composer);
+        z0.Y_2 uiState = a.a_2.e(model.getUiStateView(), composer);
         z0.r_2 impl = (z0.r_2) composer;
         // Remembered slots must keep this group key and order across recompositions, or state is
         // lost.
@@ -98,22 +98,22 @@ public final class ExploreContentLambda extends Pd.m_2 implements Od.m_2 {
         z0.Y_2 scrollState = (z0.Y_2) slot2;
         impl.q(false);
 
-        e0.z scope = e0.C_2.a(impl);
+        androidx.compose.foundation.lazy.LazyListState scope = e0.C_2.a(impl);
         // The effect is keyed on the shared unit value, so it runs once per composition entry, not
         // on each recomposition.
         z0.d_2.f(new ExploreEffectLambda(model, highlightInt != 0, scope, null), unit, impl);
 
-        Od.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         boolean expanded = this.expanded;
         ExploreViewModel model2 = this.viewModel;
 
         H0.b_2 content = H0.c_2.c(1757583721, new ContentLambda(onClick, scope, highlightInt, expanded, uiState, model2), impl);
 
         boolean expandedFlag = this.expanded;
-        Od.a_2 onClick2 = this.onClick;
+        kotlin.jvm.functions.Function0 onClick2 = this.onClick;
         FloatingWidget widgetLocal = this.widget;
         ExploreViewModel model3 = this.viewModel;
-        jf.b_2 itemsLocal2 = this.items;
+        kotlinx.collections.immutable.ImmutableList itemsLocal2 = this.items;
         boolean borderedFlag = this.bordered;
         // The numeric masks describe which arguments are default and which changed; they must
         // match the arguments passed.

@@ -1555,7 +1555,7 @@ public abstract class ProductWidgetsKt {
         if ((defaults & 0x20) != 0) {
             compact = false;
         }
-        r5.l0_2.a(H0.c_2.c(1483714989, new FloatingWidgetListContent(list, showHeader, director, onClick, compact, widget, showFloatingWidget), impl), impl, 6);
+        r5.l0_2.a(H0.c_2.c(1483714989, new ExploreContentLambda(list, showHeader, director, onClick, compact, widget, showFloatingWidget), impl), impl, 6);
         z0.n0_2 scope = impl.u();
         if (scope != null) {
             scope.d = new ExploreScreenComposable(list, widget, director, showHeader, showFloatingWidget, compact, onClick, changed, defaults);
