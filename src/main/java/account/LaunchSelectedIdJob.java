@@ -16,7 +16,7 @@ import z0.Y_2;
  * Coroutine body that reads the current selected id from the state holder and starts a separate
  * load job in the widget model's scope, so the load outlives this block.
  */
-public final class LaunchSelectedIdJob extends SuspendLambda implements Function2 {
+public final class LaunchSelectedIdJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StickyContactsProductWidgetModel viewModel;
     public final Y_2 state;
 

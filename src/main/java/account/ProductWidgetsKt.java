@@ -2093,7 +2093,7 @@ public abstract class ProductWidgetsKt {
         contactsViewModel.applyContactSelection(contact, true);
         String selectedId = (String) selectedContactId.getValue();
         // The selection effect restarts each time the selected contact id changes.
-        z0.d_2.f(new ContactSelectionEffect(ctaRowCommunicator, selectedContactId, null), selectedId, impl);
+        z0.d_2.f(new LaunchSelectedIdJob(ctaRowCommunicator, selectedContactId, null), selectedId, impl);
         Text header = productData.getHeader();
         Typography typography;
         // Without a header typography, the extra-large header style is used.
