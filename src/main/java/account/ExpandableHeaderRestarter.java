@@ -16,11 +16,11 @@ public final class ExpandableHeaderRestarter extends Lambda implements Function2
     public final boolean initiallyExpanded;
     public final Text text;
     public final boolean bordered;
-    public final FlagProvider isVisible;
+    public final app.accordion.model.AccordionWidgetModel isVisible;
     public final int changed;
     public final int defaults;
 
-    public ExpandableHeaderRestarter(Text header, String backgroundColor, boolean initiallyExpanded, Text text, boolean bordered, FlagProvider isVisible, int changed, int defaults) {
+    public ExpandableHeaderRestarter(Text header, String backgroundColor, boolean initiallyExpanded, Text text, boolean bordered, app.accordion.model.AccordionWidgetModel isVisible, int changed, int defaults) {
         super(2);
         this.header = header;
         this.backgroundColor = backgroundColor;

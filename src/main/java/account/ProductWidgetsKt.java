@@ -1377,7 +1377,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ExpandableHeader(Text header, String backgroundColor, boolean initiallyExpanded, Text text, boolean bordered, FlagProvider isVisible,
+    public static final void ExpandableHeader(Text header, String backgroundColor, boolean initiallyExpanded, Text text, boolean bordered, app.accordion.model.AccordionWidgetModel isVisible,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Pd.k_2.f(header, "header");
         Pd.k_2.f(backgroundColor, "backgroundColor");

@@ -18,7 +18,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
     public final int defaultFlags;
     public final int kind;
 
-    public ScreenContentLambda(Text text, String label, boolean enabled, Text secondaryText, boolean checked, FlagProvider model, int flags, int flags2) {
+    public ScreenContentLambda(Text text, String label, boolean enabled, Text secondaryText, boolean checked, app.accordion.model.AccordionWidgetModel model, int flags, int flags2) {
         super(2);
         this.kind = 0;
         this.text = text;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
         ((Number) object2).intValue();
         switch (this.kind) {
             case 0:
-                ProductWidgetsKt.ExpandableHeader((Text) this.text, (String) this.label, this.enabled, (Text) this.secondaryText, this.checked, (FlagProvider) this.model, composer, z0.d_2.g0(this.changedFlags | 1), this.defaultFlags);
+                ProductWidgetsKt.ExpandableHeader((Text) this.text, (String) this.label, this.enabled, (Text) this.secondaryText, this.checked, (app.accordion.model.AccordionWidgetModel) this.model, composer, z0.d_2.g0(this.changedFlags | 1), this.defaultFlags);
                 return Ad.D_2.a;
             default:
                 app.explore.ui.ExplorePageContent.ShowFilteredPage((app.explore.ExplorePage) this.text, (String) this.label, (androidx.compose.runtime.MutableState) this.secondaryText, (ExploreViewModel) this.model, this.enabled, this.checked, composer, z0.d_2.g0(this.changedFlags | 1), this.defaultFlags);

@@ -94,7 +94,7 @@ public final class TextRow extends BaseUiRow {
         } else {
             boolean expanded = this.expanded;
             AccordionWidgetModel communicator = this.communicator;
-            ProductWidgetsKt.SectionCard(this.title, this.backgroundColor, this.highlighted, this.subtitle, expanded, communicator, composerImpl, 4104, 0);
+            ProductWidgetsKt.ExpandableHeader(this.title, this.backgroundColor, this.highlighted, this.subtitle, expanded, communicator, composerImpl, 4104, 0);
         }
         final RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
