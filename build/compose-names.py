@@ -541,6 +541,7 @@ TYPES.update({'app.paging.AddressInfo':'com.stripe.android.paymentsheet.PaymentS
  'elements.StripeElementsBase':'androidx.compose.runtime.saveable.SaveableStateHolder'})  # part: kcsl3 (the checkout screen's payment sheet and card form state holder, as CheckoutScreenKt hands them)
 IMPORTS.update({'app.composable.ComposableLambdas':'composable.ComposableLambdas'})  # knot: jacct (s25: OrderListContent's composableLambda)
 TYPES.update({'app.listener.BooleanListener':'androidx.compose.animation.core.MutableTransitionState', 'transition.BooleanListener':'androidx.compose.animation.core.MutableTransitionState'})  # knot: jacct (s25: AnimatedVisibility's visibleState, as CartItemCardContent names it; ContactCartItemCard's expandedState)
+IMPORTS.update({'tooltip.TooltipScope':'androidx.compose.material3.TooltipScope'})  # knot: jacct (s25: WidthTooltipContent's receiver, the Material3 TooltipBox tooltip scope)
 for f in sys.argv[1:]:
     L = open(f, encoding='utf-8').read().split('\n'); out = []; c = 0
     bare = {}

@@ -4,18 +4,18 @@ import com.solrevan.wapi.models.CTA;
 import com.solrevan.wapi.models.FrameColorFull;
 import com.solrevan.wapi.models.FrameColorFullWidthVariant;
 import com.solrevan.wapi.models.Widths;
-import explore.ExploreView;
+import app.explore.ExploreView;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import tooltip.TooltipState;
+import androidx.compose.material3.TooltipState;
 import widgetitems.AvailabilityStatus;
 
 /**
  * Click handler for the tooltip button: adds the selected frame width to the cart once, then
  * always shows the tooltip message.
  */
-public final class AddToCartAction extends Pd.m_2 implements Od.a_2 {
+public final class AddToCartAction extends Pd.m_2 implements kotlin.jvm.functions.Function0 {
     public final CTA $cta;
     public final ExploreView $cartViewModel;
     public final z0.Y_2 $availability;

@@ -298,7 +298,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                     // The action content receives every state and value the button needs, so a
                     // change to any one of them goes through this single lambda.
                     TooltipsKt.InfoTooltip(text, modifier2, rememberTooltipState, text2, icon, null, null,
-                            H0.c_2.c(1352870444, new StickyFrameActionContent(rxButtonColors, isActionAnError,
+                            H0.c_2.c(1352870444, new WidthTooltipContent(rxButtonColors, isActionAnError,
                                     statusState, actionCta, exploreView, frameColor, widths, cartItemsState,
                                     rememberTooltipState, isTooltipVisible, content, tColor), composerImpl),
                             composerImpl, 12586422, 96);
