@@ -572,6 +572,7 @@ IMPORTS.update({'app.composable.ComposableLambdas':'composable.ComposableLambdas
 TYPES.update({'app.wizard.ui.WizardStateHolder':'androidx.compose.material3.TopAppBarScrollBehavior'})  # knot: kfix s25 (ExploreScreenUtils.ExploreScreen's scroll behaviour: the Kotlin caller ScreenLambda2 kind 27 casts it to m4.z, as appbar./quizstate.WizardStateHolder)
 TYPES.update({'app.listener.BooleanListener':'androidx.compose.animation.core.MutableTransitionState', 'transition.BooleanListener':'androidx.compose.animation.core.MutableTransitionState'})  # knot: jacct (s25: AnimatedVisibility's visibleState, as CartItemCardContent names it; ContactCartItemCard's expandedState)
 TYPES.update({'X3.LottieCompositionState':'com.airbnb.lottie.compose.LottieCompositionResult', 'X3.n_2':'com.airbnb.lottie.compose.LottieCompositionResult', 'X3.FloatState':'com.airbnb.lottie.compose.LottieAnimationState', 'X3.h_2':'com.airbnb.lottie.compose.LottieAnimationState', 'com.airbnb.lottie.c_2':'com.airbnb.lottie.LottieComposition'})  # knot: jscan s25 (lottie-compose 6.4.0, served: rememberLottieComposition's result, animateLottieCompositionAsState's state, the composition; X3.LottieCompositionSpec/X3.o_2 = RawRes stays a holder: a value class)
+IMPORTS.update({'tooltip.TooltipScope':'androidx.compose.material3.TooltipScope'})  # knot: jacct (s25: WidthTooltipContent's receiver, the Material3 TooltipBox tooltip scope)
 for f in sys.argv[1:]:
     L = open(f, encoding='utf-8').read().split('\n'); out = []; c = 0
     bare = {}

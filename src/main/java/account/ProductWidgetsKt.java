@@ -2,14 +2,14 @@ package account;
 
 import app.checkout.ui.CheckoutCallbackLambda;
 import app.checkout.ui.CheckoutComposableLambda2;
-import app.checkout.ui.CommunicatorActionLambda;
+import app.checkout.ui.CheckoutLambda2;
 import app.checkout.ui.ComposeActionLambda;
 import app.checkout.ui.ContactSectionLambda;
 import app.checkout.ui.DotsAnimationContent;
 import app.checkout.ui.ExpandIconContent;
 import app.checkout.ui.FrameColorButtonContent;
 import app.checkout.ui.ListSwitchLambda;
-import app.checkout.ui.PairActionLambda;
+import app.checkout.ui.ActionInvoker;
 import app.checkout.ui.ProductScreenContent;
 import app.checkout.ui.ReauthScope;
 import app.checkout.ui.ScreenComposeLambda;
@@ -350,7 +350,7 @@ public abstract class ProductWidgetsKt {
             }
             X0_2 visible = (X0_2) remembered;
             impl.q(false);
-            r5.j0_2.a((Boolean) visible.getValue(), null, 24, new PairActionLambda(director, visible, 17), impl, 384, 2);
+            r5.j0_2.a((Boolean) visible.getValue(), null, 24, new ActionInvoker(director, visible, 17), impl, 384, 2);
         }
         z0.n0_2 scope = impl.u();
         if (scope != null) {
@@ -1178,12 +1178,12 @@ public abstract class ProductWidgetsKt {
         String label = isLowBridge ? W.c_2.h(-1064034156, 2132017723, impl, impl, false)
                 : W.c_2.h(-1064034078, 2132017728, impl, impl, false);
         RatingBar(tooltipState, leading, impl, 6);
-        CommunicatorActionLambda onTextClick = new CommunicatorActionLambda(ctaRowCommunicator, title, isHtoEnabled, 3);
+        CheckoutLambda2 onTextClick = new CheckoutLambda2(ctaRowCommunicator, title, isHtoEnabled, 3);
         impl.Y(-1064033746);
         Object rememberedClick = impl.N();
         // The icon click is remembered only once, so it keeps the first tooltip state and flag.
         if (rememberedClick == empty) {
-            rememberedClick = new PairActionLambda(tooltipState, shown, 14);
+            rememberedClick = new ActionInvoker(tooltipState, shown, 14);
             impl.i0(rememberedClick);
         }
         kotlin.jvm.functions.Function0 onIconClick = (kotlin.jvm.functions.Function0) rememberedClick;
@@ -1368,7 +1368,7 @@ public abstract class ProductWidgetsKt {
             impl.q(false);
             // The button fades in over 500ms but disappears almost at once, in 10ms.
             androidx.compose.animation.a_2.d((Boolean) visible.getValue(), null, W.E_2.b(X.e_2.r(500, 0, null, 6), 2),
-                    W.E_2.c(X.e_2.r(10, 0, null, 6), 2), null, H0.c_2.c(302650856, new ScrollButtonContent(offset, color, content, onClick), impl), impl,
+                    W.E_2.c(X.e_2.r(10, 0, null, 6), 2), null, H0.c_2.c(302650856, new AnimatedVisibilityLambda(offset, color, content, onClick), impl), impl,
                     200064, 18);
         }
         z0.n0_2 scope = impl.u();
@@ -1377,7 +1377,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void ExpandableHeader(Text header, String backgroundColor, boolean initiallyExpanded, Text text, boolean bordered, FlagProvider isVisible,
+    public static final void ExpandableHeader(Text header, String backgroundColor, boolean initiallyExpanded, Text text, boolean bordered, app.accordion.model.AccordionWidgetModel isVisible,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Pd.k_2.f(header, "header");
         Pd.k_2.f(backgroundColor, "backgroundColor");
@@ -1440,7 +1440,7 @@ public abstract class ProductWidgetsKt {
         float horizontal = 16;
         float vertical = 24;
         androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.e(7, androidx.compose.foundation.layout.a_2.n(fill, horizontal, vertical, horizontal, 4),
-                new PairActionLambda(isVisible, expanded, 15), null, false);
+                new ActionInvoker(isVisible, expanded, 15), null, false);
         androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
         androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, impl, 48);
         int rowHash = impl.P;
@@ -1555,7 +1555,7 @@ public abstract class ProductWidgetsKt {
         if ((defaults & 0x20) != 0) {
             compact = false;
         }
-        r5.l0_2.a(H0.c_2.c(1483714989, new FloatingWidgetListContent(list, showHeader, director, onClick, compact, widget, showFloatingWidget), impl), impl, 6);
+        r5.l0_2.a(H0.c_2.c(1483714989, new ExploreContentLambda(list, showHeader, director, onClick, compact, widget, showFloatingWidget), impl), impl, 6);
         z0.n0_2 scope = impl.u();
         if (scope != null) {
             scope.d = new ExploreScreenComposable(list, widget, director, showHeader, showFloatingWidget, compact, onClick, changed, defaults);
@@ -1694,7 +1694,7 @@ public abstract class ProductWidgetsKt {
                 } else {
                     isSunglasses = false;
                 }
-                FrameColorSwatch(crossKindFrame, isSunglasses, new CommunicatorActionLambda(ctaRowCommunicator, crossKindFrame, isSunglasses, 4), impl, 8);
+                FrameColorSwatch(crossKindFrame, isSunglasses, new CheckoutLambda2(ctaRowCommunicator, crossKindFrame, isSunglasses, 4), impl, 8);
             }
         }
         impl.q(false);
@@ -1806,7 +1806,7 @@ public abstract class ProductWidgetsKt {
         impl.q(false);
         // The content fades in over 800ms once the effect below turns the flag on.
         androidx.compose.animation.a_2.d((Boolean) flag.getValue(), null, W.E_2.b(X.e_2.r(800, 0, null, 6), 2), null,
-                null, H0.c_2.c(-1512752775, new DirectorContent(0, director), impl), impl, 196992, 26);
+                null, H0.c_2.c(-1512752775, new ExploreTabContent(0, director), impl), impl, 196992, 26);
         kotlin.Unit unit = Ad.D_2.a;
         impl.Y(1748516966);
         Object rememberedEffect = impl.N();
@@ -2093,7 +2093,7 @@ public abstract class ProductWidgetsKt {
         contactsViewModel.applyContactSelection(contact, true);
         String selectedId = (String) selectedContactId.getValue();
         // The selection effect restarts each time the selected contact id changes.
-        z0.d_2.f(new ContactSelectionEffect(ctaRowCommunicator, selectedContactId, null), selectedId, impl);
+        z0.d_2.f(new LaunchSelectedIdJob(ctaRowCommunicator, selectedContactId, null), selectedId, impl);
         Text header = productData.getHeader();
         Typography typography;
         // Without a header typography, the extra-large header style is used.

@@ -31,7 +31,7 @@ import d0.r0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.orders.ui.OrderStatusBadge;
-import app.orders.ui.OrderCardContent;
+import app.orders.ui.OrderListContent;
 import app.orders.ui.OrderItemRow;
 import app.orders.ui.OrderDetailContent;
 
@@ -39,7 +39,7 @@ import app.ui.AppColors;
 import designsystem.AppComponents;
 import app.ui.AppTypography;
 
-import drawing.TrackerLineDrawer;
+import app.order.ui.DispatchLambda;
 
 import app.device.DateFormatsKt;
 
@@ -583,7 +583,7 @@ public abstract class OrderDetailsScreensKt {
             // The draw lambda is remembered once. It reads heights and index as state, so later
             // writes redraw it without a rebuild.
             if (cachedDraw == empty) {
-                cachedDraw = new TrackerLineDrawer(circleYHeights, currentIndex, 24);
+                cachedDraw = new DispatchLambda(circleYHeights, currentIndex, 24);
                 composerImpl.updateRememberedValue(cachedDraw);
             }
             Function1 onDraw = (Function1) cachedDraw;
@@ -1331,7 +1331,7 @@ public abstract class OrderDetailsScreensKt {
         } else {
             // Bordered card with 16 horizontal padding. The content lambda captures order and the
             // click callback.
-            OrderCardFrame.render(N6.b_2.d(androidx.compose.foundation.layout.a_2.m(M0.l_2.b, 16, 0.0f, 2), 1, AppColors.cardBorderColor, z1_2.a(composerImpl, y0.e_2.b)), H0.c_2.c(-1219788536, new OrderCardContent(3, order, onOrderClick), composerImpl), composerImpl, 48, 0);
+            OrderCardFrame.render(N6.b_2.d(androidx.compose.foundation.layout.a_2.m(M0.l_2.b, 16, 0.0f, 2), 1, AppColors.cardBorderColor, z1_2.a(composerImpl, y0.e_2.b)), H0.c_2.c(-1219788536, new OrderListContent(3, order, onOrderClick), composerImpl), composerImpl, 48, 0);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
