@@ -563,7 +563,6 @@ CTORS.append((r'\bnew (?:app\.text\.)?TextAlignValue\(', 'compose.TextAligns.of(
 CTORS.append((r'\bnew androidx\.compose\.foundation\.text\.KeyboardActions\((?=[^,]+, [^,]+, [^,]+, [^,]+, \d+\))', 'compose.KeyboardActionsOf.of('))  # knot: jwiz (the same default-arguments call under the real type's name)
 CTORS.append((r'\bnew PaddingValues\((?=[^,()]+(?:, [^,()]+){3}\))', 'compose.Paddings.of('))  # knot: jexp s25 (PaddingValues(start, top, end, bottom) in dp, as new d0.n0_2)
 CTORS.append((r'\bnew (?:modifier\.)?SemanticsAction\((?=\d+\))', 'compose.Roles.of('))  # knot: jexp s25 (ContactsAtcComposables: the toggleable row's Role(1), as ContactScreensKt's compose.Roles.of(1))
-KEEP_STATIC = {'Pd.Intrinsics': r'\bIntrinsics\.[a-z]\(', 'app.flow2.Alignment': r'(?<![.\w])Alignment\.[a-z]'}  # stubs with short static members the real class lacks: import kept
 SUPER = re.compile(r'^\s*super\(\d+\);\s*$')
 changed = 0
 TYPES.update({'app.paging.AddressInfo':'com.stripe.android.paymentsheet.PaymentSheet', 'elements.StripeElements':'androidx.compose.runtime.saveable.SaveableStateHolder',
