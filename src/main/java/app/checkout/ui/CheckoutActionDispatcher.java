@@ -129,7 +129,7 @@ public final class CheckoutActionDispatcher extends Lambda implements kotlin.jvm
             case 12:
                 // The final 7 marks all three optional arguments as defaulted, so exit runs with
                 // its defaults.
-                FlowCoordinator.exit$default(viewModel.getFlowCoordinator(), null, null, null, 7);
+                FlowCoordinator.openEyeExamQuiz(viewModel.getFlowCoordinator(), null, null, null, 7);
                 return unit;
             case 13: {
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);

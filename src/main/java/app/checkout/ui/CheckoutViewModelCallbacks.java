@@ -28,7 +28,7 @@ public final class CheckoutViewModelCallbacks implements PrescriptionCallbacks {
     }
 
     @Override
-    public final void onAddPrescriptionDetailsClicked() {
+    public final void onStart() {
         this.viewModel.onAddPrescriptionDetailsClicked();
     }
 
@@ -49,7 +49,7 @@ public final class CheckoutViewModelCallbacks implements PrescriptionCallbacks {
     }
 
     @Override
-    public final void onChangeInsuranceClicked() {
+    public final void onSkip() {
         this.viewModel.onChangeInsuranceClicked();
     }
 
@@ -85,7 +85,7 @@ public final class CheckoutViewModelCallbacks implements PrescriptionCallbacks {
 
     @Override
     public final void onDismiss() {
-        this.viewModel.onDismiss();
+        this.viewModel.dismissDialog();
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class CheckoutViewModelCallbacks implements PrescriptionCallbacks {
 
     @Override
     public final void onRefresh() {
-        this.viewModel.onRefresh();
+        this.viewModel.refresh();
     }
 
     @Override

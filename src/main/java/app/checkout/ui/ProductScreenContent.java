@@ -46,7 +46,7 @@ import framedetail.FrameWidgets;
 import account.ProductPagerItem;
 import app.wizard.ui.StickyFrameHelpers;
 import groups.GroupOutlines;
-import pager.PageCountLambda;
+import sheets.PageCountLambda;
 import checkout.ui.CheckoutComposables;
 import app.ui.WarbyColors;
 import theme.WarbyTypography;
@@ -287,12 +287,12 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 if (frameColor == null || (name = frameColor.getName()) == null) {
                     name = "";
                 }
-                exploreView.showName(name);
+                exploreView.showLink(name);
                 String color;
                 if (frameColor == null || (color = frameColor.getColor()) == null) {
                     color = "";
                 }
-                exploreView.showColor(color);
+                exploreView.showDialog(color);
                 ProductConfig productConfig = (ProductConfig) localSecondary;
                 impl.startReplaceableGroup(1105416587);
                 Object rememberedConfig = impl.rememberedValue();
@@ -329,7 +329,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 impl.end(false);
                 // The page count comes from the product config, so the pager tracks the number of
                 // images.
-                PagerState listState = g0.I_2.b(new PageCountLambda(productConfig, 20), composer, 0, 3);
+                PagerState listState = g0.I_2.b(new PageCountLambda(productConfig.getImages(), 20), composer, 0, 3);
                 Modifier contentColumnModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
                 LinkedHashMap colorMap = WarbyColors.colorMap;
                 Modifier backgroundModifier = androidx.compose.foundation.a_2.b(contentColumnModifier, WarbyColors.parseColor(productConfig.getBackgroundColor()), T0.L_2.a);

@@ -407,6 +407,17 @@ class CheckoutViewModel(
         stepController.q(bundle)
     }
 
+    // part: jcheckc -- the prescription flow's calls (CheckoutViewModelCallbacks) that touch the steps and dialogs held here.
+    /** The prescription's details are to be added: the add-prescription step shows (the step shown stays behind it). */
+    fun onAddPrescriptionDetailsClicked() = stepController.b(CheckoutStep.ADD_PRESCRIPTION, newStepBundle().also(::putSharedArguments), true)
+
+    /** The insurance is to be changed: the insurance modal shows over the step. */
+    fun onChangeInsuranceClicked() {
+        val bundle = stepController.d()
+        bundle.putParcelable("insurance_modal_state_key", applyAction(StateTransition.showInsuranceModal))
+        stepController.q(bundle)
+    }
+
     private fun processed(address: EstimateAddress) = ProcessedAddress(
         name = address.displayName, city = address.locality, extendedAddress = address.extendedAddress,
         postalCode = address.postalCode, state = address.region, streetAddress = address.streetAddress,
