@@ -25,4 +25,5 @@ public class ComposeNodeFields {
     public static final ComposeNodeSetter SetCompositionLocals = setCompositionLocalMap, SetNodeIndex = setCompositeKeyHash;
     public static final ComposeNodeConstructor nodeFactory = constructor;
     public static final ComposeNodeSetter SetCompositionLocalMap = setCompositionLocalMap;  // knot: jui (the order list)
+    public static final ComposeNodeConstructor VIRTUAL_CONSTRUCTOR = new ComposeNodeConstructor(androidx.compose.ui.node.ComposeUiNode.Companion.getVirtualConstructor());  // knot: jcheckc (ListContent's virtual nodes: ComposeUiNode.VirtualConstructor)
 }

@@ -479,7 +479,7 @@ public abstract class InsuranceComposables {
         }
         z0.d_2.b0(setModifier, boxMaterialized, composerImpl);
         String termsLabel = StringResources.stringResource(composerImpl, 2132017462);
-        Components.textLinkButton(24576, 108, null, new ViewModelAction(model, 9), null, termsLabel, null, TextStyles.bodyMedium, composerImpl, false);
+        Components.textLinkButton(24576, 108, null, new CheckoutActionDispatcher(model, 9), null, termsLabel, null, TextStyles.bodyMedium, composerImpl, false);
         composerImpl.q(true);
         boolean enabled = (Boolean) formValid.getValue();
         // The submit button is enabled only while name, email and phone all pass the combined
@@ -762,7 +762,7 @@ public abstract class InsuranceComposables {
         CheckoutFlagsLoader.TitleFromResource(2132017466, composerImpl, 0);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
-        kotlin.Pair names = CheckoutFlagsLoader.extractPair(bundle, composerImpl);
+        kotlin.Pair names = CheckoutFlagsLoader.rememberHours(bundle, composerImpl);
         String first = (String) names.getFirst();
         String second = (String) names.getSecond();
         composerImpl.Y(-1087540590);
@@ -878,7 +878,7 @@ public abstract class InsuranceComposables {
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 4), composerImpl);
         String secondaryLabel = StringResources.stringResource(composerImpl, 2132017470);
         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-        app.ui.UiComponentsKt.OutlinedAppButton(secondaryLabel, new ViewModelAction(model, 5), fullWidth, false, null, 0L, null, composerImpl, 384, 120);
+        app.ui.UiComponentsKt.OutlinedAppButton(secondaryLabel, new CheckoutActionDispatcher(model, 5), fullWidth, false, null, 0L, null, composerImpl, 384, 120);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 32), composerImpl);
         CheckoutFlagsLoader.TitleFromResource(2132017481, composerImpl, 0);
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
@@ -1003,7 +1003,7 @@ public abstract class InsuranceComposables {
     public static final void showCloseButton(CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-170997069);
-        p0.e1_2.a(new ViewModelAction(model, 6), null, false, null, ButtonHostContent.closeButtonContent, composerImpl, 24576, 14);
+        p0.e1_2.a(new CheckoutActionDispatcher(model, 6), null, false, null, ButtonHostContent.closeButtonContent, composerImpl, 24576, 14);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
             scope.d = new ComposableRetryLambda(model, changed, 1);
@@ -1044,7 +1044,7 @@ public abstract class InsuranceComposables {
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composerImpl);
         Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
-        kotlin.Pair names = CheckoutFlagsLoader.extractPair(bundle, composerImpl);
+        kotlin.Pair names = CheckoutFlagsLoader.rememberHours(bundle, composerImpl);
         String first = (String) names.getFirst();
         String second = (String) names.getSecond();
         composerImpl.Y(597038399);
@@ -1099,7 +1099,7 @@ public abstract class InsuranceComposables {
         p0.a3_2.b(StringResources.stringResource(composerImpl, 2132017459), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 u1.L_2.a(TextStyles.bodyMedium, AppColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0,
                 65534);
-        kotlin.Pair names = CheckoutFlagsLoader.extractPair(bundle, composerImpl);
+        kotlin.Pair names = CheckoutFlagsLoader.rememberHours(bundle, composerImpl);
         String first = (String) names.getFirst();
         String second = (String) names.getSecond();
         // The names block animates in and out with the visible flag, while the header and the name

@@ -132,7 +132,7 @@ public final class ScreenComposeLambda extends Lambda implements Function2 {
                 ((Number) obj).intValue();
                 // Two different DispatchLambda types are used: secondary must be the app.order.ui
                 // one and $viewModel the app.ui.callbacks one.
-                PrescriptionScreens.ExistingPrescriptionItem((ProcessedExistingPrescription) this.primary, this.$anchorIsRegisterSchema, (app.order.ui.DispatchLambda) this.secondary, (DispatchLambda) this.$viewModel, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$$changedBitwise | 1));
+                PrescriptionScreens.ExistingPrescriptionItem((ProcessedExistingPrescription) this.primary, this.$anchorIsRegisterSchema, (app.handlers.PrescriptionActionHandler) this.secondary, (DispatchLambda) this.$viewModel, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$$changedBitwise | 1));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer6 = (Composer) composer;

@@ -101,7 +101,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     }
                 }
                 long j = 0;
-                H0.b_2 composableLambda2 = CheckoutPlaceholderComposables.placeholderLambda;
+                H0.b_2 composableLambda2 = CheckoutPlaceholderComposables.loadingLambda;
                 // Wraps the same callback in a case 2 body so the sheet's content slot draws a
                 // close button that calls it.
                 ScreenContent screenContent = new ScreenContent((CheckoutLaunchAction) function0, 2);
@@ -358,7 +358,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 float f3 = v0.o2_2.a;
                 long j4 = BrandColors.ivory;
                 androidx.compose.material3.TopAppBarColors layoutColors2 = v0.o2_2.e(j4, 0L, composer17, 30);
-                H0.b_2 composableLambda5 = CartComposableSingletons.closeBarTitle;
+                H0.b_2 composableLambda5 = CartComposableSingletons.composable0;
                 // The navigation slot wraps a case 15 body, so the close button there calls this
                 // same callback.
                 v0.h_2.c(composableLambda5, null, H0.c_2.c(-118365513, (Object) new ScreenContent(function0, 15), (Composer) composer17), null, 0.0f, null, layoutColors2, null, composer17, 390, 186);
@@ -382,7 +382,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 Function0 function06 = (Function0) nextSlot5;
                 composerImpl23.q(false);
-                H0.b_2 composableLambda6 = CartComposableSingletons.iconButtonContent;
+                H0.b_2 composableLambda6 = CartComposableSingletons.composable4;
                 v0.x0_2.i(function06, null, false, null, null, composableLambda6, (Composer) composer18, 196608, 30);
                 return unit;
             case 18:
@@ -397,7 +397,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 float f4 = v0.o2_2.a;
                 long j5 = BrandColors.ivory;
                 androidx.compose.material3.TopAppBarColors layoutColors3 = v0.o2_2.e(j5, 0L, composer19, 30);
-                H0.b_2 composableLambda7 = CartComposableSingletons.iconBarTitle;
+                H0.b_2 composableLambda7 = CartComposableSingletons.composable3;
                 // The navigation slot wraps a case 17 body, which draws an icon button bound to
                 // the same callback.
                 v0.h_2.c(composableLambda7, null, H0.c_2.c(446222740, (Object) new ScreenContent(function0, 17), (Composer) composer19), null, 0.0f, null, layoutColors3, null, composer19, 390, 186);
