@@ -507,6 +507,7 @@ TYPES.update({'runtime.LocalValuesMap':'androidx.compose.runtime.CompositionLoca
 TYPES.update({'app.collection.CollectorHost':'androidx.compose.foundation.interaction.MutableInteractionSource'})  # knot: jaccount (StickyFrameContentLambda 3/4: the M2 IconToggleButton/Switch restarts R8 merged in; ToggleColors = M2 SwitchColors by hand)
 FQN.update({'results.ResultLauncher':'androidx.activity.compose.ManagedActivityResultLauncher'})  # knot: jaccount (MultiActionLambda 8: the image picker's launcher, as activityresult.ResultLauncher)
 TYPES.update({'fe.c_2':'kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor', 'fe.I_2':'kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor'})  # knot: jaccount (kotlin-reflect, served: LazyItemProvider kind 4 reads descriptor.valueParameters[i], f0 = getValueParameters)
+TYPES.update({'f1.p_2':'androidx.compose.ui.input.pointer.PointerInputChange'})  # knot: jcheckc (a pointer change handed with a drag's Offset: ScreenContentLambda 0, CheckoutItemLambda 14; ActionHandlerLambda 4)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

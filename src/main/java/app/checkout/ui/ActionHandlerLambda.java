@@ -45,7 +45,7 @@ public final class ActionHandlerLambda extends Lambda implements Function1 {
                 function0.invoke();
                 return obj2;
             case 4: {
-                f1.p_2 event = (f1.p_2) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange event = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 function0.invoke();
                 return obj2;
             }
