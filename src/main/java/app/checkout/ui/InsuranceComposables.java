@@ -454,7 +454,7 @@ public abstract class InsuranceComposables {
         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, 8), composerImpl);
         // The info panel is shown with an animation inside the column, so it pushes the content
         // below it down while visible.
-        androidx.compose.animation.a_2.c(columnScope, (Boolean) infoVisible.getValue(), null, null, null, null, H0.c_2.c(1497734550, new CheckoutFooterLambda(model, 0), composerImpl), composerImpl, 1572870, 30);
+        androidx.compose.animation.a_2.c(columnScope, (Boolean) infoVisible.getValue(), null, null, null, null, H0.c_2.c(1497734550, new CheckoutItemsLambda(model, 0), composerImpl), composerImpl, 1572870, 30);
         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
         // The terms link sits in its own full-width box so its alignment does not follow the
         // column's horizontal centring.
