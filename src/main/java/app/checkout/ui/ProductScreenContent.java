@@ -42,7 +42,7 @@ import account.ExploreTabContent;
 import framedetail.FrameColorSelectLambda;
 import account.FrameColorSelection;
 import framedetail.FrameColorSwatchLambda;
-import framedetail.FrameWidgets;
+import account.ProductWidgetsKt;
 import account.ProductPagerItem;
 import app.wizard.ui.StickyFrameHelpers;
 import groups.GroupOutlines;
@@ -261,7 +261,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 z0.d_2.f(selection, frameColorId, composer);
                 // The filter slider's minimum height is reserved at the top only when the filter
                 // is visible for this color id.
-                float topInset = exploreView.isFilterVisible(frameColor != null ? frameColor.getId() : null) ? FrameWidgets.SliderMinDp : 0;
+                float topInset = exploreView.isFilterVisible(frameColor != null ? frameColor.getId() : null) ? ProductWidgetsKt.SliderMinDp : 0;
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(1105416081);
                 Object rememberedValue = impl.rememberedValue();
@@ -276,7 +276,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 impl.end(false);
                 // Height left for the card: screen height minus top inset and bottom bar, in dp.
                 // For example, 800 screen dp with a 0 inset and a 56 bar gives 744.
-                float available = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp - (topInset + FrameWidgets.BottomBarHeight);
+                float available = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp - (topInset + ProductWidgetsKt.BottomBarHeight);
                 String visibleId = selectedColorId.getValue();
                 if (visibleId == null) {
                     visibleId = "";
@@ -307,7 +307,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                         if (descriptionText == null || (descriptionCopy = descriptionText.getCopy()) == null) {
                             descriptionCopy = "";
                         }
-                        initialIndex = StickyFrameHelpers.computeIndex(frameColor, descriptionCopy);
+                        initialIndex = StickyFrameHelpers.selectedColorIndex(frameColor, descriptionCopy);
                     } else {
                         initialIndex = null;
                     }
@@ -458,7 +458,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 if (productConfig.getImages().size() > 1) {
                     Modifier padded = androidx.compose.foundation.layout.a_2.k(modifier, 16);
                     long tertiaryColor = Bd.q_2.d(composer, 2131099767);
-                    FrameWidgets.PagerDots(listState, padded, productConfig.getImages().size(), tertiaryColor, 0.0f, 0.0f, 0.0f, null, composer, 48, 240);
+                    ProductWidgetsKt.PagerDots(listState, padded, productConfig.getImages().size(), tertiaryColor, 0.0f, 0.0f, 0.0f, null, composer, 48, 240);
                 }
                 impl.end(false);
                 // Closes the swatch header row node opened at 391.
