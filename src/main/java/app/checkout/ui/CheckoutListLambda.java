@@ -27,7 +27,7 @@ import androidx.navigation.NavHostController;
 import cart.CartItemType;
 import app.common.Function1Wrapper;
 import app.wizard.ui.FilterSetUtils;
-import app.components.ImageCardSection;
+import checkout.CartItemRules;
 import app.wizard.ui.PrescriptionComposables;
 import app.explore.ui.StartScreenKt;
 import app.shop.FavoritesPresenter;
@@ -166,7 +166,7 @@ public final class CheckoutListLambda extends Lambda implements Function4 {
 						boolean enabled = ( ( FilterUiState )( (State)this.viewModelState ).getValue() ).enabled;
 						// Enabled is read from the shared filter state, so every bar reflects the
 						// same flag.
-						FilterSetUtils.filterBar(
+						app.wizard.ui.WizardMessagingComposables.filterBar(
 							label, null, null, enabled, 2131230952, null, false,
 							new DispatchingLambda((DormeTroFramesGalleryFiltersViewModel)this.selectedState, option, 15 ), 0L, 0L, 0L, 0L,
 							null, composer, 0, 0, 8038 );
@@ -250,7 +250,7 @@ public final class CheckoutListLambda extends Lambda implements Function4 {
 							ArrayList cartItems = viewModel.cartManager.getProcessedItems();
 							ArrayList eligibleItems = new ArrayList<>();
 							for (Object element : cartItems) {
-								if (ImageCardSection.isEligible((ProcessedCartItem)element)) {
+								if (CartItemRules.isEligible((ProcessedCartItem)element)) {
 									eligibleItems.add(element);
 								}
 							}
