@@ -27,7 +27,7 @@ import androidx.navigation.NavHostController;
 import cart.CartItemType;
 import app.common.Function1Wrapper;
 import app.wizard.ui.FilterSetUtils;
-import checkout.CartItemRules;
+import util.ProcessedCartItemChecks;
 import app.wizard.ui.PrescriptionComposables;
 import app.explore.ui.StartScreenKt;
 import app.shop.FavoritesPresenter;
@@ -250,7 +250,7 @@ public final class CheckoutListLambda extends Lambda implements Function4 {
 							ArrayList cartItems = viewModel.cartManager.getProcessedItems();
 							ArrayList eligibleItems = new ArrayList<>();
 							for (Object element : cartItems) {
-								if (CartItemRules.isEligible((ProcessedCartItem)element)) {
+								if (ProcessedCartItemChecks.isHomeTryOn((ProcessedCartItem)element)) {
 									eligibleItems.add(element);
 								}
 							}
