@@ -42,11 +42,11 @@ import account.ExploreTabContent;
 import framedetail.FrameColorSelectLambda;
 import account.FrameColorSelection;
 import framedetail.FrameColorSwatchLambda;
-import framedetail.FrameWidgets;
+import account.ProductWidgetsKt;
 import account.ProductPagerItem;
 import app.wizard.ui.StickyFrameHelpers;
 import groups.GroupOutlines;
-import pager.PageCountLambda;
+import sheets.PageCountLambda;
 import checkout.ui.CheckoutComposables;
 import app.ui.WarbyColors;
 import theme.WarbyTypography;
@@ -261,7 +261,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 z0.d_2.f(selection, frameColorId, composer);
                 // The filter slider's minimum height is reserved at the top only when the filter
                 // is visible for this color id.
-                float topInset = exploreView.isFilterVisible(frameColor != null ? frameColor.getId() : null) ? FrameWidgets.SliderMinDp : 0;
+                float topInset = exploreView.isFilterVisible(frameColor != null ? frameColor.getId() : null) ? ProductWidgetsKt.SliderMinDp : 0;
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(1105416081);
                 Object rememberedValue = impl.rememberedValue();
@@ -276,7 +276,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 impl.end(false);
                 // Height left for the card: screen height minus top inset and bottom bar, in dp.
                 // For example, 800 screen dp with a 0 inset and a 56 bar gives 744.
-                float available = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp - (topInset + FrameWidgets.BottomBarHeight);
+                float available = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp - (topInset + ProductWidgetsKt.BottomBarHeight);
                 String visibleId = selectedColorId.getValue();
                 if (visibleId == null) {
                     visibleId = "";
@@ -287,12 +287,12 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 if (frameColor == null || (name = frameColor.getName()) == null) {
                     name = "";
                 }
-                exploreView.showName(name);
+                exploreView.showLink(name);
                 String color;
                 if (frameColor == null || (color = frameColor.getColor()) == null) {
                     color = "";
                 }
-                exploreView.showColor(color);
+                exploreView.showDialog(color);
                 ProductConfig productConfig = (ProductConfig) localSecondary;
                 impl.startReplaceableGroup(1105416587);
                 Object rememberedConfig = impl.rememberedValue();
@@ -307,7 +307,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                         if (descriptionText == null || (descriptionCopy = descriptionText.getCopy()) == null) {
                             descriptionCopy = "";
                         }
-                        initialIndex = StickyFrameHelpers.computeIndex(frameColor, descriptionCopy);
+                        initialIndex = StickyFrameHelpers.selectedColorIndex(frameColor, descriptionCopy);
                     } else {
                         initialIndex = null;
                     }
@@ -329,7 +329,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 impl.end(false);
                 // The page count comes from the product config, so the pager tracks the number of
                 // images.
-                PagerState listState = g0.I_2.b(new PageCountLambda(productConfig, 20), composer, 0, 3);
+                PagerState listState = g0.I_2.b(new PageCountLambda(productConfig.getImages(), 20), composer, 0, 3);
                 Modifier contentColumnModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
                 LinkedHashMap colorMap = WarbyColors.colorMap;
                 Modifier backgroundModifier = androidx.compose.foundation.a_2.b(contentColumnModifier, WarbyColors.parseColor(productConfig.getBackgroundColor()), T0.L_2.a);
@@ -458,7 +458,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 if (productConfig.getImages().size() > 1) {
                     Modifier padded = androidx.compose.foundation.layout.a_2.k(modifier, 16);
                     long tertiaryColor = Bd.q_2.d(composer, 2131099767);
-                    FrameWidgets.PagerDots(listState, padded, productConfig.getImages().size(), tertiaryColor, 0.0f, 0.0f, 0.0f, null, composer, 48, 240);
+                    ProductWidgetsKt.PagerDots(listState, padded, productConfig.getImages().size(), tertiaryColor, 0.0f, 0.0f, 0.0f, null, composer, 48, 240);
                 }
                 impl.end(false);
                 // Closes the swatch header row node opened at 391.
