@@ -89,9 +89,9 @@ public final class CheckoutItemsLambda extends Lambda implements Function3 {
 				Modifier modifier = ModifierHelpers.paddedFillWidth( companion, Spacing.screenPadding, composer, companion, 1.0F );
 				// The label comes from a string resource id, so it follows the device locale.
 				String label = StringResources.stringResource( composer, 2132017580 );
-				UiComponentsKt.ActionButton(
+				UiComponentsKt.PrimaryButton(
 					384, 120, modifier,
-					new CheckoutActionLambda( this.viewModel, 26 ), null, label, null,
+					new CheckoutActionDispatcher( this.viewModel, 26 ), null, label, null,
 					null, composer, false
 				);
 			}

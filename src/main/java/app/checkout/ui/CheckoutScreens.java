@@ -592,7 +592,7 @@ public abstract class CheckoutScreens {
       composer.a0(1950726209);
       // Null, empty or blank error text shows nothing at all.
       if (errorMessage != null && !gf.n_2.E(errorMessage.getStringCopy())) {
-         app.checkout.compose.CheckoutFlagsLoader.ErrorMessage(errorMessage, new CartActions(viewModel, 28), composer, $changed & 0xe);
+         app.checkout.compose.CheckoutFlagsLoader.ErrorMessage(errorMessage, new CheckoutActionDispatcher(viewModel, 28), composer, $changed & 0xe);
       }
 
       z0.n0_2 scope = composer.u();
