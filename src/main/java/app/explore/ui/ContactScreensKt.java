@@ -35,7 +35,7 @@ import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import material.TextComposables;
-import measure.LayoutBounds;
+import layout.LayoutBounds;
 import app.flow2.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
@@ -58,7 +58,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 import runtime.RuntimeKt;
 import runtime.RuntimeMarker;
-import runtime.SkippableUpdater;
+import runtime.ComposerLambda;
 import kotlinx.coroutines.internal.ContextScope;
 import app.telnora.coroutines.ContactsScreenLambda;
 import androidx.compose.ui.semantics.Role;
@@ -430,7 +430,7 @@ public abstract class ContactScreensKt {
             CompositionLocalMap localMap = impl.n();
             ComposeUiNode.Companion.getClass();
             ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.constructor;
-            b_2 composableLambda = LayoutBounds.modifierMaterializerOf(modifierFill);
+            compose.ComposableBlock composableLambda = LayoutBounds.boundsOf(modifierFill);
             if (impl.a instanceof Applier) {
                 impl.c0();
                 if (impl.O) {
@@ -444,7 +444,7 @@ public abstract class ContactScreensKt {
                 if (impl.O || !Intrinsics.areEqual(impl.N(), startKey)) {
                     ComposeHelpers.updateCompositeKeyHash(startKey, impl, startKey, setStartKey);
                 }
-                ComposerSteps.invokeContent(0, composableLambda, new SkippableUpdater(impl), impl, 2058660585);
+                util.StringBuilderUtils.invoke(0, composableLambda, new ComposerLambda(impl), impl, 2058660585);
                 // The shifts place isEditable's slot at the first parameter and isRequired's bits
                 // at the slot of the third parameter of SearchOptionItem.draw.
                 SearchOptionItem.draw(((dirty >> 6) & 14) | 48 | ((dirty >> 3) & 7168), 4, null, impl, isEditable, isRequired);
