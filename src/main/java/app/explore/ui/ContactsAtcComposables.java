@@ -536,7 +536,7 @@ public abstract class ContactsAtcComposables {
         Object rememberedValue3 = composerImpl.rememberedValue();
         // On first composition a new scope is built from the current coroutine context. On later
         // passes the remembered holder's scope is reused.
-        CoroutineScope coroutineScope = ((y_2) (rememberedValue3 == empty ? ComposeHelpers.createCoroutineScope(ComposeRuntime.currentCoroutineContext(composerImpl), composerImpl) : rememberedValue3)).scope;
+        CoroutineScope coroutineScope = ((y_2) (rememberedValue3 == empty ? ComposeHelpers.rememberScope(ComposeRuntime.createScopeContext(composerImpl), composerImpl) : rememberedValue3)).scope;
         composerImpl.startMovableGroup(-370606100);
         Object rememberedValue4 = composerImpl.rememberedValue();
         if (rememberedValue4 == empty) {

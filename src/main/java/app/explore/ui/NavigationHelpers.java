@@ -28,13 +28,13 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import androidx.compose.runtime.Applier;
-import app.compose.runtime.ComposableContent;
+import runtime.ComposerLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RestartScope;
 import app.layout.Arrangement;
-import app.compose.layout.LayoutMeasurePolicies;
-import app.compose.layout.MeasurePolicyState;
-import app.compose.ui.layout.LayoutBounds;
+import app.layout.LayoutMeasurePolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.LayoutBounds;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
@@ -102,12 +102,12 @@ public abstract class NavigationHelpers {
         // Row layout with vertically centred children
         Vertical CenterVertically = Alignment.Companion.getCenterVertically();
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicyState measurePolicyRememberDefaultRowMeasurePolicyState = LayoutMeasurePolicies.reusableRowMeasurePolicy(Arrangement.Start, CenterVertically, composerImpl, 48);
+        MeasurePolicy measurePolicyRememberDefaultRowMeasurePolicyState = LayoutMeasurePolicies.rowMeasurePolicy(Arrangement.Start, CenterVertically, composerImpl, 48);
         composerImpl.startReplaceableGroup(-1323940314);
         int iCompoundKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCompositionLocalScope();
+        CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.currentCompositionLocalMap();
         ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.Constructor;
-        ComposableLambda composableLambdaMaterialize = LayoutBounds.materialize(modifier);
+        compose.ComposableBlock composableLambdaMaterialize = LayoutBounds.boundsOf(modifier);
         // Creating a layout node needs the expected applier type; any other applier fails
         // composition before any node is touched.
         boolean hasApplier = composerImpl.applier instanceof Applier;
@@ -131,7 +131,7 @@ public abstract class NavigationHelpers {
         if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(iCompoundKeyHash))) {
           ComposeHelpers.updateCompositeKeyHash(iCompoundKeyHash, composerImpl, iCompoundKeyHash, composeNodeSetter);
         }
-        StringBuilderUtils.Box(0, composableLambdaMaterialize, new ComposableContent(composerImpl), composerImpl, 2058660585);
+        util.StringBuilderUtils.invoke(0, composableLambdaMaterialize, new ComposerLambda(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceGroup(-1309082853);
         // The icon gets 4 units of padding and takes the ambient content colour, not the
         // contentColor parameter.
@@ -145,7 +145,7 @@ public abstract class NavigationHelpers {
 
         // Disabled text is drawn with reduced alpha
         TextKt.Text(text, null, enabled ? contentColor : ColorValue.copy(contentColor, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textstyle, composerImpl, dirty>>3&14, 3120, 55290);
-        StringBuilderUtils.endGroups(composerImpl, false, true, false, false);
+        util.StringBuilderUtils.endGroup(composerImpl, false, true, false, false);
     }
     RestartScope scope = composerImpl.endRestartGroup();
     // A null scope means nothing can trigger recomposition here, so no restart block is stored.
