@@ -257,7 +257,7 @@ public abstract class ContactScreensKt {
                                         RuntimeKt.updateNode(setModifier, modifier7, impl);
                                         // (changedBits >> 9) & 14 moves onEdit's slot down to the
                                         // first-parameter position for drawEditButton.
-                                        TelnoRaScreens.drawEditButton(onEdit, impl, (changedBits >> 9) & 14);
+                                        TelnoRaScreens.ClickableLabel(onEdit, impl, (changedBits >> 9) & 14);
                                         impl.q(true);
                                         impl.q(false);
                                     } else {
@@ -472,7 +472,7 @@ public abstract class ContactScreensKt {
      * Full contact screen: a header, then a section that animates in, driven by visibleState.
      * visibleState starts false and is set by the launched effect.
      */
-    public static final void drawContactScreen(final NavController navController, final ContactsATCViewModel viewModel, Composer composer, int changed) {
+    public static final void drawContactScreen(final androidx.navigation.NavHostController navController, final ContactsATCViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ComposerImpl impl = (ComposerImpl) composer;
@@ -535,7 +535,7 @@ public abstract class ContactScreensKt {
             // The coroutine scope is created once and remembered, so launches from the content
             // lambda live as long as this composition.
             if (scopeState == empty) {
-                scopeState = ComposeHelpers.rememberScope(RuntimeKt.createCompositionCoroutineScope(impl), impl);
+                scopeState = ComposeHelpers.rememberScope(runtime.ComposeRuntime.createScopeContext(impl), impl);
             }
             final CoroutineScope coroutineScope = ((y_2) scopeState).a;
             final kotlin.Unit unit = Unit.a;

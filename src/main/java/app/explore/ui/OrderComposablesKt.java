@@ -435,7 +435,7 @@ public abstract class OrderComposablesKt {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer2.end(false);
-                    ItemGrouper.CtaButton(cta, false, false, false, styleBtns, onClick, composer2, 24632, 12);
+                    PriceText.ctaButton(cta, false, false, false, styleBtns, onClick, composer2, 24632, 12);
                 }
                 // This closes the CTA group, and the next call closes the column node. Swapping
                 // them would unbalance the composer.

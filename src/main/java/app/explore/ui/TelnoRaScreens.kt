@@ -100,7 +100,7 @@ object TelnoRaScreens {
     }
 
     @Composable
-    fun ClickableLabel(onTap: () -> Unit) {
+    @JvmStatic fun ClickableLabel(onTap: () -> Unit) {
         val color = colorResource(2131099685)
         ClickableText(
             text = AnnotatedString(stringResource(2132017679)),
