@@ -128,8 +128,7 @@ import app.explore.ui.DialogController;
 import app.explore.ui.ExploreScreenUtils;
 import app.explore.ui.LocationUpdates;
 import app.explore.ui.PriceText;
-import app.explore.ui.SectionHeader;
-import app.explore.ui.ShippingMessageType;
+import app.explore.ui.SignUpScreensKt;
 import app.explore.ui.StatusItems;
 import app.explore.ui.StringResources;
 
@@ -879,7 +878,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 }
                 ComposeNodeSetter setModifier = ComposeNodeFields.d;
                 ComposerKt.b0(setModifier, columnMaterialized, composer);
-                SectionHeader.a((String) this.fifthCapture, composer, 0);
+                WizardEyeExamScreens.SectionHeader((String) this.fifthCapture, composer, 0);
                 androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.a;
                 Vertical rowAlignment = Alignment.Companion.getTop();
                 MeasurePolicy firstRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
@@ -907,7 +906,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 // carries the option text and the visibility state to the view model.
                 StatusItems.a(new SelectSideLambda(contactsViewModel, firstOption, visibleState, 0), firstOption, composer, 0);
                 composerImpl.q(true);
-                ShippingMessageType.a(null, 0L, composer, 0, 3);
+                SignUpScreensKt.FormDivider(null, 0L, composer, 0, 3);
                 MeasurePolicy secondRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
                 int secondRowKey = composerImpl.P;
                 CompositionLocalMap secondRowLocals = composerImpl.n();
@@ -931,7 +930,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 String secondOption = StringResources.o(composer, 2132017702);
                 StatusItems.a(new SelectSideLambda(contactsViewModel, secondOption, visibleState, 1), secondOption, composer, 0);
                 composerImpl.q(true);
-                ShippingMessageType.a(null, 0L, composer, 0, 3);
+                SignUpScreensKt.FormDivider(null, 0L, composer, 0, 3);
                 MeasurePolicy thirdRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
                 int thirdRowKey = composerImpl.P;
                 CompositionLocalMap thirdRowLocals = composerImpl.n();
