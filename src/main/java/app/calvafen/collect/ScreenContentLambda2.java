@@ -128,7 +128,7 @@ import app.explore.ui.DialogController;
 import app.explore.ui.ExploreScreenUtils;
 import app.explore.ui.LocationUpdates;
 import app.explore.ui.PriceText;
-import app.explore.ui.SignUpScreensKt;
+import app.explore.ui.ShippingMessageType;
 import app.explore.ui.StatusItems;
 import app.explore.ui.StringResources;
 
@@ -906,7 +906,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 // carries the option text and the visibility state to the view model.
                 StatusItems.a(new SelectSideLambda(contactsViewModel, firstOption, visibleState, 0), firstOption, composer, 0);
                 composerImpl.q(true);
-                SignUpScreensKt.FormDivider(null, 0L, composer, 0, 3);
+                ShippingMessageType.a(null, 0L, composer, 0, 3);
                 MeasurePolicy secondRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
                 int secondRowKey = composerImpl.P;
                 CompositionLocalMap secondRowLocals = composerImpl.n();
@@ -930,7 +930,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 String secondOption = StringResources.o(composer, 2132017702);
                 StatusItems.a(new SelectSideLambda(contactsViewModel, secondOption, visibleState, 1), secondOption, composer, 0);
                 composerImpl.q(true);
-                SignUpScreensKt.FormDivider(null, 0L, composer, 0, 3);
+                ShippingMessageType.a(null, 0L, composer, 0, 3);
                 MeasurePolicy thirdRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
                 int thirdRowKey = composerImpl.P;
                 CompositionLocalMap thirdRowLocals = composerImpl.n();
