@@ -128,7 +128,6 @@ import app.explore.ui.DialogController;
 import app.explore.ui.ExploreScreenUtils;
 import app.explore.ui.LocationUpdates;
 import app.explore.ui.PriceText;
-import app.explore.ui.SectionHeader;
 import app.explore.ui.ShippingMessageType;
 import app.explore.ui.StatusItems;
 import app.explore.ui.StringResources;
@@ -879,7 +878,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 }
                 ComposeNodeSetter setModifier = ComposeNodeFields.d;
                 ComposerKt.b0(setModifier, columnMaterialized, composer);
-                SectionHeader.a((String) this.fifthCapture, composer, 0);
+                WizardEyeExamScreens.SectionHeader((String) this.fifthCapture, composer, 0);
                 androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.a;
                 Vertical rowAlignment = Alignment.Companion.getTop();
                 MeasurePolicy firstRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
