@@ -191,7 +191,7 @@ public final class ContactsGridContent extends LambdaBase implements Function3 {
             Function1 onClick = (Function1)remembered;
             composerImpl.q(false);
             // The grid gets the remembered handler, not onSelected directly.
-            TelnoRaScreens.contactsGrid(onClick, contacts, false, name, composer, 64);
+            TelnoRaScreens.SortedValueRow(onClick, contacts, false, name, composer, 64);
             composerImpl.q(false);
          } else {
             composerImpl.Y(823657171);
