@@ -12,4 +12,9 @@ public final class ItemRenderer {
         this.kind = kind;
         this.size = size;
     }
+
+    /** A lazy list's or grid's row in its item modifier (ItemContentLambda); the body is ItemRendering.renderRow. */
+    public static final void render(app.explore.listing.BaseUiRow row, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ItemRendering.renderRow(row, modifier, composer, changed);
+    }
 }
