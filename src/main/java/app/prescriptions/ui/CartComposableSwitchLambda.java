@@ -24,7 +24,7 @@ import app.ui.TextFieldState;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 import app.ui.WarbyColors;
-import com.solrevan.app.wizard.WizardStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import java.util.Collection;
 import java.util.List;
@@ -308,7 +308,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                     // instead of the result list.
                     if ((totalResults != null ? totalResults.intValue() : 0) == 0) {
                         composerImpl.Y(1135626178);
-                        ExploreScreenUtils.ExploreSection((WizardStateHolder) target, flag, composer, 0);
+                        ExploreScreenUtils.ExploreSection((TopAppBarScrollBehavior) target, flag, composer, 0);
                         composerImpl.q(false);
                     } else {
                         composerImpl.Y(1135626265);
@@ -354,7 +354,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
     /**
      * caseIndex 6 is not a named case, so it runs the default explore branch.
      */
-    public CartComposableSwitchLambda(ExplorePage explorePage, WizardStateHolder wizardStateHolder, boolean flag, SliderDragHolder sliderDragHolder, ExploreViewModel exploreViewModel) {
+    public CartComposableSwitchLambda(ExplorePage explorePage, TopAppBarScrollBehavior wizardStateHolder, boolean flag, SliderDragHolder sliderDragHolder, ExploreViewModel exploreViewModel) {
         super(3);
         this.caseIndex = 6;
         this.subject = explorePage;

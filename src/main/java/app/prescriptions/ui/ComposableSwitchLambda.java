@@ -4,7 +4,7 @@ import com.solrevan.app.account.orders.uimodel.ProcessedOrderSummaryRow;
 import app.explore.ui.ExploreScreenUtils;
 import app.orders.OrderDetailsScreensKt;
 import app.ui.UiComponentsKt;
-import com.solrevan.app.wizard.WizardStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
     public final Object $action;
     public final int $$changed;
 
-    public ComposableSwitchLambda(boolean enabled, Function action, int changed, int caseIndex) {
+    public ComposableSwitchLambda(boolean enabled, Object action, int changed, int caseIndex) {
         super(2);
         this.$caseIndex = caseIndex;
         this.$actionEnabled = enabled;
@@ -64,7 +64,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
             default:
                 {
                     int changed = z0.d_2.g0(this.$$changed | 1);
-                    ExploreScreenUtils.ExploreSection((WizardStateHolder) this.$action, this.$actionEnabled, composer, changed);
+                    ExploreScreenUtils.ExploreSection((TopAppBarScrollBehavior) this.$action, this.$actionEnabled, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

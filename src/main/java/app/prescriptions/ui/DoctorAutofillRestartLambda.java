@@ -1,6 +1,6 @@
 package app.prescriptions.ui;
 
-import app.callbacks.CallbackLambda;
+import app.plp.hto.DispatchingLambda;
 import app.ui.TextFieldState;
 
 import java.util.List;
@@ -25,10 +25,10 @@ public final class DoctorAutofillRestartLambda extends Lambda implements Functio
     public final List suggestions;
     public final TextFieldState postalCode;
     public final TextFieldState phone;
-    public final CallbackLambda onSearch;
+    public final DispatchingLambda onSearch;
     public final int changed;
 
-    public DoctorAutofillRestartLambda(Locale locale, z0.Y_2 expandedState, z0.Y_2 selectedEntry, PrescriptionCallbacks listener, TextFieldState doctorName, List suggestions, TextFieldState postalCode, TextFieldState phone, CallbackLambda onSearch, int changed) {
+    public DoctorAutofillRestartLambda(Locale locale, z0.Y_2 expandedState, z0.Y_2 selectedEntry, PrescriptionCallbacks listener, TextFieldState doctorName, List suggestions, TextFieldState postalCode, TextFieldState phone, DispatchingLambda onSearch, int changed) {
         super(2);
         this.locale = locale;
         this.expandedState = expandedState;

@@ -1,7 +1,7 @@
 package app.prescriptions.ui;
 
 import app.actions.ListenerActionLambda;
-import app.callbacks.CallbackLambda;
+import app.plp.hto.DispatchingLambda;
 import app.camera.CameraPermissionResultLambda;
 import cart.CartItemType;
 import app.checkout.ui.CheckoutClickLambda;
@@ -839,7 +839,7 @@ public abstract class PrescriptionScreens {
             int invalid = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
             Object onClickValue = comp.N();
             if (invalid != 0 || onClickValue == z0.m_2.a) {
-                onClickValue = new CallbackLambda(actionHandler, existingInfo, false, 11);
+                onClickValue = new DispatchingLambda(actionHandler, existingInfo, false, 11);
                 comp.i0(onClickValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
@@ -1041,7 +1041,7 @@ public abstract class PrescriptionScreens {
 
     public static final void DoctorAutofillContent(Locale locale, z0.Y_2 expandedState, z0.Y_2 selectedEntry,
             PrescriptionCallbacks listener, TextFieldState doctorName, List suggestions, TextFieldState postalCode,
-            TextFieldState phone, CallbackLambda onSearch, androidx.compose.runtime.Composer composer, int changed) {
+            TextFieldState phone, DispatchingLambda onSearch, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(579342538);
         ListenerActionLambda onAction = new ListenerActionLambda(listener, 10);
