@@ -23,7 +23,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
     public final Object $action;
     public final int $$changed;
 
-    public ComposableSwitchLambda(boolean enabled, Object action, int changed, int caseIndex) {
+    public ComposableSwitchLambda(boolean enabled, Function action, int changed, int caseIndex) {
         super(2);
         this.$caseIndex = caseIndex;
         this.$actionEnabled = enabled;
