@@ -12,7 +12,7 @@ import app.checkout.ui.CheckoutItemRestartLambda;
 import app.checkout.ui.CheckoutRestartLambda;
 import app.checkout.ui.ImageRestartLambda;
 import app.checkout.ui.LauncherResultLambda;
-import app.prescriptions.ui.StateActionLambda;
+import app.checkout.ui.PaymentToggleAction;
 import app.checkout.ui.StateComposableLambda;
 import app.checkout.ui.StateSetterLambda;
 import app.checkout.ui.UploadRequestState;
@@ -367,7 +367,7 @@ public abstract class PrescriptionScreens {
         int invalid = (changed & 0xe ^ 6) > 4 && comp.g(doctorShowing) || (changed & 6) == 4 ? 1 : 0;
         Object dismissValue = comp.N();
         if (invalid != 0 || dismissValue == empty) {
-            dismissValue = new StateActionLambda(doctorShowing, 25);
+            dismissValue = new PaymentToggleAction(doctorShowing, 25);
             comp.i0(dismissValue);
         }
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
@@ -673,7 +673,7 @@ public abstract class PrescriptionScreens {
             int invalid = ((6 ^ changed & 0xe) <= 4 || !comp.g(dialogShowing)) && (changed & 6) != 4 ? 0 : 1;
             Object dismissValue = comp.N();
             if (invalid != 0 || dismissValue == empty) {
-                dismissValue = new StateActionLambda(dialogShowing, 27);
+                dismissValue = new PaymentToggleAction(dialogShowing, 27);
                 comp.i0(dismissValue);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
@@ -708,7 +708,7 @@ public abstract class PrescriptionScreens {
             int invalid = (changed & 0x70 ^ 0x30) > 32 && comp.g(previewShowing) || (changed & 0x30) == 32 ? 1 : 0;
             Object onClickValue = comp.N();
             if (invalid != 0 || onClickValue == z0.m_2.a) {
-                onClickValue = new StateActionLambda(previewShowing, 28);
+                onClickValue = new PaymentToggleAction(previewShowing, 28);
                 comp.i0(onClickValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
@@ -1268,7 +1268,7 @@ public abstract class PrescriptionScreens {
         int invalid = (changed & 0x70 ^ 0x30) > 32 && comp.g(showHelp) || (changed & 0x30) == 32 ? 1 : 0;
         Object onClickValue = comp.N();
         if (invalid != 0 || onClickValue == z0.m_2.a) {
-            onClickValue = new StateActionLambda(showHelp, 26);
+            onClickValue = new PaymentToggleAction(showHelp, 26);
             comp.i0(onClickValue);
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
