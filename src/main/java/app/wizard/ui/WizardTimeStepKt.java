@@ -43,7 +43,7 @@ public abstract class WizardTimeStepKt {
         int showChanged = (changed & 0xe ^ 6) > 4 && composerImpl.g(show) || (changed & 6) == 4 ? 1 : 0;
         Object remembered = composerImpl.N();
         if (showChanged != 0 || remembered == z0.m_2.a) {
-            remembered = new Yb.j0_2(show, 7);
+            remembered = new app.ui.ToggleStateAction(show, 7);
             composerImpl.i0(remembered);
         }
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
@@ -80,7 +80,7 @@ public abstract class WizardTimeStepKt {
                     ? 1 : 0;
             Object remembered = composerImpl.N();
             if (showChanged != 0 || remembered == z0.m_2.a) {
-                remembered = new Yb.j0_2(showApptTypePicker, 8);
+                remembered = new app.ui.ToggleStateAction(showApptTypePicker, 8);
                 composerImpl.i0(remembered);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
@@ -423,7 +423,7 @@ public abstract class WizardTimeStepKt {
             int actionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composerImpl.N();
             if (actionChanged != 0 || remembered == z0.m_2.a) {
-                remembered = new gd.n_2(see_more_info, 6);
+                remembered = new app.fenrera.compose.ActionDispatcher(see_more_info, 6);
                 composerImpl.i0(remembered);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
