@@ -1,7 +1,7 @@
 package app.prescriptions.ui;
 
 import app.actions.ListenerActionLambda;
-import app.callbacks.CallbackLambda;
+import app.plp.hto.DispatchingLambda;
 import app.camera.CameraPermissionResultLambda;
 import cart.CartItemType;
 import app.checkout.ui.CheckoutClickLambda;
@@ -12,7 +12,7 @@ import app.checkout.ui.CheckoutItemRestartLambda;
 import app.checkout.ui.CheckoutRestartLambda;
 import app.checkout.ui.ImageRestartLambda;
 import app.checkout.ui.LauncherResultLambda;
-import app.prescriptions.ui.StateActionLambda;
+import app.checkout.ui.PaymentToggleAction;
 import app.checkout.ui.StateComposableLambda;
 import app.checkout.ui.StateSetterLambda;
 import app.checkout.ui.UploadRequestState;
@@ -367,7 +367,7 @@ public abstract class PrescriptionScreens {
         int invalid = (changed & 0xe ^ 6) > 4 && comp.g(doctorShowing) || (changed & 6) == 4 ? 1 : 0;
         Object dismissValue = comp.N();
         if (invalid != 0 || dismissValue == empty) {
-            dismissValue = new StateActionLambda(doctorShowing, 25);
+            dismissValue = new PaymentToggleAction(doctorShowing, 25);
             comp.i0(dismissValue);
         }
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
@@ -673,7 +673,7 @@ public abstract class PrescriptionScreens {
             int invalid = ((6 ^ changed & 0xe) <= 4 || !comp.g(dialogShowing)) && (changed & 6) != 4 ? 0 : 1;
             Object dismissValue = comp.N();
             if (invalid != 0 || dismissValue == empty) {
-                dismissValue = new StateActionLambda(dialogShowing, 27);
+                dismissValue = new PaymentToggleAction(dialogShowing, 27);
                 comp.i0(dismissValue);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
@@ -708,7 +708,7 @@ public abstract class PrescriptionScreens {
             int invalid = (changed & 0x70 ^ 0x30) > 32 && comp.g(previewShowing) || (changed & 0x30) == 32 ? 1 : 0;
             Object onClickValue = comp.N();
             if (invalid != 0 || onClickValue == z0.m_2.a) {
-                onClickValue = new StateActionLambda(previewShowing, 28);
+                onClickValue = new PaymentToggleAction(previewShowing, 28);
                 comp.i0(onClickValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
@@ -839,7 +839,7 @@ public abstract class PrescriptionScreens {
             int invalid = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
             Object onClickValue = comp.N();
             if (invalid != 0 || onClickValue == z0.m_2.a) {
-                onClickValue = new CallbackLambda(actionHandler, existingInfo, false, 11);
+                onClickValue = new DispatchingLambda(actionHandler, existingInfo, false, 11);
                 comp.i0(onClickValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
@@ -1041,7 +1041,7 @@ public abstract class PrescriptionScreens {
 
     public static final void DoctorAutofillContent(Locale locale, z0.Y_2 expandedState, z0.Y_2 selectedEntry,
             PrescriptionCallbacks listener, TextFieldState doctorName, List suggestions, TextFieldState postalCode,
-            TextFieldState phone, CallbackLambda onSearch, androidx.compose.runtime.Composer composer, int changed) {
+            TextFieldState phone, DispatchingLambda onSearch, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 comp = (z0.r_2) composer;
         comp.a0(579342538);
         ListenerActionLambda onAction = new ListenerActionLambda(listener, 10);
@@ -1268,7 +1268,7 @@ public abstract class PrescriptionScreens {
         int invalid = (changed & 0x70 ^ 0x30) > 32 && comp.g(showHelp) || (changed & 0x30) == 32 ? 1 : 0;
         Object onClickValue = comp.N();
         if (invalid != 0 || onClickValue == z0.m_2.a) {
-            onClickValue = new StateActionLambda(showHelp, 26);
+            onClickValue = new PaymentToggleAction(showHelp, 26);
             comp.i0(onClickValue);
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
