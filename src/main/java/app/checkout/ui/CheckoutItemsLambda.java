@@ -47,7 +47,7 @@ public final class CheckoutItemsLambda extends Lambda implements Function3 {
 			// The content block is wrapped with a fixed group key, so the key must stay stable
 			// across recompositions to keep its state.
 			a.a_2.a(null, UiComponentsKt.CARD_SHAPE, 0L, 0L, null, 0.0F,
-					H0.c_2.c(1194059193, new CheckoutContentLambda(this.viewModel, 1), composer), composer,
+					H0.c_2.c(1194059193, new CheckoutContentLambda3(this.viewModel, 1), composer), composer,
 					1572912, 61);
 			// Fixed 8-unit spacer after the surface.
 			d0.e_2.b(androidx.compose.foundation.layout.c_2.g(Modifier.Companion, 8), composer);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import theme.ThemeColors;
-import theme.TypeKt;
+import app.ui.TextStyleSets;
 
 public final class ComposableSlotLambda extends Lambda implements Function3 {
     /**
@@ -108,7 +108,7 @@ public final class ComposableSlotLambda extends Lambda implements Function3 {
                     z0.d_2.b0(l1.j_2.d, materialized$iv, $composer4);
                     String it = r5.o0_2.o($composer4, R.string.textPayByPaypal);
                     long ne1 = T0.u_2.b;
-                    androidx.compose.ui.text.font.FontFamily fontFamily = TypeKt.disclaimerTextStyle;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = TextStyleSets.secondaryTextStyle;
                     v0.m2_2.a(it, null, ne1, com.google.android.material.sidesheet.a_2.o(14), null, z1.y_2.g, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 1772928, 0, 130962);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, 8), $composer4);
                     androidx.compose.ui.graphics.painter.Painter painter = Bd.E_2.m(R.drawable.paypal_p_logo, $composer4, 0);
