@@ -24,7 +24,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import text.StringUtils;
-import viewmodels.ScreenViewModel;
 
 /**
  * One closure class serves several call sites; kind picks the branch in invoke, and each
@@ -37,7 +36,7 @@ public final class CheckoutActionLambda2 extends Lambda implements functions.Zer
     public final boolean flag;
     public final Object state;
 
-    public CheckoutActionLambda2(boolean flag, ScreenViewModel target, Object value, Object state, int kind) {
+    public CheckoutActionLambda2(boolean flag, CheckoutViewModel target, Object value, Object state, int kind) {
         super(0);
         this.kind = kind;
         this.flag = flag;
