@@ -63,7 +63,7 @@ public final class CheckoutContentLambda3 extends Lambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                CheckoutComposables.showCloseButton(this.viewModel, composer, 8);
+                InsuranceComposables.showCloseButton(this.viewModel, composer, 8);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
