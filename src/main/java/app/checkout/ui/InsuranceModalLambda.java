@@ -217,7 +217,7 @@ public final class InsuranceModalLambda extends Lambda implements Function3 {
                 }
                 // The content slot reuses this class through the index 1 constructor, passing
                 // state first then bundle.
-                ComposeScaffold.show(null, ComposableLambdas.composableLambda(-1524265582, new CheckoutContentLambda3(checkoutViewModel, 0), composer3), ComposableLambdas.composableLambda(765210835, new ComposeScreenLambda3(insuranceModalState, checkoutViewModel, 1), composer3), null, null, 0, WarbyColors.ivory, 0L, null, ComposableLambdas.composableLambda(-2046982627, new InsuranceModalLambda(insuranceModalState, bundle, checkoutViewModel, this.onDismiss), composer3), composer3, 805306800, 441);
+                ComposeScaffold.Scaffold(null, ComposableLambdas.composableLambda(-1524265582, new CheckoutContentLambda3(checkoutViewModel, 0), composer3), ComposableLambdas.composableLambda(765210835, new ComposeScreenLambda3(insuranceModalState, checkoutViewModel, 1), composer3), null, null, 0, WarbyColors.ivory, 0L, null, ComposableLambdas.composableLambda(-2046982627, new InsuranceModalLambda(insuranceModalState, bundle, checkoutViewModel, this.onDismiss), composer3), composer3, 805306800, 441);
                 // The dispatcher attached to the sheet wraps the view model with action code 8.
                 ModalSheet.show(0, 1, new CheckoutActionDispatcher(checkoutViewModel, 8), composer3, false);
                 return unit;
