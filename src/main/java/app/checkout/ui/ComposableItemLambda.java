@@ -145,11 +145,11 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                if (this.flag) {
                   FrameColorFull frameColor = (FrameColorFull) this.primary;
                   // A null frame color passes a null callout tag instead of throwing.
-                  ProductWidgetsKt.calloutTag(frameColor != null ? frameColor.getCalloutTag() : null, AppColors.calloutColor, 0L, impl, 0, 4);
+                  ProductWidgetsKt.StyledText(frameColor != null ? frameColor.getCalloutTag() : null, AppColors.calloutColor, 0L, impl, 0, 4);
                }
                // Ends the group opened above; it must run even when flag is false.
                impl.q(false);
-               ProductWidgetsKt.productTag(((ProductConfig) this.secondary).getTag(), d0.m_2.a, impl, 56, 0);
+               ProductWidgetsKt.TextBlock(((ProductConfig) this.secondary).getTag(), d0.m_2.a, impl, 56, 0);
             }
             return Unit.INSTANCE;
          }
@@ -167,7 +167,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                impl.Y(1446797456);
                if (this.flag) {
                   FrameColorFull frameColor = (FrameColorFull) this.primary;
-                  ProductWidgetsKt.calloutTag(frameColor != null ? frameColor.getCalloutTag() : null, AppColors.calloutColor, 0L, impl, 0, 4);
+                  ProductWidgetsKt.StyledText(frameColor != null ? frameColor.getCalloutTag() : null, AppColors.calloutColor, 0L, impl, 0, 4);
                }
                impl.q(false);
                // One chip is emitted per tag in list order; an empty list emits none.
