@@ -318,8 +318,8 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                // list.
                List itemIds = CollectionsKt.listOf(item.getItemId());
                Modifier selectorModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-               CartScreensKt.itemCheckbox(itemIds, this.flag, (Function1) this.secondary, selectorModifier, composer, 3072, 0);
-               CartScreensKt.itemDetails(item, composer, 0);
+               CartScreensKt.ExpandableList(itemIds, this.flag, (Function1) this.secondary, selectorModifier, composer, 3072, 0);
+               CartScreensKt.CartItemImage(item, composer, 0);
                Modifier rowPadding = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(companion,
                      16), 1.0F);
                androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.k;
