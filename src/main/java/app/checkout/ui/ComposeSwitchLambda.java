@@ -37,7 +37,7 @@ import app.explore.listing.BaseUiRow;
 import app.explore.listing.BaseUiRow;
 import app.explore.listing.BaseUiRow;
 import app.ui.AppColors;
-import theme.AppShapes;
+import app.ui.UiComponentsKt;
 import app.ui.AppTypography;
 import app.explore.listing.BaseUiRow;
 import app.explore.listing.BaseUiRow;
@@ -149,7 +149,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 // The address itself is drawn inside a full-width shaped card by a separate lambda
                 // given a fixed group key, so its content keeps a stable identity across
                 // recompositions.
-                a.a_2.a(b4.h_2.h(modifierCompanion, spacing, composer, modifierCompanion, 1.0f), AppShapes.cornerShape, 0L, 0L, null, 0.0f, H0.c_2.c(-1680787208, new AddressComposable(1, (ProcessedAddress) this.payload), composer), composer, 1572918, 60);
+                a.a_2.a(b4.h_2.h(modifierCompanion, spacing, composer, modifierCompanion, 1.0f), UiComponentsKt.CARD_SHAPE, 0L, 0L, null, 0.0f, H0.c_2.c(-1680787208, new AddressComposable(1, (ProcessedAddress) this.payload), composer), composer, 1572918, 60);
                 // Closes the node opened by startNode; every path that starts the node must reach
                 // this, or the slot table is left unbalanced.
                 composerImpl2.end(true);
