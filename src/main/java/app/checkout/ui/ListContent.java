@@ -23,7 +23,7 @@ import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import rows.ActionRowComposables;
+import app.checkout.compose.CheckoutFlagsLoader;
 import screens.ListItemComposables;
 import app.ui.WarbyColors;
 
@@ -103,7 +103,7 @@ public final class ListContent extends Lambda implements Function2 {
                             throw null;
                         }
                         Pair pair = (Pair) entry;
-                        ActionRowComposables.actionRow(((Number) pair.getFirst()).intValue(), (Function0) pair.getSecond(), composer, 0, 0);
+                        CheckoutFlagsLoader.ItemWithPlusIcon(((Number) pair.getFirst()).intValue(), (Function0) pair.getSecond(), composer, 0, 0);
                         composerImpl.startGroup(960267037);
                         // A divider goes between rows but not after the last, so three items give
                         // two dividers; an empty list draws none.
