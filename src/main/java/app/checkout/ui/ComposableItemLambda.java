@@ -352,7 +352,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                }
                // Weight 1 with fill true lets the headline take all space left beside the price.
                v0.m2_2.a(headline, new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L,
-                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CartScreensKt.headlineStyle, composer, 0, 1572864,
+                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CartScreensKt.defaultTextStyle, composer, 0, 1572864,
                      65532);
                // Fixed 8 dp gap between headline and price.
                d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 8), composer);
