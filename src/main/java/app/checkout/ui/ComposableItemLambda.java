@@ -145,11 +145,11 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                if (this.flag) {
                   FrameColorFull frameColor = (FrameColorFull) this.primary;
                   // A null frame color passes a null callout tag instead of throwing.
-                  ProductWidgetsKt.calloutTag(frameColor != null ? frameColor.getCalloutTag() : null, AppColors.calloutColor, 0L, impl, 0, 4);
+                  ProductWidgetsKt.StyledText(frameColor != null ? frameColor.getCalloutTag() : null, AppColors.calloutColor, 0L, impl, 0, 4);
                }
                // Ends the group opened above; it must run even when flag is false.
                impl.q(false);
-               ProductWidgetsKt.productTag(((ProductConfig) this.secondary).getTag(), d0.m_2.a, impl, 56, 0);
+               ProductWidgetsKt.TextBlock(((ProductConfig) this.secondary).getTag(), d0.m_2.a, impl, 56, 0);
             }
             return Unit.INSTANCE;
          }
@@ -167,7 +167,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                impl.Y(1446797456);
                if (this.flag) {
                   FrameColorFull frameColor = (FrameColorFull) this.primary;
-                  ProductWidgetsKt.calloutTag(frameColor != null ? frameColor.getCalloutTag() : null, AppColors.calloutColor, 0L, impl, 0, 4);
+                  ProductWidgetsKt.StyledText(frameColor != null ? frameColor.getCalloutTag() : null, AppColors.calloutColor, 0L, impl, 0, 4);
                }
                impl.q(false);
                // One chip is emitted per tag in list order; an empty list emits none.
@@ -318,8 +318,8 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                // list.
                List itemIds = CollectionsKt.listOf(item.getItemId());
                Modifier selectorModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-               CartScreensKt.itemCheckbox(itemIds, this.flag, (Function1) this.secondary, selectorModifier, composer, 3072, 0);
-               CartScreensKt.itemDetails(item, composer, 0);
+               CartScreensKt.ExpandableList(itemIds, this.flag, (Function1) this.secondary, selectorModifier, composer, 3072, 0);
+               CartScreensKt.CartItemImage(item, composer, 0);
                Modifier rowPadding = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(companion,
                      16), 1.0F);
                androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.k;
@@ -352,7 +352,7 @@ public final class ComposableItemLambda extends Lambda implements Function3 {
                }
                // Weight 1 with fill true lets the headline take all space left beside the price.
                v0.m2_2.a(headline, new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L,
-                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CartScreensKt.headlineStyle, composer, 0, 1572864,
+                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CartScreensKt.defaultTextStyle, composer, 0, 1572864,
                      65532);
                // Fixed 8 dp gap between headline and price.
                d0.e_2.b(androidx.compose.foundation.layout.c_2.t(companion, 8), composer);
