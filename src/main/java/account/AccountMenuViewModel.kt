@@ -68,9 +68,9 @@ class AccountMenuViewModel : WidgetBinding, ExploreView, AccountHelpListener, Mo
     private val cmsType: PageType?
     private val accountWidget: AccountWidget?
     private val catalogService: CatalogService?
-    internal val accountActions: AccountActions?
+    @JvmField internal val accountActions: AccountActions?
     private val favoritesManager: FavoritesManager?
-    internal val warbyLinkProvider: LinkProvider?
+    @JvmField internal val warbyLinkProvider: LinkProvider?
     private val warbyDispatchers: AppDispatchers?
     private val appFlagProvider: AppFlagProvider?
     private val scope: CoroutineScope?

@@ -48,7 +48,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             if (((Number) range.getFirst()).intValue() <= offset && offset <= ((Number) range.getSecond()).intValue()) {
                 String path = pathOf((String) tagged.getFirst());
                 if (path != null) {
-                    ((CalendarActions) communicator.viewModel3).openUrl(((MobileUrlBuilder) communicator.favoritesManager).buildMobileUrl(path));
+                    ((CalendarActions) communicator.accountActions).openUrl(((MobileUrlBuilder) communicator.warbyLinkProvider).buildMobileUrl(path));
                 }
                 return;
             }
