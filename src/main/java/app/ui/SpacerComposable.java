@@ -3,8 +3,6 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import T0.u_2;
-import account.ComposeContentLambda2;
 import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
 
@@ -36,7 +34,7 @@ public final class SpacerComposable extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    // Cases 0 and 1 are identical, as are 3 and 4 and as are 5 and the default;
+                    // Cases 0 and 1 are identical, as are 3 and 4 (with the default);
                     // edits must stay in step within each pair.
                     TextFieldCommonKt.TextFieldIconContent(this.color, null, null, this.content, composer, 0, 6);
                 }
@@ -50,17 +48,6 @@ public final class SpacerComposable extends Lambda implements Function2 {
                     TextFieldCommonKt.TextFieldIconContent(this.color, null, null, this.content, composer2, 0, 6);
                 }
                 return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                ComposerImpl composerImpl3;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) composer3).getSkipping()) {
-                    composerImpl3.skipToGroupEnd();
-                } else {
-                    // Only this branch derives a palette value from the color's luminance-based
-                    // helper and wraps the content in a keyed composable lambda.
-                    z0.d_2.a(p0.d0_2.a.a(u_2.d(this.color)), H0.c_2.c(1867794295, new ComposeContentLambda2((H0.b_2) this.content, 10), composer3), composer3, 56);
-                }
-                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ComposerImpl composerImpl4;
@@ -71,30 +58,13 @@ public final class SpacerComposable extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
+            default:
                 Composer composer5 = (Composer) obj;
                 ComposerImpl composerImpl5;
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl5 = (ComposerImpl) composer5).getSkipping()) {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     TextFieldCommonKt.TextFieldIconContent(this.color, null, null, this.content, composer5, 0, 6);
-                }
-                return Unit.INSTANCE;
-            case 5:
-                Composer composer6 = (Composer) obj;
-                ComposerImpl composerImpl6;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl6 = (ComposerImpl) composer6).getSkipping()) {
-                    composerImpl6.skipToGroupEnd();
-                } else {
-                    x0.H_2.c(this.color, this.content, composer6, 0);
-                }
-                return Unit.INSTANCE;
-            default:
-                Composer composer7 = (Composer) obj;
-                ComposerImpl composerImpl7;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl7 = (ComposerImpl) composer7).getSkipping()) {
-                    composerImpl7.skipToGroupEnd();
-                } else {
-                    x0.H_2.c(this.color, this.content, composer7, 0);
                 }
                 return Unit.INSTANCE;
         }
