@@ -54,7 +54,7 @@ public final class ComposableSlotsContent extends Pd.m_2 implements Od.m_2
             default: {
                 // Setting bit 0 of changed forces this restarted call to recompose; changedExtra
                 // is passed through unchanged.
-                app.ui.sheet.L1_2.a(modifier, textField, (H0.b_2)placeholder, (H0.b_2)label, (H0.b_2)leading, (H0.b_2)trailing, singleLine, progress, onLabelMeasured, (H0.b_2)border, padding, composer, z0.d_2.g0(changed | 0x1), z0.d_2.g0(changedExtra));
+                androidx.compose.material.OutlinedTextFieldKt.OutlinedTextFieldLayout(modifier, textField, (H0.b_2)placeholder, (H0.b_2)label, (H0.b_2)leading, (H0.b_2)trailing, singleLine, progress, onLabelMeasured, (H0.b_2)border, padding, composer, z0.d_2.g0(changed | 0x1), z0.d_2.g0(changedExtra));
                 return Ad.D_2.a;
             }
             case 0: {
