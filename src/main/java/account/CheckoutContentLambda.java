@@ -459,7 +459,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                     // Once loading has finished, an empty suggestion list shows the empty-state
                     // text and a non-empty one shows the lazy list; the two are never drawn
                     // together.
-                    if (((SearchLocationState) ((X0_2) this.fourthExtra).getValue()).suggestions.isEmpty()) {
+                    if (((SearchLocationState) ((X0_2) this.fourthExtra).getValue()).locations.isEmpty()) {
                         ((z0.r_2) composer2).Y(-1315950104);
                         final androidx.compose.ui.Modifier emptyModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), horizontalPadding);
                         final androidx.compose.ui.layout.MeasurePolicy emptyRowPolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer2, 0);
@@ -514,7 +514,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                 // with the metric handler.
                 final app.ui.callbacks.DispatchLambda onSelect = new app.ui.callbacks.DispatchLambda(this.secondState, (uf.c_2) this.firstExtra, (ModalBottomSheetState) this.secondExtra, 17);
                 final DispatchLambda onEdit = new DispatchLambda((ProcessedCartItem) this.thirdExtra, (PrescriptionCallbacks) this.fourthExtra, 10);
-                PrescriptionScreens.existingPrescriptionItem((ProcessedExistingPrescription) this.subject, b6, onSelect, onEdit, composer3, 0);
+                PrescriptionScreens.ExistingPrescriptionItem((ProcessedExistingPrescription) this.subject, b6, onSelect, onEdit, composer3, 0);
                 return Ad.D_2.a;
             }
             default: {

@@ -290,7 +290,7 @@ implements Function2 {
                 } else {
                     // Requires $content to be a ComposableLambda; another Function2 fails the
                     // cast.
-                    PrescriptionComposables.ContentSlot((b_2)this.$content, composer, 0);
+                    PrescriptionComposables.INSTANCE.ContentSlot((b_2)this.$content, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -280,7 +280,7 @@ public final class AccountSignedInFooterUiRow extends BaseUiRow {
             z0.d_2.b0(l1.j_2.d, materializedModifier, restarter);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing), restarter);
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            UiComponentsKt.actionButton(o0_2.o(restarter, 2132017198), new app.plp.hto.DispatchingLambda(communicator, context, 9), buttonModifier, false, null, 0L, null, restarter, 384, 120);
+            UiComponentsKt.OutlinedAppButton(o0_2.o(restarter, 2132017198), new app.plp.hto.DispatchingLambda(communicator, context, 9), buttonModifier, false, null, 0L, null, restarter, 384, 120);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing), restarter);
             restarter.q(true);
         }

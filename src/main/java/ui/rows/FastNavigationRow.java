@@ -29,9 +29,9 @@ public final class FastNavigationRow extends BaseUiRow {
     public final ToolbarSelection snapShot;
     public final PageType pageType;
     public final AppFlagProvider appFlagProvider;
-    public final UiRowCommunicator communicator;
+    public final RowActions communicator;
 
-    public FastNavigationRow(String uniqueId, FastNavigationWidget widget, ToolbarSelection snapShot, PageType pageType, AppFlagProvider appFlagProvider, UiRowCommunicator communicator) {
+    public FastNavigationRow(String uniqueId, FastNavigationWidget widget, ToolbarSelection snapShot, PageType pageType, AppFlagProvider appFlagProvider, RowActions communicator) {
         super(uniqueId, communicator);
         Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
         Intrinsics.checkNotNullParameter(widget, "widget");
@@ -74,7 +74,7 @@ public final class FastNavigationRow extends BaseUiRow {
                 return;
             } else {
                 ToolbarSelection toolbarSelection = this.snapShot;
-                UiRowCommunicator uiRowCommunicator = this.communicator;
+                RowActions uiRowCommunicator = this.communicator;
                 // The constant 8 is the changed mask passed on to the renderer.
                 WidgetRenderer.renderFastNavigation(this.widget, toolbarSelection, uiRowCommunicator, composer2, 8);
             }
