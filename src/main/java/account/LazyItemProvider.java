@@ -53,7 +53,7 @@ public final class LazyItemProvider extends Pd.m_2 implements kotlin.jvm.functio
                 return (kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor) parameter;
             }
             default:
-                return ((androidx.compose.ui.text.TextLayoutResult) ((A0.H_2) this.$source).e).f(this.$index);
+                return ((androidx.compose.ui.text.TextLayoutResult) ((androidx.compose.foundation.text.selection.SelectableInfo) this.$source).getTextLayoutResult()).getLineForOffset(this.$index);
         }
     }
 }
