@@ -11,7 +11,7 @@ import runtime.LambdaBase;
 import lambdas.ComposableBlock;
 import runtime.ComposeRuntime;
 import androidx.compose.runtime.Composer;
-import stdlib.FunctionType;
+import kotlin.Function;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class CartComposableLambda extends LambdaBase implements Function2 
     public final Function1 $onProductClick;
     public final Function1 $onSalesTaxClick;
     public final Object $isSalesTaxPresent;
-    public final FunctionType $isExpanded;
+    public final Function $isExpanded;
     public final int $variant;
 
     public CartComposableLambda(
