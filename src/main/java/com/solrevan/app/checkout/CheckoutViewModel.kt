@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsTracker
 import app.cart.ui.CartRepository
@@ -401,9 +402,12 @@ class CheckoutViewModel(
         handleCheckoutResult(checkoutRepository.removePromoCode(code), false)
     }
 
-    private fun showPromoDialog(state: PromoDialogState) {
+    private fun showPromoDialog(state: PromoDialogState) = showOverStep("promo_dialog_state_key", state)
+
+    /** The step shows again with [state] under [key] (a dialog or modal over it). */
+    private fun showOverStep(key: String, state: Parcelable) {
         val bundle = stepController.d()
-        bundle.putParcelable("promo_dialog_state_key", state)
+        bundle.putParcelable(key, state)
         stepController.q(bundle)
     }
 
@@ -412,11 +416,7 @@ class CheckoutViewModel(
     fun onAddPrescriptionDetailsClicked() = stepController.b(CheckoutStep.ADD_PRESCRIPTION, newStepBundle().also(::putSharedArguments), true)
 
     /** The insurance is to be changed: the insurance modal shows over the step. */
-    fun onChangeInsuranceClicked() {
-        val bundle = stepController.d()
-        bundle.putParcelable("insurance_modal_state_key", applyAction(StateTransition.showInsuranceModal))
-        stepController.q(bundle)
-    }
+    fun onChangeInsuranceClicked() = showOverStep("insurance_modal_state_key", applyAction(StateTransition.showInsuranceModal))
 
     private fun processed(address: EstimateAddress) = ProcessedAddress(
         name = address.displayName, city = address.locality, extendedAddress = address.extendedAddress,
