@@ -1,5 +1,9 @@
 package start
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.Navigation
 import app.config.DependencyContainer
 import backend.StandInServer
@@ -9,17 +13,18 @@ import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.Job
 
 /**
- * A Button link opening the app: the router offers it to Button's handler (ButtonLinkHandler), which hands it to
+ * A Button link reaching the running app: the router offers it to Button's handler (ButtonLinkHandler), which hands it to
  * Button (its attribution token kept) and claims it, so no browser tab is tried for it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,12 +46,22 @@ class ButtonLinkFromStartTest {
 
     @Test
     fun buttonLinkIsClaimedAndItsAttributionTokenKept() {
+        val main = StartApp.launch("") as MainActivity
+        // A logged-out launch clears the analytics SDKs' data (Button's token too) on a background dispatcher: the link
+        // comes to the running app once that is done, so the order of the two is fixed.
+        val launchJobs = main.director.viewModelScope.coroutineContext[Job]!!
+        val deadline = System.currentTimeMillis() + 20_000
+        while (launchJobs.children.any { it.isActive } && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
         // A path no other handler or destination takes (on the storefront's own host it falls back to a browser tab).
-        val shown = StartApp.launch("https://storefront.bttn.example/help/returns?btn_ref=srctok-1")
-        assertTrue(shown is MainActivity)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://storefront.bttn.example/help/returns?btn_ref=srctok-1"))
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(main, link)
+        ShadowLooper.idleMainLooper()
 
         assertNull(ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.demoScreenFragment, Navigation.findNavController(shown, R.id.main_nav_host_fragment).currentDestination!!.id)
+        assertEquals(R.id.demoScreenFragment, Navigation.findNavController(main, R.id.main_nav_host_fragment).currentDestination!!.id)
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         assertEquals("srctok-1", container.analyticsTrackerProvider.get().attributionToken)
     }
