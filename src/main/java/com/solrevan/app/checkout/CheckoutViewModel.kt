@@ -425,6 +425,13 @@ class CheckoutViewModel(
         telephone = address.telephone,
     )
 
+
+    // part: checka (session 26) -- the members the knot's checkout lambdas call that no file held.
+    /** The promo code link: the promo code dialog shows over the step (PromoCodeJob). */
+    fun onPromoCodeClicked() = showPromoDialog(updatePromoDialog(StateTransition.showPromoDialog))
+
+    /** The step's confirm (CheckoutActionLambda's default case; its flag is set after): on from the step shown, as [onContinue]. */
+    fun handleConfirm(): Job = onContinue()
     companion object {
         /** Fills [bundle] for editing the address: the entry starts from the address the estimate holds. */
         @JvmStatic
