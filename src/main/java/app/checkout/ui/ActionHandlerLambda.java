@@ -55,17 +55,17 @@ public final class ActionHandlerLambda extends Lambda implements Function1 {
                 return function0.invoke();
             case 6: {
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
-                long offset = ((S0.c_2) function0.invoke()).a;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) function0.invoke();
                 // Rewraps the packed offset that the action returns; density is unused.
-                return new S0.c_2(offset);
+                return offset;
             }
             case 7: {
-                long offset = ((S0.c_2) obj).a;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 function0.invoke();
                 return obj2;
             }
             case 8: {
-                long offset = ((S0.c_2) obj).a;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 function0.invoke();
                 return obj2;
             }
@@ -74,7 +74,7 @@ public final class ActionHandlerLambda extends Lambda implements Function1 {
                 // Rounds the action's float to an int x and packs it with y 0 into an offset; for
                 // example 3.6 gives x 4.
                 long packed = app.explore.ui.A5_2.b(Rd.b_2.e(((Number) function0.invoke()).floatValue()), 0);
-                return new H1.h_2(packed);
+                return compose.IntOffsets.box(packed);
             }
             case 10:
                 ((Number) obj).intValue();
@@ -97,7 +97,7 @@ public final class ActionHandlerLambda extends Lambda implements Function1 {
                 return obj2;
             }
             case 13: {
-                long offset = ((S0.c_2) obj).a;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 function0.invoke();
                 return obj2;
             }
@@ -105,11 +105,8 @@ public final class ActionHandlerLambda extends Lambda implements Function1 {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 // Publishes the action's value as progress semantics over the range 0 to 1, with
                 // no steps.
-                s1.f_2 rangeInfo = new s1.f_2(((Number) function0.invoke()).floatValue(), new Vd.d_2(0.0f, 1.0f), 0);
-                Wd.v_2[] properties = s1.s_2.a;
-                s1.u_2 key = s1.q_2.d;
-                Wd.v_2 property = s1.s_2.a[1];
-                key.a(receiver, rangeInfo);
+                androidx.compose.ui.semantics.ProgressBarRangeInfo rangeInfo = new androidx.compose.ui.semantics.ProgressBarRangeInfo(((Number) function0.invoke()).floatValue(), kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f), 0);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo(receiver, rangeInfo);
                 return obj2;
             }
         }

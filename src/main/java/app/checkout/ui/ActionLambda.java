@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.config2.RowMarkerImpl;
 import app.telnora.ui.ItemContentLambda;
 import app.prescriptions.ui.PrescriptionCallbacks;
-import callbacks.Callback;
+import prompts.PromptEligibility;
 
 import com.solrevan.app.cart.uimodel.ProcessedCartItem;
 import com.solrevan.app.checkout.CheckoutViewModel;
@@ -31,14 +31,6 @@ public final class ActionLambda extends Lambda implements Function1 {
         this.firstCapture = obj;
         this.secondCapture = obj2;
         this.flag = z;
-    }
-
-    public ActionLambda(K2.H_2 key, A1.q_2 state) {
-        super(1);
-        this.kind = 3;
-        this.flag = false;
-        this.firstCapture = key;
-        this.secondCapture = state;
     }
 
     public ActionLambda(boolean z, Object obj, Object obj2, int i) {
@@ -77,31 +69,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                 List list = (List) this.firstCapture;
                 int size = list.size();
                 Object obj2 = this.secondCapture;
-                ItemContentLambda itemContentLambda = new ItemContentLambda(list, (Callback) obj2, this.flag);
+                ItemContentLambda itemContentLambda = new ItemContentLambda(list, (PromptEligibility) obj2, this.flag);
                 e0.r_2.a(lazyRowScope, size, null, new H0.b_2(itemContentLambda, true, 153058941), 6);
                 return Unit.INSTANCE;
-            case 3:
-                K2.G_2 second = null;
-                K2.m_2 entry = (K2.m_2) obj;
-                // A null entry, or an entry without a first value, starts from K2.G_2.d, so b(key)
-                // below always has a receiver.
-                K2.G_2 first = entry != null ? entry.d : null;
-                if (first == null) {
-                    first = K2.G_2.d;
-                }
-                if (entry != null) {
-                    second = entry.e;
-                }
-                K2.H_2 key = (K2.H_2) this.firstCapture;
-                // Exactly one side receives the key: with the flag set, second is rebuilt from
-                // K2.G_2.d alone and any entry value is dropped; otherwise the key is added to
-                // first and second keeps the entry's value.
-                if (this.flag) {
-                    second = K2.G_2.d.b(key);
-                } else {
-                    first = first.b(key);
-                }
-                return A1.q_2.a((A1.q_2) this.secondCapture, entry, first, second);
             case 4:
                 Uri uri = (Uri) obj;
                 Pd.k_2.f(uri, "uri");
@@ -110,42 +80,18 @@ public final class ActionLambda extends Lambda implements Function1 {
                 String itemId = processedCartItem != null ? processedCartItem.getItemId() : null;
                 ((PrescriptionCallbacks) this.secondCapture).onImageAttached(uri, itemId, this.flag);
                 return Unit.INSTANCE;
-            case 5:
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver drawScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                androidx.compose.foundation.pager.PagerState fieldState = (androidx.compose.foundation.pager.PagerState) this.firstCapture;
-                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.secondCapture;
-                // The flag picks which pair of semantic actions is registered: w and y with
-                // variants 0 and 1, or x and z with variants 2 and 3.
-                if (this.flag) {
-                    androidx.compose.foundation.pager.PagerState fieldStateImpl = (androidx.compose.foundation.pager.PagerState) fieldState;
-                    uf.c_2 callbacks = (uf.c_2) coroutineScope;
-                    g0.q_2 action = new g0.q_2(fieldStateImpl, callbacks, 0);
-                    Wd.v_2[] properties = s1.s_2.a;
-                    drawScope.g(s1.i.w, new androidx.compose.ui.semantics.AccessibilityAction(null, action));
-                    g0.q_2 action2 = new g0.q_2(fieldStateImpl, callbacks, 1);
-                    drawScope.g(s1.i.y, new androidx.compose.ui.semantics.AccessibilityAction(null, action2));
-                } else {
-                    androidx.compose.foundation.pager.PagerState fieldStateImpl2 = (androidx.compose.foundation.pager.PagerState) fieldState;
-                    uf.c_2 callbacks2 = (uf.c_2) coroutineScope;
-                    g0.q_2 action3 = new g0.q_2(fieldStateImpl2, callbacks2, 2);
-                    Wd.v_2[] properties2 = s1.s_2.a;
-                    drawScope.g(s1.i.x, new androidx.compose.ui.semantics.AccessibilityAction(null, action3));
-                    g0.q_2 action4 = new g0.q_2(fieldStateImpl2, callbacks2, 3);
-                    drawScope.g(s1.i.z, new androidx.compose.ui.semantics.AccessibilityAction(null, action4));
-                }
-                return Unit.INSTANCE;
             default:
-                j1.U_2 modifier2 = (j1.U_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope modifier2 = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 Pd.k_2.f(modifier2, "$this$layout");
                 if (this.flag) {
                     // Items in the first list are placed only when the flag is set, and always
                     // before the second list, so the second list is placed on top.
                     for (androidx.compose.ui.layout.Placeable colorParam : (List<androidx.compose.ui.layout.Placeable>) this.firstCapture) {
-                        j1.U_2.f(modifier2, colorParam, 0, 0);
+                        modifier2.place(colorParam, 0, 0, 0.0f);
                     }
                 }
                 for (androidx.compose.ui.layout.Placeable colorParam2 : (List<androidx.compose.ui.layout.Placeable>) this.secondCapture) {
-                    j1.U_2.f(modifier2, colorParam2, 0, 0);
+                    modifier2.place(colorParam2, 0, 0, 0.0f);
                 }
                 return Unit.INSTANCE;
         }

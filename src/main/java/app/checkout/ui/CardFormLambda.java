@@ -41,14 +41,14 @@ public final class CardFormLambda extends Lambda implements Function1 {
                 cardMultilineWidget.setPostalCodeRequired(true);
                 return cardMultilineWidget;
             default:
-                R0.t_2 state = (R0.t_2) obj;
+                androidx.compose.ui.focus.FocusState state = (androidx.compose.ui.focus.FocusState) obj;
                 Intrinsics.checkNotNullParameter(state, "it");
                 // validState only ever turns true here and is never reset, while enabledState
                 // follows each change.
-                if (state.a()) {
+                if (state.isFocused()) {
                     this.validState.setValue(Boolean.TRUE);
                 }
-                this.enabledState.setValue(Boolean.valueOf(state.a()));
+                this.enabledState.setValue(Boolean.valueOf(state.isFocused()));
                 return Unit.INSTANCE;
         }
     }

@@ -87,7 +87,7 @@ public final class CheckoutActionLambda2 extends Lambda implements functions.Zer
                     // is dispatched on the IO scheduler rather than on the DEFAULT one read just
                     // above.
                     CoroutineBuilders.launch(viewModelScope, IoScheduler.INSTANCE, null, new ClearPrescriptionEditKey(checkoutViewModel, null), 2);
-                } else if (!((NavController) obj3).isAtRoot()) {
+                } else if (!((NavController) obj3).popBackStack()) {
                     ((Function0) obj).invoke();
                     break;
                 }

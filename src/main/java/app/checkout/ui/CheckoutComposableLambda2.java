@@ -33,8 +33,6 @@ import app.explore.ui.StringResources;
 import app.explore.ui.WidgetRenderer;
 import plp.filter.PlpFilterToolbarWidget;
 import app.wizard.ui.AtcPillKt;
-import app.wizard.ui.BorderKt;
-import app.wizard.ui.WizardComposables;
 import app.prescriptions.ui.ManualRxComposables;
 import app.fenrera.PillSelectionLambda;
 import account.ProductWidgetsKt;
@@ -252,18 +250,6 @@ public final class CheckoutComposableLambda2 extends Lambda implements Function2
             composerImpl.q(true);
          }
 
-         return Unit.INSTANCE;
-      }
-      case 11: {
-         Composer composer = (Composer)composerArg;
-         ((Number)changedArg).intValue();
-         BorderKt.ClickableBorder((Modifier)this.item, (Function0)this.onCheckPrescriptionClicked, this.showPrescriptionEntry, composer, z0.d_2.g0(this.changed | 1));
-         return Unit.INSTANCE;
-      }
-      case 12: {
-         Composer composer = (Composer)composerArg;
-         ((Number)changedArg).intValue();
-         WizardComposables.WizardStepContent(this.showPrescriptionEntry, (F1.h_2)this.item, (o0.G_2)this.onCheckPrescriptionClicked, composer, z0.d_2.g0(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 13: {

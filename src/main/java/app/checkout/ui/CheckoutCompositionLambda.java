@@ -40,28 +40,8 @@ public final class CheckoutCompositionLambda extends Lambda implements Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Case 0 draws a list item made of a separator or a 16 spacer, then a section. Case 1
-        // draws a single action item. Any other value builds a drawing Modifier, and there the
-        // stored object must be a Function0.
+        // draws a single action item.
         switch (this.caseIndex) {
-            default:
-                Modifier modifier = (Modifier) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.Y(-196777734);
-                long color = ((o0.N_2) composerImpl.consume(o0.O_2.a)).a;
-                Function0 action = (Function0) this.$viewModel;
-                boolean changed = composerImpl.changed(color) | composerImpl.changed(action) | composerImpl.changed(this.$isOverridable);
-                Object remembered = composerImpl.rememberedValue();
-                // The remembered drawing callback is rebuilt only when the color, action or flag
-                // changes, or nothing has been remembered yet.
-                if (changed || remembered == z0.m_2.a) {
-                    remembered = new o0.f_2(color, action, this.$isOverridable);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                Modifier result = androidx.compose.ui.draw.a_2.b(modifier, (Function1) remembered);
-                composerImpl.q(false);
-                return result;
             case 0:
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -90,7 +70,7 @@ public final class CheckoutCompositionLambda extends Lambda implements Function3
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 1:
+            default:
                 LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();

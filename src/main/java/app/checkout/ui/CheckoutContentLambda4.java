@@ -19,7 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 /** Several composable lambdas merged into one class; classId selects which body runs. */
 public final class CheckoutContentLambda4 extends jvm.LambdaBase implements kotlin.jvm.functions.Function2 {
     public final Object subject;
-    public final AnyFunction callback;
+    public final Function callback;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
