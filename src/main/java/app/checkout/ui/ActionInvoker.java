@@ -29,20 +29,19 @@ import java.util.List;
 import actions.MenuActionCoroutine;
 import app.analytics2.AnalyticsEvent;
 import app.analytics2.AnalyticsTracker;
-import banners.BannerActions;
 import app.animation.FavoriteToggleHandler;
 import content.ContentValue;
 import feed.ExploreCoroutine;
 import menu.MenuController;
 import notifications.NotificationHolder;
 import orders.ViewStateHolder;
-import app.calvafen.collect.HiltInjectedFragment;
+import app.calvafen.collect.ComposeFragmentHost;
 import app.calvafen.collect.RecommendationsActivityCollector;
 import screens.ScreenActions;
-import sections.ExpandableSection;
+import app.accordion.model.AccordionWidgetModel;
 import app.module.CtaActions;
 import app.module.WidgetBinding;
-import widgets.WidgetListModel;
+import app.module.WidgetViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -125,7 +124,7 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                     return unit;
                 case 6:
                     FrameRecommendationsFragment recommendationsFragment = (FrameRecommendationsFragment) payload;
-                    FrameRecommendationsViewModel frameRecommendationsViewModel = (FrameRecommendationsViewModel) ((HiltInjectedFragment) target).viewModel;
+                    FrameRecommendationsViewModel frameRecommendationsViewModel = (FrameRecommendationsViewModel) ((ComposeFragmentHost) target).target;
                     FragmentActivity requireActivity2 = recommendationsFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     kotlinx.coroutines.CoroutineDispatcher dispatcher3 = pf.K_2.a;
@@ -168,19 +167,19 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                     pf.C_2.z(pf.C_2.a(pf.K_2.a), null, null, new MenuActionCoroutine((MenuController) target, (z0.Y_2) payload, null), 3);
                     return unit;
                 case 15:
-                    ExpandableSection section = (ExpandableSection) target;
+                    AccordionWidgetModel section = (AccordionWidgetModel) target;
                     if (section != null) {
                         // The section may be null, in which case only the state below is toggled;
                         // otherwise its expanded flag flips and the list is reloaded.
-                        section.expanded ^= true;
-                        WidgetListModel.reload(section.model, null, false, 3);
+                        section.setDefaultExpanded(!section.getDefaultExpanded());
+                        WidgetViewModel.setLabelWithDefaults(section.viewModel, null, false, 3);
                     }
                     z0.Y_2 mutableState = (z0.Y_2) payload;
                     // Throws a NullPointerException if the state holds null instead of a Boolean.
                     mutableState.setValue(!((Boolean) mutableState.getValue()));
                     return unit;
                 case 16:
-                    ((BannerActions) target).onCta((CTA) payload);
+                    ((CtaActions) target).onCta((CTA) payload);
                     return unit;
                 case 17:
                     boolean isActive = (Boolean) ((z0.X0_2) payload).getValue();
@@ -236,13 +235,11 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                     WidgetBinding binding = ((ViewStateHolder) target).binding;
                     String orderId = (String) payload;
                     Intrinsics.checkNotNullParameter(orderId, "orderId");
-                    binding.listener.onOrderSelected(orderId);
+                    binding.viewModel.onOrderSelected(orderId);
                     return unit;
                 default:
-                    Te.j_2 descriptor = (Te.j_2) target;
-                    Re.c_2 loader = ((Re.i) descriptor.l.a).e;
-                    ze.s_2 proto = (ze.s_2) payload;
-                    return Bd.p_2.n0((Iterable) loader.p0(descriptor.v, proto));
+                    // Other kinds: kotlin-reflect's descriptor annotation loading (library code R8 merged here; no file builds it).
+                    throw new IllegalStateException("ActionInvoker kind " + this.kind);
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable as is; the RuntimeException return type only lets

@@ -2,9 +2,6 @@ package app.checkout.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import anchors.Anchor;
-import anchors.AnchorValue;
-import anchors.CloseAnchorCoroutine;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 import com.solrevan.app.checkout.uimodel.ProcessedAddress;
@@ -132,15 +129,8 @@ public final class CheckoutLambda2 extends Lambda implements functions.ZeroArgFu
                 }
                 return Unit.INSTANCE;
             default:
-                if (this.enabled) {
-                    Anchor anchor = (Anchor) target;
-                    // The close coroutine launches only if the popup accepts the Closed state, and
-                    // it runs in the scope passed as context rather than the view model scope.
-                    if (((Boolean) anchor.popup.getContentState.invoke(AnchorValue.Closed)).booleanValue()) {
-                        BuildersKt.launch$default((CoroutineScope) this.context, null, null, new CloseAnchorCoroutine(anchor, null), 3, null);
-                    }
-                }
-                return Unit.INSTANCE;
+                // Kinds 7 and 9 up: material's modal sheet dismiss (library code R8 merged here; no file builds it).
+                throw new IllegalStateException("CheckoutLambda2 kind " + kind);
         }
     }
 }
