@@ -53,7 +53,7 @@ public final class AddressActions extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(trim, "address");
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(checkoutViewModel);
                     checkoutViewModel.dispatchers.getClass();
-                    BuildersKt.launch$default(viewModelScope, Dispatchers.getIO(), null, new AddressSearchCoroutine(checkoutViewModel, trim, null), 2, null);
+                    pf.C_2.z(viewModelScope, Dispatchers.getIO(), null, new AddressSearchCoroutine(checkoutViewModel, trim, null), 2);
                 }
                 return Unit.INSTANCE;
             default:
@@ -69,7 +69,7 @@ public final class AddressActions extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(a2, "streetAddress");
                 CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(checkoutViewModel2);
                 checkoutViewModel2.dispatchers.getClass();
-                BuildersKt.launch$default(viewModelScope2, Dispatchers.getIO(), null, new PostalCodeLookupCoroutine(checkoutViewModel2, trim2, a2, null), 2, null);
+                pf.C_2.z(viewModelScope2, Dispatchers.getIO(), null, new PostalCodeLookupCoroutine(checkoutViewModel2, trim2, a2, null), 2);
                 return Unit.INSTANCE;
         }
     }

@@ -2,9 +2,6 @@ package app.checkout.ui;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.collections.IterableUtils;
-import app.outcome.FailedOutcome;
-import app.outcome.Outcome;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -76,14 +73,6 @@ public final /* synthetic */ class CheckoutCallbackLambda extends Lambda impleme
             case 13:
                 this.function.invoke();
                 return Unit.INSTANCE;
-            case 14:
-                // A failed outcome is replaced by its unwrapped value; any other outcome is
-                // returned as is.
-                Outcome outcome = (Outcome) this.function.invoke();
-                if (outcome instanceof FailedOutcome) {
-                    return ((FailedOutcome) outcome).unwrap();
-                }
-                return outcome;
             case 15:
                 return (ViewModelStoreOwner) this.function.invoke();
             case 16:
@@ -95,10 +84,6 @@ public final /* synthetic */ class CheckoutCallbackLambda extends Lambda impleme
             case 18:
                 this.function.invoke();
                 return Unit.INSTANCE;
-            case 19:
-                // The wrapped function must return an Iterable; its elements are gathered by
-                // IterableUtils.collect before returning.
-                return IterableUtils.collect((Iterable) this.function.invoke());
             case 20:
                 this.function.invoke();
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import app.choice.PrescriptionSelectHandler;
+import kotlin.jvm.functions.Function1;
 import app.handlers.PrescriptionActionHandler;
 import app.prescriptions.ui.PrescriptionScreens;
 
@@ -20,11 +20,11 @@ public final class CheckoutItemRestartLambda extends Lambda implements Function2
     public final ProcessedExistingPrescription prescription;
     public final boolean selected;
     public final PrescriptionActionHandler actionHandler;
-    public final PrescriptionSelectHandler selectHandler;
+    public final Function1 selectHandler;
     public final int changed;
     public final int kind;
 
-    public CheckoutItemRestartLambda(ProcessedExistingPrescription prescription, boolean selected, PrescriptionActionHandler actionHandler, PrescriptionSelectHandler selectHandler, int changed, int kind) {
+    public CheckoutItemRestartLambda(ProcessedExistingPrescription prescription, boolean selected, PrescriptionActionHandler actionHandler, Function1 selectHandler, int changed, int kind) {
         super(2);
         this.prescription = prescription;
         this.selected = selected;

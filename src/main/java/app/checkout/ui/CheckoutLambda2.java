@@ -76,7 +76,7 @@ public final class CheckoutLambda2 extends Lambda implements functions.ZeroArgFu
                 if (this.enabled) {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(checkoutViewModel);
                     checkoutViewModel.dispatchers.getClass();
-                    BuildersKt.launch$default(viewModelScope, Dispatchers.getIO(), null, new CheckoutStepCoroutine(checkoutViewModel, null), 2, null);
+                    pf.C_2.z(viewModelScope, Dispatchers.getIO(), null, new CheckoutStepCoroutine(checkoutViewModel, null), 2);
                 } else {
                     ((Function0) this.context).invoke();
                 }
@@ -96,7 +96,7 @@ public final class CheckoutLambda2 extends Lambda implements functions.ZeroArgFu
                 checkoutViewModel2.dispatchers.getClass();
                 // The flag is passed into the save coroutine, so its meaning is decided there
                 // rather than here.
-                BuildersKt.launch$default(viewModelScope2, Dispatchers.getIO(), null, new SaveAddressCoroutine(checkoutViewModel2, processedAddress, this.enabled, null), 2, null);
+                pf.C_2.z(viewModelScope2, Dispatchers.getIO(), null, new SaveAddressCoroutine(checkoutViewModel2, processedAddress, this.enabled, null), 2);
                 return Unit.INSTANCE;
             case 3:
                 ((ExploreView) target).setLoading((String) this.context, this.enabled);
