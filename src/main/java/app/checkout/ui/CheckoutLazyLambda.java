@@ -42,11 +42,9 @@ import cart.CartSection;
 import androidx.compose.material3.SheetState;
 import materialui.PopupOffsets;
 import kotlin.math.MathKt;
-import prescriptionrows.PrescriptionRowLambda;
 import app.prescriptions.ui.CartActionSingletons;
 import app.prescriptions.ui.PrescriptionActionItems;
 import app.prescriptions.ui.PrescriptionCallbacks;
-import scopes.CheckoutCallbacks;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.text.AnnotatedString;
 import app.flow.transform.ToolbarTabClickHandler;
@@ -69,7 +67,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
     /**
      * This constructor always yields tag 0, the checkout LazyColumn body.
      */
-    public CheckoutLazyLambda(PaymentChoice choice, List list, MutableState state, CheckoutCallbacks scope,
+    public CheckoutLazyLambda(PaymentChoice choice, List list, MutableState state, uf.c_2 scope,
             CheckoutViewModel model, PaymentChoice selectedChoice, Integer index) {
         super(1);
         this.tag = 0;
@@ -96,7 +94,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     MutableState composeState = (MutableState) this.state;
                     StateContentLambda stateContent = new StateContentLambda(composeState, 2);
                     LazyListScope.item(listScope, new ComposableLambda(stateContent, true, -1321193622));
-                    CheckoutCallbacks callbacks = (CheckoutCallbacks) this.scope;
+                    uf.c_2 callbacks = (uf.c_2) this.scope;
                     CheckoutViewModel model = (CheckoutViewModel) this.owner;
                     ScopedContentLambda scopedContent = new ScopedContentLambda(callbacks, model, 1);
                     LazyListScope.item(listScope, new ComposableLambda(scopedContent, true, 1903253985));
@@ -180,20 +178,20 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     // bottom action item; an empty list leaves just those three.
                     androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                    LazyListScope.item(listScope, CartActionSingletons.headerContent);
+                    LazyListScope.item(listScope, CartActionSingletons.cartLambda);
                     PrescriptionCallbacks callbacks = (PrescriptionCallbacks) this.primary;
                     PrescriptionActionItems topItem = new PrescriptionActionItems(callbacks, 0);
                     LazyListScope.item(listScope, new ComposableLambda(topItem, true, 766111800));
                     // Slots are re-read inside the loop; every row shares the same selection,
                     // expansion and sheet state.
                     for (ProcessedExistingPrescription prescription : (List<ProcessedExistingPrescription>) items) {
-                        SheetState sheetState = (SheetState) this.owner;
+                        androidx.compose.material.ModalBottomSheetState sheetState = (androidx.compose.material.ModalBottomSheetState) this.owner;
                         uf.c_2 coroutineScope = (uf.c_2) this.scope;
-                        MutableState selected = (MutableState) this.secondary;
-                        MutableState expanded = (MutableState) this.state;
+                        z0.Y_2 selected = (z0.Y_2) this.secondary;
+                        z0.Y_2 expanded = (z0.Y_2) this.state;
                         ProcessedCartItem cartItem = (ProcessedCartItem) this.extra;
                         PrescriptionCallbacks rowCallbacks = (PrescriptionCallbacks) this.primary;
-                        PrescriptionRowLambda row = new PrescriptionRowLambda(prescription, selected, expanded, coroutineScope, sheetState, cartItem, rowCallbacks);
+                        account.CheckoutContentLambda row = new account.CheckoutContentLambda(prescription, selected, expanded, coroutineScope, sheetState, cartItem, rowCallbacks);
                         LazyListScope.item(listScope, new ComposableLambda(row, true, 924003805));
                     }
                     PrescriptionActionItems bottomItem = new PrescriptionActionItems(callbacks, 1);
