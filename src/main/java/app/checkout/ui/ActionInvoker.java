@@ -204,11 +204,11 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                 case 23:
                     ((ScreenActions) target).onLaunchRequested();
                     D4.a_2 permissionState = (D4.a_2) payload;
-                    f.c_2 launcher = permissionState.e;
+                    androidx.activity.result.ActivityResultLauncher launcher = permissionState.e;
                     if (launcher == null) {
                         throw new IllegalStateException("ActivityResultLauncher cannot be null");
                     }
-                    launcher.a(permissionState.a, null);
+                    launcher.launch(permissionState.a, null);
                     return unit;
                 case 24:
                     ((z0.Y_2) target).setValue(Boolean.FALSE);

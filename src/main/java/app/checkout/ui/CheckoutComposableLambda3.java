@@ -3,7 +3,6 @@ package app.checkout.ui;
 import android.os.Bundle;
 
 import app.checkout.ui2.CheckoutScreens;
-import checkout.ui.CheckoutComposables;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 

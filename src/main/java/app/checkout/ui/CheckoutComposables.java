@@ -18,4 +18,18 @@ public abstract class CheckoutComposables {
         infoIcon = new ComposableLambda(CheckoutComposableSingletons.infoIcon, false, 1223464395);
         summaryRow = new ComposableLambda(CheckoutComposableSingletons.checkoutSummary, false, 193153687);
     }
+
+    // part: checka -- the review's sections the restarts call (CheckoutComposableLambda3 9-11, CheckoutCompositionLambda 0),
+    // in CheckoutSections.kt; their changed flags are the callers' own, so the sections compare their arguments themselves.
+    public static final void PrescriptionsSection(int changed, android.os.Bundle bundle, com.solrevan.app.checkout.CheckoutViewModel viewModel, androidx.compose.runtime.Composer composer) {
+        CheckoutSections.PrescriptionsSectionContent(bundle, viewModel, composer, 0);
+    }
+
+    public static final void PaymentSection(int changed, android.os.Bundle bundle, com.solrevan.app.checkout.CheckoutViewModel viewModel, androidx.compose.runtime.Composer composer) {
+        CheckoutSections.PaymentSectionContent(bundle, viewModel, composer, 0);
+    }
+
+    public static final void Section(com.solrevan.app.checkout.CheckoutViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        CheckoutSections.CheckoutSectionContent(viewModel, composer, 0);
+    }
 }

@@ -23,7 +23,7 @@ import plp.filter.ToolbarSelection;
 import filtersheet.FilterContentType;
 import filtersheet.FilterSheetSingletons;
 import app.filter.sheet.ItemSpanAdapterLambda;
-import app.filter.sheet.SpanSizeLambda;
+import app.filter.sheet.TabItemSpanLambda;
 import app.filter.sheet.TabItemLambda;
 import app.filter.sheet.ToolbarTabItemsLambda;
 import kotlin.jvm.functions.Function0;
@@ -155,7 +155,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                         LazyGridScope.item(gridScope, null, tabType, new ComposableLambda(tabContent, true, -721343494), 5);
                         if (expanded) {
                             List<ToolbarTabItem> tabItems = tab.getItems();
-                            SpanSizeLambda spanSize = new SpanSizeLambda(tab, 0);
+                            TabItemSpanLambda spanSize = new TabItemSpanLambda(tab, 0);
                             int size = tabItems.size();
                             ItemListLambda keyLambda = new ItemListLambda(tabItems, 4);
                             ItemSpanAdapterLambda spanAdapter = new ItemSpanAdapterLambda(spanSize, tabItems, 0);

@@ -1,0 +1,55 @@
+@file:JvmName("CheckoutSections")
+
+package app.checkout.ui
+
+import android.os.Bundle
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.TextStyles
+import app.ui.design.SecondaryTextColor
+import app.ui.design.TextColor
+import com.solrevan.app.R
+import com.solrevan.app.cart.uimodel.ProcessedFrameCartItem
+import com.solrevan.app.checkout.CheckoutViewModel
+
+/*
+ * The review's sections that no file held (CheckoutComposables.PrescriptionsSection/PaymentSection/Section, their
+ * restarts CheckoutComposableLambda3 9-11 and CheckoutCompositionLambda 0), written from their callers: the review's
+ * page (the step's bundle) and the checkout's view model.
+ */
+
+/** The prescriptions the order needs: one line per prescription frame in the cart (its headline). */
+@Composable
+fun PrescriptionsSectionContent(bundle: Bundle, viewModel: CheckoutViewModel) {
+    val frames = viewModel.cartRepository.cartItems.filterIsInstance<ProcessedFrameCartItem>().filter { it.isRx }
+    if (frames.isEmpty()) return
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        frames.forEach { Text(it.headline, color = TextColor, style = TextStyles.bodyMedium) }
+    }
+}
+
+/** The payment the order is placed with (the step's page: the card confirmed at the payment step). */
+@Composable
+fun PaymentSectionContent(bundle: Bundle, viewModel: CheckoutViewModel) {
+    val payment = bundle.getString("selected_payment_key") ?: bundle.getString("pending_payment_key") ?: return
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(stringResource(R.string.kclam_payment_method), color = TextColor, style = TextStyles.bodyMedium)
+        Text(payment, color = SecondaryTextColor, style = TextStyles.bodySmall)
+    }
+}
+
+/** The checkout list's last row: the place-order button (as the list's footer, CheckoutItemsLambda's default, places it). */
+@Composable
+fun CheckoutSectionContent(viewModel: CheckoutViewModel) {
+    Button(onClick = { viewModel.onPlaceOrder() }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        Text("Place order")
+    }
+}
