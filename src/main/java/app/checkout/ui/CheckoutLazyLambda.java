@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.Density;
 import dimens.MenuDimens;
 import plp.filter.HtoToggle;
 import plp.filter.ToolbarSelection;
-import filtersheet.FilterContentType;
+import app.filter.sheet.SpanSizeLambda;
 import filtersheet.FilterSheetSingletons;
 import app.filter.sheet.ItemSpanAdapterLambda;
 import app.filter.sheet.TabItemSpanLambda;
@@ -121,9 +121,9 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                 {
                     // Tag 1 builds the filter grid: a header, then for each tab a tab row, its
                     // items only when expanded, and a spacer.
-                    LazyGridScope gridScope = (LazyGridScope) o;
+                    androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) o;
                     Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
-                    FilterContentType headerType = FilterContentType.header;
+                    SpanSizeLambda headerType = SpanSizeLambda.SPAN_0;
                     ToolbarTabClickHandler handler = (ToolbarTabClickHandler) this.secondary;
                     HtoToggle toggle = (HtoToggle) this.primary;
                     ScopedContentLambda headerContent = new ScopedContentLambda(toggle, handler, 6);
@@ -148,7 +148,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                         } else {
                             expanded = false;
                         }
-                        FilterContentType tabType = FilterContentType.tab;
+                        SpanSizeLambda tabType = SpanSizeLambda.SPAN_1;
                         ToolbarSelection selection = (ToolbarSelection) this.scope;
                         MutableState mutableState = (MutableState) this.owner;
                         TabItemLambda tabContent = new TabItemLambda(selection, tab, expandedTabs, expanded, index, mutableState);
@@ -167,7 +167,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                             gridScope.items(size, keyLambda, spanAdapter, contentTypeLambda, new ComposableLambda(itemContent, true, 699646206));
                         }
                         // Every tab is followed by a spacer, collapsed or not.
-                        LazyGridScope.item(gridScope, null, FilterContentType.spacer, FilterSheetSingletons.spacerContent, 5);
+                        LazyGridScope.item(gridScope, null, SpanSizeLambda.SPAN_2, FilterSheetSingletons.spacerContent, 5);
                         index = nextIndex;
                     }
                     return Unit.INSTANCE;
