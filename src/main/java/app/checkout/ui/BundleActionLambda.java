@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 
-import checkoutflags.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 import app.checkout.ui.CheckoutComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -425,13 +425,26 @@ class CheckoutViewModel(
         telephone = address.telephone,
     )
 
-
     // part: checka (session 26) -- the members the knot's checkout lambdas call that no file held.
     /** The promo code link: the promo code dialog shows over the step (PromoCodeJob). */
     fun onPromoCodeClicked() = showPromoDialog(updatePromoDialog(StateTransition.showPromoDialog))
 
     /** The step's confirm (CheckoutActionLambda's default case; its flag is set after): on from the step shown, as [onContinue]. */
     fun handleConfirm(): Job = onContinue()
+
+    /** The guest's contact info is sent with the estimate; then the address entry shows (or the error that stopped it). */
+    fun submitGuestInfo(email: String, firstName: String, lastName: String, telephone: String): Job = viewModelScope.launch {
+        stepController.n()
+        val sent = checkoutRepository.submitGuestInfo(
+            com.solrevan.app.common.model.checkout.GuestInfoPostBody(email, firstName, lastName, null, null, "$firstName $lastName", telephone),
+        )
+        if (!sent.isSuccess) return@launch stepController.m(sent.error())
+        val bundle = newStepBundle()
+        prefillAddress(bundle)
+        putSharedArguments(bundle)
+        stepController.b(CheckoutStep.ADDRESS_ENTRY, bundle, true)
+    }
+
     companion object {
         /** Fills [bundle] for editing the address: the entry starts from the address the estimate holds. */
         @JvmStatic
