@@ -18,9 +18,9 @@ import androidx.compose.runtime.MutableState;
 import composition.UiComposer;
 import composition.UiComposerImpl;
 import dimens.Spacing;
-import forms.FieldDefaults;
-import forms.FormFieldState;
-import forms.FormFields;
+import app.ui.ToolbarComposables;
+import app.ui.TextFieldState;
+import app.ui.UiComponentsKt;
 import forms.MenuDismissActions;
 import forms.ScrollToValueEffect;
 import androidx.compose.foundation.ScrollState;
@@ -121,13 +121,13 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
                 Modifier modifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                 KeyboardOptions keyboardSettings = compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118);
                 AddressActions addressActions = (AddressActions) (Function1) handler;
-                FormFieldState fieldState = (FormFieldState) source;
+                TextFieldState fieldState = (TextFieldState) source;
                 ValueChangeLambda onValueChange = new ValueChangeLambda(addressActions, fieldState, 14);
                 Function0 extraCallback = (Function0) extra;
                 MutableState expanded = (MutableState) state;
-                FormFields.textField(fieldState, modifier, false, onValueChange, 2132017594, null, keyboardSettings, null, null, false,
+                UiComponentsKt.AppInputField(fieldState, modifier, false, onValueChange, 2132017594, null, keyboardSettings, null, null, false,
                         ComposableLambdas.create(1320827707, new FieldIconContent(fieldState, extraCallback, expanded, 12), composer),
-                        FieldDefaults.STYLE, 2132017612, 0, null, null,
+                        ToolbarComposables.searchIconSlot, 2132017612, 0, null, null,
                         composer, 1572920, 54, 58276);
                 // The scroll position is obtained before the enabled check, so the dropdown menu
                 // always gets it.
@@ -137,7 +137,7 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
                 // The scroll-to-value effect is only launched when enabled; the outer group is
                 // ended in both cases.
                 if (this.enabled) {
-                    Integer offset = scrollPosition.offset.getIntValue();
+                    Integer offset = scrollPosition.getMaxValue();
                     composerImpl.startGroup(1811219439);
                     boolean scrollChanged = composerImpl.changed(scrollPosition);
                     Object effect = composerImpl.rememberedValue();
@@ -154,7 +154,7 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
                     Effects.launchEffect(block, offset, composerImpl);
                 }
                 composerImpl.endGroup(false);
-                Modifier anchored = scope.anchor(companion, true);
+                Modifier anchored = scope.exposedDropdownSize(companion, true);
                 // The menu is shown only while the expanded cell holds true.
                 boolean isExpanded = (Boolean) expanded.getValue();
                 PopupProperties popupSettings = new PopupProperties(false, true, true, true);
@@ -172,7 +172,7 @@ public final class CheckoutFormComposable extends LambdaBase implements Function
     /**
      * Mode 2 constructor: the dropdown field with its option list and selection callback.
      */
-    public CheckoutFormComposable(FormFieldState fieldState, boolean enabled, AddressActions addressActions, Function0 callback,
+    public CheckoutFormComposable(TextFieldState fieldState, boolean enabled, AddressActions addressActions, Function0 callback,
             MutableState mutableState, List list, Function1 function1) {
         super(3);
         this.mode = 2;

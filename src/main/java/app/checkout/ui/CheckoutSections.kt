@@ -21,7 +21,7 @@ import com.solrevan.app.cart.uimodel.ProcessedFrameCartItem
 import com.solrevan.app.checkout.CheckoutViewModel
 
 /*
- * The review's sections that no file held (CheckoutComposables.PrescriptionsSection/PaymentSection/Section, their
+ * The review's sections that no file held (CheckoutComposables.PrescriptionsSection/PaymentSection/Section, ui2.CheckoutScreens.CheckoutItems, their
  * restarts CheckoutComposableLambda3 9-11 and CheckoutCompositionLambda 0), written from their callers: the review's
  * page (the step's bundle) and the checkout's view model.
  */
@@ -51,5 +51,16 @@ fun PaymentSectionContent(bundle: Bundle, viewModel: CheckoutViewModel) {
 fun CheckoutSectionContent(viewModel: CheckoutViewModel) {
     Button(onClick = { viewModel.onPlaceOrder() }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         Text("Place order")
+    }
+}
+
+/** The checkout's items (CheckoutItemsLambda 1, `ui2.CheckoutScreens.CheckoutItems`): each cart item's headline and price. */
+@Composable
+fun CheckoutItemsContent(viewModel: CheckoutViewModel) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        viewModel.cartRepository.cartItems.forEach { item ->
+            Text(item.headline, color = TextColor, style = TextStyles.bodyMedium)
+            Text(item.itemPriceStr.annotatedString, color = SecondaryTextColor, style = TextStyles.bodySmall)
+        }
     }
 }
