@@ -92,11 +92,11 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     MutableState composeState = (MutableState) this.state;
-                    StateContentLambda stateContent = new StateContentLambda(composeState, 2);
+                    ItemContent stateContent = new ItemContent((z0.X0_2) composeState, 2);
                     LazyListScope.item(listScope, new ComposableLambda(stateContent, true, -1321193622));
                     uf.c_2 callbacks = (uf.c_2) this.scope;
                     CheckoutViewModel model = (CheckoutViewModel) this.owner;
-                    ScopedContentLambda scopedContent = new ScopedContentLambda(callbacks, model, 1);
+                    CheckoutItemLambda scopedContent = new CheckoutItemLambda(callbacks, model, 1);
                     LazyListScope.item(listScope, new ComposableLambda(scopedContent, true, 1903253985));
                     PaymentChoice choice = (PaymentChoice) this.primary;
                     // When primary is null the choice item is skipped entirely rather than
@@ -126,7 +126,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     SpanSizeLambda headerType = SpanSizeLambda.SPAN_0;
                     ToolbarTabClickHandler handler = (ToolbarTabClickHandler) this.secondary;
                     HtoToggle toggle = (HtoToggle) this.primary;
-                    ScopedContentLambda headerContent = new ScopedContentLambda(toggle, handler, 6);
+                    CheckoutItemLambda headerContent = new CheckoutItemLambda(toggle, handler, 6);
                     LazyGridScope.item(gridScope, null, headerType, new ComposableLambda(headerContent, true, -448235587), 5);
                     int index = 0;
                     for (Object element : (List) items) {
