@@ -20,16 +20,16 @@ public abstract class CheckoutComposables {
     }
 
     // part: checka -- the review's sections the restarts call (CheckoutComposableLambda3 9-11, CheckoutCompositionLambda 0),
-    // in CheckoutSections.kt; their changed flags are the callers' own, so the sections compare their arguments themselves.
+    // in ReviewSections.kt; their changed flags are the callers' own, so the sections compare their arguments themselves.
     public static final void PrescriptionsSection(int changed, android.os.Bundle bundle, com.solrevan.app.checkout.CheckoutViewModel viewModel, androidx.compose.runtime.Composer composer) {
-        CheckoutSections.PrescriptionsSectionContent(bundle, viewModel, composer, 0);
+        ReviewSections.PrescriptionsSectionContent(bundle, viewModel, composer, 0);
     }
 
     public static final void PaymentSection(int changed, android.os.Bundle bundle, com.solrevan.app.checkout.CheckoutViewModel viewModel, androidx.compose.runtime.Composer composer) {
-        CheckoutSections.PaymentSectionContent(bundle, viewModel, composer, 0);
+        ReviewSections.PaymentSectionContent(bundle, viewModel, composer, 0);
     }
 
     public static final void Section(com.solrevan.app.checkout.CheckoutViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
-        CheckoutSections.CheckoutSectionContent(viewModel, composer, 0);
+        ReviewSections.CheckoutSectionContent(viewModel, composer, 0);
     }
 }

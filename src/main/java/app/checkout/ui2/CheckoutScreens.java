@@ -1585,6 +1585,6 @@ public abstract class CheckoutScreens {
     // accountPromptSection under these names.
     public static final void ExpandableSection(String header, boolean collapsible, H0.b_2 content, Composer composer, int changed) { collapsibleContainer(header, collapsible, (ComposableLambda) content, composer, changed); }
     public static final void ContactUsSection(CheckoutViewModel model, Composer composer, int changed) { accountPromptSection(model, composer, changed); }
-    // part: checka -- CheckoutItemsLambda 1's item list (app.checkout.ui.CheckoutSections).
-    public static final void CheckoutItems(CheckoutViewModel model, Composer composer, int changed) { app.checkout.ui.CheckoutSections.CheckoutItemsContent(model, composer, 0); }
+    // part: checka -- CheckoutItemsLambda 1's item list (app.checkout.ui.ReviewSections).
+    public static final void CheckoutItems(CheckoutViewModel model, Composer composer, int changed) { app.checkout.ui.ReviewSections.CheckoutItemsContent(model, composer, 0); }
 }

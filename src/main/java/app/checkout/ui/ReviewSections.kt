@@ -1,4 +1,4 @@
-@file:JvmName("CheckoutSections")
+@file:JvmName("ReviewSections")
 
 package app.checkout.ui
 
