@@ -2,9 +2,6 @@ package app.checkout.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import anchors.Anchor;
-import anchors.AnchorValue;
-import anchors.CloseAnchorCoroutine;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 import com.solrevan.app.checkout.uimodel.ProcessedAddress;
@@ -79,7 +76,7 @@ public final class CheckoutLambda2 extends Lambda implements functions.ZeroArgFu
                 if (this.enabled) {
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(checkoutViewModel);
                     checkoutViewModel.dispatchers.getClass();
-                    BuildersKt.launch$default(viewModelScope, Dispatchers.getIO(), null, new CheckoutStepCoroutine(checkoutViewModel, null), 2, null);
+                    pf.C_2.z(viewModelScope, Dispatchers.getIO(), null, new CheckoutStepCoroutine(checkoutViewModel, null), 2);
                 } else {
                     ((Function0) this.context).invoke();
                 }
@@ -99,7 +96,7 @@ public final class CheckoutLambda2 extends Lambda implements functions.ZeroArgFu
                 checkoutViewModel2.dispatchers.getClass();
                 // The flag is passed into the save coroutine, so its meaning is decided there
                 // rather than here.
-                BuildersKt.launch$default(viewModelScope2, Dispatchers.getIO(), null, new SaveAddressCoroutine(checkoutViewModel2, processedAddress, this.enabled, null), 2, null);
+                pf.C_2.z(viewModelScope2, Dispatchers.getIO(), null, new SaveAddressCoroutine(checkoutViewModel2, processedAddress, this.enabled, null), 2);
                 return Unit.INSTANCE;
             case 3:
                 ((ExploreView) target).setLoading((String) this.context, this.enabled);
@@ -132,15 +129,8 @@ public final class CheckoutLambda2 extends Lambda implements functions.ZeroArgFu
                 }
                 return Unit.INSTANCE;
             default:
-                if (this.enabled) {
-                    Anchor anchor = (Anchor) target;
-                    // The close coroutine launches only if the popup accepts the Closed state, and
-                    // it runs in the scope passed as context rather than the view model scope.
-                    if (((Boolean) anchor.popup.getContentState.invoke(AnchorValue.Closed)).booleanValue()) {
-                        BuildersKt.launch$default((CoroutineScope) this.context, null, null, new CloseAnchorCoroutine(anchor, null), 3, null);
-                    }
-                }
-                return Unit.INSTANCE;
+                // Kinds 7 and 9 up: material's modal sheet dismiss (library code R8 merged here; no file builds it).
+                throw new IllegalStateException("CheckoutLambda2 kind " + kind);
         }
     }
 }

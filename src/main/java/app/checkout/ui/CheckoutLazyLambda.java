@@ -20,10 +20,10 @@ import androidx.compose.ui.unit.Density;
 import dimens.MenuDimens;
 import plp.filter.HtoToggle;
 import plp.filter.ToolbarSelection;
-import filtersheet.FilterContentType;
+import app.filter.sheet.SpanSizeLambda;
 import filtersheet.FilterSheetSingletons;
 import app.filter.sheet.ItemSpanAdapterLambda;
-import app.filter.sheet.SpanSizeLambda;
+import app.filter.sheet.TabItemSpanLambda;
 import app.filter.sheet.TabItemLambda;
 import app.filter.sheet.ToolbarTabItemsLambda;
 import kotlin.jvm.functions.Function0;
@@ -42,11 +42,9 @@ import cart.CartSection;
 import androidx.compose.material3.SheetState;
 import materialui.PopupOffsets;
 import kotlin.math.MathKt;
-import prescriptionrows.PrescriptionRowLambda;
 import app.prescriptions.ui.CartActionSingletons;
 import app.prescriptions.ui.PrescriptionActionItems;
 import app.prescriptions.ui.PrescriptionCallbacks;
-import scopes.CheckoutCallbacks;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.text.AnnotatedString;
 import app.flow.transform.ToolbarTabClickHandler;
@@ -69,7 +67,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
     /**
      * This constructor always yields tag 0, the checkout LazyColumn body.
      */
-    public CheckoutLazyLambda(PaymentChoice choice, List list, MutableState state, CheckoutCallbacks scope,
+    public CheckoutLazyLambda(PaymentChoice choice, List list, MutableState state, uf.c_2 scope,
             CheckoutViewModel model, PaymentChoice selectedChoice, Integer index) {
         super(1);
         this.tag = 0;
@@ -94,11 +92,11 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     MutableState composeState = (MutableState) this.state;
-                    StateContentLambda stateContent = new StateContentLambda(composeState, 2);
+                    ItemContent stateContent = new ItemContent((z0.X0_2) composeState, 2);
                     LazyListScope.item(listScope, new ComposableLambda(stateContent, true, -1321193622));
-                    CheckoutCallbacks callbacks = (CheckoutCallbacks) this.scope;
+                    uf.c_2 callbacks = (uf.c_2) this.scope;
                     CheckoutViewModel model = (CheckoutViewModel) this.owner;
-                    ScopedContentLambda scopedContent = new ScopedContentLambda(callbacks, model, 1);
+                    CheckoutItemLambda scopedContent = new CheckoutItemLambda(callbacks, model, 1);
                     LazyListScope.item(listScope, new ComposableLambda(scopedContent, true, 1903253985));
                     PaymentChoice choice = (PaymentChoice) this.primary;
                     // When primary is null the choice item is skipped entirely rather than
@@ -123,12 +121,12 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                 {
                     // Tag 1 builds the filter grid: a header, then for each tab a tab row, its
                     // items only when expanded, and a spacer.
-                    LazyGridScope gridScope = (LazyGridScope) o;
+                    androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) o;
                     Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
-                    FilterContentType headerType = FilterContentType.header;
+                    SpanSizeLambda headerType = SpanSizeLambda.SPAN_0;
                     ToolbarTabClickHandler handler = (ToolbarTabClickHandler) this.secondary;
                     HtoToggle toggle = (HtoToggle) this.primary;
-                    ScopedContentLambda headerContent = new ScopedContentLambda(toggle, handler, 6);
+                    CheckoutItemLambda headerContent = new CheckoutItemLambda(toggle, handler, 6);
                     LazyGridScope.item(gridScope, null, headerType, new ComposableLambda(headerContent, true, -448235587), 5);
                     int index = 0;
                     for (Object element : (List) items) {
@@ -150,14 +148,14 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                         } else {
                             expanded = false;
                         }
-                        FilterContentType tabType = FilterContentType.tab;
+                        SpanSizeLambda tabType = SpanSizeLambda.SPAN_1;
                         ToolbarSelection selection = (ToolbarSelection) this.scope;
                         MutableState mutableState = (MutableState) this.owner;
                         TabItemLambda tabContent = new TabItemLambda(selection, tab, expandedTabs, expanded, index, mutableState);
                         LazyGridScope.item(gridScope, null, tabType, new ComposableLambda(tabContent, true, -721343494), 5);
                         if (expanded) {
                             List<ToolbarTabItem> tabItems = tab.getItems();
-                            SpanSizeLambda spanSize = new SpanSizeLambda(tab, 0);
+                            TabItemSpanLambda spanSize = new TabItemSpanLambda(tab, 0);
                             int size = tabItems.size();
                             ItemListLambda keyLambda = new ItemListLambda(tabItems, 4);
                             ItemSpanAdapterLambda spanAdapter = new ItemSpanAdapterLambda(spanSize, tabItems, 0);
@@ -169,7 +167,7 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                             gridScope.items(size, keyLambda, spanAdapter, contentTypeLambda, new ComposableLambda(itemContent, true, 699646206));
                         }
                         // Every tab is followed by a spacer, collapsed or not.
-                        LazyGridScope.item(gridScope, null, FilterContentType.spacer, FilterSheetSingletons.spacerContent, 5);
+                        LazyGridScope.item(gridScope, null, SpanSizeLambda.SPAN_2, FilterSheetSingletons.spacerContent, 5);
                         index = nextIndex;
                     }
                     return Unit.INSTANCE;
@@ -180,20 +178,20 @@ public final class CheckoutLazyLambda extends LambdaBase implements Function1 {
                     // bottom action item; an empty list leaves just those three.
                     androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                    LazyListScope.item(listScope, CartActionSingletons.headerContent);
+                    LazyListScope.item(listScope, CartActionSingletons.cartLambda);
                     PrescriptionCallbacks callbacks = (PrescriptionCallbacks) this.primary;
                     PrescriptionActionItems topItem = new PrescriptionActionItems(callbacks, 0);
                     LazyListScope.item(listScope, new ComposableLambda(topItem, true, 766111800));
                     // Slots are re-read inside the loop; every row shares the same selection,
                     // expansion and sheet state.
                     for (ProcessedExistingPrescription prescription : (List<ProcessedExistingPrescription>) items) {
-                        SheetState sheetState = (SheetState) this.owner;
+                        androidx.compose.material.ModalBottomSheetState sheetState = (androidx.compose.material.ModalBottomSheetState) this.owner;
                         uf.c_2 coroutineScope = (uf.c_2) this.scope;
-                        MutableState selected = (MutableState) this.secondary;
-                        MutableState expanded = (MutableState) this.state;
+                        z0.Y_2 selected = (z0.Y_2) this.secondary;
+                        z0.Y_2 expanded = (z0.Y_2) this.state;
                         ProcessedCartItem cartItem = (ProcessedCartItem) this.extra;
                         PrescriptionCallbacks rowCallbacks = (PrescriptionCallbacks) this.primary;
-                        PrescriptionRowLambda row = new PrescriptionRowLambda(prescription, selected, expanded, coroutineScope, sheetState, cartItem, rowCallbacks);
+                        account.CheckoutContentLambda row = new account.CheckoutContentLambda(prescription, selected, expanded, coroutineScope, sheetState, cartItem, rowCallbacks);
                         LazyListScope.item(listScope, new ComposableLambda(row, true, 924003805));
                     }
                     PrescriptionActionItems bottomItem = new PrescriptionActionItems(callbacks, 1);
