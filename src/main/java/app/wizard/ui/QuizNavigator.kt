@@ -291,5 +291,17 @@ abstract class QuizNavigator: AnalyticsListener {
         fun navigateBack(navController: NavHostController, director: WizardQuizViewModel) =
             handleBackNavigation(navController, director)
 
+        /**
+         * The tap on the optician card's contact number (the span tagged with R.string.contact_number in its title):
+         * logged with the route it came from, then the customer-service number is dialled, as the account and
+         * checkout screens dial it.
+         */
+        @JvmStatic
+        fun navigateFromLink(navController: NavHostController, director: WizardQuizViewModel) {
+            val route = navController.currentBackStackEntry?.destination?.route ?: ""
+            director.logEvent("Call optician $route".trim())
+            director.flowCoordinator.dialPhone("5555550100")
+        }
+
     }
 }
