@@ -7,13 +7,15 @@ import androidx.compose.ui.text.TextStyle;
 import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in: short (R8) name of compose foundation's ClickableTextKt: d = ClickableText (ClickableText-4YKlhWE, masks as the code gives them), j = its getOffset. */
+/** Stand-in: short (R8) name of compose foundation's ClickableTextKt: d = ClickableText (ClickableText-4YKlhWE, masks as the code gives them), c = the one with onHover (ClickableText-03UYbkw), j = its getOffset. */
 @SuppressWarnings("rawtypes")
 public final class X_2 {
     /** Synthetic (javac does not see it), so it is called by its JVM name. */
     private static final MethodHandle GET_OFFSET = compose.Mangled.find(androidx.compose.foundation.text.ClickableTextKt.class, "access$ClickableText_03UYbkw$getOffset", 2);
+    private static final MethodHandle CLICKABLE_TEXT_HOVER = compose.Mangled.find(androidx.compose.foundation.text.ClickableTextKt.class, "ClickableText-03UYbkw", 12);
     private static final MethodHandle CLICKABLE_TEXT = compose.Mangled.find(androidx.compose.foundation.text.ClickableTextKt.class, "ClickableText-4YKlhWE", 11);
     /** ClickableText's getOffset (its hover lambda): the character index at a position of the laid-out text, or null. */
     public static Integer j(androidx.compose.runtime.MutableState layoutResult, long position) { return (Integer) compose.Mangled.call(GET_OFFSET, layoutResult, position); }
+    public static void c(AnnotatedString text, Function1 onHover, Modifier modifier, TextStyle style, boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, Function1 onClick, Composer composer, int changed, int defaults) { compose.Mangled.call(CLICKABLE_TEXT_HOVER, text, onHover, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick, composer, changed, defaults); }
     public static void d(AnnotatedString text, Modifier modifier, TextStyle style, boolean softWrap, int overflow, int maxLines, Function1 onTextLayout, Function1 onClick, Composer composer, int changed, int defaults) { compose.Mangled.call(CLICKABLE_TEXT, text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick, composer, changed, defaults); }
 }

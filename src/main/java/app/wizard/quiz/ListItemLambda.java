@@ -5,6 +5,7 @@ import events.AnalyticsEvent;
 import com.solrevan.wapi.models.WizardCard;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared one-argument lambdas: no-op callbacks, a semantics block, and span providers for lazy
  * items.
  */
-public final class ListItemLambda extends Lambda implements Function1 {
+public final class ListItemLambda extends Lambda implements Function1, Function0 {
 
     public static final ListItemLambda IGNORE_POSITION = new ListItemLambda(1, 0);
 
@@ -37,12 +38,23 @@ public final class ListItemLambda extends Lambda implements Function1 {
 
     public static final ListItemLambda SPACER_SPAN = new ListItemLambda(1, 10);
 
+    /** The optician cards' own clicks (their clickable boxes): the card reacts (ripple) but acts only through the tagged number. */
+    public static final ListItemLambda contactCardClick = new ListItemLambda(0, 11);
+
+    public static final ListItemLambda subtitleCardClick = new ListItemLambda(0, 12);
+
     // Selects which of the merged lambda bodies invoke runs.
     public final int variant;
 
     public ListItemLambda(int arity, int i) {
         super(arity);
         this.variant = i;
+    }
+
+    /** Variants 11 and 12 (no argument): the cards' clicks, which do nothing. */
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -427,7 +427,7 @@ public abstract class WizardEyeExamScreens {
         }
         z0.n0_2 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ManualRxFieldUpdater(i, 15);
+            endRestartGroup.d = new app.checkout.ui.ComposeActionLambda(i, 6);
         }
     }
 
