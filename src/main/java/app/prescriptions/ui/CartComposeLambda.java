@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import insets.InsetsProvider;
 import lang.LambdaBase;
-import layout.Insets;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
@@ -120,7 +120,7 @@ public final class CartComposeLambda extends LambdaBase implements Function2 {
                 // The replace group must be closed by end(false) before returning so the group
                 // stack stays balanced.
                 composerImpl8.startReplaceGroup(-1540728254);
-                Insets insets = InsetsProvider.current(composerImpl8);
+                WindowInsets insets = InsetsProvider.current(composerImpl8);
                 composerImpl8.end(false);
                 return insets;
         }
