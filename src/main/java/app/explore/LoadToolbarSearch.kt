@@ -7,6 +7,6 @@ class LoadToolbarSearch(private val viewModel: ExploreViewModel) {
     internal suspend operator fun invoke() {
         // Fetch runs on the io dispatcher; navigation waits for it and then runs on main.
         val searchValues = withContext(viewModel.dispatcherProvider.io) { FetchToolbarSearchValues(viewModel).invoke() }
-        withContext(viewModel.dispatcherProvider.main) { NavigateToSearchPage(viewModel, searchValues)() }
+        withContext(viewModel.dispatcherProvider.main) { NavigateToSearchPage(viewModel, searchValues, null).invokeSuspend(Unit) }
     }
 }
