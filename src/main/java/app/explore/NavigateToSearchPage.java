@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block that opens search for the current page type, using the toolbar's search values
  * when they are present.
  */
-public final class NavigateToSearchPage extends Gd.i implements Od.m_2 {
+public final class NavigateToSearchPage extends Gd.i implements Od.Function2 {
     public final ToolbarSearchValues $searchValues;
     public final ExploreViewModel this$0;
 
@@ -31,7 +31,7 @@ public final class NavigateToSearchPage extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.explore.ui.V_2.d(obj);
         // With no search values, both the URL and the placeholder are passed as null, so search
         // opens with only the page type.
