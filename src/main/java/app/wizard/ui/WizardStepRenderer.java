@@ -26,7 +26,7 @@ import app.explore.ui.StringResources;
 import app.explore.ui.TextFieldFactory;
 import app.explore.ui.AppCompatThemeKt;
 
-import content.ScreenContentLambda;
+import app.ui.content2.ScreenContentLambda;
 
 import core.UnitValue;
 
@@ -34,7 +34,7 @@ import cta.CardLayoutRestartBlock;
 import app.checkout.ui.WizardAnswerLambda;
 
 import theme.BrandColors;
-import design.ScreenState;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import app.ui.TextFieldCommonKt;
 import app.ui.TextFieldState;
 import app.ui.TextStyles;
@@ -76,7 +76,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 
 import material.IconViews;
-import material.ScaffoldStates;
+import v0.o2_2;
 import material.TextComposables;
 
 import androidx.compose.ui.layout.ContentScale;
@@ -108,7 +108,7 @@ import runtime.StateToken;
 
 import androidx.compose.runtime.saveable.Saver;
 
-import screen.ScreenStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.ThemeSpacing;
@@ -1087,7 +1087,7 @@ public abstract class WizardStepRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-282207580);
         String backgroundColor = widget.getConfig().getBackgroundColor();
-        ScreenStateHolder screenStateHolder = ScaffoldStates.remember(composerImpl);
+        TopAppBarScrollBehavior screenStateHolder = o2_2.c(composerImpl);
         State quizState = FlowState.collectAsState(director.getUiState(), composerImpl);
         kotlin.Unit unit = UnitValue.INSTANCE;
         // The effect is keyed on a constant, so it does not restart when the widget or director
@@ -1098,7 +1098,7 @@ public abstract class WizardStepRenderer {
         // remembered scaffold holder.
         Object screenState = ((WizardQuizState) quizState.getValue()).quizType == QuizType.SURVEY
                 ? StateFactory.create(composerImpl)
-                : (ScreenState) screenStateHolder.value;
+                : (NestedScrollConnection) screenStateHolder.getNestedScrollConnection();
         composerImpl.end(false);
         AppCompatThemeKt.drawAppCompatTheme(ComposableLambdas.composableLambda(-959132115,
                 new StickyContactsContent(backgroundColor, widget, director, screenStateHolder, navController,
