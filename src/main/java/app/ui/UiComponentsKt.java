@@ -1860,4 +1860,12 @@ public abstract class UiComponentsKt {
         composerImpl.q(false);
         return style;
     }
+    /**
+     * The message dialog its callers show for a failed load (part wiz): title and button text are optional (bits 0
+     * and 2 of the defaults mask leave them out); drawn by MessageDialogKt.MessageDialog.
+     */
+    public static final void AlertDialog(String title, String message, String buttonText, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MessageDialogKt.MessageDialog((defaults & 1) != 0 ? null : title, message, (defaults & 4) != 0 ? null : buttonText, onDismiss, composer, 0);
+    }
 }

@@ -92,7 +92,7 @@ public abstract class PrescriptionComposables {
             composerImpl.startReplaceableGroup(-118991385);
             // Only the ordinal-0 branch reads data(), so a page is assumed to be present whenever
             // that status is set.
-            prescription.PrescriptionPage prescriptionPage = (prescription.PrescriptionPage) ((app.network.ApiResponse) mutableState.getValue()).data();
+            prescription.RaltaNixPage prescriptionPage = (prescription.RaltaNixPage) ((app.network.ApiResponse) mutableState.getValue()).data();
             // An empty prescription list shows the empty state instead of an empty list.
             if (prescriptionPage.prescriptions.isEmpty()) {
                 composerImpl.startReplaceableGroup(-118991276);
