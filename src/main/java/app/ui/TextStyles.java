@@ -138,6 +138,9 @@ public abstract class TextStyles
     public static final androidx.compose.ui.text.TextStyle HEADER = heading5;
     public static final androidx.compose.ui.text.TextStyle LINK = labelLarge;
     public static final androidx.compose.ui.text.TextStyle BUTTON_LABEL = labelLarge;  // knot: jui (the store search sheet's buttons)
+    public static final androidx.compose.ui.text.TextStyle button = labelLarge;  // part: wiz (the eye-exam time step's buttons)
+    public static final androidx.compose.ui.text.TextStyle h1 = heading1;  // part: wiz (the time step sheet's header)
+    public static final androidx.compose.ui.text.TextStyle p = bodyLarge;  // part: wiz (the time step sheet's paragraph)
     public static androidx.compose.ui.text.TextStyle bodyText() { return bodyMedium; }
     public static androidx.compose.ui.text.TextStyle captionText() { return labelSmall; }
     public static androidx.compose.ui.text.TextStyle labelText() { return labelMedium; }

@@ -352,12 +352,12 @@ class EyeExamTimeStepLambda private constructor(
                         androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13
                         ),
-                        ConfirmationButtonAction(viewModel, firstState, secondState, 0), null, primaryText,
+                        ConfirmationAction(viewModel, firstState, secondState, 0), null, primaryText,
                         null, buttonStyle, composer, false
                     )
                     val secondaryModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-                    UiComponentsKt.SecondaryButton(
-                        secondaryText, ConfirmationButtonAction(viewModel, secondState, firstState, 1), secondaryModifier,
+                    UiComponentsKt.OutlinedAppButton(
+                        secondaryText, ConfirmationAction(viewModel, secondState, firstState, 1), secondaryModifier,
                         false, null, 0L, buttonStyle, composer, 1573248, 56
                     )
                     // These close the body column and then the outer column, matching the two
@@ -384,7 +384,7 @@ class EyeExamTimeStepLambda private constructor(
                 (parent as DialogWindowProvider).window.setGravity(80)
                 // The effect is keyed on Unit, so it starts once when this content enters
                 // composition and is not restarted on recomposition.
-                z0.d_2.f(TimeStepSheetEffect(viewModel, null), Unit, impl)
+                z0.d_2.f(ConfirmTimeCoroutine(viewModel, null), Unit, impl)
                 // The sheet fills the full width and takes a 0.9 fraction of the available height.
                 // This leaves a strip of the dialog visible above it.
                 val sheetModifier = androidx.compose.foundation.layout.c_2.c(

@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Lambda;
 
 public final class QuizStepScaffoldContent extends Lambda implements Function3 {
     public final WizardQuizViewModel viewModel;
-    public final m4.z scrollBehavior;
+    public final androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior;
     public final WizardEyeExamTimeStep step;
     public final Store store;
     public final MutableState hybridExamState;
-    public final F2.K_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final MutableState availableDates;
     public final MutableState selectedDate;
     public final MutableState pickerState;
     public final MutableState timeslotState;
     public final MutableState autoSelectState;
 
-    public QuizStepScaffoldContent(WizardQuizViewModel wizardQuizViewModel, m4.z scrollBehavior,
-            WizardEyeExamTimeStep wizardEyeExamTimeStep, Store store, MutableState mutableState, F2.K_2 navController,
+    public QuizStepScaffoldContent(WizardQuizViewModel wizardQuizViewModel, androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior,
+            WizardEyeExamTimeStep wizardEyeExamTimeStep, Store store, MutableState mutableState, androidx.navigation.NavHostController navController,
             MutableState mutableState2, MutableState mutableState3, MutableState mutableState4,
             MutableState mutableState5, MutableState mutableState6) {
         super(3);
@@ -45,7 +45,7 @@ public final class QuizStepScaffoldContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.m0_2 paddingValues = (d0.m0_2) obj;
+        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "it");
@@ -63,13 +63,13 @@ public final class QuizStepScaffoldContent extends Lambda implements Function3 {
         // Collecting the view model state here makes this body recompose on every state change,
         // and the resulting state object is passed to the grid.
         MutableState uiState = a.a_2.e(this.viewModel.currentState, composer);
-        M0.l_2 modifierCompanion = M0.l_2.b;
-        M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, paddingValues);
-        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, paddingValues);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
         z0.r_2 composerImpl = (z0.r_2) composer;
         int compositeKey = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materialized = M0.a_2.d(paddedModifier, composer);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materialized = M0.a_2.d(paddedModifier, composer);
         l1.i nodeFactory = l1.j_2.b;
         if (!(composerImpl.a instanceof z0.e_2)) {
             z0.d_2.N();
@@ -88,11 +88,11 @@ public final class QuizStepScaffoldContent extends Lambda implements Function3 {
             W.c_2.t(compositeKey, composerImpl, compositeKey, setKeyHash);
         }
         z0.d_2.b0(l1.j_2.d, materialized, composer);
-        M0.o_2 nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifierCompanion,
+        androidx.compose.ui.Modifier nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifierCompanion,
                 (Yb.w0_2) this.scrollBehavior.d, null);
         // The grid has two fixed columns; full-span sections occupy both, and timeslot rows fill
         // one each.
-        f0.a_2 gridCells = new f0.a_2(2);
+        androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(2);
         WizardQuizViewModel wizardQuizViewModel = this.viewModel;
         s5.t_2.f(
                 gridCells,

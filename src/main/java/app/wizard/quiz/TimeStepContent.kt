@@ -34,8 +34,8 @@ import coil.request.ImageRequest
 import com.solrevan.wapi.models.EyeExamTimeStepConfig
 import com.solrevan.wapi.models.TimeStepApptTypeDetails
 import com.solrevan.wapi.models.TimeStepApptTypeDetailsItem
-import app.explore.ui.PriceText
-import ui.AppColors
+import app.explore.ui.styledText
+import app.ui.AppColors
 import ui.CloseButton
 import ui.CtaButton
 import app.ui.TextStyles
@@ -69,15 +69,15 @@ fun TimeStepContent(
             verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            PriceText(
+            styledText(
                 text = details.header,
                 style = TextStyles.h1,
-                textAlign = TextAlign.Center,
+                textAlign = 3, // TextAlign.Center
             )
-            PriceText(
+            styledText(
                 text = details.paragraph,
                 style = TextStyles.p,
-                textAlign = TextAlign.Center,
+                textAlign = 3, // TextAlign.Center
             )
             details.items.forEach { item ->
                 Row(modifier = Modifier.fillMaxWidth().padding(top = 4.dp)) {
@@ -89,7 +89,7 @@ fun TimeStepContent(
                     Column(modifier = Modifier.weight(1f)) {
                         Text(
                             text = item.text,
-                            color = AppColors.text,
+                            color = Color(AppColors.text.toULong()),
                             style = TextStyles.body,
                         )
                     }

@@ -49,7 +49,7 @@ public abstract class WizardTimeStepKt {
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) remembered;
         composerImpl.q(false);
         s5.w_2.a(onDismiss, dialogProperties,
-                H0.c_2.c(-1324476386, new ld.l0_2(director, show, bookExam, details, config), composerImpl),
+                H0.c_2.c(-1324476386, new app.wizard.quiz.EyeExamTimeStepLambda(director, show, bookExam, details, config), composerImpl),
                 composerImpl, 432);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
@@ -297,7 +297,7 @@ public abstract class WizardTimeStepKt {
         composerImpl.a0(-7472676);
         String backgroundColor = widget.getConfig().getBackgroundColor();
         kotlin.Unit unit = Ad.D_2.a;
-        z0.d_2.f(new ld.o0_2(director, widget, null), unit, composerImpl);
+        z0.d_2.f(new app.wizard.quiz.TimeProgressCoroutine(director, widget, null), unit, composerImpl);
         z0.X0_2 loading = W5_2.d(director.getLoading(), composerImpl);
         composerImpl.Y(1960523758);
         Object rememberedDates = composerImpl.N();
@@ -324,7 +324,7 @@ public abstract class WizardTimeStepKt {
             Calendar calendar = Calendar.getInstance();
             DatePickerDialog dialog = new DatePickerDialog(
                     (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext()),
-                    new ld.i0_2(director, dates), calendar.get(1), calendar.get(2), calendar.get(5));
+                    new app.wizard.quiz.DatePickedListener(director, dates), calendar.get(1), calendar.get(2), calendar.get(5));
             // Past dates cannot be picked: the minimum date is the current moment.
             dialog.getDatePicker().setMinDate(calendar.getTimeInMillis());
             dialog.show();
@@ -373,11 +373,11 @@ public abstract class WizardTimeStepKt {
             Store store = ((app.wizard.quiz.WizardQuizState) director.currentState.getValue()).selectedLocation;
             long background = app.ui.AppColors.parseColor(backgroundColor);
             v0.v1_2.a(null,
-                    H0.c_2.c(1952812796, new Ab.B4(director, widget, wizardStateHolder, navController, 10),
+                    H0.c_2.c(1952812796, new app.checkout.ui.ComposeContentLambda(director, widget, wizardStateHolder, navController, 10),
                             composerImpl),
                     null, null, null, 0, background, 0L, null,
                     H0.c_2.c(876713681,
-                            new ld.v0_2(director, wizardStateHolder, widget, store, showApptTypePicker, navController,
+                            new app.wizard.quiz.QuizStepScaffoldContent(director, wizardStateHolder, widget, store, showApptTypePicker, navController,
                                     dates, selectedDate, showDatePicker, showConfirmation, bookExam),
                             composerImpl),
                     composerImpl, 805306416, 445);

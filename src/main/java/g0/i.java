@@ -1,0 +1,37 @@
+package g0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * An R8-merged click class of the app (the short name of a library package): its kinds hand a captured value to a
+ * captured callback. Written for the wizard (part wiz): 12, a store row's tap (StoreComposablesKt: the store to
+ * the row's callback); 14, a time slot's tap (WizardTimeStepKt.TimeSlotRow: its time to the slot callback).
+ * Other kinds (0, a pager's item provider; 3 and 13, other screens' taps) are not written: they throw when run.
+ */
+public final class i extends Lambda implements Function0 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public i(Object first, Object second, int kind) {
+        super(0);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 12:
+            case 14:
+                ((Function1) this.first).invoke(this.second);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("g0.i kind " + this.kind + " is not written");
+        }
+    }
+}
