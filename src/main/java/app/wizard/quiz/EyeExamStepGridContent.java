@@ -36,7 +36,7 @@ public final class EyeExamStepGridContent extends Lambda implements Function1 {
     public final Store store;
     public final WizardQuizViewModel viewModel;
     public final MutableState hybridExamState;
-    public final F2.K_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final MutableState availableDates;
     public final MutableState selectedDate;
     public final State uiState;
@@ -45,7 +45,7 @@ public final class EyeExamStepGridContent extends Lambda implements Function1 {
     public final MutableState autoSelectState;
 
     public EyeExamStepGridContent(WizardEyeExamTimeStep wizardEyeExamTimeStep, Store store,
-            WizardQuizViewModel wizardQuizViewModel, MutableState mutableState, F2.K_2 navController,
+            WizardQuizViewModel wizardQuizViewModel, MutableState mutableState, androidx.navigation.NavHostController navController,
             MutableState mutableState2, MutableState mutableState3, MutableState mutableState4,
             MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         super(1);
@@ -64,7 +64,7 @@ public final class EyeExamStepGridContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        f0.h_2 lazyGridScope = (f0.h_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
         WizardEyeExamTimeStep wizardEyeExamTimeStep = this.step;
         // Each full-width section uses a span lambda so it can take the whole row in the grid.
@@ -147,14 +147,14 @@ public final class EyeExamStepGridContent extends Lambda implements Function1 {
         // Timeslots and configs for the selected date are looked up by the same formatted date
         // key; a missing day or null list becomes empty.
         Map timeSlotsMap = ((WizardQuizState) uiState.getValue()).timeSlotsMap;
-        SlotSchedule slotSchedule = (SlotSchedule) timeSlotsMap.get(DateFormatsKt.formatDateKey((Date) this.selectedDate.getValue()));
+        SlotSchedule slotSchedule = (SlotSchedule) timeSlotsMap.get(DateFormatsKt.formatIsoDate((Date) this.selectedDate.getValue()));
         List emptyList = Bd.x_2.a;
         List timeslots;
         if (slotSchedule == null || (timeslots = slotSchedule.getTimeslots()) == null) {
             timeslots = emptyList;
         }
         SlotSchedule slotSchedule2 = (SlotSchedule) ((WizardQuizState) uiState.getValue()).timeSlotsMap
-                .get(DateFormatsKt.formatDateKey((Date) this.selectedDate.getValue()));
+                .get(DateFormatsKt.formatIsoDate((Date) this.selectedDate.getValue()));
         List configs;
         if (slotSchedule2 == null || (configs = slotSchedule2.getConfigs()) == null) {
             configs = emptyList;

@@ -38,6 +38,19 @@ public final class ListItemLambda extends Lambda implements Function1, Function0
 
     public static final ListItemLambda SPACER_SPAN = new ListItemLambda(1, 10);
 
+    /** The eye-exam time step grid's full-line items (EyeExamStepGridContent), the same span as the others. */
+    public static final ListItemLambda headerSpan = HEADER_SPAN;
+
+    public static final ListItemLambda paragraphSpan = TITLE_SPAN;
+
+    public static final ListItemLambda hybridExamSpan = SUBTITLE_SPAN;
+
+    public static final ListItemLambda storeSpan = FULL_LINE_SPAN;
+
+    public static final ListItemLambda datePickerSpan = FOOTER_SPAN;
+
+    public static final ListItemLambda timeslotOptionsSpan = SPACER_SPAN;
+
     /** The optician cards' own clicks (their clickable boxes): the card reacts (ripple) but acts only through the tagged number. */
     public static final ListItemLambda contactCardClick = new ListItemLambda(0, 11);
 

@@ -89,7 +89,7 @@ public final class QuizStepScaffoldContent extends Lambda implements Function3 {
         }
         z0.d_2.b0(l1.j_2.d, materialized, composer);
         androidx.compose.ui.Modifier nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifierCompanion,
-                (Yb.w0_2) this.scrollBehavior.d, null);
+                this.scrollBehavior.getNestedScrollConnection(), null);
         // The grid has two fixed columns; full-span sections occupy both, and timeslot rows fill
         // one each.
         androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(2);
