@@ -1,7 +1,7 @@
 package app.wizard.quiz;
 
 import Ab.P5_2;
-import Ab.W4_2;
+import app.checkout.ui.ComposeContentLambda2;
 import Ab.f4_2;
 
 import app.ui.TextFieldState;
@@ -57,16 +57,16 @@ public final class WizardQuizLazyColumnBuilder extends Pd.m_2 implements Functio
         }
         // This item is always added, after any error or conflict items and before the expanded or
         // collapsed content.
-        e0.r_2.b(LazyColumn, new H0.b_2(new W4_2(this.step, 21), true, -2134316848));
+        e0.r_2.b(LazyColumn, new H0.b_2(new ComposeContentLambda2(this.step, 21), true, -2134316848));
         if (this.isExpanded) {
-            e0.r_2.b(LazyColumn, new H0.b_2(new Ac.d_2(this.step, this.firstContent, this.secondContent, this.thirdContent, this.fourthContent, 4), true, -314573725));
+            e0.r_2.b(LazyColumn, new H0.b_2(new app.calvafen.collect.ScreenContentLambda2(this.step, this.firstContent, this.secondContent, this.thirdContent, this.fourthContent, 4), true, -314573725));
         } else {
             // The collapsed branch passes the contents in a different order (first, third, second,
             // fourth) than the expanded one; keep that order if the receiver changes.
             e0.r_2.b(LazyColumn, new H0.b_2(new P5_2(this.firstContent, this.thirdContent, this.secondContent, this.fourthContent, 12), true, 1012300972));
         }
         e0.r_2.b(LazyColumn, new H0.b_2(new Xc.Y_2(this.stateList, 2), true, -1524111673));
-        e0.r_2.b(LazyColumn, new H0.b_2(new W4_2(this.viewModel, 22), true, 870939144));
+        e0.r_2.b(LazyColumn, new H0.b_2(new ComposeContentLambda2(this.viewModel, 22), true, 870939144));
         e0.r_2.b(LazyColumn, new H0.b_2(new app.orders.P_2(this.firstContent, this.thirdContent, this.fourthContent, this.secondContent, this.viewModel, this.stateList, 1), true, -1028977335));
         // The closing item is always last.
         e0.r_2.b(LazyColumn, ManualRxTheme.closingItem);

@@ -1,0 +1,22 @@
+package Xc
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.wizard.ui.WizardEyeExamScreens
+import app.wizard.ui.composeWith
+
+/**
+ * A list item (R8's short name). Kind 2 (WizardQuizLazyColumnBuilder): the booking's text-reminder opt-in, a
+ * checkbox on the step's remembered flag (the appointment's sendSms, sent by the book button, app.orders.P_2).
+ * Kinds 1 and 3 (a top bar's actions, a date row's item) are not written.
+ */
+class Y_2(private val state: MutableState<*>, private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeWith(composer, changed) {
+        when (kind) {
+            2 -> WizardEyeExamScreens.CheckboxWithLabel(state as z0.Y_2, "Send me text message reminders", currentComposer, 0)
+            else -> throw IllegalStateException("Xc.Y_2 kind $kind is not written")
+        }
+    }
+}
