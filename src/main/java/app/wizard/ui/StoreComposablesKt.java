@@ -40,7 +40,7 @@ public abstract class StoreComposablesKt {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(-1303033274);
         androidx.compose.material3.CardColors colors = v0.x0_2.p(0L, 0L, impl, 0, 15);
-        v0.x0_2.f(new g0.i(function1, store, 12), null, false, null, colors, null, null, H0.c_2.c(1039033348, new Ab.W4_2(store, 23), impl), impl, 12582912, 110);
+        v0.x0_2.f(new g0.i(function1, store, 12), null, false, null, colors, null, null, H0.c_2.c(1039033348, new app.checkout.ui.ComposeContentLambda2(store, 23), impl), impl, 12582912, 110);
         // Registers a restart lambda so this card can recompose alone with the same store,
         // callback and changed flags.
         z0.n0_2 scope = impl.u();
