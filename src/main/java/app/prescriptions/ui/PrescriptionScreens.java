@@ -341,10 +341,10 @@ public abstract class PrescriptionScreens {
         TextFieldState patientName = TextFieldStates.rememberTextFieldState(nameValidator, yourName, comp, 4096, 1);
         TextFieldState doctorName = TextFieldStates.rememberTextFieldState(InputValidators.nonBlankInput, null, comp,
                 4096, 5);
-        TextFieldState street = TextFieldStates.rememberTextFieldState(DoctorAddressValidators.street, null, comp,
+        TextFieldState street = TextFieldStates.rememberTextFieldState(InputValidators.nonBlankInput, null, comp,
                 4144, 5);
         TextFieldState postalCode = TextFieldStates.rememberTextFieldState(Bd.q_2.g(locale), null, comp, 4096, 5);
-        TextFieldState city = TextFieldStates.rememberTextFieldState(DoctorAddressValidators.city, null, comp, 4144,
+        TextFieldState city = TextFieldStates.rememberTextFieldState(InputValidators.nonBlankInput, null, comp, 4144,
                 5);
         TextFieldState phone = TextFieldStates.rememberTextFieldState(InputValidators.tenDigitInput, null, comp, 4096, 5);
         comp.Y(-1166313799);
