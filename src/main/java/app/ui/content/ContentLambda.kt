@@ -12,6 +12,8 @@ import com.solrevan.app.wizard.WizardQuizViewModel
 import com.solrevan.wapi.models.Text
 import com.solrevan.wapi.models.WizardStepGeneric
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * An R8-merged composable lambda class (`ContentLambda(a, b, c, d, kind)`, the values its [kind] works on). Written
@@ -27,7 +29,14 @@ class ContentLambda(
     private val c: Any?,
     private val d: Any?,
     private val kind: Int,
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?>, Od.Function2 {
+
+    /**
+     * Kind 29 (part wiz, the eye-exam location step's `LocationUpdates.RequestLocationPermission`): the device's location
+     * once the permission is given, as latitude and longitude: the stores near it are looked up with the loading flag
+     * raised, as a typed place's are (`loadNearbyStores`).
+     */
+    constructor(director: Any?, kind: Int) : this(director, null, null, null, kind)
 
     private val content: @Composable () -> Unit = {
         when (kind) {
@@ -47,6 +56,14 @@ class ContentLambda(
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind == 29) {
+            val director = a as WizardQuizViewModel
+            val latitude = (composer as Number).toDouble()
+            val longitude = (changed as Number).toDouble()
+            director.getLoading().value = true
+            director.viewModelScope.launch { director.loadNearbyStores(latitude, longitude) }
+            return Unit
+        }
         (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, (changed as Number).toInt())
         return Unit
     }

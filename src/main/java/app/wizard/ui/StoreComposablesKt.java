@@ -89,7 +89,7 @@ public abstract class StoreComposablesKt {
         // The flag is reset right after the dialog call, so the dialog is drawn only in the
         // composition that saw it set.
         if (((Boolean) showDialog.getValue()).booleanValue()) {
-            r5.f0_2.c(showDialog, new ContentLambda(director, 29), new ld.v_2(director, 0), impl, 6);
+            app.explore.ui.LocationUpdates.RequestLocationPermission(showDialog, new ContentLambda(director, 29), new ld.v_2(director, 0), impl, 6);
             showDialog.setValue(Boolean.FALSE);
         }
         impl.q(false);
