@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import providers.DispatcherProvider;
 
-import session.ScanSession;
+import scanner2.ScanSession;
 
 /**
  * Single Function1 whose behaviour depends on kind: 0 handles a scanner error, any other value
@@ -53,7 +53,7 @@ public final class ScanResultCallback extends Lambda implements Function1 {
                 Exception exception = (Exception) obj;
                 Intrinsics.checkNotNullParameter(exception, "exception");
                 ScanSession scanSession = this.session;
-                ScannerHolder scannerHolder = (ScannerHolder) scanSession.holder;
+                ScannerHolder scannerHolder = (ScannerHolder) scanSession.options;
                 scannerHolder.getClass();
                 Log.e(ScannerPresenter.TAG, "onError", exception);
                 ScannerPresenter scannerPresenter = (ScannerPresenter) scannerHolder.presenter;
@@ -80,7 +80,7 @@ public final class ScanResultCallback extends Lambda implements Function1 {
                             if (format == 0 || format > 4096) {
                                 format = -1;
                             }
-                            ScannerHolder scannerHolder2 = (ScannerHolder) scanSession2.holder;
+                            ScannerHolder scannerHolder2 = (ScannerHolder) scanSession2.options;
                             // Format 256 never starts a lookup. Its message is shown at most once,
                             // because errorShown stays true after the first time.
                             if (format == 256) {

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.sync2.ScannerHolder;
 
-import app.core.MultiHolder;
+import mlkitcore.MultiHolder;
 
 import wizard.WizardStateHolder;
 
@@ -42,7 +42,7 @@ import app.wizard.ui.ImageEventSource;
 import app.wizard.ui.ImageFormat;
 import app.wizard.ui.ImageSource;
 import app.wizard.ui.ImageStage;
-import app.wizard.ui.ProductSpec;
+import mlkitcore.ProductSpec;
 
 
 
@@ -73,7 +73,7 @@ import mlkitcore.ComponentContext;
 
 import scanoptions.ScanOptions;
 
-import scanresult.ResultListener;
+import scanner.ScanResultCallback;
 
 
 import tasks.ContinuationEntry;
@@ -104,8 +104,8 @@ public final class ScanSession implements ManualRxSectionComposables
     public ScanSession(final ScannerHolder scannerHolder, final GraphicOverlay graphicOverlay) {
         this.options = scannerHolder;
         this.overlay = graphicOverlay;
-        this.closeCallback = new ResultListener(this, 1);
-        this.resultCallback = new ResultListener(this, 0);
+        this.closeCallback = new ScanResultCallback(this, 1);
+        this.resultCallback = new ScanResultCallback(this, 0);
         // barcode format bit flags
         final int formats = (new int[]{256})[0] | 0x200;
         final ScanOptions scanOptions = new ScanOptions(formats);
@@ -261,9 +261,9 @@ public final class ScanSession implements ManualRxSectionComposables
             // already finished.
             detectionTask.listenerQueue.add(continuationEntry);
             detectionTask.flush();
-            final ResultListener closeListener = (ResultListener)this.closeCallback;
+            final ScanResultCallback closeListener = (ScanResultCallback)this.closeCallback;
             resultTask.addOnSuccessListener(mainExecutor, new CtaResultCallback(3, closeListener));
-            final ResultListener resultListener = (ResultListener)this.resultCallback;
+            final ScanResultCallback resultListener = (ScanResultCallback)this.resultCallback;
             resultTask.addOnFailureListener(mainExecutor, new CtaResultCallback(4, resultListener));
             // This listener closes the camera frame on both success and failure.
             resultTask.addOnCompleteListener(new FrameCloser(cameraFrame, 8));

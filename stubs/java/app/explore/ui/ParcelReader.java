@@ -15,4 +15,6 @@ public final class ParcelReader {
     public static int readInt(int header, Parcel parcel) { return SafeParcelReader.readInt(parcel, header); }
     public static void skipUnknownField(int header, Parcel parcel) { SafeParcelReader.skipUnknownField(parcel, header); }
     public static void ensureAtEnd(int end, Parcel parcel) { SafeParcelReader.ensureAtEnd(parcel, end); }
+    /** play-services-tasks' Tasks.forException as ML Kit's detector uses it (the stand-in task of stubs/java/tasks). */
+    public static tasks.TaskImpl forException(Exception exception) { tasks.TaskImpl task = new tasks.TaskImpl(); task.setException(exception); return task; }
 }

@@ -430,4 +430,12 @@ public abstract class ExploreScreenUtils {
 
       throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
    }
+
+   /**
+    * ML Kit's event logger for one library (R8 merged the lookup into this class; ML Kit is not served): hands on to
+    * the stand-in logger (stubs/java/app/wizard/ui/ImageEvent).
+    */
+   public static app.wizard.ui.ImageEvent forLibrary(String libraryName) {
+      return new app.wizard.ui.ImageEvent(libraryName);
+   }
 }
