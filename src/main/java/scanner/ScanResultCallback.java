@@ -2,7 +2,7 @@ package scanner;
 
 import android.util.Log;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelKt;
 
 import barcode.BarcodeItem;
@@ -12,7 +12,6 @@ import com.solrevan.app.barcodescanner.BarcodeViewModel;
 import coroutines.BackgroundDispatcher;
 import coroutines.CoroutineBuilders;
 
-import dialogs.AlertBuilder;
 
 import app.sync2.ScannerHolder;
 
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import providers.DispatcherProvider;
+import app.config2.RowMarker;
 
 import scanner2.ScanSession;
 
@@ -57,9 +56,8 @@ public final class ScanResultCallback extends Lambda implements Function1 {
                 scannerHolder.getClass();
                 Log.e(ScannerPresenter.TAG, "onError", exception);
                 ScannerPresenter scannerPresenter = (ScannerPresenter) scannerHolder.presenter;
-                AlertBuilder alertBuilder = new AlertBuilder(scannerPresenter.activity);
-                AlertController.AlertParams params = (AlertController.AlertParams) alertBuilder.params;
-                params.mTitle = params.mContext.getText(2132017267);
+                AlertDialog.Builder alertBuilder = new AlertDialog.Builder(scannerPresenter.activity);
+                alertBuilder.setTitle(2132017267);
                 alertBuilder.setPositiveButton(2132017278, new ScanDialogClickListener(scannerPresenter, 6));
                 alertBuilder.create().show();
                 return Unit.INSTANCE;
@@ -82,19 +80,19 @@ public final class ScanResultCallback extends Lambda implements Function1 {
                             }
                             ScannerHolder scannerHolder2 = (ScannerHolder) scanSession2.options;
                             // Format 256 never starts a lookup. Its message is shown at most once,
-                            // because errorShown stays true after the first time.
+                            // because messageShown stays true after the first time.
                             if (format == 256) {
                                 ScannerPresenter scannerPresenter2 = (ScannerPresenter) scannerHolder2.presenter;
-                                if (!scannerPresenter2.errorShown) {
-                                    scannerPresenter2.showMessage(2132017289, true);
+                                if (!scannerPresenter2.messageShown) {
+                                    scannerPresenter2.showSnackbar(2132017289, true);
                                 }
-                                scannerPresenter2.errorShown = true;
+                                scannerPresenter2.messageShown = true;
                             } else {
                                 scannerHolder2.getClass();
                                 BarcodeViewModel barcodeViewModel = (BarcodeViewModel) scannerHolder2.director;
                                 barcodeViewModel.getClass();
                                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(barcodeViewModel);
-                                ((DispatcherProvider) barcodeViewModel.dispatchers).getClass();
+                                ((RowMarker) barcodeViewModel.dispatchers).getClass();
                                 // The lookup runs on the background dispatcher inside the view
                                 // model scope. One coroutine is launched per accepted barcode, so
                                 // a batch of three valid codes starts three lookups.

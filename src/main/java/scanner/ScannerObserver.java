@@ -31,6 +31,7 @@ import app.network.ErrorCode;
 import overlays.ScanOverlayView;
 
 import scanner2.ScanSession;
+import sheets.ScanDialogBuilder;
 import scanning.ScanStep;
 
 import sheets.ScanDialogBuilder;

@@ -25,7 +25,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.B_2;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.camera.view.PreviewView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.U_2;
@@ -55,7 +55,7 @@ import app.analytics2.AnalyticsTracker;
 import callbacks.ActivityFunction;
 import app.contacts.EyeType;
 import contexthelper.ContextHelper;
-import app.sheet.ScanDialogBuilder;
+import sheets.ScanDialogBuilder;
 import app.flow4.BaseScreen;
 import app.flow4.FlowCoordinator;
 import futureadapter.FutureAdapters;
@@ -93,7 +93,7 @@ public final class ScannerPresenter extends BaseScreen {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final PreviewView previewView;
     public final GraphicOverlay graphicOverlay;
-    public final B_2 flashButton;
+    public final AppCompatImageButton flashButton;
     public final ScanOverlayView barcodeGraphic;
     public final ExecutorService analysisExecutor;
     public final ScanSession barcodeAnalyzer;
@@ -106,6 +106,7 @@ public final class ScannerPresenter extends BaseScreen {
     public boolean isCameraReady;
     public boolean isScanning;
     public boolean permissionRequested;
+    public boolean messageShown;
     public EyeType scanState;
 
     public static final String TAG = ScannerPresenter.class.getSimpleName();
@@ -134,7 +135,7 @@ public final class ScannerPresenter extends BaseScreen {
         previewView = (PreviewView) ViewLookup.requireViewById(activity, R.id.scanBarcodeView);
 
         graphicOverlay = (GraphicOverlay) ViewLookup.requireViewById(activity, R.id.scanOverlay);
-        flashButton = (B_2) ViewLookup.requireViewById(activity, R.id.flash_button);
+        flashButton = (AppCompatImageButton) ViewLookup.requireViewById(activity, R.id.flash_button);
         flashButton.setOnClickListener(new NavClickListener(this, 0));
 
         // Create and attach the graphic overlay.
@@ -185,14 +186,14 @@ public final class ScannerPresenter extends BaseScreen {
         };
 
         ScanDialogBuilder dialogBuilder =
-                new ScanDialogBuilder(activity, PromptStateStore.MESSAGE_TWO_CHOICES);
-        dialogBuilder.edgePath = activity.getString(R.string.scan_message, message);
-        dialogBuilder.shadowEnabled = false;
-        dialogBuilder.onDismiss = new ScanDialogClickListener(this, 4);
-        dialogBuilder.cornerClipPath = R.string.scan_positive_button;
-        dialogBuilder.tempFloats = new ScanDialogClickListener(this, 5);
-        dialogBuilder.edgeTreatment = R.string.scan_negative_button;
-        dialogBuilder.createDialog();
+                new ScanDialogBuilder(activity, DialogType.MESSAGE_TWO_CHOICES);
+        dialogBuilder.message = activity.getString(R.string.scan_message, message);
+        dialogBuilder.cancelable = false;
+        dialogBuilder.positiveListener = new ScanDialogClickListener(this, 4);
+        dialogBuilder.positiveTextRes = R.string.scan_positive_button;
+        dialogBuilder.negativeListener = new ScanDialogClickListener(this, 5);
+        dialogBuilder.negativeTextRes = R.string.scan_negative_button;
+        dialogBuilder.show();
     }
 
     /**

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AlertDialog;
 import scanner.DialogType;
 
 /**
- * Written from its callers (ScannerObserver): the barcode scanner's dialogs. The caller sets the texts (string
- * resources), the image, the buttons' listeners and whether the dialog can be cancelled, then shows it; the type
+ * Written from its callers (ScannerObserver, ScannerPresenter): the barcode scanner's dialogs. The caller sets the texts (string
+ * resources, or the message as text), the image, the buttons' listeners and whether the dialog can be cancelled, then shows it; the type
  * says which of them are drawn (the image with one button, or a message with two choices).
  */
 public final class ScanDialogBuilder {
@@ -18,6 +18,7 @@ public final class ScanDialogBuilder {
     public int titleRes;
     public int imageRes;
     public int messageRes;
+    public CharSequence message;
     public int positiveTextRes;
     public int negativeTextRes;
     public DialogInterface.OnClickListener positiveListener;
@@ -33,6 +34,7 @@ public final class ScanDialogBuilder {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity).setCancelable(this.cancelable);
         if (this.titleRes != 0) builder.setTitle(this.titleRes);
         if (this.messageRes != 0) builder.setMessage(this.messageRes);
+        if (this.message != null) builder.setMessage(this.message);
         if (this.positiveTextRes != 0) builder.setPositiveButton(this.positiveTextRes, this.positiveListener);
         if (this.type == DialogType.SINGLE_IMAGE_SINGLE_BUTTON) {
             if (this.imageRes != 0) {
