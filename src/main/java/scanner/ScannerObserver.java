@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.network.ApiResponse;
 import app.network.ErrorCode;
 
-import overlays.ScanOverlayView;
+import app.explore.animation.ScanOverlayView;
 
 import scanner2.ScanSession;
 import sheets.ScanDialogBuilder;
@@ -113,26 +113,26 @@ public final class ScannerObserver implements Observer {
                         case 3:
                             {
                                 session.enabled = false;
-                                overlay.pause();
+                                overlay.cancelAnimation();
                                 HapticsKt.vibrate(activity);
                                 BarcodeViewModel director = (BarcodeViewModel) scannerPresenter.getDirector();
                                 director.getClass();
                                 // Case 3 pauses and vibrates before completing. Case 4 completes
                                 // without touching the session or the overlay.
-                                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(director), null, null, new CompleteScanBlock(director, null), 3);
+                                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(director), null, null, new ContactJsonCoroutine(director, null), 3);
                                 break;
                             }
                         case 4:
                             {
                                 BarcodeViewModel director = (BarcodeViewModel) scannerPresenter.getDirector();
                                 director.getClass();
-                                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(director), null, null, new CompleteScanBlock(director, null), 3);
+                                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(director), null, null, new ContactJsonCoroutine(director, null), 3);
                                 break;
                             }
                         case 5:
                             {
                                 session.enabled = false;
-                                overlay.pause();
+                                overlay.cancelAnimation();
                                 HapticsKt.vibrate(activity);
                                 // The eye is set before the 400 ms delayed restart, so restartScan
                                 // sees the new eye. During the delay scanning stays disabled.
@@ -143,20 +143,20 @@ public final class ScannerObserver implements Observer {
                         case 6:
                             {
                                 session.enabled = false;
-                                overlay.pause();
+                                overlay.cancelAnimation();
                                 HapticsKt.vibrate(activity);
                                 scannerPresenter.scanState = EyeType.LEFT;
                                 handler.postDelayed(new RestartRunnable(scannerPresenter, 1), 400L);
                                 break;
                             }
                         case 7:
-                            // Re-enabling returns to both-eye mode and clears any highlight before
+                            // Re-enabling returns to both-eye mode and clears the overlay's text layouts before
                             // scanning resumes.
                             session.enabled = true;
                             scannerPresenter.scanState = EyeType.BOTH;
-                            overlay.highlight = null;
+                            overlay.primaryLayout = null;
                             overlay.view.invalidate();
-                            overlay.resume();
+                            overlay.animateArrowsIn();
                             scannerPresenter.startScanning();
                             break;
                         case 8:
@@ -165,18 +165,18 @@ public final class ScannerObserver implements Observer {
                                 scannerPresenter.scanState = EyeType.RIGHT;
                                 String string = overlay.context.getResources().getString(2132017292);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                // The label is set before resuming, so that resumeWithLabel draws
+                                // The label is set before resuming, so that the text intro (animateTextIn) draws
                                 // the right eye's text.
-                                overlay.label = string;
-                                overlay.highlight = null;
+                                overlay.secondaryText = string;
+                                overlay.primaryLayout = null;
                                 View overlayView = overlay.view;
                                 overlayView.invalidate();
-                                overlay.highlight = null;
+                                overlay.primaryLayout = null;
                                 overlayView.invalidate();
-                                if (overlay.labelVisible) {
-                                    overlay.resumeWithLabel();
+                                if (overlay.showText) {
+                                    overlay.animateTextIn();
                                 } else {
-                                    overlay.resume();
+                                    overlay.animateArrowsIn();
                                 }
                                 scannerPresenter.startScanning();
                                 break;
@@ -187,16 +187,16 @@ public final class ScannerObserver implements Observer {
                                 scannerPresenter.scanState = EyeType.LEFT;
                                 String string = overlay.context.getResources().getString(2132017291);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                overlay.label = string;
-                                overlay.highlight = null;
+                                overlay.secondaryText = string;
+                                overlay.primaryLayout = null;
                                 View overlayView = overlay.view;
                                 overlayView.invalidate();
-                                overlay.highlight = null;
+                                overlay.primaryLayout = null;
                                 overlayView.invalidate();
-                                if (overlay.labelVisible) {
-                                    overlay.resumeWithLabel();
+                                if (overlay.showText) {
+                                    overlay.animateTextIn();
                                 } else {
-                                    overlay.resume();
+                                    overlay.animateArrowsIn();
                                 }
                                 scannerPresenter.startScanning();
                                 break;

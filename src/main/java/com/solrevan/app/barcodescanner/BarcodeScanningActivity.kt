@@ -20,7 +20,7 @@ class BarcodeScanningActivity : DirectorActivity() {
      * Registered as a field initializer because registerForActivityResult must run before the
      * activity is started; the grant result itself is ignored here.
      */
-    val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    @JvmField val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { }
 
