@@ -13,7 +13,7 @@ import app.ui.content.ComposeHelpers;
 
 import kotlin.Unit;
 
-import designsystem.AppButtons;
+import app.ui.UiComponentsKt;
 import app.ui.AppColors;
 import app.ui.AppTypography;
 
@@ -226,13 +226,13 @@ public final class WidthOptionsCard extends LambdaBase implements Function3 {
             }
             ComposerKt.updateNode(setModifier, buttonsRowMaterialized, composerImpl);
             NavController navController = this.navController;
-            AppButtons.primaryButton(StringResources.stringResource(composerImpl, 2132018826),
+            UiComponentsKt.OutlinedAppButton(StringResources.stringResource(composerImpl, 2132018826),
                     new QuizViewModelAction(fennoTecCameraViewModel, context, navController, 14), null, false, null,
                     0L, null, composerImpl, 0, 124);
             // The horizontal space between the two buttons matches the card's side padding of 24.
             SpacerKt.Spacer(SizeKt.width(modifierCompanion, sidePadding), composerImpl);
             String secondLabel = StringResources.stringResource(composerImpl, 2132018793);
-            AppButtons.secondaryButton(0, 124, null, new NavControllerAction(navController, 2), null, secondLabel,
+            UiComponentsKt.PrimaryButton(0, 124, null, new NavControllerAction(navController, 2), null, secondLabel,
                     null, null, composerImpl, false);
             // The first end closes the buttons row and the second closes the outer column opened
             // at the top.
