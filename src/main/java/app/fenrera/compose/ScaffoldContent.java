@@ -100,7 +100,7 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
             // the padded area.
             Modifier columnModifier =
                     PaddingKt.padding(
-                                    BackgroundKt.background(
+                                    androidx.compose.foundation.a_2.b(
                                             modifierCompanion, ColorValue.backgroundColor, ShapeDefaults.defaultShape),
                                     paddingValues)
                             .then(SizeKt.FillWholeMaxSize);
