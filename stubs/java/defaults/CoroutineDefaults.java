@@ -1,15 +1,34 @@
 package defaults;
 
-import kotlinx.collections.immutable.ExtensionsKt;
-import kotlinx.collections.immutable.PersistentList;
+import java.util.AbstractList;
+
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Stand-in: the name R8 left on kotlinx-collections-immutable's empty persistent list (SmallPersistentVector.EMPTY,
- * its INSTANCE as the code reads it): hands on to persistentListOf().
+ * read as INSTANCE): an empty immutable list, as persistentListOf() gives.
  */
-public final class CoroutineDefaults {
-    public static final PersistentList INSTANCE = ExtensionsKt.persistentListOf();
+public final class CoroutineDefaults extends AbstractList<Object> implements ImmutableList<Object> {
+    public static final CoroutineDefaults INSTANCE = new CoroutineDefaults();
 
     private CoroutineDefaults() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Index " + index + " out of bounds for length 0");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public ImmutableList<Object> subList(int fromIndex, int toIndex) {
+        if (fromIndex != 0 || toIndex != 0) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: 0");
+        }
+        return this;
     }
 }

@@ -66,14 +66,9 @@ public final class FilterSheetLambda extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) object2).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    // The default branch needs a v0.k2_2 in $uiState; any other object throws
-                    // ClassCastException.
-                    v0.a1_2.a.a(this.$enabled, this.$expanded, (androidx.compose.foundation.interaction.MutableInteractionSource) this.$viewModel, null, (v0.k2_2) this.$uiState, (androidx.compose.ui.graphics.Shape) this.$content, 0.0F, 0.0F, composer, 100663296, 200);
-                } else {
-                    ((z0.r_2) composer).S();
-                }
-                return Unit.INSTANCE;
+                // Material3's outlined text field container R8 merged in here: no file constructs a kind
+                // other than 0 and 1 (README, scan session 26).
+                throw new IllegalStateException("FilterSheetLambda kind " + this.$kind);
         }
     }
 

@@ -84,20 +84,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 
-import app.names.Name;
 import app.annotations.EntryFormatter;
 import order.details.OrderDetailsPage;
-import app.order.OrderHistoryRow;
+import order.details.StoreItemModel;
 import app.orderhistory.GoToOrderDetails;
 import app.analytics2.AnalyticsEvent;
 import app.analytics2.AnalyticsTracker;
 import app.flow4.FlowCoordinator;
-import app.frames.FrameFilterArgs;
+import app.config.ActionEditFrameInCart;
 import app.dormetro.FilterOption;
 import app.dormetro.ReleaseClickLock;
-import app.dormetro.SelectedFilter;
 import kotlinx.coroutines.CoroutineScope;
-import app.toolbar.ToolbarController;
+import ui.rows.RowActions;
 import app.module.CalendarActions;
 import app.core.ContentController;
 import app.core.ContentSnapshot;
@@ -224,15 +222,15 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
             }
             case 13: {
                 ScreenData screen = ShopScreens.home;
-                ((ToolbarController) this.first).selectTab((ToolbarTabItem) this.second, screen);
+                ((RowActions) this.first).submitQuery((ToolbarTabItem) this.second, screen);
                 return Unit.INSTANCE;
             }
             case 14:
                 ((MutableState) this.first).setValue(null);
-                ((ToolbarController) this.second).clearSelection();
+                ((RowActions) this.second).reset();
                 return Unit.INSTANCE;
             case 15: {
-                String query = ((SelectedFilter) this.second).query;
+                String query = ((FilterOption) this.second).query;
                 DormeTroFramesGalleryFiltersViewModel dormeTroFramesGalleryFiltersViewModel = (DormeTroFramesGalleryFiltersViewModel) this.first;
                 dormeTroFramesGalleryFiltersViewModel.getClass();
                 Intrinsics.checkNotNullParameter(query, "query");
@@ -307,7 +305,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 return new ContentSnapshot(controller, state, pair);
             }
             case 27: {
-                int orderNumber = ((OrderHistoryRow) this.first).order.getOrderNumber();
+                int orderNumber = ((StoreItemModel) this.first).processedOrder.getOrderNumber();
                 GoToOrderDetails goToOrderDetails = new GoToOrderDetails(orderNumber);
                 ((Function1) this.second).invoke(goToOrderDetails);
                 return Unit.INSTANCE;
@@ -328,15 +326,15 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 // pushed.
                 framesVTOViewModel2.addedToCart = true;
                 FlowCoordinator flowCoordinator = framesVTOViewModel2.getFlowCoordinator();
-                String frameId = framesVTOViewModel2.frameId;
+                String frameId = framesVTOViewModel2.selectedModelId;
                 flowCoordinator.getClass();
                 Intrinsics.checkNotNullParameter(frameId, "frameId");
-                FrameFilterArgs frameFilterArgs = new FrameFilterArgs();
+                ActionEditFrameInCart frameFilterArgs = new ActionEditFrameInCart();
                 HashMap map3 = frameFilterArgs.arguments;
                 map3.put("frame_id", frameId);
                 // The frame screen is always opened with hto_add false from this path.
                 map3.put("hto_add", Boolean.FALSE);
-                flowCoordinator.director().push(frameFilterArgs);
+                flowCoordinator.navController().navigate(frameFilterArgs);
                 return Unit.INSTANCE;
             }
         }

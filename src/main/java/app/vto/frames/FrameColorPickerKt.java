@@ -442,7 +442,7 @@ public abstract class FrameColorPickerKt {
         if (variantsChanged || selectedVariantValue == empty) {
             // The chosen width resets to the view model's pick whenever the variant list changes,
             // e.g. after switching colors.
-            selectedVariantValue = z0.d_2.S(viewModel.selectWidthVariant(variants), policy);
+            selectedVariantValue = z0.d_2.S(viewModel.getMediumWidthVariant(variants), policy);
             composerImpl.i0(selectedVariantValue);
         }
         final Y_2 selectedVariant = (Y_2)selectedVariantValue;

@@ -68,6 +68,9 @@ class FramesVTOViewModel @Inject constructor(
     /** Set when a job fails; the screen then shows the step's error snackbar. */
     val showError = MutableLiveData<Boolean>(false)
 
+    /** Set when the try-on's add to cart opens the frame's add-to-cart screen (DispatchingLambda's last kind). */
+    @JvmField var addedToCart = false
+
     /** The home try-on quick add (AddHtoQuickAtcJob): the sheet to choose one of the frame's widths from. */
     fun addHtoOptionsToCart(options: List<HtoQuickAtcOption>) {
         flowCoordinator.openQuickAddOptions(ArrayList(options))
