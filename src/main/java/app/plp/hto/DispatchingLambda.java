@@ -283,7 +283,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 sb2.append(((Class) this.first).getCanonicalName());
                 // Renders an annotation as "@pkg.Name(k=v, ...)"; with no entries the text ends in
                 // "()".
-                CollectionsKt.joinTo((Iterable) ((Map) this.second).entrySet(), sb2, ", ", "(", ")", EntryFormatter.instance, 48);
+                CollectionsKt.joinTo((Iterable) ((Map) this.second).entrySet(), sb2, ", ", "(", ")", -1, "...", EntryFormatter.instance);
                 String string3 = sb2.toString();
                 Intrinsics.checkNotNullExpressionValue(string3, "StringBuilder().apply(builderAction).toString()");
                 return string3;

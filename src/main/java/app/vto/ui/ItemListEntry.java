@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import Ad.Unit;
 
-import lazy.ManualRxActionLambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
@@ -40,7 +40,7 @@ public final class ItemListEntry extends LambdaBase implements Function4 {
 
     @Override
     public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
-        ManualRxActionLambda items = (ManualRxActionLambda) receiver;
+        LazyItemScope items = (LazyItemScope) receiver;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int _group = ((Number) changedArg).intValue();
