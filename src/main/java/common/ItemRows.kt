@@ -39,7 +39,7 @@ fun ItemRow(
     Column(
         Modifier
             .fillMaxWidth()
-            .background(if (isSelected) WarbyColors.silver else Color.Transparent)
+            .background(if (isSelected) Color(WarbyColors.silver.toULong()) else Color.Transparent)
             .clickable {
                 selected.value = item
                 onSelect(item)
