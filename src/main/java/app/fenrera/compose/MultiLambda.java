@@ -8,7 +8,7 @@ import app.checkout.ui.ComposeSlotLambda;
 import app.checkout.ui.LazyListChildDraw;
 import app.contacts.ContactsField;
 import app.telnora.coroutines.ContactsNavDestinations;
-import app.coordinator.FlowCoordinatorExtensions;
+import app.flow4.FlowCoordinator;
 import app.flow4.ScreenDirector;
 import app.events.RequestHolder;
 import app.navigation.AppNavigator;
@@ -92,7 +92,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     if (index <= new Vd.h_2(start, end, 1).b && start <= index && Intrinsics.areEqual(text, "here")) {
                         FennoTecCameraViewModel cameraViewModel = (FennoTecCameraViewModel) this.second;
                         String url = cameraViewModel.cmsController.buildMobileUrl("privacy-policy");
-                        FlowCoordinatorExtensions.openCustomTab(cameraViewModel.getFlowCoordinator(), url);
+                        FlowCoordinator.openCustomTab(cameraViewModel.getFlowCoordinator(), url);
                     }
                 }
                 return Unit.INSTANCE;
