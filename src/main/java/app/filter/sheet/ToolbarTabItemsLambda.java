@@ -22,7 +22,7 @@ import app.wizard.quiz.QuizStepContent;
 import app.wizard.quiz.WizardCardClickLambda;
 import app.wizard.quiz.WizardQuizState;
 import app.wizard.ui.FilterTabComposables;
-import app.wizard.ui.OrderItemComposables;
+import app.wizard.ui.OrderHistoryComposables;
 import app.wizard.ui.StoreComposablesKt;
 import app.wizard.ui.ToolbarTabContent;
 import app.wizard.ui.WizardCardComposables;
@@ -208,7 +208,7 @@ public final class ToolbarTabItemsLambda extends Lambda implements Function4 {
                     }
                     Function1 onClick = (Function1) remembered;
                     composerImpl.end(false);
-                    OrderItemComposables.ItemRow(storeItemModel, onClick, (Callback2) ((Function1) this.owner), null, composerImpl, 0);
+                    OrderHistoryComposables.OrderItemCard(storeItemModel, onClick, (Callback2) ((Function1) this.owner), null, composerImpl, 0);
                     // The gap after each row comes from the screen state's item spacing.
                     Spacers.spacer(c_2.g(ModifierCompanion.INSTANCE, ((ScreenState) this.context).spacing), composerImpl);
                 } else {
