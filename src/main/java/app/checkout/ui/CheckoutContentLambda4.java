@@ -57,7 +57,7 @@ public final class CheckoutContentLambda4 extends jvm.LambdaBase implements kotl
                 SuggestionComposables.SuggestionList((TextFieldState) this.subject, (List) this.primary, (Modifier) this.secondary, this.flag, (AddressActions) this.tertiary, (Function1) this.trailing, (functions.Function0) this.callback, (Composer) receiver, ComposerKt.updateChangedFlags(this.bits | 1));
                 return base.Unit.INSTANCE;
             case 2:
-                QuizComposables.showCopyButton((String) this.primary, (functions.Function0) this.callback, (Modifier) this.subject, this.flag, (PaddingValues) this.secondary, (androidx.compose.material3.ButtonColors) this.tertiary, (TextStyle) this.trailing, (Composer) receiver, ComposerKt.updateChangedFlags(this.bits | 1));
+                QuizComposables.showCopyButton((String) this.primary, (kotlin.jvm.functions.Function0) this.callback, (Modifier) this.subject, this.flag, (PaddingValues) this.secondary, (androidx.compose.material3.ButtonColors) this.tertiary, (TextStyle) this.trailing, (Composer) receiver, ComposerKt.updateChangedFlags(this.bits | 1));
                 return base.Unit.INSTANCE;
             default:
                 // classId 4 (and any id above 3) renders the priced pill.
@@ -85,7 +85,7 @@ public final class CheckoutContentLambda4 extends jvm.LambdaBase implements kotl
     /**
      * Builds the copy button (classId 2); the modifier goes into subject, not secondary.
      */
-    public CheckoutContentLambda4(String text, functions.Function0 onCopy, Modifier modifier, boolean enabled, PaddingValues padding, androidx.compose.material3.ButtonColors colors, TextStyle textStyle, int changed) {
+    public CheckoutContentLambda4(String text, kotlin.jvm.functions.Function0 onCopy, Modifier modifier, boolean enabled, PaddingValues padding, androidx.compose.material3.ButtonColors colors, TextStyle textStyle, int changed) {
         super(2);
         this.classId = 2;
         this.primary = text;

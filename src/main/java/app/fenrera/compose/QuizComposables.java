@@ -516,7 +516,7 @@ public abstract class QuizComposables {
                 Modifier modifier = SizeKt.width(PaddingKt.paddingSymmetric(modifierCompanion, 4, 0.0f, 2), f10);
                 RoundedCornerShape shape = ThemeSpacing.fromDp(8);
                 Shape buttonShape = ButtonDefaults.shape;
-                ButtonColors buttonColors = ButtonDefaults.colors(WarbyColors.blue, ColorValue.primary, WarbyColors.silver, composerImpl, 4);
+                ButtonColors buttonColors = ButtonDefaults.colors(WarbyColors.blue, ColorValue.white, WarbyColors.silver, composerImpl, 4);
                 composerImpl.startReplaceableGroup(1814048310);
                 // The click wrapper is rebuilt only when function0 is flagged as changed (16384).
                 // Each branch keeps its own remembered slot, so switching branches creates a new
