@@ -1,5 +1,11 @@
 package theme;
 
-/** Stand-in link: the knot's invented name of the app's one colour set (app.ui.WarbyColors, as app.ui.AppColors). */
+/**
+ * Stand-in link: the knot's invented name of the app's one colour set (app.ui.WarbyColors, as app.ui.AppColors);
+ * current(composer) is material3's MaterialTheme.colorScheme, read while composing.
+ */
 public abstract class ThemeColors extends app.ui.WarbyColors {
+    public static androidx.compose.material3.ColorScheme current(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+    }
 }
