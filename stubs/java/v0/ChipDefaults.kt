@@ -7,6 +7,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.ui.graphics.Color
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 object ChipDefaults {
     @JvmStatic
     fun contentColors(scheme: ColorScheme, containerColor: Long): TopAppBarColors = TopAppBarColors(
