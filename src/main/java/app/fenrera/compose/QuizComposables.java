@@ -140,7 +140,7 @@ public abstract class QuizComposables {
             imageRequestBuilder.onSuccess = null;
             imageRequestBuilder.onError = null;
             AsyncImagePainter painter = ImageRequestFactory.rememberRequestPainter(imageRequestBuilder.build(), composerImpl, 8);
-            Horizontal centerHorizontally = Alignment.centerHorizontally;
+            androidx.compose.ui.Alignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenter();
             // An empty content description is passed, so the image carries no spoken label.
             ImageComposables.Image(painter, "", SizeKt.width(PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 40, 0.0f, 12, 5), 280), centerHorizontally, null, 0.0f, null, composerImpl, 3504, 112);
         }
