@@ -6,7 +6,7 @@ import androidx.compose.foundation.ScrollState;
 
 import Yb.C0_2;
 import Yb.Y0_2;
-import Yb.a1_2;
+import app.ui.SpanTextConverter;
 
 import android.content.Context;
 
@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import app.explore.ui.a4_2;
 import app.explore.ui.j0_2;
-import app.explore.ui.l0_2;
+import r5.l0_2;
 import app.explore.ui.o0_2;
 
 import app.wizard.ui.h3_2;
@@ -379,8 +379,8 @@ public abstract class FrameColorPickerKt {
         z0.d_2.b0(setModifier, titleBoxMaterialized, composerImpl);
         final androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // The title uses the name returned for the list as a whole, not the selected color.
-        final androidx.compose.ui.text.AnnotatedString title = a1_2.d(((FrameColor)Bd.p_2.I(frameColors)).getName(), composerImpl);
-        final androidx.compose.ui.text.TextStyle titleStyle = a1_2.e(Typography.ANDROID_HEADLINE_LARGE, Y0_2.a);
+        final androidx.compose.ui.text.AnnotatedString title = SpanTextConverter.bulletHtmlToAnnotatedString(((FrameColor)Bd.p_2.I(frameColors)).getName(), composerImpl);
+        final androidx.compose.ui.text.TextStyle titleStyle = SpanTextConverter.mapTypography(Typography.ANDROID_HEADLINE_LARGE, Y0_2.a);
         final long fontSize = com.google.android.material.sidesheet.a_2.o(24);
         final androidx.compose.ui.Modifier titleBase = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
         final float buttonPadding = 4;
