@@ -140,7 +140,7 @@ public abstract class QuizComposables {
             imageRequestBuilder.onSuccess = null;
             imageRequestBuilder.onError = null;
             AsyncImagePainter painter = ImageRequestFactory.rememberRequestPainter(imageRequestBuilder.build(), composerImpl, 8);
-            Horizontal centerHorizontally = Alignment.centerHorizontally;
+            androidx.compose.ui.Alignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenter();
             // An empty content description is passed, so the image carries no spoken label.
             ImageComposables.Image(painter, "", SizeKt.width(PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 40, 0.0f, 12, 5), 280), centerHorizontally, null, 0.0f, null, composerImpl, 3504, 112);
         }
@@ -516,7 +516,7 @@ public abstract class QuizComposables {
                 Modifier modifier = SizeKt.width(PaddingKt.paddingSymmetric(modifierCompanion, 4, 0.0f, 2), f10);
                 RoundedCornerShape shape = ThemeSpacing.fromDp(8);
                 Shape buttonShape = ButtonDefaults.shape;
-                ButtonColors buttonColors = ButtonDefaults.colors(WarbyColors.blue, ColorValue.primary, WarbyColors.silver, composerImpl, 4);
+                ButtonColors buttonColors = ButtonDefaults.colors(WarbyColors.blue, ColorValue.white, WarbyColors.silver, composerImpl, 4);
                 composerImpl.startReplaceableGroup(1814048310);
                 // The click wrapper is rebuilt only when function0 is flagged as changed (16384).
                 // Each branch keeps its own remembered slot, so switching branches creates a new
