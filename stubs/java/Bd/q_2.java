@@ -12,5 +12,12 @@ public final class q_2 {
     public static <T> java.util.ArrayList<T> k(T[] elements) { return kotlin.collections.CollectionsKt.arrayListOf(elements); } // part: cart (arrayListOf)
     public static long d(androidx.compose.runtime.Composer composer, int id) { return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0); } // R8 merged Compose's colorResource here
     /** R8-merged app code (part wiz): the postal-code check for a locale, PrescriptionScreens' doctor form: Canada's six letters or digits, else the US ZIP. */
-    public static app.ui.InputValidators g(java.util.Locale locale) { return "CA".equals(locale.getCountry()) ? app.ui.InputValidators.sixAlnumInput : app.ui.InputValidators.zipCodeInput; }
+    // app.ui.InputValidators is a knot file (README ### knot), not built with the stubs: its two fields are read by name.
+    public static kotlin.jvm.functions.Function1 g(java.util.Locale locale) {
+        try {
+            return (kotlin.jvm.functions.Function1) Class.forName("app.ui.InputValidators").getField("CA".equals(locale.getCountry()) ? "sixAlnumInput" : "zipCodeInput").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
