@@ -4,7 +4,7 @@ import app.auth.AccountApi
 import app.orders.IndexConstants as OrderDetailsAction
 import app.orders.EmailGiftReceiptAction as SendGiftReceiptAction
 
-private suspend fun checkOrderEligibilityAltCoroutine(
+internal suspend fun checkOrderEligibilityAltCoroutine(
     accountApi: AccountApi,
     action: OrderDetailsAction,
     onResult: suspend (Boolean, Boolean) -> Unit,

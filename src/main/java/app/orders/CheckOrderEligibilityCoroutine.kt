@@ -4,7 +4,7 @@ import app.auth.AccountApi
 import app.orders.IndexConstants as OrderDetailsAction
 import app.orders.EmailAction as SendReceiptAction
 
-private suspend fun checkOrderEligibilityCoroutine(
+internal suspend fun checkOrderEligibilityCoroutine(
     accountApi: AccountApi,
     action: OrderDetailsAction,
     onResult: suspend (Boolean, Boolean) -> Unit,
