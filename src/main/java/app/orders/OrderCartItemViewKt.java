@@ -199,7 +199,7 @@ public abstract class OrderCartItemViewKt {
                 W.c_2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
-            z0.d_2.a(l0_2.a.a(Boolean.FALSE), H0.c_2.c(1047851777, new ExpandIconLambda(expandedState, rotation, 0), composerImpl), composerImpl, 56);
+            z0.d_2.a(l0_2.a.a(Boolean.FALSE), H0.c_2.c(1047851777, new OrderSheetLambda(expandedState, rotation, 0), composerImpl), composerImpl, 56);
             androidx.compose.ui.text.TextStyle textStyle2 = TextStyles.bodyMedium;
             // dirty2 >> 3 moves the title's bits from the 0x70 slot down to 0xe, the slot that the
             // first parameter of m2_2.b expects.

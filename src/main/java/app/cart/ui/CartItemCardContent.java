@@ -105,7 +105,7 @@ public final class CartItemCardContent extends LambdaBase implements Function3 {
         // 3080 is the packed changed mask for this call; it must match the arguments passed.
         CartScreensKt.ExpandableList(this.$items, this.$isEditable, this.$onRemove, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f), (androidx.compose.runtime.Composer) composer, 3080, 0);
         CartScreensKt.CartItemImage(this.$contactItem, (androidx.compose.runtime.Composer) composer, 0);
-        CartScreensKt.ContactCartItemRow(this.$contactItem, this.$isExpanded, (ArrayList) this.$items, this.$onEdit, this.$styles, composer, 512);
+        CartScreensKt.ContactCartItemRow(this.$contactItem, this.$isExpanded, (ArrayList) this.$items, (Od.m_2) this.$onEdit, this.$styles, composer, 512);
         // Closes the node opened by startReusableNode; every early return above happens before it
         // opens.
         nodeComposer.end(true);

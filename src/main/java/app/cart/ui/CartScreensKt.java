@@ -55,7 +55,6 @@ import app.orders.CartItemSectionContent;
 import app.orders.OrderSectionLambda;
 import app.orders.OrderSheetLambda;
 import app.orders.OrderSummaryLambda;
-import app.orders.RotatingIconContent;
 import app.orders.ScreenContentLambda;
 
 import app.prescriptions.ui.CartItemComposable;
@@ -2040,7 +2039,7 @@ public abstract class CartScreensKt {
             // Turns off the minimum touch-target enforcement locally so the icon keeps its own
             // size.
             z0.d_2.a(v0.l0_2.a.a(Boolean.FALSE),
-                    H0.c_2.c(-77963998, new RotatingIconContent(isFrameSelected, rotation, 1), localComposer),
+                    H0.c_2.c(-77963998, new OrderSheetLambda(isFrameSelected, rotation, 1), localComposer),
                     localComposer, 56);
             androidx.compose.ui.text.TextStyle labelStyle = TextStyles.labelSmall;
             m2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(6), 0L, 0, false, 0, 0, null, null,

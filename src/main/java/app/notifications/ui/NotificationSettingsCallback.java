@@ -1,8 +1,6 @@
 package app.notifications.ui;
 
-import app.core.QuizClosedRequest;
-import app.core.measure.MeasureRequest;
-import app.orderhistory.BackEvent;
+import app.orderhistory.OrderHistoryEvent;
 import app.orders.ContinueShoppingAction;
 import app.orders.RefreshOrdersAction;
 import app.orders.ShowCartAction;
@@ -52,17 +50,11 @@ public final class NotificationSettingsCallback extends Lambda implements Functi
                 return Unit.INSTANCE;
             } else if (i != 7) {
                 if (i == 8) {
-                    this.function.invoke(BackEvent.instance);
+                    this.function.invoke(OrderHistoryEvent.Back.INSTANCE);
                     return Unit.INSTANCE;
                 }
-                // Any kind above 8 or below 0 sends the default request, then stores its resolved
-                // result on that shared instance.
-                MeasureRequest measureRequest = QuizClosedRequest.DEFAULT_REQUEST;
-                this.function.invoke(measureRequest);
-                measureRequest.result = measureRequest.resolver.resolve(measureRequest.first, measureRequest.last, measureRequest.size);
-                return Unit.INSTANCE;
             } else {
-                this.function.invoke(BackEvent.instance);
+                this.function.invoke(OrderHistoryEvent.Back.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

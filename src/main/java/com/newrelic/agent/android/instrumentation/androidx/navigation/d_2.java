@@ -40,13 +40,13 @@ import com.solrevan.app.barcodescanner.graphics.GraphicOverlay;
 import app.lambda.StringComparisons;
 import text.StringUtils;
 
-import j3.ManualRxActionLambda;
+import androidx.window.layout.WindowLayoutInfo;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
-import m3.WindowLayoutHolder;
+import androidx.window.layout.SidecarWindowBackend.WindowLayoutChangeCallbackWrapper;
 
 import app.explore.ui.RouteUtils;
 
@@ -85,11 +85,11 @@ public final class d_2 implements Runnable {
             switch (a) {
                 case 3:
                     {
-                        WindowLayoutHolder holder = (WindowLayoutHolder) this.b;
+                        WindowLayoutChangeCallbackWrapper holder = (WindowLayoutChangeCallbackWrapper) this.b;
                         Intrinsics.f(holder, "this$0");
-                        ManualRxActionLambda newLayoutInfo = (ManualRxActionLambda) c;
+                        WindowLayoutInfo newLayoutInfo = (WindowLayoutInfo) c;
                         Intrinsics.f(newLayoutInfo, "$newLayoutInfo");
-                        holder.consumer.accept(newLayoutInfo);
+                        holder.getCallback().accept(newLayoutInfo);
                         return;
                     }
                 case 5:
