@@ -2,9 +2,9 @@ package app.orders
 
 import android.content.Context
 import order.details.OrderDetailsPage
-import app.ui.sheet.e2_2
+import androidx.compose.material.ScaffoldState as e2_2
 
-private suspend fun checkCartFrameLensCoroutine(
+internal suspend fun checkCartFrameLensCoroutine(
     page: OrderDetailsPage,
     context: Context,
     scaffoldState: e2_2,
@@ -18,5 +18,5 @@ private suspend fun checkCartFrameLensCoroutine(
     }
 
     // The true flag marks a gift receipt.
-    showOrderActionSnackbar(context, scaffoldState.b, true, sent, message)
+    showOrderActionSnackbar(context, scaffoldState.snackbarHostState, true, sent, message)
 }

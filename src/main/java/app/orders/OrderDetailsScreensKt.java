@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.dispatch.DateSelectionAction;
-import callbacks.ActionDispatchLambda;
+import app.notifications.ui.NotificationSettingsCallback;
 
 import com.solrevan.app.account.orders.pdp.OrderDetailsViewModel;
 import com.solrevan.app.account.orders.uimodel.ProcessedCurrentOrderStatus;
@@ -36,7 +36,6 @@ import app.orders.ui.OrderItemRow;
 import app.orders.ui.OrderDetailContent;
 
 import app.ui.AppColors;
-import designsystem.AppComponents;
 import app.ui.AppTypography;
 
 import app.order.ui.DispatchLambda;
@@ -252,7 +251,7 @@ public abstract class OrderDetailsScreensKt {
             }
             androidx.compose.material.ButtonColors buttonColors = app.ui.sheet.P_2.a(buttonColor, 0L, 0L, 0L, composerImpl, 0, 14);
             androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(2, 16, 0.0f);
-            androidx.compose.ui.text.TextStyle labelStyle = u1.L_2.a(AppComponents.contentColor(composerImpl), 0L, com.google.android.material.sidesheet.a_2.o(16), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
+            androidx.compose.ui.text.TextStyle labelStyle = u1.L_2.a(androidx.compose.material.MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getButton(), 0L, com.google.android.material.sidesheet.a_2.o(16), null, null, null, 0L, null, 0, 0L, null, null, 16777213);
             composerImpl.startReplaceGroup(1041497141);
             // The click lambda is rebuilt only when mode, order or onAction changed (slot value 4,
             // 32 or 256), so the button does not get a new instance on each recomposition.
@@ -459,7 +458,7 @@ public abstract class OrderDetailsScreensKt {
                     boolean actionChanged = (dirty & 112) == 32;
                     Object cached = composerImpl.rememberedValue();
                     if (actionChanged || cached == z0.m_2.a) {
-                        cached = new ActionDispatchLambda(5, onAction);
+                        cached = new NotificationSettingsCallback(5, onAction);
                         composerImpl.updateRememberedValue(cached);
                     }
                     Function0 onRetry = (Function0) cached;
@@ -1766,7 +1765,7 @@ public abstract class OrderDetailsScreensKt {
             int actionChanged = (dirty & 14) == 4 ? 1 : 0;
             Object cached = composerImpl.rememberedValue();
             if (actionChanged != 0 || cached == z0.m_2.a) {
-                cached = new ActionDispatchLambda(6, onContactSupport);
+                cached = new NotificationSettingsCallback(6, onContactSupport);
                 composerImpl.updateRememberedValue(cached);
             }
             Function0 onClick = (Function0) cached;

@@ -68,7 +68,7 @@ public final class CartItemsListLambda extends Lambda implements Function4 {
                 if (obj5 == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                CartScreensKt.CartItem(cartItem, true, (androidx.compose.animation.core.MutableTransitionState) obj5, this.onItemAction, (Od.m_2) this.onEdit, this.onRemove, composer, 3120, 0);
+                CartScreensKt.CartItem(cartItem, true, (androidx.compose.animation.core.MutableTransitionState) obj5, this.onItemAction, (Od.m_2) this.onEdit, (Od.n_2) this.onRemove, composer, 3120, 0);
                 return Unit.a;
             default:
                 LazyItemScope items2 = (LazyItemScope) obj;
@@ -89,7 +89,7 @@ public final class CartItemsListLambda extends Lambda implements Function4 {
                 if (obj6 == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                CartScreensKt.CartItem(processedCartItem, true, (androidx.compose.animation.core.MutableTransitionState) obj6, this.onItemAction, (Od.m_2) this.onEdit, this.onRemove, composer2, 3120, 0);
+                CartScreensKt.CartItem(processedCartItem, true, (androidx.compose.animation.core.MutableTransitionState) obj6, this.onItemAction, (Od.m_2) this.onEdit, (Od.n_2) this.onRemove, composer2, 3120, 0);
                 return Unit.a;
         }
     }
