@@ -1667,7 +1667,7 @@ public abstract class ProductWidgetsKt {
         for (FAQ faq : faqs) {
             Text question = faq.getQuestion();
             if (question == null) {
-                question = new Text("", null, null, null, 14, null);
+                question = new Text("", null, null, null);
             }
             FaqItem(question, background, false, faq.getAnswer(), false, impl, 4104, 20);
         }

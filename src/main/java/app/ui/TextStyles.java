@@ -124,6 +124,10 @@ public abstract class TextStyles
     public static final androidx.compose.ui.text.TextStyle headline = headlineMedium;
     public static final androidx.compose.ui.text.TextStyle header = heading4;
     public static final androidx.compose.ui.text.TextStyle baseStyle = base;
+    // part: acct (s26): the FAQ card's question (ProductWidgetsKt.FaqItem, a title over its answer) and the sticky frame's
+    // price description under its header (StickyFrameContent): the title style and the secondary-font body.
+    public static final androidx.compose.ui.text.TextStyle question = titleMedium;
+    public static final androidx.compose.ui.text.TextStyle priceDescription = secondaryText;
 
     public static androidx.compose.ui.text.TextStyle body() { return body; }
 
