@@ -3,7 +3,7 @@ package account;
 import app.checkout.ui.CheckoutLazyLambda;
 import app.checkout.ui.ManualRxFieldUpdater;
 import app.checkout.ui.WizardBookLambda;
-import dimens.Paddings;
+import dimens.Spacing;
 import app.explore.ExploreView;
 import app.order.ui.DispatchLambda;
 import app.prescriptions.ui.PrescriptionCallbacks;
@@ -17,7 +17,6 @@ import app.ui.TextStyles;
 import app.explore.ui.LocationUpdates;
 import app.explore.ui.PriceText;
 import app.explore.ui.StringResources;
-import wizard.StatusItem;
 
 import com.solrevan.app.cart.uimodel.ProcessedCartItem;
 import com.solrevan.app.pdp.searchlocation.SearchLocationsViewModel;
@@ -153,7 +152,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                     // The border turns primary only when the Widths held in firstState matches the
                     // one parsed from this CTA's copy; every other option keeps the neutral border
                     // color.
-                    final long borderColor = (((Widths) this.firstState.getValue()) == StatusItem.fromCopy(widthCTA.getCopy())) ? AppColors.primary : AppColors.border;
+                    final long borderColor = (((Widths) this.firstState.getValue()) == Widths.Companion.decode(widthCTA.getCopy())) ? AppColors.primary : AppColors.border;
 
                     androidx.compose.ui.Modifier t = androidx.compose.foundation.layout.c_2.t(M0.l_2.b, productWidth.a);
 
@@ -531,7 +530,7 @@ public final class CheckoutContentLambda extends Pd.m_2 implements Od.n_2 {
                 } else {
                     // The content padding from the scaffold scope is forwarded as the list's
                     // contentPadding, and the screen padding is applied on top of it.
-                    final androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.a_2.j(M0.l_2.b, Paddings.screen);
+                    final androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.a_2.j(M0.l_2.b, Spacing.SCREEN);
                     final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical h = d0.m_2.h(16);
                     // The shift by 6 and the mask 0x380 move the scope's change bits into the slot
                     // of the third parameter, so the list can skip when the padding has not
