@@ -374,7 +374,7 @@ public abstract class CartScreensKt {
             String labelText = r5.o0_2.o(localComposer, isAddingContact ? 2132017352 : 2132017351);
             // Moves the onClick slot (bits 0..2) to 0x70 and the enabled slot (4..6) to 0x1c00 to
             // match CopyableText's parameter positions. 0x180 marks the modifier as static.
-            UiComponentsKt.CopyableText(dirty << 6 & 0x1c00 | (dirty << 3 & 0x70 | 0x180), 112,
+            UiComponentsKt.PrimaryButton(dirty << 6 & 0x1c00 | (dirty << 3 & 0x70 | 0x180), 112,
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), onClick, null, labelText, null, null,
                     localComposer, enabled);
             localComposer.q(true);
@@ -745,7 +745,7 @@ public abstract class CartScreensKt {
             }
             kotlin.jvm.functions.Function0 primaryClick = (kotlin.jvm.functions.Function0) remembered;
             localComposer.q(false);
-            UiComponentsKt.CopyableText(0, 120, primaryModifier, primaryClick, null, primaryText, null, null,
+            UiComponentsKt.PrimaryButton(0, 120, primaryModifier, primaryClick, null, primaryText, null, null,
                     localComposer, false);
             androidx.compose.ui.Modifier secondaryModifier = rowScope.weight(companion, 1.0F, true);
             String secondaryText = r5.o0_2.o(localComposer, 2132017414);
