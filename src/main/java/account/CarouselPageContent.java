@@ -83,7 +83,7 @@ public final class CarouselPageContent extends Pd.m_2 implements Od.o_2 {
                     LinkedHashMap colors = WarbyColors.colorsByName;
 
                     // Background color comes from the image itself, parsed by name or value.
-                    PriceText.render(format, factory, "", variant, null,
+                    widgets.ProductIcons.show(format, factory, "", variant, null,
                             WarbyColors.parseColor(((Image) imageList.get(intValue)).getBackgroundColor()), null, false,
                             composer, 3462, 208);
 
