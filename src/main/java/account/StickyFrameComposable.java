@@ -34,12 +34,11 @@ import orderlist.FBShopNowElement;
 import orders.OrderListConfig;
 import order.details.OrdersPage;
 
-import ordersmodel.OrdersContent;
 
 import p0.c2;
 import androidx.compose.material.ScaffoldState;
 
-import paging.PagingAction;
+import I9.ActionCallback;
 
 import app.explore.ui.q6_2;
 
@@ -424,7 +423,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                         if (orderHistory.isEmpty()) {
                             composerImpl.Y(165671101);
                             Locale locale = (Locale) sixth;
-                            EmptyOrdersKt.EmptyOrders((OrdersContent) fifth, locale, composerImpl, 72);
+                            EmptyOrdersKt.EmptyOrders((app.flow4.FlowCoordinator) fifth, locale, composerImpl, 72);
                             composerImpl.q(false);
                         } else {
                             composerImpl.Y(165671190);
@@ -443,7 +442,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                         boolean changed = composerImpl.g(refresh);
                         Object effectSlot = composerImpl.N();
                         if (changed || effectSlot == empty) {
-                            PagingAction pagingAction = (PagingAction) refresh;
+                            ActionCallback pagingAction = (ActionCallback) refresh;
                             effectSlot = new OrderHistoryRefreshEffect(pagingAction, null);
                             composerImpl.i0(effectSlot);
                         }
