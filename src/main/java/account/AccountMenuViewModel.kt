@@ -79,7 +79,7 @@ class AccountMenuViewModel : WidgetBinding, ExploreView, AccountHelpListener, Mo
     private val hoursManager: HoursManager?
     private val collabCalloutsEnabled: Boolean
     private val isDebug: Boolean
-    internal val analyticsManager: AnalyticsTracker
+    @JvmField internal val analyticsManager: AnalyticsTracker
     /**
      * Mutable on purpose. In mode 0, loadSection sets it after the first PRODUCT load, and in mode
      * 1 it picks the signed-in or signed-out menu.

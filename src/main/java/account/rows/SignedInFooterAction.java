@@ -33,16 +33,16 @@ public final class SignedInFooterAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ((CalendarActions) this.this$0.accountRowCommunicator.viewModel3).refresh();
+                ((CalendarActions) this.this$0.accountRowCommunicator.accountActions).refresh();
                 return Unit.INSTANCE;
             default:
                 final AccountMenuViewModel communicator = this.this$0.accountRowCommunicator;
                 AnalyticsEvent event = AnalyticsEvent.CLICK_NOTICE_PRIVACY_PRACTICES;
                 // The click is logged before the page opens, so it is recorded even if opening the
                 // link then fails.
-                AnalyticsTracker.trackButtonDefault(communicator.analyticsManager, event, null, 6);
-                String url = ((MobileUrlBuilder) communicator.favoritesManager).buildMobileUrl("notice-of-privacy-practices");
-                ((CalendarActions) communicator.viewModel3).openUrl(url);
+                AnalyticsTracker.trackButtonWithDefaults(communicator.analyticsManager, event, null, 6);
+                String url = ((MobileUrlBuilder) communicator.warbyLinkProvider).buildMobileUrl("notice-of-privacy-practices");
+                ((CalendarActions) communicator.accountActions).openUrl(url);
                 return Unit.INSTANCE;
         }
     }
