@@ -55,7 +55,6 @@ import app.orders.CartItemSectionContent;
 import app.orders.OrderSectionLambda;
 import app.orders.OrderSheetLambda;
 import app.orders.OrderSummaryLambda;
-import app.orders.RotatingIconContent;
 import app.orders.ScreenContentLambda;
 
 import app.prescriptions.ui.CartItemComposable;
@@ -375,7 +374,7 @@ public abstract class CartScreensKt {
             String labelText = r5.o0_2.o(localComposer, isAddingContact ? 2132017352 : 2132017351);
             // Moves the onClick slot (bits 0..2) to 0x70 and the enabled slot (4..6) to 0x1c00 to
             // match CopyableText's parameter positions. 0x180 marks the modifier as static.
-            UiComponentsKt.CopyableText(dirty << 6 & 0x1c00 | (dirty << 3 & 0x70 | 0x180), 112,
+            UiComponentsKt.PrimaryButton(dirty << 6 & 0x1c00 | (dirty << 3 & 0x70 | 0x180), 112,
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0F), onClick, null, labelText, null, null,
                     localComposer, enabled);
             localComposer.q(true);
@@ -746,7 +745,7 @@ public abstract class CartScreensKt {
             }
             kotlin.jvm.functions.Function0 primaryClick = (kotlin.jvm.functions.Function0) remembered;
             localComposer.q(false);
-            UiComponentsKt.CopyableText(0, 120, primaryModifier, primaryClick, null, primaryText, null, null,
+            UiComponentsKt.PrimaryButton(0, 120, primaryModifier, primaryClick, null, primaryText, null, null,
                     localComposer, false);
             androidx.compose.ui.Modifier secondaryModifier = rowScope.weight(companion, 1.0F, true);
             String secondaryText = r5.o0_2.o(localComposer, 2132017414);
@@ -2040,7 +2039,7 @@ public abstract class CartScreensKt {
             // Turns off the minimum touch-target enforcement locally so the icon keeps its own
             // size.
             z0.d_2.a(v0.l0_2.a.a(Boolean.FALSE),
-                    H0.c_2.c(-77963998, new RotatingIconContent(isFrameSelected, rotation, 1), localComposer),
+                    H0.c_2.c(-77963998, new OrderSheetLambda(isFrameSelected, rotation, 1), localComposer),
                     localComposer, 56);
             androidx.compose.ui.text.TextStyle labelStyle = TextStyles.labelSmall;
             m2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(6), 0L, 0, false, 0, 0, null, null,
