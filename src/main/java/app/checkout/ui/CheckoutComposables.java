@@ -18,4 +18,11 @@ public abstract class CheckoutComposables {
         infoIcon = new ComposableLambda(CheckoutComposableSingletons.infoIcon, false, 1223464395);
         summaryRow = new ComposableLambda(CheckoutComposableSingletons.checkoutSummary, false, 193153687);
     }
+
+    // knot: checkc (session 26): the members callers name, handed on to the composables in CheckoutSections.kt.
+    public static void FooterRow(String label, String value, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.FooterRow(label, value, composer, changed); }
+    public static void PaymentEmailRow(String email, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.PaymentEmailRow(email, style, composer, changed); }
+    public static void TitledSection(int titleRes, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.TitledSection(titleRes, onEdit, content, composer, changed); }
+    public static void ContactInfoSection(boolean hasPromo, String promoCode, String freeShipping, com.solrevan.app.checkout.CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.ContactInfoSection(hasPromo, promoCode, freeShipping, model, composer, changed); }
+    public static void PaymentChoiceSection(com.solrevan.app.checkout.CheckoutViewModel model, android.os.Bundle data, com.solrevan.app.checkout.uimodel.PaymentChoice choice, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.PaymentChoiceSection(model, data, choice, style, composer, changed); }
 }

@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import checkout.ui.CheckoutComposables;
+import app.checkout.ui.CheckoutComposables;
 import app.checkout.compose.CheckoutFlagsLoader;
 import app.orders.OrderDetailsScreensKt;
 import app.prescriptions.ui.ManualRxComposables;

@@ -166,7 +166,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             String examTitle;
             // Any examType answer other than GLASSES_ONLY, including no answer, is treated as
             // glasses and contacts and gets the second title string.
-            if ((quizViewModel.answers.matches("examType", "GLASSES_ONLY") ? glassesOnly
+            if ((quizViewModel.answerStore.hasAnswer("examType", "GLASSES_ONLY") ? glassesOnly
                     : ExamType.GLASSES_AND_CONTACTS) == glassesOnly) {
                 // Each branch opens its own group with a distinct key so that switching exam type
                 // replaces the title group instead of reusing the other branch's slots.
@@ -191,15 +191,15 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
             long textColor = WarbyColors.text;
             p0.a3_2.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 1572864, 65530);
-            Date date = ((WizardQuizState) uiState.getValue()).date;
+            Date date = ((WizardQuizState) uiState.getValue()).selectedDate;
             String dayLabel = DateLabelsKt.relativeDayLabel(date, true, composer, 0);
-            DateTimeFormatter dateFormatter = DateFormatsKt.dateFormatter;
+            DateTimeFormatter dateFormatter = DateFormatsKt.dayOfWeekDate;
             // The weekday and month are formatted with Locale.US no matter what the device locale
             // is, and the day suffix is appended after, so a Monday the 3rd reads as "Monday, June
             // 3" followed by the suffix.
             String formattedDate = new SimpleDateFormat("EEEE, MMMM d", Locale.US).format(date);
             Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
-            String dateWithSuffix = formattedDate.concat(WizardQuizViewModel.daySuffix(date));
+            String dateWithSuffix = formattedDate.concat(WizardQuizViewModel.Companion.getDaySuffix(date));
             // The relative label is appended in parentheses only when it is non-empty, giving for
             // example "Monday, June 3rd (Today)"; otherwise the date stands alone.
             String dateText = dayLabel.length() > 0 ? b4.h_2.j(dateWithSuffix, " (", dayLabel, ")") : dateWithSuffix;
@@ -377,7 +377,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && (composerImpl = (z0.r_2) composer).D()) {
                         composerImpl.S();
                     } else {
-                        CheckoutComposables.CheckoutFooter((ProcessedCheckoutFooter) captured, false, composer, 0);
+                        CheckoutComposablesKt.CheckoutFooter((ProcessedCheckoutFooter) captured, false, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

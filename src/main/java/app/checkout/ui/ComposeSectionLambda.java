@@ -22,7 +22,7 @@ import app.ui.UiComponentsKt;
 import androidx.compose.ui.graphics.Shape;
 import app.wizard.ui.QuizResultsScreens;
 import app.wizard.ui.ToolbarTabContent;
-import checkout.ui.CheckoutComposables;
+import app.checkout.ui.CheckoutComposables;
 import plp.filter.FilterScreenState;
 
 import kotlin.Unit;

@@ -47,7 +47,7 @@ import account.ProductPagerItem;
 import app.wizard.ui.StickyFrameHelpers;
 import groups.GroupOutlines;
 import sheets.PageCountLambda;
-import checkout.ui.CheckoutComposables;
+import app.checkout.ui.CheckoutComposables;
 import app.ui.WarbyColors;
 import theme.WarbyTypography;
 import app.module.WidgetViewModel;

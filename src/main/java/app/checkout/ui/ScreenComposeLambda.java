@@ -30,7 +30,7 @@ import app.ui.sheet.ModalSheetKt;
 import app.ui.sheet.SheetStateHolder;
 import app.wizard.state.WizardStateHolder;
 import app.wizard.ui.WizardStepScreens;
-import checkout.ui.CheckoutComposables;
+import app.checkout.ui.CheckoutComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

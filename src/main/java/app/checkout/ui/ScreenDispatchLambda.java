@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import androidx.compose.runtime.Composer;
 
-import checkout.ui.CheckoutComposables;
+import app.checkout.ui.CheckoutComposables;
 import app.orders.OrderCartItemViewKt;
 import app.checkout.ui2.CheckoutScreens;
 import app.cart.ui.CartScreensKt;

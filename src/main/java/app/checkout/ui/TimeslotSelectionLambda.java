@@ -60,7 +60,7 @@ public final class TimeslotSelectionLambda extends LambdaBase implements Functio
                 ParameterChecks.checkParameter(scope, "$this$LazyColumn");
                 // Items are added in a fixed order: header, state item, bundle item, one row per
                 // time, then the closing item.
-                ListScope.item(scope, ThemeLambdas.header);
+                ListScope.item(scope, ThemeLambdas.spacerHeader);
                 ItemContent itemContent = new ItemContent((z0.X0_2) this.selection, 3);
                 ListScope.item(scope, new TrackedLambda(itemContent, true, 1817723664));
                 Bundle bundle = (Bundle) this.extra;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import app.module.CtaActions;
 import androidx.lifecycle.LifecycleOwner;
 import app.checkout.compose.CheckoutFlagsLoader;
-import checkoutviews.CheckoutComposables;
+import app.checkout.ui.CheckoutComposables;
 import lambdas.ComposableLambda;
 
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package com.solrevan.app.checkout
 
+import app.notifications.ui.NotificationPromptEntryPoint
+import app.notifications.ui.NotificationPromptRepository
 import android.app.Activity
 import android.app.Application
 import android.content.pm.PackageManager
@@ -239,6 +241,11 @@ class CheckoutViewModel(
     @JvmField val checkoutFlow: c_2<CheckoutStep> = stepController
     @JvmField val savedStateHandle: c_2<CheckoutStep> = stepController
 
+    // part: checkc -- the notification prompt's store (RequestNotificationPermissionJob marks the prompt asked in it; the same
+    // preferences the app's DependencyContainer hands NotificationPromptRepository).
+    @JvmField val notificationPrompts: NotificationPromptEntryPoint =
+        NotificationPromptRepository(app.getSharedPreferences(app.packageName + "_preferences", android.content.Context.MODE_PRIVATE))
+
     /**
      * Loads the estimate again and shows the step shown with its new total (the screen's refresh, also named
      * `refreshCheckout`); a failed load shows its error.
@@ -429,5 +436,9 @@ class CheckoutViewModel(
         /** Fills [bundle] for editing the address: the entry starts from the address the estimate holds. */
         @JvmStatic
         fun prepareAddressEdit(viewModel: CheckoutViewModel, bundle: Bundle) = viewModel.prefillAddress(bundle)
+
+        /** part: checkc -- writes the view model's state into the shown step's [bundle] (as [refresh] does: [putSharedArguments]). */
+        @JvmStatic
+        fun saveState(viewModel: CheckoutViewModel, bundle: Bundle) = viewModel.putSharedArguments(bundle)
     }
 }

@@ -1,0 +1,84 @@
+@file:JvmName("CheckoutSections")
+
+package app.checkout.ui
+
+import android.os.Bundle
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import app.ui.TextStyles
+import app.ui.WarbyColors
+import com.solrevan.app.checkout.CheckoutViewModel
+import com.solrevan.app.checkout.uimodel.ExistingCardStripePaymentChoice
+import com.solrevan.app.checkout.uimodel.ExistingPaypalPaymentChoice
+import com.solrevan.app.checkout.uimodel.NewCardStripeElementsPaymentChoice
+import com.solrevan.app.checkout.uimodel.NewPaypalPaymentChoice
+import com.solrevan.app.checkout.uimodel.PaymentChoice
+
+// The checkout composables CheckoutComposables' members hand on to (knot: checkc, session 26): each read from its callers' arguments.
+
+/** A label and its value on one row, the value at the end (the footer's lines; siblings summaryRow/ContactInfoLine draw the same pair). */
+@Composable
+fun FooterRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, style = TextStyles.bodyMedium, color = Color(WarbyColors.text.toULong()))
+        Text(value, style = TextStyles.bodyMedium, color = Color(WarbyColors.text.toULong()))
+    }
+}
+
+/** The payment's e-mail (a PayPal account) in the style the caller gives. */
+@Composable
+fun PaymentEmailRow(email: String, style: TextStyle) {
+    Text(email, style = style, color = Color(WarbyColors.secondaryText.toULong()))
+}
+
+/** A section of the checkout review: its title (a string resource) opens the step to edit it ([onEdit]); [content] below. */
+@Composable
+fun TitledSection(titleRes: Int, onEdit: () -> Unit, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text(
+            stringResource(titleRes),
+            Modifier.fillMaxWidth().clickable(onClick = onEdit).padding(bottom = 4.dp),
+            style = TextStyles.titleMedium,
+        )
+        content()
+    }
+}
+
+/**
+ * The promo line of the checkout sheet (CheckoutSheetLambda2 hands the footer's free-shipping text, the promo flag and code):
+ * the applied code when there is one, then the free-shipping text when it isn't empty.
+ */
+@Composable
+fun ContactInfoSection(hasPromo: Boolean, promoCode: String?, freeShipping: String, model: CheckoutViewModel) {
+    Column(Modifier.fillMaxWidth()) {
+        if (hasPromo && !promoCode.isNullOrEmpty()) {
+            Text(promoCode, style = TextStyles.bodyMedium)
+        }
+        if (freeShipping.isNotEmpty()) {
+            Text(freeShipping, style = TextStyles.bodyMedium, color = Color(WarbyColors.secondaryText.toULong()))
+        }
+    }
+}
+
+/** The chosen payment under the review's payment title: the card's type and last four, or the PayPal e-mail. */
+@Composable
+fun PaymentChoiceSection(model: CheckoutViewModel, data: Bundle, choice: PaymentChoice, style: TextStyle) {
+    val text = when (choice) {
+        is ExistingCardStripePaymentChoice -> "${choice.ccType} •••• ${choice.ccLastFour}"
+        is NewCardStripeElementsPaymentChoice -> "${choice.ccType} •••• ${choice.ccLastFour}"
+        is ExistingPaypalPaymentChoice -> choice.email
+        is NewPaypalPaymentChoice -> choice.email
+    }
+    Text(text, style = style)
+}
