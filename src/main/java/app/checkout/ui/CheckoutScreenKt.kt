@@ -662,3 +662,14 @@ public fun paymentMethodIconRes(
     else -> 2131231021
   }
 }
+
+/** part: checkc -- the line under PaymentMethodsCard's PayPal row while PayPal is chosen: that the order is paid by PayPal. */
+@Composable
+public fun PaypalNotice(): Unit {
+  Text(
+    stringResource(R.string.textPayByPaypal),
+    Modifier.padding(start = 48.dp, bottom = 8.dp),
+    color = SecondaryTextColor,
+    style = app.ui.TextStyles.bodySmall,
+  )
+}

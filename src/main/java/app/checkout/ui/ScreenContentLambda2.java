@@ -3,7 +3,7 @@ package app.checkout.ui;
 import android.os.Bundle;
 
 import androidx.compose.material3.TopAppBarScrollBehavior;
-import checkoutmodel.ModalPage;
+import insurance.InsuranceModalStep;
 import com.solrevan.app.checkout.CheckoutViewModel;
 import com.solrevan.app.checkout.uimodel.InsuranceModalState;
 import com.solrevan.app.checkout.uimodel.ProcessedAddress;
@@ -147,7 +147,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(879217594);
-                        ModalPage page = modalState.getPage();
+                        InsuranceModalStep page = modalState.getPage();
                         Function0 onDismiss = (Function0) this.third;
                         Bundle bundle = (Bundle) this.fourth;
                         CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.fifth;

@@ -101,7 +101,7 @@ import app.ui.sheet.MinimumTouchTarget;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import checkout.ui.CheckoutComposables;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import app.explore.ui.LauncherFactory;
 import app.explore.ui.BackHandlers;
@@ -153,9 +153,9 @@ import corners.CornerShapes;
 
 import fontstyle.FontStyleReader;
 
-import fontinfo.FontEntry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
-import fontres.FontFamilyEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
 
 import threads.LoaderThread;
 
@@ -1476,7 +1476,7 @@ public abstract class CheckoutScreens {
 
     public Typeface typefaceFromStream(Context context, InputStream stream) {
         // A null temp file means no typeface can be built, and null is returned.
-        File file = CheckoutComposables.createTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
@@ -1486,7 +1486,7 @@ public abstract class CheckoutScreens {
             Typeface typeface;
             try {
                 // A copy that reports failure returns null without trying to create the typeface.
-                if (!CheckoutComposables.copyStream(file, stream)) {
+                if (!TypefaceCompatUtil.copyToFile(file, stream)) {
                     break copyFailed;
                 }
                 typeface = Typeface.createFromFile(file.getPath());
@@ -1507,7 +1507,7 @@ public abstract class CheckoutScreens {
     public Typeface typefaceFromResource(Context context, Resources resources, int id, String path, int style) {
         // This follows the same temp-file rule as the stream variant: the file is removed on every
         // path, and a failure gives null.
-        File file = CheckoutComposables.createTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
@@ -1515,7 +1515,7 @@ public abstract class CheckoutScreens {
             Typeface typeface;
             try {
                 // A failed copy of the resource returns null after the file is deleted.
-                if (!CheckoutComposables.copyResource(file, resources, id)) {
+                if (!TypefaceCompatUtil.copyToFile(file, resources, id)) {
                     break copyFailed;
                 }
                 typeface = Typeface.createFromFile(file.getPath());
@@ -1536,15 +1536,15 @@ public abstract class CheckoutScreens {
     }
 
     // Picks the font closest to the requested style; weight distance counts double, an italic mismatch adds one.
-    public FontEntry bestMatch(FontEntry[] fonts, int style) {
+    public FontInfo bestMatch(FontInfo[] fonts, int style) {
         FontStyleReader reader = new FontStyleReader(21);
         // Bit 1 of the style selects the target weight: clear gives 400, set gives 700. Bit 2
         // requests italic. For example, style 3 asks for weight 700 in italic.
         int targetWeight = (style & 1) == 0 ? 400 : 700;
         boolean italic = (style & 2) != 0;
-        FontEntry best = null;
+        FontInfo best = null;
         int bestScore = Integer.MAX_VALUE;
-        for (FontEntry font : fonts) {
+        for (FontInfo font : fonts) {
             // The weight distance counts double, so weight outweighs slant. For style 3 against a
             // non-italic weight-600 font, the score is |600 - 700| * 2 + 1 = 201. An italic
             // weight-700 font scores 0.
@@ -1562,13 +1562,13 @@ public abstract class CheckoutScreens {
     /**
      * Subclasses build a typeface from a font family entry.
      */
-    public abstract Typeface typefaceFromFamilyEntry(Context context, FontFamilyEntry entry, Resources resources, int style);
+    public abstract Typeface typefaceFromFamilyEntry(Context context, FontFamilyFilesResourceEntry entry, Resources resources, int style);
 
     /**
      * Subclasses build a typeface from an array of fonts. bestMatch is available to choose one of
      * them.
      */
-    public abstract Typeface typefaceFromFonts(Context context, FontEntry[] fonts, int style);
+    public abstract Typeface typefaceFromFonts(Context context, FontInfo[] fonts, int style);
 
     // The names the lambdas call these composables by: CheckoutComposableLambda3's cases 6/7 and 8 and
     // OrderCartItemContent's case 0 restart orderConfirmationScreen, choicePrompt and orderCartItemRow;
