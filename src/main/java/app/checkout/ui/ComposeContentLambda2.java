@@ -70,7 +70,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
 
     /**
      * kind selects the branch in invoke; values 0 to 28 have their own cases and any other value
-     * falls to the tab indicator modifier, which casts captured to v0.c2.
+     * falls to the tab indicator modifier, which casts captured to androidx.compose.material3.TabPosition.
      */
     public ComposeContentLambda2(Object captured, int kind) {
         super(3);
@@ -643,7 +643,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     // nothing is drawn and no IndexOutOfBounds is raised.
                     if (selectedIndex.getIntValue() < tabPositions.size()) {
                         v0.e2_2 tabDefaults = v0.e2_2.a;
-                        v0.c2 tabPosition = (v0.c2) tabPositions.get(selectedIndex.getIntValue());
+                        androidx.compose.material3.TabPosition tabPosition = (androidx.compose.material3.TabPosition) tabPositions.get(selectedIndex.getIntValue());
                         tabDefaults.a(s5.h3_2.c(M0.a_2.b(M0.l_2.b, new ComposeContentLambda2(tabPosition, 29)),
                                 j0.g_2.b(12)), 0.0F, WarbyColors.primary, composer, 0);
                     }
@@ -720,26 +720,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 14:
-                {
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
-                    ((Number) obj3).intValue();
-                    z0.r_2 composerImpl = (z0.r_2) composer;
-                    composerImpl.Y(-1415685722);
-                    androidx.compose.foundation.layout.WindowInsets insets = (androidx.compose.foundation.layout.WindowInsets) captured;
-                    // The insets modifier is remembered and rebuilt only when the captured insets
-                    // object changes.
-                    boolean insetsChanged = composerImpl.g(insets);
-                    Object rememberedModifier = composerImpl.N();
-                    if (insetsChanged || rememberedModifier == z0.m_2.a) {
-                        rememberedModifier = new d0.c0_2(insets);
-                        composerImpl.i0(rememberedModifier);
-                    }
-                    d0.c0_2 insetsModifier = (d0.c0_2) rememberedModifier;
-                    composerImpl.q(false);
-                    return insetsModifier;
-                }
+            // case 14 (foundation-layout windowInsetsPadding's composed body, R8 merged here; no file builds kind 14): removed.
             case 15:
                 {
                     androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
@@ -1033,27 +1014,9 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                     ((Number) obj3).intValue();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     composerImpl.Y(-1541271084);
-                    v0.c2 tabPosition = (v0.c2) captured;
-                    float tabWidth = tabPosition.b;
-                    androidx.compose.animation.core.FiniteAnimationSpec widthSpec;
-                    // Width and offset share the same animation spec so the indicator moves and
-                    // resizes together.
-                    androidx.compose.animation.core.FiniteAnimationSpec offsetSpec = widthSpec = v0.i2_2.a;
-                    z0.X0_2 animatedWidth = X.h_2.a(tabWidth, widthSpec, null, composerImpl, 0, 12);
-                    z0.X0_2 animatedOffset = X.h_2.a(tabPosition.a, offsetSpec, null, composerImpl, 0, 12);
-                    androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.c_2.x(androidx.compose.foundation.layout.c_2.e(modifier,
-                            1.0F), M0.b_2.g);
-                    boolean offsetChanged = composerImpl.g(animatedOffset);
-                    Object rememberedOffset = composerImpl.N();
-                    // The offset lambda is rebuilt only when the animated offset state object
-                    // changes; it reads the current value each time it runs, so animation frames
-                    // do not recompose it.
-                    if (offsetChanged || rememberedOffset == z0.m_2.a) {
-                        rememberedOffset = new W.z(animatedOffset, 6);
-                        composerImpl.i0(rememberedOffset);
-                    }
-                    androidx.compose.ui.Modifier result = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.a_2.h(aligned,
-                            (Function1) rememberedOffset), ((H1.e_2) animatedWidth.getValue()).a);
+                    androidx.compose.material3.TabPosition tabPosition = (androidx.compose.material3.TabPosition) captured;
+                    // Library code (material3 TabRowDefaults.tabIndicatorOffset's composed body, R8 merged here): handed on to the library.
+                    androidx.compose.ui.Modifier result = androidx.compose.material3.TabRowDefaults.INSTANCE.tabIndicatorOffset(modifier, tabPosition);
                     composerImpl.q(false);
                     return result;
                 }

@@ -1158,7 +1158,7 @@ public abstract class CheckoutScreens {
         // does not create a new scope each time.
         CoroutineScope coroutineScope = ((y_2) (scopeValue == ComposerConstants.EMPTY ? ComposeHelpers.rememberScope(ComposeRuntime.createScopeContext(composer0), composer0) : scopeValue)).scope;
         // The enabled flag's change bits are moved down into the switch's first slot.
-        UiComponentsKt.toggleSwitch(enabled, new ActionLambda2((CoroutineScope) coroutineScope, model, activity, launcher, 1), composer0, changed >> 3 & 0xe);
+        UiComponentsKt.AppSwitch(enabled, new ActionLambda2((CoroutineScope) coroutineScope, model, activity, launcher, 1), composer0, changed >> 3 & 0xe);
         composer0.end(true);
         RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
