@@ -2127,4 +2127,7 @@ public abstract class ProductWidgetsKt {
             scope.d = new ContactSectionLambda(changed, 5, contact, productData, ctaRowCommunicator, contactsViewModel);
         }
     }
+
+    // knot: checkc (session 26): the header line FilterIconLambda 2 restarts with its text alone.
+    public static final void ProductHeader(String text, androidx.compose.runtime.Composer composer, int changed) { app.checkout.ui.CheckoutSections.ProductHeaderText(text, composer, changed); }
 }

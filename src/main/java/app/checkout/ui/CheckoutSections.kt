@@ -82,3 +82,24 @@ fun PaymentChoiceSection(model: CheckoutViewModel, data: Bundle, choice: Payment
     }
     Text(text, style = style)
 }
+
+// Plain text composables other classes' members hand on to (knot: checkc, session 26): each named by a restart case that passes
+// only its text (FilterIconLambda 2/default, ResourceContent's default), drawn in the style its name gives.
+
+/** A product page's header line (ProductWidgetsKt.ProductHeader(text)). */
+@Composable
+fun ProductHeaderText(text: String) {
+    Text(text, Modifier.fillMaxWidth(), style = TextStyles.headlineMedium, color = Color(WarbyColors.text.toULong()))
+}
+
+/** The eye exam screens' header (WizardEyeExamScreens.EyeExamHeader(text)). */
+@Composable
+fun EyeExamHeaderText(text: String) {
+    Text(text, Modifier.fillMaxWidth().padding(bottom = 8.dp), style = TextStyles.titleLarge, color = Color(WarbyColors.text.toULong()))
+}
+
+/** A section's text from a string resource (ManualRxComposables.resourceSection(resId)). */
+@Composable
+fun ResourceSectionText(resId: Int) {
+    Text(stringResource(resId), Modifier.fillMaxWidth(), style = TextStyles.bodyMedium, color = Color(WarbyColors.text.toULong()))
+}

@@ -1082,4 +1082,7 @@ public abstract class ManualRxComposables {
             scope.d = new LoadingRestart(visible, onCancel, changed, 0);
         }
     }
+
+    // knot: checkc (session 26): the resource text ResourceContent's default case restarts.
+    public static final void resourceSection(int resId, androidx.compose.runtime.Composer composer, int changed) { app.checkout.ui.CheckoutSections.ResourceSectionText(resId, composer, changed); }
 }

@@ -589,4 +589,7 @@ public abstract class WizardEyeExamScreens {
             throw new NullPointerException(str);
         }
     }
+
+    // knot: checkc (session 26): the header FilterIconLambda's default case restarts with its text.
+    public static final void EyeExamHeader(String text, androidx.compose.runtime.Composer composer, int changed) { app.checkout.ui.CheckoutSections.EyeExamHeaderText(text, composer, changed); }
 }
