@@ -1860,4 +1860,12 @@ public abstract class UiComponentsKt {
         composerImpl.q(false);
         return style;
     }
+
+    // knot: checkc (session 26): the text (link) button the code calls in PrimaryButton's form (also named textButton, textLinkButton):
+    // defaults 4 = modifier, 8 = enabled (true); a null padding, colours or style take the text button's own.
+    public static final void LinkButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle,
+            androidx.compose.runtime.Composer composer, boolean enabled) {
+        LinkButtonKt.LinkButton((defaults & 4) != 0 ? null : modifier, onClick, contentPadding, copy, colors, textStyle, (defaults & 8) != 0 || enabled, composer, 0);
+    }
 }

@@ -200,7 +200,7 @@ public abstract class InsuranceComposables {
         TextFieldState emailField = TextFieldFactory.rememberFieldState(InputValidators.emailInput, null, composerImpl, 4096, 5);
         // The phone validator depends on the locale read from the bundle, so phone rules follow
         // that locale rather than the device default.
-        TextFieldState phoneField = TextFieldFactory.rememberFieldState(Bd.q_2.g(locale), null, composerImpl, 4096, 5);
+        TextFieldState phoneField = TextFieldFactory.rememberFieldState(InputValidators.postalCodeInput(locale), null, composerImpl, 4096, 5);
         composerImpl.Y(-1229640282);
         Object rememberedValid = composerImpl.N();
         if (rememberedValid == empty) {
@@ -479,7 +479,7 @@ public abstract class InsuranceComposables {
         }
         z0.d_2.b0(setModifier, boxMaterialized, composerImpl);
         String termsLabel = StringResources.stringResource(composerImpl, 2132017462);
-        Components.textLinkButton(24576, 108, null, new CheckoutActionDispatcher(model, 9), null, termsLabel, null, TextStyles.bodyMedium, composerImpl, false);
+        app.ui.UiComponentsKt.LinkButton(24576, 108, null, new CheckoutActionDispatcher(model, 9), null, termsLabel, null, TextStyles.bodyMedium, composerImpl, false);
         composerImpl.q(true);
         boolean enabled = (Boolean) formValid.getValue();
         // The submit button is enabled only while name, email and phone all pass the combined

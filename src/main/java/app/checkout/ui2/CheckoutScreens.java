@@ -1023,7 +1023,7 @@ public abstract class CheckoutScreens {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer0, rowKeyHash, setCompositeKeyHash);
             }
             ComposeRuntime.setNodeValue(setModifier, rowMaterialized, composer0);
-            UiComponentsKt.textButton(24576, 108, null, new ScreenDispatchLambda(model, currentOrder, 0), null, orderTitle, null, TextStyles.headlineMedium, composer0, false);
+            UiComponentsKt.LinkButton(24576, 108, null, new ScreenDispatchLambda(model, currentOrder, 0), null, orderTitle, null, TextStyles.headlineMedium, composer0, false);
             composer0.startReplaceGroup(909740601);
             ProcessedOrderIssue orderIssue = currentOrder.getOrderIssue();
             ProcessedOrder shownOrder;
