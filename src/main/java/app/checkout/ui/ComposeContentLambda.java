@@ -429,8 +429,8 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                }
                z0.d_2.b0(l1.j_2.d, materialized, composer);
                androidx.compose.foundation.layout.ColumnScope columnScope = d0.A_2.a;
-               X3.n_2 composition = app.wizard.ui.N4_2.e(new X3.o_2(2131951639), composer);
-               X3.h_2 progress = app.wizard.ui.E4_2.a((com.airbnb.lottie.c_2) composition.getValue(), composer);
+               com.airbnb.lottie.compose.LottieCompositionResult composition = app.wizard.ui.LottieComposables.rememberLottieComposition(new X3.LottieCompositionSpec(2131951639), composer);
+               com.airbnb.lottie.compose.LottieAnimationState progress = app.wizard.ui.MessageText.animateProgress((com.airbnb.lottie.LottieComposition) composition.getValue(), composer);
                // The Lottie animation shows while the hide flag is false, fading in over 500 ms
                // and out over 2000 ms.
                androidx.compose.animation.a_2.c(columnScope, !(Boolean) hideAnimation.getValue(), null,

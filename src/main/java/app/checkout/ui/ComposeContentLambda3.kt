@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieAnimationState
+import com.airbnb.lottie.compose.LottieCompositionResult
 import com.solrevan.wapi.models.ToolbarTab
 import kotlin.jvm.internal.Lambda
 
@@ -28,6 +31,14 @@ class ComposeContentLambda3(
                 val tab = second as ToolbarTab
                 val header: @Composable () -> Unit = { FilterTabHeader(tab) }
                 composableLambdaInstance(kind, true, header).invoke(composer, 0)
+            }
+            // Kind 20 (knot: checkc, session 26): ComposeContentLambda 5's AnimatedVisibility body, the result screen's
+            // animation: the remembered composition played at the animation state's progress.
+            20 -> {
+                val state = first as LottieAnimationState
+                val result = second as LottieCompositionResult
+                val body: @Composable () -> Unit = { LottieAnimation(result.value, { state.progress }) }
+                composableLambdaInstance(kind, true, body).invoke(composer, 0)
             }
             else -> throw IllegalArgumentException("kind $kind")
         }

@@ -51,7 +51,7 @@ import app.checkout.ui.CheckoutComposables;
 import app.ui.WarbyColors;
 import theme.WarbyTypography;
 import app.module.WidgetViewModel;
-import wizard.WizardStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -685,7 +685,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 impl.end(true);
                 impl.end(true);
                 // Converts the measured picker size from pixels to dp using the current density.
-                float pickerExtentDp = ((androidx.compose.ui.unit.Density) impl.consume(m1.k0_2.f)).O(S0.f_2.b(((S0.f_2) swatchOffset.getValue()).a));
+                float pickerExtentDp = S0.f_2.b(((S0.f_2) swatchOffset.getValue()).a) / ((androidx.compose.ui.unit.Density) impl.consume(m1.k0_2.f)).getDensity();
                 // Uses the measured panel size once it exceeds 50, otherwise a fixed 220
                 float listHeightAdjustment = Float.compare(pickerExtentDp, 50) > 0 ? available - (pickerExtentDp + 30) : 220;
                 // The carousel is aligned to the top of the outer box with 32 dp vertical padding,
@@ -782,7 +782,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 WidgetViewModel widgetViewModel = (WidgetViewModel) localPrimary;
                 ExploreViewModel searchViewModel = (ExploreViewModel) localExtra;
                 ExplorePage explorePage = (ExplorePage) localViewModel;
-                WizardStateHolder stateHolder = (WizardStateHolder) localSecondary;
+                TopAppBarScrollBehavior stateHolder = (TopAppBarScrollBehavior) localSecondary;
                 boolean insidePixelBook = isInsidePixelBook;
                 // The trailing ints are change and default masks that match this argument list and
                 // must track it.

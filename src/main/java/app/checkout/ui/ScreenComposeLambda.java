@@ -28,7 +28,7 @@ import app.ui.modal.SheetPayload;
 import app.ui.selection.SelectionSheet;
 import app.ui.sheet.ModalSheetKt;
 import app.ui.sheet.SheetStateHolder;
-import app.wizard.state.WizardStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import app.wizard.ui.WizardStepScreens;
 import app.checkout.ui.CheckoutComposables;
 
@@ -177,7 +177,7 @@ public final class ScreenComposeLambda extends Lambda implements Function2 {
             default:
                 Composer composer12 = (Composer) composer;
                 ((Number) obj).intValue();
-                ExploreScreenUtils.ExploreContent((ExplorePage) this.primary, this.$anchorIsRegisterSchema, (WizardStateHolder) this.secondary, (ExploreViewModel) this.$viewModel, composer12, RecomposeScopeImplKt.updateChangedFlags(this.$$changedBitwise | 1));
+                ExploreScreenUtils.ExploreContent((ExplorePage) this.primary, this.$anchorIsRegisterSchema, (TopAppBarScrollBehavior) this.secondary, (ExploreViewModel) this.$viewModel, (composition.UiComposer) composer12, RecomposeScopeImplKt.updateChangedFlags(this.$$changedBitwise | 1));
                 return Unit.INSTANCE;
         }
     }
