@@ -24,7 +24,7 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.checkout.compose.CheckoutFlagsLoader;
-import screens.ListItemComposables;
+import app.explore.ui.WidgetRenderer;
 import app.ui.WarbyColors;
 
 import java.util.List;
@@ -152,7 +152,7 @@ public final class ListContent extends Lambda implements Function2 {
                     CompositionRuntime.setNodeValue(ComposeNodeFields.SET_MODIFIER, modifier2, composer2);
                     composerImpl2.startGroup(1699003658);
                     for (ListItem listItem : (List<ListItem>) this.items) {
-                        ListItemComposables.listItemRow(listItem, composer2, 8);
+                        WidgetRenderer.renderListItem(listItem, composer2, 8);
                     }
                     composerImpl2.endGroup(false);
                     composerImpl2.endGroup(true);
