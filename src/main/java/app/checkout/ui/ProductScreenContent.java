@@ -41,7 +41,7 @@ import app.explore.ExploreView;
 import account.ExploreTabContent;
 import framedetail.FrameColorSelectLambda;
 import account.FrameColorSelection;
-import framedetail.FrameColorSwatchLambda;
+import account.ColorSelectLambda;
 import account.ProductWidgetsKt;
 import account.ProductPagerItem;
 import app.wizard.ui.StickyFrameHelpers;
@@ -529,7 +529,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 Boolean toggled = (Boolean) Bd.p_2.L(selectedSwatch, toggleStates);
                 boolean isToggled = toggled != null ? toggled.booleanValue() : false;
                 float toggleSize = 25;
-                AddressFormatter.render(isToggled, null, toggleSize, new FrameColorSelectLambda(selectedIndex, frameColor, toggleStates, exploreView, 0), composer, 384, 2);
+                AddressFormatter.ModalSheet(isToggled, null, toggleSize, new FrameColorSelectLambda(selectedIndex, frameColor, toggleStates, exploreView, 0), composer, 384, 2);
                 // Closes the detail row opened at 421.
                 impl.end(true);
                 impl.startReplaceableGroup(-934262734);
@@ -545,7 +545,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                     }
                     float calloutSpacing = 8;
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, calloutSpacing), composer);
-                    d0.Q_2.a(null, d0.m_2.h(calloutSpacing), d0.m_2.h(calloutSpacing), 0, 0, null, H0.c_2.c(3396243, new CalloutLambda(isInsidePixelBook, frameColor, productConfig, 1), composer), composer, 1573296, 57);
+                    d0.Q_2.a(null, d0.m_2.h(calloutSpacing), d0.m_2.h(calloutSpacing), 0, 0, null, H0.c_2.c(3396243, new ComposableItemLambda(isInsidePixelBook, frameColor, productConfig, 1), composer), composer, 1573296, 57);
                 }
                 impl.end(false);
                 Modifier detailSpacerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.0f, 15, 1);
@@ -629,7 +629,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                                 s5.h3_2.c(
                                         androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.t(modifier, swatchSize), swatchSize), 2),
                                         j0.g_2.a),
-                                new FrameColorSwatchLambda(selectedIndex, index, frameColorVariant, selectedColorId, exploreView, 0),
+                                new ColorSelectLambda(selectedIndex, index, frameColorVariant, selectedColorId, exploreView, 0),
                                 null,
                                 false);
                         DialogController.Render(imageUrl, "swatch", swatchImageModifier, centerAlignment, contentScale, composer, 1769520, 920);
