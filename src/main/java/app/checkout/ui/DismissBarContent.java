@@ -1,0 +1,35 @@
+package app.checkout.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.checkout.compose.CheckoutFlagsLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The address picker's top bar (knot: checkc, session 26; ProductScreenContent's scaffold builds it, kind 9, with the screen's
+ * onDismiss): the checkout's top bar with its back arrow, which dismisses the picker.
+ */
+public final class DismissBarContent extends Lambda implements Function2 {
+    public final Function0 onDismiss;
+    public final int kind;
+
+    public DismissBarContent(Function0 onDismiss, int kind) {
+        super(2);
+        this.onDismiss = onDismiss;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && ((z0.r_2) composer).D()) {
+            ((z0.r_2) composer).S();
+        } else {
+            CheckoutFlagsLoader.TopAppBarWithBack(this.onDismiss, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
