@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The address picker's top bar (knot: checkc, session 26; ProductScreenContent's scaffold builds it, kind 9, with the screen's
- * onDismiss): the checkout's top bar with its back arrow, which dismisses the picker.
+ * The address screens' top bar (knot: checkc, session 26): kind 9 the address picker's (ProductScreenContent's scaffold), kind 10
+ * the address entry's (ScreenContentLambda2 2, there named ButtonContent), each with the screen's onDismiss: the checkout's top bar
+ * with its back arrow, which dismisses the screen.
  */
 public final class DismissBarContent extends Lambda implements Function2 {
     public final Function0 onDismiss;

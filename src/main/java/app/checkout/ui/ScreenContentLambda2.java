@@ -166,7 +166,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Function0 onDismiss = (Function0) this.first;
-                    ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(219265842, new ButtonContent(onDismiss, 10), composer);
+                    ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(219265842, new DismissBarContent(onDismiss, 10), composer);
                     MutableState selection = (MutableState) this.fifth;
                     Bundle bundle = (Bundle) this.third;
                     ProcessedAddress processedAddress = (ProcessedAddress) this.second;
