@@ -8,7 +8,7 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 import com.solrevan.app.checkout.uimodel.InsuranceModalState;
 import com.solrevan.app.checkout.uimodel.ProcessedAddress;
 import com.solrevan.app.explore.ExploreViewModel;
-import lambdas.ComposableLambda;
+import H0.b_2;
 import composable.ComposableLambdas;
 import app.explore.ExploreState;
 import exploreui.ExploreBody;
@@ -101,7 +101,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                 // whole group is skipped.
                 if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     State state = (State) this.third;
-                    ComposableLambda content = (ComposableLambda) (Function3) this.fifth;
+                    b_2 content = (b_2) (Function3) this.fifth;
                     // The wrapped content is remembered under a fixed key, so it survives
                     // recomposition while its captured state stays the same.
                     TopBars.topBar(ComposableLambdas.rememberComposableLambda(-1487181225, new WrappedContentLambda(content, state, 0), composer), null, (Function2) this.first, null, 0.0f, null, (TopAppBarColors) this.second, (TopAppBarScrollBehavior) this.fourth, composer, 6, 58);
@@ -166,7 +166,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     Function0 onDismiss = (Function0) this.first;
-                    ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(219265842, new DismissBarContent(onDismiss, 10), composer);
+                    b_2 dismissButton = ComposableLambdas.rememberComposableLambda(219265842, new DismissBarContent(onDismiss, 10), composer);
                     MutableState selection = (MutableState) this.fifth;
                     Bundle bundle = (Bundle) this.third;
                     ProcessedAddress processedAddress = (ProcessedAddress) this.second;
@@ -182,7 +182,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     long backgroundColor = AppColors.background;
                     NavHostController navigationController = (NavHostController) this.first;
-                    ComposableLambda title = ComposableLambdas.rememberComposableLambda(-469855213, new ExploreTitle(navigationController, 0), composer);
+                    b_2 title = ComposableLambdas.rememberComposableLambda(-469855213, new ExploreTitle(navigationController, 0), composer);
                     ExploreViewModel exploreViewModel = (ExploreViewModel) this.fifth;
                     MutableState selection = (MutableState) (State) this.fourth;
                     ExploreState exploreState = (ExploreState) this.second;
