@@ -74,7 +74,7 @@ public final class StateValueMapper extends Lambda implements Function0 {
             case 17:
                 return new ColorValue(ColorValue.withAlpha(WarbyColors.charcoal, ((Number) this.$dpPx$delegate.getValue()).floatValue()));
             case 18:
-                return new Dp((((Number) this.$dpPx$delegate.getValue()).floatValue() * Scaling.factor));
+                return new H1.e_2((((Number) this.$dpPx$delegate.getValue()).floatValue() * Scaling.factor));
             case 19:
                 Float value = (Float) this.$dpPx$delegate.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, "access$BuildFrameATCHead\u2026$lambda$81$lambda$79(...)");
