@@ -141,7 +141,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                z0.d_2.b0(l1.j_2.d, materialized, composer);
                // One column entry is emitted per status item, in list order; an empty list
                // produces only the padded outer column.
-               List items = ((StatusItems) this.modifier).items;
+               List items = ((SectionContent) this.modifier).content;
                composerImpl.Y(-425728512);
                for (StatusItem statusItem : (List<StatusItem>) items) {
                   androidx.compose.ui.layout.MeasurePolicy itemPolicy = d0.w_2.a(d0.m_2.c, start, composer, 0);
@@ -193,7 +193,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                      }
                   } else if (type == ShippingMessageType.IM_HAVING_ISSUES_WITH_SCOUT_WHAT_DO_I_DO
                         || type == ShippingMessageType.CAN_YOU_HELP_ME_CHOOSE_A_FAVORITE) {
-                     kotlin.Pair args = BundleArgs.rememberStringPair((Bundle) onCloseState, composer);
+                     kotlin.Pair args = app.checkout.compose.CheckoutFlagsLoader.rememberHours((Bundle) onCloseState, composer);
                      if (message != null) {
                         text = message.format(context, (String) args.getFirst(), (String) args.getSecond());
                      } else {
@@ -233,7 +233,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                      HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                      String linkText = r5.o0_2.o(composer, 2132017299);
                      CheckoutViewModel viewModel = (CheckoutViewModel) this.dismissTracker;
-                     UiComponentsKt.LinkButton(24576, 104, element, new CartActions(viewModel, 12), null, linkText, null, linkStyle, composer, false);
+                     UiComponentsKt.LinkButton(24576, 104, element, new CheckoutActionDispatcher(viewModel, 12), null, linkText, null, linkStyle, composer, false);
                   }
                   composerImpl.q(false);
                   d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, largeSpacing), composer);

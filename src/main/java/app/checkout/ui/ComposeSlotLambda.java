@@ -13,8 +13,8 @@ import com.solrevan.wapi.models.Store;
 import dimens.Spacing;
 import filters.FilterOption;
 import app.searchlocation.SearchLocationState;
-import orders.OrderItemComposables;
-import screens.FilterChips;
+import app.orders.OrderCartItemViewKt;
+import app.wizard.ui.WizardMessagingComposables;
 import app.wizard.ui.QuizNavigator;
 import app.wizard.ui.QuizResultsScreens;
 import screens.SearchLocationComposables;
@@ -187,7 +187,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 String label = filter.label;
                 long primaryColor = BrandColors.primary;
                 long secondaryColor = BrandColors.secondary;
-                FilterChips.filterBar(label, null, null, false, null, null, false,
+                WizardMessagingComposables.filterBar(label, null, null, false, null, null, false,
                         new DispatchingLambda((DormeTroFramesGalleryFiltersViewModel) this.target, filter, 16),
                         primaryColor, secondaryColor, 0L, 0L, null, composer, 0, 0, 7294);
                 break;
@@ -230,7 +230,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                     W.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setter);
                 }
                 z0.d_2.b0(l1.j_2.d, modifier, composer);
-                OrderItemComposables.orderItem((ProcessedOrderCartItem) ((List) this.data).get(page),
+                OrderCartItemViewKt.CartItemByType((ProcessedOrderCartItem) ((List) this.data).get(page),
                         new androidx.compose.animation.core.MutableTransitionState(Boolean.FALSE), composer, 0);
                 // Ends the node group opened by c0 above; the two must stay paired.
                 composerImpl.q(true);
