@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart block of ManualRxComposables.RxSectionDivider (kind 7).
+ * Restart block of ManualRxComposables.RxSectionDivider (kind 7) and, kind 1 (knot: checkc, session 26; there named
+ * ComposableLambdaWrapper), of ui2 CheckoutScreens.sectionDivider.
  */
 public final class DividerRestart extends Lambda implements Function2 {
     public final int changed;
@@ -27,6 +28,10 @@ public final class DividerRestart extends Lambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) (Composer) composerArg;
         ((Number) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        if (this.kind == 1) {
+            app.checkout.ui2.CheckoutScreens.sectionDivider(composer, flags);
+            return Unit.INSTANCE;
+        }
         ManualRxComposables.RxSectionDivider(composer, flags);
         return Unit.INSTANCE;
     }

@@ -17,8 +17,8 @@ import app.checkout.ui.ComposeScreenLambda2;
 import app.checkout.ui.AnimatedCardContent;
 import app.checkout.ui.OrderConfirmationContent;
 import app.checkout.ui.ScreenDispatchLambda;
-import app.checkout.ui.OrderNavigationLambda;
 import app.checkout.ui.ComposableLambdaWrapper;
+import app.checkout.ui.DividerRestart;
 import app.checkout.ui.ComposeActionLambda;
 
 import common.IconComposables;
@@ -308,7 +308,7 @@ public abstract class CheckoutScreens {
         }
         RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambdaWrapper(changed, 1);
+            scope.block = new DividerRestart(changed, 1);
         }
     }
 
@@ -1023,7 +1023,7 @@ public abstract class CheckoutScreens {
                 ComposeHelpers.updateKeyHash(rowKeyHash, composer0, rowKeyHash, setCompositeKeyHash);
             }
             ComposeRuntime.setNodeValue(setModifier, rowMaterialized, composer0);
-            UiComponentsKt.LinkButton(24576, 108, null, new ScreenDispatchLambda(model, currentOrder, 0), null, orderTitle, null, TextStyles.headlineMedium, composer0, false);
+            UiComponentsKt.LinkButton(24576, 108, null, new app.checkout.ui.OrderNavigationLambda(model, currentOrder, 0), null, orderTitle, null, TextStyles.headlineMedium, composer0, false);
             composer0.startReplaceGroup(909740601);
             ProcessedOrderIssue orderIssue = currentOrder.getOrderIssue();
             ProcessedOrder shownOrder;
@@ -1107,7 +1107,7 @@ public abstract class CheckoutScreens {
         composer0.end(true);
         RestartScope scope = composer0.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderNavigationLambda(model, orders, totalPrice, changed, 0);
+            scope.block = new ComposableLambdaWrapper(model, orders, totalPrice, changed, 0);
         }
     }
 
