@@ -19,7 +19,7 @@ import app.checkout.ui.OrderConfirmationContent;
 import app.checkout.ui.ScreenDispatchLambda;
 import app.checkout.ui.ComposableLambdaWrapper;
 import app.checkout.ui.DividerRestart;
-import app.checkout.ui.ComposeActionLambda;
+import app.checkout.ui2.ComposeActionLambda;
 
 import common.IconComposables;
 import common.ListExtensions;
