@@ -32,4 +32,10 @@ public abstract class CheckoutComposables {
     public static final void Section(com.solrevan.app.checkout.CheckoutViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         ReviewSections.CheckoutSectionContent(viewModel, composer, 0);
     }
+    // knot: checkc (session 26): the members callers name, handed on to the composables in CheckoutSections.kt.
+    public static void FooterRow(String label, String value, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.FooterRow(label, value, composer, changed); }
+    public static void PaymentEmailRow(String email, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.PaymentEmailRow(email, style, composer, changed); }
+    public static void TitledSection(int titleRes, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.TitledSection(titleRes, onEdit, content, composer, changed); }
+    public static void ContactInfoSection(boolean hasPromo, String promoCode, String freeShipping, com.solrevan.app.checkout.CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.ContactInfoSection(hasPromo, promoCode, freeShipping, model, composer, changed); }
+    public static void PaymentChoiceSection(com.solrevan.app.checkout.CheckoutViewModel model, android.os.Bundle data, com.solrevan.app.checkout.uimodel.PaymentChoice choice, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.PaymentChoiceSection(model, data, choice, style, composer, changed); }
 }

@@ -41,17 +41,17 @@ import app.explore.ExploreView;
 import account.ExploreTabContent;
 import framedetail.FrameColorSelectLambda;
 import account.FrameColorSelection;
-import framedetail.FrameColorSwatchLambda;
+import account.ColorSelectLambda;
 import account.ProductWidgetsKt;
 import account.ProductPagerItem;
 import app.wizard.ui.StickyFrameHelpers;
 import groups.GroupOutlines;
 import sheets.PageCountLambda;
-import checkout.ui.CheckoutComposables;
+import app.checkout.ui.CheckoutComposables;
 import app.ui.WarbyColors;
 import theme.WarbyTypography;
 import app.module.WidgetViewModel;
-import wizard.WizardStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -529,7 +529,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 Boolean toggled = (Boolean) Bd.p_2.L(selectedSwatch, toggleStates);
                 boolean isToggled = toggled != null ? toggled.booleanValue() : false;
                 float toggleSize = 25;
-                AddressFormatter.render(isToggled, null, toggleSize, new FrameColorSelectLambda(selectedIndex, frameColor, toggleStates, exploreView, 0), composer, 384, 2);
+                AddressFormatter.ModalSheet(isToggled, null, toggleSize, new FrameColorSelectLambda(selectedIndex, frameColor, toggleStates, exploreView, 0), composer, 384, 2);
                 // Closes the detail row opened at 421.
                 impl.end(true);
                 impl.startReplaceableGroup(-934262734);
@@ -545,7 +545,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                     }
                     float calloutSpacing = 8;
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifier, calloutSpacing), composer);
-                    d0.Q_2.a(null, d0.m_2.h(calloutSpacing), d0.m_2.h(calloutSpacing), 0, 0, null, H0.c_2.c(3396243, new CalloutLambda(isInsidePixelBook, frameColor, productConfig, 1), composer), composer, 1573296, 57);
+                    d0.Q_2.a(null, d0.m_2.h(calloutSpacing), d0.m_2.h(calloutSpacing), 0, 0, null, H0.c_2.c(3396243, new ComposableItemLambda(isInsidePixelBook, frameColor, productConfig, 1), composer), composer, 1573296, 57);
                 }
                 impl.end(false);
                 Modifier detailSpacerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 0.0f, 15, 1);
@@ -629,7 +629,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                                 s5.h3_2.c(
                                         androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.t(modifier, swatchSize), swatchSize), 2),
                                         j0.g_2.a),
-                                new FrameColorSwatchLambda(selectedIndex, index, frameColorVariant, selectedColorId, exploreView, 0),
+                                new ColorSelectLambda(selectedIndex, index, frameColorVariant, selectedColorId, exploreView, 0),
                                 null,
                                 false);
                         DialogController.Render(imageUrl, "swatch", swatchImageModifier, centerAlignment, contentScale, composer, 1769520, 920);
@@ -685,7 +685,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 impl.end(true);
                 impl.end(true);
                 // Converts the measured picker size from pixels to dp using the current density.
-                float pickerExtentDp = ((androidx.compose.ui.unit.Density) impl.consume(m1.k0_2.f)).O(S0.f_2.b(((S0.f_2) swatchOffset.getValue()).a));
+                float pickerExtentDp = S0.f_2.b(((S0.f_2) swatchOffset.getValue()).a) / ((androidx.compose.ui.unit.Density) impl.consume(m1.k0_2.f)).getDensity();
                 // Uses the measured panel size once it exceeds 50, otherwise a fixed 220
                 float listHeightAdjustment = Float.compare(pickerExtentDp, 50) > 0 ? available - (pickerExtentDp + 30) : 220;
                 // The carousel is aligned to the top of the outer box with 32 dp vertical padding,
@@ -782,7 +782,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 WidgetViewModel widgetViewModel = (WidgetViewModel) localPrimary;
                 ExploreViewModel searchViewModel = (ExploreViewModel) localExtra;
                 ExplorePage explorePage = (ExplorePage) localViewModel;
-                WizardStateHolder stateHolder = (WizardStateHolder) localSecondary;
+                TopAppBarScrollBehavior stateHolder = (TopAppBarScrollBehavior) localSecondary;
                 boolean insidePixelBook = isInsidePixelBook;
                 // The trailing ints are change and default masks that match this argument list and
                 // must track it.
