@@ -7,6 +7,7 @@ import sorting.SortOption
  * What a frames listing tells its view model (the search listing's view model implements it): frames shown,
  * refreshed or picked, filters and sort, scrolling. Written from the members its implementer overrides.
  * The listing rows hand it to their base row as its communicator (FrameColorRow names it RowCommunicator).
+ * `onPermissionGranted`: the swatches' camera permission granted for a frame (SwatchComponents.requestCameraPermission).
  */
 interface PromptEligibility : app.module.ModuleMarker {
     fun logOpexEvent(message: String, metaData: Map<String, Any?>?)
@@ -21,4 +22,5 @@ interface PromptEligibility : app.module.ModuleMarker {
     fun onFiltersCleared()
     fun onProductClicked(productId: String)
     fun onListScrolled()
+    fun onPermissionGranted(frameId: String)
 }

@@ -6,6 +6,7 @@ import app.analytics2.ErrorLogger
 import androidx.lifecycle.viewModelScope
 import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.appflags.AppFlags
+import com.solrevan.app.explore.openVirtualTryOnGallery
 import com.solrevan.wapi.models.FrameColor
 import com.solrevan.wapi.models.PageType
 import favorites.FavoritesManager
@@ -95,5 +96,12 @@ class SearchPLPViewModel(
     }
 
     override fun onListScrolled() {
+    }
+
+    override fun onPermissionGranted(frameId: String) {
+        analyticsManager.trackButton(AnalyticsEvent.TRY_ON_VIRTUALLY_GALLERY, frameId)
+        viewModelScope.launch {
+            flowCoordinator.openVirtualTryOnGallery(frameId)
+        }
     }
 }
