@@ -21,3 +21,11 @@ private fun pack(unit: TextUnit): Long {
     val typeBits = when (unit.type) { TextUnitType.Sp -> 1L shl 32; TextUnitType.Em -> 2L shl 32; else -> 0L }
     return typeBits or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
 }
+
+/** Density's `Size.toDpSize()` on packed values (`density.r(size)` in the responsive list): the DpSize packed as H1.g_2 reads it. */
+fun toDpSize(density: Density, size: Long): Long {
+    val dpSize = with(density) {
+        androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())).toDpSize()
+    }
+    return (dpSize.width.value.toRawBits().toLong() shl 32) or (dpSize.height.value.toRawBits().toLong() and 0xFFFFFFFFL)
+}

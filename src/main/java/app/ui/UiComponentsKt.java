@@ -914,7 +914,7 @@ public abstract class UiComponentsKt {
             Rect windowBounds = metricsCalculator.b((Context) composerImpl.l(localContext)).a.c();
             long windowSize = C5_2.b(windowBounds.width(), windowBounds.height());
             composerImpl.q(false);
-            long windowSizeDp = density.r(C5_2.g(windowSize));
+            long windowSizeDp = compose.DensityUnits.toDpSize(density, C5_2.g(windowSize));
             composerImpl.q(false);
             float widthDp = H1.g_2.b(windowSizeDp);
             float heightDp = H1.g_2.a(windowSizeDp);

@@ -90,7 +90,7 @@ import corners.CornerShapes;
 import androidx.compose.foundation.lazy.LazyListState;
 import tabs.TabStateHolder;
 import androidx.compose.ui.text.TextStyle;
-import ui.rows.RowsCommunicator;
+import ui.rows.RowActions;
 import wrappers.NullableSerializer;
 
 import com.solrevan.wapi.models.Divider;
@@ -243,7 +243,7 @@ public abstract class WidgetRenderer {
      * Renders the header and then picks the tab or dropdown style from the config type; a null
      * type or any other value falls back to the dropdown.
      */
-    public static final void renderFastNavigation(FastNavigationWidget widget, ToolbarSelection filters, RowsCommunicator communicator, Composer composer, int changed) {
+    public static final void renderFastNavigation(FastNavigationWidget widget, ToolbarSelection filters, RowActions communicator, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(filters, "filters");
         Intrinsics.checkNotNullParameter(communicator, "communicator");
@@ -297,7 +297,7 @@ public abstract class WidgetRenderer {
      * Renders the tab style of fast navigation. It emits nothing, not even the surrounding column,
      * when the config has no items.
      */
-    public static final void renderTabs(FastNavigationWidget widget, ToolbarSelection filters, RowsCommunicator communicator, Composer composer, int changed) {
+    public static final void renderTabs(FastNavigationWidget widget, ToolbarSelection filters, RowActions communicator, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(filters, "filters");
         Intrinsics.checkNotNullParameter(communicator, "communicator");
@@ -577,7 +577,7 @@ public abstract class WidgetRenderer {
      * Renders the dropdown style of fast navigation; as with the tabs, nothing is emitted when
      * there are no items.
      */
-    public static final void renderDropdown(FastNavigationWidget widget, ToolbarSelection filters, RowsCommunicator communicator, Composer composer, int changed) {
+    public static final void renderDropdown(FastNavigationWidget widget, ToolbarSelection filters, RowActions communicator, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(filters, "filters");
         Intrinsics.checkNotNullParameter(communicator, "communicator");
