@@ -1,6 +1,6 @@
 package app.ui;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import common.AutocompleteContent;
 import common.AutocompleteRestart;
@@ -1200,7 +1200,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void FilterButton(ClickAction onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void FilterButton(Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1707830543);
         int dirty;
