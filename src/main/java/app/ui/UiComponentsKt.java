@@ -1102,7 +1102,7 @@ public abstract class UiComponentsKt {
         Function1 onExpandedChange = (Function1) toggleSlot;
         composerImpl.q(false);
         d1.c_2.a(expanded, onExpandedChange, modifier,
-                H0.c_2.c(-78018460, new DropdownFieldContent(inputField, enabled, label, minLines, maxLines,
+                H0.c_2.c(-78018460, new ExposedDropdownMenuLambda(inputField, enabled, label, minLines, maxLines,
                         singleLine, expanded, expandedState, filterable, options, null), composerImpl),
                 composerImpl, changed >> 3 & 0x380 | 0xc30);
         z0.n0_2 scope = composerImpl.u();
@@ -1769,7 +1769,7 @@ public abstract class UiComponentsKt {
         int shiftedChanged = changed >> 12;
         String label = r5.o0_2.o(composerImpl, labelRes);
         androidx.compose.material.TextFieldColors colors = textFieldColors(composerImpl);
-        TextFields.outlinedField(value, new ValueChangeHandler(inputField, maxLength, usedOnValueChanged, editedState),
+        TextFieldCommonKt.TextFieldDecorated(value, new ValueChangeHandler(inputField, maxLength, usedOnValueChanged, editedState),
                 trackedModifier, usedEnabled, false, inputStyle, label, usedPlaceholder, usedLeadingIcon, showError,
                 resolvedTrailingIcon, usedTransformation, usedKeyboardOptions, usedKeyboardActions, false, 0, 0, null,
                 usedShape, colors, 0, composerImpl,
