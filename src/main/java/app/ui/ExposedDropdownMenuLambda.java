@@ -18,7 +18,7 @@ public final class ExposedDropdownMenuLambda extends Pd.m_2 implements Od.n_2 {
     public final boolean readOnly;
     public final z0.Y_2 $selectedState;
     public final List $items;
-    public final Od.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
     public final TextFieldState state;
     public final boolean singleLine;
 
@@ -33,7 +33,7 @@ public final class ExposedDropdownMenuLambda extends Pd.m_2 implements Od.n_2 {
             final z0.Y_2 $selectedState,
             final boolean singleLine,
             final List $items,
-            final Od.a_2 $onDismiss) {
+            final kotlin.jvm.functions.Function0 $onDismiss) {
         super(3);
         this.state = $textFieldState$inlined;
         this.$expanded = $expanded;
@@ -50,8 +50,8 @@ public final class ExposedDropdownMenuLambda extends Pd.m_2 implements Od.n_2 {
 
     @Override
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
-        final app.ui.sheet.T0_2 exposedDropdownMenuBoxScope = (app.ui.sheet.T0_2) scopeArg;
-        final z0.n_2 composer = (z0.n_2) composerArg;
+        final androidx.compose.material.ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope = (androidx.compose.material.ExposedDropdownMenuBoxScope) scopeArg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         final int intValue = ((Number) changedArg).intValue();
         Pd.k_2.f(exposedDropdownMenuBoxScope, "$this$ExposedDropdownMenuBox");
         int dirty;
@@ -63,8 +63,8 @@ public final class ExposedDropdownMenuLambda extends Pd.m_2 implements Od.n_2 {
         }
         if ((dirty & 0x5B) != 0x12 || !((z0.r_2) composer).D()) {
             final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
-            final A1.E_2 value = this.state.getTextValue();
-            final p0.t0_2 textFieldColors = UiComponentsKt.createTextFieldColors(composer);
+            final androidx.compose.ui.text.input.TextFieldValue value = this.state.getTextValue();
+            final androidx.compose.material.TextFieldColors textFieldColors = UiComponentsKt.textFieldColors(composer);
             // Corner radius of 4 for the field shape.
             final androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.b((float) 4.0);
             final InputValidators noOpInput = InputValidators.noOpInput;
@@ -75,14 +75,14 @@ public final class ExposedDropdownMenuLambda extends Pd.m_2 implements Od.n_2 {
             // or defaulted here; keep them aligned with the argument list.
             TextFieldCommonKt.TextFieldDecorated(value, noOpInput, modifier, this.$expanded, true, null, this.$value, null, null, false, composableLambda, null, null, null, false, this.$minLines, 0, null, shape, textFieldColors, this.$maxLines, composer, 25008, 6, 0, 228256);
 
-            final Y.E0_2 dropdownState = com.google.android.play.core.appupdate.b_2.j(composer);
+            final androidx.compose.foundation.ScrollState dropdownState = com.google.android.play.core.appupdate.b_2.j(composer);
             final z0.r_2 composerImpl = (z0.r_2) composer;
             composerImpl.Y(1368550461);
             final z0.T_2 empty = z0.m_2.a;
             // The effect runs only when enabled, keyed on the dropdown state's int value so it
             // restarts when that value changes.
             if (this.enabled) {
-                final Integer observedValue = dropdownState.d.getIntValue();
+                final Integer observedValue = dropdownState.getMaxValue();
                 composerImpl.Y(1368550538);
                 final boolean changed = composerImpl.g(dropdownState);
                 Object rememberedValue = composerImpl.N();
@@ -105,7 +105,7 @@ public final class ExposedDropdownMenuLambda extends Pd.m_2 implements Od.n_2 {
             composerImpl.q(false);
 
             // The scope's change bits shift left by 15 into the callee's matching slot.
-            exposedDropdownMenuBoxScope.a(this.readOnly, (Od.a_2) rememberedValue2, null, dropdownState, H0.c_2.c(-182874765, new CartComposableSwitchLambda(this.singleLine, this.$items, this.$onDismiss, this.state, this.$selectedState, 1), composerImpl), composerImpl, 0x6030 | dirty << 15 & 0x70000);
+            exposedDropdownMenuBoxScope.ExposedDropdownMenu(this.readOnly, (kotlin.jvm.functions.Function0) rememberedValue2, null, dropdownState, H0.c_2.c(-182874765, new CartComposableSwitchLambda(this.singleLine, this.$items, this.$onDismiss, this.state, this.$selectedState, 1), composerImpl), composerImpl, 0x6030 | dirty << 15 & 0x70000, 4);
         } else {
             ((z0.r_2) composer).S();
         }
