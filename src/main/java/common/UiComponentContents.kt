@@ -99,3 +99,32 @@ class SuggestionListContent(
         }
     }
 }
+
+/**
+ * UiComponentsKt.AdaptiveContentList's content: the listing's rows (PagedContentList hands an explore page's rows) in a
+ * grid of `columns` columns (two from a medium window width), each row drawing its own Content, and the loading row
+ * across the full width while the next page loads.
+ */
+@Composable
+fun ResponsiveListBody(
+    columns: Int,
+    modifier: Modifier,
+    listState: androidx.compose.foundation.lazy.grid.LazyGridState,
+    items: List<*>,
+    loadingState: androidx.compose.runtime.State<*>,
+) {
+    androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+        columns = androidx.compose.foundation.lazy.grid.GridCells.Fixed(columns),
+        modifier = modifier,
+        state = listState,
+    ) {
+        items(items.size) { index ->
+            (items[index] as? app.explore.listing.BaseUiRow)?.Content()
+        }
+        if (loadingState.value == true) {
+            item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) {
+                app.ui.UiComponentsKt.LoadingContent(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+}

@@ -215,7 +215,7 @@ public abstract class UiComponentsKt {
                 androidx.compose.foundation.shape.RoundedCornerShape boxShape = j0.g_2.c(topCorner, topCorner, bottomCorner, bottomCorner);
                 androidx.compose.ui.graphics.Brush borderBrush = border.getBrush();
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(
-                        N6.b_2.e(modifierCompanion, border.a, borderBrush, boxShape), 16), 1.0F);
+                        N6.b_2.e(modifierCompanion, Rd.b_2.width(border), borderBrush, boxShape), 16), 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
                 int boxKey = composerImpl.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.n();
