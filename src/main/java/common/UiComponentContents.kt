@@ -128,3 +128,48 @@ fun ResponsiveListBody(
         }
     }
 }
+
+/**
+ * UiComponentsKt.AutocompleteField's menu box content: the field (its text kept in the field's state) over the menu of
+ * options, open while the field's expanded flag is set; a pick fills the field, closes the menu and goes to onSelection,
+ * a dismiss closes it and goes to onDismiss.
+ */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@Composable
+fun AutocompleteBody(
+    scope: androidx.compose.material.ExposedDropdownMenuBoxScope,
+    inputField: app.ui.TextFieldState,
+    readOnly: Boolean,
+    onDismiss: (() -> Unit)?,
+    expandedState: androidx.compose.runtime.MutableState<Boolean>,
+    options: List<*>,
+    onSelection: Function1<Any?, *>,
+) {
+    androidx.compose.material.OutlinedTextField(
+        value = inputField.textValue,
+        onValueChange = { inputField.setTextValue(it) },
+        modifier = Modifier.fillMaxWidth(),
+        readOnly = readOnly,
+        colors = app.ui.UiComponentsKt.textFieldColors(androidx.compose.runtime.currentComposer),
+    )
+    with(scope) {
+        ExposedDropdownMenu(
+            expanded = expandedState.value && options.isNotEmpty(),
+            onDismissRequest = {
+                expandedState.value = false
+                onDismiss?.invoke()
+            },
+        ) {
+            options.forEach { option ->
+                androidx.compose.material.DropdownMenuItem(onClick = {
+                    val text = option.toString()
+                    inputField.setTextValue(androidx.compose.ui.text.input.TextFieldValue(text, androidx.compose.ui.text.TextRange(text.length)))
+                    expandedState.value = false
+                    onSelection.invoke(option)
+                }) {
+                    Text(option.toString())
+                }
+            }
+        }
+    }
+}
