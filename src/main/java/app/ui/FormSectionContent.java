@@ -105,7 +105,7 @@ public final class FormSectionContent extends Lambda implements Function2 {
                     // The callback is rebuilt only when onAction changes or nothing is cached yet,
                     // so recomposition keeps the same instance.
                     if (changed || remembered == z0.m_2.a) {
-                        remembered = new ActionInvoker(iconAction, 23);
+                        remembered = new InvokeAction(iconAction, 23);
                         impl.i0(remembered);
                     }
                     Function0 onIconClick = (Function0) remembered;
@@ -113,7 +113,7 @@ public final class FormSectionContent extends Lambda implements Function2 {
                     v0.x0_2.i(onIconClick, null, false, null, null, FormSectionLambdas.iconButtonContent, composer, 196608, 30);
                     // The first q(true) closes the row node, the second closes the outer box node.
                     impl.q(true);
-                    ExploreComposables.InfoSection(T0.u_2.e, 150, 0L, 0L, this.onDismiss, composer, 54, 12);
+                    ExploreComposables.InstructionsContent(T0.u_2.e, 150, 0L, 0L, this.onDismiss, composer, 54, 12);
                     impl.q(true);
                 }
                 return Unit.INSTANCE;
