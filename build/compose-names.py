@@ -532,6 +532,7 @@ TYPES.update({'modifier.SemanticsAction':'androidx.compose.ui.semantics.Role'}) 
 TYPES.update({'material.CheckboxColorSet':'androidx.compose.material.CheckboxColors'})  # knot: jexp s25 (ContactsAtcComposables: M2 CheckboxDefaults.colors / Checkbox, as CheckboxColorsFactory and SheetCheckbox hand them on)
 IMPORTS.update({'app.ui.sheet.IconKt':'material.IconKt'})  # knot: jexp s25 (NavigationHelpers: Compose Material's Icon(painter, description, modifier, tint), as material.IconKt hands it on)
 TYPES.update({'f1.p_2':'androidx.compose.ui.input.pointer.PointerInputChange'})  # knot: jcheckc (a pointer change handed with a drag's Offset: ScreenContentLambda 0, CheckoutItemLambda 14; ActionHandlerLambda 4)
+TYPES.update({'lists.ListState':'androidx.compose.foundation.pager.PagerState'})  # knot: ui s26 (TabChipRow's chips: the pager whose current page and offset fraction place the indicator; TabClickAction kind 0 scrolls it)
 type_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(TYPES, key=len, reverse=True)) + r')\b(?!\.[A-Za-z_$])')
 fqn_re = re.compile(r'(?<![.\w])(' + '|'.join(re.escape(k) for k in sorted(FQN, key=len, reverse=True)) + r')\b(?=[^\w.]|\.[A-Za-z_$])')
 CTORS = [  # constructors Java can't call (value-class parameters) -> hand-ons in stubs/java/compose

@@ -1,9 +1,6 @@
 package app.animation;
 
-import android.view.View;
-import app.core.NodeHolder;
 import app.screen.ShopScreens;
-import app.ui.sheet.ViewStateAction;
 import com.solrevan.wapi.models.ToolbarTabItem;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,13 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import lists.ListState;
-import measure.PlacedLayout;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
-import runtime.ViewState;
 import kotlinx.coroutines.CoroutineScope;
 import ui.rows.RowActions;
-import viewtools.RootViewUpdater;
 
 /**
  * A no-argument click or update action whose behaviour is picked by variant. The meaning of state,
@@ -34,7 +28,7 @@ public final class TabClickAction extends Lambda implements Function0 {
      * Variant 0: state is a callback, source is the coroutine scope, item is the list state, and
      * index is the target position.
      */
-    public TabClickAction(Function0 function0, CoroutineScope checkoutCallbacks, ListState listState, int i) {
+    public TabClickAction(Function0 function0, CoroutineScope checkoutCallbacks, PagerState listState, int i) {
         super(0);
         this.variant = 0;
         this.state = function0;
@@ -50,7 +44,7 @@ public final class TabClickAction extends Lambda implements Function0 {
                 {
                     ((Function0) state).invoke();
                     int index = this.index;
-                    ListState listState = (ListState) item;
+                    PagerState listState = (PagerState) item;
                     TabScrollTask task = new TabScrollTask(listState, index, null);
                     // The scroll to index runs as a coroutine and does not block the click.
                     CoroutineBuilders.launch((CoroutineScope) this.source, null, null, task, 3);
@@ -83,27 +77,10 @@ public final class TabClickAction extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    View rootView = ((View) state).getRootView();
-                    PlacedLayout layout = (PlacedLayout) ((NodeHolder) this.source).node;
-                    ViewState viewState = (ViewState) item;
-                    ViewStateAction action = new ViewStateAction(viewState, 1);
-                    RootViewUpdater.update(rootView, layout, this.index, action);
-                    return Unit.INSTANCE;
-                }
+                // knot (ui s26): variant 3 (an Android view's root updated with a layout node's placement, compose-ui's
+                // view interop R8 merged in; no file constructs it) removed with its constructor.
+                return Unit.INSTANCE;
         }
-    }
-
-    /**
-     * Variant 3 updates the root view of the given view with the node held by nodeHolder.
-     */
-    public TabClickAction(View view, NodeHolder nodeHolder, int i, ViewState viewState) {
-        super(0);
-        this.variant = 3;
-        this.state = view;
-        this.source = nodeHolder;
-        this.index = i;
-        this.item = viewState;
     }
 
     /**

@@ -38,4 +38,9 @@ public abstract class ShopScreens {
     * Recommendations count as GALLERY screens, not as a type of their own.
     */
    public static final ScreenData recommendationsScreen = new ScreenData("view_recommendations_screen", "recommendations screen", PdpSource.GALLERY);
+   /**
+    * The fast-navigation toolbar's tabs (TabClickAction kind 1) submit their query as picked on the shop home, the page
+    * whose widgets hold the toolbar.
+    */
+   public static final ScreenData toolbar = home;
 }
