@@ -8,6 +8,8 @@ import sorting.SortOption
  * refreshed or picked, filters and sort, scrolling. Written from the members its implementer overrides.
  * The listing rows hand it to their base row as its communicator (FrameColorRow names it RowCommunicator).
  * `onPermissionGranted`: the swatches' camera permission granted for a frame (SwatchComponents.requestCameraPermission).
+ * `addFavorite`/`removeFavorite`: a colour's favourite toggled on the swatch pager (SwatchComponents' FavoriteToggleHandler,
+ * which hands the colour's id; FrameComposeRow hands the same communicator).
  */
 interface PromptEligibility : app.module.ModuleMarker {
     fun logOpexEvent(message: String, metaData: Map<String, Any?>?)
@@ -23,4 +25,6 @@ interface PromptEligibility : app.module.ModuleMarker {
     fun onProductClicked(productId: String)
     fun onListScrolled()
     fun onPermissionGranted(frameId: String)
+    fun addFavorite(frameId: String)
+    fun removeFavorite(frameId: String)
 }

@@ -2,17 +2,17 @@ package app.animation;
 
 import com.solrevan.wapi.models.FrameColor;
 
-import frames.FrameViewModel;
+import prompts.PromptEligibility;
 
 import androidx.compose.runtime.MutableState;
 
 public final class FavoriteToggleHandler {
     public final kotlinx.collections.immutable.ImmutableList variants;
-    public final FrameViewModel viewModel;
+    public final PromptEligibility viewModel;
     public final MutableState indexState;
     public final MutableState toggleState;
 
-    public FavoriteToggleHandler(kotlinx.collections.immutable.ImmutableList variants, FrameViewModel viewModel, MutableState indexState, MutableState toggleState) {
+    public FavoriteToggleHandler(kotlinx.collections.immutable.ImmutableList variants, PromptEligibility viewModel, MutableState indexState, MutableState toggleState) {
         this.variants = variants;
         this.viewModel = viewModel;
         this.indexState = indexState;
@@ -27,7 +27,7 @@ public final class FavoriteToggleHandler {
         if (index < this.variants.size()) {
             this.viewModel.addFavorite(((FrameColor) this.variants.get(index)).getId());
         } else {
-            this.viewModel.logError(f.d_2.k("FrameComposeUIRow addFavorite ", index, this.variants.size(), " is out of bounds. variantList size is "), null);
+            this.viewModel.logOpexEvent(f.d_2.k("FrameComposeUIRow addFavorite ", index, this.variants.size(), " is out of bounds. variantList size is "), null);
         }
     }
 
@@ -36,7 +36,7 @@ public final class FavoriteToggleHandler {
             this.viewModel.removeFavorite(((FrameColor) this.variants.get(index)).getId());
         } else {
             // The logged text says addFavorite even here in removeFavorite.
-            this.viewModel.logError(f.d_2.k("FrameComposeUIRow addFavorite ", index, this.variants.size(), " is out of bounds. variantList size is "), null);
+            this.viewModel.logOpexEvent(f.d_2.k("FrameComposeUIRow addFavorite ", index, this.variants.size(), " is out of bounds. variantList size is "), null);
         }
     }
 }

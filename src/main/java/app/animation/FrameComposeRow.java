@@ -12,7 +12,7 @@ import com.solrevan.wapi.models.FrameColorWidthVariant;
 import d0.r0;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import frames.FrameViewModel;
+import prompts.PromptEligibility;
 
 import androidx.compose.foundation.pager.PagerState;
 
@@ -58,7 +58,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
     public final float horizontalPadding;
     public final kotlinx.collections.immutable.ImmutableList variants;
     public final PagerState pagerState;
-    public final FrameViewModel viewModel;
+    public final PromptEligibility viewModel;
     public final androidx.compose.runtime.snapshots.SnapshotStateList favoriteStates;
     public final FrameColor selectedColor;
     public final boolean showBadge;
@@ -75,7 +75,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
     public final boolean showIcon;
     public final boolean showDetails;
 
-    public FrameComposeRow(float horizontalPadding, kotlinx.collections.immutable.ImmutableList variants, androidx.compose.foundation.pager.PagerState pagerState, FrameViewModel viewModel, androidx.compose.runtime.snapshots.SnapshotStateList favoriteStates, FrameColor selectedColor, boolean showBadge, boolean badgeHighlighted, boolean scrollEnabled, boolean showWidths, kotlinx.collections.immutable.ImmutableList swatchVariants, MutableState firstSwatchState, MutableState secondSwatchState, FavoriteToggleHandler favoriteHandler, List extraItems, boolean showExtras, String title, boolean showIcon, boolean showDetails) {
+    public FrameComposeRow(float horizontalPadding, kotlinx.collections.immutable.ImmutableList variants, androidx.compose.foundation.pager.PagerState pagerState, PromptEligibility viewModel, androidx.compose.runtime.snapshots.SnapshotStateList favoriteStates, FrameColor selectedColor, boolean showBadge, boolean badgeHighlighted, boolean scrollEnabled, boolean showWidths, kotlinx.collections.immutable.ImmutableList swatchVariants, MutableState firstSwatchState, MutableState secondSwatchState, FavoriteToggleHandler favoriteHandler, List extraItems, boolean showExtras, String title, boolean showIcon, boolean showDetails) {
         super(2);
         this.horizontalPadding = horizontalPadding;
         this.variants = variants;
@@ -152,7 +152,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             PagerState pager = pagerState;
             androidx.compose.foundation.pager.PagerState pagerImpl = (androidx.compose.foundation.pager.PagerState) pager;
             kotlinx.collections.immutable.ImmutableList variantList = variants;
-            FrameViewModel model = viewModel;
+            PromptEligibility model = viewModel;
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.e(7, clippedModifier,
                     new FrameClickLambda(variantList, pagerImpl, model, 0), null, false), 1.0F);
             long cardColor = T0.u_2.e;
@@ -255,7 +255,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
                 androidx.compose.foundation.pager.PagerState favoritePager = (androidx.compose.foundation.pager.PagerState) pager;
                 j0_2.a(favorite, favoriteModifier, 25, new MultiActionLambda(favoritePager, favorites, handler, model), composer, 384, 0);
             } else {
-                model.logError(f.d_2.k("FrameComposeUIRow pageSelected ", pager.getCurrentPage(), favorites.size(),
+                model.logOpexEvent(f.d_2.k("FrameComposeUIRow pageSelected ", pager.getCurrentPage(), favorites.size(),
                         " is out of bounds. favoriteState size is "), null);
             }
             composerImpl.q(false);

@@ -98,6 +98,18 @@ class SearchPLPViewModel(
     override fun onListScrolled() {
     }
 
+    override fun addFavorite(frameId: String) {
+        viewModelScope.launch {
+            favoritesManager.addFavorite(frameId)
+        }
+    }
+
+    override fun removeFavorite(frameId: String) {
+        viewModelScope.launch {
+            favoritesManager.removeFavorite(frameId)
+        }
+    }
+
     override fun onPermissionGranted(frameId: String) {
         analyticsManager.trackButton(AnalyticsEvent.TRY_ON_VIRTUALLY_GALLERY, frameId)
         viewModelScope.launch {
