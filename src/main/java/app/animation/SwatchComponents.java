@@ -18,7 +18,7 @@ import prompts.PromptEligibility;
 import app.explore.ui.ExploreComposables;
 import composables.PermissionComposables;
 import app.explore.ui.StringResources;
-import composables.ThemeComposables;
+import theme.AppThemeKt;
 
 import d0.r0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -40,12 +40,12 @@ import java.util.List;
 
 import lambdas.PagerContentLambda;
 import lambdas.PermissionContentLambda;
-import lambdas.StateCommunicatorLambda;
-import lambdas.StateLambda;
+import app.checkout.ui.ActionInvoker;
+import app.checkout.ui.PaymentToggleAction;
 
-import pager.PageCountLambda;
+import sheets.PageCountLambda;
 
-import permissions.PermissionResultLambda;
+import app.ui.callbacks.DispatchLambda;
 
 import app.wizard.ui.h4_2;
 import app.wizard.ui.j3_2;
@@ -169,7 +169,7 @@ public abstract class SwatchComponents {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             z0.d_2.b0(setModifier, boxMaterialized, composerImpl);
-            L_2 calloutStyle = TextStyles.callout;
+            androidx.compose.ui.text.TextStyle calloutStyle = TextStyles.callout;
             // The tag text is limited to 2 lines. The two closing calls that follow end the box,
             // then the row, in reverse order of opening.
             m2_2.a(calloutTag, androidx.compose.foundation.layout.a_2.k(modifierCompanion, 8), textColor, 0L, null,
@@ -281,7 +281,7 @@ public abstract class SwatchComponents {
         }
         FavoriteToggleHandler toggleHandler = (FavoriteToggleHandler) cachedHandler;
         composerImpl.q(false);
-        ThemeComposables.appTheme(H0.c_2.c(-1925286963,
+        AppThemeKt.AppTheme(H0.c_2.c(-1925286963,
                 new FrameComposeRow(horizontalPadding, variantList, pagerState, communicator, favoriteState,
                         selectedColor, showFavorite, showWidthVariants, showSwatches, isHtoEnabled, htoItemsInCart,
                         widthSelectedState, widthChangedState, toggleHandler, swatches, showTryOn, frameName,
@@ -320,12 +320,12 @@ public abstract class SwatchComponents {
             Object cachedDismiss = composerImpl.N();
             // The dismiss lambda is recreated only when the state object itself changes.
             if (visibleChanged != 0 || cachedDismiss == z0.m_2.a) {
-                cachedDismiss = new StateLambda(visible, 16);
+                cachedDismiss = new PaymentToggleAction(visible, 16);
                 composerImpl.i0(cachedDismiss);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
             composerImpl.q(false);
-            ExploreComposables.dialog(onDismiss, new StateCommunicatorLambda(visible, communicator, 24),
+            ExploreComposables.dialog(onDismiss, new ActionInvoker(visible, communicator, 24),
                     composerImpl, 0);
         }
         n0_2 scope = composerImpl.u();
@@ -651,7 +651,7 @@ public abstract class SwatchComponents {
             // showDismissDialog, and 6 marks the state as static.
             showDismissDialog(dialogVisible, communicator, composerImpl, dirty >> 3 & 0x70 | 6);
             D4.a_2 permissionState = PermissionComposables.rememberPermission("android.permission.CAMERA",
-                    new PermissionResultLambda(htoId, dialogVisible, communicator, 12), composerImpl, 0);
+                    new DispatchLambda(htoId, dialogVisible, communicator, 12), composerImpl, 0);
             z0.d_2.a(v0.l0_2.a.a(Boolean.FALSE), H0.c_2.c(40055031,
                     new PermissionContentLambda(enabled, modifier, communicator, permissionState), composerImpl),
                     composerImpl, 56);

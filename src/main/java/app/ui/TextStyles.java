@@ -109,6 +109,8 @@ public abstract class TextStyles
     public static final androidx.compose.ui.text.TextStyle eyebrow = overline;
     public static final androidx.compose.ui.text.TextStyle captionLarge = labelSmall;
     public static final androidx.compose.ui.text.TextStyle captionMedium = labelSmall;
+    // The swatch callout's tag (SwatchComponents.showCallout): the small label style.
+    public static final androidx.compose.ui.text.TextStyle callout = labelSmall;
     // The explore cards' text in the primary and the secondary font (RecommendationCardRenderer): the base style,
     // and the base style in the secondary font.
     public static final androidx.compose.ui.text.TextStyle primaryText = base;
