@@ -12,11 +12,11 @@ import Pd.m_2;
 
 import app.contacts.QuantityRowUiState;
 
-import common.ActionButtons;
+import app.ui.DialogComponents;
 import common.CommonViews;
 import common.LocalizedAmount;
 
-import f0.w_2;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import handlers.ScreenActions;
 
@@ -33,7 +33,7 @@ import screens.TextRows;
 
 import theme.AppTheme;
 
-import v0.D1_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableIntState;
 import z0.X0_2;
@@ -193,7 +193,7 @@ public final class SectionContentLambda extends m_2 implements Od.m_2 {
             case 4:
                 ((Number) changedArg).intValue();
                 updated = z0.d_2.g0(flags | 1);
-                CommonViews.itemList((kotlinx.collections.immutable.ImmutableList) first, (Modifier) fourth, (w_2) second, (X0_2) third, (Composer) composerArg, updated, changedBits);
+                CommonViews.itemList((kotlinx.collections.immutable.ImmutableList) first, (Modifier) fourth, (LazyGridState) second, (X0_2) third, (Composer) composerArg, updated, changedBits);
                 return D_2.a;
             case 5:
                 ((Number) changedArg).intValue();
@@ -214,7 +214,7 @@ public final class SectionContentLambda extends m_2 implements Od.m_2 {
                 updated = z0.d_2.g0(flags | 1);
                 Composer composer3 = (Composer) composerArg;
 
-                ActionButtons.actionButton((kotlin.jvm.functions.Function0) first, (Modifier) fourth, (D1_2) second, e, composer3, updated, changedBits);
+                DialogComponents.AlertDialogContent((kotlin.jvm.functions.Function0) first, (Modifier) fourth, (SheetState) second, e, composer3, updated, changedBits);
 
                 return D_2.a;
 
