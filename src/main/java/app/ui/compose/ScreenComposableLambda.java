@@ -73,7 +73,7 @@ import app.wizard.ui.OrderHistoryComposables;
 import screens.Pages;
 import app.wizard.ui.PrescriptionComposables;
 import screens.RebateBanners;
-import screens.StoreLocations;
+import app.wizard.ui.StoreSearchResultsKt;
 
 import account.rows.AccountSignedInFooterUiRow;
 
@@ -142,7 +142,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                 Store store = (Store) this.captured;
                 SearchLocationsViewModel viewModel = (SearchLocationsViewModel) this.data;
 
-                StoreLocations.storeItem(store, viewModel, composer, z0.d_2.g0(changed | 1));
+                StoreSearchResultsKt.StoreDetails(store, viewModel, composer, z0.d_2.g0(changed | 1));
                 break;
             }
 
@@ -153,7 +153,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.data;
 
-                StoreLocations.searchLocations(viewModel, onDismiss, composer, z0.d_2.g0(changed | 1));
+                StoreSearchResultsKt.SearchLocationsSheet(viewModel, onDismiss, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }

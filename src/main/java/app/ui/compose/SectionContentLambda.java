@@ -193,7 +193,7 @@ public final class SectionContentLambda extends m_2 implements Od.m_2 {
             case 4:
                 ((Number) changedArg).intValue();
                 updated = z0.d_2.g0(flags | 1);
-                CommonViews.itemList((kotlinx.collections.immutable.ImmutableList) first, (Modifier) fourth, (LazyGridState) second, (X0_2) third, (Composer) composerArg, updated, changedBits);
+                app.ui.UiComponentsKt.AdaptiveContentList((kotlinx.collections.immutable.ImmutableList) first, (Modifier) fourth, (LazyGridState) second, (X0_2) third, (Composer) composerArg, updated, changedBits);
                 return D_2.a;
             case 5:
                 ((Number) changedArg).intValue();
