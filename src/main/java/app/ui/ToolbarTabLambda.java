@@ -8,7 +8,7 @@ import borders.Borders;
 import com.solrevan.app.vto.frames.FramesVTOViewModel;
 import com.solrevan.wapi.models.ToolbarTabItem;
 import components.TabComposables;
-import filters.FilterSet;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.BorderStroke;
 import kotlin.jvm.functions.Function3;
 import graphics.Colors;
@@ -150,20 +150,20 @@ public final class ToolbarTabLambda extends LambdaBase implements Function3 {
                     composerImpl5.startReplaceGroup(-1233533941);
                     FramesVTOViewModel framesVTOViewModel = (FramesVTOViewModel) obj5;
                     ArrayList list = framesVTOViewModel.getFrameColors();
-                    FilterSet filterSet = null;
+                    ImmutableList filterSet = null;
                     int i2 = index;
                     // An index past the loaded colours sets the loading flag and draws nothing; a
                     // valid index clears the flag and shows that colour's details.
                     if (i2 < list.size()) {
                         framesVTOViewModel.isLoadingState().setValue(Boolean.FALSE);
-                        filterSet = (FilterSet) list.get(i2);
+                        filterSet = (ImmutableList) list.get(i2);
                     } else {
                         framesVTOViewModel.isLoadingState().setValue(Boolean.TRUE);
                     }
                     if (filterSet != null) {
                         Locale locale = (Locale) ((State) obj4).getValue();
                         Intrinsics.checkNotNullExpressionValue(locale, "access$invoke$lambda$2(...)");
-                        FrameColorPickerKt.FrameDetailsContent(filterSet, framesVTOViewModel, locale, composerImpl5, 584);
+                        FrameColorPickerKt.FrameColorPicker(filterSet, framesVTOViewModel, locale, composerImpl5, 584);
                     }
                     composerImpl5.end(false);
                     break;
