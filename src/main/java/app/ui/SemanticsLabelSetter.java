@@ -26,10 +26,9 @@ public final class SemanticsLabelSetter extends Lambda implements Function1 {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         if (this.hasDescription) {
-            // This read of the delegated property array is kept here so the semantics keys are
-            // initialized before use.
-            KProperty[] delegatedProperties = SemanticsPropertiesKt.$$delegatedProperties;
-            semanticsPropertyReceiver.set(SemanticsProperties.E, "");
+            // knot (ui s26): the error semantics (R8-inlined set of the Error key after the delegates' read), by its
+            // public call.
+            SemanticsPropertiesKt.error(semanticsPropertyReceiver, "");
         }
         return Unit.INSTANCE;
     }
