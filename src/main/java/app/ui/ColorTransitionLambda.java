@@ -32,7 +32,7 @@ public final class ColorTransitionLambda extends Pd.m_2 implements Od.n_2 {
                 composerImpl.Y(1977131186);
                 // An empty unfocused field never shows the error color.
                 final boolean isError = checkoutRepository == InputPhase.UnfocusedEmpty ? false : this.$isError;
-                final long color = ((T0.u_2) this.$this_with.c(this.$enabled, isError, this.$colors$inlined, composerImpl).getValue()).a;
+                final long color = T0.ColorBits.bits(this.$this_with.labelColor(this.$enabled, isError, this.$colors$inlined, composerImpl, 0).getValue());
                 composerImpl.q(false);
                 return new T0.u_2(color);
             }
@@ -45,7 +45,7 @@ public final class ColorTransitionLambda extends Pd.m_2 implements Od.n_2 {
                 // Same rule as the other branch: the empty unfocused phase forces the non-error
                 // color.
                 final boolean isError = phase == p0.h1_2.UnfocusedEmpty ? false : this.$isError;
-                final long color = ((T0.u_2) this.$this_with.c(this.$enabled, isError, this.$colors$inlined, composerImpl).getValue()).a;
+                final long color = T0.ColorBits.bits(this.$this_with.labelColor(this.$enabled, isError, this.$colors$inlined, composerImpl, 0).getValue());
                 composerImpl.q(false);
                 return new T0.u_2(color);
             }
