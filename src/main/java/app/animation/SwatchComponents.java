@@ -16,7 +16,7 @@ import com.solrevan.wapi.models.Widths;
 import prompts.PromptEligibility;
 
 import app.explore.ui.ExploreComposables;
-import composables.PermissionComposables;
+import app.explore.ui.PermissionUtils;
 import app.explore.ui.StringResources;
 import theme.AppThemeKt;
 
@@ -325,7 +325,7 @@ public abstract class SwatchComponents {
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
             composerImpl.q(false);
-            ExploreComposables.dialog(onDismiss, new ActionInvoker(visible, communicator, 24),
+            ExploreComposables.DismissibleDialog(onDismiss, new ActionInvoker(visible, communicator, 24),
                     composerImpl, 0);
         }
         n0_2 scope = composerImpl.u();
@@ -355,7 +355,7 @@ public abstract class SwatchComponents {
                 ? ComposeHelpers.createScopeHolder(z0.d_2.D(composerImpl), composerImpl)
                 : cachedScope)).a;
         d0.Q_2.a(modifier, d0.m_2.h(rowSpacing), null, 0, 0, null,
-                H0.c_2.c(-1066412171, new SwatchRowContent(pagerState, swatches, rowSwatchSize, scrollOffset,
+                H0.c_2.c(-1066412171, new TabChipRow(pagerState, swatches, rowSwatchSize, scrollOffset,
                         rowShape, rowColor, onClick, (uf.c_2) coroutineScope), composerImpl),
                 composerImpl, dirty >> 3 & 0xe | 0x180000, 60);
         n0_2 scope = composerImpl.u();
@@ -650,7 +650,7 @@ public abstract class SwatchComponents {
             // The communicator bits shift from 0x380 into the 0x70 slot expected by
             // showDismissDialog, and 6 marks the state as static.
             showDismissDialog(dialogVisible, communicator, composerImpl, dirty >> 3 & 0x70 | 6);
-            D4.a_2 permissionState = PermissionComposables.rememberPermission("android.permission.CAMERA",
+            D4.a_2 permissionState = PermissionUtils.rememberPermissionState("android.permission.CAMERA",
                     new DispatchLambda(htoId, dialogVisible, communicator, 12), composerImpl, 0);
             z0.d_2.a(v0.l0_2.a.a(Boolean.FALSE), H0.c_2.c(40055031,
                     new PermissionContentLambda(enabled, modifier, communicator, permissionState), composerImpl),

@@ -127,7 +127,7 @@ public final class FormSectionContent extends Lambda implements Function2 {
                     androidx.compose.ui.window.DialogProperties dialogProperties = new androidx.compose.ui.window.DialogProperties(true, true, false);
                     // This cast requires onAction to be a CheckoutCallbackLambda whenever variant
                     // is not 0.
-                    CheckoutCallbackLambda action = (CheckoutCallbackLambda) this.onAction;
+                    Function0 action = this.onAction;
                     Function0 dismiss = this.onDismiss;
                     // Callbacks are passed swapped into variant 0, so there the stored onDismiss
                     // is the action and onAction the dismiss.
