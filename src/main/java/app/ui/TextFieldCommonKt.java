@@ -165,7 +165,7 @@ public abstract class TextFieldCommonKt {
                     colors1 = colors;
                 }
                 TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-                float padding = TextFieldKt.getTextFieldPadding();
+                float padding = androidx.compose.material.TextFieldImplKt.getTextFieldPadding();
                 // The contentPadding argument never reaches this branch: padding is always rebuilt
                 // here from TextFieldPadding on all four sides. Callers cannot override it this
                 // way.
@@ -921,7 +921,7 @@ public abstract class TextFieldCommonKt {
         long outline = AppColors.Outline;
         // Only the error color comes from the composition local. Every other slot uses the fixed
         // app colors, and one slot is transparent.
-        long error = ((Colors) composerImpl.consume(ColorsKt.getLocalColors())).getError();
+        long error = compose.M2Colors.error((Colors) composerImpl.consume(ColorsKt.getLocalColors()));
         TextFieldColors textFieldColors = compose.M2TextFieldColors.of(primary, tertiary, primary, primary, primary, tertiary,
                 outline, tertiary, secondary, tertiary, secondary, secondary, tertiary, error, transparent, secondary,
                 secondary, tertiary, outline, secondary, tertiary);

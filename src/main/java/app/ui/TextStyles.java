@@ -111,6 +111,8 @@ public abstract class TextStyles
     public static final androidx.compose.ui.text.TextStyle captionMedium = labelSmall;
     // The swatch callout's tag (SwatchComponents.showCallout): the small label style.
     public static final androidx.compose.ui.text.TextStyle callout = labelSmall;
+    // The text field's input text (TextFieldCommonKt's default): the 16 sp body, as AppTypography.input.
+    public static final androidx.compose.ui.text.TextStyle inputText = bodyLarge;
     // The explore cards' text in the primary and the secondary font (RecommendationCardRenderer): the base style,
     // and the base style in the secondary font.
     public static final androidx.compose.ui.text.TextStyle primaryText = base;
