@@ -1,6 +1,6 @@
 package app.ui;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import common.AutocompleteContent;
 import common.AutocompleteRestart;
@@ -215,7 +215,7 @@ public abstract class UiComponentsKt {
                 androidx.compose.foundation.shape.RoundedCornerShape boxShape = j0.g_2.c(topCorner, topCorner, bottomCorner, bottomCorner);
                 androidx.compose.ui.graphics.Brush borderBrush = border.getBrush();
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(
-                        N6.b_2.e(modifierCompanion, border.a, borderBrush, boxShape), 16), 1.0F);
+                        N6.b_2.e(modifierCompanion, Rd.b_2.width(border), borderBrush, boxShape), 16), 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
                 int boxKey = composerImpl.P;
                 androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.n();
@@ -914,7 +914,7 @@ public abstract class UiComponentsKt {
             Rect windowBounds = metricsCalculator.b((Context) composerImpl.l(localContext)).a.c();
             long windowSize = C5_2.b(windowBounds.width(), windowBounds.height());
             composerImpl.q(false);
-            long windowSizeDp = density.r(C5_2.g(windowSize));
+            long windowSizeDp = compose.DensityUnits.toDpSize(density, C5_2.g(windowSize));
             composerImpl.q(false);
             float widthDp = H1.g_2.b(windowSizeDp);
             float heightDp = H1.g_2.a(windowSizeDp);
@@ -1102,7 +1102,7 @@ public abstract class UiComponentsKt {
         Function1 onExpandedChange = (Function1) toggleSlot;
         composerImpl.q(false);
         d1.c_2.a(expanded, onExpandedChange, modifier,
-                H0.c_2.c(-78018460, new DropdownFieldContent(inputField, enabled, label, minLines, maxLines,
+                H0.c_2.c(-78018460, new ExposedDropdownMenuLambda(inputField, enabled, label, minLines, maxLines,
                         singleLine, expanded, expandedState, filterable, options, null), composerImpl),
                 composerImpl, changed >> 3 & 0x380 | 0xc30);
         z0.n0_2 scope = composerImpl.u();
@@ -1200,7 +1200,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void FilterButton(ClickAction onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void FilterButton(Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1707830543);
         int dirty;
@@ -1769,7 +1769,7 @@ public abstract class UiComponentsKt {
         int shiftedChanged = changed >> 12;
         String label = r5.o0_2.o(composerImpl, labelRes);
         androidx.compose.material.TextFieldColors colors = textFieldColors(composerImpl);
-        TextFields.outlinedField(value, new ValueChangeHandler(inputField, maxLength, usedOnValueChanged, editedState),
+        TextFieldCommonKt.TextFieldDecorated(value, new ValueChangeHandler(inputField, maxLength, usedOnValueChanged, editedState),
                 trackedModifier, usedEnabled, false, inputStyle, label, usedPlaceholder, usedLeadingIcon, showError,
                 resolvedTrailingIcon, usedTransformation, usedKeyboardOptions, usedKeyboardActions, false, 0, 0, null,
                 usedShape, colors, 0, composerImpl,
