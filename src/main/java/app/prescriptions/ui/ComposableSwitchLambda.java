@@ -64,7 +64,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
             default:
                 {
                     int changed = z0.d_2.g0(this.$$changed | 1);
-                    ExploreScreenUtils.ExploreSection((TopAppBarScrollBehavior) this.$action, this.$actionEnabled, composer, changed);
+                    ExploreScreenUtils.ExploreSection((TopAppBarScrollBehavior) this.$action, this.$actionEnabled, (composition.UiComposer) composer, changed);
                     return Unit.INSTANCE;
                 }
         }

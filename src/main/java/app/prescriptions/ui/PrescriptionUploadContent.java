@@ -172,7 +172,7 @@ public final class PrescriptionUploadContent extends Lambda implements Function3
                 }
                 return unit;
             case 4:
-                f0.j_2 item3 = (f0.j_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item3 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");

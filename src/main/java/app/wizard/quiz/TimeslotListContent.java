@@ -1,6 +1,6 @@
 package app.wizard.quiz;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -57,7 +57,7 @@ public final class TimeslotListContent extends Lambda implements Function4 {
      * item count, so any index it gives is in range.
      */
     public TimeslotListContent(List list, WizardQuizViewModel model, List list1, MutableState state,
-            WizardEyeExamTimeStep step, F2.K_2 navController, MutableState state1) {
+            WizardEyeExamTimeStep step, androidx.navigation.NavHostController navController, MutableState state1) {
         super(4);
         this.variant = 0;
         this.itemsOrKey = list;
@@ -91,7 +91,7 @@ public final class TimeslotListContent extends Lambda implements Function4 {
         switch (this.variant) {
             case 0:
                 {
-                    f0.j_2 itemScope = (f0.j_2) o;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) o;
                     int index = ((Number) o1).intValue();
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
@@ -127,7 +127,7 @@ public final class TimeslotListContent extends Lambda implements Function4 {
                         MutableState pendingState = this.pendingState;
                         boolean selectPending = (Boolean) pendingState.getValue();
                         WizardEyeExamTimeStep step = (WizardEyeExamTimeStep) this.stepOrState;
-                        F2.K_2 navController = (F2.K_2) this.navControllerOrLabel;
+                        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.navControllerOrLabel;
                         // The flag is cleared before selecting and navigating, so rows composed
                         // afterwards see false and do not select again.
                         if (selectPending) {
@@ -168,7 +168,7 @@ public final class TimeslotListContent extends Lambda implements Function4 {
                 {
                     // Variant 1 content: the Boolean target state chooses between showing the icon
                     // and showing the clickable label.
-                    W.j_2 contentScope = (W.j_2) o;
+                    androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) o;
                     boolean showIcon = (Boolean) o1;
                     Composer composer = (Composer) o2;
                     Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
@@ -179,17 +179,17 @@ public final class TimeslotListContent extends Lambda implements Function4 {
                     // toggleState flips.
                     z0.d_2.f(new StateChangeEffect((uf.c_2) this.configsOrScope, toggleState, key,
                             (Function1) this.viewModelOrCallback, (MutableState) this.stepOrState, null), toggled, composer);
-                    M0.f_2 verticalAlignment = M0.b_2.k;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.k;
                     if (showIcon) {
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         composerImpl.Y(1392903101);
-                        d0.g_2 arrangement = d0.m_2.e;
-                        M0.l_2 modifier = M0.l_2.b;
-                        FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
-                        d0.s0 rowPolicy = d0.r0.b(arrangement, verticalAlignment, composer, 54);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.m_2.e;
+                        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+                        Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(arrangement, verticalAlignment, composer, 54);
                         int compositeKey = composerImpl.P;
-                        z0.k0_2 localMap = composerImpl.n();
-                        M0.o_2 materialized = M0.a_2.d(fillModifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(fillModifier, composer);
                         l1.i nodeFactory = l1.j_2.b;
                         // The node can only be emitted into the applier type this layout expects;
                         // anything else fails here instead of building a wrong tree.
@@ -216,9 +216,9 @@ public final class TimeslotListContent extends Lambda implements Function4 {
                         z0.d_2.b0(l1.j_2.d, materialized, composer);
                         // The icon gets an empty content description, so accessibility services do
                         // not announce it.
-                        Y0.b_2 painter = Bd.E_2.m(2131230867, composer, 0);
-                        j1.O_2 contentScale = j1.k_2.b;
-                        M0.g_2 alignment = M0.b_2.e;
+                        androidx.compose.ui.graphics.painter.Painter painter = Bd.E_2.m(2131230867, composer, 0);
+                        androidx.compose.ui.layout.ContentScale contentScale = j1.k_2.b;
+                        androidx.compose.ui.BiasAlignment alignment = M0.b_2.e;
                         android.support.v4.media.session.e_2.a(painter, "",
                                 androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.t(modifier, 48),
                                 32), alignment, contentScale, 0.0F, null, composer, 28088, 96);
@@ -227,14 +227,14 @@ public final class TimeslotListContent extends Lambda implements Function4 {
                     } else {
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         composerImpl.Y(1392903803);
-                        d0.g_2 arrangement = d0.m_2.e;
-                        FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.m_2.e;
+                        Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
                         composerImpl.Y(1392904103);
                         // The interaction source is remembered once per slot so that press state
                         // survives recomposition.
                         Object remembered = composerImpl.N();
                         z0.T_2 empty = z0.m_2.a;
-                        c0.j_2 interactionSource = (c0.j_2) (remembered == empty ? W.c_2.g(composerImpl) : remembered);
+                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? W.c_2.g(composerImpl) : remembered);
                         composerImpl.q(false);
                         composerImpl.Y(1392904216);
                         MutableState pendingState = this.pendingState;
@@ -249,12 +249,12 @@ public final class TimeslotListContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) rememberedClick;
                         composerImpl.q(false);
-                        M0.o_2 clickableModifier = androidx.compose.foundation.a_2.d(fillModifier, interactionSource, null, false,
+                        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.d(fillModifier, interactionSource, null, false,
                                 null, onClick, 28);
-                        d0.s0 rowPolicy = d0.r0.b(arrangement, verticalAlignment, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(arrangement, verticalAlignment, composer, 54);
                         int compositeKey = composerImpl.P;
-                        z0.k0_2 localMap = composerImpl.n();
-                        M0.o_2 materialized = M0.a_2.d(clickableModifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(clickableModifier, composer);
                         l1.i nodeFactory = l1.j_2.b;
                         if (!(composerImpl.a instanceof z0.e_2)) {
                             z0.d_2.N();
@@ -274,7 +274,7 @@ public final class TimeslotListContent extends Lambda implements Function4 {
                         }
                         z0.d_2.b0(l1.j_2.d, materialized, composer);
                         String label = (String) this.navControllerOrLabel;
-                        m2_2.b(new u1.f_2(6, label, null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        m2_2.b(new androidx.compose.ui.text.AnnotatedString(6, label, null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, TextStyles.body, composer, 0, 12582912, 131070);
                         composerImpl.q(true);
                         composerImpl.q(false);

@@ -32,14 +32,14 @@ public final class WizardQuizSectionBuilder extends Pd.m_2 implements Od.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         X0_2 state = this.uiState;
         switch (this.mode) {
             case 0:
                 {
                     // The width passed in becomes the width of each date cell.
                     float fB = ((H1.e_2) obj).a;
-                    z0.n_2 composer = (z0.n_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     // Checks whether the width argument changed; 18 means nothing changed, so the
                     // previous output is reused.
@@ -50,16 +50,16 @@ public final class WizardQuizSectionBuilder extends Pd.m_2 implements Od.n_2 {
                             return unit;
                         }
                     }
-                    M0.o_2 modifierE = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
-                    d0.d_2 defaultArrangement = d0.m_2.a;
-                    d0.i arrangementVertical = d0.m_2.i(12, M0.b_2.n);
+                    androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = d0.m_2.a;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementVertical = d0.m_2.i(12, M0.b_2.n);
                     q6_2.d(modifierE, null, null, false, arrangementVertical, null, null, false, new WizardDateRowBuilder(this.dateList, this.selectedDate, (z0.Y_2) state, this.viewModel, fB, this.footerState), composer, 24582, 238);
                     return unit;
                 }
             default:
                 {
-                    f0.j_2 itemScope = (f0.j_2) obj;
-                    z0.n_2 composer2 = (z0.n_2) obj2;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                     int iIntValue2 = ((Number) obj3).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     // No parameter bits are tested here; 16 only means nothing needs redrawing.
