@@ -22,4 +22,15 @@ object a_2 {
             role = null,
             onClick = { onClick() },
         )
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick) with R8's mask last (bit 2 enabled, bit 3 label). */
+    @JvmStatic fun d(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, mask: Int): Modifier =
+        modifier.clickable(
+            interactionSource = interactionSource,
+            indication = indication,
+            enabled = if (mask and 4 != 0) true else enabled,
+            onClickLabel = if (mask and 8 != 0) null else onClickLabel,
+            role = null,
+            onClick = { onClick() },
+        )
 }

@@ -120,8 +120,8 @@ public final class EyeExamStepGridContent extends Lambda implements Function1 {
                 null,
                 ListItemLambda.datePickerSpan,
                 new H0.b_2(
-                        new WizardQuizSectionBuilder(this.availableDates, this.selectedDate, (MutableState) uiState,
-                                wizardQuizViewModel, this.pickerState, 1),
+                        new WizardQuizSectionBuilder(new z0.Y_2.Of(this.availableDates), new z0.Y_2.Of(this.selectedDate), new z0.Y_2.Of(uiState),
+                                wizardQuizViewModel, new z0.Y_2.Of(this.pickerState), 1),
                         true,
                         -775493683
                 ),

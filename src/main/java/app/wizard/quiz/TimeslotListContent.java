@@ -132,10 +132,10 @@ public final class TimeslotListContent extends Lambda implements Function4 {
                         // afterwards see false and do not select again.
                         if (selectPending) {
                             pendingState.setValue(Boolean.FALSE);
-                            viewModel.selectTimeslot(timeslot);
+                            viewModel.setSelectedTimeslot(timeslot);
                             // The next step is stored on the view model before navigating so the
                             // destination can read it.
-                            viewModel.setNextStep(step.getConfig().getNext());
+                            viewModel.goToStep(step.getConfig().getNext());
                             String next = step.getConfig().getNext();
                             F2.w_2.s(navController, next, null, 6);
                         }
@@ -274,7 +274,7 @@ public final class TimeslotListContent extends Lambda implements Function4 {
                         }
                         z0.d_2.b0(l1.j_2.d, materialized, composer);
                         String label = (String) this.navControllerOrLabel;
-                        m2_2.b(new androidx.compose.ui.text.AnnotatedString(6, label, null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        m2_2.b(compose.AnnotatedStrings.of(6, label, null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, TextStyles.body, composer, 0, 12582912, 131070);
                         composerImpl.q(true);
                         composerImpl.q(false);

@@ -32,7 +32,7 @@ public final class WizardDateRowBuilder extends Pd.m_2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        e0.r_2 LazyRow = (e0.r_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Pd.k_2.f(LazyRow, "$this$LazyRow");
         e0.r_2.b(LazyRow, WizardFooterComposables.footerBackLambda);
         // The count is read once per build; an empty list gives no date cells, but the back,
