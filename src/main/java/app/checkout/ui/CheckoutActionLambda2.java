@@ -45,6 +45,16 @@ public final class CheckoutActionLambda2 extends Lambda implements functions.Zer
         this.state = state;
     }
 
+    /** Kind 3 (the eye-exam date cell's tap, WizardDateSlotItem): the view model is the wizard's. */
+    public CheckoutActionLambda2(boolean flag, com.solrevan.app.wizard.WizardQuizViewModel target, Object value, Object state, int kind) {
+        super(0);
+        this.kind = kind;
+        this.flag = flag;
+        this.target = target;
+        this.value = value;
+        this.state = state;
+    }
+
     public CheckoutActionLambda2(PrescriptionCallbacks prescriptionCallbacks, ProcessedCartItem processedCartItem, boolean z, MutableState mutableState) {
         super(0);
         this.kind = 2;

@@ -1,6 +1,6 @@
 package app.wizard.quiz;
 
-import Ab.i5_2;
+import app.checkout.ui.CheckoutActionLambda2;
 
 import Yb.C0_2;
 import Yb.Y0_2;
@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import app.ui.sheet.a3_2;
 
-import app.wizard.ui.F3_2;
+import app.wizard.ui.QuizNavigator;
 import app.wizard.ui.h3_2;
 
 import z0.X0_2;
@@ -61,7 +61,7 @@ public final class WizardDateSlotItem extends Pd.m_2 implements Od.o_2 {
             // The selected date gets a different border colour; the match uses Date equality, so
             // the time of day must match too.
             long j = Pd.k_2.a((Date) composeState.getValue(), date) ? C0_2.d : T0.u_2.e;
-            SlotSchedule slotSchedule = (SlotSchedule) ((WizardQuizState) this.uiState.getValue()).timeSlotsMap.get(oc.d_2.a(date));
+            SlotSchedule slotSchedule = (SlotSchedule) ((WizardQuizState) this.uiState.getValue()).timeSlotsMap.get(app.device.DateFormatsKt.formatIsoDate(date));
             List<Timeslot> timeslots;
             boolean zIsEmpty;
             // A date with no schedule, a null slot list or an empty one all count as empty and get
@@ -81,7 +81,7 @@ public final class WizardDateSlotItem extends Pd.m_2 implements Od.o_2 {
             WizardQuizViewModel wizardQuizViewModel = this.viewModel;
             // The click handler receives the empty flag, so it can tell when a tapped date has no
             // slots.
-            androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.a_2.e(7, modifierD, new i5_2(zIsEmpty, wizardQuizViewModel, date, composeState, 3), null, false);
+            androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.a_2.e(7, modifierD, new CheckoutActionLambda2(zIsEmpty, wizardQuizViewModel, date, composeState, 3), null, false);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
             z0.r_2 composerImpl = (z0.r_2) composer;
             int i5 = composerImpl.P;
@@ -138,7 +138,7 @@ public final class WizardDateSlotItem extends Pd.m_2 implements Od.o_2 {
                 W.c_2.t(i6, composerImpl, i6, updater);
             }
             z0.d_2.b0(setModifier, modifierD3, composer);
-            String strI = F3_2.i(date, false, composer, 2);
+            String strI = QuizNavigator.Companion.formatDateLabel(date, false, composer, 0, 2);
             float textPadding = 4;
             androidx.compose.ui.Modifier modifierK = androidx.compose.foundation.layout.a_2.k(modifierCompanion, textPadding);
             androidx.compose.ui.text.TextStyle labelStyle = Y0_2.p;
@@ -150,7 +150,7 @@ public final class WizardDateSlotItem extends Pd.m_2 implements Od.o_2 {
             String strFormat = new SimpleDateFormat("MMM d", locale).format(date);
             Pd.k_2.e(strFormat, "format(...)");
             wizardQuizViewModel.getClass();
-            a3_2.b(strFormat.concat(WizardQuizViewModel.getDaySuffix(date)), androidx.compose.foundation.layout.a_2.k(modifierCompanion, textPadding), textColor, 0L,
+            a3_2.b(strFormat.concat(WizardQuizViewModel.Companion.getDaySuffix(date)), androidx.compose.foundation.layout.a_2.k(modifierCompanion, textPadding), textColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 1572864, 65528);
             // Two closes match the two nodes opened above, the column first and then the box.
             composerImpl.q(true);
