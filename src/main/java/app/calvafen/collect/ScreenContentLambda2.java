@@ -698,7 +698,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 }
                 Function1 onExpandedChange = (Function1) rememberedOnExpandedChange;
                 composerImpl.q(false);
-                LocationUpdates.b(query, onQueryChange, onSearch, expanded, onExpandedChange, fieldModifier, true, null, WizardButtonComposables.a,
+                LocationUpdates.SearchBar(query, onQueryChange, onSearch, expanded, onExpandedChange, fieldModifier, true, null, WizardButtonComposables.a,
                         ComposableLambdas.c(936160962, new SearchLocationSuggestions(queryState, expandedState, borderColorState, 1), composer), WizardButtonComposables.c, composer, 907542528, 6);
                 // The group stays open whether or not the button is emitted, which keeps the slot
                 // layout stable across expand and collapse.
