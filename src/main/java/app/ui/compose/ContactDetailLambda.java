@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click on one of the two pack cards of {@code ComposeWidgets.TwoItemLayout} (kind 0 the first card, 1 the second):
- * the card's pack becomes the remembered selection, the pack callback gets its id and trial flag, then onSelect runs.
+ * the card's pack becomes the remembered selection, the pack callback (ContactsATCViewModel::updateSiblingPackType, as
+ * ContactPackSectionsKt hands it) gets the pack's type and id, then onSelect runs.
  */
 public final class ContactDetailLambda extends Lambda implements Function0 {
     public final ContactInfo info;
@@ -30,7 +31,7 @@ public final class ContactDetailLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.selectionState.setValue(this.info.packId);
-        this.onPackSelected.invoke(this.info.packId, Boolean.valueOf(this.info.isTrial));
+        this.onPackSelected.invoke(com.solrevan.app.telnora.ContactsPackType.of(this.info.isTrial), this.info.packId);
         this.onSelect.invoke();
         return Unit.INSTANCE;
     }

@@ -7,13 +7,17 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 
 /**
- * A pack card's price line (`ComposeWidgets.TwoItemLayout`): the regular price struck through before the promo price when
- * the promo price differs, else the one price there is; empty when neither is given. [flags] and [extra] are R8's
- * default-argument mask and marker: unused.
+ * A pack's price line (`ComposeWidgets.TwoItemLayout`'s cards, `ContactPackSectionsKt`'s single pack): the pack [label]
+ * when given, then the regular price struck through before the promo price when the promo price differs, else the one
+ * price there is. [flags] is R8's default-argument mask: unused (a null label is the default).
  */
 object CartItemFactory {
     @JvmStatic
-    fun create(flags: Int, priceMinusPromo: String?, price: String?, extra: Any?): AnnotatedString = buildAnnotatedString {
+    fun create(flags: Int, priceMinusPromo: String?, price: String?, label: String?): AnnotatedString = buildAnnotatedString {
+        if (!label.isNullOrBlank()) {
+            append(label)
+            append(" ")
+        }
         if (!priceMinusPromo.isNullOrBlank() && !price.isNullOrBlank() && priceMinusPromo != price) {
             withStyle(SpanStyle(textDecoration = TextDecoration.LineThrough)) { append(price) }
             append(" ")

@@ -151,16 +151,16 @@ public abstract class ContactPackSectionsKt {
                         new Object[]{details.getCount()}, composerImpl);
                 String contactLabel = r5.o0_2.n(contact.isTrial() ? 2132017654 : regularPackLabel,
                         new Object[]{contact.getCount()}, composerImpl);
-                ec.b_2 contactOption = new ec.b_2(contact.getId(), contact.isTrial(), contact.getCount(), contactLabel,
+                app.contacts.ContactInfo contactOption = new app.contacts.ContactInfo(contact.getId(), contact.isTrial(), contact.getCount(), contactLabel,
                         contact.getPrice(), contact.getPriceMinusPromo(), false);
-                ec.b_2 siblingOption = new ec.b_2(details.getPackId(), details.isTrial(), details.getCount(),
+                app.contacts.ContactInfo siblingOption = new app.contacts.ContactInfo(details.getPackId(), details.isTrial(), details.getCount(),
                         siblingLabel, details.getPrice(), details.getPriceMinusPromo(), false);
                 r5.c0_2.n(productConfig.getSelectPackSizeText(), Yb.Y0_2.o,
                         androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0F, 16, 0.0F, 0.0F, 13), 0,
                         composerImpl, 440, 8);
                 // Only bits 0x1c00 of changed are forwarded, which is the slot that describes
                 // onClick.
-                ContactBuyLaterSelectorKt.b(contactOption, siblingOption, null, onClick,
+                ComposeWidgets.TwoItemLayout(contactOption, siblingOption, null, onClick,
                         new Ff.j_2(2, model, ContactsATCViewModel.class, "updateSiblingPackType",
                         "updateSiblingPackType(Lcom/solrevan/app/telnora/ContactsPackType;Ljava/lang/String;)V",
                         0, 3), composerImpl, changed & 0x1c00);
@@ -170,7 +170,7 @@ public abstract class ContactPackSectionsKt {
             composerImpl.Y(1195944078);
             // With no sibling pack, the regular label is always used, even for a trial contact.
             String packLabel = r5.o0_2.n(2132017655, new Object[]{contact.getCount()}, composerImpl);
-            androidx.compose.ui.text.AnnotatedString priceText = C4_2.b(8, contact.getPriceMinusPromo(), contact.getPrice(), packLabel);
+            androidx.compose.ui.text.AnnotatedString priceText = CartItemFactory.create(8, contact.getPriceMinusPromo(), contact.getPrice(), packLabel);
             androidx.compose.ui.text.TextStyle textStyle = Yb.Y0_2.a;
             androidx.compose.ui.text.font.FontWeight fontWeight = z1.y_2.e;
             float padding = 8;
