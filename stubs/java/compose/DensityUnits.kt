@@ -17,6 +17,9 @@ fun pxToSp(density: Density, px: Int): Long = pack(with(density) { px.toSp() })
 /** Density's `Dp.roundToPx()` as the code calls it (`density.roundToPx(dp)`, the Dp as its float). */
 fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
 
+/** Density's `Dp.toPx()` as the code calls it (`density.toPx(dp)`, the Dp as its float). */
+fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
 private fun pack(unit: TextUnit): Long {
     val typeBits = when (unit.type) { TextUnitType.Sp -> 1L shl 32; TextUnitType.Em -> 2L shl 32; else -> 0L }
     return typeBits or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)

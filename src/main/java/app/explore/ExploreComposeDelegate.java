@@ -23,7 +23,7 @@ import app.sync2.DispatchingThunk;
 import app.ui.content2.ScreenContentLambda;
 import app.vto.ui.ViewActionRunner;
 import app.wizard.quiz.QuizContentLambda;
-import lambdas.ComposableLambda;
+import H0.b_2;
 import coroutines.AppDispatchers;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -113,7 +113,7 @@ public final class ExploreComposeDelegate
 			// first frame.
 			director.onClose = new ViewActionRunner(director, this, 6);
 			ScreenLambda2 screenLambda2 = new ScreenLambda2(this, fallbackTitle, dispatchingThunk, 25);
-			composeView.setContent(new ComposableLambda(screenLambda2, true, -751331256));
+			composeView.setContent(new b_2(screenLambda2, true, -751331256));
 			ResultHandler resultHandler = new ResultHandler(this, 28);
 			ResultAdapter requestCallback = new ResultAdapter(5, resultHandler);
 			// Observing with the fragment as owner stops delivery once the fragment is destroyed.

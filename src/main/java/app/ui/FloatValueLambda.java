@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FloatValueLambda extends Lambda implements Function0 {
     public final int kind;
 
-    public final W3.c_2 holder;
+    public final style.CardGalleryStyle holder;
 
-    public FloatValueLambda(W3.c_2 snapshotHolder, int i) {
+    public FloatValueLambda(style.CardGalleryStyle snapshotHolder, int i) {
         super(0);
         this.kind = i;
         this.holder = snapshotHolder;
@@ -20,11 +20,11 @@ public final class FloatValueLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 // The state is read at call time, so each invoke sees the latest snapshot value.
-                return ((Number) ((MutableFloatHolder) this.holder.b).state.getValue()).floatValue();
+                return ((Number) ((MutableFloatHolder) this.holder.offsetHolder).state.getValue()).floatValue();
             case 1:
-                return ((Number) ((MutableFloatHolder) this.holder.b).state.getValue()).floatValue();
+                return ((Number) ((MutableFloatHolder) this.holder.offsetHolder).state.getValue()).floatValue();
             default:
-                return ((Number) ((MutableFloatHolder) this.holder.b).state.getValue()).floatValue();
+                return ((Number) ((MutableFloatHolder) this.holder.offsetHolder).state.getValue()).floatValue();
         }
     }
 }

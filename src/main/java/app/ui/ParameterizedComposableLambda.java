@@ -5,7 +5,7 @@ import app.explore.ui.CardGalleryLabels;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import icons.IconSource;
+import style.CardGalleryStyle;
 import lang.LambdaBase;
 import runtime.ComposeFunctions;
 import androidx.compose.runtime.Composer;
@@ -16,14 +16,14 @@ import androidx.compose.runtime.Composer;
 public final class ParameterizedComposableLambda extends LambdaBase implements Function2 {
     public final long titleColor;
     public final String title;
-    public final IconSource icon;
+    public final CardGalleryStyle icon;
     public final boolean enabled;
     public final int changedBits;
     public final int flags;
     public final Function3 content;
     public final Function0 onClick;
 
-    public ParameterizedComposableLambda(String title, long titleColor, IconSource icon, boolean enabled,
+    public ParameterizedComposableLambda(String title, long titleColor, CardGalleryStyle icon, boolean enabled,
                                          Function3 content, Function0 onClick,
                                          int changed, int flags) {
         super(2);
@@ -43,7 +43,7 @@ public final class ParameterizedComposableLambda extends LambdaBase implements F
         ((Number) obj2).intValue();
         String str = this.title;
         long j = this.titleColor;
-        IconSource icon = this.icon;
+        CardGalleryStyle icon = this.icon;
         boolean isEnabled = this.enabled;
         Function3 fn = this.content;
         Function0 onClick = this.onClick;

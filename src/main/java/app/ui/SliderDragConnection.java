@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.scroll.ScrollProgressState;
+import style.CardGalleryStyle;
 import kotlin.jvm.functions.Function0;
 import app.wizard.ui.h4_2;
 
@@ -20,7 +20,7 @@ public final class SliderDragConnection implements e1.a_2 {
         switch (this.kind) {
             case 0:
                 // scroll progress holder (kind == 0)
-                final ScrollProgressState holder = (ScrollProgressState) this.state;
+                final CardGalleryStyle holder = (CardGalleryStyle) this.state;
                 if ((Boolean) ((Function0) holder.enabled).invoke()) {
                     MutableFloatHolder mutableFloat = (MutableFloatHolder) holder.offsetHolder;
                     mutableFloat.value = S0.c_2.e(consumed) + mutableFloat.value;

@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import colorutil.ColorUtils;
-import lambdas.ComposableLambda;
+import H0.b_2;
 import composable.ComposableLambdas;
 import format.MessageBuilder;
 import graphics.Color;

@@ -34,11 +34,11 @@ import runtime.RestartScope;
 import androidx.compose.runtime.State;
 import app.strings.StringConcat;
 import style.CardGalleryStyle;
-import theme.BadgeRecomposer;
-import theme.LabelRecomposer;
+import app.ui.ButtonComposable;
+import app.ui.ParameterizedComposableLambda;
 import app.ui.MutableFloatHolder;
+import app.ui.FloatValueLambda;
 import theme.StyleLambdas;
-import theme.StyleState;
 import theme.ThemeColors;
 import theme.TopBarDefaults;
 import titles.TitleLambda;
@@ -73,10 +73,10 @@ public abstract class CardGalleryLabels {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-936711161);
         composerImpl.startReplaceableGroup(-2011686401);
-        StyleState styleState = (StyleState) ComposeStateFactory.rememberSaveable(new Object[0], StyleState.SAVER, StyleLambdas.initializer, composerImpl, 3144, 4);
+        MutableFloatHolder styleState = (MutableFloatHolder) ComposeStateFactory.rememberSaveable(new Object[0], MutableFloatHolder.saver, StyleLambdas.initializer, composerImpl, 3144, 4);
         composerImpl.end(false);
         StyleLambdas settings = StyleLambdas.settings;
-        float heightPx = ((Density) composerImpl.consume(CompositionLocals.LocalDensity)).toPx(150);
+        float heightPx = compose.DensityUnits.toPx((Density) composerImpl.consume(CompositionLocals.LocalDensity), 150);
         CardGalleryStyle cardGalleryStyle = new CardGalleryStyle(styleState, heightPx, settings);
         composerImpl.end(false);
         return cardGalleryStyle;
@@ -143,16 +143,16 @@ public abstract class CardGalleryLabels {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(1620922685);
-            ComposableLambdaImpl titleContent;
+            H0.b_2 titleContent;
             if (currentTitle == null) {
                 titleContent = null;
             } else {
                 titleContent = ComposableLambdas.composableLambda(688083681, new TitleLambda(currentTitle, 1), composerImpl);
             }
             composerImpl.end(false);
-            ComposableLambdaImpl resolvedTitle = titleContent == null ? TopBarDefaults.material3Title : titleContent;
+            H0.b_2 resolvedTitle = titleContent == null ? TopBarDefaults.material3Title : titleContent;
             composerImpl.startReplaceableGroup(1620922807);
-            ComposableLambdaImpl navigationIcon = onNavigate == null ? TopBarDefaults.material3NavigationIcon : ComposableLambdas.composableLambda(-352905786, new ScreenContent(onNavigate, 22), composerImpl);
+            H0.b_2 navigationIcon = onNavigate == null ? TopBarDefaults.material3NavigationIcon : ComposableLambdas.composableLambda(-352905786, new ScreenContent(onNavigate, 22), composerImpl);
             composerImpl.end(false);
             androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -191,7 +191,7 @@ public abstract class CardGalleryLabels {
                 composerImpl.startReplaceableGroup(549594926);
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = ComposerKt.derivedStateOf(new MutableFloatHolder(currentStyle, 1));
+                    remembered = ComposerKt.derivedStateOf(new FloatValueLambda(currentStyle, 1));
                     composerImpl.updateRememberedValue(remembered);
                 }
                 progress = (State) remembered;
@@ -215,7 +215,7 @@ public abstract class CardGalleryLabels {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeRecomposer(currentTitle, color, currentStyle, currentActions, onNavigate, changed, defaults);
+            scope.block = new ButtonComposable(currentTitle, color, currentStyle, currentActions, onNavigate, changed, defaults);
         }
     }
 
@@ -316,7 +316,7 @@ public abstract class CardGalleryLabels {
                 composerImpl.startReplaceableGroup(1767049712);
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = ComposerKt.derivedStateOf(new MutableFloatHolder(currentStyle, 0));
+                    remembered = ComposerKt.derivedStateOf(new FloatValueLambda(currentStyle, 0));
                     composerImpl.updateRememberedValue(remembered);
                 }
                 progress = (State) remembered;
@@ -335,7 +335,7 @@ public abstract class CardGalleryLabels {
                 composerImpl.end(false);
             }
             composerImpl.startReplaceableGroup(1767049913);
-            ComposableLambdaImpl titleContent;
+            H0.b_2 titleContent;
             if (currentTitle == null) {
                 titleContent = null;
             } else {
@@ -347,7 +347,7 @@ public abstract class CardGalleryLabels {
             }
             composerImpl.startReplaceableGroup(1767050195);
             // Without onNavigate, no navigation icon slot is passed at all.
-            ComposableLambdaImpl navigationIcon = onNavigate == null ? null : ComposableLambdas.composableLambda(-928557532, new ScreenContent(onNavigate, 21), composerImpl);
+            H0.b_2 navigationIcon = onNavigate == null ? null : ComposableLambdas.composableLambda(-928557532, new ScreenContent(onNavigate, 21), composerImpl);
             composerImpl.end(false);
             androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -382,7 +382,7 @@ public abstract class CardGalleryLabels {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelRecomposer(currentTitle, color, currentStyle, collapsible, currentActions, onNavigate, changed, defaults);
+            scope.block = new ParameterizedComposableLambda(currentTitle, color, currentStyle, collapsible, currentActions, onNavigate, changed, defaults);
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.network.ApiResponse;
 import bundles.ParcelableReader;
-import lambdas.ComposableLambda;
+import H0.b_2;
 import composable.ComposableLambdas;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import app.sync2.DispatchingThunk;

@@ -42,7 +42,7 @@ import app.wizard.ui.ComposeStateFactory;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.list.ContentConfigs;
 import app.ui.list.ScreenUpdate;
-import app.ui.style.CardViewDensityConfig;
+import style.CardGalleryStyle;
 import app.util.ComposeGroups;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import com.solrevan.app.explore.ExploreViewModel;
@@ -54,7 +54,7 @@ public abstract class ExploreScreenUtils {
    public static final void ExploreContent(final ExplorePage exploreContent, final boolean accountExists, final TopAppBarScrollBehavior wizard, final ExploreViewModel exploreViewModel, UiComposer $composer, final int $changed) {
       UiComposerImpl $composer2 = (UiComposerImpl)$composer;
       $composer2.startRestartGroup(-234157094);
-      CardViewDensityConfig density = CardGalleryLabels.rememberDensityStyle($composer2);
+      CardGalleryStyle density = CardGalleryLabels.rememberDensityStyle($composer2);
       ThemeWrapper.wrap(ComposableLambdas.composableLambda(253293553, new ProductScreenContent(density, accountExists, exploreContent, wizard, exploreViewModel, 4), $composer2), $composer2, 6);
       RestartScope scope = $composer2.endRestartGroup();
       if (scope != null) {

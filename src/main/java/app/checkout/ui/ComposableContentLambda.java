@@ -1,0 +1,48 @@
+package app.checkout.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Composable content lambda of several call sites, chosen by kind. Kind 2 (CardGalleryLabels.renderLabel) is the top bar's
+ * title: with collapsible set it fades out as the bar's collapse progress (state) goes from 0 to 1, otherwise it is drawn
+ * as is. The other kinds (account ContentLambda 1, CartScreenComposable 4) are not written.
+ */
+public final class ComposableContentLambda extends Lambda implements Function2 {
+    public final boolean flag;
+    public final Object state;
+    public final Object value;
+    public final int kind;
+
+    public ComposableContentLambda(boolean flag, Object state, Object value, int kind) {
+        super(2);
+        this.flag = flag;
+        this.state = state;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        if (this.kind != 2) {
+            throw new IllegalStateException("ComposableContentLambda kind " + this.kind + " is not written");
+        }
+        z0.r_2 composer = (z0.r_2) obj;
+        int changed = ((Number) obj2).intValue();
+        if ((changed & 11) == 2 && composer.D()) {
+            composer.S();
+        } else {
+            Modifier modifier = Modifier.Companion;
+            if (this.flag) {
+                modifier = AlphaKt.alpha(modifier, 1.0F - ((Number) ((State) this.state).getValue()).floatValue());
+            }
+            v0.m2_2.a((String) this.value, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131068);
+        }
+        return Unit.INSTANCE;
+    }
+}
