@@ -62,7 +62,7 @@ public final class CardNavigationRow extends BaseUiRow {
       // Drawing is skipped only when the row is unchanged (bits equal 2) and the composer allows
       // skipping; otherwise the widget is drawn.
       if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-         TextFieldFactory.create(this.widget, this.ctaRowCommunicator, composerImpl, 8);
+         TextFieldFactory.renderCardNavigation(this.widget, this.ctaRowCommunicator, composerImpl, 8);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -2,12 +2,16 @@ package app.explore.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember as rememberValue
 import androidx.compose.ui.text.input.TextFieldValue
 import app.ui.InputValidators
 import app.ui.TextFieldState
+import app.module.CtaActions
+import app.ui.WarbyColors
+import com.solrevan.wapi.models.CardNavigationWidget
 
 /**
  * Remembers a form field's state (the screens' address, contact, insurance and prescription forms, and the test CMS
@@ -49,5 +53,19 @@ object TextFieldFactory {
     @Composable
     fun rememberState(initialText: String): TextFieldState = rememberValue {
         TextFieldState(z0.Y_2.Of(mutableStateOf(TextFieldValue(initialText))), z0.Y_2.Of(mutableStateOf(true)))
+    }
+
+    /**
+     * A card navigation widget (CardNavigationRow's content; WidgetRenderer kind 10 is its restart block): the same card
+     * as renderCardGallery, whose config has the same fields: the first media's image, the header, the first CTA over
+     * the config's background colour, clicks to the row's actions.
+     */
+    @JvmStatic
+    @Composable
+    fun renderCardNavigation(widget: CardNavigationWidget, ctaRowCommunicator: CtaActions) {
+        val config = widget.config
+        CardGalleryWidgetKt.renderCardContent(config.media?.firstOrNull()?.mobileUrl ?: "", config.header,
+            WarbyColors.parseColor(config.backgroundColor), config.ctas?.firstOrNull(), config.ctasType, ctaRowCommunicator,
+            z0.r_2.of(currentComposer), 0)
     }
 }
