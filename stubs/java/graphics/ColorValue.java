@@ -13,4 +13,6 @@ public class ColorValue extends T0.u_2 {
     public static final long logoTint = T0.ColorBits.named("Unspecified");
     /** The colour set's tokens under the names the knot reads here (ContactsAtcComposables, ContactsComposables): app.ui.WarbyColors' surfaceColor and background. */  // knot: jexp s25
     public static final long surfaceColor = app.ui.WarbyColors.surfaceColor, backgroundColor = app.ui.WarbyColors.background;
+    /** The colour BitmapFilter (kind 0) swaps for the panel's ivory: the product images' white background (Color.White). */  // knot: exp s26
+    public static final long sourceColor = WHITE;
 }

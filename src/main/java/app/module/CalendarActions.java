@@ -57,6 +57,12 @@ public interface CalendarActions extends WidgetViewModel {
 
     void openPrescriptions();
 
+    /** The account page's add-prescription CTA (AddPrescriptionMessageWidget kind 1, no argument given): the prescriptions
+     * screen, where one is added. */
+    default void onAddPrescription(Object source) {
+        openPrescriptions();
+    }
+
     void openCcpaPolicy();
 
     void startAccountFlow(Activity activity, boolean calendarA);
