@@ -2,6 +2,7 @@
 
 package app.explore.ui
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -20,6 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.module.CtaActions
@@ -196,6 +198,20 @@ fun ctaButton(cta: CTA, isPrimary: Boolean, isDisabled: Boolean = false, enabled
         }
     } else {
         OutlinedButton(onClick, modifier, on) { Text(cta.copy, style = TextStyles.labelLarge, color = colorOf(AppColors.charcoal)) }
+    }
+}
+
+/**
+ * A CTA as an outlined button (WidgetComposables' CMS CTA, as CommonComposables.renderCtaButton): the container, border and
+ * text colours, content padding, size modifier and enabled flag the caller gives; the click goes to onClick.
+ */
+@Composable
+fun borderedCtaButton(cta: CTA, containerColor: Long, borderColor: T0.u_2?, textColor: Long, contentPadding: PaddingValues,
+                      modifier: Modifier, enabled: Boolean, onClick: () -> Unit) {
+    OutlinedButton(onClick, modifier, enabled,
+        colors = ButtonDefaults.outlinedButtonColors(containerColor = colorOf(containerColor), contentColor = colorOf(textColor)),
+        border = borderColor?.let { BorderStroke(1.dp, colorOf(it.a)) }, contentPadding = contentPadding) {
+        Text(cta.copy, style = TextStyles.labelLarge)
     }
 }
 
