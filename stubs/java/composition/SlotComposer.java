@@ -1,6 +1,6 @@
 package composition;
 
 /** Stand-in: invented readable name of Compose's ComposerImpl; one link of the composer wrapper's chain (z0.r_2). */
-public abstract class SlotComposer extends composition.UiComposer {
+public abstract class SlotComposer extends composition.UiComposerImpl {
     protected SlotComposer(androidx.compose.runtime.Composer real) { super(real); }
 }

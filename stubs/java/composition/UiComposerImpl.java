@@ -1,12 +1,6 @@
 package composition;
 
 /** Stand-in: invented readable name of Compose's ComposerImpl; one link of the composer wrapper's chain (z0.r_2). */
-public abstract class UiComposerImpl extends z0.ComposerImpl {
+public abstract class UiComposerImpl extends composition.UiComposer {
     protected UiComposerImpl(androidx.compose.runtime.Composer real) { super(real); }
-    public final int getCompositeKeyHash() { return getCompoundKeyHash(); }
-    public final androidx.compose.runtime.CompositionLocalMap localsSnapshot() { return getCurrentCompositionLocalMap(); }
-    public final androidx.compose.runtime.Applier<?> applierInstance() { return getApplier(); }
-    public final void endNodeGroup() { q(true); }
-    public final boolean changedFlag(boolean value) { return h(value); } // part: jexplore
-    public final boolean defaultsInvalid() { return getDefaultsInvalid(); } // part: jexplore
 }

@@ -16,6 +16,15 @@ public final class ThemeValues {
     private ThemeValues(ColorScheme scheme) { this.scheme = scheme; }
 
     public static ThemeValues colorsOf(Composer composer) { return new ThemeValues(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6)); }
+    /** Compose Material's MaterialTheme.typography as the mandate checkbox reads it: labelStyle = body1. */
+    public static TextStyles textStylesOf(Composer composer) { return new TextStyles(androidx.compose.material.MaterialTheme.INSTANCE.getTypography(composer, 6).getBody1()); }
     public long getPrimary() { return (long) compose.Mangled.call(PRIMARY, scheme); }
     public long getOutline() { return (long) compose.Mangled.call(OUTLINE, scheme); }
+
+    /** The typography's styles read by the code. */
+    public static final class TextStyles {
+        public final androidx.compose.ui.text.TextStyle labelStyle;
+
+        TextStyles(androidx.compose.ui.text.TextStyle labelStyle) { this.labelStyle = labelStyle; }
+    }
 }

@@ -48,7 +48,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.RowScopeSingleton;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import kotlin.jvm.functions.Function2;
-import handlers.ValueChangeHandler;
 import kotlin.jvm.functions.Function1;
 import app.lambda.TextTrimmer;
 import layout.LayoutBounds;
@@ -136,7 +135,7 @@ public abstract class ContactsAtcComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             composerImpl.endGroup(false);
-            Function1 onValueChange = (Function1) ((ValueChangeHandler) rememberedValue);
+            Function1 onValueChange = (Function1) ((ToolbarTabClickHandler) rememberedValue);
             SlotContent label = new SlotContent(controller, 0);
             OptionalValue messageValue = (OptionalValue) messageState.getValue();
             // 910 keeps bits 1–3 and 7–9. Modifier and enabled flags already sit in the child's
