@@ -1,8 +1,6 @@
 package app.explore.ui;
 
-import account.ComposeContentLambda2;
 import androidx.compose.animation.core.DecayAnimationSpec;
-import checkout.ui.CheckoutStateHolder;
 import app.checkout.ui.ProductScreenContent;
 import app.checkout.ui.ScreenComposeLambda;
 import app.checkout.ui.ScreenContentLambda;
@@ -17,16 +15,12 @@ import composable.ComposableLambdas;
 import app.explore.ExplorePage;
 import app.explore.effects.ExploreAccountEffect;
 import app.explore.section.ExploreSectionContent;
-import app.flow.ProducerFlow;
-import app.flow.defaults.DefaultFlows;
 import app.flow2.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment.Horizontal;
 import app.flow2.ModifierCompanion;
 import androidx.compose.ui.Alignment.Vertical;
 import app.calvafen.collect.ExploreActionLambda;
-import app.functions.Producer;
-import app.lang.Arity;
 import intrinsics.Checks;
 import app.network.ApiResponse;
 import app.network.LoadState;
@@ -34,7 +28,7 @@ import app.prescriptions.ui.ComposableSwitchLambda;
 import app.ui.content.DecaySpecs;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import app.ui.content2.ScrollHost;
-import app.ui.dialogs.ErrorDialogs;
+import app.ui.UiComponentsKt;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.FixedContentPadding;
@@ -49,13 +43,11 @@ import com.solrevan.app.explore.ExploreViewModel;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ExploreScreenUtils {
-   public static CheckoutStateHolder cache;
-
    public static final void ExploreContent(final ExplorePage exploreContent, final boolean accountExists, final TopAppBarScrollBehavior wizard, final ExploreViewModel exploreViewModel, UiComposer $composer, final int $changed) {
       UiComposerImpl $composer2 = (UiComposerImpl)$composer;
       $composer2.startRestartGroup(-234157094);
       CardGalleryStyle density = CardGalleryLabels.rememberDensityStyle($composer2);
-      ThemeWrapper.wrap(ComposableLambdas.composableLambda(253293553, new ProductScreenContent(density, accountExists, exploreContent, wizard, exploreViewModel, 4), $composer2), $composer2, 6);
+      theme.AppThemeKt.AppTheme(ComposableLambdas.composableLambda(253293553, new ProductScreenContent(density, accountExists, exploreContent, wizard, exploreViewModel, 4), $composer2), $composer2, 6);
       RestartScope scope = $composer2.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ScreenComposeLambda(exploreContent, accountExists, wizard, exploreViewModel, $changed, 10);
@@ -101,7 +93,7 @@ public abstract class ExploreScreenUtils {
          break;
       case 1:
          $composer2.startReplaceGroup(296661041);
-         ErrorDialogs.show(null, exploreData.getData(), null, new ExploreActionLambda(11, exploreViewModel), $composer2, 0, 5);
+         UiComponentsKt.AlertDialog(null, exploreData.getErrorMessage(), null, new ExploreActionLambda(11, exploreViewModel), $composer2, 0, 5);
          $composer2.endGroup(false);
          break;
       case 2:
@@ -376,7 +368,7 @@ public abstract class ExploreScreenUtils {
       if (((($changed & 112) == 0 ? $dirty | ($composer2.changedFlag(exploreEnabled) ? 32 : 16) : $dirty) & 91) == 18 && $composer2.getSkipping()) {
          $composer2.skipToGroupEnd();
       } else {
-         ThemeWrapper.wrap(ComposableLambdas.composableLambda(-160482740, new ExploreSectionContent(exploreEnabled, wizard, 6), $composer2), $composer2, 6);
+         theme.AppThemeKt.AppTheme(ComposableLambdas.composableLambda(-160482740, new ExploreSectionContent(exploreEnabled, wizard, 6), $composer2), $composer2, 6);
       }
 
       RestartScope scope = $composer2.endRestartGroup();
@@ -384,50 +376,5 @@ public abstract class ExploreScreenUtils {
          scope.updateBlock = new ComposableSwitchLambda(exploreEnabled, wizard, $changed, 4);
       }
 
-   }
-
-   /**
-    * Wraps the producer in a ProducerFlow mapped by mapper. The mapper must be a one-argument
-    * function, and the arity is checked before use.
-    */
-   public static final ProducerFlow asFlow(final Producer $this$asFlow, final Function1 mapper) {
-      ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2($this$asFlow, 1);
-      Arity.check(1, mapper);
-      ProducerFlow defaultFlow = DefaultFlows.EMPTY;
-      return new ProducerFlow(composeContentLambda2, mapper, 7);
-   }
-
-   /**
-    * Returns a result shared per option set from a lazily created cache. Cache creation and lookup
-    * are synchronized on the class.
-    */
-   public static synchronized ExploreResult getInstance(String siteId) {
-      // Both required properties are marked as set before the check.
-      byte setFlags = (byte)((byte)(0 | 1) | 2);
-      if (setFlags == 3) {
-         LoggerOptions options = new LoggerOptions(1, siteId, true);
-         ExploreResult result;
-         synchronized (ExploreScreenUtils.class) {
-            if (cache == null) {
-               cache = new CheckoutStateHolder(1);
-            }
-
-            result = (ExploreResult)cache.getOrCreate(options);
-         }
-
-         return result;
-      }
-
-      // Lists each unset required property by name in the error message.
-      StringBuilder builder = new StringBuilder();
-      if ((setFlags & 1) == 0) {
-         builder.append(" enableFirelog");
-      }
-
-      if ((setFlags & 2) == 0) {
-         builder.append(" firelogEventType");
-      }
-
-      throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
    }
 }
