@@ -111,7 +111,7 @@ public final class FrameWidthsLambda extends LambdaBase implements Function3 {
                     // The size has to be a specified value before it is converted to dp, so the
                     // conversion below only ever sees a valid size.
                     SizeKt.validate(j);
-                    long r = density.toDpSize(j);
+                    long r = SizeKt.toDpSize(density, j);
                     androidx.compose.ui.Modifier.Companion companion3 = ModifierCompanion.INSTANCE;
                     // One spacing value is used as the top padding of the row, the end padding of
                     // each cell and the reduction of each card's height. With a measured height of
