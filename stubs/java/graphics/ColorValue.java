@@ -15,4 +15,6 @@ public class ColorValue extends T0.u_2 {
     public static final long surfaceColor = app.ui.WarbyColors.surfaceColor, backgroundColor = app.ui.WarbyColors.background;
     /** The colour BitmapFilter (kind 0) swaps for the panel's ivory: the product images' white background (Color.White). */  // knot: exp s26
     public static final long sourceColor = WHITE;
+    /** No colour (Color.Transparent): OrderComposablesKt's border when the card is not highlighted (its width is 0 then). */  // knot: exp s26
+    public static final long NONE = transparent;
 }

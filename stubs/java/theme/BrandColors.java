@@ -2,4 +2,6 @@ package theme;
 
 /** Stand-in link: the knot's invented package name of the app's one colour set (app.ui.WarbyColors, as app.ui.AppColors). */
 public abstract class BrandColors extends app.ui.WarbyColors {
+    /** Order cards' and badges' tokens (app.explore.ui.OrderComposablesKt): an orange-status card's border (orange), the accent badge's text (charcoal, on its light blue), the light badge's background (the light blue). */  // knot: exp s26
+    public static final long highlightBorder = orange, onAccentText = charcoal, lightBadgeBackground = dustyBlue;
 }
