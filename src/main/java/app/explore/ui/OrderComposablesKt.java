@@ -655,7 +655,7 @@ public abstract class OrderComposablesKt {
                 composer2.end(false);
             } else if (type == CartType.FRAMES || type == CartType.FRAMES_CONTACTS) {
                 ProcessedOrderCartItem item = (ProcessedOrderCartItem) CollectionsKt.firstOrNull(order.getLineItems());
-                if (item == null || (headlineText = HtmlTextKt.getFrameTitle(item)) == null) {
+                if (item == null || (headlineText = HtmlTextKt.getCartItemTitle(item)) == null) {
                     headlineText = "";
                 }
                 composer2.end(false);

@@ -200,7 +200,7 @@ public abstract class PrivacyBannerKt {
             ArrayList buildIdentities = director.buildIdentities();
             // Nothing to show without identities, so the banner closes itself
             if (buildIdentities.isEmpty()) {
-                ErrorLogger.logWarning(director.opexEventManager, "RenderPrivacyBanner - No identities found, closing banner", null, 2);
+                ErrorLogger.reportWarning(director.opexEventManager, "RenderPrivacyBanner - No identities found, closing banner", null, 2);
                 dismissListener.invoke();
             }
             // The embedded view gets the full-width modifier of the outer column, so it spans the
@@ -383,7 +383,7 @@ public abstract class PrivacyBannerKt {
             float buttonPadding = 13;
             // The primary button has 13 of inner padding on each side. It reports through the
             // shared callback in mode 2.
-            UiComponentsKt.CopyableText(24960, 104, fillMaxWidth4, bannerActionCallback, compose.Paddings.of(buttonPadding, buttonPadding, buttonPadding, buttonPadding), buttonText, null, null, composerImpl, false);
+            UiComponentsKt.PrimaryButton(24960, 104, fillMaxWidth4, bannerActionCallback, compose.Paddings.of(buttonPadding, buttonPadding, buttonPadding, buttonPadding), buttonText, null, null, composerImpl, false);
             composerImpl.q(true);
             androidx.compose.ui.Modifier padding4 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(companion, 1.0f), horizontalPadding, 6, horizontalPadding, 25);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy5 = d0.r0.b(d0.m_2.a, footerRowAlignment, composerImpl, 0);

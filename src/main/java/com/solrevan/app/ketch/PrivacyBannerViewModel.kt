@@ -24,7 +24,7 @@ import java.util.ArrayList
  */
 class PrivacyBannerViewModel(
     internal val ketchPrivacyService: KetchPrivacyService,
-    internal val opexEventManager: ErrorLogger,
+    @JvmField internal val opexEventManager: ErrorLogger,
     internal val analyticsManager: AnalyticsTracker
 ): ScreenDirector() {
 
