@@ -3,7 +3,8 @@ package theme;
 import androidx.compose.runtime.Composer;
 
 /**
- * The app theme's accessors as the measurements screen reads them (MeasurementsScreensKt: its titled divider): colors the
+ * The app theme's accessors as the measurements and contacts screens read them (MeasurementsScreensKt: its titled divider;
+ * ContactsComposables' text, which named this class ThemeProvider): colors the
  * palette's text colours (app.ui.WarbyColors), dimens the divider's height (1 dp, a hairline), isLight whether a colour is a
  * light one (luminance over one half), which picks the divider's dark or light tint.
  */
@@ -28,6 +29,7 @@ public final class ThemeAccessors {
 
     public static final class Colors {
         public final long primaryText = app.ui.WarbyColors.primaryText;
+        public final long textColor = app.ui.WarbyColors.textColor;
     }
 
     public static final class Dimens {

@@ -549,7 +549,7 @@ public abstract class ContactScreensKt {
             impl.q(false);
             // Keyed on Unit, the effect runs once on entry and is not restarted by recomposition.
             RuntimeKt.launchedEffect(effect, unit, impl);
-            CheckoutHeaderLambda.draw(viewModel.headerState(), navController, viewModel, impl, 576);
+            CheckoutHeaderLambda.render(viewModel.getFirstImageUrl(), navController, viewModel, impl, 576);
             // Reading visibleState here subscribes this scope, so flipping it recomposes and
             // starts the enter or exit transition.
             final boolean visible = ((Boolean) visibleState.getValue()).booleanValue();

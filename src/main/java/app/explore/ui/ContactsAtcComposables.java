@@ -581,7 +581,7 @@ public abstract class ContactsAtcComposables {
             composerImpl.endGroup(false);
         } else {
             composerImpl.startMovableGroup(-370605482);
-            CheckoutHeaderLambda.render(viewModel.getScreenState(), navController, viewModel, composerImpl, 576);
+            CheckoutHeaderLambda.render(viewModel.getFirstImageUrl(), navController, viewModel, composerImpl, 576);
             // Visibility animates with contentVisible. The content lambda receives showContent
             // along with uiState.
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, (Boolean) contentVisible.getValue(), null, TelnoRaScreens.createSmallImageLayout(), TelnoRaScreens.createLargeImageLayout(), null, ComposableLambdas.composableLambda(555905685, new ComposableScreenLambda(viewModel, uiState, showContent, 19), composerImpl), composerImpl, 1572870, 18);

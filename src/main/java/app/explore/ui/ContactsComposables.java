@@ -11,7 +11,6 @@ import app.telnora.effects.SetVisibleTrueCoroutineB;
 import flows.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.gestures.Orientation;
 import graphics.ColorProducer;
 import graphics.ColorValue;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +21,6 @@ import app.layout.CompositionLocalProviderKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import material.SheetStyles;
 import material.SheetText;
-import androidx.compose.ui.layout.Measured;
 import androidx.navigation.NavController;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
@@ -38,7 +36,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 import app.wizard.ui.ComposeStateFactory;
-import theme.ThemeProvider;
+import theme.ThemeAccessors;
 import app.flow2.Alignment;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
@@ -92,7 +90,7 @@ public abstract class ContactsComposables {
             actualModifier = ModifierCompanion.INSTANCE;
          }
 
-         SheetText.text(text, actualModifier, ThemeProvider.colors(composerImpl).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         SheetText.text(text, actualModifier, ThemeAccessors.colors(composerImpl).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                SheetStyles.typography(composerImpl).bodyStyle, composerImpl, dirty & 0x7e, 0, 65528);
       }
 
@@ -227,19 +225,5 @@ public abstract class ContactsComposables {
          }
 
       }
-   }
-
-   public static final int getAxisSize(Measured item, Orientation orientation) {
-      // The size is packed: horizontal in the high 32 bits, vertical in the low 32 bits.
-      long size;
-      if (orientation == Orientation.Vertical) {
-         // Vertical size is the low 32 bits; for example, packed 0x0000006400000032 gives 50
-         // vertically and 100 horizontally.
-         size = item.packedSize & 4294967295L;
-      } else {
-         size = item.packedSize >> 32;
-      }
-
-      return (int)size;
    }
 }
