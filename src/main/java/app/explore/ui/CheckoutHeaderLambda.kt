@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import coil.compose.AsyncImage
 import com.solrevan.app.telnora.ContactsATCViewModel
 
@@ -24,7 +24,7 @@ import com.solrevan.app.telnora.ContactsATCViewModel
 object CheckoutHeaderLambda {
     @JvmStatic
     @Composable
-    fun render(imageUrl: String?, navController: NavHostController, viewModel: ContactsATCViewModel) {
+    fun render(imageUrl: String?, navController: NavController, viewModel: ContactsATCViewModel) {
         Box(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp)) {
             if (!imageUrl.isNullOrEmpty()) {
                 AsyncImage(model = imageUrl, contentDescription = null, modifier = Modifier.size(120.dp).align(Alignment.Center))
