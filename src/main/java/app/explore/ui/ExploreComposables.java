@@ -134,7 +134,7 @@ public abstract class ExploreComposables {
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             // The trailing 6 marks the lambda argument as static for ContentContainer, so it can
             // skip on its own when nothing inside the lambda changed.
-            ContentContainer.show(ComposableLambdas.composableLambda(241168818, new FormSectionContent(onDismiss, actionInvoker, 1), composerImpl), composerImpl, 6);
+            theme.AppThemeKt.AppTheme(ComposableLambdas.composableLambda(241168818, new FormSectionContent(onDismiss, actionInvoker, 1), composerImpl), composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

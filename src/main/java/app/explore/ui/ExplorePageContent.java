@@ -213,7 +213,7 @@ public abstract class ExplorePageContent {
         MutableState isLoading = (MutableState) loadingState;
         composerImpl.end(false);
         ScreenState screenState = StateHolders.remember(composerImpl);
-        AppThemes.appTheme(ComposableLambdas.composableLambda(1606204327,
+        theme.AppThemeKt.AppTheme(ComposableLambdas.composableLambda(1606204327,
                 new ExploreScreenContentLambda(header, primaryFlag, page, exploreViewModel, str, screenState, isLoading, secondaryFlag, mutableState2),
                 composerImpl), composerImpl, 6);
         RestartScope restartScope = composerImpl.endRestartGroup();
