@@ -48,7 +48,7 @@ public abstract class LocationUpdates {
             }
             Od.Function0 onDismiss = (Od.Function0) remembered;
             composerImpl.end(false);
-            app.wizard.ui.DialogComposables.Dialog(onDismiss, dialogProperties, H0.ComposableLambdas.composableLambda(1433500984, new app.checkout.ui.FrameSizeContent(showDialog, 8), composerImpl), composerImpl, 432);
+            app.wizard.ui.DialogComposables.Dialog(onDismiss, dialogProperties, H0.ComposableLambdas.composableLambda(1433500984, new app.checkout.ui.FrameSizeContent((z0.Y_2) showDialog, 8), composerImpl), composerImpl, 432);
         }
         runtime.RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
@@ -82,7 +82,7 @@ public abstract class LocationUpdates {
             int locationServicesMarker = com.google.android.gms.location.a_2.a;
             com.google.android.gms.common.api.a_2 apiOptions = com.google.android.gms.common.api.b_2.C0;
             com.google.android.gms.common.api.e_2 settings = com.google.android.gms.common.api.e_2.b;
-            app.holder.LocationApi locationApi = com.google.android.gms.internal.location.c_2.i;
+            com.google.android.gms.common.api.Api locationApi = com.google.android.gms.internal.location.c_2.i;
             com.google.android.gms.internal.location.c_2 locationClient = new com.google.android.gms.internal.location.c_2(context, locationApi, apiOptions, settings);
             composerImpl.startReplaceGroup(-1837132605);
             Object remembered = composerImpl.rememberedValue();
@@ -99,7 +99,7 @@ public abstract class LocationUpdates {
             }
             composerImpl.end(false);
             D4.a_2 permissionState = PermissionUtils.rememberPermissionState("android.permission.ACCESS_COARSE_LOCATION", null, composerImpl, 2);
-            d.ActivityLauncher launcher = ActivityResults.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(), new Ab.PermissionResultAction(requestState, locationClient, onLocation, onError, 11), composerImpl, 8);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = ActivityResultHelpers.rememberLauncher(new ActivityResultContracts.RequestPermission(), new app.checkout.ui.ActionLambda2(requestState, locationClient, onLocation, onError, 11), composerImpl, 8);
             z0.RuntimeFunctions.launchedEffect(new Yb.PermissionCheckCoroutine(permissionState, showDialog, locationClient, onLocation, onError, launcher, null), locationClient, composerImpl);
         }
         runtime.RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
@@ -116,10 +116,10 @@ public abstract class LocationUpdates {
         Z4.TaskApiCallBuilder builder = Z4.TaskApiCallBuilder.builder();
         builder.execute = com.google.android.gms.internal.location.d_2.a;
         builder.methodKey = 2414;
-        D5.TaskImpl task = locationClient.b(0, builder.build());
+        com.google.android.gms.tasks.Task task = locationClient.b(0, builder.build());
         Yb.LocationResultHandler resultHandler = new Yb.LocationResultHandler(onLocation, 0);
         Yb.TaskListener successListener = new Yb.TaskListener(0, resultHandler);
-        F.MainThreadExecutor mainThread = D5.TaskExecutors.MAIN_THREAD;
+        java.util.concurrent.Executor mainThread = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
         task.addOnSuccessListener(mainThread, successListener);
         task.addOnFailureListener(mainThread, new Yb.TaskListener(1, onError));
     }
