@@ -17,4 +17,6 @@ public class ColorValue extends T0.u_2 {
     public static final long sourceColor = WHITE;
     /** No colour (Color.Transparent): OrderComposablesKt's border when the card is not highlighted (its width is 0 then). */  // knot: exp s26
     public static final long NONE = transparent;
+    /** Color.White under the name WidgetRenderer.renderDivider reads (the divider row's background). */  // knot: exp s26
+    public static final long solid = WHITE;
 }

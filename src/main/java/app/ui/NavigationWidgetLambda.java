@@ -1,6 +1,6 @@
 package app.ui;
 
-import ui.rows.RowsCommunicator;
+import ui.rows.RowActions;
 import kotlin.Unit;
 import com.solrevan.wapi.models.FastNavigationWidget;
 import app.explore.ui.WidgetRenderer;
@@ -15,13 +15,13 @@ import androidx.compose.runtime.Composer;
  * value a dropdown, all with the same widget, selection and tracker.
  */
 public final class NavigationWidgetLambda extends LambdaBase implements Function2 {
-    public final RowsCommunicator tracker;
+    public final RowActions tracker;
     public final int changedBits;
     public final int kind;
     public final FastNavigationWidget widget;
     public final ToolbarSelection config;
 
-    public NavigationWidgetLambda(FastNavigationWidget widget, ToolbarSelection config, RowsCommunicator tracker, int changed, int i) {
+    public NavigationWidgetLambda(FastNavigationWidget widget, ToolbarSelection config, RowActions tracker, int changed, int i) {
         super(2);
         this.kind = i;
         this.widget = widget;
@@ -41,17 +41,17 @@ public final class NavigationWidgetLambda extends LambdaBase implements Function
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                RowsCommunicator tracker = this.tracker;
+                RowActions tracker = this.tracker;
                 ToolbarSelection toolbarSelection = this.config;
                 WidgetRenderer.renderFastNavigation(this.widget, toolbarSelection, tracker, composer, changed);
                 return unit;
             case 1:
-                RowsCommunicator tracker2 = this.tracker;
+                RowActions tracker2 = this.tracker;
                 ToolbarSelection toolbarSelection2 = this.config;
                 WidgetRenderer.renderTabs(this.widget, toolbarSelection2, tracker2, composer, changed);
                 return unit;
             default:
-                RowsCommunicator tracker3 = this.tracker;
+                RowActions tracker3 = this.tracker;
                 ToolbarSelection toolbarSelection3 = this.config;
                 WidgetRenderer.renderDropdown(this.widget, toolbarSelection3, tracker3, composer, changed);
                 return unit;

@@ -85,13 +85,11 @@ import runtime.MutationPolicies;
 import runtime.RuntimeHelpers;
 import runtime.RestartScope;
 import androidx.compose.runtime.State;
-import serial.Serializer;
 import corners.CornerShapes;
 import androidx.compose.foundation.lazy.LazyListState;
 import tabs.TabStateHolder;
 import androidx.compose.ui.text.TextStyle;
-import ui.rows.RowsCommunicator;
-import wrappers.NullableSerializer;
+import ui.rows.RowActions;
 
 import com.solrevan.wapi.models.Divider;
 import com.solrevan.wapi.models.DividerConfig;
@@ -243,7 +241,7 @@ public abstract class WidgetRenderer {
      * Renders the header and then picks the tab or dropdown style from the config type; a null
      * type or any other value falls back to the dropdown.
      */
-    public static final void renderFastNavigation(FastNavigationWidget widget, ToolbarSelection filters, RowsCommunicator communicator, Composer composer, int changed) {
+    public static final void renderFastNavigation(FastNavigationWidget widget, ToolbarSelection filters, RowActions communicator, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(filters, "filters");
         Intrinsics.checkNotNullParameter(communicator, "communicator");
@@ -297,7 +295,7 @@ public abstract class WidgetRenderer {
      * Renders the tab style of fast navigation. It emits nothing, not even the surrounding column,
      * when the config has no items.
      */
-    public static final void renderTabs(FastNavigationWidget widget, ToolbarSelection filters, RowsCommunicator communicator, Composer composer, int changed) {
+    public static final void renderTabs(FastNavigationWidget widget, ToolbarSelection filters, RowActions communicator, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(filters, "filters");
         Intrinsics.checkNotNullParameter(communicator, "communicator");
@@ -577,7 +575,7 @@ public abstract class WidgetRenderer {
      * Renders the dropdown style of fast navigation; as with the tabs, nothing is emitted when
      * there are no items.
      */
-    public static final void renderDropdown(FastNavigationWidget widget, ToolbarSelection filters, RowsCommunicator communicator, Composer composer, int changed) {
+    public static final void renderDropdown(FastNavigationWidget widget, ToolbarSelection filters, RowActions communicator, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(filters, "filters");
         Intrinsics.checkNotNullParameter(communicator, "communicator");
@@ -1439,14 +1437,5 @@ public abstract class WidgetRenderer {
             return new AutofillIdCompat(id);
         }
         return null;
-    }
-
-    /**
-     * Returns the serializer as it is when its descriptor already allows null, and wraps it
-     * otherwise, so it is never wrapped twice.
-     */
-    public static final Serializer getNullable(Serializer serializer) {
-        Intrinsics.checkNotNullParameter(serializer, "<this>");
-        return !serializer.getDescriptor().isNullable() ? new NullableSerializer(serializer) : serializer;
     }
 }
