@@ -30,6 +30,8 @@ public final class PriceText {
     }
 
     // A CMS text in the caller's style: (text, style, modifier, textAlign).
+    /** renderImage = a CMS image from its URL provider (PriceTextComposables.cmsImage; mask bits 3-7 leave those arguments to their defaults). */
+    public static void renderImage(app.html.row.MessageImageType type, kotlin.jvm.functions.Function0 url, String alt, Modifier m, androidx.compose.ui.layout.ContentScale contentScale, long backgroundColor, androidx.compose.ui.graphics.Shape shape, boolean rounded, Composer c, int ch, int d) { PriceTextComposables.cmsImage(type, url, alt, m, contentScale, backgroundColor, shape, rounded, c, ch, d); }
     public static void styledText(Text t, TextStyle s, Modifier m, int a, Composer c, int ch, int d) { PriceTextComposables.styledText(t, s, m, a, c, ch, d); }
     public static void n(Text t, TextStyle s, Modifier m, int a, Composer c, int ch, int d) { PriceTextComposables.styledText(t, s, m, a, c, ch, d); }
     public static void DescriptionText(Text t, TextStyle s, Modifier m, int a, Composer c, int ch, int d) { PriceTextComposables.styledText(t, s, m, a, c, ch, d); }

@@ -3,6 +3,13 @@
 package app.explore.ui
 
 import androidx.compose.foundation.BorderStroke
+import coil.compose.AsyncImage
+import app.html.row.MessageImageType
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -199,6 +206,23 @@ fun ctaButton(cta: CTA, isPrimary: Boolean, isDisabled: Boolean = false, enabled
     } else {
         OutlinedButton(onClick, modifier, on) { Text(cta.copy, style = TextStyles.labelLarge, color = colorOf(AppColors.charcoal)) }
     }
+}
+
+/**
+ * A CMS image (WidgetRenderer's media widgets, as PriceText.renderImage; R8's default mask leaves every argument after the alt
+ * text to its default): the URL the provider gives, described by its alt text; a full-width image fills the width and is
+ * cropped, a graphic or inset one keeps its proportions. Nothing is drawn without a URL.
+ */
+@Composable
+fun cmsImage(type: MessageImageType, url: () -> String?, alt: String, modifier: Modifier? = null, contentScale: ContentScale? = null,
+             backgroundColor: Long = 0L, shape: Shape? = null, rounded: Boolean = false) {
+    val model = url()
+    if (model.isNullOrEmpty()) return
+    var shown = (modifier ?: Modifier).fillMaxWidth()
+    if (backgroundColor != 0L) shown = shown.background(colorOf(backgroundColor))
+    if (shape != null) shown = shown.clip(shape) else if (rounded) shown = shown.clip(RoundedCornerShape(8.dp))
+    AsyncImage(model = model, contentDescription = alt.ifEmpty { null }, modifier = shown,
+        contentScale = contentScale ?: if (type == MessageImageType.FULL) ContentScale.Crop else ContentScale.Fit)
 }
 
 /**
