@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.explore.ui.AppCompatThemeKt;
 import app.explore.ui.PrescriptionComposables;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambda;
+import H0.b_2;
 import lang.LambdaBase;
 import runtime.ComposeFunctions;
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,7 @@ public final class ComposableDelegateLambda extends LambdaBase implements Functi
     public final Function2 content;
     public final int changedBits;
 
-    public ComposableDelegateLambda(ComposableLambda composeContent, int changed, int i) {
+    public ComposableDelegateLambda(b_2 composeContent, int changed, int i) {
         super(2);
         this.kind = i;
         this.content = composeContent;
@@ -40,11 +40,11 @@ public final class ComposableDelegateLambda extends LambdaBase implements Functi
                 AppCompatThemeKt.drawAppCompatTheme((H0.b_2) this.content, composer, changed);
                 return unit;
             case 1:
-                PrescriptionComposables.INSTANCE.ContentSlot((ComposableLambda) this.content, composer, changed);
+                PrescriptionComposables.INSTANCE.ContentSlot((b_2) this.content, composer, changed);
                 return unit;
             // Any kind other than 0 or 1 goes to the sheet content host.
             default:
-                SheetComposables.sheetContent((ComposableLambda) this.content, composer, changed);
+                SheetComposables.sheetContent((b_2) this.content, composer, changed);
                 return unit;
         }
     }
