@@ -22,7 +22,7 @@ import H0.b_2;
 import composable.ComposableLambdas;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import app.sync2.DispatchingThunk;
-import errorui.ErrorViews;
+import app.ui.UiComponentsKt;
 import app.calvafen.collect.ExploreActionLambda;
 import app.explore.ExploreLambdaCache;
 import app.explore.ExplorePage;
@@ -84,7 +84,7 @@ public abstract class ExplorePageContent {
                 composerImpl.startReplaceGroup(2075234644);
                 // Moves the dispatch thunk's bits from the caller's flags into the slot errorState
                 // expects.
-                ErrorViews.errorState(null, response.error(), null, dispatchingThunk, composerImpl, i >> 3 & 0x1c00, 5);
+                UiComponentsKt.AlertDialog(null, response.getErrorMessage(), null, dispatchingThunk, composerImpl, i >> 3 & 0x1c00, 5);
                 composerImpl.end(false);
             }
         } else {
