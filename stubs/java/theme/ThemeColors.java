@@ -8,4 +8,7 @@ public abstract class ThemeColors extends app.ui.WarbyColors {
     public static androidx.compose.material3.ColorScheme current(androidx.compose.runtime.Composer composer) {
         return androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6);
     }
+    /** The top bars' scroll-progress divider (as trackerProgressColor) and their defaulted background (background). */
+    public static final long progressColor = trackerProgressColor;
+    public static final long defaultBackground = background;
 }

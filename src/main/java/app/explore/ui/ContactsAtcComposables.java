@@ -48,7 +48,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import foundation.RowScopeSingleton;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import kotlin.jvm.functions.Function2;
-import handlers.ValueChangeHandler;
 import kotlin.jvm.functions.Function1;
 import app.lambda.TextTrimmer;
 import layout.LayoutBounds;
@@ -136,7 +135,7 @@ public abstract class ContactsAtcComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             composerImpl.endGroup(false);
-            Function1 onValueChange = (Function1) ((ValueChangeHandler) rememberedValue);
+            Function1 onValueChange = (Function1) ((ToolbarTabClickHandler) rememberedValue);
             SlotContent label = new SlotContent(controller, 0);
             OptionalValue messageValue = (OptionalValue) messageState.getValue();
             // 910 keeps bits 1–3 and 7–9. Modifier and enabled flags already sit in the child's
@@ -582,7 +581,7 @@ public abstract class ContactsAtcComposables {
             composerImpl.endGroup(false);
         } else {
             composerImpl.startMovableGroup(-370605482);
-            CheckoutHeaderLambda.render(viewModel.getScreenState(), navController, viewModel, composerImpl, 576);
+            CheckoutHeaderLambda.render(viewModel.getFirstImageUrl(), navController, viewModel, composerImpl, 576);
             // Visibility animates with contentVisible. The content lambda receives showContent
             // along with uiState.
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, (Boolean) contentVisible.getValue(), null, TelnoRaScreens.createSmallImageLayout(), TelnoRaScreens.createLargeImageLayout(), null, ComposableLambdas.composableLambda(555905685, new ComposableScreenLambda(viewModel, uiState, showContent, 19), composerImpl), composerImpl, 1572870, 18);

@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function1;
 
 import app.network.ApiResponse;
 import bundles.ParcelableReader;
-import lambdas.ComposableLambda;
+import H0.b_2;
 import composable.ComposableLambdas;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import app.sync2.DispatchingThunk;
-import errorui.ErrorViews;
+import app.ui.UiComponentsKt;
 import app.calvafen.collect.ExploreActionLambda;
 import app.explore.ExploreLambdaCache;
 import app.explore.ExplorePage;
@@ -84,7 +84,7 @@ public abstract class ExplorePageContent {
                 composerImpl.startReplaceGroup(2075234644);
                 // Moves the dispatch thunk's bits from the caller's flags into the slot errorState
                 // expects.
-                ErrorViews.errorState(null, response.error(), null, dispatchingThunk, composerImpl, i >> 3 & 0x1c00, 5);
+                UiComponentsKt.AlertDialog(null, response.getErrorMessage(), null, dispatchingThunk, composerImpl, i >> 3 & 0x1c00, 5);
                 composerImpl.end(false);
             }
         } else {
@@ -213,7 +213,7 @@ public abstract class ExplorePageContent {
         MutableState isLoading = (MutableState) loadingState;
         composerImpl.end(false);
         ScreenState screenState = StateHolders.remember(composerImpl);
-        AppThemes.appTheme(ComposableLambdas.composableLambda(1606204327,
+        theme.AppThemeKt.AppTheme(ComposableLambdas.composableLambda(1606204327,
                 new ExploreScreenContentLambda(header, primaryFlag, page, exploreViewModel, str, screenState, isLoading, secondaryFlag, mutableState2),
                 composerImpl), composerImpl, 6);
         RestartScope restartScope = composerImpl.endRestartGroup();

@@ -2,6 +2,14 @@
 
 package app.explore.ui
 
+import androidx.compose.foundation.BorderStroke
+import coil.compose.AsyncImage
+import app.html.row.MessageImageType
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -20,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.module.CtaActions
@@ -196,6 +205,37 @@ fun ctaButton(cta: CTA, isPrimary: Boolean, isDisabled: Boolean = false, enabled
         }
     } else {
         OutlinedButton(onClick, modifier, on) { Text(cta.copy, style = TextStyles.labelLarge, color = colorOf(AppColors.charcoal)) }
+    }
+}
+
+/**
+ * A CMS image (WidgetRenderer's media widgets, as PriceText.renderImage; R8's default mask leaves every argument after the alt
+ * text to its default): the URL the provider gives, described by its alt text; a full-width image fills the width and is
+ * cropped, a graphic or inset one keeps its proportions. Nothing is drawn without a URL.
+ */
+@Composable
+fun cmsImage(type: MessageImageType, url: () -> String?, alt: String, modifier: Modifier? = null, contentScale: ContentScale? = null,
+             backgroundColor: Long = 0L, shape: Shape? = null, rounded: Boolean = false) {
+    val model = url()
+    if (model.isNullOrEmpty()) return
+    var shown = (modifier ?: Modifier).fillMaxWidth()
+    if (backgroundColor != 0L) shown = shown.background(colorOf(backgroundColor))
+    if (shape != null) shown = shown.clip(shape) else if (rounded) shown = shown.clip(RoundedCornerShape(8.dp))
+    AsyncImage(model = model, contentDescription = alt.ifEmpty { null }, modifier = shown,
+        contentScale = contentScale ?: if (type == MessageImageType.FULL) ContentScale.Crop else ContentScale.Fit)
+}
+
+/**
+ * A CTA as an outlined button (WidgetComposables' CMS CTA, as CommonComposables.renderCtaButton): the container, border and
+ * text colours, content padding, size modifier and enabled flag the caller gives; the click goes to onClick.
+ */
+@Composable
+fun borderedCtaButton(cta: CTA, containerColor: Long, borderColor: T0.u_2?, textColor: Long, contentPadding: PaddingValues,
+                      modifier: Modifier, enabled: Boolean, onClick: () -> Unit) {
+    OutlinedButton(onClick, modifier, enabled,
+        colors = ButtonDefaults.outlinedButtonColors(containerColor = colorOf(containerColor), contentColor = colorOf(textColor)),
+        border = borderColor?.let { BorderStroke(1.dp, colorOf(it.a)) }, contentPadding = contentPadding) {
+        Text(cta.copy, style = TextStyles.labelLarge)
     }
 }
 

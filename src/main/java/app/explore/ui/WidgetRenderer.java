@@ -85,13 +85,11 @@ import runtime.MutationPolicies;
 import runtime.RuntimeHelpers;
 import runtime.RestartScope;
 import androidx.compose.runtime.State;
-import serial.Serializer;
 import corners.CornerShapes;
 import androidx.compose.foundation.lazy.LazyListState;
 import tabs.TabStateHolder;
 import androidx.compose.ui.text.TextStyle;
 import ui.rows.RowActions;
-import wrappers.NullableSerializer;
 
 import com.solrevan.wapi.models.Divider;
 import com.solrevan.wapi.models.DividerConfig;
@@ -1439,14 +1437,5 @@ public abstract class WidgetRenderer {
             return new AutofillIdCompat(id);
         }
         return null;
-    }
-
-    /**
-     * Returns the serializer as it is when its descriptor already allows null, and wraps it
-     * otherwise, so it is never wrapped twice.
-     */
-    public static final Serializer getNullable(Serializer serializer) {
-        Intrinsics.checkNotNullParameter(serializer, "<this>");
-        return !serializer.getDescriptor().isNullable() ? new NullableSerializer(serializer) : serializer;
     }
 }
