@@ -56,6 +56,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import stripe.CardPayments
+import android.net.Uri
+import app.prescriptions.ui.PrescriptionChoice
+import app.prescriptions.ui.PrescriptionRepository
+import app.prescriptions.ui.PrescriptionSelectionStore
+import com.solrevan.app.common.model.checkout.ContactDoctorAttributes
+import com.solrevan.app.prescriptions.uimodel.ManualRxEnteredData
+import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription
 import user.UserScope
 
 /**
@@ -424,6 +431,91 @@ class CheckoutViewModel(
         id = address.existingAddressId ?: address.id, countryCode = WpCountry.decode(address.countryCode) ?: WpCountry.US,
         telephone = address.telephone,
     )
+
+    // part: checkb -- the prescription step's other calls (CheckoutViewModelCallbacks, the listener its screens are handed).
+    /** What the prescription step chose for each cart item (by item id): an existing prescription, an upload, the doctor to contact, later. */
+    @JvmField val prescriptionSelections = java.util.concurrent.ConcurrentHashMap<String, PrescriptionSelectionStore>()
+    private fun selection(itemId: String?) = itemId?.let { prescriptionSelections.getOrPut(it, ::PrescriptionSelectionStore) }
+
+    fun onExistingPrescriptionSelected(itemId: String, prescription: ProcessedExistingPrescription) {
+        selection(itemId)?.selectExistingPrescription(prescription)
+    }
+
+    /** The prescription's image is attached: the item's prescription is that upload. */
+    fun onImageAttached(uri: Uri, itemId: String?, confirmed: Boolean) {
+        selection(itemId)?.let { synchronized(it) { it.state = PrescriptionChoice.UPLOAD; it.uri = uri; it.confirmed = confirmed } }
+    }
+
+    /** The doctor to ask for the prescription is saved for the item. */
+    fun onContactDoctorSaved(itemId: String?, doctor: ContactDoctorAttributes?, doctorIsPerson: Boolean, confirmed: Boolean) {
+        val store = selection(itemId) ?: return
+        doctor?.let { store.selectContactDoctor(it, doctorIsPerson) }
+        store.confirmed = confirmed
+    }
+
+    /** The prescription will be sent later (the item's choice is made). */
+    fun onFieldChanged(itemId: String?, confirmed: Boolean) {
+        selection(itemId)?.let { synchronized(it) { it.state = PrescriptionChoice.SEND_LATER; it.confirmed = confirmed } }
+    }
+
+    /** The item's choice is taken back (to choose again). */
+    fun onConsentChanged(itemId: String?, confirmed: Boolean) {
+        selection(itemId)?.reset()
+    }
+
+    /** The item's choice is the prescription photo (taken in the app). */
+    fun onOptionToggled(itemId: String?, confirmed: Boolean) {
+        selection(itemId)?.let { synchronized(it) { it.state = PrescriptionChoice.PHOTO; it.confirmed = confirmed } }
+    }
+
+    /** The search for the item's prescriptions starts again from the choice: its choice is cleared. */
+    fun onSearchQueryChanged(itemId: String?) {
+        selection(itemId)?.reset()
+    }
+
+    /** The manual entry is sent: the item's prescription is entered by hand, the manual Rx sheet keeps what was entered. */
+    fun onManualRxSubmitted(itemId: String, entered: ManualRxEnteredData, confirmed: Boolean) {
+        selection(itemId)?.let { synchronized(it) { it.state = PrescriptionChoice.ENTER_MANUALLY; it.confirmed = confirmed } }
+        updateManualRxState { it.copy(enteredData = entered, isLoading = false) }
+        onPrescriptionFlowDone()
+    }
+
+    /** The patient's details for the manual entry (name, region, birth date) go into the manual Rx state. */
+    fun onPrescriptionEntered(patientName: String, region: String, patientDateOfBirth: String) {
+        showOverStep("manual_rx_state_key", updateManualRxState {
+            it.copy(enteredData = (it.enteredData ?: ManualRxEnteredData())
+                .copy(patientName = patientName, region = region, patientBirthDate = patientDateOfBirth))
+        })
+    }
+
+    /** The manual Rx sheet's back from the entry page: its eligibility page shows again. */
+    fun onReset() = showOverStep("manual_rx_state_key", updateManualRxState(StateTransition.manualRxBackToEligibility))
+
+    /** The manual Rx sheet's back from the tips page: its entry page shows again. */
+    fun onDeletePrescription() = showOverStep("manual_rx_state_key", updateManualRxState(StateTransition.manualRxToInput))
+
+    /** Another prescription is to be added: the prescription choice step shows (this one stays behind it). */
+    fun onRetry() = stepController.b(CheckoutStep.PRESCRIPTION_CHOICE, newStepBundle().also(::putSharedArguments), true)
+
+    /** The prescription step is done: the checkout goes on to the address step. */
+    fun onPrescriptionFlowDone(): Job = viewModelScope.launch { ShowAddressStepCoroutine(this@CheckoutViewModel)() }
+
+    fun onNext(): Job = onPrescriptionFlowDone()
+
+    /**
+     * The doctor search (its name and second field, as typed): the doctors found are put with the step under
+     * `search_results_key`, where the doctor autofill reads them; a failed search leaves the step as it was.
+     */
+    fun onAddressUpdated(name: String?, other: String?): Job = viewModelScope.launch {
+        val query = listOfNotNull(name, other).filter { it.isNotBlank() }.joinToString(" ")
+        val found = prescriptions.searchDoctors(query)
+        if (!found.isSuccess) return@launch
+        val bundle = stepController.d()
+        bundle.putParcelableArrayList("search_results_key", ArrayList(found.value.doctors))
+        stepController.q(bundle)
+    }
+
+    private val prescriptions by lazy { PrescriptionRepository(app, checkoutRepository.api) }
 
     companion object {
         /** Fills [bundle] for editing the address: the entry starts from the address the estimate holds. */
