@@ -156,7 +156,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             boolean closeChanged = composerImpl.g(onClose);
             Object closeAction = composerImpl.N();
             if (closeChanged || closeAction == empty) {
-                closeAction = new Y3_2(onClose, 18);
+                closeAction = new app.common.ClickLambda(onClose, 18);
                 composerImpl.i0(closeAction);
             }
             kotlin.jvm.functions.Function0 closeClick = (kotlin.jvm.functions.Function0) closeAction;
@@ -182,7 +182,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 if (optionChanged || selectAction == empty) {
                     // A new select action is created only when the option changes or the slot is
                     // empty. Otherwise the remembered action is reused.
-                    selectAction = new O3_2(option, selected, 27);
+                    selectAction = new ActionInvoker(option, selected, 27);
                     composerImpl.i0(selectAction);
                 }
                 kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectAction;
@@ -486,7 +486,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) secondArg;
             D4.a_2 permissionState = (D4.a_2) this.firstArg;
             androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) thirdArg;
-            app.ui.UiComponentsKt.PrimaryButton(1576320, 48, buttonModifier, new Fc.b_2(permissionState, navController, launcher, 16), null, buttonLabel, null, buttonStyle, composer, true);
+            app.ui.UiComponentsKt.PrimaryButton(1576320, 48, buttonModifier, new app.dispatch.DateSelectionAction(permissionState, navController, launcher, 16), null, buttonLabel, null, buttonStyle, composer, true);
             v0.m2_2.a(r5.o0_2.o(composer, 2132018813), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, Yb.Y0_2.m, composer, 0, 1572864, 65530);
             composerImpl.q(true);
@@ -607,7 +607,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 WizardQuizViewModel quizViewModel;
                 androidx.compose.ui.Modifier clickableCard = androidx.compose.foundation.a_2.e(7,
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(companion,
-                        1.0F), T0.u_2.e, rectShape), cardSpacing, cardSpacing), new g0.i(quizViewModel = (WizardQuizViewModel) thirdArg, document, 13), null,
+                        1.0F), T0.u_2.e, rectShape), cardSpacing, cardSpacing), new ReviewDocumentAction(quizViewModel = (WizardQuizViewModel) thirdArg, document, 13), null,
                         false);
                 androidx.compose.ui.layout.MeasurePolicy cardColumnPolicy = d0.w_2.a(d0.m_2.c, startAlignment, composer, 0);
                 int cardColumnKey = composerImpl.P;
@@ -681,7 +681,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     String copy = cta.getCopy();
                     app.ui.UiComponentsKt.PrimaryButton(384, 120,
                             androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
-                            0.0F, cornerRadius, 0.0F, 0.0F, 13), new Fc.b_2(cta, quizViewModel, (androidx.navigation.NavHostController) secondArg, 20), null, copy, null, null, composer,
+                            0.0F, cornerRadius, 0.0F, 0.0F, 13), new app.dispatch.DateSelectionAction(cta, quizViewModel, (androidx.navigation.NavHostController) secondArg, 20), null, copy, null, null, composer,
                             false);
                 }
                 composerImpl.q(false);
@@ -1218,11 +1218,11 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             skipComposer.S();
         } else {
             CartViewModel cartViewModel;
-            yb.e_2 firstAction = new yb.e_2(cartViewModel = (CartViewModel) secondArg, 0);
-            yb.e_2 secondAction = new yb.e_2(cartViewModel, 1);
-            yb.f_2 itemAction = new yb.f_2(cartViewModel, 0);
+            app.cart.ui.BooleanNavigationHandler firstAction = new app.cart.ui.BooleanNavigationHandler(cartViewModel = (CartViewModel) secondArg, 0);
+            app.cart.ui.BooleanNavigationHandler secondAction = new app.cart.ui.BooleanNavigationHandler(cartViewModel, 1);
+            app.cart.ui.CartActionLambda itemAction = new app.cart.ui.CartActionLambda(cartViewModel, 0);
             // Both yb.e_2 actions share cartViewModel and differ only by index (0 and 1).
-            app.cart.ui.B_2.c((zb.g_2) firstArg, (kotlin.jvm.functions.Function0) thirdArg, null, firstAction, secondAction, itemAction, null, composer, 0, 68);
+            app.cart.ui.CartScreensKt.CartItemBadge((cart.ProcessedCartBanner) firstArg, (kotlin.jvm.functions.Function0) thirdArg, null, firstAction, secondAction, itemAction, null, composer, 0, 68);
         }
         return Ad.D_2.a;
     }
@@ -1255,7 +1255,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     if (remembered == z0.m_2.a) {
                         String string = context.getString(2132017461, (String) first, (String) third);
                         Pd.k_2.e(string, "getString(...)");
-                        remembered = Yb.a1_2.c(string, density);
+                        remembered = app.ui.SpanTextConverter.htmlToAnnotatedString(string, density);
                         composerImpl.i0(remembered);
                     }
                     androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) remembered;
@@ -1264,7 +1264,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     androidx.compose.foundation.shape.RoundedCornerShape shape = app.ui.UiComponentsKt.CARD_SHAPE;
                     androidx.compose.ui.graphics.Brush borderBrush = border.getBrush();
                     androidx.compose.ui.Modifier boxBase = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(N6.b_2.e(companion,
-                            border.a, borderBrush, shape), Yb.C0_2.q, rectShape), i4_2.a_4);
+                            Rd.b_2.width(border), borderBrush, shape), Yb.C0_2.q, rectShape), 16);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
                     int boxKey = composerImpl.P;
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
@@ -1291,7 +1291,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(Yb.Y0_2.l, Yb.C0_2.e, 0L, null, null, null, 0L, null, 3, 0L, null, null,
                             16744446);
                     CheckoutViewModel model = (CheckoutViewModel) second;
-                    app.sync2.X_2.d(text, null, textStyle, false, 0, 0, null, new S3_2(7, model, text), composerImpl, 6, 122);
+                    app.sync2.X_2.d(text, null, textStyle, false, 0, 0, null, new CheckoutIndexedAction(7, model, text), composerImpl, 6, 122);
                     composerImpl.q(true);
                     return unit;
                 }
@@ -1343,10 +1343,10 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     z0.d_2.b0(setModifier, boxMaterialized, composerImpl);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     ProcessedOrderType type = (ProcessedOrderType) first;
-                    j5.f_2.i(type, (List) third, composerImpl, 64);
+                    app.checkout.ui2.CheckoutScreens.heroImage(type, (List) third, composerImpl, 64);
                     CheckoutViewModel model = (CheckoutViewModel) second;
-                    app.ui.UiComponentsKt.CloseButton(new C_2(model, 10), boxScope.a(companion, topStart), null, 0L, null, composerImpl, 0, 28);
-                    androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(companion, M0.b_2.g), cd.e_2.b, 0.0F, 2);
+                    app.ui.UiComponentsKt.CloseButton(new CheckoutActionDispatcher(model, 10), boxScope.a(companion, topStart), null, 0L, null, composerImpl, 0, 28);
+                    androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(companion, M0.b_2.g), dimens.Spacing.horizontalPadding, 0.0F, 2);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
                     int columnKey = composerImpl.P;
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
@@ -1471,8 +1471,8 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                             return unit;
                         }
                     }
-                    N4_2 onDismiss = (N4_2) (kotlin.jvm.functions.Function0) third;
-                    app.explore.ui.Q_2.d((Bundle) first, (CheckoutViewModel) second, onDismiss, composer, 72);
+                    CheckoutLaunchAction onDismiss = (CheckoutLaunchAction) (kotlin.jvm.functions.Function0) third;
+                    app.explore.ui.PrescriptionComposables.INSTANCE.PrescriptionEditFlow((Bundle) first, (CheckoutViewModel) second, onDismiss, composer, 72);
                     return unit;
                 }
             case 3:
@@ -1489,7 +1489,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                         }
                     }
                     androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.j(companion,
-                            cd.e_2.d), padding);
+                            dimens.Spacing.contentPadding), padding);
                     androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = d0.m_2.c;
                     androidx.compose.ui.Alignment.Horizontal startAlignment = M0.b_2.m;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(topArrangement, startAlignment, composer, 0);
@@ -1552,8 +1552,8 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     for (kotlin.Pair entry : (Iterable<kotlin.Pair>) (kotlinx.collections.immutable.ImmutableList) third) {
                         androidx.compose.foundation.shape.RoundedCornerShape shape = app.ui.UiComponentsKt.CARD_SHAPE;
                         androidx.navigation.NavController navController = (androidx.navigation.NavController) second;
-                        a.a_2.b(new O3_2(navController, entry, 2), null, shape, 0L, null, 0.0F,
-                                H0.c_2.c(1674019485, new s4_2(entry, 1), composer), composer, 805309440, 502);
+                        a.a_2.b(new ActionInvoker(navController, entry, 2), null, shape, 0L, null, 0.0F,
+                                H0.c_2.c(1674019485, new PrescriptionCardContent(entry, 1), composer), composer, 805309440, 502);
                     }
                     composerImpl.q(false);
                     composerImpl.q(true);
@@ -1566,8 +1566,8 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     Object doneAction = composerImpl.N();
                     // The done action is rebuilt only when onDone changes or the slot is empty.
                     if (doneChanged || doneAction == z0.m_2.a) {
-                        N4_2 doneCallback = (N4_2) onDone;
-                        doneAction = new Y3_2(doneCallback, 3);
+                        CheckoutLaunchAction doneCallback = (CheckoutLaunchAction) onDone;
+                        doneAction = new app.common.ClickLambda(doneCallback, 3);
                         composerImpl.i0(doneAction);
                     }
                     kotlin.jvm.functions.Function0 doneClick = (kotlin.jvm.functions.Function0) doneAction;
@@ -1595,7 +1595,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     // Pd.k_2.a, not by reference.
                     boolean isSelected = Pd.k_2.a(choice, selectedChoice);
                     CheckoutViewModel model = (CheckoutViewModel) second;
-                    Z5_2.l(choice, isSelected, new C_2(model, 25), composer, 0);
+                    CheckoutScreenKt.PaymentChoiceItem(choice, isSelected, new CheckoutActionDispatcher(model, 25), composer, 0);
                     return unit;
                 }
             case 5:
@@ -1874,7 +1874,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     Context context = (Context) first;
                     ExploreViewModel model = (ExploreViewModel) third;
                     androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) second;
-                    r5.g0_2.b(0L, 0.0F, new Fc.b_2(context, model, launcher, 8), composer, 0);
+                    app.explore.ui.ExploreComposables.EmptyStateContent(0L, 0.0F, new app.dispatch.DateSelectionAction(context, model, launcher, 8), composer, 0);
                     return unit;
                 }
             case 12:
@@ -1899,7 +1899,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         composerImpl.Y(1156129750);
                         androidx.compose.ui.text.AnnotatedString annotatedString = item.getPriceStr().getAnnotatedString();
-                        eb.m_2.k((androidx.compose.animation.core.MutableTransitionState) first, annotatedString, composerImpl, 0);
+                        app.orders.OrderCartItemViewKt.ExpandableContentRow((androidx.compose.animation.core.MutableTransitionState) first, annotatedString, composerImpl, 0);
                         composerImpl.q(false);
                     } else {
                         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -1907,7 +1907,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                         String headline = item.getHeadline();
                         androidx.compose.ui.text.AnnotatedString annotatedString = item.getPriceStr().getAnnotatedString();
                         androidx.compose.animation.core.MutableTransitionState transitionScope = (androidx.compose.animation.core.MutableTransitionState) first;
-                        eb.m_2.j(headline, (H0.b_2) (Od.m_2) second, annotatedString, transitionScope, composerImpl, 0);
+                        app.orders.OrderCartItemViewKt.ContactInfoRow(headline, (H0.b_2) (Od.m_2) second, annotatedString, transitionScope, composerImpl, 0);
                         composerImpl.q(false);
                     }
                     return unit;
