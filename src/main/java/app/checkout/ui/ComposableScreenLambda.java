@@ -826,7 +826,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             z0.d_2.b0(setModifier, columnMaterialized, composer);
             String eyeLabel;
             // Only LEFT gets its own label. Every other value of the enum uses the default label.
-            switch ((ec.e_2) this.firstArg) {
+            switch ((app.contacts.EyeType) this.firstArg) {
                 case LEFT:
                     composerImpl.Y(-888160045);
                     eyeLabel = r5.o0_2.o(composer, 2132017683);
@@ -838,7 +838,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     composerImpl.q(false);
                     break;
             }
-            app.explore.ui.P4.a(r5.o0_2.n(2132017659, new Object[]{eyeLabel}, composer), composer, 0);
+            app.explore.ui.ContactScreensKt.drawSectionTitle(r5.o0_2.n(2132017659, new Object[]{eyeLabel}, composer), composer, 0);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = d0.m_2.a;
             androidx.compose.ui.Alignment.Vertical rowAlignment = M0.b_2.j;
             androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = d0.r0.b(startArrangement, rowAlignment, composer, 0);
@@ -863,7 +863,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             z0.d_2.b0(setModifier, firstRowMaterialized, composer);
             ContactsATCViewModel viewModel;
             z0.Y_2 sheetState;
-            app.explore.ui.F4_2.a(new rc.d_2(viewModel = (ContactsATCViewModel) thirdArg, sheetState = (z0.Y_2) secondArg, 0), r5.o0_2.o(composer, 2132017718), composer, 0);
+            app.explore.ui.F4_2.a(new app.telnora.effects.ContactsActionLambda(viewModel = (ContactsATCViewModel) thirdArg, sheetState = (z0.Y_2) secondArg, 0), r5.o0_2.o(composer, 2132017718), composer, 0);
             composerImpl.q(true);
             app.explore.ui.G4_2.a(null, 0L, composer, 0, 3);
             androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = d0.r0.b(startArrangement, rowAlignment, composer, 0);
@@ -886,7 +886,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 W.c_2.t(secondRowKey, composerImpl, secondRowKey, setCompositeKey);
             }
             z0.d_2.b0(setModifier, secondRowMaterialized, composer);
-            app.explore.ui.F4_2.a(new rc.d_2(viewModel, sheetState, 1), r5.o0_2.o(composer, 2132017686), composer, 0);
+            app.explore.ui.F4_2.a(new app.telnora.effects.ContactsActionLambda(viewModel, sheetState, 1), r5.o0_2.o(composer, 2132017686), composer, 0);
             composerImpl.q(true);
             composerImpl.q(true);
         }
@@ -931,7 +931,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         }
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, outerMaterialized, composerImpl);
-        app.explore.ui.P4.a(r5.o0_2.o(composerImpl, 2132017712), composerImpl, 0);
+        app.explore.ui.ContactScreensKt.drawSectionTitle(r5.o0_2.o(composerImpl, 2132017712), composerImpl, 0);
         ContactsATCViewModel viewModel = (ContactsATCViewModel) this.firstArg;
         Contact contact = viewModel.getCurrentContact();
         // A missing contact counts as 0 and a missing modality value as "". The summary string
@@ -975,7 +975,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         v0.m2_2.a(summary, null, secondaryColor, com.google.android.material.sidesheet.a_2.o(16), null, null, null, 0L, null, compose.TextAligns.of(3),
                 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 3072, 1572864, 65010);
         composerImpl.q(true);
-        androidx.compose.ui.Modifier scrollModifier = com.google.android.play.core.appupdate.b_2.k(d0.z.a(companion), scrollState, true, 12);
+        androidx.compose.ui.Modifier scrollModifier = com.google.android.play.core.appupdate.b_2.k(d0.A_2.a.weight(companion, 1.0F, true), scrollState, true, 12);
         androidx.compose.ui.Alignment.Horizontal startAlignment = M0.b_2.m;
         androidx.compose.ui.layout.MeasurePolicy scrollColumnPolicy = d0.w_2.a(topArrangement, startAlignment, composerImpl, 0);
         int scrollKey = composerImpl.P;
@@ -999,7 +999,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         z0.d_2.b0(setModifier, scrollMaterialized, composerImpl);
         composerImpl.Y(-1051113117);
         z0.X0_2 uiState = (z0.Y_2) (z0.X0_2) thirdArg;
-        if (((qc.o_2) uiState.getValue()).a) {
+        if (((app.telnora.coroutines.TelnoRaReviewQuantityState) uiState.getValue()).showPromoTag) {
             androidx.compose.ui.Modifier bannerBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy bannerRowPolicy = d0.r0.b(centerArrangement, rowAlignment, composerImpl, 6);
             int bannerKey = composerImpl.P;
@@ -1024,7 +1024,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             androidx.compose.foundation.shape.RoundedCornerShape bannerShape = j0.g_2.b(smallSpacing);
             androidx.compose.material3.CardElevation bannerElevation = v0.x0_2.q(62, 0);
             androidx.compose.foundation.BorderStroke bannerBorder = Rd.b_2.c(Bd.q_2.d(composerImpl, 2131100433), 1);
-            v0.x0_2.b(null, bannerShape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), bannerElevation, bannerBorder, H0.c_2.c(1934572568, new O4_2(uiState, 5), composerImpl),
+            v0.x0_2.b(null, bannerShape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), bannerElevation, bannerBorder, H0.c_2.c(1934572568, new ContactsReviewCardContent(uiState, 5), composerImpl),
                     composerImpl, 196608, 1);
             composerImpl.q(true);
         }
@@ -1054,7 +1054,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         String regularPrice = viewModel.getPriceString(false);
         // The price line and the total line below both branch on field a of the same uiState
         // value, so they always agree.
-        boolean hasDiscount = ((qc.o_2) uiState.getValue()).a;
+        boolean hasDiscount = ((app.telnora.coroutines.TelnoRaReviewQuantityState) uiState.getValue()).showPromoTag;
         androidx.compose.ui.text.style.TextDecoration lineThrough = F1.j_2.d;
         androidx.compose.ui.text.AnnotatedString priceText;
         if (hasDiscount) {
@@ -1088,7 +1088,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         float mediumPadding = 12;
         androidx.compose.foundation.shape.RoundedCornerShape cardShape = j0.g_2.b(mediumPadding);
         androidx.compose.foundation.BorderStroke cardBorder = Rd.b_2.c(Bd.q_2.d(composerImpl, 2131100433), 1);
-        v0.x0_2.b(cardModifier, cardShape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), cardElevation, cardBorder, H0.c_2.c(-922835977, new W4_2(viewModel, 28), composerImpl),
+        v0.x0_2.b(cardModifier, cardShape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), cardElevation, cardBorder, H0.c_2.c(-922835977, new ContactsReviewCardContent(viewModel, 28), composerImpl),
                 composerImpl, 196608, 0);
         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         androidx.compose.ui.layout.MeasurePolicy creditColumnPolicy = d0.w_2.a(topArrangement, startAlignment, composerImpl, 0);
@@ -1115,7 +1115,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         AppFlag contactsCreditFlag = AppFlags.INSTANCE.getSHOW_CONTACTS_50_CREDIT_ON_ATC();
         // The whole credit block is shown only while the contacts-credit flag is on.
         if (viewModel.getAppFlagProvider().getFlagBooleanValue(contactsCreditFlag)) {
-            Integer remaining = ((qc.o_2) uiState.getValue()).c;
+            Integer remaining = ((app.telnora.coroutines.TelnoRaReviewQuantityState) uiState.getValue()).remainingBoxesBeforeRebate;
             int unlocked;
             // The credit counts as unlocked only when remaining is non-null and exactly 0. A null
             // remaining shows the separate fallback message instead of the plural one.
@@ -1163,16 +1163,16 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         z0.d_2.b0(setModifier, totalMaterialized, composerImpl);
         // These calls and the coroutine launch run each time this body executes, not only on the
         // first composition.
-        viewModel.Y0(true);
-        viewModel.Y0(false);
+        viewModel.updateTotalPrice(true);
+        viewModel.updateTotalPrice(false);
         kotlinx.coroutines.CoroutineScope scope2 = androidx.lifecycle.o0_2.k(viewModel);
-        ((Xb.o_2) viewModel.h).getClass();
+        ((app.config2.RowMarkerImpl) viewModel.getDispatchers()).getClass();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = pf.K_2.a;
-        pf.C_2.z(scope2, wf.d_2.c, null, new app.telnora.coroutines.I_2(viewModel, null), 2);
-        z0.X0_2 discountedTotal = app.explore.ui.W5_2.d((androidx.lifecycle.U_2) viewModel.C.getValue(), composerImpl);
-        z0.X0_2 regularTotal = app.explore.ui.W5_2.d((androidx.lifecycle.U_2) viewModel.D.getValue(), composerImpl);
+        pf.C_2.z(scope2, wf.d_2.c, null, new app.telnora.coroutines.UpdateBoxQuantityContinuation(viewModel, null), 2);
+        z0.X0_2 discountedTotal = app.explore.ui.W5_2.d(viewModel.getPromoTotalLiveData(), composerImpl);
+        z0.X0_2 regularTotal = app.explore.ui.W5_2.d(viewModel.getTotalLiveData(), composerImpl);
         androidx.compose.ui.text.AnnotatedString totalText;
-        if (((qc.o_2) uiState.getValue()).a) {
+        if (((app.telnora.coroutines.TelnoRaReviewQuantityState) uiState.getValue()).showPromoTag) {
             composerImpl.Y(-1051104933);
             // The format resource receives exactly one argument, the current total string.
             androidx.compose.ui.text.AnnotatedString discountedTotalText = compose.AnnotatedStrings.of(6,
@@ -1198,12 +1198,12 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 0, 0, null, null, totalStyle, composerImpl, 3120, 12582912, 130548);
         composerImpl.q(true);
         // Field d of the UI state picks between the two button labels.
-        String buttonLabel = ((qc.o_2) uiState.getValue()).d ? W.c_2.h(1626052835, 2132017662, composerImpl, composerImpl, false)
+        String buttonLabel = ((app.telnora.coroutines.TelnoRaReviewQuantityState) uiState.getValue()).isReviewQuantityDualCheckout ? W.c_2.h(1626052835, 2132017662, composerImpl, composerImpl, false)
                 : W.c_2.h(1626052952, 2132017661, composerImpl, composerImpl, false);
         androidx.compose.foundation.layout.PaddingValues contentPadding = compose.Paddings.of(mediumPadding, mediumPadding, mediumPadding, mediumPadding);
         app.ui.UiComponentsKt.PrimaryButton(384, 104,
                 androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), largePadding, 0.0F,
-                2), new rc.d_2(viewModel, (z0.Y_2) secondArg, 4), contentPadding, buttonLabel, null, null, composerImpl, false);
+                2), new app.telnora.effects.ContactsActionLambda(viewModel, (z0.Y_2) secondArg, 4), contentPadding, buttonLabel, null, null, composerImpl, false);
         composerImpl.q(true);
         return Ad.D_2.a;
     }
@@ -1681,7 +1681,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     // The first dot's alpha comes from first, the second from third, and the third
                     // from second. This follows the swapped storage of the second constructor.
                     float firstAlpha = ((Number) ((z0.X0_2) first).getValue()).floatValue();
-                    float dotSize = Ic.s0.d;
+                    float dotSize = account.ProductWidgetsKt.ContentPadding;
                     androidx.compose.ui.Modifier firstDotSize = androidx.compose.foundation.layout.c_2.t(companion, dotSize);
                     float dotPadding = 2;
                     android.support.v4.media.session.e_2.a(firstDot, "",
@@ -1714,7 +1714,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                             return unit;
                         }
                     }
-                    Ic.s0.v((ExploreViewModel) first, (z0.Y_2) third, (z0.Y_2) second, composer, 440);
+                    account.ProductWidgetsKt.VtoSlider((ExploreViewModel) first, (z0.Y_2) third, (z0.Y_2) second, composer, 440);
                     return unit;
                 }
             case 8:

@@ -789,7 +789,7 @@ class ContactsATCViewModel(
         Log.d(logTag, "onCleared")
     }
 
-    private fun updateTotalPrice(usePromoPrice: Boolean) {
+    fun updateTotalPrice(usePromoPrice: Boolean) {
         val currentPriceString = getPriceString(usePromoPrice)
         // The price string is turned into minor units by dropping the dot, so "24.99" becomes
         // 2499; this needs exactly two decimals, and a string that is not numeric after that
