@@ -229,7 +229,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 // the first three field states for good. That holds only while rememberState
                 // returns the same state objects on every recomposition.
                 if (rememberedValid == empty) {
-                    rememberedValid = ComposeHelpers.derivedState(new ContactFormValid(nameTextFieldState, emailTextFieldState, phoneTextFieldState, 0));
+                    rememberedValid = ComposeHelpers.derivedState(new FormFieldsValid(nameTextFieldState, emailTextFieldState, phoneTextFieldState, 1));
                     composerImpl.updateRememberedValue(rememberedValid);
                 }
                 State formValidState = (State) rememberedValid;

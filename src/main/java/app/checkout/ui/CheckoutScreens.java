@@ -294,13 +294,13 @@ public abstract class CheckoutScreens {
       // Created once and never re-keyed on the form arguments. It holds onto the first form states
       // passed in, so callers must keep passing the same instances.
       if (inputFieldsSlot == emptySlot) {
-         inputFieldsSlot = z0.d_2.H(new CheckoutContentComposable(aboutYouForm, addressLine1Form, addressLine2Form, postalCodeFormState, city2Form, stateFormState, 0));
+         inputFieldsSlot = z0.d_2.H(new FormFieldsValid(aboutYouForm, addressLine1Form, addressLine2Form, postalCodeFormState, city2Form, stateFormState, 0));
          composer.i0(inputFieldsSlot);
       }
 
-      z0.X0_2 inputFields$delegate = (z0.X0_2) inputFieldsSlot;
+      z0.Y_2 inputFields$delegate = (z0.Y_2) inputFieldsSlot;
       composer.q(false);
-      r5.l0_2.a(H0.c_2.c(-1898798748, new CheckoutContentComposable2(onBackPressed, errorMessage, viewModel, aboutYouForm, addressLine1Form, addressLine2Form, postalCodeFormState, locale, data, isInEditModeFlag, city2Form, stateFormState, seenAddressEntry, inputFields$delegate, isInEditMode), composer), composer, 6);
+      r5.l0_2.a(H0.c_2.c(-1898798748, new CheckoutContentComposable(onBackPressed, errorMessage, viewModel, aboutYouForm, addressLine1Form, addressLine2Form, postalCodeFormState, locale, data, isInEditModeFlag, city2Form, stateFormState, seenAddressEntry, inputFields$delegate, isInEditMode), composer), composer, 6);
       if (deliverability != null) {
          // The address is rebuilt from the current form text on every recomposition, so the dialog
          // always reflects what the user has typed.
@@ -349,7 +349,7 @@ public abstract class CheckoutScreens {
 
       z0.Y_2 selection = (z0.Y_2) selectionSlot;
       composer.q(false);
-      z0.X0_2 flags$delegate = (z0.X0_2) h5.b_2.p(data, composer).b;
+      z0.Y_2 flags$delegate = new z0.Y_2.Of((androidx.compose.runtime.State) app.checkout.compose.CheckoutFlagsLoader.rememberTotalPrice(data, composer).getSecond());
       composer.Y(197654378);
       boolean editFlagChanged = composer.g(data);
       Object editFlagSlot = composer.N();
@@ -358,7 +358,7 @@ public abstract class CheckoutScreens {
       // The row callback is bound to the selection state and the view model. Tapping a row both
       // updates the selection and informs the model.
       A1.k_2 action = new A1.k_2(selection, viewModel, 7);
-      r5.l0_2.a(H0.c_2.c(-456987975, new CheckoutContentComposable2Shipping(onBackPressed, shippingMethods, flags$delegate, data, viewModel, selection, action, isInEditMode), composer), composer, 6);
+      r5.l0_2.a(H0.c_2.c(-456987975, new CheckoutContentComposable2(onBackPressed, shippingMethods, flags$delegate, data, viewModel, selection, action, isInEditMode), composer), composer, 6);
       z0.n0_2 scope = composer.u();
       if (scope != null) {
          scope.d = new CheckoutNavLambda(viewModel, data, onBackPressed, $changed, 8);
