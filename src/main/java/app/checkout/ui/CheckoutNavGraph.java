@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
-import app.explore.ui.ElementScreensKt;
 
 /**
  * One Function1 holding two unrelated bodies: the checkout navigation-graph builder and a
@@ -54,12 +53,12 @@ public final class CheckoutNavGraph extends Lambda implements Function1 {
         CheckoutListLambda CheckoutListLambda = new CheckoutListLambda(navController, filterSet, checkoutLaunchAction, 0);
         // Registers the list screen as route "start". This body registers it before the details
         // route.
-        ElementScreensKt.addComposableDestination(NavHost, "start", null, new ComposableLambda(CheckoutListLambda, true, 954263996).real, 126);
+        app.explore.ui.G5_2.b(NavHost, "start", null, new ComposableLambda(CheckoutListLambda, true, 954263996), 126);
         boolean z = this.$useQuizFlow;
         CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.$checkoutViewModel;
         // The details route carries the item id as a path argument. Its screen gets the view
         // model, bundle and quiz flag captured by the first constructor.
-        ElementScreensKt.addComposableDestination(NavHost, "details/{itemId}", null, new ComposableLambda(new CheckoutNavComposable(checkoutLaunchAction, navController, (Bundle) this.$registerBundle, checkoutViewModel, filterSet, z), true, 1391851699).real, 126);
+        app.explore.ui.G5_2.b(NavHost, "details/{itemId}", null, new ComposableLambda(new CheckoutNavComposable(checkoutLaunchAction, navController, (Bundle) this.$registerBundle, checkoutViewModel, filterSet, z), true, 1391851699), 126);
         return Unit.INSTANCE;
     }
 }
