@@ -25,11 +25,9 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import cart.CartItemType;
-import app.common.Function1Wrapper;
 import app.wizard.ui.FilterSetUtils;
 import util.ProcessedCartItemChecks;
 import app.wizard.ui.PrescriptionComposables;
-import app.explore.ui.StartScreenKt;
 import app.shop.FavoritesPresenter;
 import app.filters.FilterOption;
 import app.filters.FilterUiState;
@@ -81,7 +79,7 @@ public final class CheckoutListLambda extends Lambda implements Function4 {
 				CheckoutLaunchAction launchAction = (CheckoutLaunchAction)this.selectedState;
 				// Variant 0 is the nav start destination: items is the nav controller and
 				// viewModelState the list shown.
-				StartScreenKt.StartScreen( (NavHostController)this.items, (ImmutableList)this.viewModelState, launchAction, composer, 8 );
+				app.explore.ui.PrescriptionComposables.INSTANCE.PrescriptionScaffold( (NavHostController)this.items, (ImmutableList)this.viewModelState, launchAction, composer, 8 );
 				return Unit.INSTANCE;
 			}
 			case 1:
@@ -108,7 +106,7 @@ public final class CheckoutListLambda extends Lambda implements Function4 {
 					CheckoutViewModel viewModel = (CheckoutViewModel)this.selectedState;
 
 					CheckoutScreenKt.AccountPaymentMethodRow(
-							pm, selected, new Function1Wrapper(viewModel, pm, 4), composer, 0 );
+							pm, selected, new app.checkout.misc.DispatchingLambda(viewModel, pm, 4), composer, 0 );
 				}
 				else {
 					( ( ComposerImpl )composer ).skipToGroupEnd();
@@ -134,7 +132,7 @@ public final class CheckoutListLambda extends Lambda implements Function4 {
 					// equals.
 					boolean selected = ( (ProcessedShippingMethod)methods.get( index ) )
 						.getShippingMethod() == ( (MutableState)this.viewModelState ).getValue();
-					ShippingComposablesKt.ShippingMethodRow( method, selected, (Function1Wrapper)this.selectedState, composer, 0 );
+					CheckoutScreens.showShippingMethodItem( method, selected, (A1.k_2)this.selectedState, composer, 0 );
 				}
 				else {
 					( ( ComposerImpl )composer ).skipToGroupEnd();
