@@ -45,7 +45,7 @@ public final class CheckoutSheetLambda extends Lambda implements Function2 {
             }
             Function0 onToggle = (Function0) rememberedValue;
             composerImpl.q(false);
-            UiComponentsKt.ToggleButton(this.$visible, onToggle, null, this.$enabled, composerImpl, 0, 4);
+            androidx.compose.material3.RadioButtonKt.RadioButton(this.$visible, onToggle, null, this.$enabled, null, null, composerImpl, 0, 52);
             return;
         }
         composerImpl.S();
