@@ -31,18 +31,15 @@ import H0.b_2;
 import app.explore.ExplorePage;
 import app.explore.ui.ExploreComposables;
 import app.explore.ui.LocationUpdates;
-import app.explore.ui.NavResultComposables;
 import composables.NotificationSettingsComposables;
 import app.explore.ui.OrderComposablesKt;
 import app.explore.ui.PrescriptionComposables;
 import app.explore.ui.PrivacyBannerKt;
 import app.explore.ui.TextFieldFactory;
 import kotlinx.collections.immutable.ImmutableList;
-import app.items.ItemContentComposables;
 import app.list.ListItemComposables;
 import app.list.ListItemState;
 import material.TextComposables;
-import app.navigation.NavResultEvent;
 import androidx.navigation.NavController;
 import app.network.ApiResponse;
 import app.order.ui.OrderCardUiRow;
@@ -189,7 +186,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 CheckoutViewModel viewModel = (CheckoutViewModel) this.first;
                 MutableState checkoutStep = (MutableState) this.third;
-                AddressComposables.AddressCard((ProcessedAddress) this.second, viewModel, checkoutStep, composer, changed);
+                app.checkout.ui.CheckoutScreens.showAddressCard((ProcessedAddress) this.second, viewModel, (z0.Y_2) checkoutStep, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -253,7 +250,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 SaveableStateHolder stateStore = (SaveableStateHolder) this.second;
                 b_2 content = (b_2) this.third;
-                NavResultComposables.NavResultContent((NavResultEvent) this.first, stateStore, content, composer, changed);
+                androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider((androidx.navigation.NavBackStackEntry) this.first, stateStore, content, composer, changed);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -292,14 +289,6 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 // The captured second value is passed through untyped as the key for the provided
                 // state.
                 stateStore.SaveableStateProvider(this.second, content, composer, changed);
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
-                Function1 onItem = (Function1) this.third;
-                ItemContentComposables.ItemContent((Function3) this.first, (Modifier) this.second, onItem, composer, changed);
                 return Unit.INSTANCE;
             }
             case 19: {
