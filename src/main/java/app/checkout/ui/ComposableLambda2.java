@@ -45,7 +45,6 @@ import androidx.compose.runtime.MutableState;
 import app.explore.ui.ExplorePageContent;
 import app.explore.ui.PrescriptionComposables;
 import app.flow4.FlowCoordinator;
-import viewmodels.ScreenViewModel;
 import app.wizard.ui.ComposeWidgets;
 import app.wizard.ui.QuizNavigator;
 
@@ -78,7 +77,7 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
      * This constructor and the next one store obj and obj2 in different slots; which one a caller
      * picks decides how its kind is decoded.
      */
-    public ComposableLambda2(Object obj, Object obj2, Object obj3, ScreenViewModel screenViewModel, Lambda lambdaBase, int i, int i2) {
+    public ComposableLambda2(Object obj, Object obj2, Object obj3, app.flow4.ScreenDirector screenViewModel, Lambda lambdaBase, int i, int i2) {
         super(2);
         this.kind = i2;
         this.second = obj;
@@ -168,12 +167,6 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
                 break;
             case 2:
                 CheckoutScreens.showAddressEntry((Bundle) this.second, (CheckoutViewModel) obj6, (Function0) obj5, (ProcessedAddress) obj4, (MutableState) obj3, composer, updateChangedFlags);
-                break;
-            case 3:
-                // Kind 3 puts the force bit after the flag update rather than before it, unlike
-                // every other branch.
-                updateChangedFlags = ComposerKt.updateChangedFlags(this.flags) | 1;
-                ((ComposableLambda) this.second).invoke((Float) obj5, (ColorValue) obj6, (ColorValue) obj4, (Float) obj3, composer, updateChangedFlags);
                 break;
             case 4:
                 Modifier modifier = (Modifier) this.second;
