@@ -8,4 +8,5 @@ import kotlin.reflect.KClass;
 public final class ClassReferences {
     public static KClass getKotlinClass(Class cls) { return Reflection.getOrCreateKotlinClass(cls); }
     public static Class getJavaClass(KClass kClass) { return JvmClassMappingKt.getJavaClass(kClass); }
+    public static Class javaClass(KClass kClass) { return getJavaClass(kClass); }  // knot: checkb (the contact form's bundle read)
 }

@@ -31,7 +31,6 @@ import helpers.StringLookup;
 import app.explore.ui.TextFieldFactory;
 import kotlin.jvm.internal.Lambda;
 import intrinsics.Checks;
-import lambdas.MoshiProvider;
 import layout.Arrangements;
 import app.layout.BoxLayouts;
 import layout.ColumnPolicies;
@@ -51,7 +50,6 @@ import androidx.compose.ui.Alignment.Vertical;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import reflect.ClassHandle;
 import savers.GroupHelpers;
 import savers.InitialValueLambda;
 import screens.CheckoutBlocks;
@@ -192,7 +190,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 Object rememberedInfo = composerImpl.rememberedValue();
                 MarkerValue empty = ComposerConstants.EMPTY;
                 if (bundleChanged || rememberedInfo == empty) {
-                    ClassHandle infoClass = MoshiProvider.factory.classOf(ProcessedUserContactInfo.class);
+                    kotlin.reflect.KClass infoClass = Pd.y_2.a.b(ProcessedUserContactInfo.class);
                     Checks.paramNotNull(bundle, "<this>");
                     // The read may give null when the key is missing. Each field below then falls
                     // back to an empty string.
@@ -256,7 +254,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                     KeyHashHelper.writeKeyHash(fieldsKeyHash, composerImpl, fieldsKeyHash, setKeyHash);
                 }
                 ComposeHelpers.updateNode(setModifier, fieldsMaterialized, composer);
-                HelperBlock.title(2132017885, composer, 0);
+                app.checkout.compose.CheckoutFlagsLoader.TitleFromResource(2132017885, composer, 0);
                 // The name field is the only one offset by 24 from the title. The other fields use
                 // gap.
                 UiComponentsKt.textField(nameTextFieldState, SpacedModifiers.spacedFill(modifier, 24, composer, modifier, 1.0F), false, null, 2132017886, null,
@@ -343,7 +341,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                         false, 0, 0, null, new TermsClickHandler(links, dialogState, 0), composer, 0, 120);
                 // This closes the row node and opens the group that remembers the edit-mode flag,
                 // which is keyed on the bundle. A missing key counts as false.
-                boolean bundleChangedAgain = GroupHelpers.endNodeAndStartGroup(composerImpl, true, 1468764180, bundle);
+                boolean bundleChangedAgain = A1.j_2.w(composerImpl, true, 1468764180, bundle);
                 Object rememberedEditMode = composerImpl.rememberedValue();
                 if (bundleChangedAgain || rememberedEditMode == empty) {
                     rememberedEditMode = bundle.getBoolean("in_edit_mode_key", false);
@@ -352,7 +350,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 boolean inEditMode = (Boolean) rememberedEditMode;
                 composerImpl.end(false);
                 boolean formValid = (Boolean) formValidState.getValue();
-                String buttonLabel = HelperBlock.actionLabel(StringLookup.stringResource(composer, 2132017887), bundle, inEditMode, composer, 0);
+                String buttonLabel = app.checkout.compose.CheckoutFlagsLoader.nextStepText(StringLookup.stringResource(composer, 2132017887), bundle, inEditMode, composer, 0);
                 // The button's enabled state follows the derived validity, so it turns on only
                 // once all three fields validate.
                 UiComponentsKt.PrimaryButton(384, 112, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
