@@ -77,7 +77,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 z0.T_2 policy = z0.T_2.f;
                 // The remembered selection starts from firstArg on the first composition and then
                 // keeps its own value.
-                selectedState = z0.d_2.S((Uc.a_2) this.firstArg, policy);
+                selectedState = z0.d_2.S((sorting.SortOption) this.firstArg, policy);
                 composerImpl.i0(selectedState);
             }
             z0.Y_2 selected = (z0.Y_2) selectedState;
@@ -166,16 +166,16 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             v0.x0_2.h(null, 0.0F, Yb.C0_2.g, composerImpl, 0, 3);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 8), composerImpl);
             composerImpl.Y(1459762914);
-            Hd.b_2 options = Uc.a_2.e;
+            kotlin.enums.EnumEntries options = sorting.SortOption.getEntries();
             options.getClass();
-            Ad.u_2 optionIterator = new Ad.u_2(options, 4);
+            java.util.Iterator optionIterator = options.iterator();
             while (optionIterator.hasNext()) {
-                Uc.a_2 option = (Uc.a_2) optionIterator.next();
+                sorting.SortOption option = (sorting.SortOption) optionIterator.next();
                 androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                         largePadding, 16);
                 // Selection is an identity comparison against the remembered state, so only the
                 // exact option instance held there counts as selected.
-                boolean isSelected = option == (Uc.a_2) selected.getValue();
+                boolean isSelected = option == (sorting.SortOption) selected.getValue();
                 composerImpl.Y(1459763210);
                 boolean optionChanged = composerImpl.g(option);
                 Object selectAction = composerImpl.N();
@@ -217,7 +217,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 androidx.compose.ui.text.TextStyle labelStyle = Yb.Y0_2.u;
                 v0.m2_2.a(optionLabel, null, Yb.C0_2.d, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null,
                         labelStyle, composerImpl, 0, 1572864, 65018);
-                boolean radioSelected = option == (Uc.a_2) selected.getValue();
+                boolean radioSelected = option == (sorting.SortOption) selected.getValue();
                 long selectedColor = Yb.C0_2.a;
                 long unselectedColor = Yb.C0_2.g;
                 long disabledColor = T0.u_2.i;
@@ -250,7 +250,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 composerImpl.q(true);
                 composerImpl.Y(1459764235);
                 // A divider follows every option except the one equal to Bd.p_2.R(options).
-                if (option != Bd.p_2.R(Uc.a_2.e)) {
+                if (option != Bd.p_2.R(sorting.SortOption.getEntries())) {
                     v0.x0_2.h(androidx.compose.foundation.layout.a_2.m(companion, largePadding, 0.0F, 2), 0.0F, unselectedColor, composerImpl, 6, 2);
                 }
                 composerImpl.q(false);
@@ -268,7 +268,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             boolean confirmChanged = composerImpl.g(onConfirm);
             Object confirmAction = composerImpl.N();
             if (confirmChanged || confirmAction == empty) {
-                Cc.k_2 confirmCallback = (Cc.k_2) onConfirm;
+                app.ui.callbacks.DispatchLambda confirmCallback = (app.ui.callbacks.DispatchLambda) onConfirm;
                 // The confirm action reads the remembered selection, so it confirms the current
                 // choice, not firstArg.
                 confirmAction = new Sc.e_2(confirmCallback, selected, 0);
@@ -1852,9 +1852,9 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = d0.m_2.h(gridSpacing);
                             androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.input.nestedscroll.a_2.a(companion,
                                     m1.M_2.D(composer), null), 24, 0.0F, 2);
-                            Pc.g_2 filterState = (Pc.g_2) third;
+                            plp.filter.ToolbarSelection filterState = (plp.filter.ToolbarSelection) third;
                             FilterViewModel filterViewModel = (FilterViewModel) second;
-                            s5.t_2.f(gridCells, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, new Cc.k_2(model, filterState, filterViewModel, 10),
+                            s5.t_2.f(gridCells, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, new app.ui.callbacks.DispatchLambda(model, filterState, filterViewModel, 10),
                                     composer, 1769472, 412);
                         }
                     }
