@@ -50,7 +50,6 @@ import androidx.compose.ui.Alignment.Vertical;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import savers.GroupHelpers;
 import savers.InitialValueLambda;
 import screens.CheckoutBlocks;
 import sections.HelperBlock;
@@ -257,13 +256,13 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 app.checkout.compose.CheckoutFlagsLoader.TitleFromResource(2132017885, composer, 0);
                 // The name field is the only one offset by 24 from the title. The other fields use
                 // gap.
-                UiComponentsKt.textField(nameTextFieldState, SpacedModifiers.spacedFill(modifier, 24, composer, modifier, 1.0F), false, null, 2132017886, null,
+                UiComponentsKt.AppInputField(nameTextFieldState, SpacedModifiers.spacedFill(modifier, 24, composer, modifier, 1.0F), false, null, 2132017886, null,
                         compose.KeyboardOptionsOf.of(2, null, 1, 6, null, 114), null, null, false, null, null, 2132018105, 0, null,
                         null, composer, 56, 0, 61356);
-                UiComponentsKt.textField(emailTextFieldState, SpacedModifiers.spacedFill(modifier, gap, composer, modifier, 1.0F), false, null, 2132017884, null,
+                UiComponentsKt.AppInputField(emailTextFieldState, SpacedModifiers.spacedFill(modifier, gap, composer, modifier, 1.0F), false, null, 2132017884, null,
                         compose.KeyboardOptionsOf.of(0, null, 6, 6, null, 115), null, null, false, null, null, null, 0, null, null,
                         composer, 1572920, 0, 65452);
-                UiComponentsKt.phoneField(phoneTextFieldState, SpacedModifiers.spacedFill(modifier, gap, composer, modifier, 1.0F), false, null, 2132017888, null, null, null, composer, 56,
+                UiComponentsKt.PhoneInputField(phoneTextFieldState, SpacedModifiers.spacedFill(modifier, gap, composer, modifier, 1.0F), false, null, 2132017888, null, null, null, composer, 56,
                         236);
                 composerImpl.end(true);
 
