@@ -31,7 +31,6 @@ import helpers.StringLookup;
 import app.explore.ui.TextFieldFactory;
 import kotlin.jvm.internal.Lambda;
 import intrinsics.Checks;
-import lambdas.MoshiProvider;
 import layout.Arrangements;
 import app.layout.BoxLayouts;
 import layout.ColumnPolicies;
@@ -51,8 +50,6 @@ import androidx.compose.ui.Alignment.Vertical;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import reflect.ClassHandle;
-import savers.GroupHelpers;
 import savers.InitialValueLambda;
 import screens.CheckoutBlocks;
 import sections.HelperBlock;
@@ -192,7 +189,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 Object rememberedInfo = composerImpl.rememberedValue();
                 MarkerValue empty = ComposerConstants.EMPTY;
                 if (bundleChanged || rememberedInfo == empty) {
-                    ClassHandle infoClass = MoshiProvider.factory.classOf(ProcessedUserContactInfo.class);
+                    kotlin.reflect.KClass infoClass = Pd.y_2.a.b(ProcessedUserContactInfo.class);
                     Checks.paramNotNull(bundle, "<this>");
                     // The read may give null when the key is missing. Each field below then falls
                     // back to an empty string.
@@ -229,7 +226,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 // the first three field states for good. That holds only while rememberState
                 // returns the same state objects on every recomposition.
                 if (rememberedValid == empty) {
-                    rememberedValid = ComposeHelpers.derivedState(new ContactFormValid(nameTextFieldState, emailTextFieldState, phoneTextFieldState, 0));
+                    rememberedValid = ComposeHelpers.derivedState(new FormFieldsValid(nameTextFieldState, emailTextFieldState, phoneTextFieldState, 1));
                     composerImpl.updateRememberedValue(rememberedValid);
                 }
                 State formValidState = (State) rememberedValid;
@@ -256,16 +253,16 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                     KeyHashHelper.writeKeyHash(fieldsKeyHash, composerImpl, fieldsKeyHash, setKeyHash);
                 }
                 ComposeHelpers.updateNode(setModifier, fieldsMaterialized, composer);
-                HelperBlock.title(2132017885, composer, 0);
+                app.checkout.compose.CheckoutFlagsLoader.TitleFromResource(2132017885, composer, 0);
                 // The name field is the only one offset by 24 from the title. The other fields use
                 // gap.
-                UiComponentsKt.textField(nameTextFieldState, SpacedModifiers.spacedFill(modifier, 24, composer, modifier, 1.0F), false, null, 2132017886, null,
+                UiComponentsKt.AppInputField(nameTextFieldState, SpacedModifiers.spacedFill(modifier, 24, composer, modifier, 1.0F), false, null, 2132017886, null,
                         compose.KeyboardOptionsOf.of(2, null, 1, 6, null, 114), null, null, false, null, null, 2132018105, 0, null,
                         null, composer, 56, 0, 61356);
-                UiComponentsKt.textField(emailTextFieldState, SpacedModifiers.spacedFill(modifier, gap, composer, modifier, 1.0F), false, null, 2132017884, null,
+                UiComponentsKt.AppInputField(emailTextFieldState, SpacedModifiers.spacedFill(modifier, gap, composer, modifier, 1.0F), false, null, 2132017884, null,
                         compose.KeyboardOptionsOf.of(0, null, 6, 6, null, 115), null, null, false, null, null, null, 0, null, null,
                         composer, 1572920, 0, 65452);
-                UiComponentsKt.phoneField(phoneTextFieldState, SpacedModifiers.spacedFill(modifier, gap, composer, modifier, 1.0F), false, null, 2132017888, null, null, null, composer, 56,
+                UiComponentsKt.PhoneInputField(phoneTextFieldState, SpacedModifiers.spacedFill(modifier, gap, composer, modifier, 1.0F), false, null, 2132017888, null, null, null, composer, 56,
                         236);
                 composerImpl.end(true);
 
@@ -343,7 +340,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                         false, 0, 0, null, new TermsClickHandler(links, dialogState, 0), composer, 0, 120);
                 // This closes the row node and opens the group that remembers the edit-mode flag,
                 // which is keyed on the bundle. A missing key counts as false.
-                boolean bundleChangedAgain = GroupHelpers.endNodeAndStartGroup(composerImpl, true, 1468764180, bundle);
+                boolean bundleChangedAgain = A1.j_2.w(composerImpl, true, 1468764180, bundle);
                 Object rememberedEditMode = composerImpl.rememberedValue();
                 if (bundleChangedAgain || rememberedEditMode == empty) {
                     rememberedEditMode = bundle.getBoolean("in_edit_mode_key", false);
@@ -352,7 +349,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 boolean inEditMode = (Boolean) rememberedEditMode;
                 composerImpl.end(false);
                 boolean formValid = (Boolean) formValidState.getValue();
-                String buttonLabel = HelperBlock.actionLabel(StringLookup.stringResource(composer, 2132017887), bundle, inEditMode, composer, 0);
+                String buttonLabel = app.checkout.compose.CheckoutFlagsLoader.nextStepText(StringLookup.stringResource(composer, 2132017887), bundle, inEditMode, composer, 0);
                 // The button's enabled state follows the derived validity, so it turns on only
                 // once all three fields validate.
                 UiComponentsKt.PrimaryButton(384, 112, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),

@@ -77,7 +77,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 z0.T_2 policy = z0.T_2.f;
                 // The remembered selection starts from firstArg on the first composition and then
                 // keeps its own value.
-                selectedState = z0.d_2.S((Uc.a_2) this.firstArg, policy);
+                selectedState = z0.d_2.S((sorting.SortOption) this.firstArg, policy);
                 composerImpl.i0(selectedState);
             }
             z0.Y_2 selected = (z0.Y_2) selectedState;
@@ -156,7 +156,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             boolean closeChanged = composerImpl.g(onClose);
             Object closeAction = composerImpl.N();
             if (closeChanged || closeAction == empty) {
-                closeAction = new Y3_2(onClose, 18);
+                closeAction = new app.common.ClickLambda(onClose, 18);
                 composerImpl.i0(closeAction);
             }
             kotlin.jvm.functions.Function0 closeClick = (kotlin.jvm.functions.Function0) closeAction;
@@ -166,23 +166,23 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             v0.x0_2.h(null, 0.0F, Yb.C0_2.g, composerImpl, 0, 3);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 8), composerImpl);
             composerImpl.Y(1459762914);
-            Hd.b_2 options = Uc.a_2.e;
+            kotlin.enums.EnumEntries options = sorting.SortOption.getEntries();
             options.getClass();
-            Ad.u_2 optionIterator = new Ad.u_2(options, 4);
+            java.util.Iterator optionIterator = options.iterator();
             while (optionIterator.hasNext()) {
-                Uc.a_2 option = (Uc.a_2) optionIterator.next();
+                sorting.SortOption option = (sorting.SortOption) optionIterator.next();
                 androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                         largePadding, 16);
                 // Selection is an identity comparison against the remembered state, so only the
                 // exact option instance held there counts as selected.
-                boolean isSelected = option == (Uc.a_2) selected.getValue();
+                boolean isSelected = option == (sorting.SortOption) selected.getValue();
                 composerImpl.Y(1459763210);
                 boolean optionChanged = composerImpl.g(option);
                 Object selectAction = composerImpl.N();
                 if (optionChanged || selectAction == empty) {
                     // A new select action is created only when the option changes or the slot is
                     // empty. Otherwise the remembered action is reused.
-                    selectAction = new O3_2(option, selected, 27);
+                    selectAction = new ActionInvoker(option, selected, 27);
                     composerImpl.i0(selectAction);
                 }
                 kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectAction;
@@ -217,7 +217,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 androidx.compose.ui.text.TextStyle labelStyle = Yb.Y0_2.u;
                 v0.m2_2.a(optionLabel, null, Yb.C0_2.d, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null,
                         labelStyle, composerImpl, 0, 1572864, 65018);
-                boolean radioSelected = option == (Uc.a_2) selected.getValue();
+                boolean radioSelected = option == (sorting.SortOption) selected.getValue();
                 long selectedColor = Yb.C0_2.a;
                 long unselectedColor = Yb.C0_2.g;
                 long disabledColor = T0.u_2.i;
@@ -250,7 +250,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 composerImpl.q(true);
                 composerImpl.Y(1459764235);
                 // A divider follows every option except the one equal to Bd.p_2.R(options).
-                if (option != Bd.p_2.R(Uc.a_2.e)) {
+                if (option != Bd.p_2.R(sorting.SortOption.getEntries())) {
                     v0.x0_2.h(androidx.compose.foundation.layout.a_2.m(companion, largePadding, 0.0F, 2), 0.0F, unselectedColor, composerImpl, 6, 2);
                 }
                 composerImpl.q(false);
@@ -268,7 +268,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             boolean confirmChanged = composerImpl.g(onConfirm);
             Object confirmAction = composerImpl.N();
             if (confirmChanged || confirmAction == empty) {
-                Cc.k_2 confirmCallback = (Cc.k_2) onConfirm;
+                app.ui.callbacks.DispatchLambda confirmCallback = (app.ui.callbacks.DispatchLambda) onConfirm;
                 // The confirm action reads the remembered selection, so it confirms the current
                 // choice, not firstArg.
                 confirmAction = new Sc.e_2(confirmCallback, selected, 0);
@@ -486,7 +486,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) secondArg;
             D4.a_2 permissionState = (D4.a_2) this.firstArg;
             androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) thirdArg;
-            app.ui.UiComponentsKt.PrimaryButton(1576320, 48, buttonModifier, new Fc.b_2(permissionState, navController, launcher, 16), null, buttonLabel, null, buttonStyle, composer, true);
+            app.ui.UiComponentsKt.PrimaryButton(1576320, 48, buttonModifier, new app.dispatch.DateSelectionAction(permissionState, navController, launcher, 16), null, buttonLabel, null, buttonStyle, composer, true);
             v0.m2_2.a(r5.o0_2.o(composer, 2132018813), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, Yb.Y0_2.m, composer, 0, 1572864, 65530);
             composerImpl.q(true);
@@ -607,7 +607,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 WizardQuizViewModel quizViewModel;
                 androidx.compose.ui.Modifier clickableCard = androidx.compose.foundation.a_2.e(7,
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(companion,
-                        1.0F), T0.u_2.e, rectShape), cardSpacing, cardSpacing), new g0.i(quizViewModel = (WizardQuizViewModel) thirdArg, document, 13), null,
+                        1.0F), T0.u_2.e, rectShape), cardSpacing, cardSpacing), new ReviewDocumentAction(quizViewModel = (WizardQuizViewModel) thirdArg, document, 13), null,
                         false);
                 androidx.compose.ui.layout.MeasurePolicy cardColumnPolicy = d0.w_2.a(d0.m_2.c, startAlignment, composer, 0);
                 int cardColumnKey = composerImpl.P;
@@ -681,7 +681,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     String copy = cta.getCopy();
                     app.ui.UiComponentsKt.PrimaryButton(384, 120,
                             androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
-                            0.0F, cornerRadius, 0.0F, 0.0F, 13), new Fc.b_2(cta, quizViewModel, (androidx.navigation.NavHostController) secondArg, 20), null, copy, null, null, composer,
+                            0.0F, cornerRadius, 0.0F, 0.0F, 13), new app.dispatch.DateSelectionAction(cta, quizViewModel, (androidx.navigation.NavHostController) secondArg, 20), null, copy, null, null, composer,
                             false);
                 }
                 composerImpl.q(false);
@@ -826,7 +826,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             z0.d_2.b0(setModifier, columnMaterialized, composer);
             String eyeLabel;
             // Only LEFT gets its own label. Every other value of the enum uses the default label.
-            switch ((ec.e_2) this.firstArg) {
+            switch ((app.contacts.EyeType) this.firstArg) {
                 case LEFT:
                     composerImpl.Y(-888160045);
                     eyeLabel = r5.o0_2.o(composer, 2132017683);
@@ -838,7 +838,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     composerImpl.q(false);
                     break;
             }
-            app.explore.ui.P4.a(r5.o0_2.n(2132017659, new Object[]{eyeLabel}, composer), composer, 0);
+            app.explore.ui.ContactScreensKt.drawSectionTitle(r5.o0_2.n(2132017659, new Object[]{eyeLabel}, composer), composer, 0);
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = d0.m_2.a;
             androidx.compose.ui.Alignment.Vertical rowAlignment = M0.b_2.j;
             androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = d0.r0.b(startArrangement, rowAlignment, composer, 0);
@@ -863,7 +863,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             z0.d_2.b0(setModifier, firstRowMaterialized, composer);
             ContactsATCViewModel viewModel;
             z0.Y_2 sheetState;
-            app.explore.ui.F4_2.a(new rc.d_2(viewModel = (ContactsATCViewModel) thirdArg, sheetState = (z0.Y_2) secondArg, 0), r5.o0_2.o(composer, 2132017718), composer, 0);
+            app.explore.ui.F4_2.a(new app.telnora.effects.ContactsActionLambda(viewModel = (ContactsATCViewModel) thirdArg, sheetState = (z0.Y_2) secondArg, 0), r5.o0_2.o(composer, 2132017718), composer, 0);
             composerImpl.q(true);
             app.explore.ui.G4_2.a(null, 0L, composer, 0, 3);
             androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = d0.r0.b(startArrangement, rowAlignment, composer, 0);
@@ -886,7 +886,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 W.c_2.t(secondRowKey, composerImpl, secondRowKey, setCompositeKey);
             }
             z0.d_2.b0(setModifier, secondRowMaterialized, composer);
-            app.explore.ui.F4_2.a(new rc.d_2(viewModel, sheetState, 1), r5.o0_2.o(composer, 2132017686), composer, 0);
+            app.explore.ui.F4_2.a(new app.telnora.effects.ContactsActionLambda(viewModel, sheetState, 1), r5.o0_2.o(composer, 2132017686), composer, 0);
             composerImpl.q(true);
             composerImpl.q(true);
         }
@@ -931,7 +931,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         }
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, outerMaterialized, composerImpl);
-        app.explore.ui.P4.a(r5.o0_2.o(composerImpl, 2132017712), composerImpl, 0);
+        app.explore.ui.ContactScreensKt.drawSectionTitle(r5.o0_2.o(composerImpl, 2132017712), composerImpl, 0);
         ContactsATCViewModel viewModel = (ContactsATCViewModel) this.firstArg;
         Contact contact = viewModel.getCurrentContact();
         // A missing contact counts as 0 and a missing modality value as "". The summary string
@@ -975,7 +975,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         v0.m2_2.a(summary, null, secondaryColor, com.google.android.material.sidesheet.a_2.o(16), null, null, null, 0L, null, compose.TextAligns.of(3),
                 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 3072, 1572864, 65010);
         composerImpl.q(true);
-        androidx.compose.ui.Modifier scrollModifier = com.google.android.play.core.appupdate.b_2.k(d0.z.a(companion), scrollState, true, 12);
+        androidx.compose.ui.Modifier scrollModifier = com.google.android.play.core.appupdate.b_2.k(d0.A_2.a.weight(companion, 1.0F, true), scrollState, true, 12);
         androidx.compose.ui.Alignment.Horizontal startAlignment = M0.b_2.m;
         androidx.compose.ui.layout.MeasurePolicy scrollColumnPolicy = d0.w_2.a(topArrangement, startAlignment, composerImpl, 0);
         int scrollKey = composerImpl.P;
@@ -999,7 +999,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         z0.d_2.b0(setModifier, scrollMaterialized, composerImpl);
         composerImpl.Y(-1051113117);
         z0.X0_2 uiState = (z0.Y_2) (z0.X0_2) thirdArg;
-        if (((qc.o_2) uiState.getValue()).a) {
+        if (((app.telnora.coroutines.TelnoRaReviewQuantityState) uiState.getValue()).showPromoTag) {
             androidx.compose.ui.Modifier bannerBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy bannerRowPolicy = d0.r0.b(centerArrangement, rowAlignment, composerImpl, 6);
             int bannerKey = composerImpl.P;
@@ -1024,7 +1024,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             androidx.compose.foundation.shape.RoundedCornerShape bannerShape = j0.g_2.b(smallSpacing);
             androidx.compose.material3.CardElevation bannerElevation = v0.x0_2.q(62, 0);
             androidx.compose.foundation.BorderStroke bannerBorder = Rd.b_2.c(Bd.q_2.d(composerImpl, 2131100433), 1);
-            v0.x0_2.b(null, bannerShape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), bannerElevation, bannerBorder, H0.c_2.c(1934572568, new O4_2(uiState, 5), composerImpl),
+            v0.x0_2.b(null, bannerShape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), bannerElevation, bannerBorder, H0.c_2.c(1934572568, new ContactsReviewCardContent(uiState, 5), composerImpl),
                     composerImpl, 196608, 1);
             composerImpl.q(true);
         }
@@ -1054,7 +1054,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         String regularPrice = viewModel.getPriceString(false);
         // The price line and the total line below both branch on field a of the same uiState
         // value, so they always agree.
-        boolean hasDiscount = ((qc.o_2) uiState.getValue()).a;
+        boolean hasDiscount = ((app.telnora.coroutines.TelnoRaReviewQuantityState) uiState.getValue()).showPromoTag;
         androidx.compose.ui.text.style.TextDecoration lineThrough = F1.j_2.d;
         androidx.compose.ui.text.AnnotatedString priceText;
         if (hasDiscount) {
@@ -1088,7 +1088,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         float mediumPadding = 12;
         androidx.compose.foundation.shape.RoundedCornerShape cardShape = j0.g_2.b(mediumPadding);
         androidx.compose.foundation.BorderStroke cardBorder = Rd.b_2.c(Bd.q_2.d(composerImpl, 2131100433), 1);
-        v0.x0_2.b(cardModifier, cardShape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), cardElevation, cardBorder, H0.c_2.c(-922835977, new W4_2(viewModel, 28), composerImpl),
+        v0.x0_2.b(cardModifier, cardShape, v0.x0_2.p(Yb.C0_2.k, 0L, composerImpl, 0, 14), cardElevation, cardBorder, H0.c_2.c(-922835977, new ContactsReviewCardContent(viewModel, 28), composerImpl),
                 composerImpl, 196608, 0);
         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         androidx.compose.ui.layout.MeasurePolicy creditColumnPolicy = d0.w_2.a(topArrangement, startAlignment, composerImpl, 0);
@@ -1115,7 +1115,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         AppFlag contactsCreditFlag = AppFlags.INSTANCE.getSHOW_CONTACTS_50_CREDIT_ON_ATC();
         // The whole credit block is shown only while the contacts-credit flag is on.
         if (viewModel.getAppFlagProvider().getFlagBooleanValue(contactsCreditFlag)) {
-            Integer remaining = ((qc.o_2) uiState.getValue()).c;
+            Integer remaining = ((app.telnora.coroutines.TelnoRaReviewQuantityState) uiState.getValue()).remainingBoxesBeforeRebate;
             int unlocked;
             // The credit counts as unlocked only when remaining is non-null and exactly 0. A null
             // remaining shows the separate fallback message instead of the plural one.
@@ -1163,16 +1163,16 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         z0.d_2.b0(setModifier, totalMaterialized, composerImpl);
         // These calls and the coroutine launch run each time this body executes, not only on the
         // first composition.
-        viewModel.Y0(true);
-        viewModel.Y0(false);
+        viewModel.updateTotalPrice(true);
+        viewModel.updateTotalPrice(false);
         kotlinx.coroutines.CoroutineScope scope2 = androidx.lifecycle.o0_2.k(viewModel);
-        ((Xb.o_2) viewModel.h).getClass();
+        ((app.config2.RowMarkerImpl) viewModel.getDispatchers()).getClass();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = pf.K_2.a;
-        pf.C_2.z(scope2, wf.d_2.c, null, new app.telnora.coroutines.I_2(viewModel, null), 2);
-        z0.X0_2 discountedTotal = app.explore.ui.W5_2.d((androidx.lifecycle.U_2) viewModel.C.getValue(), composerImpl);
-        z0.X0_2 regularTotal = app.explore.ui.W5_2.d((androidx.lifecycle.U_2) viewModel.D.getValue(), composerImpl);
+        pf.C_2.z(scope2, wf.d_2.c, null, new app.telnora.coroutines.UpdateBoxQuantityContinuation(viewModel, null), 2);
+        z0.X0_2 discountedTotal = app.explore.ui.W5_2.d(viewModel.getPromoTotalLiveData(), composerImpl);
+        z0.X0_2 regularTotal = app.explore.ui.W5_2.d(viewModel.getTotalLiveData(), composerImpl);
         androidx.compose.ui.text.AnnotatedString totalText;
-        if (((qc.o_2) uiState.getValue()).a) {
+        if (((app.telnora.coroutines.TelnoRaReviewQuantityState) uiState.getValue()).showPromoTag) {
             composerImpl.Y(-1051104933);
             // The format resource receives exactly one argument, the current total string.
             androidx.compose.ui.text.AnnotatedString discountedTotalText = compose.AnnotatedStrings.of(6,
@@ -1198,12 +1198,12 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 0, 0, null, null, totalStyle, composerImpl, 3120, 12582912, 130548);
         composerImpl.q(true);
         // Field d of the UI state picks between the two button labels.
-        String buttonLabel = ((qc.o_2) uiState.getValue()).d ? W.c_2.h(1626052835, 2132017662, composerImpl, composerImpl, false)
+        String buttonLabel = ((app.telnora.coroutines.TelnoRaReviewQuantityState) uiState.getValue()).isReviewQuantityDualCheckout ? W.c_2.h(1626052835, 2132017662, composerImpl, composerImpl, false)
                 : W.c_2.h(1626052952, 2132017661, composerImpl, composerImpl, false);
         androidx.compose.foundation.layout.PaddingValues contentPadding = compose.Paddings.of(mediumPadding, mediumPadding, mediumPadding, mediumPadding);
         app.ui.UiComponentsKt.PrimaryButton(384, 104,
                 androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), largePadding, 0.0F,
-                2), new rc.d_2(viewModel, (z0.Y_2) secondArg, 4), contentPadding, buttonLabel, null, null, composerImpl, false);
+                2), new app.telnora.effects.ContactsActionLambda(viewModel, (z0.Y_2) secondArg, 4), contentPadding, buttonLabel, null, null, composerImpl, false);
         composerImpl.q(true);
         return Ad.D_2.a;
     }
@@ -1218,11 +1218,11 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             skipComposer.S();
         } else {
             CartViewModel cartViewModel;
-            yb.e_2 firstAction = new yb.e_2(cartViewModel = (CartViewModel) secondArg, 0);
-            yb.e_2 secondAction = new yb.e_2(cartViewModel, 1);
-            yb.f_2 itemAction = new yb.f_2(cartViewModel, 0);
+            app.cart.ui.BooleanNavigationHandler firstAction = new app.cart.ui.BooleanNavigationHandler(cartViewModel = (CartViewModel) secondArg, 0);
+            app.cart.ui.BooleanNavigationHandler secondAction = new app.cart.ui.BooleanNavigationHandler(cartViewModel, 1);
+            app.cart.ui.CartActionLambda itemAction = new app.cart.ui.CartActionLambda(cartViewModel, 0);
             // Both yb.e_2 actions share cartViewModel and differ only by index (0 and 1).
-            app.cart.ui.B_2.c((zb.g_2) firstArg, (kotlin.jvm.functions.Function0) thirdArg, null, firstAction, secondAction, itemAction, null, composer, 0, 68);
+            app.cart.ui.CartScreensKt.CartItemBadge((cart.ProcessedCartBanner) firstArg, (kotlin.jvm.functions.Function0) thirdArg, null, firstAction, secondAction, itemAction, null, composer, 0, 68);
         }
         return Ad.D_2.a;
     }
@@ -1255,7 +1255,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     if (remembered == z0.m_2.a) {
                         String string = context.getString(2132017461, (String) first, (String) third);
                         Pd.k_2.e(string, "getString(...)");
-                        remembered = Yb.a1_2.c(string, density);
+                        remembered = app.ui.SpanTextConverter.htmlToAnnotatedString(string, density);
                         composerImpl.i0(remembered);
                     }
                     androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) remembered;
@@ -1264,7 +1264,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     androidx.compose.foundation.shape.RoundedCornerShape shape = app.ui.UiComponentsKt.CARD_SHAPE;
                     androidx.compose.ui.graphics.Brush borderBrush = border.getBrush();
                     androidx.compose.ui.Modifier boxBase = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(N6.b_2.e(companion,
-                            border.a, borderBrush, shape), Yb.C0_2.q, rectShape), i4_2.a_4);
+                            Rd.b_2.width(border), borderBrush, shape), Yb.C0_2.q, rectShape), 16);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
                     int boxKey = composerImpl.P;
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
@@ -1291,7 +1291,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(Yb.Y0_2.l, Yb.C0_2.e, 0L, null, null, null, 0L, null, 3, 0L, null, null,
                             16744446);
                     CheckoutViewModel model = (CheckoutViewModel) second;
-                    app.sync2.X_2.d(text, null, textStyle, false, 0, 0, null, new S3_2(7, model, text), composerImpl, 6, 122);
+                    app.sync2.X_2.d(text, null, textStyle, false, 0, 0, null, new CheckoutIndexedAction(7, model, text), composerImpl, 6, 122);
                     composerImpl.q(true);
                     return unit;
                 }
@@ -1343,10 +1343,10 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     z0.d_2.b0(setModifier, boxMaterialized, composerImpl);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     ProcessedOrderType type = (ProcessedOrderType) first;
-                    j5.f_2.i(type, (List) third, composerImpl, 64);
+                    app.checkout.ui2.CheckoutScreens.heroImage(type, (List) third, composerImpl, 64);
                     CheckoutViewModel model = (CheckoutViewModel) second;
-                    app.ui.UiComponentsKt.CloseButton(new C_2(model, 10), boxScope.a(companion, topStart), null, 0L, null, composerImpl, 0, 28);
-                    androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(companion, M0.b_2.g), cd.e_2.b, 0.0F, 2);
+                    app.ui.UiComponentsKt.CloseButton(new CheckoutActionDispatcher(model, 10), boxScope.a(companion, topStart), null, 0L, null, composerImpl, 0, 28);
+                    androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(companion, M0.b_2.g), dimens.Spacing.horizontalPadding, 0.0F, 2);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
                     int columnKey = composerImpl.P;
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
@@ -1471,8 +1471,8 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                             return unit;
                         }
                     }
-                    N4_2 onDismiss = (N4_2) (kotlin.jvm.functions.Function0) third;
-                    app.explore.ui.Q_2.d((Bundle) first, (CheckoutViewModel) second, onDismiss, composer, 72);
+                    CheckoutLaunchAction onDismiss = (CheckoutLaunchAction) (kotlin.jvm.functions.Function0) third;
+                    app.explore.ui.PrescriptionComposables.INSTANCE.PrescriptionEditFlow((Bundle) first, (CheckoutViewModel) second, onDismiss, composer, 72);
                     return unit;
                 }
             case 3:
@@ -1489,7 +1489,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                         }
                     }
                     androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.j(companion,
-                            cd.e_2.d), padding);
+                            dimens.Spacing.contentPadding), padding);
                     androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = d0.m_2.c;
                     androidx.compose.ui.Alignment.Horizontal startAlignment = M0.b_2.m;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(topArrangement, startAlignment, composer, 0);
@@ -1552,8 +1552,8 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     for (kotlin.Pair entry : (Iterable<kotlin.Pair>) (kotlinx.collections.immutable.ImmutableList) third) {
                         androidx.compose.foundation.shape.RoundedCornerShape shape = app.ui.UiComponentsKt.CARD_SHAPE;
                         androidx.navigation.NavController navController = (androidx.navigation.NavController) second;
-                        a.a_2.b(new O3_2(navController, entry, 2), null, shape, 0L, null, 0.0F,
-                                H0.c_2.c(1674019485, new s4_2(entry, 1), composer), composer, 805309440, 502);
+                        a.a_2.b(new ActionInvoker(navController, entry, 2), null, shape, 0L, null, 0.0F,
+                                H0.c_2.c(1674019485, new PrescriptionCardContent(entry, 1), composer), composer, 805309440, 502);
                     }
                     composerImpl.q(false);
                     composerImpl.q(true);
@@ -1566,8 +1566,8 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     Object doneAction = composerImpl.N();
                     // The done action is rebuilt only when onDone changes or the slot is empty.
                     if (doneChanged || doneAction == z0.m_2.a) {
-                        N4_2 doneCallback = (N4_2) onDone;
-                        doneAction = new Y3_2(doneCallback, 3);
+                        CheckoutLaunchAction doneCallback = (CheckoutLaunchAction) onDone;
+                        doneAction = new app.common.ClickLambda(doneCallback, 3);
                         composerImpl.i0(doneAction);
                     }
                     kotlin.jvm.functions.Function0 doneClick = (kotlin.jvm.functions.Function0) doneAction;
@@ -1595,7 +1595,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     // Pd.k_2.a, not by reference.
                     boolean isSelected = Pd.k_2.a(choice, selectedChoice);
                     CheckoutViewModel model = (CheckoutViewModel) second;
-                    Z5_2.l(choice, isSelected, new C_2(model, 25), composer, 0);
+                    CheckoutScreenKt.PaymentChoiceItem(choice, isSelected, new CheckoutActionDispatcher(model, 25), composer, 0);
                     return unit;
                 }
             case 5:
@@ -1681,7 +1681,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     // The first dot's alpha comes from first, the second from third, and the third
                     // from second. This follows the swapped storage of the second constructor.
                     float firstAlpha = ((Number) ((z0.X0_2) first).getValue()).floatValue();
-                    float dotSize = Ic.s0.d;
+                    float dotSize = account.ProductWidgetsKt.ContentPadding;
                     androidx.compose.ui.Modifier firstDotSize = androidx.compose.foundation.layout.c_2.t(companion, dotSize);
                     float dotPadding = 2;
                     android.support.v4.media.session.e_2.a(firstDot, "",
@@ -1714,7 +1714,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                             return unit;
                         }
                     }
-                    Ic.s0.v((ExploreViewModel) first, (z0.Y_2) third, (z0.Y_2) second, composer, 440);
+                    account.ProductWidgetsKt.VtoSlider((ExploreViewModel) first, (z0.Y_2) third, (z0.Y_2) second, composer, 440);
                     return unit;
                 }
             case 8:
@@ -1852,9 +1852,9 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacing = d0.m_2.h(gridSpacing);
                             androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.input.nestedscroll.a_2.a(companion,
                                     m1.M_2.D(composer), null), 24, 0.0F, 2);
-                            Pc.g_2 filterState = (Pc.g_2) third;
+                            plp.filter.ToolbarSelection filterState = (plp.filter.ToolbarSelection) third;
                             FilterViewModel filterViewModel = (FilterViewModel) second;
-                            s5.t_2.f(gridCells, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, new Cc.k_2(model, filterState, filterViewModel, 10),
+                            s5.t_2.f(gridCells, gridModifier, null, null, false, verticalSpacing, horizontalSpacing, null, false, new app.ui.callbacks.DispatchLambda(model, filterState, filterViewModel, 10),
                                     composer, 1769472, 412);
                         }
                     }
@@ -1874,7 +1874,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     Context context = (Context) first;
                     ExploreViewModel model = (ExploreViewModel) third;
                     androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) second;
-                    r5.g0_2.b(0L, 0.0F, new Fc.b_2(context, model, launcher, 8), composer, 0);
+                    app.explore.ui.ExploreComposables.EmptyStateContent(0L, 0.0F, new app.dispatch.DateSelectionAction(context, model, launcher, 8), composer, 0);
                     return unit;
                 }
             case 12:
@@ -1899,7 +1899,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         composerImpl.Y(1156129750);
                         androidx.compose.ui.text.AnnotatedString annotatedString = item.getPriceStr().getAnnotatedString();
-                        eb.m_2.k((androidx.compose.animation.core.MutableTransitionState) first, annotatedString, composerImpl, 0);
+                        app.orders.OrderCartItemViewKt.ExpandableContentRow((androidx.compose.animation.core.MutableTransitionState) first, annotatedString, composerImpl, 0);
                         composerImpl.q(false);
                     } else {
                         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -1907,7 +1907,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                         String headline = item.getHeadline();
                         androidx.compose.ui.text.AnnotatedString annotatedString = item.getPriceStr().getAnnotatedString();
                         androidx.compose.animation.core.MutableTransitionState transitionScope = (androidx.compose.animation.core.MutableTransitionState) first;
-                        eb.m_2.j(headline, (H0.b_2) (Od.m_2) second, annotatedString, transitionScope, composerImpl, 0);
+                        app.orders.OrderCartItemViewKt.ContactInfoRow(headline, (H0.b_2) (Od.m_2) second, annotatedString, transitionScope, composerImpl, 0);
                         composerImpl.q(false);
                     }
                     return unit;
