@@ -22,9 +22,9 @@ import app.pdp.frames.StickyProductUiRow;
 import app.frame.widgets.FrameWidthsRow;
 import app.prescription.PrescriptionWidgetRow;
 import app.widgets2.CtaComposeRow;
-import cms.CmsCardRow;
-import cms.CmsCardViewHolder;
-import faq.FaqRow;
+import app.pack.PackRow;
+import app.pack.PackViewHolder;
+import app.faqs.FaqsWidgetRow;
 import reviews.ReviewsRow;
 import video.VideoRow;
 import divider.DividerRow;
@@ -89,7 +89,7 @@ public final class RowFactory implements RecyclerDelegate {
             case 9:
                 return FrameWidthsRow.class.hashCode();
             case 10:
-                return CmsCardRow.class.hashCode();
+                return PackRow.class.hashCode();
             case 11:
                 return CmsViewRow.class.hashCode();
             case 12:
@@ -97,7 +97,7 @@ public final class RowFactory implements RecyclerDelegate {
             case 13:
                 return HtmlTextRow.class.hashCode();
             case 14:
-                return FaqRow.class.hashCode();
+                return FaqsWidgetRow.class.hashCode();
             case 15:
                 return ReviewsRow.class.hashCode();
             case 16:
@@ -191,10 +191,10 @@ public final class RowFactory implements RecyclerDelegate {
                 return PaymentViewHolders.createViewHolder(container9);
             case 10:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                int cmsViewType = CmsCardViewHolder.VIEW_TYPE;
+                int cmsViewType = PackViewHolder.VIEW_TYPE;
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(2131558442, viewGroup, false);
                 Intrinsics.checkNotNull(inflate3);
-                return new CmsCardViewHolder(inflate3);
+                return new PackViewHolder(inflate3);
             case 11:
                 final ViewGroup container10 = viewGroup;
                 Intrinsics.checkNotNullParameter(container10, "parent");
