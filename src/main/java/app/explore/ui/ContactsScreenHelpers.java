@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
@@ -42,14 +42,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ContextScope;
 import layout.Arrangements;
 import layout.ColumnLayout;
-import androidx.compose.ui.layout.MeasurePolicy;
+import layout.ColumnPolicy;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import runtime.ComposeSentinel;
 import runtime.ComposerConstants;
 import runtime.RuntimeFunctions;
-import app.flow2.Alignments;
+import ui.Alignments;
 import app.flow2.ModifierMaterializer;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public abstract class ContactsScreenHelpers {
                 Color.White,
                 GraphicsUtils.rectangleShape),
             8);
-    MeasurePolicy measurePolicy =
+    ColumnPolicy measurePolicy =
         ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composerImpl, 54);
     int compositeKeyHash = composerImpl.compoundKeyHash;
     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
