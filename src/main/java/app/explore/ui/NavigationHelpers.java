@@ -13,10 +13,9 @@ import app.core.ComposeNodeSetter;
 import app.ui.content.ComposeHelpers;
 import app.paymentsheet.TextUpdateScope;
 import material.IconKt;
-import app.ui.sheet.ContentColorValue;
-import app.ui.sheet.LocalContentColor;
+import T0.u_2;
+import p0.e0_2;
 import androidx.compose.material.Typography;
-import app.ui.sheet.LocalTypography;
 import app.ui.sheet.TextKt;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.graphics.ColorValue;
@@ -38,7 +37,7 @@ import layout.LayoutBounds;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-import app.streams.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Compose helpers for text with optional icon and navigation utilities.
@@ -136,12 +135,12 @@ public abstract class NavigationHelpers {
         // The icon gets 4 units of padding and takes the ambient content colour, not the
         // contentColor parameter.
         if(shownIcon != null) {
-          IconKt.Icon(IconComposables.Icon(shownIcon.intValue(), composerImpl, 0), (String)null, PaddingKt.padding(ModifierCompanion.INSTANCE, 4, 0.0F, 2), ((ContentColorValue)composerImpl.consume(LocalContentColor.INSTANCE)).getValue(), composerImpl, 432, 0);
+          IconKt.Icon(IconComposables.Icon(shownIcon.intValue(), composerImpl, 0), (String)null, PaddingKt.padding(ModifierCompanion.INSTANCE, 4, 0.0F, 2), ((u_2)composerImpl.l(e0_2.a)).a, composerImpl, 432, 0);
         }
         // Closes the replace group opened just before the icon, whether or not an icon was drawn,
         // so groups stay balanced.
         composerImpl.end(false);
-        TextStyle textstyle = ((Typography)composerImpl.consume(LocalTypography.Local)).textStyle;
+        TextStyle textstyle = (TextStyle)composerImpl.consume(androidx.compose.material.TextKt.getLocalTextStyle());
 
         // Disabled text is drawn with reduced alpha
         TextKt.Text(text, null, enabled ? contentColor : ColorValue.copy(contentColor, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textstyle, composerImpl, dirty>>3&14, 3120, 55290);

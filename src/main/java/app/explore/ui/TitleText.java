@@ -13,18 +13,18 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RestartScope;
 import sequences.SequenceHelpers;
-import textstyles.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import material.TextComposables;
-import textunits.TextUnitType;
+import androidx.compose.ui.unit.TextUnitType;
 import textunits.TextUnits;
-import themeui.AppColors;
-import vectors.VectorImage;
+import app.ui.AppColors;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Caption-style title text and a lookup for a graph's top destination.
  */
 public abstract class TitleText {
-    public static VectorImage cachedIcon;
+    public static ImageVector cachedIcon;
 
     public static final void TitleTextRender(
         final String str,
@@ -47,15 +47,15 @@ public abstract class TitleText {
         // string renders nothing.
         if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
             if (str != null) {
-                TextStyleSpec style = ThemeValues.typography(composerImpl).captionStyle;
-                long fontSize = style.spanStyle.fontSize;
+                TextStyle style = androidx.compose.material.MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getCaption();
+                long fontSize = compose.TextStyleFields.fontSize(style);
                 TextUnitType[] unitTypes = TextUnits.TYPES;
                 // A font size in sp is enlarged by 4 to get the line height.
                 long lineHeight = (fontSize & 1095216660480L) == 4294967296L
                         ? a_2.t(4294967296L, TextUnits.value(fontSize) + 4) : fontSize;
-                TextComposables.text(str, modifier, null, AppColors.colors(composerImpl).textColor,
-                        style.copy(0L, a_2.o(11), null, null, null, 0L, null, 1, lineHeight, null, null, 16613373),
-                        false, null, 0, null, composerImpl, i2 & 112, 484);
+                TextComposables.text(str, modifier, AppColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        u1.L_2.a(style, 0L, a_2.o(11), null, null, null, 0L, null, 1, lineHeight, null, null, 16613373),
+                        composerImpl, i2 & 112, 0, 65528);
             }
         } else {
             composerImpl.skipToGroupEnd();
