@@ -95,7 +95,7 @@ public abstract class ExplorePageContent {
                 case 1: {
                     composerImpl.startReplaceGroup(2075232526);
                     ExploreActionLambda action = new ExploreActionLambda(4, exploreViewModel);
-                    ProductWidgetsKt.productPage(page.filterUiWidget, page.floatingWidget, exploreViewModel, false, true, false, action, composerImpl, 28224, 32);
+                    ProductWidgetsKt.FloatingWidgetList(page.uniqueFilters, page.floatingWidget, exploreViewModel, false, true, false, action, composerImpl, 28224, 32);
                     composerImpl.end(false);
                     break;
                 }
@@ -108,7 +108,7 @@ public abstract class ExplorePageContent {
                     boolean flagBooleanValue = exploreViewModel.flagsManager.getFlagBooleanValue(stickyFramePdp);
                     ExploreActionLambda action = new ExploreActionLambda(5, exploreViewModel);
                     FloatingWidget floatingWidget = page.floatingWidget;
-                    ProductWidgetsKt.productPage(page.filterUiWidget, floatingWidget, exploreViewModel, featureEnabled, true, flagBooleanValue, action, composerImpl, 25152, 0);
+                    ProductWidgetsKt.FloatingWidgetList(page.uniqueFilters, floatingWidget, exploreViewModel, featureEnabled, true, flagBooleanValue, action, composerImpl, 25152, 0);
                     composerImpl.end(false);
                     break;
                 }
@@ -233,48 +233,5 @@ public abstract class ExplorePageContent {
             return parcelable;
         }
         return null;
-    }
-
-    /**
-     * Groups members that can override one another and keeps the most specific of each. Members
-     * not beaten by it are kept too, so ambiguity survives. Collections of size 0 or 1 are
-     * returned as is.
-     */
-    public static final Collection selectMostSpecificPerGroup(
-        Collection collection,
-        Function1 function1
-    ) {
-        Intrinsics.checkNotNullParameter(collection, "<this>");
-        if (collection.size() <= 1) {
-            return collection;
-        }
-        LinkedList linkedList = new LinkedList(collection);
-        SmartSet result = kotlin.reflect.jvm.internal.impl.utils.SmartSet.create();
-        while (!linkedList.isEmpty()) {
-            Object nextMember = ListHelpers.first(linkedList);
-            SmartSet conflicted = kotlin.reflect.jvm.internal.impl.utils.SmartSet.create();
-            // Removes the group from linkedList, so the loop always advances and ends.
-            ArrayList group = OverrideRules.extractOverridableGroup(nextMember, linkedList, function1, new StateValueMapper(conflicted, 12));
-            // A single member with no conflicts is kept unchanged.
-            if (group.size() != 1 || !conflicted.isEmpty()) {
-                Object mostSpecific = OverrideRules.selectMostSpecific(group, function1);
-                CallableDescriptor descriptor = (CallableDescriptor) function1.invoke(mostSpecific);
-                for (Object next : group) {
-                    Intrinsics.checkNotNullExpressionValue(next, "it");
-                    if (!OverrideRules.isMoreSpecific(descriptor, (CallableDescriptor) function1.invoke(next))) {
-                        conflicted.add(next);
-                    }
-                }
-                if (!conflicted.isEmpty()) {
-                    result.addAll(conflicted);
-                }
-                result.add(mostSpecific);
-            } else {
-                Object single = ListHelpers.single(group);
-                Intrinsics.checkNotNullExpressionValue(single, "overridableGroup.single()");
-                result.add(single);
-            }
-        }
-        return result;
     }
 }
