@@ -31,12 +31,41 @@ public final class CheckoutActionDispatcher extends Lambda implements kotlin.jvm
         super(0);
         this.$r8$classId = i;
         this.this$0 = checkoutViewModel;
+        this.formValid = null;
+        this.firstField = null;
+        this.secondField = null;
+        this.thirdField = null;
+    }
+
+    // The insurance modal's forms' submit (InsuranceComposables: 0 the name form, 1 the personal info form).
+    public final z0.X0_2 formValid;
+    public final app.ui.TextFieldState firstField;
+    public final app.ui.TextFieldState secondField;
+    public final app.ui.TextFieldState thirdField;
+
+    public CheckoutActionDispatcher(z0.X0_2 formValid, CheckoutViewModel checkoutViewModel, app.ui.TextFieldState firstField,
+            app.ui.TextFieldState secondField, app.ui.TextFieldState thirdField, int i) {
+        super(0);
+        this.$r8$classId = i;
+        this.this$0 = checkoutViewModel;
+        this.formValid = formValid;
+        this.firstField = firstField;
+        this.secondField = secondField;
+        this.thirdField = thirdField;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         CheckoutViewModel viewModel = this.this$0;
+        if (this.formValid != null) {
+            // Sent only while every field passes its check.
+            if (((Boolean) this.formValid.getValue()).booleanValue()) {
+                viewModel.onInsuranceFormSubmitted(this.firstField.getTrimmedText(), this.secondField.getTrimmedText(),
+                        this.thirdField.getTrimmedText(), this.$r8$classId == 1);
+            }
+            return unit;
+        }
         // Ids 0 through 28 have their own branches; any other id falls through to closing the view
         // model.
         switch (this.$r8$classId) {

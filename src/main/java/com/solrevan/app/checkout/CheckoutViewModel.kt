@@ -544,6 +544,22 @@ class CheckoutViewModel(
 
     private val prescriptions by lazy { PrescriptionRepository(app, checkoutRepository.api) }
 
+    // part: r2check2 -- the insurance modal's forms (CheckoutActionDispatcher's six-argument submit).
+    /**
+     * The insurance forms' submit (name, e-mail, third field; [personalInfo]: the personal info form, else the name
+     * form): what was entered goes with the step (`insurance_entry_*`), the modal loads, and as no file holds an
+     * insurance lookup service the modal lands on its no-match page (whose actions lead on).
+     */
+    fun onInsuranceFormSubmitted(name: String, email: String, other: String, personalInfo: Boolean) {
+        applyAction(StateTransition.insuranceStartLoading)
+        val bundle = stepController.d()
+        bundle.putString("your_name_extra", name)
+        bundle.putString("insurance_entry_email", email)
+        bundle.putString(if (personalInfo) "insurance_entry_phone" else "insurance_entry_postal_code", other)
+        bundle.putParcelable("insurance_modal_state_key", applyAction(StateTransition.insuranceMatchFailed))
+        stepController.q(bundle)
+    }
+
     companion object {
         /** Fills [bundle] for editing the address: the entry starts from the address the estimate holds. */
         @JvmStatic
