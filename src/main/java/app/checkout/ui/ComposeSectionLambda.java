@@ -110,7 +110,7 @@ public final class ComposeSectionLambda extends Lambda implements Function2 {
                 // Here $index is the changed mask, so updateChangedFlags gets $index | 1 and
                 // $$changed goes last unchanged.
                 int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$index | 1);
-                PrescriptionScreens.UploadedImagePreview((Uri) this.$composableList, (MutableState) this.$currentSheet, composer4, iUpdateChangedFlags3, this.$$changed);
+                PrescriptionScreens.UploadedImageThumbnail((Uri) this.$composableList, (z0.Y_2) this.$currentSheet, composer4, iUpdateChangedFlags3, this.$$changed);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
