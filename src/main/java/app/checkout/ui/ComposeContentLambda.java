@@ -467,7 +467,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                if (progress == 1.0F) {
                   z0.r_2 composerImpl = (z0.r_2) composer;
                   composerImpl.Y(433897214);
-                  DefaultValueSupplier defaultAction = DefaultValueSupplier.INSTANCE;
+                  DefaultValueSupplier defaultAction = DefaultValueSupplier.NO_OP;
                   FlowCoordinator flowCoordinator = (FlowCoordinator) this.item;
                   QuizNavigator.QuizNavigationBar(null, defaultAction, new OrderFrameActions(flowCoordinator, 1), new QuizNavigationAction(viewModel, 0), composerImpl, 48);
                   composerImpl.q(false);

@@ -134,7 +134,7 @@ import app.ui.content.ComposeHelpers;
 
 import groups.GroupEnds;
 
-import headings.Headings;
+import app.checkout.compose.CheckoutFlagsLoader;
 
 import dimens.Spacing;
 
@@ -163,7 +163,7 @@ import surface.Surfaces;
 
 import checkoutmodel.ProductType;
 
-import pairs.ValuePair;
+import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -1176,7 +1176,7 @@ public abstract class CheckoutScreens {
         for (SectionContent section : (List<SectionContent>) sections) {
             // The value 384 tells the container its content lambda is unchanged, so its own check
             // is skipped.
-            collapsibleContainer(StringResources.stringResource(composer0, section.kind.titleRes), false, ComposableLambdas.composableLambda(-2071372066, new ComposeContentLambda(section, text, bundle, model, 0), composer0), composer0, 384);
+            collapsibleContainer(StringResources.stringResource(composer0, section.title.titleRes), false, ComposableLambdas.composableLambda(-2071372066, new ComposeContentLambda(section, text, bundle, model, 0), composer0), composer0, 384);
             sectionDivider(composer0, 0);
         }
         RestartScope scope = composer0.endRestartGroup();
@@ -1193,7 +1193,7 @@ public abstract class CheckoutScreens {
         ComposerImpl composer0 = (ComposerImpl) composer;
         composer0.startRestartGroup(654457619);
         // The two message arguments are derived from the bundle and remembered.
-        ValuePair messageArgs = Headings.rememberArgs(bundle, composer0);
+        Pair messageArgs = CheckoutFlagsLoader.rememberHours(bundle, composer0);
         float gap = 16;
         HorizontalOrVertical spacing = Arrangements.spacedBy(gap);
         Modifier base = ModifierCompanion.INSTANCE;
@@ -1226,7 +1226,7 @@ public abstract class CheckoutScreens {
         ComposeNodeSetter setModifier = NodeSetters.setModifier;
         ComposeRuntime.setNodeValue(setModifier, materialized, composer0);
         app.checkout.compose.CheckoutFlagsLoader.TitleFromResource(2132018161, composer0, 0);
-        String message = StringResources.stringResourceWithArgs(2132017246, new Object[]{messageArgs.first, messageArgs.second}, composer0);
+        String message = StringResources.stringResourceWithArgs(2132017246, new Object[]{messageArgs.getFirst(), messageArgs.getSecond()}, composer0);
         long secondaryText = WarbyColors.secondaryText;
         TextStyle bodyStyle = TextStyles.bodyMedium;
         Texts.text(message, null, secondaryText, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, bodyStyle, composer0, 0, 1572864,
