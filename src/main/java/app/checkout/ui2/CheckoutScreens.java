@@ -181,7 +181,7 @@ public abstract class CheckoutScreens {
      * This shows a header row with a toggle button above content that animates in and out. The
      * expanded state starts collapsed and is remembered across recompositions.
      */
-    public static final void collapsibleContainer(final String header, boolean collapsible, final ComposableLambda content, Composer composer, final int $changed) {
+    public static final void collapsibleContainer(final String header, boolean collapsible, final H0.b_2 content, Composer composer, final int $changed) {
         ComposerImpl composer0 = (ComposerImpl)composer;
         composer0.startRestartGroup(-1284476719);
         // Bits 0xe track the header. When the caller has not settled them, they are filled with 4
