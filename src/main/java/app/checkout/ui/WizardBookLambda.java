@@ -183,7 +183,7 @@ public final class WizardBookLambda extends Lambda implements Function0 {
                     Intrinsics.checkNotNull(timeslot5);
                     // The appointment request runs asynchronously in the view model scope. This
                     // lambda returns before it completes.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(wizardQuizViewModel), null, null, new WizardBookAppointmentTask(wizardQuizViewModel, new AppointmentCreateInput(doctorId, examRoomIndex, id, offsetDateTimeStart, offsetDateTimeEnd, timeslot5.getConfigId(), trimmedText2, trimmedText3, localDate, trimmedText4, zBooleanValue, null, 2048, null), null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(wizardQuizViewModel), null, null, new WizardBookAppointmentTask(wizardQuizViewModel, new AppointmentCreateInput(doctorId, examRoomIndex, id, offsetDateTimeStart, offsetDateTimeEnd, timeslot5.getConfigId(), trimmedText2, trimmedText3, localDate, trimmedText4, zBooleanValue, null), null), 3);
                 }
                 return Unit.INSTANCE;
             }
