@@ -27,7 +27,7 @@ import app.explore.ExploreView;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import account.ProductWidgetsKt;
 import kotlin.jvm.functions.Function0;
-import helpers.WidthsParser;
+import com.solrevan.wapi.models.Widths.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import maps.StringBuilderUtils;
@@ -80,7 +80,7 @@ public final class WizardBookLambda extends Lambda implements Function0 {
                 String str = "";
                 // The parsed widths are stored in state and read back, so the view, the
                 // availability check and the filter sheet all see the same value.
-                Widths widthsC = WidthsParser.parse(((CTA) this.$fieldColumn).getCopy());
+                Widths widthsC = Widths.Companion.decode(((CTA) this.$fieldColumn).getCopy());
                 MutableState widthsState = (MutableState) this.$item;
                 widthsState.setValue(widthsC);
                 Widths value = (Widths) widthsState.getValue();
