@@ -56,7 +56,7 @@ public final class ComposeDispatchLambda extends Lambda implements Function2 {
                 Composer composer4 = (Composer) c;
                 ((Number) obj).intValue();
                 $changed = z0.d_2.g0(this.changed | 1);
-                UiComponentsKt.FilterButton((actions.ClickAction) this.content, (androidx.compose.runtime.Composer) composer4, $changed);
+                UiComponentsKt.FilterButton((kotlin.jvm.functions.Function0) this.content, (androidx.compose.runtime.Composer) composer4, $changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) c;
