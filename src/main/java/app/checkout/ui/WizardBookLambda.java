@@ -27,7 +27,7 @@ import app.explore.ExploreView;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import account.ProductWidgetsKt;
 import kotlin.jvm.functions.Function0;
-import helpers.WidthsParser;
+import com.solrevan.wapi.models.Widths.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import maps.StringBuilderUtils;
@@ -80,7 +80,7 @@ public final class WizardBookLambda extends Lambda implements Function0 {
                 String str = "";
                 // The parsed widths are stored in state and read back, so the view, the
                 // availability check and the filter sheet all see the same value.
-                Widths widthsC = WidthsParser.parse(((CTA) this.$fieldColumn).getCopy());
+                Widths widthsC = Widths.Companion.decode(((CTA) this.$fieldColumn).getCopy());
                 MutableState widthsState = (MutableState) this.$item;
                 widthsState.setValue(widthsC);
                 Widths value = (Widths) widthsState.getValue();
@@ -183,7 +183,7 @@ public final class WizardBookLambda extends Lambda implements Function0 {
                     Intrinsics.checkNotNull(timeslot5);
                     // The appointment request runs asynchronously in the view model scope. This
                     // lambda returns before it completes.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(wizardQuizViewModel), null, null, new WizardBookAppointmentTask(wizardQuizViewModel, new AppointmentCreateInput(doctorId, examRoomIndex, id, offsetDateTimeStart, offsetDateTimeEnd, timeslot5.getConfigId(), trimmedText2, trimmedText3, localDate, trimmedText4, zBooleanValue, null, 2048, null), null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(wizardQuizViewModel), null, null, new WizardBookAppointmentTask(wizardQuizViewModel, new AppointmentCreateInput(doctorId, examRoomIndex, id, offsetDateTimeStart, offsetDateTimeEnd, timeslot5.getConfigId(), trimmedText2, trimmedText3, localDate, trimmedText4, zBooleanValue, null), null), 3);
                 }
                 return Unit.INSTANCE;
             }
