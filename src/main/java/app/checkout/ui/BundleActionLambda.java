@@ -66,7 +66,7 @@ public final class BundleActionLambda extends LambdaBase implements Function4 {
                 Intrinsics.checkNotNullParameter(function0_3, "onBackPressed");
                 // These prescription screens take the flags first and their arguments in a
                 // different order from the checkout screens.
-                PrescriptionScreens.PrescriptionChoiceRouter(flags << 3 & 896 | 72, function0_3, this.viewModel, bundle_4, composer);
+                PrescriptionScreens.PrescriptionChoiceRouter(flags << 3 & 896 | 72, function0_3, new CheckoutViewModelCallbacks(this.viewModel, this.viewModel::onPrescriptionFlowDone), bundle_4, composer);
                 return Unit.INSTANCE;
             case 3:
                 Bundle bundle_2 = (Bundle) obj;
@@ -138,7 +138,7 @@ public final class BundleActionLambda extends LambdaBase implements Function4 {
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(bundle_11, "data");
                 Intrinsics.checkNotNullParameter(function0_11, "onBackPressed");
-                PrescriptionScreens.PrescriptionOptionsContent(flags << 3 & 896 | 72, function0_11, this.viewModel, bundle_11, composer);
+                PrescriptionScreens.PrescriptionOptionsContent(new CheckoutViewModelCallbacks(this.viewModel, this.viewModel::onPrescriptionFlowDone), bundle_11, composer, 72);
                 return Unit.INSTANCE;
         }
     }

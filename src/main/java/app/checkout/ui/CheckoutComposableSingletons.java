@@ -130,7 +130,7 @@ public final class CheckoutComposableSingletons extends LambdaBase implements Fu
                         return unit;
                     }
                 }
-                UiComponentsKt.show(composer, 0);
+                UiComponentsKt.BackIcon(composer, 0);
                 return unit;
             }
             case 3: {
@@ -141,7 +141,7 @@ public final class CheckoutComposableSingletons extends LambdaBase implements Fu
                         return unit;
                     }
                 }
-                UiComponentsKt.show(composer, 0);
+                UiComponentsKt.BackIcon(composer, 0);
                 return unit;
             }
             case 4: {

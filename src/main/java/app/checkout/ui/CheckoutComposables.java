@@ -38,4 +38,6 @@ public abstract class CheckoutComposables {
     public static void TitledSection(int titleRes, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.TitledSection(titleRes, onEdit, content, composer, changed); }
     public static void ContactInfoSection(boolean hasPromo, String promoCode, String freeShipping, com.solrevan.app.checkout.CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.ContactInfoSection(hasPromo, promoCode, freeShipping, model, composer, changed); }
     public static void PaymentChoiceSection(com.solrevan.app.checkout.CheckoutViewModel model, android.os.Bundle data, com.solrevan.app.checkout.uimodel.PaymentChoice choice, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.PaymentChoiceSection(model, data, choice, style, composer, changed); }
+    // part: r2check1 -- ComposableRetryLambda's default restart: the review's legal terms line, from a string resource.
+    public static final void LegalTermsText(com.solrevan.app.checkout.CheckoutViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.ResourceSectionText(com.solrevan.app.R.string.checkout_legal_terms, composer, 0); }
 }

@@ -41,7 +41,7 @@ public final class CheckoutNavLambda extends jvm.LambdaBase implements kotlin.jv
                 PrescriptionComposables.INSTANCE.PrescriptionEditFlow(this.bundle, this.viewModel, (CheckoutLaunchAction) this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
             case 3:
-                PaymentComposables.PaymentStep(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                CheckoutScreenKt.PaymentChoiceSection(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return base.Unit.INSTANCE;
             case 4:
                 CheckoutScreenKt.GooglePayCheckout(this.viewModel, this.bundle, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));

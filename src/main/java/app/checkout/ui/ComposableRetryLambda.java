@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 
-import app.checkout.sections.CheckoutComposables;
+import app.checkout.ui.CheckoutComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
