@@ -40,4 +40,5 @@ public abstract class CheckoutComposables {
     public static void PaymentChoiceSection(com.solrevan.app.checkout.CheckoutViewModel model, android.os.Bundle data, com.solrevan.app.checkout.uimodel.PaymentChoice choice, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.PaymentChoiceSection(model, data, choice, style, composer, changed); }
     // part: r2check1 -- ComposableRetryLambda's default restart: the review's legal terms line, from a string resource.
     public static final void LegalTermsText(com.solrevan.app.checkout.CheckoutViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.ResourceSectionText(com.solrevan.app.R.string.checkout_legal_terms, composer, 0); }
+    public static final void PaymentCardRow(String label, payment.CardType cardType, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, int changed) { CheckoutRows.PaymentCardRow(label, cardType, textStyle, composer, changed); }
 }

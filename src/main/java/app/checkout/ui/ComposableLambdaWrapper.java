@@ -56,7 +56,7 @@ import app.wizard.WizardStepState;
 import app.wizard.ui.HtoQuickAtcComposables;
 import app.wizard.ui.WizardComposables;
 import app.wizard.ui.WizardStepComposables;
-import checkout.ui.CheckoutComposables;
+import app.checkout.ui.CheckoutComposables;
 
 import java.util.ArrayList;
 import java.util.List;
