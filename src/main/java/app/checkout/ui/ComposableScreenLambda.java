@@ -222,8 +222,8 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 long unselectedColor = Yb.C0_2.g;
                 long disabledColor = T0.u_2.i;
                 androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composerImpl.l(v0.S_2.a);
-                androidx.compose.material3.RadioButtonColors defaultColors = colorScheme.T;
-                // The default radio colours are built once and cached on colorScheme.T. Later
+                androidx.compose.material3.RadioButtonColors defaultColors = colorScheme.getDefaultRadioButtonColorsCached$material3_release();
+                // The default radio colours are built once and cached on the colour scheme. Later
                 // calls reuse them.
                 if (defaultColors == null) {
                     float tokenValue = y0.o_2.a;
@@ -231,22 +231,22 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     long defaultUnselected = v0.S_2.c(colorScheme, 19);
                     long defaultDisabledSelected = T0.u_2.b(v0.S_2.c(colorScheme, 18), 0.38F);
                     long defaultDisabledUnselected = T0.u_2.b(v0.S_2.c(colorScheme, 18), 0.38F);
-                    defaultColors = new androidx.compose.material3.RadioButtonColors(defaultSelected, defaultUnselected, defaultDisabledSelected, defaultDisabledUnselected);
-                    colorScheme.T = defaultColors;
+                    defaultColors = v0.p1_2.colors(defaultSelected, defaultUnselected, defaultDisabledSelected, defaultDisabledUnselected);
+                    colorScheme.setDefaultRadioButtonColorsCached$material3_release(defaultColors);
                 }
                 // 16L acts as an "unspecified" value: any colour equal to it falls back to the
                 // cached default.
                 if (selectedColor == 16L) {
-                    selectedColor = defaultColors.a;
+                    selectedColor = v0.p1_2.selected(defaultColors);
                 }
-                long resolvedUnselected = unselectedColor != 16L ? unselectedColor : defaultColors.b;
+                long resolvedUnselected = unselectedColor != 16L ? unselectedColor : v0.p1_2.unselected(defaultColors);
                 // resolvedDisabledSelected is read before disabledColor is overwritten below.
-                // Swapping these steps would make both disabled slots use defaultColors.d.
-                long resolvedDisabledSelected = disabledColor != 16L ? disabledColor : defaultColors.c;
+                // Swapping these steps would make both disabled slots use the default disabled-unselected colour.
+                long resolvedDisabledSelected = disabledColor != 16L ? disabledColor : v0.p1_2.disabledSelected(defaultColors);
                 if (disabledColor == 16L) {
-                    disabledColor = defaultColors.d;
+                    disabledColor = v0.p1_2.disabledUnselected(defaultColors);
                 }
-                v0.p1_2.a(radioSelected, null, false, new androidx.compose.material3.RadioButtonColors(selectedColor, resolvedUnselected, resolvedDisabledSelected, disabledColor), null, composerImpl, 48);
+                v0.p1_2.a(radioSelected, null, false, v0.p1_2.colors(selectedColor, resolvedUnselected, resolvedDisabledSelected, disabledColor), null, composerImpl, 48);
                 composerImpl.q(true);
                 composerImpl.Y(1459764235);
                 // A divider follows every option except the one equal to Bd.p_2.R(options).

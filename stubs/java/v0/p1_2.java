@@ -1,0 +1,37 @@
+package v0;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.RadioButtonColors;
+import androidx.compose.runtime.Composer;
+import java.lang.invoke.MethodHandle;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in: short name (R8-merged) of Compose Material3's RadioButtonKt: a = RadioButton(..) with the modifier R8
+ * dropped (mask bit 2); the colours' getters by their mangled names (for RadioButtonDefaults.colors, R8-inlined).
+ */
+public final class p1_2 {
+    private static final MethodHandle SELECTED = compose.Mangled.find(RadioButtonColors.class, "getSelectedColor-0d7_KjU", 0);
+    private static final MethodHandle UNSELECTED = compose.Mangled.find(RadioButtonColors.class, "getUnselectedColor-0d7_KjU", 0);
+    private static final MethodHandle DISABLED_SELECTED = compose.Mangled.find(RadioButtonColors.class, "getDisabledSelectedColor-0d7_KjU", 0);
+    private static final MethodHandle DISABLED_UNSELECTED = compose.Mangled.find(RadioButtonColors.class, "getDisabledUnselectedColor-0d7_KjU", 0);
+
+    private p1_2() {}
+
+    public static void a(boolean selected, Function0 onClick, boolean enabled, RadioButtonColors colors, MutableInteractionSource interactionSource,
+            Composer composer, int changed) {
+        androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick, null, enabled, colors, interactionSource, composer, changed, 4);
+    }
+
+    public static RadioButtonColors colors(long selected, long unselected, long disabledSelected, long disabledUnselected) {
+        return new RadioButtonColors(selected, unselected, disabledSelected, disabledUnselected, null);
+    }
+
+    public static long selected(RadioButtonColors colors) { return (Long) compose.Mangled.call(SELECTED, colors); }
+
+    public static long unselected(RadioButtonColors colors) { return (Long) compose.Mangled.call(UNSELECTED, colors); }
+
+    public static long disabledSelected(RadioButtonColors colors) { return (Long) compose.Mangled.call(DISABLED_SELECTED, colors); }
+
+    public static long disabledUnselected(RadioButtonColors colors) { return (Long) compose.Mangled.call(DISABLED_UNSELECTED, colors); }
+}
