@@ -16,6 +16,18 @@ public final class p1_2 {
     private static final MethodHandle DISABLED_SELECTED = compose.Mangled.find(RadioButtonColors.class, "getDisabledSelectedColor-0d7_KjU", 0);
     private static final MethodHandle DISABLED_UNSELECTED = compose.Mangled.find(RadioButtonColors.class, "getDisabledUnselectedColor-0d7_KjU", 0);
 
+    // The public constructor Kotlin gives the class (the private one plus a DefaultConstructorMarker), which javac
+    // does not let source call.
+    private static final java.lang.reflect.Constructor<?> CONSTRUCTOR;
+    static {
+        try {
+            CONSTRUCTOR = RadioButtonColors.class.getConstructor(long.class, long.class, long.class, long.class,
+                    kotlin.jvm.internal.DefaultConstructorMarker.class);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private p1_2() {}
 
     public static void a(boolean selected, Function0 onClick, boolean enabled, RadioButtonColors colors, MutableInteractionSource interactionSource,
@@ -24,7 +36,11 @@ public final class p1_2 {
     }
 
     public static RadioButtonColors colors(long selected, long unselected, long disabledSelected, long disabledUnselected) {
-        return new RadioButtonColors(selected, unselected, disabledSelected, disabledUnselected, null);
+        try {
+            return (RadioButtonColors) CONSTRUCTOR.newInstance(selected, unselected, disabledSelected, disabledUnselected, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static long selected(RadioButtonColors colors) { return (Long) compose.Mangled.call(SELECTED, colors); }
