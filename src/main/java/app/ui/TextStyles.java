@@ -165,4 +165,5 @@ public abstract class TextStyles
     // R8's letters for the fields above, in their declaration order, as the merged lambdas read them (a reading).
     public static final androidx.compose.ui.text.TextStyle a = base, g = heading6, h = titleLarge, j = titleSmall, l = bodyMedium, m = bodySmall;
     public static final androidx.compose.ui.text.TextStyle link = LINK;  // the contact screen's edit link
+    public static final androidx.compose.ui.text.TextStyle filterLabel = labelMedium;  // the wizard filter chip's label (WizardMessagingComposables.filterBar default)
 }

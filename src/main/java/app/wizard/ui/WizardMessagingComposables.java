@@ -22,7 +22,7 @@ import composable.ComposableLambdas;
 import material.ChipColors;
 import material.ChipMetrics;
 import material.Chips;
-import material.Palette;
+import androidx.compose.material3.ColorScheme;
 import material.PaletteAccess;
 import material.Scaffolds;
 import androidx.navigation.NavController;
@@ -221,8 +221,8 @@ public abstract class WizardMessagingComposables {
          RoundedCornerShape shape = RoundedShapes.percent(50);
          float chipHeight = ChipMetrics.height;
          long unspecified = ColorValues.UNSPECIFIED;
-         Palette palette = (Palette) composerImpl.consume(PaletteAccess.localPalette);
-         ChipColors defaultColors = palette.filterChipColors;
+         ColorScheme palette = (ColorScheme) composerImpl.consume(PaletteAccess.localPalette);
+         ChipColors defaultColors = PaletteAccess.filterChipColors(palette);
          // The palette keeps the default chip colors after they are first built, so later chips
          // reuse them instead of building them again.
          if (defaultColors == null) {
@@ -238,7 +238,7 @@ public abstract class WizardMessagingComposables {
                   ColorValues.copyWithAlpha(PaletteAccess.colorFor(palette, disabledIconToken = FilterChipTokens.disabledIconColor),
                         disabledAlpha = FilterChipTokens.disabledIconAlpha),
                   ColorValues.copyWithAlpha(PaletteAccess.colorFor(palette, disabledIconToken), disabledAlpha));
-            palette.filterChipColors = defaultColors;
+            PaletteAccess.setFilterChipColors(palette, defaultColors);
          }
          // The value 16 marks an unspecified color, which falls back to the palette default.
          long containerColor = backgroundColor != 16L ? backgroundColor : defaultColors.containerColor;
