@@ -22,4 +22,6 @@ public final class c_2 {
     public void a(String tag, int start, int end, String annotation) { builder.addStringAnnotation(tag, annotation, start, end); }
 
     public AnnotatedString h() { return builder.toAnnotatedString(); }
+    /** The real builder (for foundation's appendInlineContent, app.sync2.X_2.q). */
+    public AnnotatedString.Builder real() { return builder; }
 }

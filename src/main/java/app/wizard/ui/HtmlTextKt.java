@@ -106,7 +106,7 @@ public abstract class HtmlTextKt {
             }
             Od.m_2 tapHandler = (Od.m_2) tapSlot;
             composerImpl.q(false);
-            androidx.compose.ui.Modifier textModifier = modifier.k(f1.w_2.a(baseModifier, onClick, tapHandler));
+            androidx.compose.ui.Modifier textModifier = modifier.then(f1.w_2.a(baseModifier, onClick, tapHandler));
             // Merging applies color over the given style so the color argument wins over the
             // style's own color.
             androidx.compose.ui.text.TextStyle mergedStyle = u1.L_2.a(style, color, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
