@@ -14,6 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class LinkTapHandler extends Lambda implements Od.m_2 {
+    /** Synthetic (javac does not see it): detectTapGestures with its defaults (mask 7: onDoubleTap, onLongPress, onPress). */
+    private static final java.lang.invoke.MethodHandle DETECT_TAPS = compose.Mangled.find(androidx.compose.foundation.gestures.TapGestureDetectorKt.class,
+            "detectTapGestures$default", 8);
     private static final java.lang.invoke.MethodHandle UNBOX = compose.Mangled.find(androidx.compose.ui.geometry.Offset.class, "unbox-impl", 0);
     public final Function1 onClick;
     public final MutableState layoutState;
@@ -28,8 +31,7 @@ public final class LinkTapHandler extends Lambda implements Od.m_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Function1 onTap = new TapOffset(this.onClick, this.layoutState);
-        return androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures$default((PointerInputScope) scope, null, null, null, onTap,
-                (Continuation) continuation, 7, null);
+        return compose.Mangled.call(DETECT_TAPS, (PointerInputScope) scope, null, null, null, onTap, (Continuation) continuation, 7, null);
     }
 
     /** The tap: its position to a character offset of the laid-out text, then onClick (no layout yet: nothing). */
