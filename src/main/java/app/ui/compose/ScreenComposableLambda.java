@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 
 import blocks.ContentBlock;
-import blocks.MediaType;
+import app.html.row.MessageImageType;
 
 import callbacks.SectionCallback;
 
@@ -376,11 +376,11 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                     // closed.
                     if (list2 != null) {
                         for (Media media : list2) {
-                            MediaType imageType = MediaType.GRAPHIC;
+                            MessageImageType imageType = MessageImageType.GRAPHIC;
                             String mediaAlt = media.getAlt();
                             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 160);
                             WidgetElements.mediaImage(imageType, new MediaImageLambda(media, 25), mediaAlt,
-                                    modifier3, ((M0.c_2) data), 0L, null, false, composer,
+                                    modifier3, ((androidx.compose.ui.Alignment) data), 0L, null, false, composer,
                                     3078, 224);
 
                             // The subheader, paragraph and ctas are emitted inside the loop, so

@@ -18,7 +18,7 @@ import common.LocalizedAmount;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
-import handlers.ScreenActions;
+import screens.ScreenActions;
 
 import java.util.Locale;
 
