@@ -404,7 +404,7 @@ public abstract class SwatchComponents {
         }
         // A weight of 1 lets the swatch row take the space left after the optional toggle.
         showSwatchRow(pagerState, new LayoutWeightElement(h4_2.b(1.0F, Float.MAX_VALUE), true), swatchList, 0L, 0.0F,
-                0.0F, null, new SwatchClickLambda(variantList, pagerState, communicator, 1), composerImpl,
+                0.0F, null, new FrameClickLambda(variantList, pagerState, communicator, 1), composerImpl,
                 changed & 0xe | 0x200);
         composerImpl.Y(-1568216599);
         if (showToggle) {
