@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 starts the contact-pack edit flow. Any other kind renders firstArg, a list of ListItem,
  * in a column aligned by secondArg, a TextAlignment.
  */
-public final class CartItemsLambda extends Lambda implements Function2 {
+public final class CartItemsLambda extends Lambda implements Od.m_2 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
