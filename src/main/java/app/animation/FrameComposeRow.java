@@ -238,7 +238,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             H_2.a(pagerImpl, pagerModifier, null, null, 0, 0.0F, null, null, scrollEnabled, false, null, null, null, pageContent, composer, 48, 3072, 7932);
             kotlinx.collections.immutable.ImmutableList swatches = this.swatchVariants;
             boolean widthsVisible = showWidths;
-            SwatchComponents.SwatchRow(widthsVisible, variantList, pagerImpl, swatches, firstSwatchState, this.secondSwatchState, composer, 64);
+            SwatchComponents.showWidthVariants(widthsVisible, variantList, pagerImpl, swatches, (z0.Y_2) firstSwatchState, (z0.Y_2) this.secondSwatchState, composer, 64);
             composerImpl.q(true);
             // Group keys passed to Y must stay unchanged and paired with q(false), or composer
             // groups get out of step across recompositions.
@@ -264,7 +264,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             String colorId = color != null ? color.getId() : null;
             androidx.compose.ui.Modifier badgeModifier = boxScope.a(modifierCompanion, M0.b_2.i);
             boolean highlighted = badgeHighlighted;
-            SwatchComponents.ColorBadge(showBadge, colorId, model, highlighted, badgeModifier, composer, 0);
+            SwatchComponents.requestCameraPermission(showBadge, colorId, model, highlighted, badgeModifier, composer, 0);
             composerImpl.q(true);
             androidx.compose.ui.Modifier detailsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F),
                     spacing, spacing, 0.0F, 0.0F, 12);
@@ -364,7 +364,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
                 }
             }
             composerImpl.q(false);
-            SwatchComponents.VariantControls((androidx.compose.foundation.pager.PagerState) pager, variantList, this.extraItems, handler, widthsVisible, this.showExtras, model, composer, 576);
+            SwatchComponents.showSwatchSection((androidx.compose.foundation.pager.PagerState) pager, variantList, this.extraItems, handler, widthsVisible, this.showExtras, model, composer, 576);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 32), composer);
             composerImpl.q(true);
             composerImpl.q(true);
@@ -373,7 +373,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             FrameColor pageColor = (FrameColor) Bd.p_2.L(pager.getCurrentPage(), variantList);
             composerImpl.Y(-784042068);
             if (pageColor != null) {
-                SwatchComponents.ColorDetails(pageColor, this.showDetails, composer, 70);
+                SwatchComponents.showCallout(pageColor, this.showDetails, composer, 70);
             }
             composerImpl.q(false);
             composerImpl.q(true);
