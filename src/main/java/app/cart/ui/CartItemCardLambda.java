@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 starts the frame edit flow, taking the item id, the colour variant and the HTO flag. Any
  * other kind renders the body of one HTO cart card inside a CartItemCard scope.
  */
-public final class CartItemCardLambda extends Lambda implements Function3 {
+public final class CartItemCardLambda extends Lambda implements Od.n_2 {
     public final int kind;
     public final Object first;
     public final Object second;
