@@ -12,10 +12,8 @@ class GraphicOverlay(
 ) : View(context, attrs) {
 
     var previewWidth = UNSET
-        private set
 
     var previewHeight = UNSET
-        private set
 
     val lock = Any()
     val graphics = ArrayList<ScanOverlayView>()

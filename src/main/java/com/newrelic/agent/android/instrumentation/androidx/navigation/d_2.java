@@ -1,28 +1,21 @@
 package com.newrelic.agent.android.instrumentation.androidx.navigation;
 
-import A.PreviewConfigBuilder;
+import camera.CameraConfig;
 
 import helpers.BundleArgs;
 
 import kotlin.Pair;
 
-import B.AnalysisUseCase;
-import B.FrameProcessor;
-import B.ImageFrame;
-import B.LensSelector;
-import B.PreviewUseCase;
+import androidx.camera.core.ImageProxy;
+import camera.CameraSelectorHolder;
 
-import D.ConfigValidator;
-import D.OptionsBundle;
-import D.PreviewConfig;
 
-import H9.AnalyzerBridge;
 
 import requests.RequestFactory;
 
-import O.CameraProvider;
+import provider.CameraProviderHolder;
 
-import P.FrameAnalyzer;
+import cameracore.ManualRxSectionComposables;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -160,32 +153,13 @@ public final class d_2 implements Runnable {
                         Intrinsics.f(presenter, "this$0");
                         // This blocks until the provider future completes, and a failure there is
                         // rethrown unchecked.
-                        CameraProvider provider = (CameraProvider) future.get();
-                        PreviewConfigBuilder configBuilder = new PreviewConfigBuilder(1);
-                        PreviewConfig config = new PreviewConfig(OptionsBundle.copyOf(configBuilder.options));
-                        ConfigValidator.check(config);
-                        PreviewUseCase preview = new PreviewUseCase(config);
-                        preview.setting = PreviewUseCase.DEFAULT_SETTING;
-                        preview.setSurfaceProvider(presenter.previewView.getSurfaceProvider());
-                        AnalysisUseCase analysis = presenter.analysisUseCase;
+                        CameraProviderHolder provider = (CameraProviderHolder) future.get();
+                        // CameraX stand-ins (the scan slice's): the preview has no use case of its own, the
+                        // analysis use case is the presenter's CameraConfig, which hands frames to the analyzer.
+                        CameraConfig analysis = presenter.cameraConfig;
                         ExecutorService executor = presenter.analysisExecutor;
-                        FrameAnalyzer analyzer = presenter.analyzer;
-                        // The locks are taken as analysis.lock, then processor.lock, and any other
-                        // code taking both must use the same order to avoid deadlock.
-                        synchronized (analysis.lock) {
-                            FrameProcessor processor = analysis.processor;
-                            AnalyzerBridge bridge = new AnalyzerBridge(analyzer, 2);
-                            synchronized (processor.lock) {
-                                processor.callback = bridge;
-                                processor.executor = executor;
-                            }
-                            // start() runs only when no analyzer was set before, so replacing an
-                            // existing analyzer does not start it again.
-                            if (analysis.analyzer == null) {
-                                analysis.start();
-                            }
-                            analysis.analyzer = analyzer;
-                        }
+                        ManualRxSectionComposables analyzer = presenter.barcodeAnalyzer;
+                        analysis.setAnalyzer(executor, analyzer);
                         try {
                             // Earlier bindings are dropped before the new preview and analysis use
                             // cases are bound. A null provider skips both steps.
@@ -193,7 +167,7 @@ public final class d_2 implements Runnable {
                                 provider.unbindAll();
                             }
                             if (provider != null) {
-                                provider.bind(presenter.activity, LensSelector.DEFAULT, preview, presenter.analysisUseCase);
+                                provider.bind(presenter.activity, new CameraSelectorHolder(1), presenter.previewView, presenter.cameraConfig);
                             }
                         } catch (Exception e) {
                             Log.e(ScannerPresenter.TAG, "Use case binding failed", e);
@@ -213,18 +187,18 @@ public final class d_2 implements Runnable {
                         int unset = GraphicOverlay.UNSET;
                         GraphicOverlay overlay = (GraphicOverlay) this.b;
                         Intrinsics.f(overlay, "this$0");
-                        ImageFrame imageProxy = (ImageFrame) c;
+                        ImageProxy imageProxy = (ImageProxy) c;
                         Intrinsics.f(imageProxy, "$imageProxy");
                         Context context = overlay.getContext();
                         Intrinsics.e(context, "getContext(...)");
                         // Orientation 1 is portrait, where the frame's width and height are
                         // swapped. For example, a 640x480 frame is drawn as 480 wide and 640 high.
                         if (context.getResources().getConfiguration().orientation == 1) {
-                            overlay.imageWidth = imageProxy.getHeight();
-                            overlay.imageHeight = imageProxy.getWidth();
+                            overlay.setPreviewWidth(imageProxy.getHeight());
+                            overlay.setPreviewHeight(imageProxy.getWidth());
                         } else {
-                            overlay.imageWidth = imageProxy.getWidth();
-                            overlay.imageHeight = imageProxy.getHeight();
+                            overlay.setPreviewWidth(imageProxy.getWidth());
+                            overlay.setPreviewHeight(imageProxy.getHeight());
                         }
                         // This redraws the overlay so that the graphics are scaled with the new
                         // sizes.
