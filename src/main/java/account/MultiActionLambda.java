@@ -74,7 +74,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
             androidx.compose.foundation.pager.PagerState pagerState,
             androidx.compose.runtime.snapshots.SnapshotStateList favoriteStates,
             app.animation.FavoriteToggleHandler toggler,
-            frames.FrameViewModel reporter
+            prompts.PromptEligibility reporter
     ) {
         super(0);
         this.caseId = 2;
@@ -164,7 +164,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 return unit;
             }
             case 2: {
-                frames.FrameViewModel businessLogger = (frames.FrameViewModel) holder;
+                prompts.PromptEligibility businessLogger = (prompts.PromptEligibility) holder;
                 androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) state;
                 androidx.compose.runtime.snapshots.SnapshotStateList rowFavorites = (androidx.compose.runtime.snapshots.SnapshotStateList) payload;
                 Throwable failure;
@@ -195,14 +195,14 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                             rowFavorites.set(page, !wasFavorite);
                             return unit;
                         }
-                        businessLogger.logError("FrameComposeUIRow pageSelected " + page + " is out of bounds. favoriteState size is "
+                        businessLogger.logOpexEvent("FrameComposeUIRow pageSelected " + page + " is out of bounds. favoriteState size is "
                                 + rowFavorites.size(), null);
                         return unit;
                     } catch (Exception exception) {
                         failure = exception;
                     }
                 }
-                businessLogger.logError("FrameComposeUIRow Error in favorite button: " + failure.getMessage(), null);
+                businessLogger.logOpexEvent("FrameComposeUIRow Error in favorite button: " + failure.getMessage(), null);
                 return unit;
             }
             case 5: {
@@ -221,7 +221,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 } else {
                     CheckoutMetrics sheetState = (CheckoutMetrics) target;
                     if (sheetState.isVisible()) {
-                        app.prescriptions.ui.SuspendInvokerB job = new app.prescriptions.ui.SuspendInvokerB(sheetState, null);
+                        app.prescriptions.ui.FlowWaitContinuation job = new app.prescriptions.ui.FlowWaitContinuation(sheetState, null);
                         coroutines.Launcher.launch((kotlinx.coroutines.CoroutineScope) payload, null, null, job, 3);
                     } else {
                         androidx.compose.runtime.MutableState other = (androidx.compose.runtime.MutableState) holder;
@@ -311,9 +311,9 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 jvmsupport.Checks.checkParam(width, "width");
                 Context context = (Context) holder;
                 jvmsupport.Checks.checkParam(context, "context");
-                model.selectedWidth = width;
-                model.applyWidth(context);
-                model.refreshState();
+                model.selectedColor = width;
+                model.launchModelLoad(context);
+                model.trackVtoScreenViewed();
                 return unit;
             }
             case 14: {
@@ -337,16 +337,16 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                             match = (FrameColor) iterator.next();
                             id = match.getId();
                             model = (FramesVTOViewModel) payload;
-                        } while (!jvmsupport.Checks.areEqual(id, model.frameId));
+                        } while (!jvmsupport.Checks.areEqual(id, model.selectedModelId));
                         app.analytics2.AnalyticsEvent event = app.analytics2.AnalyticsEvent.FRAME_ADD_TO_HTO;
-                        app.analytics2.AnalyticsTracker.track(model.analyticsManager, event, (String) holder, 4);
+                        app.analytics2.AnalyticsTracker.trackButtonWithDefaults(model.getAnalyticsManager(), event, (String) holder, 4);
                         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.k(model);
-                        ((common.DispatcherProvider) model.dispatchers).getClass();
+                        ((app.config2.RowMarker) model.dispatcher).getClass();
                         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = coroutines.DispatcherRefs.DEFAULT;
                         // The add-to-home-try-on job runs on the IO scheduler in the view model's
                         // scope, so it is cancelled together with the model.
                         coroutines.Launcher.launch(scope, scheduling.IoScheduler.INSTANCE, null,
-                                new app.vto.frames.AddHtoQuickAtcJob(model, match, null), 2);
+                                new HtoQuickAddJob(new app.vto.frames.AddHtoQuickAtcJob(model, match), null), 2);
                     }
                 }
                 return unit;
