@@ -361,7 +361,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 jvmsupport.Checks.checkParam(email, "email");
                 jvmsupport.Checks.checkParam(phone, "phone");
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.k(model);
-                ((common.DispatcherProvider) model.dispatchers).getClass();
+                ((app.config2.RowMarker) model.dispatchers).getClass();
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = coroutines.DispatcherRefs.DEFAULT;
                 // Submission runs asynchronously, and onSubmitted() is called right away without
                 // waiting for the result.

@@ -259,20 +259,20 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                 Pd.k_2.f(context, "context");
                 // The selected color is set before the try-on update and set again from the id
                 // afterwards only if that id is non-blank.
-                framesVTOViewModel.selectedColorId = frameColor.getId();
-                framesVTOViewModel.selectedWidthVariant = framesVTOViewModel.resolveWidthVariant(frameColor.getWidthVariants());
-                framesVTOViewModel.updateTryOn(context);
+                framesVTOViewModel.selectedModelId = frameColor.getId();
+                framesVTOViewModel.selectedColor = framesVTOViewModel.getMediumWidthValue(frameColor.getWidthVariants());
+                framesVTOViewModel.launchModelLoad(context);
                 String id = frameColor.getId();
                 if (id != null && !gf.n_2.E(id)) {
-                    framesVTOViewModel.selectedColorId = id;
+                    framesVTOViewModel.selectedModelId = id;
                 }
-                framesVTOViewModel.refreshSelection();
+                framesVTOViewModel.trackVtoScreenViewed();
                 return b;
             }
             case 28: {
                 Boolean value = (Boolean) arg;
                 // Refreshes only once ready reports TRUE; a null or false value does nothing.
-                if (Pd.k_2.a(((FramesVTOViewModel) first).ready.d(), Boolean.TRUE)) {
+                if (Pd.k_2.a(((FramesVTOViewModel) first).isReady.d(), Boolean.TRUE)) {
                     ((VtoController) second).refresh();
                 }
                 return b;
