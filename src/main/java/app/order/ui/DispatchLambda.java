@@ -118,14 +118,14 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                 // The string argument is only null-checked; the URL is built from the store's
                 // external id, e.g. id "123" gives the path "retail/123".
                 Pd.k_2.f((String) arg, "it");
-                StoreRowCommunicator communicator = ((StoreNearYouUiRow) first).communicator;
+                RowCommunicator communicator = ((StoreNearYouUiRow) first).communicator;
                 String externalId = ((Store) second).getExternalId();
                 communicator.getClass();
                 Pd.k_2.f(externalId, "storeId");
-                MobileUrlBuilder urlBuilder = (MobileUrlBuilder) communicator.urlBuilder;
+                MobileUrlBuilder urlBuilder = (MobileUrlBuilder) communicator.provider;
                 urlBuilder.getClass();
                 String url = urlBuilder.buildMobileUrl("retail/".concat(externalId));
-                communicator.navigator.openUrl(url);
+                ((app.module.CalendarActions) communicator.viewModel).openUrl(url);
                 return b;
             }
             case 8: {

@@ -32,7 +32,7 @@ class RowCommunicator : ModuleMarker, WidgetBinding {
     /**
      * Holds a MobileUrlBuilder for kind 0 and an AppFlagProvider for kind 1.
      */
-    private val provider: Any?
+    @JvmField val provider: Any?
 
     private val viewModel: CalendarActions
 
