@@ -125,7 +125,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                 MobileUrlBuilder urlBuilder = (MobileUrlBuilder) communicator.provider;
                 urlBuilder.getClass();
                 String url = urlBuilder.buildMobileUrl("retail/".concat(externalId));
-                ((app.module.CalendarActions) communicator.viewModel).openUrl(url);
+                ((app.module.CalendarActions) ((app.module.WidgetBinding) communicator).viewModel).openUrl(url);
                 return b;
             }
             case 8: {
