@@ -118,14 +118,14 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                 // The string argument is only null-checked; the URL is built from the store's
                 // external id, e.g. id "123" gives the path "retail/123".
                 Pd.k_2.f((String) arg, "it");
-                StoreRowCommunicator communicator = ((StoreNearYouUiRow) first).communicator;
+                RowCommunicator communicator = ((StoreNearYouUiRow) first).communicator;
                 String externalId = ((Store) second).getExternalId();
                 communicator.getClass();
                 Pd.k_2.f(externalId, "storeId");
-                MobileUrlBuilder urlBuilder = (MobileUrlBuilder) communicator.urlBuilder;
+                MobileUrlBuilder urlBuilder = (MobileUrlBuilder) communicator.provider;
                 urlBuilder.getClass();
                 String url = urlBuilder.buildMobileUrl("retail/".concat(externalId));
-                communicator.navigator.openUrl(url);
+                ((app.module.CalendarActions) ((app.module.WidgetBinding) communicator).viewModel).openUrl(url);
                 return b;
             }
             case 8: {
@@ -259,20 +259,20 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                 Pd.k_2.f(context, "context");
                 // The selected color is set before the try-on update and set again from the id
                 // afterwards only if that id is non-blank.
-                framesVTOViewModel.selectedColorId = frameColor.getId();
-                framesVTOViewModel.selectedWidthVariant = framesVTOViewModel.resolveWidthVariant(frameColor.getWidthVariants());
-                framesVTOViewModel.updateTryOn(context);
+                framesVTOViewModel.selectedModelId = frameColor.getId();
+                framesVTOViewModel.selectedColor = framesVTOViewModel.getMediumWidthValue(frameColor.getWidthVariants());
+                framesVTOViewModel.launchModelLoad(context);
                 String id = frameColor.getId();
                 if (id != null && !gf.n_2.E(id)) {
-                    framesVTOViewModel.selectedColorId = id;
+                    framesVTOViewModel.selectedModelId = id;
                 }
-                framesVTOViewModel.refreshSelection();
+                framesVTOViewModel.trackVtoScreenViewed();
                 return b;
             }
             case 28: {
                 Boolean value = (Boolean) arg;
                 // Refreshes only once ready reports TRUE; a null or false value does nothing.
-                if (Pd.k_2.a(((FramesVTOViewModel) first).ready.d(), Boolean.TRUE)) {
+                if (Pd.k_2.a(((FramesVTOViewModel) first).isReady.d(), Boolean.TRUE)) {
                     ((VtoController) second).refresh();
                 }
                 return b;
