@@ -11,7 +11,7 @@ import app.telnora.coroutines.ContactsNavDestinations;
 import app.flow4.FlowCoordinator;
 import app.flow4.ScreenDirector;
 import app.events.RequestHolder;
-import app.navigation.AppNavigator;
+import core.Navigator;
 import app.quiz.nav.QuizInfoComposableLambda;
 import app.screens.ScreenLambda;
 import app.wizard.ui.WidgetUtils;
@@ -178,11 +178,11 @@ public final class MultiLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 24:
                 Intrinsics.checkNotNullParameter((ApiResponse) obj, "it");
-                return AppNavigator.navigate((AppNavigator) this.first, (ApiResponse) this.second);
+                return Navigator.stepName((Navigator) this.first, (ApiResponse) this.second);
             case 25:
                 NavGraphBuilder navGraphBuilder4 = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navGraphBuilder4, "$this$NavHost");
-                Object defaultField = ContactsField.defaultValue;
+                Object defaultField = ContactsField.EYE_SELECTION;
                 ContactsATCViewModel contactsViewModel = (ContactsATCViewModel) this.first;
                 NavHostController navController4 = (NavHostController) this.second;
                 H0.b_2 composableLambda2 = new H0.b_2(new ContactsNavDestinations(contactsViewModel, navController4, 4), true, -301910249);

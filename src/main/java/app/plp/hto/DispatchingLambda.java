@@ -162,7 +162,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 if (route != null) {
                     RowCommunicator communicator = ((StoreNearYouUiRow) this.second).communicator;
                     communicator.getClass();
-                    communicator.navigator.openRoute(route);
+                    communicator.openRoute(route);
                 }
                 return Unit.INSTANCE;
             }
@@ -200,18 +200,18 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
             }
             case 8: {
                 Activity activity = ContextUtils.findActivity((Context) this.first);
-                ((AccountHelpListener) this.second).handler.openHelp(activity);
+                ((AccountHelpListener) this.second).onHelpScreenShown(activity);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Activity activity = ContextUtils.findActivity((Context) this.second);
                 AccountMenuViewModel accountMenuViewModel = (AccountMenuViewModel) this.first;
                 accountMenuViewModel.getClass();
-                ((CalendarActions) accountMenuViewModel.actions).launch(activity);
+                ((CalendarActions) accountMenuViewModel.accountActions).startAccountFlow(activity, false);
                 return Unit.INSTANCE;
             }
             case 10: {
-                SheetState sheetState = (SheetState) this.second;
+                androidx.compose.foundation.ScrollState sheetState = (androidx.compose.foundation.ScrollState) this.second;
                 ApplyIntValueContinuation continuation = new ApplyIntValueContinuation(sheetState, null);
                 CoroutineBuilders.launch((CoroutineScope) this.first, null, null, continuation, 3);
                 return Unit.INSTANCE;

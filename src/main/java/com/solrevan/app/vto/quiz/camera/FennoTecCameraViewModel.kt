@@ -9,6 +9,7 @@ import app.config2.RowMarkerImpl
 import app.fenrera.compose.CartActions
 import app.flow4.ScreenDirector
 import com.solrevan.wapi.models.Widths
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -55,9 +56,23 @@ class FennoTecCameraViewModel(
     /** The frame tried on, its width and the variant chosen (null: the frame's own). */
     data class TryOnFrame(val frameCode: String, val width: String, val variant: String?)
 
-    /** The step after the last answer: the next frame, or the results once every frame is answered. */
+    /** How many frames are rated before the results (the results screen's rate-more actions add 10). */
+    @JvmField var maxFrames = 10
+
+    /** The step after the last answer: the next frame, or the results once every frame (up to maxFrames) is answered. */
     val nextState: CartActions
-        get() = if (frameIndexState.value >= frames.size) CartActions.RESULTS_LOADING else CartActions.RATE_FRAME
+        get() = if (frameIndexState.value >= minOf(frames.size, maxFrames)) CartActions.RESULTS_LOADING else CartActions.RATE_FRAME
+
+    /**
+     * Rating goes on (the camera start's IO task, the results screen's rate-more after raising maxFrames): the
+     * results are no longer pending and the next frame goes on the camera.
+     */
+    fun fetchResults(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) {
+        isResultsPending = false
+        isResultsFetched = false
+        val frameCode = frames.getOrNull(frameIndexState.value) ?: return
+        cameraStateFlow.value = TryOnFrame(frameCode, currentWidth, selection)
+    }
 
     /**
      * Records the answer for the frame on the camera and moves to the next one; false (nothing recorded)
