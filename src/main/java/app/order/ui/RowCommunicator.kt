@@ -106,9 +106,6 @@ class RowCommunicator : ModuleMarker, WidgetBinding {
         this.service = list
     }
 
-    /** A store row's CTA route (DispatchingLambda kind 3): opened through the view model. */
-    fun openRoute(route: String) = viewModel.openUrl(route)
-
     override suspend fun render(loadStateId: Int): ModuleSpec {
         return when (kind) {
             0 -> {

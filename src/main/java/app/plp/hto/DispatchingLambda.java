@@ -162,7 +162,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 if (route != null) {
                     RowCommunicator communicator = ((StoreNearYouUiRow) this.second).communicator;
                     communicator.getClass();
-                    communicator.openRoute(route);
+                    ((CalendarActions) ((app.module.WidgetBinding) communicator).viewModel).openUrl(route);
                 }
                 return Unit.INSTANCE;
             }
