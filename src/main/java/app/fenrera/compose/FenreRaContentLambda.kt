@@ -1,6 +1,25 @@
 package app.fenrera.compose
 
 import androidx.compose.foundation.layout.PaddingValues
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.key
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -23,25 +42,27 @@ import com.solrevan.wapi.models.Store
 import com.solrevan.wapi.models.WizardEyeExamLocationStep
 
 /**
- * A scaffold body (R8-merged class; the constructor written is the eye-exam location step's,
- * StoreComposablesKt.EyeExamLocationStep): under the top bar's scroll behaviour, a list of the step's header
+ * A scaffold body (R8-merged class; two constructors: the frame quiz's rating body, below, and the eye-exam
+ * location step's, StoreComposablesKt.EyeExamLocationStep): under the top bar's scroll behaviour, a list of the step's header
  * (ComposeContentLambda2 kind 24), the place search (calvafen.collect.ScreenContentLambda2 kind 5: its expanded flag,
  * border colour, query, the view model and the dialog flag its location button raises) and a card per store found
  * near the place (the state's locations), whose tap picks it (ActionLambda2 kind 17, as the grid's store items do).
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class FenreRaContentLambda(
-    private val scrollBehavior: TopAppBarScrollBehavior,
-    private val widget: WizardEyeExamLocationStep,
-    private val query: MutableState<*>,
-    private val borderColor: MutableState<*>,
-    private val expanded: MutableState<*>,
-    private val director: WizardQuizViewModel,
-    private val showDialog: MutableState<*>,
-    private val quizState: MutableState<*>,
-    private val navController: NavHostController,
+class FenreRaContentLambda private constructor(
+    private val body: @Composable (PaddingValues) -> Unit,
 ) : (PaddingValues, Composer, Int) -> Unit {
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composeWith(composer, changed) {
+    constructor(
+        scrollBehavior: TopAppBarScrollBehavior,
+        widget: WizardEyeExamLocationStep,
+        query: MutableState<*>,
+        borderColor: MutableState<*>,
+        expanded: MutableState<*>,
+        director: WizardQuizViewModel,
+        showDialog: MutableState<*>,
+        quizState: MutableState<*>,
+        navController: NavHostController,
+    ) : this({ padding ->
         val stores = ((quizState.value as WizardQuizState).locations as Collection<*>).map { it as Store }
         LazyColumn(Modifier.fillMaxSize().padding(padding).nestedScroll(scrollBehavior.nestedScrollConnection)) {
             e0.r_2.b(this, ComposeContentLambda2(widget, 24))
@@ -51,5 +72,47 @@ class FenreRaContentLambda(
                 StoreComposablesKt.StoreCard(store, ActionLambda2(director, store, widget, navController, 17), currentComposer, 8)
             }
         }
+    })
+
+    /**
+     * The frame quiz's rating body (QuizComposables.showPermissionScreen): pass / like buttons for the frame on
+     * the camera; a tap raises its flag (liked, passed), the answer is recorded in the scope and the flag dropped;
+     * `ready` (neither flag raised) enables the buttons; after the last frame the view model goes on to the results.
+     */
+    constructor(
+        liked: MutableState<Boolean>,
+        passed: MutableState<Boolean>,
+        viewModel: FennoTecCameraViewModel,
+        frameIndex: State<*>,
+        ready: State<*>,
+        context: Context,
+        navController: NavController,
+        scope: CoroutineScope,
+        cameraState: State<*>,
+    ) : this({ padding ->
+        val enabled = ready.value as Boolean
+        val rate = { flag: MutableState<Boolean>, like: Boolean ->
+            flag.value = true
+            scope.launch {
+                if (viewModel.addFrameCodeAndAdvance(context, like) && viewModel.nextState == CartActions.RESULTS_LOADING) {
+                    viewModel.navigateToResults()
+                }
+                flag.value = false
+            }
+            Unit
+        }
+        Column(Modifier.fillMaxSize().padding(padding), verticalArrangement = Arrangement.Bottom,
+            horizontalAlignment = Alignment.CenterHorizontally) {
+            key(frameIndex.value, cameraState.value) {
+                Row(Modifier.fillMaxWidth().padding(24.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+                    IconButton(onClick = { rate(passed, false) }, enabled = enabled) { Icon(Icons.Filled.Close, null) }
+                    IconButton(onClick = { rate(liked, true) }, enabled = enabled) { Icon(Icons.Filled.Favorite, null) }
+                }
+            }
+        }
+    })
+
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composeWith(composer, changed) {
+        body(padding)
     }
 }
