@@ -14,7 +14,7 @@ import app.explore.ui.ExploreScreenUtils;
 import app.explore.ui.StringResources;
 import app.calvafen.collect.ExploreActionLambda;
 import com.solrevan.app.menu.DropdownItemText;
-import com.solrevan.app.scroll.SliderDragHolder;
+import collapsing.SliderStateHolder;
 import com.solrevan.app.sheets.CartItemSheetContent;
 import androidx.compose.animation.core.MutableTransitionState;
 import com.solrevan.app.toggle.ToggleComposables;
@@ -94,7 +94,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                     CartItemSheetContent sheetContent = new CartItemSheetContent(processedCartItem, prescriptionCallbacks, flag, 4);
                     // The content sheet is rebuilt on every recomposition from the item, callbacks
                     // and flag.
-                    PrescriptionScreens.PrescriptionUploadSheet((uf.c_2) (kotlinx.coroutines.CoroutineScope) subject, (ModalBottomSheetState) target, sheetContent, prescriptionCallbacks, composer, 72);
+                    PrescriptionScreens.UploadSheet((uf.c_2) (kotlinx.coroutines.CoroutineScope) subject, (ModalBottomSheetState) target, sheetContent, prescriptionCallbacks, composer, 72);
                     return unit;
                 }
             case 1:
@@ -308,12 +308,12 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                     // instead of the result list.
                     if ((totalResults != null ? totalResults.intValue() : 0) == 0) {
                         composerImpl.Y(1135626178);
-                        ExploreScreenUtils.ExploreSection((TopAppBarScrollBehavior) target, flag, composer, 0);
+                        ExploreScreenUtils.ExploreSection((TopAppBarScrollBehavior) target, flag, (composition.UiComposer) composer, 0);
                         composerImpl.q(false);
                     } else {
                         composerImpl.Y(1135626265);
                         androidx.compose.ui.Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.a_2.b(modifierCompanion,
-                                T0.u_2.e, T0.L_2.a), (SliderDragConnection) ((SliderDragHolder) handler).connection, null);
+                                T0.u_2.e, T0.L_2.a), (SliderDragConnection) ((SliderStateHolder) handler).dragConnection, null);
                         ExploreViewModel exploreViewModel = (ExploreViewModel) owner;
                         ExploreActionLambda exploreActionLambda = new ExploreActionLambda(10, exploreViewModel);
                         UiComponentsKt.PagedContentList(explorePage.uniqueFilters, scrollModifier, explorePage.hasNextPage, 10, exploreActionLambda, composer, 3072);
@@ -354,7 +354,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
     /**
      * caseIndex 6 is not a named case, so it runs the default explore branch.
      */
-    public CartComposableSwitchLambda(ExplorePage explorePage, TopAppBarScrollBehavior wizardStateHolder, boolean flag, SliderDragHolder sliderDragHolder, ExploreViewModel exploreViewModel) {
+    public CartComposableSwitchLambda(ExplorePage explorePage, TopAppBarScrollBehavior wizardStateHolder, boolean flag, SliderStateHolder sliderDragHolder, ExploreViewModel exploreViewModel) {
         super(3);
         this.caseIndex = 6;
         this.subject = explorePage;
