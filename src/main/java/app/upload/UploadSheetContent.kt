@@ -11,16 +11,16 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.prescriptions.ui.PrescriptionCallbacks
 import app.ui.TextStyles
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
-import com.solrevan.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The upload sheet's choices: take a photo (camera permission first), pick one from the library, or cancel. */
+/** The upload sheet's choices: take a photo (camera permission first), pick one from the library, or cancel (labels in that order). */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun UploadSheetContent(
     listener: PrescriptionCallbacks,
@@ -28,16 +28,19 @@ fun UploadSheetContent(
     scope: CoroutineScope,
     sheetState: ModalBottomSheetState,
     cameraPermission: PermissionState,
+    takeLabel: String,
+    chooseLabel: String,
+    cancelLabel: String,
 ) {
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         TextButton(onClick = { cameraPermission.launchPermissionRequest() }, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.upload_take_photo), style = TextStyles.body)
+            Text(takeLabel, style = TextStyles.body)
         }
         TextButton(
             onClick = { galleryLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*")) },
             modifier = Modifier.fillMaxWidth(),
         ) {
-            Text(stringResource(R.string.upload_choose_photo), style = TextStyles.body)
+            Text(chooseLabel, style = TextStyles.body)
         }
         TextButton(
             onClick = {
@@ -46,7 +49,7 @@ fun UploadSheetContent(
             },
             modifier = Modifier.fillMaxWidth(),
         ) {
-            Text(stringResource(R.string.kclam_cancel), style = TextStyles.body)
+            Text(cancelLabel, style = TextStyles.body)
         }
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.material.ModalBottomSheetState;
 
 import app.prescriptions.ui.PrescriptionCallbacks;
 
+import com.solrevan.app.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -43,7 +45,8 @@ public final class UploadSheetContentLambda extends Lambda implements Function2 
             return Unit.INSTANCE;
         }
         UploadSheetContentKt.UploadSheetContent(this.listener, this.galleryLauncher, this.coroutineScope, this.sheetState,
-                this.cameraPermission, composer, 0);
+                this.cameraPermission, r5.o0_2.o(composer, R.string.upload_take_photo), r5.o0_2.o(composer, R.string.upload_choose_photo),
+                r5.o0_2.o(composer, R.string.kclam_cancel), composer, 0);
         return Unit.INSTANCE;
     }
 }

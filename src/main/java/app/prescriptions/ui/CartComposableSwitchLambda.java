@@ -14,7 +14,7 @@ import app.explore.ui.ExploreScreenUtils;
 import app.explore.ui.StringResources;
 import app.calvafen.collect.ExploreActionLambda;
 import com.solrevan.app.menu.DropdownItemText;
-import collapsing.SliderStateHolder;
+import style.CardGalleryStyle;
 import com.solrevan.app.sheets.CartItemSheetContent;
 import androidx.compose.animation.core.MutableTransitionState;
 import com.solrevan.app.toggle.ToggleComposables;
@@ -313,7 +313,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
                     } else {
                         composerImpl.Y(1135626265);
                         androidx.compose.ui.Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.a_2.b(modifierCompanion,
-                                T0.u_2.e, T0.L_2.a), (SliderDragConnection) ((SliderStateHolder) handler).dragConnection, null);
+                                T0.u_2.e, T0.L_2.a), (SliderDragConnection) ((CardGalleryStyle) handler).dragConnection, null);
                         ExploreViewModel exploreViewModel = (ExploreViewModel) owner;
                         ExploreActionLambda exploreActionLambda = new ExploreActionLambda(10, exploreViewModel);
                         UiComponentsKt.PagedContentList(explorePage.uniqueFilters, scrollModifier, explorePage.hasNextPage, 10, exploreActionLambda, composer, 3072);
@@ -354,7 +354,7 @@ public final class CartComposableSwitchLambda extends Lambda implements Function
     /**
      * caseIndex 6 is not a named case, so it runs the default explore branch.
      */
-    public CartComposableSwitchLambda(ExplorePage explorePage, TopAppBarScrollBehavior wizardStateHolder, boolean flag, SliderStateHolder sliderDragHolder, ExploreViewModel exploreViewModel) {
+    public CartComposableSwitchLambda(ExplorePage explorePage, TopAppBarScrollBehavior wizardStateHolder, boolean flag, CardGalleryStyle sliderDragHolder, ExploreViewModel exploreViewModel) {
         super(3);
         this.caseIndex = 6;
         this.subject = explorePage;
