@@ -1147,7 +1147,7 @@ public abstract class CartScreensKt {
             if (cartItem.isBundle() && cartItem.getSecondItemIdInBundle() != null) {
                 itemIds.add(cartItem.getSecondItemIdInBundle());
             }
-            CartCard(H0.c_2.c(-1821741777, new ContactItemContent(itemIds, isSelected, onItemCheckedChanged, cartItem,
+            CartCard(H0.c_2.c(-1821741777, new CartItemCardContent(itemIds, isSelected, onItemCheckedChanged, cartItem,
                     hasContactSettings, onSelectPrescriptionClick, expandedState), localComposer), localComposer, 6);
         }
         z0.n0_2 scope = localComposer.u();
