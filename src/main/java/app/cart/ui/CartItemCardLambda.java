@@ -107,7 +107,7 @@ public final class CartItemCardLambda extends Lambda implements Function3 {
                         // The card content is wrapped in an animated visibility driven by the same
                         // state the footer receives, so both stay in sync.
                         androidx.compose.animation.a_2.b(visibilityState, null, null, null, null, content, composer, 1572870);
-                        CartScreensKt.CartItemFooter(processedHtoCombinedItem, H0.c_2.c(924267892, new QuizContentLambda(processedHtoCombinedItem, 12), composer), visibilityState, false, CartFooterSingletons.content, composer, 27696);
+                        CartScreensKt.CartItemFooter(processedHtoCombinedItem, H0.c_2.c(924267892, new QuizContentLambda(processedHtoCombinedItem, 12), composer), visibilityState, false, UnitAction.EMPTY, composer, 27696);
                         // This closes the layout node started above.
                         composerImpl.q(true);
                     } else {
