@@ -29,6 +29,8 @@ public final class ProcessedCartResponse {
     public final List items;
     public final r_2 nonEligibleItems;
     public final String total;
+    /** The unavailable section's count label beside its title, e.g. "(2)" (CartScreensKt.CartContent). */
+    public final String unavailableItemsLabel;
 
     /**
      * banner and htoBanner may be null; every other reference argument is checked for null.
@@ -56,6 +58,7 @@ public final class ProcessedCartResponse {
         this.hasItems = U_2.e(new CartItemFilter(this, 0));
         this.nonEligibleItems = U_2.e(new CartItemFilter(this, 2));
         this.eligibleItems = U_2.e(new CartItemFilter(this, 1));
+        this.unavailableItemsLabel = "(" + ((List) this.nonEligibleItems.getValue()).size() + ")";
     }
 
     @Override
