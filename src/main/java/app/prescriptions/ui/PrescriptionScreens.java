@@ -16,7 +16,6 @@ import app.checkout.ui.PaymentToggleAction;
 import app.checkout.ui.StateComposableLambda;
 import app.checkout.ui.StateSetterLambda;
 import app.checkout.ui.UploadRequestState;
-import app.choice.PrescriptionSelectHandler;
 import app.common.PairRestartLambda;
 import theme.AppThemeKt;
 import app.compose.TextFieldStates;
@@ -384,7 +383,7 @@ public abstract class PrescriptionScreens {
     }
 
     public static final void ExistingPrescriptionItem(ProcessedExistingPrescription prescriptionSelection,
-            boolean selected, PrescriptionActionHandler actionHandler, PrescriptionSelectHandler selectHandler,
+            boolean selected, PrescriptionActionHandler actionHandler, Function1 selectHandler,
             androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(prescriptionSelection, "prescriptionSelection");
         z0.r_2 comp = (z0.r_2) composer;
