@@ -63,6 +63,21 @@ public final class CheckoutComposableLambda extends Lambda implements Function2 
         this.flags = defaults;
     }
 
+    /**
+     * kind 26: an existing prescription card's content (PrescriptionScreens.ExistingPrescriptionItem): the
+     * prescription's details with its action handler.
+     */
+    public CheckoutComposableLambda(com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription prescription,
+            app.handlers.PrescriptionActionHandler actionHandler, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = prescription;
+        this.second = actionHandler;
+        this.flag = false;
+        this.value = 0;
+        this.flags = 0;
+    }
+
     @Override
     public final Object invoke(Object obj, Object arg) {
         int kind = this.kind;
@@ -86,6 +101,15 @@ public final class CheckoutComposableLambda extends Lambda implements Function2 
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 boolean stepFlag = this.flag;
                 WizardScreenKt.WizardStep(step, wizardState, modifier, stepFlag, composer, stepChangedFlags);
+                return Unit.INSTANCE;
+            case 26:
+                if ((((Number) arg).intValue() & 11) == 2 && ((z0.r_2) composer).D()) {
+                    ((z0.r_2) composer).S();
+                    return Unit.INSTANCE;
+                }
+                app.prescriptions.ui.PrescriptionScreens.ExistingPrescriptionDetails(
+                        (com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription) this.first,
+                        (app.handlers.PrescriptionActionHandler) this.second, composer, 0);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 falls through to the toggle switch.
             default:
