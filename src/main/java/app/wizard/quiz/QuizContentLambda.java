@@ -3,22 +3,32 @@ package app.wizard.quiz;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.solrevan.app.cart.uimodel.ProcessedContactCartItem;
+import com.solrevan.app.cart.uimodel.ProcessedHtoCombinedItem;
 import com.solrevan.app.explore.ExploreViewModel;
 
 import app.explore.ExploreComposeDelegate;
+import app.ui.TextStyles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import v0.m2_2;
 
 /**
  * One lambda class for several two-argument callbacks, which kind tells apart. Kind 8 is the explore screen's
- * "hto_quick_add_result" listener, kind 9 its "warby_notification_prompt_request_key" listener.
+ * "hto_quick_add_result" listener, kind 9 its "warby_notification_prompt_request_key" listener; 12 and 13 are the
+ * collapsed cart footers' lines under the headline (CartScreensKt.CartItemFooter's content): 12 the home try-on item's
+ * sub header, 13 the contact item's pack and box labels (as the order screens' CartItemTextContent and W.ContentLambda
+ * 10 draw their lines). Other kinds are not written.
  */
-public final class QuizContentLambda implements Function2 {
+public final class QuizContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object captured;
 
     public QuizContentLambda(Object captured, int kind) {
+        super(2);
         this.kind = kind;
         this.captured = captured;
     }
@@ -45,6 +55,26 @@ public final class QuizContentLambda implements Function2 {
                 if (bundle.getBoolean("warby_notification_prompt_user_responded_yes") && Build.VERSION.SDK_INT >= 33) {
                     ((ExploreComposeDelegate) this.captured).permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
+                return Unit.INSTANCE;
+            }
+            case 12:
+                if ((((Number) arg2).intValue() & 11) == 2 && ((z0.r_2) arg1).D()) {
+                    ((z0.r_2) arg1).S();
+                    return Unit.INSTANCE;
+                }
+                m2_2.a(((ProcessedHtoCombinedItem) this.captured).getSubHeader(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, TextStyles.titleSmall, (androidx.compose.runtime.Composer) arg1, 0, 1572864, 65534);
+                return Unit.INSTANCE;
+            case 13: {
+                if ((((Number) arg2).intValue() & 11) == 2 && ((z0.r_2) arg1).D()) {
+                    ((z0.r_2) arg1).S();
+                    return Unit.INSTANCE;
+                }
+                ProcessedContactCartItem contactItem = (ProcessedContactCartItem) this.captured;
+                m2_2.a(contactItem.getPackLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyles.titleSmall, (androidx.compose.runtime.Composer) arg1, 0, 1572864, 65534);
+                m2_2.a(contactItem.getBoxLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyles.bodyMedium, (androidx.compose.runtime.Composer) arg1, 0, 1572864, 65534);
                 return Unit.INSTANCE;
             }
             default:
