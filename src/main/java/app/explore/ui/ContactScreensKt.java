@@ -555,7 +555,7 @@ public abstract class ContactScreensKt {
             final boolean visible = ((Boolean) visibleState.getValue()).booleanValue();
             final EnterTransition enterTransition = TelnoRaScreens.createSmallImageLayout();
             final ExitTransition exitTransition = TelnoRaScreens.createLargeImageLayout();
-            final EyeType eyeType = viewModel.eyeType;
+            final EyeType eyeType = viewModel.getSelectedEye();
             ContextScope contextScope = (ContextScope) coroutineScope;
             androidx.compose.animation.a_2.c(columnScope, visible, null, enterTransition, exitTransition, null, ComposableLambdas.composableLambda(-76033041, new ComposeScreenLambda(visibleState, contextScope, viewModel, savedDraft, navController, order, eyeType, syncState), impl), impl, 1572870, 18);
             impl.q(true);

@@ -230,7 +230,7 @@ public final class ToolbarTabItemsLambda extends Lambda implements Function4 {
                 if ((flags & 721) != 144 || !((ComposerImpl) composer).getSkipping()) {
                     // Stores are read from the current quiz state value on each recomposition, so
                     // the index refers to that state's list.
-                    Store store = (Store) ((WizardQuizState) ((MutableState) this.items).getValue()).stores.get(index);
+                    Store store = (Store) kotlin.collections.CollectionsKt.elementAt(((WizardQuizState) ((MutableState) this.items).getValue()).locations, index);
                     StoreComposablesKt.StoreCard(store, new ActionLambda2((WizardQuizViewModel) this.owner, store, (WizardEyeExamLocationStep) this.context, (NavController) this.handler, 17), composer, 8);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
