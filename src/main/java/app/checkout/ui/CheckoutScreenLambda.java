@@ -201,7 +201,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     SpacerKt.spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, largeGap), composer);
                     WarbyAnnotatedString annotatedString = (WarbyAnnotatedString) this.annotatedText;
                     CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.viewModel;
-                    CheckoutNotices.annotatedNotice(annotatedString, checkoutViewModel, composer, 64);
+                    CheckoutScreens.showErrorMessage(annotatedString, checkoutViewModel, composer, 64);
                     KeyboardOptions primaryKeyboard = compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118);
                     Integer primarySupportingText = 2132018105;
                     TextFieldState primaryField = (TextFieldState) this.primaryAction;
