@@ -560,6 +560,11 @@ class CheckoutViewModel(
         stepController.q(bundle)
     }
 
+    // part: r3check1 -- the address form's suggestion state (CheckoutScreens.showAddressFields collects it for the street field).
+    /** The street field's address suggestions; null until a search has run. */
+    @JvmField
+    val seenAddressEntry = MutableStateFlow<checkoutmodel.AddressSuggestions?>(null)
+
     companion object {
         /** Fills [bundle] for editing the address: the entry starts from the address the estimate holds. */
         @JvmStatic
