@@ -561,9 +561,9 @@ class CheckoutViewModel(
     }
 
     // part: r3check1 -- the address form's suggestion state (CheckoutScreens.showAddressFields collects it for the street field).
-    /** The street field's address suggestions; null until a search has run. */
+    /** The street field's address suggestions (a `checkoutmodel.AddressSuggestions`, a knot class); null until a search has run. */
     @JvmField
-    val seenAddressEntry = MutableStateFlow<checkoutmodel.AddressSuggestions?>(null)
+    val seenAddressEntry = MutableStateFlow<Any?>(null)
 
     companion object {
         /** Fills [bundle] for editing the address: the entry starts from the address the estimate holds. */
