@@ -137,7 +137,7 @@ public final class AccountLoginUiRow extends BaseUiRow {
                 ComposeHelpers.updateCompoundKeyHash(cachedHash, composer2, cachedHash, setter);
             }
             z0.d_2.b0(l1.j_2.d, materialized, composer2);
-            C3.a(0L, H0.c_2.c(-967570419, new ComposeScreenLambda3(this, context, 24), composer2), composer2, 48, 1);
+            app.wizard.ui.SurfaceKt.Surface(0L, H0.c_2.c(-967570419, new ComposeScreenLambda3(this, context, 24), composer2), composer2, 48, 1);
             composer2.q(true);
         }
 

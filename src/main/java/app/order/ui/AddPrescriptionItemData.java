@@ -92,7 +92,7 @@ public final class AddPrescriptionItemData extends BaseUiRow {
             composerImpl.S();
         } else {
             LinkedHashMap linkedHashMap = BrandColors.colorsByName;
-            SurfaceKt.Surface(BrandColors.parseColor(this.config.getBackgroundColor()), H0.c_2.c(1271135308, new AddPrescriptionItemData$Content$1(this, 1), composerImpl), composerImpl, 48, 0);
+            SurfaceKt.Surface(BrandColors.parseColor(this.config.getBackgroundColor()), H0.c_2.c(1271135308, new AddPrescriptionContentLambda(this, 1), composerImpl), composerImpl, 48, 0);
         }
         n0_2 scope = composerImpl.u();
         if (scope != null) {
