@@ -46,15 +46,15 @@ public final class ProductPagerItem extends jvmsupport.LambdaBase implements kot
             // The images list must hold an entry at index 0, or get() throws.
             imageRequestBuilder.data = ((Image) this.config.getImages().get(page)).getUrl();
             ImageRequest request = imageRequestBuilder.build();
-            scaling.ScaleMode scale = scaling.ScaleModes.standard;
-            app.explore.ui.PriceText.Render(request, "",
+            androidx.compose.ui.layout.ContentScale scale = measure.ScaleModes.FIT;
+            app.ui.components.RemoteImageKt.RemoteImage(request, "",
                     androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(modifier,
-                    this.padding), 16, 0.0F, 0.0F, 0.0F, 14), modifiers.Alignments.imageAlignment), null, scale, composerImpl, 1572920, 952);
+                    this.padding), 16, 0.0F, 0.0F, 0.0F, 14), app.flow2.Alignments.center), null, scale, composerImpl, 0, 8);
             composerImpl.endGroup(false);
         } else {
             composerImpl.startGroup(-934256976);
             app.html.row.MessageImageType imageType = app.html.row.MessageImageType.GRAPHIC;
-            androidx.compose.ui.Alignment iconAlignment = modifiers.Alignments.iconAlignment;
+            androidx.compose.ui.Alignment iconAlignment = app.flow2.Alignments.center;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.c_2.g(modifier, this.padding), 8, 0.0F, 2);
             // Image content for other pages is resolved lazily from the config by page index.
