@@ -407,8 +407,8 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
             case 22: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
-                    app.network.J_2 value = (app.network.J_2) ((z0.X0_2) extra).getValue();
-                    w3.g_2.c((w3.g_2) captured, value, composer, 72);
+                    app.network.ApiResponse value = (app.network.ApiResponse) ((z0.X0_2) extra).getValue();
+                    core.Navigator.renderRouter((core.Navigator) captured, value, composer, 72);
                     return Ad.D_2.a;
                 }
                 ((z0.r_2) composer).S();
@@ -417,42 +417,39 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
             case 23: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
-                    z0.l0_2 localLifecycleOwner = AndroidCompositionLocals_androidKt.getLocalLifecycleOwner();
+                    androidx.compose.runtime.ProvidableCompositionLocal localLifecycleOwner = AndroidCompositionLocals_androidKt.getLocalLifecycleOwner();
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.l(localLifecycleOwner);
-                    w3.g_2 screen = (w3.g_2) captured;
-                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) ((com.google.android.material.datepicker.c_2) screen.b).g;
+                    core.Navigator screen = (core.Navigator) captured;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((com.google.android.material.datepicker.c_2) screen.secondary).getF();
                     composerImpl.Y(39170019);
                     // Uses a non-short-circuit or so both inputs are checked against the slot
                     // table each time; the flow is rebuilt if either the state flow or the
                     // lifecycle owner changes.
                     boolean changed = composerImpl.g(stateFlow) | composerImpl.g(lifecycleOwner);
                     Object remembered = composerImpl.N();
-                    com.google.android.material.datepicker.c_2 screenHolder = (com.google.android.material.datepicker.c_2) screen.b;
+                    com.google.android.material.datepicker.c_2 screenHolder = (com.google.android.material.datepicker.c_2) screen.secondary;
                     if (changed || remembered == z0.m_2.a) {
                         // Collect the screen state only while the lifecycle is active.
-                        kotlinx.coroutines.flow.MutableStateFlow source = (kotlinx.coroutines.flow.MutableStateFlow) screenHolder.g;
+                        kotlinx.coroutines.flow.MutableStateFlow source = screenHolder.getF();
                         androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                         Pd.k_2.f(source, "<this>");
                         Pd.k_2.f(lifecycle, "lifecycle");
                         // A lifecycle-bound collector created with an empty context, a buffer
                         // capacity of -2 and the SUSPEND overflow policy, so a slow reader makes
                         // the producer wait instead of dropping values.
-                        androidx.lifecycle.o_2 collectBlock = new androidx.lifecycle.o_2(lifecycle, source, null);
-                        Ed.i context = Ed.i.a;
-                        kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
-                        sf.c_2 lifecycleFlow = new sf.c_2(collectBlock, context, -2, overflow);
+                        kotlinx.coroutines.flow.Flow lifecycleFlow = androidx.lifecycle.FlowExtKt.flowWithLifecycle(source, lifecycle, androidx.lifecycle.Lifecycle.State.STARTED);
                         composerImpl.i0(lifecycleFlow);
                         remembered = lifecycleFlow;
                     }
                     kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) remembered;
                     composerImpl.q(false);
-                    J0.f_2 stateHolder = s5.h_2.d(composerImpl);
-                    pc.d_2 initialContent = (pc.d_2) screenHolder.c;
+                    androidx.compose.runtime.saveable.SaveableStateHolder stateHolder = androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composerImpl, 0);
+                    app.navigation.NavPage initialContent = screenHolder.getC();
                     // Until the flow emits, the state holds a result built from the holder's
                     // initial content.
-                    z0.Y_2 state = z0.d_2.x(flow, new app.network.J_2(initialContent, null), null, composerImpl, 72, 2);
-                    z0.m0_2[] providedValues = (z0.m0_2[]) extra;
+                    z0.Y_2 state = z0.d_2.x(flow, new app.network.ApiResponse(initialContent, null), null, composerImpl, 72, 2);
+                    androidx.compose.runtime.ProvidedValue[] providedValues = (androidx.compose.runtime.ProvidedValue[]) extra;
                     // Copies the provided values into a new array before handing them on as
                     // varargs.
                     z0.d_2.b(Arrays.copyOf(providedValues, providedValues.length), H0.c_2.c(829641648, new Ab.t_2(stateHolder, screen, state, 24), composerImpl), composerImpl, 56);
