@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in: short name (R8-merged) of Compose Material's TextKt; b = Text(String, ...), handed on. */
+/** Stand-in: short name (R8-merged) of Compose Material's TextKt; b = Text(String, ...), a = ProvideTextStyle(value, content), handed on. */
 public final class a3_2 {
     private static final MethodHandle TEXT = compose.Mangled.find(androidx.compose.material.TextKt.class, "Text--4IGK_g", 21, String.class);
 
@@ -22,5 +22,9 @@ public final class a3_2 {
         compose.Mangled.call(TEXT, text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer,
                 changed, changed1, defaults);
+    }
+
+    public static void a(TextStyle value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.compose.material.TextKt.ProvideTextStyle(value, content, composer, changed);
     }
 }

@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.sheet.a3_2;
 import androidx.compose.material.Typography;
-import app.ui.sheet.c2;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.material.SnackbarHostState;
 
@@ -281,35 +280,6 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 ((z0.r_2) composer).S();
                 return Ad.D_2.a;
             }
-            case 12: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    // The value of f is read each time this runs, so a change in that state causes
-                    // recomposition of this group.
-                    Boolean value = (Boolean) ((j1.x_2) captured).f.getValue();
-                    boolean active = value;
-                    z0.r_2 composerImpl = (z0.r_2) composer;
-                    // The boolean opens a group keyed by its value, so switching between active
-                    // and inactive swaps the whole subtree in the slot table.
-                    composerImpl.b0(value);
-                    boolean changed = composerImpl.h(active);
-                    composerImpl.Y(-869707859);
-                    if (active) {
-                        ((Od.m_2) extra).invoke(composerImpl, 0);
-                    } else {
-                        // ReusableContentHost's inactive branch: the public call deactivates the skipped group (knot: jui; the
-                        // composer internals R8 inlined here are not reachable).
-                        composerImpl.deactivateToEndGroup(changed);
-                    }
-                    composerImpl.q(false);
-                    // Two closes balance the value group opened above and the group the composer
-                    // opened before it.
-                    composerImpl.q(false);
-                    return Ad.D_2.a;
-                }
-                ((z0.r_2) composer).S();
-                return Ad.D_2.a;
-            }
             case 13: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
@@ -378,15 +348,6 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
                     SnackbarHostState innerScope = ((ScaffoldState) extra).getSnackbarHostState();
                     ((Od.n_2) captured).invoke(innerScope, composer, 0);
-                    return Ad.D_2.a;
-                }
-                ((z0.r_2) composer).S();
-                return Ad.D_2.a;
-            }
-            case 20: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                if ((((Number) second).intValue() & 3) != 2 || !((z0.r_2) composer).D()) {
-                    z0.d_2.a(c2.a.a((androidx.recyclerview.widget.P_2) captured), (Od.m_2) extra, composer, 8);
                     return Ad.D_2.a;
                 }
                 ((z0.r_2) composer).S();
