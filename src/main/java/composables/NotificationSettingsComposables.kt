@@ -33,6 +33,17 @@ object NotificationSettingsComposables {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * The settings screen for [viewModel] alone (ComposeSwitchLambda 6's restart): its uiState observed (LOADING until
+     * the live data emits) in [content]; with no router to hand, the permission check is left to the fragment's content.
+     */
+    @JvmStatic
+    fun NotificationSettingsScreen(viewModel: NotificationSettingsViewModel, composer: Composer, changed: Int) {
+        val value = LiveDataStates.observeAsState(viewModel.uiState, ApiResponse(null, null, LoadState.LOADING, null),
+            composer, 8).value as ApiResponse<*>
+        content(value, viewModel, {}, composer, 64)
+    }
 }
 
 @Composable
