@@ -47,7 +47,7 @@ import T0.ColorValue;
 import app.ui.content.ComposeHelpers;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-import W3.PromptEligibility;
+import style.CardGalleryStyle;
 
 import Xc.ComposeLambdaDispatcher;
 
@@ -128,7 +128,7 @@ import app.explore.ui.DialogController;
 import app.explore.ui.ExploreScreenUtils;
 import app.explore.ui.LocationUpdates;
 import app.explore.ui.PriceText;
-import app.explore.ui.ShippingMessageType;
+import com.solrevan.app.explore.ui.SectionDividerKt;
 import app.explore.ui.StatusItems;
 import app.explore.ui.StringResources;
 
@@ -202,7 +202,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 ExplorePage explorePage = (ExplorePage) this.firstCapture;
                 ImmutableList uniqueFilters = explorePage.uniqueFilters;
                 Modifier listModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.j(AlphaModifiers.e(androidx.compose.foundation.a_2.b(modifierCompanion,
-                        ColorValue.e, rectangleShape), ((Number) ((MutableState) this.secondCapture).getValue()).floatValue()), innerPadding), (SliderDragConnection) ((PromptEligibility) this.thirdCapture).d,
+                        ColorValue.e, rectangleShape), ((Number) ((MutableState) this.secondCapture).getValue()).floatValue()), innerPadding), (SliderDragConnection) ((CardGalleryStyle) this.thirdCapture).dragConnection,
                         null);
                 ExploreViewModel exploreViewModel = (ExploreViewModel) this.fifthCapture;
                 // Option selection is forwarded to the explore view model through a new callback
@@ -904,9 +904,9 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 String firstOption = StringResources.o(composer, 2132017665);
                 // Each option gets its own SelectSideLambda, with indices 0, 1 and 2, which
                 // carries the option text and the visibility state to the view model.
-                StatusItems.a(new SelectSideLambda(contactsViewModel, firstOption, visibleState, 0), firstOption, composer, 0);
+                StatusItems.StatusItem(new SelectSideLambda(contactsViewModel, firstOption, visibleState, 0), firstOption, composer, 0);
                 composerImpl.q(true);
-                ShippingMessageType.a(null, 0L, composer, 0, 3);
+                SectionDividerKt.SectionDivider(null, 0L, composer, 0, 3);
                 MeasurePolicy secondRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
                 int secondRowKey = composerImpl.P;
                 CompositionLocalMap secondRowLocals = composerImpl.n();
@@ -928,9 +928,9 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 }
                 ComposerKt.b0(setModifier, secondRowModifier, composer);
                 String secondOption = StringResources.o(composer, 2132017702);
-                StatusItems.a(new SelectSideLambda(contactsViewModel, secondOption, visibleState, 1), secondOption, composer, 0);
+                StatusItems.StatusItem(new SelectSideLambda(contactsViewModel, secondOption, visibleState, 1), secondOption, composer, 0);
                 composerImpl.q(true);
-                ShippingMessageType.a(null, 0L, composer, 0, 3);
+                SectionDividerKt.SectionDivider(null, 0L, composer, 0, 3);
                 MeasurePolicy thirdRowPolicy = LayoutMeasurePolicies.b(rowArrangement, rowAlignment, composer, 0);
                 int thirdRowKey = composerImpl.P;
                 CompositionLocalMap thirdRowLocals = composerImpl.n();
@@ -952,7 +952,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 }
                 ComposerKt.b0(setModifier, thirdRowModifier, composer);
                 String thirdOption = StringResources.o(composer, 2132017682);
-                StatusItems.a(new SelectSideLambda(contactsViewModel, thirdOption, visibleState, 2), thirdOption, composer, 0);
+                StatusItems.StatusItem(new SelectSideLambda(contactsViewModel, thirdOption, visibleState, 2), thirdOption, composer, 0);
                 // One close for the third row and one for the column; earlier rows were closed
                 // right after their items.
                 composerImpl.q(true);
@@ -966,7 +966,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
      * Branch 0 constructor: the view model goes to fifthCapture and the prompt eligibility to
      * thirdCapture, matching the casts in the branch 0 body.
      */
-    public ScreenContentLambda2(PromptEligibility promptEligibility, ExploreViewModel exploreViewModel, ExplorePage explorePage, MutableState mutableState, MutableState composeState) {
+    public ScreenContentLambda2(CardGalleryStyle promptEligibility, ExploreViewModel exploreViewModel, ExplorePage explorePage, MutableState mutableState, MutableState composeState) {
         super(3);
         this.branch = 0;
         this.firstCapture = explorePage;
