@@ -207,7 +207,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 ExploreViewModel exploreViewModel = (ExploreViewModel) this.fifthCapture;
                 // Option selection is forwarded to the explore view model through a new callback
                 // made on every recomposition.
-                ScreenCallbackLambda onOptionSelected = new ScreenCallbackLambda(0, exploreViewModel);
+                ExploreActionLambda onOptionSelected = new ExploreActionLambda(10, exploreViewModel);
                 UiComponentsKt.PagedContentList(uniqueFilters, listModifier, explorePage.hasNextPage, 10, onOptionSelected, composer, 3072);
                 // The overlay box and the extra component are emitted only while the captured flag
                 // is true, so they leave composition as soon as it turns false.
