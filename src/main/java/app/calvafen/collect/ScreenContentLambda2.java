@@ -126,7 +126,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.explore.ui.DialogController;
 import app.explore.ui.ExploreScreenUtils;
-import app.explore.ui.LocationUpdates;
 import app.explore.ui.PriceText;
 import com.solrevan.app.explore.ui.SectionDividerKt;
 import app.explore.ui.StatusItems;
@@ -698,8 +697,8 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 }
                 Function1 onExpandedChange = (Function1) rememberedOnExpandedChange;
                 composerImpl.q(false);
-                LocationUpdates.SearchBar(query, onQueryChange, onSearch, expanded, onExpandedChange, fieldModifier, true, null, WizardButtonComposables.a,
-                        ComposableLambdas.c(936160962, new SearchLocationSuggestions(queryState, expandedState, borderColorState, 1), composer), WizardButtonComposables.c, composer, 907542528, 6);
+                androidx.compose.material3.SearchBarDefaults.INSTANCE.InputField(query, onQueryChange, onSearch, expanded, onExpandedChange, fieldModifier, true, WizardButtonComposables.c, WizardButtonComposables.a,
+                        ComposableLambdas.c(936160962, new SearchLocationSuggestions(queryState, expandedState, borderColorState, 1), composer), null, null, composer, 0, 0, 3072);
                 // The group stays open whether or not the button is emitted, which keeps the slot
                 // layout stable across expand and collapse.
                 composerImpl.Y(-1888281666);
