@@ -415,7 +415,7 @@ public abstract class ManualRxComposables {
         X0_2 allValid = (X0_2) cached;
         composerImpl.q(false);
         androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.l(m1.k0_2.n);
-        d0.w0_2 insets = ScreenInsets.insets(composerImpl);
+        androidx.compose.foundation.layout.WindowInsets insets = ScreenInsets.insets(composerImpl);
         long background = AppColors.BACKGROUND;
         H0.b_2 topBar = H0.c_2.c(126749297, new ComposeActionLambda(onBack, 16), composerImpl);
         ScreenContent screenContent;
@@ -809,7 +809,7 @@ public abstract class ManualRxComposables {
         }
         z0.Y_2 confirmationState = (z0.Y_2) cachedConfirmation;
         composerImpl.q(false);
-        d0.w0_2 insets = ScreenInsets.insets(composerImpl);
+        androidx.compose.foundation.layout.WindowInsets insets = ScreenInsets.insets(composerImpl);
         long background = AppColors.BACKGROUND;
         v1_2.a(null, H0.c_2.c(-178765918, new TopBarContent(listener, 1), composerImpl), null, null, null, 0,
                 background, 0L, insets,
@@ -1071,7 +1071,7 @@ public abstract class ManualRxComposables {
                 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            d0.w0_2 insets = ScreenInsets.insets(composerImpl);
+            androidx.compose.foundation.layout.WindowInsets insets = ScreenInsets.insets(composerImpl);
             long background = AppColors.BACKGROUND;
             v1_2.a(null, H0.c_2.c(1675572430, new ComposeActionLambda(onCancel, 18), composerImpl), null, null, null,
                     0, background, 0L, insets, H0.c_2.c(-1321312669, new LoadingContent(visible), composerImpl),
