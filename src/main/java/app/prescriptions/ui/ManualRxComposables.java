@@ -9,7 +9,7 @@ import app.checkout.ui.ManualRxFieldUpdater;
 import app.checkout.ui.OptionDescriptionRestart;
 import app.checkout.ui.PdFieldsContent;
 import app.checkout.ui.ScreenContent;
-import app.checkout.ui.SheetDismissAction;
+import app.checkout.ui.CheckoutLaunchAction;
 import app.checkout.ui.StateAction;
 import app.checkout.ui.TabsContent;
 
@@ -320,7 +320,7 @@ public abstract class ManualRxComposables {
         if (cachedDismiss == empty) {
             // Cached only once: the action captures the remembered scope, sheet state and
             // showDialog holder, and none of these are replaced while this call site is alive.
-            cachedDismiss = new SheetDismissAction((uf.c_2) coroutineScope, sheetState, showDialog, 2);
+            cachedDismiss = new CheckoutLaunchAction((uf.c_2) coroutineScope, sheetState, showDialog, 2);
             composerImpl.i0(cachedDismiss);
         }
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
