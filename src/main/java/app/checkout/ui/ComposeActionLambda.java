@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposeActionLambda extends Lambda implements Function2 {
     public final int caseIndex;
     public final int value;
+    /** Kinds 16/18 only (the manual prescription screens' top bars): the button's action. */
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * Only this constructor fixes caseIndex at 9, so value is read as a string resource id for the
@@ -31,6 +33,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
         super(2);
         this.caseIndex = 9;
         this.value = 2132017819;
+        this.action = null;
     }
 
     @Override
@@ -172,6 +175,18 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
                 EyeExamComposables.content(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
+            case 16:
+            case 18: {
+                // The manual prescription screens' top bar (entry: onBack, loading: onCancel): its button runs the action.
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
+                z0.r_2 composerImpl;
+                if ((((Number) arg1).intValue() & 0xB) == 0x2 && (composerImpl = (z0.r_2) composer).D()) {
+                    composerImpl.S();
+                    break;
+                }
+                checkoutflow.PrescriptionEditList.CheckoutTopBar(this.action, composer, 0);
+                break;
+            }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
@@ -189,5 +204,14 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
         super(2);
         this.caseIndex = i;
         this.value = n;
+        this.action = null;
+    }
+
+    /** Kinds 16/18: the top bar whose button runs action (ManualRxComposables' entry and loading screens). */
+    public ComposeActionLambda(kotlin.jvm.functions.Function0 action, int i) {
+        super(2);
+        this.caseIndex = i;
+        this.value = 0;
+        this.action = action;
     }
 }
