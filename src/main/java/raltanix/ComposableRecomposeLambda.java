@@ -99,7 +99,7 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags3 = z0.d_2.g0(this.$$changed | 1);
-                QuizResultsScreens.HtoToggleRow((z0.Y_2) this.$$dirty1, (gf.v_2) this.$$dirty, composer3, updateChangedFlags3);
+                QuizResultsScreens.HtoToggleRow((z0.Y_2) this.$$dirty1, (FennoTecResultsViewModel) this.$$dirty, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;

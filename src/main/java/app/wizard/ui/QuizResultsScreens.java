@@ -216,7 +216,7 @@ public abstract class QuizResultsScreens {
     * Row with a toggle and a label. The label colour is kept in remembered state that the toggle's
     * change handler updates.
     */
-   public static final void HtoToggleRow(z0.Y_2 htoOn, gf.v_2 director, androidx.compose.runtime.Composer composer, int changed) {
+   public static final void HtoToggleRow(z0.Y_2 htoOn, FennoTecResultsViewModel director, androidx.compose.runtime.Composer composer, int changed) {
       Pd.k_2.f(htoOn, "htoOn");
       z0.r_2 composerImpl = (z0.r_2) composer;
       composerImpl.a0(-1171214189);
@@ -414,10 +414,10 @@ public abstract class QuizResultsScreens {
       }
       z0.Y_2 dismissed = (z0.Y_2) dismissedValue;
       composerImpl.q(false);
-      // This runs during composition, so startAttempt is called again on every recomposition while
+      // This runs during composition, so openFrameQuiz is called again on every recomposition while
       // dismissed stays true. The attempt number is attemptCount + 1.
       if ((Boolean) dismissed.getValue()) {
-         director.getFlowCoordinator().startAttempt(director.answerOne, director.answerTwo, director.answerThree, director.attemptCount + 1);
+         director.getFlowCoordinator().openFrameQuiz(director.answerOne, director.answerTwo, director.answerThree, director.attemptCount + 1);
       }
       composerImpl.Y(-1642727299);
       Object expandedValue = composerImpl.N();

@@ -1,0 +1,4 @@
+package navigation
+
+/** The results-loading destination's direction (QuizResultsScreens.ResultsLoadingScreen, START; no caller reads it). */
+enum class Direction { START }
