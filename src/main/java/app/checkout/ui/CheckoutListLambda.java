@@ -245,7 +245,7 @@ public final class CheckoutListLambda extends Lambda implements Function4 {
 						if (!(Boolean)showCartState.getValue()) {
 							selectedProductsIds = EmptyList.INSTANCE;
 						} else {
-							ArrayList cartItems = viewModel.cartManager.getProcessedItems();
+							ArrayList cartItems = viewModel.cartManager.getCartItemsSnapshot();
 							ArrayList eligibleItems = new ArrayList<>();
 							for (Object element : cartItems) {
 								if (ProcessedCartItemChecks.isHomeTryOn((ProcessedCartItem)element)) {
