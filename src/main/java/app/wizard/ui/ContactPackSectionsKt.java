@@ -1,6 +1,7 @@
 package app.wizard.ui;
 
 import Ab.d6_2;
+import app.telnora.coroutines.TelnoRaReviewQuantityState;
 
 import android.util.Log;
 
@@ -33,8 +34,8 @@ public abstract class ContactPackSectionsKt {
         Pd.k_2.f(productConfig, "productConfig");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-972175295);
-        // uiState is observed as state, so a change in model.B recomposes this section.
-        z0.X0_2 uiState = a.a_2.e(model.B, composerImpl);
+        // uiState is observed as state, so a change in model.uiState recomposes this section.
+        z0.X0_2 uiState = a.a_2.e(model.getUiState(), composerImpl);
         androidx.compose.ui.Modifier.Companion baseModifier = M0.l_2.b;
         androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), T0.u_2.e, T0.L_2.a);
@@ -122,7 +123,7 @@ public abstract class ContactPackSectionsKt {
         z0.d_2.b0(setModifier, innerModifier, composerImpl);
         composerImpl.Y(1195941536);
         // The promo row appears only while the ui state flag is set.
-        if (((qc.o_2) uiState.getValue()).a) {
+        if (((TelnoRaReviewQuantityState) uiState.getValue()).showPromoTag) {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
             float spacing = 8;
             d0.Q_2.a(androidx.compose.foundation.layout.a_2.m(rowModifier, 0.0F, spacing, 1), d0.m_2.h(spacing),
@@ -219,7 +220,7 @@ public abstract class ContactPackSectionsKt {
      * Shows the rebate text. When the quantity is exactly 0 it uses the qualified copy; otherwise,
      * including null, it uses the formatted unqualified copy.
      */
-    public static final void renderRebateBanner(qc.o_2 uiState, RebateBanner banner, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void renderRebateBanner(TelnoRaReviewQuantityState uiState, RebateBanner banner, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(37279955);
         androidx.compose.ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
@@ -278,7 +279,7 @@ public abstract class ContactPackSectionsKt {
         if (bothEyesUnqualifiedText != null) {
             unqualifiedCopy = bothEyesUnqualifiedText.getCopy();
         }
-        Integer quantity = uiState.c;
+        Integer quantity = uiState.remainingBoxesBeforeRebate;
         String formattedText = "";
         if (quantity != null) {
             int intValue = quantity;
