@@ -31,7 +31,7 @@ public final class f_2 extends Lambda implements Function2 {
         int updatedChanged = z0.d_2.g0(this.changed | 1);
         switch (this.kind) {
             case 0:
-                ContactPackSectionsKt.renderRebateBanner((qc.o_2) this.first, (RebateBanner) this.second, composer, updatedChanged);
+                ContactPackSectionsKt.renderRebateBanner((app.telnora.coroutines.TelnoRaReviewQuantityState) this.first, (RebateBanner) this.second, composer, updatedChanged);
                 break;
             case 26:
                 FrameColorPickerKt.FramesVtoSnackbarHost((SnackbarHostState) this.first, (Modifier) this.second, composer, updatedChanged);
