@@ -128,7 +128,7 @@ public abstract class ContactPackSectionsKt {
             float spacing = 8;
             d0.Q_2.a(androidx.compose.foundation.layout.a_2.m(rowModifier, 0.0F, spacing, 1), d0.m_2.h(spacing),
                     d0.m_2.h(spacing), 0, 0, null,
-                    H0.c_2.c(-908662699, new Ab.W4_2(productConfig, 7), composerImpl), composerImpl, 1573302, 56);
+                    H0.c_2.c(-908662699, new app.checkout.ui.ComposeContentLambda2(productConfig, 7), composerImpl), composerImpl, 1573302, 56);
         }
         composerImpl.q(false);
         // The same label resource is used for non-trial packs in both branches.
