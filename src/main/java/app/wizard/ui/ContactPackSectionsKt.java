@@ -305,11 +305,11 @@ public abstract class ContactPackSectionsKt {
         // When the tags are missing or formatting fails, a nonzero quantity shows an empty string.
         if (quantity == null || quantity.intValue() != 0) {
             composerImpl.Y(-782060700);
-            app.explore.ui.Q4_2.a(formattedText, Yb.C0_2.d, Yb.C0_2.r, tooltip, null, null, composerImpl, 0, 48);
+            app.explore.ui.PaymentMethodCard.infoBalloonButton(formattedText, Yb.C0_2.d, Yb.C0_2.r, tooltip, null, null, composerImpl, 0, 48);
             composerImpl.q(false);
         } else {
             composerImpl.Y(-782060959);
-            app.explore.ui.Q4_2.a(qualifiedText, Yb.C0_2.a, Yb.C0_2.h, tooltip, null, null, composerImpl, 0, 48);
+            app.explore.ui.PaymentMethodCard.infoBalloonButton(qualifiedText, Yb.C0_2.a, Yb.C0_2.h, tooltip, null, null, composerImpl, 0, 48);
             composerImpl.q(false);
         }
         composerImpl.q(true);
