@@ -31,6 +31,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.Job
+import androidx.lifecycle.viewModelScope
+import com.solrevan.app.main.MainActivity
 
 /**
  * The app's tracker after the program's start is the composite dispatcher: a completed order it is given reaches
@@ -158,7 +162,15 @@ class AnalyticsFromStartTest {
 
     @Test
     fun completedOrderThroughTheAppsTrackerReachesButtonInTheCartsCurrency() {
-        StartApp.launch("")
+        val main = StartApp.launch("") as MainActivity
+        // A logged-out launch clears the analytics SDKs' data (Button's too) on a background dispatcher: the order is
+        // tracked once that is done, so the order of the two is fixed.
+        val launchJobs = main.director.viewModelScope.coroutineContext[Job]!!
+        val launched = System.currentTimeMillis() + 20_000
+        while (launchJobs.children.any { it.isActive } && System.currentTimeMillis() < launched) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         val tracker = container.analyticsTrackerProvider.get()
         assertTrue(tracker is AnalyticsDispatcher)
