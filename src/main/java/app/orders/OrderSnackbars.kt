@@ -25,42 +25,45 @@ internal suspend fun showOrderActionSnackbar(
  * `(page, context, scaffoldState, email, completion)`), written from `OrderDetailsScreensKt.OrderItemsContent` and
  * `OrderItemsWithTracking`: the gift receipt's and the receipt's snackbar, through the receipt steps beside them.
  */
-class PreferenceSnackbarEffect(
+/** The four effects' one body: [step] run with the effect's page, context, scaffold state and email. */
+open class ReceiptSnackbarEffect(
     private val page: order.details.OrderDetailsPage,
     private val context: Context,
     private val scaffoldState: androidx.compose.material.ScaffoldState,
     private val email: String,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val step: suspend (order.details.OrderDetailsPage, Context, androidx.compose.material.ScaffoldState, String) -> Unit,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = checkCartFrameCoroutine(page, context, scaffoldState, email)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = step(page, context, scaffoldState, email)
 }
+
+class PreferenceSnackbarEffect(
+    page: order.details.OrderDetailsPage,
+    context: Context,
+    scaffoldState: androidx.compose.material.ScaffoldState,
+    email: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : ReceiptSnackbarEffect(page, context, scaffoldState, email, ::checkCartFrameCoroutine)
 
 class SecondPreferenceSnackbarEffect(
-    private val page: order.details.OrderDetailsPage,
-    private val context: Context,
-    private val scaffoldState: androidx.compose.material.ScaffoldState,
-    private val email: String,
+    page: order.details.OrderDetailsPage,
+    context: Context,
+    scaffoldState: androidx.compose.material.ScaffoldState,
+    email: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = checkCartContactCoroutine(page, context, scaffoldState, email)
-}
+) : ReceiptSnackbarEffect(page, context, scaffoldState, email, ::checkCartContactCoroutine)
 
 class TrackingPreferenceSnackbarEffect(
-    private val page: order.details.OrderDetailsPage,
-    private val context: Context,
-    private val scaffoldState: androidx.compose.material.ScaffoldState,
-    private val email: String,
+    page: order.details.OrderDetailsPage,
+    context: Context,
+    scaffoldState: androidx.compose.material.ScaffoldState,
+    email: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = checkCartFrameLensCoroutine(page, context, scaffoldState, email)
-}
+) : ReceiptSnackbarEffect(page, context, scaffoldState, email, ::checkCartFrameLensCoroutine)
 
 class TrackingSecondPreferenceSnackbarEffect(
-    private val page: order.details.OrderDetailsPage,
-    private val context: Context,
-    private val scaffoldState: androidx.compose.material.ScaffoldState,
-    private val email: String,
+    page: order.details.OrderDetailsPage,
+    context: Context,
+    scaffoldState: androidx.compose.material.ScaffoldState,
+    email: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = checkCartLensCoroutine(page, context, scaffoldState, email)
-}
+) : ReceiptSnackbarEffect(page, context, scaffoldState, email, ::checkCartLensCoroutine)
