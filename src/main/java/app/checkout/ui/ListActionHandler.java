@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import intrinsics.Checks;
 import lists.ListHelpers;
 import measuring.PlacingScope;
-import sheets.BottomSheetTypography;
+import checkoutmodel.AddressSuggestions;
 import values.UnitValue;
 
 import com.solrevan.wapi.models.ToolbarTabItem;
@@ -32,10 +32,9 @@ public final class ListActionHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (index) {
             case 0: {
-                BottomSheetTypography bottomSheetTypography = (BottomSheetTypography) value;
-                // Only the items are replaced; the mask 4 keeps the third argument's default. A
-                // null typography stays null.
-                return bottomSheetTypography != null ? BottomSheetTypography.copy(bottomSheetTypography, this.items, false, null, 4) : null;
+                AddressSuggestions bottomSheetTypography = (AddressSuggestions) value;
+                // Only the items are replaced (no-results off); the message is kept. A null state stays null.
+                return bottomSheetTypography != null ? bottomSheetTypography.copy(bottomSheetTypography.getMessage(), this.items, false) : null;
             }
             case 1: {
                 List list = this.items;

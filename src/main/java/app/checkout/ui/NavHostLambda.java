@@ -6,7 +6,7 @@ import com.solrevan.app.checkout.CheckoutViewModel;
 
 import androidx.navigation.NavGraphBuilder;
 
-import app.explore.ui.ElementScreensKt;
+import app.explore.ui.G5_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class NavHostLambda extends Lambda implements Function1 {
 			WalletPaymentMethodsList content = new WalletPaymentMethodsList( bundle, items, viewModel, enabled, launchAction);
 			// Registers the graph's start destination under route "start"; navigating elsewhere
 			// first would need a different route name.
-			ElementScreensKt.composable( builder, "start", null, new H0.b_2(content, true, 1650121253), 126);
+			G5_2.b( builder, "start", null, new H0.b_2(content, true, 1650121253), 126);
 			return Unit.INSTANCE;
 		}
 		}
