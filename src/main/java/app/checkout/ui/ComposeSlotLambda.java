@@ -11,13 +11,13 @@ import com.solrevan.app.wizard.WizardQuizViewModel;
 import com.solrevan.wapi.models.Image;
 import com.solrevan.wapi.models.Store;
 import dimens.Spacing;
-import filters.FilterOption;
+import app.dormetro.FilterOption;
 import app.searchlocation.SearchLocationState;
 import app.orders.OrderCartItemViewKt;
 import app.wizard.ui.WizardMessagingComposables;
 import app.wizard.ui.QuizNavigator;
 import app.wizard.ui.QuizResultsScreens;
-import screens.SearchLocationComposables;
+import app.wizard.ui.StoreSearchResultsKt;
 import app.order.ui.StoreNearYouUiRow;
 import theme.BrandColors;
 
@@ -136,7 +136,7 @@ public final class ComposeSlotLambda extends Lambda implements Function4 {
                 }
                 // index must be within the current locations list of the state read at this
                 // moment.
-                SearchLocationComposables.StoreDetails(
+                StoreSearchResultsKt.StoreDetails(
                         (Store) ((SearchLocationState) ((z0.X0_2) this.target).getValue()).locations.get(index),
                         (SearchLocationsViewModel) this.data, composer, 72);
                 break;

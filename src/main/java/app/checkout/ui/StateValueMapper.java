@@ -10,9 +10,7 @@ import app.ui.WarbyColors;
 import dimens.Scaling;
 import app.explore.ExploreState;
 import kotlin.jvm.functions.Function0;
-import geometry.TimedValue;
 import graphics.ColorValue;
-import holders.ValueHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import H1.Dp;
@@ -56,10 +54,10 @@ public final class StateValueMapper extends Lambda implements Function0 {
             case 9:
                 return ((WizardQuizState) this.$dpPx$delegate.getValue()).bookingProgress;
             case 10:
-                long j = ((TimedValue) this.$dpPx$delegate.getValue()).packedValue;
-                return new TimedValue(j);
+                // The animated Offset, boxed as the state holds it.
+                return this.$dpPx$delegate.getValue();
             case 12:
-                return (ValueHolder) this.$dpPx$delegate.getValue();
+                return this.$dpPx$delegate.getValue();
             case 13:
                 // True only for strictly positive values. Zero and negative values give false.
                 return Boolean.valueOf(((Number) this.$dpPx$delegate.getValue()).floatValue() > 0.0f);
