@@ -77,7 +77,6 @@ public final class ScreenContent extends Lambda implements Function2 {
                     }
                 }
                 throw new IllegalStateException("ScreenContent kind 1 is not written");
-                return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
@@ -185,7 +184,6 @@ public final class ScreenContent extends Lambda implements Function2 {
                 // and 26 pass 0 for the second one.
                 androidx.compose.material3.TopAppBarColors layoutColors = v0.o2_2.e(j3, j3, composer9, 28);
                 throw new IllegalStateException("ScreenContent kind 8 is not written");
-                return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
@@ -252,7 +250,6 @@ public final class ScreenContent extends Lambda implements Function2 {
                 Function0 function03 = (Function0) nextSlot2;
                 composerImpl16.q(false);
                 throw new IllegalStateException("ScreenContent kind 13 is not written");
-                return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
