@@ -48,7 +48,7 @@ public final class AddressConfirmation extends Lambda implements Function3 {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        AddressConfirmations.AddressConfirmation((PaddingValues) padding, this.address, this.viewModel, this.editToggle, c, 0);
+        AddressConfirmations.AddressConfirmation((PaddingValues) padding, this.address, this.viewModel, this.editToggle, this.bundle, c, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 
 package app.checkout.ui
 
+import android.os.Bundle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -15,6 +16,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.checkout.compose.CheckoutFlagsLoader
 import com.solrevan.app.R
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.ProcessedAddress
@@ -22,7 +24,8 @@ import com.solrevan.app.checkout.uimodel.ProcessedAddress
 /**
  * Written from its caller (AddressConfirmation 2, the scaffold content of CheckoutScreens.showAddressEntry): the entered
  * address in its card (CheckoutScreens.showAddressCard, whose edit action opens the form again through [editToggle]) and
- * a Continue that saves it as the form's Continue does (`submitAddress(address, false)`).
+ * a Continue (labelled for the step's bundle as the form's is, `CheckoutFlagsLoader.nextStepText`) that saves it as the
+ * form's Continue does (`submitAddress(address, false)`).
  */
 @Composable
 fun AddressConfirmation(
@@ -30,6 +33,7 @@ fun AddressConfirmation(
     address: ProcessedAddress,
     viewModel: CheckoutViewModel,
     editToggle: MutableState<Boolean>,
+    bundle: Bundle,
 ) {
     Column(
         modifier = Modifier.padding(padding).padding(16.dp).fillMaxWidth(),
@@ -37,7 +41,7 @@ fun AddressConfirmation(
     ) {
         CheckoutScreens.showAddressCard(address, viewModel, editToggle as? z0.Y_2 ?: z0.Y_2.Of(editToggle), currentComposer, 0)
         Button(onClick = { viewModel.submitAddress(address, false) }, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.continue_btn))
+            Text(CheckoutFlagsLoader.nextStepText(stringResource(R.string.kslam2_button_continue), bundle, false, currentComposer, 0))
         }
     }
 }
