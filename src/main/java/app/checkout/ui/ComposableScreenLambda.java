@@ -1226,7 +1226,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     }
                     androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) third;
                     WizardQuizViewModel model = (WizardQuizViewModel) second;
-                    app.wizard.ui.K3_2.f(name, new ld.t_2(2, navController, model), composer, 0);
+                    app.wizard.ui.K3_2.f(name, new app.wizard.quiz.QuizBackAction(2, navController, model), composer, 0);
                     return unit;
                 }
             case 17:

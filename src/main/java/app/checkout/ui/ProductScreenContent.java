@@ -33,8 +33,6 @@ import app.explore.ui.PriceText;
 import app.explore.ui.StringResources;
 import app.ui.content.ComposeHelpers;
 import app.calvafen.collect.ExploreActionLambda;
-import exploreactions.SearchLambdaWithIcon;
-import explorescreen.ExplorePageContent;
 import app.explore.ExploreLambdaCache;
 import app.explore.ExplorePage;
 import app.explore.ExploreView;
@@ -50,7 +48,6 @@ import sheets.PageCountLambda;
 import app.checkout.ui.CheckoutComposables;
 import app.ui.WarbyColors;
 import theme.WarbyTypography;
-import app.module.WidgetViewModel;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import java.util.LinkedHashMap;
@@ -131,7 +128,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                                 ExplorePage exploreTab,
                                 ExploreViewModel searchViewModel,
                                 String searchHint,
-                                WidgetViewModel widget) {
+                                style.CardGalleryStyle widget) {
         super(2);
         this.caseId = 3;
         this.flag = inProgress;
@@ -234,7 +231,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                         0L,
                         H0.c_2.c(
                                 1276978857,
-                                new StepContentLambda(steps, model, insidePixelBook, stepSelection, 0),
+                                new AddressListContent(steps, model, insidePixelBook, stepSelection, 0),
                                 composer),
                         composer,
                         384,
@@ -745,17 +742,17 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                             ExploreTabContent tabContent = new ExploreTabContent(2, searchViewModel);
                             rememberedValue = new H0.b_2(tabContent, true, 1269578196);
                         } else {
-                            rememberedValue = ExploreLambdaCache.noopLambda;
+                            rememberedValue = ExploreLambdaCache.lambda3;
                         }
                         impl.updateRememberedValue(rememberedValue);
                     }
                     Od.n_2 onClick = (Od.n_2) rememberedValue;
                     impl.end(false);
                     impl.end(false);
-                    SearchLambdaWithIcon searchContent = new SearchLambdaWithIcon(6, searchViewModel);
+                    ExploreActionLambda searchContent = new ExploreActionLambda(6, searchViewModel);
                     // The hint text is in secondary and the widget in extra, as stored by the case
                     // 3 constructor.
-                    CardGalleryLabels.renderLabel((String) localSecondary, 0L, (WidgetViewModel) localExtra, false, onClick, searchContent, impl, 0, 10);
+                    CardGalleryLabels.renderLabel((String) localSecondary, 0L, (style.CardGalleryStyle) localExtra, false, onClick, searchContent, impl, 0, 10);
                     impl.end(false);
                 } else {
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -778,8 +775,8 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 }
                 // The scaffold uses a white container, with a top bar built from the widget model.
                 long containerColor = WarbyColors.white;
-                H0.b_2 topBar = H0.c_2.c(-527553355, new ExploreActionLambda((WidgetViewModel) localPrimary, 1), composer);
-                WidgetViewModel widgetViewModel = (WidgetViewModel) localPrimary;
+                H0.b_2 topBar = H0.c_2.c(-527553355, new ExploreTopBarContent((style.CardGalleryStyle) localPrimary, 1), composer);
+                style.CardGalleryStyle widgetViewModel = (style.CardGalleryStyle) localPrimary;
                 ExploreViewModel searchViewModel = (ExploreViewModel) localExtra;
                 ExplorePage explorePage = (ExplorePage) localViewModel;
                 TopAppBarScrollBehavior stateHolder = (TopAppBarScrollBehavior) localSecondary;
@@ -796,7 +793,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                         containerColor,
                         0L,
                         null,
-                        H0.c_2.c(-347459968, new ExplorePageContent(explorePage, stateHolder, insidePixelBook, widgetViewModel, searchViewModel), composer),
+                        H0.c_2.c(-347459968, new app.prescriptions.ui.CartComposableSwitchLambda(explorePage, stateHolder, insidePixelBook, widgetViewModel, searchViewModel), composer),
                         composer,
                         805306416,
                         445);
