@@ -10,7 +10,7 @@ import com.solrevan.app.checkout.uimodel.ProcessedAddress;
 import com.solrevan.app.explore.ExploreViewModel;
 import H0.b_2;
 import composable.ComposableLambdas;
-import app.explore.ExploreState;
+import app.explore.ExplorePage;
 import exploreui.ExploreBody;
 import exploreui.ExploreTitle;
 import app.ui.content.ComposeHelpers;
@@ -82,7 +82,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
      * Case 3 constructor: the view model is stored in fifth and the state in third, to match the
      * casts in that case.
      */
-    public ScreenContentLambda2(NavHostController navigationController, ExploreViewModel exploreViewModel, ExploreState exploreState, MutableState selection, State state) {
+    public ScreenContentLambda2(NavHostController navigationController, ExploreViewModel exploreViewModel, ExplorePage exploreState, MutableState selection, State state) {
         super(2);
         this.caseIndex = 3;
         this.first = navigationController;
@@ -185,7 +185,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
                     b_2 title = ComposableLambdas.rememberComposableLambda(-469855213, new ExploreTitle(navigationController, 0), composer);
                     ExploreViewModel exploreViewModel = (ExploreViewModel) this.fifth;
                     MutableState selection = (MutableState) (State) this.fourth;
-                    ExploreState exploreState = (ExploreState) this.second;
+                    ExplorePage exploreState = (ExplorePage) this.second;
                     State state = (State) this.third;
                     NavHostController bodyController = (NavHostController) this.first;
                     Scaffolds.scaffold(null, title, null, null, null, 0, backgroundColor, 0L, null, ComposableLambdas.rememberComposableLambda(2063676254, new ExploreBody(bodyController, exploreViewModel, exploreState, selection, state), composer), composer, 805306416, 445);
