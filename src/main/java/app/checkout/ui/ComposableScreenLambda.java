@@ -58,6 +58,443 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         this.thirdArg = obj;
     }
 
+    private final Object selectionSheetContent(Object scope, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Pd.k_2.f(sheetScope, "$this$ModalBottomSheet");
+        z0.r_2 skipComposer;
+        // The body is skipped only when changed & 0x51 equals 16 and D() returns true. Every other
+        // combination runs the full body.
+        if ((changed & 0x51) == 16 && (skipComposer = (z0.r_2) composer).D()) {
+            skipComposer.S();
+        } else {
+            z0.r_2 composerImpl = (z0.r_2) composer;
+            composerImpl.Y(2132285986);
+            Object selectedState = composerImpl.N();
+            z0.T_2 empty = z0.m_2.a;
+            if (selectedState == empty) {
+                z0.T_2 policy = z0.T_2.f;
+                // The remembered selection starts from firstArg on the first composition and then
+                // keeps its own value.
+                selectedState = z0.d_2.S((sorting.SortOption) this.firstArg, policy);
+                composerImpl.i0(selectedState);
+            }
+            z0.Y_2 selected = (z0.Y_2) selectedState;
+            composerImpl.q(false);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), Yb.C0_2.k,
+                    T0.L_2.a);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.e, M0.b_2.m, composerImpl, 6);
+            int columnKey = composerImpl.P;
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+            androidx.compose.ui.Modifier columnModifier = M0.a_2.d(sheetModifier, composerImpl);
+            l1.k_2.L0.getClass();
+            l1.i nodeFactory = l1.j_2.b;
+            boolean hasApplier = composerImpl.a instanceof z0.e_2;
+            // If z0.d_2.N() returns normally, throw null raises a NullPointerException. Execution
+            // therefore never continues without the required applier type.
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            l1.h_2 setMeasurePolicy = l1.j_2.f;
+            z0.d_2.b0(setMeasurePolicy, columnPolicy, composerImpl);
+            l1.h_2 setLocals = l1.j_2.e;
+            z0.d_2.b0(setLocals, columnLocals, composerImpl);
+            l1.h_2 setCompositeKey = l1.j_2.g;
+            // The key setter runs only while inserting, or when the stored value differs from
+            // columnKey.
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), columnKey)) {
+                W.c_2.t(columnKey, composerImpl, columnKey, setCompositeKey);
+            }
+            l1.h_2 setModifier = l1.j_2.d;
+            z0.d_2.b0(setModifier, columnModifier, composerImpl);
+            androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
+            int boxKey = composerImpl.P;
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+            androidx.compose.ui.Modifier boxModifier = M0.a_2.d(headerBase, composerImpl);
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            z0.d_2.b0(setMeasurePolicy, boxPolicy, composerImpl);
+            z0.d_2.b0(setLocals, boxLocals, composerImpl);
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), boxKey)) {
+                W.c_2.t(boxKey, composerImpl, boxKey, setCompositeKey);
+            }
+            z0.d_2.b0(setModifier, boxModifier, composerImpl);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            String title = r5.o0_2.o(composerImpl, 2132018367);
+            androidx.compose.ui.text.TextStyle titleStyle = Yb.Y0_2.u;
+            long textColor = Yb.C0_2.d;
+            float smallSize = 12;
+            v0.m2_2.a(title, boxScope.a(androidx.compose.foundation.layout.a_2.m(companion, 0.0F, smallSize, 1), M0.b_2.e), textColor, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 1572864, 65528);
+            androidx.compose.ui.graphics.painter.Painter closeIcon = Bd.E_2.m(2131231263, composerImpl, 0);
+            androidx.compose.ui.Modifier iconAligned = boxScope.a(companion, M0.b_2.f);
+            float largePadding = 24;
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.o(iconAligned, 0.0F,
+                    0.0F, largePadding, 0.0F, 11), smallSize);
+            composerImpl.Y(1709761573);
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) secondArg;
+            // The close action is rebuilt only when onClose changes, so a stale callback is never
+            // kept.
+            boolean closeChanged = composerImpl.g(onClose);
+            Object closeAction = composerImpl.N();
+            if (closeChanged || closeAction == empty) {
+                closeAction = new app.common.ClickLambda(onClose, 18);
+                composerImpl.i0(closeAction);
+            }
+            kotlin.jvm.functions.Function0 closeClick = (kotlin.jvm.functions.Function0) closeAction;
+            composerImpl.q(false);
+            v0.k0_2.a(closeIcon, null, androidx.compose.foundation.a_2.e(7, iconModifier, closeClick, null, false), textColor, composerImpl, 56, 0);
+            composerImpl.q(true);
+            v0.x0_2.h(null, 0.0F, Yb.C0_2.g, composerImpl, 0, 3);
+            d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 8), composerImpl);
+            composerImpl.Y(1459762914);
+            kotlin.enums.EnumEntries options = sorting.SortOption.getEntries();
+            options.getClass();
+            java.util.Iterator optionIterator = options.iterator();
+            while (optionIterator.hasNext()) {
+                sorting.SortOption option = (sorting.SortOption) optionIterator.next();
+                androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+                        largePadding, 16);
+                // Selection is an identity comparison against the remembered state, so only the
+                // exact option instance held there counts as selected.
+                boolean isSelected = option == (sorting.SortOption) selected.getValue();
+                composerImpl.Y(1459763210);
+                boolean optionChanged = composerImpl.g(option);
+                Object selectAction = composerImpl.N();
+                if (optionChanged || selectAction == empty) {
+                    // A new select action is created only when the option changes or the slot is
+                    // empty. Otherwise the remembered action is reused.
+                    selectAction = new ActionInvoker(option, selected, 27);
+                    composerImpl.i0(selectAction);
+                }
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectAction;
+                composerImpl.q(false);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.selection.b_2.b(rowBase, isSelected, false, onSelect, 6);
+                androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.g, centerVertically, composerImpl, 54);
+                int rowKey = composerImpl.P;
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
+                androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composerImpl);
+                l1.k_2.L0.getClass();
+                l1.i rowFactory = l1.j_2.b;
+                if (!hasApplier) {
+                    z0.d_2.N();
+                    throw null;
+                }
+                composerImpl.c0();
+                if (composerImpl.O) {
+                    composerImpl.m(rowFactory);
+                } else {
+                    composerImpl.l0();
+                }
+                z0.d_2.b0(l1.j_2.f, rowPolicy, composerImpl);
+                z0.d_2.b0(l1.j_2.e, rowLocals, composerImpl);
+                l1.h_2 rowKeySetter = l1.j_2.g;
+                if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), rowKey)) {
+                    W.c_2.t(rowKey, composerImpl, rowKey, rowKeySetter);
+                }
+                z0.d_2.b0(l1.j_2.d, rowMaterialized, composerImpl);
+                Uc.a_2.b.getClass();
+                String optionLabel = r5.o0_2.o(composerImpl, Hf.p_2.j(option));
+                androidx.compose.ui.text.TextStyle labelStyle = Yb.Y0_2.u;
+                v0.m2_2.a(optionLabel, null, Yb.C0_2.d, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null,
+                        labelStyle, composerImpl, 0, 1572864, 65018);
+                boolean radioSelected = option == (sorting.SortOption) selected.getValue();
+                long selectedColor = Yb.C0_2.a;
+                long unselectedColor = Yb.C0_2.g;
+                long disabledColor = T0.u_2.i;
+                androidx.compose.material3.ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composerImpl.l(v0.S_2.a);
+                androidx.compose.material3.RadioButtonColors defaultColors = colorScheme.getDefaultRadioButtonColorsCached$material3_release();
+                // The default radio colours are built once and cached on the colour scheme. Later
+                // calls reuse them.
+                if (defaultColors == null) {
+                    float tokenValue = y0.o_2.a;
+                    long defaultSelected = v0.S_2.c(colorScheme, 26);
+                    long defaultUnselected = v0.S_2.c(colorScheme, 19);
+                    long defaultDisabledSelected = T0.u_2.b(v0.S_2.c(colorScheme, 18), 0.38F);
+                    long defaultDisabledUnselected = T0.u_2.b(v0.S_2.c(colorScheme, 18), 0.38F);
+                    defaultColors = v0.p1_2.colors(defaultSelected, defaultUnselected, defaultDisabledSelected, defaultDisabledUnselected);
+                    colorScheme.setDefaultRadioButtonColorsCached$material3_release(defaultColors);
+                }
+                // 16L acts as an "unspecified" value: any colour equal to it falls back to the
+                // cached default.
+                if (selectedColor == 16L) {
+                    selectedColor = v0.p1_2.selected(defaultColors);
+                }
+                long resolvedUnselected = unselectedColor != 16L ? unselectedColor : v0.p1_2.unselected(defaultColors);
+                // resolvedDisabledSelected is read before disabledColor is overwritten below.
+                // Swapping these steps would make both disabled slots use the default disabled-unselected colour.
+                long resolvedDisabledSelected = disabledColor != 16L ? disabledColor : v0.p1_2.disabledSelected(defaultColors);
+                if (disabledColor == 16L) {
+                    disabledColor = v0.p1_2.disabledUnselected(defaultColors);
+                }
+                v0.p1_2.a(radioSelected, null, false, v0.p1_2.colors(selectedColor, resolvedUnselected, resolvedDisabledSelected, disabledColor), null, composerImpl, 48);
+                composerImpl.q(true);
+                composerImpl.Y(1459764235);
+                // A divider follows every option except the one equal to Bd.p_2.R(options).
+                if (option != Bd.p_2.R(sorting.SortOption.getEntries())) {
+                    v0.x0_2.h(androidx.compose.foundation.layout.a_2.m(companion, largePadding, 0.0F, 2), 0.0F, unselectedColor, composerImpl, 6, 2);
+                }
+                composerImpl.q(false);
+            }
+            composerImpl.q(false);
+            float mediumPadding = 16;
+            d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, mediumPadding), composerImpl);
+            v0.x0_2.h(null, 0.0F, Yb.C0_2.g, composerImpl, 0, 3);
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = v0.p_2.a;
+            androidx.compose.material3.ButtonColors buttonColors = v0.p_2.a(Yb.C0_2.a, 0L, 0L, composerImpl, 14);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(companion,
+                    1.0F), mediumPadding), mediumPadding, 0.0F, 2);
+            composerImpl.Y(1459764793);
+            Function1 onConfirm = (Function1) thirdArg;
+            boolean confirmChanged = composerImpl.g(onConfirm);
+            Object confirmAction = composerImpl.N();
+            if (confirmChanged || confirmAction == empty) {
+                app.ui.callbacks.DispatchLambda confirmCallback = (app.ui.callbacks.DispatchLambda) onConfirm;
+                // The confirm action reads the remembered selection, so it confirms the current
+                // choice, not firstArg.
+                confirmAction = new Sc.e_2(confirmCallback, selected, 0);
+                composerImpl.i0(confirmAction);
+            }
+            kotlin.jvm.functions.Function0 confirmClick = (kotlin.jvm.functions.Function0) confirmAction;
+            composerImpl.q(false);
+            v0.x0_2.a(confirmClick, buttonModifier, false, null, buttonColors, null, null, null, null, Sc.b_2.a, composerImpl, 805306416, 492);
+            composerImpl.q(true);
+        }
+        return Ad.D_2.a;
+    }
+
+    private final Object framesVtoTopBar(Object scope, Object composerArg, Object changedArg) {
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
+        z0.r_2 composerImpl = (z0.r_2) composer;
+        int boxKey = composerImpl.P;
+        androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+        androidx.compose.ui.Modifier boxModifier = M0.a_2.d(companion, composer);
+        l1.k_2.L0.getClass();
+        l1.i nodeFactory = l1.j_2.b;
+        boolean hasApplier = composerImpl.a instanceof z0.e_2;
+        if (!hasApplier) {
+            z0.d_2.N();
+            throw null;
+        }
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory);
+        } else {
+            composerImpl.l0();
+        }
+        z0.d_2.b0(l1.j_2.f, boxPolicy, composer);
+        z0.d_2.b0(l1.j_2.e, boxLocals, composer);
+        l1.h_2 setCompositeKey = l1.j_2.g;
+        if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), boxKey)) {
+            W.c_2.t(boxKey, composerImpl, boxKey, setCompositeKey);
+        }
+        z0.d_2.b0(l1.j_2.d, boxModifier, composer);
+        androidx.compose.ui.Modifier gradientBase = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 156);
+        kotlin.Pair[] colorStops = new kotlin.Pair[3];
+        Float startOffset = 0.0F;
+        long black = T0.u_2.b;
+        // The stops fade from 40% black at the top, through 16% black at the middle, to
+        // transparent at the bottom.
+        long startColor = T0.u_2.b(black, 0.4F);
+        T0.u_2 startValue = new T0.u_2(startColor);
+        colorStops[0] = new kotlin.Pair(startOffset, startValue);
+        Float middleOffset = 0.5F;
+        long middleColor = T0.u_2.b(black, 0.16F);
+        T0.u_2 middleValue = new T0.u_2(middleColor);
+        colorStops[1] = new kotlin.Pair(middleOffset, middleValue);
+        Float endOffset = 1.0F;
+        long transparent = T0.u_2.h;
+        T0.u_2 endValue = new T0.u_2(transparent);
+        colorStops[2] = new kotlin.Pair(endOffset, endValue);
+        // Colours and offsets are split into two lists built in the same index order. Index i in
+        // each list must describe the same stop.
+        kotlin.Pair[] stops = Arrays.copyOf(colorStops, 3);
+        long gradientStart = s5.z3_2.a(0.0F, 0.0F);
+        // An infinite y end offset stretches the gradient down to the full height of the area it
+        // fills.
+        long gradientEnd = s5.z3_2.a(0.0F, Float.POSITIVE_INFINITY);
+        int colorCount = stops.length;
+        ArrayList colors = new ArrayList<>(colorCount);
+        for (int index = 0; index < colorCount; index++) {
+            long color = ((T0.u_2) stops[index].getSecond()).a;
+            colors.add(new T0.u_2(color));
+        }
+        int offsetCount = stops.length;
+        ArrayList offsets = new ArrayList<>(offsetCount);
+        for (int index = 0; index < offsetCount; index++) {
+            offsets.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
+        }
+        androidx.compose.ui.Modifier gradientModifier = androidx.compose.foundation.a_2.a(gradientBase, new T0.E_2(colors, offsets, gradientStart, gradientEnd, 0));
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+        int columnKey = composerImpl.P;
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+        androidx.compose.ui.Modifier columnModifier = M0.a_2.d(gradientModifier, composer);
+        l1.k_2.L0.getClass();
+        l1.i columnFactory = l1.j_2.b;
+        if (!hasApplier) {
+            z0.d_2.N();
+            throw null;
+        }
+        composerImpl.c0();
+        if (composerImpl.O) {
+            composerImpl.m(columnFactory);
+        } else {
+            composerImpl.l0();
+        }
+        z0.d_2.b0(l1.j_2.f, columnPolicy, composer);
+        z0.d_2.b0(l1.j_2.e, columnLocals, composer);
+        l1.h_2 columnKeySetter = l1.j_2.g;
+        if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), columnKey)) {
+            W.c_2.t(columnKey, composerImpl, columnKey, columnKeySetter);
+        }
+        z0.d_2.b0(l1.j_2.d, columnModifier, composer);
+        H0.b_2 titleContent = fd.b_2.a;
+        H0.b_2 navigationContent = H0.c_2.c(-738494433, new app.ui.content2.J_2((FramesVTOViewModel) thirdArg, (z0.Y_2) secondArg, 8), composer);
+        float barHeight = v0.o2_2.a;
+        v0.h_2.c(titleContent, null, navigationContent, null, 0.0F, null, v0.o2_2.e(((T0.u_2) ((X.d_2) this.firstArg).d()).a, 0L, composer, 30), null, composer,
+                390, 186);
+        composerImpl.q(true);
+        composerImpl.q(true);
+        return Ad.D_2.a;
+    }
+
+    private final Object lottieScaffoldContent(Object paddingArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.PaddingValues scaffoldPadding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Pd.k_2.f(scaffoldPadding, "scaffoldPadding");
+        z0.r_2 skipComposer;
+        // When the low bits (0xe) of changed are zero, the padding's g() result adds 4 or 2 before
+        // masking with 0x5b. The body is skipped only if the result equals 18 and D() is true. For
+        // example, changed = 0 with g false gives 2, and 2 & 0x5b = 2, so the body runs.
+        if ((((changed & 0xe) == 0 ? changed | (((z0.r_2) composer).g(scaffoldPadding) ? 4 : 2) : changed) & 0x5b) == 18
+                && (skipComposer = (z0.r_2) composer).D()) {
+            skipComposer.S();
+        } else {
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier paddedBackground = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(companion, Yb.C0_2.h,
+                    T0.L_2.a), scaffoldPadding);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier boxBase = paddedBackground.then(fillMaxSize);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.b, false);
+            z0.r_2 composerImpl = (z0.r_2) composer;
+            int boxKey = composerImpl.P;
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+            androidx.compose.ui.Modifier boxModifier = M0.a_2.d(boxBase, composer);
+            l1.k_2.L0.getClass();
+            l1.i nodeFactory = l1.j_2.b;
+            boolean hasApplier = composerImpl.a instanceof z0.e_2;
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            l1.h_2 setMeasurePolicy = l1.j_2.f;
+            z0.d_2.b0(setMeasurePolicy, boxPolicy, composer);
+            l1.h_2 setLocals = l1.j_2.e;
+            z0.d_2.b0(setLocals, boxLocals, composer);
+            l1.h_2 setCompositeKey = l1.j_2.g;
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), boxKey)) {
+                W.c_2.t(boxKey, composerImpl, boxKey, setCompositeKey);
+            }
+            l1.h_2 setModifier = l1.j_2.d;
+            z0.d_2.b0(setModifier, boxModifier, composer);
+            float smallPadding = 8;
+            androidx.compose.ui.Modifier scrollModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.l(companion, 24,
+                    smallPadding), com.google.android.play.core.appupdate.b_2.j(composer), false, 14).then(fillMaxSize);
+            float spacing = 4;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.h(spacing), M0.b_2.m, composer, 6);
+            int columnKey = composerImpl.P;
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+            androidx.compose.ui.Modifier columnModifier = M0.a_2.d(scrollModifier, composer);
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            z0.d_2.b0(setMeasurePolicy, columnPolicy, composer);
+            z0.d_2.b0(setLocals, columnLocals, composer);
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), columnKey)) {
+                W.c_2.t(columnKey, composerImpl, columnKey, setCompositeKey);
+            }
+            z0.d_2.b0(setModifier, columnModifier, composer);
+            X3.n_2 compositionResult = app.wizard.ui.N4_2.e(new X3.o_2(2131951637), composer);
+            X3.h_2 progress = app.wizard.ui.E4_2.a((com.airbnb.lottie.c_2) compositionResult.getValue(), composer);
+            com.airbnb.lottie.c_2 composition = (com.airbnb.lottie.c_2) compositionResult.getValue();
+            composerImpl.Y(233115230);
+            boolean progressChanged = composerImpl.g(progress);
+            Object progressProvider = composerImpl.N();
+            if (progressChanged || progressProvider == z0.m_2.a) {
+                progressProvider = new gd.a_2(progress, 2);
+                composerImpl.i0(progressProvider);
+            }
+            kotlin.jvm.functions.Function0 progressLambda = (kotlin.jvm.functions.Function0) progressProvider;
+            composerImpl.q(false);
+            app.wizard.ui.F4_2.b(composition, progressLambda,
+                    androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,
+                    1.0F), 250), 0.0F, smallPadding, 0.0F, 0.0F, 13), false, false, false, 0, false, null, null, false, false,
+                    null, 0, false, composer, 392, 0, 65528);
+            d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 36), composer);
+            String headline = r5.o0_2.o(composer, 2132018829);
+            long textColor = Yb.C0_2.d;
+            v0.m2_2.a(headline, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    u1.L_2.a(Yb.Y0_2.h, 0L, com.google.android.material.sidesheet.a_2.o(42), null, null, null, 0L, null,
+                    0, com.google.android.material.sidesheet.a_2.o(48), null, null, 16646141), composer, 0, 0, 65530);
+            d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, spacing), composer);
+            v0.m2_2.a(r5.o0_2.o(composer, 2132018804), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null,
+                    u1.L_2.a(Yb.Y0_2.a, 0L, 0L, null, null, null, 0L, null, 0,
+                    com.google.android.material.sidesheet.a_2.o(26), null, null, 16646143), composer, 0, 0, 65530);
+            String buttonLabel = r5.o0_2.o(composer, 2132018828);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 16,
+                    1), 116, 0.0F, 2);
+            androidx.compose.ui.text.TextStyle buttonStyle = Yb.Y0_2.j;
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) secondArg;
+            D4.a_2 permissionState = (D4.a_2) this.firstArg;
+            androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) thirdArg;
+            app.ui.UiComponentsKt.PrimaryButton(1576320, 48, buttonModifier, new app.dispatch.DateSelectionAction(permissionState, navController, launcher, 16), null, buttonLabel, null, buttonStyle, composer, true);
+            v0.m2_2.a(r5.o0_2.o(composer, 2132018813), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, Yb.Y0_2.m, composer, 0, 1572864, 65530);
+            composerImpl.q(true);
+            composerImpl.q(true);
+        }
+        return Ad.D_2.a;
+    }
+
     private final Object reviewDocsContent(Object paddingArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -250,6 +687,208 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 composerImpl.q(false);
             }
             W.c_2.z(composerImpl, false, true, true);
+        }
+        return Ad.D_2.a;
+    }
+
+    private final Object topBarRowContent(Object rowScopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) rowScopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        z0.r_2 skipComposer;
+        // This body uses its own masks (6 and 0x13) rather than 0xe and 0x5b, so its skip
+        // condition differs from the padding bodies.
+        if ((((changed & 6) == 0 ? changed | (((z0.r_2) composer).g(rowScope) ? 4 : 2) : changed) & 0x13) == 18
+                && (skipComposer = (z0.r_2) composer).D()) {
+            skipComposer.S();
+        } else {
+            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+            Od.m_2 navigationIcon = (Od.m_2) this.firstArg;
+            // A null navigation icon is replaced by a fixed spacer, which keeps the title at the
+            // same start offset.
+            if (navigationIcon == null) {
+                z0.r_2 iconComposer = (z0.r_2) composer;
+                iconComposer.Y(1108907693);
+                d0.e_2.b(app.ui.sheet.M_2.c, iconComposer);
+                iconComposer.q(false);
+            } else {
+                z0.r_2 iconComposer = (z0.r_2) composer;
+                iconComposer.Y(1108973289);
+                androidx.compose.ui.Modifier iconModifier = app.ui.sheet.M_2.d;
+                androidx.compose.ui.layout.MeasurePolicy iconRowPolicy = d0.r0.b(d0.m_2.a, centerVertically, iconComposer, 48);
+                int iconKey = iconComposer.P;
+                androidx.compose.runtime.CompositionLocalMap iconLocals = iconComposer.n();
+                androidx.compose.ui.Modifier iconMaterialized = M0.a_2.d(iconModifier, iconComposer);
+                l1.k_2.L0.getClass();
+                l1.i iconFactory = l1.j_2.b;
+                if (!(iconComposer.a instanceof z0.e_2)) {
+                    z0.d_2.N();
+                    throw null;
+                }
+                iconComposer.c0();
+                if (iconComposer.O) {
+                    iconComposer.m(iconFactory);
+                } else {
+                    iconComposer.l0();
+                }
+                z0.d_2.b0(l1.j_2.f, iconRowPolicy, iconComposer);
+                z0.d_2.b0(l1.j_2.e, iconLocals, iconComposer);
+                l1.h_2 iconKeySetter = l1.j_2.g;
+                if (iconComposer.O || !Pd.k_2.a(iconComposer.N(), iconKey)) {
+                    W.c_2.t(iconKey, iconComposer, iconKey, iconKeySetter);
+                }
+                z0.d_2.b0(l1.j_2.d, iconMaterialized, iconComposer);
+                androidx.compose.runtime.ProvidableCompositionLocal contentAlpha = p0.d0_2.a;
+                long contentColor = ((T0.u_2) iconComposer.l(p0.e0_2.a)).a;
+                // The icon alpha is 1.0 when the luminance test passes and 0.87 otherwise. The
+                // direction of the comparison with 0.5 depends on isLight().
+                z0.d_2.a(contentAlpha.provides((((androidx.compose.material.Colors) iconComposer.l(app.ui.sheet.W_2.a)).isLight() ? T0.L_2.x(contentColor) > 0.5 : T0.L_2.x(contentColor) < 0.5) ? 1.0F : 0.87F),
+                        navigationIcon, iconComposer, 8);
+                iconComposer.q(true);
+                iconComposer.q(false);
+            }
+            androidx.compose.ui.Modifier titleBase = rowScope.weight(androidx.compose.foundation.layout.c_2.c(M0.l_2.b, 1.0F), 1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composer, 48);
+            z0.r_2 composerImpl = (z0.r_2) composer;
+            int titleKey = composerImpl.P;
+            androidx.compose.runtime.CompositionLocalMap titleLocals = composerImpl.n();
+            androidx.compose.ui.Modifier titleMaterialized = M0.a_2.d(titleBase, composer);
+            l1.k_2.L0.getClass();
+            l1.i titleFactory = l1.j_2.b;
+            if (!(composerImpl.a instanceof z0.e_2)) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(titleFactory);
+            } else {
+                composerImpl.l0();
+            }
+            z0.d_2.b0(l1.j_2.f, titleRowPolicy, composer);
+            z0.d_2.b0(l1.j_2.e, titleLocals, composer);
+            l1.h_2 titleKeySetter = l1.j_2.g;
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), titleKey)) {
+                W.c_2.t(titleKey, composerImpl, titleKey, titleKeySetter);
+            }
+            z0.d_2.b0(l1.j_2.d, titleMaterialized, composer);
+            androidx.compose.runtime.ProvidableCompositionLocal localTypography = p0.c3_2.b;
+            z0.r_2 typographyComposer = (z0.r_2) composer;
+            p0.a3_2.a(((androidx.compose.material.Typography) typographyComposer.l(localTypography)).f_3, H0.c_2.c(-1654084516, new Ic.n_2((H0.b_2) (Od.m_2) thirdArg, 8), composer), composer, 48);
+            composerImpl.q(true);
+            androidx.compose.runtime.ProvidableCompositionLocal contentAlpha = p0.d0_2.a;
+            long contentColor = ((T0.u_2) typographyComposer.l(p0.e0_2.a)).a;
+            // Trailing content uses 0.74 or 0.6 alpha under the same luminance rule as the icon.
+            z0.d_2.a(contentAlpha.provides((((androidx.compose.material.Colors) typographyComposer.l(app.ui.sheet.W_2.a)).isLight() ? T0.L_2.x(contentColor) > 0.5 : T0.L_2.x(contentColor) < 0.5) ? 0.74F : 0.6F),
+                    H0.c_2.c(2129753671, new d0.N_2((Od.n_2) secondArg, 1), composer), composer, 56);
+        }
+        return Ad.D_2.a;
+    }
+
+    private final Object contactsEyeCard(Object cardScopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) cardScopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Pd.k_2.f(cardScope, "$this$Card");
+        z0.r_2 skipComposer;
+        if ((changed & 0x51) == 16 && (skipComposer = (z0.r_2) composer).D()) {
+            skipComposer.S();
+        } else {
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, centerHorizontally, composer, 48);
+            z0.r_2 composerImpl = (z0.r_2) composer;
+            int columnKey = composerImpl.P;
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+            androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(companion, composer);
+            l1.k_2.L0.getClass();
+            l1.i nodeFactory = l1.j_2.b;
+            boolean hasApplier = composerImpl.a instanceof z0.e_2;
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            l1.h_2 setMeasurePolicy = l1.j_2.f;
+            z0.d_2.b0(setMeasurePolicy, columnPolicy, composer);
+            l1.h_2 setLocals = l1.j_2.e;
+            z0.d_2.b0(setLocals, columnLocals, composer);
+            l1.h_2 setCompositeKey = l1.j_2.g;
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), columnKey)) {
+                W.c_2.t(columnKey, composerImpl, columnKey, setCompositeKey);
+            }
+            l1.h_2 setModifier = l1.j_2.d;
+            z0.d_2.b0(setModifier, columnMaterialized, composer);
+            String eyeLabel;
+            // Only LEFT gets its own label. Every other value of the enum uses the default label.
+            switch ((app.contacts.EyeType) this.firstArg) {
+                case LEFT:
+                    composerImpl.Y(-888160045);
+                    eyeLabel = r5.o0_2.o(composer, 2132017683);
+                    composerImpl.q(false);
+                    break;
+                default:
+                    composerImpl.Y(-888159958);
+                    eyeLabel = r5.o0_2.o(composer, 2132017703);
+                    composerImpl.q(false);
+                    break;
+            }
+            app.explore.ui.ContactScreensKt.drawSectionTitle(r5.o0_2.n(2132017659, new Object[]{eyeLabel}, composer), composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = d0.m_2.a;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = M0.b_2.j;
+            androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = d0.r0.b(startArrangement, rowAlignment, composer, 0);
+            int firstRowKey = composerImpl.P;
+            androidx.compose.runtime.CompositionLocalMap firstRowLocals = composerImpl.n();
+            androidx.compose.ui.Modifier firstRowMaterialized = M0.a_2.d(companion, composer);
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            z0.d_2.b0(setMeasurePolicy, firstRowPolicy, composer);
+            z0.d_2.b0(setLocals, firstRowLocals, composer);
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), firstRowKey)) {
+                W.c_2.t(firstRowKey, composerImpl, firstRowKey, setCompositeKey);
+            }
+            z0.d_2.b0(setModifier, firstRowMaterialized, composer);
+            ContactsATCViewModel viewModel;
+            z0.Y_2 sheetState;
+            app.explore.ui.F4_2.a(new app.telnora.effects.ContactsActionLambda(viewModel = (ContactsATCViewModel) thirdArg, sheetState = (z0.Y_2) secondArg, 0), r5.o0_2.o(composer, 2132017718), composer, 0);
+            composerImpl.q(true);
+            app.explore.ui.G4_2.a(null, 0L, composer, 0, 3);
+            androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = d0.r0.b(startArrangement, rowAlignment, composer, 0);
+            int secondRowKey = composerImpl.P;
+            androidx.compose.runtime.CompositionLocalMap secondRowLocals = composerImpl.n();
+            androidx.compose.ui.Modifier secondRowMaterialized = M0.a_2.d(companion, composer);
+            if (!hasApplier) {
+                z0.d_2.N();
+                throw null;
+            }
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            z0.d_2.b0(setMeasurePolicy, secondRowPolicy, composer);
+            z0.d_2.b0(setLocals, secondRowLocals, composer);
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), secondRowKey)) {
+                W.c_2.t(secondRowKey, composerImpl, secondRowKey, setCompositeKey);
+            }
+            z0.d_2.b0(setModifier, secondRowMaterialized, composer);
+            app.explore.ui.F4_2.a(new app.telnora.effects.ContactsActionLambda(viewModel, sheetState, 1), r5.o0_2.o(composer, 2132017686), composer, 0);
+            composerImpl.q(true);
+            composerImpl.q(true);
         }
         return Ad.D_2.a;
     }
@@ -1080,7 +1719,82 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 8:
                 {
-                    throw new IllegalStateException("ComposableScreenLambda kind 8 is not written");
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    Pd.k_2.f(cardScope, "$this$Card");
+                    if ((changed & 0x51) == 16) {
+                        z0.r_2 skipComposer = (z0.r_2) composer;
+                        if (skipComposer.D()) {
+                            skipComposer.S();
+                            return unit;
+                        }
+                    }
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    int columnKey = composerImpl.P;
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+                    androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(companion, composer);
+                    l1.k_2.L0.getClass();
+                    l1.i nodeFactory = l1.j_2.b;
+                    boolean hasApplier = composerImpl.a instanceof z0.e_2;
+                    if (!hasApplier) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    l1.h_2 setMeasurePolicy = l1.j_2.f;
+                    z0.d_2.b0(setMeasurePolicy, columnPolicy, composer);
+                    l1.h_2 setLocals = l1.j_2.e;
+                    z0.d_2.b0(setLocals, columnLocals, composer);
+                    l1.h_2 setCompositeKey = l1.j_2.g;
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), columnKey)) {
+                        W.c_2.t(columnKey, composerImpl, columnKey, setCompositeKey);
+                    }
+                    l1.h_2 setModifier = l1.j_2.d;
+                    z0.d_2.b0(setModifier, columnMaterialized, composer);
+                    float barHeight = v0.o2_2.a;
+                    long white = T0.u_2.e;
+                    long barColor = Yb.C0_2.j;
+                    androidx.compose.material3.TopAppBarColors barColors = v0.o2_2.a(white, barColor, Yb.C0_2.d, composer, 20);
+                    androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) (androidx.compose.foundation.pager.PagerState) third;
+                    List pages = (List) first;
+                    H0.b_2 titleContent = H0.c_2.c(-934641357, new w_2(pages, pagerState, 16), composer);
+                    z0.Y_2 visibleState = (z0.Y_2) second;
+                    v0.h_2.a(titleContent, null, H0.c_2.c(1261581937, new o_2(visibleState, 4), composer), null, 0.0F, null, barColors, null, composer, 390,
+                            186);
+                    androidx.compose.ui.Modifier pagerBackground = androidx.compose.foundation.a_2.b(b4.h_2.h(companion, 145, composer, companion, 1.0F), barColor, rectShape);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                    int boxKey = composerImpl.P;
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+                    androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(pagerBackground, composer);
+                    if (!hasApplier) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    z0.d_2.b0(setMeasurePolicy, boxPolicy, composer);
+                    z0.d_2.b0(setLocals, boxLocals, composer);
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), boxKey)) {
+                        W.c_2.t(boxKey, composerImpl, boxKey, setCompositeKey);
+                    }
+                    z0.d_2.b0(setModifier, boxMaterialized, composer);
+                    app.wizard.ui.H_2.a(pagerState, androidx.compose.foundation.layout.a_2.m(companion, 24, 0.0F, 2), null, null, 0, 0.0F, null,
+                            null, false, false, null, null, null, H0.c_2.c(1760637264, new Ic.C_2(pages, 0), composer), composer, 48,
+                            3072, 8188);
+                    composerImpl.q(true);
+                    composerImpl.q(true);
+                    return unit;
                 }
             case 9:
                 {
@@ -1150,7 +1864,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     return unit;
                 }
             case 10:
-                throw new IllegalStateException("ComposableScreenLambda kind 10 is not written");
+                return selectionSheetContent(receiver, composerArg, changedArg);
             case 11:
                 {
                     androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
@@ -1199,9 +1913,9 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     return unit;
                 }
             case 13:
-                throw new IllegalStateException("ComposableScreenLambda kind 13 is not written");
+                return framesVtoTopBar(receiver, composerArg, changedArg);
             case 14:
-                throw new IllegalStateException("ComposableScreenLambda kind 14 is not written");
+                return lottieScaffoldContent(receiver, composerArg, changedArg);
             case 15:
                 return reviewDocsContent(receiver, composerArg, changedArg);
             case 16:
@@ -1230,16 +1944,79 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     return unit;
                 }
             case 17:
-                throw new IllegalStateException("ComposableScreenLambda kind 17 is not written");
+                return topBarRowContent(receiver, composerArg, changedArg);
             case 18:
-                throw new IllegalStateException("ComposableScreenLambda kind 18 is not written");
+                return contactsEyeCard(receiver, composerArg, changedArg);
             case 19:
                 return contactsAtcContent(receiver, composerArg, changedArg);
             case 20:
                 return cartItemContent(receiver, composerArg, changedArg);
             default:
                 {
-                    throw new IllegalStateException("ComposableScreenLambda kind " + this.caseIndex + " is not written");
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    Pd.k_2.f(visibilityScope, "$this$AnimatedVisibility");
+                    androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
+                    androidx.compose.ui.Modifier.Companion base = M0.l_2.b;
+                    float smallPadding = 4;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, smallPadding, 7);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composer, 48);
+                    z0.r_2 composerImpl = (z0.r_2) composer;
+                    int rowKey = composerImpl.P;
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
+                    androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composer);
+                    l1.k_2.L0.getClass();
+                    l1.i nodeFactory = l1.j_2.b;
+                    if (!(composerImpl.a instanceof z0.e_2)) {
+                        z0.d_2.N();
+                        throw null;
+                    }
+                    composerImpl.c0();
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory);
+                    } else {
+                        composerImpl.l0();
+                    }
+                    z0.d_2.b0(l1.j_2.f, rowPolicy, composer);
+                    z0.d_2.b0(l1.j_2.e, rowLocals, composer);
+                    l1.h_2 setCompositeKey = l1.j_2.g;
+                    if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), rowKey)) {
+                        W.c_2.t(rowKey, composerImpl, rowKey, setCompositeKey);
+                    }
+                    z0.d_2.b0(l1.j_2.d, rowMaterialized, composer);
+                    String label = (String) first;
+                    // A null label is drawn as an empty string.
+                    String labelText = label == null ? "" : label;
+                    androidx.compose.ui.text.TextStyle labelStyle = Yb.Y0_2.s;
+                    long labelSize = com.google.android.material.sidesheet.a_2.o(16);
+                    float mediumPadding = 8;
+                    v0.m2_2.a(labelText, androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, mediumPadding, 0.0F, 11), 0L, labelSize, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 3120, 1572864, 65524);
+                    List pills = (List) third;
+                    AtcPill pill;
+                    String note;
+                    // The pill index comes from s5.t_2.w(second). An index outside pills throws
+                    // from List.get, while a null pill or a null list leaves note as null.
+                    if (pills != null && (pill = (AtcPill) pills.get(s5.t_2.w((z0.Y_2) second))) != null) {
+                        note = pill.getNote();
+                    } else {
+                        note = null;
+                    }
+                    composerImpl.Y(1910434970);
+                    // The note chip is drawn only for a non-empty note.
+                    if (note != null && note.length() > 0) {
+                        androidx.compose.ui.text.TextStyle noteStyle = Yb.Y0_2.i;
+                        long noteColor = Yb.C0_2.e;
+                        long noteSize = com.google.android.material.sidesheet.a_2.o(12);
+                        v0.m2_2.a(note,
+                                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(base,
+                                Yb.C0_2.j, rectShape), mediumPadding, smallPadding), noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, noteStyle, composer, 3072, 1572864, 65520);
+                    }
+                    composerImpl.q(false);
+                    composerImpl.q(true);
+                    return unit;
                 }
         }
     }

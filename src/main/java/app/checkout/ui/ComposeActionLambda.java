@@ -6,9 +6,11 @@ import app.orders.OrderDetailsScreensKt;
 import app.prescriptions.ui.ManualRxComposables;
 import account.ProductWidgetsKt;
 import app.fenrera.compose.QuizComposables;
+import screens.EyeExamComposables;
 import app.wizard.ui.OrderHistoryComposables;
 import app.wizard.ui.QuizNavigator;
 import app.wizard.ui.WizardEyeExamScreens;
+import summary.CheckoutSummaryComposables;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 
@@ -52,22 +54,28 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
-                throw new IllegalStateException("ComposeActionLambda kind 1 is not written");
+                // Setting bit 0 of value before the call marks the call as forced, so the callee
+                // recomposes instead of skipping.
+                CheckoutSummaryComposables.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
-                throw new IllegalStateException("ComposeActionLambda kind 2 is not written");
+                CheckoutComposables.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
             }
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
-                throw new IllegalStateException("ComposeActionLambda kind 3 is not written");
+                ContactInfoSubmitter.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
             }
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
-                throw new IllegalStateException("ComposeActionLambda kind 4 is not written");
+                ContactInfoSubmitter.alternateContent(composer, z0.d_2.g0(this.value | 0x1));
+                break;
             }
             case 5: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
@@ -164,7 +172,8 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
             case 15: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
-                throw new IllegalStateException("ComposeActionLambda kind 15 is not written");
+                EyeExamComposables.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
             }
             case 16:
             case 18: {
@@ -181,7 +190,8 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
-                throw new IllegalStateException("ComposeActionLambda kind " + this.caseIndex + " is not written");
+                QuizNavigator.content(composer, z0.d_2.g0(this.value | 0x1));
+                break;
             }
         }
         return Unit.INSTANCE;

@@ -25,12 +25,19 @@ import okio.BufferedSource;
 
 import app.args.BundleArgs;
 import dimens.Spacing;
+import app.explore.ui.TextEntryKt;
 import app.flow4.FlowCoordinator;
 import app.module.LabelContentLambda;
+import app.orderhistory.OrderFrameActions;
+import app.shop.ResultsScreenLambda2;
+import app.tooltip.TooltipCardShape;
+import app.tooltip.TooltipDefaults;
+import app.tooltip.TooltipKt;
 import app.tooltip.TooltipShape;
 import app.ui.AppColors;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
+import app.ui.callbacks.ActionCallback;
 import app.ui.content2.ScreenContentLambda;
 import app.wizard.quiz.DefaultValueSupplier;
 import app.wizard.quiz.QuizBackAction;
@@ -54,7 +61,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
       this.dismissTracker = dismissTracker;
    }
 
-   public ComposeContentLambda(kotlin.jvm.functions.Function0 onClick, Object shape, z0.Y_2 visibleState, String text) {
+   public ComposeContentLambda(kotlin.jvm.functions.Function0 onClick, TooltipCardShape shape, z0.Y_2 visibleState, String text) {
       super(2);
       this.label = 12;
       this.modifier = onClick;
@@ -382,7 +389,56 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 5: {
-            throw new IllegalStateException("ComposeContentLambda kind 5 is not written");
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            z0.r_2 impl;
+            if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
+               impl.S();
+            } else {
+               z0.Y_2 firstState = (z0.Y_2) this.item;
+               FennoTecResultsViewModel viewModel = (FennoTecResultsViewModel) this.modifier;
+               H0.b_2 topBar = H0.c_2.c(1507602984, new ScreenContentLambda(viewModel, firstState, 13), composer);
+               z0.Y_2 secondState = (z0.Y_2) this.dismissTracker;
+               z0.Y_2 hideAnimationState = (z0.Y_2) onCloseState;
+               H0.b_2 content = H0.c_2.c(-189584909, new ResultsScreenLambda2(hideAnimationState, secondState, viewModel), composer);
+               z0.X0_2 hideAnimation = hideAnimationState;
+               v0.v1_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306416, 509);
+               androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(M0.l_2.b,
+                     1.0F), T0.u_2.h, T0.L_2.a);
+               androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+               z0.r_2 composerImpl = (z0.r_2) composer;
+               int compositeKey = composerImpl.P;
+               androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+               androidx.compose.ui.Modifier materialized = M0.a_2.d(backgroundModifier, composer);
+               l1.k_2.L0.getClass();
+               l1.i nodeFactory = l1.j_2.b;
+               if (!(composerImpl.a instanceof z0.e_2)) {
+                  z0.d_2.N();
+                  throw null;
+               }
+               composerImpl.c0();
+               if (composerImpl.O) {
+                  composerImpl.m(nodeFactory);
+               } else {
+                  composerImpl.l0();
+               }
+               z0.d_2.b0(l1.j_2.f, columnPolicy, composer);
+               z0.d_2.b0(l1.j_2.e, localMap, composer);
+               l1.h_2 keySetter = l1.j_2.g;
+               if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), compositeKey)) {
+                  W.c_2.t(compositeKey, composerImpl, compositeKey, keySetter);
+               }
+               z0.d_2.b0(l1.j_2.d, materialized, composer);
+               androidx.compose.foundation.layout.ColumnScope columnScope = d0.A_2.a;
+               com.airbnb.lottie.compose.LottieCompositionResult composition = app.wizard.ui.LottieComposables.rememberLottieComposition(new X3.LottieCompositionSpec(2131951639), composer);
+               com.airbnb.lottie.compose.LottieAnimationState progress = app.wizard.ui.MessageText.animateProgress((com.airbnb.lottie.LottieComposition) composition.getValue(), composer);
+               // The Lottie animation shows while the hide flag is false, fading in over 500 ms
+               // and out over 2000 ms.
+               androidx.compose.animation.a_2.c(columnScope, !(Boolean) hideAnimation.getValue(), null,
+                     W.E_2.b(X.e_2.r(500, 0, null, 6), 2), W.E_2.c(X.e_2.r(2000, 0, null, 6), 2), null,
+                     H0.c_2.c(946556850, new ComposeContentLambda3(progress, composition, 20), composer), composer, 1600518, 18);
+               composerImpl.q(true);
+            }
+            return Ad.D_2.a;
          }
          case 6: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
@@ -399,7 +455,33 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 7: {
-            throw new IllegalStateException("ComposeContentLambda kind 7 is not written");
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            z0.r_2 impl;
+            if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
+               impl.S();
+            } else {
+               float progress = ((WizardQuizState) ((z0.X0_2) this.modifier).getValue()).bookingProgress;
+               WizardQuizViewModel viewModel = (WizardQuizViewModel) onCloseState;
+               // At full progress the bar shows the finishing actions; at any lower value it shows
+               // step navigation with a back action bound to the step state.
+               if (progress == 1.0F) {
+                  z0.r_2 composerImpl = (z0.r_2) composer;
+                  composerImpl.Y(433897214);
+                  DefaultValueSupplier defaultAction = DefaultValueSupplier.NO_OP;
+                  FlowCoordinator flowCoordinator = (FlowCoordinator) this.item;
+                  QuizNavigator.QuizNavigationBar(null, defaultAction, new OrderFrameActions(flowCoordinator, 1), new QuizNavigationAction(viewModel, 0), composerImpl, 48);
+                  composerImpl.q(false);
+               } else {
+                  z0.r_2 composerImpl = (z0.r_2) composer;
+                  composerImpl.Y(433897497);
+                  QuizNavigationAction firstAction = new QuizNavigationAction(viewModel, 1);
+                  QuizNavigationAction secondAction = new QuizNavigationAction(viewModel, 2);
+                  androidx.navigation.NavHostController stepState = (androidx.navigation.NavHostController) this.dismissTracker;
+                  QuizNavigator.QuizNavigationBar(null, firstAction, secondAction, new QuizBackAction(0, stepState, viewModel), composerImpl, 0);
+                  composerImpl.q(false);
+               }
+            }
+            return Ad.D_2.a;
          }
          case 8: {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
@@ -442,13 +524,60 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
             return Ad.D_2.a;
          }
          case 11: {
-            throw new IllegalStateException("ComposeContentLambda kind 11 is not written");
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            z0.r_2 impl;
+            if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
+               impl.S();
+            } else {
+               // The content must be a composable lambda object, since it is cast straight to that
+               // type.
+               H0.b_2 content = (H0.b_2) (Od.m_2) this.item;
+               TooltipKt.Tooltip((TooltipShape) this.modifier, content, (Od.m_2) onCloseState, (Od.m_2) this.dismissTracker, composer, 0);
+            }
+            return Ad.D_2.a;
          }
          case 12: {
-            throw new IllegalStateException("ComposeContentLambda kind 12 is not written");
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            z0.r_2 impl;
+            if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
+               impl.S();
+            } else {
+               z0.r_2 composerImpl = (z0.r_2) composer;
+               composerImpl.Y(-426253786);
+               float elevation = TooltipDefaults.elevation;
+               androidx.compose.material3.CardElevation cardElevation = v0.x0_2.s(elevation, elevation, elevation, elevation, elevation, elevation, 0);
+               composerImpl.q(false);
+               androidx.compose.material3.CardColors colors = v0.x0_2.p(T0.u_2.e, AppColors.textPrimary, composer, 6, 12);
+               androidx.compose.foundation.BorderStroke border = Rd.b_2.c(AppColors.border, 1);
+               composerImpl.Y(-816440840);
+               kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.modifier;
+               boolean changed = composerImpl.g(onClick);
+               Object remembered = composerImpl.N();
+               // The click callback is rebuilt only when onClick changes, so a stable onClick
+               // keeps one callback across recompositions.
+               if (changed || remembered == z0.m_2.a) {
+                  z0.Y_2 visibleState = (z0.Y_2) this.dismissTracker;
+                  remembered = new ActionCallback(visibleState, onClick);
+                  composerImpl.i0(remembered);
+               }
+               kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
+               composerImpl.q(false);
+               String text = (String) this.item;
+               H0.b_2 labelContent = H0.c_2.c(-619182619, new LabelContentLambda(text, 8), composerImpl);
+               v0.x0_2.c(clickAction, null, false, (TooltipCardShape) onCloseState, colors, cardElevation, border, null, labelContent, composerImpl, 100663296, 134);
+            }
+            return Ad.D_2.a;
          }
          default: {
-            throw new IllegalStateException("ComposeContentLambda kind " + this.label + " is not written");
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+            z0.r_2 impl;
+            if ((((Number) p2).intValue() & 0xb) == 2 && (impl = (z0.r_2) composer).D()) {
+               impl.S();
+            } else {
+               String value = (String) this.modifier;
+               TextEntryKt.TextEntry((String) this.item, value, (z0.Y_2) onCloseState, (Function1) this.dismissTracker, composer, 0);
+            }
+            return Ad.D_2.a;
          }
          }
       } catch (Throwable thrown) {

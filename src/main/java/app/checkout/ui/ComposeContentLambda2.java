@@ -48,12 +48,15 @@ import app.ui.components.RemoteImageKt;
 import com.solrevan.app.explore.ui.SectionDividerKt;
 import com.solrevan.app.explore.ui.TagPillKt;
 import app.orders.OrderCartItemViewKt;
+import com.solrevan.app.screen.ScreenContent;
+import com.solrevan.app.screen.ScreenState;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 import app.ui.WarbyColors;
 import com.solrevan.app.wizard.quiz.ExamType;
 import app.wizard.quiz.WizardQuizState;
 import com.solrevan.app.wizard.ui.DateLabelsKt;
+import com.solrevan.app.wizard.ui.ScreenContentKt;
 import app.wizard.ui.StoreComposablesKt;
 
 /**
@@ -847,7 +850,67 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                 }
             case 20:
                 {
-                    throw new IllegalStateException("ComposeContentLambda2 kind 20 is not written");
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(padding, "it");
+                    z0.r_2 composerImpl;
+                    if ((((changed & 0xe) == 0 ? changed | (((z0.r_2) composer).g(padding) ? 4 : 2) : changed) & 0x5b) == 18
+                            && (composerImpl = (z0.r_2) composer).D()) {
+                        composerImpl.S();
+                    } else {
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(M0.l_2.b, padding);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
+                        z0.r_2 nodeComposer = (z0.r_2) composer;
+                        int keyHash = nodeComposer.P;
+                        androidx.compose.runtime.CompositionLocalMap locals = nodeComposer.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(boxModifier, composer);
+                        l1.k_2.L0.getClass();
+                        l1.i nodeFactory = l1.j_2.b;
+                        if (!(nodeComposer.a instanceof z0.e_2)) {
+                            z0.d_2.N();
+                            throw null;
+                        }
+                        nodeComposer.c0();
+                        if (nodeComposer.O) {
+                            nodeComposer.m(nodeFactory);
+                        } else {
+                            nodeComposer.l0();
+                        }
+                        z0.d_2.b0(l1.j_2.f, boxPolicy, composer);
+                        z0.d_2.b0(l1.j_2.e, locals, composer);
+                        l1.h_2 setKeyHash = l1.j_2.g;
+                        if (nodeComposer.O || !Intrinsics.areEqual(nodeComposer.N(), keyHash)) {
+                            W.c_2.t(keyHash, nodeComposer, keyHash, setKeyHash);
+                        }
+                        z0.d_2.b0(l1.j_2.d, materialized, composer);
+                        ScreenState screenState = (ScreenState) captured;
+                        // Status ordinal 0 shows content, 1 shows the error view, 2 shows loading,
+                        // and any other value shows nothing inside an empty group.
+                        int ordinal = screenState.status.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    nodeComposer.Y(-889623335);
+                                    nodeComposer.q(false);
+                                } else {
+                                    nodeComposer.Y(-889623393);
+                                    UiComponentsKt.LoadingContent(composer, 0);
+                                    nodeComposer.q(false);
+                                }
+                            } else {
+                                nodeComposer.Y(-889623503);
+                                UiComponentsKt.ErrorContent(null, null, null, null, composer, 0, 15);
+                                nodeComposer.q(false);
+                            }
+                        } else {
+                            nodeComposer.Y(-889623668);
+                            ScreenContentKt.ScreenContentView((ScreenContent) screenState.getContent(), composer, 0);
+                            nodeComposer.q(false);
+                        }
+                        nodeComposer.q(true);
+                    }
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {

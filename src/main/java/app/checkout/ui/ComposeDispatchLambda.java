@@ -3,6 +3,8 @@ package app.checkout.ui;
 import androidx.compose.runtime.Composer;
 
 import app.vto.ui.ViewActionRunner;
+import app.common.ActionInvokerScreens;
+import app.explore.ui.TelnoRaScreens;
 import app.ui.UiComponentsKt;
 import app.checkout.compose.CheckoutFlagsLoader;
 
@@ -46,7 +48,10 @@ public final class ComposeDispatchLambda extends Lambda implements Function2 {
                 Composer composer3 = (Composer) c;
                 ((Number) obj).intValue();
                 $changed = z0.d_2.g0(this.changed | 1);
-                throw new IllegalStateException("ComposeDispatchLambda kind 2 is not written");
+                // Kinds 2 and 3 cast content to a narrower type, so they must be built with an
+                // ActionInvoker or a ViewActionRunner, or a ClassCastException is thrown.
+                ActionInvokerScreens.ActionInvokerContent((ActionInvoker) this.content, composer3, $changed);
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) c;
                 ((Number) obj).intValue();
@@ -57,7 +62,8 @@ public final class ComposeDispatchLambda extends Lambda implements Function2 {
                 Composer composer5 = (Composer) c;
                 ((Number) obj).intValue();
                 $changed = z0.d_2.g0(this.changed | 1);
-                throw new IllegalStateException("ComposeDispatchLambda kind " + this.kind + " is not written");
+                TelnoRaScreens.showTitledMessage(this.content, composer5, $changed);
+                return Unit.INSTANCE;
         }
     }
 }

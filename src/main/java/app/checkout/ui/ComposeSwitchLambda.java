@@ -14,6 +14,7 @@ import com.solrevan.app.notifications.NotificationSettingsViewModel;
 import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot;
 import com.solrevan.wapi.models.CardProductRecommendationWidget;
 import com.solrevan.wapi.models.FAQsWidget;
+import composables.ListComposables;
 import app.explore.ui.MeasurementsScreensKt;
 import composables.NotificationSettingsComposables;
 import app.explore.ui.PrescriptionComposables;
@@ -193,7 +194,8 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                throw new IllegalStateException("ComposeSwitchLambda kind 7 is not written");
+                ListComposables.ListScreen((H2.o_2) this.payload, composer, i);
+                return Unit.a;
             }
             case 8: {
                 Composer composer = (Composer) o;

@@ -24,7 +24,12 @@ import app.explore.ui.ExploreScreenUtils;
 import app.prescriptions.ui.PrescriptionScreens;
 import app.ui.callbacks.DispatchLambda;
 import androidx.compose.animation.core.MutableTransitionState;
+import app.ui.modal.SheetPayload;
+import app.ui.selection.SelectionSheet;
+import app.ui.sheet.ModalSheetKt;
+import app.ui.sheet.SheetStateHolder;
 import androidx.compose.material3.TopAppBarScrollBehavior;
+import app.wizard.ui.WizardStepScreens;
 import app.checkout.ui.CheckoutComposables;
 
 import kotlin.Unit;
@@ -133,15 +138,18 @@ public final class ScreenComposeLambda extends Lambda implements Function2 {
                 Composer composer6 = (Composer) composer;
                 ((Number) obj).intValue();
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changedBitwise | 1);
-                throw new IllegalStateException("ScreenComposeLambda kind 4 is not written");
+                WizardStepScreens.StepLayout((Modifier) this.primary, this.$anchorIsRegisterSchema, (ComposableLambdaImpl) this.secondary, (ComposableLambdaImpl) this.$viewModel, composer6, iUpdateChangedFlags2);
+                return Unit.INSTANCE;
             case 5:
                 Composer composer7 = (Composer) composer;
                 ((Number) obj).intValue();
-                throw new IllegalStateException("ScreenComposeLambda kind 5 is not written");
+                ModalSheetKt.ModalSheet(this.$anchorIsRegisterSchema, (SheetPayload) this.primary, (Modifier) this.secondary, (SheetStateHolder) this.$viewModel, composer7, RecomposeScopeImplKt.updateChangedFlags(this.$$changedBitwise | 1));
+                return Unit.INSTANCE;
             case 6:
                 Composer composer8 = (Composer) composer;
                 ((Number) obj).intValue();
-                throw new IllegalStateException("ScreenComposeLambda kind 6 is not written");
+                SelectionSheet.SelectionSheetContent(this.$anchorIsRegisterSchema, (Function1) this.primary, (Modifier) this.secondary, (ComposableLambdaImpl) this.$viewModel, composer8, RecomposeScopeImplKt.updateChangedFlags(this.$$changedBitwise | 1));
+                return Unit.INSTANCE;
             case 7: {
                 Composer composer9 = (Composer) composer;
                 ((Number) obj).intValue();

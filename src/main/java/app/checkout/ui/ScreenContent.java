@@ -1,5 +1,6 @@
 package app.checkout.ui;
 
+import account.ComposableSingletons;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
@@ -76,7 +77,9 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                throw new IllegalStateException("ScreenContent kind 1 is not written");
+                H0.b_2 composableLambda = CheckoutComposables2.headerLambda;
+                p0.e1_2.a(function0, null, false, null, composableLambda, (Composer) composer2, 24576, 14);
+                return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
@@ -183,7 +186,11 @@ public final class ScreenContent extends Lambda implements Function2 {
                 // Both colors get the same ivory value; the other top bars built in cases 16, 18
                 // and 26 pass 0 for the second one.
                 androidx.compose.material3.TopAppBarColors layoutColors = v0.o2_2.e(j3, j3, composer9, 28);
-                throw new IllegalStateException("ScreenContent kind 8 is not written");
+                H0.b_2 composableLambda3 = ComposableLambdas.content;
+                // The title comes from a shared lambda, and the navigation slot wraps a case 7
+                // body that draws the remembered close button.
+                v0.h_2.c(composableLambda3, null, H0.c_2.c(-131863755, (Object) new ScreenContent(function0, 7), (Composer) composer9), null, 0.0f, null, layoutColors, null, composer9, 390, 186);
+                return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
@@ -249,7 +256,9 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 Function0 function03 = (Function0) nextSlot2;
                 composerImpl16.q(false);
-                throw new IllegalStateException("ScreenContent kind 13 is not written");
+                H0.b_2 composableLambda4 = ComposableSingletons.footerAltLambda;
+                v0.x0_2.i(function03, null, false, null, null, composableLambda4, (Composer) composer14, 196608, 30);
+                return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {

@@ -30,19 +30,26 @@ import lambdas.ComposableLambda;
 
 import kotlin.Unit;
 import app.explore.ExploreView;
+import exploreui.CallbackViews;
 import app.explore.ui.CardGalleryWidgetKt;
+import exploreui.ListSelectionViews;
+import exploreui.ObservedStateContent;
 import app.explore.ui.TextFieldFactory;
 import app.explore.ui.WidgetComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.LambdaBase;
+import lifecyclestate.ObservedState;
 import app.explore.listing.BaseUiRow;
+import rows.BaseUiRowContent;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.text.TextStyle;
+import tooltip.RatingInfo;
 import androidx.compose.ui.Modifier;
+import wizard.WizardComposables;
 
 /**
  * Shared two-argument lambda for many composables: functionId picks the target, first and second
@@ -189,12 +196,14 @@ public final class WidgetRenderer extends LambdaBase implements Function2 {
                 Composer composer_20 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed20 = ComposerKt.updateChangedFlags(this.changed | 1);
-                throw new IllegalStateException("WidgetRenderer kind 18 is not written");
+                ObservedStateContent.show((ObservedState) this.first, (LifecycleOwner) this.second, composer_20, changed20);
+                return Unit.INSTANCE;
             case 19:
                 Composer composer_21 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                throw new IllegalStateException("WidgetRenderer kind 19 is not written");
+                BaseUiRowContent.render((BaseUiRow) this.first, (Modifier) this.second, composer_21, i);
+                return Unit.INSTANCE;
             case 20:
                 Composer composer_22 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -205,7 +214,8 @@ public final class WidgetRenderer extends LambdaBase implements Function2 {
                 Composer composer_23 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                throw new IllegalStateException("WidgetRenderer kind 21 is not written");
+                CallbackViews.show((Function1) this.first, (Function0) this.second, composer_23, i);
+                return Unit.INSTANCE;
             case 22:
                 Composer composer_24 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -218,7 +228,10 @@ public final class WidgetRenderer extends LambdaBase implements Function2 {
                 Composer composer_25 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed25 = ComposerKt.updateChangedFlags(this.changed | 1);
-                throw new IllegalStateException("WidgetRenderer kind 23 is not written");
+                // first is cast to List and then to SnapshotStateList, so it must really be a
+                // SnapshotStateList or this throws ClassCastException.
+                ListSelectionViews.show((SnapshotStateList) ((List) this.first), (Collection) this.second, composer_25, changed25);
+                return Unit.INSTANCE;
             case 24:
                 Composer composer_26 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -249,11 +262,14 @@ public final class WidgetRenderer extends LambdaBase implements Function2 {
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
                 account.ProductWidgetsKt.ProductImagePager((StickyFrameProductWidgetConfig) this.first, (z0.Y_2) this.second, (androidx.compose.runtime.Composer) composer_31, i);
                 return Unit.INSTANCE;
+            // Any id not listed above, including negative ones, falls through to showItems, so a
+            // wrong id shows wizard items instead of failing.
             default:
                 Composer composer_29 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                throw new IllegalStateException("WidgetRenderer kind " + this.functionId + " is not written");
+                WizardComposables.showItems((List) this.first, (Modifier) this.second, composer_29, i);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 import app.ui.UiComponentsKt;
+import steps.WizardState;
+import wizard.WizardScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +26,7 @@ public final class CheckoutComposableLambda extends Lambda implements Function2 
     /**
      * kind 1: value holds the step and flags holds the changed bits.
      */
-    public CheckoutComposableLambda(int step, Object wizardState, androidx.compose.ui.Modifier modifier, boolean flag, int changed) {
+    public CheckoutComposableLambda(int step, WizardState wizardState, androidx.compose.ui.Modifier modifier, boolean flag, int changed) {
         super(2);
         this.kind = 1;
         this.value = step;
@@ -95,7 +97,11 @@ public final class CheckoutComposableLambda extends Lambda implements Function2 
                 // Case 1 takes its changed bits from flags, not from value.
                 int stepChangedFlags = z0.d_2.g0(this.flags | 1);
                 int step = this.value;
-                throw new IllegalStateException("CheckoutComposableLambda kind 1 is not written");
+                WizardState wizardState = (WizardState) this.first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                boolean stepFlag = this.flag;
+                WizardScreenKt.WizardStep(step, wizardState, modifier, stepFlag, composer, stepChangedFlags);
+                return Unit.INSTANCE;
             case 26:
                 if ((((Number) arg).intValue() & 11) == 2 && ((z0.r_2) composer).D()) {
                     ((z0.r_2) composer).S();
