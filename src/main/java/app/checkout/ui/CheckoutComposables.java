@@ -19,6 +19,9 @@ public abstract class CheckoutComposables {
         summaryRow = new ComposableLambda(CheckoutComposableSingletons.checkoutSummary, false, 193153687);
     }
 
+    // checkb2: ComposeActionLambda 2's restart of a composable without arguments: with no data handed in, the loading content.
+    public static final void content(androidx.compose.runtime.Composer composer, int changed) { app.ui.UiComponentsKt.LoadingContent(composer, changed); }
+
     // part: checka -- the review's sections the restarts call (CheckoutComposableLambda3 9-11, CheckoutCompositionLambda 0),
     // in ReviewSections.kt; their changed flags are the callers' own, so the sections compare their arguments themselves.
     public static final void PrescriptionsSection(int changed, android.os.Bundle bundle, com.solrevan.app.checkout.CheckoutViewModel viewModel, androidx.compose.runtime.Composer composer) {

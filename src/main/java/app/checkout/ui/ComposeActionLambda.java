@@ -190,7 +190,7 @@ public final class ComposeActionLambda extends Lambda implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) receiver;
                 ((Number) arg1).intValue();
-                QuizNavigator.content(composer, z0.d_2.g0(this.value | 0x1));
+                QuizNavigator.Companion.LoadingIndicator(composer, z0.d_2.g0(this.value | 0x1));
                 break;
             }
         }

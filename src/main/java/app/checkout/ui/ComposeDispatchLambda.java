@@ -62,7 +62,7 @@ public final class ComposeDispatchLambda extends Lambda implements Function2 {
                 Composer composer5 = (Composer) c;
                 ((Number) obj).intValue();
                 $changed = z0.d_2.g0(this.changed | 1);
-                TelnoRaScreens.showTitledMessage(this.content, composer5, $changed);
+                TelnoRaScreens.ClickableLabel(this.content, composer5, $changed);
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ import com.solrevan.app.notifications.NotificationSettingsViewModel;
 import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot;
 import com.solrevan.wapi.models.CardProductRecommendationWidget;
 import com.solrevan.wapi.models.FAQsWidget;
-import composables.ListComposables;
+import androidx.navigation.compose.DialogHostKt;
 import app.explore.ui.MeasurementsScreensKt;
 import composables.NotificationSettingsComposables;
 import app.explore.ui.PrescriptionComposables;
@@ -194,7 +194,7 @@ public final class ComposeSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o;
                 ((Number) o1).intValue();
                 int i = z0.d_2.g0(this.index | 1);
-                ListComposables.ListScreen((H2.o_2) this.payload, composer, i);
+                DialogHostKt.DialogHost((androidx.navigation.compose.DialogNavigator) this.payload, composer, i);
                 return Unit.a;
             }
             case 8: {

@@ -77,7 +77,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         return unit;
                     }
                 }
-                H0.b_2 composableLambda = CheckoutComposables2.headerLambda;
+                H0.b_2 composableLambda = CheckoutComposables2.emptyLambda;
                 p0.e1_2.a(function0, null, false, null, composableLambda, (Composer) composer2, 24576, 14);
                 return unit;
             case 2:
