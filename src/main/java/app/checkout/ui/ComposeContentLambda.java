@@ -30,7 +30,6 @@ import app.flow4.FlowCoordinator;
 import app.module.LabelContentLambda;
 import app.orderhistory.OrderFrameActions;
 import app.shop.ResultsScreenLambda2;
-import app.tooltip.TooltipCardShape;
 import app.tooltip.TooltipDefaults;
 import app.tooltip.TooltipKt;
 import app.tooltip.TooltipShape;
@@ -61,7 +60,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
       this.dismissTracker = dismissTracker;
    }
 
-   public ComposeContentLambda(kotlin.jvm.functions.Function0 onClick, TooltipCardShape shape, z0.Y_2 visibleState, String text) {
+   public ComposeContentLambda(kotlin.jvm.functions.Function0 onClick, TooltipShape shape, z0.Y_2 visibleState, String text) {
       super(2);
       this.label = 12;
       this.modifier = onClick;
@@ -564,7 +563,7 @@ public final class ComposeContentLambda extends Pd.m_2 implements Od.m_2 {
                composerImpl.q(false);
                String text = (String) this.item;
                H0.b_2 labelContent = H0.c_2.c(-619182619, new LabelContentLambda(text, 8), composerImpl);
-               v0.x0_2.c(clickAction, null, false, (TooltipCardShape) onCloseState, colors, cardElevation, border, null, labelContent, composerImpl, 100663296, 134);
+               v0.x0_2.c(clickAction, null, false, (TooltipShape) onCloseState, colors, cardElevation, border, null, labelContent, composerImpl, 100663296, 134);
             }
             return Ad.D_2.a;
          }

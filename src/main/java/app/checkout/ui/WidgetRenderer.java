@@ -32,7 +32,7 @@ import kotlin.Unit;
 import app.explore.ExploreView;
 import exploreui.CallbackViews;
 import app.explore.ui.CardGalleryWidgetKt;
-import exploreui.ListSelectionViews;
+import androidx.navigation.compose.DialogHostKt;
 import exploreui.ObservedStateContent;
 import app.explore.ui.TextFieldFactory;
 import app.explore.ui.WidgetComposables;
@@ -47,7 +47,7 @@ import runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.text.TextStyle;
-import tooltip.RatingInfo;
+import tooltip.TooltipController;
 import androidx.compose.ui.Modifier;
 import wizard.WizardComposables;
 
@@ -230,7 +230,7 @@ public final class WidgetRenderer extends LambdaBase implements Function2 {
                 int changed25 = ComposerKt.updateChangedFlags(this.changed | 1);
                 // first is cast to List and then to SnapshotStateList, so it must really be a
                 // SnapshotStateList or this throws ClassCastException.
-                ListSelectionViews.show((SnapshotStateList) ((List) this.first), (Collection) this.second, composer_25, changed25);
+                DialogHostKt.PopulateVisibleList((SnapshotStateList) ((List) this.first), (Collection) this.second, composer_25, changed25);
                 return Unit.INSTANCE;
             case 24:
                 Composer composer_26 = (Composer) obj;

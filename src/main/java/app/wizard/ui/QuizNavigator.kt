@@ -124,6 +124,18 @@ abstract class QuizNavigator: AnalyticsListener {
             }
         }
 
+        /**
+         * checkb2, written from its caller (ComposeContentLambda 7, the quiz's bar: modifier, first-step check, close action,
+         * back action), as SwitchingContent draws it: on the first step (the check answers true) the close button, else the
+         * back arrow; system back runs the same. A check answering anything but true (the finished booking's no-op) shows
+         * the back arrow.
+         */
+        @JvmStatic
+        @Composable
+        fun QuizNavigationBar(modifier: Modifier?, isFirstStep: () -> Any?, onClose: () -> Any?, onBack: () -> Any?) {
+            SwitchingContent(modifier ?: Modifier, { isFirstStep() == true }, { onClose() }, { onBack() })
+        }
+
         @Composable
         fun WizardStepContent(navController: NavHostController, director: WizardQuizViewModel) {
             val state = director.currentState
