@@ -2,7 +2,6 @@ package rows
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.explore.listing.BaseUiRow
 
@@ -12,7 +11,7 @@ object BaseUiRowContent {
     @Composable
     fun render(row: BaseUiRow, modifier: Modifier) {
         Box(modifier) {
-            row.Content(currentComposer, 0)
+            row.Content()
         }
     }
 }

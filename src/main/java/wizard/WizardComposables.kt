@@ -2,7 +2,6 @@ package wizard
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.explore.listing.BaseUiRow
 
@@ -16,7 +15,7 @@ object WizardComposables {
     fun showItems(items: List<*>, modifier: Modifier) {
         Column(modifier) {
             for (item in items) {
-                (item as BaseUiRow).Content(currentComposer, 0)
+                (item as BaseUiRow).Content()
             }
         }
     }

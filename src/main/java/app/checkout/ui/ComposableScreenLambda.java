@@ -212,8 +212,8 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     W.c_2.t(rowKey, composerImpl, rowKey, rowKeySetter);
                 }
                 z0.d_2.b0(l1.j_2.d, rowMaterialized, composerImpl);
-                Uc.a_2.b.getClass();
-                String optionLabel = r5.o0_2.o(composerImpl, Hf.p_2.j(option));
+                sorting.SortOptionLabels.INSTANCE.getClass();
+                String optionLabel = r5.o0_2.o(composerImpl, sorting.SortOptionLabels.labelRes(option));
                 androidx.compose.ui.text.TextStyle labelStyle = Yb.Y0_2.u;
                 v0.m2_2.a(optionLabel, null, Yb.C0_2.d, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null,
                         labelStyle, composerImpl, 0, 1572864, 65018);
@@ -271,12 +271,12 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 app.ui.callbacks.DispatchLambda confirmCallback = (app.ui.callbacks.DispatchLambda) onConfirm;
                 // The confirm action reads the remembered selection, so it confirms the current
                 // choice, not firstArg.
-                confirmAction = new Sc.e_2(confirmCallback, selected, 0);
+                confirmAction = new SortConfirmAction(confirmCallback, selected, 0);
                 composerImpl.i0(confirmAction);
             }
             kotlin.jvm.functions.Function0 confirmClick = (kotlin.jvm.functions.Function0) confirmAction;
             composerImpl.q(false);
-            v0.x0_2.a(confirmClick, buttonModifier, false, null, buttonColors, null, null, null, null, Sc.b_2.a, composerImpl, 805306416, 492);
+            v0.x0_2.a(confirmClick, buttonModifier, false, null, buttonColors, null, null, null, null, SortSheetLabels.applyLabel, composerImpl, 805306416, 492);
             composerImpl.q(true);
         }
         return Ad.D_2.a;
@@ -452,19 +452,19 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 W.c_2.t(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             z0.d_2.b0(setModifier, columnModifier, composer);
-            X3.n_2 compositionResult = app.wizard.ui.N4_2.e(new X3.o_2(2131951637), composer);
-            X3.h_2 progress = app.wizard.ui.E4_2.a((com.airbnb.lottie.c_2) compositionResult.getValue(), composer);
-            com.airbnb.lottie.c_2 composition = (com.airbnb.lottie.c_2) compositionResult.getValue();
+            com.airbnb.lottie.compose.LottieCompositionResult compositionResult = app.wizard.ui.LottieComposables.rememberLottieComposition(new X3.LottieCompositionSpec(2131951637), composer);
+            com.airbnb.lottie.compose.LottieAnimationState progress = app.wizard.ui.MessageText.animateProgress((com.airbnb.lottie.LottieComposition) compositionResult.getValue(), composer);
+            com.airbnb.lottie.LottieComposition composition = (com.airbnb.lottie.LottieComposition) compositionResult.getValue();
             composerImpl.Y(233115230);
             boolean progressChanged = composerImpl.g(progress);
             Object progressProvider = composerImpl.N();
             if (progressChanged || progressProvider == z0.m_2.a) {
-                progressProvider = new gd.a_2(progress, 2);
+                progressProvider = new app.fenrera.compose.FloatStateGetter(progress, 2);
                 composerImpl.i0(progressProvider);
             }
             kotlin.jvm.functions.Function0 progressLambda = (kotlin.jvm.functions.Function0) progressProvider;
             composerImpl.q(false);
-            app.wizard.ui.F4_2.b(composition, progressLambda,
+            app.wizard.ui.StatusItems.LottieAnimation(composition, progressLambda,
                     androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(companion,
                     1.0F), 250), 0.0F, smallPadding, 0.0F, 0.0F, 13), false, false, false, 0, false, null, null, false, false,
                     null, 0, false, composer, 392, 0, 65528);
@@ -691,100 +691,6 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         return Ad.D_2.a;
     }
 
-    private final Object topBarRowContent(Object rowScopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) rowScopeArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        z0.r_2 skipComposer;
-        // This body uses its own masks (6 and 0x13) rather than 0xe and 0x5b, so its skip
-        // condition differs from the padding bodies.
-        if ((((changed & 6) == 0 ? changed | (((z0.r_2) composer).g(rowScope) ? 4 : 2) : changed) & 0x13) == 18
-                && (skipComposer = (z0.r_2) composer).D()) {
-            skipComposer.S();
-        } else {
-            androidx.compose.ui.Alignment.Vertical centerVertically = M0.b_2.k;
-            Od.m_2 navigationIcon = (Od.m_2) this.firstArg;
-            // A null navigation icon is replaced by a fixed spacer, which keeps the title at the
-            // same start offset.
-            if (navigationIcon == null) {
-                z0.r_2 iconComposer = (z0.r_2) composer;
-                iconComposer.Y(1108907693);
-                d0.e_2.b(app.ui.sheet.M_2.c, iconComposer);
-                iconComposer.q(false);
-            } else {
-                z0.r_2 iconComposer = (z0.r_2) composer;
-                iconComposer.Y(1108973289);
-                androidx.compose.ui.Modifier iconModifier = app.ui.sheet.M_2.d;
-                androidx.compose.ui.layout.MeasurePolicy iconRowPolicy = d0.r0.b(d0.m_2.a, centerVertically, iconComposer, 48);
-                int iconKey = iconComposer.P;
-                androidx.compose.runtime.CompositionLocalMap iconLocals = iconComposer.n();
-                androidx.compose.ui.Modifier iconMaterialized = M0.a_2.d(iconModifier, iconComposer);
-                l1.k_2.L0.getClass();
-                l1.i iconFactory = l1.j_2.b;
-                if (!(iconComposer.a instanceof z0.e_2)) {
-                    z0.d_2.N();
-                    throw null;
-                }
-                iconComposer.c0();
-                if (iconComposer.O) {
-                    iconComposer.m(iconFactory);
-                } else {
-                    iconComposer.l0();
-                }
-                z0.d_2.b0(l1.j_2.f, iconRowPolicy, iconComposer);
-                z0.d_2.b0(l1.j_2.e, iconLocals, iconComposer);
-                l1.h_2 iconKeySetter = l1.j_2.g;
-                if (iconComposer.O || !Pd.k_2.a(iconComposer.N(), iconKey)) {
-                    W.c_2.t(iconKey, iconComposer, iconKey, iconKeySetter);
-                }
-                z0.d_2.b0(l1.j_2.d, iconMaterialized, iconComposer);
-                androidx.compose.runtime.ProvidableCompositionLocal contentAlpha = p0.d0_2.a;
-                long contentColor = ((T0.u_2) iconComposer.l(p0.e0_2.a)).a;
-                // The icon alpha is 1.0 when the luminance test passes and 0.87 otherwise. The
-                // direction of the comparison with 0.5 depends on isLight().
-                z0.d_2.a(contentAlpha.provides((((androidx.compose.material.Colors) iconComposer.l(app.ui.sheet.W_2.a)).isLight() ? T0.L_2.x(contentColor) > 0.5 : T0.L_2.x(contentColor) < 0.5) ? 1.0F : 0.87F),
-                        navigationIcon, iconComposer, 8);
-                iconComposer.q(true);
-                iconComposer.q(false);
-            }
-            androidx.compose.ui.Modifier titleBase = rowScope.weight(androidx.compose.foundation.layout.c_2.c(M0.l_2.b, 1.0F), 1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = d0.r0.b(d0.m_2.a, centerVertically, composer, 48);
-            z0.r_2 composerImpl = (z0.r_2) composer;
-            int titleKey = composerImpl.P;
-            androidx.compose.runtime.CompositionLocalMap titleLocals = composerImpl.n();
-            androidx.compose.ui.Modifier titleMaterialized = M0.a_2.d(titleBase, composer);
-            l1.k_2.L0.getClass();
-            l1.i titleFactory = l1.j_2.b;
-            if (!(composerImpl.a instanceof z0.e_2)) {
-                z0.d_2.N();
-                throw null;
-            }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.m(titleFactory);
-            } else {
-                composerImpl.l0();
-            }
-            z0.d_2.b0(l1.j_2.f, titleRowPolicy, composer);
-            z0.d_2.b0(l1.j_2.e, titleLocals, composer);
-            l1.h_2 titleKeySetter = l1.j_2.g;
-            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), titleKey)) {
-                W.c_2.t(titleKey, composerImpl, titleKey, titleKeySetter);
-            }
-            z0.d_2.b0(l1.j_2.d, titleMaterialized, composer);
-            androidx.compose.runtime.ProvidableCompositionLocal localTypography = p0.c3_2.b;
-            z0.r_2 typographyComposer = (z0.r_2) composer;
-            p0.a3_2.a(((androidx.compose.material.Typography) typographyComposer.l(localTypography)).f_3, H0.c_2.c(-1654084516, new Ic.n_2((H0.b_2) (Od.m_2) thirdArg, 8), composer), composer, 48);
-            composerImpl.q(true);
-            androidx.compose.runtime.ProvidableCompositionLocal contentAlpha = p0.d0_2.a;
-            long contentColor = ((T0.u_2) typographyComposer.l(p0.e0_2.a)).a;
-            // Trailing content uses 0.74 or 0.6 alpha under the same luminance rule as the icon.
-            z0.d_2.a(contentAlpha.provides((((androidx.compose.material.Colors) typographyComposer.l(app.ui.sheet.W_2.a)).isLight() ? T0.L_2.x(contentColor) > 0.5 : T0.L_2.x(contentColor) < 0.5) ? 0.74F : 0.6F),
-                    H0.c_2.c(2129753671, new d0.N_2((Od.n_2) secondArg, 1), composer), composer, 56);
-        }
-        return Ad.D_2.a;
-    }
-
     private final Object contactsEyeCard(Object cardScopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) cardScopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -863,9 +769,9 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             z0.d_2.b0(setModifier, firstRowMaterialized, composer);
             ContactsATCViewModel viewModel;
             z0.Y_2 sheetState;
-            app.explore.ui.F4_2.a(new app.telnora.effects.ContactsActionLambda(viewModel = (ContactsATCViewModel) thirdArg, sheetState = (z0.Y_2) secondArg, 0), r5.o0_2.o(composer, 2132017718), composer, 0);
+            app.explore.ui.StatusItems.StatusItem(new app.telnora.effects.ContactsActionLambda(viewModel = (ContactsATCViewModel) thirdArg, sheetState = (z0.Y_2) secondArg, 0), r5.o0_2.o(composer, 2132017718), composer, 0);
             composerImpl.q(true);
-            app.explore.ui.G4_2.a(null, 0L, composer, 0, 3);
+            com.solrevan.app.explore.ui.SectionDividerKt.SectionDivider(null, 0L, composer, 0, 3);
             androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = d0.r0.b(startArrangement, rowAlignment, composer, 0);
             int secondRowKey = composerImpl.P;
             androidx.compose.runtime.CompositionLocalMap secondRowLocals = composerImpl.n();
@@ -886,7 +792,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                 W.c_2.t(secondRowKey, composerImpl, secondRowKey, setCompositeKey);
             }
             z0.d_2.b0(setModifier, secondRowMaterialized, composer);
-            app.explore.ui.F4_2.a(new app.telnora.effects.ContactsActionLambda(viewModel, sheetState, 1), r5.o0_2.o(composer, 2132017686), composer, 0);
+            app.explore.ui.StatusItems.StatusItem(new app.telnora.effects.ContactsActionLambda(viewModel, sheetState, 1), r5.o0_2.o(composer, 2132017686), composer, 0);
             composerImpl.q(true);
             composerImpl.q(true);
         }
@@ -1944,7 +1850,8 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     return unit;
                 }
             case 17:
-                return topBarRowContent(receiver, composerArg, changedArg);
+                // Material's TopAppBar row content (navigation icon, title in h6, actions at ContentAlpha.medium), merged by R8; no file builds kind 17.
+                throw new IllegalStateException("ComposableScreenLambda kind 17 is not written");
             case 18:
                 return contactsEyeCard(receiver, composerArg, changedArg);
             case 19:
