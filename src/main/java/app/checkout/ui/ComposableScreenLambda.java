@@ -1670,9 +1670,9 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     androidx.compose.material3.TopAppBarColors barColors = v0.o2_2.a(white, barColor, Yb.C0_2.d, composer, 20);
                     androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) (androidx.compose.foundation.pager.PagerState) third;
                     List pages = (List) first;
-                    H0.b_2 titleContent = H0.c_2.c(-934641357, new w_2(pages, pagerState, 16), composer);
+                    H0.b_2 titleContent = H0.c_2.c(-934641357, new PagedSheetLambda(pages, pagerState, 16), composer);
                     z0.Y_2 visibleState = (z0.Y_2) second;
-                    v0.h_2.a(titleContent, null, H0.c_2.c(1261581937, new o_2(visibleState, 4), composer), null, 0.0F, null, barColors, null, composer, 390,
+                    v0.h_2.a(titleContent, null, H0.c_2.c(1261581937, new PagedSheetLambda(null, visibleState, 4), composer), null, 0.0F, null, barColors, null, composer, 390,
                             186);
                     androidx.compose.ui.Modifier pagerBackground = androidx.compose.foundation.a_2.b(b4.h_2.h(companion, 145, composer, companion, 1.0F), barColor, rectShape);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
@@ -1696,7 +1696,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
                     }
                     z0.d_2.b0(setModifier, boxMaterialized, composer);
                     app.wizard.ui.H_2.a(pagerState, androidx.compose.foundation.layout.a_2.m(companion, 24, 0.0F, 2), null, null, 0, 0.0F, null,
-                            null, false, false, null, null, null, H0.c_2.c(1760637264, new Ic.C_2(pages, 0), composer), composer, 48,
+                            null, false, false, null, null, null, H0.c_2.c(1760637264, new PagedSheetLambda(pages, null, 0), composer), composer, 48,
                             3072, 8188);
                     composerImpl.q(true);
                     composerImpl.q(true);
