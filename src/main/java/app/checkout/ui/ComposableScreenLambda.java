@@ -348,7 +348,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         for (int index = 0; index < offsetCount; index++) {
             offsets.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
         }
-        androidx.compose.ui.Modifier gradientModifier = androidx.compose.foundation.a_2.a(gradientBase, new T0.E_2(colors, offsets, gradientStart, gradientEnd, 0));
+        androidx.compose.ui.Modifier gradientModifier = androidx.compose.foundation.a_2.a(gradientBase, T0.Gradients.linear(colors, offsets, gradientStart, gradientEnd, 0));
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
         int columnKey = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
@@ -373,9 +373,9 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         }
         z0.d_2.b0(l1.j_2.d, columnModifier, composer);
         H0.b_2 titleContent = fd.b_2.a;
-        H0.b_2 navigationContent = H0.c_2.c(-738494433, new app.ui.content2.J_2((FramesVTOViewModel) thirdArg, (z0.Y_2) secondArg, 8), composer);
+        H0.b_2 navigationContent = H0.c_2.c(-738494433, new app.ui.content2.ScreenContentLambda((FramesVTOViewModel) thirdArg, (z0.Y_2) secondArg, 8), composer);
         float barHeight = v0.o2_2.a;
-        v0.h_2.c(titleContent, null, navigationContent, null, 0.0F, null, v0.o2_2.e(((T0.u_2) ((X.d_2) this.firstArg).d()).a, 0L, composer, 30), null, composer,
+        v0.h_2.c(titleContent, null, navigationContent, null, 0.0F, null, v0.o2_2.e(T0.ColorBits.bits(((androidx.compose.animation.core.Animatable) this.firstArg).getValue()), 0L, composer, 30), null, composer,
                 390, 186);
         composerImpl.q(true);
         composerImpl.q(true);
