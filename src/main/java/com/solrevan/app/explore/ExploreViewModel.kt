@@ -619,6 +619,14 @@ class ExploreViewModel(
         }
     }
 
+    /**
+     * The try-on button's click, debounced by its caller (app.vto.ui.ViewActionRunner kind 5, 500 ms): the virtual
+     * try-on for the given frame, or for the page's frame when none is given.
+     */
+    fun onDebouncedClick(frameId: String?) {
+        if (frameId == null) openTryOnVirtually() else openTryOnVirtuallyGallery(frameId)
+    }
+
     fun openTryOnVirtuallyGallery(frameId: String) {
         analyticsManager.trackButton(
             AnalyticsEvent.TRY_ON_VIRTUALLY_GALLERY,
