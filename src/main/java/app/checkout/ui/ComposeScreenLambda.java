@@ -1,0 +1,73 @@
+package app.checkout.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import com.solrevan.app.R;
+import com.solrevan.app.account.testcms.TestCMSViewModel;
+
+import app.searchlocation.SearchLocationScreens;
+import app.ui.TextFieldState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import runtime.ComposerImpl;
+
+/**
+ * A merged screen-content lambda (scaffold content: padding, composer, changed), written from its callers. Kind 0: the
+ * test CMS overlay screen's body (SearchLocationsContentLambda's test CMS case: three text fields, the context, the
+ * view model and three toggles), SearchLocationScreens.TestCmsContent. Other callers' kinds are not written here yet.
+ */
+public final class ComposeScreenLambda implements Function3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+
+    /** Kind 0: the test CMS overlay's fields (path, device type, OS), context, view model and toggles. */
+    public ComposeScreenLambda(TextFieldState overlayPath, TextFieldState deviceType, TextFieldState os, Context context, TestCMSViewModel director, z0.Y_2 filterSelected, z0.Y_2 priceRangeSelected, z0.Y_2 chipSelected) {
+        this.kind = 0;
+        this.first = overlayPath;
+        this.second = deviceType;
+        this.third = os;
+        this.fourth = context;
+        this.fifth = director;
+        this.sixth = filterSelected;
+        this.seventh = priceRangeSelected;
+        this.eighth = chipSelected;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        switch (this.kind) {
+            case 0: {
+                PaddingValues padding = (PaddingValues) scopeObject;
+                if ((changed & 14) == 0) {
+                    changed |= composer.changed(padding) ? 4 : 2;
+                }
+                // Skips when the padding is unchanged.
+                if ((changed & 91) == 18 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                int[] labels = {R.string.test_cms_overlay_path, R.string.test_cms_device_type, R.string.test_cms_os,
+                        R.string.test_cms_filter, R.string.test_cms_price_range, R.string.test_cms_chip};
+                SearchLocationScreens.TestCmsContent(padding, (TextFieldState) this.first, (TextFieldState) this.second,
+                        (TextFieldState) this.third, (Context) this.fourth, (TestCMSViewModel) this.fifth,
+                        (MutableState) this.sixth, (MutableState) this.seventh, (MutableState) this.eighth, labels, composer, 0);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ComposeScreenLambda kind " + this.kind + " is not written");
+        }
+    }
+}
