@@ -1,7 +1,7 @@
 package app.filter.sheet;
 
 import app.wizard.ui.ToolbarTabContent;
-import app.functions.MethodReference;
+import I9.ActionCallback;
 import app.network.ApiResponse;
 
 import com.solrevan.app.plp.filter.FilterViewModel;
@@ -48,8 +48,8 @@ public final class FilterSheetLambda extends Lambda implements Function2 {
                     FilterViewModel filterViewModel = (FilterViewModel) this.$viewModel;
                     // Bound references to the view model's clearAllFilters and
                     // logFilterApplyClicked, which ResultsStatus receives as callbacks.
-                    MethodReference functionReference = new MethodReference(0, filterViewModel, FilterViewModel.class, "clearAllFilters", "clearAllFilters()V", 0, 7);
-                    MethodReference functionReference2 = new MethodReference(0, filterViewModel, FilterViewModel.class, "logFilterApplyClicked", "logFilterApplyClicked()V", 0, 8);
+                    ActionCallback functionReference = new ActionCallback(0, filterViewModel, FilterViewModel.class, "clearAllFilters", "clearAllFilters()V", 0, 7);
+                    ActionCallback functionReference2 = new ActionCallback(0, filterViewModel, FilterViewModel.class, "logFilterApplyClicked", "logFilterApplyClicked()V", 0, 8);
                     ApiResponse apiResponse = (ApiResponse) this.$uiState;
                     ToolbarTabContent.ResultsStatus(apiResponse, this.$enabled, this.$expanded, (FilterScreenState) this.$content, functionReference, functionReference2, composer, 0);
                 } else {

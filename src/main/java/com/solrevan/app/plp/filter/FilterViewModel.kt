@@ -1,6 +1,7 @@
 package com.solrevan.app.plp.filter
 
 import app.analytics2.AnalyticsTracker as AnalyticsManager
+import app.analytics2.AnalyticsEvent
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -96,6 +97,26 @@ class  FilterViewModel(
     }
     /** A tab item's click (the sheet's `FilterQueryLambda`): chooses its filter, or clears it when chosen. */
     fun selectQuery(query: String) = onQueryChanged(query)
+
+    /**
+     * The sheet's clear-all (FilterSheetLambda: ResultsStatus's first callback): drops every selected filter, shows
+     * the empty selection and fetches the count again.
+     */
+    fun clearAllFilters() {
+        viewModelScope.launch(dispatchers.default) {
+            val snapshot = mutex.withLock {
+                filterSelectedItems.clearAllFilters()
+                filterSelectedItems.toSnapshot()
+            }
+            updateUiState(selected = snapshot)
+            applySelectedFilters()
+        }
+    }
+
+    /** The sheet's apply click (FilterSheetLambda: ResultsStatus's second callback), logged as APPLY_FILTERS. */
+    fun logFilterApplyClicked() {
+        analyticsManager.trackButton(AnalyticsEvent.APPLY_FILTERS, null, null)
+    }
 
     private suspend fun applySelectedFilters() {
         // The snapshot is taken under the lock so the count request uses one consistent selection.
