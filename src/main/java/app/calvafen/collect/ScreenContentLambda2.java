@@ -386,7 +386,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 // The list content is a single dispatcher lambda that holds the page, both lists,
                 // the order, the action callback and the padding, so it can apply the scaffold
                 // insets itself.
-                ExploreScreenUtils.c(listModifier, null, null, false, itemSpacing, null, null, false,
+                app.explore.ui.q6_2.c(listModifier, null, null, false, itemSpacing, null, null, false,
                         new ComposeLambdaDispatcher(orderDetailsPage, firstList, secondList, order, onAction, padding, 2), composer, 24576, 238);
                 return unit;
             }
