@@ -100,7 +100,7 @@ public final class ComposeFragmentHost extends BaseScreen {
         // The favorites gallery starts loading as soon as the screen is built.
         exploreViewModel.loadFrameBySlug("android/favorites", true, false);
         // Records a listing view once per construction, not on each resume.
-        favoritesViewModel.analyticsManager.track(new AnalyticsEvent(AnalyticsEventType.PRODUCT_LISTING_VIEWED, MapsKt.toMap(new Pair("gallery_id", "android/favorites"), new Pair("gallery_name", "Fravorites"), new Pair("product_type", "frames")), 4), ShopScreens.favoritesScreen);
+        favoritesViewModel.analyticsManager.trackEvent(new AnalyticsEvent(AnalyticsEventType.PRODUCT_LISTING_VIEWED, MapsKt.toMap(new Pair("gallery_id", "android/favorites"), new Pair("gallery_name", "Fravorites"), new Pair("product_type", "frames")), 4), ShopScreens.favoritesScreen);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class ComposeFragmentHost extends BaseScreen {
                 AccountViewModel accountViewModel = (AccountViewModel) getDirector();
                 FragmentActivity requireActivity = ((AccountComposeFragment) this.target).requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                accountViewModel.openAccountSettings(requireActivity);
+                accountViewModel.logout(requireActivity);
                 return true;
         }
     }

@@ -427,6 +427,18 @@ class AccountViewModel(
     @Suppress("UNCHECKED_CAST")
     val signedInState get() = accountUIRows as Lazy<Boolean>
 
+    /**
+     * The account screen's menu item (shown only while signed in): signs out, then loads the account page again.
+     * Written from its callers, the views' menu handlers (`AccountScreenView`, `ComposeFragmentHost`'s account
+     * variant), which hand it their activity.
+     */
+    fun logout(activity: Activity) {
+        viewModelScope.launch(Dispatchers.IO) {
+            accountManager.logout()
+            refreshAccount(false)
+        }
+    }
+
     fun loadAccountData(z: Boolean) = refreshAccount(z)
 
     fun refresh(z: Boolean) = refreshAccount(z)
