@@ -145,6 +145,6 @@ public final class FilterScreenDelegate extends BaseScreen {
         // Collection runs in the fragment's lifecycle scope, so it stops when the fragment is
         // destroyed.
         C_2.z(o0_2.i(fragment), null, null, new LocaleSettingsCollector(this, viewModel, null, coordinator), 3);
-        viewModel.analyticsManager.trackScreen(ShopScreens.shoppingLocale, null);
+        viewModel.analyticsManager.trackScreenView(ShopScreens.shoppingLocale, null);
     }
 }

@@ -4,9 +4,10 @@ import app.auth.AuthManager
 import app.analytics2.AnalyticsTracker
 import androidx.fragment.app.FragmentActivity as L_2
 import androidx.lifecycle.viewModelScope
-import dispatchers.CoroutineDispatchers
-import dispatchers.DefaultCoroutineDispatchers
+import app.config2.RowMarker
+import app.config2.RowMarkerImpl
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import config.AnalyticsConfig as LocaleSettingsRepository
 import app.network.ApiResponse
@@ -18,11 +19,19 @@ import java.util.Locale
 class LocaleSettingsViewModel(
     private val localeSettingsRepository: LocaleSettingsRepository,
     private val accountManager: AuthManager,
-    private val analyticsManager: AnalyticsTracker
+    @JvmField val analyticsManager: AnalyticsTracker
 ): ScreenDirector() {
-    private val dispatcherProvider: CoroutineDispatchers = DefaultCoroutineDispatchers
+    @JvmField val dispatcherProvider: RowMarker = RowMarkerImpl.instance
     private val uiState: MutableStateFlow<ApiResponse<Any>> =
         MutableStateFlow(ApiResponse(null, null, LoadState.LOADING, null))
+
+    /** The screen's state: the locale in use once loaded (read by app.localesettings.LocaleSettingsCollector). */
+    val localeState: StateFlow<ApiResponse<Any>> get() = uiState
+
+    /** Loads the locale in use into the state (app.localesettings.LocaleSettingsRefresh, on every resume). */
+    fun refreshLocale() {
+        uiState.value = ApiResponse(localeSettingsRepository.currentLocale(), null, LoadState.SUCCESS, null)
+    }
 
     fun applyLocale(
         newLocale: Locale,
