@@ -63,20 +63,20 @@ public final class FilterScreenDelegate extends BaseScreen {
         this.viewB = exploreViewModel;
         // Lazy, so the fragment arguments are read on the first getFilterViewModel() call, which
         // happens a few lines below.
-        this.viewModelProvider = new NavArgsLazy(Pd.y_2.a.b(FilterArgs.class), new FragmentArgsProvider(fragment, 5));
-        this.viewC = getFilterViewModel().getId();
-        FilterSelectedItems filterSelectedItems = getFilterViewModel().getPrimaryItems();
+        this.viewModelProvider = new NavArgsLazy(Pd.y_2.a.b(FilterBottomSheetDialogArgs.class), new FragmentArgsProvider(fragment, 5));
+        this.viewC = getFilterViewModel().getFilterArg();
+        FilterSelectedItems filterSelectedItems = getFilterViewModel().getFilterSelectedItems();
         // Missing selections become empty FilterSelectedItems, so the load block never receives
         // null.
         FilterSelectedItems primaryItems = filterSelectedItems == null ? new FilterSelectedItems() : filterSelectedItems;
-        FilterSelectedItems filterSelectedItems2 = getFilterViewModel().getSecondaryItems();
+        FilterSelectedItems filterSelectedItems2 = getFilterViewModel().getFilterPersistentItems();
         FilterSelectedItems secondaryItems = filterSelectedItems2 == null ? new FilterSelectedItems() : filterSelectedItems2;
         ComposeView composeView = (ComposeView) view;
         String filterServiceUrl = getFilterViewModel().getFilterServiceUrl();
         Intrinsics.checkNotNullExpressionValue(filterServiceUrl, "getFilterServiceUrl(...)");
-        int pageId = getFilterViewModel().getPageId();
-        boolean sharedFlag = getFilterViewModel().getSharedFlag();
-        String title = getFilterViewModel().getTitle();
+        int pageId = getFilterViewModel().getFilterStartingCount();
+        boolean sharedFlag = getFilterViewModel().getFilterFrames();
+        String title = getFilterViewModel().getFilterQuery();
         // The service URL and endpoint flag are written to the view model before the load
         // coroutine starts, so the first request uses them.
         viewModel.serviceUrl = filterServiceUrl;
@@ -93,11 +93,11 @@ public final class FilterScreenDelegate extends BaseScreen {
     }
 
     /**
-     * Despite its name this returns the fragment's FilterArgs, not the FilterViewModel passed to
-     * the constructor.
+     * Despite its name this returns the fragment's navigation arguments (FilterBottomSheetDialogArgs), not the
+     * FilterViewModel passed to the constructor.
      */
-    public FilterArgs getFilterViewModel() {
-        return (FilterArgs) ((NavArgsLazy) this.viewModelProvider).getValue();
+    public FilterBottomSheetDialogArgs getFilterViewModel() {
+        return (FilterBottomSheetDialogArgs) ((NavArgsLazy) this.viewModelProvider).getValue();
     }
 
     @Override
