@@ -24,4 +24,6 @@ public class u_2 {
     public static boolean c(long a, long b) { return a == b; }
     public static long b(long color, float alpha) { return ColorBits.copyAlpha(color, alpha); }
     public static Object d(long color) { return ColorBits.box(color); }
+    /** f = Color.colorSpace of the packed colour. */
+    public static androidx.compose.ui.graphics.colorspace.ColorSpace f(long color) { return ColorBits.colorSpace(color); }
 }

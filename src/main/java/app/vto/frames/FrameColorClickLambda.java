@@ -68,16 +68,16 @@ public final class FrameColorClickLambda extends Pd.m_2 implements kotlin.jvm.fu
                 if (saved) {
                     model.getClass();
                     Pd.k_2.f(id, "currentFrameId");
-                    D2.a_2 viewModelScope = o0_2.k(model);
+                    kotlinx.coroutines.CoroutineScope viewModelScope = o0_2.k(model);
                     ((AppDispatchers) model.dispatchers).getClass();
-                    wf.e_2 defaultDispatcher = pf.K_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = pf.K_2.a;
                     pf.C_2.z(viewModelScope, wf.d_2.c, null, new PersistFrameJob(model, id, null), 2);
                 } else {
                     model.getClass();
                     Pd.k_2.f(id, "currentFrameId");
-                    D2.a_2 viewModelScope = o0_2.k(model);
+                    kotlinx.coroutines.CoroutineScope viewModelScope = o0_2.k(model);
                     ((AppDispatchers) model.dispatchers).getClass();
-                    wf.e_2 defaultDispatcher = pf.K_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = pf.K_2.a;
                     pf.C_2.z(viewModelScope, wf.d_2.c, null, new UpdateFrameJob(model, id, null), 2);
                 }
                 // The index is read again after the job starts. The flag then changes locally

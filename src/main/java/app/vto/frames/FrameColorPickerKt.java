@@ -61,7 +61,7 @@ public abstract class FrameColorPickerKt {
     public static final void FramesVtoContent(final FramesVTOViewModel viewModel, androidx.compose.runtime.Composer composer, final int changed) {
         final z0.r_2 composerImpl = (z0.r_2)composer;
         composerImpl.a0(943483271);
-        l0_2.a(H0.c_2.c(2145019550, new FramesVtoContentLambda(viewModel, 0), composerImpl), composerImpl, 6);
+        l0_2.a(H0.c_2.c(2145019550, new FramesVtoLambda(viewModel, 0), composerImpl), composerImpl, 6);
         final n0_2 scope = composerImpl.u();
         if (scope != null) {
             scope.d = new T_2(viewModel, changed, 3);
@@ -420,7 +420,7 @@ public abstract class FrameColorPickerKt {
         }
         // The toggle receives the list, selection and favorites so it can update the flag for the
         // current index.
-        j0_2.a(booleanValue, null, 28, new FavoriteToggleLambda(frameColors, selectedIndex, favorites, booleanValue, viewModel), composerImpl, 384, 2);
+        j0_2.a(booleanValue, null, 28, new FrameColorClickLambda(frameColors, selectedIndex, favorites, booleanValue, viewModel), composerImpl, 384, 2);
         composerImpl.q(true);
         composerImpl.q(true);
         composerImpl.q(true);

@@ -1,7 +1,7 @@
 package app.vto.frames;
 
 import W.Q_2;
-import X.U_2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.TwoWayConverter;
 import X.q0;
 import android.content.Context;
@@ -32,12 +32,12 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
     public final FramesVTOViewModel viewModel;
     public final androidx.compose.foundation.pager.PagerState pagerState;
     public final X0_2 isLoading;
-    public final app.ui.content2.Y_2 draggableState;
+    public final androidx.compose.foundation.gestures.DraggableState draggableState;
     public final X0_2 locale;
     public final Context context;
 
     public FramesVtoContent(SnackbarHostState snackbarHostState, uf.c_2 scope, Y_2 panelVisible, float density, float screenHeight,
-            Y_2 panelOffset, FramesVTOViewModel viewModel, androidx.compose.foundation.pager.PagerState pagerState, Y_2 isLoading, app.ui.content2.Y_2 draggableState,
+            Y_2 panelOffset, FramesVTOViewModel viewModel, androidx.compose.foundation.pager.PagerState pagerState, Y_2 isLoading, androidx.compose.foundation.gestures.DraggableState draggableState,
             Y_2 locale, Context context) {
         super(3);
         this.snackbarHostState = snackbarHostState;
@@ -82,25 +82,25 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
         if (cached == z0.m_2.a) {
             // Animatable background colour, starting from the screen background
             long initialColor = AppColors.screenBackground;
-            U_2 vectorConverters = Q_2.a;
+            Function1 vectorConverters = Q_2.a;
             T0.u_2 color = new T0.u_2(initialColor);
-            U0.c_2 colorSpace = T0.u_2.f(initialColor);
+            androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace = T0.u_2.f(initialColor);
             W.d_2 toVector = W.d_2.i;
             U.F_2 fromVector = new U.F_2(colorSpace, 6);
-            p0_2 defaultConverter = q0.a;
-            p0_2 converter = new p0_2(toVector, fromVector);
+            TwoWayConverter defaultConverter = q0.a;
+            TwoWayConverter converter = androidx.compose.animation.core.VectorConvertersKt.TwoWayConverter(toVector, fromVector);
             // Converts the colour to and from an animation vector in its own colour space so the
             // animated colour stays in the same space.
-            cached = new X.d_2(color, converter, null, 12);
+            cached = new androidx.compose.animation.core.Animatable(color, converter, null, "Animatable");
             composerImpl.i0(cached);
         }
-        X.d_2 backgroundColor = (X.d_2) cached;
+        androidx.compose.animation.core.Animatable backgroundColor = (androidx.compose.animation.core.Animatable) cached;
         composerImpl.q(false);
         uf.c_2 contextScope = (uf.c_2) scope;
         Y_2 visibleState = panelVisible;
         // Keyed on unit, so this effect starts once per composition entry, not on every
         // recomposition.
-        z0.d_2.f(new ExpandStateEffect(contextScope, visibleState, null), unit, composerImpl);
+        z0.d_2.f(new FramesVtoCoroutineLambda(contextScope, visibleState, null), unit, composerImpl);
         Boolean visible = (Boolean) visibleState.getValue();
         visible.getClass();
         // Keyed on the current visibility, so the panel animation restarts each time the panel is
@@ -116,7 +116,7 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
         androidx.compose.foundation.layout.Arrangement.Vertical top = d0.m_2.d;
         androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(modifier,
-                ((T0.u_2) backgroundColor.d()).a, T0.L_2.a), scaffoldPadding);
+                ((T0.u_2) backgroundColor.getValue()).a, T0.L_2.a), scaffoldPadding);
         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         androidx.compose.ui.Modifier columnModifier = paddedModifier.then(fillMaxSize);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(top, M0.b_2.m, composerImpl, 6);
@@ -190,7 +190,7 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
                 androidx.compose.ui.Modifier pagerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                 Y_2 loadingState = (Y_2) loading;
                 Y_2 localeState = (Y_2) this.locale;
-                app.ui.content2.Y_2 dragState = draggableState;
+                androidx.compose.foundation.gestures.DraggableState dragState = draggableState;
                 Y_2 offsetState = panelOffset;
                 H0.b_2 pageContent = H0.c_2.c(329554358,
                         new FramePageContent(dragState, offsetState, model, loadingState, localeState), composerImpl);

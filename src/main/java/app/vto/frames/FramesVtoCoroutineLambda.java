@@ -29,7 +29,7 @@ public final class FramesVtoCoroutineLambda extends Gd.i implements Od.m_2 {
     public final Object invoke(Object arg1, Object arg2) {
         FramesVtoCoroutineLambda framesVtoCoroutineLambda =
                 (FramesVtoCoroutineLambda) create((kotlinx.coroutines.CoroutineScope) arg1, (Continuation) arg2);
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         framesVtoCoroutineLambda.invokeSuspend(unit);
         return unit;
     }

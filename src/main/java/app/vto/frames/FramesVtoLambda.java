@@ -21,11 +21,11 @@ import m1.k0_2;
 
 import app.explore.ui.W5_2;
 
-import v0.N1_2;
+import androidx.compose.material3.SnackbarHostState;
 import v0.v1_2;
 
 import z0.T_2;
-import z0.Y0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import z0.Y_2;
 
 public final class FramesVtoLambda extends Pd.m_2 implements Od.m_2 {
@@ -41,12 +41,12 @@ public final class FramesVtoLambda extends Pd.m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         FramesVTOViewModel viewModel = this.viewModel;
         // 0: screen content, 1: quick-add fragment result, otherwise: screen entry point
         switch (this.kind) {
             case 0: {
-                z0.n_2 composer = (z0.n_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 // Under this mask, 2 means the arguments are unchanged, so composition is skipped
                 // when allowed.
                 if ((((Number) arg2).intValue() & 0xb) == 2) {
@@ -56,15 +56,15 @@ public final class FramesVtoLambda extends Pd.m_2 implements Od.m_2 {
                         return unit;
                     }
                 }
-                Y0_2 localContext = AndroidCompositionLocals_androidKt.b;
+                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 z0.r_2 composerImpl = (z0.r_2) composer;
                 Context context = (Context) composerImpl.l(localContext);
-                float screenHeight = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.a)).screenHeightDp;
+                float screenHeight = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
                 Y_2 loading = W5_2.d(viewModel.isLoading, composerImpl);
                 Y_2 snackbarState = W5_2.d(viewModel.showSnackbar, composerImpl);
                 Y_2 locale = W5_2.c(viewModel.locale, Locale.getDefault(), composerImpl, 72);
                 // The pager's page count is supplied lazily through the view model.
-                g0.d_2 pagerState = g0.I_2.b(new ViewModelLambda(viewModel, 18), composerImpl, 0, 3);
+                androidx.compose.foundation.pager.PagerState pagerState = g0.I_2.b(new ViewModelLambda(viewModel, 18), composerImpl, 0, 3);
                 // Keyed on the pager state, so the effect restarts only when a new pager state is
                 // created.
                 z0.d_2.f(new PageChangeEffect(context, viewModel, pagerState, null), pagerState, composerImpl);
@@ -72,7 +72,7 @@ public final class FramesVtoLambda extends Pd.m_2 implements Od.m_2 {
                 T_2 empty = z0.m_2.a;
                 // The coroutine scope is reused across recompositions; a new one is created only
                 // on the first pass.
-                pf.z scope = ((z0.y_2) (cachedScope == empty
+                kotlinx.coroutines.CoroutineScope scope = ((z0.y_2) (cachedScope == empty
                         ? W.c_2.s(z0.d_2.D(composerImpl), composerImpl)
                         : cachedScope)).a;
                 composerImpl.Y(-1381605903);
@@ -93,7 +93,7 @@ public final class FramesVtoLambda extends Pd.m_2 implements Od.m_2 {
                 }
                 Y_2 panelOffset = (Y_2) cachedOffset;
                 composerImpl.q(false);
-                float density = ((H1.b_2) composerImpl.l(k0_2.f)).c();
+                float density = ((androidx.compose.ui.unit.Density) composerImpl.l(k0_2.f)).c();
                 // A panel dragged 75 dp below the minimum offset is treated as dismissed.
                 float maxOffset = minOffset + 75;
                 composerImpl.Y(-1381605573);
@@ -107,14 +107,14 @@ public final class FramesVtoLambda extends Pd.m_2 implements Od.m_2 {
                 }
                 Function1 onDrag = (Function1) cachedDrag;
                 composerImpl.q(false);
-                app.ui.content2.Y_2 draggableState = app.ui.content2.T_2.b(onDrag, composerImpl);
+                androidx.compose.foundation.gestures.DraggableState draggableState = app.ui.content2.T_2.b(onDrag, composerImpl);
                 composerImpl.Y(-1381605272);
                 Object cachedHost = composerImpl.N();
                 if (cachedHost == empty) {
-                    cachedHost = new N1_2();
+                    cachedHost = new SnackbarHostState();
                     composerImpl.i0(cachedHost);
                 }
-                N1_2 snackbarHostState = (N1_2) cachedHost;
+                SnackbarHostState snackbarHostState = (SnackbarHostState) cachedHost;
                 composerImpl.q(false);
                 Boolean showSnackbar = (Boolean) snackbarState.getValue();
                 uf.c_2 contextScope = (uf.c_2) scope;
@@ -139,9 +139,9 @@ public final class FramesVtoLambda extends Pd.m_2 implements Od.m_2 {
                 String htoId = bundle.getString("hto_quick_add_hto_id_key");
                 if (htoId != null) {
                     viewModel.getClass();
-                    D2.a_2 viewModelScope = o0_2.k(viewModel);
+                    kotlinx.coroutines.CoroutineScope viewModelScope = o0_2.k(viewModel);
                     ((AppDispatchers) viewModel.dispatchers).getClass();
-                    wf.e_2 defaultDispatcher = pf.K_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = pf.K_2.a;
                     // The id is added in the view model's scope, so the work is cancelled together
                     // with the view model.
                     pf.C_2.z(viewModelScope, wf.d_2.c, null, new AddHtoIdJob(viewModel, htoId, null), 2);
@@ -149,7 +149,7 @@ public final class FramesVtoLambda extends Pd.m_2 implements Od.m_2 {
                 return unit;
             }
             default: {
-                z0.n_2 composer = (z0.n_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 if ((((Number) arg2).intValue() & 0xb) == 2) {
                     z0.r_2 skipComposer = (z0.r_2) composer;
                     if (skipComposer.D()) {
