@@ -7,7 +7,7 @@ import z0.Y_2
 
 /**
  * The only width chip's click (FrameColorPickerKt.FrameColorPicker, a single width): that width becomes the selected
- * variant and the try-on model of it is loaded, as the colour swatch's click (DispatchLambda 27) loads a colour.
+ * variant and the try-on model of it is loaded and tracked, as a chip among several does (MultiActionLambda 13).
  */
 class q_2(
     private val selectedVariant: Y_2,
@@ -20,5 +20,6 @@ class q_2(
         selectedVariant.value = variant
         viewModel.selectedColor = width
         viewModel.launchModelLoad(context)
+        viewModel.trackVtoScreenViewed()
     }
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A screen view model's action (kind 23: the prescriptions page's error dialog dismissed): the screen is left,
- * as the explore screen's back actions leave theirs (ExploreActionLambda kinds 4-6, navigateUp).
+ * as the explore screen's back actions leave theirs (ExploreActionLambda kinds 4-6, navigateUp). Kind 18: the frames
+ * try-on pager's page count (FramesVtoLambda's rememberPagerState): one page per loaded frame.
  */
 public final class ViewModelLambda extends Lambda implements Function0 {
     public final ScreenDirector viewModel;
@@ -23,6 +24,8 @@ public final class ViewModelLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 18:
+                return ((com.solrevan.app.vto.frames.FramesVTOViewModel) this.viewModel).getFrameColors().size();
             case 23:
                 this.viewModel.getFlowCoordinator().navigateUp();
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.lifecycle.o0_2;
 import com.solrevan.app.vto.frames.FramesVTOViewModel;
 import com.solrevan.wapi.models.FrameColor;
 
-import dispatchers.AppDispatchers;
+import app.config2.RowMarker;
 
 import kotlin.jvm.functions.Function1;
 
@@ -69,14 +69,14 @@ public final class FrameColorClickLambda extends Pd.m_2 implements kotlin.jvm.fu
                     model.getClass();
                     Pd.k_2.f(id, "currentFrameId");
                     kotlinx.coroutines.CoroutineScope viewModelScope = o0_2.k(model);
-                    ((AppDispatchers) model.dispatchers).getClass();
+                    ((RowMarker) model.dispatcher).getClass();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = pf.K_2.a;
                     pf.C_2.z(viewModelScope, wf.d_2.c, null, new PersistFrameJob(model, id, null), 2);
                 } else {
                     model.getClass();
                     Pd.k_2.f(id, "currentFrameId");
                     kotlinx.coroutines.CoroutineScope viewModelScope = o0_2.k(model);
-                    ((AppDispatchers) model.dispatchers).getClass();
+                    ((RowMarker) model.dispatcher).getClass();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = pf.K_2.a;
                     pf.C_2.z(viewModelScope, wf.d_2.c, null, new UpdateFrameJob(model, id, null), 2);
                 }

@@ -533,7 +533,7 @@ public abstract class FrameColorPickerKt {
                     // Selection compares width values, not variant objects, so two variants with
                     // the same width would both appear selected.
                     WidthOptionChip(width, Pd.k_2.a(currentWidthValue, variant.getWidth().getValue()), true,
-                            new Ic.H_2(selectedVariant, variant, viewModel, context, 13), composerImpl, 384);
+                            new account.MultiActionLambda(selectedVariant, variant, viewModel, context, 13), composerImpl, 384);
                 }
                 composerImpl.q(false);
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, spacerWidth), composerImpl);
@@ -617,13 +617,13 @@ public abstract class FrameColorPickerKt {
             final androidx.compose.material3.ButtonColors htoColors = v0.p_2.a(C0_2.b, 0L, 0L, composerImpl, 14);
             final androidx.compose.ui.Modifier htoModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.o(modifier,
                     buttonPadding, 0.0f, buttonPadding, 0.0f, 10), 1.0f), 44);
-            x0_2.k(new Ic.H_2(frameColors, viewModel, htoLabel, htoClicked, 14), htoModifier, htoAvailable, htoShape, htoColors, null, null, null, null,
+            x0_2.k(new account.MultiActionLambda(frameColors, viewModel, htoLabel, htoClicked, 14), htoModifier, htoAvailable, htoShape, htoColors, null, null, null, null,
                     H0.c_2.c(-542481571, new Cb.n_2(htoLabel, 3), composerImpl), composerImpl, 806879280, 416);
             composerImpl.q(true);
             final Boolean clicked = (Boolean)htoClicked.getValue();
             clicked.getClass();
             // The effect restarts each time the clicked flag changes value.
-            z0.d_2.f(new HtoStateEffectLambda(coroutineScope, htoClicked, null), clicked, composerImpl);
+            z0.d_2.f(new FramesVtoCoroutineLambda(coroutineScope, htoClicked, null), clicked, composerImpl);
         }
         composerImpl.q(false);
         final androidx.compose.ui.Modifier priceWeight = rowScope.weight(modifier, 1.0F, true);

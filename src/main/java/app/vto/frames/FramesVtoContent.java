@@ -100,7 +100,7 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
         Y_2 visibleState = panelVisible;
         // Keyed on unit, so this effect starts once per composition entry, not on every
         // recomposition.
-        z0.d_2.f(new FramesVtoCoroutineLambda(contextScope, visibleState, null), unit, composerImpl);
+        z0.d_2.f(new LaunchSyncCoroutine(contextScope, visibleState, null), unit, composerImpl);
         Boolean visible = (Boolean) visibleState.getValue();
         visible.getClass();
         // Keyed on the current visibility, so the panel animation restarts each time the panel is

@@ -10,7 +10,7 @@ import z0.Y_2;
  * Coroutine body that hands the state update to a new job in the given scope and returns without
  * waiting for it.
  */
-public final class FramesVtoCoroutineLambda extends Gd.i implements Od.m_2 {
+public final class FramesVtoCoroutineLambda extends Gd.i implements Od.Function2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Y_2 state;
 

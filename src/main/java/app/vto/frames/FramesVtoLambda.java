@@ -9,13 +9,13 @@ import androidx.lifecycle.o0_2;
 
 import com.solrevan.app.vto.frames.FramesVTOViewModel;
 
-import dispatchers.AppDispatchers;
+import app.config2.RowMarker;
 
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ViewModelLambda;
+import app.ui.actions.ViewModelLambda;
 
 import m1.k0_2;
 
@@ -61,8 +61,8 @@ public final class FramesVtoLambda extends Pd.m_2 implements Od.m_2 {
                 Context context = (Context) composerImpl.l(localContext);
                 float screenHeight = ((Configuration) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
                 Y_2 loading = W5_2.d(viewModel.isLoading, composerImpl);
-                Y_2 snackbarState = W5_2.d(viewModel.showSnackbar, composerImpl);
-                Y_2 locale = W5_2.c(viewModel.locale, Locale.getDefault(), composerImpl, 72);
+                Y_2 snackbarState = W5_2.d(viewModel.getShowError(), composerImpl);
+                Y_2 locale = W5_2.c(viewModel.getLocaleState(), Locale.getDefault(), composerImpl, 72);
                 // The pager's page count is supplied lazily through the view model.
                 androidx.compose.foundation.pager.PagerState pagerState = g0.I_2.b(new ViewModelLambda(viewModel, 18), composerImpl, 0, 3);
                 // Keyed on the pager state, so the effect restarts only when a new pager state is
@@ -93,7 +93,7 @@ public final class FramesVtoLambda extends Pd.m_2 implements Od.m_2 {
                 }
                 Y_2 panelOffset = (Y_2) cachedOffset;
                 composerImpl.q(false);
-                float density = ((androidx.compose.ui.unit.Density) composerImpl.l(k0_2.f)).c();
+                float density = ((androidx.compose.ui.unit.Density) composerImpl.l(k0_2.f)).getDensity();
                 // A panel dragged 75 dp below the minimum offset is treated as dismissed.
                 float maxOffset = minOffset + 75;
                 composerImpl.Y(-1381605573);
@@ -119,7 +119,7 @@ public final class FramesVtoLambda extends Pd.m_2 implements Od.m_2 {
                 Boolean showSnackbar = (Boolean) snackbarState.getValue();
                 uf.c_2 contextScope = (uf.c_2) scope;
                 // Keyed on the snackbar flag, so a change in the flag restarts the effect.
-                z0.d_2.f(new SnackbarEffect(contextScope, snackbarState, this.viewModel, context, snackbarHostState,
+                z0.d_2.f(new ObserveFlagCoroutine(contextScope, snackbarState, this.viewModel, context, snackbarHostState,
                         null), showSnackbar, composerImpl);
                 H0.b_2 snackbarHost = H0.c_2.c(-651051164, new W.f_2(snackbarHostState, 13), composerImpl);
                 long containerColor = T0.u_2.h;
@@ -140,7 +140,7 @@ public final class FramesVtoLambda extends Pd.m_2 implements Od.m_2 {
                 if (htoId != null) {
                     viewModel.getClass();
                     kotlinx.coroutines.CoroutineScope viewModelScope = o0_2.k(viewModel);
-                    ((AppDispatchers) viewModel.dispatchers).getClass();
+                    ((RowMarker) viewModel.dispatcher).getClass();
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = pf.K_2.a;
                     // The id is added in the view model's scope, so the work is cancelled together
                     // with the view model.
@@ -157,7 +157,7 @@ public final class FramesVtoLambda extends Pd.m_2 implements Od.m_2 {
                         return unit;
                     }
                 }
-                FrameColorPickerKt.rememberTrackTheme(viewModel, composer, 8);
+                FrameColorPickerKt.FramesVtoContent(viewModel, composer, 8);
                 return unit;
             }
         }

@@ -10,9 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
-import scopes.CheckoutCallbacks;
 
 import app.explore.ui.ContentIcon;
 
@@ -21,9 +20,9 @@ import app.explore.ui.ContentIcon;
  */
 public final class LaunchSyncCoroutine extends SuspendLambda implements Function2 {
     public final CoroutineScope scope;
-    public final MutableStateHolder flow;
+    public final MutableState flow;
 
-    public LaunchSyncCoroutine(CheckoutCallbacks callbacks, MutableStateHolder mutableState, Continuation continuation) {
+    public LaunchSyncCoroutine(CoroutineScope callbacks, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.scope = (CoroutineScope) callbacks;
         this.flow = mutableState;
@@ -31,10 +30,8 @@ public final class LaunchSyncCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableStateHolder state = this.flow;
-        // The scope is stored as CoroutineScope but cast back to CheckoutCallbacks, so the same
-        // object must implement both types.
-        return new LaunchSyncCoroutine((CheckoutCallbacks) this.scope, state, continuation);
+        MutableState state = this.flow;
+        return new LaunchSyncCoroutine(this.scope, state, continuation);
     }
 
     @Override // Function2

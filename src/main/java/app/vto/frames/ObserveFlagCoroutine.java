@@ -15,12 +15,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import material.ComposeRowState;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.MutableState;
-import runtime.MutableStateHolder;
 
-import scopes.CheckoutCallbacks;
 
 import app.explore.ui.ContentIcon;
 
@@ -33,9 +31,9 @@ public final class ObserveFlagCoroutine extends SuspendLambda implements Functio
     public final MutableState flag;
     public final FramesVTOViewModel viewModel;
     public final Context context;
-    public final ComposeRowState dialogState;
+    public final SnackbarHostState dialogState;
 
-    public ObserveFlagCoroutine(CheckoutCallbacks callbacks, MutableStateHolder mutableState, FramesVTOViewModel vm, Context context, ComposeRowState dialogState, Continuation continuation) {
+    public ObserveFlagCoroutine(CoroutineScope callbacks, MutableState mutableState, FramesVTOViewModel vm, Context context, SnackbarHostState dialogState, Continuation continuation) {
         super(2, continuation);
         this.scope = (CoroutineScope) callbacks;
         this.flag = mutableState;
@@ -46,9 +44,7 @@ public final class ObserveFlagCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // The scope is stored as CoroutineScope but cast back to CheckoutCallbacks, so the
-        // original object must implement both types.
-        return new ObserveFlagCoroutine((CheckoutCallbacks) this.scope, (MutableStateHolder) this.flag, this.viewModel, this.context, this.dialogState, continuation);
+        return new ObserveFlagCoroutine(this.scope, this.flag, this.viewModel, this.context, this.dialogState, continuation);
     }
 
     @Override // Function2

@@ -4,14 +4,17 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The job FramesVtoCoroutineLambda launches (the try-on screen's entry effect, with the panel's visibility): the flag
- * flips to true after DelayedTrueJob's pause, so the panel opens once the first frame is drawn.
+ * The job FramesVtoCoroutineLambda launches (the home try-on button's effect in FrameColorPickerKt, keyed on the
+ * button's clicked flag): a set flag is cleared once the click's recomposition has run, so the flag that
+ * MultiActionLambda 14 sets against a double submission lets the next click through.
  */
 class StateUpdateJob(
     private val state: MutableState<Boolean>,
     continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        DelayedTrueJob(state).run()
+        if (state.value) {
+            state.value = false
+        }
     }
 }
