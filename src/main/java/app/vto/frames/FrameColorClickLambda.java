@@ -39,7 +39,7 @@ public final class FrameColorClickLambda extends Pd.m_2 implements kotlin.jvm.fu
     }
 
     public FrameColorClickLambda(ModalBottomSheetValue initialValue, androidx.compose.ui.unit.Density density, Function1 confirmValueChange,
-            X.l_2 animationSpec, boolean skipHalfExpanded) {
+            androidx.compose.animation.core.AnimationSpec animationSpec, boolean skipHalfExpanded) {
         super(0);
         this.kind = 1;
         this.primary = initialValue;
@@ -91,7 +91,7 @@ public final class FrameColorClickLambda extends Pd.m_2 implements kotlin.jvm.fu
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) secondary;
                 Function1 confirmValueChange = (Function1) extra;
                 ModalBottomSheetValue initialValue = (ModalBottomSheetValue) primary;
-                X.l_2 animationSpec = (X.l_2) target;
+                androidx.compose.animation.core.AnimationSpec animationSpec = (androidx.compose.animation.core.AnimationSpec) target;
                 boolean skipHalfExpanded = this.flag;
                 return new ModalBottomSheetState(initialValue, density, confirmValueChange, animationSpec, skipHalfExpanded);
             }

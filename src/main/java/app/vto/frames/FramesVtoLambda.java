@@ -84,7 +84,7 @@ public final class FramesVtoLambda extends Pd.m_2 implements Od.m_2 {
                 }
                 Y_2 panelVisible = (Y_2) cachedVisible;
                 composerImpl.q(false);
-                float minOffset = FrameColorPickerKt.minPanelOffset;
+                float minOffset = FrameColorPickerKt.DEFAULT_HEIGHT;
                 composerImpl.Y(-1381605796);
                 Object cachedOffset = composerImpl.N();
                 if (cachedOffset == empty) {

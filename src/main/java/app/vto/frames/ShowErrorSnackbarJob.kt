@@ -10,7 +10,10 @@ class ShowErrorSnackbarJob(
     private val viewModel: FramesVTOViewModel,
     private val context: Context,
     private val snackbarHost: SnackbarHostState,
-) {
+    continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val message =
             when (viewModel.step) {

@@ -16,7 +16,7 @@ public final class SliderDragLambda extends Pd.m_2 implements Function1 {
 
     public SliderDragLambda(float density, float maxOffset, Y_2 panelOffset, Y_2 panelVisible) {
         super(1);
-        float minOffset = FrameColorPickerKt.minPanelOffset;
+        float minOffset = FrameColorPickerKt.DEFAULT_HEIGHT;
         this.density = density;
         this.maxOffset = maxOffset;
         this.panelOffset = panelOffset;
@@ -39,7 +39,7 @@ public final class SliderDragLambda extends Pd.m_2 implements Function1 {
             panelVisible.setValue(hidden);
         } else {
             float latest = ((H1.e_2) offset.getValue()).a;
-            float minimum = FrameColorPickerKt.minPanelOffset;
+            float minimum = FrameColorPickerKt.DEFAULT_HEIGHT;
             if (Float.compare(latest, minimum) < 0) {
                 // This clamp keeps a drag upward from pulling the panel above its resting
                 // position.

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.network.Marker
+import com.solrevan.app.R
 import app.network.WapiService
 import config.AnalyticsConfig
 import app.screen.ShopScreens
@@ -29,7 +30,7 @@ class FramesVTOViewModel @Inject constructor(
     val solreVanService: WapiService,
     val analyticsManager: AnalyticsTracker,
     modelService: Marker,
-    private val favoritesManager: FavoritesManager,
+    val favoritesManager: FavoritesManager,
     val cartManager: CartRepository,
     val localeSettingsRepository: AnalyticsConfig
 ) : ArFramesViewModel(modelService) {
@@ -70,6 +71,17 @@ class FramesVTOViewModel @Inject constructor(
 
     /** Set when the try-on's add to cart opens the frame's add-to-cart screen (DispatchingLambda's last kind). */
     @JvmField var addedToCart = false
+
+    /** A home try-on cart that is full (AddToCartJob): the cart screen, as the account screens open theirs. */
+    fun navigateToCart() {
+        flowCoordinator.navController().navigate(R.id.cart, null, null)
+    }
+
+    /** A failed add to cart (AddToCartJob): the add-to-cart error snackbar, as AddHtoQuickAtcJob raises it. */
+    fun showAddToCartError() {
+        step = ArFramesStep.ADD_TO_CART
+        showError.value = true
+    }
 
     /** The home try-on quick add (AddHtoQuickAtcJob): the sheet to choose one of the frame's widths from. */
     fun addHtoOptionsToCart(options: List<HtoQuickAtcOption>) {

@@ -1,0 +1,43 @@
+package app.vto.frames
+
+import android.content.Context
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.snapshotFlow
+import com.solrevan.app.vto.frames.FramesVTOViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The frames try-on pager's page effect (FramesVtoLambda, keyed on the pager state): each page the pager settles on
+ * puts its frame on the face, as a swatch click does (DispatchLambda 27: the colour's id, its medium width, the model
+ * loaded; the frame the screen opened with keeps its matched colour); the last loaded page pages in the next frames
+ * (fetchFramesPage, under the loading flag LoadMoreFramesJob clears).
+ */
+class PageChangeEffect(
+    private val context: Context,
+    private val viewModel: FramesVTOViewModel,
+    private val pagerState: PagerState,
+    continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        snapshotFlow { pagerState.settledPage }.collect { page ->
+            val colors = viewModel.frameColors.getOrNull(page) ?: return@collect
+            val color = colors.getOrNull(if (page == viewModel.matchedPage) viewModel.matchedColorIndex else 0) ?: colors.firstOrNull()
+            if (color != null && color.id != viewModel.selectedModelId) {
+                viewModel.selectedModelId = color.id
+                viewModel.selectedColor = viewModel.getMediumWidthValue(color.widthVariants)
+                viewModel.launchModelLoad(context)
+            }
+            if (page >= viewModel.frameColors.size - 1 && viewModel.loadedCount < viewModel.totalFrames &&
+                viewModel.isLoadingState.value != true
+            ) {
+                viewModel.isLoadingState.value = true
+                try {
+                    viewModel.fetchFramesPage()
+                } catch (e: RuntimeException) {
+                    viewModel.showError.value = true
+                }
+                viewModel.isLoadingState.value = false
+            }
+        }
+    }
+}
