@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import com.solrevan.app.vto.frames.FramesVTOViewModel;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValues;
-import pages.FramePageContent;
+import app.vto.ui.FramesVtoLambda;
 import app.ui.AppColors;
 import theme.Indicators;
 import ui.AnimatedContentLambda;
@@ -193,7 +193,7 @@ public final class FramesVtoContent extends Pd.m_2 implements Od.n_2 {
                 androidx.compose.foundation.gestures.DraggableState dragState = draggableState;
                 Y_2 offsetState = panelOffset;
                 H0.b_2 pageContent = H0.c_2.c(329554358,
-                        new FramePageContent(dragState, offsetState, model, loadingState, localeState), composerImpl);
+                        new FramesVtoLambda(dragState, offsetState, model, loadingState, localeState), composerImpl);
                 androidx.compose.foundation.pager.PagerState pager = (androidx.compose.foundation.pager.PagerState) pagerState;
                 app.wizard.ui.H_2.a(pager, pagerModifier, contentPadding, null, 0, 1, null, null, false, false, null, null, null,
                         pageContent, composerImpl, 197040, 3072, 8152);

@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  * The frames try-on pager's page effect (FramesVtoLambda, keyed on the pager state): each page the pager settles on
  * puts its frame on the face, as a swatch click does (DispatchLambda 27: the colour's id, its medium width, the model
  * loaded; the frame the screen opened with keeps its matched colour); the last loaded page pages in the next frames
- * (fetchFramesPage, under the loading flag LoadMoreFramesJob clears).
+ * (fetchFramesPage; the loading flag the page card raises for a page not loaded yet, ToolbarTabLambda 1, is
+ * cleared after it).
  */
 class PageChangeEffect(
     private val context: Context,
@@ -27,9 +28,7 @@ class PageChangeEffect(
                 viewModel.selectedColor = viewModel.getMediumWidthValue(color.widthVariants)
                 viewModel.launchModelLoad(context)
             }
-            if (page >= viewModel.frameColors.size - 1 && viewModel.loadedCount < viewModel.totalFrames &&
-                viewModel.isLoadingState.value != true
-            ) {
+            if (page >= viewModel.frameColors.size - 1 && viewModel.loadedCount < viewModel.totalFrames) {
                 viewModel.isLoadingState.value = true
                 try {
                     viewModel.fetchFramesPage()

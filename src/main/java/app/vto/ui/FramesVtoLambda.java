@@ -12,9 +12,9 @@ import collections.CheckoutActionsImpl;
 
 import com.solrevan.app.vto.frames.FramesVTOViewModel;
 
-import composables.ComposableLambdas;
+import composable.ComposableLambdas;
 
-import designsystem.BrandColors;
+import theme.BrandColors;
 import app.ui.TextStyles;
 import app.ui.ToolbarTabLambda;
 
@@ -24,19 +24,19 @@ import app.ui.content2.SharingConfig;
 
 import app.fenrera.AddToCartCollector;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import graphics.ColorValue;
 
-import jvminternal.Intrinsics;
-import jvminternal.LambdaBase;
+import jvm.Intrinsics;
+import runtime.LambdaBase;
 
-import kotlincore.Unit;
+import Ad.Unit;
 
-import layout.Arrangement;
+import app.layout.Arrangement;
 import layout.ColumnLayout;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.ComposeLayoutHolder;
 import material.TextComposables;
@@ -44,30 +44,30 @@ import material.TextComposables;
 import material3.TextBlocks;
 
 import app.flow2.Alignment;
-import app.flow2.HorizontalAlignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 
 import pager.PagerScope;
 
-import painter.PainterRef;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
-import scopes.CheckoutCallbacks;
+import kotlinx.coroutines.CoroutineScope;
 
 import shape.ThemeSpacing;
 
 import style.SemanticsRole;
 
 import text.CartItemState;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import uilayout.ColorDefaults;
 import uilayout.IconTint;
@@ -91,7 +91,7 @@ public final class FramesVtoLambda extends LambdaBase implements Function4 {
     public final Object callbackOrState;
     public final Object modelOrState;
 
-    public FramesVtoLambda(String content, MutableState state, CheckoutCallbacks scope, Function0 onDismiss, MutableState expanded, int kind) {
+    public FramesVtoLambda(String content, MutableState state, CoroutineScope scope, Function0 onDismiss, MutableState expanded, int kind) {
         super(4);
         this.kind = kind;
         this.content = content;
@@ -125,12 +125,12 @@ public final class FramesVtoLambda extends LambdaBase implements Function4 {
                 Intrinsics.f(contentScope, "$this$AnimatedContent");
                 // Keying the effect on the current visible value restarts it each time that value
                 // flips.
-                ComposerKt.f(new VisibilityLaunchAction((CheckoutCallbacks) this.scopeOrState, this.state, (Function0) this.callbackOrState, (MutableState) this.modelOrState, null), Boolean.valueOf(((Boolean) this.state.getValue()).booleanValue()), composer);
+                ComposerKt.f(new VisibilityLaunchAction((CoroutineScope) this.scopeOrState, this.state, (Function0) this.callbackOrState, (MutableState) this.modelOrState, null), Boolean.valueOf(((Boolean) this.state.getValue()).booleanValue()), composer);
                 // The boolean is the AnimatedContent target state: true shows the icon, false the
                 // text label.
                 if (booleanValue) {
                     ((ComposerImpl) composer).Y(411560443);
-                    PainterRef painterResource = CheckoutActionsImpl.painterResource(2131230867, composer, 0);
+                    Painter painterResource = CheckoutActionsImpl.painterResource(2131230867, composer, 0);
                     IconTint iconTint = ColorDefaults.badgeTint;
                     // Icon is 48 wide and 32 high, with an empty content description.
                     e_2.a(painterResource, "", c_2.g(c_2.t(ModifierCompanion.INSTANCE, 48), 32), null, iconTint, 0.0f, null, composer, 25016, 104);
@@ -150,13 +150,13 @@ public final class FramesVtoLambda extends LambdaBase implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.f(contentScope2, "$this$AnimatedContent");
                 // Same pattern as kind 0 but with the add-to-cart collector as the keyed effect.
-                ComposerKt.f(new AddToCartCollector((CheckoutCallbacks) this.scopeOrState, this.state, (Function0) this.callbackOrState, (MutableState) this.modelOrState, null), Boolean.valueOf(((Boolean) this.state.getValue()).booleanValue()), composer2);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                ComposerKt.f(new AddToCartCollector((CoroutineScope) this.scopeOrState, this.state, (Function0) this.callbackOrState, (MutableState) this.modelOrState, null), Boolean.valueOf(((Boolean) this.state.getValue()).booleanValue()), composer2);
+                androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                 if (booleanValue2) {
                     ((ComposerImpl) composer2).Y(-288201124);
-                    PainterRef painterResource2 = CheckoutActionsImpl.painterResource(2131230868, composer2, 0);
+                    Painter painterResource2 = CheckoutActionsImpl.painterResource(2131230868, composer2, 0);
                     IconTint iconTint2 = ColorDefaults.frameTint;
-                    HorizontalAlignment horizontalAlignment = Alignment.e;
+                    Horizontal horizontalAlignment = Alignment.e;
                     // Icon width is 15 percent of the available width and height 18, centred
                     // horizontally.
                     e_2.a(painterResource2, "", c_2.g(c_2.e(modifierCompanion, 0.15f), 18), horizontalAlignment, iconTint2, 0.0f, null, composer2, 28088, 96);
@@ -168,7 +168,7 @@ public final class FramesVtoLambda extends LambdaBase implements Function4 {
                     // otherwise.
                     long textColor = ((Boolean) ((MutableState) this.modelOrState).getValue()).booleanValue() ? ColorValue.accent : BrandColors.muted;
                     Modifier fractionModifier = c_2.e(modifierCompanion, 0.15f);
-                    SemanticsRole role = new SemanticsRole(3);
+                    SemanticsRole role = compose.TextAligns.of(3);
                     TextComposables.Text((String) this.content, fractionModifier, textColor, 0L, null, null, null, 0L, null, role, 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 1572864, 65016);
                     ((ComposerImpl) composer2).q(false);
                 }
@@ -181,7 +181,7 @@ public final class FramesVtoLambda extends LambdaBase implements Function4 {
                 // The page index from the pager arrives in value and is passed on to the toolbar
                 // tab content.
                 Intrinsics.f(pagerScope, "$this$HorizontalPager");
-                ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                androidx.compose.ui.Modifier.Companion modifierCompanion2 = ModifierCompanion.INSTANCE;
                 MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.c, Alignment.m, composer3, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 int i = composerImpl.P;
