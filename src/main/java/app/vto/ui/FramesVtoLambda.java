@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 
 import app.ui.content.ComposeHelpers;
-import animation.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import collections.CheckoutActionsImpl;
+import util.PainterResources;
 
 import com.solrevan.app.vto.frames.FramesVTOViewModel;
 
@@ -18,9 +18,9 @@ import theme.BrandColors;
 import app.ui.TextStyles;
 import app.ui.ToolbarTabLambda;
 
-import foundation.ItemGrouper;
-import foundation.ScrollModifiers;
-import app.ui.content2.SharingConfig;
+import androidx.compose.foundation.gestures.Orientation;
+import app.ui.content2.T_2;
+import androidx.compose.foundation.gestures.DraggableState;
 
 import app.fenrera.AddToCartCollector;
 
@@ -38,10 +38,9 @@ import app.layout.Arrangement;
 import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import material.ComposeLayoutHolder;
+import app.material.ComposeLayoutHolder;
 import material.TextComposables;
 
-import material3.TextBlocks;
 
 import app.flow2.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -49,7 +48,7 @@ import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -64,20 +63,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 import shape.ThemeSpacing;
 
-import style.SemanticsRole;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.CartItemState;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
 import uilayout.ColorDefaults;
-import uilayout.IconTint;
+import androidx.compose.ui.layout.ContentScale;
 
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 
-import units.Dimension;
 
 /**
  * One class for three composable bodies chosen by kind: 0 and 1 are AnimatedContent bodies
@@ -104,7 +102,7 @@ public final class FramesVtoLambda extends LambdaBase implements Function4 {
     /**
      * Pager-page form; kind is fixed at 2, so invoke takes the default branch.
      */
-    public FramesVtoLambda(SharingConfig scrollState, MutableState heightState, FramesVTOViewModel model, MutableState firstState, MutableState secondState) {
+    public FramesVtoLambda(DraggableState scrollState, MutableState heightState, FramesVTOViewModel model, MutableState firstState, MutableState secondState) {
         super(4);
         this.kind = 2;
         this.content = scrollState;
@@ -118,7 +116,7 @@ public final class FramesVtoLambda extends LambdaBase implements Function4 {
     public final Object invoke(Object receiver, Object value, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ContentScope contentScope = (ContentScope) receiver;
+                AnimatedContentScope contentScope = (AnimatedContentScope) receiver;
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -130,21 +128,21 @@ public final class FramesVtoLambda extends LambdaBase implements Function4 {
                 // text label.
                 if (booleanValue) {
                     ((ComposerImpl) composer).Y(411560443);
-                    Painter painterResource = CheckoutActionsImpl.painterResource(2131230867, composer, 0);
-                    IconTint iconTint = ColorDefaults.badgeTint;
+                    Painter painterResource = PainterResources.painterResource(2131230867, composer, 0);
+                    ContentScale iconTint = ColorDefaults.badgeTint;
                     // Icon is 48 wide and 32 high, with an empty content description.
                     e_2.a(painterResource, "", c_2.g(c_2.t(ModifierCompanion.INSTANCE, 48), 32), null, iconTint, 0.0f, null, composer, 25016, 104);
                     ((ComposerImpl) composer).q(false);
                 } else {
                     ((ComposerImpl) composer).Y(411560795);
                     String str = (String) this.content;
-                    TextStyle textStyle = TextStyles.labelStyle;
-                    TextBlocks.Text(new CartItemState(6, str, null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 131070);
+                    TextStyle textStyle = TextStyles.labelMedium;
+                    TextComposables.Text(new AnnotatedString(str, java.util.Collections.emptyList(), java.util.Collections.emptyList()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 12582912, 131070);
                     ((ComposerImpl) composer).q(false);
                 }
                 return Unit.a;
             case 1:
-                ContentScope contentScope2 = (ContentScope) receiver;
+                AnimatedContentScope contentScope2 = (AnimatedContentScope) receiver;
                 boolean booleanValue2 = ((Boolean) value).booleanValue();
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -154,21 +152,21 @@ public final class FramesVtoLambda extends LambdaBase implements Function4 {
                 androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                 if (booleanValue2) {
                     ((ComposerImpl) composer2).Y(-288201124);
-                    Painter painterResource2 = CheckoutActionsImpl.painterResource(2131230868, composer2, 0);
-                    IconTint iconTint2 = ColorDefaults.frameTint;
-                    Horizontal horizontalAlignment = Alignment.e;
+                    Painter painterResource2 = PainterResources.painterResource(2131230868, composer2, 0);
+                    ContentScale iconTint2 = ColorDefaults.frameTint;
+                    androidx.compose.ui.Alignment horizontalAlignment = M0.b_2.e;
                     // Icon width is 15 percent of the available width and height 18, centred
                     // horizontally.
                     e_2.a(painterResource2, "", c_2.g(c_2.e(modifierCompanion, 0.15f), 18), horizontalAlignment, iconTint2, 0.0f, null, composer2, 28088, 96);
                     ((ComposerImpl) composer2).q(false);
                 } else {
                     ((ComposerImpl) composer2).Y(-288200665);
-                    TextStyle textStyle2 = TextStyles.smallLabelStyle;
+                    TextStyle textStyle2 = TextStyles.labelSmall;
                     // The label colour follows the extra state flag: accent when set, muted
                     // otherwise.
                     long textColor = ((Boolean) ((MutableState) this.modelOrState).getValue()).booleanValue() ? ColorValue.accent : BrandColors.muted;
                     Modifier fractionModifier = c_2.e(modifierCompanion, 0.15f);
-                    SemanticsRole role = compose.TextAligns.of(3);
+                    TextAlign role = compose.TextAligns.of(3);
                     TextComposables.Text((String) this.content, fractionModifier, textColor, 0L, null, null, null, 0L, null, role, 0L, 0, false, 0, 0, null, textStyle2, composer2, 48, 1572864, 65016);
                     ((ComposerImpl) composer2).q(false);
                 }
@@ -208,7 +206,7 @@ public final class FramesVtoLambda extends LambdaBase implements Function4 {
                     ComposerKt.b0(ComposeNodeFields.setModifier, materialized, composer3);
                     // Card height comes from the height state, with only the top corners rounded
                     // by 25 and vertical scrolling bound to the shared scroll state.
-                    ComposeLayoutHolder.Card(c_2.g(ScrollModifiers.scrollable(a_2.l(modifierCompanion2, 2, 0), (SharingConfig) this.content, ItemGrouper.Vertical, false, null, false, null, true, 124), ((Dimension) this.state.getValue()).value), ThemeSpacing.cornerShape(25, 25, 0, 0), ComposeLayoutHolder.cardColors(ColorValue.accent, 0L, composer3, 6, 14), null, null, ComposableLambdas.composableLambda(-1200823602, new ToolbarTabLambda((FramesVTOViewModel) this.modelOrState, intValue, (MutableState) this.scopeOrState, (MutableState) this.callbackOrState), composer3), composer3, 196608, 24);
+                    ComposeLayoutHolder.Card(c_2.g(T_2.a(a_2.l(modifierCompanion2, 2, 0), (DraggableState) this.content, Orientation.Vertical, false, null, false, null, true, 124), ((H1.e_2) this.state.getValue()).a), ThemeSpacing.cornerShape(25, 25, 0, 0), ComposeLayoutHolder.cardColors(ColorValue.accent, 0L, composer3, 6, 14), null, null, ComposableLambdas.composableLambda(-1200823602, new ToolbarTabLambda((FramesVTOViewModel) this.modelOrState, intValue, (MutableState) this.scopeOrState, (MutableState) this.callbackOrState), composer3), composer3, 196608, 24);
                     composerImpl.q(true);
                     return Unit.a;
                 }
