@@ -19,4 +19,6 @@ public class ColorValue extends T0.u_2 {
     public static final long NONE = transparent;
     /** Color.White under the name WidgetRenderer.renderDivider reads (the divider row's background). */  // knot: exp s26
     public static final long solid = WHITE;
+    /** The colour set's accent (app.ui.WarbyColors.accent): the try-on page card and the selected label (app.vto.ui.FramesVtoLambda). */  // knot: exp2 s27
+    public static final long accent = app.ui.WarbyColors.accent;
 }

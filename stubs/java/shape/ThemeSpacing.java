@@ -7,5 +7,7 @@ public final class ThemeSpacing {
     private ThemeSpacing() {}
 
     public static RoundedCornerShape roundedCorner(float size) { return j0.g_2.b(size); }
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp (the try-on page card's top corners). */  // knot: exp2 s27
+    public static RoundedCornerShape cornerShape(int topStart, int topEnd, int bottomEnd, int bottomStart) { return j0.g_2.c(topStart, topEnd, bottomEnd, bottomStart); }
     public static final androidx.compose.ui.graphics.Shape RectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(); // part: jexpa
 }

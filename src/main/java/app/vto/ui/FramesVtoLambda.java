@@ -22,7 +22,6 @@ import androidx.compose.foundation.gestures.Orientation;
 import app.ui.content2.T_2;
 import androidx.compose.foundation.gestures.DraggableState;
 
-import app.fenrera.AddToCartCollector;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -148,7 +147,7 @@ public final class FramesVtoLambda extends LambdaBase implements Function4 {
                 ((Number) changedArg).intValue();
                 Intrinsics.f(contentScope2, "$this$AnimatedContent");
                 // Same pattern as kind 0 but with the add-to-cart collector as the keyed effect.
-                ComposerKt.f(new AddToCartCollector((CoroutineScope) this.scopeOrState, this.state, (Function0) this.callbackOrState, (MutableState) this.modelOrState, null), Boolean.valueOf(((Boolean) this.state.getValue()).booleanValue()), composer2);
+                ComposerKt.f(new VisibilityLaunchAction((CoroutineScope) this.scopeOrState, this.state, (Function0) this.callbackOrState, (MutableState) this.modelOrState, null), Boolean.valueOf(((Boolean) this.state.getValue()).booleanValue()), composer2);
                 androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                 if (booleanValue2) {
                     ((ComposerImpl) composer2).Y(-288201124);

@@ -3,7 +3,7 @@ package app.vto.ui
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private suspend fun PulseFlagsAfterDelay(
+internal suspend fun PulseFlagsAfterDelay(
     onDone: () -> Unit,
     visibleFlag: MutableState<Boolean>,
     loadingFlag: MutableState<Boolean>

@@ -2,13 +2,13 @@ package app.vto.ui;
 
 import app.explore.ui.ContentIcon;
 
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +18,6 @@ import Ad.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import scopes.CheckoutCallbacks;
 
 /**
  * Effect body keyed on the visible flag; when content is visible it launches the dismiss action in
@@ -30,7 +29,7 @@ public final class VisibilityLaunchAction extends SuspendLambda implements Funct
     public final MutableState $visible;
     public final CoroutineScope flow;
 
-    public VisibilityLaunchAction(CheckoutCallbacks scope, MutableState visible, Function0 onDismiss, MutableState expanded, Continuation continuation) {
+    public VisibilityLaunchAction(CoroutineScope scope, MutableState visible, Function0 onDismiss, MutableState expanded, Continuation continuation) {
         super(2, continuation);
         this.flow = (CoroutineScope) scope;
         this.$visible = visible;
@@ -41,13 +40,13 @@ public final class VisibilityLaunchAction extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         MutableState visible = this.$visible;
-        return new VisibilityLaunchAction((CheckoutCallbacks) this.flow, visible, this.$onDismiss, this.$expanded, continuation);
+        return new VisibilityLaunchAction(this.flow, visible, this.$onDismiss, this.$expanded, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         VisibilityLaunchAction action = (VisibilityLaunchAction) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -56,7 +55,7 @@ public final class VisibilityLaunchAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure before any work is done.
-        ContentIcon.throwOnFailure(result);
+        ContentIcon.throwIfFailure(result);
         // Nothing is launched while hidden, so toggling visibility off never triggers a dismissal.
         if (((Boolean) this.$visible.getValue()).booleanValue()) {
             Function0 onDismiss = this.$onDismiss;
