@@ -5,7 +5,7 @@ import androidx.lifecycle.o0_2;
 import com.solrevan.app.vto.frames.FramesVTOViewModel;
 import com.solrevan.wapi.models.FrameColor;
 
-import dispatchers.AppDispatchers;
+import app.config2.RowMarker;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +39,7 @@ public final class FrameColorClickLambda extends Pd.m_2 implements kotlin.jvm.fu
     }
 
     public FrameColorClickLambda(ModalBottomSheetValue initialValue, androidx.compose.ui.unit.Density density, Function1 confirmValueChange,
-            X.l_2 animationSpec, boolean skipHalfExpanded) {
+            androidx.compose.animation.core.AnimationSpec animationSpec, boolean skipHalfExpanded) {
         super(0);
         this.kind = 1;
         this.primary = initialValue;
@@ -68,16 +68,16 @@ public final class FrameColorClickLambda extends Pd.m_2 implements kotlin.jvm.fu
                 if (saved) {
                     model.getClass();
                     Pd.k_2.f(id, "currentFrameId");
-                    D2.a_2 viewModelScope = o0_2.k(model);
-                    ((AppDispatchers) model.dispatchers).getClass();
-                    wf.e_2 defaultDispatcher = pf.K_2.a;
+                    kotlinx.coroutines.CoroutineScope viewModelScope = o0_2.k(model);
+                    ((RowMarker) model.dispatcher).getClass();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = pf.K_2.a;
                     pf.C_2.z(viewModelScope, wf.d_2.c, null, new PersistFrameJob(model, id, null), 2);
                 } else {
                     model.getClass();
                     Pd.k_2.f(id, "currentFrameId");
-                    D2.a_2 viewModelScope = o0_2.k(model);
-                    ((AppDispatchers) model.dispatchers).getClass();
-                    wf.e_2 defaultDispatcher = pf.K_2.a;
+                    kotlinx.coroutines.CoroutineScope viewModelScope = o0_2.k(model);
+                    ((RowMarker) model.dispatcher).getClass();
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = pf.K_2.a;
                     pf.C_2.z(viewModelScope, wf.d_2.c, null, new UpdateFrameJob(model, id, null), 2);
                 }
                 // The index is read again after the job starts. The flag then changes locally
@@ -91,7 +91,7 @@ public final class FrameColorClickLambda extends Pd.m_2 implements kotlin.jvm.fu
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) secondary;
                 Function1 confirmValueChange = (Function1) extra;
                 ModalBottomSheetValue initialValue = (ModalBottomSheetValue) primary;
-                X.l_2 animationSpec = (X.l_2) target;
+                androidx.compose.animation.core.AnimationSpec animationSpec = (androidx.compose.animation.core.AnimationSpec) target;
                 boolean skipHalfExpanded = this.flag;
                 return new ModalBottomSheetState(initialValue, density, confirmValueChange, animationSpec, skipHalfExpanded);
             }
