@@ -21,7 +21,7 @@ import app.listing.FramesListListener;
 
 import sorting.SortOption;
 
-public final class FavoritesPresenter implements FramesListListener {
+public final class FavoritesPresenter implements FramesListListener, prompts.PromptEligibility {
     public final CoroutineScope scope;
     public final FavoritesManager favoritesManager;
     public final FlowCoordinator flowCoordinator;
@@ -117,5 +117,72 @@ public final class FavoritesPresenter implements FramesListListener {
 
     @Override
     public final void onListDismissed() {
+    }
+
+    // knot: checka s27. The swatch rows' communicator (prompts.PromptEligibility, what SwatchComponents.showColorVariants takes;
+    // the quiz results' rows hand this presenter): its members hand on to the list listener's, the same acts under other names
+    // (addFavorite/removeFavorite = requestPlpPrefetch/requestPrefetch, whose jobs add and remove the favourite).
+    @Override
+    public final void logOpexEvent(String message, Map metaData) {
+        onMessage(message, metaData);
+    }
+
+    @Override
+    public final void refreshFrame(String frameId) {
+        onRefreshRequested();
+    }
+
+    @Override
+    public final SortOption currentSort() {
+        return getSort();
+    }
+
+    @Override
+    public final void updateFrame(String frameId) {
+        onFrameShown(frameId);
+    }
+
+    @Override
+    public final void onFiltersClicked() {
+        onListShown();
+    }
+
+    @Override
+    public final void onFrameHighlighted(String frameId) {
+        onFrameShown(frameId);
+    }
+
+    @Override
+    public final void onFrameColorSelected(FrameColor frame) {
+        requestHtoOptions(frame);
+    }
+
+    @Override
+    public final void onFiltersCleared() {
+        onListDismissed();
+    }
+
+    @Override
+    public final void onProductClicked(String productId) {
+        onProductSelected(productId);
+    }
+
+    @Override
+    public final void onListScrolled() {
+    }
+
+    @Override
+    public final void onPermissionGranted(String frameId) {
+        onFrameFiltersRequested(frameId);
+    }
+
+    @Override
+    public final void addFavorite(String frameId) {
+        requestPlpPrefetch(frameId);
+    }
+
+    @Override
+    public final void removeFavorite(String frameId) {
+        requestPrefetch(frameId);
     }
 }

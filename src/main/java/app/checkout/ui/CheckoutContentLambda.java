@@ -10,8 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import runtime.LambdaBase;
 import Ad.Unit;
-import materialui.ComposeOptions;
-import screens.CheckoutScreens;
+import androidx.compose.material3.SheetState;
 
 /**
  * Restart lambda that re-invokes PrescriptionSheet with the same arguments.
@@ -19,12 +18,12 @@ import screens.CheckoutScreens;
 public final class CheckoutContentLambda extends LambdaBase implements Function2 {
     public final int tag;
     public final MutableState state;
-    public final ComposeOptions options;
+    public final SheetState options;
     public final Bundle bundle;
     public final CheckoutViewModel viewModel;
     public final int changed;
 
-    public CheckoutContentLambda(MutableState state, ComposeOptions options, Bundle bundle, CheckoutViewModel model,
+    public CheckoutContentLambda(MutableState state, SheetState options, Bundle bundle, CheckoutViewModel model,
             int changed, int tag) {
         super(2);
         this.tag = tag;

@@ -9,11 +9,6 @@ import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription;
 import com.solrevan.wapi.models.FrameColor;
 
 import app.explore.ExploreView;
-import filters.Filter;
-import keys.SessionKey;
-import resolution.Impl;
-import resolution.Resolved;
-import resolution.Resolver;
 import storage.WalletCache;
 
 import java.util.List;
@@ -39,15 +34,6 @@ public final class CheckoutLambda2 extends Lambda implements functions.ZeroArgFu
     public final Object target;
     public final boolean enabled;
     public final Object context;
-
-    public CheckoutLambda2(Resolver resolver, boolean z, Filter filter) {
-        super(0);
-        // Kind 5 is fixed here because only the list-query branch takes a Resolver and a Filter.
-        this.kind = 5;
-        target = resolver;
-        this.enabled = z;
-        this.context = filter;
-    }
 
     public CheckoutLambda2(Object variable, Object block, boolean z, int kind) {
         super(0);
@@ -105,14 +91,6 @@ public final class CheckoutLambda2 extends Lambda implements functions.ZeroArgFu
                 FrameColor frameColor = (FrameColor) this.context;
                 ((ExploreView) target).setLoading(frameColor.getId(), this.enabled);
                 return Unit.INSTANCE;
-            case 5:
-                Resolver resolver = (Resolver) target;
-                // A null store falls through to an empty list, so callers never get null back.
-                Resolved userStore = resolver.connect((SessionKey) resolver.userSession.sessionKey);
-                // Enabled selects only active records; disabled selects all records matching the
-                // same filter. Both are copied with toList so the caller holds its own list.
-                List list = userStore != null ? this.enabled ? CollectionsKt.toList(((Impl) resolver.userSession.service).dataModel.listActive(userStore, (Filter) this.context)) : CollectionsKt.toList(((Impl) resolver.userSession.service).dataModel.listAll(userStore, (Filter) this.context)) : null;
-                return list == null ? EmptyList.INSTANCE : list;
             case 6:
                 if (!this.enabled) {
                     ((Function1) target).invoke((ProcessedExistingPrescription) this.context);

@@ -29,8 +29,8 @@ import app.wizard.ui.FilterSetUtils;
 import util.ProcessedCartItemChecks;
 import app.wizard.ui.PrescriptionComposables;
 import app.shop.FavoritesPresenter;
-import app.filters.FilterOption;
-import app.filters.FilterUiState;
+import app.dormetro.FilterOption;
+import eligibility.PromptEligibility;
 import app.flow4.ScreenDirector;
 import app.plp.hto.DispatchingLambda;
 import app.ui.BrandColors;
@@ -161,7 +161,7 @@ public final class CheckoutListLambda extends Lambda implements Function4 {
 					String label = option.label;
 					// Options without a label produce no composable at all for that index.
 					if( label != null ) {
-						boolean enabled = ( ( FilterUiState )( (State)this.viewModelState ).getValue() ).enabled;
+						boolean enabled = ( ( PromptEligibility )( (State)this.viewModelState ).getValue() ).getToggleEnabled();
 						// Enabled is read from the shared filter state, so every bar reflects the
 						// same flag.
 						app.wizard.ui.WizardMessagingComposables.filterBar(

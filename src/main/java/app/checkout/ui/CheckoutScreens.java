@@ -366,6 +366,11 @@ public abstract class CheckoutScreens {
 
    }
 
+   // knot: checka s27 (CheckoutContentLambda's restart): the prescription sheet, CheckoutSheets.kt.
+   public static final void PrescriptionSheet(androidx.compose.runtime.MutableState state, androidx.compose.material3.SheetState sheetState, Bundle bundle, CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+      CheckoutSheets.PrescriptionSheet(state, sheetState, bundle, model, composer, changed);
+   }
+
    public static final void showDeliverabilityMessage(final CheckoutViewModel viewModel, final ProcessedAddress address, final Deliverability deliverability, final boolean isInEditModeFlag, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(348533652);

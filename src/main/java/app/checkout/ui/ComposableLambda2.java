@@ -25,15 +25,9 @@ import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
 import app.fenrera.compose.MultiLambda;
 import kotlin.jvm.internal.Lambda;
-import items.ItemCallbacks;
-import items.ItemListContent;
-import items.ItemSource;
 import lambdas.ComposableLambda;
-import layouts.MultiSlotLayout;
 import androidx.compose.material3.TopAppBarColors;
-import lists.ListContent;
 import app.checkout.compose.CheckoutFlagsLoader;
-import material.BooleanSheet;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
 import androidx.navigation.NavController;
@@ -88,17 +82,6 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
         this.flags = i;
     }
 
-    public ComposableLambda2(ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3, ComposableLambda composableLambda4, ComposableLambda composableLambda5, int i) {
-        super(2);
-        this.kind = 10;
-        this.first = composableLambda;
-        this.second = composableLambda2;
-        this.third = composableLambda3;
-        this.fourth = composableLambda4;
-        this.fifth = composableLambda5;
-        this.flags = i;
-    }
-
     public ComposableLambda2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
         super(2);
         this.kind = i2;
@@ -107,17 +90,6 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
         this.first = obj3;
         this.fourth = obj4;
         this.fifth = obj5;
-        this.flags = i;
-    }
-
-    public ComposableLambda2(Function3 function3, Modifier modifier, Function1 function1, Function1 function12, Function1 function13, int i) {
-        super(2);
-        this.kind = 4;
-        this.fifth = function3;
-        this.second = modifier;
-        this.third = function1;
-        this.first = function12;
-        this.fourth = function13;
         this.flags = i;
     }
 
@@ -168,10 +140,6 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
             case 2:
                 CheckoutScreens.showAddressEntry((Bundle) this.second, (CheckoutViewModel) obj6, (Function0) obj5, (ProcessedAddress) obj4, (MutableState) obj3, composer, updateChangedFlags);
                 break;
-            case 4:
-                Modifier modifier = (Modifier) this.second;
-                ListContent.show((Function3) obj3, modifier, (Function1) obj5, (Function1) obj6, (Function1) obj4, composer, updateChangedFlags);
-                break;
             case 5:
                 ComposeWidgets.TwoItemLayout((ContactInfo) this.second, (ContactInfo) obj4, (Modifier) obj3, (kotlin.jvm.functions.Function0) obj5, (Od.m_2) obj6, (androidx.compose.runtime.Composer) composer, updateChangedFlags);
                 break;
@@ -181,24 +149,10 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
                 // seven-argument constructor.
                 PrescriptionScreens.EntryForm(locale, (TextFieldState) this.third, (TextFieldState) obj6, (TextFieldState) this.fourth, (TextFieldState) obj3, composer, updateChangedFlags);
                 break;
-            case 7:
-                ItemSource is = (ItemSource) this.second;
-                ItemListContent.show(is, (Function0) this.third, (Modifier) obj6, (ItemCallbacks) this.fourth, (MultiLambda) obj3, composer, updateChangedFlags);
-                break;
             case 8:
                 NavController navController = (NavController) this.fourth;
                 FlowCoordinator flowCoordinator = (FlowCoordinator) this.fifth;
-                QuizNavigator.show((WizardQuizViewModel) this.third, (Text) obj6, (TopAppBarScrollBehavior) this.second, navController, flowCoordinator, composer, updateChangedFlags);
-                break;
-            case 9:
-                MutableTransitionState booleanListener = (MutableTransitionState) this.second;
-                MutableState mutableState = (MutableState) this.third;
-                FormState formState = (FormState) obj6;
-                Modifier modifier2 = (Modifier) this.fourth;
-                BooleanSheet.show(booleanListener, mutableState, formState, modifier2, (ComposableLambda) obj3, composer, updateChangedFlags);
-                break;
-            case 10:
-                MultiSlotLayout.Layout((ComposableLambda) obj6, (ComposableLambda) this.second, (ComposableLambda) this.third, (ComposableLambda) this.fourth, (ComposableLambda) obj3, composer, updateChangedFlags);
+                QuizNavigator.Companion.WizardScreenHeader((WizardQuizViewModel) this.third, (Text) obj6, (TopAppBarScrollBehavior) this.second, (androidx.navigation.NavHostController) navController, flowCoordinator, composer, updateChangedFlags);
                 break;
             // Any kind not listed above, including 11, renders the explore page, so a new kind
             // without its own case lands here.
