@@ -43,7 +43,7 @@ import app.graphics.ColorValue;
 
 import androidx.compose.foundation.BorderStroke;
 
-import app.ui.ButtonContent;
+
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 import app.ui.WarbyColors;

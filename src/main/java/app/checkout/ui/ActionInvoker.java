@@ -30,7 +30,6 @@ import actions.MenuActionCoroutine;
 import app.analytics2.AnalyticsEvent;
 import app.analytics2.AnalyticsTracker;
 import app.animation.FavoriteToggleHandler;
-import content.ContentValue;
 import feed.ExploreCoroutine;
 import menu.MenuController;
 import notifications.NotificationHolder;
@@ -229,7 +228,7 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                     }
                     return unit;
                 case 27:
-                    ((z0.Y_2) payload).setValue((ContentValue) target);
+                    ((z0.Y_2) payload).setValue((sorting.SortOption) target);
                     return unit;
                 case 28:
                     WidgetBinding binding = ((ViewStateHolder) target).binding;

@@ -53,7 +53,6 @@ import app.ui.content.ComposeHelpers;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.wizard.WizardState;
 import app.wizard.WizardStepState;
-import app.wizard.ui.HtoQuickAtcComposables;
 import app.wizard.ui.WizardComposables;
 import app.wizard.ui.WizardStepComposables;
 import app.checkout.ui.CheckoutComposables;
@@ -315,7 +314,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
                 int changed = ComposeHelpers.updateChangedFlags(this.changedFlags | 1);
                 Function1 onVariantSelected = (Function1) this.second;
                 Function0 onDismiss = (Function0) this.third;
-                HtoQuickAtcComposables.HtoQuickAtcOptions((HtoQuickAtcOption[]) this.first, onVariantSelected, onDismiss,
+                app.flow4.ScreenDirector.quickAddSheet((HtoQuickAtcOption[]) this.first, onVariantSelected, onDismiss,
                         composer, changed);
                 return Unit.INSTANCE;
             }

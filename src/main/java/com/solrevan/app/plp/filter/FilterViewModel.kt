@@ -38,6 +38,8 @@ class  FilterViewModel(
     lateinit var serviceUrl: String
     private val dispatchers: DispatcherProvider = RowMarkerImpl.instance
     val mutex = Mutex()
+    /** The screen's tracker under the name the filter sheet's apply action reads (ActionInvoker 21; knot: checka s27). */
+    @JvmField val tracker: AnalyticsManager = analyticsManager
     val filterSelectedItems: FilterSelectedItems = FilterSelectedItems()
 
     private val uiStateLiveData = MutableLiveData(UiResource(null, null, LoadState.LOADING, null))
