@@ -14,3 +14,19 @@ fun width(stroke: BorderStroke): Float = stroke.width.value
 
 // knot: checka (kotlin.math, R8 merged here): e = Float.roundToInt.
 fun e(value: Float): Int = value.roundToInt()
+
+// knot: checka s27. b = Compose material's AlertDialog(onDismissRequest, buttons, modifier, title, text, shape, backgroundColor,
+// contentColor, properties) (the address step's deliverability dialog; mask as the code gives), by its mangled name.
+private val alertDialog = compose.Mangled.find(
+    Class.forName("androidx.compose.material.AndroidAlertDialog_androidKt"), "AlertDialog-wqdebIU", 12)
+
+fun b(
+    onDismissRequest: Function0<*>, buttons: Any?, modifier: androidx.compose.ui.Modifier?, title: Any?, text: Any?,
+    shape: androidx.compose.ui.graphics.Shape?, backgroundColor: Long, contentColor: Long, properties: Any?,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) {
+    // The code hands R8's DialogProperties holder (L1.r_2); the dialog takes the real properties it holds.
+    val dialogProperties = if (properties is L1.r_2) properties.a else properties
+    compose.Mangled.call(alertDialog, onDismissRequest, buttons, modifier, title, text, shape, backgroundColor, contentColor,
+        dialogProperties, composer, changed, defaults)
+}

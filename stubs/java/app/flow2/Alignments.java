@@ -8,6 +8,7 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment.Horizontal CenterHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), CENTER_HORIZONTALLY = CenterHorizontally;
     public static final androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop(), Top = top, TOP = top, DEFAULT_VERTICAL = top;
     public static final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically(), CenterVertically = centerVertically;
+    public static final androidx.compose.ui.Alignment.Vertical linkAlign = centerVertically;  // knot: checka s27, the guest contact step's terms line beside its toggle
     public static final androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter(), Center = center, CENTER = center;
     public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart(), TOP_START = topStart;
     public static final androidx.compose.ui.Alignment boxAlign = topStart;  // Box's default content alignment, as the checkout cards read it

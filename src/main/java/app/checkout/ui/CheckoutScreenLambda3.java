@@ -58,7 +58,6 @@ import styling.SpanStyleFactory;
 import androidx.compose.ui.text.AnnotatedString;
 import text.ClickableTexts;
 import androidx.compose.foundation.text.KeyboardOptions;
-import textinput.InputDefaults;
 import app.wizard.ui.ClassReferences;
 import app.wizard.ui.ComposeStateFactory;
 import kotlin.Unit;
@@ -199,7 +198,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 }
                 ProcessedUserContactInfo processedUserContactInfo = (ProcessedUserContactInfo) rememberedInfo;
                 composerImpl.end(false);
-                InputDefaults inputDefaults = TextFieldState.defaults;
+                androidx.compose.material3.TextFieldDefaults inputDefaults = androidx.compose.material3.TextFieldDefaults.INSTANCE;
                 InputValidators nameValidator = InputValidators.twoWordInput;
                 String name;
                 // A null info object or a null name both start the field empty. Email and phone
@@ -390,7 +389,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                     }
                 }
                 CheckoutViewModel viewModel = this.viewModel;
-                CheckoutSections.formSection(this.bundle, viewModel, false, composer, 72, 4);
+                CheckoutFormSection.formSection(this.bundle, viewModel, false, composer, 72, 4);
                 return unit;
             }
         }

@@ -403,7 +403,7 @@ public abstract class CheckoutScreens {
 
       long containerColor = Yb.C0_2.j;
       L1.r_2 properties = new L1.r_2(4);
-      Rd.b_2.b(PlaceholderProvider.unusedOption, H0.c_2.c(904722908, new EyeExamLocationField(viewModel, address, isInEditModeFlag, 0), composer), null, ThemeLambdas.dialogSlot, H0.c_2.c(-1107670305, new ComposeSwitchLambda(messageRes, address), composer), null, containerColor, 0L, properties, composer, 100690998, 164);
+      Rd.b_2.b(PlaceholderProvider.unusedOption, H0.c_2.c(904722908, new EyeExamLocationField(viewModel, address, isInEditModeFlag, 0), composer), null, CheckoutComposables2.dialogSlot, H0.c_2.c(-1107670305, new ComposeSwitchLambda(messageRes, address), composer), null, containerColor, 0L, properties, composer, 100690998, 164);
       z0.n0_2 scope = composer.u();
       if (scope != null) {
          scope.d = new ScreenComposeLambda(viewModel, address, deliverability, isInEditModeFlag, $changed);

@@ -399,6 +399,15 @@ class CheckoutViewModel(
         stepController.b(CheckoutStep.REVIEW, bundle, true)
     }
 
+    /** A saved payment method was picked (knot: checka s27, PaymentMethodCoroutine): its id is the order's payment; the review shows with it. */
+    fun selectSavedPayment(methodId: String) {
+        pendingPayment = methodId
+        val bundle = newStepBundle()
+        loadSelectedPayment(bundle)
+        putSharedArguments(bundle)
+        stepController.b(CheckoutStep.REVIEW, bundle, true)
+    }
+
     /** Shows [error] (its message, else the payment error) over the step. */
     fun showError(error: Throwable) {
         stepController.m(WpApiError(ErrorCode.GENERIC, error.message ?: app.getString(R.string.payment_api_error)))

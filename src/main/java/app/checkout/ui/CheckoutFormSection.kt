@@ -1,0 +1,18 @@
+@file:JvmName("CheckoutFormSection")
+
+package app.checkout.ui
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import com.solrevan.app.checkout.CheckoutViewModel
+
+/**
+ * The delivery step's options below its list (knot: checka s27; CheckoutScreenLambda3's default item, with the step's bundle
+ * and view model): the step's menu options, insurance and promo code entry as the bundle allows them
+ * (`CheckoutMenuOptions`), each opening its dialog (`onChangeInsuranceClicked`, `onPromoCodeClicked`). Beside the built
+ * `CheckoutSections` (which may not name the knot's `CheckoutMenuOptions`).
+ */
+@Composable
+fun formSection(bundle: Bundle, model: CheckoutViewModel, editable: Boolean = false) {
+    CheckoutMenuOptions(bundle, { model.onPromoCodeClicked() }, { model.onChangeInsuranceClicked() })
+}
