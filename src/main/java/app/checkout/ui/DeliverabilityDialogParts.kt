@@ -11,15 +11,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.solrevan.app.R
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.ProcessedAddress
 
 // The address step's deliverability dialog parts (knot: checka s27; CheckoutScreens.showDeliverabilityMessage builds them for
-// its material AlertDialog: the buttons row, the title).
+// its material AlertDialog: the buttons row; the title is DeliverabilityTitle).
 
 /**
- * The dialog's buttons (built with the view model, the entered address and the edit flag): "edit address" takes the
+ * The dialog's buttons (built with the view model, the entered address and the edit flag): its OK takes the
  * deliverability result off the step (the key `ClearDeliverabilityKeyLambda` removes), which closes the dialog and leaves
  * the entry to be changed.
  */
@@ -35,18 +34,8 @@ class EyeExamLocationField(
                 val bundle = viewModel.stateStore.read()
                 bundle.remove("deliverability_key")
                 viewModel.stateStore.write(bundle)
-            }) { Text(stringResource(R.string.checkout_edit_address)) }
+            }) { Text(stringResource(android.R.string.ok)) }
         }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
-}
-
-/** The dialog's title (CheckoutComposables2.dialogSlot). */
-class DeliverabilityTitle : Function2<Composer, Int, Unit> {
-    private val content: @Composable () -> Unit = {
-        Text(stringResource(R.string.checkout_address_check_title))
     }
 
     @Suppress("UNCHECKED_CAST")
