@@ -1,5 +1,7 @@
 package app.explore.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -67,5 +69,22 @@ object TextFieldFactory {
         CardGalleryWidgetKt.renderCardContent(config.media?.firstOrNull()?.mobileUrl ?: "", config.header,
             WarbyColors.parseColor(config.backgroundColor), config.ctas?.firstOrNull(), config.ctasType, ctaRowCommunicator,
             z0.r_2.of(currentComposer), 0)
+    }
+
+    /**
+     * A read-only field (knot: checka s27; ComposableLambdaWrapper 9's restart names it with the label, the text model and the
+     * click): the text's copy under its label, the whole field clicks to [onClick] (the screen's picker).
+     */
+    @JvmStatic
+    @Composable
+    fun TextField(label: String, text: com.solrevan.wapi.models.Text, onClick: () -> Unit) {
+        androidx.compose.material3.OutlinedTextField(
+            value = text.copy,
+            onValueChange = {},
+            modifier = androidx.compose.ui.Modifier.fillMaxWidth().clickable(onClick = onClick),
+            enabled = false,
+            readOnly = true,
+            label = { androidx.compose.material3.Text(label) },
+        )
     }
 }
