@@ -17,7 +17,7 @@ import app.checkout.ui.ScreenLambda2;
 import app.checkout.ui.ScreenLambda2Content;
 import app.checkout.ui.ComposeSwitchLambda;
 import app.checkout.ui.SliderPanelContent;
-import app.checkout.ui.StateDerivedLambda;
+import app.checkout.ui.StateValueMapper;
 import app.checkout.ui.PaymentToggleAction;
 import app.checkout.ui.ComposableLambda;
 import app.checkout.ui.ComposableLambdaWrapper;
@@ -340,12 +340,12 @@ public abstract class ProductWidgetsKt {
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1071710029);
         X0_2 uiState = a.a_2.e(director.uiState, impl);
-        // The message block is composed only while the view model holds a non-empty message.
-        if (((ExploreState) uiState.getValue()).message.length() > 0) {
+        // The favourite heart is composed only while the page shows a frame.
+        if (((ExploreState) uiState.getValue()).currentFrameId.length() > 0) {
             impl.Y(1149445275);
             Object remembered = impl.N();
             if (remembered == z0.m_2.a) {
-                remembered = z0.d_2.H(new StateDerivedLambda(uiState, 3));
+                remembered = z0.d_2.H(new StateValueMapper((z0.Y_2) uiState, 3));
                 impl.i0(remembered);
             }
             X0_2 visible = (X0_2) remembered;

@@ -11,6 +11,12 @@ public final class FavoriteToggleHandler {
     public final PromptEligibility viewModel;
     public final MutableState indexState;
     public final MutableState toggleState;
+    // The pager's colour pick (ActionInvoker 25, built by no file: while locked, a tap only raises the locked
+    // message; else the colour at the pager's page goes to the row's communicator). Unset by the constructor.
+    public androidx.compose.runtime.State locked;
+    public MutableState showLockedMessage;
+    public java.util.List colors;
+    public communication.UiRowCommunicator colorSelector;
 
     public FavoriteToggleHandler(kotlinx.collections.immutable.ImmutableList variants, PromptEligibility viewModel, MutableState indexState, MutableState toggleState) {
         this.variants = variants;

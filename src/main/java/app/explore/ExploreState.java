@@ -46,11 +46,12 @@ public final class ExploreState {
         this.currentSlug = currentSlug;
     }
 
-    // the names the view model reads (ExploreViewModel: uiStateView.value.frameId/contactId/slug/widths)
+    // the names the view model reads (ExploreViewModel: uiStateView.value.frameId/contactId/slug/widths; removeFavoriteAction: favorites)
     public String getFrameId() { return currentFrameId; }
     public String getContactId() { return currentContactsId; }
     public String getSlug() { return currentSlug; }
     public Widths getWidths() { return currentWidth; }
+    public List getFavorites() { return currentFavorites; }
 
     // Copies the state; each set bit in mask keeps the existing value for that field
     /** copy$default under the name ExploreComposeDelegate calls. */

@@ -209,7 +209,7 @@ public final class DispatchingLambda extends runtime.LambdaBase implements Funct
                 NotificationSettingsViewModel notificationSettingsViewModel = (NotificationSettingsViewModel) firstCapture;
                 notificationSettingsViewModel.getClass();
                 kotlinx.coroutines.CoroutineScope notificationScope = o0_2.k(notificationSettingsViewModel);
-                ((app.config2.RowMarkerImpl) notificationSettingsViewModel.dispatcher).getClass();
+                ((app.config2.RowMarkerImpl) notificationSettingsViewModel.dispatchers).getClass();
                 kotlinx.coroutines.CoroutineDispatcher notificationDispatcher = coroutines.Dispatchers.a;
                 coroutines.CoroutineBuilders.launch(notificationScope, scheduling.IoDispatcher.INSTANCE, null, new settings.LaunchPermissionCheckCoroutine(notificationSettingsViewModel, null), 2);
                 ((functions.Function0) secondCapture).invoke();

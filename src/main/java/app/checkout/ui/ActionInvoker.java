@@ -26,12 +26,12 @@ import com.solrevan.wapi.models.WhatIsIncludedWidget;
 import java.util.Iterator;
 import java.util.List;
 
-import actions.MenuActionCoroutine;
+import account.ToggleStateLoop;
 import app.analytics2.AnalyticsEvent;
 import app.analytics2.AnalyticsTracker;
 import app.animation.FavoriteToggleHandler;
 import feed.ExploreCoroutine;
-import menu.MenuController;
+import tooltip.TooltipController;
 import notifications.NotificationHolder;
 import orders.ViewStateHolder;
 import app.calvafen.collect.ComposeFragmentHost;
@@ -163,7 +163,7 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                     }
                     return unit;
                 case 14:
-                    pf.C_2.z(pf.C_2.a(pf.K_2.a), null, null, new MenuActionCoroutine((MenuController) target, (z0.Y_2) payload, null), 3);
+                    pf.C_2.z(pf.C_2.a(pf.K_2.a), null, null, new ToggleStateLoop((TooltipController) target, (z0.Y_2) payload, null), 3);
                     return unit;
                 case 15:
                     AccordionWidgetModel section = (AccordionWidgetModel) target;
@@ -197,7 +197,7 @@ public final class ActionInvoker extends Lambda implements kotlin.jvm.functions.
                     Function0 block = (Function0) payload;
                     // The filter event is tracked before the block runs, so it is recorded even if
                     // the block throws.
-                    AnalyticsTracker.track(filterViewModel.tracker, AnalyticsEvent.APPLY_FILTERS, null, 6);
+                    AnalyticsTracker.trackButtonWithDefaults(filterViewModel.tracker, AnalyticsEvent.APPLY_FILTERS, null, 6);
                     block.invoke();
                     return unit;
                 case 23:

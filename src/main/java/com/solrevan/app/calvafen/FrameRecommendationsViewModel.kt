@@ -1,10 +1,12 @@
 package com.solrevan.app.calvafen
 
+import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import app.auth.AuthManager
 import app.config2.RowMarker
 import app.config2.RowMarkerImpl
 import app.flow4.ScreenDirector
+import app.screen.PdpSource
 
 /**
  * Loading starts as false, and loading exposes the mutable backing field itself, so callers can
@@ -18,6 +20,18 @@ class FrameRecommendationsViewModel(
     private val mutableLoading = MutableLiveData(false)
 
     val loading: MutableLiveData<Boolean> = mutableLoading
+
+    /**
+     * After the account changes (ActionInvoker kind 6, off the main thread): the recommendations are the signed-in
+     * account's, so a signed-out user is sent to the login with the activity; loading shows meanwhile.
+     */
+    suspend fun onAccountUpdated(activity: Activity) {
+        mutableLoading.postValue(true)
+        if (!accountManager.isAuthenticated()) {
+            accountManager.launchLogin(activity, source = PdpSource.PAGE)
+        }
+        mutableLoading.postValue(false)
+    }
 
 
 }

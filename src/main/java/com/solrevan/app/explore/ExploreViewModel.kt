@@ -101,7 +101,7 @@ class ExploreViewModel(
     private val sessionManager: SessionManager,
     private val moshi: Moshi,
     internal val vtoSettingsRepository: VtoSettingsRepository,
-    private val favoritesManager: FavoritesManager,
+    val favoritesManager: FavoritesManager,
     private val appContext: Context,
     private val opexEventManager: OpexEventManager,
     private val cartManager: CartManager,

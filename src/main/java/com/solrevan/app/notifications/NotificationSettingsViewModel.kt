@@ -18,7 +18,7 @@ class NotificationSettingsViewModel(
     private val analyticsManager: AnalyticsTracker,
     internal val notificationPermissionManager: PromptEligibility
 ) : ScreenDirector() {
-    private val dispatchers: RowMarker = RowMarkerImpl.instance
+    @JvmField val dispatchers: RowMarker = RowMarkerImpl.instance
 
     internal val settingsLiveData = U_2<Boolean>()
 
