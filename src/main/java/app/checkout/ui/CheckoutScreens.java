@@ -366,6 +366,11 @@ public abstract class CheckoutScreens {
 
    }
 
+   // knot: checka s27 (CheckoutContentLambda's restart): the prescription sheet, CheckoutSheets.kt.
+   public static final void PrescriptionSheet(androidx.compose.runtime.MutableState state, androidx.compose.material3.SheetState sheetState, Bundle bundle, CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+      CheckoutSheets.PrescriptionSheet(state, sheetState, bundle, model, composer, changed);
+   }
+
    public static final void showDeliverabilityMessage(final CheckoutViewModel viewModel, final ProcessedAddress address, final Deliverability deliverability, final boolean isInEditModeFlag, androidx.compose.runtime.Composer $composer, final int $changed) {
       z0.r_2 composer = (z0.r_2) $composer;
       composer.a0(348533652);
@@ -398,7 +403,7 @@ public abstract class CheckoutScreens {
 
       long containerColor = Yb.C0_2.j;
       L1.r_2 properties = new L1.r_2(4);
-      Rd.b_2.b(PlaceholderProvider.unusedOption, H0.c_2.c(904722908, new EyeExamLocationField(viewModel, address, isInEditModeFlag, 0), composer), null, ThemeLambdas.dialogSlot, H0.c_2.c(-1107670305, new ComposeSwitchLambda(messageRes, address), composer), null, containerColor, 0L, properties, composer, 100690998, 164);
+      Rd.b_2.b(PlaceholderProvider.unusedOption, H0.c_2.c(904722908, new EyeExamLocationField(viewModel, address, isInEditModeFlag, 0), composer), null, CheckoutComposables2.dialogSlot, H0.c_2.c(-1107670305, new ComposeSwitchLambda(messageRes, address), composer), null, containerColor, 0L, properties, composer, 100690998, 164);
       z0.n0_2 scope = composer.u();
       if (scope != null) {
          scope.d = new ScreenComposeLambda(viewModel, address, deliverability, isInEditModeFlag, $changed);
