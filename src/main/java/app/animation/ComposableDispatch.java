@@ -14,7 +14,6 @@ import app.explore.ui.PriceText;
 import app.explore.ui.WidgetRenderer;
 import app.notifications.ui.PromptScreenBinder;
 import app.orders.OrderDetailsScreensKt;
-import app.wizard.ui.WizardPageContent;
 
 import clock.AnimationClock;
 
@@ -159,11 +158,8 @@ public final class ComposableDispatch extends LambdaBase implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int flags = this.changedOrIndex | 1;
-                WizardPageContent.content((PageType) this.target, composer, ComposerKt.updateChangedFlags(flags));
-                return Unit.INSTANCE;
+                // No file constructs this kind and no file holds the composable it restarts.
+                throw new IllegalStateException("kind 12 is not written");
             }
             case 13: {
                 Composer composer = (Composer) composerArg;
@@ -257,18 +253,12 @@ public final class ComposableDispatch extends LambdaBase implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int flags = this.changedOrIndex | 1;
-                PriceText.renderCta((CTA) this.target, composer, ComposerKt.updateChangedFlags(flags));
-                return Unit.INSTANCE;
+                // No file constructs this kind and no file holds the composable it restarts.
+                throw new IllegalStateException("kind 26 is not written");
             }
             case 27: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                int flags = this.changedOrIndex | 1;
-                ((PromptScreenBinder) this.target).drawContent(composer, ComposerKt.updateChangedFlags(flags));
-                return Unit.INSTANCE;
+                // No file constructs this kind and no file holds the composable it restarts.
+                throw new IllegalStateException("kind 27 is not written");
             }
             // Every variant not listed above, 29 included, renders delivery info, so new variants
             // must be added before this default.

@@ -12,10 +12,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 
-import blocks.ContentBlock;
 import app.html.row.MessageImageType;
 
-import callbacks.SectionCallback;
 
 import com.solrevan.app.account.prescriptions.RaltaNixViewModel;
 import com.solrevan.app.pdp.searchlocation.SearchLocationsViewModel;
@@ -37,7 +35,6 @@ import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import d0.w_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import events.WidgetEventHandler;
 
 
 import imagery.MediaImageLambda;
@@ -49,16 +46,11 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import login.LoginEventSendAction;
 
 import account.AccountMenuViewModel;
 
-import options.OptionViews;
 
-import pagecontent.PageContentState;
 
-import pages.PageOption;
-import pages.PageSection;
 
 import app.prescriptions.ui.ManualRxComposables;
 import app.prescriptions.ui.PrescriptionScreens;
@@ -66,13 +58,9 @@ import app.prescriptions.ui.PrescriptionCallbacks;
 
 import prompts.PromptEligibility;
 
-import rebates.RebateBannerState;
 
-import screens.CompactContacts;
 import app.wizard.ui.OrderHistoryComposables;
-import screens.Pages;
 import app.wizard.ui.PrescriptionComposables;
-import screens.RebateBanners;
 import app.wizard.ui.StoreSearchResultsKt;
 
 import account.rows.AccountSignedInFooterUiRow;
@@ -130,9 +118,9 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
         
             case 0: {
 
-                RebateBannerState bannerState = (RebateBannerState) this.captured;
+                app.telnora.coroutines.TelnoRaReviewQuantityState bannerState = (app.telnora.coroutines.TelnoRaReviewQuantityState) this.captured;
 
-                RebateBanners.rebateBanner(bannerState, (RebateBanner) data, composer, z0.d_2.g0(changed | 1));
+                app.wizard.ui.ContactPackSectionsKt.renderRebateBanner(bannerState, (RebateBanner) data, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -192,30 +180,17 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                 CompactContact compactContact = (CompactContact) this.captured;
                 SearchPLPViewModel viewModel = (SearchPLPViewModel) this.data;
 
-                CompactContacts.compactContact(compactContact, viewModel, composer, z0.d_2.g0(changed | 1));
+                app.wizard.ui.ContactRowContent.ContactItem(compactContact, viewModel, composer, z0.d_2.g0(changed | 1));
                 break;
             }
 
             case 7: {
-
-
-                PageSection section = (PageSection) this.captured;
-
-
-                SectionCallback callback = (SectionCallback) this.data;
-
-                Pages.pageSection(section, callback, composer, z0.d_2.g0(changed | 1));
-
-                break;
+                // No file constructs this kind and no file holds the composable it restarts.
+                throw new IllegalStateException("kind 7 is not written");
             }
             case 8: {
-
-                PageContentState contentState = (PageContentState) this.captured;
-                PageType pageType = (PageType) this.data;
-
-                Pages.pageContent(contentState, pageType, composer, z0.d_2.g0(changed | 1));
-
-                break;
+                // No file constructs this kind and no file holds the composable it restarts.
+                throw new IllegalStateException("kind 8 is not written");
             }
 
             case 10: {
@@ -273,14 +248,8 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
 
             case 15: {
-
-                androidx.compose.ui.Modifier o = (androidx.compose.ui.Modifier) this.captured;
-
-                Function1 onEvent = (Function1) this.data;
-
-                LoginEventSendAction.renderLoginEvent(o, onEvent, composer, z0.d_2.g0(changed | 1));
-
-                break;
+                // No file constructs this kind and no file holds the composable it restarts.
+                throw new IllegalStateException("kind 15 is not written");
             }
             case 16: {
 
@@ -414,24 +383,13 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                 break;
             }
             case 21: {
-                ContentBlock block = (ContentBlock) this.captured;
-
-                WidgetEventHandler eventHandler = (WidgetEventHandler) this.data;
-
-                WidgetElements.contentBlock(block, eventHandler, composer, z0.d_2.g0(changed | 1));
-
-
-                break;
+                // No file constructs this kind and no file holds the composable it restarts.
+                throw new IllegalStateException("kind 21 is not written");
             }
 
             case 24: {
-                PageOption option = (PageOption) this.captured;
-
-                Function1 onSelect = (Function1) this.data;
-
-                OptionViews.optionSelector(option, onSelect, composer, z0.d_2.g0(changed | 1));
-
-                break;
+                // No file constructs this kind and no file holds the composable it restarts.
+                throw new IllegalStateException("kind 24 is not written");
             }
             case 25: {
                 FlowCoordinator details = (FlowCoordinator) this.captured;
