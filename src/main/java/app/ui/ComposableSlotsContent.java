@@ -11,7 +11,7 @@ public final class ComposableSlotsContent extends Pd.m_2 implements Od.m_2
     // 0: app text field layout, otherwise the library text field layout
     public final int variant;
     public final androidx.compose.ui.Modifier modifier;
-    public final Od.m_2 textField;
+    public final kotlin.jvm.functions.Function2 textField;
     public final Od.n_2 placeholder;
     public final Od.m_2 label;
     public final Od.m_2 leading;
@@ -28,7 +28,7 @@ public final class ComposableSlotsContent extends Pd.m_2 implements Od.m_2
      * Slot arguments are stored as the wider type but cast back to H0.b_2 in invoke, so only
      * H0.b_2 instances may be passed.
      */
-    public ComposableSlotsContent(final androidx.compose.ui.Modifier modifier, final Od.m_2 textField, final H0.b_2 placeholder, final H0.b_2 label, final H0.b_2 leading, final H0.b_2 trailing, final boolean singleLine, final float progress, final Function1 onLabelMeasured, final H0.b_2 border, final androidx.compose.foundation.layout.PaddingValues padding, final int changed, final int changedExtra, final int variant) {
+    public ComposableSlotsContent(final androidx.compose.ui.Modifier modifier, final kotlin.jvm.functions.Function2 textField, final H0.b_2 placeholder, final H0.b_2 label, final H0.b_2 leading, final H0.b_2 trailing, final boolean singleLine, final float progress, final Function1 onLabelMeasured, final H0.b_2 border, final androidx.compose.foundation.layout.PaddingValues padding, final int changed, final int changedExtra, final int variant) {
         super(2);
         this.variant = variant;
         this.modifier = modifier;

@@ -15,18 +15,18 @@ public final class DecorationBoxLambda extends Pd.m_2 implements Od.n_2 {
     public final androidx.compose.ui.text.input.VisualTransformation $colors;
     public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final Od.m_2 $leadingIcon;
-    public final Od.m_2 $trailingIcon;
-    public final Od.m_2 $label;
+    public final kotlin.jvm.functions.Function2 $trailingIcon;
+    public final kotlin.jvm.functions.Function2 $label;
     public final androidx.compose.ui.graphics.Shape $selectionStyle;
-    public final Od.m_2 $placeholder;
+    public final kotlin.jvm.functions.Function2 $placeholder;
 
     public final int $r8$classId;
 
     public DecorationBoxLambda(final androidx.compose.ui.text.input.TextFieldValue $this_with, final boolean $enabled, final boolean $isError, final androidx.compose.ui.text.input.VisualTransformation $colors, final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource, final boolean $singleLine,
                                final H0.b_2 $leadingIcon,
-                               final Od.m_2 $trailingIcon,
-                               final Od.m_2 $placeholder,
-                               final Od.m_2 $label,
+                               final kotlin.jvm.functions.Function2 $trailingIcon,
+                               final kotlin.jvm.functions.Function2 $placeholder,
+                               final kotlin.jvm.functions.Function2 $label,
                                final androidx.compose.material.TextFieldColors $textStyle,
                                final androidx.compose.ui.graphics.Shape $selectionStyle) {
         super(3);
@@ -119,9 +119,9 @@ public final class DecorationBoxLambda extends Pd.m_2 implements Od.n_2 {
      */
     public DecorationBoxLambda(final String $this_with, final boolean $enabled, final boolean $isError, final androidx.compose.ui.text.input.VisualTransformation $colors, final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource, final boolean $singleLine,
                                final Od.m_2 $leadingIcon,
-                               final Od.m_2 $trailingIcon,
-                               final Od.m_2 $placeholder,
-                               final Od.m_2 $label,
+                               final kotlin.jvm.functions.Function2 $trailingIcon,
+                               final kotlin.jvm.functions.Function2 $placeholder,
+                               final kotlin.jvm.functions.Function2 $label,
                                final androidx.compose.ui.graphics.Shape $selectionStyle,
                                final androidx.compose.material.TextFieldColors $textStyle) {
         super(3);

@@ -67,12 +67,14 @@ import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.RestartScope;
+import compose.Mangled;
 
 public abstract class TextFieldCommonKt {
     public static final float SmallPadding = 8;
     public static final float LargePadding = 12;
     public static final Modifier IconSizeModifier = SizeKt.defaultMinSize(ModifierCompanion.INSTANCE, 48, 48);
     public static final long ZeroConstraints = ConstraintsKt.Constraints(0, 0, 0, 0);
+    private static final java.lang.invoke.MethodHandle OUTLINED_DECORATION_BOX = Mangled.find(TextFieldDefaults.class, "OutlinedTextFieldDecorationBox", 18);
 
     public static final void TextFieldCore(String value, Function2 innerTextField, boolean enabled, boolean singleLine,
             VisualTransformation visualTransformation, MutableInteractionSource interactionSource, boolean isError,
@@ -140,124 +142,18 @@ public abstract class TextFieldCommonKt {
         TextFieldColors colors1;
         PaddingValues padding1;
         Function2 container1;
-        // When every parameter reports "unchanged" and the composer is skipping, the whole body is
-        // skipped and the restart lambda is built from the incoming values. The mask picks out the
-        // low two bits of each three-bit group, and 306783378 is the pattern where every group
-        // says "unchanged".
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x16db) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-            colors1 = colors;
-            padding1 = contentPadding;
-            container1 = container;
-        } else {
-            composerImpl.startDefaults();
-            // Bit 0 of changed marks a recomposition that keeps earlier defaults. The defaults are
-            // then not recomputed, so a default container built earlier stays in use.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
-                colors1 = colors;
-                padding1 = contentPadding;
-                container1 = container;
-            } else {
-                if ((0x800 & defaultMask) != 0) {
-                    colors1 = defaultTextFieldColors(composerImpl);
-                } else {
-                    colors1 = colors;
-                }
-                TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-                float padding = androidx.compose.material.TextFieldImplKt.getTextFieldPadding();
-                // The contentPadding argument never reaches this branch: padding is always rebuilt
-                // here from TextFieldPadding on all four sides. Callers cannot override it this
-                // way.
-                androidx.compose.foundation.layout.PaddingValues paddingValues = compose.Paddings.of(padding, padding, padding, padding);
-                if (containerDefault != 0) {
-                    container1 = ComposableLambdas.composableLambda(-2080369104,
-                            new DefaultContainerLambda(interactionSource, colors1, enabled, isError), composerImpl);
-                } else {
-                    container1 = container;
-                }
-                padding1 = paddingValues;
-            }
-            composerImpl.endDefaults();
-            composerImpl.startReplaceableGroup(-750962401);
-            // The transformed text is cached and rebuilt only when value or visualTransformation
-            // changed, or when nothing is cached yet. The group for bit 0x4 tracks value and the
-            // group for bit 0x4000 tracks the transformation.
-            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
-            Object remembered = composerImpl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerConstants.Empty) {
-                // The phase below reads the transformed text, not the raw value. A transformation
-                // that turns an empty value into non-empty text makes the field count as not
-                // empty.
-                remembered = visualTransformation.filter(compose.AnnotatedStrings.of(6, value, null));
-                composerImpl.updateRememberedValue(remembered);
-            }
-            TransformedText transformedText = (TransformedText) remembered;
-            composerImpl.end(false);
-            String text = transformedText.getText().getText();
-            InputPhase inputPhase;
-            // Focus wins over content. An empty focused field is still Focused, so it never
-            // reaches UnfocusedEmpty.
-            if ((Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composerImpl, dirty >> 15 & 0xe)
-                    .getValue()) {
-                inputPhase = InputPhase.Focused;
-            } else if (text.length() == 0) {
-                inputPhase = InputPhase.UnfocusedEmpty;
-            } else {
-                inputPhase = InputPhase.UnfocusedNotEmpty;
-            }
-            ColorTransitionLambda colorTransitionLambda = new ColorTransitionLambda(colors1, enabled, isError,
-                    interactionSource, 0);
-            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
-            Typography typography = (Typography) composerImpl.consume(localTypography);
-            TextStyle subtitle1 = typography.getSubtitle1();
-            long subtitleColor = compose.TextStyleFields.color(subtitle1);
-            long unspecified = ColorValue.Unspecified;
-            boolean subtitleUnspecified = ColorValue.equals(subtitleColor, unspecified);
-            TextStyle caption = typography.getCaption();
-            // Override only when exactly one of the two theme styles carries a color.
-            boolean shouldOverrideTextStyleColor;
-            // This is true only when exactly one of subtitle1 and caption has an unspecified
-            // color. Both set or both unspecified leaves the theme colors untouched.
-            if (subtitleUnspecified && !ColorValue.equals(compose.TextStyleFields.color(caption), unspecified)
-                    || !ColorValue.equals(compose.TextStyleFields.color(subtitle1), unspecified)
-                            && ColorValue.equals(compose.TextStyleFields.color(caption), unspecified)) {
-                shouldOverrideTextStyleColor = true;
-            } else {
-                shouldOverrideTextStyleColor = false;
-            }
-            TextFieldTransition transition = TextFieldTransition.INSTANCE;
-            composerImpl.startReplaceableGroup(-750961212);
-            long labelTextColor = compose.TextStyleFields.color(((Typography) composerImpl.consume(localTypography)).getCaption());
-            composerImpl.startReplaceableGroup(-750961153);
-            // The phase color replaces the caption color only when override is on and the caption
-            // color equals 16L. Any other caption color passes through unchanged.
-            if (shouldOverrideTextStyleColor && labelTextColor == 16L) {
-                labelTextColor = ((ColorValue) colorTransitionLambda.invoke(inputPhase, composerImpl, 0)).value;
-            }
-            composerImpl.end(false);
-            composerImpl.end(false);
-            composerImpl.startReplaceableGroup(-750961021);
-            long subtitleTextColor = compose.TextStyleFields.color(((Typography) composerImpl.consume(localTypography)).getSubtitle1());
-            composerImpl.startReplaceableGroup(-750960960);
-            // The same rule applies to the input text color, using subtitle1 instead of caption.
-            long textColor = shouldOverrideTextStyleColor && subtitleTextColor == 16L
-                    ? ((ColorValue) colorTransitionLambda.invoke(inputPhase, composerImpl, Integer.valueOf(0))).value
-                    : subtitleTextColor;
-            composerImpl.end(false);
-            composerImpl.end(false);
-            boolean showLabel = label != null;
-            transition.animate(inputPhase, labelTextColor, textColor, colorTransitionLambda, showLabel,
-                    ComposableLambdas.composableLambda(-44104775,
-                            new TextFieldContentLambda(label, placeholder, text, isError, colors1, enabled,
-                                    interactionSource, leadingIcon, trailingIcon, innerTextField, singleLine, padding1,
-                                    shouldOverrideTextStyleColor, container1),
-                            composerImpl),
-                    composerImpl, 1769472);
-        }
-        // The restart lambda gets the resolved colors, padding and container together with the
-        // original masks. A later recomposition started from that lambda sees the same defaults
-        // flags again.
+        // Material's outlined decoration box does this work (TextFieldDefaults.OutlinedTextFieldDecorationBox,
+        // the overload with a border slot and no shape): the call hands on to it with the caller's masks, and
+        // it resolves the defaults (colors, all-sides TextFieldPadding, the border box) itself.
+        Mangled.call(OUTLINED_DECORATION_BOX, TextFieldDefaults.INSTANCE, value, innerTextField, enabled, singleLine,
+                visualTransformation, interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, colors,
+                contentPadding, container, composerImpl, changed, changed1, defaultMask);
+        colors1 = colors;
+        padding1 = contentPadding;
+        container1 = container;
+        // The restart lambda gets the caller's colors, padding and container together with the
+        // original masks. A later recomposition started from that lambda resolves the same defaults
+        // again.
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new TextFieldCoreRestartLambda(value, innerTextField, enabled, singleLine,
@@ -617,7 +513,7 @@ public abstract class TextFieldCommonKt {
         if (scope != null) {
             // The resolved null defaults go into the restart lambda together with the original
             // mask. A restart therefore resolves them the same way again.
-            scope.block = new ComposableSlotsContent(contentColor, textStyle1, contentAlpha1, content, changed,
+            scope.block = new MultiKindLambda(contentColor, textStyle1, contentAlpha1, content, changed,
                     defaultMask, 0);
         }
     }
@@ -667,191 +563,14 @@ public abstract class TextFieldCommonKt {
         } else {
             dirty1 = changed1;
         }
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            composerImpl.startReplaceableGroup(817260096);
-            // The measure policy is rebuilt only when singleLine, onLabelMeasured,
-            // animationProgress or paddingValues changed. Changes to the slot lambdas alone reuse
-            // the cached policy.
-            int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0)
-                    | ((dirty & 0x1c00000) == 8388608 ? 1 : 0) | ((dirty1 & 0xe) == 4 ? 1 : 0);
-            Object remembered = composerImpl.rememberedValue();
-            if (invalid != 0 || remembered == ComposerConstants.Empty) {
-                remembered = new TextFieldDecorationLambda(onLabelMeasured, singleLine, animationProgress,
-                        paddingValues);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            TextFieldDecorationLambda measurePolicy = (TextFieldDecorationLambda) remembered;
-            composerImpl.end(false);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl
-                    .consume(CompositionLocals.LocalLayoutDirection);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(modifier, composerImpl);
-            ComposeUiNode.Companion.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeFields.Constructor;
-            // Every node emitted below needs an Applier. Each node repeats this check before it
-            // starts.
-            boolean validApplier = composerImpl.applier instanceof Applier;
-            if (!validApplier) {
-                ComposerKt.invalidApplier();
-                throw null;
-            }
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFields.SetMeasurePolicy;
-            ComposerKt.set(setMeasurePolicy, measurePolicy, composerImpl);
-            ComposeNodeSetter setCompositionLocals = ComposeNodeFields.SetResolvedCompositionLocals;
-            ComposerKt.set(setCompositionLocals, localMap, composerImpl);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeFields.SetCompositeKeyHash;
-            // The composite key hash is written only on insert or when it differs from what is
-            // stored. This avoids an update on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash,
-                        setCompositeKeyHash);
-            }
-            ComposeNodeSetter setModifier = ComposeNodeFields.SetModifier;
-            ComposerKt.set(setModifier, materializedModifier, composerImpl);
-            // The container is emitted first, so it sits below every other child in drawing order.
-            container.invoke(composerImpl, Integer.valueOf(dirty >> 27 & 0xe));
-            composerImpl.startReplaceableGroup(-267191782);
-            BiasAlignment center = M0.b_2.e;
-            androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
-            Modifier iconSizeModifier = TextFieldCommonKt.IconSizeModifier;
-            if (leading != null) {
-                // The measure policy finds each child by its layout id string. "Leading",
-                // "Trailing", "Hint", "TextField" and "Label" must match the ids it looks up.
-                Modifier leadingModifier = LayoutIdKt.layoutId(companion, "Leading").then(iconSizeModifier);
-                MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                int leadingKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap leadingLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier materializedLeading = ModifierMaterializer.materialize(leadingModifier, composerImpl);
-                if (!validApplier) {
-                    ComposerKt.invalidApplier();
-                    throw null;
-                }
-                composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor);
-                } else {
-                    composerImpl.useNode();
-                }
-                ComposerKt.set(setMeasurePolicy, boxMeasurePolicy, composerImpl);
-                ComposerKt.set(setCompositionLocals, leadingLocalMap, composerImpl);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), leadingKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(leadingKeyHash, composerImpl, leadingKeyHash,
-                            setCompositeKeyHash);
-                }
-                ComposerKt.set(setModifier, materializedLeading, composerImpl);
-                SlotHelpers.emitContent(dirty >> 12 & 0xe, leading, composerImpl, true);
-            }
-            composerImpl.end(false);
-            composerImpl.startReplaceableGroup(-267191447);
-            if (trailing != null) {
-                Modifier trailingModifier = LayoutIdKt.layoutId(companion, "Trailing").then(iconSizeModifier);
-                MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                int trailingKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap trailingLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier materializedTrailing = ModifierMaterializer.materialize(trailingModifier, composerImpl);
-                if (!validApplier) {
-                    ComposerKt.invalidApplier();
-                    throw null;
-                }
-                composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor);
-                } else {
-                    composerImpl.useNode();
-                }
-                ComposerKt.set(setMeasurePolicy, boxMeasurePolicy, composerImpl);
-                ComposerKt.set(setCompositionLocals, trailingLocalMap, composerImpl);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), trailingKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(trailingKeyHash, composerImpl, trailingKeyHash,
-                            setCompositeKeyHash);
-                }
-                ComposerKt.set(setModifier, materializedTrailing, composerImpl);
-                SlotHelpers.emitContent(dirty >> 15 & 0xe, trailing, composerImpl, true);
-            }
-            composerImpl.end(false);
-            float startPadding = PaddingKt.calculateStartPadding(paddingValues, layoutDirection);
-            float endPadding = PaddingKt.calculateEndPadding(paddingValues, layoutDirection);
-            float iconPadding = TextFieldCommonKt.LargePadding;
-            // Icons already bring their own spacing, so the side padding shrinks next to them.
-            Modifier paddingModifier = PaddingKt.paddingDefault(companion,
-                    leading != null ? RangesKt.coerceAtLeast(startPadding - iconPadding, 0) : startPadding, 0.0F,
-                    trailing != null ? RangesKt.coerceAtLeast(endPadding - iconPadding, 0) : endPadding, 0.0F, 10);
-            composerImpl.startReplaceableGroup(-267190386);
-            if (placeholder != null) {
-                placeholder.invoke(LayoutIdKt.layoutId(companion, "Hint").then(paddingModifier), composerImpl,
-                        Integer.valueOf(dirty >> 3 & 0x70));
-            }
-            composerImpl.end(false);
-            Modifier textFieldModifier = LayoutIdKt.layoutId(companion, "TextField").then(paddingModifier);
-            BiasAlignment topStart = M0.b_2.a;
-            // Only the text field box uses the minimum-constraints flag set to true. The icon and
-            // label boxes pass false.
-            MeasurePolicy textFieldMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, true);
-            int textFieldKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap textFieldLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedTextField = ModifierMaterializer.materialize(textFieldModifier, composerImpl);
-            if (!validApplier) {
-                ComposerKt.invalidApplier();
-                throw null;
-            }
-            composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposerKt.set(setMeasurePolicy, textFieldMeasurePolicy, composerImpl);
-            ComposerKt.set(setCompositionLocals, textFieldLocalMap, composerImpl);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textFieldKeyHash)) {
-                ComposeHelpers.updateCompositeKeyHash(textFieldKeyHash, composerImpl, textFieldKeyHash,
-                        setCompositeKeyHash);
-            }
-            ComposerKt.set(setModifier, materializedTextField, composerImpl);
-            textField.invoke(composerImpl, dirty >> 3 & 0xe);
-            // This end closes the text field node. The end(true) after the label group closes the
-            // outer layout node opened at the top.
-            composerImpl.end(true);
-            composerImpl.startReplaceableGroup(817262773);
-            if (label != null) {
-                Modifier labelModifier = LayoutIdKt.layoutId(companion, "Label");
-                MeasurePolicy labelMeasurePolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                int labelKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap labelLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier materializedLabel = ModifierMaterializer.materialize(labelModifier, composerImpl);
-                if (!validApplier) {
-                    ComposerKt.invalidApplier();
-                    throw null;
-                }
-                composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor);
-                } else {
-                    composerImpl.useNode();
-                }
-                ComposerKt.set(setMeasurePolicy, labelMeasurePolicy, composerImpl);
-                ComposerKt.set(setCompositionLocals, labelLocalMap, composerImpl);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
-                    ComposeHelpers.updateCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash,
-                            setCompositeKeyHash);
-                }
-                ComposerKt.set(setModifier, materializedLabel, composerImpl);
-                SlotHelpers.emitContent(dirty >> 9 & 0xe, label, composerImpl, true);
-            }
-            composerImpl.end(false);
-            composerImpl.end(true);
-        }
+        // Material's outlined field layout does this work (the label cut into the border, the icons, the
+        // placeholder and the text field placed by its measure policy): the call hands on to it.
+        androidx.compose.material.OutlinedTextFieldKt.OutlinedTextFieldLayout(modifier, textField, placeholder, label,
+                leading, trailing, singleLine, animationProgress, onLabelMeasured, container, paddingValues, composerImpl,
+                changed, changed1);
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldDecorationLayoutLambda(modifier, textField, placeholder, label, leading,
+            scope.block = new ComposableSlotsContent(modifier, textField, placeholder, label, leading,
                     trailing, singleLine, animationProgress, onLabelMeasured, container, paddingValues, changed,
                     changed1, 0);
         }
