@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.accordion.model.RowFactory
 import app.telnora.ui.RecyclerDelegate
 import app.explore.listing.BaseUiRow
-import app.wizard.ui.ManualRxPackContent
+import androidx.compose.runtime.currentComposer
+import app.wizard.ui.ManualRxPackPreview
 
 /**
  * Row for pack widget
@@ -29,7 +30,7 @@ class PackRow(
 
     @Composable
     override fun Content() {
-        ManualRxPackContent(packId, productLine, variant, label, communicator)
+        ManualRxPackPreview.manualRxPack(packId, productLine, variant, label.orEmpty(), communicator, z0.r_2.of(currentComposer), 0)
     }
 
     override fun getDataType(): RecyclerDelegate = factory
