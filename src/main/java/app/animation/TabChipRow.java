@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layouts.BoxLayout;
 import layouts.FlowRowScope;
-import lists.ListState;
+import androidx.compose.foundation.pager.PagerState;
 import lists.ListStateBase;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
@@ -38,7 +38,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import scopes.CheckoutCallbacks;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -55,8 +55,8 @@ public final class TabChipRow extends Lambda implements Function3 {
     public final Function0 onClick;
     public final CoroutineScope coroutineScope;
 
-    public TabChipRow(ListState listState, List list, float f, int i, TextStyle textStyle, long j, Function0 function0,
-            CheckoutCallbacks checkoutCallbacks) {
+    public TabChipRow(PagerState listState, List list, float f, int i, TextStyle textStyle, long j, Function0 function0,
+            CoroutineScope checkoutCallbacks) {
         super(3);
         this.rowScope = listState;
         this.labels = list;
@@ -126,7 +126,7 @@ public final class TabChipRow extends Lambda implements Function3 {
                     ComposeHelpers.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 ComposerKt.set(ComposeNodeCompanion.setModifier, materialized, composer);
-                Context context = (Context) nodeComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context context = (Context) nodeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ImageRequestBuilder builder = new ImageRequestBuilder(context);
                 // Each label is used as the image data and treated as a URL string.
                 builder.data = url;
@@ -145,8 +145,8 @@ public final class TabChipRow extends Lambda implements Function3 {
                         androidx.compose.foundation.layout.SizeModifiers.width(companion, 18.0F), 18.0F);
                 TextStyle textStyle = this.textStyle;
                 Modifier clipped = ClipModifiers.clip(iconModifier, textStyle);
-                CheckoutCallbacks scope = (CheckoutCallbacks) coroutineScope;
-                ListState listState = (ListState) state;
+                CoroutineScope scope = (CoroutineScope) coroutineScope;
+                PagerState listState = (PagerState) state;
                 Function0 onClick = this.onClick;
                 // Clicking a chip scrolls the list to that chip's index after running onClick.
                 RemoteImage.draw(request, "", androidx.compose.foundation.ClickableModifiers.clickable(7, clipped,
