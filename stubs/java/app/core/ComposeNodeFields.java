@@ -2,6 +2,7 @@ package app.core;
 
 /** Stand-in: invented name of ComposeUiNode.Companion's members, under the several names the code reads. */
 public class ComposeNodeFields {
+    public static final ComposeNodeFields Companion = new ComposeNodeFields();
     public static final ComposeNodeConstructor constructor = l1.j_2.b, Constructor = constructor, CONSTRUCTOR = constructor;
     public static final ComposeNodeSetter setMeasurePolicy = l1.j_2.f, SetMeasurePolicy = setMeasurePolicy, SET_MEASURE_POLICY = setMeasurePolicy;
     public static final ComposeNodeSetter setCompositionLocalMap = l1.j_2.e, setLocalMap = setCompositionLocalMap, setCompositionLocals = setCompositionLocalMap, SetLocalMap = setCompositionLocalMap, SetResolvedCompositionLocals = setCompositionLocalMap, SET_LOCAL_MAP = setCompositionLocalMap, SET_RESOLVED_COMPOSITION_LOCALS = setCompositionLocalMap;

@@ -15,11 +15,10 @@ import app.ui.content.ComposeHelpers;
 import borders.BorderModifiers;
 import kotlinx.coroutines.CoroutineScope;
 import drawing.ClipModifiers;
-import image.ImageRequest;
-import image.ImageRequestBuilder;
-import imagesize.FixedSizeResolver;
-import imagesize.ImageSize;
-import imagesize.PixelDimension;
+import coil.request.ImageRequest;
+import coil.size.SizeResolvers;
+import coil.size.Size;
+import coil.size.Dimension;
 import imageui.RemoteImage;
 import java.util.List;
 import kotlin.Unit;
@@ -29,9 +28,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layouts.BoxLayout;
-import layouts.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.pager.PagerState;
-import lists.ListStateBase;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -46,16 +44,16 @@ import androidx.compose.ui.text.TextStyle;
  * current index also gets a bordered indicator.
  */
 public final class TabChipRow extends Lambda implements Function3 {
-    public final ListStateBase rowScope;
+    public final PagerState rowScope;
     public final List labels;
     public final float spacing;
     public final int iconSize;
-    public final TextStyle textStyle;
+    public final androidx.compose.ui.graphics.Shape textStyle;
     public final long color;
     public final Function0 onClick;
     public final CoroutineScope coroutineScope;
 
-    public TabChipRow(PagerState listState, List list, float f, int i, TextStyle textStyle, long j, Function0 function0,
+    public TabChipRow(PagerState listState, List list, float f, int i, androidx.compose.ui.graphics.Shape textStyle, long j, Function0 function0,
             CoroutineScope checkoutCallbacks) {
         super(3);
         this.rowScope = listState;
@@ -79,10 +77,10 @@ public final class TabChipRow extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ListStateBase state = rowScope;
+            PagerState state = rowScope;
             // The current index is read once before the loop, so every chip in this pass is
             // compared to the same value.
-            int currentIndex = state.getCurrentIndex();
+            int currentIndex = state.getCurrentPage();
             int index = 0;
             for (Object label : this.labels) {
                 int nextIndex = index + 1;
@@ -93,7 +91,7 @@ public final class TabChipRow extends Lambda implements Function3 {
                     throw null;
                 }
                 String url = (String) label;
-                Horizontal center = Alignment.center;
+                androidx.compose.ui.Alignment center = Alignment.center;
                 androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
                 float spacing = this.spacing;
                 Modifier boxModifier = androidx.compose.foundation.layout.SizeModifiers.size(companion, spacing);
@@ -127,23 +125,20 @@ public final class TabChipRow extends Lambda implements Function3 {
                 }
                 ComposerKt.set(ComposeNodeCompanion.setModifier, materialized, composer);
                 Context context = (Context) nodeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                ImageRequestBuilder builder = new ImageRequestBuilder(context);
+                ImageRequest.Builder builder = new ImageRequest.Builder(context);
                 // Each label is used as the image data and treated as a URL string.
-                builder.data = url;
+                builder.data(url);
                 int iconSize = this.iconSize;
-                PixelDimension width = new PixelDimension(iconSize);
-                PixelDimension height = new PixelDimension(iconSize);
-                ImageSize size = new ImageSize(width, height);
+                Dimension.Pixels width = new Dimension.Pixels(iconSize);
+                Dimension.Pixels height = new Dimension.Pixels(iconSize);
+                Size size = new Size(width, height);
                 // A fixed square size resolver is used, with both sides equal to iconSize pixels.
                 // This avoids measuring the layout.
-                builder.sizeResolver = new FixedSizeResolver(size);
-                builder.resolvedLifecycle = null;
-                builder.resolvedSizeResolver = null;
-                builder.resolvedScale = null;
+                builder.size(SizeResolvers.create(size));
                 ImageRequest request = builder.build();
                 Modifier iconModifier = androidx.compose.foundation.layout.SizeModifiers.height(
                         androidx.compose.foundation.layout.SizeModifiers.width(companion, 18.0F), 18.0F);
-                TextStyle textStyle = this.textStyle;
+                androidx.compose.ui.graphics.Shape textStyle = this.textStyle;
                 Modifier clipped = ClipModifiers.clip(iconModifier, textStyle);
                 CoroutineScope scope = (CoroutineScope) coroutineScope;
                 PagerState listState = (PagerState) state;
@@ -161,7 +156,7 @@ public final class TabChipRow extends Lambda implements Function3 {
                     // fraction of 0.5 with spacing 40 gives 20.
                     BoxLayout.box(BorderModifiers.border(androidx.compose.foundation.layout.SizeModifiers.size(
                             androidx.compose.foundation.layout.LayoutModifiers.offset(companion,
-                                    state.getOffsetFraction() * spacing, 0), spacing), 1, color, textStyle), composer, 0);
+                                    state.getCurrentPageOffsetFraction() * spacing, 0), spacing), 1, color, textStyle), composer, 0);
                 }
                 nodeComposer.end(false);
                 // Closes the node group that startReusableNode opened for this chip.

@@ -8,4 +8,6 @@ public final class SizeModifiers {
 
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) { return c_2.e(modifier, fraction); }
     public static Modifier size(Modifier modifier, float size) { return c_2.p(modifier, size); }
+    public static Modifier width(Modifier modifier, float width) { return c_2.t(modifier, width); }
+    public static Modifier height(Modifier modifier, float height) { return c_2.g(modifier, height); }
 }
