@@ -10,6 +10,8 @@ import sorting.SortOption
  * `onPermissionGranted`: the swatches' camera permission granted for a frame (SwatchComponents.requestCameraPermission).
  * `addFavorite`/`removeFavorite`: a colour's favourite toggled on the swatch pager (SwatchComponents' FavoriteToggleHandler,
  * which hands the colour's id; FrameComposeRow hands the same communicator).
+ * `onQuickAddTooltipDismissed`: the swatches' Home Try-On quick-add tooltip dismissed (CommunicatorActionLambda 1); a
+ * listing that shows no such tooltip (the search listing) has nothing to record.
  */
 interface PromptEligibility : app.module.ModuleMarker {
     fun logOpexEvent(message: String, metaData: Map<String, Any?>?)
@@ -27,4 +29,5 @@ interface PromptEligibility : app.module.ModuleMarker {
     fun onPermissionGranted(frameId: String)
     fun addFavorite(frameId: String)
     fun removeFavorite(frameId: String)
+    fun onQuickAddTooltipDismissed() {}
 }
