@@ -33,3 +33,7 @@ fun mediaImage(type: MessageImageType, url: () -> String?, alt: String, modifier
         alignment = alignment ?: Alignment.Center,
         contentScale = if (type == MessageImageType.FULL) ContentScale.Crop else ContentScale.Fit)
 }
+
+/** ScreenComposableLambda 21's restart: the content block drawn with the widget's event handler. */
+@Composable
+fun contentBlock(block: blocks.ContentBlock, eventHandler: events.WidgetEventHandler) = block.Content(eventHandler)

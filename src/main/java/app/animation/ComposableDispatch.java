@@ -14,6 +14,7 @@ import app.explore.ui.PriceText;
 import app.explore.ui.WidgetRenderer;
 import app.notifications.ui.PromptScreenBinder;
 import app.orders.OrderDetailsScreensKt;
+import app.wizard.ui.WizardPageContent;
 
 import clock.AnimationClock;
 
@@ -158,8 +159,11 @@ public final class ComposableDispatch extends LambdaBase implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                // No file constructs this kind and no file holds the composable it restarts.
-                throw new IllegalStateException("kind 12 is not written");
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                int flags = this.changedOrIndex | 1;
+                WizardPageContent.content((PageType) this.target, composer, ComposerKt.updateChangedFlags(flags));
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) composerArg;
@@ -253,12 +257,18 @@ public final class ComposableDispatch extends LambdaBase implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                // No file constructs this kind and no file holds the composable it restarts.
-                throw new IllegalStateException("kind 26 is not written");
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                int flags = this.changedOrIndex | 1;
+                PriceText.renderCta((CTA) this.target, composer, ComposerKt.updateChangedFlags(flags));
+                return Unit.INSTANCE;
             }
             case 27: {
-                // No file constructs this kind and no file holds the composable it restarts.
-                throw new IllegalStateException("kind 27 is not written");
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                int flags = this.changedOrIndex | 1;
+                ((PromptScreenBinder) this.target).drawContent(composer, ComposerKt.updateChangedFlags(flags));
+                return Unit.INSTANCE;
             }
             // Every variant not listed above, 29 included, renders delivery info, so new variants
             // must be added before this default.

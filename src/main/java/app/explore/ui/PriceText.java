@@ -65,6 +65,8 @@ public final class PriceText {
     public static void text(String t, long color, TextStyle s, long size, FontWeight w, int a, Composer c, int ch) { PriceTextComposables.weightedLabel(t, color, s, size, w, a, c, ch); }
 
     // A CTA button: (cta, isPrimary, isDisabled, enabled, style, onClick).
+    /** renderCta = ComposableDispatch 26's restart: the CTA alone, no actions handed with it, so a button in its own style that takes no click. */
+    public static void renderCta(CTA cta, Composer c, int ch) { PriceTextComposables.ctaButton(cta, false, false, false, null, () -> kotlin.Unit.INSTANCE, c, 0, 0); }
     public static void ctaButton(CTA cta, boolean primary, boolean disabled, boolean enabled, StyleBtns style, Function0 onClick, Composer c, int ch, int d) { PriceTextComposables.ctaButton(cta, primary, disabled, enabled, style, onClick, c, ch, d); }
     public static void PriceText(CTA cta, boolean primary, boolean disabled, boolean enabled, StyleBtns style, Function0 onClick, Composer c, int ch, int d) { PriceTextComposables.ctaButton(cta, primary, disabled, enabled, style, onClick, c, ch, d); }
     public static void FlexCtaButton(CTA cta, boolean primary, boolean disabled, boolean enabled, StyleBtns style, Function0 onClick, Composer c, int ch, int d) { PriceTextComposables.ctaButton(cta, primary, disabled, enabled, style, onClick, c, ch, d); }

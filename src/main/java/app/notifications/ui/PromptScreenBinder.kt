@@ -3,6 +3,7 @@ package app.notifications.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.Composable
 import app.flow4.BaseScreen
 import app.flow4.FlowCoordinator
 import app.flow4.ScreenDirector
@@ -30,4 +31,13 @@ class PromptScreenBinder(
                 (director as SplashDirector).handOn(value)
             }
         }
+
+    /**
+     * ComposableDispatch 27's restart: the binder's own composable content. The binder holds no state to draw (each host
+     * sets its ComposeView's content itself; the prompt's NotificationPromptContent is above the knot, out of this built
+     * file's reach), so it draws nothing of its own.
+     */
+    @Composable
+    fun drawContent() {
+    }
 }

@@ -12,8 +12,10 @@ import android.net.Uri;
 import android.os.Bundle;
 
 
+import blocks.ContentBlock;
 import app.html.row.MessageImageType;
 
+import callbacks.SectionCallback;
 
 import com.solrevan.app.account.prescriptions.RaltaNixViewModel;
 import com.solrevan.app.pdp.searchlocation.SearchLocationsViewModel;
@@ -35,6 +37,7 @@ import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import d0.w_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import events.WidgetEventHandler;
 
 
 import imagery.MediaImageLambda;
@@ -46,11 +49,16 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
+import login.LoginEventSendAction;
 
 import account.AccountMenuViewModel;
 
+import options.OptionViews;
 
+import pagecontent.PageContentState;
 
+import pages.PageOption;
+import pages.PageSection;
 
 import app.prescriptions.ui.ManualRxComposables;
 import app.prescriptions.ui.PrescriptionScreens;
@@ -60,6 +68,7 @@ import prompts.PromptEligibility;
 
 
 import app.wizard.ui.OrderHistoryComposables;
+import screens.Pages;
 import app.wizard.ui.PrescriptionComposables;
 import app.wizard.ui.StoreSearchResultsKt;
 
@@ -185,12 +194,25 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
             }
 
             case 7: {
-                // No file constructs this kind and no file holds the composable it restarts.
-                throw new IllegalStateException("kind 7 is not written");
+
+
+                PageSection section = (PageSection) this.captured;
+
+
+                SectionCallback callback = (SectionCallback) this.data;
+
+                Pages.pageSection(section, callback, composer, z0.d_2.g0(changed | 1));
+
+                break;
             }
             case 8: {
-                // No file constructs this kind and no file holds the composable it restarts.
-                throw new IllegalStateException("kind 8 is not written");
+
+                PageContentState contentState = (PageContentState) this.captured;
+                PageType pageType = (PageType) this.data;
+
+                Pages.pageContent(contentState, pageType, composer, z0.d_2.g0(changed | 1));
+
+                break;
             }
 
             case 10: {
@@ -248,8 +270,14 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
 
 
             case 15: {
-                // No file constructs this kind and no file holds the composable it restarts.
-                throw new IllegalStateException("kind 15 is not written");
+
+                androidx.compose.ui.Modifier o = (androidx.compose.ui.Modifier) this.captured;
+
+                Function1 onEvent = (Function1) this.data;
+
+                LoginEventSendAction.renderLoginEvent(o, onEvent, composer, z0.d_2.g0(changed | 1));
+
+                break;
             }
             case 16: {
 
@@ -383,13 +411,24 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                 break;
             }
             case 21: {
-                // No file constructs this kind and no file holds the composable it restarts.
-                throw new IllegalStateException("kind 21 is not written");
+                ContentBlock block = (ContentBlock) this.captured;
+
+                WidgetEventHandler eventHandler = (WidgetEventHandler) this.data;
+
+                WidgetElements.contentBlock(block, eventHandler, composer, z0.d_2.g0(changed | 1));
+
+
+                break;
             }
 
             case 24: {
-                // No file constructs this kind and no file holds the composable it restarts.
-                throw new IllegalStateException("kind 24 is not written");
+                PageOption option = (PageOption) this.captured;
+
+                Function1 onSelect = (Function1) this.data;
+
+                OptionViews.optionSelector(option, onSelect, composer, z0.d_2.g0(changed | 1));
+
+                break;
             }
             case 25: {
                 FlowCoordinator details = (FlowCoordinator) this.captured;

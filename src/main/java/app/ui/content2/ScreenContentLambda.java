@@ -119,14 +119,28 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 7: {
-                // No file constructs this kind (a labelled bar over a NavHostController and the FlowCoordinator);
-                // README, ui session 27.
-                throw new IllegalStateException("kind 7 is not written");
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
+                    String label = r5.o0_2.o(composer, 2132017204);
+                    long color = Yb.C0_2.j;
+                    app.flow4.FlowCoordinator flowCoordinator = (app.flow4.FlowCoordinator) extra;
+                    fb.n_2 onClick = new fb.n_2(flowCoordinator, 0);
+                    r5.m0_2.b(label, color, (androidx.navigation.NavHostController) captured, null, onClick, composer, 0, 8);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
             }
             case 8: {
-                // No file constructs this kind (a button over the frames try-on view model);
-                // README, ui session 27.
-                throw new IllegalStateException("kind 8 is not written");
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
+                if ((((Number) second).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
+                    FramesVTOViewModel model = (FramesVTOViewModel) captured;
+                    z0.Y_2 state = (z0.Y_2) extra;
+                    v0.x0_2.i(new Vc.e_2(model, state, 28), null, false, null, null, fd.b_2.b, composer, 196608, 30);
+                    return Ad.D_2.a;
+                }
+                ((z0.r_2) composer).S();
+                return Ad.D_2.a;
             }
             case 9: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
@@ -293,9 +307,21 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 15: {
-                // No file constructs this kind (a SubcomposeLayout measuring a view's width first);
-                // README, ui session 27.
-                throw new IllegalStateException("kind 15 is not written");
+                j1.e0_2 scope = (j1.e0_2) first;
+                long constraints = ((H1.a_2) second).a;
+                // The receiver must not be null; the check fails with the parameter name given.
+                Pd.k_2.f(scope, "$this$SubcomposeLayout");
+                // Measure the reference view unconstrained first, then pass its width to the content.
+                float measuredWidth = scope.L(((androidx.compose.ui.layout.Measurable) scope.w("viewToMeasure", (Od.m_2) captured).get(0)).B(B5.b_2.c(0, 0, 15)).a);
+                H0.b_2 content = (H0.b_2) extra;
+                Ic.Y_2 sizedContent = new Ic.Y_2(content, measuredWidth);
+                // The content is measured with the real incoming constraints, and the layout takes
+                // the size of the resulting placeable.
+                androidx.compose.ui.layout.Placeable placeable = ((androidx.compose.ui.layout.Measurable) scope.w("content", new H0.b_2(sizedContent, true, -570371590)).get(0)).B(constraints);
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
+                E3.s_2 placement = new E3.s_2(placeable, 16);
+                return scope.l0(width, height, Bd.y_2.a, placement);
             }
             case 17: {
                 // Material's AlertDialog text slot (body1 provided to the content) R8 merged in here; no file constructs it:
