@@ -307,21 +307,21 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 15: {
-                j1.e0_2 scope = (j1.e0_2) first;
-                long constraints = ((H1.a_2) second).a;
+                androidx.compose.ui.layout.SubcomposeMeasureScope scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) first;
+                long constraints = compose.MeasureCalls.constraints(second);
                 // The receiver must not be null; the check fails with the parameter name given.
                 Pd.k_2.f(scope, "$this$SubcomposeLayout");
                 // Measure the reference view unconstrained first, then pass its width to the content.
-                float measuredWidth = scope.L(((androidx.compose.ui.layout.Measurable) scope.w("viewToMeasure", (Od.m_2) captured).get(0)).B(B5.b_2.c(0, 0, 15)).a);
+                float measuredWidth = compose.MeasureCalls.measure((androidx.compose.ui.layout.Measurable) scope.subcompose("viewToMeasure", (Od.m_2) captured).get(0), B5.b_2.c(0, 0, 15)).getWidth() / scope.getDensity();
                 H0.b_2 content = (H0.b_2) extra;
                 Ic.Y_2 sizedContent = new Ic.Y_2(content, measuredWidth);
                 // The content is measured with the real incoming constraints, and the layout takes
                 // the size of the resulting placeable.
-                androidx.compose.ui.layout.Placeable placeable = ((androidx.compose.ui.layout.Measurable) scope.w("content", new H0.b_2(sizedContent, true, -570371590)).get(0)).B(constraints);
+                androidx.compose.ui.layout.Placeable placeable = compose.MeasureCalls.measure((androidx.compose.ui.layout.Measurable) scope.subcompose("content", new H0.b_2(sizedContent, true, -570371590)).get(0), constraints);
                 int width = placeable.getWidth();
                 int height = placeable.getHeight();
                 E3.s_2 placement = new E3.s_2(placeable, 16);
-                return scope.l0(width, height, Bd.y_2.a, placement);
+                return scope.layout(width, height, Bd.y_2.a, placement);
             }
             case 17: {
                 // Material's AlertDialog text slot (body1 provided to the content) R8 merged in here; no file constructs it:
@@ -376,7 +376,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.l(localLifecycleOwner);
                     core.Navigator screen = (core.Navigator) captured;
-                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((com.google.android.material.datepicker.c_2) screen.secondary).getF();
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((com.google.android.material.datepicker.c_2) screen.secondary).f;
                     composerImpl.Y(39170019);
                     // Uses a non-short-circuit or so both inputs are checked against the slot
                     // table each time; the flow is rebuilt if either the state flow or the
@@ -386,7 +386,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                     com.google.android.material.datepicker.c_2 screenHolder = (com.google.android.material.datepicker.c_2) screen.secondary;
                     if (changed || remembered == z0.m_2.a) {
                         // Collect the screen state only while the lifecycle is active.
-                        kotlinx.coroutines.flow.MutableStateFlow source = screenHolder.getF();
+                        kotlinx.coroutines.flow.MutableStateFlow source = screenHolder.f;
                         androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                         Pd.k_2.f(source, "<this>");
                         Pd.k_2.f(lifecycle, "lifecycle");
@@ -400,7 +400,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
                     kotlinx.coroutines.flow.Flow flow = (kotlinx.coroutines.flow.Flow) remembered;
                     composerImpl.q(false);
                     androidx.compose.runtime.saveable.SaveableStateHolder stateHolder = androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composerImpl, 0);
-                    app.navigation.NavPage initialContent = screenHolder.getC();
+                    app.navigation.NavPage initialContent = screenHolder.c;
                     // Until the flow emits, the state holds a result built from the holder's
                     // initial content.
                     z0.Y_2 state = z0.d_2.x(flow, new app.network.ApiResponse(initialContent, null), null, composerImpl, 72, 2);

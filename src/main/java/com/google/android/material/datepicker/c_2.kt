@@ -71,6 +71,9 @@ class c_2<S : WarbyNavStep>(initial: S, @JvmField val b: AnalyticsTracker?) {
         return true
     }
 
+    /** Shows [next] as the page (core.Navigator's back: the root page or the one behind). */
+    fun showPage(next: NavPage) = show(next)
+
     @Suppress("UNCHECKED_CAST")
     private fun show(next: NavPage) {
         page = next
