@@ -373,7 +373,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         }
         z0.d_2.b0(l1.j_2.d, columnModifier, composer);
         H0.b_2 titleContent = fd.b_2.a;
-        H0.b_2 navigationContent = H0.c_2.c(-738494433, new app.ui.content2.J_2((FramesVTOViewModel) thirdArg, (z0.Y_2) secondArg, 8), composer);
+        H0.b_2 navigationContent = H0.c_2.c(-738494433, new app.ui.content2.ScreenContentLambda((FramesVTOViewModel) thirdArg, (z0.Y_2) secondArg, 8), composer);
         float barHeight = v0.o2_2.a;
         v0.h_2.c(titleContent, null, navigationContent, null, 0.0F, null, v0.o2_2.e(((T0.u_2) ((X.d_2) this.firstArg).d()).a, 0L, composer, 30), null, composer,
                 390, 186);

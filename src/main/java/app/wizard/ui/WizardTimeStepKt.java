@@ -122,7 +122,7 @@ public abstract class WizardTimeStepKt {
             int slotsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object remembered = composerImpl.N();
             if (slotsChanged != 0 || remembered == z0.m_2.a) {
-                remembered = new app.ui.content2.J_2(multiPane, oneColumn, 15);
+                remembered = new app.ui.content2.ScreenContentLambda(multiPane, oneColumn, 15);
                 composerImpl.i0(remembered);
             }
             Od.m_2 content = (Od.m_2) remembered;
