@@ -66,13 +66,10 @@ import app.prescriptions.ui.PrescriptionCallbacks;
 
 import prompts.PromptEligibility;
 
-import rebates.RebateBannerState;
 
-import screens.CompactContacts;
 import app.wizard.ui.OrderHistoryComposables;
 import screens.Pages;
 import app.wizard.ui.PrescriptionComposables;
-import screens.RebateBanners;
 import app.wizard.ui.StoreSearchResultsKt;
 
 import account.rows.AccountSignedInFooterUiRow;
@@ -130,9 +127,9 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
         
             case 0: {
 
-                RebateBannerState bannerState = (RebateBannerState) this.captured;
+                app.telnora.coroutines.TelnoRaReviewQuantityState bannerState = (app.telnora.coroutines.TelnoRaReviewQuantityState) this.captured;
 
-                RebateBanners.rebateBanner(bannerState, (RebateBanner) data, composer, z0.d_2.g0(changed | 1));
+                app.wizard.ui.ContactPackSectionsKt.renderRebateBanner(bannerState, (RebateBanner) data, composer, z0.d_2.g0(changed | 1));
 
                 break;
             }
@@ -192,7 +189,7 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                 CompactContact compactContact = (CompactContact) this.captured;
                 SearchPLPViewModel viewModel = (SearchPLPViewModel) this.data;
 
-                CompactContacts.compactContact(compactContact, viewModel, composer, z0.d_2.g0(changed | 1));
+                app.wizard.ui.ContactRowContent.ContactItem(compactContact, viewModel, composer, z0.d_2.g0(changed | 1));
                 break;
             }
 
