@@ -36,7 +36,7 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.telnora.coroutines.ContactsScreenLambda;
-import effects.ComposableLambdaEffect;
+import app.telnora.effects.ContactsAutoCheckCoroutine;
 import app.telnora.effects.ComputeIntValueAction;
 import effects.FlagEffect;
 import foundation.Arrangements;
@@ -548,7 +548,7 @@ public abstract class ContactsAtcComposables {
         visibleValue.booleanValue();
         // Keyed on contentVisible's value, so this effect starts again each time visibility flips.
         // It receives the scope, the state, navController and viewModel.
-        ComposeRuntime.LaunchedEffect(new ComposableLambdaEffect((CoroutineScope) coroutineScope, contentVisible, navController, viewModel, null), visibleValue, composerImpl);
+        ComposeRuntime.LaunchedEffect(new ContactsAutoCheckCoroutine((CoroutineScope) coroutineScope, contentVisible, navController, viewModel, null), visibleValue, composerImpl);
         // A separator-only column is shown while showContent is false. The header and animated
         // block appear only while it is true.
         if (!((Boolean) showContent.getValue()).booleanValue()) {

@@ -48,7 +48,7 @@ import runtime.Effects;
 import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
-import screenstate.ScreenState;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import kotlin.reflect.jvm.internal.impl.utils.SmartSet;
 
 /**
@@ -212,7 +212,7 @@ public abstract class ExplorePageContent {
         }
         MutableState isLoading = (MutableState) loadingState;
         composerImpl.end(false);
-        ScreenState screenState = StateHolders.remember(composerImpl);
+        PullToRefreshState screenState = StateHolders.remember(composerImpl);
         theme.AppThemeKt.AppTheme(ComposableLambdas.composableLambda(1606204327,
                 new ExploreScreenContentLambda(header, primaryFlag, page, exploreViewModel, str, screenState, isLoading, secondaryFlag, mutableState2),
                 composerImpl), composerImpl, 6);
