@@ -357,7 +357,7 @@ public abstract class HtmlTextKt {
                 long placeholderWidth = com.google.android.material.sidesheet.a_2.t(fontSize & 0xff00000000L,
                         H1.m_2.c(fontSize) * (imageWidth / imageHeight));
                 drawableContent.put(key,
-                        new app.sync2.S_2(new u1.u_2(placeholderWidth, compose.TextStyleFields.fontSize(((androidx.compose.material.Typography) composerImpl.l(typographyLocal)).getBody1()),
+                        new androidx.compose.foundation.text.InlineTextContent(compose.Placeholders.of(placeholderWidth, compose.TextStyleFields.fontSize(((androidx.compose.material.Typography) composerImpl.l(typographyLocal)).getBody1()),
                                 placeholderAlign),
                                 H0.c_2.b(-737684954, new PainterFactory(config, painter, 1), composerImpl)));
             }
@@ -396,7 +396,7 @@ public abstract class HtmlTextKt {
             rangeLoop:
             for (Object range : annotations) {
                 String item = (String) ((androidx.compose.ui.text.AnnotatedString.Range) range).getItem();
-                Hd.b_2 groups = TagGroup.entries;
+                kotlin.enums.EnumEntries groups = TagGroup.entries;
                 if (groups instanceof Collection && groups.isEmpty()) {
                     continue;
                 }
