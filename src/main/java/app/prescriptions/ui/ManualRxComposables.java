@@ -106,7 +106,7 @@ public abstract class ManualRxComposables {
         TextFieldState fieldState = TextFieldFactory.remember(RxValidators.SELECTION, null, composerImpl, 4144, 5);
         // Keyed on selected: when the caller's value changes, the field is brought back in line
         // with it. When it stays the same, any edits the user made inside the field are kept.
-        z0.d_2.f(new SelectedValueSync(selected, fieldState, null), selected, composerImpl);
+        z0.d_2.f(new TextFieldUpdateEffect(selected, fieldState, null), selected, composerImpl);
         String currentValue = fieldState.getText();
         // Keyed on the field's current value, so onSelected fires after each change in the field,
         // including a change made by the sync effect above.
@@ -343,7 +343,7 @@ public abstract class ManualRxComposables {
         kotlin.jvm.functions.Function0 onCloseRequest = (kotlin.jvm.functions.Function0) cachedClose;
         composerImpl.q(false);
         DialogComponents.BottomSheetDialog(onCloseRequest, null, sheetState,
-                H0.c_2.c(593453016, new DialogSheetContent(state, data, onDismiss, listener, item, progressive),
+                H0.c_2.c(593453016, new ManualRxSheetLambda(state, data, onDismiss, listener, item, progressive),
                         composerImpl),
                 composerImpl, 3072, 2);
         boolean sheetVisible = sheetState.isVisible();
@@ -388,7 +388,7 @@ public abstract class ManualRxComposables {
         composerImpl.a0(-277020747);
         // Saved state keyed on the bundle, so a new bundle produces new state and a restored
         // bundle gives back the saved one.
-        ManualRxState state = (ManualRxState) s5.g_2.d(new Object[]{bundle}, null, new StateFromBundle(0, bundle),
+        ManualRxState state = (ManualRxState) s5.g_2.d(new Object[]{bundle}, null, new ManualRxStateLoader(0, bundle),
                 composerImpl, 8, 6);
         m0.t_2 saver = TextFieldState.saver;
         TextFieldState requiredField = TextFieldFactory.remember(InputValidators.nonBlankInput, null, composerImpl, 4096,
@@ -398,11 +398,11 @@ public abstract class ManualRxComposables {
                 5);
         // Keyed on bundle: the fields are seeded from state again only when the bundle changes, so
         // user edits survive ordinary recompositions.
-        z0.d_2.f(new InitialValuesEffect(state, optionalField, requiredField, entryField, null), bundle,
+        z0.d_2.f(new ManualRxValidationEffect(state, optionalField, requiredField, entryField, null), bundle,
                 composerImpl);
         String entryText = entryField.getText();
         // Runs again each time the entry text changes and reports the change to the listener.
-        z0.d_2.f(new FieldChangeEffect(entryField, listener, optionalField, null), entryText, composerImpl);
+        z0.d_2.f(new PatientContactEffect(entryField, listener, optionalField, null), entryText, composerImpl);
         Locale locale = PrescriptionScreens.localeFromBundle(bundle, composerImpl);
         composerImpl.Y(866560252);
         Object cached = composerImpl.N();
@@ -723,7 +723,7 @@ public abstract class ManualRxComposables {
             PrescriptionCallbacks listener, boolean progressive, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-1365906458);
-        ManualRxState state = (ManualRxState) s5.g_2.d(new Object[]{bundle}, null, new StateFromBundle(1, bundle),
+        ManualRxState state = (ManualRxState) s5.g_2.d(new Object[]{bundle}, null, new ManualRxStateLoader(1, bundle),
                 composerImpl, 8, 6);
         composerImpl.Y(180948088);
         boolean bundleChanged = composerImpl.g(bundle);
@@ -813,7 +813,7 @@ public abstract class ManualRxComposables {
         long background = AppColors.BACKGROUND;
         v1_2.a(null, H0.c_2.c(-178765918, new TopBarContent(listener, 1), composerImpl), null, null, null, 0,
                 background, 0L, insets,
-                H0.c_2.c(777102903, new EntryPageContent(state, page, rightEyeState, progressive, leftEyeState,
+                H0.c_2.c(777102903, new ManualRxContent(state, page, rightEyeState, progressive, leftEyeState,
                         pdState, listener, confirmationState, title, inEditMode), composerImpl),
                 composerImpl, 805306416, 189);
         z0.n0_2 scope = composerImpl.u();

@@ -57,8 +57,8 @@ public final class ManualRxContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object paddingValues, Object composer, Object changedArg) {
-        d0.m0_2 paddingValues1 = (d0.m0_2) paddingValues;
-        z0.n_2 composer2 = (z0.n_2) composer;
+        androidx.compose.foundation.layout.PaddingValues paddingValues1 = (androidx.compose.foundation.layout.PaddingValues) paddingValues;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int changed = ((Number) changedArg).intValue();
         // When the caller has not recorded whether the padding changed, ask the composer: 4 means
         // it changed, 2 means it did not.
@@ -74,13 +74,13 @@ public final class ManualRxContent extends Lambda implements Function3 {
         }
         else {
             // Outer box padded by the scaffold insets
-            M0.l_2 modifierCompanion = M0.l_2.b;
-            M0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, paddingValues1);
-            j1.J_2 boxPolicy = d0.r_2.e(M0.b_2.a, false);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, paddingValues1);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.e(M0.b_2.a, false);
             z0.r_2 composerImpl = (z0.r_2) composer2;
             int boxKeyHash = composerImpl.P;
-            z0.k0_2 boxLocals = composerImpl.n();
-            M0.o_2 boxMaterialized = M0.a_2.d(boxModifier, composer2);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.n();
+            androidx.compose.ui.Modifier boxMaterialized = M0.a_2.d(boxModifier, composer2);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             // Every layout node below needs the expected applier; without it the composer helper
@@ -116,11 +116,11 @@ public final class ManualRxContent extends Lambda implements Function3 {
             z0.d_2.b0(setModifier, boxMaterialized, composer2);
 
             // Scrollable column holding the form
-            M0.o_2 columnModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.j(modifierCompanion, Dimens.screenPadding), com.google.android.play.core.appupdate.b_2.j(composer2), false, 14);
-            d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer2, 0);
+            androidx.compose.ui.Modifier columnModifier = com.google.android.play.core.appupdate.b_2.k(androidx.compose.foundation.layout.a_2.j(modifierCompanion, Dimens.screenPadding), com.google.android.play.core.appupdate.b_2.j(composer2), false, 14);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer2, 0);
             int columnKeyHash = composerImpl.P;
-            z0.k0_2 columnLocals = composerImpl.n();
-            M0.o_2 columnMaterialized = M0.a_2.d(columnModifier, composer2);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.n();
+            androidx.compose.ui.Modifier columnMaterialized = M0.a_2.d(columnModifier, composer2);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -141,20 +141,20 @@ public final class ManualRxContent extends Lambda implements Function3 {
             }
 
             z0.d_2.b0(setModifier, columnMaterialized, composer2);
-            d0.A_2 columnScope = d0.A_2.a;
+            androidx.compose.foundation.layout.ColumnScope columnScope = d0.A_2.a;
             CheckoutFlagsLoader.Headline(2132017505, composer2, 0);
             String subtitle = r5.o0_2.o(composer2, 2132017504);
-            u1.L_2 bodyStyle = TextStyles.bodyMedium;
+            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyMedium;
             long color = WarbyColors.stone;
             // The subtitle uses alignment value 3 and the stone colour; the remaining arguments
             // are defaults selected by the 65018 mask.
-            m2_2.a(subtitle, null, color, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0x180000, 65018);
+            m2_2.a(subtitle, null, color, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0x180000, 65018);
 
-            M0.o_2 actionBoxModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            j1.J_2 actionBoxPolicy = d0.r_2.e(M0.b_2.e, false);
+            androidx.compose.ui.Modifier actionBoxModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy actionBoxPolicy = d0.r_2.e(M0.b_2.e, false);
             int actionBoxKeyHash = composerImpl.P;
-            z0.k0_2 actionBoxLocals = composerImpl.n();
-            M0.o_2 actionBoxMaterialized = M0.a_2.d(actionBoxModifier, composer2);
+            androidx.compose.runtime.CompositionLocalMap actionBoxLocals = composerImpl.n();
+            androidx.compose.ui.Modifier actionBoxMaterialized = M0.a_2.d(actionBoxModifier, composer2);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -203,11 +203,11 @@ public final class ManualRxContent extends Lambda implements Function3 {
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, smallSpacing), composer2);
 
             // Row with the confirmation checkbox and its clickable label
-            M0.f_2 verticalAlignment = M0.b_2.k;
-            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer2, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.k;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, verticalAlignment, composer2, 48);
             int rowKeyHash = composerImpl.P;
-            z0.k0_2 rowLocals = composerImpl.n();
-            M0.o_2 rowMaterialized = M0.a_2.d(modifierCompanion, composer2);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.n();
+            androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(modifierCompanion, composer2);
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;
@@ -274,7 +274,7 @@ public final class ManualRxContent extends Lambda implements Function3 {
             composerImpl.q(false);
             // Tapping the label runs the same toggle as the checkbox, so the whole row is
             // clickable.
-            M0.o_2 labelModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(7, modifierCompanion, function0, null, false), smallSpacing);
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(7, modifierCompanion, function0, null, false), smallSpacing);
             m2_2.a(label, labelModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0x180000, 65528);
             composerImpl.q(true);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, largeSpacing), composer2);

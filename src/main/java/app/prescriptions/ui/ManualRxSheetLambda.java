@@ -49,7 +49,7 @@ public final class ManualRxSheetLambda extends Lambda implements Function3 {
         switch (variant) {
             case 0: {
                 EntryPage entryPage = (EntryPage) first;
-                z0.n_2 composer = (z0.n_2) second;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(entryPage, "it");
                 z0.r_2 skippableComposer;
@@ -106,8 +106,8 @@ public final class ManualRxSheetLambda extends Lambda implements Function3 {
             }
             default: {
                 // Variant 1: body of the modal sheet, given the sheet's scope.
-                d0.z sheetScope = (d0.z) first;
-                z0.n_2 composer = (z0.n_2) second;
+                androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int changed = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$WarbyModalSheet");
                 z0.r_2 skippableComposer;
@@ -115,13 +115,13 @@ public final class ManualRxSheetLambda extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && (skippableComposer = (z0.r_2) composer).D()) {
                     skippableComposer.S();
                 } else {
-                    M0.l_2 companion = M0.l_2.b;
-                    M0.g_2 center = M0.b_2.a;
-                    j1.J_2 measurePolicy = d0.r_2.e(center, false);
+                    androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+                    androidx.compose.ui.BiasAlignment center = M0.b_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(center, false);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int currentCompositeKeyHash = composerImpl.P;
-                    z0.k0_2 currentCompositionLocalMap = composerImpl.n();
-                    M0.o_2 MaterializeModifier = M0.a_2.d(companion, composer);
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.n();
+                    androidx.compose.ui.Modifier MaterializeModifier = M0.a_2.d(companion, composer);
                     l1.i Constructor = l1.j_2.b;
                     boolean hasValidApplier = composerImpl.a instanceof z0.e_2;
                     // Layout nodes can be emitted only under the expected applier; any other
@@ -165,12 +165,12 @@ public final class ManualRxSheetLambda extends Lambda implements Function3 {
                     // same centered box.
                     if (state.isLoading()) {
                         // Translucent full-size layer over the sheet while loading
-                        M0.o_2 overlayModifier = androidx.compose.foundation.a_2.b(companion, T0.u_2.b(WarbyColors.ice, 0.5F), T0.L_2.a)
-                                .k(androidx.compose.foundation.layout.c_2.c);
-                        j1.J_2 measurePolicy2 = d0.r_2.e(center, false);
+                        androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.a_2.b(companion, T0.u_2.b(WarbyColors.ice, 0.5F), T0.L_2.a)
+                                .then(androidx.compose.foundation.layout.c_2.c);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = d0.r_2.e(center, false);
                         int currentCompositeKeyHash2 = composerImpl.P;
-                        z0.k0_2 currentCompositionLocalMap2 = composerImpl.n();
-                        M0.o_2 MaterializeModifier2 = M0.a_2.d(overlayModifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl.n();
+                        androidx.compose.ui.Modifier MaterializeModifier2 = M0.a_2.d(overlayModifier, composer);
                         // The applier check taken for the outer box also covers this nested box.
                         if (!hasValidApplier) {
                             z0.d_2.N();

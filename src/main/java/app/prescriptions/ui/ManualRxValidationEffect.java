@@ -5,20 +5,20 @@ import com.solrevan.app.prescriptions.uimodel.ManualRxState;
 
 import kotlin.coroutines.Continuation;
 
-import textinput.SelectionState;
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.explore.ui.ContentIcon;
 import app.ui.TextFieldState;
 import text.StringUtils;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Prefills the birth date, name and region fields from saved manual prescription data.
  */
-public final class ManualRxValidationEffect extends SuspendLambda implements Function2 {
+public final class ManualRxValidationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManualRxState $state;
     public final TextFieldState $birthDateField;
     public final TextFieldState $patientNameField;
@@ -51,26 +51,26 @@ public final class ManualRxValidationEffect extends SuspendLambda implements Fun
         if (enteredData == null) {
             // Without saved data an all-default object is used, so each field below stays
             // unchanged.
-            enteredData = new ManualRxEnteredData(null, null, null, null, null, null, null, 127, null);
+            enteredData = new ManualRxEnteredData();
         }
         String patientBirthDate = enteredData.getPatientBirthDate();
 
         // Null or blank values are skipped so they never overwrite what the user already typed.
         if (patientBirthDate != null && !StringUtils.isBlank(patientBirthDate)) {
             $birthDateField.setTextValue(
-                    new SelectionState(patientBirthDate, 0L, 6));
+                    compose.TextFieldValues.of(patientBirthDate, 0L, 6));
         }
 
         String patientName = enteredData.getPatientName();
         if (patientName != null && !StringUtils.isBlank(patientName)) {
             $patientNameField.setTextValue(
-                    new SelectionState(patientName, 0L, 6));
+                    compose.TextFieldValues.of(patientName, 0L, 6));
         }
 
         String region = enteredData.getRegion();
         if (region != null && !StringUtils.isBlank(region)) {
             $regionField.setTextValue(
-                    new SelectionState(region, 0L, 6));
+                    compose.TextFieldValues.of(region, 0L, 6));
         }
         return Unit.INSTANCE;
     }

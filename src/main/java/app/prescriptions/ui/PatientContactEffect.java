@@ -2,19 +2,19 @@ package app.prescriptions.ui;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.explore.ui.ContentIcon;
 import app.ui.TextFieldState;
 import text.StringUtils;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that reports the trimmed name and email to the callbacks.
  */
-public final class PatientContactEffect extends SuspendLambda implements Function2 {
+public final class PatientContactEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFieldState $nameField;
     public final PrescriptionCallbacks $viewModel;
     public final TextFieldState $emailField;

@@ -5,7 +5,7 @@ import app.ui.WarbyColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import v0.n2_2;
+import androidx.compose.material3.TopAppBarColors;
 import v0.o2_2;
 
 /**
@@ -24,10 +24,10 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        n2_2 scaffoldColors;
+        TopAppBarColors scaffoldColors;
         String action;
         String action2;
-        z0.n_2 composer2 = (z0.n_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         switch (this.mode) {
             case 0: {
                 // Mask 11 keeps the low changed bits; a value of 2 means the inputs are unchanged,

@@ -2,19 +2,19 @@ package app.prescriptions.ui;
 
 import kotlin.coroutines.Continuation;
 
-import textinput.SelectionState;
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.explore.ui.ContentIcon;
 import app.ui.TextFieldState;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that loads external text into an input field.
  */
-public final class TextFieldUpdateEffect extends SuspendLambda implements Function2 {
+public final class TextFieldUpdateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $text;
     public final TextFieldState $inputField;
 
@@ -41,7 +41,7 @@ public final class TextFieldUpdateEffect extends SuspendLambda implements Functi
         String str = this.$text;
         // Null text leaves the field as is, while an empty string clears it.
         if (str != null) {
-            this.$inputField.setTextValue(new SelectionState(str, 0L, 6));
+            this.$inputField.setTextValue(compose.TextFieldValues.of(str, 0L, 6));
         }
         return Unit.INSTANCE;
     }
