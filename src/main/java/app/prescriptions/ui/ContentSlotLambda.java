@@ -4,7 +4,7 @@ import app.checkout.ui.CheckoutLaunchAction;
 import app.ui.AppColors;
 import app.ui.UiComponentsKt;
 
-import v0.D1_2;
+import androidx.compose.material3.SheetState;
 
 /**
  * Three composable slots picked by variant: 0 and the default draw a close button with launch
@@ -12,11 +12,11 @@ import v0.D1_2;
  */
 public final class ContentSlotLambda extends Pd.m_2 implements Od.m_2 {
     public final int variant;
-    public final D1_2 content;
-    public final pf.z scope;
+    public final SheetState content;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final z0.Y_2 state;
 
-    public ContentSlotLambda(uf.c_2 checkoutScope, D1_2 sheetState, z0.Y_2 mutableState, int i) {
+    public ContentSlotLambda(uf.c_2 checkoutScope, SheetState sheetState, z0.Y_2 mutableState, int i) {
         super(2);
         this.variant = i;
         this.scope = checkoutScope;
@@ -28,7 +28,7 @@ public final class ContentSlotLambda extends Pd.m_2 implements Od.m_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                z0.n_2 composer = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // When the change mask shows nothing changed and the composer can skip (flags & 11
                 // == 2), drawing is skipped.
                 if ((((Number) obj2).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
@@ -39,7 +39,7 @@ public final class ContentSlotLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             case 1: {
-                z0.n_2 composer = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     float f = 0;
                     long color = AppColors.toolbarBackground;
@@ -53,7 +53,7 @@ public final class ContentSlotLambda extends Pd.m_2 implements Od.m_2 {
                 return Ad.D_2.a;
             }
             default: {
-                z0.n_2 composer = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !((z0.r_2) composer).D()) {
                     UiComponentsKt.CloseButton(new CheckoutLaunchAction((uf.c_2) scope, this.content, this.state, 4), null, null, 0L, null, composer, 0, 30);
                 } else {

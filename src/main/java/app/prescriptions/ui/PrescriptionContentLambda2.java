@@ -40,10 +40,10 @@ public final class PrescriptionContentLambda2 extends Pd.m_2 implements Od.n_2 {
     public final TextFieldState onFirst;
     public final TextFieldState onFourth;
     public final TextFieldState onSecond;
-    public final Od.a_2 onSeventh;
+    public final kotlin.jvm.functions.Function0 onSeventh;
     public final TextFieldState onSixth;
     public final TextFieldState onThird;
-    public final pf.z scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final z0.Y_2 visibility;
     public final X0_2 loading;
     public final Locale locale;
@@ -68,8 +68,8 @@ public final class PrescriptionContentLambda2 extends Pd.m_2 implements Od.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d0.m0_2 it = (d0.m0_2) obj;
-        z0.n_2 c = (z0.n_2) obj2;
+        androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) obj;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Pd.k_2.f(it, "it");
         // Skips the whole body when the content padding and flags are unchanged and the composer
@@ -78,15 +78,15 @@ public final class PrescriptionContentLambda2 extends Pd.m_2 implements Od.n_2 {
             ((z0.r_2) c).S();
             return Ad.D_2.a;
         }
-        Y.E0_2 scrollState = b_2.j(c);
-        M0.l_2 modifierCompanion = M0.l_2.b;
-        M0.o_2 columnModifier = a_2.j(a_2.m(b_2.k(modifierCompanion, scrollState, false, 14).k(c_2.c), Dimens.horizontalPadding, 0.0f, 2), it);
+        androidx.compose.foundation.ScrollState scrollState = b_2.j(c);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+        androidx.compose.ui.Modifier columnModifier = a_2.j(a_2.m(b_2.k(modifierCompanion, scrollState, false, 14).k(c_2.c), Dimens.horizontalPadding, 0.0f, 2), it);
         float f = 8;
-        d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.h(f), M0.b_2.m, c, 6);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.h(f), M0.b_2.m, c, 6);
         z0.r_2 composerImpl = (z0.r_2) c;
         int i = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materializedModifier = M0.a_2.d(columnModifier, c);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(columnModifier, c);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
         // Layout nodes may only be emitted into the expected applier; any other applier throws
@@ -111,11 +111,11 @@ public final class PrescriptionContentLambda2 extends Pd.m_2 implements Od.n_2 {
         }
         z0.d_2.b0(l1.j_2.d, materializedModifier, c);
         String title = r5.o0_2.o(c, 2132017651);
-        a3_2.b(title, c_2.e(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, TextStyles.titleLarge, c, 48, 1572864, 65020);
+        a3_2.b(title, c_2.e(modifierCompanion, 1.0f), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, TextStyles.titleLarge, c, 48, 1572864, 65020);
         d0.e_2.b(c_2.g(modifierCompanion, f), c);
         a3_2.b(r5.o0_2.o(c, 2132017652), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleMedium, c, 0, 1572864, 65534);
-        UiComponentsKt.IconTextField(this.onFirst, c_2.e(modifierCompanion, 1.0f), false, null, 2132017653, null, new k0.a0_2(2, null, 0, 6, null, 118), null, null, false, null, null, Integer.valueOf(2132018105), 0, null, null, c, 1572920, 0, 61356);
-        UiComponentsKt.TextInputField(this.onSecond, c_2.e(modifierCompanion, 1.0f), null, 2132017640, new k0.a0_2(0, null, 3, 6, null, 115), null, null, c, 56, 100);
+        UiComponentsKt.IconTextField(this.onFirst, c_2.e(modifierCompanion, 1.0f), false, null, 2132017653, null, compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118), null, null, false, null, null, Integer.valueOf(2132018105), 0, null, null, c, 1572920, 0, 61356);
+        UiComponentsKt.TextInputField(this.onSecond, c_2.e(modifierCompanion, 1.0f), null, 2132017640, compose.KeyboardOptionsOf.of(0, null, 3, 6, null, 115), null, null, c, 56, 100);
         d0.e_2.b(c_2.g(modifierCompanion, f), c);
         a3_2.b(r5.o0_2.o(c, 2132017643), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleMedium, c, 0, 1572864, 65534);
         z0.Y_2 mutableState = this.visibility;
@@ -124,13 +124,13 @@ public final class PrescriptionContentLambda2 extends Pd.m_2 implements Od.n_2 {
         TextFieldState textFieldState = this.onThird;
         TextFieldState textFieldState2 = this.onFourth;
         TextFieldState textFieldState4 = this.onSixth;
-        Od.a_2 function0 = this.onSeventh;
+        kotlin.jvm.functions.Function0 function0 = this.onSeventh;
         X0_2 composeState = this.loading;
         // The visibility state chooses autofill results when true and the manual entry form when
         // false.
         if (z) {
             composerImpl.Y(-1397923378);
-            Wd.d_2 entryKClass = Pd.y_2.a.b(DoctorAutofillEntry.class);
+            kotlin.reflect.KClass entryKClass = Pd.y_2.a.b(DoctorAutofillEntry.class);
             Bundle searchResults = this.extras;
             Pd.k_2.f(searchResults, "<this>");
             Class entryClass = K2_2.c(entryKClass);
@@ -161,7 +161,7 @@ public final class PrescriptionContentLambda2 extends Pd.m_2 implements Od.n_2 {
             }
             Function1 function = (Function1) remembered;
             composerImpl.q(false);
-            PrescriptionScreens.ManualRxEntryForm(locale, mutableState, textFieldState, textFieldState2, this.onFifth, textFieldState4, function, c, 299528);
+            PrescriptionScreens.PrescriptionFormContent(locale, mutableState, textFieldState, textFieldState2, this.onFifth, textFieldState4, function, c, 299528);
             composerImpl.q(false);
         }
         d0.e_2.b(c_2.g(modifierCompanion, f), c);

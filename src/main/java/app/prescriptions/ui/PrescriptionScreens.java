@@ -311,7 +311,7 @@ public abstract class PrescriptionScreens {
         }
         ProcessedCartItem item = (ProcessedCartItem) itemValue;
         comp.q(false);
-        z0.Y_2 savedDoctorState = (z0.Y_2) s5.g_2.d(new Object[0], null, new BundleStateInitLambda(2, bundle), comp,
+        z0.Y_2 savedDoctorState = (z0.Y_2) s5.g_2.d(new Object[0], null, new ManualRxStateLoader(2, bundle), comp,
                 8, 6);
         z0.Y_2 savedFormState = (z0.Y_2) s5.g_2.d(new Object[0], null, StateFactories.doctorState, comp, 3080, 6);
         Locale locale = localeFromBundle(bundle, comp);
@@ -373,7 +373,7 @@ public abstract class PrescriptionScreens {
         comp.q(false);
         DialogComponents.BottomSheetDialog(onDismiss, null, sheetState,
                 H0.c_2.c(-1232164017,
-                new DoctorDialogContentLambda((uf.c_2) coroutineScope, sheetState, doctorShowing, patientName,
+                new UploadModalSheetContent((uf.c_2) coroutineScope, sheetState, doctorShowing, patientName,
                 doctorName, savedDoctorState, bundle, locale, savedFormState, prescriptionListener, street, postalCode,
                 phone, city, submitAction, formValid), comp), comp, 3072, 2);
         z0.n0_2 scope = comp.u();
@@ -1028,7 +1028,7 @@ public abstract class PrescriptionScreens {
             a3_2.b(text, androidx.compose.foundation.layout.a_2.m(companion, verticalPadding, 0.0F, 2), textColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, comp, 48, 1572864, 65528);
             // The help content is composed with a local provided as false inside this column.
-            z0.d_2.a(i1.a.a(Boolean.FALSE), H0.c_2.c(-927093192, new HelpContentLambda(prescriptionListener, 2), comp),
+            z0.d_2.a(i1.a.a(Boolean.FALSE), H0.c_2.c(-927093192, new ScreenContentLambda2(prescriptionListener, 2), comp),
                     comp, 56);
             comp.q(true);
         }
@@ -1116,7 +1116,7 @@ public abstract class PrescriptionScreens {
             long textColor = AppColors.secondaryText;
             a3_2.b(text, androidx.compose.foundation.layout.a_2.m(companion, verticalPadding, 0.0F, 2), textColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, comp, 48, 1572864, 65528);
-            z0.d_2.a(i1.a.a(Boolean.FALSE), H0.c_2.c(-730386018, new HelpContentLambda(prescriptionListener, 3), comp),
+            z0.d_2.a(i1.a.a(Boolean.FALSE), H0.c_2.c(-730386018, new ScreenContentLambda2(prescriptionListener, 3), comp),
                     comp, 56);
             comp.q(true);
         }

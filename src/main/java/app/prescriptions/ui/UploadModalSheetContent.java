@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Locale;
@@ -38,11 +38,11 @@ public final class UploadModalSheetContent extends Lambda implements Function3 {
     public final TextFieldState fourthTextField;
     public final TextFieldState fifthTextField;
     public final TextFieldState sixthTextField;
-    public final v0.D1_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final PrescriptionCallbacks callbacks;
     public final z0.X0_2 screenState;
 
-    public UploadModalSheetContent(uf.c_2 scope, v0.D1_2 sheetState, MutableState topBarState, TextFieldState firstTextField, TextFieldState secondTextField, MutableState formState, Bundle bundle, Locale locale, MutableState selectionState, PrescriptionCallbacks callbacks, TextFieldState thirdTextField, TextFieldState fourthTextField, TextFieldState fifthTextField, TextFieldState sixthTextField, DoctorAutofillSubmitAction onSubmit, z0.X0_2 screenState) {
+    public UploadModalSheetContent(uf.c_2 scope, androidx.compose.material3.SheetState sheetState, MutableState topBarState, TextFieldState firstTextField, TextFieldState secondTextField, MutableState formState, Bundle bundle, Locale locale, MutableState selectionState, PrescriptionCallbacks callbacks, TextFieldState thirdTextField, TextFieldState fourthTextField, TextFieldState fifthTextField, TextFieldState sixthTextField, DoctorAutofillSubmitAction onSubmit, z0.X0_2 screenState) {
         super(3);
         this.scope = scope;
         this.sheetState = sheetState;
@@ -76,7 +76,7 @@ public final class UploadModalSheetContent extends Lambda implements Function3 {
         if ((intValue & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
             // A new scaffold lambda is built on every composition, and the fixed key keeps its
             // group identity stable across recompositions.
-            AppCompatThemeKt.AppCompatTheme(H0.c_2.c(1264962200, new UploadSheetScaffold((uf.c_2) this.scope, this.sheetState, this.topBarState, this.firstTextField, this.secondTextField, this.formState, this.bundle, this.locale, this.selectionState, this.callbacks, this.thirdTextField, this.fourthTextField, this.fifthTextField, this.sixthTextField, (DoctorAutofillSubmitAction) this.onSubmit, this.screenState), composer), composer, 6);
+            AppCompatThemeKt.drawAppCompatTheme(H0.c_2.c(1264962200, new UploadSheetScaffold((uf.c_2) this.scope, this.sheetState, this.topBarState, this.firstTextField, this.secondTextField, this.formState, this.bundle, this.locale, this.selectionState, this.callbacks, this.thirdTextField, this.fourthTextField, this.fifthTextField, this.sixthTextField, (DoctorAutofillSubmitAction) this.onSubmit, this.screenState), composer), composer, 6);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

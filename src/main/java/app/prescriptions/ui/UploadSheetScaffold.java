@@ -3,7 +3,7 @@ package app.prescriptions.ui;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Locale;
@@ -37,14 +37,14 @@ public final class UploadSheetScaffold extends Lambda implements Function2 {
     public final Function0 onSubmit;
     public final z0.X0_2 screenState;
     public final TextFieldState sixthTextField;
-    public final v0.D1_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
 
     /**
      * The scope and submit action are stored as the general interface types, and the invoke body
      * casts them back when passing them to the slot lambdas, so the constructor types must stay in
      * step with those casts.
      */
-    public UploadSheetScaffold(uf.c_2 scope, v0.D1_2 sheetState, MutableState topBarState, TextFieldState firstTextField, TextFieldState secondTextField, MutableState formState, Bundle bundle, Locale locale, MutableState selectionState, PrescriptionCallbacks callbacks, TextFieldState thirdTextField, TextFieldState fourthTextField, TextFieldState fifthTextField, TextFieldState sixthTextField, DoctorAutofillSubmitAction onSubmit, z0.X0_2 screenState) {
+    public UploadSheetScaffold(uf.c_2 scope, androidx.compose.material3.SheetState sheetState, MutableState topBarState, TextFieldState firstTextField, TextFieldState secondTextField, MutableState formState, Bundle bundle, Locale locale, MutableState selectionState, PrescriptionCallbacks callbacks, TextFieldState thirdTextField, TextFieldState fourthTextField, TextFieldState fifthTextField, TextFieldState sixthTextField, DoctorAutofillSubmitAction onSubmit, z0.X0_2 screenState) {
         super(2);
         this.scope = scope;
         this.sheetState = sheetState;
