@@ -80,7 +80,7 @@ public final class PrescriptionContentLambda2 extends Pd.m_2 implements Od.n_2 {
         }
         androidx.compose.foundation.ScrollState scrollState = b_2.j(c);
         androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
-        androidx.compose.ui.Modifier columnModifier = a_2.j(a_2.m(b_2.k(modifierCompanion, scrollState, false, 14).k(c_2.c), Dimens.horizontalPadding, 0.0f, 2), it);
+        androidx.compose.ui.Modifier columnModifier = a_2.j(a_2.m(b_2.k(modifierCompanion, scrollState, false, 14).then(c_2.c), Dimens.horizontalPadding, 0.0f, 2), it);
         float f = 8;
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.h(f), M0.b_2.m, c, 6);
         z0.r_2 composerImpl = (z0.r_2) c;

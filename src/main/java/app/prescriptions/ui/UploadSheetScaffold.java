@@ -79,10 +79,10 @@ public final class UploadSheetScaffold extends Lambda implements Function2 {
         // Zero is passed as the scaffold's float argument.
         float f = 0;
         // Scaffold with the top bar slot and the prescription content slot.
-        H0.b_2 topBar = H0.c_2.c(1663828211, new ContentSlotLambda((uf.c_2) this.scope, this.sheetState, this.topBarState, 1), composer);
+        H0.b_2 topBar = H0.c_2.c(1663828211, new ContentSlotLambda((uf.c_2) this.scope, this.sheetState, (z0.Y_2) this.topBarState, 1), composer);
         // The content slot receives every text field and state, so a field added here must also be
         // threaded through the content lambda.
-        H0.b_2 content = H0.c_2.c(-1134452582, new PrescriptionContentLambda2(this.firstTextField, this.secondTextField, this.formState, this.bundle, this.locale, this.selectionState, this.callbacks, this.thirdTextField, this.fourthTextField, this.fifthTextField, this.sixthTextField, (DoctorAutofillSubmitAction) this.onSubmit, (uf.c_2) this.scope, this.screenState), composer);
+        H0.b_2 content = H0.c_2.c(-1134452582, new PrescriptionContentLambda2(this.firstTextField, this.secondTextField, (z0.Y_2) this.formState, this.bundle, this.locale, (z0.Y_2) this.selectionState, this.callbacks, this.thirdTextField, this.fourthTextField, this.fifthTextField, this.sixthTextField, (DoctorAutofillSubmitAction) this.onSubmit, (uf.c_2) this.scope, this.screenState), composer);
         p0.c2.a(null, null, topBar, null, null, null, 0, false, null, false, null, f, 0, 0, 0, 0, 0, content, composer, 384, 12582912, 131067);
         return Unit.INSTANCE;
     }
