@@ -342,7 +342,7 @@ public abstract class ManualRxComposables {
         }
         kotlin.jvm.functions.Function0 onCloseRequest = (kotlin.jvm.functions.Function0) cachedClose;
         composerImpl.q(false);
-        DialogComponents.BottomSheetDialog(onCloseRequest, null, sheetState,
+        DialogComponents.AlertDialogContent(onCloseRequest, null, sheetState,
                 H0.c_2.c(593453016, new ManualRxSheetLambda(state, data, onDismiss, listener, item, progressive),
                         composerImpl),
                 composerImpl, 3072, 2);

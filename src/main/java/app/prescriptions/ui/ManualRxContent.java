@@ -4,7 +4,7 @@ import app.checkout.ui.CheckoutActionLambda2;
 import app.checkout.ui.ComposeContentLambda2;
 import app.checkout.ui.ManualRxFieldUpdater;
 import app.checkout.ui.PaymentToggleAction;
-import app.common.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 import app.ui.WarbyColors;
@@ -142,7 +142,7 @@ public final class ManualRxContent extends Lambda implements Function3 {
 
             z0.d_2.b0(setModifier, columnMaterialized, composer2);
             androidx.compose.foundation.layout.ColumnScope columnScope = d0.A_2.a;
-            CheckoutFlagsLoader.Headline(2132017505, composer2, 0);
+            CheckoutFlagsLoader.TitleFromResource(2132017505, composer2, 0);
             String subtitle = r5.o0_2.o(composer2, 2132017504);
             androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.bodyMedium;
             long color = WarbyColors.stone;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.order.ui.DispatchLambda;
 import app.plp.hto.DispatchingLambda;
-import app.theme.Dimens;
+import app.ui.theme.Dimens;
 import app.ui.TextFieldState;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;

@@ -371,7 +371,7 @@ public abstract class PrescriptionScreens {
         }
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
         comp.q(false);
-        DialogComponents.BottomSheetDialog(onDismiss, null, sheetState,
+        DialogComponents.AlertDialogContent(onDismiss, null, sheetState,
                 H0.c_2.c(-1232164017,
                 new UploadModalSheetContent((uf.c_2) coroutineScope, sheetState, doctorShowing, patientName,
                 doctorName, savedDoctorState, bundle, locale, savedFormState, prescriptionListener, street, postalCode,
