@@ -1869,6 +1869,11 @@ public abstract class UiComponentsKt {
         MessageDialogKt.MessageDialog((defaults & 1) != 0 ? null : title, message, (defaults & 4) != 0 ? null : buttonText, onDismiss, composer, 0);
     }
 
+    // knot: wiz (session 27): the callers' other names, same parameters: Checkbox = AppCheckbox (the manual Rx validity
+    // confirmation), ActionRow = LinkButton (the manual Rx entry page's and help sheets' text actions, in PrimaryButton's form).
+    public static final void Checkbox(boolean checked, Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) { AppCheckbox(checked, onCheckedChange, modifier, composer, changed, defaults); }
+    public static final void ActionRow(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick, androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, boolean enabled) { LinkButton(changed, defaults, modifier, onClick, contentPadding, copy, colors, textStyle, composer, enabled); }
+
     // knot: checkc (session 26): the text (link) button the code calls in PrimaryButton's form (also named textButton, textLinkButton):
     // defaults 4 = modifier, 8 = enabled (true); a null padding, colours or style take the text button's own.
     public static final void LinkButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick,
