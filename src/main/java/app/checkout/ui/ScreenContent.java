@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Composable body shared by several checkout screens; caseIndex picks which one runs.
-public final class ScreenContent extends Lambda implements Function2 {
+public final class ScreenContent extends Lambda implements Function2, kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch of invoke that runs; each value is a separate composable body, and any
      * value above 26 falls to the default branch.
@@ -30,6 +30,49 @@ public final class ScreenContent extends Lambda implements Function2 {
      * only case 23 checks for null before calling it.
      */
     public final Function0 block;
+
+    /** s27 wiz: the manual Rx first page's captures (ManualRxComposables.ManualRxScreen; caseIndex 27, a scaffold content). */
+    public com.solrevan.app.prescriptions.uimodel.ManualRxState rxState;
+    public androidx.compose.runtime.State rxAllValid;
+    public app.prescriptions.ui.PrescriptionCallbacks rxListener;
+    public app.ui.TextFieldState rxName;
+    public app.ui.TextFieldState rxRegion;
+    public java.util.Locale rxLocale;
+    public app.ui.TextFieldState rxBirthDate;
+    public androidx.compose.ui.platform.SoftwareKeyboardController rxKeyboard;
+
+    /**
+     * Written from its caller (ManualRxComposables.ManualRxScreen's scaffold content, kind 27): the manual Rx sheet's
+     * patient page, {@link app.prescriptions.ui.ManualRxEligibilityViews#ManualRxEligibility}.
+     */
+    public ScreenContent(com.solrevan.app.prescriptions.uimodel.ManualRxState state, androidx.compose.runtime.State allValid,
+            app.prescriptions.ui.PrescriptionCallbacks listener, app.ui.TextFieldState name, app.ui.TextFieldState region,
+            java.util.Locale locale, app.ui.TextFieldState birthDate, androidx.compose.ui.platform.SoftwareKeyboardController keyboard) {
+        super(3);
+        this.caseIndex = 27;
+        this.block = null;
+        this.rxState = state;
+        this.rxAllValid = allValid;
+        this.rxListener = listener;
+        this.rxName = name;
+        this.rxRegion = region;
+        this.rxLocale = locale;
+        this.rxBirthDate = birthDate;
+        this.rxKeyboard = keyboard;
+    }
+
+    /** Kind 27's body: the scaffold's padding, then the page. */
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        app.prescriptions.ui.ManualRxEligibilityViews.ManualRxEligibility((androidx.compose.foundation.layout.PaddingValues) paddingArg,
+                this.rxAllValid, this.rxListener, this.rxName, this.rxRegion, this.rxLocale, this.rxBirthDate, this.rxKeyboard,
+                app.explore.ui.StringResources.getString(composer, com.solrevan.app.R.string.manual_rx_patient_title),
+                app.explore.ui.StringResources.getString(composer, com.solrevan.app.R.string.manual_rx_patient_name),
+                app.explore.ui.StringResources.getString(composer, com.solrevan.app.R.string.manual_rx_patient_birth_date),
+                app.explore.ui.StringResources.getString(composer, com.solrevan.app.R.string.manual_rx_continue), composer, 0);
+        return Unit.INSTANCE;
+    }
 
     /**
      * Builds the case 23 body with no callback, so running it only does the skip check and
