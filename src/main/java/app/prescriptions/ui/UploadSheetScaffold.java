@@ -3,7 +3,7 @@ package app.prescriptions.ui;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Locale;
@@ -37,14 +37,14 @@ public final class UploadSheetScaffold extends Lambda implements Function2 {
     public final Function0 onSubmit;
     public final z0.X0_2 screenState;
     public final TextFieldState sixthTextField;
-    public final v0.D1_2 sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
 
     /**
      * The scope and submit action are stored as the general interface types, and the invoke body
      * casts them back when passing them to the slot lambdas, so the constructor types must stay in
      * step with those casts.
      */
-    public UploadSheetScaffold(uf.c_2 scope, v0.D1_2 sheetState, MutableState topBarState, TextFieldState firstTextField, TextFieldState secondTextField, MutableState formState, Bundle bundle, Locale locale, MutableState selectionState, PrescriptionCallbacks callbacks, TextFieldState thirdTextField, TextFieldState fourthTextField, TextFieldState fifthTextField, TextFieldState sixthTextField, DoctorAutofillSubmitAction onSubmit, z0.X0_2 screenState) {
+    public UploadSheetScaffold(uf.c_2 scope, androidx.compose.material3.SheetState sheetState, MutableState topBarState, TextFieldState firstTextField, TextFieldState secondTextField, MutableState formState, Bundle bundle, Locale locale, MutableState selectionState, PrescriptionCallbacks callbacks, TextFieldState thirdTextField, TextFieldState fourthTextField, TextFieldState fifthTextField, TextFieldState sixthTextField, DoctorAutofillSubmitAction onSubmit, z0.X0_2 screenState) {
         super(2);
         this.scope = scope;
         this.sheetState = sheetState;
@@ -79,10 +79,10 @@ public final class UploadSheetScaffold extends Lambda implements Function2 {
         // Zero is passed as the scaffold's float argument.
         float f = 0;
         // Scaffold with the top bar slot and the prescription content slot.
-        H0.b_2 topBar = H0.c_2.c(1663828211, new ContentSlotLambda((uf.c_2) this.scope, this.sheetState, this.topBarState, 1), composer);
+        H0.b_2 topBar = H0.c_2.c(1663828211, new ContentSlotLambda((uf.c_2) this.scope, this.sheetState, (z0.Y_2) this.topBarState, 1), composer);
         // The content slot receives every text field and state, so a field added here must also be
         // threaded through the content lambda.
-        H0.b_2 content = H0.c_2.c(-1134452582, new PrescriptionContentLambda2(this.firstTextField, this.secondTextField, this.formState, this.bundle, this.locale, this.selectionState, this.callbacks, this.thirdTextField, this.fourthTextField, this.fifthTextField, this.sixthTextField, (DoctorAutofillSubmitAction) this.onSubmit, (uf.c_2) this.scope, this.screenState), composer);
+        H0.b_2 content = H0.c_2.c(-1134452582, new PrescriptionContentLambda2(this.firstTextField, this.secondTextField, (z0.Y_2) this.formState, this.bundle, this.locale, (z0.Y_2) this.selectionState, this.callbacks, this.thirdTextField, this.fourthTextField, this.fifthTextField, this.sixthTextField, (DoctorAutofillSubmitAction) this.onSubmit, (uf.c_2) this.scope, this.screenState), composer);
         p0.c2.a(null, null, topBar, null, null, null, 0, false, null, false, null, f, 0, 0, 0, 0, 0, content, composer, 384, 12582912, 131067);
         return Unit.INSTANCE;
     }
