@@ -1,9 +1,9 @@
 package app.checkout.ui
 
-import app.ui.text.ComposeOptions
+import androidx.compose.material3.SheetState as ComposeOptions
 
 /**
  * Returns refresh's result unchanged.
  */
 private suspend fun refreshStep(stepRunner: ComposeOptions) =
-    stepRunner.refresh()
+    stepRunner.hide()

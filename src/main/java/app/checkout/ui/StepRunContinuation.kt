@@ -1,10 +1,10 @@
 package app.checkout.ui
 
-import app.ui.text.ComposeOptions
+import androidx.compose.material3.SheetState as ComposeOptions
 
 private suspend fun stepRun(
     stepRunner: ComposeOptions
 ) {
     // Only calls refresh; no step data or bundle is involved.
-    stepRunner.refresh()
+    stepRunner.hide()
 }
