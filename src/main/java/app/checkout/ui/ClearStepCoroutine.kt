@@ -4,5 +4,5 @@ import com.solrevan.app.checkout.CheckoutViewModel
 
 suspend fun CheckoutViewModel.clearStepCoroutine() {
     // Runs the shared clearStep transform over the checkout state.
-    this.updateCheckoutState(CheckoutStateUpdates.clearStep)
+    this.dispatchAction(StateTransition.manualRxClear)
 }

@@ -4,5 +4,5 @@ import com.solrevan.app.checkout.CheckoutViewModel
 
 suspend fun CheckoutViewModel.resetEligibilityCoroutine() {
     // Runs the shared reset transform over the checkout state.
-    this.updateCheckoutState(CheckoutStateUpdates.resetEligibility)
+    this.dispatchAction(StateTransition.manualRxBackToEligibility)
 }
