@@ -25,3 +25,17 @@ fun CheckoutViewModel.dispatchAction(action: Function1<*, *>) {
     bundle.putParcelable(key, state as Parcelable)
     stepController.q(bundle)
 }
+
+/**
+ * The number (or address) of an `sms:`/`tel:` link tapped in the checkout's texts: what follows the scheme
+ * ([OpenUriCoroutine] hands it to the flow coordinator, which adds the scheme its intent needs).
+ */
+internal fun stripScheme(uri: String): String = uri.substringAfter(':')
+
+/** An http(s) link tapped in the checkout's texts ([OpenUriCoroutine], on the main thread): it opens in a custom tab. */
+internal class OpenWebUriCoroutine(
+    private val viewModel: CheckoutViewModel,
+    private val uri: String,
+) {
+    fun run() = viewModel.openUrl(uri)
+}

@@ -19,12 +19,12 @@ internal class OpenUriCoroutine(
             when (uriScheme) {
                 "http",
                 "https",
-                -> withContext(dispatchers.main) {
+                -> withContext(dispatchers.Main) {
                     OpenWebUriCoroutine(viewModel, uri).run()
                 }
 
-                "sms" -> flowCoordinator.openSms(stripScheme(uri))
-                "tel" -> flowCoordinator.openPhone(stripScheme(uri))
+                "sms" -> flowCoordinator.sendSms(stripScheme(uri))
+                "tel" -> flowCoordinator.dialPhone(stripScheme(uri))
                 else -> {}
             }
         }
