@@ -1,7 +1,11 @@
 package app.checkout.ui
 
+import android.os.Bundle
 import android.os.Parcelable
+import app.screen.CheckoutScreens
 import com.solrevan.app.checkout.CheckoutViewModel
+import com.solrevan.app.checkout.uimodel.CheckoutStep
+import java.util.WeakHashMap
 
 /**
  * A dialog reducer sent to the checkout (the step coroutines' `dispatchAction`): [StateTransition]'s, or a
@@ -38,4 +42,45 @@ internal class OpenWebUriCoroutine(
     private val uri: String,
 ) {
     fun run() = viewModel.openUrl(uri)
+}
+
+/**
+ * The trace the checkout times its review step with ([FlowCollectorDispatcher] kind 0, [CheckoutBundleSaveLambda]).
+ * Firebase Performance is not served: a plain stand-in that keeps whether it runs and the attributes it was last
+ * stopped with.
+ */
+class CheckoutPerformanceTrace {
+    @Volatile
+    var running: Boolean = false
+        private set
+
+    @Volatile
+    private var last: Bundle = Bundle()
+
+    fun start() {
+        running = true
+    }
+
+    /** The attributes recorded so far (those the trace was last stopped with). */
+    fun attributes(): Bundle = Bundle(last)
+
+    fun stop(attributes: Bundle?) {
+        running = false
+        if (attributes != null) last = Bundle(attributes)
+    }
+}
+
+private val performanceTraces = WeakHashMap<CheckoutViewModel, CheckoutPerformanceTrace>()
+
+/** One trace per checkout view model. */
+val CheckoutViewModel.performanceTrace: CheckoutPerformanceTrace
+    get() = synchronized(performanceTraces) { performanceTraces.getOrPut(this) { CheckoutPerformanceTrace() } }
+
+/** The review step's attributes: the bundle of the step shown (what the review screen renders). */
+fun CheckoutViewModel.reviewAttributes(): Bundle = stepController.d()
+
+/** The step reached is tracked as a screen view (the review step: the order review screen). */
+@Suppress("UNUSED_PARAMETER")
+fun CheckoutViewModel.trackStep(step: CheckoutStep, attributes: Bundle) {
+    if (step == CheckoutStep.REVIEW) analytics?.trackScreenView(CheckoutScreens.orderReview, null)
 }

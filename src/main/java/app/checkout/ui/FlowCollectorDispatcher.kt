@@ -6,6 +6,7 @@ import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.CheckoutStep
 import com.solrevan.app.common.model.promotions.AndroidPromoConfigResponse
 import com.solrevan.app.telnora.ContactsATCViewModel
+import app.telnora.coroutines.TelnoRaReviewQuantityState
 import com.solrevan.app.explore.ExploreViewModel
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -70,9 +71,9 @@ class FlowCollectorDispatcher(
         // The cast only checks that a Locale arrived; any locale change triggers a forced reload.
         value as Locale
         val explore = owner as ExploreViewModel
-        // The repository is refreshed before the data is loaded again with forceRefresh.
-        explore.repository.refresh()
-        explore.loadExploreData(forceRefresh = true)
+        // The repository drops its loaded modules before the listing is loaded again.
+        explore.repository.refreshWidgets(null, true)
+        explore.refreshExplore()
       }
     }
   }
@@ -84,22 +85,16 @@ class FlowCollectorDispatcher(
     // A missing response hides the offer and empties its copy.
     if (response == null) {
       model.uiStateFlow.update { reviewQuantityState ->
-        reviewQuantityState.copy(
-          showContactsOffer = false,
-          contactsATCOfferCopy = "",
-        )
+        TelnoRaReviewQuantityState.`copy$default`(reviewQuantityState, false, "", null, false, false, null, null, 124)
       }
     } else {
-      val contactsInfo = response.contacts
+      val contactsInfo = response.contactsConfig
       // The fraction becomes a whole percent, for example 0.15 gives 15 and 0.004 gives 0.
       val promoPct = contactsInfo.percent.times(100).roundToInt()
       // The offer shows only for a rounded percent above zero, so fractions below 0.005 hide it.
       val showOffer = promoPct > 0
       model.uiStateFlow.update { reviewQuantityState ->
-        reviewQuantityState.copy(
-          showContactsOffer = showOffer,
-          contactsATCOfferCopy = contactsInfo.atcFirstOrderDiscount,
-        )
+        TelnoRaReviewQuantityState.`copy$default`(reviewQuantityState, showOffer, contactsInfo.atcFirstOrderDiscount, null, false, false, null, null, 124)
       }
     }
   }
