@@ -4,12 +4,12 @@ import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.ProcessedUserContactInfo
 import java.util.Locale
 
-private suspend fun submitContactInfo(
+internal suspend fun submitContactInfo(
     flag: Boolean,
     locale: Locale,
     checkoutMode: Long,
     contactInfo: ProcessedUserContactInfo,
-    shippingInfo: I9.o0_2,
+    shippingInfo: com.stripe.android.paymentsheet.PaymentSheet,
     viewModel: CheckoutViewModel,
 ) {
     // Forwards every argument unchanged to presentPaymentSheet.

@@ -4,7 +4,7 @@ import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.ProcessedUserContactInfo
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import app.paging.AddressInfo
+import com.stripe.android.paymentsheet.PaymentSheet as AddressInfo
 
 /**
  * Holds every argument for submitContactInfo so it can later run as a coroutine body.

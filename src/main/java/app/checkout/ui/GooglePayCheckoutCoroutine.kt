@@ -1,8 +1,8 @@
 package app.checkout.ui
 
-import app.checkout.presentGooglePaySetupIntent
+import app.checkout.ui.presentGooglePaySetupIntent
 import com.solrevan.app.checkout.CheckoutViewModel
-import com.stripe.android.googlepaylauncher.d_2
+import com.stripe.android.googlepaylauncher.GooglePayLauncher as d_2
 import java.util.Locale
 
 private suspend fun CheckoutViewModel.googlePayCheckoutCoroutine(
