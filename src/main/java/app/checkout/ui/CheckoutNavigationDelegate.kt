@@ -5,9 +5,9 @@ import android.view.MenuItem
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import callbacks.NavigatorCallbacks
-import com.braintreepayments.api.I_2
+import com.braintreepayments.api.PayPalClient as I_2
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract
-import com.stripe.android.payments.paymentlauncher.s_2
+import com.stripe.android.payments.paymentlauncher.StripePaymentLauncher as s_2
 import com.solrevan.app.checkout.CheckoutFragment
 import com.solrevan.app.checkout.CheckoutViewModel
 import composition.EqualityPolicy
@@ -15,7 +15,7 @@ import composition.ProvidableLocal
 import app.analytics2.ErrorLogger
 import launcher.PaymentResultCallbackAdapter
 import launcher.PaymentResultHandler
-import navigator.WarbyNavigator
+import app.navigation.ScreenNavigator as WarbyNavigator
 import payments.PayPalManager
 import app.flow4.BaseScreen
 import app.flow4.FlowCoordinator
@@ -30,8 +30,8 @@ class CheckoutNavigationDelegate(
     payPalClient: I_2,
     opexEventManager: ErrorLogger
 ) : BaseScreen(view, savedInstanceState, flow, viewModel) {
-    override var hasActionBar: Boolean = false
-    override var showBottomNav: Boolean = false
+    override fun getHasActionBar(): Boolean = false
+    override fun getShowBottomNav(): Boolean = false
     private val payPalManager: PayPalManager
     private lateinit var warbyNavigator: WarbyNavigator
     init {
@@ -77,7 +77,7 @@ class CheckoutNavigationDelegate(
 
         // A true user-scope argument means guest checkout, and any other value loads the signed-in
         // flow.
-        val userScope = if (args.getUserScope()) UserScope.GUEST else UserScope.SIGNED_IN
+        val userScope = if (args.isGuestCheckout) UserScope.GUEST else UserScope.SIGNED_IN
         (director as CheckoutViewModel).loadCheckout(userScope)
     }
 
@@ -104,6 +104,17 @@ class CheckoutNavigationDelegate(
     }
 
     companion object {
+        /** The host CheckoutFragment builds for its view (the arguments under the fragment's names). */
+        fun create(
+            checkoutFragment: CheckoutFragment,
+            composeView: ComposeView,
+            savedInstanceState: Bundle?,
+            flowCoordinator: FlowCoordinator,
+            director: CheckoutViewModel,
+            payPalClient: I_2,
+            opexEventManager: ErrorLogger,
+        ) = CheckoutNavigationDelegate(checkoutFragment, composeView, savedInstanceState, flowCoordinator, director, payPalClient, opexEventManager)
+
         @JvmField
         val primaryStyle = ProvidableLocal(CheckoutLocalDefaults.payPalManager, EqualityPolicy.shared)
         @JvmField

@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics2.ErrorLogger;
-import com.braintreepayments.api.I_2;
+import com.braintreepayments.api.PayPalClient;
 import com.solrevan.app.checkout.CheckoutFragment;
 import di.AppComponent;
 import app.flow4.BaseScreen;
 import app.flow4.ScreenDirector;
-import fragments.FlowFragment;
+import base.BaseFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that builds its component lazily, wraps the context, and injects its fields once
  * on attach.
  */
-public abstract class CheckoutFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends FlowFragment implements xd.b_2 {
+public abstract class CheckoutFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements GeneratedComponentManager {
     public vd.i contextWrapper;
     public boolean contextFixDisabled;
     public volatile vd.h_2 componentManager;
@@ -72,8 +73,8 @@ public abstract class CheckoutFragmentBase<T extends BaseScreen, U extends Scree
             // This cast requires every subclass to be CheckoutFragment.
             CheckoutFragment fragment = (CheckoutFragment) this;
             AppComponent component = (AppComponent) fragmentComponent;
-            fragment.braintreeClient = (I_2) component.activityComponent.braintreeProvider.get();
-            fragment.errorLogger = (ErrorLogger) component.singletonComponent.errorLoggerProvider.get();
+            fragment.payPalClient = (PayPalClient) component.activityComponent.braintreeProvider.get();
+            fragment.opexEventManager = (ErrorLogger) component.singletonComponent.errorLoggerProvider.get();
         }
     }
 

@@ -1,7 +1,13 @@
 package com.stripe.android.payments.paymentlauncher;
 
-/** Stand-in for the card payment SDK's payment launcher contract (the SDK is not served): the launch arguments' key and account. */
-public final class PaymentLauncherContract {
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+/** Stand-in for the card payment SDK's payment launcher contract (the SDK is not served): the launch arguments' key
+ * and account; the SDK's screen is not reached, so every launch answers Canceled (nothing paid). */
+public final class PaymentLauncherContract extends ActivityResultContract<PaymentLauncherContract.Args, PaymentResult> {
     public static class Args {
         private final String publishableKey;
         private final String stripeAccountId;
@@ -12,4 +18,10 @@ public final class PaymentLauncherContract {
 
         public String getStripeAccountId() { return stripeAccountId; }
     }
+
+    @Override
+    public Intent createIntent(Context context, Args input) { return new Intent(); }
+
+    @Override
+    public PaymentResult parseResult(int resultCode, Intent intent) { return PaymentResult.Canceled.INSTANCE; }
 }
