@@ -1,6 +1,9 @@
 package app.checkout.ui
 
+import android.os.Bundle
 import app.cart.ui.CartRepository
+import com.solrevan.app.checkout.CheckoutViewModel
+import com.solrevan.app.checkout.uimodel.CheckoutStep
 import app.network.ApiResponse
 import cart.ProcessedCartResponse
 import com.solrevan.app.common.model.checkout.EstimateResponse
@@ -13,3 +16,36 @@ suspend fun CartRepository.loadCart(): ApiResponse<ProcessedCartResponse> = fetc
 
 /** Whether the checkout can go on: its estimate loads (ReadyCheck ignores the answer). */
 suspend fun CheckoutRepository.checkReady(): ApiResponse<EstimateResponse> = fetchEstimate()
+
+/** The answer's data, once it is known to be a success (ContactCartItemCheck reads it after isSuccess). */
+fun <T> ApiResponse<T>.requireData(): T = value
+
+/**
+ * [step]'s page data put in [bundle] (ApplyPromotionContinuation, SelectAccountPaymentContinuation: the step shows
+ * again with it), as the view model fills each step it shows: the addresses for the address steps, the delivery
+ * methods, the account's and the pending payment, the selected payment for the review; then the shared arguments.
+ */
+fun CheckoutViewModel.loadStep(step: CheckoutStep, bundle: Bundle) {
+    when (step) {
+        CheckoutStep.ADDRESS_CHOICE, CheckoutStep.ADDRESS_ENTRY -> {
+            prefillAddress(bundle)
+            loadAccountAddresses(bundle)
+        }
+        CheckoutStep.DELIVERY_CHOICE -> restoreDeliveryInfo(bundle)
+        CheckoutStep.PAYMENT_CHOICE, CheckoutStep.PAYMENT_ENTRY -> {
+            loadAccountPayments(bundle)
+            loadPendingPayment(bundle)
+        }
+        CheckoutStep.REVIEW -> loadSelectedPayment(bundle)
+        else -> {}
+    }
+    putSharedArguments(bundle)
+}
+
+/** [step] shows with [bundle] (PaymentChoiceStep, EligibilityCheckoutLambda): its page data loaded, the step shown kept behind. */
+fun CheckoutViewModel.openStep(step: CheckoutStep, bundle: Bundle) {
+    loadStep(step, bundle)
+    stepController.b(step, bundle, true)
+}
+
+fun CheckoutViewModel.selectStep(step: CheckoutStep, bundle: Bundle) = openStep(step, bundle)
