@@ -3,7 +3,7 @@ package app.checkout.ui
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.ProcessedPromotion
 import com.solrevan.app.checkout.uimodel.CheckoutStep
-import promotion.InsuranceType
+import checkout.InsuranceType
 
 private suspend fun applyPromotion(viewModel: CheckoutViewModel, promotion: ProcessedPromotion) =
     viewModel.apply {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.cart.ui.CartRepository
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.CheckoutStep
+import com.solrevan.app.checkout.uimodel.ProcessedPromotion
 import app.network.ApiResponse
 import cart.ProcessedCartResponse
 import com.solrevan.app.common.model.checkout.EstimateResponse
@@ -49,3 +50,7 @@ fun CheckoutViewModel.openStep(step: CheckoutStep, bundle: Bundle) {
 }
 
 fun CheckoutViewModel.selectStep(step: CheckoutStep, bundle: Bundle) = openStep(step, bundle)
+
+/** [promotion] applied to the order by its code (ApplyPromotionContinuation), as the promo dialog applies one. */
+suspend fun CheckoutRepository.applyPromotion(promotion: ProcessedPromotion): ApiResponse<EstimateResponse> =
+    applyPromoCode(promotion.code)
