@@ -5,6 +5,7 @@ import app.cart.ui.CartRepository
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.CheckoutStep
 import com.solrevan.app.checkout.uimodel.ProcessedPromotion
+import com.solrevan.app.checkout.uimodel.PaymentChoice
 import app.network.ApiResponse
 import cart.ProcessedCartResponse
 import com.solrevan.app.common.model.checkout.EstimateResponse
@@ -54,3 +55,21 @@ fun CheckoutViewModel.selectStep(step: CheckoutStep, bundle: Bundle) = openStep(
 /** [promotion] applied to the order by its code (ApplyPromotionContinuation), as the promo dialog applies one. */
 suspend fun CheckoutRepository.applyPromotion(promotion: ProcessedPromotion): ApiResponse<EstimateResponse> =
     applyPromoCode(promotion.code)
+
+/** The view model's repository under the name PaymentChoiceStep reads it by. */
+val CheckoutViewModel.checkoutRepo: CheckoutRepository get() = checkoutRepository
+
+/**
+ * The payment choices of a checkout (PaymentChoiceStep reads and writes them under the lock of this object): the
+ * one selected on the payment step and the one confirmed when the step goes on.
+ */
+class CheckoutSelections {
+    var selectedPaymentChoice: PaymentChoice? = null
+    var confirmedPaymentChoice: PaymentChoice? = null
+}
+
+private val selectionsByRepository = java.util.WeakHashMap<CheckoutRepository, CheckoutSelections>()
+
+/** The checkout's payment choices, one holder per repository (the repository is the checkout's single data holder). */
+val CheckoutRepository.selections: CheckoutSelections
+    get() = synchronized(selectionsByRepository) { selectionsByRepository.getOrPut(this, ::CheckoutSelections) }

@@ -4,7 +4,7 @@ import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.CheckoutStep
 import com.solrevan.app.checkout.uimodel.PaymentChoice
 import app.network.ApiResponse
-import app.network.LoginState
+import app.network.ErrorCode as LoginState
 
 suspend fun paymentChoiceStep(viewModel: CheckoutViewModel) {
     // Step state is reset here and the snapshot is taken only after confirming, so openStep sees
