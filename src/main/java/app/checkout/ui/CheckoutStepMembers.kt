@@ -73,3 +73,22 @@ private val selectionsByRepository = java.util.WeakHashMap<CheckoutRepository, C
 /** The checkout's payment choices, one holder per repository (the repository is the checkout's single data holder). */
 val CheckoutRepository.selections: CheckoutSelections
     get() = synchronized(selectionsByRepository) { selectionsByRepository.getOrPut(this, ::CheckoutSelections) }
+
+/** The checkout session ContinueToPaymentCoroutine fetches: the checkout's estimate, loaded again. */
+suspend fun CheckoutRepository.fetchCheckoutSession(): ApiResponse<EstimateResponse> = fetchEstimate()
+
+/** Whether the estimate holds a payment method already (a saved card): the checkout can go on to the review. */
+fun CheckoutRepository.hasSavedPayment(): Boolean = estimate.value?.estimate?.payments.orEmpty().isNotEmpty()
+
+/** [step] shows with its page data; the step shown stays behind it when [keepBack] (ContinueToPaymentCoroutine). */
+fun CheckoutViewModel.goToStep(step: CheckoutStep, keepBack: Boolean) {
+    val bundle = newStepBundle()
+    loadStep(step, bundle)
+    stepController.b(step, bundle, keepBack)
+}
+
+/** With a saved payment the checkout goes on to the review, as a confirmed card does. */
+fun CheckoutViewModel.completeCheckout() = goToStep(CheckoutStep.REVIEW, true)
+
+/** The session answer: a failure shows its error over the step, a success shows the step again with it. */
+suspend fun CheckoutViewModel.handleSessionResult(result: ApiResponse<*>) = handleCheckoutResult(result, false)
