@@ -1,6 +1,8 @@
 package app.checkout.ui
 
 import android.os.Bundle
+import app.screen.CheckoutScreens
+import com.google.android.material.datepicker.c_2
 import app.cart.ui.CartRepository
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.CheckoutStep
@@ -92,3 +94,24 @@ fun CheckoutViewModel.completeCheckout() = goToStep(CheckoutStep.REVIEW, true)
 
 /** The session answer: a failure shows its error over the step, a success shows the step again with it. */
 suspend fun CheckoutViewModel.handleSessionResult(result: ApiResponse<*>) = handleCheckoutResult(result, false)
+
+/**
+ * The step navigator under the name CheckoutRestoreCoroutine calls it by (it tracks each step it shows through
+ * its analytics tracker): `startCheckout` = loading while the restored step is prepared, `trackStep(step, bundle,
+ * keepBack)` = the step shown with its page.
+ */
+val CheckoutViewModel.analyticsTracker: c_2<CheckoutStep> get() = stepController
+fun c_2<CheckoutStep>.startCheckout() = n()
+fun c_2<CheckoutStep>.trackStep(step: CheckoutStep, bundle: Bundle, keepBack: Boolean) = b(step, bundle, keepBack)
+
+/** The restored checkout's page (CheckoutRestoreCoroutine): a new step bundle, filled by [loadCheckoutData]. */
+fun CheckoutViewModel.buildAnalyticsBundle(): Bundle = newStepBundle()
+
+/** The restored checkout goes on at the delivery choice: its page data. */
+fun CheckoutViewModel.loadCheckoutData(bundle: Bundle) = loadStep(CheckoutStep.DELIVERY_CHOICE, bundle)
+
+/** The restored checkout's start is tracked as the delivery choice's screen view. */
+@Suppress("UNUSED_PARAMETER")
+fun CheckoutViewModel.trackCheckoutStart(bundle: Bundle) {
+    analytics?.trackScreenView(CheckoutScreens.deliveryChoice, null)
+}
