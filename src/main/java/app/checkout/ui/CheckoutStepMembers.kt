@@ -8,6 +8,7 @@ import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.CheckoutStep
 import com.solrevan.app.checkout.uimodel.ProcessedPromotion
 import com.solrevan.app.checkout.uimodel.PaymentChoice
+import com.solrevan.app.checkout.uimodel.ProcessedUserContactInfo
 import app.network.ApiResponse
 import cart.ProcessedCartResponse
 import com.solrevan.app.common.model.checkout.EstimateResponse
@@ -115,3 +116,18 @@ fun CheckoutViewModel.loadCheckoutData(bundle: Bundle) = loadStep(CheckoutStep.D
 fun CheckoutViewModel.trackCheckoutStart(bundle: Bundle) {
     analytics?.trackScreenView(CheckoutScreens.deliveryChoice, null)
 }
+
+/** The guest contact step's page (GuestContactInfoCoroutine): a new step bundle. */
+fun CheckoutViewModel.createGuestBundle(): Bundle = newStepBundle()
+
+/** The guest's contact info the estimate holds (once entered) goes in the page, so the form shows it again. */
+fun CheckoutViewModel.saveGuestInfo(bundle: Bundle) {
+    val customer = estimateResponse?.estimate?.customer ?: return
+    bundle.putParcelable(
+        "user_contact_info_key",
+        ProcessedUserContactInfo(customer.fullName.orEmpty(), customer.email.orEmpty(), customer.telephone.orEmpty(), customer.smsOptIn == true),
+    )
+}
+
+/** The page gets the arguments every step shows. */
+fun CheckoutViewModel.applyGuestBundle(bundle: Bundle) = putSharedArguments(bundle)

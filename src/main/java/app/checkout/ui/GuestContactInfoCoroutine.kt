@@ -12,5 +12,5 @@ private suspend fun CheckoutViewModel.GuestContactInfoCoroutine() {
     val guestBundle = createGuestBundle()
     saveGuestInfo(guestBundle)
     applyGuestBundle(guestBundle)
-    navigator.navigateTo(CheckoutStep.GUEST_CONTACT_INFO_SCREEN, guestBundle, refresh = true)
+    navigator.navigateTo(CheckoutStep.GUEST_CONTACT_INFO_SCREEN, guestBundle, keepBack = true)
 }
