@@ -69,7 +69,20 @@ val CheckoutViewModel.checkoutRepo: CheckoutRepository get() = checkoutRepositor
 class CheckoutSelections {
     var selectedPaymentChoice: PaymentChoice? = null
     var confirmedPaymentChoice: PaymentChoice? = null
+
+    /** Both choices cleared (SaveCheckoutStateCoroutine, before the saved form is applied again). */
+    fun reset() {
+        selectedPaymentChoice = null
+        confirmedPaymentChoice = null
+    }
 }
+
+/** The order's selections as SaveCheckoutStateCoroutine reaches them (`orderSelections.current()`). */
+class OrderSelections(private val repository: CheckoutRepository) {
+    fun current(): CheckoutSelections = repository.selections
+}
+
+val CheckoutRepository.orderSelections: OrderSelections get() = OrderSelections(this)
 
 private val selectionsByRepository = java.util.WeakHashMap<CheckoutRepository, CheckoutSelections>()
 
@@ -131,3 +144,9 @@ fun CheckoutViewModel.saveGuestInfo(bundle: Bundle) {
 
 /** The page gets the arguments every step shows. */
 fun CheckoutViewModel.applyGuestBundle(bundle: Bundle) = putSharedArguments(bundle)
+
+/** The saved form's contact info (SaveCheckoutStateCoroutine): the estimate's, as the guest page shows it. */
+fun CheckoutViewModel.restoreContactInfo(bundle: Bundle) = saveGuestInfo(bundle)
+
+/** The saved form's payment: the one confirmed and not yet used. */
+fun CheckoutViewModel.restorePaymentInfo(bundle: Bundle) = loadSelectedPayment(bundle)
