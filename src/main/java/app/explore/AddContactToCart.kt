@@ -1,5 +1,6 @@
 package app.explore
 
+import com.solrevan.app.explore.ExploreViewModel
 import com.solrevan.app.analytics.AnalyticsEvent
 import com.solrevan.app.analytics.AnalyticsEventType
 import com.solrevan.app.appflags.AppFlags

@@ -1,5 +1,6 @@
 package app.explore
 
+import com.solrevan.app.explore.ExploreViewModel
 import app.network.ApiResponse
 
 class LoadCmsContent(private val viewModel: ExploreViewModel) {

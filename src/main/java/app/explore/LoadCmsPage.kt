@@ -1,5 +1,6 @@
 package app.explore
 
+import com.solrevan.app.explore.ExploreViewModel
 import app.analytics.newrelic.NewRelicAnalyticsImpl
 import cart.FrameType
 import app.network.ApiResponse

@@ -1,5 +1,6 @@
 package app.explore
 
+import com.solrevan.app.explore.ExploreViewModel
 import kotlinx.coroutines.withContext
 
 class LoadPageByLink(private val viewModel: ExploreViewModel, private val slug: String) {

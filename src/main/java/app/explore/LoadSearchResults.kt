@@ -1,5 +1,6 @@
 package app.explore
 
+import com.solrevan.app.explore.ExploreViewModel
 import kotlinx.coroutines.withContext
 
 class LoadSearchResults(private val viewModel: ExploreViewModel, private val text: String) {

@@ -1,5 +1,6 @@
 package app.explore
 
+import com.solrevan.app.explore.ExploreViewModel
 import kotlinx.coroutines.withContext
 
 class LoadSearchTerm(private val viewModel: ExploreViewModel) {

@@ -51,9 +51,9 @@ class ListingWidget(
     private val cmsObjects: Map<String?, CMSObject>?,
     private val warbyDispatchers: RowMarker,
     private val catalogService: CatalogResultParser,
-    private val favoritesManager: FavoritesManager,
+    val favoritesManager: FavoritesManager,
     private val cartManager: CartRepository,
-    private val htoEnabled: Boolean,
+    val htoEnabled: Boolean,
     private val opexEventManager: ErrorLogger,
     private val tooltipSettingsRepo: TooltipPreferences,
     private val appFlagProvider: AppFlagProvider,
@@ -64,7 +64,7 @@ class ListingWidget(
      * Both flags stay false until the init coroutines finish on IO, so a page rendered before then
      * shows no VTO or quick add.
      */
-    private var vtoEnabled: Boolean = false
+    var vtoEnabled: Boolean = false
     private var quickAddEnabled: Boolean = false
     private var totalCount = 0
 

@@ -96,18 +96,18 @@ import com.solrevan.wapi.models.Widgets
  * - Analytics tracking
  */
 class ExploreViewModel(
-    private val wapiService: WapiService,
+    val wapiService: WapiService,
     catalogService: CatalogService,
-    private val sessionManager: SessionManager,
-    private val moshi: Moshi,
+    val sessionManager: SessionManager,
+    val moshi: Moshi,
     internal val vtoSettingsRepository: VtoSettingsRepository,
-    private val favoritesManager: FavoritesManager,
+    val favoritesManager: FavoritesManager,
     private val appContext: Context,
-    private val opexEventManager: OpexEventManager,
-    private val cartManager: CartManager,
+    val opexEventManager: OpexEventManager,
+    val cartManager: CartManager,
     internal val appFlagProvider: AppFlagProvider,
     internal val analyticsManager: AnalyticsManager,
-    private val localeSettingsRepository: LocaleSettingsRepository,
+    val localeSettingsRepository: LocaleSettingsRepository,
     @JvmField val notificationPermissionManager: NotificationPermissionManager,
     warbyLinkProvider: LinkProvider,
     orderProcessor: OrderProcessor,
@@ -142,7 +142,7 @@ class ExploreViewModel(
     @JvmField val contactFilters = FilterSelectedItems()
 
     // Sort order for PLP pages
-    private var sortOrder = ExploreSortOrder.DEFAULT
+    var sortOrder = ExploreSortOrder.DEFAULT
 
     // Repository for widget data
     @JvmField val repository: WidgetModuleRegistry = WidgetModuleRegistry(
@@ -164,7 +164,7 @@ class ExploreViewModel(
     )
 
     // VTO (Virtual Try-On) state
-    private var vtoState = VtoState.VTO_STILL_CHECKING
+    var vtoState = VtoState.VTO_STILL_CHECKING
 
     // Pending navigation state
     var hasPendingAction = false
@@ -185,11 +185,11 @@ class ExploreViewModel(
      * Null values are deliberate here and mean an earlier fetch did not produce a contacts detail
      * page (see onNotify).
      */
-    private val contactsDetailCache = HashMap<String, ContactsDetailPageResponse?>()
+    val contactsDetailCache = HashMap<String, ContactsDetailPageResponse?>()
 
     // Navigation events
-    private val navigationEvents = MutableSharedFlow<String>()
-    private val backPressHandler = FlowCoordinatorHolder { }
+    val navigationEvents = MutableSharedFlow<String>()
+    val backPressHandler = FlowCoordinatorHolder { }
 
     val recentlyViewedFramesPath = "/v1/customer/recently/viewed/frames/"
 
@@ -759,7 +759,7 @@ class ExploreViewModel(
         opexEventManager.logEvent("addToCart", properties = properties)
     }
 
-    private fun trackProductListingViewed() {
+    fun trackProductListingViewed() {
         val key = uiStateView.value.slug
         // The gallery name is the last path segment of the slug. For example, "a/b/round" gives
         // "round", and a slug without "/" is used whole.
@@ -876,7 +876,7 @@ class ExploreViewModel(
      * Splits the pending selection: an item matching a fast-navigation tab goes to
      * [contactFilters], the rest to [frameFilters]. Returns false when nothing is pending.
      */
-    private suspend fun syncSelectedItemsWithNavigation(): Boolean {
+    suspend fun syncSelectedItemsWithNavigation(): Boolean {
         // Must run off the main thread. The pending selection is consumed only once, because it is
         // cleared at the end.
         check(Looper.myLooper() != Looper.getMainLooper())
@@ -903,11 +903,11 @@ class ExploreViewModel(
         return true
     }
 
-    private suspend fun prefetchFrameColors(items: List<FrameColor>) {
+    suspend fun prefetchFrameColors(items: List<FrameColor>) {
         items.forEach { loadFramePage(it.id) }
     }
 
-    private suspend fun buildWidgetUiModel(
+    suspend fun buildWidgetUiModel(
         specResult: SpecResult,
         widget: FloatingWidget?
     ): ExplorePage {
