@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Hilt base for the prescription list fragment, with the same lazy component and one-time attach

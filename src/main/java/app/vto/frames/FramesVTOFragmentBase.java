@@ -5,30 +5,30 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solrevan.app.vto.frames.FramesVTOFragment;
 
 import app.flow4.BaseScreen;
 import app.flow4.ScreenDirector;
 
-import fragments.BaseFlowFragment;
+import base.BaseFragment;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltmanagers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import support.ContextUtils;
-import support.HiltViewModelFactories;
-import support.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the frames fragment. It supplies the component, the wrapped context and the view
  * model factory.
  */
-public abstract class FramesVTOFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends BaseFlowFragment<T, U> implements GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+public abstract class FramesVTOFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -69,16 +69,16 @@ public abstract class FramesVTOFragmentBase<T extends BaseScreen, U extends Scre
     }
 
     @Override
-    public final v0_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once alongside the wrapper. Later calls keep the first context's setting
             // because the wrapper is not rebuilt.
-            this.contextWrapperDisabled = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,13 +100,13 @@ public abstract class FramesVTOFragmentBase<T extends BaseScreen, U extends Scre
         LayoutInflater inflater = getLayoutInflater(savedInstanceState);
         // Inflated views receive the Hilt context wrapper, so view-level injection resolves
         // against this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet or the wrapper belongs to this same activity.
         // Re-attaching to a different activity fails the check.
         boolean isContextWrapperNull = (contextWrapper == null) || FragmentComponentManager.findActivity(contextWrapper) == activity;

@@ -10,7 +10,7 @@ import app.notifications.ui.PromptScreenBinder
 import app.vto.frames.FramesVTOFragmentBase
 
 class FramesVTOFragment : FramesVTOFragmentBase<PromptScreenBinder, FramesVTOViewModel>() {
-    override fun getDirectorClass(): KClass<*> {
+    override val directorClass: KClass<FramesVTOViewModel> get() {
         return FramesVTOViewModel::class
     }
 
@@ -20,8 +20,8 @@ class FramesVTOFragment : FramesVTOFragmentBase<PromptScreenBinder, FramesVTOVie
     lateinit var framesView: PromptScreenBinder
     override fun buildView(view: View, savedInstanceState: Bundle?): BaseScreen {
         return PromptScreenBinder(
-            this, view, savedInstanceState, getFlowCoordinator(),
-            getDirector() as FramesVTOViewModel
+            this, view, savedInstanceState, flowCoordinator,
+            director as FramesVTOViewModel
         ).also {
             framesView = it
         }
