@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.solrevan.app.R
 import app.config2.RowMarker
 import settingsui.ProfileSettingsContent
-import profileui.ScreenFragmentBase
+import base.BaseFragment as ScreenFragmentBase
 
 class ProfileSettingsFragment : ScreenFragmentBase<ProfileSettingsContent, ProfileSettingsViewModel>(){
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.flow4.BaseScreen
-import fragments.BaseViewFragment
+import base.BaseFragment as BaseViewFragment
 import app.notifications.ui.PromptScreenBinder
 import kotlin.reflect.KClass
 

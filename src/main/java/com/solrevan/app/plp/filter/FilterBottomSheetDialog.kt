@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.solrevan.app.explore.ExploreViewModel
-import plpfilter.DirectorBottomSheetDialog
+import app.sheets.ScreenBottomSheetFragment as DirectorBottomSheetDialog
 import plpfilter.FilterView
 
 /**
@@ -17,7 +17,7 @@ import plpfilter.FilterView
 class FilterBottomSheetDialog : DirectorBottomSheetDialog<FilterView, FilterViewModel>() {
     lateinit var exploreViewModel: ExploreViewModel
 
-    override fun getDirectorClass() = FilterViewModel::class
+    override val directorClass get() = FilterViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
-import app.orders.HiltOrderDetailsFragmentBase
+import base.BaseFragment as HiltOrderDetailsFragmentBase
 import app.orders.OrderDetailsComposables
 import app.orders.OrderDetailsFragmentArgs
 import orderscreen.OrderScreen

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import m1.t0_2
 import app.orderhistory.GoToOrderDetails
-import app.orderhistory.HiltOrderFragment
+import base.BaseFragment as HiltOrderFragment
 import app.orderhistory.OrderHeaderCache
 import orderscreen.OrderScreen
 import results.ResultBus
