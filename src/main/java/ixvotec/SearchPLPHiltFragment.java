@@ -20,7 +20,7 @@ import app.explore.ui.i5_2;
 /**
  * Base search fragment that sets up its Hilt component and wraps the context when it attaches.
  */
-public abstract class SearchPLPHiltFragment<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment implements xd.b_2 {
+public abstract class SearchPLPHiltFragment<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements xd.b_2 {
     public vd.i componentContext;
     public boolean componentContextInjected;
     public volatile vd.h_2 componentManager;

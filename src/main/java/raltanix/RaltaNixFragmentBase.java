@@ -25,7 +25,7 @@ import base.BaseFragment;
  * Hilt base for the prescription list fragment, with the same lazy component and one-time attach
  * as the details base.
  */
-public abstract class RaltaNixFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment implements GeneratedComponentManager {
+public abstract class RaltaNixFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponent;
     public boolean injected;

@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base fragment that owns its dependency component and wraps the context so injection can resolve
  * bindings.
  */
-public abstract class HiltPrescriptionFragment<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltPrescriptionFragment<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
