@@ -4,7 +4,7 @@ import androidx.compose.foundation.BackgroundKt;
 
 import java.io.Serializable;
 
-import app.ui.border.BorderModifier;
+import app.ui.modifier.BorderModifier;
 import font.FontWeights;
 import kotlin.jvm.functions.Function0;
 import graphics.Brush;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import actions.ResendCodeButtonRestart;
-import app.ui.border.BorderModifier;
+import app.ui.modifier.BorderModifier;
 import elements.ChangeEmailRestart;
 import elements.OtpElement;
 import errors.ApiException;

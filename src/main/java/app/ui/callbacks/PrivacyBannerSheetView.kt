@@ -12,6 +12,7 @@ import com.solrevan.app.ketch.PrivacyBannerBottomSheetDialog
 import com.solrevan.app.ketch.PrivacyBannerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import theme.AppTheme as PrivacyBannerTheme
 
 class PrivacyBannerSheetView(
     private val fragment: PrivacyBannerBottomSheetDialog,
@@ -19,7 +20,12 @@ class PrivacyBannerSheetView(
     savedInstanceState: Bundle?,
     coordinator: FlowCoordinator,
     model: PrivacyBannerViewModel,
-) : BaseScreen<PrivacyBannerViewModel>(view, savedInstanceState, coordinator, model) {
+) : BaseScreen(view, savedInstanceState, coordinator, model) {
+    /** The screen's director as the banner's view model (BaseScreen types it ScreenDirector). */
+    @get:JvmName("getBannerDirector")
+    private val director: PrivacyBannerViewModel
+        get() = getDirector() as PrivacyBannerViewModel
+
     init {
         (view as ComposeView).apply {
             with(fragment.dialog as BottomSheetDialog) {

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import dialogs.PromptEligibility
+import app.sheets.ScreenBottomSheetFragment as PromptEligibility
 import kotlin.reflect.KClass
 import m1.t0_2
-import privacy.PrivacyBannerHost
+import app.ui.callbacks.PrivacyBannerSheetView as PrivacyBannerHost
 import app.flow4.BaseScreen
 
 /**

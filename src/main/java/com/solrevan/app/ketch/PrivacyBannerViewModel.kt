@@ -17,6 +17,7 @@ import privacy.PrivacyState
 import privacy.initializePrivacyBanner
 import privacy.loadConsentConfigBody
 import app.flow4.ScreenDirector
+import android.content.Context
 import java.util.ArrayList
 
 /**
@@ -33,6 +34,14 @@ class PrivacyBannerViewModel(
     internal var ketchConfig: KetchConfig? = null
     internal var advertisingId: String? = null
     val uiState = MutableStateFlow<ApiResponse<PrivacyBannerConfig>>(ApiResponse(null, null, LoadState.LOADING, null))
+
+    /** The consent the privacy sheet last posted (FINAL_RESULTS to the allow/deny value), for the US flow. */
+    var privacyUpdate: Pair<String, String>? = null
+
+    /** The privacy sheet's load on each resume: the banner's config into uiState. */
+    suspend fun showPrivacyBanner(context: Context) {
+        initializePrivacyBanner()
+    }
 
     /**
      * Initialization runs on the IO dispatcher as soon as the view model exists, before any screen
