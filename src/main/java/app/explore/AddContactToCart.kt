@@ -7,6 +7,7 @@ import com.solrevan.app.appflags.AppFlags
 import app.screen.ShopScreens
 import com.solrevan.wapi.models.Contact
 import com.solrevan.wapi.models.ContactsDetailPageResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -44,8 +45,8 @@ class AddContactToCart(
         // Serialized before switching threads so only the JSON string crosses to the main
         // dispatcher.
         val contactJson = viewModel.moshi.adapter(Contact::class.java).toJson(contact)
-        withContext(viewModel.dispatcherProvider.main) {
-            SendTelnoRaEvent(viewModel, contactJson)()
-        }
+        withContext(viewModel.dispatcherProvider.main,
+            SendTelnoRaEvent(viewModel, contactJson, null) as suspend CoroutineScope.() -> Any?
+        )
     }
 }

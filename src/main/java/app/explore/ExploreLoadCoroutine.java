@@ -1,10 +1,10 @@
 package app.explore;
 
 import app.explore.ui.ContentIcon;
-import core.Unit;
-import coroutineimpl.SuspendLambda;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 
 import com.solrevan.app.explore.ExploreViewModel;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that rebuilds the selected filters parameter on the view model. It finishes without
  * suspending.
  */
-public final class ExploreLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ExploreLoadCoroutine extends Gd.i implements Function2 {
 
     public final ExploreViewModel viewModel;
 

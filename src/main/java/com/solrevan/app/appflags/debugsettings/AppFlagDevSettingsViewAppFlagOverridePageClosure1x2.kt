@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import app.network.ApiResponse
 import app.network.LoadState
 import components.ErrorView
-import loading.LoadingIndicator
+import theme.Indicators.LoadingIndicator
 
 @OptIn(ExperimentalAnimationApi::class)
 internal class AppFlagDevSettingsViewAppFlagOverridePageClosure1x2(
