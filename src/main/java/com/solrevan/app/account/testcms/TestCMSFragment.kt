@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import cmsui.TestCMSContent
+import theme.AppTheme as SolreVanTheme
 import base.BaseFragment as TestCMSFragmentBase
 
 class TestCMSFragment : TestCMSFragmentBase<TestCMSContent, TestCMSViewModel>() {
