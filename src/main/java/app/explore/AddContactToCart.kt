@@ -1,8 +1,8 @@
 package app.explore
 
 import com.solrevan.app.explore.ExploreViewModel
-import com.solrevan.app.analytics.AnalyticsEvent
-import com.solrevan.app.analytics.AnalyticsEventType
+import events.AnalyticsEvent
+import events.AnalyticsEventType
 import com.solrevan.app.appflags.AppFlags
 import app.screen.ShopScreens
 import com.solrevan.wapi.models.Contact

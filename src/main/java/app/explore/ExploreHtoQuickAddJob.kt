@@ -31,7 +31,7 @@ class ExploreHtoQuickAddJob(
 
         // The button tap is tracked before branching, so it is recorded even when the
         // single-variant path finds no HTO id.
-        viewModel.analyticsManager.trackButtonDefault(
+        viewModel.analyticsManager.trackButton(
             AnalyticsEvent.ADD_TO_HTO_QUICK_ADD,
             frameColorId
         )
@@ -61,7 +61,7 @@ class ExploreHtoQuickAddJob(
             Log.e("ExploreViewModel", "Error hto quick add, no valid options found")
         } else {
             // The options are handed to exploreListCoroutine on the main dispatcher.
-            withContext(viewModel.coroutineDispatchers.Main) {
+            withContext(viewModel.dispatcherProvider.main) {
                 exploreListCoroutine(
                     exploreViewModel = viewModel,
                     productOptions = productOptions

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * is a product listing and the screen source. Throws when no filter widget is present.
  */
 internal suspend fun loadFilterSheetJob(viewModel: ExploreViewModel, screenSource: String?) {
-    viewModel.analyticsManager.trackButtonDefault(AnalyticsEvent.FILTER_SHEET)
+    viewModel.analyticsManager.trackButton(AnalyticsEvent.FILTER_SHEET)
     val listingWidget = viewModel.repository.getListingWidget()
     // The listing's service URL is used as the title, empty when there is no listing widget.
     val pageTitle = listingWidget?.serviceUrl.orEmpty()
@@ -26,7 +26,7 @@ internal suspend fun loadFilterSheetJob(viewModel: ExploreViewModel, screenSourc
         throw RuntimeException("must have filters to show filters")
     }
     // The filter screen is opened on the main dispatcher.
-    withContext(viewModel.coroutineDispatchers.main) {
+    withContext(viewModel.dispatcherProvider.main) {
         viewModel.openFilterScreenAction(
             filterWidget,
             pageTitle,

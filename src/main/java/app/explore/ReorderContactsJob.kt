@@ -13,7 +13,7 @@ import app.network.ApiResponse
  * and then rebuilds the current page. On failure publishes the error, if there is one.
  */
 internal suspend fun reorderContactsJob(viewModel: ExploreViewModel, orderId: String) {
-    viewModel.analyticsManager.trackButtonDefault(AnalyticsEvent.REORDER_BANNER)
+    viewModel.analyticsManager.trackButton(AnalyticsEvent.REORDER_BANNER)
     val reorderContactsResponse = viewModel.featureStore.getReorderContactsResponse(orderId)
     val response = reorderContactsResponse.response
 
@@ -42,7 +42,7 @@ internal suspend fun reorderContactsJob(viewModel: ExploreViewModel, orderId: St
             )
             val cartResult = viewModel.cartManager.addContactsToCart(contactOrder)
             // The cart result is handled on the main dispatcher before the page is rebuilt.
-            withContext(viewModel.coroutineDispatchers.main) {
+            withContext(viewModel.dispatcherProvider.main) {
                 loadResultHandler(cartResult, viewModel)
             }
 

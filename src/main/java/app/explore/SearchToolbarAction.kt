@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun ExploreViewModel.searchToolbarAction() {
     // The tap is tracked before the read, so it is recorded even if the read throws.
-    analyticsManager.trackButtonDefault(
+    analyticsManager.trackButton(
         AnalyticsEvent.FRAME_SEARCH,
     )
     val state = withContext(Dispatchers.IO) { getExploreStateAction() }

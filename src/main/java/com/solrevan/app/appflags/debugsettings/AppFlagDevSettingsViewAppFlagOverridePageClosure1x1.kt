@@ -1,6 +1,7 @@
 package com.solrevan.app.appflags.debugsettings
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.explore.ui.CardGalleryLabels
 
 internal class AppFlagDevSettingsViewAppFlagOverridePageClosure1x1(
@@ -13,8 +14,8 @@ internal class AppFlagDevSettingsViewAppFlagOverridePageClosure1x1(
     @Composable
     override fun invoke() {
         CardGalleryLabels.renderLabel(
-            title = "App Flag Settings",
-            onBack = navigateUp,
+            "App Flag Settings", 0L, null, false, null,
+            navigateUp, currentComposer, 0, 30,
         )
     }
 }

@@ -53,7 +53,7 @@ internal class AppFlagDevSettingsViewAppFlagOverridePageClosure1x2(
                     LoadState.ERROR -> {
                         // The error's message is passed as-is to the error view, which may receive
                         // null.
-                        val errorMessage = resultImpl.error().message
+                        val errorMessage = resultImpl.error().errorMessage
                         ErrorView(
                             message = errorMessage,
                         )
