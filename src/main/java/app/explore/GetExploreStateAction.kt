@@ -8,5 +8,5 @@ import com.solrevan.wapi.models.ToolbarSearchValues
  */
 internal suspend fun ExploreViewModel.getExploreStateAction(): ToolbarSearchValues {
     // This suspends. searchToolbarAction calls it on Dispatchers.IO.
-    return repository.getToolbarSearch()
+    return repository.getToolbarSearch() as ToolbarSearchValues
 }

@@ -6,6 +6,8 @@ import app.flow4.BaseScreen
 import app.flow4.DirectorBinder
 import app.flow4.FlowCoordinator
 import app.flow4.ScreenDirector
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.reflect.KClass
 
@@ -51,6 +53,11 @@ abstract class ScreenBottomSheetFragment<S : BaseScreen, V : ScreenDirector> : B
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         binder.screen?.onSaveInstanceState(outState)
+    }
+
+    /** Opens the sheet fully (the filter sheet does it on each start, so it shows expanded again after it is reshown). */
+    fun expandSheet() {
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun onDestroyView() {
