@@ -2,7 +2,7 @@ package app.explore
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.network.ApiErrorType
+import app.network.ErrorCode as ApiErrorType
 import app.util.isHtoItem
 import com.solrevan.app.explore.ExploreViewModel
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ class AddToCartCoroutine(
         val result = viewModel.cartManager.addProductToCart(variantId, lensId)
         viewModel.cartManager.fetchCart()
         if (!result.isSuccess) {
-            val error = result.error
+            val error = result.error()
             // A full home try-on gets its own message and is not logged as an error.
             if (error.errorType == ApiErrorType.HOME_TRY_ON_FULL) {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {

@@ -15,7 +15,7 @@ class AddToCartJob(
         val response =
             viewModel.cartManager.addProductToCart(cartItemId, "FramesPlp-HTO")
         if (!response.isSuccessful) {
-            val error = response.error
+            val error = response.error()
             // A full home try-on cart sends the user to the cart instead of showing an error.
             if (error.errorType == ErrorCode.HOME_TRY_ON_FULL) {
                 // UI follow-ups are launched on Main in viewModelScope, so run() returns without

@@ -36,7 +36,7 @@ class  FilterViewModel(
     var useContactsEndpoint: Boolean =  false
     lateinit var persistentFilters: FilterSnapshot
     lateinit var serviceUrl: String
-    private val dispatchers: DispatcherProvider = RowMarkerImpl.instance
+    val dispatchers: DispatcherProvider = RowMarkerImpl.instance
     val mutex = Mutex()
     val filterSelectedItems: FilterSelectedItems = FilterSelectedItems()
 
@@ -49,7 +49,7 @@ class  FilterViewModel(
      * With the flag set, contacts are searched, otherwise frames; null comes back when the service
      * returns no result.
      */
-    private suspend fun fetchTotalCount(query: String): Int? =
+    suspend fun fetchTotalCount(query: String): Int? =
         if (useContactsEndpoint) {
             catalogService.searchContacts(query)?.total
         } else {
@@ -58,7 +58,7 @@ class  FilterViewModel(
 
     private var searchJob: Job? = null
 
-    private fun updateUiState(
+    fun updateUiState(
         count: Int? = null,
         selected: FilterSnapshot? = null,
         status: FilterStatus? = null,
@@ -97,7 +97,7 @@ class  FilterViewModel(
     /** A tab item's click (the sheet's `FilterQueryLambda`): chooses its filter, or clears it when chosen. */
     fun selectQuery(query: String) = onQueryChanged(query)
 
-    private suspend fun applySelectedFilters() {
+    suspend fun applySelectedFilters() {
         // The snapshot is taken under the lock so the count request uses one consistent selection.
         val selectedSnapshot = mutex.withLock {
             filterSelectedItems.toSnapshot()

@@ -29,12 +29,12 @@ class FramesVTOViewModel @Inject constructor(
     val solreVanService: WapiService,
     val analyticsManager: AnalyticsTracker,
     modelService: Marker,
-    private val favoritesManager: FavoritesManager,
+    val favoritesManager: FavoritesManager,
     val cartManager: CartRepository,
     val localeSettingsRepository: AnalyticsConfig
 ) : ArFramesViewModel(modelService) {
 
-    private val searchEndpoint = "/v1/catalog/frames/search"
+    val searchEndpoint = "/v1/catalog/frames/search"
     /**
      * The search always uses this query; sunGlassesQuery and filterQuery are not used by
      * fetchFramesPage.
@@ -42,7 +42,7 @@ class FramesVTOViewModel @Inject constructor(
     var eyeGlassesQuery = "?kind=eyeGlasses&gallery=eyeGlassesAll"
     val sunGlassesQuery = "?kind=sunGlasses&gallery=sunGlassesAll"
     var filterQuery = ""
-    private val fromParameter = "&from="
+    val fromParameter = "&from="
     val tag = FramesVTOViewModel::class.java.name
 
     val pageSize = 10
