@@ -1,6 +1,7 @@
 package app.vto.frames
 
 import app.network.ApiResponse
+import app.network.getResource
 import com.solrevan.app.vto.frames.FramesVTOViewModel
 import com.solrevan.wapi.models.FrameResponse
 

@@ -13,7 +13,7 @@ import plpfilter.SelectedFilter
  * Every method that reads or changes the set is synchronized, so one instance can be shared
  * between background coroutines.
  */
-class FilterSelectedItems(val selectedItems: MutableSet<SelectedFilter> = HashSet()) : Parcelable {
+class FilterSelectedItems(private val selectedItems: MutableSet<SelectedFilter> = HashSet()) : Parcelable {
 
     @Synchronized
     override fun equals(other: Any?): Boolean {
