@@ -6,7 +6,7 @@ import app.flow4.FlowCoordinator
 import com.solrevan.app.cart.uimodel.ProcessedContactCartItem
 import com.solrevan.app.common.model.cart.CartContactOrder
 import com.solrevan.app.common.model.cart.CartContactOrderItem
-import dispatchers.DispatcherProvider
+import app.config2.RowMarker as DispatcherProvider
 import java.util.EnumMap
 import kotlinx.coroutines.withContext
 

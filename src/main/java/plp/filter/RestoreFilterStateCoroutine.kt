@@ -17,7 +17,7 @@ suspend fun restoreFilterStateCoroutine(
     viewModel.mutex.withLock {
         viewModel.persistentFilters = persistedFilters.toSnapshot()
         viewModel.filterSelectedItems.clearAllFilters()
-        viewModel.filterSelectedItems.addAll(savedFilters.selectedItems)
+        viewModel.filterSelectedItems.addAll(savedFilters.getSelectedItems())
     }
     val filterSelectedItemsSnapshot = savedFilters.toSnapshot()
     // Without a toolbar toggle the state gets a null toggle. Otherwise it is enabled only if the
