@@ -18,9 +18,9 @@ class LoadCmsPage(
     internal suspend operator fun invoke() {
         // Track CMS Load Start
         (viewModel.opexEventManager as NewRelicAnalyticsImpl).startEvent(
-            eventType = "cmsLoad",
-            changeId = slug,
-            attributes = mapOf("cms_slug" to slug)
+            "cmsLoad",
+            slug,
+            mapOf("cms_slug" to slug)
         )
 
         // Set pending navigation type
@@ -58,9 +58,9 @@ class LoadCmsPage(
 
                 // Track CMS Load End
                 (viewModel.opexEventManager as NewRelicAnalyticsImpl).endEvent(
-                    eventType = "cmsLoad",
-                    changeId = slug,
-                    attributes = mapOf("cms_slug" to slug, "cms_page_type" to "${viewModel.currentPage?.type}")
+                    "cmsLoad",
+                    slug,
+                    mapOf("cms_slug" to slug, "cms_page_type" to "${viewModel.currentPage?.type}")
                 )
 
                 // Store the loaded slug in the UI state
