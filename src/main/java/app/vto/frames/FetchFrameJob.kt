@@ -12,7 +12,7 @@ class FetchFrameJob(
     /**
      * Returns the response as is; callers must check isSuccessful before reading data.
      */
-    suspend fun run(): ApiResponse<FrameResponse?> {
+    suspend fun run(): ApiResponse<FrameResponse> {
         return viewModel.solreVanService.getResource<FrameResponse>(
             frameId,
             FrameResponse::class.java,
