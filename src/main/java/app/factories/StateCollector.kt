@@ -3,10 +3,6 @@
 package app.factories
 
 import android.widget.Toast
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.foundation.interaction.HoverInteraction
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.State
 import app.account.AccountStateHolder
 import app.delegate2.TaggedDelegate
@@ -18,18 +14,10 @@ import app.network.ApiResponse
 import app.settings.LocaleSettingsViews
 import com.solrevan.app.account.localesettings.ui.LocaleSettingsViewModel
 import java.util.Locale
-import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.NULL
-import kotlinx.coroutines.flow.internal.withContextUndispatched
-import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.launch
-import app.ui.sheet.a1_2
-import app.ui.sheet.n0_2
 
 // One collector class shared by several flows; `kind` selects the behaviour.
 class StateCollector(
@@ -38,10 +26,6 @@ class StateCollector(
     val source: Any?,
     val kind: Int,
 ) : FlowCollector<Any?> {
-
-    // Emits into the downstream collector within the given context.
-    constructor(downstream: FlowCollector<Any?>, emitContext: CoroutineContext) :
-        this(emitContext, threadContextElements(emitContext), downstream::emit, 6)
 
     /**
      * kind picks one branch per emission, and each branch casts target, scope and source to the
@@ -123,61 +107,8 @@ class StateCollector(
                 }
             }
 
-            3 -> {
-                val event = value as Interaction
-                val events = target as MutableList<Interaction>
-                // Each end event removes its matching start event, so the list holds only
-                // interactions still in progress. Other interaction types leave the list unchanged
-                // but still relaunch the animation.
-                when (event) {
-                    is HoverInteraction.Enter -> events.add(event)
-                    is HoverInteraction.Exit -> events.remove(event.enter)
-                    is FocusInteraction.Focus -> events.add(event)
-                    is FocusInteraction.Unfocus -> events.remove(event.focus)
-                    is PressInteraction.Press -> events.add(event)
-                    is PressInteraction.Release -> events.remove(event.press)
-                    is PressInteraction.Cancel -> events.remove(event.press)
-                }
-                // With no interaction in progress, this is null.
-                val latest = events.lastOrNull()
-                val animation = n0_2(source as a1_2, latest, null)
-                (scope as CoroutineScope).launch(block = animation as suspend CoroutineScope.() -> Unit)
-            }
-
-            4 -> {
-                val flow = target as DistinctFlowImpl<Any?>
-                val mapped = flow.keySelector.invoke(value)
-                val holder = scope as Ref.ObjectRef<Any?>
-                val previous = holder.element
-                // NULL marks that no value has been seen yet, so the first value always passes.
-                // Keys are compared, but the unmapped value is what gets emitted.
-                if (previous === NULL || !flow.areEquivalent.invoke(previous, mapped)) {
-                    holder.element = mapped
-                    (source as FlowCollector<Any?>).emit(value)
-                }
-            }
-
-            5 -> {
-                val isFirst = target as Ref.BooleanRef
-                // Once the flag is set, every value passes straight through. Before that, values
-                // are dropped while the predicate returns true. The first non-matching value sets
-                // the flag and is emitted.
-                if (isFirst.element) {
-                    (scope as FlowCollector<Any?>).emit(value)
-                    return
-                }
-                val matches = (source as suspend (Any?) -> Boolean).invoke(value)
-                if (!matches) {
-                    isFirst.element = true
-                    (scope as FlowCollector<Any?>).emit(value)
-                }
-            }
-
-            else -> {
-                // This is kind 6 from the secondary constructor: target is the emit context, scope
-                // its thread context elements, and source the downstream emit.
-                withContextUndispatched(target as CoroutineContext, value, scope as Any, source as suspend (Any?) -> Unit)
-            }
+            // Kinds 3-6 (Compose interaction tracking, kotlinx distinctUntilChanged/dropWhile, emit-with-context) were
+            // library code R8 merged here, constructed by no file: removed.
         }
     }
 }
