@@ -36,8 +36,8 @@ class LoadCmsPage(
 
         val response = viewModel.wapiService.fetchPage(slug, query = param)
         // Any state other than DATA or ERROR leaves loadState at LOADING and sends no end event.
-        when (response.state) {
-            LoadState.DATA -> {
+        when (response.status) {
+            LoadState.SUCCESS -> {
                 // Stored even when null; loadPage is skipped in that case.
                 viewModel.currentPage = response.data
                 response.data?.let {
@@ -64,7 +64,7 @@ class LoadCmsPage(
                 )
 
                 // Store the loaded slug in the UI state
-                viewModel._uiState.update {
+                viewModel.uiState.update {
                     it.copy(slug = slug)
                 }
 

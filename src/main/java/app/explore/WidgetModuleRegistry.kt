@@ -459,7 +459,7 @@ class WidgetModuleRegistry(
 
     /** The specs of the modules, from the first page on. */
     @Suppress("UNUSED_PARAMETER")
-    suspend fun loadSpecs(key: String): SpecResult = moduleLoader.loadModules(0)
+    suspend fun loadSpecs(key: String = ""): SpecResult = moduleLoader.loadModules(0)
 
     /** Drops the specs loaded so far, so the next load renders every module again. */
     @Suppress("UNUSED_PARAMETER")

@@ -188,7 +188,7 @@ class ExploreViewModel(
     val contactsDetailCache = HashMap<String, ContactsDetailPageResponse?>()
 
     // Navigation events
-    val navigationEvents = MutableSharedFlow<String>()
+    val navigationEvents = MutableSharedFlow<Any>()
     val backPressHandler = FlowCoordinatorHolder { }
 
     val recentlyViewedFramesPath = "/v1/customer/recently/viewed/frames/"

@@ -1,0 +1,43 @@
+package app.explore
+
+import app.flow4.FlowCoordinator
+import app.network.ApiResponse
+import app.network.WapiService
+import app.network.fetchGeneric
+import com.solrevan.app.explore.ExploreViewModel
+import com.solrevan.wapi.models.PageRequest
+import com.solrevan.wapi.models.PageResponse
+import com.solrevan.wapi.models.ToolbarSearchValues
+
+// The forms in which the explore jobs call ExploreViewModel, its registry and its service, handed on to what they have.
+
+/** A URL from a job: opened in a custom tab, as the other view models open theirs. */
+fun ExploreViewModel.openUrl(url: String) = FlowCoordinator.openCustomTab(flowCoordinator, url)
+
+/** The toolbar's search: the search screen of the current page type, with the toolbar's URL and placeholder (none when absent). */
+fun ExploreViewModel.openSearchPageAction(values: ToolbarSearchValues?) =
+    flowCoordinator.openSearch(getPageType(), values?.url, values?.placeholder)
+
+/**
+ * A detail page the job fetched: its widgets get directors. Into the global widget cache means kept beside the
+ * widgets already there; otherwise (a page added to the history) it replaces them.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun WidgetModuleRegistry.addPage(
+    pageResponse: PageResponse,
+    addToGlobalWidgetCache: Boolean = false,
+    addToHistory: Boolean = false,
+) = populateFromPage(pageResponse, clearDirectors = !addToGlobalWidgetCache)
+
+/** The position of the module a route names (its path without the arguments, as the module's type); -1 when none. */
+suspend fun WidgetModuleRegistry.getSelectedIndex(routeWithArgs: String?): Int =
+    if (routeWithArgs == null) -1 else getModuleIndexByType(routeWithArgs.substringBefore('?'))
+
+/** A CMS page by its slug with the query appended, as the view model's own page loads post it. */
+suspend fun WapiService.fetchPage(slug: String, query: String): ApiResponse<PageResponse> =
+    fetchGeneric(slug, PageRequest(slug + query))
+
+/** A loaded page's widgets get directors; setLoading (the filters were reset) starts from no directors. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun WidgetModuleRegistry.loadPage(page: PageResponse, setLoading: Boolean, clearErrors: Boolean) =
+    populateFromPage(page, clearDirectors = setLoading)
