@@ -15,9 +15,11 @@ import com.solrevan.app.prescriptions.uimodel.ManualRxEnteredData
 import com.solrevan.app.prescriptions.uimodel.PrescriptionStep
 import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription
 import config.AnalyticsConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.cart.ui.CartItemMapper
+import app.network.getResource
 import prescription.LineItemState
 import app.prescriptions.ui.PrescriptionCallbacks
 import app.prescriptions.ui.PrescriptionChoice
@@ -45,7 +47,7 @@ class StandalonePrescriptionUploadViewModel(
     analyticsManager: AnalyticsTracker
 ) : ScreenDirector(), PrescriptionCallbacks {
 
-    private val dispatchers: RowMarker = RowMarkerImpl
+    private val dispatchers: RowMarker = RowMarkerImpl.instance
 
     private val stepState = c_2(PrescriptionStep.INITIAL, analyticsManager)
 
@@ -93,15 +95,15 @@ class StandalonePrescriptionUploadViewModel(
     internal fun refresh(viewModel: StandalonePrescriptionUploadViewModel) {
         viewModel.viewModelScope.launch(
             viewModel.dispatchers.getIoDispatcher(),
-            block = ResolveStepSuspendLambda(viewModel, true, null)
+            block = ResolveStepSuspendLambda(viewModel, true, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
-    override fun onUploadSubmitted(query: String?) {
+    override fun onEmailEntered(query: String?) {
         viewModelScope.launch(dispatchers.getIoDispatcher(), block = UploadPrescriptionContinuation(this, null))
     }
 
-    override fun onPrescriptionImageSelected(uri: Uri, id: String?, isFirstFrame: Boolean) {
+    override fun onImageAttached(uri: Uri, id: String?, isFirstFrame: Boolean) {
         val state = lineItemState
         if (state.hasLineItems) {
             val selectionMap = state.rxState
@@ -156,11 +158,11 @@ class StandalonePrescriptionUploadViewModel(
         )
     }
 
-    override fun onScanClicked() {
+    override fun onNext() {
         throw NotImplementedError()
     }
 
-    override fun onPatientDetailsEntered(patientName: String, region: String, patientDateOfBirth: String) {
+    override fun onPrescriptionEntered(patientName: String, region: String, patientDateOfBirth: String) {
         throw NotImplementedError()
     }
 
@@ -168,7 +170,7 @@ class StandalonePrescriptionUploadViewModel(
         throw NotImplementedError()
     }
 
-    override fun onContactDoctorSelected(productId: String?, doctorInfo: ContactDoctorAttributes?, isPrescriptionInfoProvided: Boolean, isFirstFrame: Boolean) {
+    override fun onContactDoctorSaved(productId: String?, doctorInfo: ContactDoctorAttributes?, isPrescriptionInfoProvided: Boolean, isFirstFrame: Boolean) {
         val state = lineItemState
         if (state.hasLineItems) {
             val selectionMap = state.rxState
@@ -183,7 +185,7 @@ class StandalonePrescriptionUploadViewModel(
         stepState.q(buildStepArguments())
     }
 
-    override fun onManualRxEntered(itemId: String, manualRxAttributes: ManualRxEnteredData, s2: Boolean) {
+    override fun onManualRxSubmitted(itemId: String, manualRxAttributes: ManualRxEnteredData, s2: Boolean) {
         throw NotImplementedError()
     }
 
@@ -203,7 +205,7 @@ class StandalonePrescriptionUploadViewModel(
         refresh(this)
     }
 
-    override fun onSelectionCleared(productId: String?, isFirstFrame: Boolean) {
+    override fun onFieldChanged(productId: String?, isFirstFrame: Boolean) {
         val state = lineItemState
         if (state.hasLineItems) {
             val selectionMap = state.rxState
@@ -217,10 +219,10 @@ class StandalonePrescriptionUploadViewModel(
         stepState.q(buildStepArguments())
     }
 
-    override fun onDismissed() {
+    override fun onDismiss() {
     }
 
-    override fun onSendLaterSelected(productId: String?, isFirstFrame: Boolean) {
+    override fun onConsentChanged(productId: String?, isFirstFrame: Boolean) {
         val state = lineItemState
         if (state.hasLineItems) {
             val selectionMap = state.rxState
@@ -249,7 +251,7 @@ class StandalonePrescriptionUploadViewModel(
         refresh(this)
     }
 
-    override fun onPaused() {
+    override fun onCancel() {
     }
 
     override fun onSearchQueryChanged(query: String) {
@@ -262,48 +264,48 @@ class StandalonePrescriptionUploadViewModel(
         )
     }
 
-    override fun onHelpClicked() {
+    override fun onDeletePrescription() {
         throw NotImplementedError()
     }
 
-    override fun onRetryClicked() {
+    override fun onRetry() {
         throw NotImplementedError()
     }
 
-    override fun onShown() {}
+    override fun onClose() {}
 
-    override fun onEditSelection(query: String?) {
+    override fun onDoctorChosen(query: String?) {
         // Editing means clearing that item's selection, with the first-frame flag fixed to false.
-        onSelectionCleared(query, false)
+        onFieldChanged(query, false)
     }
 
-    override fun onSkipClicked() {
+    override fun onSkip() {
         throw NotImplementedError()
     }
 
-    override fun onContinueClicked() {
+    override fun onContinue() {
         throw NotImplementedError()
     }
 
-    override fun onTextChanged(productId: String?, lineItem: String?) {
+    override fun onAddressUpdated(productId: String?, lineItem: String?) {
         throw NotImplementedError()
     }
 
-    override fun onStarted() {}
+    override fun onStart() {}
 
-    override fun onAddNewClicked() {
+    override fun onBackPressed() {
         throw NotImplementedError()
     }
 
     override fun onRefresh() {
         viewModelScope.launch(
-            block = UploadViewModelRefreshLambda(this, null)
+            block = UploadViewModelRefreshLambda(this, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
-    override fun onReload() {
+    override fun onReset() {
         viewModelScope.launch(
-            block = ReloadSuspendLambda(this, null)
+            block = ReloadSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
