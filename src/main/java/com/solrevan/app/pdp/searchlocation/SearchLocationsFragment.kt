@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.flow4.BaseScreen
+import app.screen.ShopScreens
 import base.BaseFragment as BaseViewFragment
 import app.notifications.ui.PromptScreenBinder
 import kotlin.reflect.KClass
@@ -37,5 +38,10 @@ class SearchLocationsFragment :
         super.onStart()
         // Runs after super.onStart so the base fragment's start handling completes first.
         onScreenStarted()
+    }
+
+    /** The screen view of the locations search, tracked each time the screen starts. */
+    private fun onScreenStarted() {
+        director.analyticsManager.trackScreenView(ShopScreens.locations, null)
     }
 }
