@@ -51,7 +51,7 @@ public final class FilterScreenDelegate extends BaseScreen {
      * Filter sheet constructor: sets mode 0, stores the fragment and explore view model, starts
      * the first filter load and installs the Compose content.
      */
-    public FilterScreenDelegate(View view, Bundle savedInstanceState, BaseFragment fragment, FlowCoordinator coordinator, FilterViewModel viewModel, ExploreViewModel exploreViewModel) {
+    public FilterScreenDelegate(View view, Bundle savedInstanceState, Fragment fragment, FlowCoordinator coordinator, FilterViewModel viewModel, ExploreViewModel exploreViewModel) {
         super(view, savedInstanceState, coordinator, viewModel);
         this.mode = 0;
         Intrinsics.checkNotNullParameter(view, "view");

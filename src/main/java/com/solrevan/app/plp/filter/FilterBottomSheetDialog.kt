@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.solrevan.app.explore.ExploreViewModel
 import app.sheets.ScreenBottomSheetFragment as DirectorBottomSheetDialog
-import plpfilter.FilterView
+import plp.filter.FilterScreenDelegate as FilterView
 
 /**
  * Bottom sheet for picking filters; its content view is a ComposeView, so the layout comes from
