@@ -1,6 +1,6 @@
 package app.factories
 
-import app.delegate2.TaggedDelegate
+import app.factories.QueryJobHolder as TaggedDelegate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 

@@ -5,8 +5,8 @@ package app.factories
 import android.widget.Toast
 import androidx.compose.runtime.State
 import app.account.AccountStateHolder
-import app.delegate2.TaggedDelegate
-import app.flow3.DelegatingState
+import app.factories.QueryJobHolder as TaggedDelegate
+import androidx.compose.runtime.ProduceStateScope as DelegatingState
 import app.locale.LocaleClickListener
 import app.locale.LocaleOption
 import app.navigation.AccountNavigator
@@ -59,7 +59,7 @@ class StateCollector(
                 } else {
                     false
                 }
-                (target as DelegatingState).setValue(enabled)
+                (target as DelegatingState<Boolean>).value = enabled
             }
 
             2 -> {
