@@ -74,7 +74,7 @@ class LoadCmsPage(
             LoadState.ERROR -> {
                 // Handle explore error
                 viewModel.isSubmitting.value = false
-                viewModel.loadState.value = ApiResponse(error = response.error)
+                viewModel.loadState.value = ApiResponse(error = response.error())
             }
 
             else -> Unit
