@@ -4,10 +4,14 @@ import app.flow4.FlowCoordinator
 import app.network.ApiResponse
 import app.network.WapiService
 import app.network.fetchGeneric
+import app.vto.settings.VtoSettingsRepository
+import com.solrevan.app.explore.isVtoDemoPending
 import com.solrevan.app.explore.ExploreViewModel
 import com.solrevan.wapi.models.PageRequest
 import com.solrevan.wapi.models.PageResponse
 import com.solrevan.wapi.models.ToolbarSearchValues
+import com.solrevan.wapi.models.FloatingWidget
+import app.module.SpecResult
 
 // The forms in which the explore jobs call ExploreViewModel, its registry and its service, handed on to what they have.
 
@@ -41,3 +45,13 @@ suspend fun WapiService.fetchPage(slug: String, query: String): ApiResponse<Page
 @Suppress("UNUSED_PARAMETER")
 suspend fun WidgetModuleRegistry.loadPage(page: PageResponse, setLoading: Boolean, clearErrors: Boolean) =
     populateFromPage(page, clearDirectors = setLoading)
+
+/** The show-try-on-demo setting, as the VTO state job reads it (the pending demo flag). */
+fun VtoSettingsRepository.getShowTryOnDemo(): Boolean = isVtoDemoPending()
+
+/** The floating widget of the page's modules, as the widget coroutine asks for it. */
+suspend fun WidgetModuleRegistry.fetchFloatingWidget(): FloatingWidget? = getFloatingWidget()
+
+/** The page model built from the loaded specs and the floating widget, in the static form the widget coroutine calls. */
+suspend fun ExploreViewModel.Companion.buildWidgetUiModel(viewModel: ExploreViewModel, specs: SpecResult, widget: FloatingWidget?): ExplorePage =
+    viewModel.buildWidgetUiModel(specs, widget)

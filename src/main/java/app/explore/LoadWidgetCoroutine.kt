@@ -6,7 +6,7 @@ import com.solrevan.app.explore.ExploreViewModel
 @Suppress("KotlinConstantConditions")
 class LoadWidgetCoroutine(private val viewModel: ExploreViewModel) {
     suspend fun run() {
-        val state = viewModel.backPressHandler.fetchState()
+        val state = viewModel.repository.loadSpecs()
         val widget = viewModel.repository.fetchFloatingWidget()
         val uiModel = ExploreViewModel.buildWidgetUiModel(viewModel, state, widget)
         // Clears the submitting flag just before posting the result; postValue makes this safe off
