@@ -1,11 +1,13 @@
 package app.explore
 
-import com.solrevan.app.analytics.AnalyticsEvent
-import com.solrevan.app.analytics.AnalyticsEventType
+import com.solrevan.app.explore.ExploreViewModel
+import events.AnalyticsEvent
+import events.AnalyticsEventType
 import com.solrevan.app.appflags.AppFlags
 import app.screen.ShopScreens
 import com.solrevan.wapi.models.Contact
 import com.solrevan.wapi.models.ContactsDetailPageResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -43,8 +45,8 @@ class AddContactToCart(
         // Serialized before switching threads so only the JSON string crosses to the main
         // dispatcher.
         val contactJson = viewModel.moshi.adapter(Contact::class.java).toJson(contact)
-        withContext(viewModel.dispatcherProvider.main) {
-            SendTelnoRaEvent(viewModel, contactJson)()
-        }
+        withContext(viewModel.dispatcherProvider.main,
+            SendTelnoRaEvent(viewModel, contactJson, null) as suspend CoroutineScope.() -> Any?
+        )
     }
 }

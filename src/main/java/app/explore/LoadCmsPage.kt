@@ -1,5 +1,6 @@
 package app.explore
 
+import com.solrevan.app.explore.ExploreViewModel
 import app.analytics.newrelic.NewRelicAnalyticsImpl
 import cart.FrameType
 import app.network.ApiResponse
@@ -17,9 +18,9 @@ class LoadCmsPage(
     internal suspend operator fun invoke() {
         // Track CMS Load Start
         (viewModel.opexEventManager as NewRelicAnalyticsImpl).startEvent(
-            eventType = "cmsLoad",
-            changeId = slug,
-            attributes = mapOf("cms_slug" to slug)
+            "cmsLoad",
+            slug,
+            mapOf("cms_slug" to slug)
         )
 
         // Set pending navigation type
@@ -35,8 +36,8 @@ class LoadCmsPage(
 
         val response = viewModel.wapiService.fetchPage(slug, query = param)
         // Any state other than DATA or ERROR leaves loadState at LOADING and sends no end event.
-        when (response.state) {
-            LoadState.DATA -> {
+        when (response.status) {
+            LoadState.SUCCESS -> {
                 // Stored even when null; loadPage is skipped in that case.
                 viewModel.currentPage = response.data
                 response.data?.let {
@@ -57,13 +58,13 @@ class LoadCmsPage(
 
                 // Track CMS Load End
                 (viewModel.opexEventManager as NewRelicAnalyticsImpl).endEvent(
-                    eventType = "cmsLoad",
-                    changeId = slug,
-                    attributes = mapOf("cms_slug" to slug, "cms_page_type" to "${viewModel.currentPage?.type}")
+                    "cmsLoad",
+                    slug,
+                    mapOf("cms_slug" to slug, "cms_page_type" to "${viewModel.currentPage?.type}")
                 )
 
                 // Store the loaded slug in the UI state
-                viewModel._uiState.update {
+                viewModel.uiState.update {
                     it.copy(slug = slug)
                 }
 
@@ -73,7 +74,7 @@ class LoadCmsPage(
             LoadState.ERROR -> {
                 // Handle explore error
                 viewModel.isSubmitting.value = false
-                viewModel.loadState.value = ApiResponse(error = response.error)
+                viewModel.loadState.value = ApiResponse(error = response.error())
             }
 
             else -> Unit

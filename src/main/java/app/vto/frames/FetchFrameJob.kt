@@ -1,6 +1,7 @@
 package app.vto.frames
 
 import app.network.ApiResponse
+import app.network.getResource
 import com.solrevan.app.vto.frames.FramesVTOViewModel
 import com.solrevan.wapi.models.FrameResponse
 
@@ -11,7 +12,7 @@ class FetchFrameJob(
     /**
      * Returns the response as is; callers must check isSuccessful before reading data.
      */
-    suspend fun run(): ApiResponse<FrameResponse?> {
+    suspend fun run(): ApiResponse<FrameResponse> {
         return viewModel.solreVanService.getResource<FrameResponse>(
             frameId,
             FrameResponse::class.java,

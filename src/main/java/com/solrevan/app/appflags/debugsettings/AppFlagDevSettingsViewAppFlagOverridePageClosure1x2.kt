@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import app.network.ApiResponse
 import app.network.LoadState
 import components.ErrorView
-import loading.LoadingIndicator
+import theme.Indicators.LoadingIndicator
 
 @OptIn(ExperimentalAnimationApi::class)
 internal class AppFlagDevSettingsViewAppFlagOverridePageClosure1x2(
@@ -53,7 +53,7 @@ internal class AppFlagDevSettingsViewAppFlagOverridePageClosure1x2(
                     LoadState.ERROR -> {
                         // The error's message is passed as-is to the error view, which may receive
                         // null.
-                        val errorMessage = resultImpl.error().message
+                        val errorMessage = resultImpl.error().errorMessage
                         ErrorView(
                             message = errorMessage,
                         )

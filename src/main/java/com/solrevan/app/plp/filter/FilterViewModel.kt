@@ -37,7 +37,7 @@ class  FilterViewModel(
     var useContactsEndpoint: Boolean =  false
     lateinit var persistentFilters: FilterSnapshot
     lateinit var serviceUrl: String
-    private val dispatchers: DispatcherProvider = RowMarkerImpl.instance
+    val dispatchers: DispatcherProvider = RowMarkerImpl.instance
     val mutex = Mutex()
     /** The screen's tracker under the name the filter sheet's apply action reads (ActionInvoker 21; knot: checka s27). */
     @JvmField val tracker: AnalyticsManager = analyticsManager
@@ -52,7 +52,7 @@ class  FilterViewModel(
      * With the flag set, contacts are searched, otherwise frames; null comes back when the service
      * returns no result.
      */
-    private suspend fun fetchTotalCount(query: String): Int? =
+    suspend fun fetchTotalCount(query: String): Int? =
         if (useContactsEndpoint) {
             catalogService.searchContacts(query)?.total
         } else {
@@ -61,7 +61,7 @@ class  FilterViewModel(
 
     private var searchJob: Job? = null
 
-    private fun updateUiState(
+    fun updateUiState(
         count: Int? = null,
         selected: FilterSnapshot? = null,
         status: FilterStatus? = null,
@@ -120,7 +120,7 @@ class  FilterViewModel(
         analyticsManager.trackButton(AnalyticsEvent.APPLY_FILTERS, null, null)
     }
 
-    private suspend fun applySelectedFilters() {
+    suspend fun applySelectedFilters() {
         // The snapshot is taken under the lock so the count request uses one consistent selection.
         val selectedSnapshot = mutex.withLock {
             filterSelectedItems.toSnapshot()

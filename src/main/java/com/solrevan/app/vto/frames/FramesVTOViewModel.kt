@@ -35,7 +35,7 @@ class FramesVTOViewModel @Inject constructor(
     val localeSettingsRepository: AnalyticsConfig
 ) : ArFramesViewModel(modelService) {
 
-    private val searchEndpoint = "/v1/catalog/frames/search"
+    val searchEndpoint = "/v1/catalog/frames/search"
     /**
      * The search always uses this query; sunGlassesQuery and filterQuery are not used by
      * fetchFramesPage.
@@ -43,7 +43,7 @@ class FramesVTOViewModel @Inject constructor(
     var eyeGlassesQuery = "?kind=eyeGlasses&gallery=eyeGlassesAll"
     val sunGlassesQuery = "?kind=sunGlasses&gallery=sunGlassesAll"
     var filterQuery = ""
-    private val fromParameter = "&from="
+    val fromParameter = "&from="
     val tag = FramesVTOViewModel::class.java.name
 
     val pageSize = 10
