@@ -2,7 +2,6 @@ package app.cart.ui;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.wizard.ui.WizardContent;
 import cart.ProcessedCartBanner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,31 +33,6 @@ public final class CartComposableLambda extends LambdaBase implements Function2 
     public final int $variant;
 
     public CartComposableLambda(
-            Object value,
-            Modifier modifier,
-            Function1 onValueChange,
-            Alignment alignment,
-            String label,
-            Function1 onLabelChange,
-            ComposableBlock content,
-            int changed,
-            int dflt) {
-        super(2);
-        // This constructor always sets variant 2, so these fields carry wizard content arguments,
-        // not cart data.
-        this.$variant = 2;
-        this.$cartItem = value;
-        this.$onRemoveClick = modifier;
-        this.$onProductClick = onValueChange;
-        this.$isEditable = alignment;
-        this.$isSalesTaxPresent = label;
-        this.$onSalesTaxClick = onLabelChange;
-        this.$isExpanded = content;
-        this.$$changed = changed;
-        this.$$default = dflt;
-    }
-
-    public CartComposableLambda(
             ProcessedCartBanner cartItem,
             Function0 onRemoveClick,
             Function0 isEditable,
@@ -70,8 +44,7 @@ public final class CartComposableLambda extends LambdaBase implements Function2 
             int dflt,
             int variant) {
         super(2);
-        // Variants 0 and 1 both render CartItemBadge with the same arguments; another value here
-        // falls through to the wizard renderer with a failing cast.
+        // Variants 0 and 1 both render CartItemBadge with the same arguments.
         this.$variant = variant;
         this.$cartItem = cartItem;
         this.$onRemoveClick = onRemoveClick;
@@ -107,7 +80,7 @@ public final class CartComposableLambda extends LambdaBase implements Function2 
                         updatedChanged, defaultV);
                 return Unit.INSTANCE;
             }
-            case 1: {
+            default: {
                 Composer composer3 = (Composer) composer;
                 ((Number) changed).intValue();
 
@@ -123,23 +96,6 @@ public final class CartComposableLambda extends LambdaBase implements Function2 
                 int defaultV = this.$$default;
                 CartScreensKt.CartItemBadge(cartItem, (kotlin.jvm.functions.Function0) onRemoveClick, (kotlin.jvm.functions.Function0) isEditable,
                 onProductClick, onSalesTaxClick, (kotlin.jvm.functions.Function0) isSalesTax, (kotlin.jvm.functions.Function0) isExpanded, (androidx.compose.runtime.Composer) composer3, updatedChanged, defaultV);
-                return Unit.INSTANCE;
-            }
-            default: {
-                Composer composer4 = (Composer) composer;
-                ((Number) changed).intValue();
-                int updatedChanged = ComposeRuntime.updateChangedFlags(this.$$changed | 1);
-                int defaultV = this.$$default;
-                WizardContent.render(
-                        this.$cartItem,
-                        (Modifier) this.$onRemoveClick,
-                        this.$onProductClick,
-                        (Alignment) this.$isEditable,
-                        (String) this.$isSalesTaxPresent,
-                        this.$onSalesTaxClick,
-                        (ComposableBlock) (Function4) this.$isExpanded,
-                        composer4, updatedChanged, defaultV
-                );
                 return Unit.INSTANCE;
             }
         }

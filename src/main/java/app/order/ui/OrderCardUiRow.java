@@ -52,9 +52,9 @@ public final class OrderCardUiRow extends BaseUiRow {
     public static final ViewTypeKey rowType = new ViewTypeKey(4);
     public final String id;
     public final List pages;
-    public final OrderCardCommunicator uiRowCommunicator;
+    public final OrderWidgetLoader uiRowCommunicator;
 
-    public OrderCardUiRow(String str, ArrayList arrayList, OrderCardCommunicator communicator) {
+    public OrderCardUiRow(String str, ArrayList arrayList, OrderWidgetLoader communicator) {
         super(str, communicator);
         Pd.k_2.f(str, "id");
         this.id = str;
@@ -219,7 +219,7 @@ public final class OrderCardUiRow extends BaseUiRow {
     public final String toString() {
         String str = this.id;
         List list = this.pages;
-        OrderCardCommunicator communicator = this.uiRowCommunicator;
+        OrderWidgetLoader communicator = this.uiRowCommunicator;
         StringBuilder sb = new StringBuilder("OrderCardUiRow(id=");
         sb.append(str);
         sb.append(", pages=");
