@@ -6,8 +6,7 @@ import app.cart.ui.CartScreensKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.explore.ExploreView;
 import androidx.compose.animation.core.MutableTransitionState;
-import app.paging.PagingAction;
-import app.results.StatusAction;
+import app.network.ApiResponse;
 import androidx.compose.ui.text.AnnotatedString;
 import app.ui.sheet.CollectorItemComposables;
 import androidx.compose.material.SwitchColors;
@@ -147,12 +146,12 @@ implements Function2 {
                 Composer composer = (Composer)object;
                 ((Number)object2).intValue();
                 int changedFlags = RuntimeFunctions.updateChangedFlags(this.$$changed | 1);
-                // The double cast means this slot must hold an object that is both a Function0 and
-                // a StatusAction, or a ClassCastException is thrown.
-                StatusAction statusAction = (StatusAction)(Function0)this.second;
-                PagingAction pagingAction = (PagingAction)(Function0)this.third;
-                PagingAction secondPagingAction = (PagingAction)(Function0)this.fourth;
-                ToolbarTabContent.ResultsStatus((FilterScreenState)this.first, this.firstFlag, this.secondFlag, statusAction, pagingAction, secondPagingAction, composer, changedFlags);
+                // The second slot holds the sheet's state action (a Function0), the third and fourth the
+                // clear-all and apply references, as FilterSheetLambda passes them.
+                FilterScreenState statusAction = (FilterScreenState)(Function0)this.second;
+                Function0 pagingAction = (Function0)this.third;
+                Function0 secondPagingAction = (Function0)this.fourth;
+                ToolbarTabContent.ResultsStatus((ApiResponse)this.first, this.firstFlag, this.secondFlag, statusAction, pagingAction, secondPagingAction, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {

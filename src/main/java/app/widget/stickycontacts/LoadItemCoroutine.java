@@ -1,13 +1,13 @@
 package app.widget.stickycontacts;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.explore.ui.ResultChecks;
+import app.explore.ui.ContentIcon;
 
-import app.screen.AnalyticsDestination;
+import app.screen.ScreenData;
 import app.screen.ShopScreens;
 
-import collections.MapBuilders;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -15,18 +15,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsEventType;
+import events.AnalyticsEvent;
+import events.AnalyticsEventType;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Tracks a product-viewed analytics event for productId against the matching product detail
  * screen.
  */
-public final class LoadItemCoroutine extends SuspendLambda implements Function2 {
+public final class LoadItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public LoadItemCoroutine(String str, StickyContactsProductWidgetModel stickyContactsProductWidgetModel, Continuation continuation) {
         super(2, continuation);
         // productType is always "contacts" here, so every run takes the contacts branches below.
@@ -50,7 +50,7 @@ public final class LoadItemCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any event is built.
-        ResultChecks.throwIfFailure(obj);
+        ContentIcon.throwIfFailure(obj);
         AnalyticsEventType type;
         // A type other than "frames" or "contacts" returns without tracking anything.
         if (Intrinsics.areEqual(this.productType, "frames")) {
@@ -63,8 +63,8 @@ public final class LoadItemCoroutine extends SuspendLambda implements Function2 
             }
         }
         // The product id is sent under the key "pcProductId".
-        AnalyticsEvent event = new AnalyticsEvent(type, MapBuilders.mapOf(new Pair("pcProductId", this.productId)), 4);
-        AnalyticsDestination destination;
+        AnalyticsEvent event = new AnalyticsEvent(type, MapsKt.mapOf(new Pair("pcProductId", this.productId)), 4);
+        ScreenData destination;
         // Both chains test the same strings, so whenever an event type was found a destination is
         // found too.
         if (Intrinsics.areEqual(this.productType, "frames")) {
@@ -75,7 +75,7 @@ public final class LoadItemCoroutine extends SuspendLambda implements Function2 
             destination = null;
         }
         if (destination != null) {
-            eventSender.analyticsManager.track(event, destination);
+            eventSender.getAnalyticsManager().trackEvent(event, destination);
         }
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ class StickyContactsProductWidgetModel(
     private val contactLookupDisabled: Boolean,
 ) : WidgetBinding(widget, viewModel), CtaActions {
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(Dispatchers.IO)
     private val serviceUrl: String? = widget.config.serviceUrl
 
     var rows: List<WidgetBinding> = emptyList()

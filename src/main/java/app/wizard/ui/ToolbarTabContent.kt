@@ -2,12 +2,16 @@ package app.wizard.ui
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -18,6 +22,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.flow.transform.ToolbarTabClickHandler
+import app.network.ApiResponse
+import app.network.LoadState
+import com.solrevan.app.R
 import app.ui.WarbyColors
 import com.solrevan.wapi.models.ToolbarTabItem
 import com.solrevan.wapi.models.ToolbarTabTypes
@@ -31,6 +38,10 @@ import plp.filter.ToolbarSelection
  * - `TabItem(item, type, selection, onClick)` (`ToolbarTabItemsLambda` variant 0, a filter tab handed a click
  *   handler rather than the filter view model): the tab's text, bordered as `FilterTabComposables`' tabs are (denim
  *   when the selection holds the tab's query), a tap hands the tab to the handler.
+ * - `ResultsStatus(uiState, enabled, expanded, state, onClearAll, onApply)` (`FilterSheetLambda` kind 0 with the view
+ *   model's `clearAllFilters`/`logFilterApplyClicked`, and its restart `account.StickyFrameContentLambda` 2): the sheet's
+ *   footer: while [expanded] a clear button running onClearAll, and the apply button (logs, then runs the state's action),
+ *   enabled while `enabled` and showing progress while the results load.
  */
 object ToolbarTabContent {
     @JvmStatic
@@ -55,5 +66,21 @@ object ToolbarTabContent {
                 .clickable { onClick.invoke(item) }
                 .padding(8.dp),
         )
+    }
+
+    @JvmStatic
+    @Composable
+    fun ResultsStatus(uiState: ApiResponse<*>, enabled: Boolean, expanded: Boolean, state: FilterScreenState, onClearAll: () -> Any?, onApply: () -> Any?) {
+        val loading = uiState.status == LoadState.LOADING
+        Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (expanded) {
+                IconButton(onClick = { onClearAll() }, enabled = enabled) {
+                    Icon(Icons.Filled.Refresh, contentDescription = null)
+                }
+            }
+            Button(onClick = { onApply(); state.invoke() }, enabled = enabled && !loading, modifier = Modifier.weight(1f)) {
+                if (loading) CircularProgressIndicator() else Text(stringResource(R.string.kclam_apply))
+            }
+        }
     }
 }
