@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.explore.ExploreView;
-import app.explore.ui.PlpToolbarComposables;
+import app.explore.ui.ToolbarFilterUtilsKt;
 import app.wizard.ui.FenreRaScreens;
 import app.wizard.ui.WizardTabRow;
 import app.fenrera.PillSelectionLambda;
@@ -225,7 +225,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 
                     ToolbarSelection selection = (ToolbarSelection) secondary;
                     PlpFilterToolbarWidget filterWidget = (PlpFilterToolbarWidget) this.extra;
-                    PlpToolbarComposables.PlpToolbar(
+                    ToolbarFilterUtilsKt.showToolbarFilters(
                             (ToolbarWidget) this.payload,
                             selection,
                             filterWidget,

@@ -947,7 +947,7 @@ public abstract class ProductWidgetsKt {
         if (header == null || (title = header.getCopy()) == null) {
             title = "";
         }
-        ctaRowCommunicator.setHeader(title);
+        ctaRowCommunicator.showLink(title);
         Text descriptionText = productData.getDescription();
         if (descriptionText != null) {
             String copy = descriptionText.getCopy();
@@ -955,7 +955,7 @@ public abstract class ProductWidgetsKt {
                 description = copy;
             }
         }
-        ctaRowCommunicator.setDescription(description);
+        ctaRowCommunicator.showDialog(description);
         String serviceUrl = productData.getServiceUrl();
         // The loading effect is keyed on the service URL, so it restarts only when that URL
         // changes.
@@ -1044,7 +1044,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void RatingBar(mc.r_2 state, String low, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void RatingBar(tooltip.TooltipController state, String low, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(state, "state");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1865905124);
@@ -1062,7 +1062,7 @@ public abstract class ProductWidgetsKt {
         } else {
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(M0.l_2.b,
                     1.0F), 24, 8);
-            mc.q_2.c(H0.c_2.c(1728640313, new TooltipTextContent(low, 0), impl), padding, state, null, null, null, null, ComposableSingletons.tooltipLambda, impl,
+            tooltip.TooltipsKt.InfoTooltip(H0.c_2.c(1728640313, new TooltipTextContent(low, 0), impl), padding, state, null, null, null, null, ComposableSingletons.tooltipLambda, impl,
                     dirty << 6 & 0x380 | 0xc00036, 120);
         }
         z0.n0_2 scope = impl.u();
@@ -1143,10 +1143,10 @@ public abstract class ProductWidgetsKt {
         Object remembered = impl.N();
         z0.T_2 empty = z0.m_2.a;
         if (remembered == empty) {
-            remembered = new mc.r_2();
+            remembered = new tooltip.TooltipController();
             impl.i0(remembered);
         }
-        mc.r_2 tooltipState = (mc.r_2) remembered;
+        tooltip.TooltipController tooltipState = (tooltip.TooltipController) remembered;
         Object rememberedFlag = t8.d_2.a(impl, false, -1064034411);
         if (rememberedFlag == empty) {
             rememberedFlag = z0.d_2.S(Boolean.FALSE, z0.T_2.f);

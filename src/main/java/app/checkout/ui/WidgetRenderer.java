@@ -242,7 +242,7 @@ public final class WidgetRenderer extends LambdaBase implements Function2 {
                 Composer composer_27 = (Composer) obj;
                 ((Number) obj2).intValue();
                 i = ComposerKt.updateChangedFlags(this.changed | 1);
-                account.ProductWidgetsKt.RatingBar((mc.r_2) this.first, (String) this.second, (androidx.compose.runtime.Composer) composer_27, i);
+                account.ProductWidgetsKt.RatingBar((tooltip.TooltipController) this.first, (String) this.second, (androidx.compose.runtime.Composer) composer_27, i);
                 return Unit.INSTANCE;
             case 26:
                 Composer composer_28 = (Composer) obj;
