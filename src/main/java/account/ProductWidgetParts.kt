@@ -159,3 +159,16 @@ object ComposableSingletons {
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }
+
+/** The explore list's effect (once, `ExploreContentLambda`): with the header highlighted, the list starts at its top
+ * (the product row). */
+class ExploreEffectLambda(
+    private val model: ExploreViewModel,
+    private val highlighted: Boolean,
+    private val listState: androidx.compose.foundation.lazy.LazyListState,
+    completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? = startEffect(continuation) {
+        if (highlighted) listState.scrollToItem(0)
+    }
+}
