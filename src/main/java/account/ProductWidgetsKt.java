@@ -2110,7 +2110,7 @@ public abstract class ProductWidgetsKt {
         if (modalityContact == null || (modality = modalityContact.getModality()) == null || (modalityValue = modality.getValue()) == null) {
             modalityValue = "";
         }
-        ctaRowCommunicator.setDescription(r5.o0_2.n(2132017672, new Object[]{count, modalityValue}, impl));
+        ctaRowCommunicator.showDialog(r5.o0_2.n(2132017672, new Object[]{count, modalityValue}, impl));
         Contact lineContact = contactsViewModel.getCurrentContact();
         // With no selected contact or product line, the CTA row gets an empty product line.
         if (lineContact != null) {

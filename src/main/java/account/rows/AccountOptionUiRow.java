@@ -27,7 +27,7 @@ import app.ui.AppColors;
 import app.ui.TextStyles;
 import app.ui.content.ComposeHelpers;
 
-import callbacks.OptionRowLambda;
+import app.searchlocation.ManualRxActionLambda;
 
 import d0.r0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -103,7 +103,7 @@ public final class AccountOptionUiRow extends BaseUiRow {
             Object iN = impl.N();
             // The lambda is built when the row changed or when nothing is stored yet at this slot.
             if (zZ || iN == m_2.a) {
-                iN = new OptionRowLambda(this, 19);
+                iN = new ManualRxActionLambda(this, 19);
                 impl.i0(iN);
             }
             Function0 onClick = (Function0) iN;

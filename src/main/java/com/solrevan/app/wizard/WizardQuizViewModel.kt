@@ -448,6 +448,10 @@ class WizardQuizViewModel(
 
     }
 
+    /** One answer picked for the step shown (the location step's precise-location choice, MultiActionLambda 17): saved
+     * as the current step's answer, as [saveAnswers] saves a step's picks. */
+    fun selectAnswer(answerId: String) = saveAnswers(getCurrentStep(), listOf(answerId))
+
     fun saveAnswer(questionId: String, answerId: String, freeformText: String) {
         //Get existing answers as a mutable set
         val setNew = mutableSetOf<QuizAnswer>()
