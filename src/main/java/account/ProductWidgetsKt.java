@@ -350,7 +350,7 @@ public abstract class ProductWidgetsKt {
             }
             X0_2 visible = (X0_2) remembered;
             impl.q(false);
-            r5.j0_2.a((Boolean) visible.getValue(), null, 24, new ActionInvoker(director, visible, 17), impl, 384, 2);
+            app.explore.ui.j0_2.a((Boolean) visible.getValue(), null, 24, new ActionInvoker(director, visible, 17), impl, 384, 2);
         }
         z0.n0_2 scope = impl.u();
         if (scope != null) {
