@@ -31,7 +31,7 @@ import app.orderhistory.OrderHistoryRefreshEffect;
 
 import orderlist.FBShopNowElement;
 
-import orders.OrderListConfig;
+import order.details.OrderDetailsPage;
 import order.details.OrdersPage;
 
 
@@ -325,7 +325,7 @@ public final class StickyFrameComposable extends Pd.m_2 implements Od.m_2 {
                     Function1 function1 = (Function1) fourth;
                     androidx.navigation.NavHostController controller1 = (androidx.navigation.NavHostController) third;
                     ProcessedOrder order1 = (ProcessedOrder) second;
-                    OrderListConfig listConfig = (OrderListConfig) fifth;
+                    OrderDetailsPage listConfig = (OrderDetailsPage) fifth;
                     List list1 = (List) sixth;
                     H0.b_2 body = H0.c_2.c(-376380847,
                             new FBShopNowElement(controller1, order1, listConfig, list1, list, function1, 0), composer);

@@ -2,6 +2,7 @@
 
 package screens
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -90,24 +91,39 @@ private fun OrderDetailsScaffold(
             OrderDetailsScreensKt.OrderActionButton(state.floatingButtonMode, order, onAction, z0.r_2.of(currentComposer), 0)
         },
     ) { padding ->
-        LazyColumn(Modifier.padding(padding)) {
-            item { OrderDetailsScreensKt.OrderHeader(order, z0.r_2.of(currentComposer), 0) }
-            item {
-                if (tracking) OrderDetailsScreensKt.OrderTrackerSection(0, state, onAction, z0.r_2.of(currentComposer))
-                else OrderDetailsScreensKt.OrderTracker(state, z0.r_2.of(currentComposer), 0)
-            }
-            if (htoItems.isNotEmpty()) item { OrderCartItemViewKt.CartItemList(htoItems, z0.r_2.of(currentComposer), 0) }
-            if (otherItems.isNotEmpty()) item { OrderCartItemViewKt.CartItemList(otherItems, z0.r_2.of(currentComposer), 0) }
-            if (state.showReceiptSection) {
-                item { OrderDetailsScreensKt.OrderPreferencesSection(state, onAction, order, z0.r_2.of(currentComposer), 0) }
-            }
-            item { OrderDetailsScreensKt.OrderSummaryList(state, z0.r_2.of(currentComposer), 0) }
-            item { OrderDetailsScreensKt.OrderTotalsSection(state, z0.r_2.of(currentComposer), 0) }
-            item { OrderDetailsScreensKt.ShippingInfo(order, z0.r_2.of(currentComposer), 0) }
-            order.delivery?.let { delivery -> item { OrderDetailsScreensKt.DeliveryInfo(delivery, z0.r_2.of(currentComposer), 0) } }
-            item { OrderDetailsScreensKt.ContactInfo(order, z0.r_2.of(currentComposer), 0) }
-            items(order.payments) { payment -> OrderDetailsScreensKt.PaymentItem(payment, z0.r_2.of(currentComposer), 0) }
-            item { OrderDetailsScreensKt.ContactSupportSection(onAction, z0.r_2.of(currentComposer), 0) }
+        OrderDetailsBody(padding, onAction, state, htoItems, otherItems, order, tracking)
+    }
+}
+
+/** The order details scaffold's body inside the scaffold's [padding]: the order's sections in a list (see
+ * [OrderDetailsScaffoldContent]); also the body of the tracking scaffold `orderlist.FBShopNowElement`. */
+@Composable
+internal fun OrderDetailsBody(
+    padding: PaddingValues,
+    onAction: Function1<Any?, Any?>,
+    state: OrderDetailsPage,
+    htoItems: List<*>,
+    otherItems: List<*>,
+    order: ProcessedOrder,
+    tracking: Boolean,
+) {
+    LazyColumn(Modifier.padding(padding)) {
+        item { OrderDetailsScreensKt.OrderHeader(order, z0.r_2.of(currentComposer), 0) }
+        item {
+            if (tracking) OrderDetailsScreensKt.OrderTrackerSection(0, state, onAction, z0.r_2.of(currentComposer))
+            else OrderDetailsScreensKt.OrderTracker(state, z0.r_2.of(currentComposer), 0)
         }
+        if (htoItems.isNotEmpty()) item { OrderCartItemViewKt.CartItemList(htoItems, z0.r_2.of(currentComposer), 0) }
+        if (otherItems.isNotEmpty()) item { OrderCartItemViewKt.CartItemList(otherItems, z0.r_2.of(currentComposer), 0) }
+        if (state.showReceiptSection) {
+            item { OrderDetailsScreensKt.OrderPreferencesSection(state, onAction, order, z0.r_2.of(currentComposer), 0) }
+        }
+        item { OrderDetailsScreensKt.OrderSummaryList(state, z0.r_2.of(currentComposer), 0) }
+        item { OrderDetailsScreensKt.OrderTotalsSection(state, z0.r_2.of(currentComposer), 0) }
+        item { OrderDetailsScreensKt.ShippingInfo(order, z0.r_2.of(currentComposer), 0) }
+        order.delivery?.let { delivery -> item { OrderDetailsScreensKt.DeliveryInfo(delivery, z0.r_2.of(currentComposer), 0) } }
+        item { OrderDetailsScreensKt.ContactInfo(order, z0.r_2.of(currentComposer), 0) }
+        items(order.payments) { payment -> OrderDetailsScreensKt.PaymentItem(payment, z0.r_2.of(currentComposer), 0) }
+        item { OrderDetailsScreensKt.ContactSupportSection(onAction, z0.r_2.of(currentComposer), 0) }
     }
 }
