@@ -2120,7 +2120,7 @@ public abstract class ProductWidgetsKt {
             }
         }
         ctaRowCommunicator.ctaRow.setProductLine(productLine);
-        r5.l0_2.a(H0.c_2.c(-1697979537, new ContactsSectionContent(productData, typography, contact, contactsViewModel, ctaRowCommunicator, selectedContactId, 0),
+        r5.l0_2.a(H0.c_2.c(-1697979537, new StickyContactsContent(productData, typography, contact, contactsViewModel, ctaRowCommunicator, selectedContactId, 0),
                 impl), impl, 6);
         z0.n0_2 scope = impl.u();
         if (scope != null) {
