@@ -422,7 +422,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 properties[1] = new kotlin.Pair("step_name", stepName);
                 Map map = collections.MapOps.mapOf(properties);
                 app.analytics2.AnalyticsEvent event = app.analytics2.AnalyticsEvent.IN_FRAME_ATC;
-                model.tracker.logEvent(event, buttonCopy, map);
+                model.tracker.trackButton(event, buttonCopy, map);
                 // The node list must not be empty, or last() throws.
                 AtcNode root = (AtcNode) collections.ListOps.last(model.atcNodes);
                 if (root.getParent() != null) {
@@ -433,7 +433,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 } else {
                     model.applyTags(root.getTags());
                 }
-                atcsteps.ATCStep atcStepNavigateToNextATCPage = model.navigateToNextAtcPage();
+                app.contacts.FrameATCStep atcStepNavigateToNextATCPage = model.navigateToNextAtcPage();
                 androidx.navigation.NavController navigator = (androidx.navigation.NavController) holder;
                 // A null next step sends the navigator to the error route.
                 if (atcStepNavigateToNextATCPage != null) {

@@ -62,4 +62,12 @@ public interface PrescriptionCallbacks {
     void onSkip();
 
     void onStart();
+
+    /** A cart item picked for its prescription (MultiActionLambda 7); implementers that list items override it. */
+    default void onSelectItem(String id) {
+    }
+
+    /** The image picker is about to open (MultiActionLambda 8 launches it itself). */
+    default void onPickImage() {
+    }
 }

@@ -205,6 +205,36 @@ class ContactsATCViewModel(
         return supplyInMonths >= MONTHS_PER_YEAR
     }
 
+    /**
+     * An option picked from the current stage's list (MultiActionLambda 18): the value goes to that stage's field of
+     * the eye being filled (the right eye for both).
+     */
+    fun selectOption(option: String) {
+        val eye = if (selectedEye == EyeType.LEFT) orderState.leftEye else orderState.rightEye
+        when (orderState.playList.getOrNull(getClampedStageIndex())) {
+            ContactsField.SPHERE -> eye.sphere = option
+            ContactsField.CYLINDER -> eye.cylinder = option
+            ContactsField.AXIS -> eye.axis = option
+            ContactsField.CURVE -> eye.curve = option
+            ContactsField.DIAMETER -> eye.diameter = option
+            ContactsField.ADD -> eye.add = option
+            ContactsField.DNS_RIGHT -> orderState.rightEye.dns = option
+            ContactsField.DNS_LEFT -> orderState.leftEye.dns = option
+            else -> Unit
+        }
+    }
+
+    /** Whether a stage follows the current one (MultiActionLambda 18 moves on only then). */
+    fun canProceed(): Boolean = hasNextStage()
+
+    /** Whether the last request is still loading (its result not posted yet). */
+    fun isLoading(): Boolean = resultLiveData.value?.status == LoadState.LOADING
+
+    /** Moves to the next stage. */
+    fun proceed() {
+        orderState.currentStage = orderState.currentStage + 1
+    }
+
     fun postGenericError() {
         getErrorLiveData().value = ApiResponse(null, WpApiError(ErrorCode.GENERIC), LoadState.ERROR, null)
     }

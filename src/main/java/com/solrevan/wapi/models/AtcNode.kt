@@ -37,4 +37,12 @@ data class AtcNode(
     val y: Long? = null,
     @Json(name = "z")
     val z: Long? = null
-) : CMSObject()
+) : CMSObject() {
+    /** The node this one was opened under (FenreRaViewModel.openNode); not part of the JSON. */
+    @Transient
+    var parent: AtcNode? = null
+
+    /** The node's tags: its `c` list (applied when the flow goes up from a node without a parent). */
+    val tags: List<Any>
+        get() = c ?: emptyList()
+}

@@ -107,6 +107,19 @@ class FennoTecCameraViewModel(
         cameraStateFlow.value = TryOnFrame(frameCode, currentWidth, selection)
     }
 
+    /** The contact left on the quiz's form (email, phone, whether texts may be sent); null until submitted. */
+    @JvmField var submittedContact: Triple<String, String, Boolean>? = null
+
+    /** The contact form's submit (quizcamera.SubmitContactJob): the contact is kept for the results. */
+    fun submitContact(email: String, phone: String, optedIn: Boolean) {
+        submittedContact = Triple(email, phone, optedIn)
+    }
+
+    /** After the contact form (MultiActionLambda 15): on to the results. */
+    fun onSubmitted() {
+        navigateToResults()
+    }
+
     fun trackQuizClosed() {
         analyticsManager.trackButtonWithExtras("frame_quiz_closed", "${frameIndexState.value}/${frames.size}", null)
     }
