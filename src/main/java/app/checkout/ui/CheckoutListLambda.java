@@ -59,6 +59,11 @@ public final class CheckoutListLambda extends Lambda implements Function4 {
 
 	public final Object selectedState;
 
+	/** The two-capture kinds (5: the offered filters and the gallery's filter view model). */
+	public CheckoutListLambda( Object items, Object selectedState, int variant ) {
+		this( items, null, selectedState, variant );
+	}
+
 	public CheckoutListLambda( Object items, Object viewModelState, Object selectedState, int variant ) {
 		super( 4 );
 		this.variant = variant;
@@ -196,6 +201,38 @@ public final class CheckoutListLambda extends Lambda implements Function4 {
 					// Dividers only between rows, not after the last one.
 					if( index < CollectionsKt.getLastIndex( (List)this.selectedState ) ) {
 						com.google.android.play.core.appupdate.b_2.a( null, BrandColors.silver, 0.0F, 0.0F, composer, 0, 13 );
+					}
+				}
+				else {
+					( (ComposerImpl) composer ).skipToGroupEnd();
+				}
+
+				return Unit.INSTANCE;
+			}
+			case 5:
+			{
+				// The gallery's filter row when no filter is applied (DispatchLambda 16): the offered
+				// filters, each a chip that selects its filter by name.
+				LazyItemScope itemScope = ( LazyItemScope ) scopeArg;
+				int index = ( ( Number ) indexArg ).intValue();
+				Composer composer = (Composer) composerArg;
+				int changed = ( ( Number ) changedArg ).intValue();
+				if( ( changed & 6 ) == 0 ) {
+					changed |= ( ( ComposerImpl )composer).changed( itemScope ) ? 4 : 2;
+				}
+
+				if( ( changed & 0x30 ) == 0 ) {
+					changed |= ( ( ComposerImpl ) composer ).changed( index ) ? 32 : 16;
+				}
+
+				if( ( changed & 0x93 ) != 0x92 || !( (ComposerImpl) composer ).getSkipping() ) {
+					app.dormetro.FilterOption option = ( (filters.SecondaryFilterItem)((List)this.items).get( index ) ).option;
+					String label = option.label;
+					if( label != null ) {
+						app.wizard.ui.WizardMessagingComposables.filterBar(
+							label, null, null, false, null, null, false,
+							new DispatchingLambda((DormeTroFramesGalleryFiltersViewModel)this.selectedState, option, 16 ), 0L, 0L, 0L, 0L,
+							null, composer, 0, 0, 8038 );
 					}
 				}
 				else {

@@ -41,8 +41,8 @@ import app.ui.TextFieldState;
 
 import e0.r_2;
 
-import filters.FilterUiState;
-import filters.PrimaryFilterItem;
+import eligibility.PromptEligibility;
+import app.dormetro.FilterOption;
 import filters.SecondaryFilterItem;
 
 import java.util.ArrayList;
@@ -178,11 +178,11 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                 DormeTroFramesGalleryFiltersViewModel model = (DormeTroFramesGalleryFiltersViewModel) second;
                 ComposeContentLambda3 header = new ComposeContentLambda3(mutableFilterState, model, 13);
                 r_2.b(lazyListScope, new H0.b_2(header, true, 1632199661));
-                if (((FilterUiState) filterState.getValue()).showPrimary) {
-                    Iterable items = (Iterable) ((FilterUiState) filterState.getValue()).items;
+                if (((PromptEligibility) filterState.getValue()).getFiltersApplied()) {
+                    Iterable items = (Iterable) ((PromptEligibility) filterState.getValue()).getFilters();
                     ArrayList arrayList = new ArrayList<>();
                     for (Object item : items) {
-                        if (item instanceof PrimaryFilterItem) {
+                        if (item instanceof FilterOption) {
                             arrayList.add(item);
                         }
                     }
@@ -195,7 +195,7 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                     H0.b_2 content = new H0.b_2(itemContent, true, -632812321);
                     r_2.c(lazyListScope, size, null, keyProvider, content);
                 } else {
-                    Iterable items = (Iterable) ((FilterUiState) filterState.getValue()).items;
+                    Iterable items = (Iterable) ((PromptEligibility) filterState.getValue()).getFilters();
                     ArrayList arrayList2 = new ArrayList<>();
                     for (Object item : items) {
                         if (item instanceof SecondaryFilterItem) {
