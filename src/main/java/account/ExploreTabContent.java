@@ -55,7 +55,7 @@ public final class ExploreTabContent extends jvmsupport.LambdaBase implements ko
                     }
                     androidx.compose.runtime.MutableState badgeState = (androidx.compose.runtime.MutableState) remembered;
                     groupComposer.endGroup(false);
-                    app.ui.UiComponentsKt.FilterButton(new cart.BadgeActionLambda(viewModel, badgeState, 5), groupComposer, 384);
+                    app.ui.UiComponentsKt.FilterButton(new app.vto.ui.ViewActionRunner(viewModel, badgeState, 5), groupComposer, 384);
                 }
                 return core.UnitValue.INSTANCE;
             }

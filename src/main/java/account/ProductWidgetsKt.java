@@ -1591,7 +1591,7 @@ public abstract class ProductWidgetsKt {
             W.c_2.t(hash, impl, hash, setHash);
         }
         z0.d_2.b0(l1.j_2.d, materialized, impl);
-        r5.b0_2.f(widget, new l7.c_2(widget, director), impl, 72);
+        app.explore.ui.WidgetRenderer.renderFloating(widget, new l7.c_2(widget, director), impl, 72);
         impl.q(true);
         z0.n0_2 scope = impl.u();
         if (scope != null) {

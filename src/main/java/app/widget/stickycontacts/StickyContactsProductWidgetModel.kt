@@ -63,6 +63,13 @@ class StickyContactsProductWidgetModel(
     var rows: List<WidgetBinding> = emptyList()
         private set
 
+    /** The section's CTA row: the selected contact's product line (ProductWidgetsKt's sticky contacts section sets it). */
+    @JvmField val ctaRow = CtaRow()
+
+    class CtaRow {
+        var productLine: String = ""
+    }
+
     init {
         val collabCalloutsEnabled = appFlagProvider.getFlagBooleanValue(AppFlags.COLLAB_CALLOUTS)
 
