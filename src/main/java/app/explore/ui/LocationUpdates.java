@@ -125,6 +125,16 @@ public abstract class LocationUpdates {
     }
 
     /**
+     * The store-location search field (account.CheckoutContentLambda): handed on to SearchFieldKt.SearchField with the
+     * same slots; the changed flags are the caller's layout, so the field compares its arguments itself.
+     */
+    public static final void searchField(String query, Function1 onQueryChange, Function1 onSearch, boolean expanded, Function1 onExpandedChange,
+            androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 placeholder, kotlin.jvm.functions.Function2 leadingIcon,
+            kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 endIcon, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        SearchFieldKt.SearchField(query, onQueryChange, onSearch, expanded, onExpandedChange, modifier, enabled, placeholder, leadingIcon, trailingIcon, endIcon, composer, 0, 0);
+    }
+
+    /**
      * On API 25 and below, Log.isLoggable rejects tags longer than 23 characters, so a
      * 30-character tag is cut to its first 23. Newer versions keep the whole tag.
      */
