@@ -6,6 +6,8 @@ import app.module.ModuleMarker
 import app.module.WidgetBinding
 import app.orders.ui.OrderProcessor
 import app.orders.ui.OrderRepositoryHolder
+import app.network.ApiResponse
+import app.network.getResource
 import com.solrevan.wapi.models.OrderCardWidget
 import com.solrevan.wapi.models.OrderSearchResponse
 
@@ -14,12 +16,13 @@ class OrderWidgetLoader(
     private val viewModel: CalendarActions,
     private val orderProcessor: OrderProcessor,
     private val orderService: OrderRepositoryHolder,
-) : ModuleMarker, WidgetBinding<OrderCardWidget>(widget, viewModel) {
+) : ModuleMarker, WidgetBinding(widget, viewModel) {
 
-    override suspend fun render(loadStateId: Int): ModuleSpec<OrderCardWidget> {
+    override suspend fun render(loadStateId: Int): ModuleSpec {
+        val widget = widget as OrderCardWidget
         // Without a service URL no request is made and the module has no rows.
         val serviceUrl = widget.config.serviceUrl
-            ?: return ModuleSpec(widget.id, emptyList())
+            ?: return ModuleSpec(widget.id, emptyList<Any>())
         val response = orderService.repository.getResource(serviceUrl, OrderSearchResponse::class.java)
         // A failed response gives the same empty module as a missing URL.
         return if (response.isSuccess) {
@@ -32,13 +35,16 @@ class OrderWidgetLoader(
             }
             // No orders gives an empty module rather than a card with no orders.
             if (uiOrders.isNotEmpty()) {
-                val rows = listOf(OrderCardUiRow(widget.id, uiOrders, this))
+                val rows = listOf(OrderCardUiRow(widget.id, ArrayList(uiOrders), this))
                 ModuleSpec(widget.id, rows)
             } else {
-                ModuleSpec(widget.id, emptyList())
+                ModuleSpec(widget.id, emptyList<Any>())
             }
         } else {
-            ModuleSpec(widget.id, emptyList())
+            ModuleSpec(widget.id, emptyList<Any>())
         }
     }
 }
+
+// The response's value (as UiRowCommunicator reads it).
+private val <T> ApiResponse<T>.response: T get() = data()
