@@ -6,6 +6,7 @@ public final class Alignments {
     // the knot's names for Alignment.Companion's values
     public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart(), Start = start, START = start, DEFAULT_HORIZONTAL = start;
     public static final androidx.compose.ui.Alignment.Horizontal CenterHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), CENTER_HORIZONTALLY = CenterHorizontally;
+    public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = CenterHorizontally;
     public static final androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop(), Top = top, TOP = top, DEFAULT_VERTICAL = top;
     public static final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically(), CenterVertically = centerVertically;
     public static final androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter(), Center = center, CENTER = center;

@@ -12,15 +12,15 @@ import android.widget.TextView;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import compose.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.RestartScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -42,14 +42,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ContextScope;
 import layout.Arrangements;
 import layout.ColumnLayout;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import runtime.ComposeSentinel;
 import runtime.ComposerConstants;
 import runtime.RuntimeFunctions;
-import ui.Alignments;
+import app.flow2.Alignments;
 import app.flow2.ModifierMaterializer;
 
 import java.util.List;
@@ -70,12 +70,12 @@ public abstract class ContactsScreenHelpers {
     composerImpl.startRestartGroup(696555961);
     Modifier paddedModifier =
         PaddingKt.padding(
-            BackgroundKt.background(
-                SizeKt.FillWholeMaxSize,
-                Color.White,
+            androidx.compose.foundation.BackgroundModifiers.background(
+                androidx.compose.foundation.layout.c_2.c,
+                app.ui.WarbyColors.white,
                 GraphicsUtils.rectangleShape),
             8);
-    ColumnPolicy measurePolicy =
+    MeasurePolicy measurePolicy =
         ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composerImpl, 54);
     int compositeKeyHash = composerImpl.compoundKeyHash;
     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -107,7 +107,7 @@ public abstract class ContactsScreenHelpers {
     RuntimeFunctions.setNodeProperty(ComposeNodeFields.setModifier, materializedModifier, composerImpl);
     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
     CheckoutHeaderLambda.render(
-        viewModel.getUiState(),
+        viewModel.getFirstImageUrl(),
         navController,
         viewModel,
         composerImpl,
@@ -117,7 +117,7 @@ public abstract class ContactsScreenHelpers {
     // therefore first composes hidden and can animate in once the flag turns true.
     composerImpl.startReplaceGroup(-374764263);
     Object remembered = composerImpl.rememberedValue();
-    ComposeSentinel empty = ComposerConstants.empty;
+    Object empty = ComposerConstants.empty;
     if (remembered == empty) {
       remembered = RuntimeFunctions.mutableStateOf(Boolean.FALSE, ComposeSentinel.statePolicy);
       composerImpl.updateRememberedValue(remembered);
@@ -148,15 +148,15 @@ public abstract class ContactsScreenHelpers {
           ComposeHelpers.rememberScope(
               RuntimeFunctions.createCompositionCoroutineScope(composerImpl), composerImpl);
     }
-      CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).coroutineScope;
+      CoroutineScope coroutineScope = ((z0.y_2) rememberedScope).scope;
     AnimatedVisibilityKt.AnimatedVisibility(
         columnScope,
         (Boolean) mutableState.getValue(),
         null,
-        TelnoRaScreens.enterTransition(),
-        TelnoRaScreens.exitTransition(),
+        TelnoRaScreens.createSmallImageLayout(),
+        TelnoRaScreens.createLargeImageLayout(),
         null,
-        ComposableLambdaKt.rememberComposableLambda(
+        composable.ComposableLambdas.composableLambda(
             1132167687,
             new ScreenLambda(
                 mutableState, (ContextScope) coroutineScope, navController, viewModel, 18),
@@ -167,10 +167,10 @@ public abstract class ContactsScreenHelpers {
     // true closes the node group opened by startReusableNode. The node and restart groups must be
     // ended in this order.
     composerImpl.end(true);
-    RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+    RestartScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       // The restart block recomposes this screen with the same navController, viewModel and flags.
-      scope.block = new ContactsScreenLambda(navController, viewModel, i, 9);
+      scope.block = new ContactsScreenLambda((androidx.navigation.NavHostController) navController, viewModel, i, 9);
     }
   }
 
@@ -180,67 +180,7 @@ public abstract class ContactsScreenHelpers {
    * heuristic.
    */
   public static PrecomputedTextCompat.Params getTextDirectionHeuristic(TextView textView) {
-    int sdkInt = Build.VERSION.SDK_INT;
-    if (sdkInt >= 28) {
-      return new PrecomputedTextCompat.Params(TextViewCompat.Api28Impl.getTextMetricsParams(textView));
-    }
-    TextPaint textPaint = new TextPaint(textView.getPaint());
-    int breakStrategy = TextViewCompat.Api23Impl.getBreakStrategy(textView);
-    int hyphenationFrequency = TextViewCompat.Api23Impl.getHyphenationFrequency(textView);
-    TextDirectionHeuristic textDirectionHeuristic;
-    // Password fields always use left-to-right direction.
-    if (textView.getTransformationMethod()
-        instanceof PasswordTransformationMethod) {
-      textDirectionHeuristic = TextDirectionHeuristics.LTR;
-    } else if (sdkInt >= 28 && (textView.getInputType() & 15) == 3) {
-      byte directionality =
-          Character.getDirectionality(
-              TextViewCompat.Api28Impl.getDigitStrings(TextViewCompat.Api24Impl.getInstance(textView.getTextLocale()))[
-                      0]
-                  .codePointAt(0));
-      textDirectionHeuristic =
-          (directionality == 1 || directionality == 2)
-              ? TextDirectionHeuristics.RTL
-              : TextDirectionHeuristics.LTR;
-    } else {
-      boolean z = textView.getLayoutDirection() == 1;
-      // Maps the View text-direction constants: 2 any-RTL, 3 LTR, 4 RTL, 5 locale, 6 first-strong
-      // LTR and 7 first-strong RTL. Other values fall back to first-strong, defaulting to RTL when
-      // the layout direction is RTL.
-      switch (textView.getTextDirection()) {
-        case 2:
-          textDirectionHeuristic = TextDirectionHeuristics.ANYRTL_LTR;
-          break;
-        case 3:
-          textDirectionHeuristic = TextDirectionHeuristics.LTR;
-          break;
-        case 4:
-          textDirectionHeuristic = TextDirectionHeuristics.RTL;
-          break;
-        case 5:
-          textDirectionHeuristic = TextDirectionHeuristics.LOCALE;
-          break;
-        case 6:
-          textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
-          break;
-        case 7:
-          textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL;
-          break;
-        default:
-          textDirectionHeuristic =
-              TextDirectionHeuristics.FIRSTSTRONG_LTR;
-          if (z) {
-            textDirectionHeuristic =
-                TextDirectionHeuristics.FIRSTSTRONG_RTL;
-          }
-          break;
-      }
-    }
-    return new PrecomputedTextCompat.Params(
-        textPaint,
-        textDirectionHeuristic,
-        breakStrategy,
-        hyphenationFrequency);
+    return TextViewCompat.getTextMetricsParams(textView);
   }
 
   /**
@@ -249,24 +189,7 @@ public abstract class ContactsScreenHelpers {
    * left unchanged.
    */
   public static void setFirstBaselineToTopHeight(TextView textView, int i) {
-    Preconditions.checkArgumentNonnegative(i);
-    if (Build.VERSION.SDK_INT >= 28) {
-      TextViewCompat.Api28Impl.setFirstBaselineToTopHeight(textView, i);
-      return;
-    }
-    Paint.FontMetricsInt fontMetricsInt =
-        textView.getPaint().getFontMetricsInt();
-    // With font padding included, the taller top metric is the glyph extent, so it replaces
-    // ascent.
-    int ascent =
-        textView.getIncludeFontPadding() ? fontMetricsInt.top : fontMetricsInt.ascent;
-    if (i > Math.abs(ascent)) {
-      textView.setPadding(
-          textView.getPaddingLeft(),
-          i + ascent,
-          textView.getPaddingRight(),
-          textView.getPaddingBottom());
-    }
+    TextViewCompat.setFirstBaselineToTopHeight(textView, i);
   }
 
   /**
@@ -275,18 +198,7 @@ public abstract class ContactsScreenHelpers {
    * branch.
    */
   public static void setLastBaselineToBottomHeight(TextView textView, int i) {
-    Preconditions.checkArgumentNonnegative(i);
-    Paint.FontMetricsInt fontMetricsInt =
-        textView.getPaint().getFontMetricsInt();
-    int descent =
-        textView.getIncludeFontPadding() ? fontMetricsInt.bottom : fontMetricsInt.descent;
-    if (i > Math.abs(descent)) {
-      textView.setPadding(
-          textView.getPaddingLeft(),
-          textView.getPaddingTop(),
-          textView.getPaddingRight(),
-          i - descent);
-    }
+    TextViewCompat.setLastBaselineToBottomHeight(textView, i);
   }
 
   /**
@@ -295,12 +207,7 @@ public abstract class ContactsScreenHelpers {
    * is set when they are equal.
    */
   public static void setLineHeightPx(TextView textView, int i) {
-    Preconditions.checkArgumentNonnegative(i);
-    int lineHeight = textView.getPaint().getFontMetricsInt(null);
-    int lineSpacing = i - lineHeight;
-    if (i != lineHeight) {
-      textView.setLineSpacing(lineSpacing, 1.0f);
-    }
+    TextViewCompat.setLineHeight(textView, i);
   }
 
   /**
@@ -308,7 +215,7 @@ public abstract class ContactsScreenHelpers {
    * unchanged.
    */
   public static ActionMode.Callback unwrapActionModeCallback(ActionMode.Callback callback) {
-    return ((callback instanceof TextViewCompat.OreoCallback) && Build.VERSION.SDK_INT >= 26) ? ((TextViewCompat.OreoCallback) callback).mCallback : callback;
+    return TextViewCompat.unwrapCustomSelectionActionModeCallback(callback);
   }
 
   /**
@@ -317,12 +224,7 @@ public abstract class ContactsScreenHelpers {
    */
   public static ActionMode.Callback wrapActionModeCallback(
       ActionMode.Callback callback, TextView textView) {
-    return (Build.VERSION.SDK_INT < 26
-        || Build.VERSION.SDK_INT > 27
-        || (callback instanceof TextViewCompat.OreoCallback)
-        || callback == null)
-        ? callback
-        : new TextViewCompat.OreoCallback(callback, textView);
+    return TextViewCompat.wrapCustomSelectionActionModeCallback(textView, callback);
   }
 
   public abstract List getContacts();
