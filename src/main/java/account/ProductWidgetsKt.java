@@ -350,7 +350,7 @@ public abstract class ProductWidgetsKt {
             }
             X0_2 visible = (X0_2) remembered;
             impl.q(false);
-            r5.j0_2.a((Boolean) visible.getValue(), null, 24, new ActionInvoker(director, visible, 17), impl, 384, 2);
+            app.explore.ui.j0_2.a((Boolean) visible.getValue(), null, 24, new ActionInvoker(director, visible, 17), impl, 384, 2);
         }
         z0.n0_2 scope = impl.u();
         if (scope != null) {
@@ -947,7 +947,7 @@ public abstract class ProductWidgetsKt {
         if (header == null || (title = header.getCopy()) == null) {
             title = "";
         }
-        ctaRowCommunicator.setHeader(title);
+        ctaRowCommunicator.showLink(title);
         Text descriptionText = productData.getDescription();
         if (descriptionText != null) {
             String copy = descriptionText.getCopy();
@@ -955,7 +955,7 @@ public abstract class ProductWidgetsKt {
                 description = copy;
             }
         }
-        ctaRowCommunicator.setDescription(description);
+        ctaRowCommunicator.showDialog(description);
         String serviceUrl = productData.getServiceUrl();
         // The loading effect is keyed on the service URL, so it restarts only when that URL
         // changes.
@@ -1044,7 +1044,7 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    public static final void RatingBar(mc.r_2 state, String low, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void RatingBar(tooltip.TooltipController state, String low, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(state, "state");
         z0.r_2 impl = (z0.r_2) composer;
         impl.a0(1865905124);
@@ -1062,7 +1062,7 @@ public abstract class ProductWidgetsKt {
         } else {
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(M0.l_2.b,
                     1.0F), 24, 8);
-            mc.q_2.c(H0.c_2.c(1728640313, new TooltipTextContent(low, 0), impl), padding, state, null, null, null, null, ComposableSingletons.tooltipLambda, impl,
+            tooltip.TooltipsKt.InfoTooltip(H0.c_2.c(1728640313, new TooltipTextContent(low, 0), impl), padding, state, null, null, null, null, ComposableSingletons.tooltipLambda, impl,
                     dirty << 6 & 0x380 | 0xc00036, 120);
         }
         z0.n0_2 scope = impl.u();
@@ -1143,10 +1143,10 @@ public abstract class ProductWidgetsKt {
         Object remembered = impl.N();
         z0.T_2 empty = z0.m_2.a;
         if (remembered == empty) {
-            remembered = new mc.r_2();
+            remembered = new tooltip.TooltipController();
             impl.i0(remembered);
         }
-        mc.r_2 tooltipState = (mc.r_2) remembered;
+        tooltip.TooltipController tooltipState = (tooltip.TooltipController) remembered;
         Object rememberedFlag = t8.d_2.a(impl, false, -1064034411);
         if (rememberedFlag == empty) {
             rememberedFlag = z0.d_2.S(Boolean.FALSE, z0.T_2.f);
@@ -1591,7 +1591,7 @@ public abstract class ProductWidgetsKt {
             W.c_2.t(hash, impl, hash, setHash);
         }
         z0.d_2.b0(l1.j_2.d, materialized, impl);
-        r5.b0_2.f(widget, new l7.c_2(widget, director), impl, 72);
+        app.explore.ui.WidgetRenderer.renderFloating(widget, new l7.c_2(widget, director), impl, 72);
         impl.q(true);
         z0.n0_2 scope = impl.u();
         if (scope != null) {
@@ -2110,7 +2110,7 @@ public abstract class ProductWidgetsKt {
         if (modalityContact == null || (modality = modalityContact.getModality()) == null || (modalityValue = modality.getValue()) == null) {
             modalityValue = "";
         }
-        ctaRowCommunicator.setDescription(r5.o0_2.n(2132017672, new Object[]{count, modalityValue}, impl));
+        ctaRowCommunicator.showDialog(r5.o0_2.n(2132017672, new Object[]{count, modalityValue}, impl));
         Contact lineContact = contactsViewModel.getCurrentContact();
         // With no selected contact or product line, the CTA row gets an empty product line.
         if (lineContact != null) {
@@ -2120,7 +2120,7 @@ public abstract class ProductWidgetsKt {
             }
         }
         ctaRowCommunicator.ctaRow.setProductLine(productLine);
-        r5.l0_2.a(H0.c_2.c(-1697979537, new ContactsSectionContent(productData, typography, contact, contactsViewModel, ctaRowCommunicator, selectedContactId, 0),
+        r5.l0_2.a(H0.c_2.c(-1697979537, new StickyContactsContent(productData, typography, contact, contactsViewModel, ctaRowCommunicator, selectedContactId, 0),
                 impl), impl, 6);
         z0.n0_2 scope = impl.u();
         if (scope != null) {

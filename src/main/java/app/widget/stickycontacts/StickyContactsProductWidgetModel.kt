@@ -57,11 +57,18 @@ class StickyContactsProductWidgetModel(
     private val contactLookupDisabled: Boolean,
 ) : WidgetBinding(widget, viewModel), CtaActions {
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(Dispatchers.IO)
     private val serviceUrl: String? = widget.config.serviceUrl
 
     var rows: List<WidgetBinding> = emptyList()
         private set
+
+    /** The section's CTA row: the selected contact's product line (ProductWidgetsKt's sticky contacts section sets it). */
+    @JvmField val ctaRow = CtaRow()
+
+    class CtaRow {
+        var productLine: String = ""
+    }
 
     init {
         val collabCalloutsEnabled = appFlagProvider.getFlagBooleanValue(AppFlags.COLLAB_CALLOUTS)
