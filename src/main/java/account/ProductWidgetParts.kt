@@ -155,6 +155,13 @@ object ComposableSingletons {
         composeIn(composer as Composer) { Box(Modifier.fillMaxSize()) }
     }
 
+    /** ScreenContent 13's text button label (its fixed label), built once. */
+    @JvmField
+    val footerAltLambda: H0.b_2 = H0.b_2(
+        { composer: Composer, _: Int -> composeIn(composer) { app.checkout.ui.CloseButtonLabel() } },
+        false, 1_866_702_284,
+    )
+
     private fun composeIn(composer: Composer, content: @Composable () -> Unit) {
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
