@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.checkout.ui.FilterIconLambda;
 import app.cvc.ClickHandler;
 import app.paymentsheet.ButtonContent;
-import composables.ComposableLambdas;
+import composable.ComposableLambdas;
 import json.ClassDiscriminatorMode;
 import json.JsonConfigBuilder;
 import json.JsonConfiguration;
@@ -17,9 +17,9 @@ import app.ui.sheet.ThemeColors;
 import app.ui.sheet.ThemeLocal;
 import app.flow2.ModifierCompanion;
 import modules.ShapeDescriptor;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import scaling.ColorDefaults;
 
 public abstract class ComposeSamples {
@@ -44,13 +44,13 @@ public abstract class ComposeSamples {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new FilterIconLambda(label, changed, 7);
         }
     }
 
-    public static final void ActionButton(boolean enabled, Od.a_2 onButtonClick, Composer composer, int changed) {
+    public static final void ActionButton(boolean enabled, kotlin.jvm.functions.Function0 onButtonClick, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -73,7 +73,7 @@ public abstract class ComposeSamples {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns with the same arguments and the original changed flags.
             scope.block = new ClickHandler(enabled, onButtonClick, changed, 2);

@@ -12,7 +12,7 @@ import effects.ActionSuspendLambda;
 import effects.RenderScopeLambda;
 import events.EventOptimizer;
 import foundation.BalloonRequester;
-import foundation.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import kotlin.jvm.functions.Function0;
 import app.ui.content.ComposeHelpers;
 import jvm.Intrinsics;
@@ -26,7 +26,7 @@ import app.layout.SpacerKt;
 import mapper.PaymentMethodMapper;
 import material.ButtonSizes;
 import material.IconComposables;
-import material.SurfaceColors;
+import androidx.compose.material3.CardColors;
 import material.TextKt;
 import material.TooltipKt;
 import androidx.compose.material3.TooltipState;
@@ -37,7 +37,7 @@ import mutator.EditingToggleFunction;
 import mutator.SavedPaymentMethodMutator;
 import app.core.ComposeNodeFields;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeFactory;
+import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeSetter;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -45,11 +45,11 @@ import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RuntimeMarker;
 import runtime.RestartScope;
 import androidx.compose.runtime.State;
-import runtime.StateHolderWrapper;
+import z0.y_2;
 import savedpayments.PaymentMethodCallback;
 import savedpayments.SavedPaymentMethodsState;
 import scope.CheckoutCallbacks;
@@ -153,10 +153,10 @@ public abstract class PaymentMethodCard {
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(currentModifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeNodeFields.constructor;
+            ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
             // Node creation needs the standard applier. Any other applier fails here before the
             // column node is created.
             boolean validApplier = composerImpl.applier instanceof Applier;
@@ -203,7 +203,7 @@ public abstract class PaymentMethodCard {
             Horizontal centerVertically = Alignment.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
             if (!validApplier) {
                 ComposerKt.invalidApplier();
@@ -229,7 +229,7 @@ public abstract class PaymentMethodCard {
             // break these shifts.
             TextKt.text(buttonText,
                     androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.a_2.o(companion, padding, 0.0F,
-                    0.0F, 0.0F, 14), 0.0F, 280, 1), textColor, fontSize, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0,
+                    0.0F, 0.0F, 14), 0.0F, 280, 1), textColor, fontSize, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0,
                     null, buttonStyle, composerImpl, dirty & 0xe | 0xc30 | dirty << 3 & 0x380, 1572864, 65008);
             // The weight is the literal 1.0, so this check always passes. It is kept because a
             // non-positive weight throws.
@@ -251,7 +251,7 @@ public abstract class PaymentMethodCard {
                 TooltipShape tooltipShape = new TooltipShape(cornerRadius, 12, 0.0F, TooltipPlacement.TOP, 0.0F, 20);
                 TooltipState tooltipState = TooltipKt.rememberTooltipState(62, 3);
                 BorderStroke border = BorderKt.borderStroke(WarbyColors.borderColor, 1);
-                SurfaceColors colors = TooltipKt.tooltipColors(WarbyColors.surfaceColor, 0L, composerImpl, 0, 14);
+                CardColors colors = TooltipKt.tooltipColors(WarbyColors.surfaceColor, 0L, composerImpl, 0, 14);
                 TooltipKt.tooltip(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                         0.0F, padding, 0.0F, 0.0F, 13), tooltipShape, colors, tooltipState, border,
                         ComposableLambdaKt.composableLambda(-1945239857, new EventOptimizer(balloonText, 10), composerImpl), composerImpl,
@@ -260,7 +260,7 @@ public abstract class PaymentMethodCard {
                 // and is cancelled when the balloon is hidden.
                 if (currentRequester != null) {
                     Object remembered = composerImpl.rememberedValue();
-                    CoroutineScope scope = ((StateHolderWrapper) (remembered == empty
+                    CoroutineScope scope = ((y_2) (remembered == empty
                             ? ComposeHelpers.rememberScope(ComposerKt.createCompositionCoroutineScope(composerImpl), composerImpl)
                             : remembered)).scope;
                     Unit unit = Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import sf.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes the remaining box count for the current eye mode into the review quantity state.
@@ -54,7 +54,7 @@ public final class UpdateBoxQuantityContinuation extends SuspendLambda implement
         int leftRemaining = maxQuantity - orderState.leftBoxCount;
         EyeType eyeMode = viewModel.eyeMode;
         int eyeOrdinal = eyeMode.ordinal();
-        l0_2 uiStateFlow = viewModel.uiStateFlow;
+        MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
         Integer boxCount = null;
         // Cases follow the raw ordinal, so this relies on LEFT, RIGHT and BOTH being declared in
         // that order.

@@ -10,40 +10,40 @@ import common.StateFlows;
 import app.explore.ui.StringResources;
 import composable.ComposableLambdas;
 import country.CountryLookup;
-import designsystem.BrandColors;
+import theme.BrandColors;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorValue;
 import graphics.GraphicsShapes;
 import app.ui.content.ComposeHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.HorizontalArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.Spacers;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import locale.CountryLocales;
 import material.TextComposables;
-import measure.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeSentinel;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeHelpers;
-import runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 import app.ui.compose.ScreenComposableLambda;
 import app.searchlocation.BooleanStateLambda;
 import app.searchlocation.SearchLocationActions;
@@ -52,13 +52,13 @@ import app.searchlocation.SearchLocationsContentLambda;
 import searchlocation.SearchLocationsStateLambda;
 import shape.CornerShapes;
 import style.TextAlign;
-import text.TextStyle;
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import app.flow2.Alignments;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import com.solrevan.app.checkout.uimodel.ProcessedAddress;
 import com.solrevan.app.common.model.checkout.EstimateAddress;
@@ -120,7 +120,7 @@ public abstract class StoreSearchResultsKt {
         AppCompatThemeKt.drawAppCompatTheme(ComposableLambdas.composableLambda(-1225185072, new SearchLocationsContentLambda(dismissListener, rememberSaveable2, colorProducer, rememberSaveable, director, requestPermissionState, loadingState, locationsState), composerImpl), composerImpl, 6);
         // A null scope means nothing read here can trigger a restart. Otherwise the block re-runs
         // this function with the same arguments.
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenComposableLambda(director, dismissListener, changed, 2);
         }
@@ -136,12 +136,12 @@ public abstract class StoreSearchResultsKt {
         Intrinsics.checkNotNullParameter(director, "director");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2075963407);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         float largeSpacing = 12;
         // The outer box is clipped to the same 12-unit rounded shape as the card inside it, so
         // both share the same corners.
         Modifier boxClip = ModifierClips.clip(companion, CornerShapes.rounded(largeSpacing));
-        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
         int boxKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
         Modifier boxModifier = ModifierMaterializer.materialize(boxClip, composerImpl);
@@ -180,9 +180,9 @@ public abstract class StoreSearchResultsKt {
         Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(Borders.border(ModifierClips.clip(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(companion,
                 1.0F), ColorValue.WHITE, GraphicsShapes.RECTANGLE), CornerShapes.rounded(largeSpacing)), 1, BrandColors.silver, CornerShapes.rounded(largeSpacing)), 16, largeSpacing);
         float smallSpacing = 4;
-        SpacedArrangement spacedBy = Arrangements.spacedBy(smallSpacing);
-        HorizontalAlignment start = Alignments.START;
-        ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(spacedBy, start, composerImpl, 6);
+        HorizontalOrVertical spacedBy = Arrangements.spacedBy(smallSpacing);
+        Horizontal start = Alignments.START;
+        MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(spacedBy, start, composerImpl, 6);
         int cardKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalMap();
         Modifier cardMaterialized = ModifierMaterializer.materialize(cardModifier, composerImpl);
@@ -204,9 +204,9 @@ public abstract class StoreSearchResultsKt {
         RuntimeHelpers.updateNode(setModifier, cardMaterialized, composerImpl);
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(companion, largeSpacing), composerImpl);
         Modifier headerModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-        HorizontalArrangement arrangementStart = Arrangements.START;
-        VerticalAlignment top = Alignments.TOP;
-        RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(arrangementStart, top, composerImpl, 0);
+        Horizontal arrangementStart = Arrangements.START;
+        Vertical top = Alignments.TOP;
+        MeasurePolicy headerPolicy = RowLayout.measurePolicy(arrangementStart, top, composerImpl, 0);
         int headerKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
         Modifier headerMaterialized = ModifierMaterializer.materialize(headerModifier, composerImpl);
@@ -235,8 +235,8 @@ public abstract class StoreSearchResultsKt {
         // The weight is capped at Float.MAX_VALUE. With fill set to true, the name column takes
         // all row width left over after the distance column.
         LayoutWeightElement weightElement = new LayoutWeightElement(FloatBounds.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-        VerticalArrangement arrangementTop = Arrangements.TOP;
-        ColumnMeasurePolicy namePolicy = ColumnLayout.measurePolicy(arrangementTop, start, composerImpl, 0);
+        Vertical arrangementTop = Arrangements.TOP;
+        MeasurePolicy namePolicy = ColumnLayout.measurePolicy(arrangementTop, start, composerImpl, 0);
         int nameKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap nameLocals = composerImpl.currentCompositionLocalMap();
         Modifier nameMaterialized = ModifierMaterializer.materialize(weightElement, composerImpl);
@@ -258,12 +258,12 @@ public abstract class StoreSearchResultsKt {
         RuntimeHelpers.updateNode(setModifier, nameMaterialized, composerImpl);
         String name = store.getName();
         TextStyle titleSmall = TextStyles.titleSmall;
-        TextComposables.Text(name, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, titleSmall, composerImpl, 0,
+        TextComposables.Text(name, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, titleSmall, composerImpl, 0,
                 1572864, 65022);
         // Closes the name column. The next end(true), after the distance column, closes the header
         // row.
         composerImpl.end(true);
-        ColumnMeasurePolicy distancePolicy = ColumnLayout.measurePolicy(arrangementTop, start, composerImpl, 0);
+        MeasurePolicy distancePolicy = ColumnLayout.measurePolicy(arrangementTop, start, composerImpl, 0);
         int distanceKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap distanceLocals = composerImpl.currentCompositionLocalMap();
         Modifier distanceMaterialized = ModifierMaterializer.materialize(companion, composerImpl);
@@ -289,7 +289,7 @@ public abstract class StoreSearchResultsKt {
         String closingTime = "";
         // A null distance is passed as "" so the format argument is never null.
         TextComposables.Text(StringResources.formatString(2132018312, new Object[]{distanceMilesDisplay == null ? "" : distanceMilesDisplay}, composerImpl),
-                null, 0L, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, titleSmall, composerImpl, 0, 1572864,
+                null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, titleSmall, composerImpl, 0, 1572864,
                 65022);
         composerImpl.end(true);
         composerImpl.end(true);
@@ -328,7 +328,7 @@ public abstract class StoreSearchResultsKt {
         }
         String hoursText = StringResources.formatString(2132018309, new Object[]{closingTime}, composerImpl);
         Modifier statusModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-        RowMeasurePolicy statusPolicy = RowLayout.measurePolicy(arrangementStart, top, composerImpl, 0);
+        MeasurePolicy statusPolicy = RowLayout.measurePolicy(arrangementStart, top, composerImpl, 0);
         int statusKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap statusLocals = composerImpl.currentCompositionLocalMap();
         Modifier statusMaterialized = ModifierMaterializer.materialize(statusModifier, composerImpl);
@@ -351,10 +351,10 @@ public abstract class StoreSearchResultsKt {
         TextStyle bodyMedium = TextStyles.bodyMedium;
         // The status text is colored green when the store is open and stone when it is closed. The
         // hours text after it is always stone.
-        TextComposables.Text(statusText, null, statusColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, bodyMedium, composerImpl, 0,
+        TextComposables.Text(statusText, null, statusColor, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, bodyMedium, composerImpl, 0,
                 1572864, 65018);
         Spacers.spacer(androidx.compose.foundation.layout.c_2.t(companion, smallSpacing), composerImpl);
-        TextComposables.Text(hoursText, null, stone, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, bodyMedium, composerImpl, 0,
+        TextComposables.Text(hoursText, null, stone, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, bodyMedium, composerImpl, 0,
                 1572864, 65018);
         // Closes the status row. Further children belong to the card column again.
         composerImpl.end(true);
@@ -363,7 +363,7 @@ public abstract class StoreSearchResultsKt {
         long blue = BrandColors.blue;
         // Tapping the directions text triggers action 0 for this store on the view model.
         TextComposables.Text(directionsText, androidx.compose.foundation.a_2.e(7, companion, new SearchLocationActions(director, store, 0), null, false), blue, 0L,
-                null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, labelSmall, composerImpl, 0, 1572864, 65016);
+                null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0, null, labelSmall, composerImpl, 0, 1572864, 65016);
         float mediumSpacing = 8;
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(companion, mediumSpacing), composerImpl);
         // Stores offering eye exams show a tappable label (action 1). Other stores show plain
@@ -376,7 +376,7 @@ public abstract class StoreSearchResultsKt {
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceableGroup(344967657);
-            TextComposables.Text(StringResources.getString(composerImpl, 2132018313), null, stone, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0,
+            TextComposables.Text(StringResources.getString(composerImpl, 2132018313), null, stone, 0L, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0,
                     0, null, labelSmall, composerImpl, 0, 1572864, 65018);
             composerImpl.end(false);
         }
@@ -389,7 +389,7 @@ public abstract class StoreSearchResultsKt {
         // opened first.
         composerImpl.end(true);
         composerImpl.end(true);
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenComposableLambda(store, director, changed, 1);
         }
