@@ -82,11 +82,11 @@ public final class SearchLocationsContentLambda extends Pd.m_2 implements Od.m_2
      * Case 0: wraps the search-locations screen; primary holds the header callback and every other
      * field a state holder or the view model.
      */
-    public SearchLocationsContentLambda(kotlin.jvm.functions.Function0 function0, Y_2 mutableState, Y_2 mutableState2, Y_2 mutableState3, SearchLocationsViewModel searchLocationsViewModel, Y_2 mutableState4, Y_2 mutableState5, Y_2 mutableState6) {
+    public SearchLocationsContentLambda(kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, SearchLocationsViewModel searchLocationsViewModel, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
         super(2);
         this.caseIndex = 0;
         this.primary = function0;
-        this.visibleState = mutableState;
+        this.visibleState = (Y_2) mutableState;
         this.visibleState$delegate = mutableState2;
         this.selectAction = mutableState3;
         this.viewModel = searchLocationsViewModel;

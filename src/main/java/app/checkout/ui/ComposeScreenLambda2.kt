@@ -117,7 +117,7 @@ import widgets.TextViews
  * Two-argument lambda shared by several screens; [variant] selects the body that runs and
  * [captured] holds the value that body works on.
  */
-class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?>, Od.Function2 {
 
     /**
      * Selects which body runs in the two-argument invoke; every value from 0 to 28 but 12, 13 and 16

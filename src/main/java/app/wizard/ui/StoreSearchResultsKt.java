@@ -19,15 +19,14 @@ import graphics.GraphicsShapes;
 import app.ui.content.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
-import layout.BoxLayout;
+import layouts.BoxLayout;
 import layout.ColumnLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.Spacers;
-import androidx.compose.foundation.layout.Arrangement.Vertical;
 import locale.CountryLocales;
 import material.TextComposables;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,7 +35,7 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import androidx.compose.runtime.Applier;
-import runtime.ComposeSentinel;
+import runtime.StatePolicies;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
@@ -51,7 +50,7 @@ import app.searchlocation.SearchLocationErrorLogger;
 import app.searchlocation.SearchLocationsContentLambda;
 import searchlocation.SearchLocationsStateLambda;
 import shape.CornerShapes;
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import app.flow2.Alignments;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -81,8 +80,8 @@ public abstract class StoreSearchResultsKt {
         composerImpl.startRestartGroup(626000711);
         composerImpl.startReplaceableGroup(1654142040);
         Object colorValue = composerImpl.rememberedValue();
-        ComposeSentinel empty = ComposerConstants.EMPTY;
-        ComposeSentinel policy = ComposeSentinel.STRUCTURAL_EQUALITY;
+        Object empty = ComposerConstants.EMPTY;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = StatePolicies.DEFAULT;
         // The remembered value equals EMPTY only on the first composition. Later passes reuse the
         // same MutableState, so the color holds its current value instead of resetting to silver.
         if (colorValue == empty) {
@@ -107,12 +106,12 @@ public abstract class StoreSearchResultsKt {
         }
         MutableState requestPermissionState = (MutableState) permissionValue;
         composerImpl.end(false);
-        MutableState locationsState = RuntimeHelpers.collectAsState(director.locationsStateFlow, composerImpl);
+        MutableState locationsState = RuntimeHelpers.collectAsState(director.getLocationsStateFlow(), composerImpl);
         composerImpl.startReplaceableGroup(1654142375);
         // The request runs at most once each time the flag is set to true. The flag is reset to
         // false right after, so a later recomposition does not request again.
         if ((Boolean) requestPermissionState.getValue()) {
-            LocationUpdates.requestPermission(requestPermissionState, new ComposeScreenLambda2(director, 17), SearchLocationErrorLogger.INSTANCE, composerImpl, 390);
+            LocationUpdates.RequestLocationPermission(requestPermissionState, new ComposeScreenLambda2(director, 17), SearchLocationErrorLogger.INSTANCE, composerImpl, 390);
             requestPermissionState.setValue(Boolean.FALSE);
         }
         composerImpl.end(false);
@@ -204,7 +203,7 @@ public abstract class StoreSearchResultsKt {
         RuntimeHelpers.updateNode(setModifier, cardMaterialized, composerImpl);
         Spacers.spacer(androidx.compose.foundation.layout.c_2.g(companion, largeSpacing), composerImpl);
         Modifier headerModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-        Horizontal arrangementStart = Arrangements.START;
+        Arrangement.Horizontal arrangementStart = Arrangements.START;
         Vertical top = Alignments.TOP;
         MeasurePolicy headerPolicy = RowLayout.measurePolicy(arrangementStart, top, composerImpl, 0);
         int headerKeyHash = composerImpl.compoundKeyHash;
@@ -235,7 +234,7 @@ public abstract class StoreSearchResultsKt {
         // The weight is capped at Float.MAX_VALUE. With fill set to true, the name column takes
         // all row width left over after the distance column.
         LayoutWeightElement weightElement = new LayoutWeightElement(FloatBounds.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-        Vertical arrangementTop = Arrangements.TOP;
+        Arrangement.Vertical arrangementTop = Arrangements.TOP;
         MeasurePolicy namePolicy = ColumnLayout.measurePolicy(arrangementTop, start, composerImpl, 0);
         int nameKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap nameLocals = composerImpl.currentCompositionLocalMap();
@@ -401,19 +400,19 @@ public abstract class StoreSearchResultsKt {
      */
     public static final ProcessedAddress toProcessedAddress(EstimateAddress address) {
         Intrinsics.checkNotNullParameter(address, "<this>");
-        Integer existingAddressId = address.existingAddressId;
+        Integer existingAddressId = address.getExistingAddressId();
         // A saved existing address id takes precedence over the estimate's own id. If both are
         // null, the result has a null id.
-        Integer id = existingAddressId == null ? address.id : existingAddressId;
+        Integer id = existingAddressId == null ? address.getId() : existingAddressId;
         List entries = CountryLocales.ENTRIES;
-        WpCountry country = CountryLookup.findCountry(CountryLocales.localeForCountry(address.countryCode));
-        String streetAddress = address.streetAddress;
-        String telephone = address.telephone;
-        String displayName = address.displayName;
-        String locality = address.locality;
-        String extendedAddress = address.extendedAddress;
-        String postalCode = address.postalCode;
-        String region = address.region;
+        WpCountry country = CountryLookup.findCountry(CountryLocales.localeForCountry(address.getCountryCode()));
+        String streetAddress = address.getStreetAddress();
+        String telephone = address.getTelephone();
+        String displayName = address.getDisplayName();
+        String locality = address.getLocality();
+        String extendedAddress = address.getExtendedAddress();
+        String postalCode = address.getPostalCode();
+        String region = address.getRegion();
         // The constructor arguments are positional, and street address comes after region.
         // Reordering them would silently swap fields of the same type.
         return new ProcessedAddress(displayName, locality, extendedAddress, postalCode, region, streetAddress, id, country, telephone);
