@@ -29,4 +29,5 @@ public class ComposerKt {
     public static void update(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
     /** rememberCoroutineScope's scope: createCompositionCoroutineScope at the empty context. */ // part: jexpa
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) { return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer); }
+    public static kotlin.coroutines.CoroutineContext createCompositionCoroutineScope(androidx.compose.runtime.Composer composer) { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; } // knot: store s27 (PaymentMethodCard)
 }

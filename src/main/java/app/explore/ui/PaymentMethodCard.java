@@ -2,9 +2,8 @@ package app.explore.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 
-import balloon.TooltipPlacement;
+import app.tooltip.TooltipOrientation;
 import app.tooltip.TooltipShape;
 import border.BorderKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +22,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SpacerKt;
-import mapper.PaymentMethodMapper;
 import material.ButtonSizes;
 import material.IconComposables;
 import androidx.compose.material3.CardColors;
@@ -32,9 +30,6 @@ import material.TooltipKt;
 import androidx.compose.material3.TooltipState;
 import modifiers.ClipKt;
 import modifiers.RangesKt;
-import mutator.CustomerStateHolder;
-import mutator.EditingToggleFunction;
-import mutator.SavedPaymentMethodMutator;
 import app.core.ComposeNodeFields;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.core.ComposeNodeConstructor;
@@ -50,26 +45,21 @@ import runtime.RuntimeMarker;
 import runtime.RestartScope;
 import androidx.compose.runtime.State;
 import z0.y_2;
-import savedpayments.PaymentMethodCallback;
-import savedpayments.SavedPaymentMethodsState;
-import scope.CheckoutCallbacks;
 import shape.RoundedCornerShapeKt;
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.TextStyles;
 import theme.ToggleAction;
 import app.ui.WarbyColors;
 import app.flow2.Alignment;
-import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import kotlin.Unit;
-import viewmodel.SavedPaymentMethodsViewModel;
 
 /**
- * Static composable helpers: an info button that toggles a tooltip balloon, a builder for the
- * saved payment methods state, and an int equality check.
+ * Static composable helpers: an info button that toggles a tooltip balloon and an int equality check.
  */
 public abstract class PaymentMethodCard {
     /**
@@ -200,7 +190,7 @@ public abstract class PaymentMethodCard {
             composerImpl.end(false);
             State balloonShown = balloonVisible;
             Modifier rowModifier = androidx.compose.foundation.a_2.e(7, rowClipped, onToggle, null, false);
-            Horizontal centerVertically = Alignment.centerVertically;
+            Vertical centerVertically = Alignment.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -248,7 +238,7 @@ public abstract class PaymentMethodCard {
             // Everything inside this replace group, the tooltip and the optional effect, only
             // exists while the flag is true. Hiding the balloon drops that state.
             if ((Boolean) balloonShown.getValue()) {
-                TooltipShape tooltipShape = new TooltipShape(cornerRadius, 12, 0.0F, TooltipPlacement.TOP, 0.0F, 20);
+                TooltipShape tooltipShape = new TooltipShape(cornerRadius, 12, 0.0F, TooltipOrientation.TOP, 0.0F, 20);
                 TooltipState tooltipState = TooltipKt.rememberTooltipState(62, 3);
                 BorderStroke border = BorderKt.borderStroke(WarbyColors.borderColor, 1);
                 CardColors colors = TooltipKt.tooltipColors(WarbyColors.surfaceColor, 0L, composerImpl, 0, 14);
@@ -264,7 +254,7 @@ public abstract class PaymentMethodCard {
                             ? ComposeHelpers.rememberScope(ComposerKt.createCompositionCoroutineScope(composerImpl), composerImpl)
                             : remembered)).scope;
                     Unit unit = Unit.INSTANCE;
-                    ComposerKt.launchedEffect(new ActionSuspendLambda((CheckoutCallbacks) scope, currentRequester, null), unit, composerImpl);
+                    ComposerKt.launchedEffect(new ActionSuspendLambda(scope, currentRequester, null), unit, composerImpl);
                 }
             }
             composerImpl.end(false);
@@ -276,19 +266,6 @@ public abstract class PaymentMethodCard {
         if (scopeUpdate != null) {
             scopeUpdate.block = new RenderScopeLambda(buttonText, textColor, backgroundColor, balloonText, currentModifier, currentRequester, changedFlags, defaultFlags);
         }
-    }
-
-    /**
-     * Gathers the mutator's and view model's state holders into one state object. The four
-     * callbacks are bound references to the named mutator and view model methods.
-     */
-    public static SavedPaymentMethodsState createSavedPaymentMethodsState(SavedPaymentMethodsViewModel viewModel, PaymentMethodMetadata paymentMethodMetadata, CustomerStateHolder customerStateHolder, SavedPaymentMethodMutator savedPaymentMethodMutator) {
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Intrinsics.checkNotNullParameter(paymentMethodMetadata, "paymentMethodMetadata");
-        Intrinsics.checkNotNullParameter(customerStateHolder, "customerStateHolder");
-        Intrinsics.checkNotNullParameter(savedPaymentMethodMutator, "savedPaymentMethodMutator");
-        // The last argument takes the live-mode flag from the intent in the metadata.
-        return new SavedPaymentMethodsState(savedPaymentMethodMutator.canEditState, savedPaymentMethodMutator.editingState, savedPaymentMethodMutator.canRemoveState, savedPaymentMethodMutator.displayedMethodsState, new EditingToggleFunction(0, savedPaymentMethodMutator, SavedPaymentMethodMutator.class, "toggleEditing", "toggleEditing()V", 0, 20), viewModel.selectionState, viewModel.processingState, customerStateHolder.customerState, new PaymentMethodMapper(viewModel, paymentMethodMetadata, 16), new PaymentMethodCallback(1, savedPaymentMethodMutator, SavedPaymentMethodMutator.class, "modifyPaymentMethod", "modifyPaymentMethod(Lcom/stripe/android/model/PaymentMethod;)V", 0, 3), new PaymentMethodCallback(1, savedPaymentMethodMutator, SavedPaymentMethodMutator.class, "updatePaymentMethod", "updatePaymentMethod(Lcom/stripe/android/paymentsheet/DisplayableSavedPaymentMethod;)V", 0, 4), new PaymentMethodCallback(1, savedPaymentMethodMutator, SavedPaymentMethodMutator.class, "removePaymentMethod", "removePaymentMethod(Lcom/stripe/android/model/PaymentMethod;)V", 0, 5), new PaymentMethodCallback(1, viewModel, SavedPaymentMethodsViewModel.class, "handlePaymentMethodSelected", "handlePaymentMethodSelected(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V", 0, 6), paymentMethodMetadata.getStripeIntent().isLiveMode());
     }
 
     public static final boolean intsEqual(int first, int second) {
