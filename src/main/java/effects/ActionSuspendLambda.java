@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The info balloon's effect (PaymentMethodCard.infoBalloonButton, keyed on Unit, run each time the balloon shows): asks the
  * requester to bring the balloon into view. scope is the composition's coroutine scope the caller hands with it.
  */
-public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final BalloonRequester requester;
     public int label;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -48,13 +48,13 @@ public final class UpdateBoxQuantityContinuation extends SuspendLambda implement
         ContactsATCViewModel viewModel = this.contactsATCViewModel;
         // Remaining counts can be negative if a box count exceeds the maximum; only an exact 0 is
         // acted on below.
-        int maxQuantity = viewModel.maxQuantity;
-        ContactOrder orderState = viewModel.orderState;
+        int maxQuantity = viewModel.getMaxQuantity();
+        ContactOrder orderState = viewModel.getOrderState();
         int rightRemaining = maxQuantity - orderState.rightBoxCount;
         int leftRemaining = maxQuantity - orderState.leftBoxCount;
-        EyeType eyeMode = viewModel.eyeMode;
+        EyeType eyeMode = viewModel.getEyeMode();
         int eyeOrdinal = eyeMode.ordinal();
-        MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
+        MutableStateFlow uiStateFlow = viewModel.getUiStateFlow();
         Integer boxCount = null;
         // Cases follow the raw ordinal, so this relies on LEFT, RIGHT and BOTH being declared in
         // that order.
@@ -70,7 +70,7 @@ public final class UpdateBoxQuantityContinuation extends SuspendLambda implement
                     // Retried until the compare-and-set succeeds, so a concurrent update is never
                     // overwritten with a stale copy.
                     while (!uiStateFlow.l(value = uiStateFlow.getValue(),
-                            ReviewQuantityState.copy((ReviewQuantityState) value, false, null, boxCount, false, false,
+                            TelnoRaReviewQuantityState.copy$default((TelnoRaReviewQuantityState) value, false, null, boxCount, false, false,
                                     null, null, 123))) {}
                 }
                 break;
@@ -81,7 +81,7 @@ public final class UpdateBoxQuantityContinuation extends SuspendLambda implement
                     }
                     Object value;
                     while (!uiStateFlow.l(value = uiStateFlow.getValue(),
-                            ReviewQuantityState.copy((ReviewQuantityState) value, false, null, boxCount, false, false,
+                            TelnoRaReviewQuantityState.copy$default((TelnoRaReviewQuantityState) value, false, null, boxCount, false, false,
                                     null, null, 123))) {}
                 }
                 break;
@@ -91,7 +91,7 @@ public final class UpdateBoxQuantityContinuation extends SuspendLambda implement
                     int combined = leftRemaining + rightRemaining;
                     Object value;
                     while (!uiStateFlow.l(value = uiStateFlow.getValue(),
-                            ReviewQuantityState.copy((ReviewQuantityState) value, false, null, new Integer(combined),
+                            TelnoRaReviewQuantityState.copy$default((TelnoRaReviewQuantityState) value, false, null, new Integer(combined),
                                     false, false, null, null, 123))) {}
                     break;
                 }

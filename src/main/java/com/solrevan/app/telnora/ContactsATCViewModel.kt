@@ -213,6 +213,10 @@ class ContactsATCViewModel(
         /** The static form the contacts screen's effects call. */
         @JvmStatic
         fun currentStageName(viewModel: ContactsATCViewModel): String = viewModel.currentStageName()
+
+        /** The eye can still take boxes: its contacts already in the cart stay under the year's supply (UpdateBoxQuantityContinuation's rebate count). */
+        @JvmStatic
+        fun hasEnoughInventory(viewModel: ContactsATCViewModel, eyeType: EyeType): Boolean = !viewModel.hasReachedSupplyLimit(eyeType)
     }
 
     fun currentStageName(): String {
