@@ -1,6 +1,6 @@
 package effects;
 
-import foundation.BalloonRequester;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,15 +12,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The info balloon's effect (PaymentMethodCard.infoBalloonButton, keyed on Unit, run each time the balloon shows): asks the
- * requester to bring the balloon into view. scope is the composition's coroutine scope the caller hands with it.
+ * The info balloon's effect (PaymentMethodCard.infoBalloonButton, keyed on Unit, run each time the balloon shows): scrolls the
+ * screen's scroll state (the order summary's, ComposableScreenLambda 19) to its end, where the balloon opens under its button.
+ * scope is the composition's coroutine scope the caller hands with it.
  */
 public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
-    public final BalloonRequester requester;
+    public final ScrollState requester;
     public int label;
 
-    public ActionSuspendLambda(CoroutineScope scope, BalloonRequester requester, Continuation continuation) {
+    public ActionSuspendLambda(CoroutineScope scope, ScrollState requester, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.requester = requester;
@@ -43,7 +44,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.requester.bringIntoView(this) == suspended) {
+                if (ScrollState.animateScrollTo$default(this.requester, this.requester.getMaxValue(), null, this, 2, null) == suspended) {
                     return suspended;
                 }
                 break;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.explore.ui.PaymentMethodCard;
 
-import foundation.BalloonRequester;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,11 +21,11 @@ public final class RenderScopeLambda extends Lambda implements Function2 {
     public final long backgroundColor;
     public final String balloonText;
     public final Modifier modifier;
-    public final BalloonRequester requester;
+    public final ScrollState requester;
     public final int changed;
     public final int defaults;
 
-    public RenderScopeLambda(String buttonText, long textColor, long backgroundColor, String balloonText, Modifier modifier, BalloonRequester requester, int changed, int defaults) {
+    public RenderScopeLambda(String buttonText, long textColor, long backgroundColor, String balloonText, Modifier modifier, ScrollState requester, int changed, int defaults) {
         super(2);
         this.buttonText = buttonText;
         this.textColor = textColor;

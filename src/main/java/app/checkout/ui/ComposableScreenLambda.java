@@ -1041,7 +1041,7 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
             } else {
                 creditMessage = W.c_2.h(1847414322, 2132017696, composerImpl, composerImpl, false);
             }
-            app.explore.ui.Q4_2.a(creditMessage, unlocked != 0 ? Yb.C0_2.a : Yb.C0_2.d, unlocked != 0 ? Yb.C0_2.h : Yb.C0_2.r,
+            app.explore.ui.PaymentMethodCard.infoBalloonButton(creditMessage, unlocked != 0 ? Yb.C0_2.a : Yb.C0_2.d, unlocked != 0 ? Yb.C0_2.h : Yb.C0_2.r,
                     r5.o0_2.o(composerImpl, unlocked != 0 ? 2132017694 : 2132017668),
                     androidx.compose.foundation.layout.a_2.m(companion, largePadding, 0.0F, 2), scrollState, composerImpl, 24576, 0);
         }

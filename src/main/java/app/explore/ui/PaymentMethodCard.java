@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import effects.ActionSuspendLambda;
 import effects.RenderScopeLambda;
 import events.EventOptimizer;
-import foundation.BalloonRequester;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.BorderStroke;
 import kotlin.jvm.functions.Function0;
 import app.ui.content.ComposeHelpers;
@@ -68,7 +68,7 @@ public abstract class PaymentMethodCard {
      * defaultFlags follow the Compose calling convention, so callers must pass them through
      * unchanged.
      */
-    public static final void infoBalloonButton(String buttonText, long textColor, long backgroundColor, String balloonText, Modifier modifier, BalloonRequester onClick, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void infoBalloonButton(String buttonText, long textColor, long backgroundColor, String balloonText, Modifier modifier, ScrollState onClick, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(balloonText, "balloonText");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -107,7 +107,7 @@ public abstract class PaymentMethodCard {
         // Bit 32 of defaultFlags marks onClick as omitted. When it is, the requester becomes null
         // further down, and the balloon then starts no effect.
         int requesterDefault = defaultFlags & 32;
-        BalloonRequester currentRequester;
+        ScrollState currentRequester;
         if (requesterDefault != 0) {
             dirty |= 196608;
             currentRequester = onClick;

@@ -69,7 +69,7 @@ public final class UpdateBoxQuantityContinuation extends SuspendLambda implement
                     Object value;
                     // Retried until the compare-and-set succeeds, so a concurrent update is never
                     // overwritten with a stale copy.
-                    while (!uiStateFlow.l(value = uiStateFlow.getValue(),
+                    while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(),
                             TelnoRaReviewQuantityState.copy$default((TelnoRaReviewQuantityState) value, false, null, boxCount, false, false,
                                     null, null, 123))) {}
                 }
@@ -80,7 +80,7 @@ public final class UpdateBoxQuantityContinuation extends SuspendLambda implement
                         boxCount = new Integer(0);
                     }
                     Object value;
-                    while (!uiStateFlow.l(value = uiStateFlow.getValue(),
+                    while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(),
                             TelnoRaReviewQuantityState.copy$default((TelnoRaReviewQuantityState) value, false, null, boxCount, false, false,
                                     null, null, 123))) {}
                 }
@@ -90,7 +90,7 @@ public final class UpdateBoxQuantityContinuation extends SuspendLambda implement
                     // Both eyes: combined remaining count
                     int combined = leftRemaining + rightRemaining;
                     Object value;
-                    while (!uiStateFlow.l(value = uiStateFlow.getValue(),
+                    while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(),
                             TelnoRaReviewQuantityState.copy$default((TelnoRaReviewQuantityState) value, false, null, new Integer(combined),
                                     false, false, null, null, 123))) {}
                     break;
