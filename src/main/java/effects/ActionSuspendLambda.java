@@ -44,7 +44,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (ScrollState.animateScrollTo$default(this.requester, this.requester.getMaxValue(), null, this, 2, null) == suspended) {
+                if (this.requester.animateScrollTo(this.requester.getMaxValue(), new androidx.compose.animation.core.SpringSpec(1.0F, 1500.0F, null), this) == suspended) {
                     return suspended;
                 }
                 break;
