@@ -18,7 +18,7 @@ public final class TooltipKt {
 
     private static final java.lang.invoke.MethodHandle CARD_COLORS = compose.Mangled.find(androidx.compose.material3.CardDefaults.class, "cardColors-ro_MJ88", 7);
 
-    public static TooltipState rememberTooltipState(int defaults, int mask) { return androidx.compose.material3.TooltipKt.TooltipState$default(false, false, null, 7, null); }
+    public static TooltipState rememberTooltipState(int defaults, int mask) { return androidx.compose.material3.TooltipKt.TooltipState(false, true, new androidx.compose.foundation.MutatorMutex()); }
 
     public static CardColors tooltipColors(long containerColor, long contentColor, Composer composer, int changed, int defaults) { return (CardColors) compose.Mangled.call(CARD_COLORS, androidx.compose.material3.CardDefaults.INSTANCE, containerColor, contentColor, 0L, 0L, composer, changed, defaults); }
 
