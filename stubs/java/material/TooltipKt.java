@@ -2,26 +2,23 @@ package material;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.CardColors;
-import androidx.compose.material3.TooltipState;
+import androidx.compose.material3.CardElevation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 /**
- * Stand-in: an invented name of the material3 pieces the info balloon is drawn with: tooltipColors = CardDefaults.cardColors(container,
- * content) (the other colours left to their defaults, as the mask says); tooltip = Card(modifier, shape, colors, default elevation, border,
- * content): an inline card in the balloon's shape under the button; rememberTooltipState = the plain TooltipState (not shown, persistent) the
- * card is given alongside.
+ * Stand-in: an invented name of the material3 Card pieces the info balloon is drawn with, as v0.x0_2 (ContactPackSectionsKt draws its
+ * card the same way): rememberTooltipState = CardDefaults.cardElevation (defaults mask, default elevation dp), tooltipColors =
+ * CardDefaults.cardColors(container, content), tooltip = Card(modifier, shape, colors, elevation, border, content).
  */
 public final class TooltipKt {
     private TooltipKt() {}
 
-    private static final java.lang.invoke.MethodHandle CARD_COLORS = compose.Mangled.find(androidx.compose.material3.CardDefaults.class, "cardColors-ro_MJ88", 7);
+    public static CardElevation rememberTooltipState(int defaults, float defaultElevation) { return v0.x0_2.q(defaults, defaultElevation); }
 
-    public static TooltipState rememberTooltipState(int defaults, int mask) { return androidx.compose.material3.TooltipKt.TooltipState(false, true, new androidx.compose.foundation.MutatorMutex()); }
+    public static CardColors tooltipColors(long containerColor, long contentColor, Composer composer, int changed, int defaults) { return v0.x0_2.p(containerColor, contentColor, composer, changed, defaults); }
 
-    public static CardColors tooltipColors(long containerColor, long contentColor, Composer composer, int changed, int defaults) { return (CardColors) compose.Mangled.call(CARD_COLORS, androidx.compose.material3.CardDefaults.INSTANCE, containerColor, contentColor, 0L, 0L, composer, changed, defaults); }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void tooltip(Modifier modifier, Shape shape, CardColors colors, TooltipState state, BorderStroke border, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) { androidx.compose.material3.CardKt.Card(modifier, shape, colors, null, border, content, composer, 0, defaults | 8); }
+    @SuppressWarnings("rawtypes")
+    public static void tooltip(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) { v0.x0_2.b(modifier, shape, colors, elevation, border, content, composer, changed, defaults); }
 }

@@ -27,7 +27,7 @@ import material.IconComposables;
 import androidx.compose.material3.CardColors;
 import material.TextKt;
 import material.TooltipKt;
-import androidx.compose.material3.TooltipState;
+import androidx.compose.material3.CardElevation;
 import modifiers.ClipKt;
 import modifiers.RangesKt;
 import app.core.ComposeNodeFields;
@@ -239,7 +239,7 @@ public abstract class PaymentMethodCard {
             // exists while the flag is true. Hiding the balloon drops that state.
             if ((Boolean) balloonShown.getValue()) {
                 TooltipShape tooltipShape = new TooltipShape(cornerRadius, 12, 0.0F, TooltipOrientation.TOP, 0.0F, 20);
-                TooltipState tooltipState = TooltipKt.rememberTooltipState(62, 3);
+                CardElevation tooltipState = TooltipKt.rememberTooltipState(62, 3);
                 BorderStroke border = BorderKt.borderStroke(WarbyColors.borderColor, 1);
                 CardColors colors = TooltipKt.tooltipColors(WarbyColors.surfaceColor, 0L, composerImpl, 0, 14);
                 TooltipKt.tooltip(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
