@@ -2,17 +2,16 @@ package app.explore.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 
-import balloon.TooltipPlacement;
+import app.tooltip.TooltipOrientation;
 import app.tooltip.TooltipShape;
 import border.BorderKt;
 import kotlinx.coroutines.CoroutineScope;
 import effects.ActionSuspendLambda;
 import effects.RenderScopeLambda;
 import events.EventOptimizer;
-import foundation.BalloonRequester;
-import foundation.BorderStroke;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.BorderStroke;
 import kotlin.jvm.functions.Function0;
 import app.ui.content.ComposeHelpers;
 import jvm.Intrinsics;
@@ -23,21 +22,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.SpacerKt;
-import mapper.PaymentMethodMapper;
 import material.ButtonSizes;
 import material.IconComposables;
-import material.SurfaceColors;
+import androidx.compose.material3.CardColors;
 import material.TextKt;
 import material.TooltipKt;
-import androidx.compose.material3.TooltipState;
+import androidx.compose.material3.CardElevation;
 import modifiers.ClipKt;
 import modifiers.RangesKt;
-import mutator.CustomerStateHolder;
-import mutator.EditingToggleFunction;
-import mutator.SavedPaymentMethodMutator;
 import app.core.ComposeNodeFields;
 import androidx.compose.ui.node.ComposeUiNode;
-import node.NodeFactory;
+import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeSetter;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -45,31 +40,26 @@ import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RuntimeMarker;
 import runtime.RestartScope;
 import androidx.compose.runtime.State;
-import runtime.StateHolderWrapper;
-import savedpayments.PaymentMethodCallback;
-import savedpayments.SavedPaymentMethodsState;
-import scope.CheckoutCallbacks;
+import z0.y_2;
 import shape.RoundedCornerShapeKt;
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.TextStyles;
 import theme.ToggleAction;
 import app.ui.WarbyColors;
 import app.flow2.Alignment;
-import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import kotlin.Unit;
-import viewmodel.SavedPaymentMethodsViewModel;
 
 /**
- * Static composable helpers: an info button that toggles a tooltip balloon, a builder for the
- * saved payment methods state, and an int equality check.
+ * Static composable helpers: an info button that toggles a tooltip balloon and an int equality check.
  */
 public abstract class PaymentMethodCard {
     /**
@@ -78,7 +68,7 @@ public abstract class PaymentMethodCard {
      * defaultFlags follow the Compose calling convention, so callers must pass them through
      * unchanged.
      */
-    public static final void infoBalloonButton(String buttonText, long textColor, long backgroundColor, String balloonText, Modifier modifier, BalloonRequester onClick, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void infoBalloonButton(String buttonText, long textColor, long backgroundColor, String balloonText, Modifier modifier, ScrollState onClick, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(balloonText, "balloonText");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -117,7 +107,7 @@ public abstract class PaymentMethodCard {
         // Bit 32 of defaultFlags marks onClick as omitted. When it is, the requester becomes null
         // further down, and the balloon then starts no effect.
         int requesterDefault = defaultFlags & 32;
-        BalloonRequester currentRequester;
+        ScrollState currentRequester;
         if (requesterDefault != 0) {
             dirty |= 196608;
             currentRequester = onClick;
@@ -153,10 +143,10 @@ public abstract class PaymentMethodCard {
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(currentModifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = ComposeNodeFields.constructor;
+            ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
             // Node creation needs the standard applier. Any other applier fails here before the
             // column node is created.
             boolean validApplier = composerImpl.applier instanceof Applier;
@@ -200,10 +190,10 @@ public abstract class PaymentMethodCard {
             composerImpl.end(false);
             State balloonShown = balloonVisible;
             Modifier rowModifier = androidx.compose.foundation.a_2.e(7, rowClipped, onToggle, null, false);
-            Horizontal centerVertically = Alignment.centerVertically;
+            Vertical centerVertically = Alignment.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            PersistentCompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
             if (!validApplier) {
                 ComposerKt.invalidApplier();
@@ -229,7 +219,7 @@ public abstract class PaymentMethodCard {
             // break these shifts.
             TextKt.text(buttonText,
                     androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.a_2.o(companion, padding, 0.0F,
-                    0.0F, 0.0F, 14), 0.0F, 280, 1), textColor, fontSize, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0,
+                    0.0F, 0.0F, 14), 0.0F, 280, 1), textColor, fontSize, null, null, null, 0L, null, compose.TextAligns.of(5), 0L, 0, false, 0, 0,
                     null, buttonStyle, composerImpl, dirty & 0xe | 0xc30 | dirty << 3 & 0x380, 1572864, 65008);
             // The weight is the literal 1.0, so this check always passes. It is kept because a
             // non-positive weight throws.
@@ -248,10 +238,10 @@ public abstract class PaymentMethodCard {
             // Everything inside this replace group, the tooltip and the optional effect, only
             // exists while the flag is true. Hiding the balloon drops that state.
             if ((Boolean) balloonShown.getValue()) {
-                TooltipShape tooltipShape = new TooltipShape(cornerRadius, 12, 0.0F, TooltipPlacement.TOP, 0.0F, 20);
-                TooltipState tooltipState = TooltipKt.rememberTooltipState(62, 3);
+                TooltipShape tooltipShape = new TooltipShape(cornerRadius, 12, 0.0F, TooltipOrientation.TOP, 0.0F, 20);
+                CardElevation tooltipState = TooltipKt.rememberTooltipState(62, 3);
                 BorderStroke border = BorderKt.borderStroke(WarbyColors.borderColor, 1);
-                SurfaceColors colors = TooltipKt.tooltipColors(WarbyColors.surfaceColor, 0L, composerImpl, 0, 14);
+                CardColors colors = TooltipKt.tooltipColors(WarbyColors.surfaceColor, 0L, composerImpl, 0, 14);
                 TooltipKt.tooltip(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                         0.0F, padding, 0.0F, 0.0F, 13), tooltipShape, colors, tooltipState, border,
                         ComposableLambdaKt.composableLambda(-1945239857, new EventOptimizer(balloonText, 10), composerImpl), composerImpl,
@@ -260,11 +250,11 @@ public abstract class PaymentMethodCard {
                 // and is cancelled when the balloon is hidden.
                 if (currentRequester != null) {
                     Object remembered = composerImpl.rememberedValue();
-                    CoroutineScope scope = ((StateHolderWrapper) (remembered == empty
+                    CoroutineScope scope = ((y_2) (remembered == empty
                             ? ComposeHelpers.rememberScope(ComposerKt.createCompositionCoroutineScope(composerImpl), composerImpl)
                             : remembered)).scope;
                     Unit unit = Unit.INSTANCE;
-                    ComposerKt.launchedEffect(new ActionSuspendLambda((CheckoutCallbacks) scope, currentRequester, null), unit, composerImpl);
+                    ComposerKt.launchedEffect(new ActionSuspendLambda(scope, currentRequester, null), unit, composerImpl);
                 }
             }
             composerImpl.end(false);
@@ -276,19 +266,6 @@ public abstract class PaymentMethodCard {
         if (scopeUpdate != null) {
             scopeUpdate.block = new RenderScopeLambda(buttonText, textColor, backgroundColor, balloonText, currentModifier, currentRequester, changedFlags, defaultFlags);
         }
-    }
-
-    /**
-     * Gathers the mutator's and view model's state holders into one state object. The four
-     * callbacks are bound references to the named mutator and view model methods.
-     */
-    public static SavedPaymentMethodsState createSavedPaymentMethodsState(SavedPaymentMethodsViewModel viewModel, PaymentMethodMetadata paymentMethodMetadata, CustomerStateHolder customerStateHolder, SavedPaymentMethodMutator savedPaymentMethodMutator) {
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        Intrinsics.checkNotNullParameter(paymentMethodMetadata, "paymentMethodMetadata");
-        Intrinsics.checkNotNullParameter(customerStateHolder, "customerStateHolder");
-        Intrinsics.checkNotNullParameter(savedPaymentMethodMutator, "savedPaymentMethodMutator");
-        // The last argument takes the live-mode flag from the intent in the metadata.
-        return new SavedPaymentMethodsState(savedPaymentMethodMutator.canEditState, savedPaymentMethodMutator.editingState, savedPaymentMethodMutator.canRemoveState, savedPaymentMethodMutator.displayedMethodsState, new EditingToggleFunction(0, savedPaymentMethodMutator, SavedPaymentMethodMutator.class, "toggleEditing", "toggleEditing()V", 0, 20), viewModel.selectionState, viewModel.processingState, customerStateHolder.customerState, new PaymentMethodMapper(viewModel, paymentMethodMetadata, 16), new PaymentMethodCallback(1, savedPaymentMethodMutator, SavedPaymentMethodMutator.class, "modifyPaymentMethod", "modifyPaymentMethod(Lcom/stripe/android/model/PaymentMethod;)V", 0, 3), new PaymentMethodCallback(1, savedPaymentMethodMutator, SavedPaymentMethodMutator.class, "updatePaymentMethod", "updatePaymentMethod(Lcom/stripe/android/paymentsheet/DisplayableSavedPaymentMethod;)V", 0, 4), new PaymentMethodCallback(1, savedPaymentMethodMutator, SavedPaymentMethodMutator.class, "removePaymentMethod", "removePaymentMethod(Lcom/stripe/android/model/PaymentMethod;)V", 0, 5), new PaymentMethodCallback(1, viewModel, SavedPaymentMethodsViewModel.class, "handlePaymentMethodSelected", "handlePaymentMethodSelected(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V", 0, 6), paymentMethodMetadata.getStripeIntent().isLiveMode());
     }
 
     public static final boolean intsEqual(int first, int second) {

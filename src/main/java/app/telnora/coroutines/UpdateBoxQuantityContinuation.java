@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import sf.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes the remaining box count for the current eye mode into the review quantity state.
@@ -48,13 +48,13 @@ public final class UpdateBoxQuantityContinuation extends SuspendLambda implement
         ContactsATCViewModel viewModel = this.contactsATCViewModel;
         // Remaining counts can be negative if a box count exceeds the maximum; only an exact 0 is
         // acted on below.
-        int maxQuantity = viewModel.maxQuantity;
-        ContactOrder orderState = viewModel.orderState;
+        int maxQuantity = viewModel.getMaxQuantity();
+        ContactOrder orderState = viewModel.getOrderState();
         int rightRemaining = maxQuantity - orderState.rightBoxCount;
         int leftRemaining = maxQuantity - orderState.leftBoxCount;
-        EyeType eyeMode = viewModel.eyeMode;
+        EyeType eyeMode = viewModel.getEyeMode();
         int eyeOrdinal = eyeMode.ordinal();
-        l0_2 uiStateFlow = viewModel.uiStateFlow;
+        MutableStateFlow uiStateFlow = viewModel.getUiStateFlow();
         Integer boxCount = null;
         // Cases follow the raw ordinal, so this relies on LEFT, RIGHT and BOTH being declared in
         // that order.
@@ -69,8 +69,8 @@ public final class UpdateBoxQuantityContinuation extends SuspendLambda implement
                     Object value;
                     // Retried until the compare-and-set succeeds, so a concurrent update is never
                     // overwritten with a stale copy.
-                    while (!uiStateFlow.l(value = uiStateFlow.getValue(),
-                            ReviewQuantityState.copy((ReviewQuantityState) value, false, null, boxCount, false, false,
+                    while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(),
+                            TelnoRaReviewQuantityState.copy$default((TelnoRaReviewQuantityState) value, false, null, boxCount, false, false,
                                     null, null, 123))) {}
                 }
                 break;
@@ -80,8 +80,8 @@ public final class UpdateBoxQuantityContinuation extends SuspendLambda implement
                         boxCount = new Integer(0);
                     }
                     Object value;
-                    while (!uiStateFlow.l(value = uiStateFlow.getValue(),
-                            ReviewQuantityState.copy((ReviewQuantityState) value, false, null, boxCount, false, false,
+                    while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(),
+                            TelnoRaReviewQuantityState.copy$default((TelnoRaReviewQuantityState) value, false, null, boxCount, false, false,
                                     null, null, 123))) {}
                 }
                 break;
@@ -90,8 +90,8 @@ public final class UpdateBoxQuantityContinuation extends SuspendLambda implement
                     // Both eyes: combined remaining count
                     int combined = leftRemaining + rightRemaining;
                     Object value;
-                    while (!uiStateFlow.l(value = uiStateFlow.getValue(),
-                            ReviewQuantityState.copy((ReviewQuantityState) value, false, null, new Integer(combined),
+                    while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(),
+                            TelnoRaReviewQuantityState.copy$default((TelnoRaReviewQuantityState) value, false, null, new Integer(combined),
                                     false, false, null, null, 123))) {}
                     break;
                 }
