@@ -5,6 +5,7 @@ package app.tooltip
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.Text
@@ -55,6 +56,38 @@ fun Tooltip(
                             .clickable { shown = false; onDismiss.invoke() }
                             .padding(start = 12.dp, top = 8.dp, end = 12.dp, bottom = 16.dp),
                     ) { Text(text) }
+                }
+            }
+        }
+    }
+    (body as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/**
+ * The shape-first overload (checkout ComposeContentLambda 11: a [TooltipShape], the anchored content and two more
+ * composable slots, no text). Reading from that call and the overload above: the anchor, and above it a popup bubble
+ * in the caller's shape holding the second slot (the tooltip's body) with the third beside it (its trailing action,
+ * e.g. a close mark); the caller composes it only while the tooltip is to show.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun Tooltip(
+    shape: TooltipShape,
+    content: Function2<Any?, Any?, Any?>,
+    tooltipContent: Function2<Any?, Any?, Any?>,
+    trailingContent: Function2<Any?, Any?, Any?>,
+    composer: Composer,
+    changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        Box {
+            content.invoke(currentComposer, 0)
+            Popup(popupPositionProvider = TooltipPositionProvider(0, TooltipOrientation.BOTTOM, 16)) {
+                Row(
+                    Modifier.widthIn(max = 280.dp).background(Color(WarbyColors.surfaceColor.toULong()), shape)
+                        .padding(start = 12.dp, top = 8.dp, end = 12.dp, bottom = 16.dp),
+                ) {
+                    Box(Modifier.weight(1f, fill = false)) { tooltipContent.invoke(currentComposer, 0) }
+                    trailingContent.invoke(currentComposer, 0)
                 }
             }
         }
