@@ -53,7 +53,7 @@ import app.screen.ShopScreens;
 
 import app.module.WidgetViewModel;
 
-import wizard.WizardStateHolder;
+import app.calvafen.collect.WizardStateHolder;
 
 /**
  * One screen class serving three fragments; variant is fixed by the constructor (0
