@@ -9,6 +9,10 @@ import androidx.compose.runtime.MutableState;
 import com.solrevan.app.R;
 import com.solrevan.app.account.testcms.TestCMSViewModel;
 
+import androidx.navigation.NavHostController;
+import app.contacts.ContactOrder;
+import app.contacts.EyeType;
+import com.solrevan.app.telnora.ContactsATCViewModel;
 import app.searchlocation.SearchLocationScreens;
 import app.ui.TextFieldState;
 import kotlin.Unit;
@@ -18,7 +22,8 @@ import runtime.ComposerImpl;
 /**
  * A merged screen-content lambda (scaffold content: padding, composer, changed), written from its callers. Kind 0: the
  * test CMS overlay screen's body (SearchLocationsContentLambda's test CMS case: three text fields, the context, the
- * view model and three toggles), SearchLocationScreens.TestCmsContent. Other callers' kinds are not written here yet.
+ * view model and three toggles), SearchLocationScreens.TestCmsContent. Kind 1: the contacts review section
+ * (ContactScreensKt's eight captures), ContactReviewViews.ReviewSection. Other callers' kinds are not written here yet.
  */
 public final class ComposeScreenLambda implements Function3 {
     public final int kind;
@@ -44,6 +49,19 @@ public final class ComposeScreenLambda implements Function3 {
         this.eighth = chipSelected;
     }
 
+    /** Kind 1: the contacts review section (ContactScreensKt.drawContactScreen's AnimatedVisibility content). */
+    public ComposeScreenLambda(MutableState visibleState, kotlinx.coroutines.CoroutineScope scope, ContactsATCViewModel viewModel, MutableState savedDraft, NavHostController navController, ContactOrder order, EyeType eyeType, MutableState syncState) {
+        this.kind = 1;
+        this.first = visibleState;
+        this.second = scope;
+        this.third = viewModel;
+        this.fourth = savedDraft;
+        this.fifth = navController;
+        this.sixth = order;
+        this.seventh = eyeType;
+        this.eighth = syncState;
+    }
+
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
@@ -66,6 +84,11 @@ public final class ComposeScreenLambda implements Function3 {
                         (MutableState) this.sixth, (MutableState) this.seventh, (MutableState) this.eighth, labels, composer, 0);
                 return Unit.INSTANCE;
             }
+            case 1:
+                ContactReviewViews.ReviewSection((MutableState) this.first, (kotlinx.coroutines.CoroutineScope) this.second,
+                        (ContactsATCViewModel) this.third, (MutableState) this.fourth, (NavHostController) this.fifth,
+                        (ContactOrder) this.sixth, (EyeType) this.seventh, (MutableState) this.eighth, composer, 0);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ComposeScreenLambda kind " + this.kind + " is not written");
         }
