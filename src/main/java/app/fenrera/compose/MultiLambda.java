@@ -13,7 +13,7 @@ import app.flow4.ScreenDirector;
 import app.events.RequestHolder;
 import core.Navigator;
 import app.quiz.nav.QuizInfoComposableLambda;
-import app.screens.ScreenLambda;
+import C1.QuizComposeLambda;
 import app.wizard.ui.WidgetUtils;
 import app.wizard.quiz.WizardQuizState;
 
@@ -119,7 +119,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 // within this graph because each name is registered once.
                 G5_2.b(navGraphBuilder, "START", null, composableLambda, 126);
                 G5_2.b(navGraphBuilder, "FIND_WIDTH_INSTRUCTIONS", null, new H0.b_2(new QuizInfoComposableLambda(navController, infoViewModel, 1), true, 58801297), 126);
-                G5_2.b(navGraphBuilder, "CAMERA_PERMISSION", null, new H0.b_2(new ScreenLambda(infoViewModel, 5), true, 1769452144), 126);
+                G5_2.b(navGraphBuilder, "CAMERA_PERMISSION", null, new H0.b_2(new QuizComposeLambda(infoViewModel, 5), true, 1769452144), 126);
                 return Unit.INSTANCE;
             case 3:
                 NavGraphBuilder navGraphBuilder2 = (NavGraphBuilder) obj;
@@ -127,7 +127,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 NavHostController navController2 = (NavHostController) this.first;
                 FennoTecResultsViewModel resultsViewModel = (FennoTecResultsViewModel) this.second;
                 G5_2.b(navGraphBuilder2, "RESULTS_LOADING", null, new H0.b_2(new ComposeSlotLambda(navController2, resultsViewModel, 7), true, 992496931), 126);
-                G5_2.b(navGraphBuilder2, "RESULTS", null, new H0.b_2(new ScreenLambda(resultsViewModel, 6), true, 607484506), 126);
+                G5_2.b(navGraphBuilder2, "RESULTS", null, new H0.b_2(new QuizComposeLambda(resultsViewModel, 6), true, 607484506), 126);
                 return Unit.INSTANCE;
             case 4:
                 TextFieldValue newValue = (TextFieldValue) obj;

@@ -30,7 +30,7 @@ public final class QuizInfoLambda extends m_2 implements kotlin.jvm.functions.Fu
         switch (this.caseIndex) {
             case 0:
                 FlowCoordinator flowCoordinator = this.model.getFlowCoordinator();
-                x_2 emptyList = x_2.a;
+                java.util.List emptyList = x_2.a;
                 // Opens the frame quiz with two empty lists, "medium" and 0.
                 flowCoordinator.openFrameQuiz(emptyList, emptyList, "medium", 0);
                 return D_2.a;
