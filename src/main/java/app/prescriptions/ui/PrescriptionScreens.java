@@ -916,44 +916,9 @@ public abstract class PrescriptionScreens {
                 // through sneakyThrow.
                 File tempFile = File.createTempFile("app_upload_image", null, tempDir);
                 Pd.k_2.c(tempFile);
-                // Builds the content URI for the temp file from the provider's configured roots
-                W1.i pathStrategy = FileProvider.c(0, context, "com.solrevan.app.fileprovider");
-                String canonicalPath;
-                try {
-                    // A canonical path resolves links and ".." segments. Because the roots are
-                    // compared against it, a non-canonical path could miss its root.
-                    canonicalPath = tempFile.getCanonicalPath();
-                } catch (IOException e) {
-                    throw new IllegalArgumentException("Failed to resolve canonical path for " + tempFile);
-                }
-                // The loop picks the configured root with the longest path that still contains the
-                // file, so a nested root wins over its parent. With roots "/data/cache" and
-                // "/data/cache/temp_files", a file under temp_files maps to the second one.
-                for (Map.Entry root : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
-                    String rootPath = ((File) root.getValue()).getPath();
-                    if (W1.i.a(canonicalPath, rootPath)
-                            && (entry == null || rootPath.length() > ((File) entry.getValue()).getPath().length())) {
-                        entry = root;
-                    }
-                }
-                // Without a matching root no content URI can be built. This throws rather than
-                // hand the camera a path it cannot write to.
-                if (entry == null) {
-                    throw new IllegalArgumentException(u.m_2.e("Failed to find configured root that contains ",
-                            canonicalPath));
-                }
-                String rootPath = ((File) entry.getValue()).getPath();
-                // A root path that ends in "/" already ends at a separator, so only its length is
-                // cut. Otherwise one more character is cut for the separator. Root "/a/b" and file
-                // "/a/b/c.jpg" give "c.jpg".
-                String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
-                        : canonicalPath.substring(rootPath.length() + 1);
-                // The root name and the relative path are encoded separately. Slashes in the
-                // relative path are kept as path separators, while anything else that is reserved
-                // gets escaped.
-                String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(relativePath, "/");
-                uriValue = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath)
-                        .build();
+                // The content URI for the temp file from the provider's configured roots (R8 had
+                // inlined androidx FileProvider.getUriForFile here).
+                uriValue = FileProvider.getUriForFile(context, "com.solrevan.app.fileprovider", tempFile);
                 Pd.k_2.e(uriValue, "getUriForFile(...)");
                 comp.i0(uriValue);
             }
