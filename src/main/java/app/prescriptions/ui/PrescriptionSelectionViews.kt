@@ -1,0 +1,85 @@
+package app.prescriptions.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.solrevan.app.R
+import com.solrevan.app.cart.uimodel.ProcessedCartItem
+
+/** PrescriptionSelectionContentLambda's page (see that class for the reading); labels come resolved from the Java side. */
+object PrescriptionSelectionViews {
+    @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun SelectionPage(
+        title: String,
+        sheetState: ModalBottomSheetState,
+        showSheetContent: MutableState<Boolean>,
+        listener: PrescriptionCallbacks,
+        item: ProcessedCartItem?,
+        onBackPressed: Function0<*>,
+        choices: List<PrescriptionChoice>,
+        labels: List<String>,
+        current: PrescriptionChoice?,
+        isFirstFrame: Boolean,
+    ) {
+        ModalBottomSheetLayout(
+            sheetContent = {
+                if (showSheetContent.value) PrescriptionScreens.ManualRxRequirementsHelp(listener, z0.r_2.of(currentComposer), 0)
+            },
+            sheetState = sheetState,
+        ) {
+            Scaffold(
+                topBar = {
+                    TopAppBar(
+                        title = { Text(title) },
+                        navigationIcon = {
+                            IconButton(onClick = { onBackPressed.invoke() }) {
+                                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.kclam_back))
+                            }
+                        },
+                    )
+                },
+            ) { padding ->
+                Column(Modifier.padding(padding).padding(16.dp)) {
+                    if (item != null) PrescriptionScreens.CartItemRow(item, z0.r_2.of(currentComposer), 0)
+                    choices.forEachIndexed { index, choice ->
+                        Row(
+                            Modifier.fillMaxWidth().clickable { listener.onOptionToggled(choice.name, isFirstFrame) }.padding(vertical = 8.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            RadioButton(selected = choice == current, onClick = { listener.onOptionToggled(choice.name, isFirstFrame) })
+                            Text(labels[index])
+                        }
+                    }
+                    Button(onClick = { listener.onContinue() }, enabled = current != null && current != PrescriptionChoice.INITIAL,
+                        modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                        Text(stringResource(R.string.kslam2_button_continue))
+                    }
+                }
+            }
+        }
+    }
+}
