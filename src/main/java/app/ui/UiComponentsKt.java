@@ -526,6 +526,13 @@ public abstract class UiComponentsKt {
         }
     }
 
+    /** The street field with its address suggestions (CheckoutScreenLambda): SuggestionTextFields.SuggestionTextField. */
+    public static final void suggestionTextField(TextFieldState inputField, List suggestions, androidx.compose.ui.Modifier modifier,
+            boolean enabled, app.checkout.ui.AddressActions onValueChange, Function1 onSelect, kotlin.jvm.functions.Function0 onClear,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SuggestionTextFields.SuggestionTextField(inputField, suggestions, modifier, enabled, onValueChange, onSelect, onClear, composer, 0);
+    }
+
     public static final void AutocompleteField(TextFieldState inputField, List options, androidx.compose.ui.Modifier modifier,
             boolean enabled, SuggestionConfig config, Function1 onSelection, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer,
             int changed) {

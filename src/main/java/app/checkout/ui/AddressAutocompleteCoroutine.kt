@@ -9,14 +9,14 @@ internal suspend fun addressAutocompleteCoroutine(model: CheckoutViewModel, stre
     val rsp = model.repository.getAddressSuggestions(URLEncoder.encode(streetAddress, "UTF-8"))
 
     // show the suggestions
-    if (rsp.isSuccessful()) {
-        val suggestions = rsp.body()
+    if (rsp.isSuccessful) {
+        val suggestions = rsp.data()
         if (suggestions.isEmpty()) {
             // An empty list updates the suggestion state with a message, but only when that state
             // is non-null.
             model.suggestionsState.update { it?.copy("No suggestions found", emptyList(), true) }
         } else {
-            model.updateState(ListActionHandler(autoOptions = suggestions, 0))
+            model.updateState(ListActionHandler(suggestions, 0))
         }
     } else {
         // Failures go to ShowErrorAction instead of the suggestion list.

@@ -1,12 +1,9 @@
 package app.checkout.ui
 
 import androidx.compose.ui.text.input.TextFieldValue
-import app.network.HttpMethod
-import app.network.executeRequest
 import app.validation.FieldValidators
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.wapi.models.Address
-import com.solrevan.wapi.models.AddressVerificationResult
 import com.solrevan.wapi.models.Deliverability
 
 private suspend fun CheckoutViewModel.viewModelAddressVerificationCoroutine(
@@ -21,18 +18,11 @@ private suspend fun CheckoutViewModel.viewModelAddressVerificationCoroutine(
     if (!isPostalCodeValid) return
 
     val address = Address(addressLine, postalCode)
-    val response = executeRequest(
-        checkoutRepository.addressService.apiClient,
-        "/v1/verify-address",
-        AddressVerificationResult::class.java,
-        HttpMethod.POST,
-        address,
-        Address::class.java
-    )
+    val response = checkoutRepository.verifyAddress(address)
 
     // Addresses marked undeliverable are ignored, and any other deliverability still allows
     // autofill.
-    if (response.isSuccess() && response.data().deliverability != Deliverability.UNDELIVERABLE) {
+    if (response.isSuccess && response.data().deliverability != Deliverability.UNDELIVERABLE) {
         val result = response.data()
         val savedState = checkoutFlow.getSavedState()
         val returnedCity = result.city
@@ -50,5 +40,20 @@ private suspend fun CheckoutViewModel.viewModelAddressVerificationCoroutine(
         // The bundle is written back because changes to it may not reach the flow until it is set
         // again.
         checkoutFlow.setSavedState(savedState)
+    }
+}
+
+/**
+ * The postal code field's lookup (AddressActions 1, launched on IO on each change): the address check of
+ * [streetAddress] with [postalCode] (viewModelAddressVerificationCoroutine fills the city/state autofill).
+ */
+class PostalCodeLookupCoroutine(
+    private val viewModel: CheckoutViewModel,
+    private val postalCode: String,
+    private val streetAddress: String,
+    continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        viewModel.viewModelAddressVerificationCoroutine(postalCode, streetAddress)
     }
 }

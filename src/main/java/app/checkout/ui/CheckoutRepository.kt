@@ -11,6 +11,7 @@ import com.solrevan.app.common.model.checkout.EstimateAddressPost
 import com.solrevan.app.common.model.checkout.EstimateResponse
 import com.solrevan.app.common.model.checkout.GuestInfoPostBody
 import com.solrevan.wapi.models.Address
+import com.solrevan.wapi.models.AddressAutocomplete
 import com.solrevan.wapi.models.AddressVerificationResult
 import gc.PromptState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -67,13 +68,25 @@ class CheckoutRepository(val api: WapiService) {
 
     /** Asks the backend whether the address can be delivered to (and for its city and state). */
     suspend fun verifyAddress(address: ProcessedAddress): ApiResponse<AddressVerificationResult> =
+        verifyAddress(Address(address.streetAddress, address.postalCode, address.extendedAddress, address.city, address.state))
+
+    /** The same check for an address as typed (the postal code field's lookup: street and postal code only). */
+    suspend fun verifyAddress(address: Address): ApiResponse<AddressVerificationResult> =
         api.request(
             "/v1/verify-address",
             AddressVerificationResult::class.java,
             HttpMethod.POST,
-            Address(address.streetAddress, address.postalCode, address.extendedAddress, address.city, address.state),
+            address,
             Address::class.java,
         )
+
+    /**
+     * The street field's address suggestions for [query] (the typed street, already URL-encoded by the caller as a
+     * query parameter). No file names the suggestions' path; this one is the stand-in's, beside the address check's.
+     */
+    suspend fun getAddressSuggestions(query: String): ApiResponse<List<AddressAutocomplete>> =
+        api.request("/v1/address-autocomplete?address=$query", Array<AddressAutocomplete>::class.java)
+            .let { if (it.isSuccess) ApiResponse(it.value.toList(), it.requestId) else ApiResponse(it.error()) }
 
     /** Sets the estimate's shipping address; the backend refuses one it can't verify. */
     suspend fun saveAddress(address: ProcessedAddress): ApiResponse<EstimateResponse> {

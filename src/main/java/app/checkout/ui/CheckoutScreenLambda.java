@@ -222,7 +222,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function3 {
                     // Both the validation and the selection callbacks receive the secondary,
                     // tertiary and cart fields, so picking a suggestion can act on every address
                     // field at once.
-                    UiComponentsKt.suggestionTextField(secondaryField, suggestionItems, suggestionsModifier, false, suggestionActions, new FieldValidation(secondaryField, tertiaryField, cartField, cartFieldTwo, 2), new AddressSelection(checkoutViewModel, secondaryField, tertiaryField, cartField, cartFieldTwo, 1), composer, 456);
+                    UiComponentsKt.suggestionTextField(secondaryField, suggestionItems, suggestionsModifier, false, suggestionActions, new ActionLambda2(secondaryField, tertiaryField, cartField, cartFieldTwo, 2), new AddressSelection(checkoutViewModel, secondaryField, tertiaryField, cartField, cartFieldTwo, 1), composer, 456);
                     KeyboardOptions linkKeyboard = compose.KeyboardOptionsOf.of(2, null, 0, 6, null, 118);
                     TextFieldState linkField = (TextFieldState) this.linkAction;
                     UiComponentsKt.AppInputField(linkField, null, false, null, 2132017609, null, linkKeyboard, null, null, false, null, null, null, 0, null, null, composer, 1572872, 0, 65454);
