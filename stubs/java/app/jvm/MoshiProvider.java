@@ -10,6 +10,7 @@ public final class MoshiProvider {
     public static final class Factory {
         public KClass classFor(Class<?> type) { return Reflection.getOrCreateKotlinClass(type); }
         public KClass getKotlinClass(Class<?> type) { return Reflection.getOrCreateKotlinClass(type); }  // knot: jexpb (RowFactory's name)
+        public KClass getOrCreateKotlinClass(Class<?> type) { return Reflection.getOrCreateKotlinClass(type); }  // s27 checkitem: CheckoutContactContent's bundle read
         public KClass typeOf(Class<?> type) { return Reflection.getOrCreateKotlinClass(type); }  // s27 wiz: typeOf<T>() as ManualRxStateLoader reads it (its class)
     }
 }

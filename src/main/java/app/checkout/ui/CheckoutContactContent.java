@@ -8,63 +8,61 @@ import com.solrevan.app.checkout.uimodel.ProcessedUserContactInfo;
 
 import java.util.Locale;
 
-import bundles.BundleArgs;
-import base.Unit;
+import app.checkout.misc.BundleArgs;
+import kotlin.Unit;
 import app.payments.PaymentMarker;
-import app.paging.AddressInfo;
-import functions.SuspendFunction3;
-import jvm.Intrinsics;
-import jvm.LambdaBase;
-import jvm.MoshiProvider;
-import reflect.ReflectedClass;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.jvm.MoshiProvider;
+import kotlin.reflect.KClass;
 import app.ui.content.ComposeHelpers;
-import dimens.Dimens;
-import foundation.Arrangement;
-import foundation.BoxLayouts;
-import foundation.CompositionLocalProviderKt;
-import foundation.MeasurePolicy;
-import foundation.PaddingValues;
-import foundation.SpacerKt;
-import flags.CheckoutFlagsLoader;
-import layout.BoxMeasurePolicy;
+import app.ui.theme.Dimens;
+import app.layout.Arrangement;
+import app.layout.BoxLayouts;
+import app.layout.CompositionLocalProviderKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import app.layout.SpacerKt;
+import app.checkout.compose.CheckoutFlagsLoader;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.explore.ui.ExplorePageContent;
 import app.explore.ui.StringResources;
 import app.wizard.ui.ClassReferences;
-import text.TextStyle;
-import callbacks.CheckoutCallbacks;
+import androidx.compose.ui.text.TextStyle;
+import uf.c_2;
 import material.TextComposables;
-import design.BrandColors;
+import app.ui.BrandColors;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.ColorScheme;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Applier;
 
-public final class CheckoutContactContent extends LambdaBase implements SuspendFunction3 {
+public final class CheckoutContactContent extends Lambda implements Function3 {
     public final Bundle $arguments;
-    public final ComposeState $allowedState;
+    public final State $allowedState;
     public final MutableState $isLoading;
     public final MutableState $isValid;
     public final Locale $locale;
     public final PaymentMarker $navigator;
     public final MutableState $paymentMethod;
-    public final ComposeState $submittingState;
-    public final AddressInfo $viewModel;
+    public final State $submittingState;
+    public final PaymentSheet $viewModel;
     public final CheckoutViewModel $viewModel$delegate;
     public final boolean $showErrors;
     public final boolean $enabled;
@@ -72,7 +70,8 @@ public final class CheckoutContactContent extends LambdaBase implements SuspendF
     public final int titleResId;
     public final CoroutineScope scope;
 
-    public CheckoutContactContent(boolean z, MutableState mutableState, boolean z2, boolean z3, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Bundle bundle, ComposeState composeState, CheckoutCallbacks checkoutCallbacks, CheckoutViewModel checkoutViewModel, PaymentMarker paymentMarker, Locale locale, AddressInfo addressInfo) {
+    public CheckoutContactContent(boolean z, MutableState mutableState, boolean z2, boolean z3, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Bundle bundle, State composeState, c_2 checkoutCallbacks, CheckoutViewModel checkoutViewModel, PaymentMarker paymentMarker, Locale locale, PaymentSheet addressInfo) {
+        super(3);
         this.titleResId = 2132017561;
         this.$enabled = z;
         this.$allowedState = mutableState;
@@ -88,7 +87,6 @@ public final class CheckoutContactContent extends LambdaBase implements SuspendF
         this.$navigator = paymentMarker;
         this.$locale = locale;
         this.$viewModel = addressInfo;
-        super(3);
     }
 
     @Override
@@ -102,9 +100,9 @@ public final class CheckoutContactContent extends LambdaBase implements SuspendF
         if ((((intValue & 14) == 0 ? intValue | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, paddingValues);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int i = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -161,7 +159,7 @@ public final class CheckoutContactContent extends LambdaBase implements SuspendF
                 ComposeHelpers.updateCompositeKeyHash(i2, composerImpl, i2, setKeyHash);
             }
             ComposerKt.updateNode(setModifier, columnModifier, composer);
-            CheckoutFlagsLoader.SectionTitle(this.titleResId, composer, 0);
+            CheckoutFlagsLoader.TitleFromResource(this.titleResId, composer, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, Dimens.spacing * 2), composer);
             // Input is enabled only when both the flag and the current allowed state are true.
             boolean enabledAndAllowed = this.$enabled && ((Boolean) this.$allowedState.getValue()).booleanValue();
@@ -173,7 +171,7 @@ public final class CheckoutContactContent extends LambdaBase implements SuspendF
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, Dimens.spacing * 2), composer);
             // PayPal shows the card container only; every other method, including null, goes
             // through the contact and submit path.
-            if (this.$paymentMethod.getValue() == PaymentMethod2.PAYPAL) {
+            if (this.$paymentMethod.getValue() == PaymentMethodType.PAYPAL) {
                 // The two branches use distinct group keys so switching method replaces the
                 // content rather than reusing its slots.
                 composerImpl.startReplaceGroup(-1391622603);
@@ -185,11 +183,11 @@ public final class CheckoutContactContent extends LambdaBase implements SuspendF
                 Bundle bundle = this.$arguments;
                 boolean bundleChanged = composerImpl.changed(bundle);
                 Object rememberedInfo = composerImpl.rememberedValue();
-                ColorScheme empty = ComposerConstants.empty;
+                Object empty = ComposerConstants.empty;
                 // Contact info is read from the bundle once and cached until the bundle instance
                 // changes.
                 if (bundleChanged || rememberedInfo == empty) {
-                    ReflectedClass kClass = MoshiProvider.factory.getOrCreateKotlinClass(ProcessedUserContactInfo.class);
+                    KClass kClass = MoshiProvider.factory.getOrCreateKotlinClass(ProcessedUserContactInfo.class);
                     Intrinsics.checkNotNullParameter(bundle, "<this>");
                     // The entry is read as a parcelable of the ProcessedUserContactInfo class; if
                     // it is absent, the cached value can be null.
@@ -214,7 +212,7 @@ public final class CheckoutContactContent extends LambdaBase implements SuspendF
                 String termsText = StringResources.stringResource(composer, 2132017563);
                 Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
                 PaymentMarker paymentMarker = this.$navigator;
-                CheckoutCallbacks checkoutCallbacks = (CheckoutCallbacks) this.scope;
+                c_2 checkoutCallbacks = (c_2) this.scope;
                 UiComponentsKt.CopyableText(384, 112, fullWidth, new ContactInfoSubmitAction(this.$showErrors, checkoutCallbacks, this.$viewModel$delegate, this.$isValid, paymentMarker, this.$enabled, this.$locale, totalPriceCents, processedUserContactInfo, this.$viewModel, 0), null, termsText, null, null, composer, submitting);
                 composerImpl.end(false);
             }
