@@ -5,20 +5,20 @@ import com.solrevan.app.checkout.uimodel.ProcessedUserContactInfo;
 
 import java.util.Locale;
 
-import app.paging.AddressInfo;
-import async.CoroutineBuilders;
-import async.TaskScope;
-import base.UnitResult;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import functions.ZeroArgFunction;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.payments.PaymentMarker;
-import scopes.CheckoutCallbacks;
+import uf.c_2;
 
-public final class ContactInfoSubmitAction extends LambdaBase implements ZeroArgFunction {
+public final class ContactInfoSubmitAction extends Lambda implements ZeroArgFunction {
     public final int mode;
     public final boolean submitInScope;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final CheckoutViewModel viewModel;
     public final MutableState state;
     public final PaymentMarker paymentMarker;
@@ -26,9 +26,9 @@ public final class ContactInfoSubmitAction extends LambdaBase implements ZeroArg
     public final Locale locale;
     public final long value;
     public final ProcessedUserContactInfo contactInfo;
-    public final AddressInfo addressInfo;
+    public final PaymentSheet addressInfo;
 
-    public ContactInfoSubmitAction(boolean submitInScope, CheckoutCallbacks checkoutCallbacks, CheckoutViewModel checkoutViewModel, MutableState mutableState, PaymentMarker paymentMarker, boolean enabled, Locale locale, long value, ProcessedUserContactInfo processedUserContactInfo, AddressInfo addressInfo, int mode) {
+    public ContactInfoSubmitAction(boolean submitInScope, c_2 checkoutCallbacks, CheckoutViewModel checkoutViewModel, MutableState mutableState, PaymentMarker paymentMarker, boolean enabled, Locale locale, long value, ProcessedUserContactInfo processedUserContactInfo, PaymentSheet addressInfo, int mode) {
         super(0);
         this.mode = mode;
         this.submitInScope = submitInScope;
@@ -57,7 +57,7 @@ public final class ContactInfoSubmitAction extends LambdaBase implements ZeroArg
                     Locale locale = this.locale;
                     long value = this.value;
                     ProcessedUserContactInfo processedUserContactInfo = this.contactInfo;
-                    AddressInfo addressInfo = this.addressInfo;
+                    PaymentSheet addressInfo = this.addressInfo;
                     // The continuation argument is null because a fresh coroutine body is being
                     // built for launch.
                     PrimaryContactInfoSubmit submit = new PrimaryContactInfoSubmit(enabled, locale, value, processedUserContactInfo, addressInfo, checkoutViewModel, null);
@@ -67,7 +67,7 @@ public final class ContactInfoSubmitAction extends LambdaBase implements ZeroArg
                 } else {
                     CheckoutScreenKt.confirmStripeParams(this.viewModel, this.state, this.paymentMarker);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (this.submitInScope) {
                     CheckoutViewModel checkoutViewModel2 = this.viewModel;
@@ -75,13 +75,13 @@ public final class ContactInfoSubmitAction extends LambdaBase implements ZeroArg
                     Locale locale2 = this.locale;
                     long value2 = this.value;
                     ProcessedUserContactInfo processedUserContactInfo2 = this.contactInfo;
-                    AddressInfo addressInfo2 = this.addressInfo;
+                    PaymentSheet addressInfo2 = this.addressInfo;
                     SecondaryContactInfoSubmit submit2 = new SecondaryContactInfoSubmit(enabled2, locale2, value2, processedUserContactInfo2, addressInfo2, checkoutViewModel2, null);
                     CoroutineBuilders.launch(this.scope, null, null, submit2, 3);
                 } else {
                     CheckoutScreenKt.confirmStripeParams(this.viewModel, this.state, this.paymentMarker);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
