@@ -3,7 +3,7 @@ package app.checkout.ui;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
@@ -112,8 +112,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
     }
 
     private final Object buildCardContent(Object scopeArg, Object composerArg, Object changedArg) {
-        d0.z scope = (d0.z) scopeArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(scope, "$this$Card");
         z0.r_2 impl;
@@ -122,14 +122,14 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
         if ((changed & 0x51) == 16 && (impl = (z0.r_2) composer).D()) {
             impl.S();
         } else {
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            M0.e_2 centerVertically = M0.b_2.n;
-            d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, centerVertically, composer, 48);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.Alignment.Horizontal centerVertically = M0.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, centerVertically, composer, 48);
             z0.r_2 composerImpl = (z0.r_2) composer;
             int compositeKeyHash = composerImpl.P;
-            z0.k0_2 compositionLocalMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(fill, composer);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(fill, composer);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             if (!(composerImpl.a instanceof z0.e_2)) {
@@ -153,18 +153,18 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             z0.d_2.b0(l1.j_2.d, materialized, composer);
             String title = StringResources.o(composer, 2132018807);
             long titleColor = AppColors.k;
-            u1.L_2 titleStyle = TextStyles.l;
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyles.l;
             // The same 12 serves as the bottom padding of the title and as the vertical padding of
             // the subtitle action.
             float gap = 12;
             v0.m2_2.a(title, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 16, 0.0F, gap, 5), titleColor, 0L, null, null, null,
-                    0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65016);
+                    0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864, 65016);
             String subtitle = StringResources.o(composer, 2132018808);
-            M0.o_2 subtitleModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, 20, 7);
+            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, 20, 7);
             float horizontal = 24;
             float vertical;
             // The padding values are 24 horizontally and 12 vertically, on both sides.
-            d0.n0_2 paddingValues = new d0.n0_2(horizontal, vertical = gap, horizontal, vertical);
+            androidx.compose.foundation.layout.PaddingValues paddingValues = compose.Paddings.of(horizontal, vertical = gap, horizontal, vertical);
             // The Y call here is balanced by q(false) at the end of this block. The start and end
             // calls must stay paired, or the following q(true) closes the wrong group.
             composerImpl.Y(208380231);
@@ -181,7 +181,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 lambdaValue = new PrescriptionFormLambda(ownerState, modelState, 2);
                 composerImpl.i0(lambdaValue);
             }
-            Od.a_2 onAction = (Od.a_2) lambdaValue;
+            kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) lambdaValue;
             composerImpl.q(false);
             QuizComposables.e(subtitle, onAction, subtitleModifier, false, paddingValues, null, null, composer, 384);
             // This closes the column opened above, after the text and the QuizComposables entry
@@ -192,8 +192,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
     }
 
     private final Object renderLottieAnimation(Object scopeArg, Object composerArg, Object changedArg) {
-        W.u_2 scope = (W.u_2) scopeArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         Pd.k_2.f(scope, "$this$AnimatedVisibility");
         // The value is read on every call without any change check, so each recomposition passes
@@ -211,7 +211,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             lambdaValue = new FloatStateGetter(callbacks, 4);
             impl.i0(lambdaValue);
         }
-        Od.a_2 onDone = (Od.a_2) lambdaValue;
+        kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) lambdaValue;
         impl.q(false);
         app.wizard.ui.F4_2.b(value, onDone, null, false, true, false, 0, false, null, null, false, false, null, 0, false, impl, 24584, 0,
                 65516);
@@ -223,8 +223,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
      * before this one are not carried into the returned value.
      */
     private final Object buildDraggableModifier(Object modifierArg, Object composerArg, Object changedArg) {
-        M0.o_2 modifier = (M0.o_2) modifierArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         z0.r_2 impl = (z0.r_2) composer;
         impl.Y(-102778667);
@@ -232,7 +232,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
         z0.T_2 empty = z0.m_2.a;
         // The coroutine scope is taken from the stored slot when one exists. Otherwise it is
         // created through W.c_2.s.
-        pf.z scope = ((z0.y_2) (stateObj == empty ? W.c_2.s(z0.d_2.D(impl), impl) : stateObj)).a;
+        kotlinx.coroutines.CoroutineScope scope = ((z0.y_2) (stateObj == empty ? W.c_2.s(z0.d_2.D(impl), impl) : stateObj)).a;
         Object offsetObj = impl.N();
         // The offset state is created once with a null value. It is never recreated by later
         // calls.
@@ -244,7 +244,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
         // The payload function is wrapped so that the effect created below reads its latest value
         // without being rebuilt when the function changes.
         z0.Y_2 draggableState = z0.d_2.X((Function1) payload, impl);
-        c0.j_2 collector = (c0.j_2) owner;
+        androidx.compose.foundation.interaction.MutableInteractionSource collector = (androidx.compose.foundation.interaction.MutableInteractionSource) owner;
         boolean changed = impl.g(collector);
         Object lambdaValue = impl.N();
         // The collector lambda depends only on owner, so it is rebuilt only when owner changes.
@@ -253,19 +253,19 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             impl.i0(lambdaValue);
         }
         z0.d_2.d(collector, (Function1) lambdaValue, impl);
-        M0.l_2 companion = M0.l_2.b;
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
         // The effect is rebuilt when the scope, the collector or the wrapped state changes. Any
         // change to one of the three replaces it.
         boolean changedAll = impl.i(scope) | impl.g(collector) | impl.g(draggableState);
         Object effectObj = impl.N();
         if (changedAll || effectObj == empty) {
-            c0.j_2 collector2 = (c0.j_2) owner;
+            androidx.compose.foundation.interaction.MutableInteractionSource collector2 = (androidx.compose.foundation.interaction.MutableInteractionSource) owner;
             uf.c_2 callbacks = (uf.c_2) scope;
             k0.y0_2 effect = new k0.y0_2(callbacks, offsetState, collector2, draggableState, null);
             impl.i0(effect);
             effectObj = effect;
         }
-        M0.o_2 result = f1.w_2.a(companion, collector, (Od.m_2) effectObj);
+        androidx.compose.ui.Modifier result = f1.w_2.a(companion, collector, (Od.m_2) effectObj);
         // This q(false) balances the Y call at the top of the method. The return value is the
         // modifier, not Unit.
         impl.q(false);
@@ -274,7 +274,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
 
     private final Object renderConditionalText(Object fractionArg, Object composerArg, Object changedArg) {
         float fraction = ((Number) fractionArg).floatValue();
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         z0.r_2 impl;
         // When bits 0xe of changed are 0, bit 4 or bit 2 is added according to whether d(fraction)
@@ -283,18 +283,18 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 && (impl = (z0.r_2) composer).D()) {
             impl.S();
         } else {
-            M0.e_2 centerVertically = M0.b_2.n;
-            M0.l_2 companion = M0.l_2.b;
+            androidx.compose.ui.Alignment.Horizontal centerVertically = M0.b_2.n;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             // The split is at 0.6 and includes it. For example, 0.6 shows the text and 0.59 shows
             // the other content.
             if (fraction >= 0.6F) {
                 z0.r_2 composerImpl = (z0.r_2) composer;
                 composerImpl.Y(433898058);
-                M0.o_2 fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, centerVertically, composerImpl, 48);
+                androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, centerVertically, composerImpl, 48);
                 int compositeKeyHash = composerImpl.P;
-                z0.k0_2 compositionLocalMap = composerImpl.n();
-                M0.o_2 materialized = M0.a_2.d(fill, composerImpl);
+                androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.n();
+                androidx.compose.ui.Modifier materialized = M0.a_2.d(fill, composerImpl);
                 l1.k_2.L0.getClass();
                 l1.i nodeConstructor = l1.j_2.b;
                 if (!(composerImpl.a instanceof z0.e_2)) {
@@ -321,9 +321,9 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 if (text == null || (copy = text.getCopy()) == null) {
                     copy = "";
                 }
-                u1.L_2 bodyStyle = TextStyles.j;
+                androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.j;
                 v0.m2_2.a(copy, androidx.compose.foundation.layout.a_2.l(companion, 32, 16), 0L, 0L, null, null, null, 0L,
-                        null, new F1.i(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 1572864, 65020);
+                        null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 1572864, 65020);
                 // Two closes are needed here: q(true) ends the column, then q(false) ends the
                 // group opened by Y(433898058). The else branch follows the same order.
                 composerImpl.q(true);
@@ -331,11 +331,11 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             } else {
                 z0.r_2 composerImpl = (z0.r_2) composer;
                 composerImpl.Y(433898523);
-                M0.o_2 fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, centerVertically, composerImpl, 48);
+                androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, centerVertically, composerImpl, 48);
                 int compositeKeyHash = composerImpl.P;
-                z0.k0_2 compositionLocalMap = composerImpl.n();
-                M0.o_2 materialized = M0.a_2.d(fill, composerImpl);
+                androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.n();
+                androidx.compose.ui.Modifier materialized = M0.a_2.d(fill, composerImpl);
                 l1.k_2.L0.getClass();
                 l1.i nodeConstructor = l1.j_2.b;
                 if (!(composerImpl.a instanceof z0.e_2)) {
@@ -365,7 +365,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     lambdaValue = new StateValueMapper((z0.Y_2) stateHolder, 8);
                     composerImpl.i0(lambdaValue);
                 }
-                Od.a_2 onValue = (Od.a_2) lambdaValue;
+                kotlin.jvm.functions.Function0 onValue = (kotlin.jvm.functions.Function0) lambdaValue;
                 composerImpl.q(false);
                 // The size is width fraction 0.8 and height 2, with start 30 and top 31 padding.
                 // Colours a and h are passed.
@@ -380,8 +380,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
     }
 
     private final Object renderParagraph(Object scopeArg, Object composerArg, Object changedArg) {
-        f0.j_2 scope = (f0.j_2) scopeArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(scope, "$this$item");
         z0.r_2 impl;
@@ -404,13 +404,13 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             Typography typography = step.getConfig().getParagraph().getTypography();
             // When the paragraph has no typography, ANDROID_BODY_MEDIUM is used. TextStyles.a is
             // passed as the base style.
-            u1.L_2 textStyle = SpanTextConverter.e(typography == null ? Typography.ANDROID_BODY_MEDIUM : typography, TextStyles.a);
-            M0.l_2 companion = M0.l_2.b;
+            androidx.compose.ui.text.TextStyle textStyle = SpanTextConverter.e(typography == null ? Typography.ANDROID_BODY_MEDIUM : typography, TextStyles.a);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             float horizontal;
             // Start and end padding are both 24 and top is 4. Bottom is left at its default.
             float start = horizontal = 24;
             p0.a3_2.b(text, androidx.compose.foundation.layout.a_2.o(companion, horizontal, 4, start, 0.0F, 8), 0L, 0L, null, null, null, 0L,
-                    null, new F1.i(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65020);
+                    null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65020);
         }
         return Ad.D_2.a;
     }
@@ -420,8 +420,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
      * not used, and owner builds the result instead.
      */
     private final Object buildGradientModifier(Object stateArg, Object composerArg, Object changedArg) {
-        M0.o_2 modifier = (M0.o_2) stateArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) stateArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         z0.r_2 impl = (z0.r_2) composer;
         impl.Y(759876635);
@@ -430,7 +430,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
         // The holder is created from payload only on the first call. Later calls ignore a changed
         // payload.
         if (stateObj == empty) {
-            stateObj = z0.d_2.H((Od.a_2) payload);
+            stateObj = z0.d_2.H((kotlin.jvm.functions.Function0) payload);
             impl.i0(stateObj);
         }
         z0.X0_2 holder = (z0.X0_2) stateObj;
@@ -443,12 +443,12 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             S0.c_2 from = new S0.c_2(color);
             long to = o0.z.c;
             S0.c_2 toValue = new S0.c_2(to);
-            X.p0_2 spec = o0.z.b;
-            brushObj = new X.d_2(from, spec, toValue, 8);
+            androidx.compose.animation.core.TwoWayConverter spec = o0.z.b;
+            brushObj = new androidx.compose.animation.core.Animatable(from, spec, toValue, 8);
             impl.i0(brushObj);
         }
-        X.d_2 animated = (X.d_2) brushObj;
-        Ad.D_2 unit = Ad.D_2.a;
+        androidx.compose.animation.core.Animatable animated = (androidx.compose.animation.core.Animatable) brushObj;
+        kotlin.Unit unit = Ad.D_2.a;
         boolean changed = impl.i(animated);
         Object effectObj = impl.N();
         // The effect is keyed on the animation instance and launched with Unit as its key. It
@@ -465,17 +465,17 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             lambdaValue = new StateValueMapper(owner2, 10);
             impl.i0(lambdaValue);
         }
-        Od.a_2 onAnimate = (Od.a_2) lambdaValue;
+        kotlin.jvm.functions.Function0 onAnimate = (kotlin.jvm.functions.Function0) lambdaValue;
         // owner is applied to the animation-driven lambda, and its result becomes the returned
         // modifier.
-        M0.o_2 result = (M0.o_2) ((Function1) owner).invoke(onAnimate);
+        androidx.compose.ui.Modifier result = (androidx.compose.ui.Modifier) ((Function1) owner).invoke(onAnimate);
         impl.q(false);
         return result;
     }
 
     private final Object renderNavStep(Object responseArg, Object composerArg, Object changedArg) {
         ApiResponse response = (ApiResponse) responseArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The argument is null-checked but otherwise unused. The branch reads the captured payload
         // response instead.
@@ -498,7 +498,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             } else {
                 z0.r_2 impl = (z0.r_2) composer;
                 impl.Y(-922781367);
-                UiComponentsKt.p(apiResponse.c().a(), null, null, (Od.a_2) navigator.c, impl, 0, 6);
+                UiComponentsKt.p(apiResponse.c().a(), null, null, (kotlin.jvm.functions.Function0) navigator.c, impl, 0, 6);
                 impl.q(false);
             }
         } else {
@@ -526,21 +526,21 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
     }
 
     private final Object renderContactsCard(Object scopeArg, Object composerArg, Object changedArg) {
-        d0.z scope = (d0.z) scopeArg;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Pd.k_2.f(scope, "$this$Card");
         z0.r_2 impl;
         if ((changed & 0x51) == 16 && (impl = (z0.r_2) composer).D()) {
             impl.S();
         } else {
-            M0.e_2 centerVertically = M0.b_2.n;
-            M0.l_2 companion = M0.l_2.b;
-            d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Horizontal centerVertically = M0.b_2.n;
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, centerVertically, composer, 48);
             z0.r_2 composerImpl = (z0.r_2) composer;
             int compositeKeyHash = composerImpl.P;
-            z0.k0_2 compositionLocalMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(companion, composer);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, composer);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             // isApplier is read once and reused for the two rows below. Its value does not change
@@ -567,12 +567,12 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, materialized, composer);
             CardTitle.a(StringResources.o(composer, 2132017704), composer, 0);
-            d0.d_2 arrangement = d0.m_2.a;
-            M0.f_2 verticalAlignment = M0.b_2.j;
-            d0.s0 rowMeasure = d0.r0.b(arrangement, verticalAlignment, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = d0.m_2.a;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.j;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = d0.r0.b(arrangement, verticalAlignment, composer, 0);
             int compositeKeyHash2 = composerImpl.P;
-            z0.k0_2 compositionLocalMap2 = composerImpl.n();
-            M0.o_2 materialized2 = M0.a_2.d(companion, composer);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composerImpl.n();
+            androidx.compose.ui.Modifier materialized2 = M0.a_2.d(companion, composer);
             if (!isApplier) {
                 z0.d_2.N();
                 throw null;
@@ -596,10 +596,10 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             // divider.
             composerImpl.q(true);
             SignUpScreensKt.a(null, 0L, composer, 0, 3);
-            d0.s0 rowMeasure2 = d0.r0.b(arrangement, verticalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure2 = d0.r0.b(arrangement, verticalAlignment, composer, 0);
             int compositeKeyHash3 = composerImpl.P;
-            z0.k0_2 compositionLocalMap3 = composerImpl.n();
-            M0.o_2 materialized3 = M0.a_2.d(companion, composer);
+            androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl.n();
+            androidx.compose.ui.Modifier materialized3 = M0.a_2.d(companion, composer);
             if (!isApplier) {
                 z0.d_2.N();
                 throw null;
@@ -638,17 +638,17 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
         switch (kind) {
             case 0:
                 {
-                    W.u_2 scope = (W.u_2) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     ((Number) o3).intValue();
                     Pd.k_2.f(scope, "$this$AnimatedVisibility");
-                    M0.l_2 companion = M0.l_2.b;
-                    M0.o_2 padded = b4.h_2.h(companion, 24, composer, companion, 1.0F);
-                    d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.h(12), M0.b_2.m, composer, 6);
+                    androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+                    androidx.compose.ui.Modifier padded = b4.h_2.h(companion, 24, composer, companion, 1.0F);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.h(12), M0.b_2.m, composer, 6);
                     z0.r_2 impl = (z0.r_2) composer;
                     int compositeKeyHash = impl.P;
-                    z0.k0_2 compositionLocalMap = impl.n();
-                    M0.o_2 materialized = M0.a_2.d(padded, composer);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = impl.n();
+                    androidx.compose.ui.Modifier materialized = M0.a_2.d(padded, composer);
                     l1.k_2.L0.getClass();
                     l1.i nodeConstructor = l1.j_2.b;
                     if (!(impl.a instanceof z0.e_2)) {
@@ -683,44 +683,44 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 1:
                 {
-                    e0.b_2 itemScope = (e0.b_2) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     z0.r_2 impl;
                     if ((changed & 0x51) == 16 && (impl = (z0.r_2) composer).D()) {
                         impl.S();
                     } else {
-                        Ad.m_2[] pairs = new Ad.m_2[2];
-                        // payload must be the coroutine scope, cast through pf.z to uf.c_2. owner
+                        kotlin.Pair[] pairs = new kotlin.Pair[2];
+                        // payload must be the coroutine scope, cast through kotlinx.coroutines.CoroutineScope to uf.c_2. owner
                         // must be the CheckoutViewModel, and both values feed the two actions
                         // below.
-                        uf.c_2 callbacks = (uf.c_2) (pf.z) payload;
+                        uf.c_2 callbacks = (uf.c_2) (kotlinx.coroutines.CoroutineScope) payload;
                         CheckoutViewModel model = (CheckoutViewModel) owner;
                         CheckoutLaunchAction2 launch = new CheckoutLaunchAction2(callbacks, model, 1);
                         CheckoutActionDispatcher dispatcher = new CheckoutActionDispatcher(model, 24);
                         Integer labelA = 2132017577;
                         // Each pair links a string resource id to its action. The ids are passed
                         // on as they are.
-                        pairs[0] = new Ad.m_2(labelA, dispatcher);
+                        pairs[0] = new kotlin.Pair(labelA, dispatcher);
                         Integer labelB = 2132017583;
-                        pairs[1] = new Ad.m_2(labelB, launch);
+                        pairs[1] = new kotlin.Pair(labelB, launch);
                         CheckoutFlagsLoader.c(Bd.q_2.i(pairs), composer, 0);
                     }
                     return Ad.D_2.a;
                 }
             case 2:
                 {
-                    e0.b_2 itemScope = (e0.b_2) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     z0.r_2 impl;
                     if ((changed & 0x51) == 16 && (impl = (z0.r_2) composer).D()) {
                         impl.S();
                     } else {
-                        M0.l_2 companion = M0.l_2.b;
-                        M0.o_2 padded = b4.h_2.h(companion, 8, composer, companion, 1.0F);
+                        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+                        androidx.compose.ui.Modifier padded = b4.h_2.h(companion, 8, composer, companion, 1.0F);
                         String label = StringResources.o(composer, 2132017451);
                         CheckoutViewModel model = (CheckoutViewModel) owner;
                         z0.Y_2 state = (z0.Y_2) payload;
@@ -732,21 +732,21 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 3:
                 {
-                    d0.z scope = (d0.z) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Pd.k_2.f(scope, "$this$Card");
                     z0.r_2 impl;
                     if ((changed & 0x51) == 16 && (impl = (z0.r_2) composer).D()) {
                         impl.S();
                     } else {
-                        M0.l_2 companion = M0.l_2.b;
-                        M0.o_2 fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                        d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         int compositeKeyHash = composerImpl.P;
-                        z0.k0_2 compositionLocalMap = composerImpl.n();
-                        M0.o_2 materialized = M0.a_2.d(fill, composer);
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(fill, composer);
                         l1.k_2.L0.getClass();
                         l1.i nodeConstructor = l1.j_2.b;
                         boolean isApplier = composerImpl.a instanceof z0.e_2;
@@ -770,13 +770,13 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         }
                         l1.h_2 setModifier = l1.j_2.d;
                         z0.d_2.b0(setModifier, materialized, composer);
-                        M0.o_2 fill2 = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                        d0.d_2 arrangement = d0.m_2.a;
-                        M0.f_2 verticalAlignment = M0.b_2.j;
-                        d0.s0 rowMeasure = d0.r0.b(arrangement, verticalAlignment, composer, 0);
+                        androidx.compose.ui.Modifier fill2 = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = d0.m_2.a;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.j;
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasure = d0.r0.b(arrangement, verticalAlignment, composer, 0);
                         int compositeKeyHash2 = composerImpl.P;
-                        z0.k0_2 compositionLocalMap2 = composerImpl.n();
-                        M0.o_2 materialized2 = M0.a_2.d(fill2, composer);
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = composerImpl.n();
+                        androidx.compose.ui.Modifier materialized2 = M0.a_2.d(fill2, composer);
                         if (!isApplier) {
                             z0.d_2.N();
                             throw null;
@@ -795,8 +795,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         z0.d_2.b0(setModifier, materialized2, composer);
                         Section section = (Section) payload;
                         Text specialText = section.getSpecialText();
-                        u1.L_2 specialStyle = TextStyles.h;
-                        M0.o_2 specialModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+                        androidx.compose.ui.text.TextStyle specialStyle = TextStyles.h;
+                        androidx.compose.ui.Modifier specialModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                         float pad = 16;
                         PriceText.n(specialText, specialStyle, androidx.compose.foundation.layout.a_2.o(specialModifier, pad, pad, pad, 0.0F, 8),
                                 0, composer, 56, 8);
@@ -813,11 +813,11 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         }
                         if (cta != null) {
                             composerImpl.Y(-592450335);
-                            M0.o_2 ctaPadding = androidx.compose.foundation.layout.a_2.o(companion, pad, 0.0F, 0.0F, 0.0F, 14);
-                            d0.s0 ctaRowMeasure = d0.r0.b(arrangement, verticalAlignment, composer, 6);
+                            androidx.compose.ui.Modifier ctaPadding = androidx.compose.foundation.layout.a_2.o(companion, pad, 0.0F, 0.0F, 0.0F, 14);
+                            androidx.compose.ui.layout.MeasurePolicy ctaRowMeasure = d0.r0.b(arrangement, verticalAlignment, composer, 6);
                             int compositeKeyHash3 = composerImpl.P;
-                            z0.k0_2 compositionLocalMap3 = composerImpl.n();
-                            M0.o_2 ctaMaterialized = M0.a_2.d(ctaPadding, composer);
+                            androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl.n();
+                            androidx.compose.ui.Modifier ctaMaterialized = M0.a_2.d(ctaPadding, composer);
                             if (!isApplier) {
                                 z0.d_2.N();
                                 throw null;
@@ -855,14 +855,14 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 4:
                 {
-                    u1.C_2 spanArgs = (u1.C_2) o1;
+                    androidx.compose.ui.text.SpanStyle spanArgs = (androidx.compose.ui.text.SpanStyle) o1;
                     int start = ((Number) o2).intValue();
                     int end = ((Number) o3).intValue();
                     z1.n_2 fontFamily = spanArgs.f;
-                    z1.y_2 weightArg = spanArgs.c;
+                    androidx.compose.ui.text.font.FontWeight weightArg = spanArgs.c;
                     // A missing weight defaults to z1.y_2.m, a missing style to 0 and a missing
                     // synthesis to 1, so owner always receives four non-null values.
-                    z1.y_2 weight = weightArg == null ? z1.y_2.m : weightArg;
+                    androidx.compose.ui.text.font.FontWeight weight = weightArg == null ? z1.y_2.m : weightArg;
                     z1.u_2 styleArg = spanArgs.d;
                     int style = styleArg != null ? styleArg.a : 0;
                     z1.u_2 fontStyle = new z1.u_2(style);
@@ -876,20 +876,20 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 5:
                 {
-                    d0.z scope = (d0.z) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Pd.k_2.f(scope, "$this$Card");
                     z0.r_2 impl;
                     if ((changed & 0x51) == 16 && (impl = (z0.r_2) composer).D()) {
                         impl.S();
                     } else {
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                        d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.e, M0.b_2.m, composer, 6);
+                        Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.e, M0.b_2.m, composer, 6);
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         int compositeKeyHash = composerImpl.P;
-                        z0.k0_2 compositionLocalMap = composerImpl.n();
-                        M0.o_2 materialized = M0.a_2.d(fillElement, composer);
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(fillElement, composer);
                         l1.k_2.L0.getClass();
                         l1.i nodeConstructor = l1.j_2.b;
                         if (!(composerImpl.a instanceof z0.e_2)) {
@@ -911,7 +911,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         z0.d_2.b0(l1.j_2.d, materialized, composer);
                         // A null value here fails when it is unboxed. owner must hold a Boolean.
                         boolean checked = (Boolean) ((z0.Y_2) owner).getValue();
-                        M0.o_2 iconModifier = (M0.o_2) payload;
+                        androidx.compose.ui.Modifier iconModifier = (androidx.compose.ui.Modifier) payload;
                         // Both branches use the same colour and modifier and differ only in the
                         // drawable resource. Each has its own group key.
                         if (!checked) {
@@ -929,8 +929,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 6:
                 {
-                    f0.j_2 scope = (f0.j_2) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Pd.k_2.f(scope, "$this$item");
                     z0.r_2 impl;
@@ -941,12 +941,12 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         // A null toggle produces no content for this item at all, not even an
                         // empty row.
                         if (toggle != null) {
-                            M0.l_2 companion = M0.l_2.b;
-                            d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+                            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                             z0.r_2 composerImpl = (z0.r_2) composer;
                             int compositeKeyHash = composerImpl.P;
-                            z0.k0_2 compositionLocalMap = composerImpl.n();
-                            M0.o_2 materialized = M0.a_2.d(companion, composer);
+                            androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.n();
+                            androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, composer);
                             l1.k_2.L0.getClass();
                             l1.i nodeConstructor = l1.j_2.b;
                             if (!(composerImpl.a instanceof z0.e_2)) {
@@ -966,7 +966,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                                 W.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setter);
                             }
                             z0.d_2.b0(l1.j_2.d, materialized, composer);
-                            M0.o_2 padded = androidx.compose.foundation.layout.a_2.k(companion, 16);
+                            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.k(companion, 16);
                             // owner is cast through Function1 to ToolbarTabClickHandler, so it
                             // must be that concrete class.
                             ToolbarTabClickHandler clickHandler = (ToolbarTabClickHandler) (Function1) owner;
@@ -978,8 +978,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 7:
                 {
-                    f0.j_2 scope = (f0.j_2) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.foundation.lazy.grid.LazyGridItemScope scope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Pd.k_2.f(scope, "$this$item");
                     z0.r_2 impl;
@@ -1021,13 +1021,13 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         }
                         int matchCount = ((Number) countObj).intValue();
                         composerImpl.q(false);
-                        M0.l_2 companion = M0.l_2.b;
-                        M0.o_2 outer = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion,
+                        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+                        androidx.compose.ui.Modifier outer = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(companion,
                                 1.0F), 0.0F, 16, 1);
-                        d0.s0 rowMeasure = d0.r0.b(d0.m_2.e, M0.b_2.k, composerImpl, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasure = d0.r0.b(d0.m_2.e, M0.b_2.k, composerImpl, 54);
                         int compositeKeyHash = composerImpl.P;
-                        z0.k0_2 compositionLocalMap = composerImpl.n();
-                        M0.o_2 materialized = M0.a_2.d(outer, composerImpl);
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(outer, composerImpl);
                         l1.k_2.L0.getClass();
                         l1.i nodeConstructor = l1.j_2.b;
                         if (!(composerImpl.a instanceof z0.e_2)) {
@@ -1053,9 +1053,9 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         v0.m2_2.a(tab.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, TextStyles.h, composerImpl, 0, 1572864, 65534);
                         String countText = String.valueOf(matchCount);
-                        u1.L_2 countStyle = TextStyles.m;
+                        androidx.compose.ui.text.TextStyle countStyle = TextStyles.m;
                         long countColor = AppColors.k;
-                        M0.o_2 countModifier = androidx.compose.foundation.layout.a_2.m(companion, 18, 0.0F, 2);
+                        androidx.compose.ui.Modifier countModifier = androidx.compose.foundation.layout.a_2.m(companion, 18, 0.0F, 2);
                         composerImpl.Y(-951208354);
                         boolean changedColor = composerImpl.f(labelColor);
                         Object colorLambda = composerImpl.N();
@@ -1074,14 +1074,14 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 8:
                 {
-                    j1.L_2 scope = (j1.L_2) o1;
+                    androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) o1;
                     // The child is measured with the constraints carried in o3.
-                    j1.V_2 size = ((j1.I_2) o2).B(((H1.a_2) o3).a);
+                    androidx.compose.ui.layout.Placeable size = ((androidx.compose.ui.layout.Measurable) o2).B(((H1.a_2) o3).a);
                     long packed;
                     // When W() is true and the payload predicate rejects the current value, the
                     // layout reports 0x0. In every other case it reports the measured size.
                     if (scope.W()) {
-                        Object value = ((X.k0_2) owner).d.getValue();
+                        Object value = ((androidx.compose.animation.core.Transition) owner).d.getValue();
                         if (!(Boolean) ((Function1) payload).invoke(value)) {
                             packed = 0L;
                         } else {
@@ -1102,8 +1102,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 9:
                 {
-                    d0.z scope = (d0.z) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Pd.k_2.f(scope, "$this$WarbyModalSheet");
                     z0.r_2 impl;
@@ -1128,16 +1128,16 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 10:
                 {
-                    W.u_2 scope = (W.u_2) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     ((Number) o3).intValue();
                     Pd.k_2.f(scope, "$this$AnimatedVisibility");
-                    M0.l_2 companion = M0.l_2.b;
-                    d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                    androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                     z0.r_2 impl = (z0.r_2) composer;
                     int compositeKeyHash = impl.P;
-                    z0.k0_2 compositionLocalMap = impl.n();
-                    M0.o_2 materialized = M0.a_2.d(companion, composer);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = impl.n();
+                    androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, composer);
                     l1.k_2.L0.getClass();
                     l1.i nodeConstructor = l1.j_2.b;
                     if (!(impl.a instanceof z0.e_2)) {
@@ -1172,16 +1172,16 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 11:
                 {
-                    M0.o_2 modifier = (M0.o_2) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     ((Number) o3).intValue();
                     z0.r_2 impl = (z0.r_2) composer;
                     impl.Y(-353972293);
-                    // owner is passed as the c0.j_2 argument to a() on the payload.
-                    Y.a0_2 value = ((Y.Z_2) payload).a((c0.j_2) owner, impl);
+                    // owner is passed as the androidx.compose.foundation.interaction.MutableInteractionSource argument to a() on the payload.
+                    Y.a0_2 value = ((androidx.compose.foundation.Indication) payload).a((androidx.compose.foundation.interaction.MutableInteractionSource) owner, impl);
                     boolean changed = impl.g(value);
                     Object lambdaValue = impl.N();
-                    // The c0.j_2 wrapper is rebuilt only when the computed value changes.
+                    // The androidx.compose.foundation.interaction.MutableInteractionSource wrapper is rebuilt only when the computed value changes.
                     if (changed || lambdaValue == z0.m_2.a) {
                         lambdaValue = new Y.c0_2(value);
                         impl.i0(lambdaValue);
@@ -1192,8 +1192,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 12:
                 {
-                    d0.z scope = (d0.z) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     z0.r_2 impl;
                     // This case masks with 0x11 where the others use 0x51, so only those bits
                     // decide whether the body can be skipped.
@@ -1219,8 +1219,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 13:
                 {
-                    e0.b_2 itemScope = (e0.b_2) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     z0.r_2 impl;
@@ -1241,8 +1241,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 14:
                 {
-                    f1.p_2 prev = (f1.p_2) o1;
-                    f1.p_2 next = (f1.p_2) o2;
+                    androidx.compose.ui.input.pointer.PointerInputChange prev = (androidx.compose.ui.input.pointer.PointerInputChange) o1;
+                    androidx.compose.ui.input.pointer.PointerInputChange next = (androidx.compose.ui.input.pointer.PointerInputChange) o2;
                     long offset = ((S0.c_2) o3).a;
                     app.ui.content2.S_2 host = (app.ui.content2.S_2) payload;
                     // Nothing happens unless host.q accepts prev.
@@ -1271,18 +1271,18 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 15:
                 {
-                    W.u_2 scope = (W.u_2) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     ((Number) o3).intValue();
                     Pd.k_2.f(scope, "$this$AnimatedVisibility");
-                    M0.l_2 companion = M0.l_2.b;
-                    d0.f_2 vertical = d0.m_2.c;
-                    M0.e_2 horizontal = M0.b_2.m;
-                    d0.y_2 measurePolicy = d0.w_2.a(vertical, horizontal, composer, 0);
+                    androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+                    androidx.compose.foundation.layout.Arrangement.Vertical vertical = d0.m_2.c;
+                    androidx.compose.ui.Alignment.Horizontal horizontal = M0.b_2.m;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(vertical, horizontal, composer, 0);
                     z0.r_2 impl = (z0.r_2) composer;
                     int compositeKeyHash = impl.P;
-                    z0.k0_2 compositionLocalMap = impl.n();
-                    M0.o_2 materialized = M0.a_2.d(companion, composer);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = impl.n();
+                    androidx.compose.ui.Modifier materialized = M0.a_2.d(companion, composer);
                     l1.k_2.L0.getClass();
                     l1.i nodeConstructor = l1.j_2.b;
                     boolean isApplier = impl.a instanceof z0.e_2;
@@ -1307,16 +1307,16 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     l1.h_2 setModifier = l1.j_2.d;
                     z0.d_2.b0(setModifier, materialized, composer);
                     String headline = ((ProcessedOrderCartItem) payload).getHeadline();
-                    u1.L_2 headlineStyle = OrderCartItemViewKt.a;
+                    androidx.compose.ui.text.TextStyle headlineStyle = OrderCartItemViewKt.a;
                     v0.m2_2.a(headline, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 0L, 0L, null, null, null,
-                            0L, null, new F1.i(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 1572864, 65020);
+                            0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 1572864, 65020);
                     // This row is an 8-high spaced, full-width box that holds the pack and box
                     // labels, and it is closed right after them.
-                    M0.o_2 rowModifier = b4.h_2.h(companion, 8, composer, companion, 1.0F);
-                    j1.J_2 rowMeasure = d0.r_2.e(M0.b_2.e, false);
+                    androidx.compose.ui.Modifier rowModifier = b4.h_2.h(companion, 8, composer, companion, 1.0F);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasure = d0.r_2.e(M0.b_2.e, false);
                     int compositeKeyHash2 = impl.P;
-                    z0.k0_2 compositionLocalMap2 = impl.n();
-                    M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap2 = impl.n();
+                    androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composer);
                     if (!isApplier) {
                         z0.d_2.N();
                         throw null;
@@ -1337,12 +1337,12 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     OrderCartItemViewKt.s(info.getPackLabel(), info.getBoxLabel(), composer, 0);
                     impl.q(true);
                     float gap = 16;
-                    M0.o_2 gapModifier = androidx.compose.foundation.layout.a_2.k(companion, gap);
+                    androidx.compose.ui.Modifier gapModifier = androidx.compose.foundation.layout.a_2.k(companion, gap);
                     // The 16 gap is applied both as padding and as spacing between sections.
-                    d0.y_2 columnMeasure = d0.w_2.a(d0.m_2.h(gap), horizontal, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = d0.w_2.a(d0.m_2.h(gap), horizontal, composer, 6);
                     int compositeKeyHash3 = impl.P;
-                    z0.k0_2 compositionLocalMap3 = impl.n();
-                    M0.o_2 gapMaterialized = M0.a_2.d(gapModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = impl.n();
+                    androidx.compose.ui.Modifier gapMaterialized = M0.a_2.d(gapModifier, composer);
                     if (!isApplier) {
                         z0.d_2.N();
                         throw null;
@@ -1374,8 +1374,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 16:
                 {
-                    e0.b_2 itemScope = (e0.b_2) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     z0.r_2 impl;
@@ -1385,14 +1385,14 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         List images = (List) payload;
                         // The pager's page count comes from the images list, and the dot indicator
                         // uses images.size(). Both must read the same list.
-                        g0.d_2 pagerState = g0.I_2.b(new ListSizeSupplier(images, 7), composer, 54, 0);
-                        M0.o_2 fill = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
-                        M0.e_2 centerVertically = M0.b_2.n;
-                        d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, centerVertically, composer, 48);
+                        androidx.compose.foundation.pager.PagerState pagerState = g0.I_2.b(new ListSizeSupplier(images, 7), composer, 54, 0);
+                        androidx.compose.ui.Modifier fill = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+                        androidx.compose.ui.Alignment.Horizontal centerVertically = M0.b_2.n;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, centerVertically, composer, 48);
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         int compositeKeyHash = composerImpl.P;
-                        z0.k0_2 compositionLocalMap = composerImpl.n();
-                        M0.o_2 materialized = M0.a_2.d(fill, composer);
+                        androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(fill, composer);
                         l1.k_2.L0.getClass();
                         l1.i nodeConstructor = l1.j_2.b;
                         if (!(composerImpl.a instanceof z0.e_2)) {
@@ -1412,7 +1412,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                             W.c_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setter);
                         }
                         z0.d_2.b0(l1.j_2.d, materialized, composer);
-                        d0.m0_2 paddingValues = (d0.m0_2) owner;
+                        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) owner;
                         // The page slot captures paddingValues and images. The 1639154002 key must
                         // stay stable for that slot.
                         app.wizard.ui.H_2.a(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null,
@@ -1425,8 +1425,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 17:
                 {
-                    e0.b_2 itemScope = (e0.b_2) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     z0.r_2 impl;
@@ -1442,18 +1442,18 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 return buildCardContent(o1, o2, o3);
             case 19:
                 {
-                    W.u_2 scope = (W.u_2) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     ((Number) o3).intValue();
                     Pd.k_2.f(scope, "$this$AnimatedVisibility");
-                    M0.l_2 companion = M0.l_2.b;
-                    M0.o_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
+                    androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(companion, 1.0F),
                             T0.u_2.h, T0.L_2.a);
-                    d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                     z0.r_2 impl = (z0.r_2) composer;
                     int compositeKeyHash = impl.P;
-                    z0.k0_2 compositionLocalMap = impl.n();
-                    M0.o_2 materialized = M0.a_2.d(background, composer);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = impl.n();
+                    androidx.compose.ui.Modifier materialized = M0.a_2.d(background, composer);
                     l1.k_2.L0.getClass();
                     l1.i nodeConstructor = l1.j_2.b;
                     if (!(impl.a instanceof z0.e_2)) {
@@ -1490,8 +1490,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 return buildDraggableModifier(o1, o2, o3);
             case 22:
                 {
-                    e0.b_2 itemScope = (e0.b_2) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     z0.r_2 impl;
@@ -1500,7 +1500,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     } else {
                         // The first argument is the fixed 72, passed together with the payload and
                         // the view model.
-                        WizardQuizScreens.b(72, (F2.K_2) payload, (WizardQuizViewModel) owner, composer);
+                        WizardQuizScreens.b(72, (androidx.navigation.NavHostController) payload, (WizardQuizViewModel) owner, composer);
                     }
                     return Ad.D_2.a;
                 }
@@ -1516,8 +1516,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 return renderContactsCard(o1, o2, o3);
             default:
                 {
-                    e0.b_2 itemScope = (e0.b_2) o1;
-                    z0.n_2 composer = (z0.n_2) o2;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Pd.k_2.f(itemScope, "$this$item");
                     z0.r_2 impl;
@@ -1526,7 +1526,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     } else {
                         // payload must be the ProcessedCartResponse, whose field g is passed to
                         // the cart view as the filter set.
-                        jf.b_2 filterSet = ((ProcessedCartResponse) payload).g;
+                        kotlinx.collections.immutable.ImmutableList filterSet = ((ProcessedCartResponse) payload).g;
                         CartScreensKt.v((CartViewModel) owner, filterSet, composer, 8);
                     }
                     return Ad.D_2.a;
@@ -1539,8 +1539,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
      * the first two compiles, but every case would then cast the wrong value.
      */
     public CheckoutItemLambda(Object payload, Object owner, int kind) {
-        // The 3 passed up matches the three arguments that invoke accepts.
         super(3);
+        // The 3 passed up matches the three arguments that invoke accepts.
         this.kind = kind;
         this.payload = payload;
         this.owner = owner;
