@@ -32,6 +32,7 @@ fun SuggestionTextField(
     LaunchedEffect(suggestions) { expanded.value = suggestions.isNotEmpty() }
     val content = CheckoutFormComposable(field, enabled, onValueChange, onClear, expanded, suggestions, onSelect)
     ExposedDropdownMenuBox(expanded = expanded.value, onExpandedChange = { expanded.value = it && suggestions.isNotEmpty() }, modifier = modifier) {
-        content.invoke(this, currentComposer, 0)
+        // Java composable bodies cast their composer to the wrapper (z0.r_2.of), as H0.c_2 lambdas hand it.
+        content.invoke(this, z0.r_2.of(currentComposer), 0)
     }
 }
