@@ -526,6 +526,13 @@ public abstract class UiComponentsKt {
         }
     }
 
+    /** The street field with its address suggestions (CheckoutScreenLambda): SuggestionTextFields.SuggestionTextField. */
+    public static final void suggestionTextField(TextFieldState inputField, List suggestions, androidx.compose.ui.Modifier modifier,
+            boolean enabled, app.checkout.ui.AddressActions onValueChange, Function1 onSelect, kotlin.jvm.functions.Function0 onClear,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SuggestionTextFields.SuggestionTextField(inputField, suggestions, modifier, enabled, onValueChange, onSelect, onClear, composer, 0);
+    }
+
     public static final void AutocompleteField(TextFieldState inputField, List options, androidx.compose.ui.Modifier modifier,
             boolean enabled, SuggestionConfig config, Function1 onSelection, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer,
             int changed) {
@@ -1877,6 +1884,8 @@ public abstract class UiComponentsKt {
     // IconTextField = AppInputField (same twenty parameters); LoadingButton = PrimaryButton (its boolean is the doctor form's
     // validity, enabled); TextInputField = PhoneInputField without the enabled argument R8 dropped (enabled as its default).
     public static final void IconTextField(TextFieldState inputField, androidx.compose.ui.Modifier modifier, boolean enabled, Function1 onValueChanged, int labelRes, Od.m_2 placeholder, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, androidx.compose.ui.text.input.VisualTransformation visualTransformation, boolean showClearButton, Od.m_2 trailingIcon, Od.m_2 leadingIcon, Integer errorTextRes, int maxLength, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) { AppInputField(inputField, modifier, enabled, onValueChanged, labelRes, placeholder, keyboardOptions, keyboardActions, visualTransformation, showClearButton, trailingIcon, leadingIcon, errorTextRes, maxLength, shape, textStyle, composer, changed, changed1, defaults); }
+    /** CopyableText = PrimaryButton (the same ten parameters; the checkout contact step's submit, its boolean the submitting flag as enabled). */
+    public static final void CopyableText(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick, androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, boolean enabled) { PrimaryButton(changed, defaults, modifier, onClick, contentPadding, copy, colors, textStyle, composer, enabled); }
     public static final void LoadingButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick, androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, boolean enabled) { PrimaryButton(changed, defaults, modifier, onClick, contentPadding, copy, colors, textStyle, composer, enabled); }
     public static final void TextInputField(TextFieldState inputField, androidx.compose.ui.Modifier modifier, Function1 onValueChanged, int labelRes, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, androidx.compose.ui.graphics.Shape shape, androidx.compose.runtime.Composer composer, int changed, int defaults) { PhoneInputField(inputField, modifier, true, onValueChanged, labelRes, keyboardOptions, keyboardActions, shape, composer, changed, defaults | 4); }
 
