@@ -169,7 +169,7 @@ public abstract class OrderHistoryComposables {
         Intrinsics.f(locale, "locale");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.a0(119340915);
-        K2.G_2 pagingDefault = androidx.paging.compose.h_2.a;
+        androidx.paging.LoadStates pagingDefault = androidx.paging.compose.h_2.a;
         composerImpl.Z(388053246);
         kotlin.coroutines.CoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         composerImpl.Z(1046463091);
@@ -489,7 +489,7 @@ public abstract class OrderHistoryComposables {
         ScreenState screenState = (ScreenState) composerImpl.l(ScreenStateKt.localScreenState);
         // Items are read from the current snapshot of loaded pages and cast to ArrayList, so the
         // snapshot list must be an ArrayList or the cast fails.
-        List items = ((K2.B_2) lazyPagingItems.c.getValue()).c;
+        List items = ((androidx.paging.ItemSnapshotList) lazyPagingItems.c.getValue()).getItems();
         androidx.navigation.NavHostController density = r5.m0_2.d(composerImpl);
         v0.v1_2.a(null, H0.c_2.c(2078052350, new TopBarContentLambda(density, flowCoordinator, 7), composerImpl), null, null, null, 0, WarbyColors.background, 0L, null, H0.c_2.c(-1241274157, new ComposeScreenLambda(density, logPageView, (ArrayList) items, lazyPagingItems, topLevelActionHandler, detailsActionHandler, flowCoordinator, locale), composerImpl), composerImpl, 805306416, 445);
         z0.n0_2 scope = composerImpl.u();
