@@ -111,7 +111,7 @@ public final class ComposableRecomposeLambda extends Lambda implements Function2
                 Composer composer7 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags7 = z0.d_2.g0(this.$$changed | 1);
-                ExploreScreenComposables.ExploreScreen((k0.x_2) this.$$dirty1, (ExploreViewModel) this.$$dirty, composer7, updateChangedFlags7);
+                ExploreScreenComposables.ExploreScreen((androidx.compose.material3.TopAppBarScrollBehavior) this.$$dirty1, (ExploreViewModel) this.$$dirty, composer7, updateChangedFlags7);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) composerArg;
