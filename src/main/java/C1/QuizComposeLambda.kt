@@ -1,16 +1,16 @@
 package C1
 
-import Ic.CarouselItemLambda
-import Qb.ImageSizing
-import Xc.PrescriptionCallbacks
-import Xc.PrescriptionScreenHost
-import Xc.PrescriptionScreens
-import Yb.AppColors
-import Yb.TextStyleSets
+import account.LazyItemProvider as CarouselItemLambda
+import app.html.row.MessageImageType as ImageSizing
+import app.prescriptions.ui.PrescriptionCallbacks
+import app.flow4.BaseScreen
+import app.prescriptions.ui.PrescriptionScreens
+import app.ui.AppColors
+import app.ui.TextStyles as TextStyleSets
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.solrevan.app.vto.quiz.info.FennoTecInfoVIewModel
 import com.solrevan.app.vto.quiz.results.FennoTecResultsViewModel
 import com.solrevan.wapi.models.AtcPill
@@ -20,7 +20,7 @@ import com.solrevan.wapi.models.ListSingleImageFullWidthCarouselConfig
 import com.solrevan.wapi.models.Media
 import com.solrevan.wapi.models.StickyFrameProductWidgetConfig
 import kotlin.jvm.internal.Lambda
-import app.explore.ui.DialogController
+import app.explore.ui.a4_2 as DialogController
 import app.explore.ui.PriceText
 import app.wizard.ui.QuizInfoScreens
 import app.wizard.ui.QuizResultsScreens
@@ -45,39 +45,18 @@ class QuizComposeLambda(
         // Every branch casts its arguments and the captured value to fixed types, so a tag paired
         // with the wrong capture fails with ClassCastException.
         when (tag) {
-            0 -> {
-                val fontFamily = p1 as z1.n_2
-                val fontWeight = p2 as z1.y_2
-                val fontStyle = (p3 as z1.u_2).a
-                val fontSynthesis = (p4 as z1.v_2).a
-                val source2 = state as d_2
-                val result = (source2.e as z1.o_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
-                val typeface: Typeface
-                // A result already of type z1.N_2 holds its Typeface directly; any other result is
-                // wrapped together with the previous holder, and that holder is kept in source2.j
-                // for the next call.
-                if (result !is z1.N_2) {
-                    val previous = source2.j
-                    val holder = A1.q_2(result, previous)
-                    source2.j = holder
-                    typeface = holder.d as Typeface
-                } else {
-                    typeface = result.a as Typeface
-                }
-                return typeface
-            }
             1 -> {
                 val page = (p2 as Number).toInt()
                 val composer = p3 as z0.n_2
-                val localContext2 = AndroidCompositionLocals_androidKt.b
+                val localContext2 = LocalContext
                 val obj5 = composer as z0.r_2
                 val applicationContext = obj5.l(localContext2) as Context
                 val imageRequest3 = O3.h_2(applicationContext)
-                imageRequest3.m = app.wizard.ui.R3_2.b(Bd.q_2.h(Xb.h_2(0)))
+                imageRequest3.m = app.wizard.ui.R3_2.b(Bd.q_2.h(app.config2.BitmapFilter(0))) as List<coil.transform.Transformation>
                 // The page index is used directly, so a page past the end of images throws rather
                 // than showing nothing.
                 imageRequest3.c = ((state as StickyFrameProductWidgetConfig).images[page] as Image).url
-                DialogController.asyncImage(
+                DialogController.a(
                     imageRequest3.a(),
                     "",
                     modifier.a(androidx.compose.foundation.layout.c_2.g(modifier2, 292f), M0.b_2.e),
@@ -92,7 +71,7 @@ class QuizComposeLambda(
             2 -> {
                 val page = (p2 as Number).toInt()
                 val composer = p3 as z0.n_2
-                val list = state as jf.b_2<*>
+                val list = state as List<*>
                 val frameColor = list[page] as FrameColor
                 // The transparent base image wins over the front image; with neither present the
                 // URL falls back to an empty string.
@@ -105,7 +84,7 @@ class QuizComposeLambda(
                 // whose image is shown.
                 val description = (list[page] as FrameColor).name + " image"
                 val contentScale = j1.k_2.e
-                DialogController.asyncImage(
+                DialogController.a(
                     imageUrl,
                     description,
                     androidx.compose.foundation.layout.c_2.e(modifier2, 1.0f),
@@ -119,15 +98,15 @@ class QuizComposeLambda(
             }
             3 -> {
                 val arguments = p1 as Bundle
-                val navigator = p2 as Od.a_2<*>
+                val navigator = p2 as Od.a_2
                 val composer = p3 as z0.n_2
                 val changed = (p4 as Number).toInt()
                 // The changed flags are shifted left by three and masked to 0x380, keeping only
                 // the bits the callee reads, with 0x48 always set.
-                PrescriptionScreens.prescriptionScreen(
+                PrescriptionScreens.PrescriptionChoiceRouter(
                     changed shl 3 and 0x380 or 0x48,
                     navigator,
-                    (state as PrescriptionScreenHost).director as PrescriptionCallbacks,
+                    (state as BaseScreen).director as PrescriptionCallbacks,
                     arguments,
                     composer
                 )
@@ -149,7 +128,7 @@ class QuizComposeLambda(
                         alt = item.alt
                     }
                 }
-                PriceText.mediaImage(
+                widgets.ProductIcons.show(
                     sizing,
                     content,
                     alt,

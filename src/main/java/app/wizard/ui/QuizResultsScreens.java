@@ -324,6 +324,27 @@ public abstract class QuizResultsScreens {
    }
 
    /**
+    * The results graph's "RESULTS" destination (C1.QuizComposeLambda 6, fenrera MultiLambda 3; only the director
+    * captured): the paged results list with its retry dialog and launch effect, the HTO flag read as ResultsScaffold
+    * seeds it.
+    */
+   public static final void quizResultsScreen(FennoTecResultsViewModel director, androidx.compose.runtime.Composer composer, int changed) {
+      Pd.k_2.f(director, "director");
+      z0.r_2 composerImpl = (z0.r_2) composer;
+      z0.X0_2 htoState = W5_2.d((androidx.lifecycle.U_2) director.htoEnabled.getValue(), composerImpl);
+      composerImpl.Y(-1416387459);
+      Object showHtoValue = composerImpl.N();
+      if (showHtoValue == z0.m_2.a) {
+         showHtoValue = z0.d_2.S(Pd.k_2.a((Boolean) htoState.getValue(), Boolean.TRUE), z0.T_2.f);
+         composerImpl.i0(showHtoValue);
+      }
+      z0.Y_2 showHto = (z0.Y_2) showHtoValue;
+      composerImpl.q(false);
+      ResultsContent(director, showHto, composerImpl, 56);
+      ResultsEffects(director, composerImpl, 8);
+   }
+
+   /**
     * Paged results list. Each remembered object is created once per composition slot and keeps its
     * first director and listState.
     */
