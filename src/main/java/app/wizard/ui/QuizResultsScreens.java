@@ -340,7 +340,7 @@ public abstract class QuizResultsScreens {
       }
       z0.Y_2 showHto = (z0.Y_2) showHtoValue;
       composerImpl.q(false);
-      ResultsContent(director, showHto, composerImpl, 56);
+      ResultsContent(director, showHto, composerImpl, 8);
       ResultsEffects(director, composerImpl, 8);
    }
 
