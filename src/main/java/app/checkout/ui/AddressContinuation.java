@@ -27,7 +27,7 @@ public final class AddressContinuation extends ContinuationImpl {
         // Resumes verifyAddress with this frame; the sign bit makes it reuse the stored address,
         // so the null argument is not read.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.verifyAddress(null, this);
+        return this.repository.verifyAddress((com.solrevan.app.checkout.uimodel.ProcessedAddress) null, this);
     }
 
     public AddressContinuation(CheckoutRepository checkoutRepository, Continuation continuation) {
