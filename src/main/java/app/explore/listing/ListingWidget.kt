@@ -391,6 +391,18 @@ class ListingWidget(
         listViewModel.onFrameUnfavorited(frameId)
     }
 
+    /** The swatch pager's heart toggled on (SwatchComponents' FavoriteToggleHandler). */
+    override fun addFavorite(frameId: String) {
+        coroutineScope.launch {
+            listViewModel.favoritesManager.addFavorite(frameId)
+        }
+    }
+
+    /** The swatches' camera permission granted: the frame's try-on gallery (as onProductClicked's frames branch). */
+    override fun onPermissionGranted(frameId: String) {
+        listViewModel.openTryOnVirtuallyGallery(frameId)
+    }
+
     override fun trackEvent(message: String, map: Map<String, Any>?) {
         opexEventManager.logEvent(message, properties = map)
     }
