@@ -20,9 +20,9 @@ import app.network.request
 internal const val KETCH_CONFIG_URL = "https://global.ketchcdn.com/web/v2/config/warby_parker/android_smart_tag/config.json"
 
 class KetchPrivacyService(
-    val appContext: Context,
-    private val prefs: SharedPreferences,
-    val flags: AppFlagProvider,
+    @JvmField val appContext: Context,
+    @JvmField val prefs: SharedPreferences,
+    @JvmField val flags: AppFlagProvider,
     val logger: ErrorLogger,
     val analytics: AnalyticsTracker,
     val consent: NotificationPromptEntryPoint,

@@ -6,7 +6,7 @@ import Ad.D_2;
 
 
 
-import Yb.E0_2;
+import app.ui.TextFieldState;
 
 
 import account.rows.AccountOptionUiRow;
@@ -30,9 +30,9 @@ import com.solrevan.wapi.models.Media;
 import app.config2.KetchPrivacyService;
 
 
-import filter.FilterViewModel$clearAndSnapshotFilters$2;
+import plp.filter.ClearAndSnapshotFiltersLambda;
 import plp.filter.PlpFilterToolbarWidget;
-import plp.filter.PlpFilterToolbarWidget$trackHtoFilterToggle$1;
+import plp.filter.HtoToggleTrackingCoroutine;
 
 
 
@@ -46,7 +46,7 @@ import pf.K_2;
 import app.order.ui.ProfileAccountUiRow;
 
 
-import z0.J0_2;
+import androidx.compose.runtime.MutableIntState;
 import z0.T_2;
 
 
@@ -55,7 +55,7 @@ import z0.T_2;
  * receiver is cast to the type that case expects, so a mismatched pair fails with
  * ClassCastException only when invoked.
  */
-public final class ManualRxActionLambda extends Pd.m_2 implements Od.a_2 {
+public final class ManualRxActionLambda extends Pd.m_2 implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object receiver;
 
@@ -70,28 +70,28 @@ public final class ManualRxActionLambda extends Pd.m_2 implements Od.a_2 {
         try {
             switch (this.caseIndex) {
                 case 0:
-                    return z0.d_2.S(((SearchLocationsViewModel) this.receiver).initialValue, T_2.f);
+                    return z0.d_2.S(((SearchLocationsViewModel) this.receiver).getSearchTerm(), T_2.f);
                 case 1:
                     ((SearchLocationsFragment) ((PromptScreenBinder) this.receiver).host).navigateBack();
                     return D_2.a;
                 case 6: {
                     FilterViewModel filterViewModel = (FilterViewModel) this.receiver;
-                    D2.a_2 viewModelScope = o0_2.k(filterViewModel);
-                    C_2.z(viewModelScope, K_2.a, null, new FilterViewModel$clearAndSnapshotFilters$2(filterViewModel, null), 2);
+                    kotlinx.coroutines.CoroutineScope viewModelScope = o0_2.k(filterViewModel);
+                    C_2.z(viewModelScope, K_2.a, null, new ClearAndSnapshotFiltersLambda(filterViewModel, null), 2);
                     return D_2.a;
                 }
                 case 12:
                     ((HtoQuickAddBottomSheetDialogFragment) this.receiver).onQuickAddDismissed();
                     return D_2.a;
                 case 16:
-                    ((ProfileAccountUiRow) this.receiver).communicator.viewModel.onSignUpError();
+                    ((app.module.CalendarActions) ((app.module.WidgetBinding) ((ProfileAccountUiRow) this.receiver).communicator).viewModel).openProfileSettings();
                     return D_2.a;
                 case 19:
                     ((AccountOptionUiRow) this.receiver).config.onClick.invoke();
                     return D_2.a;
                 case 20: {
                     KetchPrivacyService receiver2 = (KetchPrivacyService) this.receiver;
-                    Context appContext = receiver2.context;
+                    Context appContext = receiver2.appContext;
                     SharedPreferences sharedPreferences = receiver2.prefs;
                     AppFlagProvider appFlagProvider = receiver2.flags;
                     String string = appContext.getString(R.string.ketch_stage_id);
@@ -105,7 +105,7 @@ public final class ManualRxActionLambda extends Pd.m_2 implements Od.a_2 {
                 }
                 case 24: {
                     PlpFilterToolbarWidget plpFilterToolbarWidget = (PlpFilterToolbarWidget) this.receiver;
-                    PlpFilterToolbarWidget$trackHtoFilterToggle$1 trackToggle = new PlpFilterToolbarWidget$trackHtoFilterToggle$1(plpFilterToolbarWidget, null);
+                    HtoToggleTrackingCoroutine trackToggle = new HtoToggleTrackingCoroutine(plpFilterToolbarWidget, null);
                     C_2.z(plpFilterToolbarWidget.scope, null, null, trackToggle, 3);
                     return D_2.a;
                 }
@@ -117,14 +117,14 @@ public final class ManualRxActionLambda extends Pd.m_2 implements Od.a_2 {
                     return media2 != null ? media2.getMobileUrl() : null;
                 }
                 case 27: {
-                    A1.E_2 textFieldValue = new A1.E_2("", 0L, 6);
-                    ((E0_2) this.receiver).e(textFieldValue);
+                    androidx.compose.ui.text.input.TextFieldValue textFieldValue = compose.TextFieldValues.of("", 0L, 6);
+                    ((TextFieldState) this.receiver).setTextValue(textFieldValue);
                     return D_2.a;
                 }
                 case 28: {
                     Z0.I_2 holder = (Z0.I_2) this.receiver;
                     int expected = holder.l;
-                    J0_2 expectedValueState = holder.i;
+                    MutableIntState expectedValueState = holder.i;
                     // Bumps the counter only while it still equals this holder's expected value,
                     // so a holder that is behind cannot advance it again.
                     if (expected == expectedValueState.getIntValue()) {

@@ -40,6 +40,11 @@ class SearchLocationsFragment :
         onScreenStarted()
     }
 
+    /** The locations screen's back (ManualRxActionLambda 1, through its PromptScreenBinder's host): the activity's back. */
+    fun navigateBack() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
     /** The screen view of the locations search, tracked each time the screen starts. */
     private fun onScreenStarted() {
         director.analyticsManager.trackScreenView(ShopScreens.locations, null)

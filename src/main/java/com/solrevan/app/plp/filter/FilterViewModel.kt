@@ -77,7 +77,8 @@ class  FilterViewModel(
             status ?: selectionState.status,
             selectionState.uiModel,
             facets ?: selectionState.facets,
-            loadingState ?: selectionState.loadingState
+            loadingState ?: selectionState.loadingState,
+            selectionState.toggle,
         )
         // postValue is used because callers run on the default dispatcher, not the main thread.
         uiStateLiveData.postValue(UiResource(newState, null))
