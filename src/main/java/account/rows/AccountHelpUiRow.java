@@ -9,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.auth.MobileUrlBuilder;
 
-import com.google.android.gms.internal.measurement.A1_2;
+import com.google.android.gms.internal.measurement.MenuScreenModel;
 
 import app.config2.CxFlagStates;
 
 import drawables.DrawableHelper;
 
-import factories.IndexedRowFactory;
 
 import account2.AccountViewHolder;
 
@@ -34,12 +33,12 @@ import app.accordion.model.RowFactory;
  * note and footer buttons driven by CX flags.
  */
 public final class AccountHelpUiRow extends BaseUiRow {
-    public static final IndexedRowFactory FACTORY = new IndexedRowFactory(27);
+    public static final RowFactory FACTORY = new RowFactory(27);
     public final boolean showLocale;
     public final MobileUrlBuilder linkProvider;
     public final CxFlagStates hoursManager;
     public final Locale selectedLocale;
-    public final A1_2 uiRowCommunicator;
+    public final MenuScreenModel uiRowCommunicator;
 
     /**
      * Underlines the whole resource string, from 0 to its length, so each link reads as tappable.
@@ -137,7 +136,7 @@ public final class AccountHelpUiRow extends BaseUiRow {
         return "AccountWarbyHelpUiRow(showLocale=" + this.showLocale + ", warbyLinkProvider=" + this.linkProvider + ", hoursManager=" + this.hoursManager + ", selectedLocale=" + this.selectedLocale + ", uiRowCommunicator=" + this.uiRowCommunicator + ")";
     }
 
-    public AccountHelpUiRow(boolean showLocale, MobileUrlBuilder linkProvider, CxFlagStates hoursManager, Locale selectedLocale, A1_2 uiRowCommunicator) {
+    public AccountHelpUiRow(boolean showLocale, MobileUrlBuilder linkProvider, CxFlagStates hoursManager, Locale selectedLocale, MenuScreenModel uiRowCommunicator) {
         // selectedLocale may be null; the other reference parameters are checked for null.
         super("warby_help_account_option", uiRowCommunicator);
         Intrinsics.checkNotNullParameter(linkProvider, "warbyLinkProvider");

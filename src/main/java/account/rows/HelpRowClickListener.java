@@ -2,7 +2,7 @@ package account.rows;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.A1_2;
+import com.google.android.gms.internal.measurement.MenuScreenModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,46 +30,46 @@ public final class HelpRowClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(row, "this$0");
-                ((CalendarActions) row.uiRowCommunicator.d).onLocaleClicked();
+                ((CalendarActions) row.uiRowCommunicator.navigator).onLocaleClicked();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(row, "this$0");
                 // The string passed to buildMobileUrl is the path key, and the resulting URL goes
-                // to the communicator's j for opening.
+                // to the communicator's openUrl for opening.
                 String privacyPolicyUrl = row.linkProvider.buildMobileUrl("privacy-policy");
-                row.uiRowCommunicator.j(privacyPolicyUrl);
+                row.uiRowCommunicator.openUrl(privacyPolicyUrl);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(row, "this$0");
                 String termsUrl = row.linkProvider.buildMobileUrl("terms-of-use");
-                row.uiRowCommunicator.j(termsUrl);
+                row.uiRowCommunicator.openUrl(termsUrl);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(row, "this$0");
                 String privacyPracticesUrl = row.linkProvider.buildMobileUrl("notice-of-privacy-practices");
-                row.uiRowCommunicator.j(privacyPracticesUrl);
+                row.uiRowCommunicator.openUrl(privacyPracticesUrl);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(row, "this$0");
                 String accessibilityUrl = row.linkProvider.buildMobileUrl("accessibility");
-                row.uiRowCommunicator.j(accessibilityUrl);
+                row.uiRowCommunicator.openUrl(accessibilityUrl);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(row, "this$0");
-                A1_2 communicator = row.uiRowCommunicator;
-                ((CalendarActions) communicator.d).onPrimaryButtonClicked();
+                MenuScreenModel communicator = row.uiRowCommunicator;
+                ((CalendarActions) communicator.navigator).onPrimaryButtonClicked();
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(row, "this$0");
-                A1_2 secondaryCommunicator = row.uiRowCommunicator;
-                ((CalendarActions) secondaryCommunicator.d).onSecondaryButtonClicked();
+                MenuScreenModel secondaryCommunicator = row.uiRowCommunicator;
+                ((CalendarActions) secondaryCommunicator.navigator).onSecondaryButtonClicked();
                 return;
             // Index 7 is the intended value here, but any out-of-range index also lands in this
             // branch.
             default:
                 Intrinsics.checkNotNullParameter(row, "this$0");
-                A1_2 tertiaryCommunicator = row.uiRowCommunicator;
-                ((CalendarActions) tertiaryCommunicator.d).onTertiaryButtonClicked();
+                MenuScreenModel tertiaryCommunicator = row.uiRowCommunicator;
+                ((CalendarActions) tertiaryCommunicator.navigator).onTertiaryButtonClicked();
                 return;
         }
     }

@@ -90,6 +90,26 @@ public interface CalendarActions extends WidgetViewModel {
 
     void onLocationChanged(String locationId);
 
+    /** The account help row's locale picker (HelpRowClickListener 0): the locale settings. */
+    default void onLocaleClicked() {
+        openLocaleSettings();
+    }
+
+    /** The account help row's footer buttons (HelpRowClickListener 5-7; the hours manager's footer, the second and third
+     * shown in customer-service hours): call, text, then email customer service (a reading: the three CX contacts in the
+     * order this interface declares them). */
+    default void onPrimaryButtonClicked() {
+        callCustomerService();
+    }
+
+    default void onSecondaryButtonClicked() {
+        textCustomerService();
+    }
+
+    default void onTertiaryButtonClicked() {
+        emailCustomerService();
+    }
+
     /** The signed-in footer's refresh: a refresh request naming no contact. */
     default void refresh() {
         onRefreshRequested(null, false);
