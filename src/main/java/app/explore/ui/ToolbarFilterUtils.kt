@@ -36,19 +36,19 @@ fun showToolbarFilters(widget: ToolbarWidget, filters: ToolbarSelection, communi
     val uiState by filterState.collectAsStateWithLifecycle()
 
     filtersViewModel.tabFilters = widget.config.tabs
-    filtersViewModel.filters = filters
+    filtersViewModel.selectedFilter = filters
     filtersViewModel.selectedFrames = communicator
     // Compare-and-set loop: if uiState changed between reading old and writing new, the chips are
     // recomputed from the fresh value and the write is retried.
     while (true) {
         val old = filterState.value
-        val reqSelectedFilters = filtersViewModel.filters
+        val reqSelectedFilters = filtersViewModel.selectedFilter
         // With no selected queries every tab is offered, otherwise only the selected items.
         val chips = when {
             reqSelectedFilters.queries.isEmpty() -> filtersViewModel.tabFilters.map { FilterGroup(it.name) }
             else -> filtersViewModel.tabFilters.flatMap { tab ->
                 tab.items.filter { item ->
-                    filtersViewModel.filters.queries.contains(item.query)
+                    filtersViewModel.selectedFilter.queries.contains(item.query)
                 }.map { FilterItem(it.text, it.query) }
             }
         }
