@@ -14,6 +14,11 @@ data class FilterState(
     val uiModel: FilterUiModel?,
     val facets: FilterFacets?,
     val loadingState: Int?,
+    /** The sheet's query from its arguments, the toolbar's home try-on toggle and the chosen count as the first load
+     * (RestoreFilterStateCoroutine) restores them; the other states keep the defaults. */
+    val nextUrl: String? = null,
+    val toggle: plp.filter.HtoToggle? = null,
+    val totalNumberOfSelectedFilters: Int = 0,
 )
 
 /** A listing's facet counts: facet name to value to how many results hold it (the catalog's `facets`). */

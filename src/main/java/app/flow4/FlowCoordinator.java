@@ -340,6 +340,12 @@ public final class FlowCoordinator {
         navController().navigate(new RequestHolder(new Uri.Builder().scheme("https").authority("www.storefront.example").path(path).build(), null, null, 14), navOptions);
     }
 
+    // the explore screen's startup job (VtoDemoNavigationJob) calls this once the notification prompt is due: it opens
+    // the prompt dialog, whose answer the explore fragment listens for ("warby_notification_prompt_request_key")
+    public final void triggerTryOnDemo() {
+        navController().navigate(R.id.action_global_notification_prompt);
+    }
+
     public final void popBackStack() {
         // Pops back to demoScreenFragment but keeps it on the stack.
         navController().popBackStack(R.id.demoScreenFragment, false, false);

@@ -18,4 +18,14 @@ class NotificationPromptRepository @JvmOverloads constructor(
     /** Whether notifications from this app are enabled in the system settings. */
     fun areNotificationsEnabled(context: Context): Boolean =
         NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+    /**
+     * Whether the notification prompt is due (the explore screen's VtoDemoNavigationJob): notifications are off, the
+     * app has been launched at least twice (AppLaunchTask counts up to 2) and the prompt has not been shown yet (no
+     * last shown time; the debug reset writes -1).
+     */
+    fun shouldShowPrompt(context: Context): Boolean =
+        !areNotificationsEnabled(context) &&
+            prefs.getInt("app_launches", 0) >= 2 &&
+            prefs.getLong("epoch_time_utc_last_shown", -1L) == -1L
 }

@@ -43,7 +43,7 @@ class  FilterViewModel(
     @JvmField val tracker: AnalyticsManager = analyticsManager
     val filterSelectedItems: FilterSelectedItems = FilterSelectedItems()
 
-    private val uiStateLiveData = MutableLiveData(UiResource(null, null, LoadState.LOADING, null))
+    internal val uiStateLiveData = MutableLiveData(UiResource(null, null, LoadState.LOADING, null))
     val uiState: LiveData<UiResource> = uiStateLiveData
     var toolbarToggle: ToolbarToggle? = null
     val filterState = mutableStateOf<FilterState?>(null)
@@ -120,7 +120,7 @@ class  FilterViewModel(
         analyticsManager.trackButton(AnalyticsEvent.APPLY_FILTERS, null, null)
     }
 
-    private suspend fun applySelectedFilters() {
+    internal suspend fun applySelectedFilters() {
         // The snapshot is taken under the lock so the count request uses one consistent selection.
         val selectedSnapshot = mutex.withLock {
             filterSelectedItems.toSnapshot()
