@@ -10,4 +10,5 @@ public final class RuntimeKt {
     public static void invalidApplier() { z0.d_2.N(); }
     public static void launchedEffect(kotlin.jvm.functions.Function2 block, Object key, androidx.compose.runtime.Composer composer) { z0.d_2.f(block, key, composer); } // part: jexplore
     public static void compositionLocalProvider(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) { z0.d_2.a(value, content, composer, changed); } // part: s27 wiz
+    public static int updateChangedFlags(int flags) { return z0.d_2.g0(flags); } // s27 filter (RecommendationWidgetLambda)
 }

@@ -2,26 +2,26 @@ package app.calvafen.collect;
 
 import com.solrevan.app.explore.ExploreViewModel;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.explore.ui.ContentIcon;
 
 /**
  * Suspend body that reloads the recommendations gallery and then flips a boolean grid state.
  */
-public final class FrameRecommendationsToggleLambda extends SuspendLambda implements Function2 {
+public final class FrameRecommendationsToggleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExploreViewModel $viewModel;
     public final MutableState $gridState;
 
@@ -50,7 +50,7 @@ public final class FrameRecommendationsToggleLambda extends SuspendLambda implem
         ContentIcon.throwIfFailure(obj);
         // The load is started before the toggle, so the grid state changes right after the request
         // is issued.
-        ExploreViewModel.loadFrameBySlug$default(this.$viewModel, "android/frame_recommendations", false, true, 2);
+        this.$viewModel.loadFrameBySlug("android/frame_recommendations", false, true);
         MutableState gridState = this.$gridState;
         // Assumes the state holds a non-null Boolean; a null would throw on unboxing.
         gridState.setValue(Boolean.valueOf(!((Boolean) gridState.getValue()).booleanValue()));

@@ -7,14 +7,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import recommendations.RecommendationConfig;
+import prompts.PromptEligibility;
 
 import androidx.compose.runtime.Composer;
 import runtime.RuntimeKt;
 
-import util.RecommendationWidgetComposables;
+import app.explore.ui.ExploreScreens;
 
 /**
  * Restart lambda that re-renders the recommendation widget with the arguments it was first called
@@ -24,14 +24,14 @@ public final class RecommendationWidgetLambda extends Lambda implements Function
     public final int variant;
     public final RecommendationListWidget widget;
     public final FrameResponse frameResponse;
-    public final RecommendationConfig config;
+    public final PromptEligibility config;
     public final boolean enabled;
     /**
      * Changed-flags from the original call, reused on restart.
      */
     public final int changed;
 
-    public RecommendationWidgetLambda(RecommendationListWidget recommendationListWidget, FrameResponse frameResponse, RecommendationConfig recommendationConfig, boolean z, int i, int i2) {
+    public RecommendationWidgetLambda(RecommendationListWidget recommendationListWidget, FrameResponse frameResponse, PromptEligibility recommendationConfig, boolean z, int i, int i2) {
         super(2);
         this.variant = i2;
         this.widget = recommendationListWidget;
@@ -49,13 +49,13 @@ public final class RecommendationWidgetLambda extends Lambda implements Function
                 ((Number) obj2).intValue();
                 // Setting bit 1 forces the restarted call to recompose instead of skipping.
                 int updatedFlags = RuntimeKt.updateChangedFlags(this.changed | 1);
-                RecommendationWidgetComposables.renderRecommendationWidget(this.widget, this.frameResponse, this.config, this.enabled, composer, updatedFlags);
+                ExploreScreens.FrameRecommendationsSection(this.widget, this.frameResponse, this.config, this.enabled, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updatedFlags2 = RuntimeKt.updateChangedFlags(this.changed | 1);
-                RecommendationWidgetComposables.renderRecommendationWidget(this.widget, this.frameResponse, this.config, this.enabled, composer2, updatedFlags2);
+                ExploreScreens.FrameRecommendationsSection(this.widget, this.frameResponse, this.config, this.enabled, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -53,27 +53,27 @@ import lang.ObjectChecks;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacerLayout;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import material.Dividers;
 import material.Texts;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.ComposerApi;
 import runtime.ComposerDefaults;
 import runtime.ComposerState;
 import runtime.ComposerSupport;
 import runtime.LocalValueMap;
-import runtime.NodeApplier;
+import androidx.compose.runtime.Applier;
 import text.TextAppearance;
-import ui.Alignments;
+import app.flow2.Alignments;
 import ui.BoxAlignment;
-import app.flow2.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.flow2.ModifierMaterializer;
 import ui.ModifierRoot;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body shared by several screens; caseIndex picks which UI is emitted, and the
@@ -130,16 +130,16 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
                     // Case 1: full-width panel column with a divider, a padded box holding the
                     // primary button, then the caption and a 4 unit spacer.
-                    UiModifier footerModifier = ModifierExtensions.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), WarbyColors.PANEL, Shapes.RECTANGLE);
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                    Modifier footerModifier = ModifierExtensions.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), WarbyColors.PANEL, Shapes.RECTANGLE);
+                    Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                     ComposerState composerImpl = (ComposerState) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(footerModifier, composer);
+                    Modifier columnModifier = ModifierMaterializer.materialize(footerModifier, composer);
                     ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.CONSTRUCTOR;
-                    boolean hasNodeApplier = composerImpl.applier instanceof NodeApplier;
-                    // Node creation requires a NodeApplier; any other applier ends in
+                    boolean hasNodeApplier = composerImpl.applier instanceof Applier;
+                    // Node creation requires a Applier; any other applier ends in
                     // invalidApplier, and the throw after it is never reached.
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
@@ -172,11 +172,11 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     float contentPadding = 24;
                     // paddingSides gets 24 on start, top and end; the trailing 12 is passed
                     // through to the helper unchanged.
-                    UiModifier paddedModifier = PaddingKt.paddingSides(modifierCompanion, contentPadding, contentPadding, contentPadding, 12);
-                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+                    Modifier paddedModifier = PaddingKt.paddingSides(modifierCompanion, contentPadding, contentPadding, contentPadding, 12);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier boxModifier = ModifierMaterializer.materialize(paddedModifier, composer);
+                    Modifier boxModifier = ModifierMaterializer.materialize(paddedModifier, composer);
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
                         throw null;
@@ -193,7 +193,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                         ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     ComposerSupport.setNodeValue(setModifier, boxModifier, composer);
-                    UiModifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.model;
                     // The button's enabled state is this.flag, and its label is primaryArg, which
                     // the four-argument constructor fills with buttonText.
@@ -217,14 +217,14 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
                     // Case 2: a white header with close, back, a centred title and an optional
                     // clear action on the end side.
-                    UiModifier headerModifier = SizeKt.fillMaxWidth(ModifierExtensions.background(modifierCompanion, Colors.WHITE, Shapes.RECTANGLE), 1.0f);
-                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
+                    Modifier headerModifier = SizeKt.fillMaxWidth(ModifierExtensions.background(modifierCompanion, Colors.WHITE, Shapes.RECTANGLE), 1.0f);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
                     ComposerState composerImpl = (ComposerState) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier boxModifier = ModifierMaterializer.materialize(headerModifier, composer);
+                    Modifier boxModifier = ModifierMaterializer.materialize(headerModifier, composer);
                     ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.CONSTRUCTOR;
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                    if (!(composerImpl.applier instanceof Applier)) {
                         ComposerSupport.invalidApplier();
                         throw null;
                     }
@@ -242,7 +242,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     }
                     ComposerSupport.setNodeValue(ComposeNodeFields.SET_MODIFIER, boxModifier, composer);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    UiModifier closeModifier = boxScope.align(PaddingKt.padding(modifierCompanion, 8), Alignments.CENTER_START);
+                    Modifier closeModifier = boxScope.align(PaddingKt.padding(modifierCompanion, 8), Alignments.CENTER_START);
                     UiComponentsKt.closeButton((Callback) this.primaryArg, closeModifier, null, 0L, null, composer, 0, 28);
                     // The replace group keys keep the slot layout stable; each start must be
                     // matched by endGroup(false) within the same branch.
@@ -327,15 +327,15 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                         buttonText = StringResources.pluralResource(2131886083, resultCount, new Object[]{Integer.valueOf(resultCount)}, textComposer);
                         textComposer.endGroup(false);
                     }
-                    VerticalArrangement verticalArrangement = Arrangements.TOP;
+                    Vertical verticalArrangement = Arrangements.TOP;
                     ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.START, composer, 6);
                     ComposerState composerImpl = (ComposerState) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(modifierCompanion, composer);
+                    Modifier columnModifier = ModifierMaterializer.materialize(modifierCompanion, composer);
                     ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.CONSTRUCTOR;
-                    boolean hasNodeApplier = composerImpl.applier instanceof NodeApplier;
+                    boolean hasNodeApplier = composerImpl.applier instanceof Applier;
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
                         throw null;
@@ -357,11 +357,11 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     ComposeNodeSetter setModifier = ComposeNodeFields.SET_MODIFIER;
                     ComposerSupport.setNodeValue(setModifier, columnModifier, composer);
                     Dividers.horizontalDivider(PaddingKt.padding(modifierCompanion, 0), 1, WarbyColors.DIVIDER, composer, 54, 0);
-                    UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
                         throw null;
@@ -382,7 +382,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     // so zero matches cannot be applied.
                     boolean buttonEnabled = !isCalculating && resultCount > 0;
                     // The button fills 95% of the row's width and is padded by 16 on every side.
-                    UiModifier buttonModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.95f), 16);
+                    Modifier buttonModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.95f), 16);
                     ResultsCallback resultsCallback = (ResultsCallback) this.model;
                     FilterViewModel filterViewModel = (FilterViewModel) this.secondaryArg;
                     UiComponentsKt.primaryButton(384, 112, buttonModifier, new ApplyFiltersAction(filterViewModel, resultsCallback, 21), null, buttonText, null, null, composer, buttonEnabled);
@@ -407,7 +407,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     // The header content is wrapped with a fixed key so that its identity survives
                     // recomposition.
                     ComposableLambda headerContent = ComposableLambdas.composableLambda(542036845, new TabHeaderContent(frameSelection, mediaSource, 1), composer);
-                    TooltipSection.render(title, this.flag, (UiModifier) this.primaryArg, tooltipShape, 4, frameActionLambda, headerContent, composer, 1600512, 0);
+                    TooltipSection.render(title, this.flag, (Modifier) this.primaryArg, tooltipShape, 4, frameActionLambda, headerContent, composer, 1600512, 0);
                 }
                 return unit;
             }
@@ -418,15 +418,15 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     skipState.skipToGroupEnd();
                 } else {
                     ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
-                    UiModifier backgroundModifier = ModifierExtensions.background(modifierCompanion, Colors.WHITE, Shapes.RECTANGLE);
-                    VerticalArrangement verticalArrangement = Arrangements.TOP;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.START, composer, 0);
+                    Modifier backgroundModifier = ModifierExtensions.background(modifierCompanion, Colors.WHITE, Shapes.RECTANGLE);
+                    Vertical verticalArrangement = Arrangements.TOP;
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.START, composer, 0);
                     ComposerState composerImpl = (ComposerState) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(backgroundModifier, composer);
+                    Modifier columnModifier = ModifierMaterializer.materialize(backgroundModifier, composer);
                     ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.CONSTRUCTOR;
-                    boolean hasNodeApplier = composerImpl.applier instanceof NodeApplier;
+                    boolean hasNodeApplier = composerImpl.applier instanceof Applier;
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
                         throw null;
@@ -450,12 +450,12 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     // Default case: a white sheet with a close button, a headline, optional
                     // details, then one card for each option in primaryArg, which must be a
                     // HtoQuickAtcOption array.
-                    UiModifier headerModifier = ModifierHelpers.spacerThenFillWidth(modifierCompanion, 24, composer, modifierCompanion, 1.0f);
+                    Modifier headerModifier = ModifierHelpers.spacerThenFillWidth(modifierCompanion, 24, composer, modifierCompanion, 1.0f);
                     BoxAlignment topStart = Alignments.TOP_START;
-                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier boxModifier = ModifierMaterializer.materialize(headerModifier, composer);
+                    Modifier boxModifier = ModifierMaterializer.materialize(headerModifier, composer);
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
                         throw null;
@@ -472,14 +472,14 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                         ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     ComposerSupport.setNodeValue(setModifier, boxModifier, composer);
-                    UiModifier closeModifier = PaddingKt.paddingSymmetric(BoxScopeInstance.INSTANCE.align(modifierCompanion,
+                    Modifier closeModifier = PaddingKt.paddingSymmetric(BoxScopeInstance.INSTANCE.align(modifierCompanion,
                             topStart), 4, 0.0f, 2);
                     UiComponentsKt.closeButton((Callback) this.secondaryArg, closeModifier, null, 0L, null, composer, 0, 28);
-                    UiModifier contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                    Modifier contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
                     int contentKeyHash = composerImpl.compoundKeyHash;
                     LocalValueMap contentLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier contentMaterialized = ModifierMaterializer.materialize(contentModifier, composer);
+                    Modifier contentMaterialized = ModifierMaterializer.materialize(contentModifier, composer);
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
                         throw null;
@@ -637,7 +637,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
     /**
      * Constructor for the case 4 tooltip section; the modifier is stored as primaryArg.
      */
-    public CheckoutComposeLambda(boolean flagValue, UiModifier modifier, FrameSelection frameSelection, MediaSource mediaSource) {
+    public CheckoutComposeLambda(boolean flagValue, Modifier modifier, FrameSelection frameSelection, MediaSource mediaSource) {
         super(2);
         this.caseIndex = 4;
         this.flag = flagValue;

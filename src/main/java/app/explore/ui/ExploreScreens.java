@@ -4,14 +4,15 @@ import app.checkout.ui.ActionLambda;
 import app.checkout.ui.ComposableLambdaWrapper;
 import app.checkout.ui.ScreenContentLambda2;
 import app.checkout.ui.StateValueMapper;
-import app.communication.RecommendationCommunicator;
-import app.compose.PaddingKt;
+import prompts.PromptEligibility;
+import app.util.ComposeGroups;
 import app.explore.ExplorePage;
 import app.calvafen.collect.ExploreActionLambda;
 import app.calvafen.collect.FrameRecommendationsToggleLambda;
 import app.calvafen.collect.InitialFalseStateLambda;
 import app.calvafen.collect.RecommendationWidgetLambda;
 import app.network.ApiResponse;
+import state.FlowStates;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 import app.ui.content.ComposeHelpers;
@@ -24,7 +25,7 @@ import com.solrevan.wapi.models.RecommendationListWidget;
 import java.util.List;
 
 public abstract class ExploreScreens {
-    public static final void ExploreInlineLoading(ExplorePage page, z0.Y_2 inlineLoadingState, ExploreViewModel model, z0.n_2 composer, int changed) {
+    public static final void ExploreInlineLoading(ExplorePage page, z0.Y_2 inlineLoadingState, ExploreViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(page, "page");
         Pd.k_2.f(inlineLoadingState, "inlineLoadingState");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -39,7 +40,7 @@ public abstract class ExploreScreens {
         }
         z0.X0_2 derivedState = (z0.X0_2) remembered;
         composerImpl.q(false);
-        W3.c_2 navController = NavControllers.rememberController(composerImpl);
+        androidx.navigation.NavHostController navController = NavControllers.rememberController(composerImpl);
         AppCompatThemeKt.drawAppCompatTheme(H0.c_2.c(-492414641, new ScreenContentLambda2(navController, model, page, inlineLoadingState, derivedState), composerImpl), composerImpl, 6);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
@@ -47,7 +48,7 @@ public abstract class ExploreScreens {
         }
     }
 
-    public static final void FrameRecommendationsSection(RecommendationListWidget recommendationListWidget, FrameResponse frameResponse, RecommendationCommunicator communicator, boolean z3, z0.n_2 composer, int changed) {
+    public static final void FrameRecommendationsSection(RecommendationListWidget recommendationListWidget, FrameResponse frameResponse, PromptEligibility communicator, boolean z3, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(recommendationListWidget, "widget");
         Pd.k_2.f(communicator, "communicator");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -55,13 +56,13 @@ public abstract class ExploreScreens {
         // A null or empty frame response renders nothing. The restart lambda still gets
         // registered, tagged 0 instead of 1.
         if (frameResponse != null && !frameResponse.getItems().isEmpty()) {
-            M0.l_2 companion = M0.l_2.b;
-            M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-            M0.e_2 alignment = M0.b_2.n;
-            d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, alignment, composerImpl, 48);
+            androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.Alignment.Horizontal alignment = M0.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, alignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(fillWidth, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(fillWidth, composerImpl);
             l1.i constructor = l1.j_2.b;
             // The node can only be emitted under the expected applier type; any other applier
             // fails here.
@@ -89,10 +90,10 @@ public abstract class ExploreScreens {
             PriceText.text(recommendationListWidget.getConfig().getEyebrow(), TextStyles.eyebrow, androidx.compose.foundation.layout.a_2.m(companion, spacing, 0.0F, 2), 3, composerImpl, 440, 0);
             d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 24), composerImpl);
             List<List<FrameColor>> items = frameResponse.getItems();
-            M0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
             float padding = 8;
             // Items are laid out with 8 padding on every side and 4 spacing between them.
-            ExploreScreenUtils.lazyRow(rowModifier, null, new d0.n0_2(padding, padding, padding, padding), false, d0.m_2.h(4), null, null, false, new ActionLambda(items, communicator, z3, 1), composerImpl, 24966, 234);
+            ExploreScreenUtils.ExploreOutlinedButton(rowModifier, null, compose.Paddings.of(padding, padding, padding, padding), false, d0.m_2.h(4), null, null, false, new ActionLambda(items, communicator, z3, 1), composerImpl, 24966, 234);
             // Passing true closes the node group opened by c0 above.
             composerImpl.q(true);
             z0.n0_2 scope = composerImpl.u();
@@ -107,7 +108,7 @@ public abstract class ExploreScreens {
         }
     }
 
-    public static final void ExploreContent(ExploreViewModel model, z0.Y_2 exploreState, FrameRecommendationsViewModel accountHelper, z0.n_2 composer, int changed) {
+    public static final void ExploreContent(ExploreViewModel model, z0.Y_2 exploreState, FrameRecommendationsViewModel accountHelper, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(exploreState, "exploreState");
         Pd.k_2.f(accountHelper, "accountHelper");
         z0.r_2 composerImpl = (z0.r_2) composer;
@@ -120,14 +121,14 @@ public abstract class ExploreScreens {
         z0.d_2.f(new FrameRecommendationsToggleLambda(model, null, toggleState), value, composerImpl);
         // Ordinal 0 shows the page with inline loading, 1 shows an error dialog, 2 emits an empty
         // group, and any other value renders nothing.
-        int ordinal = apiResponse.status.ordinal();
+        int ordinal = apiResponse.getStatus().ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     composerImpl.Y(-1633909281);
                     composerImpl.q(false);
                 } else {
-                    PaddingKt.emptyGroup(-1633909315, 0, composerImpl, composerImpl, false);
+                    ComposeGroups.emptyGroup(-1633909315, 0, composerImpl, composerImpl, false);
                 }
             } else {
                 composerImpl.Y(-1633909561);
@@ -137,42 +138,12 @@ public abstract class ExploreScreens {
         } else {
             composerImpl.Y(-1633909842);
             z0.Y_2 submittingState = FlowStates.collectAsStateWithInitial(model.isSubmitting, Boolean.FALSE, composerImpl, 56);
-            ExploreInlineLoading((ExplorePage) ((ApiResponse) exploreState.getValue()).getResponse(), submittingState, model, composerImpl, 512);
+            ExploreInlineLoading((ExplorePage) ((ApiResponse) exploreState.getValue()).response(), submittingState, model, composerImpl, 512);
             composerImpl.q(false);
         }
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
             scope.d = new ComposableLambdaWrapper(model, exploreState, accountHelper, changed, 8);
         }
-    }
-
-    /**
-     * Bits 1 and 2 of defaults replace the selected colour with the theme colour h() and the
-     * unselected colour with f() at 60% alpha. Disabled is always f() at 38%.
-     */
-    public static p0.r0 exploreColors(long selectedColor, long unselectedColor, z0.n_2 composer, int changed, int defaults) {
-        if ((defaults & 1) != 0) {
-            selectedColor = ((app.ui.sheet.U_2) ((z0.r_2) composer).l(app.ui.sheet.W_2.a)).h();
-        }
-        if ((defaults & 2) != 0) {
-            unselectedColor = T0.u_2.b(((app.ui.sheet.U_2) ((z0.r_2) composer).l(app.ui.sheet.W_2.a)).f(), 0.6F);
-        }
-        z0.r_2 composerImpl = (z0.r_2) composer;
-        long onSurface = ((app.ui.sheet.U_2) composerImpl.l(app.ui.sheet.W_2.a)).f();
-        long contentColor = ((T0.u_2) composerImpl.l(p0.e0_2.a)).a;
-        if (((app.ui.sheet.U_2) composerImpl.l(app.ui.sheet.W_2.a)).j()) {
-            T0.L_2.x(contentColor);
-        } else {
-            T0.L_2.x(contentColor);
-        }
-        long disabledColor = T0.u_2.b(onSurface, 0.38F);
-        boolean anyChanged = composerImpl.f(selectedColor) | composerImpl.f(unselectedColor) | composerImpl.f(disabledColor);
-        Object remembered = composerImpl.N();
-        // The colours object is rebuilt only when one of the three colours changes.
-        if (anyChanged || remembered == z0.m_2.a) {
-            remembered = new p0.r0(selectedColor, unselectedColor, disabledColor);
-            composerImpl.i0(remembered);
-        }
-        return (p0.r0) remembered;
     }
 }
