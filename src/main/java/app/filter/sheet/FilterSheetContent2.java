@@ -8,7 +8,7 @@ import kotlin.Unit;
 import com.solrevan.app.plp.filter.FilterUiModel;
 import com.solrevan.app.plp.filter.FilterViewModel;
 
-import lambdas.ComposableLambda;
+import H0.b_2;
 import composable.ComposableLambdas;
 
 import kotlin.jvm.functions.Function0;
@@ -62,10 +62,10 @@ public final class FilterSheetContent2 extends Lambda implements Function2 {
             FilterScreenState filterScreenState = (FilterScreenState) this.screenState;
             // Each slot is wrapped in a composable lambda with a stable key, so its group identity
             // stays the same across recompositions.
-            ComposableLambda topBar = ComposableLambdas.composableLambda(1456108798, new CheckoutComposeLambda(this.onDismiss, filterScreenState, this.topBarEnabled, this.viewModel, 2), composer);
+            b_2 topBar = ComposableLambdas.composableLambda(1456108798, new CheckoutComposeLambda(this.onDismiss, filterScreenState, this.topBarEnabled, this.viewModel, 2), composer);
             ApiResponse result = this.loadResult;
-            ComposableLambda bottomBar = ComposableLambdas.composableLambda(-1348289793, new CheckoutComposeLambda(result, this.bottomBarEnabled, this.viewModel, filterScreenState, 3), composer);
-            ComposableLambda content = ComposableLambdas.composableLambda(-1137083447, new CheckoutChoiceLambda(this.uiModel, this.selection, this.viewModel, 9), composer);
+            b_2 bottomBar = ComposableLambdas.composableLambda(-1348289793, new CheckoutComposeLambda(result, this.bottomBarEnabled, this.viewModel, filterScreenState, 3), composer);
+            b_2 content = ComposableLambdas.composableLambda(-1137083447, new CheckoutChoiceLambda(this.uiModel, this.selection, this.viewModel, 9), composer);
             // The last two ints are the scaffold's changed flags and its default-argument mask.
             // They must match the parameters passed as null or 0.
             ScaffoldLayout.scaffold(null, topBar, bottomBar, null, null, 0, 0L, 0L, null, content, composer, 805306800, 505);
