@@ -23,6 +23,8 @@ public final class PaddingKt {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) { return a_2.o(modifier, start, top, end, bottom, mask); }
     public static Modifier paddingAll(Modifier modifier, float all) { return a_2.k(modifier, all); }
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) { return a_2.m(modifier, horizontal, vertical, mask); }
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) { return a_2.o(modifier, start, top, end, bottom, mask); }  // filter s27 (CheckoutComposeLambda: padding-qDBjuR0$default)
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, int mask) { return a_2.o(modifier, start, top, end, 0.0f, mask); }  // filter s27 (CheckoutComposeLambda: the same with bottom at its default)
     public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) { return a_2.o(modifier, start, top, end, bottom, mask); }
     public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) { return a_2.m(modifier, horizontal, vertical, mask); }  // knot: jui (the order list's divider)
     public static Modifier m(Modifier modifier, float horizontal, float vertical, int mask) { return a_2.m(modifier, horizontal, vertical, mask); }

@@ -8,4 +8,5 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /** Stand-in: invented name the cart card gives foundation's ColumnKt (measurePolicy = columnMeasurePolicy), as ColumnLayouts. */
 public final class ColumnLayout {
     public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return measurePolicy(arrangement, alignment, composer, changed); }  // filter s27 (CheckoutComposeLambda)
 }

@@ -128,6 +128,9 @@ data class ApiResponse<T>(
 
     fun data(): T = response()
 
+    /** Whether a value is held (SUCCESS; LOADING and ERROR hold none), as the filter sheet's result bar asks before reading [value]. */
+    fun hasValue(): Boolean = response != null
+
     val isSuccessful: Boolean get() = isSuccess
 
     fun isError(): Boolean = status == LoadState.ERROR

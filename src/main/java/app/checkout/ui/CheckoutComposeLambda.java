@@ -2,8 +2,8 @@ package app.checkout.ui;
 
 import androidx.compose.foundation.ModifierExtensions;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 import app.animation.FrameActionLambda;
 import app.animation.SwatchComponents;
 import app.animation.TabHeaderContent;
@@ -21,23 +21,22 @@ import app.network.LoadState;
 import app.plp.actions.FilterClickAction;
 import app.plp.hto.DispatchingLambda;
 import app.plp.hto.HtoWidthMappings;
-import plp.filter.ResultItem;
-import app.plp.results.ResultStatus;
+import plpfilter.FilterState;
+import plp.filter.FilterStatus;
 import app.plp.results.ResultsCallback;
-import app.text.TextAlignment;
+import textstyle.TextAlignment;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 import app.ui.WarbyColors;
 import app.ui.content.ComposeHelpers;
-import app.ui.sheet.SheetText;
+import material.SheetText;
 import app.ui.tooltip.TooltipSection;
 import app.tooltip.TooltipShape;
 import app.util.ModifierHelpers;
 import app.wizard.ui.FenreRaScreens;
-import base.NoBranchMatchedException;
-import base.UnitValue;
-import callbacks.BiCallback;
-import callbacks.Callback;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import checkout.ui.CheckoutComposables;
 import com.google.android.play.core.appupdate.DividerLine;
 import com.solrevan.app.checkout.CheckoutViewModel;
@@ -59,20 +58,20 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacerLayout;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import material.Dividers;
-import material.Texts;
+import app.ui.sheet.Texts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.ComposerApi;
 import runtime.ComposerDefaults;
 import runtime.ComposerState;
 import runtime.ComposerSupport;
-import runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 import app.flow2.Alignments;
-import ui.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment.Horizontal;
 import app.flow2.ModifierMaterializer;
-import ui.ModifierRoot;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -80,7 +79,7 @@ import androidx.compose.ui.Modifier;
  * meaning of primaryArg, secondaryArg, flag and model depends on that case, so each constructor
  * must store them in the slots its case reads.
  */
-public final class CheckoutComposeLambda extends LambdaBase implements BiCallback {
+public final class CheckoutComposeLambda extends LambdaBase implements Function2 {
     public final int caseIndex;
     public final Object primaryArg;
     public final Object secondaryArg;
@@ -88,10 +87,10 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
     public final Object model;
 
     /**
-     * General constructor for cases that take a Callback as the second argument; index must match
+     * General constructor for cases that take a Function0 as the second argument; index must match
      * the case whose casts fit these argument types, or invoke fails with a ClassCastException.
      */
-    public CheckoutComposeLambda(Object primary, Callback secondary, boolean flagValue, Object modelValue, int index) {
+    public CheckoutComposeLambda(Object primary, Function0 secondary, boolean flagValue, Object modelValue, int index) {
         super(2);
         this.caseIndex = index;
         this.primaryArg = primary;
@@ -102,7 +101,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 ComposerApi composer = (ComposerApi) composerArg;
@@ -127,7 +126,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                 if ((((Number) changedArg).intValue() & 11) == 2 && (skipState = (ComposerState) composer).getSkipping()) {
                     skipState.skipToGroupEnd();
                 } else {
-                    ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Case 1: full-width panel column with a divider, a padded box holding the
                     // primary button, then the caption and a 4 unit spacer.
                     Modifier footerModifier = ModifierExtensions.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), WarbyColors.PANEL, Shapes.RECTANGLE);
@@ -135,7 +134,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                     ComposerState composerImpl = (ComposerState) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(footerModifier, composer);
                     ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.CONSTRUCTOR;
                     boolean hasNodeApplier = composerImpl.applier instanceof Applier;
@@ -175,7 +174,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     Modifier paddedModifier = PaddingKt.paddingSides(modifierCompanion, contentPadding, contentPadding, contentPadding, 12);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(paddedModifier, composer);
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
@@ -201,7 +200,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     // Closes the inner box so that the caption and spacer become children of the
                     // column.
                     composerImpl.endGroup(true);
-                    TextAppearance captionStyle = TextAppearance.copy(TextStyles.CAPTION, WarbyColors.BODY_TEXT, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
+                    TextStyle captionStyle = TextAppearance.copy(TextStyles.caption, WarbyColors.BODY_TEXT, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
                     SheetText.text((String) this.secondaryArg, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65534);
                     SpacerLayout.spacer(SizeKt.height(modifierCompanion, 4), composer);
                     composerImpl.endGroup(true);
@@ -214,14 +213,14 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                 if ((((Number) changedArg).intValue() & 11) == 2 && (skipState = (ComposerState) composer).getSkipping()) {
                     skipState.skipToGroupEnd();
                 } else {
-                    ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Case 2: a white header with close, back, a centred title and an optional
                     // clear action on the end side.
                     Modifier headerModifier = SizeKt.fillMaxWidth(ModifierExtensions.background(modifierCompanion, Colors.WHITE, Shapes.RECTANGLE), 1.0f);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
                     ComposerState composerImpl = (ComposerState) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(headerModifier, composer);
                     ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.CONSTRUCTOR;
                     if (!(composerImpl.applier instanceof Applier)) {
@@ -243,11 +242,11 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     ComposerSupport.setNodeValue(ComposeNodeFields.SET_MODIFIER, boxModifier, composer);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Modifier closeModifier = boxScope.align(PaddingKt.padding(modifierCompanion, 8), Alignments.CENTER_START);
-                    UiComponentsKt.closeButton((Callback) this.primaryArg, closeModifier, null, 0L, null, composer, 0, 28);
+                    UiComponentsKt.closeButton((Function0) this.primaryArg, closeModifier, null, 0L, null, composer, 0, 28);
                     // The replace group keys keep the slot layout stable; each start must be
                     // matched by endGroup(false) within the same branch.
                     composerImpl.startReplaceGroup(948740501);
-                    Callback onBack = (Callback) this.secondaryArg;
+                    Function0 onBack = (Function0) this.secondaryArg;
                     boolean backChanged = composerImpl.changed(onBack);
                     Object remembered = composerImpl.rememberedValue();
                     // The back action is rebuilt only when the callback changes or on first
@@ -258,11 +257,11 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                         remembered = new CloseActionLambda(resultsCallback, 17);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Callback backAction = (Callback) remembered;
+                    Function0 backAction = (Function0) remembered;
                     composerImpl.endGroup(false);
                     HeaderIconButton.render(6, 0, backAction, composer, true);
                     String title = StringResources.stringResource(composer, 2132017829);
-                    TextAppearance labelStyle = TextStyles.LABEL;
+                    TextStyle labelStyle = TextStyles.label;
                     float endPadding = 16;
                     Texts.text(title,
                             boxScope.align(PaddingKt.paddingEdges(modifierCompanion, 0.0f, 0.0f, endPadding, 0.0f, 11), Alignments.CENTER),
@@ -294,15 +293,15 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                 } else {
                     ApiResponse apiResponse = (ApiResponse) this.primaryArg;
                     boolean hasValue = apiResponse.hasValue();
-                    LoadState loadState = apiResponse.state;
+                    LoadState loadState = apiResponse.getStatus();
                     // When a value is present, its status decides; otherwise LOADING counts as
                     // calculating and ERROR counts as retry.
-                    boolean isCalculating = hasValue ? ((ResultItem) apiResponse.getValue()).status == ResultStatus.CALCULATING : loadState == LoadState.LOADING;
-                    boolean isRetry = apiResponse.hasValue() ? ((ResultItem) apiResponse.getValue()).status == ResultStatus.TRY_AGAIN : loadState == LoadState.ERROR;
+                    boolean isCalculating = hasValue ? ((FilterState) apiResponse.getValue()).getStatus() == FilterStatus.CALCULATING : loadState == LoadState.LOADING;
+                    boolean isRetry = apiResponse.hasValue() ? ((FilterState) apiResponse.getValue()).getStatus() == FilterStatus.TRY_AGAIN : loadState == LoadState.ERROR;
                     Integer countValue;
                     int resultCount;
                     // A missing value or a null count is treated as zero results.
-                    if (apiResponse.hasValue() && (countValue = ((ResultItem) apiResponse.getValue()).count) != null) {
+                    if (apiResponse.hasValue() && (countValue = ((FilterState) apiResponse.getValue()).getCount()) != null) {
                         resultCount = countValue;
                     } else {
                         resultCount = 0;
@@ -328,11 +327,11 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                         textComposer.endGroup(false);
                     }
                     Vertical verticalArrangement = Arrangements.TOP;
-                    ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.START, composer, 6);
                     ComposerState composerImpl = (ComposerState) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(modifierCompanion, composer);
                     ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.CONSTRUCTOR;
                     boolean hasNodeApplier = composerImpl.applier instanceof Applier;
@@ -360,7 +359,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
                     int rowKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
@@ -417,13 +416,13 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                 if ((((Number) changedArg).intValue() & 11) == 2 && (skipState = (ComposerState) composer).getSkipping()) {
                     skipState.skipToGroupEnd();
                 } else {
-                    ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier backgroundModifier = ModifierExtensions.background(modifierCompanion, Colors.WHITE, Shapes.RECTANGLE);
                     Vertical verticalArrangement = Arrangements.TOP;
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.START, composer, 0);
                     ComposerState composerImpl = (ComposerState) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(backgroundModifier, composer);
                     ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.CONSTRUCTOR;
                     boolean hasNodeApplier = composerImpl.applier instanceof Applier;
@@ -451,10 +450,10 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     // details, then one card for each option in primaryArg, which must be a
                     // HtoQuickAtcOption array.
                     Modifier headerModifier = ModifierHelpers.spacerThenFillWidth(modifierCompanion, 24, composer, modifierCompanion, 1.0f);
-                    BoxAlignment topStart = Alignments.TOP_START;
+                    Alignment topStart = Alignments.TOP_START;
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(headerModifier, composer);
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
@@ -474,11 +473,11 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     ComposerSupport.setNodeValue(setModifier, boxModifier, composer);
                     Modifier closeModifier = PaddingKt.paddingSymmetric(BoxScopeInstance.INSTANCE.align(modifierCompanion,
                             topStart), 4, 0.0f, 2);
-                    UiComponentsKt.closeButton((Callback) this.secondaryArg, closeModifier, null, 0L, null, composer, 0, 28);
+                    UiComponentsKt.closeButton((Function0) this.secondaryArg, closeModifier, null, 0L, null, composer, 0, 28);
                     Modifier contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
                     int contentKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap contentLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier contentMaterialized = ModifierMaterializer.materialize(contentModifier, composer);
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
@@ -511,15 +510,15 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     }
                     float smallGap = 8;
                     SpacerLayout.spacer(SizeKt.height(modifierCompanion, smallGap), composer);
-                    TextAppearance headlineStyle = TextStyles.HEADLINE;
-                    Texts.text(headline, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    TextStyle headlineStyle = TextStyles.HEADLINE;
+                    Texts.text(headline, null, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null,
                             headlineStyle, composer, 0, 1572864, 65022);
                     composerImpl.startReplaceGroup(1881669203);
                     if (showDetails) {
                         SpacerLayout.spacer(SizeKt.height(modifierCompanion, 16), composer);
                         String details = StringResources.stringResource(composer, 2132017906);
-                        TextAppearance captionStyle = TextStyles.CAPTION;
-                        Texts.text(details, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                        TextStyle captionStyle = TextStyles.caption;
+                        Texts.text(details, null, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0,
                                 null, captionStyle, composer, 0, 1572864, 65022);
                         SpacerLayout.spacer(SizeKt.height(modifierCompanion, smallGap), composer);
                     }
@@ -535,7 +534,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                         int[] widthSwitchMap = HtoWidthMappings.$SwitchMap$com$solrevan$wapi$models$Widths;
                         int titleRes;
                         // The switch map turns the Widths ordinal into cases 1 to 5. A width that
-                        // is not mapped throws NoBranchMatchedException, so adding a Widths value
+                        // is not mapped throws NoWhenBranchMatchedException, so adding a Widths value
                         // needs an entry both here and in the body switch below.
                         switch (widthSwitchMap[width.ordinal()]) {
                             case 1:
@@ -554,7 +553,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                                 titleRes = 2132017901;
                                 break;
                             default:
-                                throw new NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         String title = StringResources.stringResource(composerImpl, titleRes);
                         composerImpl.endGroup(false);
@@ -578,7 +577,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                                 bodyRes = 2132017900;
                                 break;
                             default:
-                                throw new NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         String body = StringResources.stringResource(composerImpl, bodyRes);
                         composerImpl.endGroup(false);
@@ -594,7 +593,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                             remembered = new DispatchingLambda(htoQuickAtcOption, onSelect, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        Callback onClick = (Callback) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composerImpl.endGroup(false);
                         // The card is also passed the option's in-cart state.
                         FenreRaScreens.HeaderBodyButtonCard(title, body, buttonText, onClick, htoQuickAtcOption.isInCart(), composer, 0, 0);
@@ -609,7 +608,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
     }
 
     /**
-     * Constructor for cases that take a non-Callback second argument; note that here the flag
+     * Constructor for cases that take a non-Function0 second argument; note that here the flag
      * comes before secondary.
      */
     public CheckoutComposeLambda(Object primary, boolean flagValue, Object secondary, Object modelValue, int index) {
