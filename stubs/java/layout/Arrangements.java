@@ -10,6 +10,7 @@ public final class Arrangements {
     public static final Arrangement.Vertical TOP = top;
     public static final Arrangement.Horizontal START = start;
     public static final Arrangement.HorizontalOrVertical SPACE_EVENLY = Arrangement.INSTANCE.getSpaceEvenly();
+    public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();  // filter s27 (CheckoutComposeLambda's apply row)
     public static Arrangement.Horizontal startArrangement() { return start; }
     public static Arrangement.HorizontalOrVertical spacedBy(float space) { return app.layout.Arrangement.spacedBy(space); }
 }

@@ -11,6 +11,7 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment.Vertical linkAlign = centerVertically;  // knot: checka s27, the guest contact step's terms line beside its toggle
     public static final androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter(), Center = center, CENTER = center;
     public static final androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart(), TOP_START = topStart;
+    public static final androidx.compose.ui.Alignment CENTER_START = androidx.compose.ui.Alignment.Companion.getCenterStart(), CENTER_END = androidx.compose.ui.Alignment.Companion.getCenterEnd();  // filter s27 (CheckoutComposeLambda's header box)
     public static final androidx.compose.ui.Alignment boxAlign = topStart;  // Box's default content alignment, as the checkout cards read it
     // knot: jui (the contacts screen): its column's centre and its row's alignment, both declared Alignment.Horizontal there
     public static final androidx.compose.ui.Alignment.Horizontal verticalCenter = CenterHorizontally, verticalAlignment = CenterHorizontally;

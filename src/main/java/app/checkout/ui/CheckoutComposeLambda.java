@@ -7,8 +7,8 @@ import compose.SizeKt;
 import app.animation.FrameActionLambda;
 import app.animation.SwatchComponents;
 import app.animation.TabHeaderContent;
-import app.compose.ComposableLambda;
-import app.compose.ComposableLambdas;
+import H0.b_2;
+import composable.ComposableLambdas;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
@@ -23,7 +23,7 @@ import app.plp.hto.DispatchingLambda;
 import app.plp.hto.HtoWidthMappings;
 import plpfilter.FilterState;
 import plp.filter.FilterStatus;
-import app.plp.results.ResultsCallback;
+import plp.filter.FilterScreenState;
 import textstyle.TextAlignment;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
@@ -196,7 +196,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.model;
                     // The button's enabled state is this.flag, and its label is primaryArg, which
                     // the four-argument constructor fills with buttonText.
-                    UiComponentsKt.primaryButton(384, 112, buttonModifier, new CheckoutActionDispatcher(checkoutViewModel, 21), null, (String) this.primaryArg, null, null, composer, this.flag);
+                    UiComponentsKt.PrimaryButton(384, 112, buttonModifier, new CheckoutActionDispatcher(checkoutViewModel, 21), null, (String) this.primaryArg, null, null, composer, this.flag);
                     // Closes the inner box so that the caption and spacer become children of the
                     // column.
                     composerImpl.endGroup(true);
@@ -242,7 +242,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     ComposerSupport.setNodeValue(ComposeNodeFields.SET_MODIFIER, boxModifier, composer);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Modifier closeModifier = boxScope.align(PaddingKt.padding(modifierCompanion, 8), Alignments.CENTER_START);
-                    UiComponentsKt.closeButton((Function0) this.primaryArg, closeModifier, null, 0L, null, composer, 0, 28);
+                    UiComponentsKt.CloseButton((Function0) this.primaryArg, closeModifier, null, 0L, null, composer, 0, 28);
                     // The replace group keys keep the slot layout stable; each start must be
                     // matched by endGroup(false) within the same branch.
                     composerImpl.startReplaceGroup(948740501);
@@ -253,7 +253,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     // composition; otherwise the cached lambda is reused, so its identity stays
                     // stable across recompositions.
                     if (backChanged || remembered == ComposerDefaults.EMPTY) {
-                        ResultsCallback resultsCallback = (ResultsCallback) onBack;
+                        FilterScreenState resultsCallback = (FilterScreenState) onBack;
                         remembered = new CloseActionLambda(resultsCallback, 17);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -382,9 +382,9 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     boolean buttonEnabled = !isCalculating && resultCount > 0;
                     // The button fills 95% of the row's width and is padded by 16 on every side.
                     Modifier buttonModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.95f), 16);
-                    ResultsCallback resultsCallback = (ResultsCallback) this.model;
+                    FilterScreenState resultsCallback = (FilterScreenState) this.model;
                     FilterViewModel filterViewModel = (FilterViewModel) this.secondaryArg;
-                    UiComponentsKt.primaryButton(384, 112, buttonModifier, new ApplyFiltersAction(filterViewModel, resultsCallback, 21), null, buttonText, null, null, composer, buttonEnabled);
+                    UiComponentsKt.PrimaryButton(384, 112, buttonModifier, new ApplyFiltersAction(filterViewModel, resultsCallback, 21), null, buttonText, null, null, composer, buttonEnabled);
                     // Two ends close the row first and then the column, in reverse order of
                     // opening.
                     composerImpl.endGroup(true);
@@ -405,7 +405,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     MediaSource mediaSource = (MediaSource) this.model;
                     // The header content is wrapped with a fixed key so that its identity survives
                     // recomposition.
-                    ComposableLambda headerContent = ComposableLambdas.composableLambda(542036845, new TabHeaderContent(frameSelection, mediaSource, 1), composer);
+                    b_2 headerContent = ComposableLambdas.composableLambda(542036845, new TabHeaderContent(frameSelection, mediaSource, 1), composer);
                     TooltipSection.render(title, this.flag, (Modifier) this.primaryArg, tooltipShape, 4, frameActionLambda, headerContent, composer, 1600512, 0);
                 }
                 return unit;
@@ -473,7 +473,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     ComposerSupport.setNodeValue(setModifier, boxModifier, composer);
                     Modifier closeModifier = PaddingKt.paddingSymmetric(BoxScopeInstance.INSTANCE.align(modifierCompanion,
                             topStart), 4, 0.0f, 2);
-                    UiComponentsKt.closeButton((Function0) this.secondaryArg, closeModifier, null, 0L, null, composer, 0, 28);
+                    UiComponentsKt.CloseButton((Function0) this.secondaryArg, closeModifier, null, 0L, null, composer, 0, 28);
                     Modifier contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
                     int contentKeyHash = composerImpl.compoundKeyHash;
