@@ -30,14 +30,14 @@ import app.ui.UiComponentsKt;
 import app.ui.WarbyColors;
 import app.ui.content.ComposeHelpers;
 import material.SheetText;
-import app.ui.tooltip.TooltipSection;
+import app.tooltip.TooltipKt;
 import app.tooltip.TooltipShape;
 import app.util.ModifierHelpers;
 import app.wizard.ui.FenreRaScreens;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import checkout.ui.CheckoutComposables;
+import app.checkout.ui.CheckoutComposables;
 import com.google.android.play.core.appupdate.DividerLine;
 import com.solrevan.app.checkout.CheckoutViewModel;
 import com.solrevan.app.checkout.uimodel.ProcessedCheckoutFooter;
@@ -406,7 +406,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     // The header content is wrapped with a fixed key so that its identity survives
                     // recomposition.
                     b_2 headerContent = ComposableLambdas.composableLambda(542036845, new TabHeaderContent(frameSelection, mediaSource, 1), composer);
-                    TooltipSection.render(title, this.flag, (Modifier) this.primaryArg, tooltipShape, 4, frameActionLambda, headerContent, composer, 1600512, 0);
+                    TooltipKt.Tooltip(title, this.flag, (Modifier) this.primaryArg, tooltipShape, 4, frameActionLambda, headerContent, composer, 1600512, 0);
                 }
                 return unit;
             }

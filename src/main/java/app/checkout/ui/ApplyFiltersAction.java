@@ -1,4 +1,4 @@
-package app.plp.actions;
+package app.checkout.ui;
 
 import com.solrevan.app.plp.filter.FilterViewModel;
 import kotlin.Unit;
