@@ -2,13 +2,13 @@ package app.checkout.ui;
 
 import androidx.compose.foundation.ModifierExtensions;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
+import compose.SizeKt;
 import app.animation.FrameActionLambda;
 import app.animation.SwatchComponents;
 import app.animation.TabHeaderContent;
-import app.compose.ComposableLambda;
-import app.compose.ComposableLambdas;
+import H0.b_2;
+import composable.ComposableLambdas;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
@@ -21,24 +21,23 @@ import app.network.LoadState;
 import app.plp.actions.FilterClickAction;
 import app.plp.hto.DispatchingLambda;
 import app.plp.hto.HtoWidthMappings;
-import plp.filter.ResultItem;
-import app.plp.results.ResultStatus;
-import app.plp.results.ResultsCallback;
-import app.text.TextAlignment;
+import plpfilter.FilterState;
+import plp.filter.FilterStatus;
+import plp.filter.FilterScreenState;
+import textstyle.TextAlignment;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 import app.ui.WarbyColors;
 import app.ui.content.ComposeHelpers;
-import app.ui.sheet.SheetText;
-import app.ui.tooltip.TooltipSection;
+import material.SheetText;
+import app.tooltip.TooltipKt;
 import app.tooltip.TooltipShape;
 import app.util.ModifierHelpers;
 import app.wizard.ui.FenreRaScreens;
-import base.NoBranchMatchedException;
-import base.UnitValue;
-import callbacks.BiCallback;
-import callbacks.Callback;
-import checkout.ui.CheckoutComposables;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import app.checkout.ui.CheckoutComposables;
 import com.google.android.play.core.appupdate.DividerLine;
 import com.solrevan.app.checkout.CheckoutViewModel;
 import com.solrevan.app.checkout.uimodel.ProcessedCheckoutFooter;
@@ -53,34 +52,34 @@ import lang.ObjectChecks;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacerLayout;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import material.Dividers;
-import material.Texts;
-import measure.LayoutPolicy;
+import app.ui.sheet.Texts;
+import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.ComposerApi;
 import runtime.ComposerDefaults;
 import runtime.ComposerState;
 import runtime.ComposerSupport;
-import runtime.LocalValueMap;
-import runtime.NodeApplier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import text.TextAppearance;
-import ui.Alignments;
-import ui.BoxAlignment;
-import app.flow2.HorizontalAlignment;
+import androidx.compose.ui.text.TextStyle;
+import app.flow2.Alignments;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.flow2.ModifierMaterializer;
-import ui.ModifierRoot;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body shared by several screens; caseIndex picks which UI is emitted, and the
  * meaning of primaryArg, secondaryArg, flag and model depends on that case, so each constructor
  * must store them in the slots its case reads.
  */
-public final class CheckoutComposeLambda extends LambdaBase implements BiCallback {
+public final class CheckoutComposeLambda extends LambdaBase implements Function2 {
     public final int caseIndex;
     public final Object primaryArg;
     public final Object secondaryArg;
@@ -88,10 +87,10 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
     public final Object model;
 
     /**
-     * General constructor for cases that take a Callback as the second argument; index must match
+     * General constructor for cases that take a Function0 as the second argument; index must match
      * the case whose casts fit these argument types, or invoke fails with a ClassCastException.
      */
-    public CheckoutComposeLambda(Object primary, Callback secondary, boolean flagValue, Object modelValue, int index) {
+    public CheckoutComposeLambda(Object primary, Function0 secondary, boolean flagValue, Object modelValue, int index) {
         super(2);
         this.caseIndex = index;
         this.primaryArg = primary;
@@ -102,7 +101,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 ComposerApi composer = (ComposerApi) composerArg;
@@ -127,19 +126,19 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                 if ((((Number) changedArg).intValue() & 11) == 2 && (skipState = (ComposerState) composer).getSkipping()) {
                     skipState.skipToGroupEnd();
                 } else {
-                    ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Case 1: full-width panel column with a divider, a padded box holding the
                     // primary button, then the caption and a 4 unit spacer.
-                    UiModifier footerModifier = ModifierExtensions.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), WarbyColors.PANEL, Shapes.RECTANGLE);
-                    HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                    Modifier footerModifier = ModifierExtensions.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), WarbyColors.PANEL, Shapes.RECTANGLE);
+                    Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                     ComposerState composerImpl = (ComposerState) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(footerModifier, composer);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(footerModifier, composer);
                     ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.CONSTRUCTOR;
-                    boolean hasNodeApplier = composerImpl.applier instanceof NodeApplier;
-                    // Node creation requires a NodeApplier; any other applier ends in
+                    boolean hasNodeApplier = composerImpl.applier instanceof Applier;
+                    // Node creation requires a Applier; any other applier ends in
                     // invalidApplier, and the throw after it is never reached.
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
@@ -172,11 +171,11 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     float contentPadding = 24;
                     // paddingSides gets 24 on start, top and end; the trailing 12 is passed
                     // through to the helper unchanged.
-                    UiModifier paddedModifier = PaddingKt.paddingSides(modifierCompanion, contentPadding, contentPadding, contentPadding, 12);
-                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+                    Modifier paddedModifier = PaddingKt.paddingSides(modifierCompanion, contentPadding, contentPadding, contentPadding, 12);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier boxModifier = ModifierMaterializer.materialize(paddedModifier, composer);
+                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier boxModifier = ModifierMaterializer.materialize(paddedModifier, composer);
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
                         throw null;
@@ -193,15 +192,15 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                         ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     ComposerSupport.setNodeValue(setModifier, boxModifier, composer);
-                    UiModifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.model;
                     // The button's enabled state is this.flag, and its label is primaryArg, which
                     // the four-argument constructor fills with buttonText.
-                    UiComponentsKt.primaryButton(384, 112, buttonModifier, new CheckoutActionDispatcher(checkoutViewModel, 21), null, (String) this.primaryArg, null, null, composer, this.flag);
+                    UiComponentsKt.PrimaryButton(384, 112, buttonModifier, new CheckoutActionDispatcher(checkoutViewModel, 21), null, (String) this.primaryArg, null, null, composer, this.flag);
                     // Closes the inner box so that the caption and spacer become children of the
                     // column.
                     composerImpl.endGroup(true);
-                    TextAppearance captionStyle = TextAppearance.copy(TextStyles.CAPTION, WarbyColors.BODY_TEXT, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
+                    TextStyle captionStyle = TextAppearance.copy(TextStyles.caption, WarbyColors.BODY_TEXT, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
                     SheetText.text((String) this.secondaryArg, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65534);
                     SpacerLayout.spacer(SizeKt.height(modifierCompanion, 4), composer);
                     composerImpl.endGroup(true);
@@ -214,17 +213,17 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                 if ((((Number) changedArg).intValue() & 11) == 2 && (skipState = (ComposerState) composer).getSkipping()) {
                     skipState.skipToGroupEnd();
                 } else {
-                    ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Case 2: a white header with close, back, a centred title and an optional
                     // clear action on the end side.
-                    UiModifier headerModifier = SizeKt.fillMaxWidth(ModifierExtensions.background(modifierCompanion, Colors.WHITE, Shapes.RECTANGLE), 1.0f);
-                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
+                    Modifier headerModifier = SizeKt.fillMaxWidth(ModifierExtensions.background(modifierCompanion, Colors.WHITE, Shapes.RECTANGLE), 1.0f);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
                     ComposerState composerImpl = (ComposerState) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier boxModifier = ModifierMaterializer.materialize(headerModifier, composer);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier boxModifier = ModifierMaterializer.materialize(headerModifier, composer);
                     ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.CONSTRUCTOR;
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                    if (!(composerImpl.applier instanceof Applier)) {
                         ComposerSupport.invalidApplier();
                         throw null;
                     }
@@ -242,27 +241,27 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     }
                     ComposerSupport.setNodeValue(ComposeNodeFields.SET_MODIFIER, boxModifier, composer);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    UiModifier closeModifier = boxScope.align(PaddingKt.padding(modifierCompanion, 8), Alignments.CENTER_START);
-                    UiComponentsKt.closeButton((Callback) this.primaryArg, closeModifier, null, 0L, null, composer, 0, 28);
+                    Modifier closeModifier = boxScope.align(PaddingKt.padding(modifierCompanion, 8), Alignments.CENTER_START);
+                    UiComponentsKt.CloseButton((Function0) this.primaryArg, closeModifier, null, 0L, null, composer, 0, 28);
                     // The replace group keys keep the slot layout stable; each start must be
                     // matched by endGroup(false) within the same branch.
                     composerImpl.startReplaceGroup(948740501);
-                    Callback onBack = (Callback) this.secondaryArg;
+                    Function0 onBack = (Function0) this.secondaryArg;
                     boolean backChanged = composerImpl.changed(onBack);
                     Object remembered = composerImpl.rememberedValue();
                     // The back action is rebuilt only when the callback changes or on first
                     // composition; otherwise the cached lambda is reused, so its identity stays
                     // stable across recompositions.
                     if (backChanged || remembered == ComposerDefaults.EMPTY) {
-                        ResultsCallback resultsCallback = (ResultsCallback) onBack;
+                        FilterScreenState resultsCallback = (FilterScreenState) onBack;
                         remembered = new CloseActionLambda(resultsCallback, 17);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Callback backAction = (Callback) remembered;
+                    Function0 backAction = (Function0) remembered;
                     composerImpl.endGroup(false);
                     HeaderIconButton.render(6, 0, backAction, composer, true);
                     String title = StringResources.stringResource(composer, 2132017829);
-                    TextAppearance labelStyle = TextStyles.LABEL;
+                    TextStyle labelStyle = TextStyles.label;
                     float endPadding = 16;
                     Texts.text(title,
                             boxScope.align(PaddingKt.paddingEdges(modifierCompanion, 0.0f, 0.0f, endPadding, 0.0f, 11), Alignments.CENTER),
@@ -294,15 +293,15 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                 } else {
                     ApiResponse apiResponse = (ApiResponse) this.primaryArg;
                     boolean hasValue = apiResponse.hasValue();
-                    LoadState loadState = apiResponse.state;
+                    LoadState loadState = apiResponse.getStatus();
                     // When a value is present, its status decides; otherwise LOADING counts as
                     // calculating and ERROR counts as retry.
-                    boolean isCalculating = hasValue ? ((ResultItem) apiResponse.getValue()).status == ResultStatus.CALCULATING : loadState == LoadState.LOADING;
-                    boolean isRetry = apiResponse.hasValue() ? ((ResultItem) apiResponse.getValue()).status == ResultStatus.TRY_AGAIN : loadState == LoadState.ERROR;
+                    boolean isCalculating = hasValue ? ((FilterState) apiResponse.getValue()).getStatus() == FilterStatus.CALCULATING : loadState == LoadState.LOADING;
+                    boolean isRetry = apiResponse.hasValue() ? ((FilterState) apiResponse.getValue()).getStatus() == FilterStatus.TRY_AGAIN : loadState == LoadState.ERROR;
                     Integer countValue;
                     int resultCount;
                     // A missing value or a null count is treated as zero results.
-                    if (apiResponse.hasValue() && (countValue = ((ResultItem) apiResponse.getValue()).count) != null) {
+                    if (apiResponse.hasValue() && (countValue = ((FilterState) apiResponse.getValue()).getCount()) != null) {
                         resultCount = countValue;
                     } else {
                         resultCount = 0;
@@ -327,15 +326,15 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                         buttonText = StringResources.pluralResource(2131886083, resultCount, new Object[]{Integer.valueOf(resultCount)}, textComposer);
                         textComposer.endGroup(false);
                     }
-                    VerticalArrangement verticalArrangement = Arrangements.TOP;
-                    ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.START, composer, 6);
+                    Vertical verticalArrangement = Arrangements.TOP;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.START, composer, 6);
                     ComposerState composerImpl = (ComposerState) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(modifierCompanion, composer);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(modifierCompanion, composer);
                     ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.CONSTRUCTOR;
-                    boolean hasNodeApplier = composerImpl.applier instanceof NodeApplier;
+                    boolean hasNodeApplier = composerImpl.applier instanceof Applier;
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
                         throw null;
@@ -357,11 +356,11 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     ComposeNodeSetter setModifier = ComposeNodeFields.SET_MODIFIER;
                     ComposerSupport.setNodeValue(setModifier, columnModifier, composer);
                     Dividers.horizontalDivider(PaddingKt.padding(modifierCompanion, 0), 1, WarbyColors.DIVIDER, composer, 54, 0);
-                    UiModifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.CENTER, Alignments.TOP, composer, 6);
                     int rowKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
+                    CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
                         throw null;
@@ -382,10 +381,10 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     // so zero matches cannot be applied.
                     boolean buttonEnabled = !isCalculating && resultCount > 0;
                     // The button fills 95% of the row's width and is padded by 16 on every side.
-                    UiModifier buttonModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.95f), 16);
-                    ResultsCallback resultsCallback = (ResultsCallback) this.model;
+                    Modifier buttonModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.95f), 16);
+                    FilterScreenState resultsCallback = (FilterScreenState) this.model;
                     FilterViewModel filterViewModel = (FilterViewModel) this.secondaryArg;
-                    UiComponentsKt.primaryButton(384, 112, buttonModifier, new ApplyFiltersAction(filterViewModel, resultsCallback, 21), null, buttonText, null, null, composer, buttonEnabled);
+                    UiComponentsKt.PrimaryButton(384, 112, buttonModifier, new ApplyFiltersAction(filterViewModel, resultsCallback, 21), null, buttonText, null, null, composer, buttonEnabled);
                     // Two ends close the row first and then the column, in reverse order of
                     // opening.
                     composerImpl.endGroup(true);
@@ -406,8 +405,8 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     MediaSource mediaSource = (MediaSource) this.model;
                     // The header content is wrapped with a fixed key so that its identity survives
                     // recomposition.
-                    ComposableLambda headerContent = ComposableLambdas.composableLambda(542036845, new TabHeaderContent(frameSelection, mediaSource, 1), composer);
-                    TooltipSection.render(title, this.flag, (UiModifier) this.primaryArg, tooltipShape, 4, frameActionLambda, headerContent, composer, 1600512, 0);
+                    b_2 headerContent = ComposableLambdas.composableLambda(542036845, new TabHeaderContent(frameSelection, mediaSource, 1), composer);
+                    TooltipKt.Tooltip(title, this.flag, (Modifier) this.primaryArg, tooltipShape, 4, frameActionLambda, headerContent, composer, 1600512, 0);
                 }
                 return unit;
             }
@@ -417,16 +416,16 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                 if ((((Number) changedArg).intValue() & 11) == 2 && (skipState = (ComposerState) composer).getSkipping()) {
                     skipState.skipToGroupEnd();
                 } else {
-                    ModifierRoot modifierCompanion = ModifierRoot.INSTANCE;
-                    UiModifier backgroundModifier = ModifierExtensions.background(modifierCompanion, Colors.WHITE, Shapes.RECTANGLE);
-                    VerticalArrangement verticalArrangement = Arrangements.TOP;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.START, composer, 0);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier backgroundModifier = ModifierExtensions.background(modifierCompanion, Colors.WHITE, Shapes.RECTANGLE);
+                    Vertical verticalArrangement = Arrangements.TOP;
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.START, composer, 0);
                     ComposerState composerImpl = (ComposerState) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(backgroundModifier, composer);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(backgroundModifier, composer);
                     ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.CONSTRUCTOR;
-                    boolean hasNodeApplier = composerImpl.applier instanceof NodeApplier;
+                    boolean hasNodeApplier = composerImpl.applier instanceof Applier;
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
                         throw null;
@@ -450,12 +449,12 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     // Default case: a white sheet with a close button, a headline, optional
                     // details, then one card for each option in primaryArg, which must be a
                     // HtoQuickAtcOption array.
-                    UiModifier headerModifier = ModifierHelpers.spacerThenFillWidth(modifierCompanion, 24, composer, modifierCompanion, 1.0f);
-                    BoxAlignment topStart = Alignments.TOP_START;
-                    LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                    Modifier headerModifier = ModifierHelpers.spacerThenFillWidth(modifierCompanion, 24, composer, modifierCompanion, 1.0f);
+                    Alignment topStart = Alignments.TOP_START;
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier boxModifier = ModifierMaterializer.materialize(headerModifier, composer);
+                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier boxModifier = ModifierMaterializer.materialize(headerModifier, composer);
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
                         throw null;
@@ -472,14 +471,14 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                         ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     ComposerSupport.setNodeValue(setModifier, boxModifier, composer);
-                    UiModifier closeModifier = PaddingKt.paddingSymmetric(BoxScopeInstance.INSTANCE.align(modifierCompanion,
+                    Modifier closeModifier = PaddingKt.paddingSymmetric(BoxScopeInstance.INSTANCE.align(modifierCompanion,
                             topStart), 4, 0.0f, 2);
-                    UiComponentsKt.closeButton((Callback) this.secondaryArg, closeModifier, null, 0L, null, composer, 0, 28);
-                    UiModifier contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
+                    UiComponentsKt.CloseButton((Function0) this.secondaryArg, closeModifier, null, 0L, null, composer, 0, 28);
+                    Modifier contentModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
                     int contentKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap contentLocalMap = composerImpl.currentCompositionLocalMap();
-                    UiModifier contentMaterialized = ModifierMaterializer.materialize(contentModifier, composer);
+                    CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier contentMaterialized = ModifierMaterializer.materialize(contentModifier, composer);
                     if (!hasNodeApplier) {
                         ComposerSupport.invalidApplier();
                         throw null;
@@ -511,15 +510,15 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                     }
                     float smallGap = 8;
                     SpacerLayout.spacer(SizeKt.height(modifierCompanion, smallGap), composer);
-                    TextAppearance headlineStyle = TextStyles.HEADLINE;
-                    Texts.text(headline, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    TextStyle headlineStyle = TextStyles.HEADLINE;
+                    Texts.text(headline, null, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null,
                             headlineStyle, composer, 0, 1572864, 65022);
                     composerImpl.startReplaceGroup(1881669203);
                     if (showDetails) {
                         SpacerLayout.spacer(SizeKt.height(modifierCompanion, 16), composer);
                         String details = StringResources.stringResource(composer, 2132017906);
-                        TextAppearance captionStyle = TextStyles.CAPTION;
-                        Texts.text(details, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                        TextStyle captionStyle = TextStyles.caption;
+                        Texts.text(details, null, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0,
                                 null, captionStyle, composer, 0, 1572864, 65022);
                         SpacerLayout.spacer(SizeKt.height(modifierCompanion, smallGap), composer);
                     }
@@ -535,7 +534,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                         int[] widthSwitchMap = HtoWidthMappings.$SwitchMap$com$solrevan$wapi$models$Widths;
                         int titleRes;
                         // The switch map turns the Widths ordinal into cases 1 to 5. A width that
-                        // is not mapped throws NoBranchMatchedException, so adding a Widths value
+                        // is not mapped throws NoWhenBranchMatchedException, so adding a Widths value
                         // needs an entry both here and in the body switch below.
                         switch (widthSwitchMap[width.ordinal()]) {
                             case 1:
@@ -554,7 +553,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                                 titleRes = 2132017901;
                                 break;
                             default:
-                                throw new NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         String title = StringResources.stringResource(composerImpl, titleRes);
                         composerImpl.endGroup(false);
@@ -578,7 +577,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                                 bodyRes = 2132017900;
                                 break;
                             default:
-                                throw new NoBranchMatchedException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         String body = StringResources.stringResource(composerImpl, bodyRes);
                         composerImpl.endGroup(false);
@@ -594,7 +593,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
                             remembered = new DispatchingLambda(htoQuickAtcOption, onSelect, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        Callback onClick = (Callback) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composerImpl.endGroup(false);
                         // The card is also passed the option's in-cart state.
                         FenreRaScreens.HeaderBodyButtonCard(title, body, buttonText, onClick, htoQuickAtcOption.isInCart(), composer, 0, 0);
@@ -609,7 +608,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
     }
 
     /**
-     * Constructor for cases that take a non-Callback second argument; note that here the flag
+     * Constructor for cases that take a non-Function0 second argument; note that here the flag
      * comes before secondary.
      */
     public CheckoutComposeLambda(Object primary, boolean flagValue, Object secondary, Object modelValue, int index) {
@@ -637,7 +636,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements BiCallbac
     /**
      * Constructor for the case 4 tooltip section; the modifier is stored as primaryArg.
      */
-    public CheckoutComposeLambda(boolean flagValue, UiModifier modifier, FrameSelection frameSelection, MediaSource mediaSource) {
+    public CheckoutComposeLambda(boolean flagValue, Modifier modifier, FrameSelection frameSelection, MediaSource mediaSource) {
         super(2);
         this.caseIndex = 4;
         this.flag = flagValue;

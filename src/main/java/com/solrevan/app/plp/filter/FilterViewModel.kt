@@ -43,7 +43,7 @@ class  FilterViewModel(
     @JvmField val tracker: AnalyticsManager = analyticsManager
     val filterSelectedItems: FilterSelectedItems = FilterSelectedItems()
 
-    private val uiStateLiveData = MutableLiveData(UiResource(null, null, LoadState.LOADING, null))
+    internal val uiStateLiveData = MutableLiveData(UiResource(null, null, LoadState.LOADING, null))
     val uiState: LiveData<UiResource> = uiStateLiveData
     var toolbarToggle: ToolbarToggle? = null
     val filterState = mutableStateOf<FilterState?>(null)
