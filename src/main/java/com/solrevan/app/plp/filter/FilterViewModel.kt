@@ -78,7 +78,9 @@ class  FilterViewModel(
             selectionState.uiModel,
             facets ?: selectionState.facets,
             loadingState ?: selectionState.loadingState,
+            selectionState.nextUrl,
             selectionState.toggle,
+            selectionState.totalNumberOfSelectedFilters,
         )
         // postValue is used because callers run on the default dispatcher, not the main thread.
         uiStateLiveData.postValue(UiResource(newState, null))
