@@ -3,7 +3,7 @@ package app.navigation;
 import Ad.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import w3.AppNavigator;
+import app.routing.NavStepNavigator;
 
 /**
  * Zero-argument callback whose lambdaId selects a variant; every variant refreshes the captured
@@ -11,9 +11,9 @@ import w3.AppNavigator;
  */
 public final class ScreenRefreshAction extends Lambda implements Function0 {
     public final int lambdaId;
-    public final AppNavigator $host;
+    public final NavStepNavigator $host;
 
-    public ScreenRefreshAction(AppNavigator navigator, int i) {
+    public ScreenRefreshAction(NavStepNavigator navigator, int i) {
         super(0);
         this.lambdaId = i;
         this.$host = navigator;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import Ad.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
@@ -9,7 +9,7 @@ import app.explore.ui.ContentIcon;
 import app.screen.ScreenData;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import w3.AppNavigator;
+import app.routing.NavStepNavigator;
 
 /**
  * Coroutine body that reports a screen view when a composable destination carries analytics screen
@@ -17,9 +17,9 @@ import w3.AppNavigator;
  */
 public final class TrackComposableScreen extends SuspendLambda implements Function2 {
     public final NavComposable $composable;
-    public final AppNavigator $host;
+    public final NavStepNavigator $host;
 
-    public TrackComposableScreen(NavComposable navComposable, AppNavigator navigator, Continuation continuation) {
+    public TrackComposableScreen(NavComposable navComposable, NavStepNavigator navigator, Continuation continuation) {
         super(2, continuation);
         this.$composable = navComposable;
         this.$host = navigator;

@@ -29,7 +29,7 @@ import app.module.CtaClickAction;
 import app.orders.OrderCartItemViewKt;
 import app.orders.OrderDetailsScreensKt;
 import app.order.ui.OrderCardUiRow;
-import app.order.ui.OrderDetailsViewModel;
+import com.solrevan.app.account.orders.pdp.OrderDetailsViewModel;
 import app.orderdetails.OrderDetailsModel;
 import app.prescriptions.ui.CartActionLambda;
 import app.prescriptions.ui.PrescriptionCallbacks;
@@ -37,7 +37,7 @@ import app.prescriptions.ui.PrescriptionFormLambda;
 import app.filter.sheet.ToolbarBackgroundLambda;
 import app.dormetro.FiltersButtonAction;
 import app.dormetro.FiltersState;
-import app.widgets.CheckoutFlagsLoader;
+import app.checkout.compose.CheckoutFlagsLoader;
 import app.wizard.ui.FilterCountButton;
 import app.wizard.ui.QuizResultsScreens;
 import app.wizard.ui.ToolbarToggleRow;
@@ -705,7 +705,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         pairs[0] = new kotlin.Pair(labelA, dispatcher);
                         Integer labelB = 2132017583;
                         pairs[1] = new kotlin.Pair(labelB, launch);
-                        CheckoutFlagsLoader.c(Bd.q_2.i(pairs), composer, 0);
+                        CheckoutFlagsLoader.ItemsSection(Bd.q_2.i(pairs), composer, 0);
                     }
                     return Ad.D_2.a;
                 }
@@ -1163,7 +1163,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     // added.
                     if (error != null) {
                         PrescriptionCallbacks callbacks = (PrescriptionCallbacks) owner;
-                        CheckoutFlagsLoader.i(error, new CartActionLambda(callbacks, 0), composer, 0);
+                        CheckoutFlagsLoader.ErrorMessage(error, new CartActionLambda(callbacks, 0), composer, 0);
                     }
                     impl.q(false);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 24), composer);
