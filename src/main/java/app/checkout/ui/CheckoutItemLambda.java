@@ -9,8 +9,7 @@ import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 import app.ui.AppColors;
 import app.ui.SpanTextConverter;
-import app.explore.ui.CardActionRow;
-import app.explore.ui.CardTitle;
+import app.explore.ui.StatusItems;
 import app.explore.ui.PriceText;
 import app.explore.ui.SignUpScreensKt;
 import app.explore.ui.StringResources;
@@ -36,9 +35,9 @@ import app.prescriptions.ui.PrescriptionCallbacks;
 import app.prescriptions.ui.PrescriptionFormLambda;
 import app.filter.sheet.ToolbarBackgroundLambda;
 import app.dormetro.FiltersButtonAction;
-import app.dormetro.FiltersState;
+import eligibility.PromptEligibility;
 import app.checkout.compose.CheckoutFlagsLoader;
-import app.wizard.ui.FilterCountButton;
+import app.wizard.ui.WizardMessagingComposables;
 import app.wizard.ui.QuizResultsScreens;
 import app.wizard.ui.ToolbarToggleRow;
 import app.wizard.ui.WizardQuizScreens;
@@ -566,7 +565,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             }
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, materialized, composer);
-            CardTitle.a(StringResources.o(composer, 2132017704), composer, 0);
+            CheckoutFlagsLoader.Title(StringResources.o(composer, 2132017704), composer, 0);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = d0.m_2.a;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.j;
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = d0.r0.b(arrangement, verticalAlignment, composer, 0);
@@ -591,7 +590,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             z0.d_2.b0(setModifier, materialized2, composer);
             ContactsATCViewModel viewModel;
             z0.Y_2 state;
-            CardActionRow.a(new ContactsActionLambda(viewModel = (ContactsATCViewModel) payload, state = (z0.Y_2) owner, 2), StringResources.o(composer, 2132017718), composer, 0);
+            StatusItems.StatusItem(new ContactsActionLambda(viewModel = (ContactsATCViewModel) payload, state = (z0.Y_2) owner, 2), StringResources.o(composer, 2132017718), composer, 0);
             // This closes the first action row. The second row is opened after the SignUpScreensKt
             // divider.
             composerImpl.q(true);
@@ -618,7 +617,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             z0.d_2.b0(setModifier, materialized3, composer);
             // Both action rows share the same view model and state, and differ only in the
             // selector passed to ContactsActionLambda, 2 or 3.
-            CardActionRow.a(new ContactsActionLambda(viewModel, state, 3), StringResources.o(composer, 2132017686), composer, 0);
+            StatusItems.StatusItem(new ContactsActionLambda(viewModel, state, 3), StringResources.o(composer, 2132017686), composer, 0);
             composerImpl.q(true);
             // The first q(true) closes the second row and the second closes the outer column.
             // Removing either one leaves the card unbalanced.
@@ -1228,13 +1227,13 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         impl.S();
                     } else {
                         String label = StringResources.o(composer, 2132017819);
-                        int selectedCount = ((FiltersState) ((z0.X0_2) payload).getValue()).c;
+                        int selectedCount = ((PromptEligibility) ((z0.X0_2) payload).getValue()).getFiltersCount();
                         long textColor = AppColors.k;
                         long iconTint = AppColors.d;
                         Integer count = selectedCount;
                         Integer iconRes = 2131230961;
                         DormeTroFramesGalleryFiltersViewModel filtersModel = (DormeTroFramesGalleryFiltersViewModel) owner;
-                        FilterCountButton.a(label, null, count, false, iconRes, null, false, new FiltersButtonAction(filtersModel, 0), textColor, iconTint, 0L, 0L,
+                        WizardMessagingComposables.filterBar(label, null, count, false, iconRes, null, false, new FiltersButtonAction(filtersModel, 0), textColor, iconTint, 0L, 0L,
                                 null, composer, 3072, 0, 7266);
                     }
                     return Ad.D_2.a;
