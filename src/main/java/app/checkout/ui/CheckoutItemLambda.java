@@ -969,7 +969,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                             // owner is cast through Function1 to ToolbarTabClickHandler, so it
                             // must be that concrete class.
                             ToolbarTabClickHandler clickHandler = (ToolbarTabClickHandler) (Function1) owner;
-                            ToolbarToggleRow.a(toggle.b, toggle.a, clickHandler, toggle.g, padded, composer, 28672);
+                            ToolbarToggleRow.a(toggle.text, toggle.enabled, clickHandler, toggle.bulletPoints, padded, composer, 28672);
                             composerImpl.q(true);
                         }
                     }
@@ -1479,7 +1479,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     // selector 4.
                     QuizResultsScreens.d(state, onRetry, composer, 6);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 16), composer);
-                    QuizResultsScreens.f(viewModel, state, composer, 56);
+                    QuizResultsScreens.ResultsContent(viewModel, state, composer, 56);
                     impl.q(true);
                     return Ad.D_2.a;
                 }
