@@ -29,7 +29,7 @@ import app.orders.OrderCartItemViewKt;
 import app.orders.OrderDetailsScreensKt;
 import app.order.ui.OrderCardUiRow;
 import com.solrevan.app.account.orders.pdp.OrderDetailsViewModel;
-import app.orderdetails.OrderDetailsModel;
+import order.details.OrderDetailsPage;
 import app.prescriptions.ui.CartActionLambda;
 import app.prescriptions.ui.PrescriptionCallbacks;
 import app.prescriptions.ui.PrescriptionFormLambda;
@@ -482,7 +482,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
         ApiResponse apiResponse = (ApiResponse) payload;
         // Branching uses the ordinal of payload.c. Ordinal 0 renders the page, 1 calls
         // UiComponentsKt.p with navigator.c, and 2 or higher renders no content.
-        int ordinal = apiResponse.c.ordinal();
+        int ordinal = apiResponse.getStatus().ordinal();
         NavStepNavigator navigator = (NavStepNavigator) owner;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -497,14 +497,14 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             } else {
                 z0.r_2 impl = (z0.r_2) composer;
                 impl.Y(-922781367);
-                UiComponentsKt.p(apiResponse.c().a(), null, null, (kotlin.jvm.functions.Function0) navigator.c, impl, 0, 6);
+                UiComponentsKt.ErrorContent(null, apiResponse.error().getErrorMessage(), null, (kotlin.jvm.functions.Function0) navigator.c, impl, 0, 5);
                 impl.q(false);
             }
         } else {
             z0.r_2 impl = (z0.r_2) composer;
             impl.Y(-922782029);
-            NavPage page = (NavPage) apiResponse.e();
-            WarbyNavStep step = (WarbyNavStep) page.a;
+            NavPage page = (NavPage) apiResponse.response();
+            WarbyNavStep step = (WarbyNavStep) page.step;
             NavComposable navComposable = (NavComposable) ((Map) navigator.d).get(step);
             // A step with no registered composable fails immediately with a message naming the
             // step, so the navigator map must cover every step that can arrive.
@@ -518,7 +518,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             ScreenRefreshAction refresh = new ScreenRefreshAction(navigator, 1);
             // The fourth argument is the boxed 8 that the composable's invoke expects.
             Integer eight = 8;
-            navComposable.a.invoke(page.b, refresh, impl, eight);
+            navComposable.composable.invoke(page.bundle, refresh, impl, eight);
             impl.q(false);
         }
         return Ad.D_2.a;
@@ -1117,7 +1117,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                             // The handler refers to takeOrderAction on the row's view model
                             // through its name and JVM descriptor. That string must stay in step
                             // with the method signature.
-                            OrderDetailsScreensKt.f(value,
+                            OrderDetailsScreensKt.OrderDetailsContent(value,
                                     new ToolbarTabClickHandler(1, viewModel, OrderDetailsViewModel.class, "takeOrderAction",
                                     "takeOrderAction(Lcom/solrevan/app/account/orders/pdp/OrderDetailsAction;)V", 0,
                                     25), composer, 0);
@@ -1306,7 +1306,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     l1.h_2 setModifier = l1.j_2.d;
                     z0.d_2.b0(setModifier, materialized, composer);
                     String headline = ((ProcessedOrderCartItem) payload).getHeadline();
-                    androidx.compose.ui.text.TextStyle headlineStyle = OrderCartItemViewKt.a;
+                    androidx.compose.ui.text.TextStyle headlineStyle = OrderCartItemViewKt.textStyle;
                     v0.m2_2.a(headline, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 0L, 0L, null, null, null,
                             0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 1572864, 65020);
                     // This row is an 8-high spaced, full-width box that holds the pack and box
@@ -1333,7 +1333,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     }
                     z0.d_2.b0(setModifier, rowMaterialized, composer);
                     ProcessedOrderCartItemContactInfo info = (ProcessedOrderCartItemContactInfo) owner;
-                    OrderCartItemViewKt.s(info.getPackLabel(), info.getBoxLabel(), composer, 0);
+                    OrderCartItemViewKt.TitledText(info.getPackLabel(), info.getBoxLabel(), composer, 0);
                     impl.q(true);
                     float gap = 16;
                     androidx.compose.ui.Modifier gapModifier = androidx.compose.foundation.layout.a_2.k(companion, gap);
@@ -1362,7 +1362,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     // Each section becomes one entry. With an empty list the padded column stays
                     // empty, but the divider below is still drawn.
                     for (ProcessedOrderCartItemContactInfoSection section : info.getSections()) {
-                        OrderCartItemViewKt.n(section, composer, 8);
+                        OrderCartItemViewKt.ContactInfoSection(section, composer, 8);
                     }
                     impl.q(false);
                     impl.q(true);
@@ -1417,7 +1417,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         app.wizard.ui.H_2.a(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null,
                                 H0.c_2.c(1639154002, new ComposeSlotLambda(paddingValues, images), composer), composer, 0, 3072, 8190);
                         long dotColor = AppColors.e;
-                        ProductWidgetsKt.G(pagerState, null, images.size(), dotColor, 0.0F, 0.0F, 0.0F, null, composer, 0, 242);
+                        ProductWidgetsKt.PagerDots(pagerState, null, images.size(), dotColor, 0.0F, 0.0F, 0.0F, null, composer, 0, 242);
                         composerImpl.q(true);
                     }
                     return Ad.D_2.a;
@@ -1433,7 +1433,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         impl.S();
                     } else {
                         Function1 onAction = (Function1) payload;
-                        OrderDetailsScreensKt.h(0, (OrderDetailsModel) owner, onAction, composer);
+                        OrderDetailsScreensKt.h(0, (OrderDetailsPage) owner, onAction, composer);
                     }
                     return Ad.D_2.a;
                 }
@@ -1525,8 +1525,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     } else {
                         // payload must be the ProcessedCartResponse, whose field g is passed to
                         // the cart view as the filter set.
-                        kotlinx.collections.immutable.ImmutableList filterSet = ((ProcessedCartResponse) payload).g;
-                        CartScreensKt.v((CartViewModel) owner, filterSet, composer, 8);
+                        kotlinx.collections.immutable.ImmutableList filterSet = ((ProcessedCartResponse) payload).cartBulletPoints;
+                        CartScreensKt.CartBulletList((CartViewModel) owner, filterSet, composer, 8);
                     }
                     return Ad.D_2.a;
                 }
