@@ -182,7 +182,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             }
             kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) lambdaValue;
             composerImpl.q(false);
-            QuizComposables.e(subtitle, onAction, subtitleModifier, false, paddingValues, null, null, composer, 384);
+            QuizComposables.showCopyButton(subtitle, onAction, subtitleModifier, false, paddingValues, null, null, composer, 384);
             // This closes the column opened above, after the text and the QuizComposables entry
             // are added to it.
             composerImpl.q(true);
@@ -672,7 +672,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     // empty list leaves only the column with its spacing.
                     for (ProcessedDisplayedBenefit benefit : ((ProcessedEligibilityResponse) payload)
                             .getNonApplicableBenefits()) {
-                        InsuranceComposables.a(benefit, false, (CheckoutViewModel) owner, composer, 560);
+                        InsuranceComposables.showBenefitCard(benefit, false, (CheckoutViewModel) owner, composer, 560);
                     }
                     // The loop group is closed before the column. Swapping these two calls changes
                     // which group each one ends.
@@ -725,7 +725,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         z0.Y_2 state = (z0.Y_2) payload;
                         // The button always passes false as the last argument. Its click action is
                         // CheckoutActionLambda over the model and state, with selector 1.
-                        UiComponentsKt.i(384, 120, padded, new CheckoutActionLambda(model, state, 1), null, label, null, null, composer, false);
+                        UiComponentsKt.PrimaryButton(384, 120, padded, new CheckoutActionLambda(model, state, 1), null, label, null, null, composer, false);
                     }
                     return Ad.D_2.a;
                 }
