@@ -403,7 +403,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             Typography typography = step.getConfig().getParagraph().getTypography();
             // When the paragraph has no typography, ANDROID_BODY_MEDIUM is used. TextStyles.a is
             // passed as the base style.
-            androidx.compose.ui.text.TextStyle textStyle = SpanTextConverter.e(typography == null ? Typography.ANDROID_BODY_MEDIUM : typography, TextStyles.a);
+            androidx.compose.ui.text.TextStyle textStyle = SpanTextConverter.mapTypography(typography == null ? Typography.ANDROID_BODY_MEDIUM : typography, TextStyles.a);
             androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             float horizontal;
             // Start and end padding are both 24 and top is 4. Bottom is left at its default.
