@@ -1009,7 +1009,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                                     // selection reports as matching. If the int wraps past its
                                     // maximum and turns negative, Bd.q_2.n() is called and the
                                     // count is not stored.
-                                    if (selection.a(item.getQuery()) && ++count < 0) {
+                                    if (selection.matchesQuery(item.getQuery()) && ++count < 0) {
                                         Bd.q_2.n();
                                         throw null;
                                     }
