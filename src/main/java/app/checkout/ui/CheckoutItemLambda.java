@@ -216,61 +216,6 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 65516);
         return Ad.D_2.a;
     }
-
-    /**
-     * The incoming modifier is not used. The result is built on M0.l_2.b, so modifiers chained
-     * before this one are not carried into the returned value.
-     */
-    private final Object buildDraggableModifier(Object modifierArg, Object composerArg, Object changedArg) {
-        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Number) changedArg).intValue();
-        z0.r_2 impl = (z0.r_2) composer;
-        impl.Y(-102778667);
-        Object stateObj = impl.N();
-        z0.T_2 empty = z0.m_2.a;
-        // The coroutine scope is taken from the stored slot when one exists. Otherwise it is
-        // created through W.c_2.s.
-        kotlinx.coroutines.CoroutineScope scope = ((z0.y_2) (stateObj == empty ? W.c_2.s(z0.d_2.D(impl), impl) : stateObj)).a;
-        Object offsetObj = impl.N();
-        // The offset state is created once with a null value. It is never recreated by later
-        // calls.
-        if (offsetObj == empty) {
-            offsetObj = z0.d_2.S(null, z0.T_2.f);
-            impl.i0(offsetObj);
-        }
-        z0.Y_2 offsetState = (z0.Y_2) offsetObj;
-        // The payload function is wrapped so that the effect created below reads its latest value
-        // without being rebuilt when the function changes.
-        z0.Y_2 draggableState = z0.d_2.X((Function1) payload, impl);
-        androidx.compose.foundation.interaction.MutableInteractionSource collector = (androidx.compose.foundation.interaction.MutableInteractionSource) owner;
-        boolean changed = impl.g(collector);
-        Object lambdaValue = impl.N();
-        // The collector lambda depends only on owner, so it is rebuilt only when owner changes.
-        if (changed || lambdaValue == empty) {
-            lambdaValue = new MultiLambda(offsetState, collector, 8);
-            impl.i0(lambdaValue);
-        }
-        z0.d_2.d(collector, (Function1) lambdaValue, impl);
-        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
-        // The effect is rebuilt when the scope, the collector or the wrapped state changes. Any
-        // change to one of the three replaces it.
-        boolean changedAll = impl.i(scope) | impl.g(collector) | impl.g(draggableState);
-        Object effectObj = impl.N();
-        if (changedAll || effectObj == empty) {
-            androidx.compose.foundation.interaction.MutableInteractionSource collector2 = (androidx.compose.foundation.interaction.MutableInteractionSource) owner;
-            uf.c_2 callbacks = (uf.c_2) scope;
-            k0.y0_2 effect = new k0.y0_2(callbacks, offsetState, collector2, draggableState, null);
-            impl.i0(effect);
-            effectObj = effect;
-        }
-        androidx.compose.ui.Modifier result = f1.w_2.a(companion, collector, (Od.m_2) effectObj);
-        // This q(false) balances the Y call at the top of the method. The return value is the
-        // modifier, not Unit.
-        impl.q(false);
-        return result;
-    }
-
     private final Object renderConditionalText(Object fractionArg, Object composerArg, Object changedArg) {
         float fraction = ((Number) fractionArg).floatValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -852,27 +797,6 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     }
                     return Ad.D_2.a;
                 }
-            case 4:
-                {
-                    androidx.compose.ui.text.SpanStyle spanArgs = (androidx.compose.ui.text.SpanStyle) o1;
-                    int start = ((Number) o2).intValue();
-                    int end = ((Number) o3).intValue();
-                    z1.n_2 fontFamily = spanArgs.f;
-                    androidx.compose.ui.text.font.FontWeight weightArg = spanArgs.c;
-                    // A missing weight defaults to z1.y_2.m, a missing style to 0 and a missing
-                    // synthesis to 1, so owner always receives four non-null values.
-                    androidx.compose.ui.text.font.FontWeight weight = weightArg == null ? z1.y_2.m : weightArg;
-                    z1.u_2 styleArg = spanArgs.d;
-                    int style = styleArg != null ? styleArg.a : 0;
-                    z1.u_2 fontStyle = new z1.u_2(style);
-                    z1.v_2 synthesisArg = spanArgs.e;
-                    int synthesis = synthesisArg != null ? synthesisArg.a : 1;
-                    z1.v_2 fontSynthesis = new z1.v_2(synthesis);
-                    Typeface typeface = (Typeface) ((Od.o_2) owner).invoke(fontFamily, weight, fontStyle, fontSynthesis);
-                    x1.b_2 span = new x1.b_2(typeface, 1);
-                    ((Spannable) payload).setSpan(span, start, end, 33);
-                    return Ad.D_2.a;
-                }
             case 5:
                 {
                     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
@@ -1071,34 +995,6 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     }
                     return Ad.D_2.a;
                 }
-            case 8:
-                {
-                    androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) o1;
-                    // The child is measured with the constraints carried in o3.
-                    androidx.compose.ui.layout.Placeable size = ((androidx.compose.ui.layout.Measurable) o2).B(((H1.a_2) o3).a);
-                    long packed;
-                    // When W() is true and the payload predicate rejects the current value, the
-                    // layout reports 0x0. In every other case it reports the measured size.
-                    if (scope.W()) {
-                        Object value = ((androidx.compose.animation.core.Transition) owner).d.getValue();
-                        if (!(Boolean) ((Function1) payload).invoke(value)) {
-                            packed = 0L;
-                        } else {
-                            packed = app.explore.ui.C5_2.b(size.a, size.b);
-                        }
-                    } else {
-                        packed = app.explore.ui.C5_2.b(size.a, size.b);
-                    }
-                    // Width comes from the upper 32 bits of packed and height from the lower 32.
-                    // If the packing puts 300 wide and 120 high into one long, this yields 300 and
-                    // 120.
-                    int width = (int) (packed >> 32);
-                    int height = (int) (packed & 0xffffffffL);
-                    E3.s_2 lambda = new E3.s_2(size, 4);
-                    // The placement lambda receives the measured size, so it can place the child
-                    // at full size even when the reported size is 0x0.
-                    return scope.l0(width, height, Bd.y_2.a, lambda);
-                }
             case 9:
                 {
                     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
@@ -1169,53 +1065,6 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     impl.q(true);
                     return Ad.D_2.a;
                 }
-            case 11:
-                {
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) o1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
-                    ((Number) o3).intValue();
-                    z0.r_2 impl = (z0.r_2) composer;
-                    impl.Y(-353972293);
-                    // owner is passed as the androidx.compose.foundation.interaction.MutableInteractionSource argument to a() on the payload.
-                    Y.a0_2 value = ((androidx.compose.foundation.Indication) payload).a((androidx.compose.foundation.interaction.MutableInteractionSource) owner, impl);
-                    boolean changed = impl.g(value);
-                    Object lambdaValue = impl.N();
-                    // The androidx.compose.foundation.interaction.MutableInteractionSource wrapper is rebuilt only when the computed value changes.
-                    if (changed || lambdaValue == z0.m_2.a) {
-                        lambdaValue = new Y.c0_2(value);
-                        impl.i0(lambdaValue);
-                    }
-                    Y.c0_2 effect = (Y.c0_2) lambdaValue;
-                    impl.q(false);
-                    return effect;
-                }
-            case 12:
-                {
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
-                    z0.r_2 impl;
-                    // This case masks with 0x11 where the others use 0x51, so only those bits
-                    // decide whether the body can be skipped.
-                    if ((((Number) o3).intValue() & 0x11) == 16 && (impl = (z0.r_2) composer).D()) {
-                        impl.S();
-                    } else {
-                        z0.r_2 composerImpl = (z0.r_2) composer;
-                        Object holderObj = composerImpl.N();
-                        // A single holder is kept for the lifetime of this slot and reused on
-                        // every pass.
-                        if (holderObj == z0.m_2.a) {
-                            holderObj = new Z.h_2();
-                            composerImpl.i0(holderObj);
-                        }
-                        Z.h_2 holder = (Z.h_2) holderObj;
-                        // Clearing before payload refills the holder stops entries from piling up
-                        // across recompositions, since the same holder is filled again each time.
-                        holder.a.clear();
-                        ((Function1) payload).invoke(holder);
-                        holder.a((Z.b_2) owner, composerImpl, 0);
-                    }
-                    return Ad.D_2.a;
-                }
             case 13:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
@@ -1235,36 +1084,6 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         DormeTroFramesGalleryFiltersViewModel filtersModel = (DormeTroFramesGalleryFiltersViewModel) owner;
                         WizardMessagingComposables.filterBar(label, null, count, false, iconRes, null, false, new FiltersButtonAction(filtersModel, 0), textColor, iconTint, 0L, 0L,
                                 null, composer, 3072, 0, 7266);
-                    }
-                    return Ad.D_2.a;
-                }
-            case 14:
-                {
-                    androidx.compose.ui.input.pointer.PointerInputChange prev = (androidx.compose.ui.input.pointer.PointerInputChange) o1;
-                    androidx.compose.ui.input.pointer.PointerInputChange next = (androidx.compose.ui.input.pointer.PointerInputChange) o2;
-                    long offset = ((S0.c_2) o3).a;
-                    app.ui.content2.S_2 host = (app.ui.content2.S_2) payload;
-                    // Nothing happens unless host.q accepts prev.
-                    if ((Boolean) host.q.invoke(prev)) {
-                        if (!host.v) {
-                            // The channel is created once, with capacity Integer.MAX_VALUE.
-                            if (host.t == null) {
-                                host.t = r5.s4_2.a(Integer.MAX_VALUE, 6, null);
-                            }
-                            // v is set before the launch, so only one consumer coroutine is
-                            // started however many events arrive.
-                            host.v = true;
-                            pf.C_2.z(host.B0(), null, null, new app.ui.content2.Q_2(host, null), 3);
-                        }
-                        app.wizard.ui.J_2.a((K7.a_2) owner, prev);
-                        // The value sent is the offset subtracted from next.c. For example, c =
-                        // (50, 80) and offset = (10, 20) gives (40, 60).
-                        long delta = S0.c_2.g(next.c, offset);
-                        rf.w_2 job = host.t;
-                        // If t is still null, the delta is dropped without an error.
-                        if (job != null) {
-                            job.q(new a0.x_2(delta));
-                        }
                     }
                     return Ad.D_2.a;
                 }
@@ -1485,8 +1304,6 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 20:
                 return renderLottieAnimation(o1, o2, o3);
-            case 21:
-                return buildDraggableModifier(o1, o2, o3);
             case 22:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
