@@ -9,8 +9,7 @@ import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 import app.ui.AppColors;
 import app.ui.SpanTextConverter;
-import app.explore.ui.CardActionRow;
-import app.explore.ui.CardTitle;
+import app.explore.ui.StatusItems;
 import app.explore.ui.PriceText;
 import app.explore.ui.SignUpScreensKt;
 import app.explore.ui.StringResources;
@@ -29,16 +28,16 @@ import app.module.CtaClickAction;
 import app.orders.OrderCartItemViewKt;
 import app.orders.OrderDetailsScreensKt;
 import app.order.ui.OrderCardUiRow;
-import app.order.ui.OrderDetailsViewModel;
-import app.orderdetails.OrderDetailsModel;
+import com.solrevan.app.account.orders.pdp.OrderDetailsViewModel;
+import order.details.OrderDetailsPage;
 import app.prescriptions.ui.CartActionLambda;
 import app.prescriptions.ui.PrescriptionCallbacks;
 import app.prescriptions.ui.PrescriptionFormLambda;
 import app.filter.sheet.ToolbarBackgroundLambda;
 import app.dormetro.FiltersButtonAction;
-import app.dormetro.FiltersState;
-import app.widgets.CheckoutFlagsLoader;
-import app.wizard.ui.FilterCountButton;
+import eligibility.PromptEligibility;
+import app.checkout.compose.CheckoutFlagsLoader;
+import app.wizard.ui.WizardMessagingComposables;
 import app.wizard.ui.QuizResultsScreens;
 import app.wizard.ui.ToolbarToggleRow;
 import app.wizard.ui.WizardQuizScreens;
@@ -183,7 +182,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             }
             kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) lambdaValue;
             composerImpl.q(false);
-            QuizComposables.e(subtitle, onAction, subtitleModifier, false, paddingValues, null, null, composer, 384);
+            QuizComposables.showCopyButton(subtitle, onAction, subtitleModifier, false, paddingValues, null, null, composer, 384);
             // This closes the column opened above, after the text and the QuizComposables entry
             // are added to it.
             composerImpl.q(true);
@@ -217,61 +216,6 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                 65516);
         return Ad.D_2.a;
     }
-
-    /**
-     * The incoming modifier is not used. The result is built on M0.l_2.b, so modifiers chained
-     * before this one are not carried into the returned value.
-     */
-    private final Object buildDraggableModifier(Object modifierArg, Object composerArg, Object changedArg) {
-        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-        ((Number) changedArg).intValue();
-        z0.r_2 impl = (z0.r_2) composer;
-        impl.Y(-102778667);
-        Object stateObj = impl.N();
-        z0.T_2 empty = z0.m_2.a;
-        // The coroutine scope is taken from the stored slot when one exists. Otherwise it is
-        // created through W.c_2.s.
-        kotlinx.coroutines.CoroutineScope scope = ((z0.y_2) (stateObj == empty ? W.c_2.s(z0.d_2.D(impl), impl) : stateObj)).a;
-        Object offsetObj = impl.N();
-        // The offset state is created once with a null value. It is never recreated by later
-        // calls.
-        if (offsetObj == empty) {
-            offsetObj = z0.d_2.S(null, z0.T_2.f);
-            impl.i0(offsetObj);
-        }
-        z0.Y_2 offsetState = (z0.Y_2) offsetObj;
-        // The payload function is wrapped so that the effect created below reads its latest value
-        // without being rebuilt when the function changes.
-        z0.Y_2 draggableState = z0.d_2.X((Function1) payload, impl);
-        androidx.compose.foundation.interaction.MutableInteractionSource collector = (androidx.compose.foundation.interaction.MutableInteractionSource) owner;
-        boolean changed = impl.g(collector);
-        Object lambdaValue = impl.N();
-        // The collector lambda depends only on owner, so it is rebuilt only when owner changes.
-        if (changed || lambdaValue == empty) {
-            lambdaValue = new MultiLambda(offsetState, collector, 8);
-            impl.i0(lambdaValue);
-        }
-        z0.d_2.d(collector, (Function1) lambdaValue, impl);
-        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
-        // The effect is rebuilt when the scope, the collector or the wrapped state changes. Any
-        // change to one of the three replaces it.
-        boolean changedAll = impl.i(scope) | impl.g(collector) | impl.g(draggableState);
-        Object effectObj = impl.N();
-        if (changedAll || effectObj == empty) {
-            androidx.compose.foundation.interaction.MutableInteractionSource collector2 = (androidx.compose.foundation.interaction.MutableInteractionSource) owner;
-            uf.c_2 callbacks = (uf.c_2) scope;
-            k0.y0_2 effect = new k0.y0_2(callbacks, offsetState, collector2, draggableState, null);
-            impl.i0(effect);
-            effectObj = effect;
-        }
-        androidx.compose.ui.Modifier result = f1.w_2.a(companion, collector, (Od.m_2) effectObj);
-        // This q(false) balances the Y call at the top of the method. The return value is the
-        // modifier, not Unit.
-        impl.q(false);
-        return result;
-    }
-
     private final Object renderConditionalText(Object fractionArg, Object composerArg, Object changedArg) {
         float fraction = ((Number) fractionArg).floatValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -404,7 +348,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             Typography typography = step.getConfig().getParagraph().getTypography();
             // When the paragraph has no typography, ANDROID_BODY_MEDIUM is used. TextStyles.a is
             // passed as the base style.
-            androidx.compose.ui.text.TextStyle textStyle = SpanTextConverter.e(typography == null ? Typography.ANDROID_BODY_MEDIUM : typography, TextStyles.a);
+            androidx.compose.ui.text.TextStyle textStyle = SpanTextConverter.mapTypography(typography == null ? Typography.ANDROID_BODY_MEDIUM : typography, TextStyles.a);
             androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
             float horizontal;
             // Start and end padding are both 24 and top is 4. Bottom is left at its default.
@@ -483,7 +427,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
         ApiResponse apiResponse = (ApiResponse) payload;
         // Branching uses the ordinal of payload.c. Ordinal 0 renders the page, 1 calls
         // UiComponentsKt.p with navigator.c, and 2 or higher renders no content.
-        int ordinal = apiResponse.c.ordinal();
+        int ordinal = apiResponse.getStatus().ordinal();
         NavStepNavigator navigator = (NavStepNavigator) owner;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -498,14 +442,14 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             } else {
                 z0.r_2 impl = (z0.r_2) composer;
                 impl.Y(-922781367);
-                UiComponentsKt.p(apiResponse.c().a(), null, null, (kotlin.jvm.functions.Function0) navigator.c, impl, 0, 6);
+                UiComponentsKt.ErrorContent(null, apiResponse.error().getErrorMessage(), null, (kotlin.jvm.functions.Function0) navigator.c, impl, 0, 5);
                 impl.q(false);
             }
         } else {
             z0.r_2 impl = (z0.r_2) composer;
             impl.Y(-922782029);
-            NavPage page = (NavPage) apiResponse.e();
-            WarbyNavStep step = (WarbyNavStep) page.a;
+            NavPage page = (NavPage) apiResponse.response();
+            WarbyNavStep step = (WarbyNavStep) page.step;
             NavComposable navComposable = (NavComposable) ((Map) navigator.d).get(step);
             // A step with no registered composable fails immediately with a message naming the
             // step, so the navigator map must cover every step that can arrive.
@@ -519,7 +463,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             ScreenRefreshAction refresh = new ScreenRefreshAction(navigator, 1);
             // The fourth argument is the boxed 8 that the composable's invoke expects.
             Integer eight = 8;
-            navComposable.a.invoke(page.b, refresh, impl, eight);
+            navComposable.composable.invoke(page.bundle, refresh, impl, eight);
             impl.q(false);
         }
         return Ad.D_2.a;
@@ -566,7 +510,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             }
             l1.h_2 setModifier = l1.j_2.d;
             z0.d_2.b0(setModifier, materialized, composer);
-            CardTitle.a(StringResources.o(composer, 2132017704), composer, 0);
+            CheckoutFlagsLoader.Title(StringResources.o(composer, 2132017704), composer, 0);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = d0.m_2.a;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = M0.b_2.j;
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = d0.r0.b(arrangement, verticalAlignment, composer, 0);
@@ -591,7 +535,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             z0.d_2.b0(setModifier, materialized2, composer);
             ContactsATCViewModel viewModel;
             z0.Y_2 state;
-            CardActionRow.a(new ContactsActionLambda(viewModel = (ContactsATCViewModel) payload, state = (z0.Y_2) owner, 2), StringResources.o(composer, 2132017718), composer, 0);
+            StatusItems.StatusItem(new ContactsActionLambda(viewModel = (ContactsATCViewModel) payload, state = (z0.Y_2) owner, 2), StringResources.o(composer, 2132017718), composer, 0);
             // This closes the first action row. The second row is opened after the SignUpScreensKt
             // divider.
             composerImpl.q(true);
@@ -618,7 +562,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             z0.d_2.b0(setModifier, materialized3, composer);
             // Both action rows share the same view model and state, and differ only in the
             // selector passed to ContactsActionLambda, 2 or 3.
-            CardActionRow.a(new ContactsActionLambda(viewModel, state, 3), StringResources.o(composer, 2132017686), composer, 0);
+            StatusItems.StatusItem(new ContactsActionLambda(viewModel, state, 3), StringResources.o(composer, 2132017686), composer, 0);
             composerImpl.q(true);
             // The first q(true) closes the second row and the second closes the outer column.
             // Removing either one leaves the card unbalanced.
@@ -673,7 +617,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     // empty list leaves only the column with its spacing.
                     for (ProcessedDisplayedBenefit benefit : ((ProcessedEligibilityResponse) payload)
                             .getNonApplicableBenefits()) {
-                        InsuranceComposables.a(benefit, false, (CheckoutViewModel) owner, composer, 560);
+                        InsuranceComposables.showBenefitCard(benefit, false, (CheckoutViewModel) owner, composer, 560);
                     }
                     // The loop group is closed before the column. Swapping these two calls changes
                     // which group each one ends.
@@ -705,7 +649,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         pairs[0] = new kotlin.Pair(labelA, dispatcher);
                         Integer labelB = 2132017583;
                         pairs[1] = new kotlin.Pair(labelB, launch);
-                        CheckoutFlagsLoader.c(Bd.q_2.i(pairs), composer, 0);
+                        CheckoutFlagsLoader.ItemsSection(Bd.q_2.i(pairs), composer, 0);
                     }
                     return Ad.D_2.a;
                 }
@@ -726,7 +670,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         z0.Y_2 state = (z0.Y_2) payload;
                         // The button always passes false as the last argument. Its click action is
                         // CheckoutActionLambda over the model and state, with selector 1.
-                        UiComponentsKt.i(384, 120, padded, new CheckoutActionLambda(model, state, 1), null, label, null, null, composer, false);
+                        UiComponentsKt.PrimaryButton(384, 120, padded, new CheckoutActionLambda(model, state, 1), null, label, null, null, composer, false);
                     }
                     return Ad.D_2.a;
                 }
@@ -853,27 +797,6 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     }
                     return Ad.D_2.a;
                 }
-            case 4:
-                {
-                    androidx.compose.ui.text.SpanStyle spanArgs = (androidx.compose.ui.text.SpanStyle) o1;
-                    int start = ((Number) o2).intValue();
-                    int end = ((Number) o3).intValue();
-                    z1.n_2 fontFamily = spanArgs.f;
-                    androidx.compose.ui.text.font.FontWeight weightArg = spanArgs.c;
-                    // A missing weight defaults to z1.y_2.m, a missing style to 0 and a missing
-                    // synthesis to 1, so owner always receives four non-null values.
-                    androidx.compose.ui.text.font.FontWeight weight = weightArg == null ? z1.y_2.m : weightArg;
-                    z1.u_2 styleArg = spanArgs.d;
-                    int style = styleArg != null ? styleArg.a : 0;
-                    z1.u_2 fontStyle = new z1.u_2(style);
-                    z1.v_2 synthesisArg = spanArgs.e;
-                    int synthesis = synthesisArg != null ? synthesisArg.a : 1;
-                    z1.v_2 fontSynthesis = new z1.v_2(synthesis);
-                    Typeface typeface = (Typeface) ((Od.o_2) owner).invoke(fontFamily, weight, fontStyle, fontSynthesis);
-                    x1.b_2 span = new x1.b_2(typeface, 1);
-                    ((Spannable) payload).setSpan(span, start, end, 33);
-                    return Ad.D_2.a;
-                }
             case 5:
                 {
                     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
@@ -970,7 +893,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                             // owner is cast through Function1 to ToolbarTabClickHandler, so it
                             // must be that concrete class.
                             ToolbarTabClickHandler clickHandler = (ToolbarTabClickHandler) (Function1) owner;
-                            ToolbarToggleRow.a(toggle.b, toggle.a, clickHandler, toggle.g, padded, composer, 28672);
+                            ToolbarToggleRow.a(toggle.text, toggle.enabled, clickHandler, toggle.bulletPoints, padded, composer, 28672);
                             composerImpl.q(true);
                         }
                     }
@@ -1010,7 +933,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                                     // selection reports as matching. If the int wraps past its
                                     // maximum and turns negative, Bd.q_2.n() is called and the
                                     // count is not stored.
-                                    if (selection.a(item.getQuery()) && ++count < 0) {
+                                    if (selection.matchesQuery(item.getQuery()) && ++count < 0) {
                                         Bd.q_2.n();
                                         throw null;
                                     }
@@ -1072,34 +995,6 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     }
                     return Ad.D_2.a;
                 }
-            case 8:
-                {
-                    androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) o1;
-                    // The child is measured with the constraints carried in o3.
-                    androidx.compose.ui.layout.Placeable size = ((androidx.compose.ui.layout.Measurable) o2).B(((H1.a_2) o3).a);
-                    long packed;
-                    // When W() is true and the payload predicate rejects the current value, the
-                    // layout reports 0x0. In every other case it reports the measured size.
-                    if (scope.W()) {
-                        Object value = ((androidx.compose.animation.core.Transition) owner).d.getValue();
-                        if (!(Boolean) ((Function1) payload).invoke(value)) {
-                            packed = 0L;
-                        } else {
-                            packed = app.explore.ui.C5_2.b(size.a, size.b);
-                        }
-                    } else {
-                        packed = app.explore.ui.C5_2.b(size.a, size.b);
-                    }
-                    // Width comes from the upper 32 bits of packed and height from the lower 32.
-                    // If the packing puts 300 wide and 120 high into one long, this yields 300 and
-                    // 120.
-                    int width = (int) (packed >> 32);
-                    int height = (int) (packed & 0xffffffffL);
-                    E3.s_2 lambda = new E3.s_2(size, 4);
-                    // The placement lambda receives the measured size, so it can place the child
-                    // at full size even when the reported size is 0x0.
-                    return scope.l0(width, height, Bd.y_2.a, lambda);
-                }
             case 9:
                 {
                     androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
@@ -1118,7 +1013,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                             // The handler refers to takeOrderAction on the row's view model
                             // through its name and JVM descriptor. That string must stay in step
                             // with the method signature.
-                            OrderDetailsScreensKt.f(value,
+                            OrderDetailsScreensKt.OrderDetailsContent(value,
                                     new ToolbarTabClickHandler(1, viewModel, OrderDetailsViewModel.class, "takeOrderAction",
                                     "takeOrderAction(Lcom/solrevan/app/account/orders/pdp/OrderDetailsAction;)V", 0,
                                     25), composer, 0);
@@ -1163,58 +1058,11 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     // added.
                     if (error != null) {
                         PrescriptionCallbacks callbacks = (PrescriptionCallbacks) owner;
-                        CheckoutFlagsLoader.i(error, new CartActionLambda(callbacks, 0), composer, 0);
+                        CheckoutFlagsLoader.ErrorMessage(error, new CartActionLambda(callbacks, 0), composer, 0);
                     }
                     impl.q(false);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 24), composer);
                     impl.q(true);
-                    return Ad.D_2.a;
-                }
-            case 11:
-                {
-                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) o1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
-                    ((Number) o3).intValue();
-                    z0.r_2 impl = (z0.r_2) composer;
-                    impl.Y(-353972293);
-                    // owner is passed as the androidx.compose.foundation.interaction.MutableInteractionSource argument to a() on the payload.
-                    Y.a0_2 value = ((androidx.compose.foundation.Indication) payload).a((androidx.compose.foundation.interaction.MutableInteractionSource) owner, impl);
-                    boolean changed = impl.g(value);
-                    Object lambdaValue = impl.N();
-                    // The androidx.compose.foundation.interaction.MutableInteractionSource wrapper is rebuilt only when the computed value changes.
-                    if (changed || lambdaValue == z0.m_2.a) {
-                        lambdaValue = new Y.c0_2(value);
-                        impl.i0(lambdaValue);
-                    }
-                    Y.c0_2 effect = (Y.c0_2) lambdaValue;
-                    impl.q(false);
-                    return effect;
-                }
-            case 12:
-                {
-                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
-                    z0.r_2 impl;
-                    // This case masks with 0x11 where the others use 0x51, so only those bits
-                    // decide whether the body can be skipped.
-                    if ((((Number) o3).intValue() & 0x11) == 16 && (impl = (z0.r_2) composer).D()) {
-                        impl.S();
-                    } else {
-                        z0.r_2 composerImpl = (z0.r_2) composer;
-                        Object holderObj = composerImpl.N();
-                        // A single holder is kept for the lifetime of this slot and reused on
-                        // every pass.
-                        if (holderObj == z0.m_2.a) {
-                            holderObj = new Z.h_2();
-                            composerImpl.i0(holderObj);
-                        }
-                        Z.h_2 holder = (Z.h_2) holderObj;
-                        // Clearing before payload refills the holder stops entries from piling up
-                        // across recompositions, since the same holder is filled again each time.
-                        holder.a.clear();
-                        ((Function1) payload).invoke(holder);
-                        holder.a((Z.b_2) owner, composerImpl, 0);
-                    }
                     return Ad.D_2.a;
                 }
             case 13:
@@ -1228,44 +1076,14 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         impl.S();
                     } else {
                         String label = StringResources.o(composer, 2132017819);
-                        int selectedCount = ((FiltersState) ((z0.X0_2) payload).getValue()).c;
+                        int selectedCount = ((PromptEligibility) ((z0.X0_2) payload).getValue()).getFiltersCount();
                         long textColor = AppColors.k;
                         long iconTint = AppColors.d;
                         Integer count = selectedCount;
                         Integer iconRes = 2131230961;
                         DormeTroFramesGalleryFiltersViewModel filtersModel = (DormeTroFramesGalleryFiltersViewModel) owner;
-                        FilterCountButton.a(label, null, count, false, iconRes, null, false, new FiltersButtonAction(filtersModel, 0), textColor, iconTint, 0L, 0L,
+                        WizardMessagingComposables.filterBar(label, null, count, false, iconRes, null, false, new FiltersButtonAction(filtersModel, 0), textColor, iconTint, 0L, 0L,
                                 null, composer, 3072, 0, 7266);
-                    }
-                    return Ad.D_2.a;
-                }
-            case 14:
-                {
-                    androidx.compose.ui.input.pointer.PointerInputChange prev = (androidx.compose.ui.input.pointer.PointerInputChange) o1;
-                    androidx.compose.ui.input.pointer.PointerInputChange next = (androidx.compose.ui.input.pointer.PointerInputChange) o2;
-                    long offset = ((S0.c_2) o3).a;
-                    app.ui.content2.S_2 host = (app.ui.content2.S_2) payload;
-                    // Nothing happens unless host.q accepts prev.
-                    if ((Boolean) host.q.invoke(prev)) {
-                        if (!host.v) {
-                            // The channel is created once, with capacity Integer.MAX_VALUE.
-                            if (host.t == null) {
-                                host.t = r5.s4_2.a(Integer.MAX_VALUE, 6, null);
-                            }
-                            // v is set before the launch, so only one consumer coroutine is
-                            // started however many events arrive.
-                            host.v = true;
-                            pf.C_2.z(host.B0(), null, null, new app.ui.content2.Q_2(host, null), 3);
-                        }
-                        app.wizard.ui.J_2.a((K7.a_2) owner, prev);
-                        // The value sent is the offset subtracted from next.c. For example, c =
-                        // (50, 80) and offset = (10, 20) gives (40, 60).
-                        long delta = S0.c_2.g(next.c, offset);
-                        rf.w_2 job = host.t;
-                        // If t is still null, the delta is dropped without an error.
-                        if (job != null) {
-                            job.q(new a0.x_2(delta));
-                        }
                     }
                     return Ad.D_2.a;
                 }
@@ -1307,7 +1125,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     l1.h_2 setModifier = l1.j_2.d;
                     z0.d_2.b0(setModifier, materialized, composer);
                     String headline = ((ProcessedOrderCartItem) payload).getHeadline();
-                    androidx.compose.ui.text.TextStyle headlineStyle = OrderCartItemViewKt.a;
+                    androidx.compose.ui.text.TextStyle headlineStyle = OrderCartItemViewKt.textStyle;
                     v0.m2_2.a(headline, androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 0L, 0L, null, null, null,
                             0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 1572864, 65020);
                     // This row is an 8-high spaced, full-width box that holds the pack and box
@@ -1334,7 +1152,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     }
                     z0.d_2.b0(setModifier, rowMaterialized, composer);
                     ProcessedOrderCartItemContactInfo info = (ProcessedOrderCartItemContactInfo) owner;
-                    OrderCartItemViewKt.s(info.getPackLabel(), info.getBoxLabel(), composer, 0);
+                    OrderCartItemViewKt.TitledText(info.getPackLabel(), info.getBoxLabel(), composer, 0);
                     impl.q(true);
                     float gap = 16;
                     androidx.compose.ui.Modifier gapModifier = androidx.compose.foundation.layout.a_2.k(companion, gap);
@@ -1363,7 +1181,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     // Each section becomes one entry. With an empty list the padded column stays
                     // empty, but the divider below is still drawn.
                     for (ProcessedOrderCartItemContactInfoSection section : info.getSections()) {
-                        OrderCartItemViewKt.n(section, composer, 8);
+                        OrderCartItemViewKt.ContactInfoSection(section, composer, 8);
                     }
                     impl.q(false);
                     impl.q(true);
@@ -1418,7 +1236,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         app.wizard.ui.H_2.a(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null,
                                 H0.c_2.c(1639154002, new ComposeSlotLambda(paddingValues, images), composer), composer, 0, 3072, 8190);
                         long dotColor = AppColors.e;
-                        ProductWidgetsKt.G(pagerState, null, images.size(), dotColor, 0.0F, 0.0F, 0.0F, null, composer, 0, 242);
+                        ProductWidgetsKt.PagerDots(pagerState, null, images.size(), dotColor, 0.0F, 0.0F, 0.0F, null, composer, 0, 242);
                         composerImpl.q(true);
                     }
                     return Ad.D_2.a;
@@ -1434,7 +1252,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         impl.S();
                     } else {
                         Function1 onAction = (Function1) payload;
-                        OrderDetailsScreensKt.h(0, (OrderDetailsModel) owner, onAction, composer);
+                        OrderDetailsScreensKt.h(0, (OrderDetailsPage) owner, onAction, composer);
                     }
                     return Ad.D_2.a;
                 }
@@ -1480,14 +1298,12 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     // selector 4.
                     QuizResultsScreens.d(state, onRetry, composer, 6);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 16), composer);
-                    QuizResultsScreens.f(viewModel, state, composer, 56);
+                    QuizResultsScreens.ResultsContent(viewModel, state, composer, 56);
                     impl.q(true);
                     return Ad.D_2.a;
                 }
             case 20:
                 return renderLottieAnimation(o1, o2, o3);
-            case 21:
-                return buildDraggableModifier(o1, o2, o3);
             case 22:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
@@ -1526,8 +1342,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     } else {
                         // payload must be the ProcessedCartResponse, whose field g is passed to
                         // the cart view as the filter set.
-                        kotlinx.collections.immutable.ImmutableList filterSet = ((ProcessedCartResponse) payload).g;
-                        CartScreensKt.v((CartViewModel) owner, filterSet, composer, 8);
+                        kotlinx.collections.immutable.ImmutableList filterSet = ((ProcessedCartResponse) payload).cartBulletPoints;
+                        CartScreensKt.CartBulletList((CartViewModel) owner, filterSet, composer, 8);
                     }
                     return Ad.D_2.a;
                 }
