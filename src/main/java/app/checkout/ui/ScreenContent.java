@@ -70,7 +70,7 @@ public final class ScreenContent extends Lambda implements Function2, kotlin.jvm
                 app.explore.ui.StringResources.getString(composer, com.solrevan.app.R.string.manual_rx_patient_title),
                 app.explore.ui.StringResources.getString(composer, com.solrevan.app.R.string.manual_rx_patient_name),
                 app.explore.ui.StringResources.getString(composer, com.solrevan.app.R.string.manual_rx_patient_birth_date),
-                app.explore.ui.StringResources.getString(composer, com.solrevan.app.R.string.manual_rx_continue), composer, 0);
+                app.explore.ui.StringResources.getString(composer, com.solrevan.app.R.string.manual_rx_continue), composer, 0, 0);
         return Unit.INSTANCE;
     }
 

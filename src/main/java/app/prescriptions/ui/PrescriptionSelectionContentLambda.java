@@ -89,7 +89,7 @@ public final class PrescriptionSelectionContentLambda extends Lambda implements 
         choices.add(PrescriptionChoice.SEND_LATER);
         labels.add(r5.o0_2.o(composer, R.string.prescription_choice_later));
         PrescriptionSelectionViews.SelectionPage(r5.o0_2.o(composer, this.titleRes), this.sheetState, this.showSheetContent, this.listener,
-                this.item, this.onBackPressed, choices, labels, this.prescriptionChoice, this.isFirstFrame, composer, 0);
+                this.item, this.onBackPressed, choices, labels, this.prescriptionChoice, this.isFirstFrame, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }
