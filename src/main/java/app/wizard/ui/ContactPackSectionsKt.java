@@ -87,7 +87,7 @@ public abstract class ContactPackSectionsKt {
         Collection<SiblingPackDetails> siblingPackDetails = (Collection) contact.getSiblingPackDetails();
         // A null list and an empty list both count as having no sibling packs.
         boolean hasSiblingPacks = siblingPackDetails != null && !siblingPackDetails.isEmpty();
-        boolean isSelectionValid = model.Z0();
+        boolean isSelectionValid = model.canAdjustAnyEye();
         kotlin.Unit unit = Ad.D_2.a;
         composerImpl.Y(2011196074);
         Object cachedEffect = composerImpl.N();
@@ -185,9 +185,9 @@ public abstract class ContactPackSectionsKt {
         }
         r5.c0_2.n(productConfig.getSelectQuantityText(), Yb.Y0_2.o,
                 androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 4, 1), 5, composerImpl, 440, 0);
-        // Invalid selections get a highlighted border only when M0() is false; otherwise the
+        // Invalid selections get a highlighted border only when isTrialContact() is false; otherwise the
         // normal border color is used.
-        long borderColor = !model.M0() && !isSelectionValid ? Yb.C0_2.n : Yb.C0_2.g;
+        long borderColor = !model.isTrialContact() && !isSelectionValid ? Yb.C0_2.n : Yb.C0_2.g;
         HorizontalAlignElement alignElement = new HorizontalAlignElement(centerAlignment);
         androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.b(12);
         androidx.compose.material3.CardElevation elevation = v0.x0_2.q(62, 0);
@@ -197,7 +197,7 @@ public abstract class ContactPackSectionsKt {
                 composerImpl, 196608, 0);
         // This repeats the border test, so the error text and the highlighted border always appear
         // together; otherwise a fixed 24 bottom spacer keeps the height close.
-        if (!model.M0() && !isSelectionValid) {
+        if (!model.isTrialContact() && !isSelectionValid) {
             composerImpl.Y(1195949377);
             r5.c0_2.n(new Text(r5.o0_2.o(composerImpl, 2132017720), null, "red", null), Yb.Y0_2.l,
                     androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0F, 2, 0.0F, 24, 5), 0, composerImpl,

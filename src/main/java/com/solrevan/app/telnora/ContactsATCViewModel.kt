@@ -300,6 +300,16 @@ class ContactsATCViewModel(
         return count
     }
 
+    /** The pack picked on the pack-size selector (trial or regular) and its pack id; null until one is picked. */
+    var selectedPackType: ContactsPackType? = null
+    var selectedPackId: String? = null
+
+    /** The pack selector's callback (ContactPackSectionsKt's function reference): keeps the picked pack's type and id. */
+    fun updateSiblingPackType(packType: ContactsPackType, packId: String) {
+        selectedPackType = packType
+        selectedPackId = packId
+    }
+
     /** Reloads the app's cart (after an add to cart failed, so the screen's cart state is the backend's). */
     fun refreshCart() {
         viewModelScope.launch(dispatchers.io) { cartService.refreshCart() }
