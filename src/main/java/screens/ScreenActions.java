@@ -10,4 +10,9 @@ public interface ScreenActions {
     void onLaunchRequested();
 
     void onDismissed();
+
+    /** The theme mode FrameActionLambda's other kind reads; none set by default (it then falls back to DEFAULT). */
+    default display.ThemeMode getThemeMode() {
+        return null;
+    }
 }

@@ -1,6 +1,6 @@
 package app.animation;
 
-import Ad.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import display.ThemeMode;
 
-import frames.FrameViewModel;
+import screens.ScreenActions;
 
 import z0.T_2;
 
@@ -17,9 +17,9 @@ import z0.T_2;
  */
 public final class FrameActionLambda extends Lambda implements Function0 {
     public final int kind;
-    public final FrameViewModel viewModel;
+    public final ScreenActions viewModel;
 
-    public FrameActionLambda(FrameViewModel viewModel, int kind) {
+    public FrameActionLambda(ScreenActions viewModel, int kind) {
         super(0);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -29,14 +29,14 @@ public final class FrameActionLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.onPrimaryAction();
-                return Unit.a;
+                this.viewModel.onDismissed();
+                return Unit.INSTANCE;
             case 1:
-                this.viewModel.onSecondaryAction();
-                return Unit.a;
+                this.viewModel.onLaunchRequested();
+                return Unit.INSTANCE;
             default:
                 // Falls back to the default mode when there is no view model or no mode set
-                FrameViewModel frameViewModel = this.viewModel;
+                ScreenActions frameViewModel = this.viewModel;
                 ThemeMode themeMode;
                 if (frameViewModel == null || (themeMode = frameViewModel.getThemeMode()) == null) {
                     themeMode = ThemeMode.DEFAULT;

@@ -11,7 +11,7 @@ import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.ui.AppColors;
 import app.ui.content.ComposeHelpers;
-import callbacks.TabCallback;
+import D4.a_2;
 import composables.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import shapes.BasicShapes;
-import tabs.TabsState;
+import screens.ScreenActions;
 
 /**
  * Composable lambda that switches its body on variant. Variant 0 draws the tab action content, and
@@ -35,10 +35,10 @@ import tabs.TabsState;
  */
 public final class TabHeaderContent extends Lambda implements Function2 {
     public final int variant;
-    public final TabsState tabsState;
-    public final TabCallback callback;
+    public final ScreenActions tabsState;
+    public final a_2 callback;
 
-    public TabHeaderContent(TabsState tabsState, TabCallback callback, int variant) {
+    public TabHeaderContent(ScreenActions tabsState, a_2 callback, int variant) {
         super(2);
         this.variant = variant;
         this.tabsState = tabsState;

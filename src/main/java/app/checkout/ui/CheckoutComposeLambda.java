@@ -14,8 +14,8 @@ import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.explore.ui.HeaderIconButton;
 import app.explore.ui.StringResources;
-import app.frames.FrameSelection;
-import app.media.MediaSource;
+import screens.ScreenActions;
+import D4.a_2;
 import app.network.ApiResponse;
 import app.network.LoadState;
 import app.plp.actions.FilterClickAction;
@@ -400,9 +400,9 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                 } else {
                     String title = StringResources.stringResource(composer, 2132018239);
                     TooltipShape tooltipShape = SwatchComponents.mediumEmphasisColor;
-                    FrameSelection frameSelection = (FrameSelection) this.secondaryArg;
+                    ScreenActions frameSelection = (ScreenActions) this.secondaryArg;
                     FrameActionLambda frameActionLambda = new FrameActionLambda(frameSelection, 0);
-                    MediaSource mediaSource = (MediaSource) this.model;
+                    a_2 mediaSource = (a_2) this.model;
                     // The header content is wrapped with a fixed key so that its identity survives
                     // recomposition.
                     b_2 headerContent = ComposableLambdas.composableLambda(542036845, new TabHeaderContent(frameSelection, mediaSource, 1), composer);
@@ -636,7 +636,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
     /**
      * Constructor for the case 4 tooltip section; the modifier is stored as primaryArg.
      */
-    public CheckoutComposeLambda(boolean flagValue, Modifier modifier, FrameSelection frameSelection, MediaSource mediaSource) {
+    public CheckoutComposeLambda(boolean flagValue, Modifier modifier, ScreenActions frameSelection, a_2 mediaSource) {
         super(2);
         this.caseIndex = 4;
         this.flag = flagValue;

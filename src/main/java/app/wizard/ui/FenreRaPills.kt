@@ -2,7 +2,10 @@
 
 package app.wizard.ui
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
@@ -45,6 +48,19 @@ fun WizardTabs(selected: String, enabled: Boolean, onTab: ToolbarTabClickHandler
                 enabled = enabled,
                 text = { Text(tab.toString()) },
             )
+        }
+    }
+}
+
+/** The HTO quick add-to-cart card (CheckoutComposeLambda's default kind): the title over the width's body and the button;
+ * the button runs [onClick] and is off while the option is already [inCart]. */
+@Composable
+fun HeaderBodyButtonCard(title: String, body: String, buttonText: String, onClick: () -> Unit, inCart: Boolean) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Text(text = title, style = MaterialTheme.typography.titleMedium)
+        Text(text = body, style = MaterialTheme.typography.bodyMedium)
+        Button(onClick = onClick, enabled = !inCart, modifier = Modifier.fillMaxWidth()) {
+            Text(text = buttonText)
         }
     }
 }

@@ -16,4 +16,8 @@ public final class FenreRaScreens {
     public static void StrikethroughPillTitle(int changed, String title, Composer composer, boolean enabled, boolean struck) {
         FenreRaPillsKt.StrikethroughPillTitle(title, enabled, struck, composer, changed);
     }
+
+    public static void HeaderBodyButtonCard(String title, String body, String buttonText, kotlin.jvm.functions.Function0 onClick, boolean inCart, Composer composer, int changed, int defaults) {
+        FenreRaPillsKt.HeaderBodyButtonCard(title, body, buttonText, onClick, inCart, composer, changed);
+    }
 }
