@@ -12,21 +12,21 @@ import app.flow2.ModifierMaterializer;
 import app.ui.AppColors;
 import app.ui.content.ComposeHelpers;
 import D4.a_2;
-import composables.ComposableLambdas;
+import composable.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layouts.BoxLayout;
 import material.ComposeLayoutHolder;
-import material.SurfaceComposable;
-import measure.BoxMeasurePolicy;
+import app.ui.text.SurfaceComposable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import shapes.BasicShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import screens.ScreenActions;
 
 /**
@@ -74,7 +74,7 @@ public final class TabHeaderContent extends Lambda implements Function2 {
                     } else {
                         // Padded box node that wraps a surface holding the variant-0 content.
                         Modifier modifier = androidx.compose.foundation.layout.LayoutModifiers.padding(ModifierCompanion.INSTANCE, 16, 12);
-                        BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
+                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
                         ComposerImpl nodeComposer = (ComposerImpl) composer;
                         // The key hash is read before the node starts, so the value recorded is
                         // the enclosing group's key.
@@ -108,7 +108,7 @@ public final class TabHeaderContent extends Lambda implements Function2 {
                             ComposeHelpers.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                         }
                         ComposerKt.set(ComposeNodeCompanion.setModifier, materialized, composer);
-                        SurfaceComposable.render(null, BasicShapes.rectangle, AppColors.surface, 0L, 0.0F, 2, null,
+                        SurfaceComposable.surface(null, RectangleShapeKt.getRectangleShape(), AppColors.surface, 0L, 0.0F, 2, null,
                                 ComposableLambdas.create(954258092, new TabHeaderContent(tabsState, callback, 0), composer), composer,
                                 12779520, 89);
                         nodeComposer.end(true);

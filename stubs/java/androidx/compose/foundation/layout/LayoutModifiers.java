@@ -6,5 +6,6 @@ import androidx.compose.ui.Modifier;
 public final class LayoutModifiers {
     private LayoutModifiers() {}
 
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) { return a_2.l(modifier, horizontal, vertical); }
     public static Modifier offset(Modifier modifier, float x, float y) { return a_2.i(modifier, x, y); }
 }
