@@ -197,11 +197,11 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
         Pd.k_2.f(scope, "$this$AnimatedVisibility");
         // The value is read on every call without any change check, so each recomposition passes
         // the current animation value.
-        com.airbnb.lottie.c_2 value = (com.airbnb.lottie.c_2) ((X3.n_2) owner).getValue();
+        com.airbnb.lottie.LottieComposition value = (com.airbnb.lottie.LottieComposition) ((com.airbnb.lottie.compose.LottieCompositionResult) owner).getValue();
         z0.r_2 impl = (z0.r_2) composer;
         // The Y call is balanced by q(false) before the call to F4_2.b.
         impl.Y(1160109831);
-        X3.h_2 callbacks = (X3.h_2) payload;
+        com.airbnb.lottie.compose.LottieAnimationState callbacks = (com.airbnb.lottie.compose.LottieAnimationState) payload;
         boolean changed = impl.g(callbacks);
         Object lambdaValue = impl.N();
         // The completion callback is rebuilt only when callbacks changed or when nothing is stored
@@ -212,7 +212,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
         }
         kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) lambdaValue;
         impl.q(false);
-        app.wizard.ui.F4_2.b(value, onDone, null, false, true, false, 0, false, null, null, false, false, null, 0, false, impl, 24584, 0,
+        app.wizard.ui.StatusItems.LottieAnimation(value, onDone, null, false, true, false, 0, false, null, null, false, false, null, 0, false, impl, 24584, 0,
                 65516);
         return Ad.D_2.a;
     }
@@ -539,7 +539,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             // This closes the first action row. The second row is opened after the SignUpScreensKt
             // divider.
             composerImpl.q(true);
-            SignUpScreensKt.a(null, 0L, composer, 0, 3);
+            SignUpScreensKt.FormDivider(null, 0L, composer, 0, 3);
             androidx.compose.ui.layout.MeasurePolicy rowMeasure2 = d0.r0.b(arrangement, verticalAlignment, composer, 0);
             int compositeKeyHash3 = composerImpl.P;
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl.n();
@@ -1252,7 +1252,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         impl.S();
                     } else {
                         Function1 onAction = (Function1) payload;
-                        OrderDetailsScreensKt.h(0, (OrderDetailsPage) owner, onAction, composer);
+                        OrderDetailsScreensKt.OrderTrackerSection(0, (OrderDetailsPage) owner, onAction, composer);
                     }
                     return Ad.D_2.a;
                 }
