@@ -369,47 +369,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
         ((Number) changedArg).intValue();
         z0.r_2 impl = (z0.r_2) composer;
         impl.Y(759876635);
-        Object stateObj = impl.N();
-        z0.T_2 empty = z0.m_2.a;
-        // The holder is created from payload only on the first call. Later calls ignore a changed
-        // payload.
-        if (stateObj == empty) {
-            stateObj = z0.d_2.H((kotlin.jvm.functions.Function0) payload);
-            impl.i0(stateObj);
-        }
-        z0.X0_2 holder = (z0.X0_2) stateObj;
-        Object brushObj = impl.N();
-        // The animation starts from the holder's colour at the time it is first created and moves
-        // toward o0.z.c. Because of the empty check it is never rebuilt, so a later colour change
-        // does not reset the start point.
-        if (brushObj == empty) {
-            long color = ((S0.c_2) holder.getValue()).a;
-            S0.c_2 from = new S0.c_2(color);
-            long to = o0.z.c;
-            S0.c_2 toValue = new S0.c_2(to);
-            androidx.compose.animation.core.TwoWayConverter spec = o0.z.b;
-            brushObj = new androidx.compose.animation.core.Animatable(from, spec, toValue, 8);
-            impl.i0(brushObj);
-        }
-        androidx.compose.animation.core.Animatable animated = (androidx.compose.animation.core.Animatable) brushObj;
-        kotlin.Unit unit = Ad.D_2.a;
-        boolean changed = impl.i(animated);
-        Object effectObj = impl.N();
-        // The effect is keyed on the animation instance and launched with Unit as its key. It
-        // restarts only if that instance changes, which the empty check above prevents.
-        if (changed || effectObj == empty) {
-            effectObj = new o0.y_2(holder, animated, null);
-            impl.i0(effectObj);
-        }
-        z0.d_2.f((Od.m_2) effectObj, unit, impl);
-        X.m_2 owner2 = animated.c;
-        boolean changedOwner = impl.g(owner2);
-        Object lambdaValue = impl.N();
-        if (changedOwner || lambdaValue == empty) {
-            lambdaValue = new StateValueMapper(owner2, 10);
-            impl.i0(lambdaValue);
-        }
-        kotlin.jvm.functions.Function0 onAnimate = (kotlin.jvm.functions.Function0) lambdaValue;
+        // The colour state is made from payload once; an Animatable of Color follows it (GradientColorAnimation).
+        kotlin.jvm.functions.Function0 onAnimate = GradientColorAnimation.animatedColor((kotlin.jvm.functions.Function0) payload, impl, 0);
         // owner is applied to the animation-driven lambda, and its result becomes the returned
         // modifier.
         androidx.compose.ui.Modifier result = (androidx.compose.ui.Modifier) ((Function1) owner).invoke(onAnimate);
@@ -1296,7 +1257,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     z0.Y_2 state = (z0.Y_2) payload;
                     // The same state feeds both quiz views. Retry uses QuizResultsAction with
                     // selector 4.
-                    QuizResultsScreens.d(state, onRetry, composer, 6);
+                    app.wizard.ui.QuizResultsRetryKt.QuizResultsRetry(state, onRetry, composer, 6);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 16), composer);
                     QuizResultsScreens.ResultsContent(viewModel, state, composer, 56);
                     impl.q(true);
@@ -1316,7 +1277,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     } else {
                         // The first argument is the fixed 72, passed together with the payload and
                         // the view model.
-                        WizardQuizScreens.b(72, (androidx.navigation.NavHostController) payload, (WizardQuizViewModel) owner, composer);
+                        app.wizard.ui.WizardEyeExamScreens.OpticianContactCard(72, (androidx.navigation.NavHostController) payload, (WizardQuizViewModel) owner, composer);
                     }
                     return Ad.D_2.a;
                 }
