@@ -11,7 +11,6 @@ import app.ui.AppColors;
 import app.ui.SpanTextConverter;
 import app.explore.ui.StatusItems;
 import app.explore.ui.PriceText;
-import app.explore.ui.SignUpScreensKt;
 import app.explore.ui.StringResources;
 import app.fenrera.compose.FloatStateGetter;
 import app.fenrera.compose.MultiLambda;
@@ -40,7 +39,7 @@ import app.checkout.compose.CheckoutFlagsLoader;
 import app.wizard.ui.WizardMessagingComposables;
 import app.wizard.ui.QuizResultsScreens;
 import app.wizard.ui.ToolbarToggleRow;
-import app.wizard.ui.WizardQuizScreens;
+import app.wizard.ui.WizardEyeExamScreens;
 import app.fennotec.QuizResultsAction;
 import plp.filter.HtoToggle;
 import plp.filter.ToolbarSelection;
@@ -497,10 +496,10 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             ContactsATCViewModel viewModel;
             z0.Y_2 state;
             StatusItems.StatusItem(new ContactsActionLambda(viewModel = (ContactsATCViewModel) payload, state = (z0.Y_2) owner, 2), StringResources.o(composer, 2132017718), composer, 0);
-            // This closes the first action row. The second row is opened after the SignUpScreensKt
-            // divider.
+            // This closes the first action row. The second row is opened after the form divider (SignUpScreensKt.FormDivider
+            // with its defaults: full width, padding 24/8, 0.4 dp, the divider colour; material3 HorizontalDivider).
             composerImpl.q(true);
-            SignUpScreensKt.FormDivider(null, 0L, composer, 0, 3);
+            v0.x0_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion), 24, 8, 24, 8, 0), 0.4F, AppColors.DIVIDER, composer, 48, 0);
             androidx.compose.ui.layout.MeasurePolicy rowMeasure2 = d0.r0.b(arrangement, verticalAlignment, composer, 0);
             int compositeKeyHash3 = composerImpl.P;
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl.n();
@@ -1277,7 +1276,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     } else {
                         // The first argument is the fixed 72, passed together with the payload and
                         // the view model.
-                        app.wizard.ui.WizardEyeExamScreens.OpticianContactCard(72, (androidx.navigation.NavHostController) payload, (WizardQuizViewModel) owner, composer);
+                        WizardEyeExamScreens.OpticianContactCard(72, (androidx.navigation.NavHostController) payload, (WizardQuizViewModel) owner, composer);
                     }
                     return Ad.D_2.a;
                 }
