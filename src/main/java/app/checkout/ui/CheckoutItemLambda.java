@@ -969,14 +969,10 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         // Until the state holds a response, the sheet body is empty.
                         if (value != null) {
                             OrderCardUiRow row = (OrderCardUiRow) owner;
-                            OrderDetailsViewModel viewModel = row.d;
-                            // The handler refers to takeOrderAction on the row's view model
-                            // through its name and JVM descriptor. That string must stay in step
-                            // with the method signature.
+                            // The row holds no details view model: its order actions go to the row's widget view
+                            // model (RowCallbackLambda kind 7, handleOrderAction), as the row's own cards do.
                             OrderDetailsScreensKt.OrderDetailsContent(value,
-                                    new ToolbarTabClickHandler(1, viewModel, OrderDetailsViewModel.class, "takeOrderAction",
-                                    "takeOrderAction(Lcom/solrevan/app/account/orders/pdp/OrderDetailsAction;)V", 0,
-                                    25), composer, 0);
+                                    new callbacks.RowCallbackLambda(row, 7), composer, 0);
                         }
                     }
                     return Ad.D_2.a;
