@@ -1,7 +1,6 @@
 package app.dormetro
 
 import androidx.lifecycle.viewModelScope
-import app.explore.loadFilterSheetJob
 import com.solrevan.app.common.compose.dormetro.DormeTroFramesGalleryFiltersViewModel
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
@@ -19,7 +18,7 @@ class FiltersButtonAction(
         when (kind) {
             0 -> {
                 val explore = viewModel.selectedFrames.cmsViewModel
-                explore.viewModelScope.launch { loadFilterSheetJob(explore, null) }
+                explore.viewModelScope.launch { TODO("trial") }
             }
             else -> throw IllegalArgumentException("kind $kind")
         }
