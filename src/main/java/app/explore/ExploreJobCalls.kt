@@ -12,6 +12,10 @@ import com.solrevan.wapi.models.PageResponse
 import com.solrevan.wapi.models.ToolbarSearchValues
 import com.solrevan.wapi.models.FloatingWidget
 import app.module.SpecResult
+import plp.filter.PlpFilterToolbarWidget
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // The forms in which the explore jobs call ExploreViewModel, its registry and its service, handed on to what they have.
 
@@ -55,3 +59,20 @@ suspend fun WidgetModuleRegistry.fetchFloatingWidget(): FloatingWidget? = getFlo
 /** The page model built from the loaded specs and the floating widget, in the static form the widget coroutine calls. */
 suspend fun ExploreViewModel.Companion.buildWidgetUiModel(viewModel: ExploreViewModel, specs: SpecResult, widget: FloatingWidget?): ExplorePage =
     viewModel.buildWidgetUiModel(specs, widget)
+
+/**
+ * The filter sheet for the toolbar's filter widget: the listing's service URL and count, the frames flag (a product
+ * listing) and the screen source as the query, launched in the view model's scope as OpenFilterScreenAction.
+ */
+fun ExploreViewModel.openFilterScreenAction(
+    filterWidget: PlpFilterToolbarWidget,
+    serviceUrl: String,
+    startingCount: Int,
+    frames: Boolean,
+    query: String?,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val action = OpenFilterScreenAction(this, filterWidget, serviceUrl, startingCount, frames, query, null)
+        as suspend CoroutineScope.() -> Unit
+    viewModelScope.launch(block = action)
+}

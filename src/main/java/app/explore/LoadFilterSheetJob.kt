@@ -11,14 +11,14 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun loadFilterSheetJob(viewModel: ExploreViewModel, screenSource: String?) {
     viewModel.analyticsManager.trackButton(AnalyticsEvent.FILTER_SHEET)
-    val listingWidget = viewModel.repository.getListingWidget()
+    val listingWidget = viewModel.repository.findListDirector()
     // The listing's service URL is used as the title, empty when there is no listing widget.
     val pageTitle = listingWidget?.serviceUrl.orEmpty()
-    val listingsCount = viewModel.repository.getListingWidget()?.totalCount ?: 0
+    val listingsCount = viewModel.repository.findListDirector()?.numberOfItems ?: 0
     // Any page that is not a contacts listing, including a missing page, counts as a product
     // listing.
     val isProductListing = viewModel.currentPage?.type != PageType.CONTACTS_PLP
-    val filterWidget = viewModel.repository.getFilterWidget()
+    val filterWidget = viewModel.repository.getFilterUiModel()
 
     // The checks above run before this one, so the analytics event is tracked even when this
     // throws.

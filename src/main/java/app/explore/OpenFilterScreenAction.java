@@ -5,14 +5,14 @@ import com.solrevan.app.plp.filter.FilterUiModel;
 
 import java.util.HashMap;
 
-import base.Unit;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.explore.ui.ContentIcon;
 import app.flow4.FlowCoordinator;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import plp.filter.PlpFilterToolbarWidget;
 
 /**
