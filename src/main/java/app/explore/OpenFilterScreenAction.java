@@ -19,7 +19,7 @@ import plp.filter.PlpFilterToolbarWidget;
  * Opens the filter screen, passing the current filter model, both selection sets, the frames flag,
  * the starting count and the query as navigation arguments.
  */
-public final class OpenFilterScreenAction extends SuspendLambda implements Function2 {
+public final class OpenFilterScreenAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
 		public final boolean frames;
 		public final int startingCount;
