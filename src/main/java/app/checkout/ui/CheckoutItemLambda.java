@@ -11,7 +11,6 @@ import app.ui.AppColors;
 import app.ui.SpanTextConverter;
 import app.explore.ui.StatusItems;
 import app.explore.ui.PriceText;
-import app.explore.ui.SignUpScreensKt;
 import app.explore.ui.StringResources;
 import app.fenrera.compose.FloatStateGetter;
 import app.fenrera.compose.MultiLambda;
@@ -40,7 +39,7 @@ import app.checkout.compose.CheckoutFlagsLoader;
 import app.wizard.ui.WizardMessagingComposables;
 import app.wizard.ui.QuizResultsScreens;
 import app.wizard.ui.ToolbarToggleRow;
-import app.wizard.ui.WizardQuizScreens;
+import app.wizard.ui.WizardEyeExamScreens;
 import app.fennotec.QuizResultsAction;
 import plp.filter.HtoToggle;
 import plp.filter.ToolbarSelection;
@@ -369,47 +368,8 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
         ((Number) changedArg).intValue();
         z0.r_2 impl = (z0.r_2) composer;
         impl.Y(759876635);
-        Object stateObj = impl.N();
-        z0.T_2 empty = z0.m_2.a;
-        // The holder is created from payload only on the first call. Later calls ignore a changed
-        // payload.
-        if (stateObj == empty) {
-            stateObj = z0.d_2.H((kotlin.jvm.functions.Function0) payload);
-            impl.i0(stateObj);
-        }
-        z0.X0_2 holder = (z0.X0_2) stateObj;
-        Object brushObj = impl.N();
-        // The animation starts from the holder's colour at the time it is first created and moves
-        // toward o0.z.c. Because of the empty check it is never rebuilt, so a later colour change
-        // does not reset the start point.
-        if (brushObj == empty) {
-            long color = ((S0.c_2) holder.getValue()).a;
-            S0.c_2 from = new S0.c_2(color);
-            long to = o0.z.c;
-            S0.c_2 toValue = new S0.c_2(to);
-            androidx.compose.animation.core.TwoWayConverter spec = o0.z.b;
-            brushObj = new androidx.compose.animation.core.Animatable(from, spec, toValue, 8);
-            impl.i0(brushObj);
-        }
-        androidx.compose.animation.core.Animatable animated = (androidx.compose.animation.core.Animatable) brushObj;
-        kotlin.Unit unit = Ad.D_2.a;
-        boolean changed = impl.i(animated);
-        Object effectObj = impl.N();
-        // The effect is keyed on the animation instance and launched with Unit as its key. It
-        // restarts only if that instance changes, which the empty check above prevents.
-        if (changed || effectObj == empty) {
-            effectObj = new o0.y_2(holder, animated, null);
-            impl.i0(effectObj);
-        }
-        z0.d_2.f((Od.m_2) effectObj, unit, impl);
-        X.m_2 owner2 = animated.c;
-        boolean changedOwner = impl.g(owner2);
-        Object lambdaValue = impl.N();
-        if (changedOwner || lambdaValue == empty) {
-            lambdaValue = new StateValueMapper(owner2, 10);
-            impl.i0(lambdaValue);
-        }
-        kotlin.jvm.functions.Function0 onAnimate = (kotlin.jvm.functions.Function0) lambdaValue;
+        // The colour state is made from payload once; an Animatable of Color follows it (GradientColorAnimation).
+        kotlin.jvm.functions.Function0 onAnimate = GradientColorAnimation.animatedColor((kotlin.jvm.functions.Function0) payload, impl, 0);
         // owner is applied to the animation-driven lambda, and its result becomes the returned
         // modifier.
         androidx.compose.ui.Modifier result = (androidx.compose.ui.Modifier) ((Function1) owner).invoke(onAnimate);
@@ -536,10 +496,10 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
             ContactsATCViewModel viewModel;
             z0.Y_2 state;
             StatusItems.StatusItem(new ContactsActionLambda(viewModel = (ContactsATCViewModel) payload, state = (z0.Y_2) owner, 2), StringResources.o(composer, 2132017718), composer, 0);
-            // This closes the first action row. The second row is opened after the SignUpScreensKt
-            // divider.
+            // This closes the first action row. The second row is opened after the form divider (SignUpScreensKt.FormDivider
+            // with its defaults: full width, padding 24/8, 0.4 dp, the divider colour; material3 HorizontalDivider).
             composerImpl.q(true);
-            SignUpScreensKt.FormDivider(null, 0L, composer, 0, 3);
+            v0.x0_2.d(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion), 24, 8, 24, 8, 0), 0.4F, AppColors.DIVIDER, composer, 48, 0);
             androidx.compose.ui.layout.MeasurePolicy rowMeasure2 = d0.r0.b(arrangement, verticalAlignment, composer, 0);
             int compositeKeyHash3 = composerImpl.P;
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap3 = composerImpl.n();
@@ -1009,14 +969,10 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         // Until the state holds a response, the sheet body is empty.
                         if (value != null) {
                             OrderCardUiRow row = (OrderCardUiRow) owner;
-                            OrderDetailsViewModel viewModel = row.d;
-                            // The handler refers to takeOrderAction on the row's view model
-                            // through its name and JVM descriptor. That string must stay in step
-                            // with the method signature.
+                            // The row holds no details view model: its order actions go to the row's widget view
+                            // model (RowCallbackLambda kind 7, handleOrderAction), as the row's own cards do.
                             OrderDetailsScreensKt.OrderDetailsContent(value,
-                                    new ToolbarTabClickHandler(1, viewModel, OrderDetailsViewModel.class, "takeOrderAction",
-                                    "takeOrderAction(Lcom/solrevan/app/account/orders/pdp/OrderDetailsAction;)V", 0,
-                                    25), composer, 0);
+                                    new callbacks.RowCallbackLambda(row, 7), composer, 0);
                         }
                     }
                     return Ad.D_2.a;
@@ -1296,7 +1252,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     z0.Y_2 state = (z0.Y_2) payload;
                     // The same state feeds both quiz views. Retry uses QuizResultsAction with
                     // selector 4.
-                    QuizResultsScreens.d(state, onRetry, composer, 6);
+                    app.wizard.ui.QuizResultsRetryKt.QuizResultsRetry(state, onRetry, composer, 6);
                     d0.e_2.b(androidx.compose.foundation.layout.c_2.g(companion, 16), composer);
                     QuizResultsScreens.ResultsContent(viewModel, state, composer, 56);
                     impl.q(true);
@@ -1316,7 +1272,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                     } else {
                         // The first argument is the fixed 72, passed together with the payload and
                         // the view model.
-                        WizardQuizScreens.b(72, (androidx.navigation.NavHostController) payload, (WizardQuizViewModel) owner, composer);
+                        WizardEyeExamScreens.OpticianContactCard(72, (androidx.navigation.NavHostController) payload, (WizardQuizViewModel) owner, composer);
                     }
                     return Ad.D_2.a;
                 }
