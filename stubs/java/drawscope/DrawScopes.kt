@@ -12,7 +12,7 @@ object DrawScopes {
     fun drawCircleDefault(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, mask: Int) =
         scope.drawCircle(
             Color(color.toULong()), radius,
-            if (mask and 4 != 0) scope.center else Offset(center),
+            if (mask and 4 != 0) scope.center else Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
             style = if (mask and 16 != 0 || style == null) Fill else style,
         )
 }

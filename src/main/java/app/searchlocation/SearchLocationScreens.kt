@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.LayoutWeightElement
+import layout.LayoutWeights
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,7 +36,7 @@ fun WeightedCtaButton(copy: String?, onClick: () -> Unit, containerColor: Long, 
     val content = Color(contentColor.toULong())
     Button(
         onClick = onClick,
-        modifier = Modifier.then(LayoutWeightElement(1f, true)).padding(16.dp),
+        modifier = Modifier.then(LayoutWeights.element(1f, true)).padding(16.dp),
         colors = ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = content),
         border = BorderStroke(1.dp, content),
     ) {

@@ -2,7 +2,7 @@ package app.wizard.quiz
 
 import android.content.Context
 import android.view.View
-import androidx.compose.foundation.layout.LayoutWeightElement
+import layout.LayoutWeights
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogWindowProvider
@@ -259,7 +259,7 @@ class EyeExamTimeStepLambda private constructor(
                         }
                         // The fill flag is true, so the text column takes all row width left after
                         // the icon.
-                        val weightElement = LayoutWeightElement(s5.h4_2.b(1.0f, Float.MAX_VALUE), true)
+                        val weightElement = LayoutWeights.element(s5.h4_2.b(1.0f, Float.MAX_VALUE), true)
                         val textColumnPolicy = d0.w_2.a(columnArrangement, columnAlignment, composer, 0)
                         val textColumnKeyHash = impl.P
                         val textColumnLocals = impl.n()
