@@ -5,21 +5,21 @@ import com.solrevan.app.plp.filter.FilterUiModel;
 
 import java.util.HashMap;
 
-import base.Unit;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.explore.ui.ContentIcon;
 import app.flow4.FlowCoordinator;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import plp.filter.PlpFilterToolbarWidget;
 
 /**
  * Opens the filter screen, passing the current filter model, both selection sets, the frames flag,
  * the starting count and the query as navigation arguments.
  */
-public final class OpenFilterScreenAction extends SuspendLambda implements Function2 {
+public final class OpenFilterScreenAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
 		public final boolean frames;
 		public final int startingCount;
