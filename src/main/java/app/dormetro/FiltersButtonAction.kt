@@ -1,6 +1,7 @@
 package app.dormetro
 
 import androidx.lifecycle.viewModelScope
+import app.explore.loadFilterSheetJob
 import com.solrevan.app.common.compose.dormetro.DormeTroFramesGalleryFiltersViewModel
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
@@ -18,7 +19,7 @@ class FiltersButtonAction(
         when (kind) {
             0 -> {
                 val explore = viewModel.selectedFrames.cmsViewModel
-                explore.viewModelScope.launch { TODO("trial") }
+                explore.viewModelScope.launch { loadFilterSheetJob(explore, null) }
             }
             else -> throw IllegalArgumentException("kind $kind")
         }
