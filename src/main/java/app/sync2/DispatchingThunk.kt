@@ -14,7 +14,7 @@ import java.util.UUID
 /**
  * Runs one of several small actions on [PLAYER_MODEL_VALUE_KEY], chosen by [PLAYBACK_STATE_VALUE_KEY].
  */
-class DispatchingThunk(val PLAYER_MODEL_VALUE_KEY: Any?, val PLAYBACK_STATE_VALUE_KEY: Int) : () -> Any? {
+class DispatchingThunk(val PLAYER_MODEL_VALUE_KEY: Any?, val PLAYBACK_STATE_VALUE_KEY: Int) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
     /**
      * Each branch casts the receiver to the type its key expects; a key with the wrong receiver
      * type throws ClassCastException. Keys outside 0 to 28 fall through to the final branch.

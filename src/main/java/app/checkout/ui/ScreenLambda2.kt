@@ -142,10 +142,10 @@ class ScreenLambda2 private constructor(
             // Frame and contact PDP pages hide the bottom navigation, and every other successful
             // page shows it. While loading or on error, the bottom navigation is left as it is.
             if (page.isSuccess) {
-                when ((page.data as ExplorePage).pageType) {
+                when (val data = page.data) { is ExplorePage -> data.pageType; is com.solrevan.wapi.models.PageResponse -> data.type; else -> null }.let { when (it) {
                     PageType.FRAMES_PDP, PageType.CONTACTS_PDP -> host.hideBottomNav()
                     else -> host.showBottomNav()
-                }
+                } }
             }
             val director = host.director as ExploreViewModel
             val action = capturedField2 as ExploreAction?
