@@ -56,8 +56,6 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> barcodeViewModelProvider;
     // part: main
     public final Provider<ViewModel> appFlagDevSettingsViewModelProvider;
-    // part: explore (the knot's home screen)
-    public final Provider<ViewModel> exploreViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -120,20 +118,6 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         this.appFlagDevSettingsViewModelProvider = () -> new com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsViewModel(
                 dependencyContainer.appFlagsProvider.get(), new com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage(dependencyContainer.application),
                 app.config2.RowMarkerImpl.instance);
-        // part: explore
-        this.exploreViewModelProvider = () -> {
-            DependencyContainer c = dependencyContainer;
-            return new com.solrevan.app.explore.ExploreViewModel(c.wapiServiceProvider.get(),
-                    new app.explore.listing.CatalogResultParser(c.wapiServiceProvider.get()), c.sessionManagerProvider.get(),
-                    api.MoshiProvider.get(), new app.vto.settings.VtoSettingsRepository(c.sharedPreferencesProvider.get()),
-                    c.favoritesManagerProvider.get(), c.application, c.opexEventManagerProvider.get(), c.cartRepositoryProvider.get(),
-                    c.appFlagsProvider.get(), c.analyticsTrackerProvider.get(), c.analyticsConfigProvider.get(),
-                    c.notificationPromptProvider.get(), new MobileUrlBuilder(),
-                    new app.orders.ui.OrderProcessor(c.application, c.opexEventManagerProvider.get(), c.contactsPromotionsProvider.get(),
-                            c.insuranceRepositoryProvider.get()),
-                    new OrderRepositoryHolder(c.wapiServiceProvider.get()), new app.network.StoreSearchService(c.wapiServiceProvider.get()),
-                    new app.tooltip.TooltipPreferences(c.sharedPreferencesProvider.get()), c.authManagerProvider.get(), null);
-        };
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
@@ -161,8 +145,6 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(com.solrevan.app.barcodescanner.BarcodeViewModel.class, Boolean.TRUE);
         // part: main
         keys.put(com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsViewModel.class, Boolean.TRUE);
-        // part: explore
-        keys.put(com.solrevan.app.explore.ExploreViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -191,8 +173,6 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(com.solrevan.app.barcodescanner.BarcodeViewModel.class, barcodeViewModelProvider);
         // part: main
         map.put(com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsViewModel.class, appFlagDevSettingsViewModelProvider);
-        // part: explore
-        map.put(com.solrevan.app.explore.ExploreViewModel.class, exploreViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 
