@@ -1,9 +1,6 @@
 package Ff;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -24,21 +21,6 @@ public class j_2 extends FunctionReferenceImpl implements Od.m_2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        for (Method method : ownerClass.getMethods()) {
-            if (method.getName().equals(getName()) && method.getParameterCount() == 2) {
-                try {
-                    Object result = method.invoke(getBoundReceiver(), first, second);
-                    return method.getReturnType() == void.class ? Unit.INSTANCE : result;
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                } catch (InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-                    if (cause instanceof Error) throw (Error) cause;
-                    throw new IllegalStateException(cause);
-                }
-            }
-        }
-        throw new IllegalStateException("No member " + getName() + " on " + ownerClass.getName());
+        return app.flow.transform.ToolbarTabClickHandler.invokeBound(this, ownerClass, first, second);
     }
 }

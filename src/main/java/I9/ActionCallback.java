@@ -1,8 +1,5 @@
 package I9;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -23,21 +20,6 @@ public class ActionCallback extends FunctionReferenceImpl implements Function0 {
 
     @Override
     public final Object invoke() {
-        for (Method method : ownerClass.getMethods()) {
-            if (method.getName().equals(getName()) && method.getParameterCount() == 0) {
-                try {
-                    Object result = method.invoke(getBoundReceiver());
-                    return method.getReturnType() == void.class ? Unit.INSTANCE : result;
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                } catch (InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-                    if (cause instanceof Error) throw (Error) cause;
-                    throw new IllegalStateException(cause);
-                }
-            }
-        }
-        throw new IllegalStateException("No member " + getName() + " on " + ownerClass.getName());
+        return app.flow.transform.ToolbarTabClickHandler.invokeBound(this, ownerClass);
     }
 }

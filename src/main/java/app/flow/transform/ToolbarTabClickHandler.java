@@ -25,10 +25,19 @@ public class ToolbarTabClickHandler extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Object invoke(Object argument) {
-        for (Method method : ownerClass.getMethods()) {
-            if (method.getName().equals(getName()) && method.getParameterCount() == 1) {
+        return invokeBound(this, ownerClass, argument);
+    }
+
+    /**
+     * Calls the member a bound function reference names on its receiver with [args] (the member of [owner] with that
+     * name and arity); a void member answers Unit. The function-reference classes of the decompiled screens share it
+     * (one, two or no arguments).
+     */
+    public static Object invokeBound(FunctionReferenceImpl reference, Class<?> owner, Object... args) {
+        for (Method method : owner.getMethods()) {
+            if (method.getName().equals(reference.getName()) && method.getParameterCount() == args.length) {
                 try {
-                    Object result = method.invoke(getBoundReceiver(), argument);
+                    Object result = method.invoke(reference.getBoundReceiver(), args);
                     return method.getReturnType() == void.class ? Unit.INSTANCE : result;
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
@@ -40,6 +49,6 @@ public class ToolbarTabClickHandler extends FunctionReferenceImpl implements Fun
                 }
             }
         }
-        throw new IllegalStateException("No member " + getName() + " on " + ownerClass.getName());
+        throw new IllegalStateException("No member " + reference.getName() + " on " + owner.getName());
     }
 }
